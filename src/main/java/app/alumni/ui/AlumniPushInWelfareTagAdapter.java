@@ -1,0 +1,35 @@
+package app.alumni.ui;
+
+import android.view.View;
+
+import com.taltevan.base.widget.RTextView;
+import com.dalsato.eduol.R;
+import com.dalsato.eduol.bean.find.JobPositionInfo;
+import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniPushInActivity;
+import com.zhy.view.flowlayout.FlowLayout;
+
+import java.util.List;
+
+import app.util.AppUtils;
+
+/**
+ * Builds one text tag per welfare entry for a push-in list row, inflated with the row adapter's
+ * context.
+ */
+public class AlumniPushInWelfareTagAdapter extends h.c0.a.a.a {
+    public final AlumniPushInActivity.PushInAdapter owner;
+
+    public AlumniPushInWelfareTagAdapter(AlumniPushInActivity.PushInAdapter owner, List tags) {
+        super(tags);
+        this.owner = owner;
+    }
+
+    @Override
+    public View a(FlowLayout parent, int position, Object o) {
+        // Each item must be a WelfareInfo; any other type throws ClassCastException.
+        JobPositionInfo.WelfareInfo bean = (JobPositionInfo.WelfareInfo) o;
+        RTextView textView = (RTextView) AppUtils.inflateView(this.owner.s, R.layout.item_text, null, R.id.tv_item_text);
+        textView.setText(bean.getWelfareName());
+        return textView;
+    }
+}

@@ -1,0 +1,25 @@
+package app.alumni.ui;
+
+import android.view.View;
+
+import app.network.api.CommonUtils;
+import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniSchoolRecruitmentActivity;
+
+import h.e.a.a.a.h_2;
+
+public final class AlumniSchoolRecruitmentItemClickListener implements h_2.c_2 {
+    public final AlumniSchoolRecruitmentActivity activity;
+
+    public AlumniSchoolRecruitmentItemClickListener(AlumniSchoolRecruitmentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(h_2 baseQuickAdapter, View view, int position) {
+        // The job detail opens only when isFastClick returns false. The whole job list and the
+        // tapped position are passed.
+        if (!CommonUtils.isFastClick()) {
+            CommonUtils.openJobDetail(this.activity.jobAdapter.v, position);
+        }
+    }
+}

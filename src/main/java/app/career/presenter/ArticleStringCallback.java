@@ -1,0 +1,25 @@
+package app.career.presenter;
+
+import app.net.BaseSubscriber;
+
+/**
+ * Routes the same way as CourseStringCallback: the error message, code and flag all reach
+ * showRequestError.
+ */
+public class ArticleStringCallback extends BaseSubscriber<String> {
+    public final CareerPresenter presenter;
+
+    public ArticleStringCallback(CareerPresenter careerPresenter) {
+        this.presenter = careerPresenter;
+    }
+
+    @Override
+    public void showError(String str, int i2, boolean z) {
+        this.presenter.view.showRequestError(str, i2, z);
+    }
+
+    @Override
+    public void handleData(String str) {
+        this.presenter.view.showRequestResult(str);
+    }
+}

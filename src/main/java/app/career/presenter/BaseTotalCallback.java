@@ -1,0 +1,30 @@
+package app.career.presenter;
+
+import app.circle.view.FindMineView;
+import app.net.BaseSubscriber;
+import com.taltevan.base.http.yzb.BaseTotalResponse;
+
+public class BaseTotalCallback extends BaseSubscriber<BaseTotalResponse> {
+    public final FindPresenter presenter;
+
+    public BaseTotalCallback(FindPresenter findPresenter) {
+        this.presenter = findPresenter;
+    }
+
+    /**
+     * The flag is dropped because showFansStatus takes only message and code.
+     */
+    @Override // app.net.BaseSubscriber
+    public void showError(String str, int code, boolean flag) {
+        this.presenter.view.showFansStatus(str, code);
+    }
+
+    /**
+     * The view must be a FindMineView or the cast throws ClassCastException. Only getRows() is
+     * passed on.
+     */
+    @Override
+    public void handleData(BaseTotalResponse baseTotalResponse) {
+        ((FindMineView) this.presenter.view).showCommentList(baseTotalResponse.getRows());
+    }
+}

@@ -1,0 +1,26 @@
+package app.career.presenter;
+
+import app.net.BaseSubscriber;
+import com.dalsato.eduol.bean.mine.BlockCompaniesBean;
+
+/**
+ * Blocked companies go to showBlockCompanies. Errors go to showFollowResult with message, code and
+ * flag.
+ */
+public class BlockCompaniesCallback extends BaseSubscriber<BlockCompaniesBean> {
+    public final FindPresenter presenter;
+
+    public BlockCompaniesCallback(FindPresenter findPresenter) {
+        this.presenter = findPresenter;
+    }
+
+    @Override // app.net.BaseSubscriber
+    public void showError(String str, int code, boolean flag) {
+        this.presenter.view.showFollowResult(str, code, flag);
+    }
+
+    @Override
+    public void handleData(BlockCompaniesBean blockCompaniesBean) {
+        this.presenter.view.showBlockCompanies(blockCompaniesBean);
+    }
+}

@@ -1,0 +1,417 @@
+package app.career.presenter;
+
+import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
+import com.dalsato.eduol.bean.find.JobPositionInfo;
+import com.dalsato.eduol.bean.find.JobPositionPage;
+import com.dalsato.eduol.bean.home.PostTotalBean;
+import com.dalsato.eduol.bean.home.RPODetaisBean;
+import com.dalsato.eduol.bean.mine.ImageUploadBean;
+import com.dalsato.eduol.bean.mine.MakeTaskBean;
+import com.dalsato.eduol.bean.mine.ResumeInfoBean;
+
+import app.base.common.mvp.BasePresenter;
+import app.net.BaseSubscriber;
+import app.client.core.api.ApiClient;
+import app.client.core.ui.career.job.model.CareerModel;
+import app.circle.view.PostView;
+import i.a.e_2;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Each public method sends one request through ApiClient's service and reports only through
+ * PostView: one view method for data, a different one for errors. Nothing is returned to the
+ * caller.
+ */
+public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
+
+    /**
+     * A new CareerModel is passed on every construction. Each request method below checks model
+     * before doing anything else.
+     */
+    public CareerPresenter(PostView view) {
+        attachView(view, new CareerModel());
+    }
+
+    public void loadPostTotal(Map<String, Object> params) {
+        // Throws NullPointerException before any request is built when model is null, so no
+        // callback runs in that case.
+        Objects.requireNonNull(model);
+        // The params map goes to getPostTotal as given. Neither a null nor an empty map is
+        // rejected here.
+        e_2<PostTotalBean> observable = ApiClient.getService().getPostTotal(params)
+                .b(YzbRxSchedulerHepler.handleResult());
+
+        // A PostTotalBean goes to onPostSummaryLoaded. Every failure goes to onBookmarksLoaded
+        // with message, code and the network-error flag.
+        BaseSubscriber<PostTotalBean> subscriber = new BaseSubscriber<PostTotalBean>() {
+            @Override
+            public void handleData(PostTotalBean obj) {
+                view.onPostSummaryLoaded(obj);
+            }
+
+            @Override
+            public void showError(String message, int code, boolean isNetWorkError) {
+                view.onBookmarksLoaded(message, code, isNetWorkError);
+            }
+        };
+        observable.a(subscriber);
+        // The subscriber is given to both the request and addDisposable. Each call makes a new
+        // one, and nothing here cancels a request from an earlier call, so repeated calls can
+        // deliver results more than once.
+        addDisposable(subscriber);
+    }
+
+    public void saveResume(Map<String, Object> params) {
+        Objects.requireNonNull(model);
+        e_2<String> observable = ApiClient.getService().saveResume(params)
+                .b(YzbRxSchedulerHepler.handleResult());
+
+        // A string result goes to onFollowed, and errors go to onRecommendationsLoaded.
+        BaseSubscriber<String> subscriber = new BaseSubscriber<String>() {
+            @Override
+            public void handleData(String obj) {
+                view.onFollowed(obj);
+            }
+
+            @Override
+            public void showError(String message, int code, boolean isNetWorkError) {
+                view.onRecommendationsLoaded(message, code, isNetWorkError);
+            }
+        };
+        observable.a(subscriber);
+        addDisposable(subscriber);
+    }
+
+    public void submitFeedback(Map<String, Object> params) {
+        Objects.requireNonNull(model);
+        e_2<String> observable = ApiClient.getService().submitFeedback(params)
+                .b(YzbRxSchedulerHepler.handleResult());
+
+        // A string result goes to onUnfollowed, and errors go to onPollsLoaded.
+        BaseSubscriber<String> subscriber = new BaseSubscriber<String>() {
+            @Override
+            public void handleData(String obj) {
+                view.onUnfollowed(obj);
+            }
+
+            @Override
+            public void showError(String message, int code, boolean isNetWorkError) {
+                view.onPollsLoaded(message, code, isNetWorkError);
+            }
+        };
+        observable.a(subscriber);
+        addDisposable(subscriber);
+    }
+
+    public void loadJobTypes() {
+        Objects.requireNonNull(model);
+        // Takes no input. The raw List is passed to onCredentialTreeLoaded without any check of
+        // its element type.
+        e_2<List> observable = ApiClient.getService().getJobTypes()
+                .b(YzbRxSchedulerHepler.handleResult());
+
+        BaseSubscriber<List> subscriber = new BaseSubscriber<List>() {
+            @Override
+            public void handleData(List obj) {
+                view.onCredentialTreeLoaded(obj);
+            }
+
+            @Override
+            public void showError(String message, int code, boolean isNetWorkError) {
+                view.onOffersLoaded(message, code, isNetWorkError);
+            }
+        };
+        observable.a(subscriber);
+        addDisposable(subscriber);
+    }
+
+    public void loadHotJobs() {
+        Objects.requireNonNull(model);
+        e_2<List> observable = ApiClient.getService().getHotJobs()
+                .b(YzbRxSchedulerHepler.handleResult());
+
+        // Raw List results reach onIndustryTypesLoaded, and errors reach onCirclesLoaded.
+        BaseSubscriber<List> subscriber = new BaseSubscriber<List>() {
+            @Override
+            public void handleData(List obj) {
+                view.onIndustryTypesLoaded(obj);
+            }
+
+            @Override
+            public void showError(String message, int code, boolean isNetWorkError) {
+                view.onCirclesLoaded(message, code, isNetWorkError);
+            }
+        };
+        observable.a(subscriber);
+        addDisposable(subscriber);
+    }
+
+    /**
+     * The content string is passed to getCompanyDetail unchecked. The string reply goes to
+     * onPostRemoved and errors go to onTopicsLoaded.
+     */
+    public void loadCompanyDetail(String content) {
+        Objects.requireNonNull(model);
+        e_2<String> observable = ApiClient.getService().getCompanyDetail(content)
+                .b(YzbRxSchedulerHepler.handleResult());
+
+        BaseSubscriber<String> subscriber = new BaseSubscriber<String>() {
+            @Override
+            public void handleData(String obj) {
+                view.onPostRemoved(obj);
+            }
+
+            @Override
+            public void showError(String message, int code, boolean isNetWorkError) {
+                view.onTopicsLoaded(message, code, isNetWorkError);
+            }
+        };
+        observable.a(subscriber);
+        addDisposable(subscriber);
+    }
+
+    /**
+     * The page number is sent as given, with no range check, so zero or negative values reach the
+     * service.
+     */
+    public void loadJobList(int page) {
+        Objects.requireNonNull(model);
+        e_2<List> observable = ApiClient.getService().getJobList(page)
+                .b(YzbRxSchedulerHepler.handleResult());
+
+        BaseSubscriber<List> subscriber = new BaseSubscriber<List>() {
+            @Override
+            public void handleData(List obj) {
+                view.onPositionsLoaded(obj);
+            }
+
+            @Override
+            public void showError(String message, int code, boolean isNetWorkError) {
+                view.onHistoryLoaded(message, code, isNetWorkError);
+            }
+        };
+        observable.a(subscriber);
+        addDisposable(subscriber);
+    }
+
+    public void uploadImage(Map<String, Object> content) {
+        Objects.requireNonNull(model);
+        e_2<ImageUploadBean> observable = ApiClient.getService().uploadImage(content)
+                .b(YzbRxSchedulerHepler.handleResult());
+
+        // An ImageUploadBean goes to onImageUploaded, and upload errors go to onAwardsLoaded.
+        BaseSubscriber<ImageUploadBean> subscriber = new BaseSubscriber<ImageUploadBean>() {
+            @Override
+            public void handleData(ImageUploadBean obj) {
+                view.onImageUploaded(obj);
+            }
+
+            @Override
+            public void showError(String message, int code, boolean isNetWorkError) {
+                view.onAwardsLoaded(message, code, isNetWorkError);
+            }
+        };
+        observable.a(subscriber);
+        addDisposable(subscriber);
+    }
+
+    public void loadRpoDetail(String content) {
+        Objects.requireNonNull(model);
+        e_2<RPODetaisBean> observable = ApiClient.getService().getRpoDetail(content)
+                .b(YzbRxSchedulerHepler.handleResult());
+
+        // An RPODetaisBean goes to onRpoDetailLoaded, and errors go to onInterviewsLoaded.
+        BaseSubscriber<RPODetaisBean> subscriber = new BaseSubscriber<RPODetaisBean>() {
+            @Override
+            public void handleData(RPODetaisBean obj) {
+                view.onRpoDetailLoaded(obj);
+            }
+
+            @Override
+            public void showError(String message, int code, boolean isNetWorkError) {
+                view.onInterviewsLoaded(message, code, isNetWorkError);
+            }
+        };
+        observable.a(subscriber);
+        addDisposable(subscriber);
+    }
+
+    public void loadFans(Map<String, Object> params) {
+        Objects.requireNonNull(model);
+        e_2<List> observable = ApiClient.getService().getFans(params)
+                .b(YzbRxSchedulerHepler.handleResult());
+
+        // Raw List results reach onRpoListLoaded, and errors go to onLabelsPageLoaded.
+        BaseSubscriber<List> subscriber = new BaseSubscriber<List>() {
+            @Override
+            public void handleData(List obj) {
+                view.onRpoListLoaded(obj);
+            }
+
+            @Override
+            public void showError(String message, int code, boolean isNetWorkError) {
+                view.onLabelsPageLoaded(message, code, isNetWorkError);
+            }
+        };
+        observable.a(subscriber);
+        addDisposable(subscriber);
+    }
+
+    public void loadSchoolList(int content) {
+        Objects.requireNonNull(model);
+        e_2<List> observable = ApiClient.getService().getSchoolList(content)
+                .b(YzbRxSchedulerHepler.handleResult());
+
+        BaseSubscriber<List> subscriber = new BaseSubscriber<List>() {
+            @Override
+            public void handleData(List obj) {
+                view.onFiltersLoaded(obj);
+            }
+
+            @Override
+            public void showError(String message, int code, boolean isNetWorkError) {
+                // onCountLoaded takes only message and code, so the network-error flag is dropped
+                // for this request.
+                view.onCountLoaded(message, code);
+            }
+        };
+        observable.a(subscriber);
+        addDisposable(subscriber);
+    }
+
+    /**
+     * Both values are boxed Integers passed on as given, and null is not rejected here.
+     */
+    public void loadJobPosition(Integer content, Integer id) {
+        Objects.requireNonNull(model);
+        e_2<JobPositionInfo> observable = ApiClient.getService().getJobPosition(content, id)
+                .b(YzbRxSchedulerHepler.handleResult());
+
+        // A JobPositionInfo goes to onJobLoaded, and errors go to onJobsLoaded.
+        BaseSubscriber<JobPositionInfo> subscriber = new BaseSubscriber<JobPositionInfo>() {
+            @Override
+            public void handleData(JobPositionInfo obj) {
+                view.onJobLoaded(obj);
+            }
+
+            @Override
+            public void showError(String message, int code, boolean isNetWorkError) {
+                view.onJobsLoaded(message, code, isNetWorkError);
+            }
+        };
+        observable.a(subscriber);
+        addDisposable(subscriber);
+    }
+
+    public void loadCities() {
+        Objects.requireNonNull(model);
+        e_2<List> observable = ApiClient.getService().getCities()
+                .b(YzbRxSchedulerHepler.handleResult());
+
+        // Raw List results go to onProvincesLoaded, and errors go to onSearchLoaded.
+        BaseSubscriber<List> subscriber = new BaseSubscriber<List>() {
+            @Override
+            public void handleData(List obj) {
+                view.onProvincesLoaded(obj);
+            }
+
+            @Override
+            public void showError(String message, int code, boolean isNetWorkError) {
+                view.onSearchLoaded(message, code, isNetWorkError);
+            }
+        };
+        observable.a(subscriber);
+        addDisposable(subscriber);
+    }
+
+    public void loadResumeInfo(int content) {
+        Objects.requireNonNull(model);
+        e_2<ResumeInfoBean> observable = ApiClient.getService().getResumeInfo(content)
+                .b(YzbRxSchedulerHepler.handleResult());
+
+        BaseSubscriber<ResumeInfoBean> subscriber = new BaseSubscriber<ResumeInfoBean>() {
+            @Override
+            public void handleData(ResumeInfoBean obj) {
+                view.onResumeLoaded(obj);
+            }
+
+            @Override
+            public void showError(String message, int code, boolean isNetWorkError) {
+                // onStatusChanged receives only message and code. isNetWorkError is not passed on.
+                view.onStatusChanged(message, code);
+            }
+        };
+        observable.a(subscriber);
+        addDisposable(subscriber);
+    }
+
+    public void loadMakeTask(int content) {
+        Objects.requireNonNull(model);
+        e_2<MakeTaskBean> observable = ApiClient.getService().getMakeTask(content)
+                .b(YzbRxSchedulerHepler.handleResult());
+
+        // A MakeTaskBean goes to onTaskCompleted, and errors go to onCompaniesLoaded.
+        BaseSubscriber<MakeTaskBean> subscriber = new BaseSubscriber<MakeTaskBean>() {
+            @Override
+            public void handleData(MakeTaskBean obj) {
+                view.onTaskCompleted(obj);
+            }
+
+            @Override
+            public void showError(String message, int code, boolean isNetWorkError) {
+                view.onCompaniesLoaded(message, code, isNetWorkError);
+            }
+        };
+        observable.a(subscriber);
+        addDisposable(subscriber);
+    }
+
+    /**
+     * Unlike the other map-based requests, this one takes Map<String, String>, so every value must
+     * already be a string.
+     */
+    public void saveProfile(Map<String, String> params) {
+        Objects.requireNonNull(model);
+        e_2<String> observable = ApiClient.getService().saveProfile(params)
+                .b(YzbRxSchedulerHepler.handleResult());
+
+        BaseSubscriber<String> subscriber = new BaseSubscriber<String>() {
+            @Override
+            public void handleData(String obj) {
+                // A string reply goes to onHistoryCleared, and errors go to onRecordsLoaded.
+                view.onHistoryCleared(obj);
+            }
+
+            @Override
+            public void showError(String message, int code, boolean isNetWorkError) {
+                view.onRecordsLoaded(message, code, isNetWorkError);
+            }
+        };
+        observable.a(subscriber);
+        addDisposable(subscriber);
+    }
+
+    public void loadJobPage(Map<String, Object> params) {
+        Objects.requireNonNull(model);
+        e_2<JobPositionPage> observable = ApiClient.getService().getJobPage(params)
+                .b(YzbRxSchedulerHepler.handleResult());
+
+        // A JobPositionPage goes to onJobPageRefreshed, and errors go to onOffersPageLoaded.
+        BaseSubscriber<JobPositionPage> subscriber = new BaseSubscriber<JobPositionPage>() {
+            @Override
+            public void handleData(JobPositionPage obj) {
+                view.onJobPageRefreshed(obj);
+            }
+
+            @Override
+            public void showError(String message, int code, boolean isNetWorkError) {
+                view.onOffersPageLoaded(message, code, isNetWorkError);
+            }
+        };
+        observable.a(subscriber);
+        addDisposable(subscriber);
+    }
+}

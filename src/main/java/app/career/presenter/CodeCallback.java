@@ -1,0 +1,24 @@
+package app.career.presenter;
+
+import app.net.BaseSubscriber;
+
+public class CodeCallback extends BaseSubscriber<String> {
+    public final VideoPresenter presenter;
+
+    public CodeCallback(VideoPresenter videoPresenter) {
+        this.presenter = videoPresenter;
+    }
+
+    /**
+     * Errors are reported through showCodeResult without the flag; results go to showCodeInfo.
+     */
+    @Override // app.net.BaseSubscriber
+    public void showError(String str, int code, boolean flag) {
+        this.presenter.view.showCodeResult(str, code);
+    }
+
+    @Override
+    public void handleData(String str) {
+        this.presenter.view.showCodeInfo(str);
+    }
+}

@@ -1,0 +1,39 @@
+package app.career.presenter;
+
+import app.personal.data.api.ResumeInfoApi;
+import app.circle.view.ResumeView2;
+import app.mvp.BasePresenter;
+import app.net.BaseSubscriber;
+import app.network.api.CommonUtils;
+import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
+
+/**
+ * Sends course search results to a ResumeView2, with ResumeInfoApi as its model.
+ */
+public class CourseSearchPresenter extends BasePresenter<ResumeInfoApi, ResumeView2> {
+
+	public CourseSearchPresenter(ResumeView2 view) {
+		super();
+		attach(view, new ResumeInfoApi());
+	}
+
+	public void loadCourseSearch(int orderStatus,String name) {
+		i.a.e_2 observable = CommonUtils.getPersonalApi().searchCourse(orderStatus, name)
+				.b(YzbRxSchedulerHepler.handleResult());
+		BaseSubscriber subscriber = new BaseSubscriber() {
+			@Override
+			public void showError(String msg, int errorCode, boolean isNetError) {
+				view.showResumeError(msg, errorCode);
+			}
+
+			@Override
+			public void handleData(Object o) {
+				// Only a String result is accepted; any other type throws ClassCastException here.
+				String status = (String) o;
+				view.showResumeStatus(status);
+			}
+		};
+		observable.a(subscriber);
+		addSubscriber(subscriber);
+	}
+}

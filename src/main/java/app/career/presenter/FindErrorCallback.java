@@ -1,0 +1,25 @@
+package app.career.presenter;
+
+import app.net.BaseSubscriber;
+
+/**
+ * Errors go to showDeleteStatus and replies go to showExpertStatus. Only the message and code are
+ * forwarded, and the flag is dropped.
+ */
+public class FindErrorCallback extends BaseSubscriber<String> {
+    public final CompanyPresenter presenter;
+
+    public FindErrorCallback(CompanyPresenter companyPresenter) {
+        this.presenter = companyPresenter;
+    }
+
+    @Override
+    public void showError(String str, int i2, boolean z) {
+        this.presenter.view.showDeleteStatus(str, i2);
+    }
+
+    @Override
+    public void handleData(String str) {
+        this.presenter.view.showExpertStatus(str);
+    }
+}

@@ -1,0 +1,28 @@
+package app.career.presenter;
+
+import app.circle.view.CircleView;
+import app.net.BaseSubscriber;
+
+import java.util.List;
+
+/**
+ * Subscriber for TestBankPresenter. The list goes to showCourseCircles unchanged. Errors reach
+ * showRefreshResult without the boolean flag.
+ */
+public class ItemListCallback extends BaseSubscriber<List> {
+    public final TestBankPresenter presenter;
+
+    public ItemListCallback(TestBankPresenter testBankPresenter) {
+        this.presenter = testBankPresenter;
+    }
+
+    @Override
+    public void showError(String str, int i2, boolean z) {
+        this.presenter.view.showRefreshResult(str, i2);
+    }
+
+    @Override
+    public void handleData(List list) {
+        ((CircleView) this.presenter.view).showCourseCircles(list);
+    }
+}

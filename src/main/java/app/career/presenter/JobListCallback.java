@@ -1,0 +1,27 @@
+package app.career.presenter;
+
+import app.circle.view.PostView;
+import app.net.BaseSubscriber;
+import java.util.List;
+
+public class JobListCallback extends BaseSubscriber<List> {
+    public final CareerPresenter presenter;
+
+    public JobListCallback(CareerPresenter careerPresenter) {
+        this.presenter = careerPresenter;
+    }
+
+    @Override // app.net.BaseSubscriber
+    public void showError(String str, int code, boolean flag) {
+        this.presenter.view.onRecordsLoaded(str, code, flag);
+    }
+
+    /**
+     * The view must implement PostView or this cast throws ClassCastException. The list itself is
+     * passed straight through.
+     */
+    @Override
+    public void handleData(List list) {
+        ((PostView) this.presenter.view).onRefinementsLoaded(list);
+    }
+}

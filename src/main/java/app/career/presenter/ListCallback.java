@@ -1,0 +1,28 @@
+package app.career.presenter;
+
+import app.circle.view.CircleView;
+import app.net.BaseSubscriber;
+
+import java.util.List;
+
+/**
+ * Subscriber for TestBankPresenter. The list goes to showOrderList unchanged. Errors pass only the
+ * message and code, and the flag is dropped.
+ */
+public class ListCallback extends BaseSubscriber<List> {
+    public final TestBankPresenter presenter;
+
+    public ListCallback(TestBankPresenter testBankPresenter) {
+        this.presenter = testBankPresenter;
+    }
+
+    @Override
+    public void showError(String str, int i2, boolean z) {
+        this.presenter.view.showCommentResult(str, i2);
+    }
+
+    @Override
+    public void handleData(List list) {
+        ((CircleView) this.presenter.view).showOrderList(list);
+    }
+}

@@ -1,0 +1,27 @@
+package app.career.presenter;
+
+import app.circle.view.FindMineView;
+import app.net.BaseSubscriber;
+import java.util.List;
+
+public class ListResultCallback extends BaseSubscriber<List> {
+    public final FindPresenter presenter;
+
+    public ListResultCallback(FindPresenter findPresenter) {
+        this.presenter = findPresenter;
+    }
+
+    @Override // app.net.BaseSubscriber
+    public void showError(String str, int code, boolean flag) {
+        this.presenter.view.showFansStatus(str, code);
+    }
+
+    /**
+     * The view must be a FindMineView or the cast throws. On error, the flag is dropped for
+     * showFansStatus.
+     */
+    @Override
+    public void handleData(List list) {
+        ((FindMineView) this.presenter.view).showMaterialList(list);
+    }
+}

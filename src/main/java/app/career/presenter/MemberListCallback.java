@@ -1,0 +1,29 @@
+package app.career.presenter;
+
+import app.circle.view.CircleView;
+import app.net.BaseSubscriber;
+import java.util.List;
+
+public class MemberListCallback extends BaseSubscriber<List> {
+    public final TestBankPresenter presenter;
+
+    public MemberListCallback(TestBankPresenter testBankPresenter) {
+        this.presenter = testBankPresenter;
+    }
+
+    /**
+     * The flag is not forwarded, since showLikeStatus takes only message and code.
+     */
+    @Override // app.net.BaseSubscriber
+    public void showError(String str, int code, boolean flag) {
+        this.presenter.view.showLikeStatus(str, code);
+    }
+
+    /**
+     * The view must be a CircleView or the cast throws.
+     */
+    @Override
+    public void handleData(List list) {
+        ((CircleView) this.presenter.view).showQuestionSearchResults(list);
+    }
+}

@@ -1,0 +1,24 @@
+package app.career.presenter;
+
+import app.net.BaseSubscriber;
+
+public class MessageCallback extends BaseSubscriber<String> {
+    public final TestBankPresenter presenter;
+
+    public MessageCallback(TestBankPresenter testBankPresenter) {
+        this.presenter = testBankPresenter;
+    }
+
+    /**
+     * showFollowStatus gets no flag; the string result is sent to showStringResult.
+     */
+    @Override // app.net.BaseSubscriber
+    public void showError(String str, int code, boolean flag) {
+        this.presenter.view.showFollowStatus(str, code);
+    }
+
+    @Override
+    public void handleData(String str) {
+        this.presenter.view.showStringResult(str);
+    }
+}

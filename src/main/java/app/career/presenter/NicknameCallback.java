@@ -1,0 +1,24 @@
+package app.career.presenter;
+
+import app.net.BaseSubscriber;
+
+/**
+ * Errors go to showPinResult with the flag; the string result goes to showRemoveStatus.
+ */
+public class NicknameCallback extends BaseSubscriber<String> {
+    public final ContactPresenter presenter;
+
+    public NicknameCallback(ContactPresenter contactPresenter) {
+        this.presenter = contactPresenter;
+    }
+
+    @Override // app.net.BaseSubscriber
+    public void showError(String str, int code, boolean flag) {
+        this.presenter.view.showPinResult(str, code, flag);
+    }
+
+    @Override
+    public void handleData(String str) {
+        this.presenter.view.showRemoveStatus(str);
+    }
+}

@@ -1,0 +1,21 @@
+package app.career.presenter;
+
+import app.net.BaseSubscriber;
+
+public class NoticeCallback extends BaseSubscriber<String> {
+    public final FindPresenter presenter;
+
+    public NoticeCallback(FindPresenter findPresenter) {
+        this.presenter = findPresenter;
+    }
+
+    @Override // app.net.BaseSubscriber
+    public void showError(String str, int code, boolean flag) {
+        this.presenter.view.showSearchResult(str, code);
+    }
+
+    @Override
+    public void handleData(String str) {
+        this.presenter.view.showHideStatus(str);
+    }
+}

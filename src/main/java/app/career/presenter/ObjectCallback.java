@@ -1,0 +1,25 @@
+package app.career.presenter;
+
+import app.net.BaseSubscriber;
+
+/**
+ * Accepts any result type and passes the object to showObjectResult unchanged. Errors drop the
+ * boolean flag.
+ */
+public class ObjectCallback extends BaseSubscriber<Object> {
+    public final TestBankPresenter presenter;
+
+    public ObjectCallback(TestBankPresenter testBankPresenter) {
+        this.presenter = testBankPresenter;
+    }
+
+    @Override
+    public void handleData(Object obj) {
+        this.presenter.view.showObjectResult(obj);
+    }
+
+    @Override
+    public void showError(String str, int i2, boolean z) {
+        this.presenter.view.showCircleLikeResult(str, i2);
+    }
+}

@@ -1,0 +1,29 @@
+package app.career.presenter;
+
+import app.circle.view.FindMineView;
+import app.net.BaseSubscriber;
+import com.dalsato.eduol.bean.home.PostTotalBean;
+
+public class PostTotalCallback2 extends BaseSubscriber<PostTotalBean> {
+    public final FindPresenter presenter;
+
+    public PostTotalCallback2(FindPresenter findPresenter) {
+        this.presenter = findPresenter;
+    }
+
+    /**
+     * The flag is dropped.
+     */
+    @Override // app.net.BaseSubscriber
+    public void showError(String str, int code, boolean flag) {
+        this.presenter.view.showFansStatus(str, code);
+    }
+
+    /**
+     * Only getRows() is passed on, and the view must be a FindMineView or the cast throws.
+     */
+    @Override
+    public void handleData(PostTotalBean postTotalBean) {
+        ((FindMineView) this.presenter.view).showPostList(postTotalBean.getRows());
+    }
+}

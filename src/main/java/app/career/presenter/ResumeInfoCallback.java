@@ -1,0 +1,26 @@
+package app.career.presenter;
+
+import app.net.BaseSubscriber;
+import com.dalsato.eduol.bean.mine.ResumeInfoBean;
+
+/**
+ * Same routing as ResumeInfoSaveCallback. Data goes to showResumeInfo, and errors go to
+ * showUpdateResult without the flag.
+ */
+public class ResumeInfoCallback extends BaseSubscriber<ResumeInfoBean> {
+    public final FindPresenter presenter;
+
+    public ResumeInfoCallback(FindPresenter findPresenter) {
+        this.presenter = findPresenter;
+    }
+
+    @Override // app.net.BaseSubscriber
+    public void showError(String str, int code, boolean flag) {
+        this.presenter.view.showUpdateResult(str, code);
+    }
+
+    @Override
+    public void handleData(ResumeInfoBean resumeInfoBean) {
+        this.presenter.view.showResumeInfo(resumeInfoBean);
+    }
+}

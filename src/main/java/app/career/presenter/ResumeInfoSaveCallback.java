@@ -1,0 +1,26 @@
+package app.career.presenter;
+
+import app.net.BaseSubscriber;
+import com.dalsato.eduol.bean.mine.ResumeInfoBean;
+
+/**
+ * Routes exactly like ResumeInfoCallback, so the view receives a save result through the same
+ * methods as a load.
+ */
+public class ResumeInfoSaveCallback extends BaseSubscriber<ResumeInfoBean> {
+    public final FindPresenter presenter;
+
+    public ResumeInfoSaveCallback(FindPresenter findPresenter) {
+        this.presenter = findPresenter;
+    }
+
+    @Override // app.net.BaseSubscriber
+    public void showError(String str, int code, boolean flag) {
+        this.presenter.view.showUpdateResult(str, code);
+    }
+
+    @Override
+    public void handleData(ResumeInfoBean resumeInfoBean) {
+        this.presenter.view.showResumeInfo(resumeInfoBean);
+    }
+}

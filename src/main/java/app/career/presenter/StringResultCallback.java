@@ -1,0 +1,24 @@
+package app.career.presenter;
+
+import app.net.BaseSubscriber;
+
+/**
+ * Errors reach showRemarkResult with the flag; the string result goes to showLeaveResult.
+ */
+public class StringResultCallback extends BaseSubscriber<String> {
+    public final ContactPresenter presenter;
+
+    public StringResultCallback(ContactPresenter contactPresenter) {
+        this.presenter = contactPresenter;
+    }
+
+    @Override // app.net.BaseSubscriber
+    public void showError(String str, int code, boolean flag) {
+        this.presenter.view.showRemarkResult(str, code, flag);
+    }
+
+    @Override
+    public void handleData(String str) {
+        this.presenter.view.showLeaveResult(str);
+    }
+}

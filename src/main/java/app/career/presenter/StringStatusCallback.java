@@ -1,0 +1,25 @@
+package app.career.presenter;
+
+import app.net.BaseSubscriber;
+
+public class StringStatusCallback extends BaseSubscriber<String> {
+    public final TestBankPresenter presenter;
+
+    public StringStatusCallback(TestBankPresenter testBankPresenter) {
+        this.presenter = testBankPresenter;
+    }
+
+    /**
+     * The flag is dropped because showHideResult takes only message and code. Success goes to
+     * showTextResult.
+     */
+    @Override // app.net.BaseSubscriber
+    public void showError(String str, int code, boolean flag) {
+        this.presenter.view.showHideResult(str, code);
+    }
+
+    @Override
+    public void handleData(String str) {
+        this.presenter.view.showTextResult(str);
+    }
+}

@@ -1,0 +1,75 @@
+package app.career.presenter;
+
+import android.annotation.SuppressLint;
+
+import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
+import com.dalsato.eduol.bean.circle.testbank.BaseTestBankBean;
+
+import app.base.common.mvp.BasePresenter;
+import app.net.BaseSubscriber;
+import app.client.core.api.ApiClient;
+import app.client.core.ui.career.job.model.TestBankModel;
+import app.circle.view.CircleView;
+import i.a.e_2;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Each method sends one request and reports to CircleView. Errors are reduced to message and code,
+ * so the network-error flag never reaches the view.
+ */
+public class TestBankPresenter extends BasePresenter<TestBankModel, CircleView> {
+
+    public TestBankPresenter(CircleView view) {
+        attachView(view, new TestBankModel());
+    }
+
+    /**
+     * The content map goes to getTestBank as given, and a BaseTestBankBean reaches
+     * showTestBankResult.
+     */
+    public void loadTestBank(Map<String, String> content) {
+        Objects.requireNonNull(model);
+        e_2<BaseTestBankBean> observable = ApiClient.getService().getTestBank(content)
+                .b(YzbRxSchedulerHepler.handleResult());
+        BaseSubscriber<BaseTestBankBean> subscriber = new BaseSubscriber<BaseTestBankBean>() {
+            @Override
+            public void handleData(BaseTestBankBean obj) {
+                view.showTestBankResult(obj);
+            }
+
+            @Override
+            public void showError(String message, int code, boolean isNetWorkError) {
+                view.showEditResult(message, code);
+            }
+        };
+        observable.a(subscriber);
+        addDisposable(subscriber);
+    }
+
+    /**
+     * Lint's CheckResult warning is silenced for this method only, although loadTestBank makes the
+     * same calls without it.
+     */
+    @SuppressLint("CheckResult")
+    public void loadTestBankList(Map<String, String> content) {
+        Objects.requireNonNull(model);
+        e_2<List> observable = ApiClient.getService().getTestBankList(content)
+                .b(YzbRxSchedulerHepler.handleResult());
+        BaseSubscriber<List> subscriber = new BaseSubscriber<List>() {
+            @Override
+            public void handleData(List obj) {
+                view.showCourseSearchList(obj);
+            }
+
+            @Override
+            public void showError(String message, int code, boolean isNetWorkError) {
+                view.showJoinResult(message, code);
+            }
+        };
+        observable.a(subscriber);
+        addDisposable(subscriber);
+    }
+}

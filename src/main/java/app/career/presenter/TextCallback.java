@@ -1,0 +1,25 @@
+package app.career.presenter;
+
+import app.net.BaseSubscriber;
+
+/**
+ * Errors go to onCertificatesPageLoaded and the string result to onLikeAdded. Each reads
+ * presenter.view when it fires.
+ */
+public class TextCallback extends BaseSubscriber<String> {
+    public final CareerPresenter presenter;
+
+    public TextCallback(CareerPresenter careerPresenter) {
+        this.presenter = careerPresenter;
+    }
+
+    @Override // app.net.BaseSubscriber
+    public void showError(String str, int code, boolean flag) {
+        this.presenter.view.onCertificatesPageLoaded(str, code, flag);
+    }
+
+    @Override
+    public void handleData(String str) {
+        this.presenter.view.onLikeAdded(str);
+    }
+}

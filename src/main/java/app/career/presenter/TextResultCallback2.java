@@ -1,0 +1,24 @@
+package app.career.presenter;
+
+import app.net.BaseSubscriber;
+
+/**
+ * Errors reach showNoticeResult with the flag kept; the string result goes to showDeleteResult.
+ */
+public class TextResultCallback2 extends BaseSubscriber<String> {
+    public final ContactPresenter presenter;
+
+    public TextResultCallback2(ContactPresenter contactPresenter) {
+        this.presenter = contactPresenter;
+    }
+
+    @Override // app.net.BaseSubscriber
+    public void showError(String str, int code, boolean flag) {
+        this.presenter.view.showNoticeResult(str, code, flag);
+    }
+
+    @Override
+    public void handleData(String str) {
+        this.presenter.view.showDeleteResult(str);
+    }
+}

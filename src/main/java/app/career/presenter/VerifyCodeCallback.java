@@ -1,0 +1,25 @@
+package app.career.presenter;
+
+import app.net.BaseSubscriber;
+
+/**
+ * Errors go to onAlbumsLoaded and the string result to onCommentDeleted. presenter.view is read
+ * when each arrives.
+ */
+public class VerifyCodeCallback extends BaseSubscriber<String> {
+    public final CareerPresenter presenter;
+
+    public VerifyCodeCallback(CareerPresenter careerPresenter) {
+        this.presenter = careerPresenter;
+    }
+
+    @Override // app.net.BaseSubscriber
+    public void showError(String str, int code, boolean flag) {
+        this.presenter.view.onAlbumsLoaded(str, code, flag);
+    }
+
+    @Override
+    public void handleData(String str) {
+        this.presenter.view.onCommentDeleted(str);
+    }
+}

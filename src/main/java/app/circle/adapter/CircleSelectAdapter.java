@@ -1,0 +1,40 @@
+package app.circle.adapter;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dalsato.eduol.R;
+import com.dalsato.eduol.bean.circle.SingleCircleBean;
+
+import java.util.List;
+
+import h.e.a.a.a.c_2;
+
+/**
+ * Circle rows whose rtv_status state follows the one selected flag, so every row shows the same
+ * state.
+ */
+public class CircleSelectAdapter extends c_2 {
+
+    public boolean selected = false;
+
+    public CircleSelectAdapter(List<SingleCircleBean> list) {
+        super(R.layout.item_my_circle, null);
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, Object item) {
+        SingleCircleBean obj = (SingleCircleBean) item;
+        // An exception while binding a row is printed and swallowed, so one bad item does not
+        // break the bind.
+        try {
+            holder.f(R.id.tv_circle_name, obj.getName());
+            holder.a(R.id.rtv_status);
+            if (selected) {
+                holder.c(R.id.rtv_status, true);
+            } else {
+                holder.c(R.id.rtv_status, false);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.circle.adapter;
+
+import android.view.View;
+
+import com.dalsato.eduol.bean.home.PostCommentBean;
+
+public class CommentClickListener implements View.OnClickListener {
+    public final PostCommentAdapter2 listener;
+    public final h.e.a.a.a.l_2 holder;
+    public final PostCommentBean comment;
+
+    public CommentClickListener(PostCommentAdapter2 postCommentAdapter2, h.e.a.a.a.l_2 baseViewHolder, PostCommentBean postCommentBean) {
+        this.listener = postCommentAdapter2;
+        this.holder = baseViewHolder;
+        this.comment = postCommentBean;
+    }
+
+    /**
+     * Forwards the tap as onChildClick with the layout position read at click time, the tapped
+     * view and the comment. It is ignored while no listener is set.
+     */
+    @Override
+    public void onClick(View view) {
+        PostCommentAdapter2.OnCommentClickListener clickListener = this.listener.listener;
+        if (clickListener != null) {
+            clickListener.onChildClick(this.holder.getLayoutPosition(), view, this.comment);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.circle.adapter;
+
+import android.view.View;
+
+import com.dalsato.eduol.bean.home.PostCommentBean;
+
+public class CommentLikeClickListener implements View.OnClickListener {
+    public final PostCommentAdapter2 listener;
+    public final PostCommentBean comment;
+    public final h.e.a.a.a.l_2 holder;
+
+    public CommentLikeClickListener(PostCommentAdapter2 postCommentAdapter2, PostCommentBean postCommentBean, h.e.a.a.a.l_2 baseViewHolder) {
+        this.listener = postCommentAdapter2;
+        this.comment = postCommentBean;
+        this.holder = baseViewHolder;
+    }
+
+    /**
+     * Forwards the tap as onReplyClick with the comment and its layout position, read at click
+     * time. It does nothing while the adapter has no listener.
+     */
+    @Override
+    public void onClick(View view) {
+        PostCommentAdapter2.OnCommentClickListener clickListener = this.listener.listener;
+        if (clickListener != null) {
+            clickListener.onReplyClick(this.comment, this.holder.getLayoutPosition());
+        }
+    }
+}

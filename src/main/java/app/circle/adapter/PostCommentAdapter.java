@@ -1,0 +1,26 @@
+package app.circle.adapter;
+
+import com.guoxiaoxing.phoenix.R;
+import com.dalsato.eduol.bean.home.PostCommentBean;
+
+import app.base.BaseListAdapter;
+
+import java.util.List;
+
+public class PostCommentAdapter extends BaseListAdapter {
+
+    /**
+     * The layout id comes from the caller; the PostListAdapter argument is not kept.
+     */
+    public PostCommentAdapter(PostListAdapter postListAdapter, int i, List list) {
+        super(i, list);
+    }
+
+    @Override
+    public void i(h.e.a.a.a.l_2 baseViewHolder, Object obj) {
+        PostCommentBean bean = (PostCommentBean) obj;
+        // A full-width colon follows the user name, so the row reads "name：content".
+        baseViewHolder.f(2131299448, bean.getUserName() + "：");
+        baseViewHolder.f(R.id.tv_content, bean.getContent());
+    }
+}

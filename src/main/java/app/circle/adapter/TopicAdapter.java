@@ -1,0 +1,25 @@
+package app.circle.adapter;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dalsato.eduol.R;
+import com.dalsato.eduol.bean.circle.TopicInfo;
+
+import java.util.List;
+
+import h.e.a.a.a.c_2;
+
+public class TopicAdapter extends c_2 {
+
+    public TopicAdapter(List<TopicInfo> data) {
+        super(R.layout.item_topic, null);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, Object item) {
+        TopicInfo bean =(TopicInfo) item;
+        helper.setText(R.id.tv_title, bean.getTitle());
+        // The member count is followed by a suffix, so 12 shows "12人加入".
+        helper.setText(R.id.tv_sub_title, bean.getUserCount() + "人加入");
+
+    }
+}

@@ -1,0 +1,675 @@
+package app.circle.adapter.course;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Message;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseExpandableListAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.tencent.mmkv.MMKV;
+import com.dalsato.eduol.R;
+import com.dalsato.eduol.bean.circle.course.Course;
+import com.dalsato.eduol.bean.circle.course.OrderDetial;
+import com.dalsato.eduol.bean.circle.video.Video;
+
+import org.greenrobot.eventbus.EventBus;
+
+import app.base.CachePaths;
+import app.circle.helper.DateUtil;
+import app.material.store.NoopDownloadListener;
+import app.material.store.UserStudyCache;
+import app.network.api.CommonUtils;
+import app.fenronia.login.LoadingDialogHelper;
+import app.ui.popup.CourseListPopup;
+import app.util.AppUtils;
+import lib.common.util.toast.ToastUtils;
+import gartanix.DownloadRecord;
+import vendor.download.core.AppExitManager;
+import vendor.download.core.DownloadTask;
+import vendor.download.core.DownloadTaskImpl;
+import vendor.download.core.db.DownloadCallbackDispatcher;
+import vendor.download.core.model.DownloadModel;
+import vendor.download.core.provider.DownloadManagerProvider;
+import videocache.VideoCacheManager;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * 视频列表适配器
+ */
+public class CourseListAdapter extends BaseExpandableListAdapter {
+
+    /**
+     * Fields are public so the nested listeners and the popup listeners in this package can reach
+     * the activity, the DAO and the order.
+     */
+    public Activity activity;
+    public List<Course> courses;
+    public CourseCallback callback;
+    public LayoutInflater inflater;
+    public Course chapter;
+    public AppExitManager downloadManager;
+    public DownloadCallbackDispatcher downloadObserver;
+    public VideoCacheManager itemDao;
+    /**
+     * Row views are cached per video URL and reused by URL, not through convertView. The map is
+     * emptied only when updateItemMessage cannot find a row.
+     */
+    public Map<String, View> viewsByUrl = new LinkedHashMap<>();
+    public OrderDetial orderDetail;
+    public static final int STATE_NONE = 0;
+
+    /**
+     * The download manager and the callback dispatcher are process-wide singletons, fetched once
+     * per adapter.
+     */
+    public CourseListAdapter(Activity activity, List<Course> courses, CourseCallback callback, Course chapter, VideoCacheManager itemDao, OrderDetial orderDetail) {
+        this.activity = activity;
+        this.courses = courses;
+        this.callback = callback;
+        this.chapter = chapter;
+        this.itemDao = itemDao;
+        this.orderDetail=orderDetail;
+        inflater = LayoutInflater.from(activity);
+        Object lock = AppExitManager.SYNC_LOCK;
+        downloadManager = AppExitManager.Holder.INSTANCE;//下载管理类
+        downloadObserver = DownloadManagerProvider.Holder.INSTANCE.getDispatcher();//下载链接对象
+    }
+    @Override
+    public Object getChild(int i, int i1) {
+        // Throws if either index is out of range. Each course is expected to have a non-null video
+        // list.
+        return courses.get(i).getVideos().get(i1);
+    }
+    @Override
+    public long getChildId(int i, int i1) {
+        // The id is the child's index within its group, so it is unique only inside one group.
+        return i1;
+    }
+    /**
+     * Shared by every task this adapter starts. Each callback first compares the task's
+     * listenerKey by identity, so tasks started with another listener object are ignored.
+     */
+    public NoopDownloadListener downloadListener = new NoopDownloadListener() {
+        @Override
+        public void onWaiting(DownloadTask task) {
+            if (((DownloadTaskImpl) task).listenerKey != downloadListener) return;
+            updateItemMessage(task, activity.getResources().getString(R.string.text_down_starting));
+        }
+
+        @Override
+        public void onStarted(DownloadTask task, int startId, int startPercent) {
+            if (((DownloadTaskImpl) task).listenerKey != downloadListener) return;
+            updateItemMessage(task, activity.getResources().getString(R.string.text_down_starting));
+        }
+
+        @Override
+        public void onConnected(DownloadTask task, String etag, boolean isResumable, int signId, int dataLength) {
+            DownloadTaskImpl downloadTaskImpl = (DownloadTaskImpl) task;
+            if (downloadTaskImpl.listenerKey != downloadListener) return;
+            updateItemMessage(task, activity.getResources().getString(R.string.text_down_loading));
+            // The dispatcher can be null. Connection details are forwarded only when it exists.
+            if (downloadObserver != null)
+                downloadObserver.notifyConnected(downloadTaskImpl.getUrl(), dataLength, downloadTaskImpl.getInterval(), downloadTaskImpl.totalBytes);
+        }
+
+        @Override
+        public void onProgress(DownloadTask task, int currentBytes, int contentLength) {
+            DownloadTaskImpl downloadTaskImpl = (DownloadTaskImpl) task;
+
+            if (downloadTaskImpl.listenerKey != downloadListener) return;
+            if (downloadObserver != null)
+                downloadObserver.notifyProgress(downloadTaskImpl.getUrl(), currentBytes);
+
+            updateItemMessage(task, activity.getResources().getString(R.string.text_down_loading_downloadvideo));
+        }
+
+        @Override
+        public void onPaused(DownloadTask task, int totalBytes, int totalTime) {
+            DownloadTaskImpl downloadTaskImpl = (DownloadTaskImpl) task;
+            if (downloadTaskImpl.listenerKey != downloadListener) return;
+
+            // Snapshots the paused task into a DownloadModel and saves it through the dispatcher,
+            // then refreshes the outer list. callback must be a CourseListPopup or the cast
+            // throws.
+            DownloadModel downLoadRecord = new DownloadModel();
+            downLoadRecord.url = downloadTaskImpl.getUrl();
+            downLoadRecord.taskId = downloadTaskImpl.id;
+            boolean isResumable = downloadTaskImpl.resumable;
+
+            downLoadRecord.fileName = downloadTaskImpl.filenameFromResponse;
+            downLoadRecord.resumable = isResumable;
+
+
+            downLoadRecord.totalBytes = downloadTaskImpl.totalBytes;
+            byte status = downloadTaskImpl.getStatus();
+            downLoadRecord.statusFlags.set(status);
+            downLoadRecord.errorFlags.set(totalBytes);
+
+
+            downLoadRecord.setErrorCode(totalTime);
+            if (downloadTaskImpl.getException() != null) {
+                downLoadRecord.errorMessage = downloadTaskImpl.getException().toString();
+            }
+            downLoadRecord.interval = downloadTaskImpl.getInterval();
+
+            if (downloadObserver != null)
+                downloadObserver.saveRecord(downLoadRecord);
+            ((CourseListPopup) callback).getOuter().refresh();
+
+        }
+
+        @Override
+        public void onError(DownloadTask task, Throwable throwable) {
+            DownloadTaskImpl downloadTaskImpl = (DownloadTaskImpl) task;
+            if (downloadTaskImpl.listenerKey != downloadListener) return;
+
+            // Codes 1, 2 and 5 get their own messages. -1, 3, 4 and any unlisted code keep the
+            // generic error text.
+            int errorCode = CommonUtils.getDownloadErrorCode(downloadTaskImpl.getException());
+            String error = activity.getResources().getString(R.string.text_down_error);
+            switch (errorCode) {
+                case -1:
+
+                    error = activity.getResources().getString(R.string.text_down_error);
+                    break;
+                case 1:
+
+                    error = activity.getResources().getString(R.string.text_down_error_302);
+                    break;
+                case 2:
+
+                    error = activity.getResources().getString(R.string.text_down_error_304);
+                    break;
+                case 3:
+
+                    error = activity.getResources().getString(R.string.text_down_error);
+                    break;
+                case 4:
+
+                    error = activity.getResources().getString(R.string.text_down_error);
+                    break;
+                case 5:
+
+                    error = activity.getResources().getString(R.string.text_down_error_403);
+                    break;
+            }
+
+
+            ToastUtils.show(error);
+            updateItemMessage(task, error);
+        }
+
+        @Override
+        public void onComplete(DownloadTask task) {
+            DownloadTaskImpl downloadTaskImpl = (DownloadTaskImpl) task;
+            if (downloadTaskImpl.listenerKey != downloadListener) return;
+            ((CourseListPopup) callback).getOuter().refresh();
+
+            ToastUtils.show(activity.getResources().getString(R.string.text_down_success));
+
+            updateItemMessage(task, activity.getResources().getString(R.string.text_down_success));
+            // The DAO is reopened before each use throughout this class. The record is then
+            // flagged downloaded by task id, and an event is posted.
+            itemDao.open();
+            itemDao.markDownloaded(downloadTaskImpl.id);
+            AppUtils.sendEvent("DOWN_VIDEO_COMPLETED", EventBus.getDefault());
+        }
+
+        @Override
+        public void onRemoved(DownloadTask task) {
+            updateItemMessage(task, activity.getResources().getString(R.string.text_down_remove));
+        }
+
+
+    };
+
+    @Override
+    public boolean isChildSelectable(int i, int i1) {
+        return true;
+    }
+
+    @Override
+    public Object getGroup(int i) {
+        return courses.get(i);
+    }
+
+    public void updateItemMessage(DownloadTask task, String message) {
+        // Stops on a null task; every other path casts the task to DownloadTaskImpl.
+        if (task == null) return;
+
+        View view = viewsByUrl.get(((DownloadTaskImpl) task).id);
+        if (view != null) {
+            VideoViewHolder holder = (VideoViewHolder) view.getTag();
+            // Status -3 uses the same grey as showStatus. Every other status uses the main color.
+            if (((DownloadTaskImpl) task).getStatus() == -3) {
+                holder.statusText.setTextColor(ContextCompat.getColor(activity, R.color.video_list_downloadgb));
+            } else {
+                holder.statusText.setTextColor(ContextCompat.getColor(activity, R.color.main));
+            }
+            holder.statusText.setText(message);
+            holder.statusText.setVisibility(View.VISIBLE);
+            holder.statusIcon.setVisibility(View.GONE);
+            // Rebinds the row's click toast to the task's current status.
+            bindClickHint(view, ((DownloadTaskImpl) task).getStatus());
+        } else {
+            // No cached row matches, so the cache is dropped and the whole list is rebuilt from
+            // the data.
+            viewsByUrl.clear();
+            notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * Replaces the download icon with grey status text.
+     */
+    public final void showStatus(VideoViewHolder holder, String text) {
+        holder.statusText.setTextColor(ContextCompat.getColor(activity, R.color.video_list_downloadgb));
+        holder.statusText.setVisibility(View.VISIBLE);
+        holder.statusIcon.setVisibility(View.GONE);
+        holder.statusText.setText(text);
+    }
+
+    @Override
+    public int getChildrenCount(int i) {
+        return courses.get(i).getVideos().size();
+    }
+
+    @Override
+    public int getGroupCount() {
+        return courses.size();
+    }
+
+    @Override
+    public View getGroupView(int i, boolean isExpand, View convertView, ViewGroup viewGroup) {
+        GroupViewHolder holder = null;
+        if (convertView == null) {
+            holder = new GroupViewHolder();
+            convertView = inflater.inflate(R.layout.item_course_chapter, viewGroup, false);
+            holder.titleView = (TextView) convertView.findViewById(R.id.tv_title);
+            convertView.setTag(holder);
+        } else {
+            holder = (GroupViewHolder) convertView.getTag();
+        }
+
+        // An empty name shows as "".
+        holder.titleView.setText(CommonUtils.isEmpty2(courses.get(i).getName()) ? "" : courses.get(i).getName());
+
+        return convertView;
+    }
+
+    @Override
+    public boolean hasStableIds() {
+        return true;
+    }
+
+    /**
+     * 每个视频item的view
+     */
+    @Override
+    public View getChildView(final int i, final int i1, boolean isTest, View view, ViewGroup viewGroup) {
+        // Starts from an empty Video when the child is null. getVideoUrl must still return
+        // non-null.
+        Video video = new Video();
+        if (getChild(i, i1) != null) {
+            video = (Video) getChild(i, i1);
+        }
+        // Every "tk" becomes "s1.v", e.g. "tk/a.mp4" becomes "s1.v/a.mp4". onClick and
+        // fillCacheInfo apply the same transform, so the keys match the download URL when there is
+        // no occ URL.
+        String childurl = video.getVideoUrl().replace("tk", "s1.v");
+
+        VideoViewHolder holder = null;
+        if (TextUtils.isEmpty(childurl)) {
+            // An empty URL never reuses a cached row: its entry is dropped so a fresh view is
+            // inflated.
+            viewsByUrl.remove(childurl);
+        }
+        if ((view = this.viewsByUrl.get(childurl)) == null) {
+            holder = new VideoViewHolder();
+            view = this.inflater.inflate(R.layout.activity_item_course, viewGroup, false);
+            holder.titleView = (TextView) view.findViewById(R.id.txt_course_title);
+            holder.statusIcon = (ImageView) view.findViewById(R.id.iv_course_down);
+            TextView infoView = (TextView) view.findViewById(R.id.txt_course_info);
+            holder.newBadge = (TextView) view.findViewById(R.id.video_badge);
+            ImageView rightIconView = (ImageView) view.findViewById(R.id.iv_course_right);
+            ImageView leftIconView = (ImageView) view.findViewById(R.id.iv_course_left);
+            holder.statusText = (TextView) view.findViewById(R.id.text_status);
+            view.setTag(holder);
+            this.viewsByUrl.put(childurl, view);
+        } else {
+            holder = (VideoViewHolder) view.getTag();
+        }
+
+        DownloadModel download = null;
+
+
+        ((VideoViewHolder) holder).titleView.setText(AppUtils.newBuilder("").append(video.getVideoTitle()).toString());
+
+        // Defaults to showing the icon. The download-state block below may swap it for status
+        // text.
+        holder.statusIcon.setVisibility(View.VISIBLE);
+        holder.statusText.setVisibility(View.GONE);
+
+        this.itemDao.open();
+        DownloadRecord course = itemDao.queryBySectionId(String.valueOf(video.getId()));
+        // taskId must be numeric here, or parseInt throws. queryBySectionId is expected to return
+        // a non-null record.
+        if (course.taskId != null&&!course.taskId.equals("") && downloadObserver != null) {
+
+            download = downloadObserver.findRecord(Integer.parseInt(course.taskId));
+        }
+
+        // 判断是否有资格显示New标识
+        try {
+            // Shows the badge when DateUtil reports fewer than 4 days between upload and today,
+            // e.g. uploaded 2 days ago gives 2. A missing upload time is passed as "". A
+            // ParseException is only logged.
+            int daysBetween = DateUtil.daysBetween(video.getUpLoadTime() != null ? video.getUpLoadTime() : "", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+            if (daysBetween < 4) {
+                holder.newBadge.setVisibility(View.VISIBLE);
+            }
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+
+
+        if (video.getSubcourseId() != null && video.getSubcourseId() != 0) {
+            UserStudyCache.getInstance().getCourseConfig(video.getSubcourseId());
+        }
+        // Videos whose state equals 4 get the download icon without the purchase check. getState
+        // must be non-null.
+        if (video.getState().equals(4) ) {
+            holder.statusIcon.setImageResource(R.mipmap.video_download);
+            holder.statusIcon.setOnClickListener(new VideoClickListener(video, i, i1, holder, null));
+            if (download != null) {
+                bindClickHint(view, download.getStatus());
+            }
+        } else {
+
+            // The purchased item ids are read from MMKV under "ITEM_IDS" plus the user id. Without
+            // a logged-in user, nothing is purchased.
+            String itemIds=CommonUtils.getUserInfo()==null?"":MMKV.defaultMMKV().decodeString(AppUtils.newBuilder("ITEM_IDS").append(CommonUtils.getUserId()).toString());
+            boolean isBuyState=false;
+            if (CommonUtils.getUserInfo()!=null&&!CommonUtils.isEmpty2(CommonUtils.getUserInfo()==null?"":itemIds)){
+                String itemIds1=CommonUtils.getUserInfo()==null?"":MMKV.defaultMMKV().decodeString(AppUtils.newBuilder("ITEM_IDS").append(CommonUtils.getUserId()).toString());
+
+                // Substring test against the stored string, e.g. stored "12,34" with itemsId 34
+                // gives true. orderDetail must be non-null on this path.
+                isBuyState=itemIds1.contains(String.valueOf(orderDetail.getItemsId()));
+
+            }
+
+
+            if (CommonUtils.getUserInfo()!=null&& isBuyState) {//当用户已购买课程时，为视频添加下载功能
+                holder.statusIcon.setImageResource(R.mipmap.video_download);
+                holder.statusIcon.setOnClickListener(new VideoClickListener(video, i, i1, holder, null));
+                if (download != null) {
+                    bindClickHint(view, download.getStatus());
+                }
+            } else {//当用户未购买课程时，为视频添加无权限组件
+                holder.statusIcon.setImageResource(R.mipmap.no_jurisdiction);
+                // Unpurchased rows open the unpurchased-course popup on a click anywhere in the
+                // row.
+                view.setOnClickListener(new UnpurchasedCoursePopupListener(this));
+            }
+        }
+
+        //获取当前状态
+        if (video.getId() != null) {
+            // A downloadedFlag of "1" shows the success text. "0" asks the manager for the live
+            // status. With no flag, the record is looked up again using the title as the key.
+            this.itemDao.open();
+            DownloadRecord video1 = itemDao.queryBySectionId(String.valueOf(video.getId()));
+
+            if (video1.downloadedFlag != null) {
+                if (video1.downloadedFlag.equals("1")) {
+                    showStatus(holder, activity.getString(R.string.text_down_success));
+
+
+                } else if (video1.downloadedFlag.equals("0")) {
+                    bindStatus(holder, video1);
+                }
+
+            } else {
+                this.itemDao.open();
+                DownloadRecord byTitle = itemDao.queryBySectionId(video.getVideoTitle());
+                if (byTitle.downloadedFlag != null) {
+                    if (byTitle.downloadedFlag.equals("1")) {
+                        showStatus(holder, activity.getString(R.string.text_down_success));
+                    } else if (byTitle.downloadedFlag.equals("0")) {
+                        bindStatus(holder, byTitle);
+                    }
+                }
+            }
+
+        }
+
+
+        return view;
+    }
+
+    @Override
+    public long getGroupId(int i) {
+        return i;
+    }
+
+    public class GroupViewHolder {
+        public TextView titleView;
+    }
+
+    /**
+     * 视频点击事件
+     */
+    public class VideoClickListener implements View.OnClickListener {
+        public Video video;
+        public int position;
+        public VideoViewHolder holder;
+
+        /**
+         * Built on every bind of a downloadable row, so getVideoDown runs per bind, not per click.
+         */
+        public VideoClickListener(Video video, int position, int childPosition, VideoViewHolder holder, UnpurchasedCoursePopupListener popupListener) {
+            this.video = video;
+            this.position = position;
+            this.holder = holder;
+
+            UserStudyCache.getInstance().getVideoDown(video.getId());
+
+
+        }
+
+
+        @Override
+        public void onClick(View v) {
+            Course course2 = courses.get(position);//章节对象
+            LoadingDialogHelper.showLoading(activity);
+            // The occ URL takes priority over the transformed video URL. The file is the title
+            // plus ".mp4", e.g. "Lesson 1" becomes "Lesson 1.mp4".
+            String video2 = !CommonUtils.isEmpty2(video.getOcc_video_url()) ? video.getOcc_video_url() : video.getVideoUrl().replace("tk", "s1.v");
+            String fileName = video.getVideoTitle() + ".mp4";
+
+            Objects.requireNonNull(downloadManager);
+            DownloadTaskImpl downloadTask = new DownloadTaskImpl(video2);
+            downloadTask.setPath(CachePaths.CHAPTER_VIDEO_CACHE_HIDDEN_DIR + fileName, false);
+            // One automatic retry, with progress callbacks at least 500 ms apart.
+            downloadTask.autoRetryTimes = 1;
+            downloadTask.progressMinInterval = 500;
+            downloadTask.setProgressTimes(1000);
+            downloadTask.updateSpeedInterval = 1000;
+            downloadTask.tag = holder;
+            // Must match downloadListener, or every callback for this task returns early.
+            downloadTask.listenerKey = downloadListener;
+            // The returned id is stored as a string and later parsed back with Integer.parseInt.
+            String downloadId = String.valueOf(downloadTask.start());
+
+
+            DownloadRecord course = new DownloadRecord();
+            // Without a chapter, the group is the course and chapterName gets a fixed string. With
+            // a chapter, that chapter is the course and the group is the chapter.
+            if (chapter == null) {
+                course.courseId = course2.getId();
+                course.courseName = course2.getName();
+                course.chapterId = video.getChapterId();
+                course.chapterName = activity.getString(R.string.applay_now);
+                fillCacheInfo(video, fileName, course, downloadId);
+            } else {
+                course.courseId = chapter.getId();
+                course.courseName = chapter.getName();
+                course.chapterId = course2.getId();
+                course.chapterName = course2.getName();
+                fillCacheInfo(video, fileName, course, downloadId);
+            }
+            if (orderDetail!=null) {
+                course.itemsId = orderDetail.getItemsId();
+                course.kcName = orderDetail.getKcname();
+                course.picUrl = orderDetail.getPicUrl();
+            }
+
+            itemDao.open();
+            // Insert first, then deleteDuplicates, so repeated taps do not leave several records.
+            itemDao.insert(course);
+            itemDao.open();
+            itemDao.deleteDuplicates();
+            // Uses the looper of the clicking thread. After 500 ms it hides the loading dialog
+            // (only while the activity is alive) and redraws the list.
+            Handler handler = new Handler() {
+                @Override
+                public void handleMessage(Message msg) {
+                    if (!activity.isFinishing()) {
+                        LoadingDialogHelper.dismissLoading();
+                    }
+                    notifyDataSetChanged();
+
+                    super.handleMessage(msg);
+                }
+            };
+            handler.sendEmptyMessageDelayed(1, 500);
+        }
+    }
+
+    /**
+     * New records start with both flags "0". localPath matches the path the task writes to.
+     */
+    public final void fillCacheInfo(Video video, String fileName, DownloadRecord downloadRecord, String downloadId) {
+        downloadRecord.videoId = video.getId();
+        downloadRecord.videoTitle = video.getVideoTitle();
+        downloadRecord.materialProper = String.valueOf(video.getMateriaProper());
+        if (!CommonUtils.isEmpty2(video.getOcc_video_url())) {
+            downloadRecord.videoUrl = video.getOcc_video_url();
+        } else {
+            downloadRecord.videoUrl = video.getVideoUrl().replace("tk", "s1.v");
+        }
+        downloadRecord.downloadedFlag = "0";
+        downloadRecord.playedFlag = "0";
+        downloadRecord.localPath = AppUtils.concat(new StringBuilder(), CachePaths.CHAPTER_VIDEO_CACHE_HIDDEN_DIR, fileName);
+        downloadRecord.taskId = downloadId;
+        downloadRecord.duration = video.getDuration();
+        downloadRecord.coursewareUrl = video.getCoursewareUrl();
+        downloadRecord.coursewareUrlName = video.getCoursewareUrlName();
+    }
+
+    public final void bindStatus(VideoViewHolder holder, DownloadRecord video1) {
+        Object lock = AppExitManager.SYNC_LOCK;
+        AppExitManager impl = AppExitManager.Holder.INSTANCE;
+        // taskId must be numeric, or parseInt throws.
+        byte status = impl.getStatus(Integer.parseInt(video1.taskId));//获取状态
+
+        holder.statusText.setTextColor(ContextCompat.getColor(activity, R.color.main));
+        holder.statusText.setVisibility(View.VISIBLE);
+        holder.statusIcon.setVisibility(View.GONE);
+
+        if (status == 1) {
+            // For status 1, the text depends on whether checkListener returns STATE_NONE for this
+            // adapter's listener.
+            if (impl.checkListener(Integer.parseInt(video1.taskId), downloadListener) == STATE_NONE) {
+                holder.statusText.setText(activity.getString(R.string.text_down_loading_downloadvideo));
+            } else {
+                holder.statusText.setText(activity.getString(R.string.text_down_state_downloaded));
+            }
+        } else if (status == 6) {
+            holder.statusText.setText(activity.getString(R.string.text_down_state_pause));
+        } else if (status == 3) {
+            holder.statusText.setText(activity.getString(R.string.text_down_state_pause));
+        } else if (status == -2) {
+            holder.statusText.setText(activity.getString(R.string.text_down_loading_downloadvideo));
+        } else if (status == -1) {
+            holder.statusText.setText(activity.getString(R.string.text_down_state_failed_1));
+        } else if (status == -4) {
+            holder.statusText.setText(activity.getString(R.string.text_down_cancel));
+        } else if (status == 5) {
+            holder.statusText.setText(activity.getString(R.string.text_down_state_state_failed_1));
+        } else if (status == 4) {
+            showStatus(holder, activity.getString(R.string.text_down_complete));
+        } else if (status == -3) {
+            showStatus(holder, activity.getString(R.string.text_down_success));
+        } else if (status == 0) {
+            holder.statusText.setText(activity.getString(R.string.text_down_loading_downloadvideo));
+        } else {
+            holder.statusText.setText(activity.getString(R.string.text_down_remove));
+        }
+
+
+    }
+
+    /**
+     * 点击事件提示
+     */
+    public final void bindClickHint(View view, byte status) {
+        // Replaces the row's click listener. The status is captured when bound, so the toast
+        // reflects the status at binding, not at click time. Unlisted statuses, including 0, show
+        // nothing.
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (status == 1) {
+                    ToastUtils.show(activity.getString(R.string.text_down_state_downloaded));
+                } else if (status == 6) {
+                    ToastUtils.show(activity.getString(R.string.text_down_state_pause));
+                } else if (status == 3) {
+                    ToastUtils.show(activity.getString(R.string.text_down_state_pause));
+                } else if (status == -2) {
+                    ToastUtils.show(activity.getString(R.string.text_down_loading_downloadvideo));
+                } else if (status == -1) {
+                    ToastUtils.show(activity.getString(R.string.text_down_state_failed_1));
+                } else if (status == -4) {
+                    ToastUtils.show(activity.getString(R.string.text_down_remove));
+                } else if (status == 5) {
+                    ToastUtils.show(activity.getString(R.string.text_down_state_state_failed_1));
+                } else if (status == 4) {
+                    ToastUtils.show(activity.getString(R.string.text_down_success));
+                } else if (status == -3) {
+                    ToastUtils.show(activity.getString(R.string.text_down_success));
+                }
+            }
+        });
+    }
+
+    /**
+     * 每个video item holder
+     */
+    public class VideoViewHolder {
+        public TextView titleView;   //标题
+        public ImageView statusIcon;   //状态图标
+        public TextView statusText;    //下载状态
+        public TextView newBadge;       // 新添加标记
+    }
+
+    public interface CourseCallback {
+    }
+
+
+}

@@ -1,0 +1,122 @@
+package app.circle.adapter.course;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import app.fenronia.login.LoadingDialogHelper;
+import com.dalsato.eduol.R;
+import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
+import gartanix.DownloadRecord;
+
+/**
+ * Tap handler for a row outside edit mode. It acts on the download status of item.downloadId, then
+ * recolours the row from the resulting label.
+ */
+public class ItemClickListener implements View.OnClickListener {
+
+    public final DownloadRecord item;
+    public final TextView statusView;
+    public final OfflineVideoAdapter adapter;
+    public final View itemView;
+
+    public ItemClickListener(final OfflineVideoAdapter adapter, DownloadRecord item, TextView tvStatus, View itemView) {
+        this.adapter = adapter;
+        this.item = item;
+        this.statusView = tvStatus;
+        this.itemView = itemView;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // A finishing activity cannot host the loading dialog, so the tap is ignored.
+        if (adapter.activity.isFinishing()) {
+            return;
+        }
+        // Dismissed at the end of onClick. No branch returns early, so every path reaches the
+        // dismiss.
+        LoadingDialogHelper.show(adapter.activity);
+        final Context context = view.getContext();
+        int idx = Integer.parseInt(item.downloadId);
+        h.r.a.q_2 downloadManager = h.r.a.q_2.a.a;
+        byte status = downloadManager.g(idx);
+        if (status == 1) {
+            statusView.setText(context.getString(R.string.download_doing));
+            // c is called and a new task started only when j returns 0. startDownload then stores
+            // the new id.
+            boolean pause = downloadManager.j(idx) == 0;
+
+
+            if (pause) {
+                //下载暂停成功，开始下载
+                downloadManager.c(Integer.parseInt(item.downloadId), "");
+                statusView.setText(context.getString(R.string.download_start));
+                adapter.startDownload(item);
+            } else {
+                statusView.setText(context.getString(R.string.download_doing));
+            }
+        } else if (status == 6) {
+            statusView.setText(context.getString(R.string.download_doing));
+            downloadManager.j(idx);
+        } else if (status == 3) {
+            statusView.setText(context.getString(R.string.download_doing));
+            downloadManager.j(idx);
+        } else if (status == -2) {
+            statusView.setText(context.getString(R.string.download_lodding));
+            adapter.startDownload(item);
+        } else if (status == -1) {
+            // The popups differ in title and in the listener class given for cancel: retry for -1,
+            // cancel for -4, delete for any unlisted status.
+            CommonCenterPopup mCommonCenterPopup = new CommonCenterPopup(context);
+            mCommonCenterPopup.title = context.getString(R.string.download_retry_str);
+            mCommonCenterPopup.cancelListener = new RetryCourseClickListener(this, item);
+            h.t.b.c.c_2 build = new h.t.b.c.c_2();
+            mCommonCenterPopup.b_3 = build;
+            mCommonCenterPopup.r();
+        } else if (status == -4) {
+            h.t.b.c.c_2 build = new h.t.b.c.c_2();
+            CommonCenterPopup mCommonCenterPopup = new CommonCenterPopup(context);
+            mCommonCenterPopup.title = context.getString(R.string.download_continue);
+            mCommonCenterPopup.cancelListener = new CancelCourseClickListener(this, item);
+            mCommonCenterPopup.b_3 = build;
+            mCommonCenterPopup.r();
+        } else if (status == 5) {
+            statusView.setText(context.getString(R.string.download_retrying));
+        } else if (status == 0) {
+
+            adapter.startDownload(item);
+            statusView.setText(context.getString(R.string.download_lodding));
+        } else {
+            statusView.setText(context.getString(R.string.download_game_start_fail));
+            h.t.b.c.c_2 build = new h.t.b.c.c_2();
+            CommonCenterPopup mCommonCenterPopup = new CommonCenterPopup(context);
+            mCommonCenterPopup.title = context.getString(R.string.download_continue);
+            mCommonCenterPopup.cancelListener = new DeleteCourseClickListener(this, item);
+            mCommonCenterPopup.b_3 = build;
+            mCommonCenterPopup.r();
+        }
+
+        //设置状态值
+        if (context.getString(R.string.download_doing).equals(statusView.getText())) {
+            itemView.findViewById(R.id.tv_progress).setBackgroundResource(R.drawable.down_blue_bg);
+            ((TextView) itemView.findViewById(R.id.tv_progress)).setTextColor(d.j.b.a.b(adapter.activity, R.color.white));
+            ProgressBar pb = (ProgressBar) itemView.findViewById(R.id.pb_progress);
+            Drawable chi2 = adapter.activity.getResources().getDrawable(R.drawable.down_progress_blue);
+            Rect bounds2 = pb.getProgressDrawable().getBounds();
+            chi2.setBounds(bounds2);
+            pb.setProgressDrawable(chi2);
+        } else {
+            itemView.findViewById(R.id.tv_progress).setBackgroundResource(R.drawable.down_orange_bg);
+            ((TextView) itemView.findViewById(R.id.tv_progress)).setTextColor(d.j.b.a.b(adapter.activity, R.color.color_333));
+            ProgressBar pb = (ProgressBar) itemView.findViewById(R.id.pb_progress);
+            Drawable chi2 = adapter.activity.getResources().getDrawable(R.drawable.down_progress_orange);
+            Rect bounds2 = pb.getProgressDrawable().getBounds();
+            chi2.setBounds(bounds2);
+            pb.setProgressDrawable(chi2);
+        }
+        LoadingDialogHelper.dismiss();
+    }
+}

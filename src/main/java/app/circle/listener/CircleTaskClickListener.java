@@ -1,0 +1,30 @@
+package app.circle.listener;
+
+import android.content.Intent;
+
+import com.dalsato.eduol.ui.personal.activity.circle.StudyCircleTypeCourseFragment;
+import com.dalsato.eduol.ui.personal.activity.home.MakeTaskActivity;
+import com.dalsato.eduol.widget.dialog.DefaultCenterPopup;
+
+import app.network.api.CommonUtils;
+
+/**
+ * Confirm action of a center popup. Opens MakeTaskActivity from the held fragment, only for a
+ * logged-in user.
+ */
+public final class CircleTaskClickListener implements DefaultCenterPopup.ConfirmListener {
+    public final ActivityHolder parent;
+
+    public CircleTaskClickListener(ActivityHolder of) {
+        parent = of;
+    }
+
+    @Override
+    public final void onClick() {
+        StudyCircleTypeCourseFragment fragment = parent.fragment;
+        int i = StudyCircleTypeCourseFragment.unusedIndex;
+        if (!CommonUtils.checkLoginOrRedirect(fragment.mActivity)) return;
+        // Fragment.startActivity needs the fragment attached at the moment confirm is pressed.
+        fragment.startActivity(new Intent(fragment.mActivity, MakeTaskActivity.class));
+    }
+}

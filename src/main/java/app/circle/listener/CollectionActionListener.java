@@ -1,0 +1,46 @@
+package app.circle.listener;
+
+import android.content.Intent;
+
+import com.dalsato.eduol.ui.common.activity.FeedBackAct;
+import com.dalsato.eduol.ui.personal.activity.circle.MineCollectionOrRecordAct;
+
+import app.network.api.CommonUtils;
+import app.ui.popup.listeners.SettingsPopupWindow;
+
+public class CollectionActionListener implements SettingsPopupWindow.SettingsListener {
+    public final MineCollectionOrRecordAct activity;
+
+    public CollectionActionListener(MineCollectionOrRecordAct activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTextSizeChanged(int sizePx) {
+        // Applies the size to the current pager page with night mode false.
+        MineCollectionOrRecordAct.applyFragmentState(this.activity,
+                activity.vp_groupsViewPager.getCurrentItem(),
+                sizePx, false);
+    }
+
+    @Override
+    public void onNightModeChanged(boolean night) {
+        if (night) {
+            activity.set_up.setImageResource(2131231767);
+        } else {
+            activity.set_up.setImageResource(2131231766);
+        }
+        // Passes size 0 with the night flag for the current page.
+        MineCollectionOrRecordAct.applyFragmentState(activity, activity.vp_groupsViewPager.getCurrentItem(), 0, night);
+    }
+
+    @Override
+    public void onClose() {
+        // A failed login check returns without opening feedback.
+        if (!CommonUtils.checkLoginOrRedirect(activity)) {
+            return;
+        }
+        activity.startActivity(new Intent(activity, FeedBackAct.class));
+    }
+}

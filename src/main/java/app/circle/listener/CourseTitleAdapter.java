@@ -1,0 +1,57 @@
+package app.circle.listener;
+
+import androidx.core.content.ContextCompat;
+
+import com.dalsato.eduol.R;
+import com.dalsato.eduol.ui.personal.activity.circle.PromoteSelectCourseFragment;
+
+import p.a.b.d.b;
+
+import q.rorbin.verticaltablayout.adapter.TabAdapter;
+import q.rorbin.verticaltablayout.widget.ITabView;
+
+/**
+ * Tab titles come from fragment.courses, so the tab count always equals the course count.
+ */
+public class CourseTitleAdapter implements TabAdapter {
+    public final PromoteSelectCourseFragment fragment;
+
+    public CourseTitleAdapter(PromoteSelectCourseFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public int getCount() {
+        return fragment.courses.size();
+    }
+
+    @Override
+    public b d(int position) {
+        return null;
+    }
+
+    @Override
+    public p.a.b.d.c_2 c(int position) {
+        return null;
+    }
+
+    @Override
+    public ITabView.TabTitle getTitle(int position) {
+        // Colors are resolved through getActivity() on every call, so the fragment must be
+        // attached while tabs are built.
+        ITabView.TabTitle.Builder badge2 = new ITabView.TabTitle.Builder();
+        badge2.d = fragment.courses.get(position).getName();
+        int colorNormal = ContextCompat.getColor(fragment.getActivity(), R.color.gray_72);
+        int colorSelect = ContextCompat.getColor(fragment.getActivity(), R.color.blue_3e);
+        badge2.a = colorNormal;
+        badge2.b = colorSelect;
+        // Title text size is 14 for every tab.
+        badge2.c = 14;
+        return badge2.build();
+    }
+
+    @Override
+    public int getBackground(int position) {
+        return -1;
+    }
+}

@@ -1,0 +1,52 @@
+package app.circle.listener;
+
+import com.dalsato.eduol.bean.circle.testbank.UserCollection;
+import com.dalsato.eduol.ui.personal.activity.circle.MockTestAct;
+
+import app.net.BaseSubscriber;
+import app.lib.common.toast.ToastUtils;
+
+/**
+ * Handles the collect or uncollect response for the current mock test question.
+ */
+public class MockTestCollectionCallback extends BaseSubscriber {
+    public final MockTestAct activity;
+
+    public MockTestCollectionCallback(MockTestAct activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void showError(String errorMsg, int erroCode, boolean isNetWorkError) {
+        ToastUtils.showToast(activity.getString(2131886146));
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        UserCollection collection = (UserCollection) o;
+        Integer state = collection.getState();
+        int j;
+        // A null state counts as 0 (not collected), so the unboxing below cannot throw.
+        if (state == null) {
+            j = 0;//未收藏
+        } else {
+            j = collection.getState();
+        }
+        // Stores the new state on the question at currentPosition, so that question must still be
+        // current when the response arrives.
+        activity.questionLibs.get(activity.currentPosition).setCollectionState(j);
+
+        // Only 1 counts as collected. Any other value takes the uncollected branch.
+        if (j == 1) {//已收藏
+            activity.iv_collection.setBackgroundResource(2131231762);
+            activity.tv_colltxt.setText(activity.getString(2131886145));
+            ToastUtils.showToast(activity.getString(2131886147));
+        } else {//收藏
+            activity.iv_collection.setBackgroundResource(2131231761);
+            ToastUtils.showToast(activity.getString(2131886138));
+            activity.tv_colltxt.setText(activity.getString(2131886144));
+        }
+        // The button is re-enabled only here. showError leaves it as it is.
+        activity.ll_collectionView.setEnabled(true);
+    }
+}

@@ -1,0 +1,32 @@
+package app.circle.listener;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.dalsato.eduol.bean.home.PostListBean;
+import com.dalsato.eduol.ui.personal.activity.circle.CircleDynamicDetailAct;
+
+import h.e.a.a.a.h_2;
+
+public class RecommendItemClickListener implements h_2.c_2 {
+    public final CircleDynamicDetailAct activity;
+
+    public RecommendItemClickListener(CircleDynamicDetailAct activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(h_2 adapter, View view, int position) {
+        // Opens the tapped post in a new detail screen, then finishes the current one when
+        // activity.activity is set.
+        PostListBean postListBean = (PostListBean) adapter.v.get(position);
+        activity.startActivity(new Intent(activity.activity, CircleDynamicDetailAct.class)
+                .putExtra("postListBean", postListBean)
+                .putExtra("circleId", activity.circleId));
+        if (activity.activity != null) {
+            ((Activity) activity.activity).finish();
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.circle.listener;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.dalsato.eduol.bean.home.PostListBean;
+import com.dalsato.eduol.ui.personal.activity.circle.StudyCircleTypeTopicChildFragment;
+
+import java.util.List;
+
+import app.base.BaseListAdapter;
+import app.network.api.CommonUtils;
+import h.e.a.a.a.l_2;
+
+/**
+ * Binds ranked post rows for a topic child list. Each row opens its post when tapped.
+ */
+public class TopicChildPostAdapter extends BaseListAdapter {
+
+    private final StudyCircleTypeTopicChildFragment fragment;
+    private final List items;
+
+    public TopicChildPostAdapter(StudyCircleTypeTopicChildFragment fragment, int layoutResId, List data, List items) {
+        super(layoutResId, data);
+        this.fragment = fragment;
+        this.items = items;
+    }
+
+    @Override
+    public void i(l_2 h, Object o) {
+        PostListBean post = (PostListBean) o;
+        LinearLayout itemLayout = (LinearLayout) h.b(2131297056);
+        ImageView rankIcon = (ImageView) h.b(2131297044);
+        TextView titleView = (TextView) h.b(2131297184);
+        TextView readCountView = (TextView) h.b(2131297185);
+        int p = h.getLayoutPosition();
+        // Layout positions 0 to 3 each get their own rank icon. Rows past 3 set no icon here.
+        switch (p) {
+            case 1:
+                rankIcon.setImageResource(2131624390);
+                break;
+            case 2:
+                rankIcon.setImageResource(2131624391);
+                break;
+            case 3:
+                rankIcon.setImageResource(2131624392);
+                break;
+            case 0:
+                rankIcon.setImageResource(2131624389);
+                break;
+        }
+        // Posts with an empty title show their content instead.
+        titleView.setText(CommonUtils.isStringEmpty(post.getTitle()) ? post.getContent() : post.getTitle());
+        // Concatenating with "" passes a string, since setText with an int would be read as a
+        // resource id.
+        readCountView.setText("" + post.getReadCount());
+        // The listener captures the layout position as it is at bind time.
+        itemLayout.setOnClickListener(new PostDetailClickListener(this, items, p));
+    }
+}

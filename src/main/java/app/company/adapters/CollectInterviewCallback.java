@@ -1,0 +1,42 @@
+package app.company.adapters;
+
+import android.content.Context;
+
+import app.net.BaseSubscriber;
+import com.dalsato.eduol.bean.find.InterviewWindowsBean;
+import com.dalsato.eduol.ui.company.activity.mine.bean.MineCollectBean;
+import com.dalsato.eduol.widget.dialog.SendInterviewPopupWindow;
+
+/**
+ * Receives the interview details for one record and opens the send-interview popup tied to the
+ * record's willId.
+ */
+public class CollectInterviewCallback extends BaseSubscriber {
+    public final MineCollectAdapter adapter;
+    public final MineCollectBean.RecordsBean record;
+
+    public CollectInterviewCallback(MineCollectAdapter adapter, MineCollectBean.RecordsBean record) {
+        super();
+        this.adapter = adapter;
+        this.record = record;
+    }
+
+    @Override
+    public void handleData(Object data) {
+        // The result is assumed to be an InterviewWindowsBean; any other type throws
+        // ClassCastException here.
+        InterviewWindowsBean bean = (InterviewWindowsBean) data;
+        SendInterviewPopupWindow popup = new SendInterviewPopupWindow(adapter.s, record.getWillId());
+        popup.setOnConfirmClick(new InterviewNavListener(this, bean));
+        Context ctx = adapter.s;
+        popup.b_3 = new h.t.b.c.c_2();
+        popup.r();
+    }
+
+    /**
+     * On failure no popup opens and nothing is shown.
+     */
+    @Override
+    public void onFail(String message, int code, boolean isHttpError) {
+    }
+}

@@ -1,0 +1,111 @@
+package app.company.adapters;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+import android.view.animation.DecelerateInterpolator;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import com.dalsato.eduol.R;
+import com.dalsato.eduol.bean.circle.course.OrderDetial;
+
+import app.base.BaseListAdapter;
+import app.circle.helper.DateUtil;
+import app.network.api.CommonUtils;
+import app.util.AppUtils;
+import h.e.a.a.a.l_2;
+
+import java.util.List;
+
+/**
+ * Lists ordered courses with an expiry line and a progress bar derived from watched versus total
+ * video time.
+ */
+public class CourseProgressAdapter extends BaseListAdapter {
+    public boolean animateProgress = true;
+
+    public CourseProgressAdapter(List<OrderDetial> data) {
+        super(R.layout.adapter_course_progress, null);
+    }
+
+    /**
+     * progress is a percentage and reaches the bar multiplied by ten, e.g. 6 becomes 60 and 45
+     * becomes 450.
+     */
+    public final void setProgressWithAnimation(final ProgressBar progressBar, int progress) {
+        // When animateProgress is set, the bar counts up from 0 over one second. Otherwise it
+        // jumps straight to the value.
+        if (this.animateProgress) {
+            ValueAnimator animator = ValueAnimator.ofInt(0, progress * 10);
+            animator.setDuration(1000);
+            animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+                @Override
+                public void onAnimationUpdate(ValueAnimator animation) {
+                    progressBar.setProgress(((Integer) animation.getAnimatedValue()).intValue());
+                }
+            });
+            animator.start();
+            animator.setInterpolator(new DecelerateInterpolator());
+            return;
+        }
+        progressBar.setProgress(progress * 10);
+    }
+
+    @Override
+    public void i(l_2 holder, Object o) {
+        final OrderDetial order = (OrderDetial) o;
+        final ProgressBar progress = (ProgressBar) holder.b(R.id.progress);
+        holder.b(R.id.iv_continue);
+        holder.f(R.id.tv_name, order.getKcName());
+        CommonUtils.loadRoundedCornersImage(s,
+                AppUtils.newBuilder("https://img.assets.example/").append(order.getPicUrl()).toString(),
+                (ImageView) holder.b(R.id.iv_cover), 4);
+        // An empty end time still shows the "有效期至: " label, with nothing after it.
+        if (CommonUtils.isEmpty2(order.getEtime())) {
+            holder.f(R.id.tv_time, "有效期至: ");
+        } else {
+            holder.f(R.id.tv_time,
+                    AppUtils.newBuilder("有效期至: ").append(DateUtil.reformatDate(order.getEtime(), "yyyy-MM-dd")).toString());
+        }
+        Integer totalVideoTime = order.getTotalVideoTime();
+        Integer watchedTime = order.getWatchedTime();
+        int newProgress;
+        // With no total video time, the bar is hidden but keeps its space, since it is INVISIBLE
+        // rather than GONE.
+        if (totalVideoTime == null) {
+            progress.setVisibility(View.INVISIBLE);
+        } else {
+            progress.setVisibility(View.VISIBLE);
+            int totalTime = totalVideoTime.intValue();
+            // A missing watched time counts as zero, which shows "开始学习".
+            if (watchedTime == null) {
+                watchedTime = Integer.valueOf(0);
+            }
+            if (watchedTime.intValue() == 0) {
+                progress.setProgress(0);
+                holder.c(R.id.rl_bg, false);
+                holder.f(R.id.tv_progress, "开始学习");
+            } else if (totalTime <= watchedTime.intValue()) {
+                setProgressWithAnimation(progress, 1000);
+                holder.c(R.id.rl_bg, false);
+                holder.f(R.id.tv_progress, "已完成学习");
+            } else if (totalTime > watchedTime.intValue()) {
+                // Integer percent, rounded down: 50 watched of 600 gives 8.
+                newProgress = (watchedTime.intValue() * 100) / totalTime;
+                // Any watched time shows at least 1%, so a started course never reads 0%.
+                if (newProgress == 0) {
+                    newProgress = 1;
+                }
+                // The bar never goes below 6, so small progress stays visible, while the label
+                // still shows the true percent, e.g. "3%".
+                if (newProgress < 7) {
+                    setProgressWithAnimation(progress, 6);
+                } else {
+                    setProgressWithAnimation(progress, newProgress);
+                }
+                holder.c(R.id.rl_bg, true);
+                holder.f(R.id.tv_progress, newProgress + "%");
+            }
+        }
+    }
+}

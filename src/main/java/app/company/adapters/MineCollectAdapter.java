@@ -1,0 +1,160 @@
+package app.company.adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.base.BaseListAdapter;
+import app.network.api.CommonUtils;
+import app.util.AppUtils;
+import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
+import com.taltevan.base.widget.RTextView;
+import com.dalsato.eduol.R;
+import com.dalsato.eduol.ui.company.activity.mine.bean.MineCollectBean;
+import h.e.a.a.a.l_2;
+
+import java.util.List;
+
+/**
+ * Lists collected candidates. tabType decides which action buttons a row shows and how the invite
+ * button is labelled.
+ */
+public class MineCollectAdapter extends BaseListAdapter {
+    public OnCollectActionListener listener;
+    public int tabType = 1;
+
+    public MineCollectAdapter(List<MineCollectBean.RecordsBean> list) {
+        super(R.layout.item_mine_collect_talent, null);
+    }
+
+    public void requestInterview(MineCollectBean.RecordsBean record) {
+        // Repeated taps inside the fast-click window are dropped, so only one interview request is
+        // in flight per burst.
+        if (CommonUtils.isFastClick()) return;
+        // The interview details are fetched by the record's willId. CollectInterviewCallback opens
+        // the popup when they arrive.
+        CommonUtils.getPersonalApi().getInterviewWindows(record.getWillId(), CommonUtils.getUserId())
+                .b(YzbRxSchedulerHepler.handleResult())
+                .a(new CollectInterviewCallback(this, record));
+    }
+
+    @Override
+    public void i(l_2 holder, Object item) {
+        MineCollectBean.RecordsBean bean = (MineCollectBean.RecordsBean) item;
+        holder.f(R.id.tv_name, bean.getUserName());
+        CommonUtils.loadCircleImage(s,
+                AppUtils.newBuilder("https://img.example/")
+                        .append(bean.getUserUrl()).toString(),
+                (ImageView) holder.b(R.id.img_head));
+        holder.b(R.id.img_head).setOnClickListener(new BaseIdClickListener(bean));
+
+        StringBuffer info = new StringBuffer();
+        if (!CommonUtils.isEmpty2(bean.getExpectedPosition())) {
+            info.append(bean.getExpectedPosition());
+            info.append("/");
+        }
+        if (!CommonUtils.isEmpty2(bean.getCityName())) {
+            info.append(bean.getCityName());
+            info.append("/");
+        }
+        if (!CommonUtils.isEmpty2(bean.getSex())) {
+            if ("1".equals(bean.getSex())) info.append("女/");
+            else if ("2".equals(bean.getSex())) info.append("男/");
+        }
+        if (!CommonUtils.isEmpty2(bean.getEducationName())) {
+            info.append(bean.getEducationName()).append("/");
+        }
+
+        // The delivered-position line shows only on tabs 1 and 3.
+        if (tabType == 1 || tabType == 3) {
+            holder.h(R.id.tv_position_invite_send, true);
+        } else {
+            holder.h(R.id.tv_position_invite_send, false);
+        }
+
+        RTextView sendInterviewTV = (RTextView) holder.b(R.id.tv_position_invite);
+        RTextView markTV = (RTextView) holder.b(R.id.tv_mark_unsuitable);
+        RTextView cancelMarkTV = (RTextView) holder.b(R.id.tv_cancel_unsuitable);
+        RTextView viewResume = (RTextView) holder.b(R.id.tv_vew_resume);
+        holder.f(R.id.tv_position_invite_send, AppUtils.newBuilder("投递职位: ").append(bean.getJobsName()).toString());
+
+        // All four buttons are hidden first because holders are recycled. The tab switch below
+        // re-shows only the ones this tab needs.
+        sendInterviewTV.setVisibility(View.GONE);
+        markTV.setVisibility(View.GONE);
+        cancelMarkTV.setVisibility(View.GONE);
+        viewResume.setVisibility(View.GONE);
+
+        // On tabs 2 and 4, a willId above 0 means an invitation exists, so the button offers to
+        // view it. Other tabs go by willState, and a willState other than 1 or 2 leaves the
+        // recycled row's text and colours unchanged.
+        if (tabType == 2 || tabType == 4) {
+            if (bean.getWillId() > 0) {
+                AppUtils.setRTextColor(s, R.color.gray_bg, sendInterviewTV);
+                sendInterviewTV.setTextColor(s.getResources().getColor(R.color.gray_text));
+                sendInterviewTV.setText("查看面试邀请");
+            } else {
+                AppUtils.setRTextColor(s, R.color.company_blue, sendInterviewTV);
+                sendInterviewTV.setTextColor(s.getResources().getColor(R.color.white));
+                sendInterviewTV.setText("发送面试邀请");
+            }
+        } else {
+            switch (bean.getWillState()) {
+                case 1:
+                    AppUtils.setRTextColor(s, R.color.company_blue, sendInterviewTV);
+                    sendInterviewTV.setTextColor(s.getResources().getColor(R.color.white));
+                    sendInterviewTV.setText("发送面试邀请");
+                    break;
+                case 2:
+                    AppUtils.setRTextColor(s, R.color.gray_bg, sendInterviewTV);
+                    sendInterviewTV.setTextColor(s.getResources().getColor(R.color.gray_text));
+                    sendInterviewTV.setText("查看面试邀请");
+                    break;
+            }
+        }
+
+        // Dashes become slashes, for example "yyyy-MM-dd" shows as "yyyy/MM/dd". An empty time
+        // leaves just the label.
+        holder.f(R.id.tv_create_time, "投递时间: "
+                + (CommonUtils.isEmpty2(bean.getCreateTime()) ? "" : bean.getCreateTime().replace("-", "/")));
+
+        // Action buttons shown for each tab
+        switch (tabType) {
+            // A tabType outside 1..5 leaves every button hidden.
+            case 1:
+                sendInterviewTV.setVisibility(View.VISIBLE);
+                markTV.setVisibility(View.VISIBLE);
+                viewResume.setVisibility(View.VISIBLE);
+                break;
+            case 2:
+                sendInterviewTV.setVisibility(View.VISIBLE);
+                viewResume.setVisibility(View.VISIBLE);
+                break;
+            case 3:
+                markTV.setVisibility(View.VISIBLE);
+                viewResume.setVisibility(View.VISIBLE);
+                break;
+            case 4:
+                sendInterviewTV.setVisibility(View.VISIBLE);
+                viewResume.setVisibility(View.VISIBLE);
+                break;
+            case 5:
+                cancelMarkTV.setVisibility(View.VISIBLE);
+                break;
+        }
+
+        // Listeners are replaced on every bind so each one captures this row's bean, not a
+        // recycled row's.
+        sendInterviewTV.setOnClickListener(new CollectItemClickListener(this, bean, holder));
+        markTV.setOnClickListener(new MarkUnsuitableClickListener(this, bean, holder));
+        cancelMarkTV.setOnClickListener(new CancelUnsuitableClickListener(this, bean, holder));
+        viewResume.setOnClickListener(new ResumeClickListener(bean));
+    }
+
+    public interface OnCollectActionListener {
+        void onSendInterview(MineCollectBean.RecordsBean record, int position);
+
+        void onContact(MineCollectBean.RecordsBean record, int position);
+
+        void onViewDetail(MineCollectBean.RecordsBean record, int position);
+    }
+}

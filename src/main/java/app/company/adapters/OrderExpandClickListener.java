@@ -1,0 +1,45 @@
+package app.company.adapters;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalsato.eduol.R;
+import com.dalsato.eduol.bean.mine.CompanyMineVipOrderBean;
+
+import h.e.a.a.a.h_2;
+import h.e.a.a.a.l_2;
+
+/**
+ * Toggles an order between all its VIP records and only the first three, keeping the state in the
+ * bean's click flag.
+ */
+public class OrderExpandClickListener implements View.OnClickListener {
+    public final VipOrderAdapter adapter;
+    public final CompanyMineVipOrderBean bean;
+    public final RecyclerView rvList;
+    public final l_2 holder;
+
+    public OrderExpandClickListener(VipOrderAdapter vipOrderAdapter, CompanyMineVipOrderBean companyMineVipOrderBean, RecyclerView recyclerView, l_2 viewHolder) {
+        this.adapter = vipOrderAdapter;
+        this.bean = companyMineVipOrderBean;
+        this.rvList = recyclerView;
+        this.holder = viewHolder;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Expanding hands the full record list to the inner adapter's E without rebinding the row.
+        // Collapsing rebinds the row, and binding keeps only three records while the flag is
+        // false.
+        if (!this.bean.isClick()) {
+            this.bean.setClick(true);
+            ((h_2) this.rvList.getAdapter()).E(this.bean.getYunJobVipCompanyRecordList());
+            this.holder.f(R.id.tv_expand, "收起");
+            return;
+        }
+        this.bean.setClick(false);
+        this.holder.f(R.id.tv_expand, "展开");
+        this.adapter.notifyItemChanged(this.holder.getLayoutPosition());
+    }
+}

@@ -1,0 +1,64 @@
+package app.company.adapters;
+
+import android.widget.ImageView;
+
+import app.base.BaseListAdapter;
+import app.network.api.CommonUtils;
+import app.util.AppUtils;
+import com.dalsato.eduol.R;
+import com.dalsato.eduol.bean.mine.VipBean;
+import com.dalsato.eduol.bean.mine.VipItemBean;
+import h.e.a.a.a.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * Each row holds up to two membership terms side by side.
+ */
+public class VipAdapter extends BaseListAdapter<VipItemBean> {
+
+    public VipAdapter(List<VipItemBean> data) {
+        super(R.layout.item_list_vip_type2, data);
+    }
+
+    @Override
+    public void i(BaseViewHolder holder, VipItemBean vipItemBean) {
+        // Each half is shown only when its term bean is non-null.
+        VipBean.CompanyAvailableTermListBean vipOne = vipItemBean.getVipOne();
+        if (vipOne != null) {
+            holder.c(R.id.ll_vip_one, true);
+            holder.f(R.id.tv_vip_name, vipItemBean.getVipOne().getTermName());
+            // The icon is the term's icon path appended to the fixed image host.
+            String iconPath = AppUtils.newBuilder("https://images.example/")
+                    .append(vipItemBean.getVipOne().getTermIcon())
+                    .toString();
+            CommonUtils.loadPlaceholderImage(s, iconPath, (ImageView) holder.b(R.id.iv_vip_one));
+            // The unit falls back to "" so a missing unit adds nothing to the text. Example: power
+            // "30" with unit "days" gives "30days".
+            String vipUnit = "";
+            if (!CommonUtils.isEmpty2(vipItemBean.getVipOne().getTermUnit())) {
+                vipUnit = vipItemBean.getVipOne().getTermUnit();
+            }
+            // Content text is set only when the power is non-empty.
+            if(!CommonUtils.isEmpty2(vipItemBean.getVipOne().getTermPower())){
+                holder.f(R.id.tv_vip_content, vipItemBean.getVipOne().getTermPower() + vipUnit);
+            }
+        } else holder.c(R.id.ll_vip_one, false);
+        // Same layout rules as the first term, using the second set of views.
+        if (vipItemBean.getVipTwo() != null) {
+            holder.c(R.id.ll_vip_two, true);
+            holder.f(R.id.tv_vip_name2, vipItemBean.getVipTwo().getTermName());
+            String iconPath = AppUtils.newBuilder("https://images.example/")
+                    .append(vipItemBean.getVipTwo().getTermIcon())
+                    .toString();
+            CommonUtils.loadPlaceholderImage(s, iconPath, (ImageView) holder.b(R.id.iv_vip_two));
+            String vipUnit = "";
+            if (!CommonUtils.isEmpty2(vipItemBean.getVipTwo().getTermUnit())) {
+                vipUnit = vipItemBean.getVipTwo().getTermUnit();
+            }
+            if(!CommonUtils.isEmpty2(vipItemBean.getVipTwo().getTermPower())) {
+                holder.f(R.id.tv_vip_content2, vipItemBean.getVipTwo().getTermPower() + vipUnit);
+            }
+        } else holder.c(R.id.ll_vip_two, false);
+    }
+}

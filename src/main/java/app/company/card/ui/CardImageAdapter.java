@@ -1,0 +1,49 @@
+package app.company.card.ui;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import app.image.RoundedTransform;
+import app.network.api.CommonUtils;
+import com.dalsato.eduol.ui.company.activity.mine.bean.CardBean;
+import h.e.a.a.a.BaseQuickAdapter;
+import h.e.a.a.a.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * Background thumbnail list; getPic returns an int loaded as a resource id.
+ */
+public class CardImageAdapter extends BaseQuickAdapter {
+    public CardImageAdapter(int layoutResId, List data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, Object item) {
+        CardBean cardBean = (CardBean) item;
+        ImageView imageView = (ImageView) helper.getView(2131297382);
+        Context context = mContext;
+        int pic = cardBean.getPic();
+        // Corner radius is 5dp, converted to pixels for this context and applied to all four
+        // corners.
+        RoundedTransform transform = new RoundedTransform(context, CommonUtils.dpToPx(context, 5));
+        transform.setCorners(true, true, true, true);
+        RequestOptions options = new RequestOptions();
+        options.transforms(transform);
+        // The same drawable is used while loading and on failure.
+        options.placeholder(2131230806);
+        options.error(2131230806);
+        options.diskCacheStrategy(DiskCacheStrategy.ALL);
+        Glide.with(context).asBitmap().load(Integer.valueOf(pic)).apply(options).into(imageView);
+        // Both branches run so a recycled holder never keeps the previous item's check state.
+        if (cardBean.isCheck()) {
+            helper.c(2131298177, true);
+        } else {
+            helper.c(2131298177, false);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.company.card.ui;
+
+import h.e.a.a.a.BaseQuickAdapter;
+import h.e.a.a.a.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * Binds one string per row; items must be String or the cast fails.
+ */
+public class TextItemAdapter extends BaseQuickAdapter {
+    public TextItemAdapter(int layoutResId, List data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, Object item) {
+        helper.setText(2131298916, (String) item);
+    }
+}

@@ -1,0 +1,30 @@
+package app.company.circle;
+
+import com.dalsato.eduol.ui.company.activity.circle.CompanyBusinessFragment;
+
+/**
+ * Tab listener for {@link CompanyBusinessFragment}'s tab strip.
+ */
+public class CompanyBusinessPageListener implements h.i.a.d.b {
+
+    public final CompanyBusinessFragment fragment;
+
+    public CompanyBusinessPageListener(CompanyBusinessFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Keeps the refresh layout in step with the tapped tab.
+     */
+    @Override
+    public void b(int position) {
+        CompanyBusinessFragment.updateSmartRefreshLayout(fragment, position);
+    }
+
+    /**
+     * Not used.
+     */
+    @Override
+    public void a(int position) {
+    }
+}

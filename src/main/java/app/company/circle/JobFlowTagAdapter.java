@@ -1,0 +1,40 @@
+package app.company.circle;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.taltevan.base.widget.RTextView;
+import com.dalsato.eduol.R;
+import com.dalsato.eduol.bean.home.LabelListBean;
+import com.zhy.view.flowlayout.FlowLayout;
+
+import h.c0.a.a.TagAdapter;
+
+import java.util.List;
+
+/**
+ * Tag adapter that shows the label names of a {@link LabelGroupAdapter} item.
+ */
+public class JobFlowTagAdapter extends TagAdapter {
+
+    public final LabelGroupAdapter host;
+
+    public JobFlowTagAdapter(LabelGroupAdapter host, List list) {
+        super(list);
+        this.host = host;
+    }
+
+    /**
+     * Inflates a fresh view for every position without a parent, so no view is reused.
+     */
+    @Override
+    public View getView(FlowLayout parent, int position, Object obj) {
+        LabelListBean.ChildListBean.ChildListBeanX.ChildListBeanXX item =
+                (LabelListBean.ChildListBean.ChildListBeanX.ChildListBeanXX) obj;
+        // The layout's stroke view must be an RTextView, or the cast fails.
+        TextView textView = (RTextView) h.b.a.a.a.I(host.mContext,
+                R.layout.item_label_group_no_select, null, R.id.tv_item_stroke);
+        textView.setText(item.getName());
+        return textView;
+    }
+}

@@ -1,0 +1,32 @@
+package app.company.home.click;
+
+import app.common.ToastUtils;
+import app.util.AppUtils;
+import com.dalsato.eduol.ui.company.activity.home.PostDemandActivity;
+import com.dalsato.eduol.widget.other.CustomToolBar;
+
+public final class DemandSubmitListener implements CustomToolBar.OnRightImageClickListener {
+
+  private final PostDemandActivity activity;
+
+  public DemandSubmitListener(PostDemandActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick() {
+    // Checks run in order: content, then demand type, then media.
+    if (AppUtils.isEditTextEmpty(activity.et_content)) {
+      ToastUtils.showToast("请写下你的需求!");
+    } else if (activity.serveLabel == null) {
+      ToastUtils.showToast("请选择需求类型");
+    } else if (activity.mediaItems.size() == 1 && activity.selectedMedia == null) {
+      activity.onUploadFinished();
+    } else if (activity.mediaItems.size() > 1) {
+      activity.uploadImage(activity.uploadIndex);
+    } else {
+      // Also reached when mediaItems is empty.
+      activity.compressAndUploadVideo();
+    }
+  }
+}

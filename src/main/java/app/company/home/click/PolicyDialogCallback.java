@@ -1,0 +1,29 @@
+package app.company.home.click;
+
+import app.circle.helper.TaskManager;
+import app.net.BaseSubscriber;
+import h.d.a.a.b;
+
+/**
+ * On success, completes task 21 with argument 2 through TaskManager. On error, passes the message
+ * to b.b.
+ */
+public class PolicyDialogCallback extends BaseSubscriber {
+    public final CompanyHomeAdapter adapter;
+
+    public PolicyDialogCallback(CompanyHomeAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void showError(String errorMsg, int errorCode, boolean isNetWorkError) {
+        b.b(errorMsg);
+    }
+
+    @Override
+    public void handleData(Object data) {
+        // Throws ClassCastException if the result is not a String.
+        String result = (String) data;
+        new TaskManager().completeTask(this.adapter.activity, 21, 2);
+    }
+}

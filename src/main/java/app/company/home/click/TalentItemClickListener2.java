@@ -1,0 +1,25 @@
+package app.company.home.click;
+
+import android.view.View;
+
+import com.dalsato.eduol.bean.home.PostListBean;
+import com.dalsato.eduol.ui.company.activity.home.CompanyTalentRecruitmentChildFragment;
+import com.dalsato.eduol.ui.personal.activity.home.TalentsDetailsActivity;
+
+import h.e.a.a.a.h_2;
+
+public final class TalentItemClickListener2 implements h_2.c_2 {
+
+  private final CompanyTalentRecruitmentChildFragment fragment;
+
+  public TalentItemClickListener2(CompanyTalentRecruitmentChildFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void a(h_2 adapter, View view, int position) {
+    // The row is taken at the raw adapter position. Its id opens the talent details screen.
+    PostListBean bean = (PostListBean) fragment.talentAdapter.o(position);
+    fragment.startActivity(TalentsDetailsActivity.newIntent(fragment.context, bean.getId(), 1));
+  }
+}

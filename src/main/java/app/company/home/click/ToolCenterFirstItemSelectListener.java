@@ -1,0 +1,28 @@
+package app.company.home.click;
+
+import android.view.View;
+
+import app.circle.helper.HomeJumpHelper;
+import com.dalsato.eduol.ui.company.activity.home.CompanyToolCenterActivity;
+
+import h.e.a.a.a.h_2;
+
+public final class ToolCenterFirstItemSelectListener implements h_2.c_2 {
+
+  private final CompanyToolCenterActivity activity;
+
+  public ToolCenterFirstItemSelectListener(CompanyToolCenterActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void a(h_2 adapter, View view, int position) {
+    // only opens the tool when not in manage mode
+    if (!HomeJumpHelper.isFastClick() && HomeJumpHelper.ensureLoggedIn(activity.activity)
+        && !activity.actionBlocked) {
+      // The fast-click guard runs first, so a quick repeat tap skips the login check. Opens the
+      // tool at position in the top list.
+      HomeJumpHelper.jumpToTool(activity.activity, activity.topAdapter, position);
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package app.company.mine.listener;
+
+import com.dalsato.eduol.ui.company.activity.mine.ProbablyAddressActivity;
+
+import h.e.a.a.a.h_2;
+
+// 地址列表分页加载更多监听
+public final class AddressPageLoadListener implements h_2.e_2 {
+
+    public final ProbablyAddressActivity activity;
+
+    public AddressPageLoadListener(ProbablyAddressActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        // The index is advanced before searching, so searchInCity sees the next page number rather
+        // than the current one.
+        activity.pageIndex++;
+        activity.searchInCity();
+    }
+}

@@ -1,0 +1,39 @@
+package app.company.mine.listener;
+
+import android.view.View;
+
+import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
+import com.dalsato.eduol.ui.company.activity.mine.CompanyMineCardActivity;
+
+import app.data.callback.MinePresenter;
+import app.json.JsonUtils;
+import app.network.api.CommonUtils;
+
+public final class FollowClickListener implements View.OnClickListener {
+
+    public final CompanyMineCardActivity activity;
+
+    public FollowClickListener(CompanyMineCardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        final CompanyMineCardActivity act = this.activity;
+        // When isFollow is 0, the request goes through the presenter's loadVipInfo with
+        // buildCardParams(true). Any other value posts updateFollow with buildCardParams(false).
+        if (act.userInfo.getIsFollow() == 0) {
+            ((MinePresenter) act.presenter).loadVipInfo(act.buildCardParams(true));
+        } else {
+            i.a.e_2 observable = CommonUtils.getCompanyUserApi()
+                    .updateFollow(JsonUtils.toRequestBody(act.buildCardParams(false)))
+                    .b(YzbRxSchedulerHepler.handleResult());
+            MineCardFollowCallback callback = new MineCardFollowCallback(act);
+            observable.a(callback);
+            // Subscribes first, then hands the callback to the activity, so the activity also
+            // holds it.
+            act.addDisposable(callback);
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.company.mine.listener;
+
+import android.view.View;
+
+import com.dalsato.eduol.bean.mine.MineMenuBean;
+import com.dalsato.eduol.ui.company.activity.mine.CompanyMineFragment;
+
+import h.e.a.a.a.h_2;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Passes a menu tap on to the fragment, using the item's name.
+ */
+public final class MineMenuClickListener implements h_2.c_2 {
+
+    public final CompanyMineFragment fragment;
+
+    public final List menuItems;
+
+    public MineMenuClickListener(CompanyMineFragment fragment, List menuItems) {
+        this.fragment = fragment;
+        this.menuItems = menuItems;
+    }
+
+    @Override
+    public final void a(h_2 adapter, View view, int position) {
+        CompanyMineFragment fragment = this.fragment;
+        List menuItems = this.menuItems;
+        Objects.requireNonNull(fragment);
+        // Reads from the list given at construction, not from the adapter, so position must index
+        // that list.
+        fragment.onMenuItemClick(((MineMenuBean) menuItems.get(position)).getName());
+    }
+}

@@ -1,0 +1,32 @@
+package app.company.mine.listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dalsato.eduol.ui.common.activity.FullScreenPlayActivity;
+import com.dalsato.eduol.ui.company.activity.mine.CompanySendVideoManagerActivity;
+
+import h.e.a.a.a.h_2;
+
+import java.util.Objects;
+
+/**
+ * Item click handler that opens full-screen playback for the tapped video.
+ */
+public final class SendVideoItemClickListener implements h_2.c_2 {
+
+    public final CompanySendVideoManagerActivity activity;
+
+    public SendVideoItemClickListener(CompanySendVideoManagerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(h_2 adapter, View view, int position) {
+        CompanySendVideoManagerActivity activity = this.activity;
+        Objects.requireNonNull(activity);
+        // Reads the adapter list at the same position three times, for id, url and title, and
+        // sends type 2. position must be a valid index or get throws.
+        activity.startActivity(new Intent(activity.activity, FullScreenPlayActivity.class).putExtra("videoId", activity.getAdapter().v.get(position).getId()).putExtra("type", 2).putExtra("url", activity.getAdapter().v.get(position).getVideoUrl()).putExtra("title", activity.getAdapter().v.get(position).getText()));
+    }
+}

@@ -1,0 +1,35 @@
+package app.company.mine.listener;
+
+import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
+import com.dalsato.eduol.ui.company.activity.mine.CompanySettingListActivity;
+import com.dalsato.eduol.widget.dialog.DefaultCenterPopup;
+
+import app.network.api.CommonUtils;
+import app.circle.helper.HomeJumpHelper;
+
+import java.util.HashMap;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Confirm handler that logs the company user out.
+ */
+public final class SettingLogoutListener implements DefaultCenterPopup.ConfirmListener {
+
+    public final CompanySettingListActivity activity;
+
+    public SettingLogoutListener(CompanySettingListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick() {
+        CompanySettingListActivity activity = this.activity;
+        Objects.requireNonNull(activity);
+        HashMap<String, Object> map = new HashMap();
+        map.put("sysUserId", HomeJumpHelper.getCompanyUserId());
+        // sysUserId is sent in a map passed through M(...). d(300, ms) is applied before the
+        // string result handler, and CompanySettingSaveCallback receives the outcome.
+        CommonUtils.getCompanyUserApi().logout(h.s.a.a.c1.a.M(map)).d(300L, TimeUnit.MILLISECONDS).b(YzbRxSchedulerHepler.handleStringResult()).a(new CompanySettingSaveCallback(activity));
+    }
+}

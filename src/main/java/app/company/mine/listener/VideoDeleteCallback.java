@@ -1,0 +1,38 @@
+package app.company.mine.listener;
+
+import com.dalsato.eduol.ui.company.activity.mine.CompanyVideoActivity;
+
+import app.net.BaseSubscriber;
+import lib.base.util.EventMessage;
+import lib.base.util.ToastUtils;
+
+/**
+ * After a successful delete, copies coverUrl, uploadVideoPath and videoDuration back into
+ * companyDetails and runs init again.
+ */
+public class VideoDeleteCallback extends BaseSubscriber {
+    public final CompanyVideoActivity activity;
+
+    public VideoDeleteCallback(CompanyVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void showError(String msg, final int code, boolean isNetError) {
+        ToastUtils.show(msg);
+    }
+
+    @Override
+    public void handleData(final Object objData) {
+        String str = (String) objData;
+
+        ToastUtils.show("删除成功");
+        activity.companyDetails.setVideoCoverUrl(activity.coverUrl);
+        activity.companyDetails.setVideoUrl(activity.uploadVideoPath);
+        activity.companyDetails.setVideoTime(activity.videoDuration);
+        activity.init();
+
+        // The "COMPANY_INFO" event is posted only after companyDetails has been updated.
+        h.s.a.a.c1.a.x0(new EventMessage("COMPANY_INFO"));
+    }
+}

@@ -1,0 +1,32 @@
+package app.company.mine.listener;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Parcelable;
+import android.view.View;
+
+import com.dalsato.eduol.ui.company.activity.mine.WorkAddressActivity;
+import h.e.a.a.a.h_2;
+
+/**
+ * item 点击监听器
+ */
+public final class WorkAddressItemClickListener implements h_2.c_2 {
+
+    public final WorkAddressActivity activity;
+
+    public WorkAddressItemClickListener(WorkAddressActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(h_2 adapter, View view, int position) {
+        WorkAddressActivity act = activity;
+        Intent intent = new Intent();
+        // The clicked item is returned to the caller under "POI_INFO" with RESULT_OK. It must be
+        // Parcelable, or the cast throws.
+        intent.putExtra("POI_INFO", (Parcelable) act.getAdapter().o(position));
+        act.setResult(Activity.RESULT_OK, intent);
+        act.finish();
+    }
+}

@@ -1,0 +1,62 @@
+package app.company.opportunity.listener;
+
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.gson.reflect.TypeToken;
+import com.dalsato.eduol.R;
+import com.dalsato.eduol.bean.company.OppCompanyTrainBean;
+import com.dalsato.eduol.ui.company.activity.opportunity.BaseOppListFragment;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+import app.base.BaseListAdapter;
+import app.network.api.CommonUtils;
+import h.e.a.a.a.h_2;
+import h.e.a.a.a.l_2;
+
+/**
+ * Opportunity list page showing training courses.
+ */
+public class OppTrainListFragment extends BaseOppListFragment<OppCompanyTrainBean> {
+    @Override
+    public Type getDataType() {
+        // The anonymous TypeToken keeps the element type OppCompanyTrainBean at runtime for Gson.
+        return new TypeToken<ArrayList<OppCompanyTrainBean>>() {}.getType();
+    }
+
+    @Override
+    public h_2 createAdapter() {
+        // Built only once. Repeat calls reuse the adapter and do not attach a second layout
+        // manager or click listener.
+        if (adapter == null) {
+            rv.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+            adapter = new BaseListAdapter(R.layout.item_opp_list_train, null) {
+                @Override
+                public void i(l_2 baseViewHolder, Object item) {
+                    OppCompanyTrainBean bean = (OppCompanyTrainBean) item;
+                    // If any step throws, the rest of this row keeps what its previous bind set,
+                    // and the error is only printed.
+                    try {
+                        // The picture value is appended straight to the fixed host, so it must be
+                        // a relative path.
+                        CommonUtils.loadRoundedCornersImage(s, "https://img.media.example/" + bean.getPicUrl(), (ImageView) baseViewHolder.b(R.id.img_cover), 4);
+                        baseViewHolder.f(R.id.tv_course_name,bean.getKcname());
+                        baseViewHolder.f(R.id.tv_price,"¥"+bean.getPrice());
+                        // For example, a buyNum of 12 shows "12人买过".
+                        baseViewHolder.f(R.id.tv_train_number,bean.getBuyNum() +"人买过");
+                        baseViewHolder.b(R.id.img_call_more).setOnClickListener(OpportunityTabClickListener.INSTANCE);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            };
+            adapter.g(rv);
+            adapter.g = new TrainItemClickListener(this);
+
+        }
+        return adapter;
+    }
+}

@@ -1,0 +1,67 @@
+package app.company.opportunity.listener;
+
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BaseListAdapter;
+import app.circle.helper.HomeJumpHelper;
+import app.network.api.CommonUtils;
+import app.util.AppUtils;
+
+import com.google.gson.reflect.TypeToken;
+import com.dalsato.eduol.bean.company.OppCompanyRecruitBean;
+import com.dalsato.eduol.ui.company.activity.opportunity.BaseOppListFragment;
+
+import h.e.a.a.a.h_2;
+import h.e.a.a.a.l_2;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+/**
+ * List of job seekers for a recruit opportunity.
+ */
+public class RecruitListFragment extends BaseOppListFragment<OppCompanyRecruitBean> {
+    @Override
+    public h_2 createAdapter() {
+        // The adapter is built once. The layout manager is set only on that first call, so later
+        // calls return the same adapter unchanged.
+        if (this.adapter == null) {
+            this.rv.setLayoutManager(new LinearLayoutManager(this.context, RecyclerView.VERTICAL, false));
+            this.adapter = new BaseListAdapter(2131493274, null) {
+                @Override
+                public void i(l_2 baseViewHolder, Object obj) {
+                    OppCompanyRecruitBean oppCompanyRecruitBean = (OppCompanyRecruitBean) obj;
+                    CommonUtils.loadCircleImage(this.s, AppUtils.newBuilder("https://img.example/")
+                                    .append(oppCompanyRecruitBean.getUserUrl()).toString(),
+                            (ImageView) baseViewHolder.b(2131297382));
+                    baseViewHolder.f(2131299183, oppCompanyRecruitBean.getUserName());
+                    // The info line joins the wanted position, city, sex, education and age. For
+                    // example: "Cashier | CityA | 男 | … | 25岁".
+                    baseViewHolder.f(2131298992, oppCompanyRecruitBean.getWantPositionName() + " | " + oppCompanyRecruitBean.getWantCityName() + " | " + oppCompanyRecruitBean.getSexStr() + " | " + HomeJumpHelper.valueOrUnknown(oppCompanyRecruitBean.getEducation()) + " | " + oppCompanyRecruitBean.getAge() + "岁");
+                    // The message text is set only when it is non-empty.
+                    if (!TextUtils.isEmpty(oppCompanyRecruitBean.getMsgContent())) {
+                        baseViewHolder.f(2131298328, oppCompanyRecruitBean.getMsgContent());
+                    }
+                    baseViewHolder.b(2131297425).
+                            setOnClickListener(new RecruitChatClickListener(oppCompanyRecruitBean));
+                }
+            };
+            this.adapter.g(this.rv);
+            // Row taps report a favorite and open the tapped talent's details.
+            this.adapter.g = new RecruitItemClickListener(this);
+        }
+        return this.adapter;
+    }
+
+    @Override
+    public Type getDataType() {
+        // An anonymous subclass keeps the generic list type, so ListResponseCallback can parse
+        // "data" into OppCompanyRecruitBean items.
+        return new TypeToken<ArrayList<OppCompanyRecruitBean>>() {
+        }.getType();
+    }
+}

@@ -1,0 +1,25 @@
+package app.company.opportunity.listener;
+
+import app.log.Logger;
+import app.net.BaseSubscriber;
+
+import com.dalsato.eduol.ui.company.activity.opportunity.BaseOppListFragment;
+
+/**
+ * Errors are only logged, and the user sees nothing. The response must be a String, or the cast
+ * throws.
+ */
+public class SimpleResponseCallback extends BaseSubscriber {
+    public SimpleResponseCallback(BaseOppListFragment fragment) {
+    }
+
+    @Override
+    public void showError(String str, int i, boolean z) {
+        Logger.log(str);
+    }
+
+    @Override
+    public void handleData(Object obj) {
+        String str = (String) obj;
+    }
+}

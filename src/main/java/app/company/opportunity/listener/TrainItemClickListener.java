@@ -1,0 +1,30 @@
+package app.company.opportunity.listener;
+
+import android.view.View;
+
+import app.circle.helper.HomeJumpHelper;
+
+import com.dalsato.eduol.bean.company.OppCompanyTrainBean;
+import com.dalsato.eduol.ui.company.activity.opportunity.BaseOppListFragment;
+
+import h.e.a.a.a.h_2;
+
+/**
+ * Reports the tap, then opens the course mini program using the training id converted to a string.
+ */
+public final class TrainItemClickListener implements h_2.c_2 {
+    public final OppTrainListFragment owner;
+
+    @Override
+    public final void a(h_2 baseQuickAdapter, View view, int position) {
+        BaseOppListFragment baseOppListFragment = owner;
+        Integer id = ((OppCompanyTrainBean) baseOppListFragment.adapter.o(position)).getId();
+        HomeJumpHelper.submitCompanyFavorite(baseOppListFragment.oppCommonBean, id);
+        HomeJumpHelper.openCourseShareMiniProgram(3, String
+                .valueOf(((OppCompanyTrainBean) baseOppListFragment.adapter.o(position)).getId()));
+    }
+
+    public TrainItemClickListener(OppTrainListFragment owner) {
+        this.owner = owner;
+    }
+}

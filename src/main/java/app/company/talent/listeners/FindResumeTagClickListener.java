@@ -1,0 +1,31 @@
+package app.company.talent.listeners;
+
+import android.view.View;
+
+import com.dalsato.eduol.bean.company.FindTalentsTagBean;
+import com.dalsato.eduol.ui.company.activity.find.FindResumeTalentsFragment;
+import app.mine.collect.talent.TalentJobTagAdapter;
+
+/**
+ * Selects a job tag, moves the highlight, then reloads the talent list.
+ */
+public final class FindResumeTagClickListener implements h.e.a.a.a.h_2.c_2 {
+    public final FindResumeTalentsFragment fragment;
+
+    @Override
+    public final void a(h.e.a.a.a.h_2 adapter, View view, int position) {
+        FindResumeTalentsFragment findResumeTalentsFragment = this.fragment;
+        // Selection is stored before refreshData so the reload sees the new tag.
+        findResumeTalentsFragment.selectedPositionIndex = position;
+        findResumeTalentsFragment.selectedPositionTag = (FindTalentsTagBean) findResumeTalentsFragment.searchTagAdapter.o(position);
+        TalentJobTagAdapter talentJobTagAdapter = findResumeTalentsFragment.searchTagAdapter;
+        talentJobTagAdapter.selectedPosition = position;
+        // A full redraw clears the highlight on the previously selected tag.
+        talentJobTagAdapter.notifyDataSetChanged();
+        findResumeTalentsFragment.refreshData(true);
+    }
+
+    public FindResumeTagClickListener(FindResumeTalentsFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,31 @@
+package app.company.talent.listeners;
+
+import android.view.View;
+
+import com.dalsato.eduol.bean.find.FindStudyTalentsTagBean;
+import com.dalsato.eduol.ui.company.activity.find.FindStudyTalentsFragment;
+import app.mine.collect.talent.StudyTagAdapter;
+
+/**
+ * Selects a study tag, moves the highlight, then reloads the list.
+ */
+public final class FindStudyTagClickListener implements h.e.a.a.a.h_2.c_2 {
+    public final FindStudyTalentsFragment fragment;
+
+    @Override
+    public final void a(h.e.a.a.a.h_2 adapter, View view, int position) {
+        FindStudyTalentsFragment findStudyTalentsFragment = this.fragment;
+        // Selection is stored before refresh2 so the reload sees the new tag.
+        findStudyTalentsFragment.selectedPosition = position;
+        findStudyTalentsFragment.selectedTag = (FindStudyTalentsTagBean) findStudyTalentsFragment.tagAdapter.o(position);
+        StudyTagAdapter studyTagAdapter = findStudyTalentsFragment.tagAdapter;
+        studyTagAdapter.selectedPosition = position;
+        // A full redraw clears the highlight on the previously selected tag.
+        studyTagAdapter.notifyDataSetChanged();
+        findStudyTalentsFragment.refresh2(true);
+    }
+
+    public FindStudyTagClickListener(FindStudyTalentsFragment fragment) {
+        this.fragment = fragment;
+    }
+}

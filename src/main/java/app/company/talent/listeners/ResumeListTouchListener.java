@@ -1,0 +1,35 @@
+package app.company.talent.listeners;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.dalsato.eduol.ui.company.activity.find.FindResumeTalentsFragment;
+
+/**
+ * 简历列表触摸监听器
+ */
+public class ResumeListTouchListener implements View.OnTouchListener {
+    public final FindResumeTalentsFragment fragment;
+    
+    public ResumeListTouchListener(FindResumeTalentsFragment fragment) {
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        // 滑动时禁止父布局拦截触摸事件，抬起或取消时恢复
+        switch (event.getAction()) {
+            // Action 3 is ACTION_CANCEL and 1 is ACTION_UP; either gives interception back to the
+            // pager.
+            case 3:
+            case 1:
+                fragment.viewPager.requestDisallowInterceptTouchEvent(false);
+                break;
+            case 2:
+                fragment.viewPager.requestDisallowInterceptTouchEvent(true);
+                break;
+        }
+        // Returning false leaves the touch to the list's own handling.
+        return false;
+    }
+}

@@ -1,0 +1,24 @@
+package app.company.view;
+
+import app.base.ProblemStoreHelper;
+
+import com.dalsato.eduol.bean.company.FindTalentsBean;
+import com.dalsato.eduol.bean.home.HomeLabelRsBean;
+
+import java.util.List;
+
+/**
+ * Callbacks for the talents home list and its labels. This interface extends ProblemStoreHelper.
+ */
+public interface TalentsHomeView extends ProblemStoreHelper {
+    void showHomeTalents(List<FindTalentsBean> data);
+
+    void showHomeLabelList(List<HomeLabelRsBean> data);
+
+    /**
+     * This callback carries only a message; showHomeTalentCount adds an int error code.
+     */
+    void showHomeTalentError(String message);
+
+    void showHomeTalentCount(String message, int errorCode);
+}

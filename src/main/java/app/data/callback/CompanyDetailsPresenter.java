@@ -1,0 +1,97 @@
+package app.data.callback;
+
+import app.base.BasePresenter;
+import app.company.view.CompanyDetailsView;
+import app.net.BaseSubscriber;
+import app.network.api.CommonUtils;
+import app.talent.model.CompanyModel;
+import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
+import com.dalsato.eduol.bean.company.CompanyDetailsInfo;
+import com.dalsato.eduol.bean.company.CompanyDetailsTypeBean;
+
+/**
+ * Loads company details, type listings and status for a CompanyDetailsView. Each request's
+ * subscriber is registered through addSubscriber.
+ */
+public class CompanyDetailsPresenter extends BasePresenter<CompanyModel, CompanyDetailsView> {
+    public CompanyDetailsPresenter(CompanyDetailsView view) {
+        attach(view, new CompanyModel());
+    }
+
+    /**
+     * The user id comes from CommonUtils each time this runs, not once when the presenter is
+     * built.
+     */
+    public void loadCompanyDetails(int companyId) {
+        i.a.e_2 observable = this.model.getCompanyDetails(companyId, CommonUtils.getUserId()).b(YzbRxSchedulerHepler.handleResult());
+
+        // Errors carry netWorkStatus through to showFansStatus. A successful result must be a
+        // CompanyDetailsInfo or the cast throws.
+        BaseSubscriber baseSubscriber = new BaseSubscriber() {
+
+            @Override
+            public void showError(String errorMsg, int showState, boolean netWorkStatus) {
+                CompanyDetailsPresenter.this.view.showFansStatus(errorMsg, showState, netWorkStatus);
+            }
+
+            @Override
+            public void handleData(Object obj) {
+                CompanyDetailsInfo companyDetailsInfo = (CompanyDetailsInfo) obj;
+                CompanyDetailsPresenter.this.view.showCompanyInfo(companyDetailsInfo);
+            }
+        };
+        observable.a(baseSubscriber);
+        // The subscriber handed to the observable is the one kept here. Each call creates a new
+        // subscriber.
+        addSubscriber(baseSubscriber);
+    }
+
+    /**
+     * All four arguments go to selectCompanyTypes unchanged, with no range or paging checks here.
+     */
+    public void loadCompanyTypes(int pageNum, int pageSize, int id, int isCompany) {
+        i.a.e_2 observable = this.model.selectCompanyTypes(pageNum, pageSize, id, isCompany).b(YzbRxSchedulerHepler.handleResult());
+
+        BaseSubscriber baseSubscriber = new BaseSubscriber() {
+
+            @Override
+            public void showError(String errorMsg, int showState, boolean netWorkStatus) {
+                CompanyDetailsPresenter.this.view.showCompanyAlert(errorMsg, showState, netWorkStatus);
+            }
+
+            @Override
+            public void handleData(Object obj) {
+                CompanyDetailsTypeBean companyDetailsTypeBean = (CompanyDetailsTypeBean) obj;
+                CompanyDetailsPresenter.this.view.showCompanyTypeInfo(companyDetailsTypeBean);
+            }
+        };
+        observable.a(baseSubscriber);
+        addSubscriber(baseSubscriber);
+    }
+
+    /**
+     * The third argument to getCompanyStatus is always 2; only id and userId vary between calls.
+     */
+    public void loadStatus(int id, int userId) {
+        i.a.e_2 observable = this.model.getCompanyStatus(id, userId, 2).b(YzbRxSchedulerHepler.handleResult());
+
+        BaseSubscriber baseSubscriber = new BaseSubscriber() {
+
+            @Override
+            public void showError(String errorMsg, int showState, boolean netWorkStatus) {
+                CompanyDetailsPresenter.this.view.showCompanyStatus(errorMsg, showState, netWorkStatus);
+            }
+
+            @Override
+            public void handleData(Object obj) {
+                // A result that is not a String throws ClassCastException before showFansTitle is
+                // reached.
+                String str = (String) obj;
+                CompanyDetailsPresenter.this.view.showFansTitle(str);
+            }
+        };
+
+        observable.a(baseSubscriber);
+        addSubscriber(baseSubscriber);
+    }
+}

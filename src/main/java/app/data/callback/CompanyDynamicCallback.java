@@ -1,0 +1,27 @@
+package app.data.callback;
+
+import app.company.view.MineView;
+import app.net.BaseSubscriber;
+import com.dalsato.eduol.bean.company.CompanyDynamicManagerBean;
+
+public class CompanyDynamicCallback extends BaseSubscriber {
+    public final MinePresenter presenter;
+
+    public CompanyDynamicCallback(MinePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void showError(String errorMsg, int showState, boolean netWorkStatus) {
+        this.presenter.view.showJobHint(errorMsg, showState);
+    }
+
+    @Override
+    public void handleData(Object obj) {
+        // Only the rows reach the view. A null result throws NullPointerException at getRows, and
+        // a wrong type throws ClassCastException.
+        CompanyDynamicManagerBean showPositionCheckInfo = (CompanyDynamicManagerBean) obj;
+
+        ((MineView) this.presenter.view).showCompanyDynamics(showPositionCheckInfo.getRows());
+    }
+}

@@ -1,0 +1,29 @@
+package app.data.callback;
+
+import app.company.view.MineView;
+import app.net.BaseSubscriber;
+
+import java.util.List;
+
+public class ListCallback2 extends BaseSubscriber {
+    public final MinePresenter presenter;
+
+    public ListCallback2(MinePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void showError(String errorMsg, int showState, boolean netWorkStatus) {
+        // This callback passes the network-status flag to the view along with the message and
+        // state.
+        this.presenter.view.showCircleState(errorMsg, showState, netWorkStatus);
+    }
+
+    @Override
+    public void handleData(Object obj) {
+        // The raw list is passed on as it arrived, with no check on element type.
+        List showPositionCheckInfo = ((List) obj);
+
+        ((MineView) this.presenter.view).showVipLevelList(showPositionCheckInfo);
+    }
+}

@@ -1,0 +1,29 @@
+package app.data.callback;
+
+import app.net.BaseSubscriber;
+import com.dalsato.eduol.bean.mine.SendManagerBean;
+
+/**
+ * Shows a SendManagerBean result. Failures are reported through showNeedCount without the network
+ * flag.
+ */
+public class SendManagerCallback2 extends BaseSubscriber {
+    public final MinePresenter presenter;
+
+    public SendManagerCallback2(MinePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void showError(String errorMsg, int showState, boolean netWorkStatus) {
+        this.presenter.view.showNeedCount(errorMsg, showState);
+    }
+
+    @Override
+    public void handleData(Object obj) {
+        // A result that is not a SendManagerBean throws ClassCastException. Null is passed on.
+        SendManagerBean showPositionCheckInfo = (SendManagerBean) obj;
+
+        this.presenter.view.showSendManagerResult(showPositionCheckInfo);
+    }
+}

@@ -1,0 +1,32 @@
+package app.data.callback;
+
+import app.company.view.MineView;
+import app.net.BaseSubscriber;
+import com.taltevan.base.http.yzb.BaseTotalResponse;
+
+import java.util.List;
+
+/**
+ * Delivers the rows of a BaseTotalResponse to the view. Failures go to the image hint.
+ */
+public class TotalResponseCallback2 extends BaseSubscriber {
+    public final MinePresenter presenter;
+
+    public TotalResponseCallback2(MinePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void showError(String errorMsg, int showState, boolean netWorkStatus) {
+        this.presenter.view.showImageHint(errorMsg, showState);
+    }
+
+    @Override
+    public void handleData(Object obj) {
+        // A result that is not a BaseTotalResponse throws ClassCastException. A null result throws
+        // NullPointerException at getRows.
+        List rows = ((BaseTotalResponse) obj).getRows();
+
+        ((MineView) this.presenter.view).showNeedItems(rows);
+    }
+}

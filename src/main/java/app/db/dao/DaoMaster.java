@@ -1,0 +1,156 @@
+package app.db.dao;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import app.util.AppUtils;
+
+/**
+ * Schema version 1, the same number OpenHelper passes; change both together.
+ */
+public class DaoMaster extends o.c.b.b {
+
+    public DaoMaster(SQLiteDatabase db) {
+        this(new o.c.b.f.c_2(db));
+    }
+
+    /**
+     * DaoSession looks up these configs by DAO class, so every DAO it builds must be registered
+     * here.
+     */
+    private DaoMaster(o.c.b.f.a db) {
+        super(db, 1);
+        b.put(QuestionLibDao.class, new o.c.b.h.a(db, QuestionLibDao.class));
+        b.put(StudyRecordDao.class, new o.c.b.h.a(db, StudyRecordDao.class));
+        b.put(CourseEntityDao.class, new o.c.b.h.a(db, CourseEntityDao.class));
+        b.put(VideoRecordDao.class, new o.c.b.h.a(db, VideoRecordDao.class));
+    }
+
+    /**
+     * Creates all database tables for this schema
+     */
+    public static void createAllTables(o.c.b.f.a db, boolean ifNotExists) {
+        // With ifNotExists true, each CREATE skips objects that already exist, so the call can
+        // repeat on an existing database. With false, an existing table or index makes it throw.
+        String courseEntityDaoWhereNotExists = ifNotExists ? "IF NOT EXISTS " : "";
+        // The unique index below allows one row per (ZS, KM) pair, so a second insert with the
+        // same pair is rejected.
+        db.b("CREATE TABLE " + courseEntityDaoWhereNotExists + "\"COURSE_ENTITY\" (\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," +
+                "\"ZS\" INTEGER NOT NULL ," +
+                "\"VERSION\" TEXT NOT NULL ," +
+                "\"NAME\" TEXT NOT NULL ," +
+                "\"KM\" INTEGER NOT NULL ," +
+                "\"KM_NAME\" TEXT NOT NULL ," +
+                "\"ZJS_JSON\" TEXT NOT NULL ," +
+                "\"QUESTIONS_JSON\" TEXT);");
+
+        // 创建唯一索引
+        db.b("CREATE UNIQUE INDEX " + courseEntityDaoWhereNotExists + "IDX_COURSE_ENTITY_ZS_DESC_KM_DESC" +
+                " ON \"COURSE_ENTITY\"" + " (\"ZS\" DESC,\"KM\" DESC);");
+
+        String studyRecordDaoWhereNotExists = ifNotExists ? "IF NOT EXISTS " : "";
+        // The table name LEARN_RECORD must match the one dropped in dropAllTables.
+        db.b("CREATE TABLE " + studyRecordDaoWhereNotExists + "\"LEARN_RECORD\" (\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," +
+                "\"USER_ID\" INTEGER NOT NULL ," +
+                "\"COURSE_ID\" INTEGER," +
+                "\"RECORD_DATE\" TEXT NOT NULL ," +
+                "\"DID_QUESTION_NUM\" INTEGER," +
+                "\"DID_QUESTION_COUNT\" INTEGER," +
+                "\"CORRECT_RATE\" REAL," +
+                "\"AVG_CORRECT_RATE\" REAL," +
+                "\"LEARN_TIME\" INTEGER," +
+                "\"UP_LOAD_STATE\" INTEGER NOT NULL );");
+
+        String questionLibDaoWhereNotExists = ifNotExists ? "IF NOT EXISTS " : "";
+        db.b("CREATE TABLE " + questionLibDaoWhereNotExists + "\"QUESTION_LIB\" (\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," +
+                "\"ID\" INTEGER NOT NULL ," +
+                "\"CHAPTER_ID\" INTEGER," +
+                "\"QUESTION_TYPE\" TEXT," +
+                "\"QUESTION_TITLE\" TEXT," +
+                "\"SCORE\" REAL," +
+                "\"SITUATION_DATA\" TEXT," +
+                "\"A\" TEXT," +
+                "\"B\" TEXT," +
+                "\"C\" TEXT," +
+                "\"D\" TEXT," +
+                "\"E\" TEXT," +
+                "\"F\" TEXT," +
+                "\"G\" TEXT," +
+                "\"H\" TEXT," +
+                "\"I\" TEXT," +
+                "\"J\" TEXT," +
+                "\"IS_SITUATION\" TEXT," +
+                "\"OB_ANSWER\" TEXT," +
+                "\"SUB_ANSWER\" TEXT," +
+                "\"DIFFICULTY\" INTEGER," +
+                "\"ANSWERED_COUNT\" INTEGER," +
+                "\"CORRECT_RATE\" INTEGER," +
+                "\"ANALYZE_WORD\" TEXT," +
+                "\"ANALYZE_VIDEO_URL\" TEXT," +
+                "\"IS_PUBLIC\" INTEGER," +
+                "\"COLLECTION_COUNT\" INTEGER," +
+                "\"RECORD_TIME\" TEXT," +
+                "\"STATE\" INTEGER," +
+                "\"COLLECTION_STATE\" INTEGER," +
+                "\"DID_WRONG_COUNT\" INTEGER," +
+                "\"WRONG_TIME\" TEXT," +
+                "\"QUESTION_TYPE_ID\" INTEGER," +
+                "\"QUESTION_TYPE_NAME\" TEXT);");
+
+        // Unique on ID rather than _id, so rows cannot share an ID value even though _id
+        // autoincrements.
+        db.b("CREATE UNIQUE INDEX " + questionLibDaoWhereNotExists + "IDX_QUESTION_LIB_ID_DESC" +
+                " ON \"QUESTION_LIB\" (\"ID\" DESC);");
+
+        String videoRecordDaoWhereNotExists = !ifNotExists ? "" : "IF NOT EXISTS ";
+        // Every column except VIDEO_NAME is NOT NULL, so an insert lacking any of them fails.
+        db.b("CREATE TABLE " + videoRecordDaoWhereNotExists + "\"READ_VIDEO_RECORD\" (\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," +
+                "\"USER_ID\" INTEGER NOT NULL ," +
+                "\"ITEM_ID\" INTEGER NOT NULL ," +
+                "\"SUBCOURSE_ID\" INTEGER NOT NULL ," +
+                "\"VIDEO_ID\" INTEGER NOT NULL ," +
+                "\"MATERIA_PROPER_ID\" INTEGER NOT NULL ," +
+                "\"VIDEO_NAME\" TEXT," +
+                "\"READ_TIME\" INTEGER NOT NULL ," +
+                "\"READ_ALL_TIME\" INTEGER NOT NULL ," +
+                "\"ALL_TIME\" INTEGER NOT NULL ," +
+                "\"UP_LOAD_STATE\" INTEGER NOT NULL ," +
+                "\"RECORD_TIME\" TEXT NOT NULL ," +
+                "\"E_TIME\" TEXT NOT NULL );");
+    }
+
+    /**
+     * 删除所有数据表
+     */
+    public static void dropAllTables(o.c.b.f.a db, boolean ifExists) {
+        // With ifExists true, dropping an absent table is a no-op; with false, it throws. No
+        // foreign keys are declared, so drop order does not matter.
+        String courseEntityDaoIfExists = ifExists ? "IF EXISTS " : "";
+        db.b(AppUtils.newBuilder("DROP TABLE ").append(courseEntityDaoIfExists)
+                .append("\"COURSE_ENTITY\"").toString());
+
+        String gartaNixDaoIfExists = ifExists ? "IF EXISTS " : "";
+        db.b(AppUtils.newBuilder("DROP TABLE ").append(gartaNixDaoIfExists)
+                .append("\"LEARN_RECORD\"").toString());
+
+        String questionLibDaoIfExists = ifExists ? "IF EXISTS " : "";
+        db.b(AppUtils.newBuilder("DROP TABLE ").append(questionLibDaoIfExists)
+                .append("\"QUESTION_LIB\"").toString());
+
+        String videoRecordDaoIfExists = !ifExists ? "" : "IF EXISTS ";
+        db.b(AppUtils.newBuilder("DROP TABLE ").append(videoRecordDaoIfExists)
+                .append("\"READ_VIDEO_RECORD\"").toString());
+
+    }
+
+    public static abstract class OpenHelper extends o.c.b.f.b {
+
+        public OpenHelper(Context context, String name, SQLiteDatabase.CursorFactory factory) {
+            // Ties the helper to schema version 1; raising the number triggers onUpgrade in
+            // DatabaseOpenHelper.
+            super(context, name, factory, 1);
+        }
+
+    }
+
+}

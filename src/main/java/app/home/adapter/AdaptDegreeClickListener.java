@@ -1,0 +1,29 @@
+package app.home.adapter;
+
+import android.view.View;
+
+import com.dalsato.eduol.bean.find.FindVideoInfo;
+import com.dalsato.eduol.widget.dialog.AdapteDegreePopup;
+
+import h.t.b.c.c_2;
+
+// Shows the match degree popup for the company of a video.
+public final class AdaptDegreeClickListener implements View.OnClickListener {
+    public final VideoPagerAdapter adapter;
+    public final FindVideoInfo.RowsBean video;
+
+    public AdaptDegreeClickListener(VideoPagerAdapter videoPagerAdapter, FindVideoInfo.RowsBean rowsBean) {
+        this.adapter = videoPagerAdapter;
+        this.video = rowsBean;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // A new popup is built on every click for the video's company id. The confirm listener
+        // gets this same popup instance, and b_3 is set before r().
+        AdapteDegreePopup adapteDegreePopup = new AdapteDegreePopup(this.adapter.context, this.video.getCompanyId());
+        adapteDegreePopup.setOnConfirmLisenter(new AdaptDegreeConfirmListener(this.adapter, adapteDegreePopup));
+        adapteDegreePopup.b_3 = new c_2();
+        adapteDegreePopup.r();
+    }
+}

@@ -1,0 +1,37 @@
+package app.home.adapter;
+
+import android.view.View;
+
+import com.dalsato.eduol.R;
+import com.dalsato.eduol.bean.home.PostCommentBean;
+
+import h.e.a.a.a.l_2;
+
+/**
+ * 父级点击事件监听
+ */
+public final class CommentClickListener implements View.OnClickListener {
+
+    public final PostCommentAdapter2 adapter;
+    public final l_2 holder;
+    public final PostCommentBean comment;
+
+    public CommentClickListener(PostCommentAdapter2 adapter, l_2 holder, PostCommentBean comment) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.comment = comment;
+    }
+
+    /**
+     * This tap only attaches CommentReplyListener to comment_list_fl. It does not open a reply
+     * itself, so that handler works only from the next tap.
+     */
+    @Override
+    public final void onClick(View v) {
+        PostCommentAdapter2 adapter1 = this.adapter;
+        l_2 holder = this.holder;
+        PostCommentBean data = this.comment;
+        View itemView = holder.b(R.id.comment_list_fl);
+        itemView.setOnClickListener(new CommentReplyListener(adapter1, holder, data));
+    }
+}

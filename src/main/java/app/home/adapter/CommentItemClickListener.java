@@ -1,0 +1,34 @@
+package app.home.adapter;
+
+import android.view.View;
+
+import app.circle.helper.HomeJumpHelper;
+import com.dalsato.eduol.bean.home.PostCommentBean;
+import h.e.a.a.a.BaseViewHolder;
+
+/**
+ * Forwards a comment click to the adapter's itemListener after the profile access check.
+ */
+public class CommentItemClickListener implements View.OnClickListener {
+    public final PostCommentAdapter2 presenter;
+    public final PostCommentBean commentBean;
+    public final BaseViewHolder holder;
+
+    public CommentItemClickListener(PostCommentAdapter2 presenter, PostCommentBean commentBean, BaseViewHolder holder) {
+        this.presenter = presenter;
+        this.commentBean = commentBean;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!HomeJumpHelper.checkProfileAccess(presenter.s)) {
+            return;
+        }
+        if (presenter.itemListener != null) {
+            // The position is read at click time. With no listener set, the click does nothing.
+            presenter.itemListener.onItemClick(commentBean, holder.getAdapterPosition());
+        }
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.home.adapter;
+
+import android.view.View;
+
+import app.circle.helper.HomeJumpHelper;
+import com.dalsato.eduol.R;
+import com.dalsato.eduol.bean.home.PostCommentBean;
+import h.e.a.a.a.BaseQuickAdapter;
+import h.e.a.a.a.BaseViewHolder;
+
+/**
+ * Forwards a reply click on a comment row to the adapter's itemListener.
+ */
+public class CommentReplyListener implements View.OnClickListener {
+    public final PostCommentAdapter2 adapter;
+    public final BaseViewHolder holder;
+    public final PostCommentBean comment;
+
+    public CommentReplyListener(PostCommentAdapter2 adapter, BaseViewHolder holder, PostCommentBean comment) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.comment = comment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        BaseQuickAdapter adapter = this.adapter;
+        PostCommentBean comment = this.comment;
+        BaseViewHolder holder = this.holder;
+        int defaultType = PostCommentAdapter2.defaultType;
+        // Users who are not logged in get no reaction.
+        if (!HomeJumpHelper.checkLogin(adapter.mContext)) return;
+        PostCommentAdapter2.CommentItemListener itemListener = this.adapter.itemListener;
+        // With no itemListener set, the click has no effect. Otherwise the listener gets the
+        // position at click time, the reply view and the comment.
+        if (itemListener != null) {
+            itemListener.onItemAction(holder.getLayoutPosition(), this.holder.getView(R.id.tv_reply), comment);
+        }
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.home.adapter;
+
+import android.widget.ImageView;
+
+import app.network.api.CommonUtils;
+import com.dalsato.eduol.R;
+import com.dalsato.eduol.bean.home.CourseListBean;
+import h.e.a.a.a.BaseQuickAdapter;
+import h.e.a.a.a.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * Course cards with a cap on the visible count.
+ */
+public class CourseListAdapter2 extends BaseQuickAdapter {
+
+
+    public CourseListAdapter2(List<CourseListBean> data) {
+        super(R.layout.item_course_class, null);
+
+    }
+
+    @Override
+    public int getItemCount() {
+        // At most six rows: 10 courses give 6, and 4 give 4.
+        return v.size() > 6 ? 6 : v.size();
+    }
+
+    @Override
+    public void convert(BaseViewHolder h, Object item) {
+        CourseListBean classBean = (CourseListBean) item;
+        try {
+            ImageView imageView = (ImageView) h.b( R.id.img);
+            CommonUtils.loadRoundedCornersImage(s, "https://img.example/" + classBean.getPicUrl(), imageView, 4);
+            h.f(R.id.name, classBean.getKcname());
+            // An isFree of 1 picks the first label. Any other value, including 0, picks the
+            // second.
+            h.f(R.id.tv_is_free, classBean.getIsFree() == 1 ? "免费领取" : "培训券兑换");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+}

@@ -1,0 +1,41 @@
+package app.home.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import h.e.a.a.a.l_2;
+
+public final class DeleteImageClickListener implements View.OnClickListener {
+
+    public final PhotoGridAdapter adapter;
+    public final l_2 holder;
+
+    public DeleteImageClickListener(PhotoGridAdapter adapter, l_2 holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        PhotoGridAdapter adapter1 = this.adapter;
+        RecyclerView.ViewHolder holder = this.holder;
+        adapter1.images.remove(holder.getLayoutPosition());
+        String addUrl = "";
+        for (int i = 0; i < adapter1.images.size(); i++) {
+            // After this loop addUrl holds the last remaining image's c, or "" when none remain.
+            addUrl = !TextUtils.isEmpty(adapter1.images.get(i).c) ? adapter1.images.get(i).c:"";
+        }
+        // When that last image has a non-empty c, an item with empty c is appended.
+        if (!TextUtils.isEmpty(addUrl)) {
+            h.s.a.a.b1.a photoItem = new h.s.a.a.b1.a();
+            photoItem.c = "";
+            adapter1.a(photoItem);
+        }
+        adapter1.notifyItemRemoved(holder.getLayoutPosition());
+        // This rebinds from the removed position to the end. E.g. if 3 items remain after removing
+        // position 1, positions 1 and 2 refresh.
+        adapter1.notifyItemRangeChanged(holder.getLayoutPosition(), adapter1.getItemCount() - holder.getLayoutPosition());
+    }
+}

@@ -1,0 +1,359 @@
+package app.home.adapter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.circle.helper.HomeJumpHelper;
+import app.network.api.CommonUtils;
+import app.util.AppUtils;
+import com.guoxiaoxing.phoenix.R;
+import com.lxj.xpopup.core.BasePopupView;
+import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
+import com.taltevan.base.widget.RTextView;
+import com.dalsato.eduol.bean.find.JobPositionInfo;
+import com.dalsato.eduol.bean.home.HomeChildBean;
+import com.dalsato.eduol.bean.home.PolicyCommonBean;
+import com.dalsato.eduol.bean.home.PostCommentBean;
+import com.dalsato.eduol.bean.home.PostListBean;
+import com.dalsato.eduol.bean.home.ServiceCommonBean;
+import com.dalsato.eduol.bean.im.BaseUserTypeBean;
+import com.dalsato.eduol.ui.company.activity.mine.card.CompanyMineCardActivityNew;
+import com.dalsato.eduol.widget.dialog.ReportPop;
+import com.dalsato.eduol.widget.other.FlyImageViewUtils;
+import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+import h.e.a.a.a.d_2;
+import h.e.a.a.a.h_2;
+import h.e.a.a.a.l_2;
+import h.t.b.c.c_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Home feed adapter that picks a row layout and a binder by item view type.
+ */
+public class HomeMultiAdapter extends d_2 {
+    public static final int DEFAULT_INDEX = 0;
+    public Activity activity;
+
+    /**
+     * Each G call pairs a view type with a layout; these type numbers must match the cases in i().
+     */
+    public HomeMultiAdapter(List<HomeChildBean> data, Activity activity2) {
+        super((List) null);
+        this.activity = activity2;
+        G(0, 2131493301);
+        G(1, 2131493308);
+        G(2, 2131493304);
+        G(3, 2131493307);
+        G(5, 2131493306);
+        G(6, 2131493300);
+    }
+
+    /**
+     * Any exception while binding is caught and printed, so one bad item leaves its row partly
+     * bound instead of ending the list.
+     */
+    @Override
+    public void i(l_2 helper, Object o) {
+        HomeChildBean item = (HomeChildBean) o;
+        try {
+            switch (helper.getItemViewType()) {
+                case 0:
+                    bindJobItem(helper, item.getJobPositionInfo());
+                    break;
+                case 1:
+                    bindServiceItem(helper, item.getServiceBean());
+                    break;
+                case 2:
+                    ((RecyclerView) helper.b(2131298373)).setLayoutManager(new LinearLayoutManager(this.s, 1, false));
+                    h_2<String, l_2> mAdapter = new StringListAdapter((List) null);
+                    mAdapter.g((RecyclerView) helper.b(2131298373));
+                    // Each bind builds a new nested adapter filled with four placeholder strings.
+                    mAdapter.E(HomeJumpHelper.createPlaceholderList(4));
+                    break;
+                case 3:
+                    bindPostItem(helper, item.getPostListBean());
+                    break;
+                case 5:
+                    bindPolicyItem(helper, item.getPolicyCommonBean());
+                    break;
+                case 6:
+                    ((FlyImageViewUtils) helper.b(2131298032)).startFlying((ImageView) helper.b(2131298031), (ImageView) helper.b(2131298033), (ImageView) helper.b(2131298034));
+                    break;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Every flag view is visible only when its field equals 1; any other value hides it.
+     */
+    public final void bindJobItem(final l_2 mHolder, final JobPositionInfo item) {
+        mHolder.c(2131297615, item.getIsOnLine() == 1);
+        mHolder.c(2131297071, item.getIsNew() == 1);
+        mHolder.c(2131297072, item.getRecruitmentState() == 1);
+        mHolder.c(2131297082, item.getIsVip() == 1);
+        mHolder.f(2131297075, (CharSequence) item.getJobsName());
+        mHolder.f(2131297077, (CharSequence) CommonUtils.formatSalary(item));
+        String url = AppUtils.newBuilder("https://static.example/").append(item.getSysUserUrl()).toString();
+        CommonUtils.loadCircleImage(this.s, url, (ImageView) mHolder.b(2131297257));
+        item.getSysUserName();
+        if (CommonUtils.isEmpty2(item.getPositionName())) {
+            item.getPositionName();
+        }
+        // With a position name the line reads "name·position"; without one it shows only the name.
+        if (CommonUtils.isEmpty2(item.getPositionName())) {
+            mHolder.f(2131297258, (CharSequence) item.getSysUserName());
+        } else {
+            mHolder.f(2131297258, (CharSequence) item.getSysUserName() + "·" + item.getPositionName());
+        }
+        // getPeople() must not return null. The hiring suffix is added only when the count is not
+        // "0", e.g. "3" gives " | 招聘3人".
+        String people = item.getPeople();
+        Object people2 = "";
+        if (!people.equals("0")) {
+            people2 = AppUtils.newBuilder(" | 招聘").append(item.getPeople()).append("人").toString();
+        }
+        mHolder.f(2131297070, (CharSequence) (item.getCityName() + " | " + item.getExperienceValue() + " | " + item.getEducationValue() + " | " + item.getRecruitStr() + people2));
+        mHolder.f(2131297069, (CharSequence) item.getCompanyName());
+        // The distance view is hidden first, so the text set next stays hidden.
+        mHolder.c(2131297195, false);
+        mHolder.f(2131297195, (CharSequence) (item.getDistanceKm() + "km"));
+        TagFlowLayout tagFlowLayout = (TagFlowLayout) mHolder.b(2131297079);
+        List<String> textList = new ArrayList<>();
+        List<String> pointList = textList;
+        // Only recruit type 1 puts a match tag first, e.g. 85 gives "匹配度85%".
+        if (item.getRecruitType() == 1) {
+            textList.add(AppUtils.newBuilder("匹配度").append(item.getAdapterDegree()).append("%").toString());
+        }
+        // Types 1 and 4 add welfare names after that; other types use the skill tags instead.
+        if (item.getRecruitType() == 1 || item.getRecruitType() == 4) {
+            for (JobPositionInfo.WelfareInfo welfareInfo : item.getWelfareList()) {
+                textList.add(welfareInfo.getWelfareName());
+            }
+        } else {
+            pointList = item.getSkillTagValues();
+        }
+        // only the first three tags are shown
+        final List<String> finalPointList = new ArrayList<>();
+        // The tags are copied into a new list, so the flow adapter never holds the bean's own
+        // skill-tag list.
+        for (int i = 0; i < pointList.size(); i++) {
+            if (i <= 2) {
+                finalPointList.add(pointList.get(i));
+            }
+        }
+        tagFlowLayout.setAdapter(new h.c0.a.a.a(finalPointList) {
+            @Override
+            public View a(FlowLayout flowLayout, int i, Object o) {
+                String point = (String) o;
+                RTextView mFlowTv = (RTextView) AppUtils.inflateView(HomeMultiAdapter.this.s, 2131493444, null, 2131297451);
+                mFlowTv.setText(point);
+                // Only index 0 of type 1 gets the highlight colors, because that is where the
+                // match tag was placed.
+                if (i == 0 && item.getRecruitType() == 1) {
+                    mFlowTv.setTextColor(HomeMultiAdapter.this.s.getResources().getColor(2131099733));
+                    mFlowTv.setBackgroundColorNormal(Color.parseColor("#EAEDFC"));
+                }
+                return mFlowTv;
+            }
+        });
+    }
+
+    public final void bindServiceItem(l_2 helper, ServiceCommonBean item) {
+        helper.f(2131299400, (CharSequence) item.getName());
+        String s2 = item.getServiceDetails();
+        // Only <p> and </p> are removed; other markup in the details stays in the text.
+        if (!CommonUtils.isEmpty2(s2)) {
+            s2 = s2.replace("<p>", "").replace("</p>", "");
+        }
+        helper.f(2131298319, (CharSequence) s2);
+        helper.f(2131298925, (CharSequence) item.getCompany().getCompanyName());
+        // Shown as "￥price/unit", e.g. 99 and "次" give "￥99/次"; hidden when the price is 0.
+        helper.f(2131299246, (CharSequence) ("￥" + item.getPrice() + "/" + item.getUnit()));
+        helper.c(2131299246, item.getPrice() != 0);
+        String url = AppUtils.newBuilder("https://static.example/").append(item.getThumbnailImgUrl()).toString();
+        ImageView imageView = (ImageView) helper.b(2131297323);
+        CommonUtils.loadRoundedCornersImage(this.s, url, imageView, 4);
+        TagFlowLayout tagFlowLayout = (TagFlowLayout) helper.b(2131298724);
+        tagFlowLayout.setAdapter(new h.c0.a.a.a(item.getTagList()) {
+            @Override
+            public View a(FlowLayout parent, int position, Object o) {
+                ServiceCommonBean.TagListBean tagListBean = (ServiceCommonBean.TagListBean) o;
+                // Inflating with the flow layout as parent and attachToRoot false gives matching
+                // layout params but leaves adding the view to the flow layout.
+                RTextView mFlowTv = (RTextView) ((Activity) HomeMultiAdapter.this.s).getLayoutInflater().inflate(2131493424, tagFlowLayout, false);
+                mFlowTv.setText(tagListBean.getName());
+                // The first tag keeps the layout's default style; later tags get a 1dp border and
+                // the alternate colors.
+                if (position != 0) {
+                    mFlowTv.setBackgroundColorNormal(d.j.b.a.b(HomeMultiAdapter.this.s, 2131100058));
+                    mFlowTv.setBorderColorNormal(d.j.b.a.b(HomeMultiAdapter.this.s, 2131100006));
+                    mFlowTv.setBorderWidthNormal(CommonUtils.dpToPxInt(HomeMultiAdapter.this.s, 1.0f));
+                    mFlowTv.setTextColor(d.j.b.a.b(HomeMultiAdapter.this.s, 2131100006));
+                }
+                return mFlowTv;
+            }
+        });
+        helper.b(2131297301).setOnClickListener(new ServiceCallClickListener(this, item));
+    }
+
+    public final void bindPolicyItem(l_2 helper, PolicyCommonBean item) {
+        helper.f(2131299400, (CharSequence) item.getTitle());
+        helper.f(2131298984, (CharSequence) item.getCreateTime());
+        helper.b(2131297325).setOnClickListener(new PolicyClickListener(this, helper, item));
+        // The image is made visible and loaded only for a non-empty thumbnail, which is loaded as
+        // given, with no static host prefix.
+        if (!TextUtils.isEmpty(item.getThumbnail())) {
+            helper.c(2131297323, true);
+            CommonUtils.loadRoundedCornersImage(this.s, item.getThumbnail(), (ImageView) helper.b(2131297323), 4);
+        }
+    }
+
+    public final void bindPostItem(l_2 holder, PostListBean item) {
+        CommonUtils.loadCircleImage(this.s, AppUtils.newBuilder("https://static.example/").append(item.getUserUrl()).toString(), (ImageView) holder.b(2131297431));
+        holder.f(2131299448, (CharSequence) item.getUserName());
+        holder.f(2131298984, (CharSequence) HomeJumpHelper.formatTimeAgo(h.d.a.a.f_2.b(item.getCreateTime())));
+        holder.f(2131299400, (CharSequence) item.getTitle());
+        // An empty title hides the title view.
+        holder.c(2131299400, !TextUtils.isEmpty(item.getTitle()));
+        holder.f(R.id.tv_content, (CharSequence) item.getContent());
+        // A null topic shows empty text, and the visibility check below also hides it.
+        holder.f(2131299378, (CharSequence) (item.getTopic() == null ? "" : item.getTopic().getTitle()));
+        // Counts show only when above 0; otherwise the plain label "评论" or "赞" is shown.
+        holder.f(2131298907, (CharSequence) (item.getCommentCount() > 0 ? String.valueOf(item.getCommentCount()) : "评论"));
+        holder.f(2131299502, (CharSequence) (item.getLikeCount() > 0 ? String.valueOf(item.getLikeCount()) : "赞"));
+        boolean z = false;
+        holder.c(2131299378, item.getTopic() != null && !TextUtils.isEmpty(item.getTopic().getTitle()));
+        holder.a(2131298363);
+        TextView textView = (TextView) holder.b(2131299502);
+        // Like state 1 shows the liked icon and color and 0 the unliked one; any other value keeps
+        // what the recycled view already had.
+        if (item.getLikeState() == 1) {
+            Drawable likeDrawable = this.s.getResources().getDrawable(2131231315);
+            textView.setCompoundDrawablesWithIntrinsicBounds(likeDrawable, (Drawable) null, (Drawable) null, (Drawable) null);
+            AppUtils.setTextColorRes(this.s, 2131099692, textView);
+        } else if (item.getLikeState() == 0) {
+            Drawable unlikeDrawable = this.s.getResources().getDrawable(2131231314);
+            textView.setCompoundDrawablesWithIntrinsicBounds(unlikeDrawable, (Drawable) null, (Drawable) null, (Drawable) null);
+            AppUtils.setTextColorRes(this.s, 2131100006, textView);
+        }
+        holder.b(2131298363).setOnClickListener(new LoginGuardClickListener(this, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                CommonUtils.openFriendChat(item.getBaseId(), null, 0, item.getId(), item.getUserUrl(), item.getUserName(), "", 1);
+            }
+        }, holder.b(2131298363)));
+        holder.b(2131297431).setOnClickListener(new LoginGuardClickListener(this, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                BaseUserTypeBean baseUserTypeBean = new BaseUserTypeBean();
+                baseUserTypeBean.setAccount(item.getAccount());
+                baseUserTypeBean.setUserId(item.getUserId());
+                baseUserTypeBean.setUserType(item.getUserType());
+                HomeMultiAdapter.this.s.startActivity(new Intent(HomeMultiAdapter.this.s, CompanyMineCardActivityNew.class).putExtra("CardInfo", baseUserTypeBean));
+            }
+        }, holder.b(2131297431)));
+        holder.b(2131299378).setOnClickListener(new CircleTopicClickListener(this, item));
+        holder.b(2131299341).setOnClickListener(new ShareClickListener(this, item));
+        holder.b(2131299502).setOnClickListener(new LoginGuardClickListener(this, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int likeState;
+                int likeCount;
+                // State 0 means a like: e.g. count 10 becomes 11 and the state becomes 1;
+                // otherwise the count drops by one and the state becomes 0.
+                int likeCount2 = item.getLikeCount();
+                if (item.getLikeState() == 0) {
+                    int likeState2 = item.getLikeState();
+                    likeCount = likeCount2 + 1;
+                    likeState = likeState2;
+                } else {
+                    int likeState3 = item.getLikeState();
+                    likeCount = likeCount2 - 1;
+                    likeState = likeState3;
+                }
+                ((HomeChildBean) HomeMultiAdapter.this.o(holder.getLayoutPosition() - HomeMultiAdapter.this.n())).getPostListBean().setLikeState(likeState == 0 ? 1 : 0);
+                ((HomeChildBean) HomeMultiAdapter.this.o(holder.getLayoutPosition() - HomeMultiAdapter.this.n())).getPostListBean().setLikeCount(likeCount);
+                // The row is rebound from the updated data before the request is sent; the
+                // request's result goes only to LoggingCallback.
+                HomeMultiAdapter.this.notifyItemChanged(holder.getLayoutPosition());
+                HashMap<String, Object> params = new HashMap<>();
+                params.put("targetId", item.getId());
+                params.put("type", "1");
+                params.put("userId", CommonUtils.getUserId());
+                params.put("userType", 2);
+                CommonUtils.getPersonalApi().saveLike(params).b(YzbRxSchedulerHepler.handleResult()).a(new LoggingCallback(HomeMultiAdapter.this));
+            }
+        }, holder.b(2131299502)));
+        holder.b(2131297325).setOnClickListener(new LoginGuardClickListener(this, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                HomeMultiAdapter.this.showReportPopup(holder, item.getId());
+            }
+        }, holder.b(2131297325)));
+        // Only the first image entry is checked for a video. With a video, only the preview shows;
+        // without one, only the grid shows; with no images, both are hidden.
+        if (CommonUtils.isListEmpty(item.getImgList())) {
+            holder.c(2131298437, false);
+            holder.c(2131298189, false);
+        } else if (!CommonUtils.isEmpty2(item.getImgList().get(0).getVideoUrl())) {
+            holder.c(2131298189, true);
+            holder.c(2131298437, false);
+            String videoUrl = item.getImgList().get(0).getVideoUrl();
+            CommonUtils.loadRoundedImage(this.s, videoUrl, (ImageView) holder.b(2131297314));
+            holder.b(2131298189).setOnClickListener(new VideoPreviewClickListener(this, item));
+        } else {
+            holder.c(2131298189, false);
+            holder.c(2131298437, true);
+            RecyclerView recyclerView = (RecyclerView) holder.b(2131298437);
+            h_2<PostListBean.ImgListBean, l_2> mAdapter = new PostImageAdapter((List) null);
+            // A vertical grid of three columns. With nested scrolling off, the grid moves with the
+            // outer list.
+            recyclerView.setLayoutManager(new GridLayoutManager(this.s, 3, 1, false));
+            recyclerView.setNestedScrollingEnabled(false);
+            mAdapter.g(recyclerView);
+            mAdapter.E(item.getImgList());
+            recyclerView.setOnTouchListener(new ItemViewTouchListener(holder));
+        }
+        // The hot comment list shows only when there are comments.
+        if (!HomeJumpHelper.isListEmpty(item.getHotCommentList())) {
+            z = true;
+        }
+        holder.c(2131298400, z);
+        if (z) {
+            RecyclerView mRecyclerView = (RecyclerView) holder.b(2131298400);
+            h_2<PostCommentBean, l_2> mAdapter2 = new PostCommentAdapter((List) null);
+            mRecyclerView.setLayoutManager(new LinearLayoutManager(this.s, 1, false));
+            mRecyclerView.setNestedScrollingEnabled(false);
+            mAdapter2.g(mRecyclerView);
+            mAdapter2.E(item.getHotCommentList());
+        }
+    }
+
+    /**
+     * Opens the report popup on the post's report button, with scene type fixed at 4.
+     */
+    public final void showReportPopup(l_2 holder, int communityHomeId) {
+        c_2 config1 = new c_2();
+        config1.d = holder.b(2131297325);
+        BasePopupView reportPopup = new ReportPop(this.s, 5, false, 0, communityHomeId, 4, ReportCloseListener.INSTANCE);
+        reportPopup.b_3 = config1;
+        reportPopup.r();
+    }
+}

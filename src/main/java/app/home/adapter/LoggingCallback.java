@@ -1,0 +1,28 @@
+package app.home.adapter;
+
+import app.net.BaseSubscriber;
+import app.circle.helper.TaskManager;
+import h.v.a.d.LogUtils;
+
+/**
+ * On success it completes a task through TaskManager for the host's activity. On error it only
+ * logs.
+ */
+public class LoggingCallback extends BaseSubscriber<String> {
+    public final HomeMultiAdapter host;
+
+    public LoggingCallback(HomeMultiAdapter host) {
+        this.host = host;
+    }
+
+    @Override
+    public void showError(String msg, int code, boolean failed) {
+        // 6 is the error log level
+        LogUtils.log(6, null, msg);
+    }
+
+    @Override
+    public void onResult(String data) {
+        new TaskManager().completeTask(this.host.activity, 21, 2);
+    }
+}

@@ -1,0 +1,52 @@
+package app.home.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.dalsato.eduol.R;
+
+import java.util.List;
+
+import app.base.BaseListAdapter;
+import app.network.api.CommonUtils;
+import h.e.a.a.a.l_2;
+
+/**
+ * Grid of picked photos. An item with an empty path stands for the add-photo slot rather than a
+ * real image.
+ */
+public class PhotoGridAdapter extends BaseListAdapter {
+    public ImageActionListener actionListener;
+    public int columns = 5;
+
+    public PhotoGridAdapter(int layoutId, List<h.s.a.a.b1.a> data, int columns) {
+        super(layoutId, data);
+        this.columns = columns;
+    }
+
+    @Override
+    public void i(l_2 helper, Object o) {
+        h.s.a.a.b1.a item = (h.s.a.a.b1.a) o;
+        final ImageView imageView = (ImageView) helper.b(R.id.iv_photo);
+        final ImageView deleteIv = (ImageView) helper.b(R.id.iv_delete);
+        // 路径为空时显示添加图片按钮
+        if (TextUtils.isEmpty(item.c)) {
+            imageView.setImageResource(R.mipmap.photo_add);
+            // The delete button is hidden here and shown in the other branch, because a recycled
+            // view keeps whichever visibility it had last.
+            deleteIv.setVisibility(View.GONE);
+            imageView.setOnClickListener(new AddPhotoClickListener(this));
+        } else {
+            CommonUtils.loadRoundedCornersImage(s, item.c, imageView, 4);
+            deleteIv.setVisibility(View.VISIBLE);
+            deleteIv.setOnClickListener(new RemovePhotoClickListener(this,helper));
+        }
+    }
+
+
+
+    public interface ImageActionListener {
+
+    }
+}

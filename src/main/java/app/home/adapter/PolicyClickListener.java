@@ -1,0 +1,27 @@
+package app.home.adapter;
+
+import android.view.View;
+
+import com.dalsato.eduol.bean.home.PolicyCommonBean;
+
+import h.e.a.a.a.l_2;
+
+/**
+ * Forwards a policy row click to the owning adapter, passing the policy ID and the row's holder.
+ */
+public final class PolicyClickListener implements View.OnClickListener {
+    public final HomeMultiAdapter owner;
+    public final l_2 holder;
+    public final PolicyCommonBean policy;
+    public PolicyClickListener(HomeMultiAdapter owner, l_2 holder, PolicyCommonBean policy) {
+        this.owner = owner;
+        this.holder = holder;
+        this.policy = policy;
+    }
+    @Override
+    public final void onClick(View view) {
+        int id = policy.getId();
+        policy.getContent();
+        owner.handlePolicyClick(holder, id);
+    }
+}

@@ -1,0 +1,54 @@
+package app.home.adapter;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.network.api.CommonUtils;
+import app.ui.popup.listeners.ImagePreviewPopup;
+
+import com.dalsato.eduol.bean.home.PostAndServiceBean;
+import com.dalsato.eduol.bean.home.PostListBean;
+
+import h.e.a.a.a.h_2;
+
+import java.util.LinkedList;
+
+/**
+ * 对话框图片条目点击事件
+ */
+public final class PostImageClickListener implements h_2.c_2 {
+    
+    public final PostAdapter adapter;
+    public final PostAndServiceBean postAndService;
+    public final RecyclerView recyclerView;
+    
+    public PostImageClickListener(PostAdapter adapter,
+                           PostAndServiceBean postAndService, RecyclerView recyclerView) {
+        this.adapter = adapter;
+        this.postAndService = postAndService;
+        this.recyclerView = recyclerView;
+    }
+    
+    /**
+     * Any tap opens a preview of the post's whole image list; the tapped position is not used.
+     * Nothing opens when isListEmpty reports the list empty.
+     */
+    @Override
+    public final void a(h_2 adapter, View view, int position) {
+        PostAdapter adapter1 = this.adapter;
+        PostAndServiceBean postAndService = this.postAndService;
+        RecyclerView recyclerView = this.recyclerView;
+        if (!CommonUtils.isListEmpty(postAndService.getImgList())) {
+            LinkedList<String> model = new LinkedList<>();
+            for (PostListBean.ImgListBean imgListBean : postAndService.getImgList()) {
+                // Image entries hold relative paths, so each gets the image host prefix.
+                model.add("https://s1.s.eduapp.example/" + imgListBean.getImgUrl());
+            }
+            ImagePreviewPopup imagePreviewPopup =
+                    new ImagePreviewPopup((Activity) adapter1.s, model);
+            imagePreviewPopup.showAsDropDown(recyclerView);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.home.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalsato.eduol.bean.home.PostAndServiceBean;
+
+import h.e.a.a.a.l_2;
+
+/**
+ * 帖子条目点击回调
+ */
+public final class PostItemClickListener implements View.OnClickListener {
+    
+    public final PostAdapter adapter;
+    public final PostAndServiceBean post;
+    
+    public PostItemClickListener(PostAdapter adapter, PostAndServiceBean post, l_2 itemView) {
+        this.adapter = adapter;
+        this.post = post;
+        this.holder = itemView;
+    }
+    
+    public final l_2 holder;
+    
+    @Override
+    public final void onClick(View view) {
+        PostAdapter adapter1 = this.adapter;
+        PostAndServiceBean data = this.post;
+        // getAdapterPosition is read at click time, not at bind time, so it reflects later inserts
+        // and removals. It is RecyclerView.NO_POSITION while a layout is pending.
+        RecyclerView.ViewHolder holder1 = this.holder;
+        // callback is optional, and with none set a tap does nothing.
+        if (adapter1.callback != null) {
+            adapter1.callback.onItemClick(holder1.getAdapterPosition(), data);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.home.adapter;
+
+import android.view.View;
+
+import app.alumni.ui.PostAndServiceLikeHandler;
+import app.network.api.CommonUtils;
+import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
+import com.dalsato.eduol.bean.home.PostAndServiceBean;
+import com.dalsato.eduol.ui.personal.activity.home.alumni.PostAndServiceFragment;
+import h.e.a.a.a.BaseViewHolder;
+
+import java.util.HashMap;
+
+/**
+ * Click on a post in the post-and-service list. It sends a like request for that post, with type 1
+ * and userType 2.
+ */
+public final class PostItemClickListener2 implements View.OnClickListener {
+    public final PostAndServiceAdapter alumniAdapter;
+    public final PostAndServiceBean post;
+    public final BaseViewHolder holder;
+
+    public PostItemClickListener2(PostAndServiceAdapter alumniAdapter, PostAndServiceBean post, BaseViewHolder holder) {
+        this.alumniAdapter = alumniAdapter;
+        this.post = post;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        PostAndServiceAdapter adapter = this.alumniAdapter;
+        PostAndServiceBean postBean = this.post;
+        BaseViewHolder viewHolder = this.holder;
+        PostAndServiceAdapter.PostClickListener callback = adapter.callback;
+        // With no callback set, the click does nothing and no request is sent.
+        if (callback != null) {
+            // This is RecyclerView.NO_POSITION (-1) if the holder is no longer bound when the
+            // click lands.
+            int position = viewHolder.getAdapterPosition();
+            // The callback must be the fragment's AdapterClickListener. Any other
+            // PostClickListener throws ClassCastException here.
+            PostAndServiceFragment fragment = ((PostAndServiceFragment.AdapterClickListener) callback).fragment;
+            // The fragment stores the row position in serviceId and the clicked post before the
+            // request starts.
+            fragment.serviceId = position;
+            fragment.postBean = postBean;
+            HashMap<String, Object> params = new HashMap<>();
+            params.put("targetId", postBean.getId());
+            params.put("type", "1");
+            params.put("userId", CommonUtils.getUserId());
+            params.put("userType", 2);
+
+            i.a.e_2 request = CommonUtils.getPersonalApi().postLike(params).b(YzbRxSchedulerHepler.handleResult());
+            PostAndServiceLikeHandler likeHandler = new PostAndServiceLikeHandler(fragment);
+            request.a(likeHandler);
+            fragment.addSubscription(likeHandler);
+        }
+
+    }
+}

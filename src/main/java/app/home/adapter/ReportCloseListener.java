@@ -1,0 +1,16 @@
+package app.home.adapter;
+
+import com.dalsato.eduol.widget.dialog.ReportPop;
+
+/**
+ * Holds no state, so one shared instance serves every report popup.
+ */
+public final class ReportCloseListener implements ReportPop.ReportListener {
+    public static final ReportCloseListener INSTANCE = new ReportCloseListener();
+
+    @Override
+    public final void onSelected() {
+        // 仅读取静态字段，无其他操作
+        int index = SearchResultAdapter.DEFAULT_INDEX;
+    }
+}

@@ -1,0 +1,16 @@
+package app.home.adapter;
+
+import com.dalsato.eduol.widget.dialog.ReportPop;
+
+/**
+ * Holds no state, so one shared instance serves every report popup.
+ */
+public final class ReportCloseListener2 implements ReportPop.ReportListener {
+    public static final ReportCloseListener2 INSTANCE = new ReportCloseListener2();
+
+    @Override
+    public final void onSelected() {
+        // 仅读取静态字段，无其他操作
+        int index = HomeMultiAdapter.DEFAULT_INDEX;
+    }
+}

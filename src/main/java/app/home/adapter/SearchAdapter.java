@@ -1,0 +1,779 @@
+package app.home.adapter;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.guoxiaoxing.phoenix.R;
+import com.lxj.xpopup.core.BasePopupView;
+import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
+import com.taltevan.base.widget.RTextView;
+import com.dalsato.eduol.bean.find.JobPositionInfo;
+import com.dalsato.eduol.bean.search.SearchBean;
+import com.dalsato.eduol.bean.search.SearchBusinessBean;
+import com.dalsato.eduol.bean.search.SearchCompanyUserBean;
+import com.dalsato.eduol.bean.search.SearchCourseBean;
+import com.dalsato.eduol.bean.search.SearchInfoBean;
+import com.dalsato.eduol.bean.search.SearchMaterialBean;
+import com.dalsato.eduol.bean.search.SearchPostBean;
+import com.dalsato.eduol.bean.search.SearchServiceBean;
+import com.dalsato.eduol.bean.search.SearchTalentBean;
+import com.dalsato.eduol.bean.search.SearchTopicBean;
+import com.dalsato.eduol.bean.search.SearchUserBean;
+import com.dalsato.eduol.bean.search.SearchVideoBean;
+import com.dalsato.eduol.ui.common.activity.CommonPostUniversalDetailsActivity;
+import com.dalsato.eduol.ui.common.activity.ZoomImageActivity;
+import com.dalsato.eduol.ui.personal.activity.home.CommonPostDetailActivity;
+import com.dalsato.eduol.widget.dialog.ShareWechatPop;
+import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+import app.base.BaseListAdapter;
+import app.circle.helper.DateUtil;
+import app.circle.helper.HomeJumpHelper;
+import app.net.BaseSubscriber;
+import app.network.api.CommonUtils;
+import app.tips.ToastUtils;
+import app.util.AppUtils;
+import h.c0.a.a.TagAdapter;
+import h.d.a.a.f_2;
+import h.e.a.a.a.BaseMultiItemQuickAdapter;
+import h.e.a.a.a.BaseQuickAdapter;
+import h.e.a.a.a.BaseViewHolder;
+import h.t.b.c.PopupInfo;
+
+import java.text.ParseException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Multi-type adapter for search results. The holder's item type decides which nested bean of a
+ * SearchBean is read; the other beans are ignored.
+ */
+@SuppressLint("NewApi")
+public class SearchAdapter extends BaseMultiItemQuickAdapter {
+
+    /**
+     * Any value of i other than 1 selects the alternate layouts for course (4) and video (9) rows.
+     */
+    public SearchAdapter(List<SearchBean> searchBeans, Activity activity, int i) {
+        super(searchBeans);
+        //G表示将itemType与item布局的对应关系传入
+        G(2, 2131493301);
+        G(3, 2131493308);
+        if (i == 1) {
+            G(4, 2131493240);
+        } else {
+            G(4, 2131493411);
+        }
+        G(5, 2131493328);
+        G(6, 2131493306);
+        G(7, 2131493412);
+        G(8, 2131493307);
+        if (i == 1) {
+            G(9, 2131493410);
+        } else {
+            G(9, 2131493894);
+        }
+        // User rows (10) and company-user rows (12) share one layout, so bindUser and
+        // bindCompanyUser bind the same view ids.
+        G(10, 2131493391);
+
+        G(11, 2131493292);
+        G(12, 2131493391);
+        G(13, 2131493087);
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, Object object) {
+        //根据itemType的类型填充不同的值
+        final SearchBean searchBean = (SearchBean) object;
+        // Any exception thrown while binding a row is caught here and only printed. That includes
+        // a null nested bean, a null highlight object or an empty list read at index 0. The row
+        // then stays half bound with whatever the recycled holder showed before.
+        try {
+            switch (holder.getItemViewType()) {
+                case 3:
+                    bindService(holder, searchBean.getSearchServiceBean());
+                    break;
+                case 2:
+                    bindJobPosition(holder, searchBean.getJobPositionInfo());
+                    break;
+                case 12:
+                    bindCompanyUser(holder, searchBean.getSearchCompanyUserBean());
+                    break;
+                case 13:
+                    bindBusiness(holder, searchBean.getSearchBusinessBean());
+                    break;
+                case 4: //课程
+                    bindCourse(holder, searchBean.getSearchCourseBean());
+                    break;
+                case 5: //资料
+                    bindMaterial(holder, searchBean.getSearchMaterialBean());
+                    break;
+                case 6://资讯
+                    bindInfo(holder, searchBean.getSearchInfoBean());
+                    break;
+                case 8://帖子
+                    bindPost(holder, searchBean.getSearchPostBean());
+                    break;
+                case 9://视频
+                    bindVideo(holder, searchBean.getSearchVideoBean());
+                    break;
+                case 7://话题
+                    bindTopic(holder, searchBean.getSearchTopicBean());
+                    break;
+                case 10://用户
+                    bindUser(holder, searchBean.getSearchUserBean());
+                    break;
+                case 11://人才
+                    bindTalent(holder, searchBean.getSearchTalent());
+                    break;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void bindTalent(BaseViewHolder holder, final SearchTalentBean bean) {
+        ImageView ivThumb = holder.b(2131297018);
+        holder.c(2131297615, bean.getIsOnLine() == 1);
+        holder.f(2131297202, CommonUtils.highlightPatterns(bean.getUserName(), bean.getHighlight().getUserName()));
+        StringBuilder stringBuilder = new StringBuilder();
+        // A non-null wantList must hold at least one entry, since index 0 is read without a size
+        // check. Only its first wish supplies position and city.
+        if (bean.getWantList() != null) {
+            stringBuilder.append(bean.getWantList().get(0).getPositionName()).append(" | " + bean.getWantList().get(0).getCityName());
+        } else {
+            stringBuilder.append(bean.getCityName());
+        }
+
+        // Only sex 1 shows 女; every other value, including 0, shows 男.
+        if (bean.getSex() == 1) {
+            stringBuilder.append(" | 女");
+        } else {
+            stringBuilder.append(" | 男");
+        }
+        if (!CommonUtils.isEmpty2(bean.getEducationName())) {
+            stringBuilder.append(" | ").append(bean.getEducationName());
+        }
+        try {
+            stringBuilder.append(" | ").append(DateUtil.getAge(bean.getBirthday())).append("岁");
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        // The strength text is set even when empty; only the flag depends on it being non-empty.
+        holder.c(2131297146, !CommonUtils.isEmpty2(bean.getPersonalStrength()));
+        holder.f(2131297146, bean.getPersonalStrength());
+        holder.f(2131297173, stringBuilder.toString());
+        CommonUtils.loadCircleImage(s, AppUtils.newBuilder("https://media.example/").append(bean.getUserUrl()).toString(), ivThumb);
+
+        TagFlowLayout tflJobTag = holder.b(2131297139);
+        tflJobTag.setAdapter(new TagAdapter(bean.getPositionWantMiddleList()) {
+            @Override
+            public View getView(FlowLayout parent, int position, Object o) {
+                SearchTalentBean.PositionWantMiddleBean s = (SearchTalentBean.PositionWantMiddleBean) o;
+                RTextView flowTv = (RTextView) AppUtils.inflateView(SearchAdapter.this.s,
+                        2131493444, null, 2131297451);
+                flowTv.setText(s.getPositionName());
+                return flowTv;
+            }
+        });
+
+        holder.c(2131298188, !CommonUtils.isEmpty2(bean.getCreateTime()));
+        // Only the text before the first space of createTime is shown. A value without a space is
+        // shown whole.
+        if (!CommonUtils.isEmpty2(bean.getCreateTime())) {
+            if (bean.getCreateTime().contains(" ")) {
+                holder.f(2131297155, bean.getCreateTime().substring(0, bean.getCreateTime().indexOf(" ")));
+            } else {
+                holder.f(2131297155, bean.getCreateTime());
+            }
+            // The contact line is built only when a create time exists.
+            holder.f(2131297154, AppUtils.newBuilder("Ta向").append(bean.getYunSysUserName()).append("发起沟通【").append(bean.getJobName()).append("】").toString());
+        }
+        TextView tvWorkExperience1 = holder.b(2131297254);
+        TextView tvWrorkExperience2 = holder.b(2131297255);
+        List<SearchTalentBean.WorkListBean> workList = bean.getWorkList();
+        // Both work lines are reset before the loop, so a row with fewer than two jobs never keeps
+        // lines from a previously bound row.
+        tvWorkExperience1.setVisibility(View.GONE);
+        tvWrorkExperience2.setVisibility(View.GONE);
+        // A null workList throws here and is absorbed by convert's catch.
+        for (int i = 0; i < workList.size(); i++) {
+            SearchTalentBean.WorkListBean workListBean = workList.get(i);
+            StringBuilder stringBuilderWork = new StringBuilder();
+            stringBuilderWork.append(workListBean.getCompanyName()).append(" · ").append(workListBean.getJobName());
+            int month = workListBean.getJobMonth();
+            // A zero month count adds no duration. Under 12 it shows months, for example 5 gives "
+            // · 5月". Over 12 it shows years, then any leftover months, for example 30 gives " ·
+            // 2年6个月" and 24 gives " · 2年".
+            if (month == 0) {
+                stringBuilderWork.append("");
+            } else {
+                if (month == 12) {
+                    stringBuilderWork.append(" " + "· " + "1年");
+                } else if (month < 12) {
+                    stringBuilderWork.append(" · ").append(month).append("月");
+                } else {
+                    stringBuilderWork.append(" · ").append(month / 12).append("年");
+                    if (month % 12 != 0) {
+                        stringBuilderWork.append(month % 12).append("个月");
+                    }
+                }
+            }
+
+            if (i == 0) {
+                tvWorkExperience1.setVisibility(View.VISIBLE);
+                tvWorkExperience1.setText(stringBuilderWork.toString());
+            }
+            if (i == 1) {
+                tvWrorkExperience2.setVisibility(View.VISIBLE);
+                tvWrorkExperience2.setText(stringBuilderWork.toString());
+                // Only the first two work entries are shown; the loop stops after index 1.
+                break;
+            }
+        }
+    }
+
+    public final void bindInfo(BaseViewHolder holder, final SearchInfoBean bean) {
+        holder.b(2131297648).setOnClickListener(new PolicyDetailClickListener(this, bean));
+        holder.f(2131299400, CommonUtils.highlightPatterns(bean.getTitle(), bean.getHighlight().getTitle()));
+        holder.f(2131298984, bean.getCreateTime());
+        holder.b(2131297325).setOnClickListener(new ReportClickListener2(this, bean));
+        // Rows without a thumbnail return here, after the listeners and text are already bound.
+        if (TextUtils.isEmpty(bean.getThumbnail())) {
+            return;
+        }
+
+        holder.c(2131297323, true);
+        ImageView imageView = holder.b(2131297323);
+        CommonUtils.loadRoundedCornersImage(s, bean.getThumbnail(), imageView, 4);
+    }
+
+    public final void bindUser(BaseViewHolder holder, final SearchUserBean bean) {
+        ImageView ivHead = holder.b(2131297269);
+        CommonUtils.loadCircleImage(s, AppUtils.newBuilder("https://media.example/").append(bean.getUserUrl()).toString(), ivHead);
+        holder.f(2131297250, CommonUtils.highlightPatterns(bean.getUserName(), bean.getHighlight().getUserName()));
+        holder.f(2131297218, bean.getPositionName() + "");
+        holder.e(2131298880, new SearchUserClickListener(this, bean));
+        holder.e(2131297269, new UserClickListener(bean));
+    }
+
+    public final void bindVideo(BaseViewHolder holder, final SearchVideoBean bean) {
+        ImageView ivVideo = holder.b(2131297261);
+        CommonUtils.loadRoundedTopImage(s, bean.getCoverUrl(), ivVideo);
+
+        ImageView ivIcon = holder.b(2131297262);
+        CommonUtils.loadCircleImageDefault(s, AppUtils.newBuilder("https://media.example/").append(bean.getUserUrl()).toString(), ivIcon);
+
+        TextView tvDis = holder.b(2131297260);
+        TextView tvTitle = holder.b(2131297264);
+        tvTitle.setText(CommonUtils.highlightPatterns(bean.getVideoText(), bean.getHighlight().getVideoText()));
+        // Exactly zero distance hides the label. Otherwise it uses two decimals in the default
+        // locale, for example 3.14159 gives "3.14 Km".
+        if (bean.getDistanceKm() != 0) {
+            tvDis.setVisibility(View.VISIBLE);
+            tvDis.setText(String.format("%.2f", bean.getDistanceKm()) + " Km");
+        } else {
+            tvDis.setVisibility(View.GONE);
+        }
+    }
+
+    public final void bindTopic(BaseViewHolder holder, final SearchTopicBean bean) {
+        holder.b(2131297696).setOnClickListener(new TopicClickListener(this, bean));
+        // The title is wrapped in '#' before highlighting, so the highlight is matched against
+        // "#title#".
+        holder.f(2131297246, CommonUtils.highlightPatterns("#" + bean.getTitle() + "#", bean.getHighlight().getTitle()));
+        holder.f(2131297198, "已加入话题" + bean.getJoinNum() + "人");
+        ImageView iv = holder.b(2131297269);
+
+        CommonUtils.loadRoundedCornersImage(s, AppUtils.newBuilder("https://media.example/").append(bean.getIconUrl()).toString(), iv, 4);
+    }
+
+    public final void bindPost(BaseViewHolder holder, final SearchPostBean bean) {
+        holder.b(2131297651).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                s.startActivity(new Intent(s, CommonPostDetailActivity.class)
+                        .putExtra("id", bean.getPostId())
+                        .putExtra("circleId", bean.getCircleId()));
+            }
+        });
+        ImageView ivAvatar = holder.b(2131297431);
+        CommonUtils.loadCircleImage(s,
+                AppUtils.newBuilder("https://media.example/").append(bean.getPostUserUrl()).toString(), ivAvatar);
+        holder.f(2131299448, bean.getPostUserName());
+        holder.f(2131298984, HomeJumpHelper.formatTimeAgo(f_2.b(bean.getCreateTime())));
+        holder.f(2131299400, CommonUtils.highlightPatterns(bean.getPostTitle(), bean.getHighlight().getPostTitle()));
+        holder.f(R.id.tv_content, bean.getContent());
+
+        // The flag is true only when the post's author is not the logged-in user.
+        holder.c(2131298363, bean.getUserId() != CommonUtils.getUserId());
+
+        holder.f(2131299378, bean.getTopicTitle() == null ? "" : bean.getTopicTitle());
+        // Counts of zero or below show the plain label instead of a number.
+        holder.f(2131298907, bean.getCommentCount() > 0 ? String.valueOf(bean.getCommentCount()) : "评论");
+        holder.f(2131299502, bean.getLikeCount() > 0 ? String.valueOf(bean.getLikeCount()) : "赞");
+        // The topic line is hidden for both a null and an empty topic title.
+        holder.c(2131299378, (bean.getTopicTitle() != null && !TextUtils.isEmpty(bean.getTopicTitle())));
+        holder.a(2131298363);
+        RTextView rtvFormAuthor = holder.b(2131298363);
+        rtvFormAuthor.setOnClickListener(new PostForwardClickListener(this, bean));
+        TextView tvShare = holder.b(2131299341);
+        tvShare.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                //分享弹窗
+                PopupInfo popupInfo = new PopupInfo();
+                BasePopupView popupView = new ShareWechatPop(s, 1, bean.getPostId(), w);
+                popupView.b_3 = popupInfo;
+                popupView.r();
+            }
+        });
+        ImageView reportView = holder.b(2131297325);
+        reportView.setOnClickListener(new ReportClickListener(this, reportView, bean));
+        TextView giveLike = holder.b(2131299502);
+        if (bean.getLikeState() == 1) {
+            giveLike.setCompoundDrawablesWithIntrinsicBounds(s.getResources().getDrawable(2131231315), null, null, null);
+            giveLike.setCompoundDrawablePadding(8);
+            AppUtils.setTextColorRes(s, 2131099692, giveLike);
+        } else {
+            giveLike.setCompoundDrawablesWithIntrinsicBounds(s.getResources().getDrawable(2131231314), null, null, null);
+            giveLike.setCompoundDrawablePadding(8);
+            AppUtils.setTextColorRes(s, 2131100006, giveLike);
+        }
+        giveLike.setOnClickListener(new PostClickListener(this, bean, holder));
+        if (CommonUtils.isListEmpty(bean.getPostMediaList())) {
+            holder.c(2131298437, false);
+            holder.c(2131298189, false);
+        } else {
+            // Only the first media entry is checked. If it has a video URL, the whole row is shown
+            // as a single video, even when later entries are images.
+            if (!CommonUtils.isEmpty2(bean.getPostMediaList().get(0).getVideoUrl())) {
+                holder.c(2131298189, true);
+                holder.c(2131298437, false);
+                ImageView imageView = holder.b(2131297314);
+                CommonUtils.loadRoundedImage(s, bean.getPostMediaList().get(0).getVideoUrl(),
+                        imageView);
+                holder.b(2131298189).setOnClickListener(new VideoPlayClickListener(this, bean));
+            } else {
+                holder.c(2131298437, true);
+                holder.c(2131298189, false);
+                RecyclerView recyclerView = holder.b(2131298437);
+                // A new three-column layout manager and media adapter are created on every bind,
+                // so a recycled row never keeps the previous post's images.
+                recyclerView.setLayoutManager(new GridLayoutManager(s, 3));
+                PostMediaAdapter adapter2 = new PostMediaAdapter(this, 2131493599, bean.getPostMediaList(), bean);
+                recyclerView.setAdapter(adapter2);
+                recyclerView.setOnTouchListener(new ItemViewTouchListener(holder));
+            }
+        }
+
+        RecyclerView commentRelyView = holder.b(2131298400);
+
+        if (!CommonUtils.isListEmpty(bean.getPostCommentList())) {
+            commentRelyView.setVisibility(View.VISIBLE);
+            List<SearchPostBean.PostCommentListBean> commentListBeans = bean.getPostCommentList();
+            commentRelyView.setLayoutManager(new LinearLayoutManager(s));
+
+            // Inside this inner convert, holder and bean are the comment row's own, not the
+            // post's.
+            BaseQuickAdapter<SearchPostBean.PostCommentListBean, BaseViewHolder> adapter =
+                    new BaseListAdapter<SearchPostBean.PostCommentListBean>(2131493302, commentListBeans) {
+                        @Override
+                        public void convert(BaseViewHolder holder, SearchPostBean.PostCommentListBean bean) {
+                            holder.f(2131299448, bean.getCommentUserName() + "：");
+                            holder.f(R.id.tv_content, bean.getCommentContent());
+                        }
+                    };
+            // Here this still refers to SearchAdapter and bean to the post, because the line is
+            // outside the inner class.
+            adapter.g = new SearchPostItemClickListener(this, bean);
+            commentRelyView.setAdapter(adapter);
+        } else {
+            commentRelyView.setVisibility(View.GONE);
+        }
+    }
+
+
+    /**
+     * 业务
+     */
+    public final void bindBusiness(BaseViewHolder holder, final SearchBusinessBean bean) {
+        holder.b(2131297651).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Context context = s;
+                context.startActivity(CommonPostUniversalDetailsActivity.createIntent(context, bean.getPostId()));
+            }
+        });
+        ImageView ivAvatar = holder.b(2131297431);
+        CommonUtils.loadCircleImage(s, AppUtils.newBuilder("https://media.example/").append
+                (bean.getUserUrl()).toString(), ivAvatar);
+        holder.f(2131299448, bean.getUserName());
+        holder.f(2131298984, HomeJumpHelper.formatTimeAgo(f_2.b(bean.getCreateTime())));
+        holder.f(2131299400, bean.getTitle());
+        holder.c(2131299400, !TextUtils.isEmpty(bean.getTitle()));
+        holder.f(R.id.tv_content, bean.getContent());
+        holder.f(2131299378, bean.getDemandName() == null ? "" : bean.getDemandName());
+        holder.f(2131298907, bean.getCommentCount() > 0 ? String.valueOf(bean.getCommentCount()) : "评论");
+        holder.f(2131299502, bean.getLikeCount() > 0 ? String.valueOf(bean.getLikeCount()) : "赞");
+        holder.c(2131299378, !CommonUtils.isEmpty2(bean.getDemandName()));
+
+        holder.a(2131298363);
+
+        RTextView rtvFormAuthor = holder.b(2131298363);
+        rtvFormAuthor.setOnClickListener(new SearchBusinessClickListener(this, bean));
+
+        TextView tvShare = holder.b(2131299341);
+        tvShare.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                //分享弹窗
+                PopupInfo popupInfo = new PopupInfo();
+                BasePopupView popupView = new ShareWechatPop(s, 7, bean.getPostId(), w);
+                popupView.b_3 = popupInfo;
+                popupView.r();
+            }
+        });
+
+        TextView giveLike = holder.b(2131299502);
+        // Unlike bindPost, any nonzero likeState counts as liked here. toggleLike only treats
+        // exactly 1 as liked when flipping.
+        if (bean.getLikeState() != 0) {
+            giveLike.setCompoundDrawablesWithIntrinsicBounds(s.getResources().getDrawable(2131231315), null, null, null);
+            giveLike.setCompoundDrawablePadding(8);
+            AppUtils.setTextColorRes(s, 2131099692, giveLike);
+        } else {
+            giveLike.setCompoundDrawablesWithIntrinsicBounds(s.getResources().getDrawable(2131231314), null, null, null);
+            giveLike.setCompoundDrawablePadding(8);
+            AppUtils.setTextColorRes(s, 2131100006, giveLike);
+        }
+        giveLike.setOnClickListener(new BusinessPostClickListener(this, bean, holder));
+
+        RecyclerView rvMedia = holder.b(2131298400);
+
+        if (!CommonUtils.isListEmpty(bean.getHotCommentList())) {
+            rvMedia.setVisibility(View.VISIBLE);
+            List<SearchBusinessBean.HotCommentListBean> list = bean.getHotCommentList();
+            rvMedia.setLayoutManager(new LinearLayoutManager(s));
+
+            // Inside this inner convert, bean is the hot comment, not the business post.
+            BaseQuickAdapter<SearchBusinessBean.HotCommentListBean, BaseViewHolder> adapter =
+                    new BaseListAdapter<SearchBusinessBean.HotCommentListBean>(2131493302, list) {
+                        @Override
+                        public void convert(BaseViewHolder holder, SearchBusinessBean.HotCommentListBean bean) {
+                            holder.f(2131299448, bean.getUserName() + "：");
+                            holder.f(R.id.tv_content, bean.getContent());
+                        }
+                    };
+            adapter.g = new SearchPostClickListener(this, bean);
+            rvMedia.setAdapter(adapter);
+        } else {
+            rvMedia.setVisibility(View.GONE);
+        }
+
+        // With no attached job service, the service card is hidden and no click listener is set on
+        // it.
+        if (bean.getYunJobServiceVo() == null) {
+            holder.c(2131298238, false);
+        } else {
+            holder.c(2131298238, true);
+            CommonUtils.loadPlaceholderImage(s, AppUtils.newBuilder("https://media.example/")
+                            .append(bean.getYunJobServiceVo().getImgUrl()).toString(),
+                    (ImageView) holder.b(2131296966));
+            holder.f(2131299334, bean.getYunJobServiceVo().getName());
+            holder.f(2131299336, String.valueOf(bean.getYunJobServiceVo().getPrice()));
+            holder.b(2131298238).setOnClickListener(new BusinessWebClickListener(this, bean));
+        }
+
+        if (CommonUtils.isListEmpty(bean.getImgList())) {
+            holder.c(2131298437, false);
+            holder.c(2131298189, false);
+        } else {
+            // Same rule as posts: a video URL on the first image entry turns the row into a single
+            // video view.
+            if (!CommonUtils.isEmpty2(bean.getImgList().get(0).getVideoUrl())) {
+                holder.c(2131298189, true);
+                holder.c(2131298437, false);
+                ImageView imageView = holder.b(2131297314);
+                CommonUtils.loadRoundedImage(s, bean.getImgList().get(0).getVideoUrl(), imageView);
+                holder.b(2131298189).setOnClickListener(new VideoPlayClickListener2(this, bean));
+            } else {
+                holder.c(2131298437, true);
+                holder.c(2131298189, false);
+                RecyclerView recyclerView = holder.b(2131298437);
+                recyclerView.setLayoutManager(new GridLayoutManager(s, 3));
+                ImageGridAdapter adapter2 = new ImageGridAdapter(this, 2131493599, bean.getImgList(), bean);
+                recyclerView.setAdapter(adapter2);
+                recyclerView.setOnTouchListener(new ItemViewTouchListener2(holder));
+            }
+        }
+    }
+
+    public static final int DEFAULT_INDEX = 0;
+
+    /**
+     * 课程
+     */
+    public final void bindCourse(BaseViewHolder holder, final SearchCourseBean bean) {
+        holder.b(2131297582).setOnClickListener(new SearchCourseClickListener(this, bean));
+        // Only isFree 1 shows the free label; every other value shows the voucher-exchange label.
+        holder.f(2131298362, bean.getIsFree() == 1 ? "免费领取" : "培训券兑换");
+        holder.f(2131298976, CommonUtils.highlightPatterns(bean.getKcname(), bean.getHighlight().getKcname()));
+        holder.f(2131299194, bean.getBuyNum() + "人购买");
+        ImageView imageView = holder.b(2131297322);
+        // A null picUrl skips the image load entirely. Course pictures use a different host from
+        // the media images elsewhere.
+        if (bean.getPicUrl() != null) {
+            CommonUtils.loadRoundedCornersImage(s, AppUtils.newBuilder("https://pictures.example/").append(bean.getPicUrl()).toString(), imageView, 7);
+        }
+
+    }
+
+    /**
+     * 资料
+     */
+    public final void bindMaterial(BaseViewHolder holder, final SearchMaterialBean bean) {
+        holder.f(2131299183, CommonUtils.highlightPatterns(bean.getTitle(), bean.getHighlight().getTitle()));
+        holder.f(2131299194, bean.getTrainNumber() + "培训券");
+        holder.f(2131298983, bean.getSize() + "M");
+        holder.f(2131299026, bean.getBuyCount() + "人兑换");
+        ImageView ivIcon = holder.b(2131297420);
+        // For logged-out users the icon and voucher line are left as they were bound, with no
+        // bought state applied.
+        if (CommonUtils.isLoggedIn()) {
+            int displayId = bean.getIsBuy();
+            // isBuy 1 replaces the voucher text set above with "已兑换". That line must therefore run
+            // after the price text, or the price would overwrite it.
+            if (displayId == 1) {
+                ivIcon.setBackgroundResource(2131624270);
+                holder.c(2131297372, false);
+                holder.f(2131299194, "已兑换");
+            } else {
+                ivIcon.setBackgroundResource(2131624375);
+                holder.c(2131297372, true);
+            }
+        }
+    }
+
+    /**
+     * 职位
+     */
+    public final void bindJobPosition(BaseViewHolder holder, final JobPositionInfo bean) {
+        holder.b(2131297617).setOnClickListener(new JobDetailClickListener(this, bean));
+
+        holder.c(2131297615, bean.getIsOnLine() == 1);
+
+        holder.c(2131297071, bean.getIsNew() == 1);
+        holder.c(2131297072, bean.getRecruitmentState() == 1);
+        holder.c(2131297082, bean.getIsVip() == 1);
+
+        holder.f(2131297075, CommonUtils.highlightPatterns(bean.getJobsName(), bean.getHighlight().getJobsName()));
+        holder.f(2131297077, bean.getSalaryValue());
+        ImageView ivHead = holder.b(2131297257);
+
+        CommonUtils.loadCircleImage(s, AppUtils.newBuilder("https://media.example/").append(bean.getCompanyLogo()).toString(), ivHead);
+
+        if (CommonUtils.isEmpty2(bean.getPositionName())) {
+            holder.f(2131297258, bean.getSysUserName());
+        } else {
+            holder.f(2131297258, bean.getSysUserName() + "·" + bean.getPositionName());
+        }
+        TextView tvSkillNeed = holder.b(2131297070);
+        StringBuilder stringBuilder = new StringBuilder();
+        // The city carries its own trailing separator, so experience follows it directly. The
+        // later fields each bring a leading " | ".
+        if (!CommonUtils.isEmpty2(bean.getCityName())) {
+            stringBuilder.append(bean.getCityName());
+            stringBuilder.append(" | ");
+        }
+        if (!CommonUtils.isEmpty2(bean.getExperienceValue())) {
+            stringBuilder.append(bean.getExperienceValue());
+        }
+
+        if (!CommonUtils.isEmpty2(bean.getEducationValue())) {
+            stringBuilder.append(" | ");
+            stringBuilder.append(bean.getEducationValue());
+        }
+
+        if (!CommonUtils.isEmpty2(bean.getRecruitStr())) {
+            stringBuilder.append(" | ");
+            stringBuilder.append(bean.getRecruitStr());
+        }
+
+        // Only the exact string "0" hides the headcount. getPeople must be non-null or this line
+        // throws.
+        if (!bean.getPeople().equals("0")) {
+            stringBuilder.append(" | 招聘");
+            stringBuilder.append(bean.getPeople());
+            stringBuilder.append("人");
+        }
+
+        tvSkillNeed.setText(stringBuilder.toString());
+        holder.f(2131297069, bean.getCompanyName());
+        // The distance is appended unformatted, unlike the two-decimal video distance.
+        holder.f(2131297195, bean.getDistanceKm() + "km");
+
+        TagFlowLayout tflTag = holder.b(2131297079);
+        List<String> list = new ArrayList<String>();
+        List<String> contentTagList;
+        // Recruit type 1 puts the match percentage in front of the welfare tags, so it always
+        // takes one of the three tag slots. For example, adapterDegree 85 gives "匹配度85%".
+        if (bean.getRecruitType() == 1) {
+            list.add(AppUtils.newBuilder("匹配度").append(bean.getAdapterDegree()).append("%").toString());
+        }
+
+        if (bean.getRecruitType() == 1 || bean.getRecruitType() == 4) {
+            for (JobPositionInfo.WelfareInfo w : bean.getWelfareList()) {
+                list.add(w.getWelfareName());
+            }
+        } else {
+            // For types other than 1 and 4, the list is replaced by the skill tags. No
+            // match-percentage tag exists at this point to be lost.
+            list = bean.getSkillTagValues();
+        }
+
+        contentTagList = new ArrayList<>();
+
+        // At most the first three tags are kept (indices 0 to 2); for example, five welfare names
+        // yield three tags.
+        for (int i = 0; i < list.size(); i++) {
+            if (i <= 2) {
+                contentTagList.add(list.get(i));
+            }
+        }
+        //设置适配器
+        tflTag.setAdapter(new JobTagAdapter2(this, contentTagList, bean));
+    }
+
+    public final void bindCompanyUser(BaseViewHolder holder, final SearchCompanyUserBean bean) {
+        ImageView ivHead = holder.b(2131297269);
+        CommonUtils.loadCircleImage(s, AppUtils.newBuilder("https://media.example/").append(bean.getCompanyLogo()).toString(), ivHead);
+        // The name is highlighted with the company-name highlight.
+        holder.f(2131297250, CommonUtils.highlightPatterns(bean.getName(), bean.getHighlight().getCompanyName()));
+        holder.f(2131297218, bean.getCompanyName() + "." + bean.getPositionName());
+        holder.e(2131298880, new CompanyContactClickListener(this, bean));
+        holder.e(2131297269, new CompanyCardClickListener(bean));
+    }
+
+    public final void bindService(BaseViewHolder holder, final SearchServiceBean bean) {
+        holder.b(2131297679).setOnClickListener(new ServiceWebClickListener(this, bean));
+        holder.f(2131299400, CommonUtils.highlightPatterns(bean.getServiceName(), bean.getHighlight().getServiceName()));
+        // Service details arrive as HTML and are reduced to plain text, so markup and styling are
+        // dropped.
+        holder.f(2131298319, Html.fromHtml(bean.getServiceDetails()).toString());
+        holder.f(2131298925, bean.getCompanyName());
+        holder.f(2131299246, bean.getPrice() + "/" + bean.getUnit());
+        // The price line is hidden only when the price is exactly 0.0.
+        holder.c(2131299246, bean.getPrice() != 0.0);
+        holder.b(2131297301).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                String phoneNumber = bean.getPhone();
+                // Numbers that fail the phone check only raise a toast. Otherwise ACTION_DIAL
+                // opens the dialer with the number filled in, without placing the call.
+                if (!CommonUtils.isPhoneNumber(phoneNumber)) {
+                    ToastUtils.b("暂无电话");
+                    return;
+                }
+                Intent intent = new Intent(Intent.ACTION_DIAL);
+                Uri data = Uri.parse("tel:" + phoneNumber);
+                intent.setData(data);
+                s.startActivity(intent);
+            }
+        });
+
+        ImageView ivService = holder.b(2131297323);
+        CommonUtils.loadRoundedCornersImage(s, AppUtils.newBuilder("https://media.example/").append(bean.getThumbnailImgUrl()).toString(), ivService, 4);
+
+        TagFlowLayout tfl_tag = holder.b(2131298724);
+        tfl_tag.setAdapter(new TagAdapter(bean.getServiceTagList()) {
+            @Override
+            public View getView(FlowLayout parent, int position, Object o) {
+                SearchServiceBean.ServiceTagListBean tag = (SearchServiceBean.ServiceTagListBean) o;
+                // Inflating with the flow layout as parent but not attached gives the tag that
+                // parent's layout params. The flow layout then adds the view itself.
+                RTextView flowTv = (RTextView) ((Activity) SearchAdapter.this.s).getLayoutInflater().inflate(2131493424, tfl_tag, false);
+                flowTv.setText(tag.getTagName());
+                return flowTv;
+            }
+        });
+    }
+
+    public static void openZoomImage(SearchAdapter adapter, int currentPostion, ArrayList<String> data) {
+        Intent intent = new Intent(adapter.s, ZoomImageActivity.class);
+        intent.putExtra("currentPostion", currentPostion);
+        intent.putStringArrayListExtra("imageData", data);
+        // overridePendingTransition has to follow startActivity directly to apply to this
+        // transition. This call requires the context to be an Activity.
+        adapter.s.startActivity(intent);
+        ((Activity) adapter.s).overridePendingTransition(2130772010, 2130772011);
+    }
+
+    /**
+     * 点赞
+     */
+    public final void toggleLike(int targetId, final int position) {
+        // The same request body serves both post and business likes; only targetId tells them
+        // apart.
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("targetId", targetId);
+        map.put("type", "1");
+        map.put("userId", CommonUtils.getUserId());
+        map.put("userType", 2);
+
+        CommonUtils.getPersonalApi().f(map).b(YzbRxSchedulerHepler.handleResult()).a(new BaseSubscriber<String>() {
+            @Override
+            public void showError(String msg, int errorType, boolean isNetError) {
+                ToastUtils.b(msg);
+            }
+
+            @Override
+            public void handleData(String str) {
+                // The position captured when the request was sent must still point at the same
+                // item when the reply arrives. If the list changed in between, the wrong row is
+                // flipped, or the lookup throws.
+                if (((SearchBean) SearchAdapter.this.v.get(position)).getSearchPostBean() != null) {
+                    SearchPostBean bean = ((SearchBean) SearchAdapter.this.v.get(position)).getSearchPostBean();
+                    if (bean != null && bean.getLikeState() == 1) {
+                        bean.setLikeState(0);
+                        // The like is flipped locally by one instead of reloading the count. For
+                        // example, a liked post with 5 likes becomes unliked with 4, and an
+                        // unliked one with 5 becomes liked with 6.
+                        bean.setLikeCount(bean.getLikeCount() - 1);
+                    } else {
+                        bean.setLikeState(1);
+                        bean.setLikeCount(bean.getLikeCount() + 1);
+                    }
+                    ((SearchBean) SearchAdapter.this.v.get(position)).setSearchPostBean(bean);
+                    SearchAdapter.this.notifyItemChanged(position);
+                } else if (((SearchBean) SearchAdapter.this.v.get(position)).getSearchBusinessBean() != null) {
+                    SearchBusinessBean bean = ((SearchBean) SearchAdapter.this.v.get(position)).getSearchBusinessBean();
+                    if (bean != null && bean.getLikeState() == 1) {
+                        bean.setLikeState(0);
+                        bean.setLikeCount(bean.getLikeCount() - 1);
+                    } else {
+                        bean.setLikeState(1);
+                        bean.setLikeCount(bean.getLikeCount() + 1);
+                    }
+                    ((SearchBean) SearchAdapter.this.v.get(position)).setSearchBusinessBean(bean);
+                    SearchAdapter.this.notifyItemChanged(position);
+                }
+            }
+        });
+    }
+}

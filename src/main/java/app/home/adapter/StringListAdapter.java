@@ -1,0 +1,26 @@
+package app.home.adapter;
+
+import com.dalsato.eduol.R;
+import h.e.a.a.a.BaseQuickAdapter;
+import h.e.a.a.a.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * Inflates item_post_user rows but binds nothing, so each row keeps the layout's defaults.
+ */
+public class StringListAdapter extends BaseQuickAdapter {
+
+
+    public StringListAdapter(List<String> data) {
+        super(R.layout.item_post_user, null);
+
+    }
+
+
+    @Override
+    public void convert(BaseViewHolder h, Object item) {
+    }
+
+
+}

@@ -1,0 +1,30 @@
+package app.home.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dalsato.eduol.bean.search.SearchPostBean;
+import com.dalsato.eduol.ui.common.activity.FullScreenPlayActivity;
+
+/**
+ * Plays a search post's video full screen, titled with the post title.
+ */
+public class VideoPlayClickListener3 implements View.OnClickListener  {
+
+        public final  SearchAdapter presenter;
+    public final SearchPostBean searchPostBean;
+
+    public VideoPlayClickListener3(SearchAdapter presenter, SearchPostBean searchPostBean) {
+            this.presenter = presenter;
+            this.searchPostBean=searchPostBean;
+        }
+
+        @Override
+        public void onClick(View v) {
+            // The post must have at least one media entry. get(0) on an empty list throws on
+            // click.
+            presenter.s.startActivity(new Intent(presenter.s, FullScreenPlayActivity.class)
+                    .putExtra("url", this.searchPostBean.getPostMediaList().get(0).getVideoUrl())
+                    .putExtra("title", this.searchPostBean.getPostTitle()));
+        }
+}

@@ -1,0 +1,26 @@
+package app.home.listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dalsato.eduol.bean.home.PostListBean;
+import com.dalsato.eduol.ui.personal.activity.home.CommonPostDetailActivity;
+
+public class CommonPostItemClickListener implements h.e.a.a.a.h_2.c_2 {
+
+    public final CommonPostDetailActivity activity;
+
+    public CommonPostItemClickListener(CommonPostDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(h.e.a.a.a.h_2 baseQuickAdapter, View view, int position) {
+        // Opens another instance of this same detail page for the tapped recommended post, passing
+        // its id and circle id.
+        activity.startActivity(new Intent(activity.activity, CommonPostDetailActivity.class)
+                .putExtra("id", ((PostListBean) activity.recommendAdapter.o(position)).getId())
+                .putExtra("circleId", ((PostListBean) activity.recommendAdapter.o(position)).getCircleId()));
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.home.listener;
+
+import com.dalsato.eduol.ui.personal.activity.home.FlexibleEmploymentActivity;
+
+import h.e.a.a.a.h_2;
+
+/**
+ * 灵活用工页面 RecyclerView 加载更多监听。
+ *
+ * 根据 isFirstLoad 标志递增对应页码，委托给对应加载方法。
+ */
+public final class FlexibleEmploymentLoadMoreListener implements h_2.e_2 {
+
+    public final FlexibleEmploymentActivity activity;
+
+    public FlexibleEmploymentLoadMoreListener(FlexibleEmploymentActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The page number goes up before the load call, so each load asks for the next page.
+     * isFirstLoad picks which list is paged.
+     */
+    @Override
+    public final void a() {
+        if (activity.isFirstLoad) {
+            activity.recruitPage++;
+            activity.loadRecruitPositions();
+        } else {
+            activity.cityJobPage++;
+            activity.loadCityJobs();
+        }
+    }
+}

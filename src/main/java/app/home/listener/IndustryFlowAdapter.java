@@ -1,0 +1,34 @@
+package app.home.listener;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.util.AppUtils;
+import com.taltevan.base.widget.RTextView;
+import com.dalsato.eduol.bean.home.IndustryTypeBean;
+import com.dalsato.eduol.ui.personal.activity.home.TradesCategoriesActivity;
+import com.zhy.view.flowlayout.FlowLayout;
+
+import java.util.List;
+
+/**
+ * Builds one tag view per industry child for the flow layout.
+ */
+public class IndustryFlowAdapter extends h.c0.a.a.a {
+    public final TradesCategoriesActivity.CategoryAdapterHost mHost;
+
+    public IndustryFlowAdapter(TradesCategoriesActivity.CategoryAdapterHost mHost, List datas) {
+        super(datas);
+        this.mHost = mHost;
+    }
+
+    @Override
+    public View a(FlowLayout parent, int position, Object o) {
+        IndustryTypeBean.ChildListBean Child = ((IndustryTypeBean.ChildListBean) o);
+        // Each item must be a ChildListBean. The view found by id in the inflated layout must be
+        // an RTextView, or the cast throws ClassCastException.
+        final TextView rtv = (RTextView) AppUtils.inflateView(mHost.context, 2131493403, null, 2131297088);
+        rtv.setText(Child.getName());
+        return rtv;
+    }
+}

@@ -1,0 +1,45 @@
+package app.home.listener;
+
+import android.util.Log;
+
+import app.net.BaseSubscriber;
+import app.util.AppUtils;
+import com.dalsato.eduol.bean.mine.JobServviceListBean;
+import com.dalsato.eduol.ui.personal.activity.home.HomeChildJobServiceFragment;
+
+public class JobServiceListCallback extends BaseSubscriber {
+
+    public final HomeChildJobServiceFragment fragment;
+
+    public JobServiceListCallback(HomeChildJobServiceFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void showError(String errorMsg, int errorCode, boolean isNetWorkError) {
+        AppUtils.logDebugTwo("onFail: ", errorMsg, "TAG");
+        fragment.showLoadError();
+    }
+
+    @Override
+    public void handleData(Object result) {
+        JobServviceListBean bean = (JobServviceListBean) result;
+        Log.d("TAG", "onSuccess1111: " + bean.getRecords());
+        // An empty record list shows the empty view and leaves the adapter untouched.
+        if (bean.getRecords().size() < 1) {
+            fragment.showEmptyView();
+        } else {
+            fragment.loadingDialog.dismiss();
+            fragment.getAdapter().s();
+            // Page 1 hands the records to E and later pages hand them to b, so pageNum must be set
+            // before this response arrives.
+            if (fragment.pageNum == 1) {
+                //第一次加载数据
+                fragment.getAdapter().E(bean.getRecords());
+            } else {
+                //加载下一页数据
+                fragment.getAdapter().b(bean.getRecords());
+            }
+        }
+    }
+}

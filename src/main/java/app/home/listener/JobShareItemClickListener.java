@@ -1,0 +1,24 @@
+package app.home.listener;
+
+import android.view.View;
+
+import com.dalsato.eduol.ui.personal.activity.home.JobShareActivity;
+
+public class JobShareItemClickListener implements h.e.a.a.a.h_2.c_2 {
+    public final JobShareActivity activity;
+
+    public JobShareItemClickListener(JobShareActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(h.e.a.a.a.h_2 baseQuickAdapter, View view, int position) {
+        // shareItems and the adapter's rows must share indexes, because the background comes from
+        // shareItems.get(position).
+        activity.share_bg.setImageResource(activity.shareItems.get(position).getBgImg());
+        activity.shareIndex = position;
+        // shareIndex is set before the refresh so that rebinding highlights the new row.
+        activity.shareAdapter.notifyDataSetChanged();
+        activity.randomizeTitle();
+    }
+}

@@ -1,0 +1,46 @@
+package app.home.listener;
+
+import android.view.View;
+
+import com.dalsato.eduol.bean.find.JobPositionInfo;
+import com.dalsato.eduol.bean.home.PartTimeJobChildBean;
+import com.dalsato.eduol.ui.personal.activity.home.PartTimeJobChildFragment;
+
+import java.util.ArrayList;
+
+import app.network.api.CommonUtils;
+
+public final class PartTimeJobChildItemClickListener implements h.e.a.a.a.h_2.c_2 {
+    public final PartTimeJobChildFragment fragment;
+
+    public PartTimeJobChildItemClickListener(PartTimeJobChildFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(h.e.a.a.a.h_2 baseQuickAdapter, View view, int index) {
+        // Type 1 rows are not jobs and open nothing.
+        if (fragment.adapter.getItemViewType(index) == 1) {
+            return;
+        }
+        // Collects only type 0 rows, so the detail screen pages through jobs alone.
+        ArrayList<JobPositionInfo> positions = new ArrayList<>();
+        int realIndex = index;
+        for (int i = 0; i < fragment.getAdapter().v.size(); i++) {
+            int itemType = fragment.getAdapter().getItemViewType(i);
+            if (itemType == 0) {
+                JobPositionInfo jobPositionInfo = ((PartTimeJobChildBean) fragment.getAdapter().o(i)).getJobPositionInfo();
+                positions.add(jobPositionInfo);
+            }
+        }
+        // Maps the tapped row to its index among jobs by matching id; if no id matches, the raw
+        // adapter index is kept.
+        for (int i = 0; i < positions.size(); i++) {
+            if (positions.get(i).getId() == ((PartTimeJobChildBean) fragment.getAdapter().o(index)).getJobPositionInfo().getId()) {
+                realIndex = i;
+                break;
+            }
+        }
+        CommonUtils.openJobDetail(positions, realIndex);
+    }
+}

@@ -1,0 +1,24 @@
+package app.home.listener;
+
+import com.dalsato.eduol.ui.personal.activity.home.PartTimeJobChildFragment;
+
+public final class PartTimeJobChildLoadMoreListener implements h.e.a.a.a.h_2.e_2 {
+    public final PartTimeJobChildFragment fragment;
+
+    public PartTimeJobChildLoadMoreListener(PartTimeJobChildFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a() {
+        // While initialLoad is true, load-more pages the search results; otherwise it pages the
+        // city job list.
+        if (fragment.initialLoad) {
+            fragment.pageNum++;
+            fragment.loadSearchPage();
+        } else {
+            fragment.childPageNum++;
+            fragment.loadCityJobPage();
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.home.listener;
+
+import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
+import com.dalsato.eduol.ui.personal.activity.home.QualificationCourseFragment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.network.api.CommonUtils;
+import app.util.AppUtils;
+
+/**
+ * 刷新回调
+ */
+public final class QualificationRefreshListener implements h.x.a.a.j.c_2 {
+    public final QualificationCourseFragment fragment;
+
+    public QualificationRefreshListener(QualificationCourseFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void S2(h.x.a.a.g.i_2 refreshLayout) {
+        // Paging restarts at 1 and the list is cleared before either load path runs.
+        fragment.pageNum = 1;
+        fragment.getAdapter().E(null);
+        // Before the first load, loadCourses does the work. After that, the request is built here.
+        if (fragment.loaded) {
+            Map<String, Object> request = new HashMap<>();
+            if (null != fragment.selectedTypeId) {
+                // Type id 491 maps to type 2. Any other id, or none, maps to 1.
+                request.put("type", fragment.selectedTypeId == 491 ? 2 : 1);
+            } else {
+                request.put("type", 1);
+            }
+
+            if (null != fragment.selectedSubjectId) {
+                request.put("courseId", fragment.selectedSubjectId);
+            } else {
+                // With no subject, the string "-1" is sent. courseAttrId is left out when no level
+                // is set.
+                request.put("courseId", "-1");
+            }
+            if (null != fragment.selectedLevelId) {
+                request.put("courseAttrId", fragment.selectedLevelId);
+            }
+            request.put("provinceId", AppUtils.appendMmkvInt("province_id", 15, new StringBuilder(), ""));
+            // userId is sent only for a logged-in user.
+            if (CommonUtils.isLoggedIn()) {
+                request.put("userId", AppUtils.newBuilder("").append(CommonUtils.getUserId()).toString());
+            }
+            i.a.e_2 observable = CommonUtils.getPersonalApi()
+                    .getCourseList(request)
+                    .b(YzbRxSchedulerHepler.handleResult());
+            QualificationCourseCallback callback = new QualificationCourseCallback(fragment);
+            observable.a(callback);
+            fragment.finishSmartRefresh(callback);
+        } else {
+            fragment.loadCourses();
+        }
+    }
+}

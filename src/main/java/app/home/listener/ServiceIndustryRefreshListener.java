@@ -1,0 +1,19 @@
+package app.home.listener;
+
+import com.dalsato.eduol.ui.personal.activity.home.ServiceIndustryActivity;
+import h.x.a.a.g.i_2;
+import h.x.a.a.j.c_2;
+
+public final class ServiceIndustryRefreshListener implements c_2 {
+    public final ServiceIndustryActivity activity;
+
+    @Override
+    public final void S2(i_2 refreshLayout) {
+        activity.smartRefreshLayout.p(300);
+        activity.refreshJobs();
+    }
+
+    public ServiceIndustryRefreshListener(ServiceIndustryActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,28 @@
+package app.home.listener;
+
+import android.view.View;
+
+import com.dalsato.eduol.bean.home.PostListBean;
+import com.dalsato.eduol.ui.personal.activity.home.TalentRecruitmentActivity;
+import com.dalsato.eduol.ui.personal.activity.home.TalentsDetailsActivity;
+
+public final class TalentRecruitmentItemClickListener implements h.e.a.a.a.h_2.c_2 {
+
+    public final TalentRecruitmentActivity activity;
+
+    public TalentRecruitmentItemClickListener(TalentRecruitmentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(h.e.a.a.a.h_2 baseQuickAdapter, View view, int position) {
+        // Opens details for the tapped post; the third argument is fixed at 2 for every post from
+        // this list.
+        activity.startActivity(TalentsDetailsActivity.newIntent(
+                activity.activity,
+                ((PostListBean) activity.adapter.o(position)).getId(),
+                2
+        ));
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.home.listener;
+
+import com.dalsato.eduol.ui.personal.activity.home.TalentsDetailsActivity;
+import com.dalsato.eduol.widget.dialog.PostReplyCommentPopup;
+
+public class TalentsDetailsReplyListener implements PostReplyCommentPopup.CommentActionListener {
+
+    /**
+     * Holds the details activity for the reply popup's comment actions.
+     */
+    private final TalentsDetailsActivity talentsActivity;
+
+    public TalentsDetailsReplyListener(TalentsDetailsActivity activity) {
+        this.talentsActivity = activity;
+    }
+}

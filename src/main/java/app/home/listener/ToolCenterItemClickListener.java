@@ -1,0 +1,26 @@
+package app.home.listener;
+
+import android.view.View;
+
+import com.dalsato.eduol.ui.personal.activity.home.ToolCenterActivity;
+
+import h.e.a.a.a.h_2;
+
+/**
+ * 服务Item点击选择
+ * 委托给 addLabel 处理。
+ */
+public final class ToolCenterItemClickListener implements h_2.b {
+
+    public final ToolCenterActivity activity;
+
+    public ToolCenterItemClickListener(ToolCenterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(h_2 adapter, View view, int position) {
+        // Always passes serviceAdapter, whichever adapter raised the event.
+        activity.addLabel(activity.serviceAdapter, position);
+    }
+}

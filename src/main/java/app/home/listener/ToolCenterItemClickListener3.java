@@ -1,0 +1,21 @@
+package app.home.listener;
+
+import android.view.View;
+
+import com.dalsato.eduol.ui.personal.activity.home.ToolCenterActivity;
+
+public final class ToolCenterItemClickListener3 implements h.e.a.a.a.h_2.b {
+    public final ToolCenterActivity activity;
+
+    /**
+     * Whichever adapter fires the click, the label is always taken from personalAdapter, so
+     * position must index that adapter.
+     */
+    @Override public final void a(h.e.a.a.a.h_2 adapter, View view, int position) {
+        activity.addLabel(activity.personalAdapter, position);
+    }
+
+    public ToolCenterItemClickListener3(ToolCenterActivity activity_) {
+        activity = activity_;
+    }
+}

@@ -1,0 +1,34 @@
+package app.home.listener;
+
+import app.util.AppUtils;
+import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
+import com.dalsato.eduol.ui.personal.activity.home.UserIndexFragment;
+import com.dalsato.eduol.widget.dialog.TrainingVoucherPop;
+
+import java.util.HashMap;
+
+public final class TrainingVoucherExchangeListener implements TrainingVoucherPop.OnConfirmListener {
+    public final UserIndexRequestCallback callback;
+    public final int position;
+
+    @Override public final void onConfirm() {
+        UserIndexFragment fragment = callback.fragment;
+        // 请求兑换
+        HashMap map = new HashMap<>();
+        // The request reads items.get(position) at confirm time, so position must still index the
+        // same voucher item.
+        StringBuilder builder = new StringBuilder();
+        AppUtils.appendAndPut(fragment.items.get(position), builder, "", map, "fileId");
+        i.a.e_2 observable = AppUtils.buildRequest(AppUtils.putAndNewBuilder(map, "platform", "1", ""), map, "userId", map)
+                .b(YzbRxSchedulerHepler.handleResult());
+        UserIndexExchangeCallback exchangeCallback = new UserIndexExchangeCallback(fragment);
+        // The same callback is subscribed to the observable and also handed to fragment.subscribe.
+        observable.a(exchangeCallback);
+        fragment.subscribe(exchangeCallback);
+    }
+
+    public TrainingVoucherExchangeListener(UserIndexRequestCallback callback_, int position_) {
+        callback = callback_;
+        position = position_;
+    }
+}

@@ -1,0 +1,61 @@
+package app.home.listener;
+
+import com.dalsato.eduol.R;
+import com.dalsato.eduol.ui.personal.activity.home.UserIndexFragment;
+import com.dalsato.eduol.widget.dialog.DefaultCenterPopup;
+import com.dalsato.eduol.widget.dialog.TrainingVoucherPop;
+
+public final class TrainingVoucherRunnable implements Runnable {
+    public final UserIndexRequestCallback callback;
+    public final int position;
+    public final Integer balance;
+
+    @Override public final void run() {
+        // items and taskManager.tasks must line up by index, because state 1 jumps to the task at
+        // the same position.
+        if (callback.fragment.items.get(position).getState() == 1) {
+            UserIndexFragment fragment = callback.fragment;
+            fragment.taskJumper.jumpTo(fragment.getActivity(), callback
+                    .fragment.taskManager.tasks.get(position));
+        } else if (balance < callback.fragment.items.get(position).getMoney()) {
+            DefaultCenterPopup popup = new DefaultCenterPopup(callback.fragment.activity);
+            popup.titleText = "您的培训券不足，完成任务即可获取";
+            popup.confirmText = "去获取";
+            {
+                // Confirming the shortfall popup leads to MakeTaskActivity, but only after the
+                // login check.
+                popup.confirmListener = new UserIndexMakeTaskListener(callback);
+                popup.b_3 = new h.t.b.c.c_2();
+            }
+            {
+                popup.r();
+            }
+        } else {
+            {
+                h.t.b.c.c_2 popupInfo = new h.t.b.c.c_2();
+                // With a balance of 30 the title reads 您有30培训券. Confirming sends the exchange
+                // request for this position.
+                TrainingVoucherPop voucherPop = new TrainingVoucherPop(callback.fragment.activity);
+                StringBuilder titleBuilder = new StringBuilder();
+                titleBuilder.append("您有");
+                titleBuilder.append(balance);
+                titleBuilder.append("培训券");
+                voucherPop.titleText = titleBuilder.toString();
+                voucherPop.amount = callback.fragment.items.get(position).getMoney();
+                voucherPop.iconRes = R.mipmap.my_cultivation_coupon;
+                voucherPop.buttonText = "立即兑换";
+                voucherPop.confirmListener = new TrainingVoucherExchangeListener(callback, position);
+                {
+                    voucherPop.b_3 = popupInfo;
+                }
+                voucherPop.r();
+            }
+        }
+    }
+
+    public TrainingVoucherRunnable(UserIndexRequestCallback callback_, int position_, Integer balance_) {
+        callback = callback_;
+        position = position_;
+        balance = balance_;
+    }
+}

@@ -1,0 +1,17 @@
+package app.im.handlers;
+
+/**
+ * Runnable that finishes the activity of its ReportResultCallback owner.
+ */
+public final class ActivityFinishTask implements Runnable {
+    public final ReportResultCallback owner;
+
+    public ActivityFinishTask(ReportResultCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        owner.activity.finish();
+    }
+}

@@ -1,0 +1,60 @@
+package app.im.handlers;
+
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.widget.ImageView;
+
+import com.dalsato.eduol.R;
+import com.dalsato.eduol.bean.im.LikeCommentListBean;
+import com.dalsato.eduol.ui.personal.activity.im.CommentGotActivity;
+
+import app.base.BaseListAdapter;
+import app.circle.helper.DateUtil;
+import app.network.api.CommonUtils;
+import h.e.a.a.a.l_2;
+
+import java.util.List;
+
+public class CommentGotAdapter extends BaseListAdapter<LikeCommentListBean.RowsBean> {
+	public CommentGotAdapter(CommentGotActivity commentGotActivity, int layout, List<LikeCommentListBean.RowsBean> data) {
+		super(layout, data);
+	}
+
+	/**
+	 * Binds one received reply. A type of 1 is a reply to a post; every other type is treated as a
+	 * reply to a comment.
+	 */
+	@Override
+	public void i(l_2 helper, LikeCommentListBean.RowsBean item) {
+		CommonUtils.loadPlaceholderImage(s, "https://s1.s.media.example/" + item.getUserUrl(), (ImageView) helper.b(R.id.iv_user));
+		helper.f(R.id.tv_content, item.getUserName());
+		helper.f(R.id.tv_time, DateUtil.formatRelativeTime(item.getCreateTime()));
+		helper.c(R.id.tv_comment_content, true);
+		helper.c(R.id.tv_repost_content, true);
+		helper.c(R.id.tv_repost_origin, true);
+		String content;
+		// Both branches set the same three views, so a recycled row never keeps the state of its
+		// previous item.
+		if (item.getType() == 1) {
+			helper.c(R.id.tv_comment_content, false);
+			helper.f(R.id.tv_repost_content, item.getBeTitle());
+			helper.c(R.id.tv_repost_content, !CommonUtils.isNullOrEmpty(item.getBeTitle()));
+			helper.f(R.id.tv_repost_origin, item.getBeContent());
+			content = "回复了你的帖子：" + item.getContent();
+		} else {
+			helper.c(R.id.tv_comment_content, true);
+			helper.c(R.id.tv_repost_content, true);
+			helper.f(R.id.tv_repost_content, item.getBeContent());
+			helper.c(R.id.tv_repost_origin, false);
+			content = "回复了你的评论：" + item.getContent();
+		}
+		// Both prefixes are exactly 8 characters long. The span covers 0 to 8 and greys out only
+		// the prefix. The text is never shorter than 8 characters, because a null content is
+		// appended as "null".
+		SpannableString builder = new SpannableString(content);
+		builder.setSpan(new ForegroundColorSpan(Color.parseColor("#a9a9a9")), 0, 8, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		helper.f(R.id.tv_comment, builder);
+	}
+}

@@ -1,0 +1,45 @@
+package app.im.handlers;
+
+import com.dalsato.eduol.ui.personal.activity.im.ConversationActivity;
+import com.dalsato.eduol.widget.dialog.EditCenterPopup;
+
+import app.career.presenter.ContactPresenter;
+import app.network.api.CommonUtils;
+import app.util.ToastUtils;
+
+import java.util.HashMap;
+
+/**
+ * Checks the phone number typed into the edit popup and submits it for the conversation's
+ * receiver.
+ */
+public final class ContactPhoneInputListener implements EditCenterPopup.InputListener {
+    public final ConversationActivity.ConversationCallback callback;
+    public final EditCenterPopup popup;
+    public final int type;
+
+    public ContactPhoneInputListener(ConversationActivity.ConversationCallback conversationCallback, EditCenterPopup editCenterPopup, int type) {
+        this.callback = conversationCallback;
+        this.popup = editCenterPopup;
+        this.type = type;
+    }
+
+    @Override
+    public final void onConfirm(String str) {
+        ConversationActivity.ConversationCallback callback = this.callback;
+        // An invalid number only shows a toast and leaves the popup open for another try.
+        if (!CommonUtils.isPhoneNumber(str)) {
+            ToastUtils.show("请输入正确手机号");
+        } else {
+            this.popup.e();
+            HashMap<String, String> map = new HashMap<>();
+            map.put("receiverId", callback.conversation.receiverId);
+            // The role is always sent as "2". The type given at construction is passed through to
+            // submitPhone unchanged, and the presenter must be a ContactPresenter.
+            map.put("role", "2");
+            map.put("phone", str);
+            map.put("token", CommonUtils.getToken());
+            ((ContactPresenter) callback.conversation.presenter).submitPhone(map, str, this.type);
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.im.handlers;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.tencent.mmkv.MMKV;
+import com.dalsato.eduol.ui.company.activity.find.SendInterviewAcitivty;
+import com.dalsato.eduol.ui.personal.activity.im.ConversationActivity;
+import com.dalsato.eduol.ui.personal.activity.im.OpenAutoReplyActivity;
+import com.dalsato.eduol.widget.other.SendVideoPop;
+
+import app.circle.helper.HomeJumpHelper;
+import app.network.api.CommonUtils;
+import h.e.a.a.a.h_2;
+
+public final class ConversationMenuClickListener implements h_2.c_2 {
+    public final ConversationActivity conversation;
+
+    public ConversationMenuClickListener(ConversationActivity conversationActivity) {
+        this.conversation = conversationActivity;
+    }
+
+    @Override
+    public final void a(h_2 adapter, View view, int position) {
+        // The position indexes menuList, so that list must stay in the same order as the adapter's
+        // items.
+        ConversationActivity conversation = this.conversation;
+        // menu entries are told apart by their icon resource
+        switch (conversation.menuList.get(position).getImg()) {
+            case 2131231224:
+                conversation.startActivity(new Intent(conversation.activity, OpenAutoReplyActivity.class));
+                break;
+            case 2131231225:
+                // An unset APP_TYPE reads as 1, so the personal action is the default.
+                if (MMKV.defaultMMKV().decodeInt("APP_TYPE", 1) == 1) {
+                    conversation.onPersonalAction();
+                    break;
+                }
+                conversation.onCompanyAction();
+                break;
+            case 2131231230:
+                if (HomeJumpHelper.isAccessible(conversation.activity)) {
+                    // The result comes back with request code 4100, so the activity's result
+                    // handling must check for that same code.
+                    conversation.startActivityForResult(new Intent(conversation.activity, SendInterviewAcitivty.class).putExtra("talentsId", conversation.talentsId)
+                            .putExtra("type", 1), 4100);
+                }
+                break;
+            case 2131231233:
+                conversation.onQuickAction();
+                break;
+            case 2131231234:
+                conversation.onTypedAction(1);
+                break;
+            case 2131231238:
+                // A fast repeat tap is dropped, so a double tap sends only one message.
+                if (!CommonUtils.isFastClick()) {
+                    conversation.sendMessage(null, 8);
+                }
+                break;
+            case 2131231248:
+                {
+                    // The video popup gets a listener bound to this conversation and is shown with
+                    // a new popup-info object.
+                    BasePopupView popup = new SendVideoPop(conversation.activity, new SendVideoPopListener(conversation));
+                    h.t.b.c.c_2 popupInfo = new h.t.b.c.c_2();
+                    boolean isCenterPopup = popup instanceof CenterPopupView;
+                    popup.b_3 = popupInfo;
+                    popup.r();
+                    break;
+                }
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.im.handlers;
+
+import app.network.api.CommonUtils;
+import com.dalsato.eduol.ui.personal.activity.im.MyFriendActivity;
+import com.dalsato.eduol.widget.other.NewSlideBar;
+
+/**
+ * 侧边栏滑动事件
+ */
+public final class FriendSideBarListener implements NewSlideBar.OnTouchLetterListener {
+    private final MyFriendActivity activity;
+
+    public FriendSideBarListener(MyFriendActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onTouchLetter(String letter, boolean isLeaveDelayed) {
+        MyFriendActivity activity = this.activity;
+
+        if (activity.adapter != null && !CommonUtils.isEmpty2(letter)) {
+            // 如果拖动到 # 号了,就取第一个条目的位置
+            int position = letter.equals("#") ? -2 : -1;
+            // Every entry is scanned without breaking, so when several friends share the letter,
+            // the last matching index is kept.
+            for (int i = 0; i < activity.friends.size(); i++) {
+                // 取得索引值
+                if (activity.friends.get(i).getInitialClassification().equals(letter)) {
+                    position = i;
+                }
+            }
+            // 如果列表数据中有这个索引
+            if (position != -1) {
+                //跳转至置顶
+                if (position == -2) {
+                    activity.layoutManager.scrollToPositionWithOffset(0, 0);
+                } else {
+                    activity.layoutManager.scrollToPositionWithOffset(position, 0);
+                }
+            }
+        }
+    }
+}

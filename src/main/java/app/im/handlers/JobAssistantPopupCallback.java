@@ -1,0 +1,60 @@
+package app.im.handlers;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.dalsato.eduol.ui.personal.activity.im.JobAssistantActivity;
+import com.dalsato.eduol.widget.dialog.DefaultCenterPopup;
+import com.dalsato.eduol.widget.dialog.TrainingVoucherPop;
+import app.net.BaseSubscriber;
+import app.util.AppUtils;
+
+/**
+ * Receives the voucher count before a job application and shows either a shortage prompt or the
+ * confirm popup.
+ */
+public class JobAssistantPopupCallback extends BaseSubscriber<Integer> {
+    public final JobAssistantActivity activity;
+    public final int position;
+
+    public JobAssistantPopupCallback(JobAssistantActivity activity, int position) {
+        this.activity = activity;
+        this.position = position;
+    }
+
+    @Override
+    public void handleData(Integer count) {
+        activity.pageCount = count;
+        // Below 30 vouchers, e.g. 29, the user is sent to earn more; 30 or more allows applying.
+        if (activity.pageCount < 30) {
+            DefaultCenterPopup defaultCenterPopupUp = new DefaultCenterPopup(activity.activity);
+            defaultCenterPopupUp.title = "您的培训券不足，完成任务即可获取";
+            defaultCenterPopupUp.textEnsure = "去获取";
+            defaultCenterPopupUp.onConfirmListener = new MakeTaskClickListener(this.activity);
+            defaultCenterPopupUp.b_3 = new h.t.b.c.c_2();
+            defaultCenterPopupUp.r();
+        } else {
+            // The confirm popup is built once and reused; a reused one keeps the position and
+            // count text it was built with.
+            BasePopupView popupView = activity.popupView;
+            if (popupView != null) {
+                popupView.r();
+            } else {
+                TrainingVoucherPop voucherPop = new TrainingVoucherPop(activity.activity);
+                voucherPop.content = AppUtils.appendInt(AppUtils.newBuilder("您有"), activity.pageCount, "培训券");
+                voucherPop.amount = 30;
+                voucherPop.icon = 2131231176;
+                voucherPop.buttonText = "确认投递";
+                voucherPop.onSelectListener = new JobVoucherSubmitListener(activity, this.position);
+                voucherPop.b_3 = new h.t.b.c.c_2();
+                voucherPop.r();
+                activity.popupView = voucherPop;
+            }
+        }
+    }
+
+    /**
+     * Errors are ignored, so no popup appears on failure.
+     */
+    @Override
+    public void showError(String exception, int kind, boolean showToast) {
+    }
+}

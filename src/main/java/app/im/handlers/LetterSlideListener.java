@@ -1,0 +1,48 @@
+package app.im.handlers;
+
+import com.dalsato.eduol.ui.personal.activity.im.InvitationalNumberActivity;
+import com.dalsato.eduol.widget.other.NewSlideBar;
+
+import app.network.api.CommonUtils;
+
+/**
+ * Scrolls the friend list to the entries whose initial matches the touched letter.
+ */
+public final class LetterSlideListener
+implements NewSlideBar.OnTouchLetterListener {
+    public final InvitationalNumberActivity activity;
+
+    public LetterSlideListener(InvitationalNumberActivity invitationalNumberActivity) {
+        this.activity = invitationalNumberActivity;
+    }
+
+    @Override
+    public final void onTouchLetter(String letter, boolean touched) {
+        InvitationalNumberActivity activity = this.activity;
+        if (activity.friendAdapter != null && !CommonUtils.isEmpty(letter)) {
+            // -2 scrolls to the top for "#", -1 means no matching entry
+            int index;
+            if (letter.equals("#")) {
+                index = -2;
+            } else {
+                index = -1;
+            }
+            // The scan does not stop early, so the last match wins. With friends at 3, 4 and 5
+            // under "B", touching B scrolls to 5. A friend filed under "#" overrides the scroll to
+            // the top.
+            for (int i = 0; i < activity.friendList.size(); i++) {
+                if (activity.friendList.get(i).getInitialClassification().equals(letter)) {
+                    index = i;
+                }
+            }
+            // A letter with no matching friend leaves the list where it is.
+            if (index != -1) {
+                if (index == -2) {
+                    activity.layoutManager.scrollToPositionWithOffset(0, 0);
+                } else {
+                    activity.layoutManager.scrollToPositionWithOffset(index, 0);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.im.handlers;
+
+import com.dalsato.eduol.ui.personal.activity.im.ConversationActivity;
+
+import i.a.b0.a;
+
+public final class ScrollToBottomTask2 implements a {
+    public final ConversationActivity activity;
+
+    public ScrollToBottomTask2(ConversationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        // This guard is needed because on an empty list getItemCount() - 1 is -1, which is not a
+        // valid position.
+        if (this.activity.adapter.getItemCount() > 0) {
+            this.activity.mRecyclerView.smoothScrollToPosition(this.activity.adapter.getItemCount() - 1);
+        }
+    }
+}

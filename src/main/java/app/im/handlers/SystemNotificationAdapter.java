@@ -1,0 +1,33 @@
+package app.im.handlers;
+
+import android.widget.ImageView;
+
+import com.dalsato.eduol.bean.im.TweetBean;
+import com.dalsato.eduol.ui.personal.activity.im.SystemNotificationActivity;
+
+import app.base.BaseListAdapter;
+import app.network.api.CommonUtils;
+import h.e.a.a.a.l_2;
+
+import java.util.List;
+
+/**
+ * Binds each TweetBean row to its creation time, title and subtitle, plus a cover image with
+ * corner radius 4.
+ */
+public class SystemNotificationAdapter extends BaseListAdapter {
+    public SystemNotificationAdapter(SystemNotificationActivity activity, int layoutResId, List data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public void i(l_2 helper, Object object) {
+        TweetBean tweetBean = (TweetBean) object;
+        helper.f(2131299397, tweetBean.getCreateTime());
+        helper.f(2131299431, tweetBean.getTitle());
+        helper.f(2131299400, tweetBean.getSubtitle());
+        // getCoverUrl is appended to a fixed host prefix, so it must be a relative path, not a
+        // full URL.
+        CommonUtils.loadRoundedCornersImage(this.s, "https://cdn.media.example/" + tweetBean.getCoverUrl(), (ImageView) helper.b(2131297341), 4);
+    }
+}

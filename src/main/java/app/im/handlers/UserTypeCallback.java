@@ -1,0 +1,56 @@
+package app.im.handlers;
+
+import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
+import com.tencent.mmkv.MMKV;
+import com.dalsato.eduol.bean.im.BaseUserTypeBean;
+import com.dalsato.eduol.ui.personal.activity.im.ConversationActivity;
+
+import app.network.api.CommonUtils;
+import app.circle.helper.HomeJumpHelper;
+import app.net.BaseSubscriber;
+import i.a.e_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stores the peer's user type and id, then refreshes the UI. On error the UI is refreshed with
+ * whatever values were already there.
+ */
+public class UserTypeCallback extends BaseSubscriber {
+    public final ConversationActivity activity1;
+
+    public UserTypeCallback(ConversationActivity activity1) {
+        this.activity1 = activity1;
+    }
+
+    @Override
+    public void showError(String message, int code, boolean flag) {
+        this.activity1.updateUserUi();
+    }
+
+    @Override
+    public void handleData(Object obj) {
+        BaseUserTypeBean userType = (BaseUserTypeBean) obj;
+        // The type is kept as a string, so the check below compares against "2".
+        this.activity1.userType = "" + userType.getUserType();
+        this.activity1.userId = userType.getUserId();
+        this.activity1.updateUserUi();
+        // Resume info is fetched only when the peer's type is "2" and the stored APP_TYPE is 2.
+        // APP_TYPE defaults to 1 when unset, which skips the fetch.
+        if (activity1.userType.equals("2") && MMKV.defaultMMKV().decodeInt("APP_TYPE", 1) == 2) {
+            HashMap< String, Object > requestMap = new HashMap<>();
+            requestMap.put("id", userType.getUserId());
+            requestMap.put("companyId", HomeJumpHelper.getCompanyUserInfo().getCompanyId());
+            requestMap.put("sysUserId", HomeJumpHelper.getCompanyUserId());
+            ConversationActivity activity = this.activity1;
+            Map<String, String> params = h.s.a.a.c1.a.M(requestMap);
+            e_2 request = CommonUtils.getCompanyUserApi().getResumeInfo(params)
+                    .b(YzbRxSchedulerHepler.handleResult());
+            ConversationResumeCallback callback = new ConversationResumeCallback(activity);
+            request.a(callback);
+            // Registered with the activity so the request is disposed along with it.
+            activity.addDisposable(callback);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.im.handlers;
+
+import com.dalsato.eduol.ui.personal.activity.im.ConversationActivity;
+import com.dalsato.eduol.widget.dialog.EditCenterPopup;
+
+import app.career.presenter.ContactPresenter;
+import app.network.api.CommonUtils;
+import base.util.ToastUtils;
+
+import java.util.HashMap;
+
+/**
+ * Confirm handler for the WeChat-number popup. The popup stays open until the input passes
+ * isValidWechat.
+ */
+public final class WeChatInputListener
+implements EditCenterPopup.InputListener {
+    public final ConversationActivity.ConversationCallback callback;
+    public final EditCenterPopup popup;
+    public final int position;
+
+    public WeChatInputListener(ConversationActivity.ConversationCallback conversationCallback, EditCenterPopup editCenterPopup, int position) {
+        this.callback = conversationCallback;
+        this.popup = editCenterPopup;
+        this.position = position;
+    }
+
+    @Override
+    public final void onConfirm(String wxNo) {
+        if (!CommonUtils.isValidWechat(wxNo)) {
+            ToastUtils.show("请输入您的微信号");
+        } else {
+            // The popup is closed before the request is made, so it does not wait on the exchange
+            // result.
+            this.popup.e();
+            HashMap<String, String> map = new HashMap<>();
+            map.put("receiverId", this.callback.activity.receiverId);
+            // role is always "2" here. The entered number and the row position are passed on with
+            // the request map.
+            map.put("role", "2");
+            map.put("wxNo", wxNo);
+            map.put("token", CommonUtils.getToken());
+            ((ContactPresenter) this.callback.activity.presenter).exchangeWechat(map, wxNo, this.position);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.material.ui;
+
+public final class ResultConsumer implements i.a.b0.f_2 {
+    public final PermissionResultListener callback;
+
+    @Override
+    public final void accept(Object o) {
+        final PermissionResultListener callback = this.callback;
+        // The value must be a Boolean: another type throws ClassCastException, and null throws
+        // NullPointerException on unboxing.
+        if ((Boolean) o) {
+            callback.onGranted();
+        } else {
+            callback.onDenied();
+        }
+    }
+
+    public ResultConsumer(PermissionResultListener callback) {
+        this.callback = callback;
+    }
+}

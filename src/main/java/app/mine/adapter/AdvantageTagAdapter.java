@@ -1,0 +1,27 @@
+package app.mine.adapter;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.dalsato.eduol.R;
+import com.dalsato.eduol.ui.company.activity.mine.bean.MineCollectBean;
+
+import app.base.BaseListAdapter;
+import h.e.a.a.a.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * List adapter that shows each advantage tag's position name, one per company_tag_layout item.
+ */
+public class AdvantageTagAdapter extends BaseListAdapter<MineCollectBean.AdvantageTagBean, BaseViewHolder> {
+
+    public AdvantageTagAdapter(@Nullable List<MineCollectBean.AdvantageTagBean> data) {
+        super(R.layout.company_tag_layout, data);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder holder, MineCollectBean.AdvantageTagBean item) {
+        holder.f(R.id.tv_advantage_tag, item.getPositionName());
+    }
+}

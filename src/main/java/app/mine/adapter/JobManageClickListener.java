@@ -1,0 +1,57 @@
+package app.mine.adapter;
+
+import android.view.View;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.dalsato.eduol.widget.dialog.CompanyJobManageDialog;
+
+import h.e.a.a.a.BaseViewHolder;
+import h.t.b.c.PopupInfo;
+
+/**
+ * Opens the job management dialog for a row. Confirm does nothing, and only cancel reports back.
+ */
+public class JobManageClickListener implements View.OnClickListener {
+
+    public final JobManageAdapter adapter;
+    public final BaseViewHolder holder;
+
+    public JobManageClickListener(JobManageAdapter adapter, BaseViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // Dialog type comes from adapter.status: status 2 gives 3, and every other status,
+        // including 0, gives 2.
+        int dialogType = 2;
+
+        if (adapter.status != 0) {
+            if (adapter.status == 2) {
+                dialogType = 3;
+            }
+        }
+
+        PopupInfo config = new PopupInfo();
+        final BasePopupView popupObj = new CompanyJobManageDialog(adapter.s, dialogType, new CompanyJobManageDialog.JobManageListener() {
+            @Override
+            public void onConfirm(int selectPosition) {
+            }
+
+            @Override
+            public void onCancel(int type) {
+                if (adapter.callback != null) {
+                    // The adapter position is read when the dialog is cancelled, not when it was
+                    // opened, and only when a callback is set.
+                    adapter.callback.call(holder.getAdapterPosition());
+                }
+
+            }
+        });
+
+        popupObj.b_3 = config;
+        popupObj.r();
+    }
+}

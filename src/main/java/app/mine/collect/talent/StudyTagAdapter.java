@@ -1,0 +1,37 @@
+package app.mine.collect.talent;
+
+import com.taltevan.base.widget.RTextView;
+import com.dalsato.eduol.R;
+import com.dalsato.eduol.bean.find.FindStudyTalentsTagBean;
+import app.base.BaseListAdapter;
+import app.util.AppUtils;
+import h.e.a.a.a.l_2;
+
+import java.util.List;
+
+/**
+ * Single-selection tag strip. The row at selectedPosition is drawn highlighted and all others
+ * plain.
+ */
+public class StudyTagAdapter extends BaseListAdapter {
+    public int selectedPosition = 0;
+
+    public StudyTagAdapter(List<FindStudyTalentsTagBean> list) {
+        super(R.layout.item_layout_tag_talent, null);
+    }
+
+    @Override
+    public void i(l_2 holder, Object item) {
+        FindStudyTalentsTagBean bean = (FindStudyTalentsTagBean) item;
+        RTextView selectView = (RTextView) holder.b(R.id.tv_tag);
+        selectView.setText(bean.getName());
+        // A change to selectedPosition shows only on rows that are bound again.
+        if (selectedPosition == holder.getLayoutPosition()) {
+            AppUtils.setRTextColorRes(s, R.color.company_blue, selectView);
+            AppUtils.setRTextColor(s, R.color.white, selectView);
+        } else {
+            AppUtils.setRTextColorRes(s, R.color.tag_gray, selectView);
+            AppUtils.setRTextColor(s, R.color.main_text_color, selectView);
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.mine.collect.talent;
+
+import android.widget.ImageView;
+
+import com.dalsato.eduol.R;
+import com.dalsato.eduol.bean.find.FindStudyTalentsBean;
+import com.zhy.view.flowlayout.TagFlowLayout;
+import app.base.BaseListAdapter;
+import app.network.api.CommonUtils;
+import app.util.AppUtils;
+import h.e.a.a.a.l_2;
+
+import java.util.List;
+
+public class TalentListAdapter extends BaseListAdapter {
+    public int selectedTab;
+
+    public TalentListAdapter(List<FindStudyTalentsBean> list, int i) {
+        super(R.layout.item_layout_new_find_talent, list);
+        this.selectedTab = i;
+    }
+
+    @Override
+    public void i(l_2 holder, Object item) {
+        FindStudyTalentsBean bean = (FindStudyTalentsBean) item;
+        // Header views may be absent from the row, so they are toggled only when found.
+        if (holder.b(R.id.tv_header_tag) != null) {
+            holder.c(R.id.tv_header_tag, bean.isShowHeader());
+            holder.c(R.id.tv_title, bean.isShowHeader());
+        }
+        holder.b(R.id.tv_contact_btn).setOnClickListener(new ContactTalentListener(this, bean));
+
+        // The interview line shows only when sendTime is non-empty.
+        holder.c(R.id.ll_interview_talent, !CommonUtils.isEmpty2(bean.getSendTime()));
+        if (!CommonUtils.isEmpty2(bean.getSendTime())) {
+            // Only the part before the first space is kept, for example "yyyy-MM-dd HH:mm" shows
+            // as "yyyy-MM-dd".
+            if (bean.getSendTime().contains(" ")) {
+                holder.f(R.id.tv_send_user_time, bean.getSendTime()
+                        .substring(0, bean.getSendTime().indexOf(" ")));
+            } else {
+                holder.f(R.id.tv_send_user_time, bean.getSendTime());
+            }
+            holder.f(R.id.tv_send_name, AppUtils.newBuilder("Ta向")
+                    .append(bean.getSysUserName()).append("发起沟通【")
+                    .append(bean.getJobsName()).append("】").toString());
+        }
+
+        holder.c(R.id.tv_online_tip, bean.getIsOnLine() == 1);
+        holder.f(R.id.tv_name, CommonUtils.isEmpty2(bean.getResumeName())
+                ? bean.getUserName()
+                : bean.getResumeName());
+
+        StringBuilder metaBuilder = new StringBuilder();
+        if (!CommonUtils.isEmpty2(bean.getPositionName())) {
+            metaBuilder.append(bean.getPositionName());
+            metaBuilder.append(" | ");
+        }
+        if (!CommonUtils.isEmpty2(bean.getCityName())) {
+            metaBuilder.append(bean.getCityName());
+            metaBuilder.append(" | ");
+        }
+        // A resumeSex of 0 shows 女; any other value shows 男. That always gives the meta line at
+        // least one segment, for example "position | city | 男 | education | 25岁".
+        metaBuilder.append(bean.getResumeSex() == 0 ? "女" : "男");
+        // Only the first education entry is shown.
+        if (!CommonUtils.isListEmpty(bean.getResumeEducations())) {
+            metaBuilder.append(" | ");
+            metaBuilder.append(bean.getResumeEducations().get(0).getEducationName());
+        }
+        // An age of 0 is left out.
+        if (bean.getUserAge() != 0) {
+            metaBuilder.append(" | ");
+            metaBuilder.append(bean.getUserAge());
+            metaBuilder.append("岁");
+        }
+        holder.f(R.id.tv_meta, metaBuilder.toString());
+
+        holder.f(R.id.tv_name, bean.getUserName());
+        // The resume photo is preferred; the account avatar is used only when resumeUrl is empty.
+        String avatarPath = CommonUtils.isEmpty2(bean.getResumeUrl())
+                ? bean.getUserUrl()
+                : bean.getResumeUrl();
+        CommonUtils.loadCircleImage(this.s,
+                AppUtils.concatTwo("https://img.example/", avatarPath),
+                (ImageView) holder.b(R.id.img_head_user));
+        holder.b(R.id.img_head_user).setOnClickListener(new OpenTalentCardListener(this, bean));
+
+        ((TagFlowLayout) holder.b(R.id.tag_position_name_tag_flow_layout))
+                .setAdapter(new TalentTagAdapter(this, bean.getTagList()));
+        ((TagFlowLayout) holder.b(R.id.watch_tag_flow_layout))
+                .setAdapter(new WatchCourseAdapter(this, bean.getWatchList()));
+    }
+}

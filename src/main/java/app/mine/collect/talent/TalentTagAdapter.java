@@ -1,0 +1,34 @@
+package app.mine.collect.talent;
+
+import android.graphics.Color;
+import android.view.View;
+
+import com.taltevan.base.widget.RTextView;
+import com.dalsato.eduol.R;
+import com.zhy.view.flowlayout.FlowLayout;
+import app.util.AppUtils;
+
+import java.util.List;
+
+/**
+ * Renders a talent's tag strings, all with the same blue text on a light fill.
+ */
+public class TalentTagAdapter extends h.c0.a.a.a {
+    public final TalentListAdapter talentAdapter;
+
+    public TalentTagAdapter(TalentListAdapter talentListAdapter, List list) {
+        super(list);
+        this.talentAdapter = talentListAdapter;
+    }
+
+    @Override
+    public View a(FlowLayout flowLayout, int i, Object obj) {
+        String str = (String) obj;
+        // Each tag gets a freshly inflated view, so no styling carries over between tags.
+        RTextView textView = (RTextView) AppUtils.inflateView(talentAdapter.s, R.layout.item_layout_find_talent_tag, null, R.id.flow_layout);
+        textView.setTextColor(talentAdapter.s.getResources().getColor(R.color.blue_2054DD));
+        textView.setSolidColor(Color.parseColor("#E5EEFF"));
+        textView.setText(str);
+        return textView;
+    }
+}

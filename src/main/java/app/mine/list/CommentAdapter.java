@@ -1,0 +1,56 @@
+package app.mine.list;
+
+import android.widget.ImageView;
+
+import com.dalsato.eduol.R;
+import com.dalsato.eduol.bean.mine.MineCommentBean;
+
+import app.base.BaseListAdapter;
+import app.network.api.CommonUtils;
+import app.util.AppUtils;
+import h.e.a.a.a.BaseViewHolder;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Objects;
+
+public class CommentAdapter extends BaseListAdapter {
+    public CommentAdapter(List<MineCommentBean> data) {
+        super(R.layout.item_mine_comment, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, Object item) {
+        MineCommentBean bean = (MineCommentBean) item;
+        ImageView imgAvatar = helper.b(R.id.iv_head);
+        CommonUtils.loadCircleImage(s, AppUtils.newBuilder("https://static.cdn.example/").append(bean.getUserUrl()).toString(), imgAvatar);
+        helper.f(2131297250, bean.getUserName());
+        // Converts yyyy-MM-dd HH:mm:ss into MM/dd HH:mm, dropping the year and seconds.
+        // Unparseable text only logs a stack trace and leaves the time view untouched. New
+        // formatters are created on every bind.
+        if (!CommonUtils.isEmpty(bean.getCreateTime())) {
+            try {
+                SimpleDateFormat outFormat = new SimpleDateFormat("MM/dd HH:mm");
+                SimpleDateFormat inFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                Date date = inFormat.parse(bean.getCreateTime());
+                Objects.requireNonNull(date);
+                String outStr = outFormat.format(date);
+                helper.f(2131297245, outStr);
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+        }
+        helper.f(R.id.item_tv_comment, bean.getContent());
+        // The post title and content views are shown only when non-empty. Both visibility and text
+        // are set on every bind.
+        helper.c(R.id.item_tv_post_title, !CommonUtils.isEmpty(bean.getPostTitle()));
+        helper.f(R.id.item_tv_post_title, bean.getPostTitle());
+        helper.f(R.id.item_tv_post_comment, bean.getPostContent());
+        helper.c(R.id.item_tv_post_comment, !CommonUtils.isEmpty(bean.getPostContent()));
+        ImageView more = helper.b(R.id.item_iv_more);
+        // The more icon opens the delete popup for this row's comment.
+        more.setOnClickListener(new CommentDeleteClickListener(this, more, bean, helper));
+    }
+}

@@ -1,0 +1,55 @@
+package app.mine.list;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.dalsato.eduol.bean.mine.MineCommentBean;
+import com.dalsato.eduol.widget.dialog.PostDeletePop;
+
+import h.e.a.a.a.BaseViewHolder;
+import h.t.b.c.c_2;
+
+import java.util.Objects;
+
+/**
+ * Opens the delete confirmation popup for one comment row. The confirm listener gets the same
+ * adapter, comment and holder, so a confirmed delete targets this row.
+ */
+public final class CommentDeleteClickListener implements View.OnClickListener {
+	public final CommentAdapter adapter;
+	public final ImageView imageView;
+	public final MineCommentBean comment;
+	public final BaseViewHolder holder;
+
+	@Override
+	public final void onClick(View view) {
+		CommentAdapter adapter = this.adapter;
+		ImageView imageView = this.imageView;
+		MineCommentBean comment = this.comment;
+		BaseViewHolder holder = this.holder;
+		// Throws NullPointerException before any popup is built if the adapter is missing.
+		Objects.requireNonNull(adapter);
+		c_2 config = new c_2();
+		config.c = Boolean.FALSE;
+		config.d = imageView;
+		BasePopupView popup = new PostDeletePop(adapter.s, new CommentDeleteConfirmListener(adapter, comment, holder));
+
+		if (popup instanceof CenterPopupView) {
+
+		} else if (popup instanceof BottomPopupView) {
+
+		}
+		popup.b_3 = config;
+		popup.r();
+	}
+
+	public CommentDeleteClickListener(CommentAdapter adapter, ImageView imageView, MineCommentBean comment, BaseViewHolder holder) {
+		this.adapter = adapter;
+		this.imageView = imageView;
+		this.comment = comment;
+		this.holder = holder;
+	}
+}

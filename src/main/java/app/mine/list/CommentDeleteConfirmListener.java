@@ -1,0 +1,42 @@
+package app.mine.list;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
+import com.dalsato.eduol.bean.mine.MineCommentBean;
+
+import app.network.api.CommonUtils;
+import h.e.a.a.a.BaseViewHolder;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+public final class CommentDeleteConfirmListener implements View.OnClickListener {
+	public final CommentAdapter adapter;
+	public final MineCommentBean comment;
+	public final BaseViewHolder holder;
+
+	@Override
+	public final void onClick(View view) {
+		CommentAdapter adapter = this.adapter;
+		MineCommentBean comment = this.comment;
+		RecyclerView.ViewHolder holder = this.holder;
+		Objects.requireNonNull(adapter);
+		int id = comment.getId();
+		// The row position is captured when the user confirms. The callback later removes the row
+		// at this index.
+		int layoutPosition = holder.getLayoutPosition();
+		HashMap<String, Object> map = new HashMap<>();
+		// The request body carries only the comment id, e.g. id 42 becomes {"id": 42}.
+		map.put("id", id);
+		CommonUtils.getPersonalApi().deleteComment(h.s.a.a.c1.a.M(map)).b(YzbRxSchedulerHepler.handleResult()).a(new CommentReplyCallback(adapter, layoutPosition));
+	}
+
+	public CommentDeleteConfirmListener(CommentAdapter adapter, MineCommentBean comment, BaseViewHolder holder) {
+		this.adapter = adapter;
+		this.comment = comment;
+		this.holder = holder;
+	}
+}

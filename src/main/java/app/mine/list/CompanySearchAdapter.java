@@ -1,0 +1,37 @@
+package app.mine.list;
+
+import android.widget.ImageView;
+
+import com.dalsato.eduol.R;
+import com.dalsato.eduol.bean.company.CompanySearchInfo;
+
+import app.base.BaseListAdapter;
+import app.network.api.CommonUtils;
+import app.util.AppUtils;
+import h.e.a.a.a.BaseViewHolder;
+
+import java.util.List;
+
+public class CompanySearchAdapter extends BaseListAdapter {
+    public CompanySearchAdapter(List<CompanySearchInfo> data) {
+        super(R.layout.item_job_search, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, Object item) {
+        CompanySearchInfo info = (CompanySearchInfo) item;
+        // Builds "industry | size人", e.g. "Education | 200人". The separator and size are dropped
+        // when the size is empty. A null industry name throws here.
+        StringBuilder companyScaleStr = new StringBuilder(info.getIndustryName());
+        if (!CommonUtils.isEmpty(info.getSizeValue())) {
+            companyScaleStr.append(" | ").append(info.getSizeValue()).append("人");
+        }
+        helper.f(R.id.tv_job_number, companyScaleStr);
+        helper.f(R.id.tv_job_salary, info.getJobsName());
+        helper.f(R.id.tv_job_company, info.getCompanyName());
+        // A job count of 3 reads "等3个职位".
+        helper.f(R.id.tv_job_position, "等" + info.getJobNum() + "个职位");
+        ImageView logo = helper.b(R.id.iv_company_logo);
+        CommonUtils.loadCircleImage(s, AppUtils.newBuilder("https://static.cdn.example/").append(info.getCompanyLogo()).toString(), logo);
+    }
+}

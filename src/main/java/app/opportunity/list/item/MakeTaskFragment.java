@@ -1,0 +1,32 @@
+package app.opportunity.list.item;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.dalsato.eduol.R;
+import h.v.a.a.BaseFragment;
+import h.v.a.a.BasePresenter;
+
+/** 我要布置任务 */
+public class MakeTaskFragment extends BaseFragment {
+
+  @Override
+  public void initView(Bundle savedInstanceState) {
+    // The layout must contain rtv_next. Its click opens MakeTaskActivity.
+    View viewById = rootView.findViewById(R.id.rtv_next);
+    viewById.setOnClickListener(new MakeTaskClick(this));
+  }
+
+  @Override
+  public int getLayoutId() {
+    return R.layout.fragment_oppv_make_task;
+  }
+
+  /**
+   * No presenter, because this screen only forwards one click.
+   */
+  @Override
+  public BasePresenter createPresenter() {
+    return null;
+  }
+}

@@ -1,0 +1,16 @@
+package app.opportunity.list.item;
+
+import app.base.BaseFragment;
+
+import com.dalsato.eduol.bean.home.OppCommonBean;
+
+/**
+ * 携带机会通用数据的 Fragment 基类
+ */
+public abstract class  OppCommonBaseFragment extends BaseFragment {
+
+    /**
+     * 机会通用数据
+     */
+    public OppCommonBean commonBean;
+}

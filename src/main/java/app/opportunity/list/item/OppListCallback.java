@@ -1,0 +1,24 @@
+package app.opportunity.list.item;
+
+import app.net.BaseSubscriber;
+
+import com.dalsato.eduol.ui.personal.activity.opportunity.BaseOppListFragment;
+
+public class OppListCallback extends BaseSubscriber {
+    /**
+     * The fragment argument is not kept.
+     */
+    public OppListCallback(BaseOppListFragment fragment) {
+    }
+
+    @Override
+    public void showError(String errorMsg, int code, boolean isNetWorkError) {
+        h.d.a.a.b.b(errorMsg);
+    }
+
+    @Override
+    public void handleData(Object obj) {
+        // obj must be a String, or the cast throws ClassCastException.
+        String str = (String) obj;
+    }
+}

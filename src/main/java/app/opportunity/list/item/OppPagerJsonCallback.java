@@ -1,0 +1,46 @@
+package app.opportunity.list.item;
+
+import app.material.store.JsonUtils;
+import app.net.BaseSubscriber;
+
+import com.dalsato.eduol.ui.personal.activity.opportunity.BaseOppViewPagerFragment;
+
+import java.util.List;
+import java.util.Objects;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class OppPagerJsonCallback extends BaseSubscriber {
+    public final BaseOppViewPagerFragment fragment;
+
+    public OppPagerJsonCallback(BaseOppViewPagerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void showError(String errorMsg, int code, boolean isNetWorkError) {
+        h.d.a.a.b.b(errorMsg);
+    }
+
+    @Override
+    public void handleData(Object obj) {
+        String str = (String) obj;
+        BaseOppViewPagerFragment fragment = this.fragment;
+        int defaultIndex = BaseOppViewPagerFragment.DEFAULT_INDEX;
+        // Throws NullPointerException before any parsing if this callback was built without a
+        // fragment.
+        Objects.requireNonNull(fragment);
+        try {
+            JSONObject jsonObject = new JSONObject(str);
+            // Only code 200 reaches setItems, and any other code is dropped without a message.
+            if (jsonObject.getInt("code") == 200) {
+                // The element type of the parsed list comes from the fragment's getBeanType.
+                fragment.setItems((List) JsonUtils.fromJson(jsonObject.getString("data"), fragment.getBeanType()));
+            }
+        } catch (JSONException e) {
+            // Malformed JSON or a missing code or data key ends here, and setItems is not called.
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.opportunity.list.item;
+
+import android.os.Bundle;
+
+import app.base.BaseFragment;
+import app.base.BasePresenter;
+
+import com.dalsato.eduol.R;
+
+/**
+ * 只显示固定布局的 Fragment
+ */
+public class OppPlaceholderFragment extends BaseFragment {
+
+    /**
+     * There is no presenter, because this fragment only inflates its layout and binds nothing in
+     * initView.
+     */
+    @Override
+    public BasePresenter createPresenter() {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.ui_layout_refresh_foot_common;
+    }
+
+    @Override
+    public void initView(Bundle bundle) {
+    }
+}

@@ -1,0 +1,29 @@
+package app.opportunity.list.item;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.circle.helper.HomeJumpHelper;
+import com.dalsato.eduol.ui.common.activity.BaseWebActivity;
+import h.e.a.a.a.BaseQuickAdapter;
+import lombok.RequiredArgsConstructor;
+
+/** 政策列表点击 */
+@RequiredArgsConstructor
+public final class WebItemClick implements BaseQuickAdapter.OnItemClickListener {
+
+  public final OppPolicyListFragment host;
+
+  @Override
+  public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+    // Records the favorite before opening the policy page in the web screen.
+    Integer id = host.adapter.getItem(i).getId();
+    HomeJumpHelper.submitPersonalFavorite(host.oppBean, id);
+    // Appending "" turns a null title into the text "null" instead of passing null. The URL is
+    // built from the whole item.
+    Intent intent = new Intent(host.activity, BaseWebActivity.class)
+        .putExtra("web_title", host.adapter.getItem(i).getTitle() + "")
+        .putExtra("web_url", HomeJumpHelper.buildPolicyDetailUrl(host.adapter.getItem(i)));
+    host.startActivity(intent);
+  }
+}

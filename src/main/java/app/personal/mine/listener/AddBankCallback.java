@@ -1,0 +1,29 @@
+package app.personal.mine.listener;
+
+import com.dalsato.eduol.ui.personal.activity.mine.EditBankInfoActivity;
+
+import app.net.BaseSubscriber;
+import app.tools.ToastUtils;
+import app.util.AppUtils;
+
+public class AddBankCallback extends BaseSubscriber<String> {
+    public final EditBankInfoActivity activity;
+
+    public AddBankCallback(EditBankInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void showError(String msg, int errorCode, boolean isNetError) {
+        // The server's message is shown as it is.
+        ToastUtils.show(msg);
+    }
+
+    @Override
+    public void handleData(String s) {
+        ToastUtils.show("添加成功");
+        // Posted before finish(), so it is sent even though this screen then closes.
+        AppUtils.postMessage("refresh_banklist", o.c.a.c_2.c());
+        this.activity.finish();
+    }
+}

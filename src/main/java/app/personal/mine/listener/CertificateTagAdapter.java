@@ -1,0 +1,37 @@
+package app.personal.mine.listener;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.taltevan.base.widget.RTextView;
+import com.dalsato.eduol.bean.mine.ResumeCertificateInfo;
+import com.dalsato.eduol.ui.personal.activity.mine.EditCertificateActivity;
+import com.zhy.view.flowlayout.FlowLayout;
+
+import java.util.List;
+
+import app.util.AppUtils;
+
+/**
+ * Inflates one tag per certificate name for the certificate editing screen.
+ */
+public class CertificateTagAdapter extends h.c0.a.a.a {
+
+    public final EditCertificateActivity activity;
+
+    public CertificateTagAdapter(EditCertificateActivity activity,
+                                 List datas) {
+        super(datas);
+        this.activity = activity;
+    }
+
+    @Override
+    public View a(FlowLayout parent, int position, Object o) {
+        ResumeCertificateInfo info = (ResumeCertificateInfo) o;
+        // The inflated view is cast to RTextView. Any other view type throws ClassCastException,
+        // even though it is only used as a TextView.
+        TextView view = (RTextView) AppUtils.inflateView(activity.activity, 2131493763, null, 2131298120);
+        view.setText(info.getName());
+        return view;
+    }
+}

@@ -1,0 +1,34 @@
+package app.personal.mine.listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dalsato.eduol.ui.personal.activity.job.JobDetailActivity;
+import com.dalsato.eduol.ui.personal.activity.mine.MineDeliverRecordActivity;
+
+import java.io.Serializable;
+
+import app.network.api.CommonUtils;
+import h.e.a.a.a.h_2;
+
+public final class DeliverRecordItemClickListener implements h_2.c_2 {
+
+    private final MineDeliverRecordActivity activity;
+
+    public DeliverRecordItemClickListener(MineDeliverRecordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(h_2 adapter, View view, int i) {
+        // Only records with job state 0 open the detail screen; taps on other records do nothing.
+        if (this.activity.adapter.v.get(i).getJobState() == 0) {
+            Intent intent = new Intent(this.activity.activity, JobDetailActivity.class);
+            // The whole list is converted and sent along with the tapped index, instead of only
+            // the tapped record.
+            intent.putExtra("SERIALIZABLE_DATA", (Serializable) CommonUtils.toJobIntentList(this.activity.adapter.v));
+            intent.putExtra("position", i);
+            this.activity.activity.startActivity(intent);
+        }
+    }
+}

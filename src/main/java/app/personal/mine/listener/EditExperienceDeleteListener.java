@@ -1,0 +1,34 @@
+package app.personal.mine.listener;
+
+import android.view.View;
+
+import com.dalsato.eduol.ui.personal.activity.mine.EditExperienceActivity;
+import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
+
+import h.t.b.c.c_2;
+
+public final class EditExperienceDeleteListener implements View.OnClickListener {
+
+    public final EditExperienceActivity activity;
+
+    public EditExperienceDeleteListener(final EditExperienceActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        final EditExperienceActivity activity = this.activity;
+        // A new popup is built on every tap.
+        final CommonCenterPopup popup = new CommonCenterPopup(activity.activity);
+        popup.title = "是否删除该信息";
+        popup.cancelText = "取消";
+        popup.confirmText = "确认 ";
+        // Confirm runs ExperienceSaveConfirmListener with this activity and popup, while cancel
+        // runs PopupCancelListener on the same popup.
+        popup.confirmListener = new ExperienceSaveConfirmListener(activity, popup);
+        popup.cancelListener = new PopupCancelListener(popup);
+        popup.b_3 = new c_2();
+        popup.r();
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.personal.mine.listener;
+
+import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
+
+/**
+ * Cancel handler for the education popup; it only calls the popup's e().
+ */
+public final class EducationPopupDismissListener implements CommonCenterPopup.OnCancelListener {
+    public final CommonCenterPopup popup;
+
+    @Override
+    public final void onClick() {
+        popup.e();
+    }
+
+    public EducationPopupDismissListener(CommonCenterPopup popup) {
+        this.popup = popup;
+    }
+}

@@ -1,0 +1,25 @@
+package app.personal.mine.listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dalsato.eduol.ui.personal.activity.mine.EditExperienceActivity;
+import com.dalsato.eduol.ui.personal.activity.mine.PersonalResumeActivity;
+
+/**
+ * Opens EditExperienceActivity from the resume screen with no extras, so the editor gets no record
+ * to preload.
+ */
+public final class ExperienceEditClickListener implements View.OnClickListener {
+    public final PersonalResumeActivity activity;
+
+    public ExperienceEditClickListener(PersonalResumeActivity resume) {
+        this.activity = resume;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        PersonalResumeActivity resume = activity;
+        resume.startActivity(new Intent(resume.activity, EditExperienceActivity.class));
+    }
+}

@@ -1,0 +1,40 @@
+package app.personal.mine.listener;
+
+import android.view.View;
+
+import com.dalsato.eduol.bean.mine.GrantRightsBean;
+import com.dalsato.eduol.ui.personal.activity.mine.SendPowerActivity;
+
+import h.e.a.a.a.BaseViewHolder;
+
+/***
+ * 授权列表中，减数事件回调。
+ */
+public final class GrantRightsMinusListener implements View.OnClickListener {
+
+    public final SendPowerActivity.GrantRightsAdapter adapter;
+    public final GrantRightsBean rights;
+    public final BaseViewHolder holder;
+
+    public GrantRightsMinusListener(final SendPowerActivity.GrantRightsAdapter adapter, final GrantRightsBean rights, final BaseViewHolder holder) {
+        this.adapter = adapter;
+        this.rights = rights;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        final SendPowerActivity.GrantRightsAdapter adapter = this.adapter;
+        final GrantRightsBean rights = this.rights;
+        final BaseViewHolder holder = this.holder;
+
+        // Count never drops below 0. At 0 the tap does nothing and the row is not redrawn.
+        if (rights.getCount() > 0) {
+            rights.setCount(rights.getCount() - 1);
+            // getLayoutPosition redraws the row where this holder currently sits.
+            adapter.notifyItemChanged(holder.getLayoutPosition());
+        }
+
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.personal.mine.listener;
+
+import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
+
+/**
+ * 类描述:关闭删除求职期望弹窗
+ */
+public final class IntentionDeleteConfirmListener2 implements CommonCenterPopup.OnConfirmListener  {
+    public final CommonCenterPopup popup;
+
+    public IntentionDeleteConfirmListener2(CommonCenterPopup popup) {
+        this.popup = popup;
+    }
+
+    /**
+     * Only calls e() on the popup. It holds no activity, so no data changes.
+     */
+    @Override
+    public final void onClick() {
+        popup.e();
+
+    }
+}

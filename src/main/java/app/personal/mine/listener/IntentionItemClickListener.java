@@ -1,0 +1,35 @@
+package app.personal.mine.listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dalsato.eduol.ui.personal.activity.mine.EditIntentionActivity;
+import com.dalsato.eduol.ui.personal.activity.mine.IntenttionListActivity;
+
+import h.e.a.a.a.h_2;
+
+/**
+ * 类注明: 求职意向条目点击
+ */
+public class IntentionItemClickListener implements h_2.c_2 {
+    public final IntenttionListActivity activity;
+
+    public IntentionItemClickListener(IntenttionListActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Opens the editor for the tapped intention. position indexes activity.intentionList, so that
+     * list must stay in the same order as the adapter's rows.
+     */
+    @Override
+    public void a(h_2 adapter, View view, int position) {
+        Intent it = new Intent(activity, EditIntentionActivity.class);
+        it.putExtra("resumeIntention", activity.intentionList.get(position));
+        activity.startActivity(it);
+
+
+    }
+
+
+}

@@ -1,0 +1,35 @@
+package app.personal.mine.listener;
+
+import android.view.View;
+
+import com.taltevan.base.widget.RTextView;
+import com.dalsato.eduol.R;
+import com.dalsato.eduol.bean.mine.IntentionTagInfo;
+import com.dalsato.eduol.ui.personal.activity.mine.PersonalResumeActivity;
+import com.zhy.view.flowlayout.FlowLayout;
+
+import java.util.List;
+
+import app.network.api.CommonUtils;
+import app.util.AppUtils;
+
+public class IntentionTagAdapter2 extends h.c0.a.a.a {
+    public final PersonalResumeActivity activity;
+
+    public IntentionTagAdapter2(PersonalResumeActivity resumeActivity, List list) {
+        super(list);
+        this.activity = resumeActivity;
+    }
+
+    @Override
+    public View a(FlowLayout flowLayout, int i, Object obj) {
+        IntentionTagInfo itemsBean = (IntentionTagInfo) obj;
+        RTextView view = (RTextView) AppUtils.inflateView(this.activity.activity, R.layout.item_resume_tag, null, R.id.rtv_tag2);
+        // Margin params replace the view's own, which spaces the tags inside the FlowLayout.
+        view.setLayoutParams(CommonUtils.createMarginLayoutParams(this.activity.activity));
+        view.setText(itemsBean.getPositionName());
+        AppUtils.setRTextColorRes(this.activity.activity, R.color.colorPrimary, view);
+        AppUtils.setRTextColor(this.activity.activity, R.color.blue3, view);
+        return view;
+    }
+}

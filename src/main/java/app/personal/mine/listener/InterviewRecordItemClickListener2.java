@@ -1,0 +1,24 @@
+package app.personal.mine.listener;
+
+import android.view.View;
+
+import com.dalsato.eduol.ui.personal.activity.mine.MineInterviewRecordFragment;
+
+import h.e.a.a.a.h_2;
+
+// Click on an interview-record row; hands the row index to the fragment.
+public class InterviewRecordItemClickListener2 implements h_2.b {
+
+	public final MineInterviewRecordFragment mFragment;
+
+	public InterviewRecordItemClickListener2(MineInterviewRecordFragment fragment) {
+		mFragment = fragment;
+	}
+
+	@Override
+	public void a(h_2 adapter, View view, int rowIndex) {
+		MineInterviewRecordFragment fragment = mFragment;
+		int resetInterviewState = MineInterviewRecordFragment.STATE_NONE;
+		fragment.applyInterview(rowIndex);
+	}
+}

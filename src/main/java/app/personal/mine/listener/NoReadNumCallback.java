@@ -1,0 +1,27 @@
+package app.personal.mine.listener;
+
+import app.net.BaseSubscriber;
+import app.util.EventMessage;
+import com.google.gson.Gson;
+import com.dalsato.eduol.bean.im.NoReadNumBean;
+import com.dalsato.eduol.ui.personal.activity.mine.PersonalNewMineFragment;
+
+/**
+ * Forwards the unread count as an event. The fragment argument is not kept.
+ */
+public class NoReadNumCallback extends BaseSubscriber {
+    public NoReadNumCallback(PersonalNewMineFragment personalNewMineFragment) {
+    }
+
+    @Override // app.net.BaseSubscriber
+    public void showError(String str, int i2, boolean z) {
+    }
+
+    @Override // app.net.BaseSubscriber
+    public void handleData(Object obj) {
+        NoReadNumBean noReadNumBean = (NoReadNumBean) obj;
+        // The bean is sent as a JSON string. Subscribers must listen for "EVENT_REFRESH_SUM" and
+        // parse it back.
+        o.c.a.c_2.c().g(new EventMessage<>("EVENT_REFRESH_SUM", new Gson().toJson(noReadNumBean)));
+    }
+}

@@ -1,0 +1,29 @@
+package app.personal.mine.listener;
+
+import app.net.BaseSubscriber;
+import com.dalsato.eduol.bean.home.HomeLabelRsBean;
+import com.dalsato.eduol.ui.personal.activity.mine.PersonalMineFragment;
+
+import java.util.List;
+
+/**
+ * Fills the mine page's label adapter from the label request. Errors are ignored on purpose.
+ */
+public class PersonalMineLabelCallback extends BaseSubscriber {
+    public final PersonalMineFragment fragment;
+
+    public PersonalMineLabelCallback(PersonalMineFragment personalMineFragment) {
+        this.fragment = personalMineFragment;
+    }
+
+    @Override // app.net.BaseSubscriber
+    public void showError(String str, int i2, boolean z) {
+    }
+
+    @Override // app.net.BaseSubscriber
+    public void handleData(Object obj) {
+        List list = (List) obj;
+        // Only the first label group's sub-list is used. An empty response list throws here.
+        this.fragment.getLabelAdapter().E(((HomeLabelRsBean) list.get(0)).getSubList());
+    }
+}

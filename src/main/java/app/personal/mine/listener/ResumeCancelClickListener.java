@@ -1,0 +1,20 @@
+package app.personal.mine.listener;
+
+import android.view.View;
+
+import com.dalsato.eduol.ui.personal.activity.mine.PersonalEditResumeActivity;
+
+public final class ResumeCancelClickListener implements View.OnClickListener {
+    public final PersonalEditResumeActivity activity;
+
+    public ResumeCancelClickListener(PersonalEditResumeActivity editResumeActivity) {
+        this.activity = editResumeActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Result code 0 equals Activity.RESULT_CANCELED, so the caller sees the edit as cancelled.
+        this.activity.setResult(0);
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,37 @@
+package app.personal.mine.listener;
+
+import android.view.View;
+
+import com.dalsato.eduol.ui.personal.activity.mine.PersonalResumeActivity;
+import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
+
+import app.base.util.ToastUtils;
+import h.t.b.c.c_2;
+
+public final class SendResumeClickListener implements View.OnClickListener {
+    private final PersonalResumeActivity activity;
+
+    public SendResumeClickListener(PersonalResumeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Only an isPerfect value of exactly 1 opens the email popup. Every other value, including
+        // 0, just shows the incomplete-resume toast. The resume detail info must be non-null or
+        // this line throws.
+        if (this.activity.resumeInfo.getResumeDetailInfo().getIsPerfect() == 1) {
+            CommonCenterPopup customPopwindow = new CommonCenterPopup(this.activity.activity);
+            customPopwindow.title = "是否发送简历至邮箱？";
+            customPopwindow.cancelText = "取消";
+            customPopwindow.confirmText = "确认 ";
+            customPopwindow.cancelListener = new ResumeEmailConfirmListener(activity, customPopwindow);
+            customPopwindow.confirmListener = new ResumeDeleteConfirmListener(customPopwindow);
+            c_2 popupConfig = new c_2();
+            customPopwindow.b_3 = popupConfig;
+            customPopwindow.r();
+            return;
+        }
+        ToastUtils.show("您的简历尚未完善");
+    }
+}

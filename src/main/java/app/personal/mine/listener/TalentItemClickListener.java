@@ -1,0 +1,24 @@
+package app.personal.mine.listener;
+
+import android.view.View;
+
+import com.dalsato.eduol.ui.personal.activity.home.TalentsDetailsActivity;
+import com.dalsato.eduol.ui.personal.activity.mine.MineLikeTalentsPostFragment;
+
+import h.e.a.a.a.h_2;
+
+public final class TalentItemClickListener implements h_2.c_2 {
+
+    public final MineLikeTalentsPostFragment fragment;
+
+    public TalentItemClickListener(MineLikeTalentsPostFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(h_2 adapter, View view, int position) {
+        // Reads the post id from talentAdapter at the tapped position, not from the adapter
+        // argument, and passes a fixed 1.
+        fragment.startActivity(TalentsDetailsActivity.newIntent(fragment.context, fragment.talentAdapter.o(position).getId(), 1));
+    }
+}

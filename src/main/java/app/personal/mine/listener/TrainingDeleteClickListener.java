@@ -1,0 +1,33 @@
+package app.personal.mine.listener;
+
+import android.view.View;
+
+import com.dalsato.eduol.ui.personal.activity.mine.EditTrainingActivity;
+import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
+
+/**
+ * Shows the confirm dialog before a training entry is deleted.
+ */
+public final class TrainingDeleteClickListener implements View.OnClickListener {
+    public final EditTrainingActivity activity;
+
+    public TrainingDeleteClickListener(EditTrainingActivity editTrainingActivity) {
+        this.activity = editTrainingActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        EditTrainingActivity editTrainingActivity = this.activity;
+        CommonCenterPopup popup = new CommonCenterPopup(editTrainingActivity.activity);
+        popup.content = "\u662f\u5426\u5220\u9664\u8be5\u4fe1\u606f";
+        popup.cancelText = "\u53d6\u6d88";
+        popup.confirmText = "\u786e\u8ba4 ";
+        // The confirm listener holds the popup so it can dismiss it before sending the delete.
+        popup.confirmListener = new TrainingDeleteConfirmListener(editTrainingActivity, popup);
+        popup.cancelListener = new TrainingDeleteCancelListener(popup);
+        popup.b_3 = new h.t.b.c.c_2();
+        // Both listeners are attached before r() shows the popup, so either button works from the
+        // first tap.
+        popup.r();
+    }
+}

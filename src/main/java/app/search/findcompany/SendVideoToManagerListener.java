@@ -1,0 +1,27 @@
+package app.search.findcompany;
+
+import android.content.Intent;
+
+import com.dalsato.eduol.ui.personal.activity.mine.SendManagerActivity;
+import com.dalsato.eduol.ui.personal.activity.search.findcompany.SendVideoAct;
+import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
+
+/**
+ * 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP: an existing SendManagerActivity in the task is
+ * brought forward and the screens above it are closed. finish() also drops this screen.
+ */
+public final class SendVideoToManagerListener implements CommonCenterPopup.OnConfirmListener {
+    public final SendVideoAct activity;
+
+    public SendVideoToManagerListener(SendVideoAct activity) {
+        this.activity = activity;
+    }
+
+    @Override // com.dalsato.eduol.widget.dialog.CommonCenterPopup.OnConfirmListener
+    public final void onClick() {
+        Intent intent = new Intent(this.activity.activity, SendManagerActivity.class);
+        intent.setFlags(67108864);
+        this.activity.startActivity(intent);
+        this.activity.finish();
+    }
+}

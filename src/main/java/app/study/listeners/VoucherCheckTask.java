@@ -1,0 +1,58 @@
+package app.study.listeners;
+
+import android.app.Activity;
+
+import com.dalsato.eduol.ui.personal.activity.study.HomeStudyCourseFragment;
+import com.dalsato.eduol.widget.dialog.DefaultCenterPopup;
+import com.dalsato.eduol.widget.dialog.TrainingVoucherPop;
+
+import popup.core.PopupConfig;
+
+/**
+ * Runs once the voucher balance arrives and picks one of three outcomes for the item at position.
+ */
+public final class VoucherCheckTask implements Runnable {
+    public final VoucherCheckCallback owner;
+    public final int position;
+    public final Integer voucher;
+
+    @Override
+    public final void run() {
+        VoucherCheckCallback handleData = owner;
+        int pos = position;
+        Integer count = voucher;
+        // State 1 opens the course directly, with no balance check. pos indexes both materialList
+        // and gridAdapter.data, so the two lists must stay aligned.
+        if (handleData.fragment.materialList.get(pos).getState() == 1) {
+            handleData.fragment.policyHelper.openCourse(handleData.fragment.getActivity(), handleData.fragment.gridAdapter.data.get(pos));
+        } else if (count < handleData.fragment.materialList.get(pos).getMoney()) {
+            DefaultCenterPopup defaultCenterPopup = new DefaultCenterPopup(handleData.fragment.activity);
+            defaultCenterPopup.titleText = "您的培训券不足，完成任务即可获取";
+            defaultCenterPopup.confirmText = "去获取";
+            defaultCenterPopup.confirmListener = new CompleteTaskClickListener(handleData);
+            Activity activity = handleData.fragment.activity;
+            PopupConfig popupConfig = new PopupConfig();
+            defaultCenterPopup.popupInfo = popupConfig;
+            defaultCenterPopup.show();
+        } else {
+            // Otherwise the balance covers the price; confirming starts the exchange for this
+            // position.
+            Activity activity = handleData.fragment.activity;
+            PopupConfig popupConfig = new PopupConfig();
+            TrainingVoucherPop trainingVoucherPop = new TrainingVoucherPop(handleData.fragment.activity);
+            trainingVoucherPop.titleText = "您有" + count + "培训券";
+            trainingVoucherPop.amount = handleData.fragment.materialList.get(pos).getMoney();
+            trainingVoucherPop.iconRes = 2131231377;
+            trainingVoucherPop.buttonText = "立即兑换";
+            trainingVoucherPop.confirmListener = new VoucherExchangeListener(handleData, pos);
+            trainingVoucherPop.popupInfo = popupConfig;
+            trainingVoucherPop.show();
+        }
+    }
+
+    public VoucherCheckTask(VoucherCheckCallback owner, int position, Integer voucher) {
+        this.owner = owner;
+        this.position = position;
+        this.voucher = voucher;
+    }
+}

@@ -1,0 +1,38 @@
+package app.study.listeners;
+
+import android.view.View;
+
+import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
+import com.dalsato.eduol.ui.personal.activity.study.HomeStudyCourseFragment;
+
+import adapter.base.BaseQuickAdapter;
+import app.network.api.CommonUtils;
+import app.util.AppUtils;
+import reactive.Observable;
+
+/**
+ * Starts the voucher flow: fetches the balance, then VoucherCheckCallback decides what to show.
+ */
+public final class VoucherItemClickListener
+        implements BaseQuickAdapter.OnItemClickListener {
+    public final HomeStudyCourseFragment fragment;
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int pos) {
+        HomeStudyCourseFragment test = this.fragment;
+        // A request starts unless the click counts as fast and the login check also fails.
+        if (!CommonUtils.isFastClick() || CommonUtils.checkLoginOrRedirect(test.activity)) {
+            // selectedIndex records the tapped row before the request returns.
+            test.selectedIndex = pos;
+            Observable observable = AppUtils.subscribeDefault(CommonUtils.getPersonalApi())
+                    .compose(YzbRxSchedulerHepler.handleResult());
+            VoucherCheckCallback handleData = new VoucherCheckCallback(test, pos);
+            observable.subscribe(handleData);
+            test.addSubscription(handleData);
+        }
+    }
+
+    public VoucherItemClickListener(HomeStudyCourseFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,9 @@
+package app.talent.model;
+
+import app.base.framework.mvp.AlumniHostPresenter;
+
+/**
+ * MVP model layer.
+ */
+public class CompanyModel extends AlumniHostPresenter {
+}

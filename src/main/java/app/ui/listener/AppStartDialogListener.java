@@ -1,0 +1,23 @@
+package app.ui.listener;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.dalsato.eduol.ui.common.activity.AppStartActivity;
+
+import app.network.api.CommonUtils;
+
+public class AppStartDialogListener extends h.t.b.e.c_2 {
+   public final AppStartActivity activity;
+
+   public AppStartDialogListener(AppStartActivity activity) {
+      this.activity = activity;
+   }
+
+   /**
+    * SDKs are initialised first and checkSignAndStart runs after, on every call of this callback.
+    */
+   @Override
+   public void a(BasePopupView popupView) {
+      CommonUtils.initSdks();
+      this.activity.checkSignAndStart();
+   }
+}

@@ -1,0 +1,131 @@
+package app.ui.listener;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.dalsato.eduol.bean.home.BaseRecommendBean;
+
+import java.util.List;
+
+import app.base.BaseFragment;
+import app.base.BasePresenter;
+import app.ui.listener2.ChatTabLayoutConfigAlt;
+import h.e.a.a.a.h_2;
+
+/**
+ * Paged list with two loaders, loadFirstPage and loadNextPage; headerCount counts batches taken in
+ * through onHeaderDataLoaded since the last reset.
+ */
+public abstract class BaseRecommendListFragment<P extends BasePresenter> extends BaseFragment<P> {
+
+    public int pageIndex = 1;
+    public int pageSize = 10;
+    public int headerCount = 0;
+
+
+    public abstract h_2 getAdapter();
+
+    /**
+     * Restarts at page 1 and clears headerCount, so load-more goes back to loadFirstPage.
+     */
+    public void refreshData(boolean loading) {
+        pageIndex = 1;
+        if (loading) {
+            showLoading();
+        }
+        headerCount = 0;
+        loadFirstPage();
+    }
+
+    public abstract void loadFirstPage();
+
+    @Override
+    public void initListener() {
+        refreshData(true);
+    }
+
+    public abstract View createHeaderView();
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        bindLoadService(createHeaderView());
+        getAdapter().e = new ChatTabLayoutConfigAlt();
+        h_2 adapter = getAdapter();
+        // Load-more uses loadNextPage once any header batch has arrived, otherwise loadFirstPage.
+        adapter.f = new h_2.e_2() {
+            @Override
+            public void a() {
+                pageIndex++;
+                if (headerCount > 0) {
+                    loadNextPage();
+                } else {
+                    loadFirstPage();
+                }
+            }
+        };
+        adapter.b_3 = true;
+        adapter.c = true;
+        adapter.d_4 = false;
+        initAdapter();
+    }
+
+    public abstract void initAdapter();
+
+    public abstract void loadNextPage();
+
+    public void onRefreshRequested(int code) {
+        hideLoading();
+        // On page 1, any code but 102 shows the error view, while 102 empties the list instead.
+        if (code != 102 && pageIndex == 1) {
+            showError();
+            return;
+        }
+        if (code == 102 && pageIndex == 1) {
+            getAdapter().E(null);
+        }
+        // 如果是加载下一页数据。前面的已经加载过
+        if (pageIndex > 1) {
+            getAdapter().s();
+        }
+        // Every path except the error one resets paging and continues with loadNextPage.
+        pageIndex = 1;
+        loadNextPage();
+    }
+
+    public abstract void hideLoading();
+
+    public <T extends BaseRecommendBean> void onDataLoaded(List<T> newList) {
+        hideLoading();
+        headerCount = 0;
+        if (pageIndex > 1) {
+            getAdapter().s();
+            getAdapter().b(newList);
+        } else {
+            getAdapter().E(newList);
+        }
+        // A short page ends the first source: with pageSize 10, a batch of 7 resets pageIndex and
+        // calls loadNextPage.
+        if (newList.size() < pageSize) {
+            pageIndex = 1;
+            loadNextPage();
+        } else {
+            loadingHelper.showContent();
+        }
+    }
+
+    public void onLoadMoreFailed() {
+        getAdapter().t(false);
+        loadingHelper.showContent();
+    }
+
+    public <K extends BaseRecommendBean> void onHeaderDataLoaded(List<K> list) {
+        // Only the first batch after a reset flags its first item, so that batch must not be
+        // empty.
+        if (++headerCount == 1) {
+            list.get(0).setShowHeader(true);
+        }
+        getAdapter().b(list);
+        getAdapter().s();
+        loadingHelper.showContent();
+    }
+}

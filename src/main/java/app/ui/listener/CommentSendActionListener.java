@@ -1,0 +1,24 @@
+package app.ui.listener;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.dalsato.eduol.ui.common.activity.CommonPostUniversalDetailsActivity;
+
+public class CommentSendActionListener implements TextView.OnEditorActionListener {
+   public final CommonPostUniversalDetailsActivity activity;
+
+   public CommentSendActionListener(CommonPostUniversalDetailsActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public boolean onEditorAction(TextView _view, int actionId, KeyEvent _event) {
+      // 4 is EditorInfo.IME_ACTION_SEND. Returning false still lets the default editor action run.
+      if (actionId == 4) {
+         this.activity.submitComment(1, this.activity.postId);
+      }
+
+      return false;
+   }
+}

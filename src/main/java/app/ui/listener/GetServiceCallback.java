@@ -1,0 +1,19 @@
+package app.ui.listener;
+
+import app.net.BaseSubscriber;
+import app.util.AppUtils;
+
+public class GetServiceCallback extends BaseSubscriber {
+    public GetServiceCallback(CommonWebJsBridge bridge) {
+    }
+
+    @Override
+    public void onSuccess(Object response) {
+        AppUtils.logDebugTwo("getService onSuccess: ", (String) response, "TAG");
+    }
+
+    @Override
+    public void onFail(String errMsg, int errCode, boolean errType) {
+        AppUtils.logDebugTwo("getService onFail: ", errMsg, "TAG");
+    }
+}

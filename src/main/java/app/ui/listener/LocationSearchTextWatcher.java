@@ -1,0 +1,57 @@
+package app.ui.listener;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.taltevan.base.common.BaseActivity;
+import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
+import com.dalsato.eduol.ui.common.activity.LocationChooseActivity;
+
+import app.mine.presenter.CityListCallback;
+import app.mine.presenter.CityPresenter;
+import app.network.api.CommonUtils;
+
+public class LocationSearchTextWatcher implements TextWatcher {
+    public final LocationChooseActivity activity;
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        // Empty text hides the delete button and the quick layout (8 is GONE) and shows
+        // load_layout again.
+        if (CommonUtils.isEmpty2(s)) {
+            this.activity.search_delete.setVisibility(8);
+            this.activity.search_quick_layout.setVisibility(8);
+            this.activity.load_layout.setVisibility(0);
+            return;
+        }
+        // Only two or more characters start a search. A single character changes nothing on
+        // screen. The length is measured before trimming, so "a " passes and searches "a".
+        if (s.length() >= 2) {
+            BaseActivity baseActivity = this.activity;
+            int i = LocationChooseActivity.DEFAULT_FLAG;
+            CityPresenter presenter = (CityPresenter) baseActivity.presenter;
+            String keyword = s.toString().trim();
+            i.a.e_2 observable = CommonUtils.getCommonApi().searchLocation(keyword).b(YzbRxSchedulerHepler.handleResult());
+            CityListCallback callback = new CityListCallback(presenter);
+            observable.a(callback);
+            // Registering the callback with the presenter ties the request to the presenter's
+            // disposables. Each qualifying edit sends its own request.
+            presenter.addDisposable(callback);
+            this.activity.search_delete.setVisibility(0);
+            this.activity.search_quick_layout.setVisibility(8);
+            this.activity.load_layout.setVisibility(8);
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    public LocationSearchTextWatcher(final LocationChooseActivity activity) {
+        this.activity = activity;
+    }
+}

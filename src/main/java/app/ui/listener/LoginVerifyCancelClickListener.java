@@ -1,0 +1,22 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.dalsato.eduol.ui.common.activity.LoginVerifyActivity;
+
+public final class LoginVerifyCancelClickListener implements View.OnClickListener {
+    public final LoginVerifyActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        LoginVerifyActivity activity = this.activity;
+        // Result 0 is Activity.RESULT_CANCELED. It is set before finish() so the caller receives
+        // it.
+        activity.setResult(0);
+        activity.finish();
+    }
+
+    public LoginVerifyCancelClickListener(final LoginVerifyActivity activity) {
+        this.activity = activity;
+    }
+}

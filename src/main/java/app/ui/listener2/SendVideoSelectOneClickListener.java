@@ -1,0 +1,26 @@
+package app.ui.listener2;
+
+import android.view.View;
+
+import com.dalsato.eduol.widget.other.SendVideoPop;
+
+/**
+ * 录制视频代理
+ */
+public final class SendVideoSelectOneClickListener implements View.OnClickListener {
+	public final SendVideoPop pop;
+
+	public SendVideoSelectOneClickListener(SendVideoPop SendVideoPop) {
+		this.pop = SendVideoPop;
+
+	}
+
+	@Override
+	public final void onClick(View v) {
+		// Reports choice 1 to the listener before e() is called.
+		SendVideoPop.SendVideoListener listener = this.pop.listener;
+		listener.onSelect(1);
+		this.pop.e();
+
+	}
+}

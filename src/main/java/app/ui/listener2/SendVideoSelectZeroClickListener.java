@@ -1,0 +1,27 @@
+package app.ui.listener2;
+
+import android.view.View;
+
+import com.dalsato.eduol.widget.other.SendVideoPop;
+
+/**
+ * 录制视频代理
+ */
+public final class SendVideoSelectZeroClickListener implements View.OnClickListener {
+	public final SendVideoPop pop;
+
+	public SendVideoSelectZeroClickListener(SendVideoPop SendVideoPop) {
+		this.pop = SendVideoPop;
+
+	}
+
+	@Override
+	public final void onClick(View v) {
+
+		// Reports choice 0 before e(); a null listener throws here.
+		SendVideoPop.SendVideoListener listener = this.pop.listener;
+		listener.onSelect(0);
+		this.pop.e();
+
+	}
+}

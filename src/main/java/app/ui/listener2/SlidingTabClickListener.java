@@ -1,0 +1,54 @@
+package app.ui.listener2;
+
+import android.view.View;
+
+import com.dalsato.eduol.widget.other.SlidingTabLayout;
+
+/**
+ * @see SlidingTabLayout
+ *
+ */
+public class SlidingTabClickListener implements View.OnClickListener {
+	public final SlidingTabLayout tabLayout;
+
+	public SlidingTabClickListener(SlidingTabLayout tabLayout) {
+		this.tabLayout = tabLayout;
+
+	}
+
+	@Override
+	public void onClick(View v) {
+		// indexOfChild gives -1 when v is not a tab; lastPosition is still set, but the pager is
+		// left alone.
+		int position = this.tabLayout.tabsContainer.indexOfChild(v);
+		// onTabClick fires only on a repeat click of the same tab.
+		if (this.tabLayout.lastPosition != position) {
+			this.tabLayout.lastPosition = position;
+		} else {
+			SlidingTabLayout.OnTabClickListener onTabClickListener = this.tabLayout.onTabClickListener;
+			if (onTabClickListener != null) {
+				onTabClickListener.onTabClick(v, position);
+			}
+		}
+		if (position != -1) {
+			if (this.tabLayout.viewPager.getCurrentItem() != position) {
+				if (this.tabLayout.snapOnTabClick) {
+					this.tabLayout.viewPager.setCurrentItem(position, false);
+				} else {
+					this.tabLayout.viewPager.setCurrentItem(position);
+				}
+
+				// b() follows a page switch, while a() runs when the pager already shows this tab.
+				h.i.a.d.b tabSelectListener = this.tabLayout.onTabSelectListener;
+				if (tabSelectListener != null) {
+					tabSelectListener.b(position);
+				}
+			} else {
+				h.i.a.d.b tabSelectListener = this.tabLayout.onTabSelectListener;
+				if (tabSelectListener != null) {
+					tabSelectListener.a(position);
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package app.ui.personal.job;
+
+import android.view.View;
+
+import app.network.api.CommonUtils;
+import com.dalsato.eduol.ui.personal.activity.job.FindWorkChildFragment;
+
+public final class FindWorkItemClickListener implements h.e.a.a.a.h_2.c_2 {
+
+    public final FindWorkChildFragment fragment;
+
+    public FindWorkItemClickListener(FindWorkChildFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(h.e.a.a.a.h_2 adapter, View view, int position) {
+        // Taps flagged by isFastClick are ignored. position indexes fragment.jobAdapter.v.
+        if (CommonUtils.isFastClick()) {
+            return;
+        }
+        CommonUtils.openJobDetail(fragment.jobAdapter.v, position);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.personal.job;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.util.AppUtils;
+
+/**
+ * Stateless, so one shared INSTANCE serves every caller; a refresh only posts REFRESH_JOB.
+ */
+public final class FindWorkRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+
+    public static final FindWorkRefreshListener INSTANCE = new FindWorkRefreshListener();
+
+    @Override
+    public final void onRefresh() {
+        AppUtils.postEvent("REFRESH_JOB");
+    }
+}

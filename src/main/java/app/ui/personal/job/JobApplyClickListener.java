@@ -1,0 +1,59 @@
+package app.ui.personal.job;
+
+import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
+import com.dalsato.eduol.bean.find.JobPositionInfo;
+import com.dalsato.eduol.ui.personal.activity.job.TodayUrgentJobActivity;
+import com.dalsato.eduol.widget.dialog.TrainingVoucherPop;
+
+import app.json.JsonUtils;
+import app.network.api.CommonUtils;
+import app.toast.ToastUtils;
+import i.a.e_2;
+
+import java.util.HashMap;
+
+// 投递弹窗确认回调，提交列表中的全部岗位
+public final class JobApplyClickListener implements TrainingVoucherPop.OnConfirmListener {
+
+    public final TodayUrgentJobActivity activity;
+
+    public JobApplyClickListener(final TodayUrgentJobActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onConfirm() {
+        final TodayUrgentJobActivity activity = this.activity;
+        // An empty list stops here with a toast, so no request is ever sent with an empty jobIds
+        // value.
+        if (CommonUtils.isListEmpty(activity.adapter.v)) {
+            ToastUtils.show("暂无岗位信息");
+            return;
+        }
+        // Every id is followed by a comma, including the last one. For example, ids 5 and 9 give
+        // "5,9,".
+        final StringBuilder sb = new StringBuilder();
+        for (final JobPositionInfo info : activity.adapter.v) {
+            sb.append(info.getJobsId());
+            sb.append(",");
+        }
+
+        final HashMap<String, Object> map = new HashMap<>();
+        map.put("userId", CommonUtils.getUserId());
+        map.put("jobIds", sb.toString());
+
+        final e_2 observable = CommonUtils.getPersonalApi()
+                .deliverJobs(JsonUtils.toStringMap(map));
+        final e_2 observable1;
+        {
+            observable1 = observable.b(YzbRxSchedulerHepler.handleResult());
+        }
+
+        final DeliverJobCallback observer = new DeliverJobCallback(activity);
+        observable1.a(observer);
+        // The same observer is subscribed and also handed to the activity's addDisposable.
+        activity.addDisposable(observer);
+
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.ui.personal.job;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.taltevan.base.widget.RTextView;
+import com.dalsato.eduol.bean.find.JobPositionInfo;
+import com.dalsato.eduol.ui.personal.activity.job.JobDetailFragment;
+import com.zhy.view.flowlayout.FlowLayout;
+
+import java.util.List;
+
+public class JobPositionTagAdapter extends h.c0.a.a.a {
+    public final JobDetailFragment fragment;
+
+    public JobPositionTagAdapter(JobDetailFragment fragment, List data) {
+        super(data);
+        this.fragment = fragment;
+    }
+
+    /**
+     * mData must be a JobsMiddleListBean. A new unparented layout is inflated for each tag, and
+     * only its RTextView is returned as the tag view.
+     */
+    @Override
+    public View a(FlowLayout parent, int position, Object mData) {
+        TextView add;
+        JobPositionInfo.JobsMiddleListBean tag = (JobPositionInfo.JobsMiddleListBean) mData;
+        add = (RTextView) (LayoutInflater.from(fragment.context).inflate(2131493440, null).findViewById(2131297448));
+        add.setText(tag.getPositionName());
+        return add;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.personal.job;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.taltevan.base.widget.RTextView;
+import com.dalsato.eduol.ui.personal.activity.job.JobDetailFragment;
+import com.zhy.view.flowlayout.FlowLayout;
+
+import java.util.List;
+
+public class JobTagAdapter extends h.c0.a.a.a {
+    public final JobDetailFragment fragment;
+
+    public JobTagAdapter(JobDetailFragment fragment, List data) {
+        super(data);
+        this.fragment = fragment;
+    }
+
+    /**
+     * A fresh layout is inflated for each tag with no parent. mData must be a String and the found
+     * view an RTextView, or a ClassCastException is thrown.
+     */
+    @Override
+    public View a(FlowLayout parent, int position, Object mData) {
+        TextView add;
+        String tag = (String) mData;
+        add = (RTextView) (LayoutInflater.from(fragment.context).inflate(2131493441,
+                null).findViewById(2131297451));
+        add.setText(tag);
+        return add;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.personal.job;
+
+import android.view.View;
+
+import app.network.api.CommonUtils;
+import com.dalsato.eduol.ui.personal.activity.job.NewMediaListActivity;
+
+public class NewMediaItemClickListener implements h.e.a.a.a.h_2.c_2 {
+
+    public final NewMediaListActivity activity;
+
+    public NewMediaItemClickListener(NewMediaListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(h.e.a.a.a.h_2 adapter, View view, int position) {
+        // There is no fast-click guard here. position must be valid for activity.adapter.v.
+        CommonUtils.openJobDetail(activity.adapter.v, position);
+    }
+}

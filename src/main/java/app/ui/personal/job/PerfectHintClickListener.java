@@ -1,0 +1,21 @@
+package app.ui.personal.job;
+
+import android.view.View;
+
+import com.dalsato.eduol.ui.personal.activity.job.PerfectResumeHintPop;
+
+public final class PerfectHintClickListener implements View.OnClickListener {
+
+    public final PerfectResumeHintPop pop;
+
+    public PerfectHintClickListener(PerfectResumeHintPop pop) {
+        this.pop = pop;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // pop.r is set before pop.e() is called, and each click creates a new task.
+        pop.r = new OpenResumeRunnable(pop);
+        pop.e();
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.personal.job;
+
+import android.view.View;
+
+import com.dalsato.eduol.ui.personal.activity.job.AfterPerfectResumeHintPop;
+
+public final class ResumeHintClickListener implements View.OnClickListener {
+
+    public final AfterPerfectResumeHintPop pop;
+
+    public ResumeHintClickListener(AfterPerfectResumeHintPop pop) {
+        this.pop = pop;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // pop.r is set before pop.e() is called, and each click creates a new task.
+        pop.r = new CopyWeChatTask(pop);
+        pop.e();
+    }
+}

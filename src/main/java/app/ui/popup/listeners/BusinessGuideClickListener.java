@@ -1,0 +1,24 @@
+package app.ui.popup.listeners;
+
+import android.view.View;
+
+import com.tencent.mmkv.MMKV;
+import com.dalsato.eduol.widget.dialog.BusinessGuidePop;
+
+/**
+ * Clearing the flag comes before e(), so it is stored even if e() throws.
+ */
+public final class BusinessGuideClickListener implements View.OnClickListener {
+    public final BusinessGuidePop pop;
+
+    @Override
+    public final void onClick(View view) {
+        // Stores false under "isFirstBusiness" in the default MMKV instance.
+        MMKV.defaultMMKV().encode("isFirstBusiness", false);
+        this.pop.e();
+    }
+
+    public BusinessGuideClickListener(BusinessGuidePop pop) {
+        this.pop = pop;
+    }
+}

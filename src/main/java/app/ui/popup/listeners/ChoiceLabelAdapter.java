@@ -1,0 +1,44 @@
+package app.ui.popup.listeners;
+
+import android.graphics.Color;
+
+import app.adapter.BaseViewHolder;
+import app.base.BaseListAdapter;
+
+import com.taltevan.base.widget.RTextView;
+import com.dalsato.eduol.R;
+import com.dalsato.eduol.bean.home.ServeLabelBean;
+import com.dalsato.eduol.widget.dialog.ChoiceDemandPop;
+
+import java.util.List;
+
+/**
+ * 设置标签
+ */
+public class ChoiceLabelAdapter extends BaseListAdapter {
+
+    public final ChoiceDemandPop.LabelHost host;
+
+    @Override
+    public void convert(BaseViewHolder helper, Object o) {
+        ServeLabelBean item = (ServeLabelBean) o;
+        RTextView tv = (RTextView) helper.getView(R.id.f_name_txt);
+        tv.setText(item.getName());
+        // Only the label whose id matches the initial bean is highlighted. A null initial bean
+        // leaves every label plain.
+        if (host.outer.initialBean != null && item.getId() == host.outer.initialBean.getId()) {
+            tv.setTextColor(context.getColor(R.color.blue));
+            tv.setSolidColor(Color.parseColor("#EFF4FF"));
+          return;
+        }
+        // The plain colours are set explicitly because a reused view may still carry the
+        // highlight.
+        tv.setTextColor(Color.parseColor("#7A7D8B"));
+        tv.setSolidColor(Color.parseColor("#F7F7F7"));
+    }
+
+    public ChoiceLabelAdapter(ChoiceDemandPop.LabelHost labelHost, int layoutResId, List data) {
+        super(layoutResId, null);
+        host = labelHost;
+    }
+}

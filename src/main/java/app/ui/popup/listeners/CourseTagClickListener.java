@@ -1,0 +1,37 @@
+package app.ui.popup.listeners;
+
+import android.view.View;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.tencent.mmkv.MMKV;
+import com.dalsato.eduol.bean.circle.course.ElevateCourseBean;
+import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+/**
+ * Tag click handler for the children of one course group in the course popup.
+ */
+public class CourseTagClickListener implements TagFlowLayout.OnTagClickListener {
+    public final CourseTagAdapter adapter;
+    public final ElevateCourseBean course;
+
+    public CourseTagClickListener(CourseTagAdapter adapter, ElevateCourseBean elevateCourseBean) {
+        this.adapter = adapter;
+        this.course = elevateCourseBean;
+    }
+
+    @Override
+    public boolean onTagClick(View view, int i, FlowLayout flowLayout) {
+        // This stores the tapped child's id, not its index. The same id becomes selectedPosition,
+        // which CourseTabRunnable matches against child ids.
+        int courseId = ((ElevateCourseBean) this.course.getChildrens().get(i)).getId();
+        MMKV.defaultMMKV().encode("selectCoursePosition", courseId);
+        this.adapter.popup.selectedPosition = ((ElevateCourseBean) this.course.getChildrens().get(i)).getId();
+        this.adapter.notifyDataSetChanged();
+        BasePopupView popup = this.adapter.popup;
+        ElevateCourseBean course = this.course;
+        popup.r = new CourseTabRunnable(this, course, i);
+        popup.e();
+        return false;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.popup.listeners;
+
+import app.net.BaseSubscriber;
+import app.toast.ToastUtils;
+
+import com.dalsato.eduol.widget.dialog.SelectEducationPopupWindow;
+
+import java.util.List;
+
+public class EducationSelectCallback extends BaseSubscriber {
+    public final SelectEducationPopupWindow window;
+
+    public EducationSelectCallback(SelectEducationPopupWindow window) {
+        this.window = window;
+    }
+
+    @Override
+    public void showError(String str, int i, boolean z) {
+        // The message and code are joined with no separator, so "fail" with code 500 shows
+        // "fail500".
+        ToastUtils.showToast(str + i);
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        List list = (List) obj;
+        SelectEducationPopupWindow selectEducationPopupWindow = this.window;
+        // The list is applied only while contentLayout exists. Otherwise the result is dropped.
+        if (selectEducationPopupWindow.contentLayout != null) {
+            selectEducationPopupWindow.educationList = list;
+            selectEducationPopupWindow.setupWheels();
+        }
+    }
+}

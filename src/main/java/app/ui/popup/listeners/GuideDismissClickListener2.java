@@ -1,0 +1,24 @@
+package app.ui.popup.listeners;
+
+import android.view.View;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.tencent.mmkv.MMKV;
+import com.dalsato.eduol.widget.dialog.FindCompanyGuidePop;
+
+public final class GuideDismissClickListener2 implements View.OnClickListener {
+    public final FindCompanyGuidePop popup;
+
+    public GuideDismissClickListener2(FindCompanyGuidePop findCompanyGuidePop) {
+        this.popup = findCompanyGuidePop;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BasePopupView popup = this.popup;
+        // The flag is stored as false before the popup call, so later visits no longer read as the
+        // first.
+        MMKV.defaultMMKV().encode("isFirstFind", false);
+        popup.e();
+    }
+}

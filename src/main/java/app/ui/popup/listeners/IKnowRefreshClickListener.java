@@ -1,0 +1,33 @@
+package app.ui.popup.listeners;
+
+import android.view.View;
+
+import app.company.circle.KnowPopListener;
+import app.company.circle.ReleaseRpoCallback;
+import com.dalsato.eduol.widget.dialog.IKnowPop;
+import h.v.a.d.EventMessage;
+
+import java.util.Objects;
+
+public final class IKnowRefreshClickListener implements View.OnClickListener {
+    public final IKnowPop popup;
+
+    @Override
+    public final void onClick(View view) {
+        IKnowPop iKnowPop = this.popup;
+        // Acts only when a callback is set, and that callback must be a KnowPopListener or the
+        // cast throws. Posts REFRESH_RPO_LIST, finishes the owner activity, then dismisses.
+        if (iKnowPop.callback != null) {
+            ReleaseRpoCallback releaseRpoCallback = ((KnowPopListener) iKnowPop.callback).owner;
+            Objects.requireNonNull(releaseRpoCallback);
+            EventMessage eventMessage = new EventMessage("REFRESH_RPO_LIST");
+            h.s.a.a.c1.a.x0(eventMessage);
+            releaseRpoCallback.activity.finish();
+            iKnowPop.dismiss();
+        }
+    }
+
+    public IKnowRefreshClickListener(IKnowPop iKnowPop) {
+        this.popup = iKnowPop;
+    }
+}

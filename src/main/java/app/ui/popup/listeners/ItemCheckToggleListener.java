@@ -1,0 +1,30 @@
+package app.ui.popup.listeners;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.mine.list.UserTrainingAdapter;
+
+/**
+ * Flips the checked flag of the tapped training entry.
+ */
+public final class ItemCheckToggleListener implements h.e.a.a.a.h_2.c_2 {
+    public final CourseListLoadCallback presenter;
+    public final UserTrainingAdapter listAdapter;
+
+    public ItemCheckToggleListener(CourseListLoadCallback courseListLoadCallback, UserTrainingAdapter userTrainingAdapter) {
+        this.presenter = courseListLoadCallback;
+        this.listAdapter = userTrainingAdapter;
+    }
+
+    @Override
+    public final void a(h.e.a.a.a.h_2 adapter, View view, int i) {
+        CourseListLoadCallback presenter = this.presenter;
+        RecyclerView.Adapter listAdapter = this.listAdapter;
+        // Position i indexes trainingList directly, so the adapter must show that same list in the
+        // same order.
+        presenter.dialog.trainingList.get(i).setChecked(!presenter.dialog.trainingList.get(i).isChecked());
+        listAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.popup.listeners;
+
+import android.view.View;
+
+import com.dalsato.eduol.widget.dialog.CompanyJobManageDialog;
+
+public class JobManageDeleteClickListener implements View.OnClickListener {
+
+    public final CompanyJobManageDialog dialog;
+
+    public JobManageDeleteClickListener(CompanyJobManageDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        CompanyJobManageDialog dialog = this.dialog;
+        // The listener is optional and receives the dialog's actionType on cancel. e() is called
+        // either way, after the callback.
+        if (dialog.listener != null) {
+            CompanyJobManageDialog.JobManageListener jobManageListener = dialog.listener;
+            String str = dialog.actionType;
+            jobManageListener.onCancel(str);
+        }
+        dialog.e();
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.popup.listeners;
+
+import android.view.View;
+
+import com.dalsato.eduol.widget.dialog.OutCompanyCenterPopup;
+
+public final class PopupConfirmClickListener2 implements View.OnClickListener {
+    public final OutCompanyCenterPopup popup;
+
+    public PopupConfirmClickListener2(OutCompanyCenterPopup outCompanyCenterPopup) {
+        this.popup = outCompanyCenterPopup;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        OutCompanyCenterPopup popup = this.popup;
+        // The popup call runs first and the confirm callback second. The callback is skipped when
+        // none is set.
+        popup.e();
+        OutCompanyCenterPopup.OnConfirmListener listener = popup.confirmListener;
+        if (listener != null) {
+            listener.onClick();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.popup.listeners;
+
+import android.view.View;
+
+import com.dalsato.eduol.widget.dialog.PostPositionChoicePositionTypePop;
+
+import h.e.a.a.a.h_2;
+
+/**
+ * Shared stateless instance. A click only reads a static field and changes nothing.
+ */
+public final class PositionItemClickListener implements h_2.b {
+    public static final PositionItemClickListener INSTANCE = new PositionItemClickListener();
+
+    @Override
+    public final void a(h_2 adapter, View view, int i) {
+        // Only reads the adapter's static field; the click has no other effect.
+        int value = PostPositionChoicePositionTypePop.PositionAdapter.defaultType;
+    }
+}

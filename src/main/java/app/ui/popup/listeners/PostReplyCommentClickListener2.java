@@ -1,0 +1,35 @@
+package app.ui.popup.listeners;
+
+import android.view.View;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.dalsato.eduol.widget.dialog.CommentPop;
+import com.dalsato.eduol.widget.dialog.PostReplyCommentUniversalPopup;
+
+public class PostReplyCommentClickListener2 implements View.OnClickListener {
+
+    public final PostReplyCommentUniversalPopup popup;
+
+    public PostReplyCommentClickListener2(PostReplyCommentUniversalPopup popup) {
+        this.popup = popup;
+    }
+
+    // Opens the comment input; the submitted text is sent as a reply to the current comment.
+    @Override
+    public void onClick(View v) {
+        h.t.b.c.c_2 config = new h.t.b.c.c_2();
+        // The input title uses the popup's current comment.
+        final BasePopupView pop = new CommentPop(this.popup.context, "评论 " + this.popup.comment.getUserName(), new CommentPop.CommentSubmitListener() {
+            @Override
+            public void onSubmit(String content) {
+                // The comment is read at submit time, not at click time, and its id is passed as
+                // both ids to submitReply.
+                PostReplyCommentUniversalPopup popup = PostReplyCommentClickListener2.this.popup;
+                int id = popup.comment.id;
+                PostReplyCommentUniversalPopup.submitReply(popup, id, id, content);
+            }
+        });
+        pop.b_3 = config;
+        pop.r();
+    }
+}

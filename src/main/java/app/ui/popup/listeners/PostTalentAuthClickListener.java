@@ -1,0 +1,23 @@
+package app.ui.popup.listeners;
+
+import android.view.View;
+
+import com.dalsato.eduol.widget.dialog.PostTalentToCirclePop;
+
+public final class PostTalentAuthClickListener implements View.OnClickListener {
+
+    public final PostTalentToCirclePop popup;
+
+    @Override
+    public final void onClick(View view) {
+        PostTalentToCirclePop talentPop = this.popup;
+        // Stores the auth-page launch as pendingAction instead of starting it here, then calls
+        // e().
+        talentPop.pendingAction = new PostTalentAuthRunnable(talentPop);
+        talentPop.e();
+    }
+
+    public PostTalentAuthClickListener(PostTalentToCirclePop instance) {
+        this.popup = instance;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.popup.listeners;
+
+import android.view.View;
+
+import com.dalsato.eduol.widget.dialog.PostTalentToCirclePop;
+
+public final class PostTalentToCircleClickListener implements View.OnClickListener {
+
+    public final PostTalentToCirclePop popup;
+
+    public PostTalentToCircleClickListener(PostTalentToCirclePop popup) {
+        this.popup = popup;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // A new adapter replaces any previous one on the pop before e() is called.
+        popup.chatAdapter = new ChatServiceAdapter(popup);
+        popup.e();
+    }
+}

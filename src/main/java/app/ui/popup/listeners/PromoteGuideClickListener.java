@@ -1,0 +1,24 @@
+package app.ui.popup.listeners;
+
+import android.view.View;
+
+import com.tencent.mmkv.MMKV;
+import com.dalsato.eduol.widget.dialog.PromoteGuidePop;
+
+/**
+ * Clearing the flag comes before e(), so it is stored even if e() throws.
+ */
+public final class PromoteGuideClickListener implements View.OnClickListener {
+    public final PromoteGuidePop pop;
+
+    @Override
+    public final void onClick(View view) {
+        // Stores false under "isFirstPromote" in the default MMKV instance.
+        MMKV.defaultMMKV().encode("isFirstPromote", false);
+        this.pop.e();
+    }
+
+    public PromoteGuideClickListener(PromoteGuidePop pop) {
+        this.pop = pop;
+    }
+}

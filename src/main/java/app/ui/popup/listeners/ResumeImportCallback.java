@@ -1,0 +1,31 @@
+package app.ui.popup.listeners;
+
+import app.net.BaseSubscriber;
+import app.common.ToastUtils;
+
+import com.dalsato.eduol.bean.event.RefreshResumeEvent;
+
+/**
+ * 简历导入回调
+ */
+public class ResumeImportCallback extends BaseSubscriber<String> {
+    public final TrainingInfoDialog dialog;
+
+    public ResumeImportCallback(TrainingInfoDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void showError(String msg, int code, boolean yes) {
+        // Appends the numeric code, e.g. code 500 shows "导入失败500".
+        ToastUtils.showToast("导入失败" + code);
+    }
+
+    @Override
+    public void handleData(String returnData) {
+        // The event is handed to g() before the toast and before the dialog is dismissed.
+        o.c.a.c_2.c().g(new RefreshResumeEvent());
+        ToastUtils.showToast("导入成功");
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.popup.listeners;
+
+import com.dalsato.eduol.widget.dialog.SelectSalaryPopupWindow;
+
+import java.util.List;
+
+import app.net.BaseSubscriber;
+import lib.base.core.util.ToastUtils;
+
+public class SelectSalaryCallback extends BaseSubscriber {
+    public final SelectSalaryPopupWindow window;
+
+    public SelectSalaryCallback(SelectSalaryPopupWindow selectSalaryPopupWindow) {
+        this.window = selectSalaryPopupWindow;
+    }
+
+    @Override
+    public void showError(String str, int i, boolean z) {
+        // The error code is appended straight onto the message: "timeout" with 500 shows
+        // "timeout500".
+        ToastUtils.show(str + i);
+    }
+
+    @Override
+    public void handleData(Object obj) {
+        List list = (List) obj;
+        // When containerLayout is null, the result is dropped and the wheels are not initialised.
+        if (this.window.containerLayout != null) {
+            this.window.salaryList = list;
+            this.window.initWheels();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.popup.listeners;
+
+import com.dalsato.eduol.widget.dialog.SelectTwoPopupWindow;
+import com.dalsato.eduol.widget.wheelview.WheelView;
+
+import app.ui.wheel.listeners.WheelChangeCallback;
+
+public class SelectTwoWheelChangeListener implements WheelChangeCallback {
+    public final SelectTwoPopupWindow window;
+
+    public SelectTwoWheelChangeListener(SelectTwoPopupWindow selectTwoPopupWindow) {
+        this.window = selectTwoPopupWindow;
+    }
+
+    @Override
+    public void onChangeStarted(WheelView wheelView) {
+    }
+
+    @Override
+    public void onChangeFinished(WheelView wheelView) {
+        String str = (String) this.window.firstAdapter.getItemText(wheelView.getCurrentItem());
+        // Without second items, the second wheel is GONE.
+        if (this.window.secondItems != null) {
+            // The exact text "至今" hides the second wheel as INVISIBLE, keeping its space; any
+            // other text shows it.
+            if (str.equals("至今")) {
+                this.window.secondWheel.setVisibility(4);
+            } else {
+                this.window.secondWheel.setVisibility(0);
+            }
+        } else {
+            this.window.secondWheel.setVisibility(8);
+        }
+        this.window.highlightSelected(str, this.window.firstAdapter);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.popup.listeners;
+
+import android.view.View;
+
+import com.dalsato.eduol.widget.dialog.SendSelectJobPop;
+
+public final class SendSelectJobAltClickListener implements View.OnClickListener {
+    public final SendSelectJobPop sendJobPop;
+
+    public SendSelectJobAltClickListener(SendSelectJobPop sendSelectJobPop) {
+        this.sendJobPop = sendSelectJobPop;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SendSelectJobPop sendSelectJobPop = this.sendJobPop;
+        // Stores a fresh SendJobDelayThreeRunnable in r, replacing any earlier one, before calling
+        // e() on the same pop.
+        sendSelectJobPop.r = new SendJobDelayThreeRunnable(sendSelectJobPop);
+        sendSelectJobPop.e();
+    }
+}

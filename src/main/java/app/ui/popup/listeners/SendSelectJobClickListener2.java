@@ -1,0 +1,22 @@
+package app.ui.popup.listeners;
+
+import android.view.View;
+
+import com.dalsato.eduol.widget.dialog.SendSelectJobPop;
+
+public final class SendSelectJobClickListener2 implements View.OnClickListener {
+    public final SendSelectJobPop sendJobPop;
+
+    public SendSelectJobClickListener2(SendSelectJobPop sendSelectJobPop) {
+        this.sendJobPop = sendSelectJobPop;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SendSelectJobPop sendSelectJobPop = this.sendJobPop;
+        // Stores a fresh SendJobDelayFourRunnable in r, replacing any earlier one, before calling
+        // e() on the same pop.
+        sendSelectJobPop.r = new SendJobDelayFourRunnable(sendSelectJobPop);
+        sendSelectJobPop.e();
+    }
+}

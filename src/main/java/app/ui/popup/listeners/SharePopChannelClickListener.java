@@ -1,0 +1,21 @@
+package app.ui.popup.listeners;
+
+import android.view.View;
+
+import com.dalsato.eduol.widget.dialog.SharePop;
+
+public final class SharePopChannelClickListener implements View.OnClickListener {
+
+    public final SharePop popup;
+
+    public SharePopChannelClickListener(SharePop popup) {
+        this.popup = popup;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Reports channel 0 before e(). The listener has no null check, so it must be set.
+        popup.listener.onChannelSelected(0);
+        popup.e();
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui.popup.listeners;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.network.api.CommonUtils;
+
+import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
+import com.taltevan.base.widget.RTextView;
+import com.dalsato.eduol.R;
+import com.dalsato.eduol.bean.mine.UserTrainingInfo;
+
+import i.a.a0.b;
+import i.a.e_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A dialog that starts loading the user's training info when it is constructed.
+ */
+public class TrainingInfoDialog extends Dialog {
+    public Context context;
+    public b disposable;
+    public ImageView mClose;
+    public RecyclerView recyclerView;
+    public RTextView tvCancel;
+    public RTextView tvSubmit;
+    public List<UserTrainingInfo> trainingList = new ArrayList<>();
+
+    public TrainingInfoDialog(Context context) {
+        super(context, R.style.dialog_style);
+        setContentView(R.layout.dialog_training_course);
+        this.context = context;
+        this.mClose = (ImageView) findViewById(R.id.dialog_training_close);
+        this.recyclerView = (RecyclerView) findViewById(R.id.rv_recommend_training);
+        this.tvCancel = (RTextView) findViewById(R.id.rtv_cancel_change);
+        this.tvSubmit = (RTextView) findViewById(R.id.rtv_to_submit);
+        this.mClose.setOnClickListener(new DialogDismissClickListener(this));
+        this.tvCancel.setOnClickListener(new CancelChangeClickListener(this));
+        this.tvSubmit.setOnClickListener(new SubmitTrainingClickListener(this));
+        // The request starts before show(). Its callback is kept so that dismiss can end the
+        // subscription.
+        e_2 observable = CommonUtils.getPersonalApi().getUserTrainingInfo(CommonUtils.getUserId()).b(YzbRxSchedulerHepler.handleResult());
+        CourseListLoadCallback callback = new CourseListLoadCallback(this);
+        observable.a(callback);
+        // The callback object itself is stored as the disposable.
+        this.disposable = callback;
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        b disposable = this.disposable;
+        // The isDisposed check keeps a second dismiss from disposing twice. Once disposed, a later
+        // response no longer reaches the callback.
+        if (disposable != null && !disposable.isDisposed()) {
+            this.disposable.dispose();
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.popup.listeners;
+
+import android.view.View;
+
+import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
+import com.dalsato.eduol.bean.find.JobPositionInfo;
+import com.dalsato.eduol.widget.dialog.UrgentMoveTodayPop;
+
+import java.util.HashMap;
+
+import app.network.api.CommonUtils;
+import app.circle.helper.MineMenuCallback;
+import app.util.ToastUtils;
+
+public final class UrgentMoveSubmitListener implements View.OnClickListener {
+    public final UrgentMoveTodayPop urgentPop;
+
+    public UrgentMoveSubmitListener(UrgentMoveTodayPop urgentMoveTodayPop) {
+        this.urgentPop = urgentMoveTodayPop;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // z becomes true only when data is loaded, the click is not a fast repeat, login passes
+        // and the job list is non-empty.
+        boolean z = false;
+        UrgentMoveTodayPop urgentMoveTodayPop = this.urgentPop;
+        if (!urgentMoveTodayPop.dataLoaded) {
+            ToastUtils.show("职位数据加载中，请稍后！");
+        } else if (!CommonUtils.isFastClick() && CommonUtils.checkLoginOrRedirect(urgentMoveTodayPop.getContext())) {
+            if (CommonUtils.isListEmpty(urgentMoveTodayPop.adapter.v)) {
+                ToastUtils.show("暂无岗位信息");
+            } else {
+                z = true;
+            }
+        }
+        if (z) {
+            StringBuilder stringBuilder = new StringBuilder();
+            // Every id is followed by a comma, so ids 12 and 34 send "12,34,".
+            for (JobPositionInfo jobsId : urgentMoveTodayPop.adapter.v) {
+                stringBuilder.append(jobsId.getJobsId());
+                stringBuilder.append(",");
+            }
+            HashMap<String, Object> hashMap = new HashMap<>();
+            hashMap.put("userId", CommonUtils.getUserId());
+            hashMap.put("jobIds", stringBuilder.toString());
+            CommonUtils.getPersonalApi().batchDeliverJobs(h.s.a.a.c1.a.M(hashMap)).b(YzbRxSchedulerHepler.handleResult()).a(new MineMenuCallback());
+            // The success toast and e() run as soon as the request is issued, without waiting for
+            // its result.
+            ToastUtils.show("投递成功");
+            urgentMoveTodayPop.e();
+        }
+    }
+}

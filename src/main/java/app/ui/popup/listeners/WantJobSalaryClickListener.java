@@ -1,0 +1,38 @@
+package app.ui.popup.listeners;
+
+import android.view.View;
+
+import com.lxj.xpopup.core.CenterPopupView;
+import com.dalsato.eduol.ui.personal.activity.PersonalHomeActivity;
+import com.dalsato.eduol.widget.dialog.SelectSalaryPopupWindow;
+import com.dalsato.eduol.widget.dialog.WantJobPop;
+
+import java.util.Objects;
+
+/**
+ * Opens a salary picker whose selection goes back to the want-job popup through
+ * SalarySelectListener.
+ */
+public final class WantJobSalaryClickListener implements View.OnClickListener {
+
+    public final WantJobPop popup;
+
+    @Override
+    public final void onClick(View view) {
+        WantJobPop wantJobPop = this.popup;
+        // A host that is not a WantJobHandler throws ClassCastException, and a null host throws
+        // NullPointerException.
+        Objects.requireNonNull((PersonalHomeActivity.WantJobHandler) wantJobPop.host);
+        SelectSalaryPopupWindow salaryWindow = new SelectSalaryPopupWindow(wantJobPop.context);
+        salaryWindow.setSelectedListener(new SalarySelectListener(wantJobPop));
+        h.t.b.c.c_2 popupInfo = new h.t.b.c.c_2();
+        // the result is not used
+        boolean isCenterPopup = (Object) salaryWindow instanceof CenterPopupView;
+        salaryWindow.b_3 = popupInfo;
+        salaryWindow.r();
+    }
+
+    public WantJobSalaryClickListener(WantJobPop instance) {
+        this.popup = instance;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.popup.listeners;
+
+import android.view.View;
+
+import com.dalsato.eduol.widget.dialog.WantJobPop;
+
+public final class WantJobTypeClickListener implements View.OnClickListener {
+
+    public final WantJobPop popup;
+
+    public WantJobTypeClickListener(WantJobPop popup) {
+        this.popup = popup;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // The salary listener sends selectedTab as JOPYTYPE. The tab's view state is set
+        // separately.
+        popup.setSelectedTab(3);
+        popup.selectedTab = 3;
+    }
+}

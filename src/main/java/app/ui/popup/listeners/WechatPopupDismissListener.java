@@ -1,0 +1,21 @@
+package app.ui.popup.listeners;
+
+import android.view.View;
+
+import com.dalsato.eduol.widget.dialog.WechatPopup;
+
+/**
+ * Every click is passed to the pop's e(); the clicked view is ignored.
+ */
+public final class WechatPopupDismissListener implements View.OnClickListener {
+    public final WechatPopup pop;
+
+    @Override
+    public final void onClick(View view) {
+        this.pop.e();
+    }
+
+    public WechatPopupDismissListener(WechatPopup pop) {
+        this.pop = pop;
+    }
+}

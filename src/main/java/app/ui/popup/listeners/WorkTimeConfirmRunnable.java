@@ -1,0 +1,25 @@
+package app.ui.popup.listeners;
+
+import com.dalsato.eduol.widget.dialog.ChoiceWorkTimePop;
+
+public final class WorkTimeConfirmRunnable implements Runnable {
+    public final ChoiceWorkTimePop pop;
+    public final String start;
+    public final String end;
+
+    public WorkTimeConfirmRunnable(ChoiceWorkTimePop choiceWorkTimePop, String str, String str2) {
+        this.pop = choiceWorkTimePop;
+        this.start = str;
+        this.end = str2;
+    }
+
+    @Override
+    public final void run() {
+        ChoiceWorkTimePop choiceWorkTimePop = this.pop;
+        String str = this.start;
+        String str2 = this.end;
+        // Joins start and end with a dash, so "09:00" and "18:00" give "09:00-18:00". A null side
+        // appears as "null". timeCallback must be set.
+        choiceWorkTimePop.timeCallback.onTimeSelected(str + "-" + str2);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.popup.listeners;
+
+import com.dalsato.eduol.widget.dialog.ChoiceWorkTimePop;
+
+import java.util.Objects;
+
+public final class WorkTimeSelectListener implements h.k.b.b.c.k_2 {
+    public final ChoiceWorkTimePop pop;
+
+    public WorkTimeSelectListener(ChoiceWorkTimePop choiceWorkTimePop) {
+        this.pop = choiceWorkTimePop;
+    }
+
+    @Override
+    public final void a(int i, int i2, int i3) {
+        // The three ints are ignored. The only effect is a NullPointerException if the pop was
+        // null.
+        Objects.requireNonNull(this.pop);
+    }
+}

@@ -1,0 +1,305 @@
+package com.dalsato.eduol.ui.common.activity;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.tencent.mmkv.MMKV;
+import com.dalsato.eduol.R;
+import com.dalsato.eduol.bean.find.FindVideoInfo;
+import com.dalsato.eduol.bean.find.InformationBean;
+import com.dalsato.eduol.bean.find.InterviewWindowsBean;
+import com.dalsato.eduol.bean.find.JobPositionPage;
+import com.dalsato.eduol.bean.home.CompanySearchPage;
+import com.dalsato.eduol.bean.home.PostListBean;
+import com.dalsato.eduol.bean.im.MyFansBean;
+import com.dalsato.eduol.bean.mine.BlockCompaniesBean;
+import com.dalsato.eduol.bean.mine.ResumeInfoBean;
+import com.dalsato.eduol.bean.mine.UserNumberInfo;
+
+import app.base.core.mvp.BasePresenter;
+import app.base.BaseListFragment;
+import app.network.api.CommonUtils;
+import app.ui.listener.MineLikePostItemClickListener;
+import app.ui.listener.MineLikePostRefreshListener;
+import app.core.main.ui.find.home.adapter.PostAdapter;
+import app.core.main.ui.find.mine.presenter.CompanyPresenter;
+import app.core.main.ui.find.mine.presenter.LikePostSubscriber;
+import app.circle.view.FindMineView;
+import app.circle.view.FindMineViewHelper;
+import app.circle.helper.HomeJumpHelper;
+import app.shared.core.tool.convert.JsonUtils;
+import h.e.a.a.a.h_2;
+
+import i.a.e_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Paged list loaded through getLikePostList into a PostAdapter, with refresh driven by the
+ * SmartRefreshLayout. Most FindMineView callbacks are just forwarded to FindMineViewHelper.
+ */
+public class MineLikePostFragment extends BaseListFragment implements FindMineView {
+    @BindView(R.id.rv_demand)
+    public RecyclerView rvDemand;
+    @BindView(R.id.smart_refresh)
+    public SmartRefreshLayout smartRefresh;
+
+    /**
+     * Set in setupListeners() before the first request; until then it is 0.
+     */
+    public int userId;
+    public PostAdapter adapter;
+
+    @Override
+    public BasePresenter createPresenter() {
+        return new CompanyPresenter(this);
+    }
+
+    /**
+     * 获取适配器
+     */
+    @Override
+    public h_2 getAdapter() {
+        // Built once, on the first call; later calls return the same adapter, so the layout
+        // manager is set only once. rvDemand must already be bound.
+        if (null == adapter) {
+
+            rvDemand.setLayoutManager(new LinearLayoutManager(context));
+            adapter = new PostAdapter(new ArrayList<>()
+                    , false, true);
+            adapter.g(rvDemand);
+            adapter.g = new MineLikePostItemClickListener(this);
+        }
+        return adapter;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_mine_like;
+    }
+
+    @Override
+    public void requestData() {
+        Map<String, Object> map = new HashMap<>();
+        // The paging values are the inherited pageNumber and pageLimit.
+        map.put("loginUserId", userId);
+        map.put("pageNum", pageNumber);
+        map.put("pageSize", pageLimit);
+        int appType = MMKV.defaultMMKV()
+                .decodeInt("APP_TYPE", 1);
+        // userType is the reverse of APP_TYPE. APP_TYPE 1, or unset, sends 2; any other APP_TYPE
+        // sends 1.
+        map.put("userType", appType == 1 ? 2 : 1);
+        CompanyPresenter companyPresenter = (CompanyPresenter) presenter;
+        Map<String, String> params = JsonUtils.toStringMap(map);
+        e_2 request = CommonUtils.getApi().getLikePostList(params).b(YzbRxSchedulerHepler.handleResult());
+        LikePostSubscriber subscriber = new LikePostSubscriber(companyPresenter);
+        request.a(subscriber);
+        // The subscriber is added to the presenter, so its lifetime follows the presenter's
+        // subscriptions.
+        companyPresenter.addSubscription(subscriber);
+    }
+
+    @Override
+    public View getListView() {
+        // The refresh container, not the RecyclerView, is what the base list treats as its list
+        // view.
+        return smartRefresh;
+    }
+
+    @Override
+    public void setupListeners() {
+        int appType = MMKV.defaultMMKV()
+                .decodeInt("APP_TYPE", 1);
+        // APP_TYPE 1, or unset, uses the logged-in user's id; any other value uses the company
+        // user id. This must be set before requestData() below, because it is sent as loginUserId.
+        userId = appType == 1 ? CommonUtils.getUserId() : HomeJumpHelper.getCompanyUserId();
+        smartRefresh.h0 = new MineLikePostRefreshListener(this);
+        requestData();
+    }
+
+    @Override
+    public void showPostList(List<PostListBean> postListBeans) {
+        smartRefresh.i();
+        onDataLoaded(postListBeans);
+    }
+
+    /**
+     * Callbacks this list does not use are passed to FindMineViewHelper with this fragment as the
+     * view.
+     */
+    @Override
+    public void showUserNumber(UserNumberInfo bean) {
+        FindMineViewHelper.sendUserNumber(this, bean);
+    }
+
+    @Override
+    public void showResumeInfo(ResumeInfoBean bean) {
+        FindMineViewHelper.sendResumeInfo(this, bean);
+    }
+
+    @Override
+    public void showInformation(InformationBean bean) {
+        FindMineViewHelper.sendInformation(this, bean);
+    }
+
+    @Override
+    public void showFansInfo(MyFansBean bean) {
+        FindMineViewHelper.sendFansInfo(this, bean);
+    }
+
+    @Override
+    public void showJobPage(JobPositionPage bean) {
+        FindMineViewHelper.sendJobPage(this, bean);
+    }
+
+    @Override
+    public void showInterviewWindows(InterviewWindowsBean bean) {
+        FindMineViewHelper.sendInterviewWindows(this, bean);
+    }
+
+    @Override
+    public void showCommentList(List beans) {
+        FindMineViewHelper.sendCommentList(this, beans);
+    }
+
+    @Override
+    public void showCommentStatus(String msg, int code) {
+        FindMineViewHelper.sendCommentStatus(this, msg, code);
+    }
+
+    @Override
+    public void showFocusList(List beans) {
+        FindMineViewHelper.sendFocusListPage(this, beans);
+    }
+
+    @Override
+    public void showFollowStatus(String msg, int code) {
+        FindMineViewHelper.sendFollowStatus(this, msg, code);
+    }
+
+    /**
+     * Serves as this screen's failure path: the message and code go to onRequestError with false.
+     */
+    @Override
+    public void showFansStatus(String msg, int code) {
+        smartRefresh.i();
+        onRequestError(msg, code, false);
+    }
+
+    @Override
+    public void showNeedList(List beans) {
+        FindMineViewHelper.sendNeedList(this, beans);
+    }
+
+    @Override
+    public void showDeleteStatus(String msg, int code) {
+        FindMineViewHelper.sendDeleteStatus(this, msg, code);
+    }
+
+    @Override
+    public void showInterviewResult(String msg, int code, boolean followedUser) {
+        FindMineViewHelper.sendNeedStatus(this, msg, code, followedUser);
+    }
+
+    @Override
+    public void showBlockStatus(String msg, int code) {
+        FindMineViewHelper.sendBlockStatus(this, msg, code);
+    }
+
+    @Override
+    public void showBlockResult(String msg, int code, boolean followedUser) {
+        FindMineViewHelper.sendResumeStatus(this, msg, code, followedUser);
+    }
+
+    @Override
+    public void showExpertStatus(String msg) {
+        FindMineViewHelper.sendExpertStatus(this, msg);
+    }
+
+    @Override
+    public void showExpertList(List beans) {
+        FindMineViewHelper.sendExpertList(this, beans);
+    }
+
+    @Override
+    public void showHideStatus(String msg) {
+        FindMineViewHelper.sendHideStatus(this, msg);
+    }
+
+    @Override
+    public void showMaterialList(List beans) {
+        FindMineViewHelper.sendMaterialList(this, beans);
+    }
+
+    @Override
+    public void showPostStatus(String msg, int code) {
+        FindMineViewHelper.sendPostStatus(this, msg, code);
+    }
+
+    @Override
+    public void showMaterialStatus(String msg) {
+        FindMineViewHelper.sendMaterialStatus(this, msg);
+    }
+
+    @Override
+    public void showNeedResult(String msg, int code) {
+        FindMineViewHelper.sendNeedResult(this, msg, code);
+    }
+
+    @Override
+    public void showNumberStatus(String msg, int code) {
+        FindMineViewHelper.sendNumberStatus(this, msg, code);
+    }
+
+    @Override
+    public void showUserStatus(String msg, int code) {
+        FindMineViewHelper.sendUserStatus(this, msg, code);
+    }
+
+    @Override
+    public void showVideoResult(String msg, int code) {
+        FindMineViewHelper.sendVideoResult(this, msg, code);
+    }
+
+    @Override
+    public void showUpdateResult(String msg, int code) {
+        FindMineViewHelper.sendUpdateResult(this, msg, code);
+    }
+
+    @Override
+    public void showFollowResult(String msg, int code, boolean followedUser) {
+        FindMineViewHelper.sendFollowResult(this, msg, code, followedUser);
+    }
+
+    @Override
+    public void showSearchResult(String msg, int code) {
+        FindMineViewHelper.sendSearchResult(this, msg, code);
+    }
+
+    @Override
+    public void showCompanySearch(CompanySearchPage bean) {
+        FindMineViewHelper.sendCompanySearch(this, bean);
+    }
+
+    @Override
+    public void showBlockCompanies(BlockCompaniesBean bean) {
+        FindMineViewHelper.sendBlockCompanies(this, bean);
+    }
+
+    @Override
+    public void showVideoInfo(FindVideoInfo bean) {
+        FindMineViewHelper.sendVideoInfo(this, bean);
+    }
+
+
+}

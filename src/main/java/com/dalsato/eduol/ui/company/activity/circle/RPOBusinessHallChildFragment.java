@@ -1,0 +1,613 @@
+package com.dalsato.eduol.ui.company.activity.circle;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.taltevan.base.http.yzb.BaseTotalResponse;
+import com.dalsato.eduol.R;
+import com.dalsato.eduol.bean.company.UniversalListBean;
+import com.dalsato.eduol.bean.find.JobPositionInfo;
+import com.dalsato.eduol.bean.find.JobPositionPage;
+import com.dalsato.eduol.bean.home.CommentListBean;
+import com.dalsato.eduol.bean.home.PostListBean;
+import com.dalsato.eduol.bean.home.PostTotalBean;
+import com.dalsato.eduol.bean.home.RPODetaisBean;
+import com.dalsato.eduol.bean.home.RPOListBean;
+import com.dalsato.eduol.bean.mine.ImageUploadBean;
+import com.dalsato.eduol.bean.mine.MakeTaskBean;
+import com.dalsato.eduol.bean.mine.ResumeInfoBean;
+import com.dalsato.eduol.bean.mine.VideoUploadBean;
+import com.dalsato.eduol.bean.mine.YzbUploadPhotoBean;
+
+import app.base.BaseListFragment;
+import app.company.circle.RpoItemClickListener;
+import app.career.presenter.CareerPresenter;
+import app.circle.view.PostView;
+import app.circle.view.PostViewUpdater;
+import app.home.adapter.RecruitInfoAdapter;
+import app.framework.base.mvp.BasePresenter;
+import app.framework.base.util.EventMessage;
+import h.e.a.a.a.h_2;
+import h.s.a.a.c1.a;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * List screen for RPO entries shown through a RecruitInfoAdapter. Of the many PostView callbacks,
+ * only onRpoListLoaded feeds rows into the list and only onLabelsPageLoaded goes to the base error
+ * handling. Every other callback is handed to PostViewUpdater with this fragment as the view.
+ */
+public class RPOBusinessHallChildFragment extends BaseListFragment implements PostView {
+  @BindView(R.id.rv) public RecyclerView rv;
+  public RecruitInfoAdapter adapter;
+
+  /**
+   * Initial and later loads share requestData, so page size and filters are set in one place.
+   */
+  @Override
+  public void loadData() {
+    requestData();
+  }
+
+  /**
+   * Builds the adapter on the first call and returns the same one after that. rv must already be
+   * bound when this runs, because the layout manager and adapter are attached to it here.
+   */
+  @Override
+  public h_2 getAdapter() {
+    if (adapter == null) {
+      LinearLayoutManager mLinearLayoutManager =
+          new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
+      // The layout manager is set before the adapter is attached. It is vertical and not reversed.
+      rv.setLayoutManager(mLinearLayoutManager);
+      adapter =
+          new RecruitInfoAdapter(2);
+      adapter.g(rv);
+      // The click listener keeps a reference to this fragment.
+      adapter.g = new RpoItemClickListener(this);
+    }
+    return adapter;
+  }
+
+  @Override
+  public View getListView() {
+    return rv;
+  }
+
+  /**
+   * Asks for one page of 10 entries. pageNumber comes from the base list class, so paging and
+   * refresh are driven there. "type" is always 2 from this screen.
+   */
+  @Override
+  public void requestData() {
+    HashMap<String, Object> map = new HashMap<>();
+    map.put("pageNum", pageNumber);
+    map.put("pageSize", 10);
+    map.put("type", 2);
+    ((CareerPresenter) presenter).loadFans(map);
+  }
+
+  @Override
+  public int getLayoutResId() {
+    // This layout must contain a RecyclerView with id rv, because the generated binding fails when
+    // it is missing.
+    return 2131493170;
+  }
+
+  @Override
+  public boolean registerEventBus() {
+    // Registration is on so that onEventBus below receives the refresh event.
+    return true;
+  }
+
+  @Override
+  public boolean isLazyLoad() {
+    return false;
+  }
+
+  @Override
+  public void initViews() {}
+
+  @Override
+  public BasePresenter initPresenter() {
+    return new CareerPresenter(this);
+  }
+
+  /**
+   * Reacts only to "REFRESH_BUSINESS_DISTRICT", and only once the fragment is ready. The finish
+   * event is posted as soon as refreshData(false) returns. When the fragment is not ready, nothing
+   * is posted, so anyone waiting for the finish event receives none from here.
+   */
+  @Override
+  public void onEventBus(EventMessage event) {
+    if (event.key.equals("REFRESH_BUSINESS_DISTRICT") && ready) {
+      refreshData(false);
+      a.x0(new EventMessage<>("REFRESH_BUSINESS_DISTRICT_FINISH"));
+    }
+  }
+
+ /**
+  * Besides onRpoListLoaded, this is the only callback not passed to PostViewUpdater. It goes to
+  * the base error handling with the same id, page and refresh flag.
+  */
+ @Override
+public void onLabelsPageLoaded(String id, int page, boolean refresh) {
+    handleLoadError(id, page, refresh);
+}
+
+/**
+ * From here on, each callback passes its arguments unchanged to a PostViewUpdater helper, with
+ * this fragment as the first argument. None of them keeps state in the fragment.
+ */
+@Override
+public void onPostDetailLoaded(String id, int page, boolean refresh) {
+    PostViewUpdater.refreshPostDetail(this, id, page, refresh);
+}
+
+@Override
+public void onPostUpdated(PostListBean item) {
+    PostViewUpdater.showDraftPost(this, item);
+}
+
+@Override
+public void onRepliesLoaded(String id, int page, boolean refresh) {
+    PostViewUpdater.loadFeed(this, id, page, refresh);
+}
+
+@Override
+public void onPostDeleted(String id) {
+    PostViewUpdater.markRead(this, id);
+}
+
+@Override
+public void onCommentDeleted(String id) {
+    PostViewUpdater.unfollowUser(this, id);
+}
+
+@Override
+public void onFollowersLoaded(String id, int page, boolean refresh) {
+    PostViewUpdater.loadJobs(this, id, page, refresh);
+}
+
+@Override
+public void onTopicsLoaded(String id, int page, boolean refresh) {
+    PostViewUpdater.loadTopics(this, id, page, refresh);
+}
+
+@Override
+public void onProvincesLoaded(List list) {
+    PostViewUpdater.showAuthorList(this, list);
+}
+
+@Override
+public void onNoticesLoaded(String id, int page, boolean refresh) {
+    PostViewUpdater.loadCommentPage(this, id, page, refresh);
+}
+
+@Override
+public void onMaterialsLoaded(List list) {
+    PostViewUpdater.showSuggestions(this, list);
+}
+
+@Override
+public void onFavoritesLoaded(String id, int page, boolean refresh) {
+    PostViewUpdater.loadNotifications(this, id, page, refresh);
+}
+
+@Override
+public void onLikeAdded(String id) {
+    PostViewUpdater.blockUser(this, id);
+}
+
+@Override
+public void onLikeRemoved(String id) {
+    PostViewUpdater.followUser(this, id);
+}
+
+@Override
+public void onUserBlocked(String id) {
+    PostViewUpdater.clearHistory(this, id);
+}
+
+@Override
+public void onCredentialsLoaded(List list) {
+    PostViewUpdater.showCommentList(this, list);
+}
+
+@Override
+public void onReportsLoaded(String id, int page, boolean refresh) {
+    PostViewUpdater.loadCircle(this, id, page, refresh);
+}
+
+@Override
+public void onMessagesLoaded(String id, int page, boolean refresh) {
+    PostViewUpdater.loadSettings(this, id, page, refresh);
+}
+
+@Override
+public void onRpoDetailLoaded(RPODetaisBean item) {
+  PostViewUpdater.showRpoDetails(this, item);
+}
+
+@Override
+public void onCommentLoaded(CommentListBean item) {
+    PostViewUpdater.showCommentReply(this, item);
+}
+
+@Override
+public void onBookmarksLoaded(String id, int page, boolean refresh) {
+    PostViewUpdater.loadAuthors(this, id, page, refresh);
+}
+
+@Override
+public void onFollowed(String id) {
+    PostViewUpdater.reportUser(this, id);
+}
+
+@Override
+public void onPostListLoaded(List list) {
+    PostViewUpdater.showFavoriteList(this, list);
+}
+
+@Override
+public void onCountUpdated(String id, int count) {
+    PostViewUpdater.updateStatus(this, id, count);
+}
+
+@Override
+public void onImageUploaded(ImageUploadBean bean) {
+    PostViewUpdater.showImageUpload(this, bean);
+}
+
+@Override
+public void onRefinementsLoaded(List list) {
+    PostViewUpdater.showPostList(this, list);
+}
+
+@Override
+public void onHistoryLoaded(String id, int page, boolean refresh) {
+    PostViewUpdater.loadRelated(this, id, page, refresh);
+}
+
+@Override
+public void onPostTotalLoaded(PostTotalBean bean) {
+    PostViewUpdater.showPostSummary(this, bean);
+}
+
+@Override
+public void onRecommendationsLoaded(String id, int page, boolean refresh) {
+    PostViewUpdater.loadHotPosts(this, id, page, refresh);
+}
+
+@Override
+public void onUnfollowed(String id) {
+    PostViewUpdater.deleteComment(this, id);
+}
+
+@Override
+public void onJobPageLoaded(JobPositionPage list) {
+    PostViewUpdater.showJobPage(this, list);
+}
+
+@Override
+public void onSearchLoaded(String id, int page, boolean refresh) {
+    PostViewUpdater.loadComments(this, id, page, refresh);
+}
+
+@Override
+public void onSuggestionsLoaded(String id, int page, boolean refresh) {
+    PostViewUpdater.loadSaved(this, id, page, refresh);
+}
+
+@Override
+public void onRelatedLoaded(String id, int page, boolean refresh) {
+    PostViewUpdater.loadFollowers(this, id, page, refresh);
+}
+
+@Override
+public void onCirclesLoaded(String id, int page, boolean refresh) {
+    PostViewUpdater.loadTags(this, id, page, refresh);
+}
+
+@Override
+public void onTagsLoaded(String id, int page, boolean refresh) {
+    PostViewUpdater.loadInterviews(this, id, page, refresh);
+}
+
+@Override
+public void onCoursesLoaded(BaseTotalResponse bean) {
+    PostViewUpdater.showTotalResponse(this, bean);
+}
+
+@Override
+public void onCategoriesLoaded(String id, int page, boolean refresh) {
+    PostViewUpdater.loadPostReplies(this, id, page, refresh);
+}
+
+@Override
+public void onLinksLoaded(String id, int page, boolean refresh) {
+    PostViewUpdater.loadPostLinks(this, id, page, refresh);
+}
+
+@Override
+public void onStatusChanged(String id, int status) {
+    PostViewUpdater.updateResume(this, id, status);
+}
+
+@Override
+public void onLabelsLoaded(List list) {
+    PostViewUpdater.showSearchResults(this, list);
+}
+
+@Override
+public void onPostRemoved(String id) {
+    PostViewUpdater.unlikePost(this, id);
+}
+
+@Override
+public void onResumeLoaded(ResumeInfoBean item) {
+  PostViewUpdater.showResume(this, item);
+}
+
+@Override
+public void onVotesLoaded(String id, int page, boolean refresh) {
+    PostViewUpdater.loadFavorites(this, id, page, refresh);
+}
+
+@Override
+public void onPollsLoaded(String id, int page, boolean refresh) {
+    PostViewUpdater.loadTasks(this, id, page, refresh);
+}
+
+@Override
+public void onIndustriesLoaded(List list) {
+    PostViewUpdater.showReportList(this, list);
+}
+
+@Override
+public void onPhotoUploaded(YzbUploadPhotoBean bean) {
+    PostViewUpdater.showPhotoUpload(this, bean);
+}
+
+/**
+ * This is the only path that adds rows. The list goes straight to the base onDataLoaded without
+ * filtering, so an empty or null list is handled there.
+ */
+@Override
+public void onRpoListLoaded(List<RPOListBean.DataBean> list) {
+  onDataLoaded(list);
+}
+
+@Override
+public void onNotificationsLoaded(String id, int page, boolean refresh) {
+    PostViewUpdater.loadSearchResults(this, id, page, refresh);
+}
+
+@Override
+public void onFeedLoaded(String id, int page, boolean refresh) {
+    PostViewUpdater.loadPostPage(this, id, page, refresh);
+}
+
+@Override
+public void onTimelineLoaded(String id, int page, boolean refresh) {
+    PostViewUpdater.loadRewards(this, id, page, refresh);
+}
+
+@Override
+public void onHistoryCleared(String id) {
+    PostViewUpdater.deleteResume(this, id);
+}
+
+@Override
+public void onJobsLoaded(String id, int page, boolean refresh) {
+    PostViewUpdater.loadTimeline(this, id, page, refresh);
+}
+
+@Override
+public void onCompaniesLoaded(String id, int page, boolean refresh) {
+    PostViewUpdater.loadPending(this, id, page, refresh);
+}
+
+@Override
+public void onInterviewsLoaded(String id, int page, boolean refresh) {
+    PostViewUpdater.loadLikes(this, id, page, refresh);
+}
+
+@Override
+public void onJobLoaded(JobPositionInfo item) {
+    PostViewUpdater.showJobDetail(this, item);
+}
+
+@Override
+public void onJobPageRefreshed(JobPositionPage list) {
+    PostViewUpdater.showJobPageResult(this, list);
+}
+
+@Override
+public void onUniversalListLoaded(UniversalListBean bean) {
+    PostViewUpdater.showUniversalList(this, bean);
+}
+
+@Override
+public void onOffersLoaded(String id, int page, boolean refresh) {
+    PostViewUpdater.loadReports(this, id, page, refresh);
+}
+
+@Override
+public void onDraftSaved(String id) {
+    PostViewUpdater.applyJob(this, id);
+}
+
+@Override
+public void onDraftsLoaded(String id, int page, boolean refresh) {
+    PostViewUpdater.loadImages(this, id, page, refresh);
+}
+
+@Override
+public void onIndustryTypesLoaded(List list) {
+    PostViewUpdater.showTagList(this, list);
+}
+
+@Override
+public void onCountLoaded(String id, int count) {
+    PostViewUpdater.updateFlag(this, id, count);
+}
+
+@Override
+public void onSettingsUpdated(String id) {
+    PostViewUpdater.removeTag(this, id);
+}
+
+@Override
+public void onVouchersLoaded(List list) {
+    PostViewUpdater.showReplyList(this, list);
+}
+
+@Override
+public void onVideoUploaded(VideoUploadBean bean) {
+    PostViewUpdater.showVideoUpload(this, bean);
+}
+
+@Override
+public void onSavedLoaded(String id, int page, boolean refresh) {
+    PostViewUpdater.loadMessages(this, id, page, refresh);
+}
+
+@Override
+public void onCommentSubmitted(CommentListBean item) {
+    PostViewUpdater.showComment(this, item);
+}
+
+@Override
+public void onRewardsLoaded(String id, int page, boolean refresh) {
+    PostViewUpdater.loadRecommendations(this, id, page, refresh);
+}
+
+@Override
+public void onPostSubmitted(PostListBean item) {
+    PostViewUpdater.showPostDetail(this, item);
+}
+
+@Override
+public void onPendingLoaded(String id, int page, boolean refresh) {
+    PostViewUpdater.loadCompanies(this, id, page, refresh);
+}
+
+@Override
+public void onDraftPostsLoaded(List list) {
+    PostViewUpdater.showTopicList(this, list);
+}
+
+@Override
+public void onPositionsLoaded(List list) {
+    PostViewUpdater.showRelatedList(this, list);
+}
+
+@Override
+public void onTasksLoaded(String id, int page, boolean refresh) {
+    PostViewUpdater.loadBookmarks(this, id, page, refresh);
+}
+
+@Override
+public void onResumesLoaded(String id, int page, boolean refresh) {
+    PostViewUpdater.loadNotices(this, id, page, refresh);
+}
+
+@Override
+public void onSubmissionsLoaded(String id, int page, boolean refresh) {
+    PostViewUpdater.loadPostDetail(this, id, page, refresh);
+}
+
+@Override
+public void onTagRemoved(String id) {
+    PostViewUpdater.likePost(this, id);
+}
+
+@Override
+public void onMessageRead(String id) {
+    PostViewUpdater.deletePost(this, id);
+}
+
+@Override
+public void onCredentialTreeLoaded(List list) {
+    PostViewUpdater.showMessageList(this, list);
+}
+
+/**
+ * count is a boxed Integer and is passed on as is, so a null count is not unboxed here.
+ */
+@Override
+public void onBadgeUpdated(Integer count, int position) {
+    PostViewUpdater.updateCount(this, count, position);
+}
+
+@Override
+public void onFiltersLoaded(List list) {
+    PostViewUpdater.showHistoryList(this, list);
+}
+
+@Override
+public void onTaskCompleted(MakeTaskBean bean) {
+    PostViewUpdater.showTask(this, bean);
+}
+
+@Override
+public void onPositionItemsLoaded(List list) {
+    PostViewUpdater.showHotPostList(this, list);
+}
+
+@Override
+public void onInterviewsPageLoaded(String id, int page, boolean refresh) {
+    PostViewUpdater.loadHistory(this, id, page, refresh);
+}
+
+@Override
+public void onPostSummaryLoaded(PostTotalBean bean) {
+    PostViewUpdater.showPostTotal(this, bean);
+}
+
+@Override
+public void onOffersPageLoaded(String id, int page, boolean refresh) {
+    PostViewUpdater.loadOffers(this, id, page, refresh);
+}
+
+@Override
+public void onAchievementsLoaded(String id, int page, boolean refresh) {
+    PostViewUpdater.loadReplyDetail(this, id, page, refresh);
+}
+
+@Override
+public void onDetailsLoaded(String id, int page, boolean refresh) {
+    PostViewUpdater.loadSuggestions(this, id, page, refresh);
+}
+
+@Override
+public void onPostItemLoaded(PostListBean item) {
+    PostViewUpdater.showPostItem(this, item);
+}
+
+@Override
+public void onRecordsLoaded(String id, int page, boolean refresh) {
+    PostViewUpdater.loadResumes(this, id, page, refresh);
+}
+
+@Override
+public void onAlbumsLoaded(String id, int page, boolean refresh) {
+    PostViewUpdater.loadVotes(this, id, page, refresh);
+}
+
+@Override
+public void onAwardsLoaded(String id, int page, boolean refresh) {
+    PostViewUpdater.loadLinks(this, id, page, refresh);
+}
+
+@Override
+public void onCertificatesPageLoaded(String id, int page, boolean refresh) {
+    PostViewUpdater.loadBlocked(this, id, page, refresh);
+}
+}

@@ -1,0 +1,59 @@
+package com.dalsato.eduol.ui.company.activity.home;
+
+import android.content.ClipboardManager;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.taltevan.base.common.BaseActivity;
+import com.dalsato.eduol.R;
+
+import app.network.api.CommonUtils;
+
+import app.base.core.mvp.BasePresenter;
+import app.base.core.util.ToastUtils;
+
+public class PutServiceActivity extends BaseActivity {
+
+    @BindView(R.id.tvTitle)
+    public TextView tvTitle;
+
+    @Override
+    public int getLayoutId() {
+        return 2131493736;
+    }
+
+
+    @Override
+    public BasePresenter createPresenter() {
+        return null;
+    }
+
+    @Override
+    public void initData(Bundle bundle) {
+        setStatusBarColorWhite();
+        tvTitle.setText("发布服务");
+    }
+
+
+    @OnClick({2131298856, 2131298295, 2131298363})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case 2131298856:
+                finish();
+                break;
+            case 2131298295:
+                //得到剪贴板管理器
+                ClipboardManager cmb = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+                cmb.setText(getResources().getString(2131886504));
+                ToastUtils.showToast("已复制到剪切板");
+                break;
+            case 2131298363:
+                CommonUtils.contactCustomerService(1);
+                break;
+        }
+    }
+}

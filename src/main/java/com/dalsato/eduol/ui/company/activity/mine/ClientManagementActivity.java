@@ -1,0 +1,99 @@
+package com.dalsato.eduol.ui.company.activity.mine;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.taltevan.base.common.BaseActivity;
+
+import app.base.BaseListAdapter;
+import app.circle.helper.HomeJumpHelper;
+import app.company.mine.listener.ClientItemClickListener;
+import app.ui.listener2.ChatTabLayoutConfigAlt;
+import com.chad.library.adapter.base.BaseViewHolder;
+import app.mvp.support.presenter.BasePresenter;
+
+/**
+ * *  用户管理
+ */
+public class ClientManagementActivity extends BaseActivity {
+
+    @BindView(2131298857)
+    public TextView tvBalance;
+    @BindView(2131299483)
+    public TextView tvWithdrawRecord;
+    @BindView(2131298913)
+    public TextView tvCommissionCount;
+    @BindView(2131298096)
+    public RecyclerView recyclerView;
+    public BaseListAdapter<String> adapter;
+
+    /**
+     * Fills the list with placeholder rows and turns load-more off, so this screen shows a fixed
+     * list with no paging.
+     */
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        getAdapter().loadMoreView = new ChatTabLayoutConfigAlt();
+        getAdapter().setNewData(HomeJumpHelper.getPlaceholderList());
+        getAdapter().setEnableLoadMore(false);
+    }
+
+    /**
+     * Builds the adapter and wires recyclerView on the first call only. recyclerView must already
+     * be bound, so this must not run before the view binding.
+     */
+    public BaseListAdapter<String> getAdapter() {
+        if (adapter == null) {
+            LinearLayoutManager layoutManager = new LinearLayoutManager(_mActivity, RecyclerView.VERTICAL, false);
+            recyclerView.setLayoutManager(layoutManager);
+
+            // Null data means the adapter starts empty until setNewData() supplies rows.
+            adapter = new BaseListAdapter<String>(2131493264, null) {
+                @Override
+                public void convert(BaseViewHolder helper, String item) {
+
+                }
+            };
+
+            adapter.bindToRecyclerView(recyclerView);
+            adapter.onItemClickListener = ClientItemClickListener.INSTANCE;
+        }
+        return adapter;
+    }
+
+    /**
+     * Clicks from all five ids arrive here. The only case closes the screen.
+     */
+    @OnClick({2131297294, 2131297403, 2131298279, 2131298371, 2131297346})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case 2131297294:
+                finish();
+                break;
+
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131492919;
+    }
+
+    @Override
+    public BasePresenter createPresenter() {
+        return null;
+    }
+
+    @Override
+    public boolean needsImmersiveBar() {
+        return true;
+    }
+
+}

@@ -1,0 +1,101 @@
+package com.dalsato.eduol.ui.company.activity.mine;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.dalsato.eduol.bean.company.CompanyDetailsTypeBean;
+
+import app.base.BaseListFragment;
+import app.company.adapters.CompanyDynamicAdapter;
+import app.data.callback.CompanyDetailsPresenter;
+import app.company.view.CompanyDetailsView;
+import app.common.lib.base.BasePresenter;
+import app.common.lib.util.EventMessage;
+
+import java.util.ArrayList;
+
+/**
+ * Paged list of a company's dynamic posts, reloaded when a new post is released while the tab is
+ * visible.
+ */
+public class CompanyDetailsDynamicFragment extends BaseListFragment implements CompanyDetailsView {
+    public CompanyDynamicAdapter dynamicAdapter;
+    public int companyId;
+    @BindView(2131298423)
+    public RecyclerView rvList;
+
+    @Override
+    public View getListView() {
+        return this.rvList;
+    }
+
+    @Override
+    public void initArguments() {
+        // Bundle.getInt returns 0 when COMPANY_ID is absent, so a missing argument requests
+        // company 0 instead of failing.
+        this.companyId = getArguments().getInt("COMPANY_ID");
+    }
+
+    @Override
+    public BasePresenter createPresenter() {
+        return new CompanyDetailsPresenter(this);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131493025;
+    }
+
+    @Override
+    public boolean isRegisterEventBus() {
+        return true;
+    }
+
+    @Override
+    public void loadData() {
+        requestListData();
+    }
+
+    @Override
+    public void onCompanyDetailsTypeFailure(String str, int i2, boolean z) {
+        onListFailure(str, i2, z);
+    }
+
+    @Override
+    public h.e.a.a.a.h_2 getAdapter() {
+        // Created on the first call only. Later calls return the same adapter, so rvList gets its
+        // layout manager and adapter exactly once.
+        if (this.dynamicAdapter == null) {
+            this.rvList.setLayoutManager(new LinearLayoutManager(this.mContext));
+            CompanyDynamicAdapter companyDynamicAdapter = new CompanyDynamicAdapter(new ArrayList());
+            this.dynamicAdapter = companyDynamicAdapter;
+            this.rvList.setAdapter(companyDynamicAdapter);
+        }
+        return this.dynamicAdapter;
+    }
+
+    @Override
+    public void requestListData() {
+        // Type 2 requests the company's dynamic posts, 10 per page
+        ((CompanyDetailsPresenter) this.mPresenter).getCompanyDetailsType(this.mPage, 10, this.companyId, 2);
+    }
+
+    @Override
+    public void onCompanyDetailsTypeSuccess(CompanyDetailsTypeBean companyDetailsTypeBean) {
+        // Only the records of the dynamic list are used; the rest of the response is ignored here.
+        setListData(companyDetailsTypeBean.getDynamicList().getRecords());
+    }
+
+    @Override
+    public void onEventBus(EventMessage eventMessage) {
+        // Refreshes only while this tab is visible. A post released while it is hidden leaves the
+        // list unchanged.
+        if (eventMessage.action.equals("RELEASE_DYNAMIC") && isVisible()) {
+            refreshList(true);
+        }
+    }
+}

@@ -1,0 +1,256 @@
+package com.dalsato.eduol.ui.company.activity.mine;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.taltevan.base.widget.RTextView;
+import com.dalsato.eduol.bean.company.CompanyDetailsTypeBean;
+import com.dalsato.eduol.ui.common.activity.BaseWebActivity;
+import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+import app.company.adapters.CompanyPhotosAdapter;
+import app.data.callback.CompanyDetailsPresenter;
+import app.company.view.CompanyDetailsView;
+import app.network.api.CommonUtils;
+import app.common.lib.base.BaseFragment;
+import app.common.lib.base.BasePresenter;
+import app.common.lib.util.EventMessage;
+import app.common.lib.util.ToastUtils;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Overview tab: profile, welfare tags, photo grid and website. Each section hides when its data is
+ * empty, and ll_empty shows when all four are empty.
+ */
+public class CompanyDetailsIndexFragment extends BaseFragment implements CompanyDetailsView {
+    public static final int DEFAULT_INDEX;
+    public int companyId;
+    public String companyName;
+    public CompanyDetailsTypeBean companyDetails;
+    @BindView(2131297591)
+    public LinearLayout ll_empty;
+    @BindView(2131298221)
+    public RelativeLayout rl_official_website;
+    @BindView(2131297667)
+    public LinearLayout llRootView;
+    @BindView(2131298403)
+    public RecyclerView rvCompanyPhoto;
+    @BindView(2131298759)
+    public TagFlowLayout tlWelfare;
+    @BindView(2131298929)
+    public TextView tvCompanyOfficialWebsite;
+    @BindView(2131298930)
+    public TextView tvCompanyPhoto;
+    @BindView(2131298992)
+    public TextView tvDesc;
+    @BindView(2131299140)
+    public TextView tvLookAll;
+    @BindView(2131299482)
+    public TextView tvWelfare;
+    @BindView(2131299576)
+    public View viewDescLine;
+    @BindView(2131299595)
+    public View viewPhotoLine;
+    @BindView(2131299616)
+    public View viewWelfareLine;
+    public CompanyPhotosAdapter photoAdapter;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    @Override
+    public void initView(Bundle bundle) {
+        // A missing COMPANY_ID reads as 0. A missing companyName reads as null, which is later
+        // passed on as the web page title.
+        this.companyId = getArguments().getInt("COMPANY_ID");
+        this.companyName = getArguments().getString("companyName");
+        initLoadService(this.llRootView);
+    }
+
+    @Override
+    public boolean isLazyLoad() {
+        return false;
+    }
+
+    @Override
+    public void refreshAll() {
+        // Sends the same request as loadData, but shows the loading view first. It always asks for
+        // page 1, because this tab uses one response, not a paged list.
+        showLoading();
+        ((CompanyDetailsPresenter) this.mPresenter).getCompanyDetailsType(1, 10, this.companyId, 1);
+    }
+
+    @Override
+    public BasePresenter createPresenter() {
+        return new CompanyDetailsPresenter(this);
+    }
+
+    @Override
+    public boolean isRegisterEventBus() {
+        return true;
+    }
+
+    @Override
+    public void loadData() {
+        ((CompanyDetailsPresenter) this.mPresenter).getCompanyDetailsType(1, 10, this.companyId, 1);
+    }
+
+    @Override
+    public void onCompanyDetailsTypeSuccess(CompanyDetailsTypeBean companyDetailsTypeBean) {
+        // Stored before the null check, so a null response clears the previous details. The
+        // website click then shows the no-website toast.
+        this.companyDetails = companyDetailsTypeBean;
+        if (companyDetailsTypeBean == null) {
+            return;
+        }
+        if (CommonUtils.isEmpty2(companyDetailsTypeBean.getCompanyProfile())) {
+            this.tvDesc.setVisibility(8);
+            this.tvLookAll.setVisibility(8);
+            this.viewDescLine.setVisibility(8);
+        }
+        if (CommonUtils.isListEmpty(this.companyDetails.getCompanyWelfare())) {
+            this.tvWelfare.setVisibility(8);
+            this.tlWelfare.setVisibility(8);
+            this.viewWelfareLine.setVisibility(8);
+        }
+        if (CommonUtils.isListEmpty(this.companyDetails.getCompanyPhotos())) {
+            this.tvCompanyPhoto.setVisibility(8);
+            this.rvCompanyPhoto.setVisibility(8);
+            this.viewPhotoLine.setVisibility(8);
+        }
+        // Blank, "null" and "undefined" all mean the company has no website
+        if (!CommonUtils.isEmpty2(this.companyDetails.getCompanyWebsite()) && !this.companyDetails.getCompanyWebsite().equals("null") && !this.companyDetails.getCompanyWebsite().equals("undefined")) {
+            this.tvCompanyOfficialWebsite.setText(this.companyDetails.getCompanyWebsite());
+        } else {
+            this.rl_official_website.setVisibility(8);
+            // Normalised to null so the all-empty check below treats "null" and "undefined" like a
+            // blank website.
+            this.companyDetails.setCompanyWebsite(null);
+        }
+        if (this.companyDetails.getCompanyWelfare().isEmpty() && this.companyDetails.getCompanyPhotos().isEmpty() && CommonUtils.isEmpty2(this.companyDetails.getCompanyProfile()) && CommonUtils.isEmpty2(this.companyDetails.getCompanyWebsite())) {
+            // Only ever made visible here; nothing in this fragment hides it again on a later
+            // reload.
+            this.ll_empty.setVisibility(LinearLayout.VISIBLE);
+        }
+        String companyProfile = this.companyDetails.getCompanyProfile();
+        // Long profiles are shown truncated until the user expands them
+        if (companyProfile.length() > 140) {
+            // For example, a 200-character profile becomes a full-width space, its first 135
+            // characters and "...", 139 characters in all. Profiles of 136 to 140 characters are
+            // shown whole.
+            StringBuilder builder = new StringBuilder("\u3000");
+            builder.append(companyProfile.substring(0, 135));
+            builder.append("...");
+            this.tvDesc.setText(builder.toString());
+            this.tvLookAll.setVisibility(0);
+        } else {
+            this.tvDesc.setText("\u3000" + companyProfile);
+            this.tvLookAll.setVisibility(8);
+        }
+        if (!CommonUtils.isListEmpty(this.companyDetails.getCompanyWelfare())) {
+            tlWelfare.setAdapter(new h.c0.a.a.a<CompanyDetailsTypeBean.CompanyWelfareBean>(this.companyDetails.getCompanyWelfare()) {
+                @Override
+                @SuppressLint("NewApi")
+                public View a(FlowLayout flowLayout, int i2, CompanyDetailsTypeBean.CompanyWelfareBean companyWelfareBean) {
+                    // Inflated without a parent, and only the inner tag view is returned. The
+                    // layout root's parameters are discarded, and the flow layout applies its own.
+                    View inflate = LayoutInflater.from(CompanyDetailsIndexFragment.this.mContext).inflate(2131493773, null);
+                    RTextView rTextView = inflate.findViewById(2131298151);
+                    rTextView.setTextSize(12.0f);
+                    rTextView.setText(companyWelfareBean.getWelfareName());
+                    rTextView.setTextColor(CompanyDetailsIndexFragment.this.mContext.getColor(2131099686));
+                    rTextView.setSolidColor(CompanyDetailsIndexFragment.this.mContext.getColor(2131099924));
+                    return rTextView;
+                }
+            });
+        }
+        this.rvCompanyPhoto.setLayoutManager(new GridLayoutManager(mContext, 3));
+        // Each cell is a third of the screen width to fill the three-column grid; for example,
+        // 1080 px gives 360 px cells. The adapter is built even when the photo section is hidden.
+        CompanyPhotosAdapter companyPhotosAdapter = new CompanyPhotosAdapter(this.companyDetails.getCompanyPhotos(), CommonUtils.getScreenWidth(getActivity()) / 3);
+        this.photoAdapter = companyPhotosAdapter;
+        this.rvCompanyPhoto.setAdapter(companyPhotosAdapter);
+        this.mLoadService.showSuccess();
+    }
+
+    @OnClick(value = {2131299140, 2131298221})
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id != 2131298221) {
+            if (id == 2131299140) {
+                // The button's label is the only record of the state. "收起" means the full profile
+                // is showing, so this branch collapses it back to the preview.
+                if (this.tvLookAll.getText().toString().equals("收起")) {
+                    StringBuilder builder = new StringBuilder("\u3000");
+                    // Reached only after expanding. That requires the button to be visible, which
+                    // happens only for profiles over 140 characters, so substring(0, 135) always
+                    // has enough characters.
+                    builder.append(this.companyDetails.getCompanyProfile().substring(0, 135));
+                    builder.append("...");
+                    this.tvDesc.setText(builder.toString());
+                    this.tvLookAll.setText("展开全部");
+                    Drawable drawable = getResources().getDrawable(2131231130);
+                    drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+                    this.tvLookAll.setCompoundDrawables(null, null, drawable, null);
+                    return;
+                }
+                this.tvDesc.setText(this.companyDetails.getCompanyProfile());
+                this.tvLookAll.setText("收起");
+                Drawable drawable2 = getResources().getDrawable(2131231133);
+                drawable2.setBounds(0, 0, drawable2.getMinimumWidth(), drawable2.getMinimumHeight());
+                this.tvLookAll.setCompoundDrawables(null, null, drawable2, null);
+                return;
+            }
+            return;
+        }
+        // companyDetails is null before the first successful load or after a null response. The
+        // row is hidden when there is no website, so a click that gets this far carries a URL.
+        CompanyDetailsTypeBean companyDetailsTypeBean = this.companyDetails;
+        if (companyDetailsTypeBean == null) {
+            ToastUtils.show("无网站信息");
+        } else {
+            startActivity(new Intent(this.mContext, BaseWebActivity.class).putExtra("web_url", companyDetailsTypeBean.getCompanyWebsite()).putExtra("web_title", this.companyName));
+        }
+    }
+
+    @Override
+    public void onCompanyDetailsTypeFailure(String str, int i2, boolean z) {
+        // The message is always toasted; z chooses the error view over the empty view.
+        ToastUtils.show(str);
+        if (z) {
+            showError();
+        } else {
+            showEmpty();
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131493026;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void event(EventMessage eventMessage) {
+        // Reloads without showing the loading view, unlike refreshAll.
+        if ("COMPANY_INFO".equals(eventMessage.action)) {
+            ((CompanyDetailsPresenter) this.mPresenter).getCompanyDetailsType(1, 10, this.companyId, 1);
+        }
+    }
+}

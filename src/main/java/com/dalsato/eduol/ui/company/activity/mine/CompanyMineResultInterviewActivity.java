@@ -1,0 +1,195 @@
+package com.dalsato.eduol.ui.company.activity.mine;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
+import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity;
+import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
+import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout;
+import com.taltevan.base.common.BaseActivity;
+import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
+import com.taltevan.base.mvp.BasePresenter;
+import com.taltevan.base.utils.ToastUtils;
+import com.dalsato.eduol.R;
+import com.dalsato.eduol.bean.event.RefreshResumeEvent;
+import com.dalsato.eduol.http.HttpManager;
+import app.data.callback.MinePresenter;
+import com.dalsato.eduol.module.company.mine.presenter.SubmitInterviewObserver;
+import app.company.view.MineView;
+import app.company.mine.listener.InterviewDateListener;
+import app.company.mine.listener.InterviewEndTimeListener;
+import app.company.mine.listener.InterviewResultListener;
+import com.dalsato.eduol.widget.dialog.SeleteInterViewResultPop;
+
+import h.k.b.b.b;
+import h.k.b.b.d.d_2;
+import h.k.b.b.d.e_2;
+
+import java.util.HashMap;
+
+/**
+ * Screen where a company records an interview outcome; MinePresenter reports back through
+ * showCircleMessage on success and showImageStatus otherwise.
+ */
+public class CompanyMineResultInterviewActivity extends BaseActivity implements MineView {
+
+    @BindView(R.id.ed_result)
+    public TextView ed_result;
+    @BindView(R.id.ed_time)
+    public TextView ed_time;
+    @BindView(R.id.tv_title)
+    public TextView tv_title;
+    @BindView(R.id.tv_right)
+    public TextView tv_right;
+    @BindView(R.id.tv_interview_end_time)
+    public TextView tv_interview_end_time;
+    @BindView(R.id.ed_shi)
+    public EditText ed_shi;
+    @BindView(R.id.tv_time)
+    public TextView tv_time;
+    @BindView(R.id.ll_time)
+    public LinearLayout ll_time;
+
+    /**
+     * Fallback for a missing "willId" extra, in which case id 0 is submitted.
+     */
+    public final static int DEFAULT_VALUE = 0;
+
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        setStatusBarColorWhite();
+        tv_title.setText("面试结果");
+        tv_right.setVisibility(View.GONE);
+    }
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_company_interview_result;
+    }
+
+
+    @Override
+    public boolean isEventBusEnabled() {
+        return true;
+    }
+
+    @Override
+    public BasePresenter createPresenter() {
+        return new MinePresenter(this);
+    }
+
+    @OnClick({R.id.go_back, R.id.ed_result, R.id.ed_time, R.id.tv_interview_end_time, R.id.tv_submit})
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.go_back:
+                finish();
+                break;
+            case R.id.ed_result:
+                // The popup gets this info object before r() is called on it.
+                h.t.b.c.c_2 popupInfo = new h.t.b.c.c_2();
+                // InterviewResultListener receives this activity and handles the picked result.
+                SeleteInterViewResultPop seleteInterViewResultPop = new SeleteInterViewResultPop(mContext, new InterviewResultListener(this));
+                seleteInterViewResultPop.b_3 = popupInfo;
+                seleteInterViewResultPop.r();
+                break;
+            case R.id.ed_time:
+                h.k.b.b.a picker = new h.k.b.b.a(this);
+                picker.setTitle("选择时间");
+                picker.f.setTextSize(16);
+                picker.f.getPaint().setFakeBoldText(true);
+                picker.f(240);
+                DateWheelLayout dateWheelLayout = picker.k;
+                dateWheelLayout.setDateMode(0);
+                // Year label is blanked while month and day keep 月 and 日.
+                dateWheelLayout.e.setText("");
+                dateWheelLayout.f.setText("月");
+                dateWheelLayout.g.setText("日");
+                dateWheelLayout.setDateFormatter(new d_2());
+                dateWheelLayout.p(null, DateEntity.d(2050, 12, 31), DateEntity.g());
+                dateWheelLayout.setIndicatorEnabled(false);
+                dateWheelLayout.setTextColor(0xFF999999);
+                dateWheelLayout.setSelectedTextColor(0xFF222222);
+                picker.k.setResetWhenLinkage(false);
+                // InterviewDateListener receives this activity and handles the chosen date.
+                picker.l = new InterviewDateListener(this);
+                picker.show();
+                break;
+            case R.id.tv_interview_end_time:
+                b picker1 = new b(this);
+                picker1.setTitle("选择时间");
+                picker1.f.setTextSize(16);
+                picker1.f.getPaint().setFakeBoldText(true);
+
+                TimeWheelLayout timeWheelLayout = picker1.k;
+                timeWheelLayout.setTimeMode(0);
+                timeWheelLayout.setTimeFormatter(new e_2());
+                timeWheelLayout.setIndicatorEnabled(false);
+                timeWheelLayout.setDefaultValue(TimeEntity.d());
+                timeWheelLayout.setResetWhenLinkage(false);
+                // InterviewEndTimeListener receives this activity and handles the chosen time.
+                picker1.l = new InterviewEndTimeListener(CompanyMineResultInterviewActivity.this);
+                picker1.show();
+                break;
+            case R.id.tv_submit:
+                // Read at submit time, not in initData, so it always reflects the current intent.
+                int id = getIntent().getIntExtra("willId", DEFAULT_VALUE);
+                String note = ed_shi.getText().toString().trim();
+                String result = ed_result.getText().toString().trim();
+                String time = ed_time.getText().toString().trim();
+                String time1 = tv_interview_end_time.getText().toString().trim();
+                // Only the result is required; note, date and end time may be empty.
+                if (TextUtils.isEmpty(result)) {
+                    ToastUtils.showHint("面试结果不能为空");
+                    return;
+                }
+                HashMap<String, Object> params = new HashMap<>();
+                params.put("id", id);
+                // Only these two exact texts add a "state" (6 for success, 7 for failure); any
+                // other text sends no state key.
+                if ("面试成功".equals(result)) {
+                    params.put("state", 6);
+                } else if ("面试失败".equals(result)) {
+                    params.put("state", 7);
+                }
+
+                params.put("note", note);
+                // Date and end time are joined by one space, so two empty fields give " ".
+                params.put("reportTime", time + " " + time1);
+                // This cast holds because createPresenter returns a MinePresenter.
+                MinePresenter presenter = (MinePresenter) mPresenter;
+                i.a.e_2 request = HttpManager.getApi().submitInterviewResult(params).b(YzbRxSchedulerHepler.handleResult());
+                SubmitInterviewObserver observer = new SubmitInterviewObserver(presenter);
+                request.a(observer);
+                // Registered with the presenter only after the request has been subscribed.
+                presenter.addDisposable(observer);
+                break;
+        }
+    }
+
+    @Override
+    public void showCircleMessage(String message) {
+        // Posts RefreshResumeEvent so listening screens can refresh before this one closes; the
+        // message argument is ignored.
+        o.c.a.c_2.c().g(new RefreshResumeEvent());
+        ToastUtils.show("提交成功");
+        finish();
+    }
+
+    @Override
+    public void showImageStatus(String message, int flag) {
+        // Failure leaves the screen open so the user can submit again.
+        ToastUtils.show(message);
+    }
+
+
+}

@@ -1,0 +1,416 @@
+package com.dalsato.eduol.ui.company.activity.mine;
+
+import android.Manifest;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.dalsato.eduol.R;
+import com.taltevan.base.common.BaseActivity;
+import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
+import com.dalsato.eduol.bean.company.CompanyDetailsInfo;
+import com.dalsato.eduol.bean.company.CompanyDetailsTypeBean;
+import com.dalsato.eduol.bean.company.CompanyPhotosBean;
+import com.dalsato.eduol.bean.im.MyFansBean;
+import com.dalsato.eduol.bean.mine.YzbUploadPhotoBean;
+
+import app.company.mine.listener.PhotoSelectCallback;
+import app.company.mine.listener.PhotoSaveCallback;
+import app.data.callback.PhotoUploadCallback;
+import app.data.callback.CompanyDetailsPresenter;
+import app.company.view.CompanyDetailsViewHelper;
+import app.company.view.CompanyDetailsView;
+import app.mine.list.PhotoAdapter;
+import app.circle.helper.MiniProgramPath;
+import app.ui.popup.listeners.InputDialog;
+import h.s.a.a.l0;
+import h.s.a.a.m0;
+import base.mvp.BasePresenter;
+import base.util.ToastUtils;
+import app.network.api.CommonUtils;
+import app.material.ui.PermissionResultListener;
+import app.material.ui.engine.ImageEngineFactory;
+
+import i.a.e_2;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.LinkedList;
+import java.util.List;
+
+import m.a0;
+import m.e0;
+import m.z;
+
+import o.c.a.i_2;
+import o.e.b;
+
+import org.greenrobot.eventbus.ThreadMode;
+import org.json.JSONException;
+
+/**
+ * 公司照片上传
+ *
+ */
+public class CompanyPhotoActivity extends BaseActivity implements CompanyDetailsView {
+    @BindView(R.id.rv_select_photo)
+    public RecyclerView rvSelectPhoto;
+    @BindView(R.id.tv_title)
+    public TextView tv_title;
+    public PhotoAdapter photoAdapter;
+    /**
+     * Number of photos the picker may still add. It is recomputed from the list size before each
+     * pick.
+     */
+    public int selectLimit = 9;
+
+    public CompanyDetailsTypeBean companyDetailsType;
+    public InputDialog loadingDialog;
+    public int uploadIndex = 0;
+    /**
+     * Existing photos come first, then added ones, and the list always ends with one placeholder
+     * item whose field c is empty.
+     */
+    public List<h.s.a.a.b1.a> photoList;
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        setStatusBarColorWhite();
+        tv_title.setText("公司相册");
+
+        companyDetailsType = (CompanyDetailsTypeBean) getIntent().getSerializableExtra("companyinfotype");
+
+        // Three-column grid.
+        rvSelectPhoto.setLayoutManager(new GridLayoutManager(activity, 3));
+
+        photoList = new LinkedList<>();
+
+        // With no intent extra or no photos, the list holds only the placeholder.
+        if (companyDetailsType != null && companyDetailsType.getCompanyPhotos() != null) {
+            for (CompanyPhotosBean item : companyDetailsType.getCompanyPhotos()) {
+                h.s.a.a.b1.a photoItem = new h.s.a.a.b1.a();
+                photoItem.c = item.getImgLink();
+                // Photos taken from the intent extra are marked "1" in field m.
+                photoItem.m = "1";
+                photoList.add(photoItem);
+            }
+        }
+
+        //透明占位
+        h.s.a.a.b1.a photoItem = new h.s.a.a.b1.a();
+        // An empty c keeps this item out of both uploadPhoto and submitPhotos, which skip empty c.
+        // It must stay last, because selectLimit and the end-of-upload count assume exactly one
+        // extra item.
+        photoItem.c = "";
+        photoList.add(photoItem);
+
+
+        // The 9 matches the total cap that selectLimit is computed against.
+        photoAdapter = new PhotoAdapter(R.layout.company_item_select_photo, photoList, 9);
+        rvSelectPhoto.setAdapter(photoAdapter);
+
+    }
+
+    @Override
+    public BasePresenter createPresenter() {
+        return new CompanyDetailsPresenter(this);
+    }
+
+	 @Override
+	public void showCompanyInfo(CompanyDetailsInfo companyInfo) {
+		CompanyDetailsViewHelper.showCompanyDetails(this,companyInfo);
+	}
+
+	 @Override
+	public void showCompanyTypeInfo(CompanyDetailsTypeBean typeInfo) {
+		CompanyDetailsViewHelper.showCompanyType(this,typeInfo);
+	}
+
+	 @Override
+	public void showCompanyStatus(String status, final int progress, final boolean visible) {
+		CompanyDetailsViewHelper.showFansState(this,status,progress,visible);
+	}
+
+	 @Override
+	public void showCompanyMessage(String message, final int success, final boolean visible) {
+		CompanyDetailsViewHelper.showCompanyToggle(this,message,success,visible);
+	}
+
+	 @Override
+	public void showCompanyAlert(String alertMessage, final int alertType, final boolean alertState) {
+		CompanyDetailsViewHelper.showCompanyUpdate(this,alertMessage,alertType,alertState);
+	}
+
+	 @Override
+	public void showFansResult(MyFansBean fansData) {
+		CompanyDetailsViewHelper.showFansInfo(this,fansData);
+	}
+
+	 @Override
+	public void showFansStatus(String statusLabel, final int statusType, final boolean isVisible) {
+		CompanyDetailsViewHelper.showCompanyState(this,statusLabel,statusType,isVisible);
+	}
+
+	 @Override
+	public void showFansTitle(String titleLabel) {
+		CompanyDetailsViewHelper.showFansMessage(this,titleLabel);
+	}
+
+	 /**
+	  * Shows the message with the type appended and closes the upload dialog.
+	  */
+	 @Override
+	public void showCompanyHint(String messageLabel, final int messageType) {
+		ToastUtils.showToast(messageLabel + messageType);
+        loadingDialog.dismiss();
+	}
+
+	 @Override
+    public boolean isEventBusEnabled() {
+        return true;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.company_activity_photo;
+    }
+
+    /**
+     * Delivered on the main thread, as ThreadMode.MAIN requests. Only the "selectPhoto" message
+     * does anything.
+     */
+    @i_2(threadMode = ThreadMode.MAIN)
+    public void onEvent(String msg) {
+        switch (msg) {
+            case "selectPhoto":
+                //点击+上传编辑图片
+                selectLimit = 10 - photoList.size();
+                // 动态获取存储权限
+                CommonUtils.requestPermissions(
+                        this, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Manifest.permission.READ_EXTERNAL_STORAGE,
+                        "本应用想获取您的存储权限，为您提供打开相册的功能",
+                        new PermissionResultListener() {
+
+                            @Override
+                            public void onDenied() {
+                                ToastUtils.showToast("您拒绝了存储权限，我们无权限为您打开系统相册,您可以在应用设置-应用权限中打开存储权限！");
+                            }
+
+                            @Override
+                            public void onGranted() {
+                                // Recomputed at grant time so the limit reflects the list when the
+                                // picker opens. The placeholder counts in the size: 3 photos plus
+                                // the placeholder gives 10 - 4 = 6 more.
+                                selectLimit = 10 - photoList.size();
+                                m0 pictureSelector = new m0(CompanyPhotoActivity.this);
+                                l0 selectionModel = new l0(pictureSelector, 1);
+                                selectionModel.b(ImageEngineFactory.create());
+                                selectionModel.h(h.s.a.a.i1.a.a());
+                                h.s.a.a.x0.a config = selectionModel.a_4;
+                                config.Z = true;
+                                config.d1 = true;
+                                selectionModel.d(false);
+                                selectionModel.a_4.f1 = true;
+                                int themeColor = d.j.b.a.b(CompanyPhotoActivity.this, com.guoxiaoxing.phoenix.R.color.blue);
+                                config = selectionModel.a_4;
+                                config.s = themeColor;
+                                // selectLimit is passed in here as config.x.
+                                config.x = selectLimit;
+                                config.y = 1;
+                                selectionModel.e(1);
+                                config = selectionModel.a_4;
+                                config.g0 = false;
+                                config.I = 4;
+                                config.E0 = false;
+                                config.j1 = true;
+                                config.q = 1;
+                                selectionModel.c(true);
+                                config = selectionModel.a_4;
+                                config.w = 2;
+                                config.b0 = true;
+                                selectionModel.f(".jpeg");
+                                selectionModel.g(".mp4");
+                                config = selectionModel.a_4;
+                                config.c0 = true;
+                                config.N = 50;
+                                config.i0 = false;
+                                selectionModel.i(30);
+                                config = selectionModel.a_4;
+                                config.F = 29;
+                                config.H = 2048;
+                                config.B = 1;
+                                // Picked items come back through PhotoSelectCallback, built with
+                                // this activity.
+                                selectionModel.a(new PhotoSelectCallback(CompanyPhotoActivity.this, 1));
+                            }
+                        });
+
+                break;
+            default:
+                break;
+        }
+    }
+
+    @OnClick({R.id.iv_back, R.id.tv_publish})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.tv_publish:
+                // Uploads start from uploadIndex, so after a failure pressing publish again
+                // retries from the failed photo rather than from the first.
+                if (photoList.size() != 0) {
+                    uploadPhoto(uploadIndex);
+                } else {
+                    ToastUtils.showToast("请选择上传的图片!");
+                }
+
+                break;
+        }
+    }
+
+    public void uploadPhoto(int index) {
+        // A new dialog is shown for each photo, numbered from 1, and every path below dismisses
+        // it.
+        loadingDialog = new InputDialog(this, "正在上传第" + (index + 1) + "张图片");
+        loadingDialog.show();
+
+        // Sends nothing when index is past the end or the item's c is empty, which is always the
+        // case for the placeholder.
+        if (index < photoList.size() && !CommonUtils.isEmpty2(photoList.get(index).c)) {
+
+            // An item whose a() equals "1" is not uploaded. Instead, the whole list is submitted
+            // as it stands, which ends the chain.
+            if (!photoList.get(index).a().equals("1")) {
+                File file;
+                try {
+                    // When field o is set, the file comes from field e (logged as the compressed
+                    // size); otherwise it comes from c.
+                    if (photoList.get(index).o) {
+                        file = new File(photoList.get(index).e);
+                        Log.e(className, "压缩图片大小" + file.length());
+                    } else {
+                        file = new File(photoList.get(index).c);
+                        Log.e(className, "图片大小" + file.length());
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    ToastUtils.showToast("图片压缩失败,请重试");
+                    loadingDialog.dismiss();
+                    return;
+                }
+                // Sent as multipart part "myFile" with media type image/png, whatever the file's
+                // actual format.
+                e0 requestBody = e0.create(z.c("image/png"), file);
+                a0.b part = ((a0.b) null).c("myFile", file.getName(), requestBody);
+                CompanyDetailsPresenter detailsPresenter = (CompanyDetailsPresenter) presenter;
+                e_2 observable = CommonUtils.getCompanyUserApi().uploadImage(part).b(YzbRxSchedulerHepler.handleResult());
+                PhotoUploadCallback callback = new PhotoUploadCallback(detailsPresenter);
+                observable.a(callback);
+                // The callback is handed to the presenter through addDisposable.
+                detailsPresenter.addDisposable(callback);
+            } else {
+                loadingDialog.dismiss();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        CompanyPhotoActivity.submitPhotos(CompanyPhotoActivity.this);
+                    }
+                });
+            }
+
+        } else {
+            loadingDialog.dismiss();
+        }
+
+    }
+
+    /**
+     * On a non-null result, moves on to the next index, so uploads run one at a time in list
+     * order.
+     */
+    @Override
+    public void showPhotoResult(YzbUploadPhotoBean data) {
+        if (data != null) {
+
+            h.s.a.a.b1.a photoItem = new h.s.a.a.b1.a();
+            photoItem.c = data.getPicNoLinkUrl();
+            // Replaces the item with one holding only the returned path, so submitPhotos sends
+            // that path. The replacement carries no "1" mark.
+            photoList.set(uploadIndex, photoItem);
+
+            // Number of items to upload. Below 9 entries the trailing placeholder is excluded: 4
+            // photos plus the placeholder give size 5 and max 4, so submission starts once index 3
+            // is done.
+            int max = (photoList.size() < 9) ? (photoList.size() - 1) : photoList.size();
+            Log.e(className, "图片总数量:" + max + " 当前上传的图片" + uploadIndex);
+            //设置个递归上传图片
+
+            if (uploadIndex + 1 == max) {
+                loadingDialog.dismiss();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        //任务列表的最后一个为空不上传,所有图片上传完毕开始任务通知
+                        CompanyPhotoActivity.submitPhotos(CompanyPhotoActivity.this);
+                    }
+                });
+            } else {
+                loadingDialog.dismiss();
+                uploadIndex++;
+                uploadPhoto(uploadIndex);
+            }
+        } else {
+            // On a null result the chain stops at uploadIndex, and pressing publish again resumes
+            // from there.
+            ToastUtils.showToast("第" + (uploadIndex + 1) + "张图片上传失败,请重试");
+            loadingDialog.dismiss();
+        }
+    }
+
+    /**
+     * Builds one entry per item with a non-empty c, pairing it with the company id, and posts them
+     * all as JSON text in the "list" form field.
+     */
+    public static void submitPhotos(CompanyPhotoActivity photoActivity) {
+        o.e.a jsonArray = new o.e.a();
+        try {
+            // keeps the catch below legal when put does not declare JSONException
+            if (false) {
+                throw (JSONException) null;
+            }
+            // The placeholder and any other item with an empty c are skipped.
+            for (h.s.a.a.b1.a item : photoActivity.photoList) {
+                if (!CommonUtils.isEmpty2(item.c)) {
+                    b params = new b();
+                    params.put("companyId", MiniProgramPath.getCompanyId());
+                    params.put("imgLink", item.c);
+                    jsonArray.a_4.add(params);
+                }
+
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // Replaces loadingDialog. Both callers dismiss the upload dialog before this runs.
+        photoActivity.loadingDialog = new InputDialog(photoActivity.activity, "开始提交信息...");
+        photoActivity.loadingDialog.show();
+        HashMap<String, String> params = new HashMap<>();
+        // 任务列表
+        params.put("list", jsonArray.toString());
+        // The result goes to PhotoSaveCallback, which is handed to the activity's addDisposable.
+        e_2 observable = CommonUtils.getCompanyUserApi().saveCompanyPhotos(params).b(YzbRxSchedulerHepler.handleResult());
+        PhotoSaveCallback subscriber = new PhotoSaveCallback(photoActivity);
+        observable.a(subscriber);
+        photoActivity.addDisposable(subscriber);
+    }
+}

@@ -1,0 +1,167 @@
+package com.dalsato.eduol.ui.company.activity.mine;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
+import com.dalsato.eduol.R;
+import com.dalsato.eduol.base.CommonListActivity;
+import com.dalsato.eduol.bean.find.FindVideoInfo;
+import com.dalsato.eduol.ui.company.activity.find.CompanySendVideoAct;
+
+import app.base.core.mvp.BasePresenter;
+import app.base.core.util.ToastUtils;
+import app.main.core.network.HttpManager;
+import app.company.mine.listener.SendVideoItemClickListener;
+import app.company.mine.listener.VideoDeleteListener;
+import app.data.callback.MinePresenter;
+import app.main.core.ui.company.mine.presenter.VideoListObserver;
+import app.company.view.MineView;
+import app.mine.list.VideoAdapter;
+import app.circle.helper.HomeJumpHelper;
+
+import i.a.e_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Lists the company user's own videos (type 2) and reloads them from the first page on every
+ * resume, so a video added on the submit screen shows on return.
+ */
+public class CompanySendVideoManagerActivity extends CommonListActivity implements MineView {
+
+    // Id of the video being deleted, -1 if none.
+    public int pendingDeleteId = -1;
+
+    @BindView(R.id.tv_back)
+    public TextView tv_back;
+    @BindView(R.id.tv_submit)
+    public TextView tv_submit;
+    @BindView(R.id.tv_title)
+    public TextView tv_title;
+    @BindView(R.id.recycler_view)
+    public RecyclerView recyclerView;
+
+    public VideoAdapter adapter;
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_send_video_manager;
+    }
+
+    @Override
+    public View getListView() {
+        return recyclerView;
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        tv_title.setText("企业视频");
+    }
+
+    @Override
+    public BasePresenter createPresenter() {
+        return new MinePresenter(this);
+    }
+
+
+    @Override
+    public void loadData() {
+        HashMap<String, Object> map = new HashMap<>();
+        // Paging values come from the list base class; onResume resets pageIndex to 1 before each
+        // full reload.
+        map.put("pageNum", pageIndex);
+        map.put("pageSize", pageSize);
+        map.put("userId", HomeJumpHelper.getCompanyUserId());
+        map.put("type", 2);
+        MinePresenter presenter = (MinePresenter) this.presenter;
+        Map<String, String> params = h.s.a.a.c1.a.M(map);
+        e_2 observable = HttpManager.getApi().getVideoList(params).b(YzbRxSchedulerHepler.handleResult());
+        VideoListObserver observer = new VideoListObserver(presenter);
+        observable.a(observer);
+        // Kept by the presenter so the request can be disposed with it
+        presenter.addDisposable(observer);
+    }
+
+
+    @Override
+    public VideoAdapter getAdapter() {
+        // Built once; the layout manager, adapter and listeners are attached only on the first
+        // call, and later calls return the same instance.
+        if (adapter == null) {
+            adapter = new VideoAdapter(R.layout.item_send_video_manager, new ArrayList<>());
+            recyclerView.setLayoutManager(new LinearLayoutManager(this));
+            recyclerView.setAdapter(adapter);
+            adapter.g = new SendVideoItemClickListener(this);
+            adapter.z = new VideoDeleteListener(this);
+        }
+        return adapter;
+    }
+
+    @Override
+    public void showCommentTitle(String staus) {
+        ToastUtils.showToast("删除成功");
+        // The toast is shown whatever happens next; the list changes only when a pending id is set
+        // and matches a row.
+        if (pendingDeleteId != -1) {
+            FindVideoInfo.RowsBean item = null;
+            for (int i = 0; i < getAdapter().v.size(); i++) {
+                // With duplicate ids the last matching row is the one removed.
+                if (getAdapter().v.get(i).getId()==pendingDeleteId)
+                    item= getAdapter().v.get(i);
+            }
+            if (item != null) {
+                adapter.v.remove(item);
+                adapter.notifyDataSetChanged();
+                // Removing the last row switches the screen to its empty state.
+                if (getAdapter().v.isEmpty())
+                    showEmpty();
+            }
+        }
+    }
+
+    @Override
+    public void showVideoPlayer(FindVideoInfo info) {
+        onDataLoaded(info.getRows());
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Restarts paging at page 1 each time the screen comes back to the front.
+        pageIndex = 1;
+        showLoading();
+        loadData();
+    }
+
+
+    @OnClick({R.id.tv_back, R.id.tv_submit})
+    public void onViewClicked(View view) {
+        int id = view.getId();
+        if (id == R.id.tv_back) {
+            finish();
+        } else if (id == R.id.tv_submit) {
+            startActivity(new Intent(activity,CompanySendVideoAct.class));
+        }
+    }
+
+    @Override
+    public void showCollectCount(String staus, int message) {
+        onLoadError(staus,message,false);
+    }
+
+    @Override
+    public void showCircleCount(String staus, int message) {
+        ToastUtils.showToast(staus+message);
+    }
+}

@@ -1,0 +1,203 @@
+package com.dalsato.eduol.ui.company.activity.mine;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.bumptech.glide.Glide;
+import com.guoxiaoxing.phoenix.core.model.MediaEntity;
+import com.guoxiaoxing.phoenix.picker.Phoenix;
+import com.taltevan.base.common.BaseActivity;
+import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
+import com.taltevan.base.widget.RTextView;
+import com.dalsato.eduol.R;
+import com.dalsato.eduol.ui.company.activity.mine.bean.PerfectPersonalInfoBean;
+import com.dalsato.eduol.widget.other.CustomToolBar;
+
+import app.base.common.mvp.BasePresenter;
+import app.base.common.toast.ToastUtils;
+import app.network.api.CommonUtils;
+import app.company.mine.listener.CompanyStepTwoNextListener;
+import app.company.mine.listener.IdCardOcrCallback;
+import app.company.mine.listener.ImagePickPermissionListener;
+import app.company.mine.listener.SubmitAuditCallback;
+import app.circle.helper.HomeJumpHelper;
+import app.ui.listener2.KeyboardVisibilityDetector;
+import app.support.lib.ui.loading.JsonUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import m.a0;
+import m.e0;
+import m.z;
+
+/**
+ * Second step of the company profile: the user picks an ID card photo for OCR, then submits name,
+ * ID number, WeChat and job title.
+ */
+public class PerfectCompanyStepTwoActivity extends BaseActivity {
+  @BindView(2131296547)
+  public CustomToolBar customToolBar;
+  @BindView(2131296766)
+  public EditText etJobName;
+  @BindView(2131296771)
+  public EditText etName;
+  @BindView(2131296772)
+  public EditText etNumber;
+  @BindView(2131296792)
+  public EditText etWechat;
+  @BindView(2131297339)
+  public ImageView ivIdCard;
+  @BindView(2131298335)
+  public RTextView rtvPost;
+  /**
+   * Replaced as a whole by each picker result; only the first entry is ever read.
+   */
+  public List<MediaEntity> selectedMedia = new ArrayList<>();
+  public PerfectPersonalInfoBean personalInfo = new PerfectPersonalInfoBean();
+
+  @Override public int getLayoutId() {
+    return 2131492948;
+  }
+
+  @Override public void initView() {
+    KeyboardVisibilityDetector.install(this, null);
+  }
+
+  @Override public void initData(Bundle savedInstanceState) {
+    // Name and ID number are read-only to the user, so their text can only be set from code, not
+    // typed.
+    etName.setFocusable(false);
+    etName.setFocusableInTouchMode(false);
+    etNumber.setFocusable(false);
+    etNumber.setFocusableInTouchMode(false);
+    // The toolbar's right button uses a shared singleton listener, not this activity's onClick.
+    customToolBar.setOnRightClickListener(CompanyStepTwoNextListener.INSTANCE);
+  }
+
+  @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    // Cancelled picks and results without data are ignored.
+    if (data != null && resultCode == Activity.RESULT_OK) {
+      // 1 is the request code handed to ImagePickPermissionListener
+      if (requestCode == 1) {
+        selectedMedia = Phoenix.result(data);
+        // An empty pick leaves the preview and the upload untouched.
+        if (selectedMedia.isEmpty()) {
+          return;
+        }
+
+        MediaEntity media = selectedMedia.get(0);
+        // Preview path: cut but not compressed uses the cut path, not compressed uses the local
+        // path, and anything compressed uses the compress path.
+        String tempCompressPath;
+        if (media.isCut() && !media.isCompressed()) {
+          // 裁剪过
+          tempCompressPath = media.getCutPath();
+        } else if (!media.isCompressed() && (!media.isCut() || !media.isCompressed())) {
+          // 未压缩
+          tempCompressPath = media.getLocalPath();
+        } else {
+          // 压缩过,或者裁剪同时压缩过,以最终压缩过图片为准
+          tempCompressPath = media.getCompressPath();
+        }
+        Glide.with(activity).load(tempCompressPath).into(ivIdCard);
+
+        // The upload file never uses the cut path: the compress path if compressed, otherwise the
+        // local path, so an uncompressed crop is shown but the local file is sent.
+        MediaEntity media1 = selectedMedia.get(0);
+        String compressPath;
+        if (media1.isCompressed()) {
+          compressPath = media1.getCompressPath();
+        } else {
+          compressPath = media1.getLocalPath();
+        }
+        File compressFile = new File(compressPath);
+        e0 multiFormBody = e0.create(z.c("image/png"), compressFile);
+        a0.b fileParts = a0.b.c("myFile", compressFile.getName(), multiFormBody);
+        a0.b typeParts = a0.b.b("ocrType", "2");
+        a0.b typeSide = a0.b.b("photoSide", "1");
+        // Request entries, in this order: the file under "myFile" with its own file name,
+        // "ocrType" = "2", "photoSide" = "1".
+        List<a0.b> fileList = new ArrayList<>();
+        fileList.add(fileParts);
+        fileList.add(typeParts);
+        fileList.add(typeSide);
+        JsonUtils.showLoading("识别中...");
+        IdCardOcrCallback ocrCallback = new IdCardOcrCallback(this);
+        CommonUtils.getCompanyUserApi()
+            .uploadOcrImage(fileList)
+            .b(YzbRxSchedulerHepler.handleResult())
+            .a(ocrCallback);
+        addDisposable(ocrCallback);
+      }
+    }
+  }
+
+  @OnClick({ R.id.iv_id_card, R.id.rtv_post }) public void onClick(View view) {
+    if (view.getId() == R.id.iv_id_card) {
+      // Request code 1 here is the one onActivityResult checks for.
+      CommonUtils.requestPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+          Manifest.permission.READ_EXTERNAL_STORAGE, "星途想获取您的存储权限，为您提供打开相册的功能",
+          new ImagePickPermissionListener(this, 1));
+    } else if (view.getId() == R.id.rtv_post) {
+      // Checks run in order (identity, WeChat, job name); the first failure shows a toast and
+      // returns before the loading dialog appears. Identity also needs personalInfo's name, not
+      // just the two fields.
+      if ((TextUtils.isEmpty(personalInfo.getName())) || TextUtils.isEmpty(
+          etName.getText().toString().trim()) || TextUtils.isEmpty(etNumber.getText().toString().trim())) {
+        ToastUtils.showToast("请上传正确的身份信息");
+        return;
+      }
+      if (TextUtils.isEmpty(etWechat.getText().toString().trim())) {
+        ToastUtils.showToast("请填写微信");
+        return;
+      }
+      if (TextUtils.isEmpty(etJobName.getText().toString().trim())) {
+        ToastUtils.showToast("请填写职位名称");
+        return;
+      }
+      // personalInfo keeps the trimmed values even if the request later fails.
+      personalInfo.setWechat(etWechat.getText().toString().trim());
+      personalInfo.setJobName(etJobName.getText().toString().trim());
+      JsonUtils.showLoading("正在保存...");
+      HashMap<String, Object> map = new HashMap<>();
+      map.put("idCard", etNumber.getText().toString().trim());
+      // The ID card image path comes from personalInfo, not from selectedMedia.
+      map.put("idCardUrl", personalInfo.getIdCardPath());//身份证
+      map.put("name", etName.getText().toString().trim());//姓名
+      map.put("positionName", HomeJumpHelper.emptyIfNull(etJobName.getText().toString().trim()));
+      map.put("userId", HomeJumpHelper.getCompanyUserId());
+      map.put("wxAccount", etWechat.getText().toString().trim());//微信
+
+      SubmitAuditCallback submitCallback = new SubmitAuditCallback(this);
+      CommonUtils.getCompanyUserApi()
+          .savePersonalInfo(map)
+          .b(YzbRxSchedulerHepler.handleResult())
+          .a(submitCallback);
+      addDisposable(submitCallback);
+    }
+  }
+
+  @Override public boolean needsImmersiveBar() {
+    return true;
+  }
+
+  /**
+   * This screen has no presenter.
+   */
+  @Override public BasePresenter createPresenter() {
+    return null;
+  }
+}

@@ -1,0 +1,66 @@
+package com.dalsato.eduol.ui.company.activity.mine;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+/**
+ * Three fields are bound. The other two views are bound for clicks only and kept solely so
+ * unbind() can clear their listeners.
+ */
+public class ProductIntroductionActivity_ViewBinding implements Unbinder {
+    public ProductIntroductionActivity target;
+
+    public View viewBack;
+    public View viewAdd;
+
+    public ProductIntroductionActivity_ViewBinding(final ProductIntroductionActivity target, View source) {
+        this.target = target;
+
+        View view;
+        target.tv_title = Utils.findRequiredViewAsType(source, 2131299400, "field 'tv_title'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, 2131298096, "field 'recyclerView'", RecyclerView.class);
+        target.llList = Utils.findRequiredViewAsType(source, 2131297623, "field 'llList'", LinearLayout.class);
+        // This is a method-only binding, so no field on the target is assigned.
+        view = Utils.findRequiredView(source, 2131298856, "method 'onViewClicked'");
+        viewBack = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, 2131299362, "method 'onViewClicked'");
+        viewAdd = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        ProductIntroductionActivity target = this.target;
+        // A second unbind throws instead of clearing again.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tv_title = null;
+        target.recyclerView = null;
+        target.llList = null;
+
+        // Clearing the listeners stops the views from holding the activity after unbinding.
+        viewBack.setOnClickListener(null);
+        viewBack = null;
+        viewAdd.setOnClickListener(null);
+        viewAdd = null;
+    }
+}

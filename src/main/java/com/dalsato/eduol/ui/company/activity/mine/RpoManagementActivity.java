@@ -1,0 +1,208 @@
+package com.dalsato.eduol.ui.company.activity.mine;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.guoxiaoxing.phoenix.R;
+import com.taltevan.base.common.BaseActivity;
+import com.taltevan.base.http.yzb.BaseTotalResponse;
+import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
+import com.taltevan.base.sample.loadsir.EmptyCallback;
+import com.taltevan.base.widget.RTextView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.dalsato.eduol.bean.home.RPOListBean;
+import com.dalsato.eduol.ui.company.activity.CompanyHomeActivity;
+import com.dalsato.eduol.ui.company.activity.circle.ReleaseRPOActivity;
+
+import app.base.common.event.EventMessage;
+import app.base.common.mvp.BasePresenter;
+import app.net.BaseSubscriber;
+import app.extra.lib.util.json.JsonUtils;
+import app.base.BaseListAdapter;
+import app.network.api.CommonUtils;
+import app.company.mine.listener.RpoItemClickListener;
+import app.company.mine.listener.RpoManagementLoadMoreListener;
+import app.company.mine.listener.RpoRefreshListener;
+import app.circle.helper.HomeJumpHelper;
+import app.ui.listener2.ChatTabLayoutConfig;
+import app.util.AppUtils;
+
+import java.util.HashMap;
+
+/**
+ * RPO管理
+ */
+public class RpoManagementActivity extends BaseActivity {
+
+    /**
+     * Bound by id; clicking it posts SKIP_TO_RPO and opens CompanyHomeActivity (see onClick).
+     */
+    @BindView(2131298318)
+    public RTextView rtvHint;
+    @BindView(2131298622)
+    public SmartRefreshLayout smartRefreshLayout;
+    @BindView(2131298096)
+    public RecyclerView recyclerView;
+    /**
+     * Page counter starting at 1. loadRpoList treats page 1 as a fresh list: an error then shows
+     * the empty state instead of reporting to the adapter.
+     */
+    public int pageNum = 1;
+    public BaseListAdapter<RPOListBean.DataBean> adapter;
+    @Override
+    public int getLayoutId() {
+        return 2131492961;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        // loadService is used on the next lines, so it must be bound first.
+        bindLoadService(smartRefreshLayout);
+        loadService.a.b(EmptyCallback.class);
+        // Text for the empty state that showError uses when page 1 fails.
+        TextView tv_content = loadService.a.b.get(EmptyCallback.class).f().findViewById(2131299018);
+        tv_content.setText("暂未发布RPO");
+        getAdapter().e = new ChatTabLayoutConfig();
+        smartRefreshLayout.w(false);
+        //下拉刷新监听
+        smartRefreshLayout.h0 = new RpoRefreshListener(this);
+        smartRefreshLayout.f();
+    }
+
+    /**
+     * Builds the adapter and layout manager on the first call only. Later calls return the same
+     * instance, so the listeners below are attached once.
+     */
+    public BaseListAdapter<RPOListBean.DataBean> getAdapter() {
+        if (adapter == null) {
+            LinearLayoutManager llm = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
+            recyclerView.setLayoutManager(llm);
+            adapter = new BaseListAdapter<RPOListBean.DataBean>(2131493405, null) {
+                @Override
+                public void convert(BaseViewHolder helper, RPOListBean.DataBean item) {
+                    try {
+                        RPOListBean.DataBean dataBean = item;
+                        helper.f(2131299183, dataBean.getTitle());
+                        helper.f(R.id.tv_content, "需求简介：" + dataBean.getDescribe());
+                        helper.f(2131298859, "已浏览：" + dataBean.getViewNumber());
+
+                        StringBuilder cityNames = new StringBuilder();
+                        // If getCityNames() returns null, this loop throws and the catch below
+                        // skips the city and date fields for that row.
+                        for (RPOListBean.DataBean.CityNamesBean cityName : dataBean.getCityNames()) {
+                            cityNames.append(cityName.getCityName()).append("|");
+                        }
+                        // Drops the trailing separator: cities "A", "B" build "A|B|", which
+                        // becomes "A|B". A single empty city name leaves "|" unchanged.
+                        if (cityNames.length() > 1) {
+                            cityNames.deleteCharAt(cityNames.length() - 1);
+                        }
+
+                        helper.f(2131298838, cityNames + "");
+                        helper.f(2131298984, HomeJumpHelper.formatDashDate(dataBean.getCreateTime() + ""));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            };
+            adapter.g(recyclerView);
+            adapter.g = new RpoItemClickListener(this);
+            adapter.F(new RpoManagementLoadMoreListener(this), recyclerView);
+        }
+        return adapter;
+    }
+
+    /**
+     * Requests page pageNum with a fixed page size of 10.
+     */
+    public final void loadRpoList() {
+        HashMap<String, Object> params = new HashMap<>();
+        AppUtils.putDeviceId(params, "userId");
+        params.put("pageNum", pageNum);
+        params.put("pageSize", 10);
+        i.a.e_2 observable = CommonUtils.getCompanyUserApi().queryRpoList(params)
+                .b(YzbRxSchedulerHepler.handleResult());
+
+        BaseSubscriber subscriber = new BaseSubscriber() {
+            @Override
+            public void showError(String msg, int code, boolean isNetWorkErr) {
+                // Page 1 failing means nothing is on screen, so the empty state is shown. Later
+                // pages keep the rows already loaded.
+                if (pageNum == 1) {
+                    showEmpty();
+                } else {
+                    getAdapter().t(false);
+                }
+            }
+
+            @Override
+            public void handleData(Object baseTotalResponse) {
+                BaseTotalResponse total = (BaseTotalResponse) baseTotalResponse;
+                getAdapter().b(total.getRows());
+                if (pageNum == 1) {
+                    getAdapter().k();
+                }
+                getAdapter().s();
+            }
+        };
+        observable.a(subscriber);
+        // Registered through addDisposable so the request is tracked with the activity.
+        addDisposable(subscriber);
+
+    }
+
+    @OnClick({2131298318, 2131298335})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case 2131298318:
+                JsonUtils.postEvent(new EventMessage<>("SKIP_TO_RPO"));
+                startActivity(new Intent(activity, CompanyHomeActivity.class));
+                break;
+            case 2131298335:
+                // Both checks must pass before ReleaseRPOActivity opens. Failing either one does
+                // nothing further here.
+                if (!HomeJumpHelper.canPublishPosition(activity))
+                    return;
+                if (HomeJumpHelper.checkPublishRpo(activity))
+                    startActivity(new Intent(activity, ReleaseRPOActivity.class));
+                break;
+        }
+    }
+
+    @Override
+    public BasePresenter createPresenter() {
+        return null;
+    }
+
+    @Override
+    public boolean isEventBusEnabled() {
+        return true;
+    }
+
+    @Override
+    public void onEventBus(EventMessage message) {
+        switch (message.type) {
+            case "REFRESH_RPO_LIST":
+                // Resets to the first page and passes null to E before reloading, so the reload
+                // follows the page-1 rules in loadRpoList.
+                pageNum = 1;
+                getAdapter().E(null);
+                loadRpoList();
+                break;
+        }
+    }
+
+    @Override
+    public boolean needsImmersiveBar() {
+        return true;
+    }
+}

@@ -1,0 +1,843 @@
+package com.dalsato.eduol.ui.company.activity.search;
+
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+
+import com.androidkun.xtablayout.XTabLayout;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.taltevan.base.common.BaseActivity;
+import com.taltevan.base.http.yzb.BaseTotalResponse;
+import com.taltevan.base.widget.RTextView;
+import com.tencent.mmkv.MMKV;
+import com.dalsato.eduol.R;
+import com.dalsato.eduol.R2;
+import com.dalsato.eduol.bean.company.UniversalListBean;
+import com.dalsato.eduol.bean.find.JobPositionInfo;
+import com.dalsato.eduol.bean.find.JobPositionPage;
+import com.dalsato.eduol.bean.home.CommentListBean;
+import com.dalsato.eduol.bean.home.PostListBean;
+import com.dalsato.eduol.bean.home.PostTotalBean;
+import com.dalsato.eduol.bean.home.RPODetaisBean;
+import com.dalsato.eduol.bean.home.SearchFilterTag;
+import com.dalsato.eduol.bean.mine.ImageUploadBean;
+import com.dalsato.eduol.bean.mine.MakeTaskBean;
+import com.dalsato.eduol.bean.mine.ResumeInfoBean;
+import com.dalsato.eduol.bean.mine.VideoUploadBean;
+import com.dalsato.eduol.bean.mine.YzbUploadPhotoBean;
+import com.dalsato.eduol.ui.personal.activity.search.SearchResultFragment;
+import com.dalsato.eduol.widget.group.NoScrollViewPager;
+
+import app.base.BaseListAdapter;
+import app.network.api.CommonUtils;
+import company.search.listener.ClearHistoryClickListener;
+import company.search.listener.ClearSearchClickListener;
+import company.search.listener.SearchBackClickListener;
+import company.search.listener.SearchEditorActionListener;
+import company.search.listener.SearchHistoryItemClickListener;
+import company.search.listener.SearchPageChangeListener;
+import company.search.listener.SearchSubmitClickListener;
+import company.search.listener.SearchTextWatcher;
+import app.career.presenter.CareerPresenter;
+import app.circle.view.PostView;
+import app.circle.view.PostViewUpdater;
+import app.home.adapter.TabPagerAdapter;
+import app.mvp.base.presenter.BasePresenter;
+import app.recycler.adapter.base.holder.BaseViewHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 搜索页面
+ */
+public class CompanySearchActivity extends BaseActivity implements PostView {
+    //搜索布局主体
+    @BindView(R2.id.mBackTv)
+    public TextView mBackTv;//取消按钮
+    @BindView(R2.id.mSearchEdit)
+    public EditText mSearchEdit;//编辑框
+    @BindView(R2.id.mDeleteImg)
+    public ImageView mDeleteImg;//叉号按钮
+    @BindView(R2.id.mStartSearchTv)
+    public TextView mStartSearchTv;//搜索按钮
+
+    //搜索历史
+    @BindView(R2.id.mHistoryLayout)
+    public RelativeLayout mHistoryLayout;//最近搜索
+    @BindView(R2.id.search_clear_history_iv)
+    public ImageView search_clear_history_iv;
+    @BindView(R2.id.historyRv)
+    public RecyclerView historyRv;//搜索历史数据
+
+    //快捷键 快捷跳转
+    @BindView(R2.id.mQuickLayout)
+    public LinearLayout mQuickLayout;
+    @BindView(R2.id.mQuickRv)
+    public RecyclerView mQuickRv;//快捷键数据
+
+
+    //搜索结果列表
+    @BindView(R2.id.mResultLayout)
+    public RelativeLayout mResultLayout;//搜索结果
+    @BindView(R2.id.mResultTabLayout)
+    public XTabLayout mResultTabLayout;//二级导航
+    @BindView(R2.id.mResultPager)
+    public ViewPager mResultPager;//内容viewpager
+    @BindView(R2.id.search_hot_layout)
+    public LinearLayout search_hot_layout;
+    @BindView(R2.id.search_hot_pager)
+    public NoScrollViewPager search_hot_pager;
+    @BindView(R2.id.search_hot_tabLayout)
+    public XTabLayout search_hot_tabLayout;
+
+    @BindView(R2.id.iv_opp)
+    public ImageView ivOpp;
+
+    public TabPagerAdapter hotPagerAdapter;
+    public TabPagerAdapter resultPagerAdapter;
+
+    /**
+     * Set only by searchFromHistory, and never reset in this class.
+     */
+    public boolean fromHistory = false;
+
+    //历史搜索记录 最多缓存20个
+    public List<String> searchHistory = new ArrayList<>();
+    /**
+     * Built in loadSearchHistory over the searchHistory list.
+     */
+    public BaseListAdapter<String> historyAdapter;
+    /**
+     * Stays empty until the first search. A non-empty list is how showSearchResults knows the
+     * result pages already exist.
+     */
+    public List<Fragment> resultFragments = new ArrayList<>();
+    /**
+     * The order of these titles fixes the tab order and the page indices used in
+     * showSearchResults. It also fixes how many result pages are built, six.
+     */
+    public final String[] categoryNames = new String[]{"服务", "商机",
+            "人才", "资讯", "视频", "用户"};
+    public final String[] hotTitles = new String[]{"热门服务"};
+    public List<Fragment> hotFragments = new ArrayList<>();
+    /**
+     * Comes from the intent extra "curSearchType", defaulting to 1.
+     */
+    public int searchType = 1;
+    public List<SearchFilterTag> filterTags = new ArrayList<>();
+    public List<SearchFilterTag> selectedFilterTags = new ArrayList<>();
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        setStatusBarColorWhite();
+        // The value chosen here is read later in showSearchResults to pick the first results tab.
+        searchType = getIntent().getIntExtra("curSearchType", 1);
+        mBackTv.setOnClickListener(new SearchBackClickListener(this));
+        mResultPager.addOnPageChangeListener(new SearchPageChangeListener(this));
+        mDeleteImg.setOnClickListener(new ClearSearchClickListener(this));
+        search_clear_history_iv.setOnClickListener(new ClearHistoryClickListener(this));
+        mStartSearchTv.setOnClickListener(new SearchSubmitClickListener(this));
+        mSearchEdit.setOnEditorActionListener(new SearchEditorActionListener(this));
+        mSearchEdit.addTextChangedListener(new SearchTextWatcher(this));
+        // This must run before any search is saved, since it creates historyAdapter, which
+        // saveSearchHistory uses.
+        loadSearchHistory();
+
+        hotFragments.clear();
+        CompanyHotFragment companyHotFragment = new CompanyHotFragment();
+        // The hot list is set up with its own searchType of 2, separate from the activity's
+        // searchType.
+        companyHotFragment.searchType = 2;
+        hotFragments.add(companyHotFragment);
+        // A single hot page titled by hotTitles. The adapter needs one title per fragment.
+        hotPagerAdapter = new TabPagerAdapter(this.getSupportFragmentManager(), hotFragments, hotTitles);
+        search_hot_pager.setAdapter(hotPagerAdapter);
+        search_hot_pager.setOffscreenPageLimit(2);
+        search_hot_tabLayout.setupWithViewPager(search_hot_pager);
+
+        ivOpp.setVisibility(View.GONE);
+    }
+
+    @Override
+    public BasePresenter createPresenter() {
+        // The presenter receives this activity as its PostView. Its results come back through the
+        // callbacks below.
+        return new CareerPresenter(this);
+    }
+
+    /**
+     * 显示搜索结果，首次调用时创建各分类页面
+     */
+    public final void showSearchResults() {
+        // Later searches reuse the pages built on the first call and restart only the visible one
+        // with the trimmed text. The other pages keep the searchWord from their original
+        // arguments. The cast holds because only SearchResultFragment instances are ever added to
+        // resultFragments.
+        if (resultFragments.size() > 0) {
+            SearchResultFragment currentFragment = (SearchResultFragment) resultFragments.get(mResultPager.getCurrentItem());
+            currentFragment.startSearch(mSearchEdit.getText().toString().trim());
+        } else {
+            resultFragments.clear();
+            SearchResultFragment fragment = null;
+            for (int i = 0; i < categoryNames.length; i++) {
+                fragment = new SearchResultFragment();
+                Bundle bundle = new Bundle();
+                // Each tab's request type is picked by comparing its title. Renaming an entry in
+                // categoryNames without updating this chain leaves that page's bundle without a
+                // "type".
+                if (categoryNames[i].equals("服务")) {
+                    bundle.putInt("type", 3);
+                } else if (categoryNames[i].equals("商机")) {
+                    bundle.putInt("type", 13);
+                } else if (categoryNames[i].equals("人才")) {
+                    bundle.putInt("type", 11);
+                } else if (categoryNames[i].equals("资讯")) {
+                    bundle.putInt("type", 6);
+                } else if (categoryNames[i].equals("视频")) {
+                    bundle.putInt("type", 9);
+                } else if (categoryNames[i].equals("用户")) {
+                    bundle.putInt("type", 12);
+                }
+                bundle.putString("searchWord", mSearchEdit.getText().toString().trim());
+                fragment.setArguments(bundle);
+                resultFragments.add(fragment);
+            }
+            // One page per title, so resultFragments and categoryNames must stay the same length.
+            resultPagerAdapter = new TabPagerAdapter(this.getSupportFragmentManager(), resultFragments, categoryNames);
+
+            mResultPager.setAdapter(resultPagerAdapter);
+            mResultPager.setOffscreenPageLimit(2);
+            mResultTabLayout.setupWithViewPager(mResultPager);
+
+
+            // The index passed here selects a page in categoryNames order: 服务=0, 商机=1, 人才=2, 资讯=3.
+            // searchType 1, the default when the intent has no "curSearchType", takes the else
+            // branch and opens page 0.
+            if (searchType == 3) {//服务
+                mResultPager.setCurrentItem(0, false);
+            } else if (searchType == 13) {//商机
+                mResultPager.setCurrentItem(1, false);
+            } else if (searchType == 11) {//人才
+                mResultPager.setCurrentItem(2, false);
+            } else if (searchType == 6) {//资讯
+                mResultPager.setCurrentItem(3, false);
+            } else if (searchType == 7) {
+                mResultPager.setCurrentItem(4, false);
+            } else if (searchType == 8) {
+                mResultPager.setCurrentItem(5, false);
+            } else if (searchType == 9) {//视频
+                mResultPager.setCurrentItem(6, false);
+            } else if (searchType == 12) {//用户
+                mResultPager.setCurrentItem(7, false);
+            } else {
+                mResultPager.setCurrentItem(0, false);
+            }
+            // When the initial page is 0, setCurrentItem does not change the page, so no
+            // page-change callback follows. The search is therefore started here directly. For
+            // other pages it is left to the page-change path.
+            if (mResultPager.getCurrentItem() == 0) {
+                SearchResultFragment currentFragment = (SearchResultFragment) resultFragments.get(mResultPager.getCurrentItem());
+                currentFragment.startSearch(mSearchEdit.getText().toString().trim());
+            }
+        }
+
+    }
+
+    /**
+     * 加载搜索历史记录
+     */
+    public final void loadSearchHistory() {
+        // The fallback is the JSON of the current list, so on the first run nothing is cached and
+        // the empty list "[]" is parsed.
+        String cacheData = MMKV.defaultMMKV().decodeString("search_history", new Gson().toJson(searchHistory));
+        if (CommonUtils.isEmpty2(cacheData)) {
+            mHistoryLayout.setVisibility(View.GONE);
+        } else {
+            mHistoryLayout.setVisibility(View.VISIBLE);
+        }
+        try {
+            // A TypeToken is required because List<String> loses its element type at runtime. Gson
+            // can return null for blank input, which the next line turns into an empty list.
+            List<String> tt = new Gson().fromJson(cacheData, new TypeToken<List<String>>() {
+            }.getType());
+            searchHistory = tt;
+            searchHistory = null == searchHistory ? new ArrayList<>() : searchHistory;
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        // Only the first 6 entries are kept, as a subList view over the parsed list.
+        // saveSearchHistory then adds and removes through this view and persists it. With 6 shown,
+        // one new search stores 7, and the next load shows 6 again.
+        if (searchHistory.size() > 6) {
+            searchHistory = searchHistory.subList(0, 6);
+        }
+        // History words are laid out two per row.
+        historyRv.setLayoutManager(new GridLayoutManager(activity, 2));
+        historyAdapter = new BaseListAdapter<String>(R.layout.item_cored_textview, searchHistory) {
+            @Override
+            public void convert(BaseViewHolder helper, String str) {
+                RTextView tv = (RTextView) helper.getView(R.id.rTextView);
+                tv.setText(str);
+            }
+        };
+        historyRv.setAdapter(historyAdapter);
+        // Tapping a history word hands it to the listener, which leads back into
+        // searchFromHistory.
+        historyAdapter.onItemClickListener = new SearchHistoryItemClickListener(this);
+    }
+
+    public void searchFromHistory(String str) {
+        // The flag is set before setText and performClick, because the text watcher and the submit
+        // listener run synchronously inside those calls and may read it.
+        fromHistory = true;
+        mSearchEdit.setText(str);
+        // Moves the cursor to the end of the restored word. str.length() is always a valid
+        // position for the text just set.
+        mSearchEdit.setSelection(str.length());
+        // Searching from history goes through the same submit listener as the search button
+        // instead of a separate path.
+        mStartSearchTv.performClick();
+    }
+
+    /**
+     * 保存搜索历史记录（最多保存20个）
+     */
+    public final void saveSearchHistory(String searchWord) {
+        // A duplicate is removed first so that searching again for a stored word moves it to the
+        // front without pushing the oldest entry out. The loop stops right after the removal,
+        // because continuing a for-each after changing the list throws
+        // ConcurrentModificationException.
+        for (String oldWord : searchHistory) {
+            if (oldWord.equals(searchWord)) {
+                searchHistory.remove(oldWord);
+                break;
+            }
+        }
+        // The oldest entry, at the end, is dropped before inserting so the list never exceeds 20.
+        // For example, 20 entries lose the last one, reach 19, and return to 20 after the add.
+        // Saving ["a","b","c"] with "b" gives ["b","a","c"].
+        if (searchHistory.size() >= 20) {
+            searchHistory.remove(searchHistory.size() - 1);
+        }
+        searchHistory.add(0, searchWord);
+        MMKV.defaultMMKV().encode("search_history", new Gson().toJson(searchHistory));
+        // This only redraws the list. It relies on historyAdapter reading the same list object as
+        // searchHistory, and on loadSearchHistory having run already, or historyAdapter is null.
+        historyAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            // From the results view, back returns to the history and hot panels instead of closing
+            // the page. Only when results are hidden does back finish the activity. Returning true
+            // in both cases stops the default back handling.
+            if (mResultLayout.getVisibility() == View.VISIBLE) {
+                mDeleteImg.setVisibility(View.GONE);
+                mHistoryLayout.setVisibility(View.VISIBLE);
+                search_hot_layout.setVisibility(View.VISIBLE);
+                mQuickLayout.setVisibility(View.GONE);
+                mResultLayout.setVisibility(View.GONE);
+            } else {
+                CompanySearchActivity.this.finish();
+            }
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    /**
+     * Each PostView callback below only forwards its arguments, together with this activity, to
+     * the matching PostViewUpdater handler. None of them hold logic here.
+     */
+    @Override
+    public void onJobsLoaded(String json, int wayType, boolean cacheStatus) {
+        PostViewUpdater.handleJobsLoaded(this, json, wayType, cacheStatus);
+    }
+
+    @Override
+    public void onPostSubmitted(PostListBean post) {
+        PostViewUpdater.handlePostSubmitted(this, post);
+    }
+
+    @Override
+    public void onFavoritesLoaded(String json, int wayType, boolean cacheStatus) {
+        PostViewUpdater.handleFavoritesLoaded(this, json, wayType, cacheStatus);
+    }
+
+    @Override
+    public void onTagRemoved(String message) {
+        PostViewUpdater.handleTagRemoved(this, message);
+    }
+
+    @Override
+    public void onLikeRemoved(String message) {
+        PostViewUpdater.handleLikeRemoved(this, message);
+    }
+
+    @Override
+    public void onCourseOrderListLoaded(String json, int wayType, boolean cacheStatus) {
+        PostViewUpdater.handleCourseOrderListLoaded(this, json, wayType, cacheStatus);
+    }
+
+    @Override
+    public void onRecommendationsLoaded(String json, int wayType, boolean cacheStatus) {
+        PostViewUpdater.handleRecommendationsLoaded(this, json, wayType, cacheStatus);
+    }
+
+    @Override
+    public void onDraftPostsLoaded(List result) {
+        PostViewUpdater.handleDraftPostsLoaded(this, result);
+    }
+
+    @Override
+    public void onBookmarksLoaded(String json, int wayType, boolean cacheStatus) {
+        PostViewUpdater.handleBookmarksLoaded(this, json, wayType, cacheStatus);
+    }
+
+    @Override
+    public void onProvincesLoaded(List result) {
+        PostViewUpdater.handleProvincesLoaded(this, result);
+    }
+
+    @Override
+    public void onCirclesLoaded(String json, int wayType, boolean cacheStatus) {
+        PostViewUpdater.handleCirclesLoaded(this, json, wayType, cacheStatus);
+    }
+
+    @Override
+    public void onCommentDeleted(String message) {
+        PostViewUpdater.handleCommentDeleted(this, message);
+    }
+
+    @Override
+    public void onUnfollowed(String message) {
+        PostViewUpdater.handleUnfollowed(this, message);
+    }
+
+    @Override
+    public void onHistoryCleared(String message) {
+        PostViewUpdater.handleHistoryCleared(this, message);
+    }
+
+    @Override
+    public void onRefinementsLoaded(List result) {
+        PostViewUpdater.handleRefinementsLoaded(this, result);
+    }
+
+    @Override
+    public void onVotesLoaded(String json, int wayType, boolean cacheStatus) {
+        PostViewUpdater.handleVotesLoaded(this, json, wayType, cacheStatus);
+    }
+
+    @Override
+    public void onSavedLoaded(String json, int wayType, boolean cacheStatus) {
+        PostViewUpdater.handleSavedLoaded(this, json, wayType, cacheStatus);
+    }
+
+    @Override
+    public void onMaterialsLoaded(List result) {
+        PostViewUpdater.handleMaterialsLoaded(this, result);
+    }
+
+    @Override
+    public void onRpoDetailLoaded(RPODetaisBean rpoDetailsBean) {
+        PostViewUpdater.handleRpoDetailLoaded(this, rpoDetailsBean);
+    }
+
+    @Override
+    public void onCommentSubmitted(CommentListBean comment) {
+        PostViewUpdater.handleCommentSubmitted(this, comment);
+    }
+
+    @Override
+    public void onLabelsPageLoaded(String json, int wayType, boolean cacheStatus) {
+        PostViewUpdater.handleLabelsPageLoaded(this, json, wayType, cacheStatus);
+    }
+
+    @Override
+    public void onDraftSaved(String message) {
+        PostViewUpdater.handleDraftSaved(this, message);
+    }
+
+    @Override
+    public void onIndustriesLoaded(List result) {
+        PostViewUpdater.handleIndustriesLoaded(this, result);
+    }
+
+    @Override
+    public void onStatusChanged(String message, int statusCode) {
+        PostViewUpdater.handleStatusChanged(this, message, statusCode);
+    }
+
+    @Override
+    public void onImageUploaded(ImageUploadBean album) {
+        PostViewUpdater.handleImageUploaded(this, album);
+    }
+
+    @Override
+    public void onIndustryTypesLoaded(List result) {
+        PostViewUpdater.handleIndustryTypesLoaded(this, result);
+    }
+
+    @Override
+    public void onCategoriesLoaded(String json, int wayType, boolean cacheStatus) {
+        PostViewUpdater.handleCategoriesLoaded(this, json, wayType, cacheStatus);
+    }
+
+    @Override
+    public void onPostTotalLoaded(PostTotalBean postTotal) {
+        PostViewUpdater.handlePostTotalLoaded(this, postTotal);
+    }
+
+    @Override
+    public void onHistoryLoaded(String json, int wayType, boolean cacheStatus) {
+        PostViewUpdater.handleHistoryLoaded(this, json, wayType, cacheStatus);
+    }
+
+    @Override
+    public void onPostDeleted(String message) {
+        PostViewUpdater.handlePostDeleted(this, message);
+    }
+
+    @Override
+    public void onJobPageLoaded(JobPositionPage result) {
+        PostViewUpdater.handleJobPageLoaded(this, result);
+    }
+
+    @Override
+    public void onSearchLoaded(String json, int wayType, boolean cacheStatus) {
+        PostViewUpdater.handleSearchLoaded(this, json, wayType, cacheStatus);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_company_search;
+    }
+
+    @Override
+    public void onTopicsLoaded(String json, int wayType, boolean cacheStatus) {
+        PostViewUpdater.handleTopicsLoaded(this, json, wayType, cacheStatus);
+    }
+
+    @Override
+    public void onNotificationsLoaded(String json, int wayType, boolean cacheStatus) {
+        PostViewUpdater.handleNotificationsLoaded(this, json, wayType, cacheStatus);
+    }
+
+    @Override
+    public void onDraftsLoaded(String json, int wayType, boolean cacheStatus) {
+        PostViewUpdater.handleDraftsLoaded(this, json, wayType, cacheStatus);
+    }
+
+    @Override
+    public void onCertificatesPageLoaded(String json, int wayType, boolean cacheStatus) {
+        PostViewUpdater.handleCertificatesPageLoaded(this, json, wayType, cacheStatus);
+    }
+
+    @Override
+    public void onCoursesLoaded(BaseTotalResponse s) {
+        PostViewUpdater.handleCoursesLoaded(this, s);
+    }
+
+    @Override
+    public boolean isEventBusEnabled() {
+        return true;
+    }
+
+    @Override
+    public void onPostDetailLoaded(String json, int wayType, boolean cacheStatus) {
+        PostViewUpdater.handlePostDetailLoaded(this, json, wayType, cacheStatus);
+    }
+
+    @Override
+    public void onLinksLoaded(String json, int wayType, boolean cacheStatus) {
+        PostViewUpdater.handleLinksLoaded(this, json, wayType, cacheStatus);
+    }
+
+    @Override
+    public void onCountUpdated(String json, int currentTarget) {
+        PostViewUpdater.handleCountUpdated(this, json, currentTarget);
+    }
+
+    @Override
+    public void onVouchersLoaded(List result) {
+        PostViewUpdater.handleVouchersLoaded(this, result);
+    }
+
+    @Override
+    public void onResumeLoaded(ResumeInfoBean resume) {
+        PostViewUpdater.handleResumeLoaded(this, resume);
+    }
+
+    @Override
+    public void onPostRemoved(String message) {
+        PostViewUpdater.handlePostRemoved(this, message);
+    }
+
+    @Override
+    public void onPollsLoaded(String json, int wayType, boolean cacheStatus) {
+        PostViewUpdater.handlePollsLoaded(this, json, wayType, cacheStatus);
+    }
+
+    @Override
+    public void onRecordsLoaded(String json, int wayType, boolean cacheStatus) {
+        PostViewUpdater.handleRecordsLoaded(this, json, wayType, cacheStatus);
+    }
+
+    @Override
+    public void onPostListLoaded(List result) {
+        PostViewUpdater.handlePostListLoaded(this, result);
+    }
+
+    @Override
+    public void onPhotoUploaded(YzbUploadPhotoBean photoData) {
+        PostViewUpdater.handlePhotoUploaded(this, photoData);
+    }
+
+    @Override
+    public void onSuggestionsLoaded(String json, int wayType, boolean cacheStatus) {
+        PostViewUpdater.handleSuggestionsLoaded(this, json, wayType, cacheStatus);
+    }
+
+    @Override
+    public void onRelatedLoaded(String json, int wayType, boolean cacheStatus) {
+        PostViewUpdater.handleRelatedLoaded(this, json, wayType, cacheStatus);
+    }
+
+    @Override
+    public void onInterviewsPageLoaded(String json, int wayType, boolean cacheStatus) {
+        PostViewUpdater.handleInterviewsPageLoaded(this, json, wayType, cacheStatus);
+    }
+
+    @Override
+    public void onLikeAdded(String message) {
+        PostViewUpdater.handleLikeAdded(this, message);
+    }
+
+    @Override
+    public void onPendingLoaded(String json, int wayType, boolean cacheStatus) {
+        PostViewUpdater.handlePendingLoaded(this, json, wayType, cacheStatus);
+    }
+
+    @Override
+    public void onCompanyApprovalListLoaded(String json, int wayType, boolean cacheStatus) {
+        PostViewUpdater.handleCompanyApprovalListLoaded(this, json, wayType, cacheStatus);
+    }
+
+    @Override
+    public void onFeedLoaded(String json, int wayType, boolean cacheStatus) {
+        PostViewUpdater.handleFeedLoaded(this, json, wayType, cacheStatus);
+    }
+
+    @Override
+    public void onJobLoaded(JobPositionInfo item) {
+        PostViewUpdater.handleJobLoaded(this, item);
+    }
+
+    @Override
+    public void onJobPageRefreshed(JobPositionPage result) {
+        PostViewUpdater.handleJobPageRefreshed(this, result);
+    }
+
+    @Override
+    public void onUniversalListLoaded(UniversalListBean universalListBean) {
+        PostViewUpdater.handleUniversalListLoaded(this, universalListBean);
+    }
+
+    @Override
+    public void onOffersLoaded(String json, int wayType, boolean cacheStatus) {
+        PostViewUpdater.handleOffersLoaded(this, json, wayType, cacheStatus);
+    }
+
+    @Override
+    public void onSettingsUpdated(String message) {
+        PostViewUpdater.handleSettingsUpdated(this, message);
+    }
+
+    @Override
+    public void onDetailsLoaded(String json, int wayType, boolean cacheStatus) {
+        PostViewUpdater.handleDetailsLoaded(this, json, wayType, cacheStatus);
+    }
+
+    @Override
+    public void onPositionItemsLoaded(List result) {
+        PostViewUpdater.handlePositionItemsLoaded(this, result);
+    }
+
+    @Override
+    public void onCountLoaded(String json, int currentTarget) {
+        PostViewUpdater.handleCountLoaded(this, json, currentTarget);
+    }
+
+    @Override
+    public void onMessageRead(String message) {
+        PostViewUpdater.handleMessageRead(this, message);
+    }
+
+    @Override
+    public void onCredentialsLoaded(List result) {
+        PostViewUpdater.handleCredentialsLoaded(this, result);
+    }
+
+    @Override
+    public void onVideoUploaded(VideoUploadBean result) {
+        PostViewUpdater.handleVideoUploaded(this, result);
+    }
+
+    @Override
+    public void onTimelineLoaded(String json, int wayType, boolean cacheStatus) {
+        PostViewUpdater.handleTimelineLoaded(this, json, wayType, cacheStatus);
+    }
+
+    @Override
+    public void onCommentLoaded(CommentListBean comment) {
+        PostViewUpdater.handleCommentLoaded(this, comment);
+    }
+
+    @Override
+    public void onTasksLoaded(String json, int wayType, boolean cacheStatus) {
+        PostViewUpdater.handleTasksLoaded(this, json, wayType, cacheStatus);
+    }
+
+    @Override
+    public void onPostItemLoaded(PostListBean record) {
+        PostViewUpdater.handlePostItemLoaded(this, record);
+    }
+
+    @Override
+    public void onAchievementsLoaded(String json, int wayType, boolean cacheStatus) {
+        PostViewUpdater.handleAchievementsLoaded(this, json, wayType, cacheStatus);
+    }
+
+    @Override
+    public void onRpoListLoaded(List record) {
+        PostViewUpdater.handleRpoListLoaded(this, record);
+    }
+
+    @Override
+    public void onLabelsLoaded(List result) {
+        PostViewUpdater.handleLabelsLoaded(this, result);
+    }
+
+    @Override
+    public void onInterviewsLoaded(String json, int wayType, boolean cacheStatus) {
+        PostViewUpdater.handleInterviewsLoaded(this, json, wayType, cacheStatus);
+    }
+
+    @Override
+    public void onReportsLoaded(String json, int wayType, boolean cacheStatus) {
+        PostViewUpdater.handleReportsLoaded(this, json, wayType, cacheStatus);
+    }
+
+    @Override
+    public void onTagsLoaded(String json, int wayType, boolean cacheStatus) {
+        PostViewUpdater.handleTagsLoaded(this, json, wayType, cacheStatus);
+    }
+
+    @Override
+    public void onFollowed(String message) {
+        PostViewUpdater.handleFollowed(this, message);
+    }
+
+    @Override
+    public void onResumesLoaded(String json, int wayType, boolean cacheStatus) {
+        PostViewUpdater.handleResumesLoaded(this, json, wayType, cacheStatus);
+    }
+
+    @Override
+    public void onUserBlocked(String message) {
+        PostViewUpdater.handleUserBlocked(this, message);
+    }
+
+    @Override
+    public void onPositionsLoaded(List result) {
+        PostViewUpdater.handlePositionsLoaded(this, result);
+    }
+
+    @Override
+    public void onBadgeUpdated(Integer newBadgeCount, int currentTarget) {
+        PostViewUpdater.handleBadgeUpdated(this, newBadgeCount, currentTarget);
+    }
+
+    @Override
+    public void onCredentialTreeLoaded(List result) {
+        PostViewUpdater.handleCredentialTreeLoaded(this, result);
+    }
+
+    @Override
+    public void onTaskCompleted(MakeTaskBean task) {
+        PostViewUpdater.handleTaskCompleted(this, task);
+    }
+
+    @Override
+    public void onFiltersLoaded(List result) {
+        PostViewUpdater.handleFiltersLoaded(this, result);
+    }
+
+    @Override
+    public void onFollowersLoaded(String json, int wayType, boolean cacheStatus) {
+        PostViewUpdater.handleFollowersLoaded(this, json, wayType, cacheStatus);
+    }
+
+    @Override
+    public void onPostSummaryLoaded(PostTotalBean report) {
+        PostViewUpdater.handlePostSummaryLoaded(this, report);
+    }
+
+    @Override
+    public void onOffersPageLoaded(String json, int wayType, boolean cacheStatus) {
+        PostViewUpdater.handleOffersPageLoaded(this, json, wayType, cacheStatus);
+    }
+
+    @Override
+    public void onHistoryListLoaded(String json, int wayType, boolean cacheStatus) {
+        PostViewUpdater.handleHistoryListLoaded(this, json, wayType, cacheStatus);
+    }
+
+    @Override
+    public void onNoticesLoaded(String json, int wayType, boolean cacheStatus) {
+        PostViewUpdater.handleNoticesLoaded(this, json, wayType, cacheStatus);
+    }
+
+    @Override
+    public void onPostUpdated(PostListBean result) {
+        PostViewUpdater.handlePostUpdated(this, result);
+    }
+
+    @Override
+    public void onRewardsLoaded(String json, int wayType, boolean cacheStatus) {
+        PostViewUpdater.handleRewardsLoaded(this, json, wayType, cacheStatus);
+    }
+
+    @Override
+    public void onAlbumsLoaded(String json, int wayType, boolean cacheStatus) {
+        PostViewUpdater.handleAlbumsLoaded(this, json, wayType, cacheStatus);
+    }
+
+    @Override
+    public void onAwardsLoaded(String json, int wayType, boolean cacheStatus) {
+        PostViewUpdater.handleAwardsLoaded(this, json, wayType, cacheStatus);
+    }
+
+    @Override
+    public void onRepliesLoaded(String json, int wayType, boolean cacheStatus) {
+        PostViewUpdater.handleRepliesLoaded(this, json, wayType, cacheStatus);
+    }
+
+
+}

@@ -1,0 +1,93 @@
+package com.dalsato.eduol.ui.company.activity.servicehall;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.dalsato.eduol.R;
+
+import app.base.BaseListFragment;
+import app.company.servicehall.listener.HalfWidthImageAdapter;
+import app.company.servicehall.listener.ServiceListAdapter;
+import core.basic.lib.mvp.BasePresenter;
+import h.e.a.a.a.h_2;
+import h.e.a.a.a.l_2;
+
+import java.util.ArrayList;
+
+/**
+ * List page for the service-hall tabs. It shows a two-column grid with a header containing a
+ * horizontal tag row.
+ */
+public class CompanyServiceHallServiceListFragment extends BaseListFragment {
+    @BindView(R.id.rv_demand)
+    public RecyclerView rvDemand;
+
+    public HalfWidthImageAdapter adapter;
+
+
+    @Override
+    public h_2 getAdapter() {
+        // Created lazily on the first call, so rvDemand gets its layout manager and adapter only
+        // once however often getAdapter runs.
+        if (adapter == null) {
+            GridLayoutManager layoutManager = new GridLayoutManager(activity, 2, 1, false);
+            rvDemand.setLayoutManager(layoutManager);
+            adapter = new HalfWidthImageAdapter(null);
+            adapter.g(rvDemand);
+        }
+        return adapter;
+    }
+
+    @Override
+    public void requestData() {
+        // Adds seven empty-string items, all to the same adapter instance.
+        getAdapter().a("");
+        getAdapter().a("");
+        getAdapter().a("");
+        getAdapter().a("");
+        getAdapter().a("");
+        getAdapter().a("");
+        getAdapter().a("");
+    }
+
+    @Override
+    public View getListView() {
+        return rvDemand;
+    }
+
+    @Override
+    public void setupListeners() {
+        requestData();
+        final h_2 adapter = getAdapter();
+        // Inflated with a null parent, so the root layout params from the XML are not applied.
+        View header = LayoutInflater.from(activity).inflate(R.layout.header_demand_service, null);
+        RecyclerView rvTag = header.findViewById(R.id.rv_tag);
+        // Orientation 0 is horizontal, not reversed.
+        rvTag.setLayoutManager(new LinearLayoutManager(activity, 0, false));
+        h_2<String, l_2> adapter2 = new ServiceListAdapter(this,R.layout.list_tag_item, new ArrayList<>());
+        adapter2.g(rvTag);
+        adapter2.a("最新上架");
+        adapter2.a("销量最好");
+        adapter2.a("虚拟服务");
+        adapter2.a("实物商品");
+        adapter2.a("课程商品");
+        adapter.f(header, -1, LinearLayout.VERTICAL);
+    }
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_company_service_hall_service_list;
+    }
+
+    @Override
+    public BasePresenter createPresenter() {
+        // This page has no presenter.
+        return null;
+    }
+}

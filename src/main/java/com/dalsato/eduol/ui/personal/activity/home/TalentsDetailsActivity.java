@@ -1,0 +1,783 @@
+package com.dalsato.eduol.ui.personal.activity.home;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.guoxiaoxing.phoenix.R;
+import com.lxj.xpopup.core.BasePopupView;
+import com.taltevan.base.common.BaseActivity;
+import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
+import com.taltevan.base.widget.CircleImageView;
+import com.taltevan.base.widget.RTextView;
+import com.dalsato.eduol.bean.event.RefreshCommonEvent;
+import com.dalsato.eduol.bean.home.CommentListBean;
+import com.dalsato.eduol.bean.home.PostCommentBean;
+import com.dalsato.eduol.bean.home.PostListBean;
+import com.dalsato.eduol.ui.common.activity.FullScreenPlayActivity;
+import com.dalsato.eduol.widget.dialog.ReportPop;
+import com.dalsato.eduol.widget.dialog.ShareWechatPop;
+import com.dalsato.eduol.widget.other.FlyImageViewUtils;
+
+import app.home.listener.TalentsDetailsLikeListener;
+import app.home.listener.TalentsReportListener;
+import app.home.listener.TalentsPostItemListener;
+import app.home.listener.TalentsMineCardClickListener;
+import app.home.listener.TalentsReplyItemClickListener;
+import app.home.listener.TalentsDetailsItemClickListener;
+import app.home.listener.TalentsDetailsCallback;
+import app.home.listener.TalentsDetailsEditorActionListener;
+import app.home.listener.TalentsDetailsKeyboardListener;
+import app.home.adapter.PostListAdapter;
+import app.home.adapter.PostImageAdapter;
+import app.home.adapter.PostCommentAdapter2;
+import app.core.main.ui.community.mvp.presenter.AddCommentObserver;
+import app.career.presenter.CommentListObserver;
+import app.core.main.ui.community.mvp.presenter.MoreCommentObserver;
+import app.core.main.ui.community.mvp.presenter.PostDetailObserver;
+import app.career.presenter.CareerPresenter;
+import app.circle.view.PostView;
+import app.circle.helper.HomeJumpHelper;
+import app.circle.helper.TaskManager;
+import app.network.api.CommonUtils;
+import app.base.lib.mvp.BasePresenter;
+import app.base.lib.util.ToastUtils;
+import i.a.e_2;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Detail screen for a single post: author, text, images or video, comments and recommended posts.
+ * Data arrives through the PostView callbacks driven by CareerPresenter. userType 2 sends the
+ * personal user id on every request, and other values send the company user id.
+ */
+public class TalentsDetailsActivity extends BaseActivity implements PostView {
+
+
+    @BindView(2131297431)
+    public ImageView ivUserPic;
+    @BindView(2131299448)
+    public TextView tvUserName;
+    @BindView(2131299439)
+    public TextView tvUserTime;
+    @BindView(2131297417)
+    public ImageView iv_share;
+    @BindView(2131299400)
+    public TextView tvTitle;
+    @BindView(R.id.tv_content)
+    public TextView tvContent;
+    @BindView(2131298462)
+    public RecyclerView rvTalentDetailsPic;
+    @BindView(2131299275)
+    public TextView tvreadcount;
+    @BindView(2131298464)
+    public RecyclerView rvTalentRecomment;
+    @BindView(2131297566)
+    public LinearLayout llCommentAll;
+    @BindView(2131298400)
+    public RecyclerView rvComment;
+    @BindView(2131296612)
+    public EditText ed_comment;
+    @BindView(2131298907)
+    public TextView tv_comment;
+    @BindView(2131298270)
+    public TextView rt_send;
+    @BindView(2131298910)
+    public TextView tvCommentCount;
+
+    @BindView(2131296933)
+    public ImageView imgFinish;
+
+    @BindView(2131299573)
+    public View viewBg;
+
+    @BindView(2131297358)
+    public ImageView ivlikes;
+
+
+    @BindView(2131297637)
+    public LinearLayout llmorecommont;
+
+    @BindView(2131299165)
+    public TextView tvmorecommont;
+
+    @BindView(2131299548)
+    public View vBlueLine;
+
+    @BindView(2131299549)
+    public View vBlueRecommentLine;
+
+    @BindView(2131298189)
+    public RelativeLayout rl_community_video;
+
+    @BindView(2131297568)
+    public LinearLayout llcommontcontent;
+
+    @BindView(2131297314)
+    public ImageView iv_community_video_cover;
+
+
+    /**
+     * Set just before sendLike so onLikeSuccess knows which kind of item the like was for.
+     */
+    public boolean commentLikePending = false;
+    public boolean recommendLikePending = false;
+    public boolean postLikePending = false;
+    /**
+     * Adapter positions recorded when a like is tapped, then read back in onLikeSuccess.
+     */
+    public int commentPosition = 0;
+    public int recommendPosition = 0;
+    public int userType = 2;
+
+    public PostListBean post;
+    public PostCommentAdapter2 commentAdapter;
+    /**
+     * Starts at 2 for the short comment list and becomes 10 once "more comments" is tapped.
+     */
+    public int commentPageSize = 2;
+    public int postId = DEFAULT_ZERO;
+    public PostListAdapter recommendAdapter;
+    /**
+     * True after "more comments" is tapped. After that, a new comment reloads through
+     * loadMoreComments and the button rule uses commentPageSize.
+     */
+    public boolean showAllComments = false;
+    public PostImageAdapter picAdapter;
+
+
+    public static final int DEFAULT_ZERO = 0;
+    public int defaultCount = DEFAULT_ZERO;
+    @BindView(2131298209)
+    public RelativeLayout rlHead;
+    @BindView(2131298443)
+    public RelativeLayout rvrecommend;
+    @BindView(2131298187)
+    public RelativeLayout rlcommontCount;
+    @BindView(2131296544)
+    public RTextView coursedailsBuy;
+    //动画
+    @BindView(2131298032)
+    public FlyImageViewUtils question_quick_fly;
+    @BindView(2131298031)
+    public CircleImageView question_quick_first;
+    @BindView(2131298033)
+    public CircleImageView question_quick_second;
+    @BindView(2131298034)
+    public CircleImageView question_quick_third;
+
+
+    @Override
+    public int getLayoutId() {
+        return 2131493850;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        h.j.a.c_2.a(this, getResources().getColor(2131100058));
+        // Both extras are written by newIntent under the same keys. A missing id gives 0 and a
+        // missing userType gives 2.
+        postId = getIntent().getIntExtra("id", 0);
+
+        userType = getIntent().getIntExtra("userType", 2);
+
+        // Opens the comment input as soon as the screen starts. This also hides the like and share
+        // icons.
+        showCommentInput();
+
+
+        loadComments();
+
+        HashMap<String, Object> maps = new HashMap<>();
+        maps.put("postId", postId);
+        CareerPresenter presenter = (CareerPresenter) mPresenter;
+        e_2 detailObservable = CommonUtils.getPersonalApi().getPostDetail(maps).b(YzbRxSchedulerHepler.handleResult());
+        PostDetailObserver detailObserver = new PostDetailObserver(presenter);
+        detailObservable.a(detailObserver);
+        presenter.addDisposable(detailObserver);
+
+        //启动动画
+        question_quick_fly.startFlying(question_quick_first, question_quick_second, question_quick_third);
+
+        //设置EditText输入监听
+        ed_comment.setOnEditorActionListener(new TalentsDetailsEditorActionListener(this));
+        //设置键盘
+        ed_comment.getViewTreeObserver().addOnGlobalLayoutListener(new TalentsDetailsKeyboardListener(this));
+
+        // Read count is sent only for logged-in users. Its account and userType come from the app
+        // type, not from the userType extra.
+        if (CommonUtils.isLoggedIn()) {
+            HashMap<String, Object> params = new HashMap<>();
+            params.put("account", HomeJumpHelper.isSchoolAppType() ? HomeJumpHelper.getCompanyPhone() : CommonUtils.getUserInfo().getAccount());
+            params.put("sourceSystem", 1);
+            params.put("demandId", postId);
+            params.put("readNum", 1);
+            params.put("userId", CommonUtils.getUserId());
+            params.put("userType", HomeJumpHelper.isSchoolAppType() ? 1 : 2);
+            e_2 observable = CommonUtils.getPersonalApi().addReadCount(params).b(YzbRxSchedulerHepler.handleResult());
+            TalentsDetailsCallback observer = new TalentsDetailsCallback(this);
+            observable.a(observer);
+            addDisposable(observer);
+        }
+    }
+
+    /**
+     * The extra keys must match what initData reads.
+     */
+    public static Intent newIntent(Context contextS, int postId, int userType) {
+        Intent intent = new Intent(contextS, TalentsDetailsActivity.class);
+        intent.putExtra("id", postId);
+        intent.putExtra("userType", userType);
+        return intent;
+    }
+
+
+
+
+
+
+
+    @OnClick({2131296933, 2131299573, 2131297373, 2131299165, 2131297358, 2131296544, 2131297417, 2131298171, 2131298270, 2131297314, 2131298907})
+    public void onViewClicked(View view) {
+
+        switch (view.getId()) {
+            case 2131298907:
+                ed_comment.setVisibility(View.VISIBLE);
+                showKeyboard(ed_comment);
+                break;
+            case 2131296544:
+                // Chat requires profile access and uses post, which stays null until onPostUpdated
+                // has run.
+                if (!HomeJumpHelper.checkProfileAccess(activity)) {
+                    return;
+                }
+                CommonUtils.openFriendChat(post.getBaseId(),
+                        null,
+                        postId, 0, post.getUserUrl(), post.getUserName(), null, 8);
+
+                break;
+            case 2131296933:
+                finish();
+                break;
+            case 2131299573:
+                hideKeyboard();
+                break;
+            // The two share buttons pass different share codes, and only this one passes userType.
+            case 2131297373: {//分享
+                h.t.b.c.c_2 shareInfo = new h.t.b.c.c_2();
+                BasePopupView sharePopup = new ShareWechatPop(activity, 2, postId,
+                        findViewById(2131297651), userType);
+                sharePopup.b_3 = shareInfo;
+                sharePopup.r();
+                break;
+            }
+            case 2131297417: {//分享
+                h.t.b.c.c_2 shareInfo = new h.t.b.c.c_2();
+                BasePopupView sharePopup = new ShareWechatPop(activity, 5, postId,
+                        findViewById(2131297651));
+                sharePopup.b_3 = shareInfo;
+                sharePopup.r();
+                break;
+            }
+
+            // Switches to full mode so later loads and the button rule in onPostUpdated use 10
+            // comments per page.
+            case 2131299165:
+                showAllComments = true;
+                commentPageSize = 0;
+                commentPageSize = 10;
+                loadComments();
+                break;
+
+            //点赞
+            case 2131297358:
+                if (!HomeJumpHelper.checkProfileAccess(activity)) {
+                    return;
+                }
+                postLikePending = true;
+                sendLike(1, postId);
+                break;
+
+            case 2131298270:
+                if (!HomeJumpHelper.checkProfileAccess(activity)) {
+                    return;
+                }
+                sendComment(1, postId, 0);
+                break;
+            case 2131298171:
+                HomeJumpHelper.openShareMiniProgram(10, "");
+                break;
+
+            //播放
+            case 2131297314:
+                // url stays null when the post has no media items.
+                String url=null;
+                if (!CommonUtils.isListEmpty(post.getImgList())){
+                    url=post.getImgList().get(DEFAULT_ZERO).getVideoUrl();
+                }
+                activity.startActivity(new Intent(activity, FullScreenPlayActivity.class)
+                        .putExtra("videoId",post.getImgList().get(DEFAULT_ZERO).getId())
+                        .putExtra("type",1).putExtra("url",url).
+                        putExtra("title",post.getTitle()
+                        ));
+                break;
+
+            default:
+                break;
+        }
+    }
+
+
+    @Override
+    public void onPostUpdated(PostListBean form) {
+
+
+        if (form == null || form == null) {
+            return;
+        }
+
+        // The task is completed only for personal users.
+        if (userType == 2) {
+            new TaskManager().completeTask(this, 14, 2);
+        }
+        // The contact button appears only when the post author is not the current user.
+        coursedailsBuy.setVisibility(form.getUserId() != CommonUtils.getUserId() ? View.VISIBLE : View.GONE);
+
+
+        post = form;
+
+        // getUserUrl is used as a path appended to a fixed image host.
+        CommonUtils.loadCircleImage(activity, "https://s1.cdn.example/" + form.getUserUrl(), ivUserPic);
+
+
+        ivUserPic.setOnClickListener(new TalentsMineCardClickListener(this, form));
+
+
+        // With no user name, an 11-character account is masked to its first 3 and last 4
+        // characters, for example 12345678901 becomes 123****8901. Accounts of any other length
+        // leave the name and both hints unchanged.
+        if (CommonUtils.isEmpty2(form.getUserName())) {
+            if (form.getAccount().length() == 11) {
+                String account = form.getAccount().substring(0, 3) + "****" + form.getAccount().substring(7, 11);
+                tvUserName.setText(account);
+                ed_comment.setHint("评论 " + account);
+                tv_comment.setHint("评论 " + account);
+            }
+        } else {
+            tvUserName.setText(form.getUserName());
+            ed_comment.setHint("评论 " + form.getUserName());
+            tv_comment.setHint("评论 " + form.getUserName());
+        }
+
+
+        tvUserTime.setText(form.getCreateTime());
+        tvContent.setText(form.getContent());
+
+        tvreadcount.setText(form.getReadCount() + "阅读");
+
+
+        if (form.getLikeState() == 1) {
+            ivlikes.setBackgroundResource(2131231315);
+        } else {
+            ivlikes.setBackgroundResource(2131231314);
+        }
+        // Counts above 99 keep the real number and add a plus sign, for example 150 shows as
+        // 评论（150+）.
+        if (form.getCommentCount() > 99) {
+            tvCommentCount.setText("评论（" + form.getCommentCount() + "+）");
+        } else {
+            tvCommentCount.setText("评论（" + form.getCommentCount() + "）");
+        }
+
+
+        //类型1图文，2视频
+        if (form.getType() == 1) {
+            if (form.getTypes() == 1) {
+                rvTalentDetailsPic.setVisibility(View.GONE);
+                rl_community_video.setVisibility(View.GONE);
+
+            } else if (form.getTypes() == 2) {
+                if (form.getImgList() == null || form.getImgList().size() <= DEFAULT_ZERO) {
+                    rvTalentDetailsPic.setVisibility(View.GONE);
+                    rl_community_video.setVisibility(View.GONE);
+                } else {
+                    rvTalentDetailsPic.setVisibility(View.VISIBLE);
+                    rl_community_video.setVisibility(View.GONE);
+                    // Grid adapter is built once with three columns, and later updates only
+                    // replace its data.
+                    if (picAdapter == null) {
+                        picAdapter = new PostImageAdapter(null);
+                        GridLayoutManager layoutManager = new GridLayoutManager(activity, 3, RecyclerView.VERTICAL, false);
+                        rvTalentDetailsPic.setLayoutManager(layoutManager);
+                        picAdapter.g(rvTalentDetailsPic);
+                    }
+                    picAdapter.E(form.getImgList());
+                }
+
+
+            }
+
+        } else if (form.getType() == 2) {
+            if (form.getImgList() == null || form.getImgList().size() <= DEFAULT_ZERO) {
+                rvTalentDetailsPic.setVisibility(View.GONE);
+                rl_community_video.setVisibility(View.GONE);
+            } else {
+                // Video posts show a cover loaded from the first media item's video URL. Playback
+                // itself starts from the click handler.
+                rl_community_video.setVisibility(View.VISIBLE);
+                rvTalentDetailsPic.setVisibility(View.GONE);
+                CommonUtils.loadPlaceholderImage(activity, form.getImgList().get(0).getVideoUrl(), iv_community_video_cover);
+            }
+
+
+        } else {
+            rvTalentDetailsPic.setVisibility(View.GONE);
+            rl_community_video.setVisibility(View.GONE);
+        }
+
+
+        if (form.getPostInfoCommentList() != null && form.getPostInfoCommentList().size() > DEFAULT_ZERO) {
+            llCommentAll.setVisibility(View.VISIBLE);
+
+
+            //判断显示的是10条还是默认的2条
+            if (showAllComments) {
+                if (form.getPostInfoCommentTotal() > commentPageSize) {
+                    tvmorecommont.setVisibility(View.VISIBLE);
+                } else {
+                    tvmorecommont.setVisibility(View.GONE);
+                }
+            } else {
+                if (form.getPostInfoCommentTotal() > 2 &&
+                        form.getPostInfoCommentTotal() < 10) {
+                    tvmorecommont.setVisibility(View.VISIBLE);
+                } else {
+                    tvmorecommont.setVisibility(View.GONE);
+                }
+            }
+
+
+            // getCommentAdapter returns null if rvComment has not been bound yet.
+            getCommentAdapter().E(form.getPostInfoCommentList());
+        } else {
+            llCommentAll.setVisibility(View.GONE);
+        }
+
+    }
+
+    @Override
+    public void onCommentAdded(String data) {
+        // Clears the input and reloads in whichever list mode is active. The like_stat event lets
+        // other screens refresh their counts.
+        ed_comment.setText("");
+        hideKeyboard();
+        if (showAllComments) {
+            loadMoreComments();
+        } else {
+            loadComments();
+        }
+        new TaskManager().completeTask(this, 19, 2);
+        o.c.a.c_2.c().g(new RefreshCommonEvent<>("like_stat"));
+    }
+
+    @Override
+    public void onReportSuccess(String data) {
+        ToastUtils.show("举报成功");
+    }
+
+    @Override
+    public void onSendFailed(String data, int code, boolean success) {
+        ToastUtils.show("" + data);
+    }
+
+    /**
+     * One like request serves the post, comments and recommended posts, so the pending flag set
+     * before sending decides which item changes here. The flags are checked in this order, and
+     * only the first set flag is cleared. A post like reloads the comments, while comment and
+     * recommended likes are toggled locally without a reload.
+     */
+    @Override
+    public void onLikeSuccess(String data) {
+        if (postLikePending) {
+            loadComments();
+            postLikePending = false;
+        } else if (commentLikePending) {
+            commentLikePending = false;
+            // A liked comment becomes unliked and loses one from its count, for example 5 liked
+            // becomes 4 unliked; otherwise it becomes liked and gains one. commentPosition is the
+            // adapter position saved when the like was tapped.
+            if (((PostCommentBean) commentAdapter.o(commentPosition)).likeState == 1) {
+                ((PostCommentBean) commentAdapter.o(commentPosition)).likeState = 0;
+                ((PostCommentBean) commentAdapter.o(commentPosition)).likeCount--;
+            } else {
+                ((PostCommentBean) commentAdapter.o(commentPosition)).likeState = 1;
+                ((PostCommentBean) commentAdapter.o(commentPosition)).likeCount++;
+            }
+            commentAdapter.notifyItemChanged(commentPosition);
+        } else if (recommendLikePending) {
+            recommendLikePending = false;
+            // Same toggle as for comments, applied to the recommended post saved in
+            // recommendPosition.
+            if (((PostListBean) recommendAdapter.o(recommendPosition)).getLikeState() == 1) {
+                ((PostListBean) recommendAdapter.o(recommendPosition)).setLikeState(0);
+                ((PostListBean) recommendAdapter.o(recommendPosition)).setLikeCount(((PostListBean) recommendAdapter.o(recommendPosition)).getLikeCount() - 1);
+            } else {
+                ((PostListBean) recommendAdapter.o(recommendPosition)).setLikeState(1);
+                ((PostListBean) recommendAdapter.o(recommendPosition)).setLikeCount(((PostListBean) recommendAdapter.o(recommendPosition)).getLikeCount() + 1);
+            }
+            recommendAdapter.notifyItemChanged(recommendPosition);
+        }
+        o.c.a.c_2.c().g(new RefreshCommonEvent<>("like_stat"));
+    }
+
+    @Override
+    public void onCommentSubmitted(CommentListBean data) {
+
+        // Empty or null rows leave the current comment list as it is.
+        llmorecommont.setVisibility(View.VISIBLE);
+        List<PostCommentBean> rows = data.rows;
+        if (rows != null && rows.size() > DEFAULT_ZERO) {
+            getCommentAdapter().E(data.rows);
+        }
+    }
+
+    @Override
+    public void onResumesLoaded(String data, int unreadCount, boolean success) {
+        // Hides the whole recommended section, both the container and its list.
+        rvrecommend.setVisibility(View.GONE);
+
+        rvTalentRecomment.setVisibility(View.GONE);
+    }
+
+    /**
+     * Clears all pending like flags, so a later like success is not applied to an item from an
+     * earlier tap.
+     */
+    @Override
+    public void onPollsLoaded(String data, int unreadCount, boolean success) {
+        ToastUtils.show(unreadCount + data);
+        postLikePending = false;
+        commentLikePending = false;
+        recommendLikePending = false;
+    }
+
+    @Override
+    public void onDraftsLoaded(String data, int unreadCount, boolean success) {
+        ToastUtils.show(data + "");
+    }
+
+    @Override
+    public void onFeedLoaded(String data, int unreadCount, boolean success) {
+        llmorecommont.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onSuggestionsLoaded(String data, int unreadCount, boolean success) {
+    }
+
+    @Override
+    public BasePresenter createPresenter() {
+        return new CareerPresenter(this);
+    }
+
+    /**
+     * levelId and pid describe the reply level. pid is sent only when it is positive, so top-level
+     * comments omit it.
+     */
+    public final void sendComment(int levelId, int postId, int pid) {
+        String content = ed_comment.getText().toString();
+        if (TextUtils.isEmpty(content)) {
+            ToastUtils.show("评论内容不能为空");
+            return;
+        }
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("content", content);
+        params.put("levelId", levelId);
+        params.put("postId", postId);
+        if (this.userType == 2) {
+            params.put("userId", CommonUtils.getUserId());
+        } else {
+            params.put("userId", HomeJumpHelper.getCompanyUserId());
+        }
+        params.put("userType", this.userType);
+        if (pid > 0) {
+            params.put("pid", pid);
+        }
+        CareerPresenter presenter = (CareerPresenter) mPresenter;
+        e_2 observable = CommonUtils.getPersonalApi().addComment(params).b(YzbRxSchedulerHepler.handleResult());
+        AddCommentObserver observer = new AddCommentObserver(presenter);
+        observable.a(observer);
+        presenter.addDisposable(observer);
+    }
+
+    public final void loadComments() {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("pageNum", "1");
+        params.put("pageSize", commentPageSize);
+        params.put("postId", postId);
+        // With a userType other than 1 or 2, no userId is sent. This request does not include
+        // userType.
+        if (userType == 2) {
+            params.put("userId", CommonUtils.getUserId());
+        } else if (userType == 1) {
+            params.put("userId", HomeJumpHelper.getCompanyUserId());
+        }
+        CareerPresenter presenter = (CareerPresenter) mPresenter;
+        e_2 observable = CommonUtils.getPersonalApi().getCommentList(params).b(YzbRxSchedulerHepler.handleResult());
+        CommentListObserver observer = new CommentListObserver(presenter);
+        observable.a(observer);
+        presenter.addDisposable(observer);
+    }
+
+    public final void loadMoreComments() {
+        HashMap<String, Object> params = new HashMap<>();
+        // Always asks for up to 10 comments, whatever commentPageSize is.
+        params.put("pageNum", DEFAULT_ZERO);
+        params.put("pageSize", 10);
+        params.put("postId", postId);
+        if (userType == 2) {
+            params.put("userId", CommonUtils.getUserId());
+        } else {
+            params.put("userId", HomeJumpHelper.getCompanyUserId());
+        }
+        params.put("userType", userType);
+        CareerPresenter presenter = (CareerPresenter) mPresenter;
+        e_2 observable = CommonUtils.getPersonalApi().getMoreComments(params).b(YzbRxSchedulerHepler.handleResult());
+        MoreCommentObserver observer = new MoreCommentObserver(presenter);
+        observable.a(observer);
+        presenter.addDisposable(observer);
+    }
+
+    /**
+     * type 1 likes a post and type 2 likes a comment, as used by the callers here.
+     */
+    public final void sendLike(int type, int targetId) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("targetId", targetId);
+        params.put("type", type);
+        if (userType == 2) {
+            params.put("userId", CommonUtils.getUserId());
+        } else {
+            params.put("userId", HomeJumpHelper.getCompanyUserId());
+        }
+        params.put("userType", userType);
+        ((CareerPresenter) mPresenter).giveThumbUp(params);
+    }
+
+    public final void sendReport(int position, int targetId) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("targetId", targetId);
+        params.put("type", position);
+        if (userType == 2) {
+            params.put("userId", CommonUtils.getUserId());
+        } else if (userType == 1) {
+            params.put("userId", HomeJumpHelper.getCompanyUserId());
+        }
+        params.put("userType", userType);
+        ((CareerPresenter) mPresenter).postReport(params);
+    }
+
+    /**
+     * Builds the comment adapter lazily on first use and returns the same instance afterwards.
+     */
+    public final PostCommentAdapter2 getCommentAdapter() {
+        if (commentAdapter == null && rvComment != null) {
+            LinearLayoutManager layoutManager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
+            rvComment.setLayoutManager(layoutManager);
+            // With nested scrolling off, the list does not take part in its parent's nested
+            // scroll.
+            rvComment.setNestedScrollingEnabled(false);
+            rvComment.setHasFixedSize(false);
+            commentAdapter = new PostCommentAdapter2(null);
+            commentAdapter.g(rvComment);
+            commentAdapter.g = new TalentsReplyItemClickListener(this);
+            commentAdapter.commentActionListener = new PostCommentAdapter2.OnCommentActionListener() {
+                @Override
+                public void onReportClick(int position, View anchor, PostCommentBean bean) {
+                    int type = TalentsDetailsActivity.this.userType;
+                    if (type == 2) {
+                        CommonUtils.getUserId();
+                    } else if (type == 1) {
+                        HomeJumpHelper.getCompanyUserId();
+                    }
+                    h.t.b.c.c_2 popupInfo = new h.t.b.c.c_2();
+                    popupInfo.d = anchor;
+                    BasePopupView reportPopup = new ReportPop(activity, 3, false, 0, bean.getId(), 8,
+                            new TalentsReportListener(this, bean));
+                    reportPopup.b_3 = popupInfo;
+                    reportPopup.r();
+                }
+
+                @Override
+                public void onLikeClick(PostCommentBean bean, int position) {
+                    TalentsDetailsActivity activity = TalentsDetailsActivity.this;
+                    // The position is saved before sending, so onLikeSuccess can update this item.
+                    activity.commentPosition = position;
+                    activity.commentLikePending = true;
+                    activity.sendLike(2, bean.id);
+                }
+            };
+        }
+        return commentAdapter;
+    }
+
+    /**
+     * The input must be focusable before requestFocus can give it focus.
+     */
+    public final void showCommentInput() {
+        viewBg.setVisibility(View.VISIBLE);
+        rt_send.setVisibility(View.VISIBLE);
+        ed_comment.setVisibility(View.VISIBLE);
+        ed_comment.setFocusable(true);
+        ed_comment.setFocusableInTouchMode(true);
+        ed_comment.requestFocus();
+        ivlikes.setVisibility(View.GONE);
+        iv_share.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onPostsReceived(List<PostListBean> posts) {
+
+        // A null or empty list hides the recommended section.
+        if (posts != null && posts.size() > DEFAULT_ZERO) {
+            rvrecommend.setVisibility(View.VISIBLE);
+            rvTalentRecomment.setVisibility(View.VISIBLE);
+
+            // The adapter and its item click listener are created once. The like and comment
+            // listeners are reassigned on every update.
+            if (recommendAdapter == null) {
+                LinearLayoutManager layoutManager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
+                rvTalentRecomment.setLayoutManager(layoutManager);
+                recommendAdapter = new PostListAdapter(null, false, true);
+                recommendAdapter.isShowPosition = true;
+                recommendAdapter.g(rvTalentRecomment);
+                recommendAdapter.g = new TalentsDetailsItemClickListener(this);
+            }
+
+            recommendAdapter.likeListener = new TalentsPostItemListener(this);
+            recommendAdapter.commentListener = new TalentsDetailsLikeListener(this);
+            recommendAdapter.E(posts);
+        } else {
+            rvrecommend.setVisibility(View.GONE);
+            rvTalentRecomment.setVisibility(View.GONE);
+        }
+
+    }
+
+
+}

@@ -1,0 +1,530 @@
+package com.dalsato.eduol.ui.personal.activity.im;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.taltevan.base.common.BaseActivity;
+import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
+import com.dalsato.eduol.R;
+import com.dalsato.eduol.bean.find.JobPositionInfo;
+import com.dalsato.eduol.bean.im.AutoResBean;
+import com.dalsato.eduol.bean.im.ChatMsgBean;
+import com.dalsato.eduol.bean.im.ChatStatusBean;
+import com.dalsato.eduol.bean.im.ContactsRecommendBean;
+import com.dalsato.eduol.bean.im.FillPhoneOrWxBean;
+import com.dalsato.eduol.bean.im.GroupListBean;
+import com.dalsato.eduol.bean.im.GroupMembersBean;
+import com.dalsato.eduol.bean.im.InterestesToMeBean;
+import com.dalsato.eduol.bean.im.MyFriendBean;
+import com.dalsato.eduol.bean.im.RecordBean;
+import com.dalsato.eduol.bean.mine.ImageUploadBean;
+import com.dalsato.eduol.bean.mine.VideoUploadBean;
+import com.dalsato.eduol.widget.other.NewSlideBar;
+
+import app.base.BaseListAdapter;
+import app.circle.view.ImView;
+import app.circle.view.ImViewHelper;
+import app.career.presenter.ImHostPresenter;
+import app.career.presenter.TextResultCallback2;
+import app.im.handlers.CloseClickListener;
+import app.im.handlers.FriendCheckClickListener;
+import app.im.handlers.InvitationalNoOpClickListener;
+import app.im.handlers.LetterSlideListener;
+import app.network.api.CommonUtils;
+import base.mvp.BasePresenter;
+import base.util.ToastUtils;
+import h.e.a.a.a.BaseViewHolder;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Invite screen for one group: lists the user's friends by initial letter and sends the checked
+ * ones as a group invite. Most ImView callbacks only forward to ImViewHelper; the ones that matter
+ * here are showFriendList, showBlockResult and showDeleteResult.
+ */
+public class InvitationalNumberActivity extends BaseActivity implements ImView {
+
+    @BindView(R.id.im_activity_back_tv)
+    public TextView mBackTv;
+    @BindView(R.id.tv_title_right)
+    public TextView tv_title_right;
+    @BindView(R.id.address_book_rv)
+    public RecyclerView mResultRv;
+    @BindView(R.id.slide_bar)
+    public NewSlideBar mSlideBar;
+    @BindView(R.id.load_layout)
+    public RelativeLayout load_layout;
+    public LinearLayoutManager layoutManager;
+    /**
+     * Filled only in onViewClicked and rebuilt on every tap, so ids from an earlier attempt never
+     * carry over.
+     */
+    public List<Integer> friendIds = new ArrayList<>();
+    public List<Integer> roleIds = new ArrayList<>();
+    /**
+     * This same list instance backs the adapter, so it must be changed in place (clear/addAll),
+     * never replaced, or the list on screen goes stale.
+     */
+    public List<MyFriendBean> friends = new ArrayList<>();
+    public BaseListAdapter adapter;
+    public GroupListBean.MyCreateGroupListBean group;
+    /**
+     * Only a non-zero value lets the title button send an invite; with 0 it shows a toast instead.
+     */
+    public int inviteMode;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.im_activity_contacts_invite;
+    }
+
+    @Override
+    public void showFriendListResult(String str, int i, boolean z) {
+        ImViewHelper.sendContactsUpdate(this, str, i, z);
+    }
+
+    @Override
+    @SuppressLint("NewApi")
+    public void showFriendList(List<MyFriendBean> data) {
+        // Drops the loading state before the list is rebuilt, even when data is empty.
+        loadService.b();
+        friends.clear();
+        friends.addAll(data);
+        // Collections.sort is stable, so friends with the same initial keep the server's order.
+        // "#" sorts before the letters in this ordering, which is why the next loop has to move
+        // those friends to the end.
+        Collections.sort(friends, Comparator.comparing(MyFriendBean::getInitialClassification));
+        // entries filed under "#" are moved behind all lettered ones
+        List<MyFriendBean> newList2 = new ArrayList<>();
+        List<MyFriendBean> newList = new ArrayList<>();
+        // Stable split: [#1, A, #2, B] becomes [A, B, #1, #2], with each group keeping its sorted
+        // order.
+        for (int i = 0; i < friends.size(); i++) {
+            if (friends.get(i).getInitialClassification().equals("#")) {
+                newList2.add(friends.get(i));
+            } else {
+                newList.add(friends.get(i));
+            }
+        }
+        friends.clear();
+        friends.addAll(newList);
+        friends.addAll(newList2);
+        // Index headers in the adapter compare each row with the one before it, so they are only
+        // right after this reordering is finished.
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void showBlockResult(String str, int i, boolean z) {
+        // z marks a network failure. Otherwise code 2000 means the list is just empty, and any
+        // other code shows the message and the error state.
+        if (z) {
+            showNetworkError();
+        } else {
+            if (i != 2000) {
+                ToastUtils.showToast(str);
+                showError();
+            } else {
+                showEmpty();
+            }
+        }
+    }
+
+    @Override
+    public void showMyGroups(GroupListBean.MyCreateGroupListBean data) {
+        ImViewHelper.sendMyGroupList(this, data);
+    }
+
+    @Override
+    public void showCheckResult(String str, int i, boolean z) {
+        ImViewHelper.sendRowUpdate(this, str, i, z);
+    }
+
+    @Override
+    public void showJoinStatus(String str, int i, boolean z) {
+        ImViewHelper.sendFriendStatus(this, str, i, z);
+    }
+
+    @Override
+    public void showDeleteResult(String str) {
+        // Uses the group passed in the Intent, not anything in the response.
+        CommonUtils.openGroupChat(group.getGroupId(), group.getGroupName(), group.getImgUrl(), group.getMemberNum());
+    }
+
+    @Override
+    public void showGroupMembers(GroupMembersBean data) {
+        ImViewHelper.sendGroupMembers(this, data);
+    }
+
+    @Override
+    public void showLeaveResult(String str) {
+        ImViewHelper.sendReadAll(this, str);
+    }
+
+    @Override
+    public void showRequestResult(String str, int i, boolean z) {
+        ImViewHelper.sendGroupInvite(this, str, i, z);
+    }
+
+    @Override
+    public void showJobPosition(JobPositionInfo data) {
+        ImViewHelper.sendJobPosition(this, data);
+    }
+
+    @Override
+    public void showChatStatus(ChatStatusBean data) {
+        ImViewHelper.sendChatStatus(this, data);
+    }
+
+    @Override
+    public void showReportContent(String data) {
+        ImViewHelper.sendReportContent(this, data);
+    }
+
+    @Override
+    public void showRowResult(String str, int i, ChatMsgBean.RowsBean data) {
+        ImViewHelper.sendRowMessage(this, str, i, data);
+    }
+
+    @Override
+    public void showOpenResult(String str, int i, boolean z) {
+        ImViewHelper.sendForwardMessage(this, str, i, z);
+    }
+
+    @Override
+    public void showTextSent(String str, int i, String data) {
+        ImViewHelper.sendTextMessage(this, str, i, data);
+    }
+
+    @Override
+    public void showGroupUpdate(String str, int i, boolean z) {
+
+    }
+
+    @Override
+    public void showDisplayResult(String str, int i, boolean z) {
+        ImViewHelper.sendTagStatus(this, str, i, z);
+    }
+
+    @Override
+    public void showClearResult(String str) {
+        ImViewHelper.sendBlockStatus(this, str);
+    }
+
+    @Override
+    public void showTags(List data) {
+        ImViewHelper.sendTagList(this, data);
+    }
+
+    @Override
+    public void showErrorText(String str) {
+        ImViewHelper.sendClearHistory(this, str);
+    }
+
+    @Override
+    public void showContactInfo(FillPhoneOrWxBean data, String str, int i) {
+        ImViewHelper.sendContactInfo(this, data, str, i);
+    }
+
+    @Override
+    public void showRemoveStatus(String str) {
+        ImViewHelper.sendRemoveStatus(this, str);
+    }
+
+    @Override
+    public void showAddResult(String str, int i, boolean z) {
+        ImViewHelper.sendFriendRequest(this, str, i, z);
+    }
+
+    @Override
+    public void showAutoReply(AutoResBean data) {
+        ImViewHelper.sendAutoReply(this, data);
+    }
+
+    @Override
+    public void showInviteResult(String str, int i, boolean z) {
+        ImViewHelper.sendInviteStatus(this, str, i, z);
+    }
+
+    @Override
+    public void showSearchStatus(String str, int i, boolean z) {
+        ImViewHelper.sendSearchResult(this, str, i, z);
+    }
+
+    @Override
+    public void showTagResult(String str, int i, boolean z) {
+        ImViewHelper.sendTagResult(this, str, i, z);
+    }
+
+    @Override
+    public void showStatusUpdate(String str, int i, boolean z) {
+        ImViewHelper.sendPinStatus(this, str, i, z);
+    }
+
+    @Override
+    public void showContactsList(ContactsRecommendBean data) {
+        ImViewHelper.sendContactsRecommend(this, data);
+    }
+
+    @Override
+    public void showRecord(RecordBean data) {
+        ImViewHelper.sendRecord(this, data);
+    }
+
+    @Override
+    public void showFriendResult(String str, int i, boolean z) {
+        ImViewHelper.sendFriendNotice(this, str, i, z);
+    }
+
+    @Override
+    public void showConfigResult(String str, int i, boolean z) {
+        ImViewHelper.sendOnlineStatus(this, str, i, z);
+    }
+
+    @Override
+    public void showRemarkText(String str) {
+        ImViewHelper.sendNoticeList(this, str);
+    }
+
+    @Override
+    public void showImageUploaded(ImageUploadBean data, String str, String description) {
+        ImViewHelper.sendImageMessage(this, data, str, description);
+    }
+
+    @Override
+    public void showNoticeResult(String str, int i, boolean z) {
+        ImViewHelper.sendNoticeResult(this, str, i, z);
+    }
+
+    @Override
+    public void showTweets(InterestesToMeBean data) {
+        ImViewHelper.sendInterestList(this, data);
+    }
+
+    @Override
+    public void showReadResult(String str, int i, boolean z) {
+        ImViewHelper.sendMemberUpdate(this, str, i, z);
+    }
+
+    @Override
+    public void showNotifyResult(String str, int i, boolean z) {
+        ImViewHelper.sendNotifyStatus(this, str, i, z);
+    }
+
+    @Override
+    public void showSendResult(String str, int i, String data) {
+        ImViewHelper.sendCardMessage(this, str, i, data);
+    }
+
+    @Override
+    public void showSyncResult(String str, int i, boolean z) {
+        ImViewHelper.sendNoticeStatus(this, str, i, z);
+    }
+
+    @Override
+    public void showFocusResult(String str, int i, boolean z) {
+        ImViewHelper.sendFocusResult(this, str, i, z);
+    }
+
+    @Override
+    public void showVideoUploaded(VideoUploadBean data, String str, String description) {
+        ImViewHelper.sendVideoUpload(this, data, str, description);
+    }
+
+    @Override
+    public void showChatMessage(ChatMsgBean data) {
+        ImViewHelper.sendChatMessage(this, data);
+    }
+
+    @Override
+    public void showStatusChange(String str, int i, boolean z) {
+        ImViewHelper.sendVoiceMessage(this, str, i, z);
+    }
+
+    @Override
+    public void showGroupList(GroupListBean data) {
+        ImViewHelper.sendGroupList(this, data);
+    }
+
+    @Override
+    public void showForwardResult(String str, int i, boolean z) {
+        ImViewHelper.sendForwardResult(this, str, i, z);
+    }
+
+    @Override
+    public void showUpdateResult(String str, int i, boolean z) {
+        ImViewHelper.sendUpdateResult(this, str, i, z);
+    }
+
+    @Override
+    public void showRowLoaded(String str, ChatMsgBean.RowsBean data) {
+        ImViewHelper.sendRowLoaded(this, str, data);
+    }
+
+    @Override
+    public void showRecommendContacts(ContactsRecommendBean data) {
+        ImViewHelper.sendRecommendContacts(this, data);
+    }
+
+    /**
+     * Shows the loading state and asks for the member list. initData has already sent the same
+     * request once.
+     */
+    @Override
+    public void initListener() {
+        showLoading();
+        requestGroupMembers();
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        setStatusBarColorWhite();
+        // Must be read before requestGroupMembers and the invite call, because both read
+        // group.getGroupId().
+        group = (GroupListBean.MyCreateGroupListBean) getIntent().getSerializableExtra("group");
+        // finish() does not return from this method, so the rest of setup still runs when the user
+        // is not logged in.
+        if (!CommonUtils.checkLoginOrRedirect(activity)) {
+            finish();
+        }
+        mBackTv.setOnClickListener(new CloseClickListener(this));
+        mSlideBar.setOnTouchLetterListener(new LetterSlideListener(this));
+
+
+        // Placed before the request so the loading and error states have a view to cover.
+        bindLoadService(mResultRv);
+        requestGroupMembers();
+        layoutManager = new LinearLayoutManager(this);
+        mResultRv.setLayoutManager(layoutManager);
+        adapter = new BaseListAdapter(R.layout.im_list_item_invite_contacts, friends) {
+            @Override
+            public void i(BaseViewHolder helper, Object dataObj) {
+                MyFriendBean item = (MyFriendBean) dataObj;
+                ImageView mIvCheck = (ImageView) helper.b(R.id.iv_check);
+                // getHeadUrl() is a relative path, so it is appended to the static host.
+                CommonUtils.loadCircleImage(s, new StringBuilder("https://static.example/").append(item.getHeadUrl()).toString(), (ImageView) helper.b(R.id.iv_logo));
+                helper.f(R.id.tv_index, item.getInitialClassification());
+                helper.c(R.id.tv_index, true);
+                helper.c(R.id.ll_empty, false);
+                // The section header is shown only on the first row of each initial. Rows with the
+                // same initial as the previous row hide it. It reads friends by layout position,
+                // so adapter positions must match friends indices one to one.
+                if (helper.getLayoutPosition() != 0) {
+                    String indexOne = friends.get(helper.getLayoutPosition()).getInitialClassification();
+                    String indexTwo = friends.get(helper.getLayoutPosition() - 1).getInitialClassification();
+                    if (indexOne.equals(indexTwo)) {
+                        helper.c(R.id.tv_index, false);
+                    }
+                }
+                mIvCheck.setVisibility(View.VISIBLE);
+                // Friends already in the group (flag "1") always show as checked, whatever
+                // isCheck() says. isCheck() decides the icon only for friends not yet in the
+                // group.
+                if (item.getIsJoinGroup().equals("1")) {
+                    mIvCheck.setImageResource(R.mipmap.iv_checked);
+                    helper.c(R.id.btn_checked, true);
+                } else {
+                    mIvCheck.setImageResource(R.mipmap.iv_check);
+                    helper.c(R.id.btn_checked, false);
+
+
+                    if (item.isCheck()) {
+
+                        mIvCheck.setImageResource(R.mipmap.iv_checked);
+                    } else {
+                        mIvCheck.setImageResource(R.mipmap.iv_check);
+                    }
+
+                }
+                helper.e(R.id.btn_checked,
+                        InvitationalNoOpClickListener.INSTANCE);
+                // A new listener is attached on every bind because the holder can be reused for a
+                // different friend.
+                mIvCheck.setOnClickListener(new FriendCheckClickListener(this, item));
+                helper.f(R.id.tv_content, item.getUserName());
+            }
+        };
+
+        mResultRv.setAdapter(adapter);
+    }
+
+    @Override
+    public BasePresenter createPresenter() {
+        return new ImHostPresenter(this);
+    }
+
+    /**
+     * Asks for the group's candidate list through the presenter. It sends nothing if the token or
+     * the user id string is empty. The result comes back through showFriendList.
+     */
+    public final void requestGroupMembers() {
+        if (CommonUtils.isEmpty2(CommonUtils.getUserToken()) || CommonUtils.isEmpty2(CommonUtils.getUserId() + ""))
+            return;
+        Map<String, Object> params = new HashMap<>();
+        params.put("groupId", group.getGroupId() + "");
+        params.put("role", 2);
+        params.put("userId", CommonUtils.getUserId() + "");
+        params.put("token", CommonUtils.getUserToken());
+        ((ImHostPresenter) presenter).loadItems(params);
+    }
+
+
+    @OnClick({R.id.tv_title_right})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.tv_title_right:
+                if (inviteMode == 0) {
+                    ToastUtils.showToast("群选择要邀请的联系人");
+                } else {
+                    // ids and roles are built by two passes over the same list with the same
+                    // filter, so entry i of each belongs to the same friend. Keep the two loops in
+                    // step.
+                    friendIds.clear();
+                    for (int i = 0; i < friends.size(); i++) {
+                        if (friends.get(i).isCheck()) {
+                            friendIds.add(friends.get(i).getFriendId());
+                        }
+                    }
+
+                    roleIds.clear();
+                    for (int i = 0; i < friends.size(); i++) {
+                        if (friends.get(i).isCheck()) {
+                            roleIds.add(friends.get(i).getUserType());
+                        }
+                    }
+
+                    // An empty selection still sends the request, with empty ids and roles lists.
+                    Map<String, Object> params = new HashMap<>();
+                    params.put("groupId", group.getGroupId() + "");
+                    params.put("ids", friendIds);
+                    params.put("roles", roleIds);
+                    params.put("token", CommonUtils.getUserToken());
+                    ImHostPresenter mPresenter = (ImHostPresenter) presenter;
+                    TextResultCallback2 callback = new TextResultCallback2(mPresenter);
+                    CommonUtils.getChatApi().inviteToGroup(params)
+                            .b(YzbRxSchedulerHepler.handleResult(1))
+                            .a(callback);
+                    // Registered with the presenter so the request is tracked along with the
+                    // presenter's other subscriptions.
+                    mPresenter.addDisposable(callback);
+                }
+                break;
+        }
+    }
+
+}

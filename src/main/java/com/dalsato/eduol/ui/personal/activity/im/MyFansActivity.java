@@ -1,0 +1,325 @@
+package com.dalsato.eduol.ui.personal.activity.im;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import app.base.lib.mvp.BasePresenter;
+import app.base.BaseListAdapter;
+import app.network.api.CommonUtils;
+import app.im.handlers.FanClickListener;
+import app.im.handlers.MyFansItemClickListener;
+import app.career.presenter.FindPresenter;
+import app.core.main.ui.personal.mvp.presenter.MyFansObserver;
+import app.circle.view.FindMineView;
+import app.circle.view.FindMineViewHelper;
+
+import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.dalsato.eduol.R;
+import com.dalsato.eduol.base.CommonListActivity;
+import com.dalsato.eduol.bean.find.FindVideoInfo;
+import com.dalsato.eduol.bean.find.InformationBean;
+import com.dalsato.eduol.bean.find.InterviewWindowsBean;
+import com.dalsato.eduol.bean.find.JobPositionPage;
+import com.dalsato.eduol.bean.home.CompanySearchPage;
+import com.dalsato.eduol.bean.im.MyFansBean;
+import com.dalsato.eduol.bean.mine.BlockCompaniesBean;
+import com.dalsato.eduol.bean.mine.ResumeInfoBean;
+import com.dalsato.eduol.bean.mine.UserNumberInfo;
+
+import h.e.a.a.a.l_2;
+import i.a.e_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Lists the fans of the account passed in the "phone" and "cardId" extras. Only showFansInfo and
+ * showBlockResult are specific to this page; the other FindMineView callbacks forward to
+ * FindMineViewHelper.
+ */
+public class MyFansActivity extends CommonListActivity implements FindMineView {
+    @BindView(R.id.tv_title)
+    public TextView tvTitle;
+    @BindView(R.id.rv_list)
+    public RecyclerView rvList;
+    @BindView(R.id.smartRefresh)
+    public SmartRefreshLayout smartRefresh;
+
+    public BaseListAdapter<MyFansBean.RowsBean> adapter;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_my_fans;
+    }
+
+    @Override
+    public BasePresenter createPresenter() {
+        return new FindPresenter(this);
+    }
+
+    @Override
+    public View getListView() {
+        return smartRefresh;
+    }
+
+    /**
+     * The refresh layout is set up before the first load, so the result callback can end its
+     * refresh state.
+     */
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        tvTitle.setText("我的粉丝");
+        initRefreshLayout(smartRefresh);
+        loadData();
+    }
+
+    /**
+     * Both extras are read again on every call, so a pull-to-refresh repeats the request with the
+     * same account and card id.
+     */
+    @Override
+    public void loadData() {
+        String phone = getIntent().getStringExtra("phone");
+        String cardId = getIntent().getStringExtra("cardId");
+        HashMap map = new HashMap<>();
+        map.put("account", "" + phone);
+        map.put("cardId", "" + cardId);
+        // the presenter keeps the subscription so it can be disposed with the page
+        FindPresenter findPresenter = (FindPresenter) presenter;
+        e_2 request = CommonUtils.getApiService().getFansList(map).b(YzbRxSchedulerHepler.handleResult());
+        MyFansObserver observer = new MyFansObserver(findPresenter);
+        request.a(observer);
+        findPresenter.addDisposable(observer);
+    }
+
+    @Override
+    public void showFansInfo(MyFansBean data) {
+        finishSmartRefresh(smartRefresh);
+        getAdapter().E(data.getRows());
+        getAdapter().t(false);
+        loadService.b();
+    }
+
+    /**
+     * Creates the adapter once and gives it to rvList with a vertical layout manager. Later calls
+     * return the same instance. The first call needs rvList bound, so it must not run before the
+     * views are injected.
+     */
+    @Override
+    public BaseListAdapter<MyFansBean.RowsBean> getAdapter() {
+        if (adapter == null) {
+            rvList.setLayoutManager(new LinearLayoutManager(this));
+            adapter = new BaseListAdapter<MyFansBean.RowsBean>(R.layout.item_my_fans, new ArrayList<>()) {
+
+                @Override
+                public void i(l_2 holder, MyFansBean.RowsBean item) {
+                    // The image value is appended to a fixed host prefix, so each item's image
+                    // must be a path relative to that host.
+                    CommonUtils.loadPlaceholderImage(s, "https://files.cdn.example/" + item.getImage(), (ImageView) holder.b(R.id.iv_head));
+                    holder.f(R.id.tv_nickname, item.getNickName());
+                    // The whole row and the avatar get separate click listeners. Only the row
+                    // listener also receives the adapter.
+                    holder.e(R.id.llt_layout, new MyFansItemClickListener(this, item));
+                    holder.e(R.id.iv_head, new FanClickListener(item));
+                }
+            };
+            rvList.setAdapter(adapter);
+        }
+
+        return adapter;
+    }
+
+    /**
+     * Returning true opts this page into the base class's event-bus handling.
+     */
+    @Override
+    public boolean isEventBusEnabled() {
+        return true;
+    }
+
+
+    /**
+     * Reached through the binding's debouncing listener, so a rapid double tap on the back icon
+     * finishes the page only once.
+     */
+    @OnClick(R.id.iv_back)
+    public void onClick() {
+        finish();
+    }
+
+
+    @Override
+    public void showCompanyResult(String errMsg, int resultCode) {
+        FindMineViewHelper.showCompanyResult(this, errMsg, resultCode);
+    }
+
+    @Override
+    public void showSearchResult(String errMsg, int resultCode) {
+        FindMineViewHelper.showSearchResult(this, errMsg, resultCode);
+    }
+
+    @Override
+    public void showUpdateResult(String errMsg, int resultCode) {
+        FindMineViewHelper.showUpdateResult(this, errMsg, resultCode);
+    }
+
+    @Override
+    public void showVideoResult(String errMsg, int resultCode) {
+        FindMineViewHelper.showVideoResult(this, errMsg, resultCode);
+    }
+
+    @Override
+    public void showNeedList(List list) {
+        FindMineViewHelper.showNeedList(this, list);
+    }
+
+    @Override
+    public void showJobPage(JobPositionPage page) {
+        FindMineViewHelper.showJobPage(this, page);
+    }
+
+    @Override
+    public void showCompanyPage(CompanySearchPage page) {
+        FindMineViewHelper.showCompanyPage(this, page);
+    }
+
+    @Override
+    public void showCommentList(List list) {
+        FindMineViewHelper.showCommentList(this, list);
+    }
+
+    @Override
+    public void showFocusList(List list) {
+        FindMineViewHelper.showFocusList(this, list);
+    }
+
+    @Override
+    public void showPostList(List list) {
+        FindMineViewHelper.showPostList(this, list);
+    }
+
+    @Override
+    public void showMaterialList(List list) {
+        FindMineViewHelper.showMaterialList(this, list);
+    }
+
+    @Override
+    public void showFansStatus(String errMsg, int resultCode) {
+        FindMineViewHelper.showFansStatus(this, errMsg, resultCode);
+    }
+
+    @Override
+    public void showNeedResult(String errMsg, int resultCode) {
+        FindMineViewHelper.showNeedResult(this, errMsg, resultCode);
+    }
+
+    /**
+     * Block results are handled by the list base class's load-error path rather than by the shared
+     * helper.
+     */
+    @Override
+    public void showBlockResult(String errMsg, int resultCode, boolean hasMore) {
+        onLoadError(errMsg,resultCode,hasMore);
+    }
+
+    @Override
+    public void showFollowResult(String errMsg, int resultCode, boolean hasMore) {
+        FindMineViewHelper.showFollowResult(this, errMsg, resultCode, hasMore);
+    }
+
+    @Override
+    public void showCommentResult(String errMsg, int resultCode) {
+        FindMineViewHelper.showCommentResult(this, errMsg, resultCode);
+    }
+
+    @Override
+    public void showInterviewResult(String errMsg, int resultCode, boolean hasMore) {
+
+    }
+
+    @Override
+    public void showVideoInfo(FindVideoInfo data) {
+        FindMineViewHelper.showVideoInfo(this, data);
+    }
+
+    @Override
+    public void showInformation(InformationBean data) {
+        FindMineViewHelper.showInformation(this, data);
+    }
+
+    @Override
+    public void showBlockCompanies(BlockCompaniesBean data) {
+        FindMineViewHelper.showBlockCompanies(this, data);
+    }
+
+    @Override
+    public void showResumeInfo(ResumeInfoBean resumeInfoBean) {
+        FindMineViewHelper.showResumeInfo(this, resumeInfoBean);
+    }
+
+    @Override
+    public void showExpertStatus(String expertStatus) {
+        FindMineViewHelper.showExpertStatus(this, expertStatus);
+    }
+
+    @Override
+    public void showHideStatus(String hideStatus) {
+        FindMineViewHelper.showHideStatus(this, hideStatus);
+    }
+
+    @Override
+    public void showJobStatus(String errMsg, int resultCode) {
+        FindMineViewHelper.showJobStatus(this, errMsg, resultCode);
+    }
+
+    @Override
+    public void showDeleteStatus(String errMsg, int resultCode) {
+        FindMineViewHelper.showDeleteStatus(this, errMsg, resultCode);
+    }
+
+    @Override
+    public void showExpertList(List list) {
+        FindMineViewHelper.showExpertList(this, list);
+    }
+
+    @Override
+    public void showInterviewWindows(InterviewWindowsBean data) {
+        FindMineViewHelper.showInterviewWindows(this, data);
+    }
+
+    @Override
+    public void showUserNumber(UserNumberInfo userNumberInfo) {
+        FindMineViewHelper.showUserNumber(this, userNumberInfo);
+    }
+
+    @Override
+    public void showFollowStatus(String errMsg, int resultCode) {
+        FindMineViewHelper.showFollowStatus(this, errMsg, resultCode);
+    }
+
+    @Override
+    public void showUserStatus(String errMsg, int resultCode) {
+        FindMineViewHelper.showUserStatus(this, errMsg, resultCode);
+    }
+
+    @Override
+    public void showCommentStatus(String errMsg, int resultCode) {
+        FindMineViewHelper.showCommentStatus(this, errMsg, resultCode);
+    }
+
+    @Override
+    public void showStatusText(String statusText) {
+        FindMineViewHelper.showStatusText(this, statusText);
+    }
+
+}

@@ -1,0 +1,126 @@
+package com.dalsato.eduol.ui.personal.activity.mine;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.dalsato.eduol.R;
+import com.dalsato.eduol.base.CommonListActivity;
+import com.dalsato.eduol.bean.find.JobPositionPage;
+
+import app.career.presenter.FindPresenter;
+import app.career.presenter.JobPageDetailObserver;
+import app.circle.view.FindMineView;
+import app.mine.list.JobListAdapter;
+import app.network.api.CommonUtils;
+import app.personal.mine.listener.CollectRecordItemClickListener;
+
+import h.e.a.a.a.h_2;
+import lib.base.mvp.BasePresenter;
+import lib.base.util.EventMessage;
+
+import i.a.e_2;
+
+import java.util.ArrayList;
+
+/**
+ * 我的收藏
+ */
+public class CollectRecordActivity extends CommonListActivity implements FindMineView {
+    @BindView(R.id.tv_title)
+    public TextView tvTitle;
+    @BindView(R.id.rv_list)
+    public RecyclerView rvList;
+    @BindView(R.id.smartRefresh)
+    public SmartRefreshLayout smartRefresh;
+
+    public JobListAdapter adapter;
+
+    @Override
+    public BasePresenter createPresenter() {
+        return new FindPresenter(this);
+    }
+
+    /**
+     * Built only on the first call, so repeated calls keep the same adapter, click listener and
+     * loaded rows.
+     */
+    @Override
+    public h_2 getAdapter() {
+        if (adapter == null) {
+            rvList.setLayoutManager(new LinearLayoutManager(this));
+            adapter = new JobListAdapter(R.layout.item_home_jobs, new ArrayList<>());
+            rvList.setAdapter(adapter);
+            adapter.g = new CollectRecordItemClickListener(CollectRecordActivity.this);
+        }
+        return adapter;
+    }
+
+    @Override
+    public void loadData() {
+        FindPresenter findPresenter = (FindPresenter) presenter;
+        int userId = CommonUtils.getUserId();
+        // Paging comes from the base class. The literal 4 is passed to the API unchanged.
+        e_2 observable = CommonUtils.getApi().getCollectJobs(pageIndex, pageSize, userId, 4)
+                .b(YzbRxSchedulerHepler.handleResult());
+        JobPageDetailObserver observer = new JobPageDetailObserver(findPresenter);
+        observable.a(observer);
+        findPresenter.addSubscribe(observer);
+    }
+
+    @Override
+    public View getListView() {
+        return smartRefresh;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_common_list;
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        tvTitle.setText("我的收藏");
+        initRefreshLayout(smartRefresh);
+        loadData();
+    }
+
+    @OnClick(R.id.tv_back)
+    public void onClick() {
+        finish();
+    }
+
+    // Registers this page for event bus messages
+    @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
+    @Override
+    public void onEventBus(EventMessage eventMessage) {
+        if(eventMessage.what.equals("REFRESH_JOB")){
+            loadData();
+        }
+        if (eventMessage.what.equals("event_job_collect")) {
+            loadData();
+        }
+    }
+
+    @Override
+    public void showJobPage(JobPositionPage list) {
+        onDataLoaded(list.getRows());
+    }
+
+    @Override
+    public void showInterviewResult(String msg, int code, boolean isCheck) {
+        onLoadError(msg, code, isCheck);
+    }
+}

@@ -1,0 +1,338 @@
+package com.dalsato.eduol.ui.personal.activity.mine;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.dalsato.eduol.R;
+import com.dalsato.eduol.bean.find.FindVideoInfo;
+import com.dalsato.eduol.bean.find.InformationBean;
+import com.dalsato.eduol.bean.find.InterviewWindowsBean;
+import com.dalsato.eduol.bean.find.JobPositionPage;
+import com.dalsato.eduol.bean.home.CompanySearchPage;
+import com.dalsato.eduol.bean.im.MyFansBean;
+import com.dalsato.eduol.bean.mine.BlockCompaniesBean;
+import com.dalsato.eduol.bean.mine.MineCommentBean;
+import com.dalsato.eduol.bean.mine.ResumeInfoBean;
+import com.dalsato.eduol.bean.mine.UserNumberInfo;
+
+import app.base.BaseListFragment;
+import app.career.presenter.BaseTotalCallback;
+import app.career.presenter.FindPresenter;
+import app.circle.view.FindMineView;
+import app.circle.view.FindMineViewHelper;
+import app.mine.list.CommentAdapter;
+import app.network.api.CommonUtils;
+import app.personal.mine.listener.MineCommentRefreshListener;
+import app.util.AppUtils;
+import base.event.EventMessage;
+import base.mvp.BasePresenter;
+import io.reactivex.Observable;
+import util.params.ParamsUtil;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * First tab: the signed-in user's own comments, paged through BaseListFragment using pageNumber
+ * and pageLimit. Results come back through showCommentList; failures come back through
+ * showFansStatus.
+ */
+public class MineCommentFragment extends BaseListFragment implements FindMineView {
+
+
+    /**
+     * Stays 0, the int default, until setupListeners reads it. Any request sent before that would
+     * carry 0.
+     */
+    public int userId;
+    public CommentAdapter adapter;
+    @BindView(R.id.smart_refresh)
+    public SmartRefreshLayout smartRefresh;
+    @BindView(R.id.rv_demand)
+    public RecyclerView rvDemand;
+
+    /**
+     * Builds the adapter once and returns the same instance afterwards. rvDemand must already be
+     * bound when this is first called.
+     */
+    @Override
+    public BaseQuickAdapter getAdapter() {
+        if (adapter == null) {
+
+            rvDemand.setLayoutManager(new LinearLayoutManager(context));
+            adapter = new CommentAdapter(new ArrayList<>());
+            rvDemand.setAdapter(adapter);
+            adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                @Override
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                    //点击条目暂不处理
+                }
+            });
+        }
+        return adapter;
+    }
+
+    @Override
+    public void requestData() {
+        //获取评论列表
+        HashMap<String, Object> map = new HashMap<>();
+        // The signed-in id goes into both loginUserId and userId.
+        map.put("loginUserId", userId);
+        map.put("pageNum", pageNumber);
+        AppUtils.putTwoInts(pageLimit, map, "pageSize", 2, "userType");
+        map.put("userId", userId);
+        // Works only because createPresenter returns a FindPresenter; any other presenter type
+        // fails this cast.
+        FindPresenter findPresenter = (FindPresenter) presenter;
+        // The API takes only string values, so the numbers are turned into strings first.
+        Map<String, String> params = ParamsUtil.toStringMap(map);
+        Observable observable = CommonUtils.getApiService().getMineCommentList(params)
+                .compose(YzbRxSchedulerHepler.handleResult());
+        // The callback reports through findPresenter and is also added to it with addSubscribe.
+        BaseTotalCallback callback = new BaseTotalCallback(findPresenter);
+        observable.subscribe(callback);
+        findPresenter.addSubscribe(callback);
+    }
+
+    @Override
+    public View getListView() {
+        return smartRefresh;
+    }
+
+    @Override
+    public BasePresenter createPresenter() {
+        return new FindPresenter(this);
+    }
+
+    @Override
+    public boolean isLazyLoad() {
+        return true;
+    }
+
+    /**
+     * The userId must be read before requestData, or the first page is asked for with id 0.
+     */
+    @Override
+    public void setupListeners() {
+
+        userId = CommonUtils.getUserId();
+
+        smartRefresh.setOnRefreshListener(new MineCommentRefreshListener(this));
+
+        requestData();//获取评论列表
+    }
+
+    /**
+     * Failure path for the comment request. The refresh spinner is stopped first so a failed
+     * pull-to-refresh does not keep spinning.
+     */
+    @Override
+    public void showFansStatus(String s, int i) {
+
+        smartRefresh.finishRefresh();
+        handleLoadError(s, i, false);
+    }
+
+    /**
+     * Delivered on the main thread by EventBus. Skipped while loadService is still null, and
+     * event.code must not be null or equals throws.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void showEmptyView(EventMessage event) {
+        if (event.code.equals("EVENT_NO_DATA") && loadService != null) {
+            //显示无数据
+            showEmpty();
+        }
+    }
+
+    /**
+     * The remaining FindMineView callbacks only forward their arguments to FindMineViewHelper with
+     * this fragment.
+     */
+    @Override
+    public void showVideoResult(String s, int i) {
+        FindMineViewHelper.showVideoResult(this, s, i);
+    }
+
+    @Override
+    public void showNeedResult(String s, int i) {
+        FindMineViewHelper.showNeedResult(this, s, i);
+    }
+
+    @Override
+    public void showInterviewResult(String s, int i, boolean b) {
+        FindMineViewHelper.showInterviewResult(this, s, i, b);
+    }
+
+    @Override
+    public void showFollowResult(String s, int i, boolean b) {
+        FindMineViewHelper.showFollowResult(this, s, i, b);
+    }
+
+    @Override
+    public void showResumeInfo(ResumeInfoBean resumeInfoBean) {
+        FindMineViewHelper.showResumeInfo(this, resumeInfoBean);
+    }
+
+    @Override
+    public void showCommentStatus(String s, int i) {
+        FindMineViewHelper.showCommentStatus(this, s, i);
+    }
+
+    @Override
+    public void showJobStatus(String s, int i) {
+        FindMineViewHelper.showJobStatus(this, s, i);
+    }
+
+    @Override
+    public void showUserStatus(String s, int i) {
+        FindMineViewHelper.showUserStatus(this, s, i);
+    }
+
+    @Override
+    public void showMaterialStatus(String s) {
+        FindMineViewHelper.showMaterialStatus(this, s);
+    }
+
+    @Override
+    public void showSearchResult(String s, int i) {
+        FindMineViewHelper.showSearchResult(this, s, i);
+    }
+
+    @Override
+    public void showCommentResult(String s, int i) {
+        FindMineViewHelper.showCommentResult(this, s, i);
+    }
+
+    @Override
+    public void showExpertStatus(String s) {
+        FindMineViewHelper.showExpertStatus(this, s);
+    }
+
+    @Override
+    public void showInterviewWindows(InterviewWindowsBean interviewWindowsBean) {
+        FindMineViewHelper.showInterviewWindows(this, interviewWindowsBean);
+    }
+
+    @Override
+    public void showCompanySearch(CompanySearchPage companySearchPage) {
+        FindMineViewHelper.showCompanySearch(this, companySearchPage);
+    }
+
+    @Override
+    public void showFollowStatus(String s, int i) {
+        FindMineViewHelper.showFollowStatus(this, s, i);
+    }
+
+    @Override
+    public void showCompanyPage(String s, int i) {
+        FindMineViewHelper.showCompanyPage(this, s, i);
+    }
+
+    @Override
+    public void showUserNumber(UserNumberInfo userNumberInfo) {
+        FindMineViewHelper.showUserNumber(this, userNumberInfo);
+    }
+
+    @Override
+    public void showInformation(InformationBean informationBean) {
+        FindMineViewHelper.showInformation(this, informationBean);
+    }
+
+    @Override
+    public void showResumeStatus(String s, int i, boolean b) {
+        FindMineViewHelper.showResumeStatus(this, s, i, b);
+    }
+
+    @Override
+    public void showFocusList(List list) {
+        FindMineViewHelper.showFocusList(this, list);
+    }
+
+    @Override
+    public void showFansInfo(MyFansBean myFansBean) {
+        FindMineViewHelper.showFansInfo(this, myFansBean);
+    }
+
+    @Override
+    public void showVideoList(String s, int i) {
+        FindMineViewHelper.showVideoList(this, s, i);
+    }
+
+    @Override
+    public void showMaterialList(List list) {
+        FindMineViewHelper.showMaterialList(this, list);
+    }
+
+    @Override
+    public void showPostList(List list) {
+        FindMineViewHelper.showPostList(this, list);
+    }
+
+    @Override
+    public void showItemList(List list) {
+        FindMineViewHelper.showItemList(this, list);
+    }
+
+    @Override
+    public void showRecordList(List list) {
+        FindMineViewHelper.showRecordList(this, list);
+    }
+
+    @Override
+    public void showJobPositionPage(JobPositionPage jobPositionPage) {
+        FindMineViewHelper.showJobPositionPage(this, jobPositionPage);
+    }
+
+    @Override
+    public void showMessage(String s) {
+        FindMineViewHelper.showMessage(this, s);
+    }
+
+    @Override
+    public void showNumberStatus(String s, int i) {
+        FindMineViewHelper.showNumberStatus(this, s, i);
+    }
+
+    @Override
+    public void showVideoInfo(FindVideoInfo findVideoInfo) {
+        FindMineViewHelper.showVideoInfo(this, findVideoInfo);
+    }
+
+    /**
+     * Success path. Refresh is finished before the list is handed to onDataLoaded, so the spinner
+     * stops even for an empty page.
+     */
+    @Override
+    public void showCommentList(List<MineCommentBean> list) {
+        smartRefresh.finishRefresh();
+        //根据返回结果显示页面数据
+        onDataLoaded(list);
+    }
+
+    @Override
+    public void showBlockCompanies(BlockCompaniesBean blockCompaniesBean) {
+        FindMineViewHelper.showBlockCompanies(this, blockCompaniesBean);
+    }
+
+    /**
+     * Must contain smart_refresh and rv_demand, both of which the binder requires.
+     */
+    @Override
+    public int getLayoutId() {
+        return R.layout.custom_recycle_view_demand;
+    }
+
+}

@@ -1,0 +1,316 @@
+package com.dalsato.eduol.ui.personal.activity.mine;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.tencent.mmkv.MMKV;
+import com.dalsato.eduol.R;
+import com.dalsato.eduol.base.CommonListActivity;
+import com.dalsato.eduol.bean.event.RefreshCommonEvent;
+import com.dalsato.eduol.bean.find.FindVideoInfo;
+import com.dalsato.eduol.bean.find.InformationBean;
+import com.dalsato.eduol.bean.find.InterviewWindowsBean;
+import com.dalsato.eduol.bean.find.JobPositionPage;
+import com.dalsato.eduol.bean.home.CompanySearchPage;
+import com.dalsato.eduol.bean.home.PostListBean;
+import com.dalsato.eduol.bean.im.MyFansBean;
+import com.dalsato.eduol.bean.mine.BlockCompaniesBean;
+import com.dalsato.eduol.bean.mine.ResumeInfoBean;
+import com.dalsato.eduol.bean.mine.UserNumberInfo;
+
+import app.network.api.CommonUtils;
+import app.personal.mine.listener.MineReleasePostItemClickListener;
+import app.personal.mine.listener.MineReleasePostLikeListener;
+import app.core.main.ui.personal.adapter.post.PostAdapter;
+import app.core.main.ui.personal.mvp.presenter.CompanyPresenter;
+import app.core.main.ui.personal.mvp.view.CourseHostPresenter;
+import app.circle.view.FindMineView;
+import app.core.main.utils.account.MiniProgramPath;
+import h.e.a.a.a.h_2;
+import h.v.a.a.f_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Lists the posts the current account has published. CommonListActivity and CompanyPresenter
+ * handle paging. Nearly every other FindMineView callback is handed straight to
+ * CourseHostPresenter.
+ */
+public class MineReleasePostActivity extends CommonListActivity implements FindMineView {
+    @BindView(R.id.tv_title)
+    public TextView tvTitle;
+    @BindView(R.id.rv_demand)
+    public RecyclerView rvDemand;
+    @BindView(R.id.smart_refresh)
+    public SmartRefreshLayout smartRefresh;
+    public PostAdapter adapter;
+    public int userId;
+
+    @Override
+    public int getLayoutId() {
+        return 2131493588;
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        tvTitle.setText("我发布的");
+        // When APP_TYPE is 1, or unset, the personal user id is used; any other value uses the
+        // company user id. It is read once here, so a later APP_TYPE change does not update userId
+        // until the screen is recreated.
+        userId = MMKV.defaultMMKV().decodeInt("APP_TYPE", 1) == 1 ? CommonUtils.getUserId():MiniProgramPath.getCompanyUserId();
+        initRefreshLayout(smartRefresh);
+        setStatusBarColorWhite();
+        //初始化并加载页面
+        loadData();
+    }
+
+    @OnClick(2131298856)
+    public void onClick() {
+        finish();
+    }
+
+    @Override
+    public void loadData() {
+        HashMap<String, Object> params = new HashMap<>();
+        // The same id goes out as both loginUserId and userId, so the viewer and the author are
+        // the same account.
+        params.put("loginUserId", userId);
+        // pageIndex and pageSize come from CommonListActivity. This method sends them as they
+        // stand and never resets the page.
+        params.put("pageNum", pageIndex);
+        params.put("pageSize", pageSize);
+        params.put("userId", userId);
+        // userType is the inverse of APP_TYPE: APP_TYPE 1 sends 2, and any other value sends 1.
+        int type = MMKV.defaultMMKV().decodeInt("APP_TYPE", 1) == 1 ? 2 : 1;
+        params.put("userType", type);
+        ((CompanyPresenter) presenter).loadPostList(params);
+    }
+
+    @Override
+    public h_2 getAdapter() {
+        // The adapter is built once. Later calls return the same instance, so the layout manager
+        // and both listeners are attached only once.
+        if (adapter == null) {
+            rvDemand.setLayoutManager(new LinearLayoutManager(activity));
+            // It starts empty; rows arrive through onDataLoaded in showPostList.
+            adapter = new PostAdapter(new ArrayList(), true, true);
+            adapter.g(rvDemand);
+            adapter.commentListener = new MineReleasePostLikeListener(this);
+            adapter.g = new MineReleasePostItemClickListener(this);
+        }
+        return adapter;
+    }
+
+    @Override
+    public f_2 createPresenter() {
+        return new CompanyPresenter(this);
+    }
+
+    @Override
+    public View getListView() {
+        return smartRefresh;
+    }
+
+    @Override
+    public void showPostList(List<PostListBean> data) {
+        onDataLoaded(data);
+    }
+
+    @Override
+    public void showVideoResult(String result, int position) {
+        // The empty state is shown only when nothing is left after this position is handled.
+        adapter.y(position);
+        if(adapter.v.isEmpty()){
+            showEmpty();
+        }
+    }
+
+    @Override
+    public void showExpertStatus(String result) {
+        CourseHostPresenter.sendVideoStatus(this,result);
+    }
+
+    @Override
+    public void showVideoInfo(FindVideoInfo result) {
+        CourseHostPresenter.sendVideoInfo(this,result);
+    }
+
+    @Override
+    public void showBlockCompanies(BlockCompaniesBean result) {
+        CourseHostPresenter.sendBlockCompanies(this,result);
+    }
+
+    @Override
+    public void showCompanySearch(CompanySearchPage result) {
+        CourseHostPresenter.sendCompanySearch(this,result);
+    }
+
+    @Override
+    public void showSearchResult(String result, int position) {
+        CourseHostPresenter.sendUserStatus(this,result,position);
+    }
+
+    @Override
+    public void showCommentList(List data) {
+        CourseHostPresenter.sendSuggestList(this,data);
+    }
+
+    @Override
+    public void showUserStatus(String result, int position) {
+        CourseHostPresenter.sendBlockStatus(this,result,position);
+    }
+
+    @Override
+    public void showExpertList(List data) {
+        CourseHostPresenter.sendPostList(this,data);
+    }
+
+    @Override
+    public void showUpdateResult(String result, int position) {
+        CourseHostPresenter.sendCommentList(this,result,position);
+    }
+
+    @Override
+    public void showFansStatus(String result, int position) {
+        // Unlike its neighbours, this callback reports through onLoadError with false rather than
+        // CourseHostPresenter.
+        onLoadError(result,position,false);
+    }
+
+    @Override
+    public void showNeedList(List data) {
+        CourseHostPresenter.sendMaterialList(this,data);
+    }
+
+    @Override
+    public void showCommentResult(String result, int pos) {
+        CourseHostPresenter.sendNumberStatus(this,result,pos);
+    }
+
+    @Override
+    public void showCommentStatus(String result, int pos) {
+        CourseHostPresenter.sendCompanyPage(this,result,pos);
+    }
+
+    @Override
+    public void showJobStatus(String result, int position) {
+        CourseHostPresenter.sendInterviewStatus(this,result,position);
+    }
+
+    @Override
+    public void showDeleteStatus(String result, int flag) {
+        CourseHostPresenter.sendJobStatus(this,result,flag);
+    }
+
+    @Override
+    public void showHideStatus(String result) {
+        CourseHostPresenter.sendMaterialStatus(this,result);
+    }
+
+    @Override
+    public void showMaterialStatus(String result) {
+        CourseHostPresenter.sendCommentStatus(this,result);
+    }
+
+    @Override
+    public void showMaterialList(List tempList) {
+        CourseHostPresenter.sendExpertList(this,tempList);
+    }
+
+    @Override
+    public void showCompanyResult(String result, int mPosition) {
+        CourseHostPresenter.sendVideoList(this,result,mPosition);
+    }
+
+    @Override
+    public void showJobPage(JobPositionPage data) {
+        CourseHostPresenter.sendJobPage(this,data);
+    }
+
+    @Override
+    public void showInterviewWindows(InterviewWindowsBean result) {
+        CourseHostPresenter.sendInterviewWindows(this,result);
+    }
+
+    @Override
+    public void showUserNumber(UserNumberInfo data) {
+        CourseHostPresenter.sendUserNumber(this,data);
+    }
+
+    @Override
+    public void showFollowStatus(String result, int pos) {
+        CourseHostPresenter.sendFollowResult(this,result,pos);
+    }
+
+    @Override
+    public void showInterviewResult(String result, int position, boolean flag) {
+        CourseHostPresenter.sendNeedStatus(this,result,position,flag);
+    }
+
+    @Override
+    public void showFansInfo(MyFansBean result) {
+        CourseHostPresenter.sendFansInfo(this,result);
+    }
+
+    @Override
+    public void showNeedResult(String result, int position) {
+        CourseHostPresenter.sendInterviewList(this,result,position);
+    }
+
+    @Override
+    public void showFocusList(List data) {
+        CourseHostPresenter.sendFocusListPage(this,data);
+    }
+
+    @Override
+    public void showFollowResult(String result, int mPosition, boolean flag) {
+        CourseHostPresenter.sendFollowStatus(this,result,mPosition,flag);
+    }
+
+    @Override
+    public void showInformation(InformationBean result) {
+        CourseHostPresenter.sendInformation(this,result);
+    }
+
+    @Override
+    public void showResumeInfo(ResumeInfoBean result) {
+        CourseHostPresenter.sendResumeInfo(this,result);
+    }
+
+    @Override
+    public void showBlockResult(String result, int position, boolean flag) {
+        CourseHostPresenter.sendResumeStatus(this,result,position,flag);
+    }
+
+    /**
+     * Turns EventBus on for this screen so refreshCommonEvent can receive events.
+     */
+    @Override
+    public boolean isEventBusEnabled() {
+        return true;
+    }
+
+    /**
+     * Delivered on the main thread. Only the action spelled exactly "refrsh_start" reloads; every
+     * other action is ignored. The reload reuses the current pageIndex.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void refreshCommonEvent(RefreshCommonEvent event) {
+        if ("refrsh_start".equals(event.getAction())) {
+            loadData();
+        }
+    }
+}

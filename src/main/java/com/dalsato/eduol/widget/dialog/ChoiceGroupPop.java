@@ -1,0 +1,225 @@
+package com.dalsato.eduol.widget.dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lxj.xpopup.core.BottomPopupView;
+import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
+import com.taltevan.base.sample.loadsir.EmptyCallback;
+import com.taltevan.base.sample.loadsir.ErrorCallback;
+import com.dalsato.eduol.R;
+import com.dalsato.eduol.bean.circle.AllCircleBean;
+import com.dalsato.eduol.bean.circle.CircleManagerBean;
+import com.dalsato.eduol.bean.circle.SingleCircleBean;
+
+import app.base.BaseListAdapter;
+import app.network.api.CommonUtils;
+import app.net.BaseSubscriber;
+import app.ui.popup.listeners.ChoiceGroupCircleClickListener;
+import app.ui.popup.listeners.ChoiceGroupReloadListener;
+import app.ui.popup.listeners.ChoiceGroupTabClickListener;
+import app.ui.popup.listeners.CircleChoiceAdapter;
+import d.y.Logger;
+import h.e.a.a.a.BaseQuickAdapter;
+import h.e.a.a.a.BaseViewHolder;
+import h.p.a.a.LoadService;
+import h.p.a.a.LoadSir;
+
+import java.util.HashMap;
+
+/**
+ * 选择圈子分组
+ */
+public class ChoiceGroupPop extends BottomPopupView implements View.OnClickListener {
+    /**
+     * Bottom picker for a circle group: tabs on the left and grouped circles on the right, both
+     * loaded from getCircleManager.
+     */
+    public Context context;
+    public LoadService loadService;
+
+    public RecyclerView leftRecyclerView, rightRecyclerView;
+    public LinearLayoutManager rightLayoutManager;
+    public BaseListAdapter<AllCircleBean> leftAdapter, rightAdapter;
+    /**
+     * May be null, in which case no left row shows the check mark.
+     */
+    public SingleCircleBean mCurrentUserCircle;//当前用户选择的圈子
+    /**
+     * Index of the highlighted left tab. It starts at 0 to match the first item marked chosen in
+     * handleData.
+     */
+    public int selectedPosition = 0;
+
+    public ChoiceGroupPop(Context context, SingleCircleBean circle) {
+        super(context);
+        this.context = context;
+        this.mCurrentUserCircle = circle;
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.pop_choice_group;
+    }
+
+    private BaseListAdapter<AllCircleBean> getLeftAdapter() {
+        if (leftAdapter == null) {
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
+            leftRecyclerView.setLayoutManager(linearLayoutManager);
+            leftAdapter = new BaseListAdapter<AllCircleBean>(R.layout.item_group_left, null) {
+                @Override
+                public void i(BaseViewHolder holder, AllCircleBean mAllCircleBean) {
+                    // Only the row whose circleId equals the current user's circle shows iv_gou
+                    // and the theme colour. Every other row falls back to the common text colour.
+                    if (mCurrentUserCircle != null && mCurrentUserCircle.getCircleId() == mAllCircleBean.getCircleId()) {
+                        holder.h(R.id.iv_gou, true);
+                        holder.f(R.id.tv_group, mAllCircleBean.getName());
+                        holder.g(R.id.tv_group, s.getResources().getColor(R.color.theme_color));
+                    } else {
+                        holder.h(R.id.iv_gou, false);
+                        holder.f(R.id.tv_group, mAllCircleBean.getName());
+                        holder.g(R.id.tv_group, s.getResources().getColor(R.color.common_text_color));
+                    }
+                }
+            };
+            leftAdapter.g(leftRecyclerView);
+            leftAdapter.g = new ChoiceGroupTabClickListener(this);
+        }
+        return leftAdapter;
+    }
+
+    private BaseListAdapter getRightAdapter() {
+        if (rightAdapter == null) {
+            rightLayoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
+            rightRecyclerView.setLayoutManager(rightLayoutManager);
+            rightAdapter = new BaseListAdapter<AllCircleBean>(R.layout.item_group_right, null) {
+                @Override
+                public void i(BaseViewHolder holder, final AllCircleBean itemGroupRight) {
+                    holder.f(R.id.tv_group, itemGroupRight.getName());
+                    // Each right row builds its own nested list from getSubList, with a new
+                    // adapter on every bind.
+                    RecyclerView rightSubRecyclerView = (RecyclerView) holder.b(R.id.rv_list);
+                    rightSubRecyclerView.setLayoutManager(new LinearLayoutManager(s, RecyclerView.VERTICAL, false));
+                    BaseQuickAdapter childAdapter =
+                            new CircleChoiceAdapter(this, R.layout.item_circle_group, null);
+                    childAdapter.g(rightSubRecyclerView);
+                    childAdapter.g = new ChoiceGroupCircleClickListener(this, itemGroupRight);
+                    childAdapter.E(itemGroupRight.getSubList());
+                }
+            };
+            rightAdapter.g(rightRecyclerView);
+        }
+        // Keeps the left tabs in step with the right list. The first visible right row's position
+        // is reused as the left index, which holds because both adapters receive the same
+        // getAllCircle list.
+        rightRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                int position = rightLayoutManager.findFirstVisibleItemPosition();
+                // NO_POSITION (-1) is returned while no item is laid out, and it is skipped so -1
+                // never reaches updateSelection.
+                if (position != RecyclerView.NO_POSITION) {
+                    leftRecyclerView.smoothScrollToPosition(position);
+                    updateSelection(position);
+                }
+            }
+        });
+        return rightAdapter;
+    }
+
+    public GroupSelectListener getOnSelectItemClick() {
+        return selectItemClickListener;
+    }
+
+    public GroupSelectListener selectItemClickListener;
+
+    public void setOnSelectItemClick(GroupSelectListener selectItemClick) {
+        this.selectItemClickListener = selectItemClick;
+    }
+
+    public interface GroupSelectListener {
+    }
+
+    @Override
+    public int getPopupHeight() {
+        // 90% of screen height, so 2000 px gives 1800.
+        return (int) (Logger.getScreenHeight() * 0.90f);
+    }
+
+    @Override
+    public void n() {
+        findViewById(R.id.btn_close).setOnClickListener(this);
+        leftRecyclerView = findViewById(R.id.recyclerview_left);
+        rightRecyclerView = findViewById(R.id.recyclerview_right);
+        loadService = LoadSir.a().c(findViewById(R.id.content_view), new ChoiceGroupReloadListener(this));
+        loadData();
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.btn_close) {
+            e();
+        }
+    }
+
+    public final void loadData() {
+        HashMap<String, String> params = new HashMap<>();
+        // A user id of 0 is sent as an empty string rather than "0".
+        params.put("userId", CommonUtils.getUserId() != 0 ? CommonUtils.getUserId() + "" : "");
+        CommonUtils.getUserApi().getCircleManager(params)
+                .b(YzbRxSchedulerHepler.handleResult())
+                .a(new BaseSubscriber<CircleManagerBean>() {
+                    @Override
+                    public void showError(String s, int code, boolean b) {
+                        // Code 102 shows EmptyCallback, and any other failure shows ErrorCallback.
+                        if (code != 102) {
+                            loadService.a.c(ErrorCallback.class);
+                        } else {
+                            loadService.a.c(EmptyCallback.class);
+                        }
+                    }
+
+                    @Override
+                    public void handleData(CircleManagerBean o) {
+                        // An empty circle list also ends in EmptyCallback, and neither adapter is
+                        // created.
+                        if (CommonUtils.isListEmpty(o.getAllCircle())) {
+                            loadService.a.c(EmptyCallback.class);
+                        } else {
+                            loadService.b();
+                            // Both sides get the same list, so every right position is also a
+                            // valid left position.
+                            getLeftAdapter().E(o.getAllCircle());
+                            getRightAdapter().E(o.getAllCircle());
+                            // Marks the first tab, matching the initial selectedPosition of 0.
+                            leftAdapter.o(0).setChoose(true);
+                        }
+                    }
+
+                });
+    }
+
+    //高亮选中的tab的方法
+    public final void updateSelection(int position) {
+        // An unchanged position returns early, so scrolling within the same group refreshes
+        // nothing.
+        if (selectedPosition == position) return;
+
+        // The old tab is cleared before the new one is marked, and both rows are refreshed, so
+        // exactly one tab stays chosen.
+        leftAdapter.o(selectedPosition).setChoose(false);
+        leftAdapter.o(position).setChoose(true);
+
+        leftAdapter.notifyItemChanged(selectedPosition);
+        leftAdapter.notifyItemChanged(position);
+
+        // Stored last, because the old index was still needed to clear and refresh the previous
+        // tab.
+        selectedPosition = position;
+    }
+
+}

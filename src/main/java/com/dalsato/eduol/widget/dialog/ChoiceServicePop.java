@@ -1,0 +1,222 @@
+package com.dalsato.eduol.widget.dialog;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.kingja.loadsir.callback.Callback;
+import com.lxj.xpopup.core.BottomPopupView;
+import com.taltevan.base.http.yzb.BaseTotalResponse;
+import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
+import com.taltevan.base.sample.loadsir.EmptyCallback;
+import com.taltevan.base.sample.loadsir.ErrorCallback;
+import com.taltevan.base.sample.loadsir.LoadingCallback;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.dalsato.eduol.R;
+import com.dalsato.eduol.bean.home.RelationServiceBean;
+
+import app.base.BaseListAdapter;
+import app.circle.helper.HomeJumpHelper;
+import app.company.home.PostDemandServiceSelectListener;
+import app.net.BaseSubscriber;
+import app.network.api.CommonUtils;
+import app.ui.popup.listeners.ChoiceServiceItemClickListener;
+import app.util.AppUtils;
+import d.y.Logger;
+import h.e.a.a.a.BaseViewHolder;
+import h.p.a.a.LoadService;
+import h.p.a.a.LoadSir;
+import h.s.a.a.c1.JsonUtils;
+import h.x.a.a.g.RefreshLayout;
+import h.x.a.a.j.OnRefreshLoadMoreListener;
+
+import java.util.HashMap;
+
+/**
+ * 用户选择服务
+ */
+public class ChoiceServicePop extends BottomPopupView implements View.OnClickListener {
+    /**
+     * Bottom picker of the company user's related services, paged 10 at a time with
+     * pull-to-refresh and load-more.
+     */
+    public Context context;
+    public LoadService loadService;
+    public LinearLayout loadContainer;
+    public RecyclerView recyclerView;
+    public BaseListAdapter<RelationServiceBean> adapter;
+    /**
+     * 1-based page index. Reload and pull-to-refresh reset it to 1, load-more increments it, and
+     * on the last page it is clamped to the page count.
+     */
+    public int pageNum = 1;
+    public SmartRefreshLayout refreshLayout;
+
+    /**
+     * May be null, in which case no row shows service_gou.
+     */
+    public RelationServiceBean selectedService;//当前选中的服务
+
+    public ChoiceServicePop(Context context, RelationServiceBean selectedService) {
+        super(context);
+        this.context = context;
+        this.selectedService = selectedService;
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.pop_choice_service;
+    }
+
+    private BaseListAdapter getAdapter() {
+        if (adapter == null) {
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
+            recyclerView.setLayoutManager(linearLayoutManager);
+            adapter = new BaseListAdapter<RelationServiceBean>(R.layout.item_choice_service, null) {
+                @Override
+                public void i(BaseViewHolder holder, RelationServiceBean mDat) {
+                    CommonUtils.loadRoundedCornersImage(s, AppUtils.newBuilder("https://static.example/").append(mDat.getImgUrl()).toString(), (ImageView) holder.b(R.id.iv_service), 5);
+                    holder.f(R.id.tv_service_name, mDat.getName());
+                    holder.f(R.id.tv_service_money, "￥ " + mDat.getPrice());
+                    // Only the service whose id equals selectedService's id gets the check mark.
+                    if (selectedService != null && selectedService.getId() == mDat.getId()) {
+                        holder.c(R.id.service_gou, true);
+                    } else {
+                        holder.c(R.id.service_gou, false);
+                    }
+                }
+            };
+            adapter.g(recyclerView);
+            adapter.g = new ChoiceServiceItemClickListener(this);
+        }
+        return adapter;
+    }
+
+    public ServiceSelectListener selectListener;
+
+    public void setOnSelectItemClick(ServiceSelectListener selectItemClick) {
+        this.selectListener = selectItemClick;
+    }
+
+    public interface ServiceSelectListener {
+    }
+
+    @Override
+    public int getPopupHeight() {
+        return (int) (Logger.getScreenHeight() * 0.90f);
+    }
+
+    @Override
+    public void n() {
+        findViewById(R.id.tv_clear).setOnClickListener(this);
+        findViewById(R.id.btn_close).setOnClickListener(this);
+        recyclerView = findViewById(R.id.rv_list);
+        refreshLayout = findViewById(R.id.refresh_layout);
+        loadContainer = findViewById(R.id.load_layout);
+        // Reloading from the error or empty state restarts at page 1.
+        loadService = LoadSir.a().c(loadContainer, new Callback.OnReloadListener() {
+            @Override
+            public void s(View v) {
+                pageNum = 1;
+                getData();
+            }
+        });
+        refreshLayout.D = false;
+        refreshLayout.z(new OnRefreshLoadMoreListener() {
+            @Override
+            public void S2(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
+                pageNum = 1;
+                getData();
+            }
+
+            @Override
+            public void k1(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
+                // Advanced before the request, because handleData reads it to tell the first page
+                // from later ones.
+                pageNum++;
+                getData();
+            }
+        });
+        // LoadingCallback is shown before the first request goes out.
+        loadService.a.c(LoadingCallback.class);
+        getData();
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.btn_close:
+                e();
+                break;
+            case R.id.tv_clear:
+                if (selectListener != null) {
+                    PostDemandServiceSelectListener demandListener = (PostDemandServiceSelectListener) selectListener;
+                    // The listener is cast to PostDemandServiceSelectListener, so only that type
+                    // may be set here. Clearing resets the activity's chosen service and restores
+                    // its label text.
+                    demandListener.activity.selectedService = null;
+                    demandListener.activity.tvChoiceService.setText("关联服务");
+                    demandListener.activity.tvChoiceServiceSub.setVisibility(View.VISIBLE);
+                }
+                e();
+                break;
+        }
+    }
+
+    private void getData() {
+        HashMap<String, Object> stringHashMap = new HashMap<>();
+        stringHashMap.put("pageNum", pageNum);
+        stringHashMap.put("pageSize", 10);
+        stringHashMap.put("userId", HomeJumpHelper.getCompanyUserId());
+        CommonUtils.getCompanyUserApi().getRelationServices(JsonUtils.M(stringHashMap))
+                .b(YzbRxSchedulerHepler.handleResult())
+                .a(new BaseSubscriber<BaseTotalResponse<RelationServiceBean>>() {
+                    @Override
+                    public void showError(String s, int code, boolean b) {
+                        refreshLayout.g();
+                        refreshLayout.i();
+                        loadService.b();
+                        // Codes 102 and 2000 show EmptyCallback, and any other failure shows
+                        // ErrorCallback.
+                        if (code == 102 || code == 2000) {
+                            loadService.a.c(EmptyCallback.class);
+                        } else {
+                            loadService.a.c(ErrorCallback.class);
+                        }
+                    }
+
+                    @Override
+                    public void handleData(BaseTotalResponse<RelationServiceBean> o) {
+                        refreshLayout.g();
+                        refreshLayout.i();
+                        loadService.b();
+                        // A null response or an empty page returns here and leaves the rows
+                        // already shown unchanged.
+                        if (o == null || CommonUtils.isListEmpty(o.getRows())) {
+                            return;
+                        }
+                        // pageNum decides which adapter call receives the rows, so page 1 and
+                        // later pages take different paths.
+                        if (pageNum == 1) {
+                            getAdapter().E(o.getRows());
+                        } else {
+                            getAdapter().b(o.getRows());
+                        }
+                        // On or past the last page, pageNum is clamped to getPages() (4 becomes 3
+                        // when only 3 pages exist) and the item_last_bottom_layout footer is
+                        // inflated.
+                        if (pageNum >= o.getPages()) {
+                            pageNum = o.getPages();
+                            getAdapter().c(LayoutInflater.from(context).inflate(R.layout.item_last_bottom_layout, null));
+                            refreshLayout.w(false);
+                        }
+                    }
+
+                });
+    }
+}

@@ -1,0 +1,120 @@
+package com.dalsato.eduol.widget.dialog;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.impl.PartShadowPopupView;
+import com.dalsato.eduol.bean.circle.course.ElevateCourseBean;
+import com.dalsato.eduol.ui.personal.activity.circle.ExamSyllabusAct;
+
+import app.base.BaseListAdapter;
+import app.client.module.ui.circle.course.callback.ExamSyllabusCallback;
+import h.e.a.a.a.h_2;
+import h.e.a.a.a.l_2;
+
+import java.util.List;
+
+/**
+ * Part-shadow popup that lists syllabus courses. The highlighted row follows selectedIndex.
+ */
+public class ExamSyllabusSelectPopup extends PartShadowPopupView {
+
+    public ExamSyllabusSelectPopup(Context context, List<ElevateCourseBean> courses, int selectedIndex, SyllabusSelectListener listener) {
+        super(context);
+        this.courses = courses;
+        this.selectedIndex = selectedIndex;
+        this.selectListener = listener;
+    }
+
+    public SyllabusAdapter syllabusAdapter;
+    public RecyclerView recyclerView;
+
+
+    public List<ElevateCourseBean> courses;
+    public int selectedIndex = 0;
+    public SyllabusSelectListener selectListener;
+
+    @Override
+    public void m() {
+        super.m();
+        recyclerView = findViewById(2131297974);
+        syllabusAdapter = new SyllabusAdapter(2131493679, courses);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.setAdapter(syllabusAdapter);
+        // Taps are ignored entirely when no listener was given. In that case the selection is not
+        // updated and e() is not called.
+        syllabusAdapter.g = new h_2.c_2() {
+            @Override
+            public void a(h_2 adapter, View view, int position) {
+                if (selectListener != null) {
+                    // Updated before the checks so the highlight follows the tap on the next bind.
+                    selectedIndex = position;
+                    ElevateCourseBean course = courses.get(position);
+                    // 选择结果直接写回考纲页面并刷新
+                    ExamSyllabusCallback.SyllabusSelectHandler handler = (ExamSyllabusCallback.SyllabusSelectHandler) selectListener;
+                    ExamSyllabusAct activity = handler.this$0.activity;
+                    // Compared by reference. Picking the course already shown skips the write-back
+                    // and refresh, but e() still runs.
+                    if (activity.selectedCourse != course) {
+                        activity.selectedCourse = course;
+                        activity.selectedPosition = position;
+                        activity.home_chapter_subject_name.setText(course.getName());
+                        handler.this$0.activity.refreshSyllabus();
+                    }
+                    ExamSyllabusSelectPopup.this.e();
+                }
+            }
+        };
+    }
+
+    @Override
+    public BasePopupView r() {
+        // Rows are rebound before super.r() so the highlight matches the current selectedIndex.
+        // The adapter is null until m() has run.
+        if (syllabusAdapter != null) {
+            syllabusAdapter.notifyDataSetChanged();
+        }
+        super.r();
+        return this;
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return 2131493091;
+    }
+
+    public interface SyllabusSelectListener {
+    }
+
+    public class SyllabusAdapter extends BaseListAdapter {
+
+        public SyllabusAdapter(int layoutResId, List<ElevateCourseBean> data) {
+            super(layoutResId, data);
+        }
+
+        @Override
+        public void i(l_2 holder, Object data) {
+            ElevateCourseBean item = (ElevateCourseBean) data;
+            TextView nameView = (TextView) holder.b(2131297217);
+            nameView.setText(item.getName());
+
+            // The highlight is decided per bind, so a new selectedIndex only shows after the rows
+            // are rebound.
+            if (selectedIndex == holder.getLayoutPosition()) {
+                holder.g(2131297217, ExamSyllabusSelectPopup.this.getContext().getResources().getColor(2131099692));
+                // Color and fake bold are set in both branches because recycled rows keep the
+                // previous paint state.
+                nameView.getPaint().setFakeBoldText(true);
+            } else {
+                holder.g(2131297217, ExamSyllabusSelectPopup.this.getContext().getResources().getColor(2131100010));
+                nameView.getPaint().setFakeBoldText(false);
+
+            }
+        }
+    }
+}

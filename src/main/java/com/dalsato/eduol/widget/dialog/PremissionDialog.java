@@ -1,0 +1,38 @@
+package com.dalsato.eduol.widget.dialog;
+
+import android.widget.TextView;
+
+import com.lxj.xpopup.core.CenterPopupView;
+import com.dalsato.eduol.R;
+
+import core.app.main.widget.dialog.PermissionConfirmClickListener;
+
+public class PremissionDialog extends CenterPopupView {
+
+    public TextView messageView;
+    public TextView confirmView;
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.pop_permission_dialog;
+    }
+
+    /**
+     * super.m() runs first; then the message text is cleared and the confirm view gets a listener
+     * that holds this dialog.
+     */
+    @Override
+    public void m() {
+        super.m();
+        messageView = (TextView) findViewById(R.id.tv_message);
+        confirmView = (TextView) findViewById(R.id.tv_confirm);
+
+        messageView.setText(null);
+
+        confirmView.setOnClickListener(new PermissionConfirmClickListener(this));
+    }
+
+    protected PremissionDialog() {
+        super(null);
+    }
+}

@@ -1,0 +1,38 @@
+package com.taltevan.base.widget;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.lxj.xpopup.core.CenterPopupView;
+import com.taltevan.base.R;
+
+import d.y.b;
+
+public class LoadingPopup extends CenterPopupView {
+    public LoadingPopup(Context context) {
+        super(context);
+    }
+
+    public String message;
+    public LoadingPopup(Context context, String message) {
+        super(context);
+        this.message = message;
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.loading_popup;
+    }
+
+    @Override
+    public void m() {
+        // The super call runs first, and tv_content is filled after it.
+        super.m();
+        TextView tvView = (TextView) findViewById(R.id.tv_content);
+        // The message is set only when this check passes; otherwise tv_content keeps the text from
+        // the layout.
+        if(!b.z0(message)){
+            tvView.setText(message);
+        }
+    }
+}

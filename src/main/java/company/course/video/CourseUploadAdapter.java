@@ -1,0 +1,361 @@
+package company.course.video;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseExpandableListAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.dalsato.eduol.bean.circle.course.Course;
+import com.dalsato.eduol.bean.circle.video.Video;
+import com.dalsato.eduol.bean.circle.video.VideoDown;
+import com.dalsato.eduol.ui.common.activity.LoginActivity;
+import com.dalsato.eduol.ui.company.activity.mine.course.CompanyMyCourseVideosAct;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+import app.circle.helper.DateUtil;
+import app.circle.helper.HomeJumpHelper;
+import app.material.store.UserStudyCache;
+import app.network.api.CommonUtils;
+import app.util.AppUtils;
+import dao.UserRecordDao;
+import gartanix.GartaNix2;
+
+/**
+ * Same course/video list as CourseVideoAdapter, adding upload state, a new badge and watch-time
+ * based progress.
+ */
+public class CourseUploadAdapter extends BaseExpandableListAdapter {
+    public Activity activity;
+    public boolean autoplay;
+    public List<Course> courses;
+    public boolean firstPlay = true;
+    public int grade;
+    public LayoutInflater inflater;
+    public UploadVideoSelectListener listener;
+    public GartaNix2 gartaNix2;
+    public int mPlayPostion = -1;
+    public int mPlayValue = -1;
+    public int type;
+
+    // Callers pass the activity's handler and it is cast to that concrete type when a video is picked
+    public interface UploadVideoSelectListener {
+    }
+
+    @Override
+    public long getChildId(int i, int i2) {
+        return (long) i2;
+    }
+
+    @Override
+    public long getGroupId(int i) {
+        return (long) i;
+    }
+
+    @Override
+    public boolean hasStableIds() {
+        return true;
+    }
+
+    @Override
+    public boolean isChildSelectable(int i, int i2) {
+        return true;
+    }
+
+    /**
+     * z enables autoplay and i is the type (0 autoplays the first child drawn). i2 is the grade
+     * for per-video records, and i3 goes to the saved-record lookup. A null activity2 leaves
+     * inflater null.
+     */
+    public CourseUploadAdapter(Activity activity2, List<Course> list, UploadVideoSelectListener uploadVideoSelectListener, boolean z, int i, int i2, int i3) {
+        this.activity = activity2;
+        this.courses = list;
+        this.listener = uploadVideoSelectListener;
+        this.autoplay = z;
+        this.type = i;
+        this.grade = i2;
+        if (activity2 != null) {
+            this.inflater = LayoutInflater.from(activity2);
+        }
+        // When this record exists and type is not 0, autoplay waits until the row holding its
+        // videoId is drawn.
+        this.gartaNix2 = new UserRecordDao().findCompanyRecord(HomeJumpHelper.getCompanyUserInfo(), 0, i3);
+    }
+
+    @Override
+    public int getGroupCount() {
+        return this.courses.size();
+    }
+
+    @Override
+    public int getChildrenCount(int i) {
+        return this.courses.get(i).getVideos().size();
+    }
+
+    @Override
+    public Object getGroup(int i) {
+        return this.courses.get(i);
+    }
+
+    @Override
+    public Object getChild(int i, int i2) {
+        return this.courses.get(i).getVideos().get(i2);
+    }
+
+    @Override
+    public View getChildView(final int i, final int i2, boolean z, View view, ViewGroup viewGroup) {
+        View view2;
+        ChildViewHolder childViewHolder;
+        if (view == null) {
+            childViewHolder = new ChildViewHolder();
+            // Child views are looked up once per inflated row and cached in its tag. Recycled rows
+            // reuse that holder.
+            view2 = this.inflater.inflate(2131493634, viewGroup, false);
+            childViewHolder.child_item_big_title = (TextView) view2.findViewById(2131296533);
+            childViewHolder.child_item_small_title = (TextView) view2.findViewById(2131296530);
+            childViewHolder.iv_isplay = (ImageView) view2.findViewById(2131296531);
+            childViewHolder.tv_new = (TextView) view2.findViewById(2131296528);
+            TextView labelView = (TextView) view2.findViewById(2131299561);
+            TextView labelView2 = (TextView) view2.findViewById(2131299562);
+            view2.setTag(childViewHolder);
+        } else {
+            childViewHolder = (ChildViewHolder) view.getTag();
+            view2 = view;
+        }
+        Video video = (Video) getChild(i, i2);
+        childViewHolder.child_item_big_title.setText(!CommonUtils.isEmpty2(video.getVideoTitle()) ? video.getVideoTitle() : "");
+        // Config is looked up only for a non-null, nonzero subcourse id.
+        if (!(video.getSubcourseId() == null || video.getSubcourseId().intValue() == 0)) {
+            UserStudyCache.getInstance().getCourseConfig(video.getSubcourseId());
+        }
+        // Recycled rows keep old state, so badge, icon visibility and icon listener are reset
+        // before this video's values are applied.
+        childViewHolder.tv_new.setVisibility(8);
+        childViewHolder.iv_isplay.setVisibility(0);
+        childViewHolder.iv_isplay.setOnClickListener(null);
+        String upLoadTime = video.getUpLoadTime() != null ? video.getUpLoadTime() : "";
+        // State 4 rows go through autoClick, other states through autoClickA. firstPlay is never
+        // cleared in this class, so both gate in practice only on autoplay.
+        if (video.getState().equals(4)) {
+            childViewHolder.iv_isplay.setImageResource(2131231969);
+            view2.setOnClickListener(new UploadVideoClickListener(video, i, i2, childViewHolder));
+            if (this.type == 0) {
+                autoClick(i, i2, video);
+            } else if (this.gartaNix2 != null) {
+                if (video.getId().equals(this.gartaNix2.videoId)) {
+                    autoClick(i, i2, video);
+                }
+            } else if (this.gartaNix2 == null) {
+                autoClick(i, i2, video);
+            }
+        } else {
+            // The new badge shows for videos uploaded less than 5 days before today, compared as
+            // yyyy-MM-dd dates. An unparseable date leaves it hidden.
+            if (!upLoadTime.isEmpty()) {
+                try {
+                    if (DateUtil.daysBetween(upLoadTime, new SimpleDateFormat("yyyy-MM-dd").format(new Date())) < 5) {
+                        childViewHolder.tv_new.setVisibility(0);
+                    }
+                } catch (ParseException e) {
+                    e.printStackTrace();
+                }
+            }
+            childViewHolder.iv_isplay.setImageResource(2131231969);
+            view2.setOnClickListener(new UploadVideoClickListener(video, i, i2, childViewHolder));
+            if (this.type == 0) {
+                autoClickA(i, i2, video);
+            } else if (this.gartaNix2 != null) {
+                if (video.getId().equals(this.gartaNix2.videoId)) {
+                    autoClickA(i, i2, video);
+                }
+            } else if (this.gartaNix2 == null) {
+                autoClickA(i, i2, video);
+            }
+        }
+        // Once getIscachedown is true for this video's own download entry, the play icon is
+        // hidden.
+        VideoDown videoDown = UserStudyCache.getInstance().getVideoDown(video.getId());
+        if (videoDown != null && video.getId().intValue() == videoDown.getVid()) {
+            if (videoDown.getCacheState() && videoDown.getIscachedown()) {
+                childViewHolder.iv_isplay.setVisibility(8);
+            } else if (videoDown.getIscachedown()) {
+                childViewHolder.iv_isplay.setVisibility(8);
+            }
+        }
+        // Only the remembered group/child pair gets the highlight colour and playing icon. All
+        // others are reset, because views are recycled.
+        if (this.mPlayPostion == i && this.mPlayValue == i2) {
+            childViewHolder.child_item_big_title.setTextColor(ContextCompat.getColor(this.activity, 2131099692));
+            childViewHolder.iv_isplay.setImageResource(2131231161);
+        } else {
+            childViewHolder.child_item_big_title.setTextColor(ContextCompat.getColor(this.activity, 2131099730));
+            childViewHolder.iv_isplay.setImageResource(2131231969);
+        }
+        // A null or empty duration is shown as 00:00.
+        String duration = video.getDuration() == null || "".equals(video.getDuration()) ? "00:00" : video.getDuration();
+        GartaNix2 findCompanyRecordAlt = new UserRecordDao().findCompanyRecordAlt(HomeJumpHelper.getCompanyUserInfo(), video.getId(), this.grade);
+        if (findCompanyRecordAlt != null) {
+            int i3 = findCompanyRecordAlt.position;
+            // Progress uses the larger of the record position and watchTime*1000. For example,
+            // position 30000 with watchTime 45 becomes 45000.
+            if (!(video.getWatchTime() == null || i3 > video.getWatchTime().intValue() * 1000)) {
+                i3 = video.getWatchTime().intValue() * 1000;
+            }
+            int intValue = findCompanyRecordAlt.duration;
+            // Clamped like elsewhere. For example, 45000/180000 gives 25, any value under 1 shows
+            // 1, and above 99 shows 100.
+            float f = ((float) i3) / ((float) intValue);
+            float f2 = f * 100.0f;
+            if (f2 < 1.0f) {
+                f2 = 1.0f;
+            } else if (f2 > 99.0f) {
+                f2 = 100.0f;
+            }
+            int i4 = (int) f2;
+            // Keep the higher percentage already shown on this row
+            String charSequence = childViewHolder.child_item_small_title.getText().toString();
+            // The number is read between 程 and the final character, so "05:00 时长  已学习课程37%" gives
+            // 37. Text without 程, such as 未开始学习, is skipped.
+            int indexOf = charSequence.indexOf("程");
+            if (indexOf > 0) {
+                int parseInt = Integer.parseInt(charSequence.substring(indexOf + 1, charSequence.length() - 1));
+                if (parseInt > f2) {
+                    i4 = parseInt;
+                }
+            }
+            childViewHolder.child_item_small_title.setText(duration + " 时长  已学习课程" + i4 + "%");
+        } else {
+            int i5 = 0;
+            // Without a record, progress is integer watch/total. A watch time of 0 gives 0%, watch
+            // at or above total gives 100%, and 30 of 120 gives 25%.
+            int intValue2 = video.getTotalVideoTime() == null ? 0 : video.getTotalVideoTime();
+            if (video.getWatchTime() != null) {
+                i5 = video.getWatchTime().intValue();
+            }
+            if (i5 == 0) {
+                childViewHolder.child_item_small_title.setText(AppUtils.newBuilderTwo(duration, " 时长  ").append(this.activity.getString(2131886149)).append("0%").toString());
+            } else if (intValue2 <= i5) {
+                childViewHolder.child_item_small_title.setText(AppUtils.newBuilderTwo(duration, " 时长  ").append(this.activity.getString(2131886149)).append("100%").toString());
+            } else if (intValue2 > i5) {
+                childViewHolder.child_item_small_title.setText(AppUtils.newBuilderTwo(duration, " 时长  ").append(this.activity.getString(2131886149)).append((i5 * 100) / intValue2).append("%").toString());
+            }
+        }
+        TextView textView = childViewHolder.child_item_small_title;
+        // Whatever the branches above wrote is replaced here. The final text is always either
+        // not-started or the watch/total percentage.
+        String str = "未开始学习";
+        int watchTime = video.getWatchTime() == null ? 0 : video.getWatchTime();
+        int totalVideoTime = video.getTotalVideoTime() == null ? 0 : video.getTotalVideoTime();
+        // A missing or zero watch time or total counts as not started, so a zero total is never
+        // divided by.
+        if (watchTime <= 0 || totalVideoTime <= 0) {
+            textView.setText(str);
+        } else {
+            // For example, 30 of 120 gives 25, 1 of 200 is raised to 1, and 199 of 200 shows 100.
+            float intValue3 = (((float) watchTime) / ((float) totalVideoTime)) * 100.0f;
+            if (intValue3 >= 1.0f) {
+                if (intValue3 > 99.0f) {
+                    intValue3 = 100.0f;
+                }
+            } else {
+                intValue3 = 1.0f;
+            }
+            StringBuilder newBuilder = AppUtils.newBuilder("已学习课程");
+            str = AppUtils.appendInt(newBuilder, (int) intValue3, "%");
+            textView.setText(str);
+        }
+        return view2;
+    }
+
+    /**
+     * The listener must be the activity's UploadVideoSelectCallback, or the cast throws. Clearing
+     * autoplay stops further automatic picks.
+     */
+    public final void autoClick(int i, int i2, Video video) {
+        if (this.autoplay && this.firstPlay) {
+            this.mPlayValue = i2;
+            this.mPlayPostion = i;
+            ((CompanyMyCourseVideosAct.UploadVideoSelectCallback) this.listener).onVideoSelected(video, i, i2);
+            this.autoplay = false;
+        }
+    }
+
+    /**
+     * Same as autoClick but without the firstPlay check. Once autoplay is cleared, neither method
+     * fires again.
+     */
+    public final void autoClickA(int i, int i2, Video video) {
+        if (this.autoplay) {
+            this.mPlayValue = i2;
+            this.mPlayPostion = i;
+            ((CompanyMyCourseVideosAct.UploadVideoSelectCallback) this.listener).onVideoSelected(video, i, i2);
+            this.autoplay = false;
+        }
+    }
+
+    @Override
+    public View getGroupView(int i, boolean z, View view, ViewGroup viewGroup) {
+        View view2;
+        UploadGroupViewHolder uploadGroupViewHolder;
+        if (view == null) {
+            uploadGroupViewHolder = new UploadGroupViewHolder();
+            view2 = this.inflater.inflate(2131493637, viewGroup, false);
+            uploadGroupViewHolder.group_item_big_title = (TextView) view2.findViewById(2131297837);
+            view2.setTag(uploadGroupViewHolder);
+        } else {
+            view2 = view;
+            uploadGroupViewHolder = (UploadGroupViewHolder) view.getTag();
+        }
+        uploadGroupViewHolder.group_item_big_title.setText(!CommonUtils.isEmpty2(this.courses.get(i).getName()) ? this.courses.get(i).getName() : "");
+        return view2;
+    }
+
+    public class ChildViewHolder {
+        public TextView child_item_big_title;
+        public TextView child_item_small_title;
+        public ImageView iv_isplay;
+        public TextView tv_new;
+
+        public ChildViewHolder() {
+        }
+    }
+
+    public class UploadGroupViewHolder {
+        public TextView group_item_big_title;
+
+        public UploadGroupViewHolder() {
+        }
+    }
+
+    public class UploadVideoClickListener implements View.OnClickListener {
+        public int post;
+        public Video tree;
+        public int postion;
+
+        public UploadVideoClickListener(Video video, int i, int i2, ChildViewHolder childViewHolder) {
+            this.tree = video;
+            this.postion = i;
+            this.post = i2;
+        }
+
+        @Override
+        public void onClick(View view) {
+            // With no company user, the tap opens LoginActivity for result with request code 10
+            // and selects nothing.
+            if (!HomeJumpHelper.hasCompanyUser()) {
+                CourseUploadAdapter.this.activity.startActivityForResult(new Intent(CourseUploadAdapter.this.activity, LoginActivity.class), 10);
+                return;
+            }
+            ((CompanyMyCourseVideosAct.UploadVideoSelectCallback) CourseUploadAdapter.this.listener).onVideoSelected(this.tree, this.postion, this.post);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package company.course.video;
+
+import android.view.View;
+
+import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
+
+import h.t.b.c.c_2;
+
+/**
+ * Shows a purchase prompt. Confirming is handled by PersonalHomeClick, bound to the same owning
+ * adapter.
+ */
+public class UnpurchasedClickListener implements View.OnClickListener {
+    public final CourseVideoAdapter2 owner;
+    
+    public UnpurchasedClickListener(CourseVideoAdapter2 owner) {
+        this.owner = owner;
+    }
+    
+    @Override
+    public void onClick(View v) {
+        CommonCenterPopup popup = new CommonCenterPopup(owner.activity);
+        popup.content = "暂未开通！请购买相应的课程~";
+        popup.cancelText = "取消";
+        popup.confirmText = "立即购买";
+        popup.confirmListener = new PersonalHomeClick(owner);
+        popup.b_3 = new c_2();
+        popup.r();
+    }
+}

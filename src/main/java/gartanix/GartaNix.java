@@ -1,0 +1,39 @@
+package gartanix;
+
+/**
+ * Study totals for one user, course and tag. The uploader matches tag against recordDate and sets
+ * status back to 0 on each merge.
+ */
+public class GartaNix {
+
+    public Long recordId;
+    public Integer userId;
+    public Integer courseId;
+    public String tag;
+
+    public Integer studyTime;
+    public Integer studyCount;
+    public Float score;
+    public Float averageScore;
+
+    public Integer correctCount;
+
+    public int status;
+
+    public GartaNix(Long recordId, Integer userId, Integer courseId, String tag, Integer studyTime, Integer studyCount, Float score, Float avgScore, Integer correctCount, int status) {
+        this.recordId = recordId;
+        this.userId = userId;
+        this.courseId = courseId;
+        this.tag = tag;
+        this.studyTime = studyTime;
+        this.studyCount = studyCount;
+        this.score = score;
+        this.averageScore = avgScore;
+        this.correctCount = correctCount;
+        this.status = status;
+    }
+
+    public GartaNix() {
+    }
+
+}

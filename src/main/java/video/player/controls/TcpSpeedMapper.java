@@ -1,0 +1,20 @@
+package video.player.controls;
+
+import com.taltevan.base.dk_video.HaoOuBaVideoController;
+
+import i.a.b0.n_2;
+
+public class TcpSpeedMapper implements n_2 {
+    public final HaoOuBaVideoController controller;
+
+    public TcpSpeedMapper(HaoOuBaVideoController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        long tcpSpeed = controller.videoView.getTcpSpeed();
+        // Integer division by 1024, so 3000 gives "2" and anything below 1024 gives "0".
+        return tcpSpeed == 0 ? "0" : String.valueOf(tcpSpeed / 1024);
+    }
+}
