@@ -7,7 +7,7 @@ import app.db.dao.DaoManager;
 import app.db.dao.DaoSession;
 import app.db.dao.StudyRecordDao;
 import app.util.AppUtils;
-import app.widget.ui.util.DensityUtil;
+import app.tools.DensityUtil;
 
 import java.math.BigDecimal;
 
@@ -120,5 +120,13 @@ public class GartaNixUploader {
         // Posted on every call, failures included.
         AppUtils.postEvent("ISlOGIN", EventBus.getDefault());
         return result;
+    }
+
+    public long save(GartaNix record, int mode) {
+        return insertOrUpdate(record, mode);
+    }
+
+    public long upload(GartaNix record, int mode) {
+        return insertOrUpdate(record, mode);
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.db.dao.DaoManager;
 import app.db.dao.DaoSession;
-import app.core.common.db.greendao.gen.QuestionLibDao;
+import app.db.dao.QuestionLibDao;
 
 import com.dalsato.eduol.db.greendao.entity.QuestionLib;
 

@@ -36,4 +36,22 @@ public class GartaNix {
     public GartaNix() {
     }
 
+    public void setUserId(Integer userId) {
+        this.userId = userId;
+    }
+
+    /** 观看的课程（按课程统计） */
+    public void setVideoId(Integer courseId) {
+        this.courseId = courseId;
+    }
+
+    public void setDate(String tag) {
+        this.tag = tag;
+    }
+
+    /** 本次学习秒数 */
+    public void setUpdateTime(Integer seconds) {
+        this.correctCount = seconds;
+    }
+
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.network.api.CommonUtils;
 
-public abstract class BaseListAdapter<T> extends h.e.a.a.a.h_2<T, h.e.a.a.a.l_2> {
+public abstract class BaseListAdapter<T> extends com.chad.library.adapter.base.BaseQuickAdapter<T, com.chad.library.adapter.base.BaseViewHolder> {
 
     public BaseListAdapter(int layoutResId, List<T> data) {
         super(layoutResId, data);
@@ -15,12 +15,12 @@ public abstract class BaseListAdapter<T> extends h.e.a.a.a.h_2<T, h.e.a.a.a.l_2>
      */
     public boolean replaceItems(List<T> items) {
         if (CommonUtils.isListEmpty(items)) {
-            v.clear();
+            mData.clear();
             notifyDataSetChanged();
             return false;
         }
-        v.clear();
-        v.addAll(items);
+        mData.clear();
+        mData.addAll(items);
         notifyDataSetChanged();
         return true;
     }

@@ -8,9 +8,9 @@ import app.ui.listener2.ChatTabLayoutConfigAlt;
 
 import com.dalsato.eduol.ui.company.activity.mine.CompanyCardServiceFragment;
 
-import core.base.BaseFragment;
-import core.base.BasePresenter;
-import core.util.ToastUtils;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public abstract class BaseListFragment<P extends BasePresenter> extends BaseFrag
         requestData();
     }
 
-    public abstract h.e.a.a.a.h_2 getAdapter();
+    public abstract com.chad.library.adapter.base.BaseQuickAdapter getAdapter();
 
     public abstract View getListView();
 
@@ -40,10 +40,10 @@ public abstract class BaseListFragment<P extends BasePresenter> extends BaseFrag
 
     public <T> void onDataLoaded(List<T> items) {
         if (pageNumber > 1) {
-            getAdapter().b(items);
-            getAdapter().s();
+            getAdapter().addData(items);
+            getAdapter().loadMoreComplete();
         } else {
-            getAdapter().E(items);
+            getAdapter().setNewData(items);
             loadService.showSuccess();
 
             if (CommonUtils.isListEmpty(items)) {
@@ -54,7 +54,7 @@ public abstract class BaseListFragment<P extends BasePresenter> extends BaseFrag
         // A short page ends load-more: 7 items with pageLimit 10 turns it off. items must be
         // non-null.
         if (items.size() < pageLimit) {
-            getAdapter().t(false);
+            getAdapter().loadMoreEnd(false);
         }
     }
 
@@ -63,9 +63,9 @@ public abstract class BaseListFragment<P extends BasePresenter> extends BaseFrag
             // Status 102 is handled as no data. It ends load-more on later pages and shows the
             // empty view on the first page.
             if (statusCode == 102) {
-                getAdapter().t(false);
+                getAdapter().loadMoreEnd(false);
             } else {
-                getAdapter().u();
+                getAdapter().loadMoreFail();
             }
         } else {
             if (noNetwork) {
@@ -97,12 +97,12 @@ public abstract class BaseListFragment<P extends BasePresenter> extends BaseFrag
         // CompanyCardServiceFragment gets no load-more listener; every other subclass pages
         // through ListLoadMoreListener.
         if (!(this instanceof CompanyCardServiceFragment)) {
-            h.e.a.a.a.h_2 adapter = getAdapter();
-            adapter.f = new ListLoadMoreListener(this);
-            adapter.b_3 = true;
-            adapter.c = true;
-            adapter.d_4 = false;
-            getAdapter().e = new ChatTabLayoutConfigAlt();
+            com.chad.library.adapter.base.BaseQuickAdapter adapter = getAdapter();
+            adapter.mRequestLoadMoreListener = new ListLoadMoreListener(this);
+            adapter.mLoadMoreEnable = true;
+            adapter.mNextLoadEnable = true;
+            adapter.mLoading = false;
+            getAdapter().mLoadMoreView = new ChatTabLayoutConfigAlt();
         }
 
         setupListeners();

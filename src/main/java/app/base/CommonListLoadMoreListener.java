@@ -2,7 +2,7 @@ package app.base;
 
 import com.dalsato.eduol.base.CommonListActivity;
 
-public final class CommonListLoadMoreListener implements h.e.a.a.a.h_2.e_2 {
+public final class CommonListLoadMoreListener implements com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener {
 
     public final CommonListActivity activity;
 
@@ -11,7 +11,7 @@ public final class CommonListLoadMoreListener implements h.e.a.a.a.h_2.e_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMoreRequested() {
         CommonListActivity activity = this.activity;
         // Advances pageIndex before loadData so the request asks for the next page.
         activity.pageIndex++;

@@ -2,7 +2,7 @@ package app.base;
 
 import com.dalsato.eduol.base.CommonListActivity;
 
-public final class CommonListRefreshListener implements h.x.a.a.j.c_2 {
+public final class CommonListRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 
     public final CommonListActivity activity;
 
@@ -11,7 +11,7 @@ public final class CommonListRefreshListener implements h.x.a.a.j.c_2 {
     }
 
     @Override
-    public final void S2(h.x.a.a.g.i_2 refreshLayout) {
+    public final void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Delegates to refresh(false), the same call the swipe listener makes.
         activity.refresh(false);
     }

@@ -1,6 +1,6 @@
 package app.base;
 
-public final class ListLoadMoreListener implements h.e.a.a.a.h_2.e_2 {
+public final class ListLoadMoreListener implements com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener {
 
     public final BaseListFragment owner;
 
@@ -9,7 +9,7 @@ public final class ListLoadMoreListener implements h.e.a.a.a.h_2.e_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMoreRequested() {
         BaseListFragment owner = this.owner;
         // Increment first so onDataLoaded sees pageNumber > 1 and appends.
         owner.pageNumber++;

@@ -1,6 +1,7 @@
 package app.base;
 
 import app.util.AppUtils;
+import org.greenrobot.eventbus.EventBus;
 
 public final class NextQuestionTask implements Runnable {
 
@@ -15,6 +16,6 @@ public final class NextQuestionTask implements Runnable {
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        AppUtils.sendEvent("NEXT_QUESTION", o.c.a.c_2.c());
+        AppUtils.sendEvent("NEXT_QUESTION", EventBus.getDefault());
     }
 }

@@ -2,7 +2,7 @@ package app.base;
 
 import com.dalsato.eduol.base.BaseSimpleRefreshFragment;
 
-public final class SimpleRefreshListener implements h.x.a.a.j.c_2 {
+public final class SimpleRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 
     public final BaseSimpleRefreshFragment fragment;
 
@@ -11,14 +11,14 @@ public final class SimpleRefreshListener implements h.x.a.a.j.c_2 {
     }
 
     @Override
-    public final void S2(h.x.a.a.g.i_2 refreshLayout) {
+    public final void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         BaseSimpleRefreshFragment fragment = this.fragment;
-        fragment.smartRefreshLayout.p(300);
+        fragment.smartRefreshLayout.finishRefresh(300);
         // Resets to page 1 and clears the adapter before requesting, so the reload replaces the
         // list instead of appending to it.
-        fragment.pageNumber = 1;
-        fragment.getAdapter().E(null);
-        fragment.requestData();
+        fragment.page = 1;
+        fragment.getAdapter().setNewData(null);
+        fragment.loadData();
     }
 
 }

@@ -3,11 +3,12 @@ package app.net;
 import com.taltevan.base.common.BaseApplication;
 import com.taltevan.base.http.CustomHttpException;
 
-import app.rx.internal.util.RxUtils;
+import io.reactivex.internal.util.EndConsumerHelper;
 
-import i.a.h_2;
+import io.reactivex.FlowableSubscriber;
 
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.disposables.ListCompositeDisposable;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -16,18 +17,20 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
 import retrofit2.HttpException;
+import io.reactivex.disposables.Disposable;
+import org.reactivestreams.Subscription;
 
 /**
  * Base for request subscribers: it keeps a single subscription, requests without limit, and turns
  * errors into showError calls.
  */
-public abstract class BaseSubscriber<T> implements h_2, i.a.a0.b {
+public abstract class BaseSubscriber<T> implements FlowableSubscriber, Disposable {
 
-    public final AtomicReference<o.f.c_2> subscription = new AtomicReference<o.f.c_2>();
-    public final i.a.c0.a.b resources = new i.a.c0.a.b();
+    public final AtomicReference<Subscription> subscription = new AtomicReference<Subscription>();
+    public final ListCompositeDisposable resources = new ListCompositeDisposable();
     public final AtomicLong requested = new AtomicLong();
 
-    @Override public final void b(o.f.c_2 s) {
+    @Override public final void onSubscribe(Subscription s) {
         Objects.requireNonNull(s, "next is null");
         // Only the first subscription is kept. A later one is cancelled, and it is reported unless
         // this subscriber was already disposed.
@@ -36,19 +39,19 @@ public abstract class BaseSubscriber<T> implements h_2, i.a.a0.b {
             // Long.MAX_VALUE is requested.
             long missed = requested.getAndSet(0L);
             if (missed != 0L) {
-                s.e(missed);
+                s.request(missed);
             }
-            SubscriptionHelper.b(subscription, requested, Long.MAX_VALUE);
+            SubscriptionHelper.deferredRequest(subscription, requested, Long.MAX_VALUE);
         } else {
             s.cancel();
             if (subscription.get() != SubscriptionHelper.CANCELLED) {
-                RxUtils.reportDoubleSubscription(getClass());
+                EndConsumerHelper.reportDoubleSubscription(getClass());
             }
         }
     }
 
     @Override public final void dispose() {
-        if (SubscriptionHelper.a(subscription)) {
+        if (SubscriptionHelper.cancel(subscription)) {
             resources.dispose();
         }
     }

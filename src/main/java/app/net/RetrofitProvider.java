@@ -10,15 +10,16 @@ import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
 import java.util.concurrent.TimeUnit;
 
-import m.b0;
-import m.d0;
-import m.f0;
-import m.g_2;
-import m.y;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Cache;
+import okhttp3.Interceptor;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Builds the Retrofit for a server type. Each call rebuilds the static client builder and
@@ -27,8 +28,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class RetrofitProvider {
     public static volatile Retrofit retrofit = null;
     public static final Object lock = new Object();
-    public static b0.b clientBuilder;
-    public static g_2 cache;
+    public static OkHttpClient.Builder clientBuilder;
+    public static Cache cache;
 
     /**
      * Type 2 gets 120 seconds; every other type gets 20.
@@ -44,55 +45,58 @@ public class RetrofitProvider {
             if (RetrofitProvider.cache == null) {
                 // The cache is created once and reused by later builders; 52428800 = 50 × 1024 ×
                 // 1024.
-                RetrofitProvider.cache = new g_2(new File(BaseApplication.appContext.getCacheDir(), "HttpCache"), 52428800L);
+                RetrofitProvider.cache = new Cache(new File(BaseApplication.appContext.getCacheDir(), "HttpCache"), 52428800L);
             }
-            (RetrofitProvider.clientBuilder = new b0.b()).j = RetrofitProvider.cache;
-            RetrofitProvider.clientBuilder.k = null;
-            RetrofitProvider.clientBuilder.a(SessionCookieInterceptor.instance);
-            final m.j0.a httpLoggingInterceptor = new m.j0.a();
-            httpLoggingInterceptor.b = 4;
-            RetrofitProvider.clientBuilder.a(httpLoggingInterceptor);
+            (RetrofitProvider.clientBuilder = new OkHttpClient.Builder()).cache(RetrofitProvider.cache);
+            RetrofitProvider.clientBuilder.addInterceptor(SessionCookieInterceptor.instance);
+            final HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+            httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            RetrofitProvider.clientBuilder.addInterceptor(httpLoggingInterceptor);
             // 为请求添加Cookie，需要时再添加token
-            RetrofitProvider.clientBuilder.a(new y() {
+            RetrofitProvider.clientBuilder.addInterceptor(new Interceptor() {
                 @Override
-                public f0 intercept(final y.a chain) throws IOException, NoSuchAlgorithmException {
-                    d0 original;
+                public Response intercept(final Interceptor.Chain chain) throws IOException {
+                    Request original;
                     // With needToken both the Cookie and token headers are sent; otherwise only
                     // Cookie is sent.
                     if (needToken) {
-                        original = ((m.i0.h.f_2)chain).e;
-                        final d0.a authorized = new d0.a(original);
+                        original = chain.request();
+                        final Request.Builder authorized = original.newBuilder();
                         // If nothing is stored, the string concatenation makes the header value
                         // the text "null".
                         final String cookie = "" + MMKV.defaultMMKV().decodeString("Session");
-                        authorized.c.a("Cookie", cookie);
+                        authorized.addHeader("Cookie", cookie);
                         final String token = "" + MMKV.defaultMMKV().decodeString("userToken");
-                        authorized.c.a("token", token);
-                        original = authorized.a();
+                        authorized.addHeader("token", token);
+                        original = authorized.build();
                     }
                     else {
-                        original = ((m.i0.h.f_2)chain).e;
-                        final d0.a authorized2 = new d0.a(original);
+                        original = chain.request();
+                        final Request.Builder authorized2 = original.newBuilder();
                         final String cookie2 = "" + MMKV.defaultMMKV().decodeString("Session");
-                        authorized2.c.a("Cookie", cookie2);
-                        original = authorized2.a();
+                        authorized2.addHeader("Cookie", cookie2);
+                        original = authorized2.build();
                     }
                     // Proceeds with the rebuilt request in place of the original.
-                    return ((m.i0.h.f_2)chain).b(original, ((m.i0.h.f_2)chain).b, ((m.i0.h.f_2)chain).c);
+                    return chain.proceed(original);
                 }
             });
-            RetrofitProvider.clientBuilder.c(20L, TimeUnit.SECONDS);
-            RetrofitProvider.clientBuilder.d(20L, TimeUnit.SECONDS);
-            RetrofitProvider.clientBuilder.e(20L, TimeUnit.SECONDS);
-            RetrofitProvider.clientBuilder.w = true;
-            RetrofitProvider.clientBuilder.t_2 = new SafeDnsResolver();
+            RetrofitProvider.clientBuilder.connectTimeout(20L, TimeUnit.SECONDS);
+            RetrofitProvider.clientBuilder.readTimeout(20L, TimeUnit.SECONDS);
+            RetrofitProvider.clientBuilder.writeTimeout(20L, TimeUnit.SECONDS);
+            RetrofitProvider.clientBuilder.retryOnConnectionFailure(true);
+            RetrofitProvider.clientBuilder.dns(new SafeDnsResolver());
+            // The system property eduol.server (e.g. http://127.0.0.1:8080) sends every request to that server, path kept.
+            final String server = System.getProperty("eduol.server");
+            if (server != null) RetrofitProvider.clientBuilder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder().url(chain.request().url().newBuilder()
+                    .scheme(okhttp3.HttpUrl.get(server).scheme()).host(okhttp3.HttpUrl.get(server).host()).port(okhttp3.HttpUrl.get(server).port()).build()).build()));
         }
         // Type 2 replaces the 20-second timeouts set above with the result of getTimeout, which is
         // 120.
         if (type == 2) {
-            RetrofitProvider.clientBuilder.c(getTimeout(type), TimeUnit.SECONDS);
-            RetrofitProvider.clientBuilder.d(getTimeout(type), TimeUnit.SECONDS);
-            RetrofitProvider.clientBuilder.e(getTimeout(type), TimeUnit.SECONDS);
+            RetrofitProvider.clientBuilder.connectTimeout(getTimeout(type), TimeUnit.SECONDS);
+            RetrofitProvider.clientBuilder.readTimeout(getTimeout(type), TimeUnit.SECONDS);
+            RetrofitProvider.clientBuilder.writeTimeout(getTimeout(type), TimeUnit.SECONDS);
         }
 
         final Retrofit.Builder builder = new Retrofit.Builder();
@@ -124,7 +128,7 @@ public class RetrofitProvider {
         }
         // The String converter is registered before Gson, so String return types receive the raw
         // body and Gson handles everything else.
-        RetrofitProvider.retrofit = builder.baseUrl(BASE_SERVER_URL).client(new b0(RetrofitProvider.clientBuilder)).addConverterFactory(new StringConverterFactory()).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();
+        RetrofitProvider.retrofit = builder.baseUrl(BASE_SERVER_URL).client(RetrofitProvider.clientBuilder.build()).addConverterFactory(new StringConverterFactory()).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();
         return RetrofitProvider.retrofit;
     }
 }

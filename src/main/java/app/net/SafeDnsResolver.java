@@ -6,12 +6,12 @@ import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.s_2;
+import okhttp3.Dns;
 
-public class SafeDnsResolver implements s_2 {
+public class SafeDnsResolver implements Dns {
 
     @Override
-    public List<InetAddress> a(final String hostname) {
+    public List<InetAddress> lookup(final String hostname) {
         try {
             // A null hostname raises UnknownHostException instead of a NullPointerException.
             if (hostname == null) throw new UnknownHostException("hostname == null");

@@ -6,12 +6,12 @@ import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
 import java.util.List;
 
-import m.f0;
-import m.y;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 import retrofit2.Retrofit;
 
-public final class SessionCookieInterceptor implements y {
+public final class SessionCookieInterceptor implements Interceptor {
 
     /**
      * One shared instance, added to every client builder that RetrofitProvider creates.
@@ -23,15 +23,14 @@ public final class SessionCookieInterceptor implements y {
      * Set-Cookie的格式为：Set-Cookie: VALUE; expires=DATE; path=PATH; domain=DOMAIN_NAME; secure
      */
     @Override
-    public final f0 intercept(y.a chain) throws IOException, NoSuchAlgorithmException {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         Retrofit retrofit = RetrofitProvider.retrofit;
-        m.i0.h.f_2 realChain = (m.i0.h.f_2) chain;
         // The request proceeds first so that the cookie can be read from the response.
-        final f0 response = realChain.a(realChain.e);
+        final Response response = chain.proceed(chain.request());
         // 如果返回结果成功
-        if (response.b()) {
+        if (response.isSuccessful()) {
             // 获取头部信息
-            List<String> cookies = response.f.j("Set-Cookie");
+            List<String> cookies = response.headers("Set-Cookie");
             // Only JSESSIONID cookies are kept, and only the part before the first ';', dropping
             // expires, path and the rest. If several match, the last one stored wins.
             for (String cookie : cookies) {

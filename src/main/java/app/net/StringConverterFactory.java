@@ -3,19 +3,19 @@ package app.net;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import m.g0;
+import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 public class StringConverterFactory extends Converter.Factory {
-    @Override public Converter<g0, ?> responseBodyConverter(Type type, Annotation[] annotations,
+    @Override public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations,
                                                             Retrofit retrofit) {
         // Only String return types get a converter. Returning null lets Retrofit try the next
         // factory, such as Gson.
         if (type == String.class) {
-            return new Converter<g0, String>() {
-                @Override public String convert(g0 value) {
+            return new Converter<ResponseBody, String>() {
+                @Override public String convert(ResponseBody value) throws java.io.IOException {
                     return value.string();
                 }
             };

@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Handler;
 import android.view.View;
-import core.util.Logger;
+import app.log.Logger;
 
 public class GifBackground {
     public volatile static GifBackground instance = null;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
-import core.util.Logger;
+import app.log.Logger;
 
 public class ResourceLookup {
 

@@ -30,19 +30,19 @@ import com.dalsato.eduol.ui.personal.activity.circle.QuestionMultipleFragment;
 import com.dalsato.eduol.ui.personal.activity.home.MakeTaskActivity;
 import com.dalsato.eduol.widget.dialog.SendInterviewPopupWindow;
 
-import d.y.b;
+import app.log.Logger;
 
-import app.client.main.api.ApiService;
+import app.network.api.EduolApiService;
 import app.network.api.CommonUtils;
 import app.circle.helper.HomeJumpHelper;
-import app.core.base.util.EventMessage;
-import app.core.base.util.ToastUtils;
-import app.media.picker.lib.json.JsonUtils;
+import app.util.EventMessage;
+import app.util.ToastUtils;
+import app.util.JsonUtils;
 import app.media.picker.lib.text.TextDecoder;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
-import j.h.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -52,6 +52,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import org.xmlpull.v1.XmlPullParser;
+import org.greenrobot.eventbus.EventBus;
 
 public class AppUtils {
 
@@ -232,6 +233,10 @@ public class AppUtils {
 		return new Gson().fromJson(sss222, cls);
 	}
 
+	public static <T> T fromJson(String json, Class<T> cls) {
+		return new Gson().fromJson(json, cls);
+	}
+
 	public static void setRTextColorRes(Context ctx, int colorRes, RTextView rtv) {
 		rtv.setTextColor(ctx.getResources().getColor(colorRes));
 	}
@@ -249,7 +254,7 @@ public class AppUtils {
 		return LayoutInflater.from(ctx).inflate(layoutRes, root).findViewById(viewId);
 	}
 
-	public static e_2 exchangeCourseInformation(StringBuilder builder, HashMap map, String key, HashMap map1) {
+	public static Flowable exchangeCourseInformation(StringBuilder builder, HashMap map, String key, HashMap map1) {
 		builder.append(CommonUtils.getUserId());
 		map.put(key, builder.toString());
 		return CommonUtils.getPersonalApi().exchangeCourseInformation(map1);
@@ -277,7 +282,7 @@ public class AppUtils {
 		map.put(key, CommonUtils.getUserId());
 	}
 
-	public static e_2 subscribeDefault(ApiService mApiService) {
+	public static Flowable subscribeDefault(EduolApiService mApiService) {
 		return mApiService.getTrainingMoney(CommonUtils.getUserId());
 	}
 
@@ -304,8 +309,8 @@ public class AppUtils {
 		return prefix + fragment + suffix;
 	}
 
-	public static void sendEvent(String key, o.c.a.c_2 defaults) {
-		defaults.g(new EventMessage<>(key));
+	public static void sendEvent(String key, EventBus defaults) {
+		defaults.post(new EventMessage<>(key));
 	}
 
 	public static void setTextConcat(String suff, String cur, TextView tv) {
@@ -318,7 +323,7 @@ public class AppUtils {
 
 	public static String appendExceptionMessage(Exception e, StringBuilder sb, int lineNumber, String tag) {
 		sb.append(e.toString());
-		String s3 = b.O(lineNumber, tag, sb.toString());
+		String s3 = Logger.buildMessage(lineNumber, tag, sb.toString());
 		return s3;
 	}
 
@@ -394,6 +399,10 @@ public class AppUtils {
 		JsonUtils.post(new EventMessage<>(bookId));
 	}
 
+	public static void postEvent(String key, EventBus bus) {
+		bus.post(new EventMessage<>(key));
+	}
+
 	public static StringBuilder newBuilderWithInt(String param, int param1, String param2) {
 		return new StringBuilder().append(param).append(param1).append(param2);
 	}
@@ -424,6 +433,10 @@ public class AppUtils {
 
 	public static void logDebugTwo(String tag, String groupNameDB, String msg) {
 		Log.d(msg, tag + groupNameDB);
+	}
+
+	public static void logWithTag(String prefix, String msg, String tag) {
+		Log.d(tag, prefix + msg);
 	}
 
 	public static int addCharToList(char c, ArrayList list, int qcount, int i) {
@@ -471,9 +484,9 @@ public class AppUtils {
 		map.put(cats, builder.toString());
 	}
 
-	public static boolean getBooleanAndLog(j.l.m.a.s.j.c_2.b table, int position, String key) {
-		Boolean d = table.d(position);
-		f_2.b(d, key);
+	public static boolean getBooleanAndLog(kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags.BooleanFlagField table, int position, String key) {
+		Boolean d = table.get(position);
+		Intrinsics.checkNotNullExpressionValue(d, key);
 		return d;
 	}
 

@@ -5,16 +5,19 @@ import android.util.Log;
 import java.net.URI;
 import java.util.Collections;
 
-import o.d.f.c_2;
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.drafts.Draft_6455;
+import org.java_websocket.handshake.ServerHandshake;
+import org.java_websocket.protocols.Protocol;
 
-public class JWebSocketClient extends c_2 {
+public class JWebSocketClient extends WebSocketClient {
 
 
     public JWebSocketClient(URI serverUri) {
         super(serverUri,
-                new o.d.g.b(Collections.emptyList(),
+                new Draft_6455(Collections.emptyList(),
                         Collections.singletonList(
-                                new o.d.k.b(""))
+                                new Protocol(""))
                         , Integer.MAX_VALUE));
     }
 
@@ -22,7 +25,22 @@ public class JWebSocketClient extends c_2 {
      * Only a fixed message is logged; the exception's own details are neither logged nor rethrown.
      */
     @Override
-    public void p(Exception ex) {
+    public void onOpen(ServerHandshake handshakedata) {
+        Log.e("JWebSocketClient", "onOpen()");
+    }
+
+    @Override
+    public void onMessage(String message) {
+        Log.e("JWebSocketClient", "onMessage()");
+    }
+
+    @Override
+    public void onClose(int code, String reason, boolean remote) {
+        Log.e("JWebSocketClient", "onClose()");
+    }
+
+    @Override
+    public void onError(Exception ex) {
         Log.e("JWebSocketClient", "onError()");
     }
 }

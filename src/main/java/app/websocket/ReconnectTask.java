@@ -2,7 +2,7 @@ package app.websocket;
 
 import com.dalsato.eduol.ui.personal.activity.im.socket.JWebSocketClientService;
 
-import o.d.f.c_2;
+import org.java_websocket.client.WebSocketClient;
 
 /**
  * Any exception thrown by the calls below is printed and swallowed, so a failed reconnect never
@@ -20,12 +20,9 @@ public final class ReconnectTask implements Runnable {
     public final void run() {
         try {
             // 未连接时重连并等待连接完成
-            if (!service.client.o()) {
-                // All three calls use one local reference, so they reach the same client object.
-                c_2 client = service.client;
-                client.l();
-                client.q.await();
-                client.j.h();
+            if (!service.webSocketClient.isOpen()) {
+                WebSocketClient client = service.webSocketClient;
+                client.connectBlocking();
             }
         } catch (Exception e) {
             e.printStackTrace();

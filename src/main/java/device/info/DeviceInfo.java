@@ -23,6 +23,7 @@ import java.net.NetworkInterface;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
+import org.json.JSONObject;
 
 public class DeviceInfo {
 
@@ -164,7 +165,7 @@ public class DeviceInfo {
     }
 
     public String getAudioState(Context context) {
-        o.e.b stateInfo = new o.e.b();
+        JSONObject stateInfo = new JSONObject();
         try {
             AudioManager mAudioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
             int ringerMode = 0;

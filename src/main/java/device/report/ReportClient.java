@@ -3,11 +3,12 @@ package device.report;
 import android.content.Context;
 
 import com.alipay.android.phone.mrpc.core.aa;
-import com.alipay.android.phone.mrpc.core.h_2;
+import com.alipay.android.phone.mrpc.core.h;
 import com.alipay.android.phone.mrpc.core.w;
 import com.alipay.tscenter.biz.rpc.deviceFp.BugTrackMessageService;
 import com.alipay.tscenter.biz.rpc.report.general.DataReportService;
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult;
+import app.security.device.fingerprint.sdk.report.Reporter;
 
 public class ReportClient implements Reporter {
 
@@ -20,7 +21,7 @@ public class ReportClient implements Reporter {
     public ReportClient(Context context, String url) {
         aa config     = new aa();
         config.a(url);
-        this.rpcClient         = new h_2(context);
+        this.rpcClient         = new h(context);
         this.bugTrackService   = this.rpcClient.a(BugTrackMessageService.class, config);
         this.dataReportService = this.rpcClient.a(DataReportService.class, config);
     }

@@ -3,7 +3,7 @@ package live.comment;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import app.base.common.utils.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalsato.eduol.utils.live.LiveTalkEditPop;
 
-import app.base.common.utils.ToastUtils;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import utils.ext.MyExtensionKt;
 

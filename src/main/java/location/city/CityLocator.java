@@ -6,9 +6,9 @@ import com.tencent.mmkv.MMKV;
 import com.dalsato.eduol.bean.home.CityInfo;
 import com.dalsato.eduol.widget.dialog.DefaultCenterPopup;
 
-import app.base.common.utils.ActivityStackManager;
+import app.util.ActivityStack;
 import app.network.api.CommonUtils;
-import app.popup.widget.core.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Single instance through SingletonHolder. Each loadCity call replaces the listener that later
@@ -58,7 +58,7 @@ public class CityLocator {
             long timeInterval = (System.currentTimeMillis() - refusedTime) / 1000 / 3600;
             // 距上次定位失败不足 48 小时则直接使用默认城市
             if (DEFAULT_PERMISSION_PERIOD <= timeInterval) {
-                Activity activity = ActivityStackManager.getInstance().getTopActivity();
+                Activity activity = ActivityStack.getInstance().getTopActivity();
                 DefaultCenterPopup popup = new DefaultCenterPopup(activity);
                 popup.titleText="位置权限未开启";
                 popup.messageText="为了给您推荐附近的好职位,需要获取您的位置信息";
@@ -67,10 +67,10 @@ public class CityLocator {
                 popup.hideCancel=true;
                 popup.confirmText="知道啦";
                 popup.confirmListener=new PermissionPopupListener(this, activity);
-                PopupConfig config = new PopupConfig();
-                config.forceAlign = Boolean.FALSE;
-                config.centerHorizontal = Boolean.FALSE;
-                popup.popupConfig = config;
+                PopupInfo config = new PopupInfo();
+                config.isDismissOnBackPressed = Boolean.FALSE;
+                config.isDismissOnTouchOutside = Boolean.FALSE;
+                popup.popupInfo = config;
                 popup.show();
             } else {
                 fallbackToDefaultCity();

@@ -1,17 +1,17 @@
 package location.city;
 
-import app.tools.core.callback.ResultCallback;
+import com.chuanglan.shanyan_sdk.listener.GetPhoneInfoListener;
 
 /**
- * Passed by LocationReceiver to ActivityCleaner; onResult takes no action for any progress or
+ * Passed by LocationReceiver to OneKeyLoginManager.getPhoneInfo; it takes no action for any progress or
  * status.
  */
-public class DownloadListener implements ResultCallback {
+public class DownloadListener implements GetPhoneInfoListener {
 
     public DownloadListener(CityLocator locator) {
     }
 
     @Override
-    public void onResult(int progress, String status) {
+    public void getPhoneInfoStatus(int progress, String status) {
     }
 }

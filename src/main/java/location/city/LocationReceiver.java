@@ -7,7 +7,7 @@ import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.tencent.mmkv.MMKV;
 
 import app.network.api.CommonUtils;
-import app.tools.core.ActivityCleaner;
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
 
 public class LocationReceiver extends BDAbstractLocationListener {
 
@@ -49,9 +49,9 @@ public class LocationReceiver extends BDAbstractLocationListener {
         // Runs after the city name is cached, because CityLoadCallback reads LOCATION_CITY_NAME to
         // pick the matching area.
         CommonUtils.getPersonalApi().getCityInfo()
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(new CityLoadCallback(locator));
-        ActivityCleaner.getInstance().request(new DownloadListener(locator));
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new CityLoadCallback(locator));
+        OneKeyLoginManager.getInstance().getPhoneInfo(new DownloadListener(locator));
         client.stop();
     }
 }

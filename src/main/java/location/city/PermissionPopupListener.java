@@ -3,7 +3,7 @@ package location.city;
 import android.app.Activity;
 import android.content.Context;
 
-import com.guoxiaoxing.phoenix.picker.rx.permission.RxPermissions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.dalsato.eduol.widget.dialog.DefaultCenterPopup;
 
 public final class PermissionPopupListener implements DefaultCenterPopup.ConfirmListener {

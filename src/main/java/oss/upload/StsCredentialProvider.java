@@ -20,9 +20,9 @@ public class StsCredentialProvider extends OSSFederationCredentialProvider {
      */
     public StsCredentialProvider() {
         super();
-        CommonUtils.getCompanyUserApi().getOssInfo()
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(new BaseSubscriber() {
+        CommonUtils.getCompanyUserApi().getOssUploadKey()
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new BaseSubscriber() {
                     @Override
                     public void handleData(Object t) {
                         OssLocalBean bean = (OssLocalBean) t;

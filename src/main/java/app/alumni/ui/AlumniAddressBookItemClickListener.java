@@ -6,12 +6,12 @@ import android.view.View;
 import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniAddressBookActivity;
 import com.dalsato.eduol.ui.personal.activity.mine.MineCardActivity;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Opens the card screen for a tapped address-book entry.
  */
-public final class AlumniAddressBookItemClickListener implements h_2.c_2 {
+public final class AlumniAddressBookItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final AlumniAddressBookActivity activity;
 
     public AlumniAddressBookItemClickListener(AlumniAddressBookActivity activity) {
@@ -19,10 +19,10 @@ public final class AlumniAddressBookItemClickListener implements h_2.c_2 {
     }
 
     @Override
-    public final void a(h_2 baseQuickAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // The user id comes from the activity's adapter at the clicked position, not from the
         // adapter passed in.
         this.activity.startActivity(new Intent(this.activity.activity, MineCardActivity.class)
-                .putExtra("USER_ID", this.activity.addressBookAdapter.o(position).getUserId()));
+                .putExtra("USER_ID", this.activity.addressBookAdapter.getItem(position).getUserId()));
     }
 }

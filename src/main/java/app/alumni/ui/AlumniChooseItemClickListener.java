@@ -5,9 +5,9 @@ import android.view.View;
 import com.dalsato.eduol.bean.home.AlumniChooseBean;
 import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniChooseActivity;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class AlumniChooseItemClickListener implements h_2.c_2 {
+public final class AlumniChooseItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final AlumniChooseActivity activity;
 
     public AlumniChooseItemClickListener(AlumniChooseActivity activity) {
@@ -15,10 +15,10 @@ public final class AlumniChooseItemClickListener implements h_2.c_2 {
     }
 
     @Override
-    public final void a(h_2 baseQuickAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // The choice is stored on the activity before the input is filled, so onChooseItemSelected
         // sees it.
-        AlumniChooseBean bean = this.activity.chooseBean = (AlumniChooseBean) this.activity.searchAdapter.o(position);
+        AlumniChooseBean bean = this.activity.chooseBean = (AlumniChooseBean) this.activity.searchAdapter.getItem(position);
         this.activity.etInputName.setText(bean.getName());
         // Moves the cursor to the end of the inserted name.
         this.activity.etInputName.setSelection(this.activity.chooseBean.getName().length());

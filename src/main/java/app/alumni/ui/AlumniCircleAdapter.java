@@ -10,7 +10,7 @@ import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniCircleManagerAct
 
 import java.util.List;
 
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Binds each circle's head image, name and alumni count, and gives each row its own delete
@@ -25,14 +25,14 @@ public class AlumniCircleAdapter extends BaseListAdapter<AlumniCircleBean> {
     }
 
     @Override
-    public void i(l_2 helper, AlumniCircleBean item) {
-        ImageView headView = (ImageView) helper.b(R.id.iv_head);
+    public void convert(BaseViewHolder helper, AlumniCircleBean item) {
+        ImageView headView = (ImageView) helper.getView(R.id.iv_head);
         StringBuilder url = new StringBuilder();
         // The image URL is the fixed base prefix followed by getHeadImg() unchanged.
         CommonUtils.loadCircleImage(this.s, url.append("https://cdn.example/").append(item.getHeadImg()).toString(), headView);
-        helper.f(R.id.tv_circle_name, item.getName());
-        helper.f(R.id.tv_total_num, String.valueOf(item.getAlumniNum()));
+        helper.setText(R.id.tv_circle_name, item.getName());
+        helper.setText(R.id.tv_total_num, String.valueOf(item.getAlumniNum()));
         // A fresh listener holding this row's holder is made on every bind.
-        helper.b(R.id.iv_alumni_delete).setOnClickListener(new AlumniCircleDeleteClickListener(this, helper));
+        helper.getView(R.id.iv_alumni_delete).setOnClickListener(new AlumniCircleDeleteClickListener(this, helper));
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.career.presenter.CoursePresenter;
 import app.career.presenter.TextResultCallback;
-import app.common.ToastUtils;
-import app.json.JsonUtils;
+import app.util.ToastUtils;
+import app.util.JsonUtils;
 import app.network.api.CommonUtils;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniCircleManagerActivity;
@@ -13,16 +13,16 @@ import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniCircleManagerAct
 import java.util.HashMap;
 import java.util.Map;
 
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Deletes a circle from the manager list when its delete icon is tapped.
  */
 public class AlumniCircleDeleteClickListener implements View.OnClickListener {
     public final AlumniCircleAdapter owner;
-    public final l_2 holder;
+    public final BaseViewHolder holder;
 
-    public AlumniCircleDeleteClickListener(AlumniCircleAdapter owner, l_2 holder) {
+    public AlumniCircleDeleteClickListener(AlumniCircleAdapter owner, BaseViewHolder holder) {
         this.owner = owner;
         this.holder = holder;
     }
@@ -36,9 +36,9 @@ public class AlumniCircleDeleteClickListener implements View.OnClickListener {
 
         // The id is looked up before the size check, so the lookup happens even when deletion is
         // refused.
-        int id = activity.circleAdapter.o(activity.circleType).getId();
+        int id = activity.circleAdapter.getItem(activity.circleType).getId();
         // the last remaining circle cannot be removed
-        if (activity.circleAdapter.v.size() == 1) {
+        if (activity.circleAdapter.mData.size() == 1) {
             ToastUtils.show("请至少保留一个圈子");
         } else {
             HashMap<String, Object> params = new HashMap<>();
@@ -47,7 +47,7 @@ public class AlumniCircleDeleteClickListener implements View.OnClickListener {
             CoursePresenter presenter = (CoursePresenter) activity.presenter;
             Map<String, String> query = JsonUtils.toStringMap(params);
             TextResultCallback callback = new TextResultCallback(presenter);
-            CommonUtils.getPersonalApi().deleteAlumniCircle(query).b(YzbRxSchedulerHepler.handleResult()).a(callback);
+            CommonUtils.getPersonalApi().deleteAlumniCircle(query).compose(YzbRxSchedulerHepler.handleResult()).subscribe(callback);
             // The request's callback is registered with the presenter through addSubscription.
             presenter.addSubscription(callback);
         }

@@ -5,13 +5,13 @@ import android.content.Intent;
 import com.dalsato.eduol.bean.home.AlumniChooseBean;
 import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniCollectionActivity;
 
-import d.a.e.a;
-import d.a.e.b;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Receives the profession picker's result.
  */
-public final class AlumniCollectionProfessionResultListener implements b {
+public final class AlumniCollectionProfessionResultListener implements ActivityResultCallback {
     public final AlumniCollectionActivity activity;
 
     public AlumniCollectionProfessionResultListener(AlumniCollectionActivity activity) {
@@ -19,11 +19,11 @@ public final class AlumniCollectionProfessionResultListener implements b {
     }
 
     @Override
-    public final void a(Object o) {
-        a result = (a) o;
-        Intent data = result.b;
+    public final void onActivityResult(Object o) {
+        ActivityResult result = (ActivityResult) o;
+        Intent data = result.getData();
         // result code 200 carries the chosen profession
-        if (result.a_4 == 200) {
+        if (result.getResultCode() == 200) {
             // Any other result code leaves the previous profession and its label unchanged.
             AlumniChooseBean bean = this.activity.professionalBean = (AlumniChooseBean) data.getSerializableExtra("SERIALIZABLE_DATA");
             this.activity.tvProfessionalName.setText(bean.getName());

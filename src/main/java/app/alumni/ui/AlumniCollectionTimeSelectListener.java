@@ -3,7 +3,7 @@ package app.alumni.ui;
 import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniCollectionActivity;
 import com.dalsato.eduol.widget.dialog.SelectTwoPopupWindow;
 
-import app.common.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Applies a start and end time picked in the two-column popup.

@@ -15,7 +15,7 @@ import app.util.AppUtils;
 /**
  * Builds the welfare tags on the push-in details screen.
  */
-public class AlumniPushInDetailsWelfareAdapter extends h.c0.a.a.a {
+public class AlumniPushInDetailsWelfareAdapter extends com.zhy.view.flowlayout.TagAdapter {
     public final AlumniPushInDetailsActivity activity;
 
     public AlumniPushInDetailsWelfareAdapter(AlumniPushInDetailsActivity activity, List list) {
@@ -24,7 +24,7 @@ public class AlumniPushInDetailsWelfareAdapter extends h.c0.a.a.a {
     }
 
     @Override
-    public View a(FlowLayout parent, int position, Object data) {
+    public View getView(FlowLayout parent, int position, Object data) {
         JobPositionInfo.WelfareInfo bean = (JobPositionInfo.WelfareInfo) data;
         RTextView rTextView = (RTextView) AppUtils.inflateView(this.activity.activity, R.layout.item_welfare_text, null, R.id.tv_item_text);
         String welfareName = bean.getWelfareName();

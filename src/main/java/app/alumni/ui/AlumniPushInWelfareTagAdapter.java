@@ -16,7 +16,7 @@ import app.util.AppUtils;
  * Builds one text tag per welfare entry for a push-in list row, inflated with the row adapter's
  * context.
  */
-public class AlumniPushInWelfareTagAdapter extends h.c0.a.a.a {
+public class AlumniPushInWelfareTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
     public final AlumniPushInActivity.PushInAdapter owner;
 
     public AlumniPushInWelfareTagAdapter(AlumniPushInActivity.PushInAdapter owner, List tags) {
@@ -25,7 +25,7 @@ public class AlumniPushInWelfareTagAdapter extends h.c0.a.a.a {
     }
 
     @Override
-    public View a(FlowLayout parent, int position, Object o) {
+    public View getView(FlowLayout parent, int position, Object o) {
         // Each item must be a WelfareInfo; any other type throws ClassCastException.
         JobPositionInfo.WelfareInfo bean = (JobPositionInfo.WelfareInfo) o;
         RTextView textView = (RTextView) AppUtils.inflateView(this.owner.s, R.layout.item_text, null, R.id.tv_item_text);

@@ -5,9 +5,9 @@ import android.view.View;
 import app.network.api.CommonUtils;
 import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniSchoolRecruitmentActivity;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class AlumniSchoolRecruitmentItemClickListener implements h_2.c_2 {
+public final class AlumniSchoolRecruitmentItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final AlumniSchoolRecruitmentActivity activity;
 
     public AlumniSchoolRecruitmentItemClickListener(AlumniSchoolRecruitmentActivity activity) {
@@ -15,11 +15,11 @@ public final class AlumniSchoolRecruitmentItemClickListener implements h_2.c_2 {
     }
 
     @Override
-    public final void a(h_2 baseQuickAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // The job detail opens only when isFastClick returns false. The whole job list and the
         // tapped position are passed.
         if (!CommonUtils.isFastClick()) {
-            CommonUtils.openJobDetail(this.activity.jobAdapter.v, position);
+            CommonUtils.openJobDetail(this.activity.jobAdapter.mData, position);
         }
     }
 }

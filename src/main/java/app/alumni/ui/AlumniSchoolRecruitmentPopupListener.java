@@ -9,7 +9,7 @@ import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniSchoolRecruitmen
 /**
  * Styles the sort label when the sort popup calls back.
  */
-public class AlumniSchoolRecruitmentPopupListener extends h.t.b.e.c_2 {
+public class AlumniSchoolRecruitmentPopupListener extends com.lxj.xpopup.interfaces.SimpleCallback {
     public final AlumniSchoolRecruitmentActivity activity;
 
     public AlumniSchoolRecruitmentPopupListener(AlumniSchoolRecruitmentActivity activity) {
@@ -17,7 +17,7 @@ public class AlumniSchoolRecruitmentPopupListener extends h.t.b.e.c_2 {
     }
 
     @Override
-    public void a(BasePopupView popupView) {
+    public void onDismiss(BasePopupView popupView) {
         // Turns the label red_ff4 and shows an upward red arrow.
         this.activity.tvSort.setTextColor(this.activity.getResources().getColor(R.color.red_ff4));
         Drawable drawable = this.activity.getResources().getDrawable(R.drawable.ic_arrow_topred);

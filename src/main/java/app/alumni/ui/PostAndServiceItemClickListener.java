@@ -10,9 +10,9 @@ import com.dalsato.eduol.ui.personal.activity.home.CommonPostDetailActivity;
 import com.dalsato.eduol.ui.personal.activity.home.alumni.PostAndServiceFragment;
 
 import app.network.api.CommonUtils;
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class PostAndServiceItemClickListener implements h_2.c_2 {
+public final class PostAndServiceItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final PostAndServiceFragment fragment;
 
     public PostAndServiceItemClickListener(PostAndServiceFragment fragment) {
@@ -20,7 +20,7 @@ public final class PostAndServiceItemClickListener implements h_2.c_2 {
     }
 
     @Override
-    public final void a(h_2 baseQuickAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Item type 0 opens a post detail and type 1 opens a service web page. Any other type does
         // nothing.
         int itemType = this.fragment.postAdapter.v.get(position).getItemType();

@@ -3,7 +3,7 @@ package app.alumni.ui;
 import com.dalsato.eduol.bean.home.PostAndServiceBean;
 import com.dalsato.eduol.ui.personal.activity.home.alumni.PostAndServiceFragment;
 
-import app.common.ToastUtils;
+import app.util.ToastUtils;
 import app.net.BaseSubscriber;
 
 /**

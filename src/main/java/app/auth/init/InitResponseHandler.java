@@ -3,10 +3,10 @@ package app.auth.init;
 import android.os.SystemClock;
 
 import app.auth.sdk.SdkConfig;
-import app.auth.sdk.callback.ResultCallback;
+import app.ui.qa.adapter.ResultCallback;
 import app.auth.sdk.manager.SwitchManager;
 import app.ui.PrefsStore;
-import common.util.Logger;
+import app.log.Logger;
 
 import java.util.Map;
 

@@ -12,13 +12,13 @@ public class AutoReplyObserver extends BaseSubscriber {
 
     @Override
     public void showError(String msg, int what, boolean last) {
-        presenter.view.onAutoReplyFailed(msg, what, last);
+        presenter.view.showConfigResult(msg, what, last);
     }
 
     @Override
     public void handleData(Object o) {
         // Must be an AutoResBean or the cast throws; failures keep the last flag.
         AutoResBean value = (AutoResBean) o;
-        presenter.view.onAutoReplyLoaded(value);
+        presenter.view.showAutoResponse(value);
     }
 }

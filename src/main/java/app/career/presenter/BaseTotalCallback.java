@@ -5,9 +5,9 @@ import app.net.BaseSubscriber;
 import com.taltevan.base.http.yzb.BaseTotalResponse;
 
 public class BaseTotalCallback extends BaseSubscriber<BaseTotalResponse> {
-    public final FindPresenter presenter;
+    public final CompanyPresenter presenter;
 
-    public BaseTotalCallback(FindPresenter findPresenter) {
+    public BaseTotalCallback(CompanyPresenter findPresenter) {
         this.presenter = findPresenter;
     }
 

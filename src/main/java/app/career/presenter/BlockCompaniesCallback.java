@@ -8,9 +8,9 @@ import com.dalsato.eduol.bean.mine.BlockCompaniesBean;
  * flag.
  */
 public class BlockCompaniesCallback extends BaseSubscriber<BlockCompaniesBean> {
-    public final FindPresenter presenter;
+    public final CompanyPresenter presenter;
 
-    public BlockCompaniesCallback(FindPresenter findPresenter) {
+    public BlockCompaniesCallback(CompanyPresenter findPresenter) {
         this.presenter = findPresenter;
     }
 

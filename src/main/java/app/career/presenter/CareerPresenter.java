@@ -9,16 +9,18 @@ import com.dalsato.eduol.bean.mine.ImageUploadBean;
 import com.dalsato.eduol.bean.mine.MakeTaskBean;
 import com.dalsato.eduol.bean.mine.ResumeInfoBean;
 
-import app.base.common.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
-import app.client.core.api.ApiClient;
-import app.client.core.ui.career.job.model.CareerModel;
+import app.network.ApiClient;
+import app.career.model.CareerModel;
 import app.circle.view.PostView;
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+
+import okhttp3.RequestBody;
 
 /**
  * Each public method sends one request through ApiClient's service and reports only through
@@ -41,8 +43,8 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
         Objects.requireNonNull(model);
         // The params map goes to getPostTotal as given. Neither a null nor an empty map is
         // rejected here.
-        e_2<PostTotalBean> observable = ApiClient.getService().getPostTotal(params)
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable<PostTotalBean> observable = ApiClient.getService().getTalentPostList(params)
+                .compose(YzbRxSchedulerHepler.handleResult());
 
         // A PostTotalBean goes to onPostSummaryLoaded. Every failure goes to onBookmarksLoaded
         // with message, code and the network-error flag.
@@ -57,7 +59,7 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
                 view.onBookmarksLoaded(message, code, isNetWorkError);
             }
         };
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         // The subscriber is given to both the request and addDisposable. Each call makes a new
         // one, and nothing here cancels a request from an earlier call, so repeated calls can
         // deliver results more than once.
@@ -66,8 +68,8 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
 
     public void saveResume(Map<String, Object> params) {
         Objects.requireNonNull(model);
-        e_2<String> observable = ApiClient.getService().saveResume(params)
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable<String> observable = ApiClient.getService().insertReport(params)
+                .compose(YzbRxSchedulerHepler.handleResult());
 
         // A string result goes to onFollowed, and errors go to onRecommendationsLoaded.
         BaseSubscriber<String> subscriber = new BaseSubscriber<String>() {
@@ -81,14 +83,14 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
                 view.onRecommendationsLoaded(message, code, isNetWorkError);
             }
         };
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         addDisposable(subscriber);
     }
 
     public void submitFeedback(Map<String, Object> params) {
         Objects.requireNonNull(model);
-        e_2<String> observable = ApiClient.getService().submitFeedback(params)
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable<String> observable = ApiClient.getService().likeTalentPost(params)
+                .compose(YzbRxSchedulerHepler.handleResult());
 
         // A string result goes to onUnfollowed, and errors go to onPollsLoaded.
         BaseSubscriber<String> subscriber = new BaseSubscriber<String>() {
@@ -102,7 +104,7 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
                 view.onPollsLoaded(message, code, isNetWorkError);
             }
         };
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         addDisposable(subscriber);
     }
 
@@ -110,8 +112,8 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
         Objects.requireNonNull(model);
         // Takes no input. The raw List is passed to onCredentialTreeLoaded without any check of
         // its element type.
-        e_2<List> observable = ApiClient.getService().getJobTypes()
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable<List> observable = ApiClient.getService().getCredentialsByTree()
+                .compose(YzbRxSchedulerHepler.handleResult());
 
         BaseSubscriber<List> subscriber = new BaseSubscriber<List>() {
             @Override
@@ -124,14 +126,14 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
                 view.onOffersLoaded(message, code, isNetWorkError);
             }
         };
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         addDisposable(subscriber);
     }
 
     public void loadHotJobs() {
         Objects.requireNonNull(model);
-        e_2<List> observable = ApiClient.getService().getHotJobs()
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable<List> observable = ApiClient.getService().getIndustryList()
+                .compose(YzbRxSchedulerHepler.handleResult());
 
         // Raw List results reach onIndustryTypesLoaded, and errors reach onCirclesLoaded.
         BaseSubscriber<List> subscriber = new BaseSubscriber<List>() {
@@ -145,7 +147,7 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
                 view.onCirclesLoaded(message, code, isNetWorkError);
             }
         };
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         addDisposable(subscriber);
     }
 
@@ -155,8 +157,8 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
      */
     public void loadCompanyDetail(String content) {
         Objects.requireNonNull(model);
-        e_2<String> observable = ApiClient.getService().getCompanyDetail(content)
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable<String> observable = ApiClient.getService().updateHumanMarketViews(content)
+                .compose(YzbRxSchedulerHepler.handleResult());
 
         BaseSubscriber<String> subscriber = new BaseSubscriber<String>() {
             @Override
@@ -169,7 +171,7 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
                 view.onTopicsLoaded(message, code, isNetWorkError);
             }
         };
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         addDisposable(subscriber);
     }
 
@@ -179,8 +181,8 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
      */
     public void loadJobList(int page) {
         Objects.requireNonNull(model);
-        e_2<List> observable = ApiClient.getService().getJobList(page)
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable<List> observable = ApiClient.getService().getAllPositions(page)
+                .compose(YzbRxSchedulerHepler.handleResult());
 
         BaseSubscriber<List> subscriber = new BaseSubscriber<List>() {
             @Override
@@ -193,14 +195,14 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
                 view.onHistoryLoaded(message, code, isNetWorkError);
             }
         };
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         addDisposable(subscriber);
     }
 
     public void uploadImage(Map<String, Object> content) {
         Objects.requireNonNull(model);
-        e_2<ImageUploadBean> observable = ApiClient.getService().uploadImage(content)
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable<ImageUploadBean> observable = ApiClient.getApi().getQRCode(content)
+                .compose(YzbRxSchedulerHepler.handleResult());
 
         // An ImageUploadBean goes to onImageUploaded, and upload errors go to onAwardsLoaded.
         BaseSubscriber<ImageUploadBean> subscriber = new BaseSubscriber<ImageUploadBean>() {
@@ -214,14 +216,14 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
                 view.onAwardsLoaded(message, code, isNetWorkError);
             }
         };
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         addDisposable(subscriber);
     }
 
     public void loadRpoDetail(String content) {
         Objects.requireNonNull(model);
-        e_2<RPODetaisBean> observable = ApiClient.getService().getRpoDetail(content)
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable<RPODetaisBean> observable = ApiClient.getService().getHumanMarket(content)
+                .compose(YzbRxSchedulerHepler.handleResult());
 
         // An RPODetaisBean goes to onRpoDetailLoaded, and errors go to onInterviewsLoaded.
         BaseSubscriber<RPODetaisBean> subscriber = new BaseSubscriber<RPODetaisBean>() {
@@ -235,14 +237,14 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
                 view.onInterviewsLoaded(message, code, isNetWorkError);
             }
         };
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         addDisposable(subscriber);
     }
 
     public void loadFans(Map<String, Object> params) {
         Objects.requireNonNull(model);
-        e_2<List> observable = ApiClient.getService().getFans(params)
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable<List> observable = ApiClient.getService().getHumanMarketList(params)
+                .compose(YzbRxSchedulerHepler.handleResult());
 
         // Raw List results reach onRpoListLoaded, and errors go to onLabelsPageLoaded.
         BaseSubscriber<List> subscriber = new BaseSubscriber<List>() {
@@ -256,14 +258,14 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
                 view.onLabelsPageLoaded(message, code, isNetWorkError);
             }
         };
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         addDisposable(subscriber);
     }
 
     public void loadSchoolList(int content) {
         Objects.requireNonNull(model);
-        e_2<List> observable = ApiClient.getService().getSchoolList(content)
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable<List> observable = ApiClient.getService().getDictByType(content)
+                .compose(YzbRxSchedulerHepler.handleResult());
 
         BaseSubscriber<List> subscriber = new BaseSubscriber<List>() {
             @Override
@@ -278,7 +280,7 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
                 view.onCountLoaded(message, code);
             }
         };
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         addDisposable(subscriber);
     }
 
@@ -287,8 +289,8 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
      */
     public void loadJobPosition(Integer content, Integer id) {
         Objects.requireNonNull(model);
-        e_2<JobPositionInfo> observable = ApiClient.getService().getJobPosition(content, id)
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable<JobPositionInfo> observable = ApiClient.getService().getJobById(content, id)
+                .compose(YzbRxSchedulerHepler.handleResult());
 
         // A JobPositionInfo goes to onJobLoaded, and errors go to onJobsLoaded.
         BaseSubscriber<JobPositionInfo> subscriber = new BaseSubscriber<JobPositionInfo>() {
@@ -302,14 +304,14 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
                 view.onJobsLoaded(message, code, isNetWorkError);
             }
         };
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         addDisposable(subscriber);
     }
 
     public void loadCities() {
         Objects.requireNonNull(model);
-        e_2<List> observable = ApiClient.getService().getCities()
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable<List> observable = ApiClient.getService().getProvinceAndCities()
+                .compose(YzbRxSchedulerHepler.handleResult());
 
         // Raw List results go to onProvincesLoaded, and errors go to onSearchLoaded.
         BaseSubscriber<List> subscriber = new BaseSubscriber<List>() {
@@ -323,14 +325,14 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
                 view.onSearchLoaded(message, code, isNetWorkError);
             }
         };
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         addDisposable(subscriber);
     }
 
     public void loadResumeInfo(int content) {
         Objects.requireNonNull(model);
-        e_2<ResumeInfoBean> observable = ApiClient.getService().getResumeInfo(content)
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable<ResumeInfoBean> observable = ApiClient.getService().getResumeById(content)
+                .compose(YzbRxSchedulerHepler.handleResult());
 
         BaseSubscriber<ResumeInfoBean> subscriber = new BaseSubscriber<ResumeInfoBean>() {
             @Override
@@ -344,14 +346,14 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
                 view.onStatusChanged(message, code);
             }
         };
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         addDisposable(subscriber);
     }
 
     public void loadMakeTask(int content) {
         Objects.requireNonNull(model);
-        e_2<MakeTaskBean> observable = ApiClient.getService().getMakeTask(content)
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable<MakeTaskBean> observable = ApiClient.getService().getTaskList(content)
+                .compose(YzbRxSchedulerHepler.handleResult());
 
         // A MakeTaskBean goes to onTaskCompleted, and errors go to onCompaniesLoaded.
         BaseSubscriber<MakeTaskBean> subscriber = new BaseSubscriber<MakeTaskBean>() {
@@ -365,7 +367,7 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
                 view.onCompaniesLoaded(message, code, isNetWorkError);
             }
         };
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         addDisposable(subscriber);
     }
 
@@ -373,10 +375,10 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
      * Unlike the other map-based requests, this one takes Map<String, String>, so every value must
      * already be a string.
      */
-    public void saveProfile(Map<String, String> params) {
+    public void saveProfile(RequestBody params) {
         Objects.requireNonNull(model);
-        e_2<String> observable = ApiClient.getService().saveProfile(params)
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable<String> observable = ApiClient.getService().convertResumeRefinement(params)
+                .compose(YzbRxSchedulerHepler.handleResult());
 
         BaseSubscriber<String> subscriber = new BaseSubscriber<String>() {
             @Override
@@ -390,14 +392,14 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
                 view.onRecordsLoaded(message, code, isNetWorkError);
             }
         };
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         addDisposable(subscriber);
     }
 
     public void loadJobPage(Map<String, Object> params) {
         Objects.requireNonNull(model);
-        e_2<JobPositionPage> observable = ApiClient.getService().getJobPage(params)
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable<JobPositionPage> observable = ApiClient.getService().getJobPage(params)
+                .compose(YzbRxSchedulerHepler.handleResult());
 
         // A JobPositionPage goes to onJobPageRefreshed, and errors go to onOffersPageLoaded.
         BaseSubscriber<JobPositionPage> subscriber = new BaseSubscriber<JobPositionPage>() {
@@ -411,7 +413,7 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
                 view.onOffersPageLoaded(message, code, isNetWorkError);
             }
         };
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         addDisposable(subscriber);
     }
 }

@@ -17,7 +17,7 @@ public class ChatMessageCallback extends BaseSubscriber {
 
 	@Override
 	public void showError(String msg, int errorCode, boolean isNetError) {
-		host.view.showChatMessageError(msg, errorCode, isNetError);
+		host.view.showStatusChange(msg, errorCode, isNetError);
 	}
 
 	@Override

@@ -20,13 +20,13 @@ public class ChatMessageObserver extends BaseSubscriber {
 
     @Override
     public void showError(String msg, int what, boolean last) {
-        chatPresenter.view.onChatMessageFailed(msg, what, last);
+        chatPresenter.view.showStatusChange(msg, what, last);
     }
 
     @Override
     public void handleData(Object o) {
         String value = (String) o;
-        chatPresenter.view.onChatMessageLoaded(value, position, rowBean);
+        chatPresenter.view.showRowResult(value, position, rowBean);
 
     }
 }

@@ -18,12 +18,12 @@ public class ChatSendObserver extends BaseSubscriber {
 
     @Override
     public void showError(String msg, int what, boolean last) {
-        chatPresenter.view.onChatSendFailed(msg, what, last);
+        chatPresenter.view.showForwardResult(msg, what, last);
     }
 
     @Override
     public void handleData(Object o) {
         String value = (String) o;
-        chatPresenter.view.onChatSendLoaded(value, rowBean);
+        chatPresenter.view.showRowUpdated(value, rowBean);
     }
 }

@@ -15,12 +15,12 @@ public class ChatStatusObserver extends BaseSubscriber {
 
     @Override
     public void showError(String msg, int what, boolean last) {
-        presenter.view.onChatStatusFailed(msg, what, last);
+        presenter.view.showStatusUpdate(msg, what, last);
     }
 
     @Override
     public void handleData(Object o) {
         ChatStatusBean value = (ChatStatusBean) o;
-        presenter.view.onChatStatusLoaded(value);
+        presenter.view.showChatStatus(value);
     }
 }

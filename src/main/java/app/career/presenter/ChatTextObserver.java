@@ -11,13 +11,13 @@ public class ChatTextObserver extends BaseSubscriber {
 
     @Override
     public void showError(String msg, int what, boolean last) {
-        presenter.view.onChatTextFailed(msg, what, last);
+        presenter.view.showConfigResult(msg, what, last);
     }
 
     @Override
     public void handleData(Object o) {
         // The payload must be a String; null passes to onChatTextLoaded unchanged.
         String value = (String) o;
-        presenter.view.onChatTextLoaded(value);
+        presenter.view.showRemarkText(value);
     }
 }

@@ -14,11 +14,11 @@ public class CodeCallback extends BaseSubscriber<String> {
      */
     @Override // app.net.BaseSubscriber
     public void showError(String str, int code, boolean flag) {
-        this.presenter.view.showCodeResult(str, code);
+        this.presenter.view.onStatusUpdated(str, code);
     }
 
     @Override
     public void handleData(String str) {
-        this.presenter.view.showCodeInfo(str);
+        this.presenter.view.onMessageShown(str);
     }
 }

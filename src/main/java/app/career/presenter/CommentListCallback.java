@@ -17,12 +17,12 @@ public class CommentListCallback extends BaseSubscriber {
 
 	@Override
 	public void showError(String msg, int errorCode, boolean isNetError) {
-		host.view.showCommentListError(msg, errorCode, isNetError);
+		host.view.onFeedLoaded(msg, errorCode, isNetError);
 	}
 
 	@Override
 	public void handleData(Object o) {
 		CommentListBean respond = (CommentListBean) o;
-		host.view.showCommentList(respond);
+		host.view.onCommentDataLoaded(respond);
 	}
 }

@@ -23,6 +23,6 @@ public class CompanyListCallback extends BaseSubscriber<List> {
 
     @Override
     public void showError(String message, int code, boolean isNetWorkError) {
-        presenter.view.showFollowStatus(message, code);
+        presenter.view.showLoadStatus(message, code);
     }
 }

@@ -9,8 +9,8 @@ import com.dalsato.eduol.bean.mine.UserNumberInfo;
 import app.circle.view.FindMineView;
 import app.network.ApiClient;
 import app.net.BaseSubscriber;
-import app.mvp.BasePresenter;
-import app.career.model.CompanyModel;
+import com.taltevan.base.common.BasePresenter;
+import app.talent.model.CompanyModel;
 import app.util.JsonUtils;
 
 import java.util.Map;
@@ -47,7 +47,7 @@ public class CompanyPresenter extends BasePresenter<CompanyModel, FindMineView> 
         };
         // The subscriber is passed to addSubscription only after the request chain has been
         // started with it.
-        ApiClient.getApi().getNeedList(JsonUtils.toStringMap(map)).b(YzbRxSchedulerHepler.handleResult()).a(subscriber);
+        ApiClient.getService().getCompanyUniversalHelps(JsonUtils.toStringMap(map)).compose(YzbRxSchedulerHepler.handleResult()).subscribe(subscriber);
         addSubscription(subscriber);
     }
 
@@ -64,7 +64,7 @@ public class CompanyPresenter extends BasePresenter<CompanyModel, FindMineView> 
                 ((FindMineView) CompanyPresenter.this.view).showPostList(postTotalBean.getRows());
             }
         };
-        ApiClient.getApi().getPostList(JsonUtils.toStringMap(map)).b(YzbRxSchedulerHepler.handleResult()).a(subscriber);
+        ApiClient.getService().getCirclePostPage(JsonUtils.toStringMap(map)).compose(YzbRxSchedulerHepler.handleResult()).subscribe(subscriber);
         addSubscription(subscriber);
     }
 
@@ -81,7 +81,7 @@ public class CompanyPresenter extends BasePresenter<CompanyModel, FindMineView> 
                 CompanyPresenter.this.view.showInformation(informationBean);
             }
         };
-        ApiClient.getApi().getInformation(JsonUtils.toStringMap(map)).b(YzbRxSchedulerHepler.handleResult()).a(subscriber);
+        ApiClient.getApi().getTopPolicy(JsonUtils.toStringMap(map)).compose(YzbRxSchedulerHepler.handleResult()).subscribe(subscriber);
         addSubscription(subscriber);
     }
 
@@ -102,7 +102,7 @@ public class CompanyPresenter extends BasePresenter<CompanyModel, FindMineView> 
                 CompanyPresenter.this.view.showVideoInfo(findVideoInfo);
             }
         };
-        ApiClient.getVideoApi().getVideoInfo(i2, i3, i4, 2).b(YzbRxSchedulerHepler.handleResult()).a(subscriber);
+        ApiClient.getApi().getFindVideoList(i2, i3, i4, 2).compose(YzbRxSchedulerHepler.handleResult()).subscribe(subscriber);
         addSubscription(subscriber);
     }
 
@@ -123,7 +123,7 @@ public class CompanyPresenter extends BasePresenter<CompanyModel, FindMineView> 
                 CompanyPresenter.this.view.showVideoResult(str, i2);
             }
         };
-        ApiClient.getApi().searchList(JsonUtils.toStringMap(map)).b(YzbRxSchedulerHepler.handleResult()).a(subscriber);
+        ApiClient.getService().deleteUniversalHelp(JsonUtils.toStringMap(map)).compose(YzbRxSchedulerHepler.handleResult()).subscribe(subscriber);
         addSubscription(subscriber);
     }
 
@@ -144,7 +144,7 @@ public class CompanyPresenter extends BasePresenter<CompanyModel, FindMineView> 
                 CompanyPresenter.this.view.showVideoResult(str, i2);
             }
         };
-        ApiClient.getApi().favoriteList(JsonUtils.toStringMap(map)).b(YzbRxSchedulerHepler.handleResult()).a(subscriber);
+        ApiClient.getService().likeCirclePost(JsonUtils.toStringMap(map)).compose(YzbRxSchedulerHepler.handleResult()).subscribe(subscriber);
         addSubscription(subscriber);
     }
 
@@ -153,7 +153,7 @@ public class CompanyPresenter extends BasePresenter<CompanyModel, FindMineView> 
 
             @Override
             public void showError(String str, int i2, boolean z) {
-                CompanyPresenter.this.view.showCommentResult(str, i2);
+                CompanyPresenter.this.view.showCommentStatus(str, i2);
             }
 
             @Override
@@ -161,7 +161,7 @@ public class CompanyPresenter extends BasePresenter<CompanyModel, FindMineView> 
                 CompanyPresenter.this.view.showUserNumber(userNumberInfo);
             }
         };
-        ApiClient.getApi().getUserNumber(i2).b(YzbRxSchedulerHepler.handleResult()).a(subscriber);
+        ApiClient.getService().getUserNumberInfo(i2).compose(YzbRxSchedulerHepler.handleResult()).subscribe(subscriber);
         addSubscription(subscriber);
     }
 
@@ -182,7 +182,7 @@ public class CompanyPresenter extends BasePresenter<CompanyModel, FindMineView> 
                 ((FindMineView) CompanyPresenter.this.view).showNeedList(needTotalBean.getRows());
             }
         };
-        ApiClient.getApi().getNeedTotal(JsonUtils.toStringMap(map)).b(YzbRxSchedulerHepler.handleResult()).a(subscriber);
+        ApiClient.getService().getUniversalHelpPage(JsonUtils.toStringMap(map)).compose(YzbRxSchedulerHepler.handleResult()).subscribe(subscriber);
         addSubscription(subscriber);
     }
 }

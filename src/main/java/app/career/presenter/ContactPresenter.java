@@ -2,17 +2,17 @@ package app.career.presenter;
 
 import app.career.model.ContactModel;
 import app.circle.view.ImView;
-import app.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
 import app.network.api.CommonUtils;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.dalsato.eduol.bean.im.FillPhoneOrWxBean;
 import com.dalsato.eduol.bean.mine.ImageUploadBean;
-import i.a.e_2;
+import io.reactivex.Flowable;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import m.a0.b;
+import okhttp3.MultipartBody;
 
 /**
  * Each request method builds an anonymous subscriber. It captures the call's extra arguments and
@@ -30,8 +30,8 @@ public class ContactPresenter extends BasePresenter<ContactModel, ImView> {
     public void bindPhoneOrWx(Map<String, String> params, String text, int position) {
         // the model must be attached before any request is made
         Objects.requireNonNull(model);
-        e_2 observable = CommonUtils.getApi().fillPhoneOrWx(params)
-                .b(YzbRxSchedulerHepler.handleResult(1));
+        Flowable observable = CommonUtils.getChatApi().fillPhoneOrWx(params)
+                .compose(YzbRxSchedulerHepler.handleResult(1));
         BaseSubscriber<FillPhoneOrWxBean> subscriber = new BaseSubscriber<FillPhoneOrWxBean>() {
             // Failures drop text and position; only message, code and flag reach showFocusResult.
             @Override // app.net.BaseSubscriber
@@ -41,18 +41,18 @@ public class ContactPresenter extends BasePresenter<ContactModel, ImView> {
 
             @Override
             public void handleData(FillPhoneOrWxBean bean) {
-                ContactPresenter.this.view.showContactInfo(bean, text, position);
+                ContactPresenter.this.view.showCardInfo(bean, text, position);
             }
         };
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         addDisposable(subscriber);
     }
 
 
     public void loadItems(Map<String, Object> params) {
         Objects.requireNonNull(model);
-        e_2 observable = CommonUtils.getApi().queryItems(params)
-                .b(YzbRxSchedulerHepler.handleResult(1));
+        Flowable observable = CommonUtils.getChatApi().queryMallList(params)
+                .compose(YzbRxSchedulerHepler.handleResult(1));
         BaseSubscriber<List> subscriber = new BaseSubscriber<List>() {
             @Override // app.net.BaseSubscriber
             public void showError(String str, int code, boolean flag) {
@@ -64,14 +64,14 @@ public class ContactPresenter extends BasePresenter<ContactModel, ImView> {
                 ((ImView) ContactPresenter.this.view).showFriendList(list);
             }
         };
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         addDisposable(subscriber);
     }
 
     public void submitForm(Map<String, String> params) {
         Objects.requireNonNull(model);
-        e_2 observable = CommonUtils.getApi().submitForm(params)
-                .b(YzbRxSchedulerHepler.handleResult(1));
+        Flowable observable = CommonUtils.getChatApi().switchStatus(params)
+                .compose(YzbRxSchedulerHepler.handleResult(1));
         BaseSubscriber<String> subscriber = new BaseSubscriber<String>() {
             @Override // app.net.BaseSubscriber
             public void showError(String str, int code, boolean flag) {
@@ -83,7 +83,7 @@ public class ContactPresenter extends BasePresenter<ContactModel, ImView> {
                 ContactPresenter.this.view.showClearResult(str);
             }
         };
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         addDisposable(subscriber);
     }
 
@@ -91,10 +91,10 @@ public class ContactPresenter extends BasePresenter<ContactModel, ImView> {
      * Unlike the other requests here, this goes through getUploadApi() and calls handleResult()
      * with no argument.
      */
-    public void uploadImage(b params, String senderId, String localMsgId) {
+    public void uploadImage(MultipartBody.Part params, String senderId, String localMsgId) {
         Objects.requireNonNull(model);
-        e_2 observable = CommonUtils.getUploadApi().upload(params)
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getUploadApi().uploadImage(params)
+                .compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber<ImageUploadBean> subscriber = new BaseSubscriber<ImageUploadBean>() {
             // On failure only senderId is passed back and the flag is dropped. localMsgId reaches
             // the view only through showImageUploaded.
@@ -108,7 +108,7 @@ public class ContactPresenter extends BasePresenter<ContactModel, ImView> {
                 ContactPresenter.this.view.showImageUploaded(bean, senderId, localMsgId);
             }
         };
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         addDisposable(subscriber);
     }
 

@@ -17,7 +17,7 @@ public class ContactsRecommendCallback extends BaseSubscriber {
 
 	@Override
 	public void showError(String msg, int errorCode, boolean isNetError) {
-		host.view.showContactsRecommendError(msg, errorCode, isNetError);
+		host.view.showRefreshResult(msg, errorCode, isNetError);
 	}
 
 	@Override

@@ -17,12 +17,12 @@ public class ContactsUpdateCallback extends BaseSubscriber {
 
 	@Override
 	public void showError(String msg, int errorCode, boolean isNetError) {
-		host.view.showContactsUpdateError(msg, errorCode, isNetError);
+		host.view.showRefreshResult(msg, errorCode, isNetError);
 	}
 
 	@Override
 	public void handleData(Object o) {
 		ContactsRecommendBean respond = (ContactsRecommendBean) o;
-		host.view.showContactsUpdate(respond);
+		host.view.showContactsList(respond);
 	}
 }

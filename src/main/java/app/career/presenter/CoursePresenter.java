@@ -1,14 +1,14 @@
 package app.career.presenter;
 
-import app.client.main.net.ApiClient;
-import app.client.main.ui.feature.mvp.model.CourseModel;
+import app.network.ApiClient;
+import app.career.model.CourseModel;
 import app.circle.view.AlumniView;
-import app.framework.core.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
-import app.shared.common.util.json.JsonUtils;
+import app.util.JsonUtils;
 import com.taltevan.base.http.yzb.BaseTotalResponse;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
-import i.a.e_2;
+import io.reactivex.Flowable;
 import java.util.Map;
 
 /**
@@ -25,11 +25,11 @@ public class CoursePresenter extends BasePresenter<CourseModel, AlumniView> {
     public void loadCourses(Map<String, Object> options) {
         Map<String, String> params = JsonUtils.toStringMap(options);
         // The request is built from the converted params, not the original options map.
-        e_2 request = ApiClient.getApi().getCourses(params).b(YzbRxSchedulerHepler.handleResult());
+        Flowable request = ApiClient.getService().addOrEditCollegeCircle(params).compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber subscriber = new BaseSubscriber() {
             @Override
             public void showError(String msg, int what, boolean last) {
-                view.onFailed(msg, what);
+                view.onRefused(msg, what);
             }
 
             @Override
@@ -38,18 +38,18 @@ public class CoursePresenter extends BasePresenter<CourseModel, AlumniView> {
                 view.onError(baseResponse);
             }
         };
-        request.a(subscriber);
+        request.subscribe(subscriber);
         addSubscription(subscriber);
     }
 
     public void loadTotalRows(Map<String, Object> options) {
         Map<String, String> params = JsonUtils.toStringMap(options);
-        e_2 request = ApiClient.getApi().getTotalRows(params).b(YzbRxSchedulerHepler.handleResult());
+        Flowable request = ApiClient.getService().getAlumniDirectory(params).compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber subscriber = new BaseSubscriber() {
             @Override
             public void showError(String msg, int what, boolean last) {
                 // Failures report msg and what only; the last flag is ignored.
-                view.onFailed(msg, what);
+                view.onRefused(msg, what);
             }
 
             @Override
@@ -59,7 +59,7 @@ public class CoursePresenter extends BasePresenter<CourseModel, AlumniView> {
                 view.onAddressBookLoaded(totalResponse.getRows());
             }
         };
-        request.a(subscriber);
+        request.subscribe(subscriber);
         addSubscription(subscriber);
     }
 }

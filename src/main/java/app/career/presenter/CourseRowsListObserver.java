@@ -12,7 +12,7 @@ public class CourseRowsListObserver extends BaseSubscriber {
 
     @Override
     public void showError(String msg, int what, boolean last) {
-        presenter.view.onFailed(msg, what);
+        presenter.view.onRefused(msg, what);
     }
 
     @Override

@@ -16,7 +16,7 @@ public class CourseRowsObserver extends BaseSubscriber {
 
     @Override
     public void showError(String msg, int what, boolean last) {
-        presenter.view.onFailed(msg, what);
+        presenter.view.onRefused(msg, what);
     }
 
     @Override

@@ -2,10 +2,11 @@ package app.career.presenter;
 
 import app.personal.data.api.ResumeInfoApi;
 import app.circle.view.ResumeView2;
-import app.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
 import app.network.api.CommonUtils;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
+import io.reactivex.Flowable;
 
 /**
  * Sends course search results to a ResumeView2, with ResumeInfoApi as its model.
@@ -18,8 +19,8 @@ public class CourseSearchPresenter extends BasePresenter<ResumeInfoApi, ResumeVi
 	}
 
 	public void loadCourseSearch(int orderStatus,String name) {
-		i.a.e_2 observable = CommonUtils.getPersonalApi().searchCourse(orderStatus, name)
-				.b(YzbRxSchedulerHepler.handleResult());
+		Flowable observable = CommonUtils.getPersonalApi().exportResumeToMailbox(orderStatus, name)
+				.compose(YzbRxSchedulerHepler.handleResult());
 		BaseSubscriber subscriber = new BaseSubscriber() {
 			@Override
 			public void showError(String msg, int errorCode, boolean isNetError) {
@@ -33,7 +34,7 @@ public class CourseSearchPresenter extends BasePresenter<ResumeInfoApi, ResumeVi
 				view.showResumeStatus(status);
 			}
 		};
-		observable.a(subscriber);
+		observable.subscribe(subscriber);
 		addSubscriber(subscriber);
 	}
 }

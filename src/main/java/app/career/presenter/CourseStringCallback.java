@@ -15,11 +15,11 @@ public class CourseStringCallback extends BaseSubscriber<String> {
 
     @Override
     public void showError(String str, int i2, boolean z) {
-        this.presenter.view.showRequestError(str, i2, z);
+        this.presenter.view.onCategoriesLoaded(str, i2, z);
     }
 
     @Override
     public void handleData(String str) {
-        this.presenter.view.showRequestResult(str);
+        this.presenter.view.onDraftSaved(str);
     }
 }

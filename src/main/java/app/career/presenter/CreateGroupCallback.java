@@ -21,6 +21,6 @@ public class CreateGroupCallback extends BaseSubscriber<GroupListBean.MyCreateGr
 
     @Override
     public void handleData(GroupListBean.MyCreateGroupListBean myCreateGroupListBean) {
-        this.presenter.view.showMyGroups(myCreateGroupListBean);
+        this.presenter.view.showMyCreateGroups(myCreateGroupListBean);
     }
 }

@@ -2,7 +2,7 @@ package app.career.presenter;
 
 import app.career.model.HomeModel;
 import app.circle.view.HomeView;
-import app.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
 import app.network.api.CommonUtils;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
@@ -10,6 +10,7 @@ import com.dalsato.eduol.bean.home.HomeCourseBean;
 
 import java.util.List;
 import java.util.Map;
+import io.reactivex.Flowable;
 
 /**
  * Loads home-page courses, posts and labels; every request reports failures through the same
@@ -25,9 +26,9 @@ public class HomeCoursePresenter extends BasePresenter<HomeModel, HomeView> {
 	 * Map entries are passed straight to getHomeCourses; the result must be a HomeCourseBean.
 	 */
 	public void loadHomeCourses(Map<String, Object> map) {
-		i.a.e_2 orderList =
+		Flowable orderList =
 				CommonUtils.getPersonalApi().getHomeCourses(map)
-						.b(YzbRxSchedulerHepler.handleResult());
+						.compose(YzbRxSchedulerHepler.handleResult());
 		BaseSubscriber subscriber = new BaseSubscriber() {
 			@Override
 			public void showError(String msg, int errorCode, boolean isNetError) {
@@ -40,7 +41,7 @@ public class HomeCoursePresenter extends BasePresenter<HomeModel, HomeView> {
 				view.showHomeCourse(response);
 			}
 		};
-		orderList.a(subscriber);
+		orderList.subscribe(subscriber);
 		addSubscriber(subscriber);
 	}
 
@@ -48,9 +49,9 @@ public class HomeCoursePresenter extends BasePresenter<HomeModel, HomeView> {
 	 * Posts arrive as a raw List and go to showHomeMaterials, not showHomePosts.
 	 */
 	public void loadHomePosts(Map<String, Object> map) {
-		i.a.e_2 orderList =
-				CommonUtils.getPersonalApi().getHomePosts(map)
-						.b(YzbRxSchedulerHepler.handleResult());
+		Flowable orderList =
+				CommonUtils.getPersonalApi().getMaterialList(map)
+						.compose(YzbRxSchedulerHepler.handleResult());
 		BaseSubscriber subscriber = new BaseSubscriber() {
 			@Override
 			public void showError(String msg, int errorCode, boolean isNetError) {
@@ -63,7 +64,7 @@ public class HomeCoursePresenter extends BasePresenter<HomeModel, HomeView> {
 				view.showHomeMaterials(response);
 			}
 		};
-		orderList.a(subscriber);
+		orderList.subscribe(subscriber);
 		addSubscriber(subscriber);
 	}
 
@@ -71,9 +72,9 @@ public class HomeCoursePresenter extends BasePresenter<HomeModel, HomeView> {
 	 * Unlike the other loads here, this one takes only String values in the map.
 	 */
 	public void loadHomeList(Map<String, String> map) {
-		i.a.e_2 orderList =
-				CommonUtils.getPersonalApi().getHomeList(map)
-						.b(YzbRxSchedulerHepler.handleResult());
+		Flowable orderList =
+				CommonUtils.getPersonalApi().getIndexLabels(map)
+						.compose(YzbRxSchedulerHepler.handleResult());
 		BaseSubscriber subscriber = new BaseSubscriber() {
 			@Override
 			public void showError(String msg, int errorCode, boolean isNetError) {
@@ -88,7 +89,7 @@ public class HomeCoursePresenter extends BasePresenter<HomeModel, HomeView> {
 				view.showHomeLabels(response);
 			}
 		};
-		orderList.a(subscriber);
+		orderList.subscribe(subscriber);
 		addSubscriber(subscriber);
 	}
 }

@@ -17,12 +17,12 @@ public class InterestCallback extends BaseSubscriber {
 
 	@Override
 	public void showError(String msg, int errorCode, boolean isNetError) {
-		host.view.showInterestError(msg, errorCode, isNetError);
+		host.view.showInterestList(msg, errorCode, isNetError);
 	}
 
 	@Override
 	public void handleData(Object o) {
 		InterestesToMeBean respond = (InterestesToMeBean) o;
-		host.view.showInterest(respond);
+		host.view.showInterestToMe(respond);
 	}
 }

@@ -4,15 +4,15 @@ import app.net.BaseSubscriber;
 import com.dalsato.eduol.bean.find.InterviewWindowsBean;
 
 public class InterviewObserver extends BaseSubscriber {
-    public final FindPresenter presenter;
+    public final CompanyPresenter presenter;
 
-    public InterviewObserver(FindPresenter presenter) {
+    public InterviewObserver(CompanyPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void showError(String msg, int what, boolean last) {
-        presenter.view.onInterviewFailed(msg, what);
+        presenter.view.showJobStatus(msg, what);
     }
 
     @Override
@@ -20,6 +20,6 @@ public class InterviewObserver extends BaseSubscriber {
         // Must be an InterviewWindowsBean; unlike the job page observers, failures here drop the
         // last flag.
         InterviewWindowsBean baseResponse = (InterviewWindowsBean) o;
-        presenter.view.onInterviewLoaded(baseResponse);
+        presenter.view.showInterviewWindows(baseResponse);
     }
 }

@@ -18,11 +18,11 @@ public class JobGroupListCallback extends BaseSubscriber<List> {
 
     @Override
     public void handleData(List obj) {
-        presenter.view.showTweets(obj);
+        presenter.view.showMessageResult(obj);
     }
 
     @Override
     public void showError(String message, int code, boolean isNetWorkError) {
-        presenter.view.showNotifyResult(message, code, isNetWorkError);
+        presenter.view.showNoticeResult(message, code, isNetWorkError);
     }
 }

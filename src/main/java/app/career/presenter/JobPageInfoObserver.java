@@ -8,20 +8,20 @@ import com.dalsato.eduol.bean.find.JobPositionPage;
  * last to onJobPageFailed.
  */
 public class JobPageInfoObserver extends BaseSubscriber {
-    public final FindPresenter presenter;
+    public final CompanyPresenter presenter;
 
-    public JobPageInfoObserver(FindPresenter presenter) {
+    public JobPageInfoObserver(CompanyPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void showError(String msg, int what, boolean last) {
-        presenter.view.onJobPageFailed(msg, what, last);
+        presenter.view.showInterviewResult(msg, what, last);
     }
 
     @Override
     public void handleData(Object o) {
         JobPositionPage postListBean = (JobPositionPage) o;
-        presenter.view.onJobPageLoaded(postListBean);
+        presenter.view.showJobPage(postListBean);
     }
 }

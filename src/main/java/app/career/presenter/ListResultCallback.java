@@ -5,9 +5,9 @@ import app.net.BaseSubscriber;
 import java.util.List;
 
 public class ListResultCallback extends BaseSubscriber<List> {
-    public final FindPresenter presenter;
+    public final CompanyPresenter presenter;
 
-    public ListResultCallback(FindPresenter findPresenter) {
+    public ListResultCallback(CompanyPresenter findPresenter) {
         this.presenter = findPresenter;
     }
 

@@ -3,9 +3,9 @@ package app.career.presenter;
 import app.net.BaseSubscriber;
 
 public class NoticeCallback extends BaseSubscriber<String> {
-    public final FindPresenter presenter;
+    public final CompanyPresenter presenter;
 
-    public NoticeCallback(FindPresenter findPresenter) {
+    public NoticeCallback(CompanyPresenter findPresenter) {
         this.presenter = findPresenter;
     }
 

@@ -16,12 +16,12 @@ public class PostDeleteCallback extends BaseSubscriber {
 
 	@Override
 	public void showError(String msg, int errorCode, boolean isNetError) {
-		host.view.showPostDeleteError(msg, errorCode, isNetError);
+		host.view.onSubmissionsLoaded(msg, errorCode, isNetError);
 	}
 
 	@Override
 	public void handleData(Object o) {
 		String respond = (String) o;
-		host.view.showPostDelete(respond);
+		host.view.onMessageRead(respond);
 	}
 }

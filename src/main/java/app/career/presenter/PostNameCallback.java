@@ -15,12 +15,12 @@ public class PostNameCallback extends BaseSubscriber {
 
 	@Override
 	public void showError(String msg, int errorCode, boolean isNetError) {
-		host.view.showPostNameError(msg, errorCode, isNetError);
+		host.view.onTagsLoaded(msg, errorCode, isNetError);
 	}
 
 	@Override
 	public void handleData(Object o) {
 		String respond = (String) o;
-		host.view.showPostName(respond);
+		host.view.onTagRemoved(respond);
 	}
 }

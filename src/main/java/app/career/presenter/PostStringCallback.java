@@ -16,12 +16,12 @@ public class PostStringCallback extends BaseSubscriber {
 
 	@Override
 	public void showError(String msg, int errorCode, boolean isNetError) {
-		host.view.showPostStringError(msg, errorCode, isNetError);
+		host.view.onVotesLoaded(msg, errorCode, isNetError);
 	}
 
 	@Override
 	public void handleData(Object o) {
 		String respond = (String) o;
-		host.view.showPostString(respond);
+		host.view.onSettingsUpdated(respond);
 	}
 }

@@ -15,12 +15,12 @@ public class PostTextCallback extends BaseSubscriber {
 
 	@Override
 	public void showError(String msg, int errorCode, boolean isNetError) {
-		host.view.showPostTextError(msg, errorCode, isNetError);
+		host.view.onDetailsLoaded(msg, errorCode, isNetError);
 	}
 
 	@Override
 	public void handleData(Object o) {
 		String respond = (String) o;
-		host.view.showPostText(respond);
+		host.view.onCommentLoaded(respond);
 	}
 }

@@ -17,12 +17,12 @@ public class PostTotalCallback extends BaseSubscriber {
 
 	@Override
 	public void showError(String msg, int errorCode, boolean isNetError) {
-		host.view.showPostTotalError(msg, errorCode, isNetError);
+		host.view.onTimelineLoaded(msg, errorCode, isNetError);
 	}
 
 	@Override
 	public void handleData(Object o) {
 		PostTotalBean respond = (PostTotalBean) o;
-		host.view.showPostTotal(respond);
+		host.view.onPostTotalLoaded(respond);
 	}
 }

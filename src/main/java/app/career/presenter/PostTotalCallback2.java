@@ -5,9 +5,9 @@ import app.net.BaseSubscriber;
 import com.dalsato.eduol.bean.home.PostTotalBean;
 
 public class PostTotalCallback2 extends BaseSubscriber<PostTotalBean> {
-    public final FindPresenter presenter;
+    public final CompanyPresenter presenter;
 
-    public PostTotalCallback2(FindPresenter findPresenter) {
+    public PostTotalCallback2(CompanyPresenter findPresenter) {
         this.presenter = findPresenter;
     }
 

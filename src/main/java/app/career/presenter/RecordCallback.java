@@ -16,7 +16,7 @@ public class RecordCallback extends BaseSubscriber {
 
 	@Override
 	public void showError(String msg, int errorCode, boolean isNetError) {
-		host.view.showRecordError(msg, errorCode, isNetError);
+		host.view.showSyncResult(msg, errorCode, isNetError);
 	}
 
 	@Override

@@ -8,9 +8,9 @@ import com.dalsato.eduol.bean.mine.ResumeInfoBean;
  * showUpdateResult without the flag.
  */
 public class ResumeInfoCallback extends BaseSubscriber<ResumeInfoBean> {
-    public final FindPresenter presenter;
+    public final CompanyPresenter presenter;
 
-    public ResumeInfoCallback(FindPresenter findPresenter) {
+    public ResumeInfoCallback(CompanyPresenter findPresenter) {
         this.presenter = findPresenter;
     }
 

@@ -12,7 +12,7 @@ public class ResumeInfoObserver extends BaseSubscriber {
 
     @Override
     public void showError(String msg, int what, boolean last) {
-        presenter.view.onResumeInfoFailed(msg, what);
+        presenter.view.showResumeError(msg, what);
     }
 
     @Override
@@ -20,6 +20,6 @@ public class ResumeInfoObserver extends BaseSubscriber {
         // Must be a ResumeInfoBean; ResumeSaveObserver takes the same type but reports to the save
         // callbacks.
         ResumeInfoBean baseResponse = (ResumeInfoBean) o;
-        presenter.view.onResumeInfoLoaded(baseResponse);
+        presenter.view.showResumeDetail(baseResponse);
     }
 }

@@ -8,9 +8,9 @@ import com.dalsato.eduol.bean.mine.ResumeInfoBean;
  * methods as a load.
  */
 public class ResumeInfoSaveCallback extends BaseSubscriber<ResumeInfoBean> {
-    public final FindPresenter presenter;
+    public final CompanyPresenter presenter;
 
-    public ResumeInfoSaveCallback(FindPresenter findPresenter) {
+    public ResumeInfoSaveCallback(CompanyPresenter findPresenter) {
         this.presenter = findPresenter;
     }
 

@@ -5,7 +5,7 @@ import com.dalsato.eduol.bean.mine.ResumeInfoBean;
 import app.circle.view.ResumeView;
 import app.network.ApiClient;
 import app.net.BaseSubscriber;
-import app.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.career.model.ResumeModel;
 
 import java.util.List;
@@ -37,7 +37,7 @@ public class ResumePresenter extends BasePresenter<ResumeModel, ResumeView> {
             }
         };
         // The subscription is registered after the request has been started with it.
-        ApiClient.getApi().getResumeList(i2).b(YzbRxSchedulerHepler.handleResult()).a(subscriber);
+        ApiClient.getService().getWantList(i2).compose(YzbRxSchedulerHepler.handleResult()).subscribe(subscriber);
         addSubscription(subscriber);
     }
 
@@ -54,7 +54,7 @@ public class ResumePresenter extends BasePresenter<ResumeModel, ResumeView> {
                 ResumePresenter.this.view.onResumeLoaded(resumeInfoBean);
             }
         };
-        ApiClient.getApi().getResume(i2).b(YzbRxSchedulerHepler.handleResult()).a(subscriber);
+        ApiClient.getService().getResumeById(i2).compose(YzbRxSchedulerHepler.handleResult()).subscribe(subscriber);
         addSubscription(subscriber);
     }
 
@@ -74,7 +74,7 @@ public class ResumePresenter extends BasePresenter<ResumeModel, ResumeView> {
                 ResumePresenter.this.view.onMessage(str);
             }
         };
-        ApiClient.getApi().getResumeStatus(i2, i3, i4).b(YzbRxSchedulerHepler.handleResult()).a(subscriber);
+        ApiClient.getService().deleteExperience(i2, i3, i4).compose(YzbRxSchedulerHepler.handleResult()).subscribe(subscriber);
         addSubscription(subscriber);
     }
 
@@ -95,7 +95,7 @@ public class ResumePresenter extends BasePresenter<ResumeModel, ResumeView> {
                 ResumePresenter.this.view.onError(str);
             }
         };
-        ApiClient.getApi().uploadImage(i2, i3, 136, map).b(YzbRxSchedulerHepler.handleResult()).a(subscriber);
+        ApiClient.getService().addOrUpdateResume(i2, i3, 136, map).compose(YzbRxSchedulerHepler.handleResult()).subscribe(subscriber);
         addSubscription(subscriber);
     }
 }

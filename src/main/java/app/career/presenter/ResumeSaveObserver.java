@@ -12,7 +12,7 @@ public class ResumeSaveObserver extends BaseSubscriber {
 
     @Override
     public void showError(String msg, int what, boolean last) {
-        presenter.view.onResumeSaveFailed(msg, what);
+        presenter.view.showResumeUpdate(msg, what);
     }
 
     @Override
@@ -20,6 +20,6 @@ public class ResumeSaveObserver extends BaseSubscriber {
         // Same ResumeInfoBean type as ResumeInfoObserver, but routed to onResumeSaved and
         // onResumeSaveFailed.
         ResumeInfoBean baseResponse = (ResumeInfoBean) o;
-        presenter.view.onResumeSaved(baseResponse);
+        presenter.view.showResumeSaved(baseResponse);
     }
 }

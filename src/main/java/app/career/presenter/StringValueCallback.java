@@ -15,11 +15,11 @@ public class StringValueCallback extends BaseSubscriber<String> {
      */
     @Override // app.net.BaseSubscriber
     public void showError(String str, int code, boolean flag) {
-        this.presenter.view.showValueResult(str, code);
+        this.presenter.view.onCountUpdated(str, code);
     }
 
     @Override
     public void handleData(String str) {
-        this.presenter.view.showValueText(str);
+        this.presenter.view.onHumanNoticeShown(str);
     }
 }

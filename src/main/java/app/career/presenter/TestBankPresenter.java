@@ -5,12 +5,12 @@ import android.annotation.SuppressLint;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.dalsato.eduol.bean.circle.testbank.BaseTestBankBean;
 
-import app.base.common.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
-import app.client.core.api.ApiClient;
-import app.client.core.ui.career.job.model.TestBankModel;
+import app.network.ApiClient;
+import app.career.model.TestBankModel;
 import app.circle.view.CircleView;
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 import java.util.Map;
@@ -32,8 +32,8 @@ public class TestBankPresenter extends BasePresenter<TestBankModel, CircleView> 
      */
     public void loadTestBank(Map<String, String> content) {
         Objects.requireNonNull(model);
-        e_2<BaseTestBankBean> observable = ApiClient.getService().getTestBank(content)
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable<BaseTestBankBean> observable = ApiClient.getService().getPaperQuestionTypes(content)
+                .compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber<BaseTestBankBean> subscriber = new BaseSubscriber<BaseTestBankBean>() {
             @Override
             public void handleData(BaseTestBankBean obj) {
@@ -45,7 +45,7 @@ public class TestBankPresenter extends BasePresenter<TestBankModel, CircleView> 
                 view.showEditResult(message, code);
             }
         };
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         addDisposable(subscriber);
     }
 
@@ -56,8 +56,8 @@ public class TestBankPresenter extends BasePresenter<TestBankModel, CircleView> 
     @SuppressLint("CheckResult")
     public void loadTestBankList(Map<String, String> content) {
         Objects.requireNonNull(model);
-        e_2<List> observable = ApiClient.getService().getTestBankList(content)
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable<List> observable = ApiClient.getService().getCourseVideoInfo(content)
+                .compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber<List> subscriber = new BaseSubscriber<List>() {
             @Override
             public void handleData(List obj) {
@@ -69,7 +69,7 @@ public class TestBankPresenter extends BasePresenter<TestBankModel, CircleView> 
                 view.showJoinResult(message, code);
             }
         };
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         addDisposable(subscriber);
     }
 }

@@ -1,16 +1,17 @@
 package app.career.presenter;
 
-import app.client.main.net.ApiClient;
-import app.client.main.ui.feature.mvp.model.VideoModel;
+import app.network.ApiClient;
+import app.career.model.VideoModel;
 import app.circle.view.HumanView;
-import app.framework.core.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.dalsato.eduol.bean.find.FindVideoInfo;
 import com.dalsato.eduol.bean.mine.VideoUploadBean;
-import i.a.e_2;
+import io.reactivex.Flowable;
 import java.util.List;
 import java.util.Map;
+import okhttp3.MultipartBody;
 
 /**
  * Each method builds its own anonymous BaseSubscriber, so results go straight to the HumanView
@@ -28,7 +29,7 @@ public class VideoPresenter extends BasePresenter<VideoModel, HumanView> {
      */
     public void loadVideos(Map<String, String> options) {
         // The options map goes to getVideoList as given; nothing here filters or copies it.
-        e_2 request = ApiClient.getApi().getVideoList(options).b(YzbRxSchedulerHepler.handleResult());
+        Flowable request = ApiClient.getApi().getVideoList(options).compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber subscriber = new BaseSubscriber() {
             @Override
             public void showError(String msg, int what, boolean last) {
@@ -43,13 +44,13 @@ public class VideoPresenter extends BasePresenter<VideoModel, HumanView> {
                 view.onVideoLoaded(baseResponse);
             }
         };
-        request.a(subscriber);
+        request.subscribe(subscriber);
         addSubscription(subscriber);
     }
 
     public void loadResumes(int pageNo) {
         // pageNo is forwarded without a range check.
-        e_2 request = ApiClient.getApi().getResumes(pageNo).b(YzbRxSchedulerHepler.handleResult());
+        Flowable request = ApiClient.getService().getUserWantsByAccount(pageNo).compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber subscriber = new BaseSubscriber() {
             @Override
             public void showError(String msg, int what, boolean last) {
@@ -63,17 +64,17 @@ public class VideoPresenter extends BasePresenter<VideoModel, HumanView> {
                 view.onUserWantsLoaded(baseResponseRx);
             }
         };
-        request.a(subscriber);
+        request.subscribe(subscriber);
         addSubscription(subscriber);
     }
 
     /**
      * 上传视频
      */
-    public void uploadVideo(m.a0.b uploadPart) {
+    public void uploadVideo(MultipartBody.Part uploadPart) {
         // Goes through the upload API, not the regular one; errors report msg and what but drop
         // last.
-        e_2 request = ApiClient.getUploadApi().uploadVideo(uploadPart).b(YzbRxSchedulerHepler.handleResult());
+        Flowable request = ApiClient.getUploadApi().uploadVideo(uploadPart).compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber subscriber = new BaseSubscriber() {
             @Override
             public void showError(String msg, int what, boolean last) {
@@ -86,7 +87,7 @@ public class VideoPresenter extends BasePresenter<VideoModel, HumanView> {
                 view.onVideoUploaded(baseResponse);
             }
         };
-        request.a(subscriber);
+        request.subscribe(subscriber);
         addSubscription(subscriber);
     }
 }

@@ -21,12 +21,12 @@ public class VideoUploadCallback extends BaseSubscriber {
 
 	@Override
 	public void showError(String msg, int errorCode, boolean isNetError) {
-		host.view.showUploadError(msg, errorCode, tag);
+		host.view.showTextSent(msg, errorCode, tag);
 	}
 
 	@Override
 	public void handleData(Object o) {
 		VideoUploadBean respond = (VideoUploadBean) o;
-		host.view.showUploadSuccess(respond, tag, label);
+		host.view.showMessageUploaded(respond, tag, label);
 	}
 }

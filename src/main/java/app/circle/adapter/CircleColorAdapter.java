@@ -24,16 +24,16 @@ public class CircleColorAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void i(h.e.a.a.a.l_2 baseViewHolder, Object o) {
+    public void convert(com.chad.library.adapter.base.BaseViewHolder baseViewHolder, Object o) {
         SingleCircleBean circleBean = (SingleCircleBean) o;
         String tvName = circleBean.getName();
         // Names over 10 characters are cut to 10 plus "...", so a 12-character name shows 10
         // characters and "...". Then "+ " is prefixed.
         if (tvName.length()>10)
             tvName = tvName.substring(0, 10) + "...";
-        baseViewHolder.f(R.id.tv_circle_name, "+ " + tvName);
-        baseViewHolder.f(R.id.tv_circle_content, circleBean.getIntroduction());
-        LinearLayout linearLayout = baseViewHolder.b(R.id.ll_circle_color);
+        baseViewHolder.setText(R.id.tv_circle_name, "+ " + tvName);
+        baseViewHolder.setText(R.id.tv_circle_content, circleBean.getIntroduction());
+        LinearLayout linearLayout = baseViewHolder.getView(R.id.ll_circle_color);
         Context context = this.s;
         String circleColor;
 
@@ -68,7 +68,7 @@ public class CircleColorAdapter extends BaseListAdapter {
         }
         // The cast requires item_circle_color to resolve to a GradientDrawable, or it throws
         // ClassCastException.
-        GradientDrawable drawable = (GradientDrawable) d.b.a.k_2.e_2.H0(context.getResources().getDrawable(R.drawable.item_circle_color));
+        GradientDrawable drawable = (GradientDrawable) context.getResources().getDrawable(R.drawable.item_circle_color).mutate();
         drawable.setColor(Color.parseColor(circleColor));
         linearLayout.setBackground(drawable);
     }

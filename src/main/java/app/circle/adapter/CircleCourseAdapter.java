@@ -15,7 +15,7 @@ import app.network.api.CommonUtils;
 /**
  * Training course cards with price label, cover, title and buyer count.
  */
-public class CircleCourseAdapter extends BaseListAdapter<CircleCourseBean, BaseViewHolder> {
+public class CircleCourseAdapter extends BaseListAdapter<CircleCourseBean> {
 
     public CircleCourseAdapter(List<CircleCourseBean> list) {
         super(R.layout.item_circle_train_course, null);
@@ -23,17 +23,17 @@ public class CircleCourseAdapter extends BaseListAdapter<CircleCourseBean, BaseV
 
     @Override
     public void convert(BaseViewHolder holder, CircleCourseBean obj) {
-        ImageView iv_pic = holder.b(R.id.iv_pic);
-        TextView tv_title = holder.b(R.id.tv_course_title);
-        TextView tv_review_count = holder.b(R.id.tv_review_count);
+        ImageView iv_pic = holder.getView(R.id.iv_pic);
+        TextView tv_title = holder.getView(R.id.tv_course_title);
+        TextView tv_review_count = holder.getView(R.id.tv_review_count);
 
         int isFree = obj.getIsFree();
         // An isFree of 1 shows the free label, and any other value shows the voucher label.
-        holder.f(R.id.tv_price, isFree == 1 ? "免费领取" : "培训券兑换");
+        holder.setText(R.id.tv_price, isFree == 1 ? "免费领取" : "培训券兑换");
 
         // An empty picture path skips loading.
         if (!CommonUtils.isEmpty2(obj.getPicUrl())) {
-            CommonUtils.loadRoundImage(s, "https://img.media.example/" + obj.getPicUrl(), iv_pic, 4);
+            CommonUtils.loadRoundImage(mContext, "https://img.media.example/" + obj.getPicUrl(), iv_pic, 4);
         }
 
         tv_title.setText(obj.getKcname());

@@ -27,7 +27,7 @@ public class CircleGridAdapter extends BaseListAdapter {
      * still shows that item's name.
      */
     @Override
-    public void i(h.e.a.a.a.l_2 baseViewHolder, Object o) {
+    public void convert(com.chad.library.adapter.base.BaseViewHolder baseViewHolder, Object o) {
         SingleCircleBean circleBean = (SingleCircleBean) o;
         String circleName = circleBean.getName();
         // Names over 5 characters keep only the first 4, so a 6-character name shows 4 characters
@@ -35,13 +35,13 @@ public class CircleGridAdapter extends BaseListAdapter {
         if (circleName.length() > 5) {
             circleName = circleName.substring(0, 4) + "...";
         }
-        baseViewHolder.f(R.id.tv_name, circleName);
-        ImageView imageView = baseViewHolder.b(R.id.iv_img);
+        baseViewHolder.setText(R.id.tv_name, circleName);
+        ImageView imageView = baseViewHolder.getView(R.id.iv_img);
         if (baseViewHolder.getLayoutPosition() == 9) {
             imageView.setImageResource(R.mipmap.ic_circle_add);
         } else {
             // The relative icon path is appended to the fixed media host.
-            CommonUtils.loadPlaceholderImage(s, AppUtils.newBuilder("https://s1.s.media.example/").append(circleBean.getIconUrl()).toString(), imageView);
+            CommonUtils.loadPlaceholderImage(mContext, AppUtils.newBuilder("https://s1.s.media.example/").append(circleBean.getIconUrl()).toString(), imageView);
         }
     }
 

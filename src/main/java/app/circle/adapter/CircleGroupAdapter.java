@@ -15,12 +15,13 @@ import java.util.List;
 
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
+import app.log.Logger;
 
 /**
  * One row per circle group: a title and a flow layout of its sub circles, whose taps go to
  * CircleRemoveClickListener.
  */
-public class CircleGroupAdapter extends BaseListAdapter<AllCircleBean, BaseViewHolder> {
+public class CircleGroupAdapter extends BaseListAdapter<AllCircleBean> {
     public CircleGroupListener listener;
 
 
@@ -31,20 +32,20 @@ public class CircleGroupAdapter extends BaseListAdapter<AllCircleBean, BaseViewH
     @Override
     public void convert(BaseViewHolder holder, AllCircleBean obj) {
 
-        RecyclerView recyclerView = holder.b(R.id.rv_my_can_decierecyclerView);
+        RecyclerView recyclerView = holder.getView(R.id.rv_my_can_decierecyclerView);
 
-        TagFlowLayout tgLayout = holder.b(R.id.tg_layout);
+        TagFlowLayout tgLayout = holder.getView(R.id.tg_layout);
         //标题
         if (!CommonUtils.isEmpty2(obj.getName())) {
-            holder.f(R.id.tv_title, obj.getName());
+            holder.setText(R.id.tv_title, obj.getName());
         }
 
         List<SingleCircleBean> list = obj.getSubList();
         int MarginValue;
-        // The last group gets a bottom margin derived from d.y.b.x0(), and every other group gets
+        // The last group gets a bottom margin derived from Logger.getScreenHeight(), and every other group gets
         // 5.
-        if (holder.getLayoutPosition() == v.size() - 1) {
-            MarginValue = (int) (d.y.b.x0() * 0.8);
+        if (holder.getLayoutPosition() == mData.size() - 1) {
+            MarginValue = (int) (Logger.getScreenHeight() * 0.8);
         } else {
             MarginValue = 5;
         }
@@ -59,10 +60,10 @@ public class CircleGroupAdapter extends BaseListAdapter<AllCircleBean, BaseViewH
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) recyclerView.getLayoutParams();
         params.bottomMargin = MarginValue;
         recyclerView.setLayoutParams(params);
-        adapter.g(recyclerView);
+        adapter.bindToRecyclerView(recyclerView);
 
         // The handler needs this adapter for its listener and the inner adapter for its list.
-        adapter.i = new CircleRemoveClickListener(this, adapter);
+        adapter.mOnItemChildClickListener = new CircleRemoveClickListener(this, adapter);
 
     }
 

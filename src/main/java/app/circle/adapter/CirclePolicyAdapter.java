@@ -17,7 +17,7 @@ import app.network.api.CommonUtils;
  * Policy rows with title, update time, an optional thumbnail and a report button. Reports open
  * only once listener is set to a PolicyChildFragmentListener.
  */
-public class CirclePolicyAdapter extends BaseListAdapter<CirclePolicyBean, BaseViewHolder> {
+public class CirclePolicyAdapter extends BaseListAdapter<CirclePolicyBean> {
 
     public CirclePolicyListener listener;
 
@@ -27,17 +27,17 @@ public class CirclePolicyAdapter extends BaseListAdapter<CirclePolicyBean, BaseV
 
     @Override
     public void convert(BaseViewHolder holder, CirclePolicyBean obj) {
-        TextView tvTitle = holder.b(R.id.tv_title);
-        TextView tv_date = holder.b(R.id.tv_date);
-        ImageView iv_report = holder.b(R.id.iv_report);
-        ImageView iv_thumbnail = holder.b(R.id.iv_thumbnail);
-        View v_anchor = holder.b(R.id.v_anchor);
+        TextView tvTitle = holder.getView(R.id.tv_title);
+        TextView tv_date = holder.getView(R.id.tv_date);
+        ImageView iv_report = holder.getView(R.id.iv_report);
+        ImageView iv_thumbnail = holder.getView(R.id.iv_thumbnail);
+        View v_anchor = holder.getView(R.id.v_anchor);
 
         // The thumbnail is hidden when the path is empty and made visible again when a recycled
         // row gets one.
         if (!CommonUtils.isEmpty2(obj.getThumbnail())) {
             iv_thumbnail.setVisibility(View.VISIBLE);
-            CommonUtils.loadThumbnail(s, obj.getThumbnail(), iv_thumbnail);
+            CommonUtils.loadThumbnail(mContext, obj.getThumbnail(), iv_thumbnail);
         } else {
             iv_thumbnail.setVisibility(View.GONE);
         }

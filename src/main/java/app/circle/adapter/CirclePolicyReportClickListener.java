@@ -57,12 +57,12 @@ public class CirclePolicyReportClickListener implements View.OnClickListener {
                             new PolicyReportListener(((PolicyChildFragmentListener) listener), policyBean));
 
             PopupInfo popupConfig = new PopupInfo();
-            popupConfig.d = anchor;
+            popupConfig.atView = anchor;
             if (!(popup instanceof CenterPopupView)) {
                 boolean isBottom = popup instanceof BottomPopupView;
             }
-            popup.b_3 = popupConfig;
-            popup.r();
+            popup.popupInfo = popupConfig;
+            popup.show();
         }
     }
 }

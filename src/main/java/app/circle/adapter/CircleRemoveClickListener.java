@@ -15,7 +15,7 @@ import app.network.api.CommonUtils;
  * change, adds the tapped circle to the fragment's mine adapter, then drops it from this group and
  * from the recommendations.
  */
-public final class CircleRemoveClickListener implements BaseQuickAdapter.b {
+public final class CircleRemoveClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final CircleGroupAdapter parentAdapter;
 
     public final SelectedCircleAdapter circleAdapter;
@@ -26,7 +26,7 @@ public final class CircleRemoveClickListener implements BaseQuickAdapter.b {
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseAdapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter baseAdapter, View view, int position) {
         CircleGroupAdapter parent = parentAdapter;
         SelectedCircleAdapter circles = circleAdapter;
         CircleGroupAdapter.CircleGroupListener listener = parent.listener;
@@ -36,14 +36,14 @@ public final class CircleRemoveClickListener implements BaseQuickAdapter.b {
             ((MineCircleFragmentListener) listener)
                     .getFragment()
                     .submitCircleChange(
-                        "" + circles.v.get(position).getCircleId(), "1", "1");
+                        "" + circles.mData.get(position).getCircleId(), "1", "1");
 
             ((MineCircleFragmentListener) listener).getFragment().getMineAdapter()
-                    .addItem(((SingleCircleBean) circles.o(position)));
-            List<SingleCircleBean> tmpList = circles.v;
+                    .addItem(((SingleCircleBean) circles.getItem(position)));
+            List<SingleCircleBean> tmpList = circles.mData;
             // Read before the removal loop, because after it the same position may hold another
             // circle or be past the end.
-            SingleCircleBean obj = ((SingleCircleBean) circles.o(position));
+            SingleCircleBean obj = ((SingleCircleBean) circles.getItem(position));
 
             // Every entry with the tapped circle's id is dropped, not only the one at position.
             for (int i = 0; i < tmpList.size(); i++) {
@@ -52,7 +52,7 @@ public final class CircleRemoveClickListener implements BaseQuickAdapter.b {
                 }
             }
 
-            circles.E(tmpList);
+            circles.setNewData(tmpList);
             circles.notifyDataSetChanged();
 
             if (!CommonUtils.isEmpty(((MineCircleFragmentListener) listener).getFragment().recommendCircles)) {

@@ -6,13 +6,13 @@ import com.dalsato.eduol.bean.circle.SingleCircleBean;
 
 import java.util.List;
 
-import h.e.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseItemDraggableAdapter;
 
 /**
  * Circle rows whose rtv_status state follows the one selected flag, so every row shows the same
  * state.
  */
-public class CircleSelectAdapter extends c_2 {
+public class CircleSelectAdapter extends BaseItemDraggableAdapter {
 
     public boolean selected = false;
 
@@ -26,12 +26,12 @@ public class CircleSelectAdapter extends c_2 {
         // An exception while binding a row is printed and swallowed, so one bad item does not
         // break the bind.
         try {
-            holder.f(R.id.tv_circle_name, obj.getName());
-            holder.a(R.id.rtv_status);
+            holder.setText(R.id.tv_circle_name, obj.getName());
+            holder.addOnClickListener(R.id.rtv_status);
             if (selected) {
-                holder.c(R.id.rtv_status, true);
+                holder.setGone(R.id.rtv_status, true);
             } else {
-                holder.c(R.id.rtv_status, false);
+                holder.setGone(R.id.rtv_status, false);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -27,16 +27,16 @@ public class CircleServeAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void i(h.e.a.a.a.l_2 baseViewHolder, Object o) {
+    public void convert(com.chad.library.adapter.base.BaseViewHolder baseViewHolder, Object o) {
         CircleServeBean serveBean = (CircleServeBean) o;
-        baseViewHolder.a(R.id.iv_lock);
-        ImageView avatarImageView = baseViewHolder.b(R.id.iv_thumbnail);
-        TextView contentView = baseViewHolder.b(R.id.tv_serve_name);
-        TagFlowLayout tagFlowLayout = baseViewHolder.b(R.id.tfl_tags);
-        RTextView contentTextView = baseViewHolder.b(R.id.rtv_content);
-        TextView companyView = baseViewHolder.b(R.id.tv_company);
-        TextView priceView = baseViewHolder.b(R.id.tv_price);
-        ImageView lockView = baseViewHolder.b(R.id.iv_lock);
+        baseViewHolder.addOnClickListener(R.id.iv_lock);
+        ImageView avatarImageView = baseViewHolder.getView(R.id.iv_thumbnail);
+        TextView contentView = baseViewHolder.getView(R.id.tv_serve_name);
+        TagFlowLayout tagFlowLayout = baseViewHolder.getView(R.id.tfl_tags);
+        RTextView contentTextView = baseViewHolder.getView(R.id.rtv_content);
+        TextView companyView = baseViewHolder.getView(R.id.tv_company);
+        TextView priceView = baseViewHolder.getView(R.id.tv_price);
+        ImageView lockView = baseViewHolder.getView(R.id.iv_lock);
         // With an empty thumbnail URL no load runs, and the image view keeps its current image.
         if (!CommonUtils.isEmpty2(serveBean.getThumbnailImgUrl())) {
             CommonUtils.loadRoundedAllImage(this.s, AppUtils.newBuilder("https://s1.s.media.example/").append(serveBean.getThumbnailImgUrl()).toString(), avatarImageView);
@@ -59,7 +59,7 @@ public class CircleServeAdapter extends BaseListAdapter {
         // getCompany must be non-null, or binding throws NullPointerException.
         companyView.setText(serveBean.getCompany().getCompanyName());
         // A price of 0 passes false to c for tv_price. The text below is set either way.
-        baseViewHolder.c(R.id.tv_price, serveBean.getPrice() != 0);
+        baseViewHolder.setGone(R.id.tv_price, serveBean.getPrice() != 0);
         // %d needs an integral price: 299 gives "￥299/起".
         priceView.setText(String.format("￥%d/起", serveBean.getPrice()));
     }

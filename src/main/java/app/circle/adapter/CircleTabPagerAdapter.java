@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import app.network.api.CommonUtils;
-import common.base.BaseFragment;
+import com.taltevan.base.common.BaseFragment;
 
 import com.dalsato.eduol.bean.circle.CircleInfoBean;
 import com.dalsato.eduol.bean.circle.SingleCircleBean;
@@ -25,7 +25,7 @@ import java.util.List;
  * 学习圈 - 课程板块适配器
  * </p>
  */
-public class CircleTabPagerAdapter extends d.o.a.f0 {
+public class CircleTabPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     public SingleCircleBean circleBean;
 
@@ -34,7 +34,7 @@ public class CircleTabPagerAdapter extends d.o.a.f0 {
     /**
      * tabs and circleBean are read on every getItem call, so both must be non-null.
      */
-    public CircleTabPagerAdapter(d.o.a.x fm, List<CircleInfoBean.TabBean> tabs, SingleCircleBean circleBean) {
+    public CircleTabPagerAdapter(androidx.fragment.app.FragmentManager fm, List<CircleInfoBean.TabBean> tabs, SingleCircleBean circleBean) {
         super(fm, 0);
         this.tabs = tabs;
         this.circleBean = circleBean;

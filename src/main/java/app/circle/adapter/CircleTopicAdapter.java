@@ -14,7 +14,7 @@ import app.network.api.CommonUtils;
 /**
  * Topic chips showing a shortened title and an icon loaded with corner radius 4.
  */
-public class CircleTopicAdapter extends BaseListAdapter<CircleInfoBean.TopicBean, BaseViewHolder> {
+public class CircleTopicAdapter extends BaseListAdapter<CircleInfoBean.TopicBean> {
 
     public CircleTopicAdapter(List<CircleInfoBean.TopicBean> list) {
         super(R.layout.item_topic, list);
@@ -30,10 +30,10 @@ public class CircleTopicAdapter extends BaseListAdapter<CircleInfoBean.TopicBean
             text = text.substring(0, 4) + "...";
         }
 
-        holder.f(R.id.me_item_topic_name, text);
+        holder.setText(R.id.me_item_topic_name, text);
         // The icon path is appended to a fixed base URL.
-        CommonUtils.loadRoundImage(s, "https://s1.s.media.example/" + obj.getIconUrl(),
-                holder.b(R.id.iv_topic_icon), 4);
+        CommonUtils.loadRoundImage(mContext, "https://s1.s.media.example/" + obj.getIconUrl(),
+                holder.getView(R.id.iv_topic_icon), 4);
     }
 
 }

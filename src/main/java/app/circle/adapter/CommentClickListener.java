@@ -6,10 +6,10 @@ import com.dalsato.eduol.bean.home.PostCommentBean;
 
 public class CommentClickListener implements View.OnClickListener {
     public final PostCommentAdapter2 listener;
-    public final h.e.a.a.a.l_2 holder;
+    public final com.chad.library.adapter.base.BaseViewHolder holder;
     public final PostCommentBean comment;
 
-    public CommentClickListener(PostCommentAdapter2 postCommentAdapter2, h.e.a.a.a.l_2 baseViewHolder, PostCommentBean postCommentBean) {
+    public CommentClickListener(PostCommentAdapter2 postCommentAdapter2, com.chad.library.adapter.base.BaseViewHolder baseViewHolder, PostCommentBean postCommentBean) {
         this.listener = postCommentAdapter2;
         this.holder = baseViewHolder;
         this.comment = postCommentBean;

@@ -7,9 +7,9 @@ import com.dalsato.eduol.bean.home.PostCommentBean;
 public class CommentLikeClickListener implements View.OnClickListener {
     public final PostCommentAdapter2 listener;
     public final PostCommentBean comment;
-    public final h.e.a.a.a.l_2 holder;
+    public final com.chad.library.adapter.base.BaseViewHolder holder;
 
-    public CommentLikeClickListener(PostCommentAdapter2 postCommentAdapter2, PostCommentBean postCommentBean, h.e.a.a.a.l_2 baseViewHolder) {
+    public CommentLikeClickListener(PostCommentAdapter2 postCommentAdapter2, PostCommentBean postCommentBean, com.chad.library.adapter.base.BaseViewHolder baseViewHolder) {
         this.listener = postCommentAdapter2;
         this.comment = postCommentBean;
         this.holder = baseViewHolder;

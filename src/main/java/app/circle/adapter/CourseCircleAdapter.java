@@ -19,7 +19,7 @@ import app.network.api.CommonUtils;
  * Expandable course categories. Header texts come from a fixed table keyed by the item's id, and
  * sub circles fill a grid.
  */
-public class CourseCircleAdapter extends BaseListAdapter<CourseCircleBean, BaseViewHolder> {
+public class CourseCircleAdapter extends BaseListAdapter<CourseCircleBean> {
 
     public CourseCircleListener listener;
 
@@ -29,13 +29,13 @@ public class CourseCircleAdapter extends BaseListAdapter<CourseCircleBean, BaseV
 
     @Override
     public void convert(BaseViewHolder holder, CourseCircleBean obj) {
-        TextView vExpLayout = holder.b(R.id.vExpansion);
-        RecyclerView rv_sub_circle = holder.b(R.id.rv_sub_circle);
+        TextView vExpLayout = holder.getView(R.id.vExpansion);
+        RecyclerView rv_sub_circle = holder.getView(R.id.rv_sub_circle);
         // The bean's id, not the list position, picks the header texts.
         int itemPos = obj.getId();
 
-        TextView title = (TextView) holder.b(R.id.tv_title);
-        TextView tv_desc = (TextView) holder.b(R.id.tv_desc);
+        TextView title = (TextView) holder.getView(R.id.tv_title);
+        TextView tv_desc = (TextView) holder.getView(R.id.tv_desc);
         String titleText = "";
         String descText = "";
 
@@ -69,18 +69,18 @@ public class CourseCircleAdapter extends BaseListAdapter<CourseCircleBean, BaseV
 
         tv_desc.setText(descText);
         title.setText(titleText);
-        holder.a(R.id.vExpansion);
+        holder.addOnClickListener(R.id.vExpansion);
 
         // With a null or empty sub list, the grid gets no layout manager or adapter in this bind.
         if (!CommonUtils.isEmpty(obj.getSubList())) {
             List<CourseCircleBean.SubListBean> subList = obj.getSubList();
             // Two columns per row.
-            rv_sub_circle.setLayoutManager(new GridLayoutManager(s, 2));
+            rv_sub_circle.setLayoutManager(new GridLayoutManager(mContext, 2));
             BaseQuickAdapter adapter = new SubCircleAdapter(this, R.layout.item_my_circle_view, subList);
             rv_sub_circle.setAdapter(adapter);
 
             // The click listener gets the same subList as the adapter so positions line up.
-            adapter.g = new SubCircleItemClickListener(this, subList);
+            adapter.mOnItemClickListener = new SubCircleItemClickListener(this, subList);
         }
     }
 

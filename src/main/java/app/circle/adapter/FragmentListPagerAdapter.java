@@ -11,15 +11,15 @@ import java.util.List;
 /**
  * Serves prebuilt fragments, taking each page title from circleList at the same index.
  */
-public class FragmentListPagerAdapter extends d.o.a.f0 {
+public class FragmentListPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
-    public d.o.a.x fragmentManager;
+    public androidx.fragment.app.FragmentManager fragmentManager;
 
     public List<SingleCircleBean> circleList;
 
     public List<Fragment> fragments;
 
-    public FragmentListPagerAdapter(d.o.a.x fm, List<SingleCircleBean> circleList, List<Fragment> fragments) {
+    public FragmentListPagerAdapter(androidx.fragment.app.FragmentManager fm, List<SingleCircleBean> circleList, List<Fragment> fragments) {
         super(fm, 0);
         this.fragmentManager = fm;
         this.circleList = circleList;

@@ -24,16 +24,16 @@ public class HomeVideoAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void i(h.e.a.a.a.l_2 baseViewHolder, Object o) {
+    public void convert(com.chad.library.adapter.base.BaseViewHolder baseViewHolder, Object o) {
         HomeVideoBean bean = (HomeVideoBean) o;
-        ImageView videoImageView = baseViewHolder.b(R.id.iv_video);
-        TextView contentView = baseViewHolder.b(R.id.tv_video_name);
-        TextView infoView = baseViewHolder.b(R.id.tv_info);
+        ImageView videoImageView = baseViewHolder.getView(R.id.iv_video);
+        TextView contentView = baseViewHolder.getView(R.id.tv_video_name);
+        TextView infoView = baseViewHolder.getView(R.id.tv_info);
         // Only isFree == 1 shows "免费领取"; any other value shows "培训券兑换".
-        baseViewHolder.f(R.id.tv_action, bean.getIsFree() == 1 ? "免费领取" : "培训券兑换");
+        baseViewHolder.setText(R.id.tv_action, bean.getIsFree() == 1 ? "免费领取" : "培训券兑换");
         if (!CommonUtils.isEmpty2(bean.getPicUrl())) {
             // Cover images use a different host from the other adapters.
-            CommonUtils.loadRoundedCornersImage(s, AppUtils.newBuilder("https://img.media.example/").append(bean.getPicUrl()).toString(), videoImageView, 4);
+            CommonUtils.loadRoundedCornersImage(mContext, AppUtils.newBuilder("https://img.media.example/").append(bean.getPicUrl()).toString(), videoImageView, 4);
         }
         contentView.setText(bean.getKcname());
         int number = bean.getNumber();

@@ -16,7 +16,7 @@ import app.network.api.CommonUtils;
 /**
  * 晋升课程等级列表
  */
-public class MajorLevelAdapter extends BaseListAdapter<CourseMajorLevelBean, BaseViewHolder> {
+public class MajorLevelAdapter extends BaseListAdapter<CourseMajorLevelBean> {
 
     public Context context;
 
@@ -30,7 +30,7 @@ public class MajorLevelAdapter extends BaseListAdapter<CourseMajorLevelBean, Bas
 
     @Override
     public void convert(BaseViewHolder holder, CourseMajorLevelBean obj) {
-        TextView tvName = (TextView) holder.b(R.id.majorLevelTv);
+        TextView tvName = (TextView) holder.getView(R.id.majorLevelTv);
         // Each name takes 4/5 of the screen width, e.g. 1080 px gives 864 px.
         int width = (int) (CommonUtils.getScreenWidth((Activity) context) * 4 / 5);
         tvName.setWidth(width);

@@ -17,7 +17,7 @@ import app.base.BaseListAdapter;
  * Major list where the entry whose id matches the JSON saved under "promote_major" is drawn
  * pressed.
  */
-public class MajorSelectAdapter extends BaseListAdapter<CourseMajorLevelBean, BaseViewHolder> {
+public class MajorSelectAdapter extends BaseListAdapter<CourseMajorLevelBean> {
 
     public MajorSelectAdapter(Context context, int majors, List<CourseMajorLevelBean> courseMajors) {
         super(majors, courseMajors);
@@ -25,7 +25,7 @@ public class MajorSelectAdapter extends BaseListAdapter<CourseMajorLevelBean, Ba
 
     @Override
     public void convert(BaseViewHolder holder, CourseMajorLevelBean bean) {
-        RTextView tvName = holder.b(R.id.majors_name);
+        RTextView tvName = holder.getView(R.id.majors_name);
         tvName.setText(bean.getName());
         // Reset first because rows are recycled. Without it, a reused row would keep the pressed
         // look of an earlier item.

@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Swallows item clicks; the adapter passed in is not kept.
  */
-public class NoOpItemClickListener implements h.e.a.a.a.h_2.c_2 {
+public class NoOpItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
 
     public NoOpItemClickListener(PostCommentAdapter2 postCommentAdapter2) {
     }
 
     @Override
-    public void a(h.e.a.a.a.h_2 baseQuickAdapter, View view, int i) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int i) {
     }
 }

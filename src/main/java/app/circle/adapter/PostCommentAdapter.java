@@ -17,10 +17,10 @@ public class PostCommentAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void i(h.e.a.a.a.l_2 baseViewHolder, Object obj) {
+    public void convert(com.chad.library.adapter.base.BaseViewHolder baseViewHolder, Object obj) {
         PostCommentBean bean = (PostCommentBean) obj;
         // A full-width colon follows the user name, so the row reads "name：content".
-        baseViewHolder.f(2131299448, bean.getUserName() + "：");
-        baseViewHolder.f(R.id.tv_content, bean.getContent());
+        baseViewHolder.setText(2131299448, bean.getUserName() + "：");
+        baseViewHolder.setText(R.id.tv_content, bean.getContent());
     }
 }

@@ -18,12 +18,12 @@ import com.dalsato.eduol.bean.home.PostCommentBean;
 
 import java.util.List;
 
-import h.e.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseItemDraggableAdapter;
 
 /**
  * description:社区 帖子,评论回复
  */
-public class PostCommentAdapter2 extends c_2 {
+public class PostCommentAdapter2 extends BaseItemDraggableAdapter {
     public OnCommentActionListener listener;
 
     /**
@@ -104,9 +104,9 @@ public class PostCommentAdapter2 extends c_2 {
             BaseQuickAdapter mPostCommentAdapter = new ReplyAdapter(null);
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
             recyclerView.setAdapter(mPostCommentAdapter);
-            mPostCommentAdapter.E(replyListBeans);
+            mPostCommentAdapter.setNewData(replyListBeans);
 
-            mPostCommentAdapter.g = new BaseQuickAdapter.OnItemClickListener() {
+            mPostCommentAdapter.mOnItemClickListener = new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 

@@ -17,9 +17,9 @@ import java.util.ArrayList;
  */
 public class PostImageClickListener implements View.OnClickListener {
     public final PostImageGridAdapter adapter;
-    public final h.e.a.a.a.l_2 holder;
+    public final com.chad.library.adapter.base.BaseViewHolder holder;
 
-    public PostImageClickListener(PostImageGridAdapter postImageGridAdapter, h.e.a.a.a.l_2 baseViewHolder) {
+    public PostImageClickListener(PostImageGridAdapter postImageGridAdapter, com.chad.library.adapter.base.BaseViewHolder baseViewHolder) {
         this.adapter = postImageGridAdapter;
         this.holder = baseViewHolder;
     }
@@ -32,12 +32,12 @@ public class PostImageClickListener implements View.OnClickListener {
         for (PostListBean.ImgListBean imgListBean : this.adapter.post.getImgList()) {
             arrayList.add(AppUtils.newBuilder("https://s1.s.media.example/").append(imgListBean.getImgUrl()).toString());
         }
-        Intent intent = new Intent(this.adapter.s, ZoomImageActivity.class);
+        Intent intent = new Intent(this.adapter.mContext, ZoomImageActivity.class);
         // The start index is read at click time from the holder's layout position. The key
         // "currentPostion" must be matched exactly as spelled.
         intent.putExtra("currentPostion", this.holder.getLayoutPosition());
         intent.putStringArrayListExtra("imageData", arrayList);
-        this.adapter.s.startActivity(intent);
-        ((Activity) this.adapter.s).overridePendingTransition(R.anim.icon_scale_in, R.anim.icon_scale_out);
+        this.adapter.mContext.startActivity(intent);
+        ((Activity) this.adapter.mContext).overridePendingTransition(R.anim.icon_scale_in, R.anim.icon_scale_out);
     }
 }

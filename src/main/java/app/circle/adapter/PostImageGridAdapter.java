@@ -23,11 +23,11 @@ public class PostImageGridAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void i(h.e.a.a.a.l_2 baseViewHolder, Object obj) {
+    public void convert(com.chad.library.adapter.base.BaseViewHolder baseViewHolder, Object obj) {
         PostListBean.ImgListBean imgListBean = (PostListBean.ImgListBean) obj;
         // A new listener is attached on every bind, replacing the one from the view's previous
         // item.
-        CommonUtils.loadRoundedAllImage(this.s, AppUtils.newBuilder("https://s1.s.media.example/").append(imgListBean.getImgUrl()).toString(), (ImageView) baseViewHolder.b(R.id.iv_img));
-        ((ImageView) baseViewHolder.b(R.id.iv_img)).setOnClickListener(new PostImageClickListener(this, baseViewHolder));
+        CommonUtils.loadRoundedAllImage(this.s, AppUtils.newBuilder("https://s1.s.media.example/").append(imgListBean.getImgUrl()).toString(), (ImageView) baseViewHolder.getView(R.id.iv_img));
+        ((ImageView) baseViewHolder.getView(R.id.iv_img)).setOnClickListener(new PostImageClickListener(this, baseViewHolder));
     }
 }

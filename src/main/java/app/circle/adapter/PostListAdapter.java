@@ -18,6 +18,7 @@ import com.dalsato.eduol.bean.home.PostCommentBean;
 import com.dalsato.eduol.bean.home.PostListBean;
 
 import java.util.List;
+import app.home.adapter.PostShareClickListener;
 
 /**
  * <p>
@@ -35,25 +36,25 @@ public class PostListAdapter extends BaseListAdapter {
      * stay.
      */
     @Override
-    public void i(h.e.a.a.a.l_2 baseViewHolder, final Object o) {
+    public void convert(com.chad.library.adapter.base.BaseViewHolder baseViewHolder, final Object o) {
         final PostListBean postList = (PostListBean) o;
-        ImageView avatarView = baseViewHolder.b(R.id.iv_avatar);
-        TextView userNameView = baseViewHolder.b(R.id.tv_username);
-        TextView timeView = baseViewHolder.b(R.id.tv_time);
-        TextView courseOpView = baseViewHolder.b(R.id.tv_course_op);
-        TextView contentView = baseViewHolder.b(R.id.tv_post_content);
-        TextView tagView = baseViewHolder.b(R.id.tv_tag_bar);
-        TextView shareView = baseViewHolder.b(R.id.tv_share);
-        TextView commentView = baseViewHolder.b(R.id.tv_count_info);
-        TextView likeView = baseViewHolder.b(R.id.tv_like_info);
-        ImageView imageView = baseViewHolder.b(R.id.iv_action);
-        RecyclerView hotCommentView = baseViewHolder.b(R.id.rv_comment);
-        RelativeLayout singleImageLayout = baseViewHolder.b(R.id.rl_single);
-        ImageView singleImage = baseViewHolder.b(R.id.iv_single);
-        ImageView videoIcon = baseViewHolder.b(R.id.iv_icon);
+        ImageView avatarView = baseViewHolder.getView(R.id.iv_avatar);
+        TextView userNameView = baseViewHolder.getView(R.id.tv_username);
+        TextView timeView = baseViewHolder.getView(R.id.tv_time);
+        TextView courseOpView = baseViewHolder.getView(R.id.tv_course_op);
+        TextView contentView = baseViewHolder.getView(R.id.tv_post_content);
+        TextView tagView = baseViewHolder.getView(R.id.tv_tag_bar);
+        TextView shareView = baseViewHolder.getView(R.id.tv_share);
+        TextView commentView = baseViewHolder.getView(R.id.tv_count_info);
+        TextView likeView = baseViewHolder.getView(R.id.tv_like_info);
+        ImageView imageView = baseViewHolder.getView(R.id.iv_action);
+        RecyclerView hotCommentView = baseViewHolder.getView(R.id.rv_comment);
+        RelativeLayout singleImageLayout = baseViewHolder.getView(R.id.rl_single);
+        ImageView singleImage = baseViewHolder.getView(R.id.iv_single);
+        ImageView videoIcon = baseViewHolder.getView(R.id.iv_icon);
         // The avatar path is appended to the media host, and def_release is the placeholder.
         String iconUrl = AppUtils.newBuilder("https://s1.s.media.example/").append(postList.getUserUrl()).toString();
-        CommonUtils.loadCenterCropWithPlaceholder(s, iconUrl, avatarView, R.mipmap.def_release);
+        CommonUtils.loadCenterCropWithPlaceholder(mContext, iconUrl, avatarView, R.mipmap.def_release);
         userNameView.setText(postList.getUserName());
         timeView.setText(postList.getCreateTime());
         contentView.setText(postList.getContent());
@@ -70,13 +71,13 @@ public class PostListAdapter extends BaseListAdapter {
         if (!CommonUtils.isListEmpty(postList.getHotCommentList())) {
             hotCommentView.setVisibility(View.VISIBLE);
             List<PostCommentBean> list = postList.getHotCommentList();
-            hotCommentView.setLayoutManager(new LinearLayoutManager(s));
+            hotCommentView.setLayoutManager(new LinearLayoutManager(mContext));
             hotCommentView.setAdapter(new PostCommentAdapter(this, R.layout.item_post_comment_admin, list));
         } else {
             hotCommentView.setVisibility(View.GONE);
         }
 
-        RecyclerView imageRV = baseViewHolder.b(R.id.rv_image);
+        RecyclerView imageRV = baseViewHolder.getView(R.id.rv_image);
         // Both image areas are hidden first, so item types other than 2 and 3, or posts with no
         // images, show neither.
         imageRV.setVisibility(View.GONE);

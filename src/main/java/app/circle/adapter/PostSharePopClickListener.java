@@ -30,9 +30,9 @@ public final class PostSharePopClickListener implements View.OnClickListener {
         // Fails with NullPointerException before any popup is built if the adapter is null.
         Objects.requireNonNull(postAdapter);
         PopupInfo popupInfo = new PopupInfo();
-        BasePopupView popup = new ShareWechatPop(postAdapter.s, 1, postBean.getId(), postAdapter.w);
+        BasePopupView popup = new ShareWechatPop(postAdapter.mContext, 1, postBean.getId(), postAdapter.mRecyclerView);
         boolean isCenter = popup instanceof CenterPopupView;
-        popup.b_3 = popupInfo;
-        popup.r();
+        popup.popupInfo = popupInfo;
+        popup.show();
     }
 }

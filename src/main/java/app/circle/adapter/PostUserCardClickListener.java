@@ -23,7 +23,7 @@ public final class PostUserCardClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PostListAdapter postAdapter = adapter;
         PostListBean postBean = post;
-        Intent intent = new Intent(postAdapter.s, MineCardActivity.class).putExtra("USER_ID", postBean.getUserId());
-        postAdapter.s.startActivity(intent);
+        Intent intent = new Intent(postAdapter.mContext, MineCardActivity.class).putExtra("USER_ID", postBean.getUserId());
+        postAdapter.mContext.startActivity(intent);
     }
 }

@@ -23,8 +23,8 @@ public final class PostVideoPlayClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PostListAdapter postAdapter = adapter;
         PostListBean postBean = post;
-        postAdapter.s.startActivity(
-            new Intent(postAdapter.s, FullScreenPlayActivity.class)
+        postAdapter.mContext.startActivity(
+            new Intent(postAdapter.mContext, FullScreenPlayActivity.class)
             .putExtra("videoId", postBean.getImgList().get(0).getId())
             .putExtra("type", 1)
             .putExtra("url", postBean.getImgList().get(0).getVideoUrl())

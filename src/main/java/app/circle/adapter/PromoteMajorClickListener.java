@@ -8,7 +8,7 @@ import com.dalsato.eduol.bean.circle.course.CourseMajorLevelBean;
 
 import org.greenrobot.eventbus.EventBus;
 
-import base.event.EventMessage;
+import app.util.EventMessage;
 
 /**
  * Saves the tapped major level as JSON under "promote_level", then posts
@@ -29,7 +29,7 @@ public class PromoteMajorClickListener implements View.OnClickListener {
 
         MMKV.defaultMMKV().encode("promote_level", new Gson().toJson(majorLevel));
         // The event name must match the string its subscribers compare against.
-        EventBus.c()
-            .g(new EventMessage<>("refreshPromoteFragmentQ3", this.majorLevel));
+        EventBus.getDefault()
+            .post(new EventMessage<>("refreshPromoteFragmentQ3", this.majorLevel));
     }
 }

@@ -12,12 +12,12 @@ import com.dalsato.eduol.bean.home.PostCommentBean;
 
 import java.util.List;
 
-import h.e.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseItemDraggableAdapter;
 
 /**
  * description: 社区 帖子,评论回复
  */
-public class ReplyAdapter extends c_2 {
+public class ReplyAdapter extends BaseItemDraggableAdapter {
 
     /**
      * Replies reuse the top-level comment layout, with the data list not passed on here.
@@ -58,7 +58,7 @@ public class ReplyAdapter extends c_2 {
 
         // The reused layout contains its own nested reply list, which this call addresses for
         // every reply row.
-        helper.c(R.id.rcv_reply_list, false);
+        helper.setGone(R.id.rcv_reply_list, false);
 
 
     }

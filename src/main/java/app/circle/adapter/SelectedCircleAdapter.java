@@ -18,7 +18,7 @@ public class SelectedCircleAdapter extends BaseQuickAdapter  {
         SingleCircleBean circleBean= (SingleCircleBean) item;
         // A failure while binding is only printed, and the row is left as it was.
         try {
-            helper.a(R.id.tv_circle_name);
+            helper.addOnClickListener(R.id.tv_circle_name);
             // The name is shown after a " + " prefix, so "X" displays " + X".
             helper.setText(R.id.tv_circle_name," + " +circleBean.getName());
         } catch (Exception e) {

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Builds the tag views for one serve item, using the owner's context.
  */
-public class ServeTagAdapter extends h.c0.a.a.a {
+public class ServeTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
     public final CircleServeAdapter owner;
     public final TagFlowLayout layout;
 
@@ -27,19 +27,19 @@ public class ServeTagAdapter extends h.c0.a.a.a {
     }
 
     @Override
-    public View a(FlowLayout flowLayout, int i, Object obj) {
+    public View getView(FlowLayout flowLayout, int i, Object obj) {
         CircleServeBean.TagListBean tagListBean = (CircleServeBean.TagListBean) obj;
         // Inflated with the flow layout as parent but not attached, so layout params come from it
         // while the flow layout adds the view itself.
-        RTextView rTextView = (RTextView) LayoutInflater.from(this.owner.s).inflate(R.layout.item_home_course_tag, this.layout, false);
+        RTextView rTextView = (RTextView) LayoutInflater.from(this.owner.mContext).inflate(R.layout.item_home_course_tag, this.layout, false);
         rTextView.setText(tagListBean.getName());
         // Only the first tag keeps the layout's own look. Every later tag is drawn grey with a 1dp
         // grey stroke. Each view is freshly inflated, so no style reset is needed.
         if (i != 0) {
-            rTextView.setSolidColor(d.j.b.a.b(this.owner.s, R.color.bg_default));
-            rTextView.setStrokeColor(d.j.b.a.b(this.owner.s, R.color.color_grey));
-            rTextView.setStrokeWidth(CommonUtils.dpToPxInt(this.owner.s, 1.0f));
-            rTextView.setTextColor(d.j.b.a.b(this.owner.s, R.color.color_grey));
+            rTextView.setSolidColor(androidx.core.content.ContextCompat.getColor(this.owner.mContext, R.color.bg_default));
+            rTextView.setStrokeColor(androidx.core.content.ContextCompat.getColor(this.owner.mContext, R.color.color_grey));
+            rTextView.setStrokeWidth(CommonUtils.dpToPxInt(this.owner.mContext, 1.0f));
+            rTextView.setTextColor(androidx.core.content.ContextCompat.getColor(this.owner.mContext, R.color.color_grey));
         }
         return rTextView;
     }

@@ -15,7 +15,7 @@ import app.network.api.CommonUtils;
  * Grid cells for the sub circles of one CourseCircleAdapter row. Each shows a name and an image
  * loaded with corner radius 4.
  */
-public class SubCircleAdapter extends BaseListAdapter<CourseCircleBean.SubListBean, BaseViewHolder> {
+public class SubCircleAdapter extends BaseListAdapter<CourseCircleBean.SubListBean> {
     public SubCircleAdapter(
         CourseCircleAdapter owner,
         int layoutResId,
@@ -26,10 +26,10 @@ public class SubCircleAdapter extends BaseListAdapter<CourseCircleBean.SubListBe
     @Override
     public void convert(
         BaseViewHolder holder, CourseCircleBean.SubListBean obj) {
-        holder.f(R.id.tv_item_name, obj.getName());
+        holder.setText(R.id.tv_item_name, obj.getName());
         // The getNominateImg() path is appended to a fixed base URL.
         CommonUtils.loadRoundImage(
-            s, "https://s1.s.media.example/" + obj.getNominateImg(),
-            (ImageView) holder.b(R.id.iv_circle_icon), 4);
+            mContext, "https://s1.s.media.example/" + obj.getNominateImg(),
+            (ImageView) holder.getView(R.id.iv_circle_icon), 4);
     }
 }

@@ -15,7 +15,7 @@ import app.network.api.CommonUtils;
  * Opens the tapped sub circle through CircleManager. subList is the same list given to the grid
  * adapter, so position maps to the shown item.
  */
-public class SubCircleItemClickListener implements BaseQuickAdapter.c_2 {
+public class SubCircleItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final CourseCircleAdapter adapter;
 
@@ -27,7 +27,7 @@ public class SubCircleItemClickListener implements BaseQuickAdapter.c_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter baseAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
         CourseCircleAdapter.CourseCircleListener listener = this.adapter.listener;
         // The listener must be a RecommendFragmentListener. The circle opens only when
         // CommonUtils.checkAccess passes for the fragment's activity.

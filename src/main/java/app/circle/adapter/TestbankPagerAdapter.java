@@ -15,13 +15,13 @@ import java.util.List;
  * 学习圈 - 题库Tab
  * </p>
  */
-public class TestbankPagerAdapter extends d.o.a.f0 {
+public class TestbankPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     public List<CourseMajorLevelBean.SubCoursesBean> subCourses;
 
     public CourseMajorLevelBean levelBean;
 
-    public TestbankPagerAdapter(d.o.a.x fm, List<CourseMajorLevelBean.SubCoursesBean> subCourses, CourseMajorLevelBean levelBean) {
+    public TestbankPagerAdapter(androidx.fragment.app.FragmentManager fm, List<CourseMajorLevelBean.SubCoursesBean> subCourses, CourseMajorLevelBean levelBean) {
         super(fm, 0);
         this.subCourses = subCourses;
         this.levelBean = levelBean;

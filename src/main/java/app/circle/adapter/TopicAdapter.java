@@ -6,9 +6,9 @@ import com.dalsato.eduol.bean.circle.TopicInfo;
 
 import java.util.List;
 
-import h.e.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseItemDraggableAdapter;
 
-public class TopicAdapter extends c_2 {
+public class TopicAdapter extends BaseItemDraggableAdapter {
 
     public TopicAdapter(List<TopicInfo> data) {
         super(R.layout.item_topic, null);

@@ -24,9 +24,9 @@ import com.dalsato.eduol.ui.personal.activity.mine.MineCourseActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.common.ActivityStack;
-import app.common.ToastUtils;
-import app.json.JsonUtils;
+import app.util.ActivityStack;
+import app.util.ToastUtils;
+import app.util.JsonUtils;
 import app.net.BaseSubscriber;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
@@ -77,9 +77,9 @@ public class CircleManager {
         params.put("type", "1");
         params.put("userId", "" + CommonUtils.getUserId());
         params.put("addType", "1");
-        CommonUtils.getUserApi().addCircles(params)
-                .b(YzbRxSchedulerHepler.handleStringResult())
-                .a(new BaseSubscriber<BaseResponse>() {
+        CommonUtils.getCircleApi().appOperationMyCircle(params)
+                .compose(YzbRxSchedulerHepler.handleStringResult())
+                .subscribe(new BaseSubscriber<BaseResponse>() {
 
                     @Override
                     public void showError(String errorMsg, int errorCode, boolean isShowDialog) {
@@ -120,9 +120,9 @@ public class CircleManager {
         jsonMap.put("type", type);
         jsonMap.put("userId", CommonUtils.getUserId());
         Log.e("addSingleCircle",jsonMap.toString());
-        CommonUtils.getUserApi().addSingleCircle(JsonUtils.toJsonBody(jsonMap))
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(new BaseSubscriber<Topic>() {
+        CommonUtils.getCircleApi().appOperationCircle(JsonUtils.toJsonBody(jsonMap))
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new BaseSubscriber<Topic>() {
 
                     @Override
                     public void showError(String errorMsg, int errorCode, boolean isShowDialog) {
@@ -217,9 +217,9 @@ public class CircleManager {
         params.put("userId", CommonUtils.getUserId() + "");
         params.put("circleId", circleId + "");
 
-        CommonUtils.getUserApi().checkCircleAdded(params)
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(new BaseSubscriber<CircleIsAddedBean>() {
+        CommonUtils.getCircleApi().juageUserIsAddCircle(params)
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new BaseSubscriber<CircleIsAddedBean>() {
 
                     @Override
                     public void showError(String errorMsg, int errorCode, boolean isShowDialog) {
@@ -253,9 +253,9 @@ public class CircleManager {
         }
         Map<String, String> params = new HashMap<>();
         params.put("userId", CommonUtils.getUserId() + "");
-        CommonUtils.getUserApi().getStudyTime(params)
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(new BaseSubscriber<CourseStudyTimeBean>() {
+        CommonUtils.getCircleApi().getCourseStudyProgressTotleTime(params)
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new BaseSubscriber<CourseStudyTimeBean>() {
                     @Override
                     public void handleData(CourseStudyTimeBean courseStudyTimeBean) {
                         String total = courseStudyTimeBean.getTotal();
@@ -282,13 +282,13 @@ public class CircleManager {
         } else {
             jsonMap.put("courseId", "" + courseId);
         }
-        CommonUtils.getUserApi().checkUserJoinCircle(jsonMap)
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(new BaseSubscriber<IsUserJoinCircleBean>() {
+        CommonUtils.getCircleApi().getIsUserJoinCircle(jsonMap)
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new BaseSubscriber<IsUserJoinCircleBean>() {
 
                     @Override
                     public void showError(String errorMsg, int errorCode, boolean isShowDialog) {
-                        AppUtils.logMessage("onFail: ", errorMsg, "TAG");
+                        AppUtils.logWithTag("onFail: ", errorMsg, "TAG");
                         joinedCircle = null;
                         callback.onResult(null);
                     }

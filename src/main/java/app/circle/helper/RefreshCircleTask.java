@@ -1,7 +1,7 @@
 package app.circle.helper;
 
-import app.common.EventMessage;
-import app.json.JsonUtils;
+import app.util.EventMessage;
+import app.util.JsonUtils;
 
 /**
  * When run, posts the "intent_circle" event carrying the stored circle id.

@@ -4,9 +4,10 @@ import android.app.Activity;
 
 import com.dalsato.eduol.bean.mine.CompleteTaskInfo;
 
-import app.common.ActivityStack;
+import app.util.ActivityStack;
 import app.net.BaseSubscriber;
 import app.util.AppUtils;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Delivers a task-completion result. listener may be null, and then errors are dropped and success
@@ -36,7 +37,7 @@ public class TaskCompleteCallback extends BaseSubscriber<CompleteTaskInfo> {
         if (context.isFinishing()) {
             return;
         }
-        AppUtils.sendEvent("event_refresh_task", o.c.a.c_2.c());
+        AppUtils.sendEvent("event_refresh_task", EventBus.getDefault());
         if (listener!=null)
         listener.onSuccess(taskId);
     }

@@ -21,9 +21,9 @@ public class TaskManager {
             jsonMap.put("taskId", taskId);
             jsonMap.put("taskType", taskType);
             jsonMap.put("userId", CommonUtils.getUserId());
-            CommonUtils.getPersonalApi().completeTask(jsonMap)
-                    .b(YzbRxSchedulerHepler.handleResult())
-                    .a(new TaskCompleteCallback(this, null, taskId));
+            CommonUtils.getPersonalApi().addUserTaskRecord(jsonMap)
+                    .compose(YzbRxSchedulerHepler.handleResult())
+                    .subscribe(new TaskCompleteCallback(this, null, taskId));
         }
     }
 

@@ -7,7 +7,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.util.Log;
 
-import app.im.handlers.socket.JWebSocketClient;
+import app.websocket.JWebSocketClient;
 import app.network.api.CommonUtils;
 import app.util.EventMessage;
 import com.google.gson.Gson;
@@ -27,7 +27,7 @@ public class WebSocketManager {
      */
     public static WebSocketManager instance;
 
-    public JWebSocketClientService.WebSocketBinder binder;
+    public JWebSocketClientService.LocalBinder binder;
     public JWebSocketClientService service;
     public JWebSocketClient chatHandler;
 
@@ -68,9 +68,9 @@ public class WebSocketManager {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
             Log.e("MainActivity", "服务与活动成功绑定");
-            // The binder must be a WebSocketBinder. chatHandler is refreshed only when a bind
+            // The binder must be a LocalBinder. chatHandler is refreshed only when a bind
             // completes.
-            binder = (JWebSocketClientService.WebSocketBinder) service;
+            binder = (JWebSocketClientService.LocalBinder) service;
             WebSocketManager.this.service = binder.getService();
             chatHandler = WebSocketManager.this.service.webSocketClient;
         }

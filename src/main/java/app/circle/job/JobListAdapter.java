@@ -9,7 +9,7 @@ import app.util.AppUtils;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.find.JobPositionInfo;
 import com.zhy.view.flowlayout.TagFlowLayout;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,13 +38,13 @@ public class JobListAdapter extends BaseListAdapter {
         JobPositionInfo info = (JobPositionInfo) obj;
         // tv_tips is looked up first because some layouts have no such view.
         if (holder.getView(R.id.tv_tips) != null) {
-            holder.c(R.id.tv_tips, info.isShowHeader());
+            holder.setGone(R.id.tv_tips, info.isShowHeader());
         }
-        holder.c(R.id.iv_qz_job_type, info.getIsOnLine() == 1);
+        holder.setGone(R.id.iv_qz_job_type, info.getIsOnLine() == 1);
         //最新
-        holder.c(R.id.iv_new, info.getIsNew() == 1);
-        holder.c(R.id.tv_recruitment_state, info.getRecruitmentState() == 1);
-        holder.c(R.id.tv_view, info.getIsVip() == 1);
+        holder.setGone(R.id.iv_new, info.getIsNew() == 1);
+        holder.setGone(R.id.tv_recruitment_state, info.getRecruitmentState() == 1);
+        holder.setGone(R.id.tv_view, info.getIsVip() == 1);
         holder.setText(R.id.tv_job_name, info.getJobsName());
         //薪酬
         holder.setText(R.id.tv_money, CommonUtils.formatSalary(info));
@@ -86,7 +86,7 @@ public class JobListAdapter extends BaseListAdapter {
         tvSalary.setText(salaryBuilder.toString());
         holder.setText(R.id.tv_company_name, info.getCompanyName());
         //距离
-        holder.c(R.id.tv_distance, showDistance && !CommonUtils.isEmpty(info.getDistanceKm()));
+        holder.setGone(R.id.tv_distance, showDistance && !CommonUtils.isEmpty(info.getDistanceKm()));
         // The text is set even when hidden; "2.5" shows "2.5km". The view is visible only when
         // showDistance is true and a distance exists.
         holder.setText(R.id.tv_distance, info.getDistanceKm() + "km");

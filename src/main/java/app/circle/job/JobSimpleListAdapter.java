@@ -8,7 +8,7 @@ import app.util.AppUtils;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.find.JobPositionInfo;
 import com.zhy.view.flowlayout.TagFlowLayout;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,8 +24,8 @@ public class JobSimpleListAdapter extends BaseListAdapter {
     public void convert(BaseViewHolder holder, Object obj) {
         JobPositionInfo info = (JobPositionInfo) obj;
         //最新
-        holder.c(R.id.iv_new, info.getIsNew() == 1);
-        holder.c(R.id.tv_recruitment_state, info.getRecruitmentState() == 1);
+        holder.setGone(R.id.iv_new, info.getIsNew() == 1);
+        holder.setGone(R.id.tv_recruitment_state, info.getRecruitmentState() == 1);
         holder.setText(R.id.tv_job_name, info.getJobsName());
         //薪酬
         holder.setText(R.id.tv_money, CommonUtils.formatSalary(info));

@@ -8,7 +8,7 @@ import com.taltevan.base.widget.RTextView;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.find.JobPositionInfo;
 import com.zhy.view.flowlayout.FlowLayout;
-import h.c0.a.a.TagAdapter;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.List;
 

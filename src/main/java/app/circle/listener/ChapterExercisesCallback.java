@@ -5,7 +5,7 @@ import com.dalsato.eduol.ui.personal.activity.circle.ChapterExercisesAct;
 import java.util.List;
 
 import app.net.BaseSubscriber;
-import app.tools.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Loads the question list for the chapter-exercise screen.

@@ -1,6 +1,6 @@
 package app.circle.listener;
 
-import app.common.EventMessage;
+import app.util.EventMessage;
 import com.google.android.material.appbar.AppBarLayout;
 import com.dalsato.eduol.ui.personal.activity.circle.StudyCircleTypeCourseFragment;
 import com.dalsato.eduol.widget.other.AppBarStateChangeListener;
@@ -20,13 +20,13 @@ public class CircleAppBarListener extends AppBarStateChangeListener {
     @Override
     public void onStateChanged(AppBarLayout appBarLayout, State state) {
         if (state == State.EXPANDED) {//修改状态标记为展开
-            EventBus.getDefault().g(new EventMessage<>("changeTabState", false));
-            EventBus.getDefault().g(new EventMessage<>("circle_childe_refresh_enable", true));
+            EventBus.getDefault().post(new EventMessage<>("changeTabState", false));
+            EventBus.getDefault().post(new EventMessage<>("circle_childe_refresh_enable", true));
         } else if (state == State.COLLAPSED) {//修改状态标记为折叠
-            EventBus.getDefault().g(new EventMessage<>("changeTabState", true));
-            EventBus.getDefault().g(new EventMessage<>("circle_childe_refresh_enable", false));
+            EventBus.getDefault().post(new EventMessage<>("changeTabState", true));
+            EventBus.getDefault().post(new EventMessage<>("circle_childe_refresh_enable", false));
         } else {//修改状态标记为中间
-            EventBus.getDefault().g(new EventMessage<>("circle_childe_refresh_enable", false));
+            EventBus.getDefault().post(new EventMessage<>("circle_childe_refresh_enable", false));
         }
     }
 }

@@ -3,7 +3,7 @@ package app.circle.listener;
 import com.dalsato.eduol.ui.personal.activity.circle.CircleDynamicDetailAct;
 
 import app.net.BaseSubscriber;
-import app.lib.common.toast.ToastUtils;
+import app.util.ToastUtils;
 
 public class CircleDynamicDetailCallback extends BaseSubscriber {
     public final CircleDynamicDetailAct activity;

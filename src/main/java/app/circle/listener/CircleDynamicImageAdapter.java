@@ -27,6 +27,6 @@ public class CircleDynamicImageAdapter extends BaseListAdapter {
         // Each item holds a relative image path. It is appended to the fixed image host prefix and
         // then loaded with rounded corners.
         CommonUtils.loadRoundedAllImage(mContext, new StringBuilder("https://s1.s.images.example/").append(imgs.getImgUrl()).toString(),
-                (ImageView) helper.b(R.id.image_iv));
+                (ImageView) helper.getView(R.id.image_iv));
     }
 }

@@ -38,10 +38,12 @@ import app.circle.adapter.CircleLabelAdapter;
 import app.circle.adapter.CircleTabPagerAdapter;
 import app.circle.view.CircleView;
 import app.circle.view.CircleViewUpdater;
-import app.common.ToastUtils;
-import app.mvp.BaseFragment;
-import app.mvp.BasePresenter;
+import app.util.ToastUtils;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
 import app.network.api.CommonUtils;
+import io.reactivex.Flowable;
+import app.util.JsonUtils;
 
 /**
  * Base page for one circle. It reads the circle from its arguments, loads the circle info, then
@@ -97,12 +99,12 @@ public abstract class CircleFragment extends BaseFragment implements CircleView{
         param.put("userId", CommonUtils.getUserId());
         param.put("showType", "3");
         TestBankPresenter presenter = (TestBankPresenter) this.presenter;
-        Map<String, String> requestParams = h.s.a.a.c1.a.M(param);
-        i.a.e_2 observable = CommonUtils.getCircleApi()
+        Map<String, String> requestParams = JsonUtils.toStringMap(param);
+        Flowable observable = CommonUtils.getCircleApi()
                 .getCircleInfo(requestParams)
-                .b(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
         CircleInfoCallback callback = new CircleInfoCallback(presenter);
-        observable.a(callback);
+        observable.subscribe(callback);
         // Tied to the presenter's disposables, unlike the group-chat request.
         presenter.addDisposable(callback);
     }
@@ -144,9 +146,9 @@ public abstract class CircleFragment extends BaseFragment implements CircleView{
             if (labelAdapter == null) {
                 labelAdapter = new CircleLabelAdapter(null);
                 labelList.setAdapter(labelAdapter);
-                labelAdapter.g = new CircleLabelClickListener(this);
+                labelAdapter.mOnItemClickListener = new CircleLabelClickListener(this);
             }
-            labelAdapter.E(labels);
+            labelAdapter.setNewData(labels);
         }
         // With no tabs from the server, a fixed list of five default tabs is used.
         if (!CommonUtils.isListEmpty(circleInfo.getTab())) {

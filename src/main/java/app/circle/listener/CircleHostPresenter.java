@@ -15,7 +15,7 @@ import app.ui.popup.listeners.QuestionLibPopup;
 import app.ui.popup.listeners.SettingsPopupWindow;
 import app.ui.qa.adapter.QuestionPagerAdapter;
 import app.util.AppUtils;
-import app.common.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;

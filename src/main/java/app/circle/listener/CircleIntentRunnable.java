@@ -2,8 +2,8 @@ package app.circle.listener;
 
 import com.dalsato.eduol.ui.personal.activity.circle.MineCircleManagerCenterFragment;
 
-import app.support.JsonUtils;
-import app.tools.EventMessage;
+import app.util.JsonUtils;
+import app.util.EventMessage;
 
 /**
  * Posts an "intent_circle" event carrying the position. The fragment argument is not kept.

@@ -6,13 +6,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalsato.eduol.bean.circle.SingleCircleBean;
 import com.dalsato.eduol.ui.personal.activity.circle.MineCircleManagerCenterFragment;
 
-import app.lib.common.toast.ToastUtils;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 
 /**
  * Removes the tapped circle from the user's circles and returns it to the browse lists.
  */
-public final class CircleItemClickListener implements BaseQuickAdapter.b {
+public final class CircleItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final MineCircleManagerCenterFragment fragment;
 
     public CircleItemClickListener(MineCircleManagerCenterFragment mineCircleManagerCenterFragment) {
@@ -20,11 +20,11 @@ public final class CircleItemClickListener implements BaseQuickAdapter.b {
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         MineCircleManagerCenterFragment mineCircleManagerCenterFragment = this.fragment;
         // At least one circle must remain. With a single item left, only the toast is shown.
         if (mineCircleManagerCenterFragment.getMineAdapter().getItemCount() > 1) {
-            SingleCircleBean orthers = (SingleCircleBean) mineCircleManagerCenterFragment.getMineAdapter().o(i);
+            SingleCircleBean orthers = (SingleCircleBean) mineCircleManagerCenterFragment.getMineAdapter().getItem(i);
             String circleId = orthers.getCircleId() + "";
             int i2 = 0;
             // The change is sent to the server before the local lists are updated.
@@ -60,7 +60,7 @@ public final class CircleItemClickListener implements BaseQuickAdapter.b {
                 mineCircleManagerCenterFragment.ll_recommend.setVisibility(View.VISIBLE);
             }
             // The item is removed from the mine adapter only after its data was read above.
-            mineCircleManagerCenterFragment.getMineAdapter().y(i);
+            mineCircleManagerCenterFragment.getMineAdapter().remove(i);
             mineCircleManagerCenterFragment.getAllCirclesAdapter().notifyDataSetChanged();
             mineCircleManagerCenterFragment.getRecommendAdapter().notifyDataSetChanged();
             // This flag is set on the class, not the instance, so every fragment of this type

@@ -10,7 +10,7 @@ import com.dalsato.eduol.ui.personal.activity.circle.CircleTopicDetailAct;
 /**
  * Tapping a topic opens another topic detail screen with that item's circle and topic ids.
  */
-public class CircleTopicItemClickListener implements BaseQuickAdapter.c_2 {
+public class CircleTopicItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final CircleTopicDetailAct activity;
 
     public CircleTopicItemClickListener(CircleTopicDetailAct activity) {
@@ -18,12 +18,12 @@ public class CircleTopicItemClickListener implements BaseQuickAdapter.c_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Both ids are read from the same adapter item at position.
         activity.activity.startActivity(
                 new Intent(activity.activity, CircleTopicDetailAct.class)
-                        .putExtra("circleId", ((TopicInfo) activity.topicAdapter.o(position)).getCircleId())
-                        .putExtra("topicId", ((TopicInfo) activity.topicAdapter.o(position)).getId())
+                        .putExtra("circleId", ((TopicInfo) activity.topicAdapter.getItem(position)).getCircleId())
+                        .putExtra("topicId", ((TopicInfo) activity.topicAdapter.getItem(position)).getId())
         );
     }
 }

@@ -3,7 +3,7 @@ package app.circle.listener;
 import com.dalsato.eduol.bean.circle.testbank.UserCollection;
 import com.dalsato.eduol.ui.personal.activity.circle.ChapterExercisesAct;
 
-import app.base.ToastUtils;
+import app.util.ToastUtils;
 import app.net.BaseSubscriber;
 
 public class CollectionStateCallback extends BaseSubscriber {

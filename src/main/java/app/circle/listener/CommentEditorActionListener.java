@@ -34,8 +34,8 @@ public class CommentEditorActionListener implements TextView.OnEditorActionListe
             //提交评论
             CommonUtils.getUserApi()
                     .addComment(map)
-                    .b(YzbRxSchedulerHepler.handleResult())
-                    .a(new CommentPostCallback(activity));
+                    .compose(YzbRxSchedulerHepler.handleResult())
+                    .subscribe(new CommentPostCallback(activity));
         }
         return false;
     }

@@ -2,7 +2,7 @@ package app.circle.listener;
 
 import com.dalsato.eduol.ui.personal.activity.circle.CircleDynamicDetailAct;
 
-import app.base.ToastUtils;
+import app.util.ToastUtils;
 import app.net.BaseSubscriber;
 
 public class CommentPostCallback extends BaseSubscriber {

@@ -1,7 +1,7 @@
 package app.circle.listener;
 
-import app.common.ToastUtils;
-import app.json.JsonUtils;
+import app.util.ToastUtils;
+import app.util.JsonUtils;
 import app.net.BaseSubscriber;
 import app.util.AppUtils;
 import com.dalsato.eduol.ui.personal.activity.circle.HomeCourseDetailsQ2Act;

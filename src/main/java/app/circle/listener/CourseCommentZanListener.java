@@ -13,14 +13,14 @@ import app.career.presenter.ObjectCallback;
 import app.career.presenter.TestBankPresenter;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
-import h.e.a.a.a.h_2;
-import i.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import io.reactivex.Flowable;
 
 /**
  * Child-click handler that likes a comment. It updates the row at once, then sends the praise
  * request.
  */
-public final class CourseCommentZanListener implements h_2.b {
+public final class CourseCommentZanListener implements BaseQuickAdapter.OnItemChildClickListener {
     private final HomeCourseCommentsQ2Fragment fragment;
 
     public CourseCommentZanListener(HomeCourseCommentsQ2Fragment fragment) {
@@ -28,7 +28,7 @@ public final class CourseCommentZanListener implements h_2.b {
     }
 
     @Override
-    public final void a(h_2 adapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         HomeCourseCommentsQ2Fragment f = fragment;
         Objects.requireNonNull(f);
         int id = view.getId();
@@ -37,21 +37,21 @@ public final class CourseCommentZanListener implements h_2.b {
         if (id == 2131297507 && CommonUtils.checkLoginOrRedirect(f.activity)) {
             // Already-liked comments are skipped, so repeated taps neither raise the count nor
             // resend the request.
-            if (!((CommentsData.AppCommentsListBean) f.getCommentAdapter().o(position)).isZan()) {
-                ((CommentsData.AppCommentsListBean) f.getCommentAdapter().o(position)).setZan(true);
-                ((CommentsData.AppCommentsListBean) f.getCommentAdapter().o(position)).setDiggUp(((CommentsData.AppCommentsListBean) f.getCommentAdapter().v.get(position)).getDiggUp() + 1);
+            if (!((CommentsData.AppCommentsListBean) f.getCommentAdapter().getItem(position)).isZan()) {
+                ((CommentsData.AppCommentsListBean) f.getCommentAdapter().getItem(position)).setZan(true);
+                ((CommentsData.AppCommentsListBean) f.getCommentAdapter().getItem(position)).setDiggUp(((CommentsData.AppCommentsListBean) f.getCommentAdapter().mData.get(position)).getDiggUp() + 1);
                 // The count rises locally before the server replies, so 4 shows as 5 at once.
                 f.getCommentAdapter().notifyItemChanged(position);
-                CommentsData.AppCommentsListBean item = (CommentsData.AppCommentsListBean) f.getCommentAdapter().o(position);
+                CommentsData.AppCommentsListBean item = (CommentsData.AppCommentsListBean) f.getCommentAdapter().getItem(position);
                 HashMap<String, String> params = new HashMap<>();
                 // The comment id is sent as a string.
                 String commentId = AppUtils.newBuilder("").append(item.getId()).toString();
                 params.put("id", commentId);
                 TestBankPresenter presenter = (TestBankPresenter) f.presenter;
                 Objects.requireNonNull(presenter.model);
-                e_2 observable = CommonUtils.getCommentService().praiseComment(params).b(YzbRxSchedulerHepler.handleResult());
+                Flowable observable = CommonUtils.getCommentService().praiseComment(params).compose(YzbRxSchedulerHepler.handleResult());
                 ObjectCallback callback = new ObjectCallback(presenter);
-                observable.a(callback);
+                observable.subscribe(callback);
                 presenter.addSubscription(callback);
             }
         }

@@ -1,7 +1,7 @@
 package app.circle.listener;
 
 import app.net.BaseSubscriber;
-import app.ui.ToastUtils;
+import app.util.ToastUtils;
 import com.dalsato.eduol.ui.personal.activity.circle.StudyCircleTypeCourseFragment;
 
 /**

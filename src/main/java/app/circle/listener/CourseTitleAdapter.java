@@ -5,7 +5,6 @@ import androidx.core.content.ContextCompat;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.ui.personal.activity.circle.PromoteSelectCourseFragment;
 
-import p.a.b.d.b;
 
 import q.rorbin.verticaltablayout.adapter.TabAdapter;
 import q.rorbin.verticaltablayout.widget.ITabView;
@@ -26,12 +25,12 @@ public class CourseTitleAdapter implements TabAdapter {
     }
 
     @Override
-    public b d(int position) {
+    public ITabView.TabBadge getBadge(int position) {
         return null;
     }
 
     @Override
-    public p.a.b.d.c_2 c(int position) {
+    public ITabView.TabIcon getIcon(int position) {
         return null;
     }
 
@@ -40,13 +39,13 @@ public class CourseTitleAdapter implements TabAdapter {
         // Colors are resolved through getActivity() on every call, so the fragment must be
         // attached while tabs are built.
         ITabView.TabTitle.Builder badge2 = new ITabView.TabTitle.Builder();
-        badge2.d = fragment.courses.get(position).getName();
+        badge2.mContent = fragment.courses.get(position).getName();
         int colorNormal = ContextCompat.getColor(fragment.getActivity(), R.color.gray_72);
         int colorSelect = ContextCompat.getColor(fragment.getActivity(), R.color.blue_3e);
-        badge2.a = colorNormal;
-        badge2.b = colorSelect;
+        badge2.mColorNormal = colorNormal;
+        badge2.mColorSelected = colorSelect;
         // Title text size is 14 for every tab.
-        badge2.c = 14;
+        badge2.mTitleTextSize = 14;
         return badge2.build();
     }
 

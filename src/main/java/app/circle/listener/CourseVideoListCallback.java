@@ -41,7 +41,7 @@ public class CourseVideoListCallback extends BaseSubscriber {
         // Runs on every non-empty response, so repeated loads add moved_view to childViews again.
         listView.childViews.add(moved_view);// 此处先将移动的视图加入集合中
         listView.requestLayout();
-        activity.getVideoAdapter().E(response);
+        activity.getVideoAdapter().setNewData(response);
         // The listener is set only after the view and the data are in place.
         activity.ptl.setOnPullToLeftListener(new PullToLeftListener(this));
     }

@@ -6,7 +6,7 @@ import app.net.BaseSubscriber;
 import com.dalsato.eduol.ui.personal.activity.circle.StudyCircleTypeCourseFragment;
 import com.dalsato.eduol.widget.dialog.DefaultCenterPopup;
 import com.dalsato.eduol.widget.dialog.TrainingVoucherPop;
-import h.t.b.c.c_2;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Receives the user's training-voucher balance and shows either a shortage prompt or an exchange
@@ -37,19 +37,19 @@ public class CourseVoucherCallback extends BaseSubscriber<Integer> {
             popup.confirmText = "去获取";
             popup.confirmListener = new CircleTaskClickListener(this);
             Activity activity = fragment.activity;
-            popup.b_3 = new c_2();
-            popup.r();
+            popup.popupInfo = new PopupInfo();
+            popup.show();
         } else {
             Activity activity = fragment.activity;
-            c_2 popupInfo = new c_2();
+            PopupInfo popupInfo = new PopupInfo();
             final TrainingVoucherPop desPopup = new TrainingVoucherPop(fragment.activity);
             desPopup.number = "您有" + burCou + "培训券";
             desPopup.price = fragment.material.getMoney();
             desPopup.iconRes = 2131231176;
             desPopup.buttonText = "立即兑换";
             desPopup.confirmListener = new TrainingVoucherListener(this);
-            desPopup.b_3 = popupInfo;
-            desPopup.r();
+            desPopup.popupInfo = popupInfo;
+            desPopup.show();
         }
     }
 }

@@ -4,18 +4,18 @@ import android.view.View;
 
 import com.dalsato.eduol.ui.personal.activity.circle.PromoteSelectCourseMajorOrLevelQ3Popup;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Ignores all item clicks. The popup argument is not kept.
  */
-public class EmptyItemClickListener implements h_2.c_2 {
+public class EmptyItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public EmptyItemClickListener(PromoteSelectCourseMajorOrLevelQ3Popup popup) {
 
     }
 
     @Override
-    public void a(h_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
     }
 }

@@ -5,7 +5,7 @@ import com.dalsato.eduol.ui.personal.activity.circle.ExamPreparationPageAct;
 import java.util.List;
 
 import app.net.BaseSubscriber;
-import app.lib.common.toast.ToastUtils;
+import app.util.ToastUtils;
 
 public class ExamPreparationCallback extends BaseSubscriber {
     public final ExamPreparationPageAct activity;

@@ -13,7 +13,7 @@ import com.dalsato.eduol.bean.circle.course.ElevateCourseBean;
 import com.dalsato.eduol.ui.personal.activity.circle.ExamSyllabusAct;
 import com.dalsato.eduol.widget.dialog.ExamSyllabusSelectPopup;
 
-import app.popup.config.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.List;
 import java.util.Objects;
@@ -52,7 +52,7 @@ public class ExamSyllabusClickListener implements View.OnClickListener {
         // against the activity's value at selection time.
         BasePopupView popupView = new ExamSyllabusSelectPopup(thisContext, courses, selectedIndex, listener);
         Context context = activity.activity;
-        PopupConfig config = new PopupConfig();
+        PopupInfo config = new PopupInfo();
         config.atView = activity.ll_select_course;
         // Every popup type gets the same config; the type does not change how it is set up.
         if (popupView instanceof CenterPopupView) {

@@ -31,15 +31,15 @@ public class ExerciseSubmitCallback extends BaseSubscriber {
         // The retry dialog opens only while the activity is not finishing. The loading dialog is
         // dismissed first in either case.
         if (!activity.isFinishing()) {
-            h.t.b.c.c_2 config = new h.t.b.c.c_2();
-            config.a = false;
-            config.b = false;
+            com.lxj.xpopup.core.PopupInfo config = new com.lxj.xpopup.core.PopupInfo();
+            config.isDismissOnBackPressed = false;
+            config.isDismissOnTouchOutside = false;
             BasePopupView popupView = new DefaultDialog(activity,
                     new PopViewBean().setTitle(activity.getString(2131886239))
                             .setBtnYesName(activity.getString(2131886238))
                             .setBtnNoName(activity.getString(2131886241)), new ChapterExercisesDialogListener(activity));
-            popupView.b_3 = config;
-            popupView.r();
+            popupView.popupInfo = config;
+            popupView.show();
         }
     }
 

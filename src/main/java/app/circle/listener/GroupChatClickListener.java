@@ -9,6 +9,7 @@ import java.util.HashMap;
 
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
+import io.reactivex.Flowable;
 
 public final class GroupChatClickListener implements View.OnClickListener {
     public final CircleFragment circleFragment;
@@ -29,11 +30,11 @@ public final class GroupChatClickListener implements View.OnClickListener {
             Log.d("TAG", AppUtils.newBuilder("goGroupChat: ").append(circleFragment.circleBean.getId()).toString());
             // circleId is sent as a string here, while loadCircleData puts the id value itself.
             param_.put("circleId", "" + circleFragment.circleBean.getId());
-            i.a.e_2 observable = CommonUtils.getChatApi()
+            Flowable observable = CommonUtils.getChatApi()
                     .getGroupChat(param_)
-                    .b(YzbRxSchedulerHepler.handleResult(1));
+                    .compose(YzbRxSchedulerHepler.handleResult(1));
             GroupListCallback callback = new GroupListCallback(circleFragment);
-            observable.a(callback);
+            observable.subscribe(callback);
             // The subscriber goes into the fragment's disposables, not the presenter's.
             circleFragment.addDisposable(callback);
         }

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import app.network.api.CommonUtils;
 import app.net.BaseSubscriber;
-import app.tools.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Joins the first group returned by the group-list request.

@@ -4,7 +4,7 @@ import com.dalsato.eduol.bean.circle.course.HomeVideoBean;
 import com.dalsato.eduol.ui.personal.activity.circle.HomeCourseDetailsQ2Act;
 
 import app.net.BaseSubscriber;
-import app.common.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Stores the course video on the activity before showCourseDetails() is called. On error it only

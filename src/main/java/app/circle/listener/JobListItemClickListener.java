@@ -8,9 +8,9 @@ import com.dalsato.eduol.bean.home.PartTimeJobChildBean;
 import java.util.ArrayList;
 
 import app.network.api.CommonUtils;
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class JobListItemClickListener implements h_2.c_2 {
+public final class JobListItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final PartTimeJobFragment fragment;
 
     public JobListItemClickListener(PartTimeJobFragment fragment) {
@@ -18,7 +18,7 @@ public final class JobListItemClickListener implements h_2.c_2 {
     }
 
     @Override
-    public final void a(h_2 adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Items of view type 1 never open details.
         if (fragment.adapter.getItemViewType(position) == 1){
             return;
@@ -26,16 +26,16 @@ public final class JobListItemClickListener implements h_2.c_2 {
         // Only type-0 items are collected, so indices here differ from adapter positions.
         ArrayList<JobPositionInfo> positionInfoList = new ArrayList<>();
         int listIndex=position;
-        for (int i =0;i<fragment.getAdapter().v.size();i++){
+        for (int i =0;i<fragment.getAdapter().getData().size();i++){
             int itemType = fragment.getAdapter().getItemViewType(i);
             if (itemType ==0){
-                positionInfoList.add(((PartTimeJobChildBean) fragment.getAdapter().o(i)).getJobPositionInfo());
+                positionInfoList.add(((PartTimeJobChildBean) fragment.getAdapter().getItem(i)).getJobPositionInfo());
             }
         }
         // Maps the clicked position to its list index by job id. With no match, the raw position
         // is used.
         for (int i=0;i<positionInfoList.size();i++){
-            if (positionInfoList.get(i).getId() == ((PartTimeJobChildBean) fragment.getAdapter().o(position)).getJobPositionInfo().getId()){
+            if (positionInfoList.get(i).getId() == ((PartTimeJobChildBean) fragment.getAdapter().getItem(position)).getJobPositionInfo().getId()){
                 listIndex=i;
                 break;
             }

@@ -14,15 +14,15 @@ import app.frame.BaseFragment2;
 import app.circle.helper.CircleManager;
 import app.circle.helper.ShareHelper;
 import app.network.api.CommonUtils;
-import app.tools.ActivityStack;
-import app.tools.ToastUtils;
-import h.e.a.a.a.h_2;
+import app.util.ActivityStack;
+import app.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Handles taps on the circle's shortcut labels. It requires a login, reports the label name, then
  * routes by the label's go type.
  */
-public class KingkongClickListener implements h_2.c_2 {
+public class KingkongClickListener implements BaseQuickAdapter.OnItemClickListener {
     private final CircleFragment owner;
 
     public KingkongClickListener(CircleFragment owner) {
@@ -30,12 +30,12 @@ public class KingkongClickListener implements h_2.c_2 {
     }
 
     @Override
-    public void a(h_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         BaseFragment2 base = owner;
         int noId = CircleFragment.NO_ID;
         // Without a login this returns after the redirect, so nothing is reported or opened.
         if (!CommonUtils.checkLoginOrRedirect(base.activity)) return;
-        CircleInfoBean.LabelBean labelBean = owner.labelAdapter.v.get(position);
+        CircleInfoBean.LabelBean labelBean = owner.labelAdapter.mData.get(position);
         HashMap<String, Object> params = new HashMap<>();
         params.put("Kingkong_function", labelBean.getName());
         CommonUtils.reportEvent("LearningCircle_Kingkong_area", params);

@@ -1,8 +1,8 @@
 package app.circle.listener;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class LoadMoreListener implements h_2.e_2 {
+public final class LoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
     public final PartTimeJobFragment target;
 
     public LoadMoreListener(PartTimeJobFragment target) {
@@ -11,13 +11,13 @@ public final class LoadMoreListener implements h_2.e_2 {
     }
 
     @Override
-    public final void a() {
-        // The page advances before the request. firstLoad picks courses over jobs.
+    public final void onLoadMoreRequested() {
+        // The page advances before the request. hasCourseJobs picks course jobs over recommended ones.
         target.page++;
-        if (target.firstLoad) {
-            target.requestCourseList();
+        if (target.hasCourseJobs) {
+            target.loadCourseJobs();
         } else {
-            target.requestJobList();
+            target.loadRecommendJobs();
         }
     }
 }

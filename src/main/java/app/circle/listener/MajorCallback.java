@@ -46,7 +46,7 @@ public class MajorCallback extends BaseSubscriber {
             // through majorList are what the adapter draws.
             fragment.courseAdapter = new CourseMajorAdapter(fragment, R.layout.adapter_course_mark, courseMajorLevelList, courseMajorLevelList);
             fragment.rv_zk.setLayoutManager(new LinearLayoutManager(fragment.context, LinearLayoutManager.HORIZONTAL, false));
-            fragment.courseAdapter.g(fragment.rv_zk);
+            fragment.courseAdapter.bindToRecyclerView(fragment.rv_zk);
             // The first item is marked before notifying so it draws selected, and majorId must be
             // set before loadCircleCourses.
             courseMajorLevelList.get(0).setSelect(true);

@@ -37,7 +37,7 @@ public class MineCircleScrollListener extends RecyclerView.OnScrollListener {
             int newPosition = p.allLayoutManager.findFirstVisibleItemPosition();
             // The tab changes only when the first visible item changes, not on every scroll step.
             if (p.pendingScrollIndex != newPosition) {
-                p.tabLayout.o(newPosition, 0, true, true);
+                p.tabLayout.setScrollPosition(newPosition, 0, true);
             }
             p.pendingScrollIndex = newPosition;
         }

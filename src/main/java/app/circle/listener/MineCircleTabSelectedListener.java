@@ -3,7 +3,7 @@ package app.circle.listener;
 import com.androidkun.xtablayout.XTabLayout;
 import com.dalsato.eduol.ui.personal.activity.circle.MineCircleManagerCenterFragment;
 
-public class MineCircleTabSelectedListener implements XTabLayout.c_2 {
+public class MineCircleTabSelectedListener implements XTabLayout.OnTabSelectedListener {
     private final MineCircleManagerCenterFragment fragment;
 
     public MineCircleTabSelectedListener(MineCircleManagerCenterFragment fragment) {
@@ -11,8 +11,8 @@ public class MineCircleTabSelectedListener implements XTabLayout.c_2 {
     }
 
     @Override
-    public void a(XTabLayout.f_2 tab) {
-        int p = tab.c;
+    public void onTabSelected(XTabLayout.Tab tab) {
+        int p = tab.getPosition();
         MineCircleManagerCenterFragment manager = this.fragment;
         {
             // Scroll-to-tab sync is switched off before the programmatic scroll so that scroll
@@ -26,10 +26,10 @@ public class MineCircleTabSelectedListener implements XTabLayout.c_2 {
      * Unselect and reselect are ignored.
      */
     @Override
-    public void b(XTabLayout.f_2 tab) {
+    public void onTabUnselected(XTabLayout.Tab tab) {
     }
 
     @Override
-    public void c(XTabLayout.f_2 tab) {
+    public void onTabReselected(XTabLayout.Tab tab) {
     }
 }

@@ -6,7 +6,7 @@ import com.dalsato.eduol.ui.personal.activity.circle.MineCollectionOrRecordAct;
 
 import java.util.List;
 
-import app.base.ToastUtils;
+import app.util.ToastUtils;
 import app.net.BaseSubscriber;
 import app.network.api.CommonUtils;
 

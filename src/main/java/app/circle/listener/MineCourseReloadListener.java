@@ -20,13 +20,13 @@ public final class MineCourseReloadListener implements Callback.OnReloadListener
         MineCourseFragment mineCourseFragment = this.fragment;
         // In the empty state, a tap shows the empty-course hint instead of reloading. The current
         // callback is matched by its simple class name.
-        if (mineCourseFragment.loadService.a().getSimpleName().equals("EmptyCallback")) {
+        if (mineCourseFragment.loadService.getCurrentCallback().getSimpleName().equals("EmptyCallback")) {
             mineCourseFragment.showEmptyCourseHint();
             return;
         }
         // Otherwise switches to the loading view, then reloads the courses and the learning record
         // bar.
-        mineCourseFragment.loadService.a.c(LoadingCallback.class);
+        mineCourseFragment.loadService.loadLayout.showCallback(LoadingCallback.class);
         mineCourseFragment.loadUserCourses();
         mineCourseFragment.updateGartaNixBar();
     }

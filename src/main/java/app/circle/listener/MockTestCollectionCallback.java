@@ -4,7 +4,7 @@ import com.dalsato.eduol.bean.circle.testbank.UserCollection;
 import com.dalsato.eduol.ui.personal.activity.circle.MockTestAct;
 
 import app.net.BaseSubscriber;
-import app.lib.common.toast.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Handles the collect or uncollect response for the current mock test question.

@@ -31,13 +31,13 @@ public class MockTestScoreCallback extends BaseSubscriber {
         activity.loadingDialog.dismiss();
         if (!activity.isFinishing()) {
             // Unlike the chapter exercise callback, this popup config keeps its default fields.
-            h.t.b.c.c_2 config = new h.t.b.c.c_2();
+            com.lxj.xpopup.core.PopupInfo config = new com.lxj.xpopup.core.PopupInfo();
             BasePopupView popupView = new DefaultDialog(activity,
                     new PopViewBean().setTitle(activity.getString(2131886239))
                             .setBtnYesName(activity.getString(2131886238))
                             .setBtnNoName(activity.getString(2131886241)), new MockTestDialogListener(activity));
-            popupView.b_3 = config;
-            popupView.r();
+            popupView.popupInfo = config;
+            popupView.show();
         }
     }
 

@@ -2,7 +2,7 @@ package app.circle.listener;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.circle.adapter.PartTimeJobAdapter;
+import app.home.adapter.JobListAdapter;
 import app.net.BaseSubscriber;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
@@ -28,11 +28,17 @@ import java.util.List;
 public class PartTimeJobFragment extends BaseSimpleRefreshFragment {
     public static final int INITIAL_STATE;
     public HomeVideoBean videoBean;
-    public PartTimeJobAdapter adapter;
+    public JobListAdapter adapter;
     public boolean hasCourseJobs = true;
 
     static {
         INITIAL_STATE = 0;
+    }
+
+    public static PartTimeJobFragment newInstance(HomeVideoBean videoBean) {
+        PartTimeJobFragment fragment = new PartTimeJobFragment();
+        fragment.videoBean = videoBean;
+        return fragment;
     }
 
     /**
@@ -48,28 +54,28 @@ public class PartTimeJobFragment extends BaseSimpleRefreshFragment {
     }
 
     @Override
-    public void refresh() {
+    public void loadData() {
         // Resets the fallback flag so a refresh tries course jobs again.
         hasCourseJobs = true;
         loadCourseJobs();
     }
 
     @Override
-    public void initViews() {
+    public void onInitView() {
         flRoot.setBackgroundColor(getResources().getColor(2131099759));
     }
 
     @Override
-    public PartTimeJobAdapter getAdapter() {
+    public JobListAdapter getAdapter() {
         // The adapter is built once; the layout manager and item and load-more listeners are
         // attached only on the first call.
         if (this.adapter == null) {
             LinearLayoutManager manager = new LinearLayoutManager(context, 1, false);
             recyclerView.setLayoutManager(manager);
-            (this.adapter = new PartTimeJobAdapter(null)).g(recyclerView);
+            (this.adapter = new JobListAdapter(null)).bindToRecyclerView(recyclerView);
             BaseQuickAdapter quickAdapter = this.adapter;
-            quickAdapter.g = new PartTimeJobItemListener(this);
-            quickAdapter.F(new PartTimeJobLoadMoreListener(this), recyclerView);
+            quickAdapter.mOnItemClickListener = new JobListItemClickListener(this);
+            quickAdapter.setOnLoadMoreListener(new LoadMoreListener(this), recyclerView);
         }
         return this.adapter;
     }
@@ -77,71 +83,71 @@ public class PartTimeJobFragment extends BaseSimpleRefreshFragment {
     public final void loadCourseJobs() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("courseId", videoBean.getCourseId());
-        map.put("pageNum", pageIndex);
+        map.put("pageNum", page);
         // Both job requests use a page size of 10.
         map.put("pageSize", 10);
         map.put("userId", CommonUtils.getUserId());
-        Flowable flowable = CommonUtils.getApi().getCourseJobPage(map).b(YzbRxSchedulerHepler.handleResult());
+        Flowable flowable = CommonUtils.getPersonalApi().getJobsByCourse(map).compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber subscriber = new BaseSubscriber() {
             @Override
             public void showError(String msg, int code, boolean isNetWorkErr) {
                 // Only a first-page failure falls back; a failure on a later page keeps the items
                 // already loaded.
-                if (pageIndex == 1) {
+                if (page == 1) {
                     // 第一页加载失败时改为加载推荐职位
                     hasCourseJobs = false;
-                    // pageIndex is still 1 here, so recommended jobs start from page 1.
+                    // page is still 1 here, so recommended jobs start from page 1.
                     loadRecommendJobs();
                 } else {
-                    getAdapter().t(false);
+                    getAdapter().loadMoreEnd(false);
                 }
             }
 
             @Override
-            public void onSuccess(Object o) {
-                JobPositionPage page = (JobPositionPage) o;
-                getAdapter().s();
-                if (pageIndex == 1) {
-                    getAdapter().E(toJobBeans(PartTimeJobFragment.this, page.getRows()));
-                    getAdapter().k();
+            public void handleData(Object o) {
+                JobPositionPage jobPage = (JobPositionPage) o;
+                getAdapter().loadMoreComplete();
+                if (page == 1) {
+                    getAdapter().setNewData(toJobBeans(PartTimeJobFragment.this, jobPage.getRows()));
+                    getAdapter().disableLoadMoreIfNotFullPage();
                 } else {
-                    getAdapter().b(toJobBeans(PartTimeJobFragment.this, page.getRows()));
+                    getAdapter().addData(toJobBeans(PartTimeJobFragment.this, jobPage.getRows()));
                 }
             }
         };
-        flowable.a(subscriber);
+        flowable.subscribe(subscriber);
         addSubscriber(subscriber);
     }
 
     public final void loadRecommendJobs() {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("pageNum", pageIndex);
+        map.put("pageNum", page);
         map.put("pageSize", 10);
         // userId is sent only when logged in, while the course request always sends it.
         if (CommonUtils.isLogin()) {
-            AppUtils.putUserId(map, "userId");
+            AppUtils.putSessionId(map, "userId");
         }
-        Flowable flowable = CommonUtils.getApi().getJobPage(map).b(YzbRxSchedulerHepler.handleResult());
+        Flowable flowable = CommonUtils.getPersonalApi().getJobPage(map).compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber subscriber = new BaseSubscriber() {
             @Override
             public void showError(String msg, int code, boolean isNetWorkErr) {
-                if (getAdapter().v.isEmpty()) {
+                if (getAdapter().getData().isEmpty()) {
                     showEmpty();
                 } else {
-                    getAdapter().t(false);
+                    getAdapter().loadMoreEnd(false);
                 }
             }
 
             @Override
-            public void onSuccess(Object o) {
-                JobPositionPage page = (JobPositionPage) o;
+            public void handleData(Object o) {
+                JobPositionPage jobPage = (JobPositionPage) o;
                 // A bean built with 1 is added ahead of this response's rows.
-                getAdapter().a(new PartTimeJobChildBean(1));
-                getAdapter().b(toJobBeans(PartTimeJobFragment.this, page.getRows()));
-                getAdapter().s();
+                getAdapter().addData(new PartTimeJobChildBean(1));
+                getAdapter().addData(toJobBeans(PartTimeJobFragment.this, jobPage.getRows()));
+                getAdapter().loadMoreComplete();
             }
         };
-        flowable.a(subscriber);
+        flowable.subscribe(subscriber);
         addSubscriber(subscriber);
     }
 }

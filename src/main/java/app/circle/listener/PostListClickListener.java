@@ -12,7 +12,7 @@ import com.dalsato.eduol.ui.personal.activity.home.CommonPostDetailActivity;
  * Opens the detail screen for a tapped post, passing the post id and the fragment's circleId as
  * extras.
  */
-public class PostListClickListener implements BaseQuickAdapter.c_2 {
+public class PostListClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final StudyCircleTopicPostListFragment fragment;
 
     public PostListClickListener(StudyCircleTopicPostListFragment fragment) {
@@ -20,9 +20,9 @@ public class PostListClickListener implements BaseQuickAdapter.c_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The cast assumes every entry at this position is a PostListBean.
-        PostListBean postListBean = (PostListBean) adapter.v.get(position);
+        PostListBean postListBean = (PostListBean) adapter.mData.get(position);
         fragment.startActivity(new Intent(fragment.getActivity(), CommonPostDetailActivity.class)
                 .putExtra("id", postListBean.getId())
                 .putExtra("circleId", fragment.circleId)

@@ -11,7 +11,7 @@ import app.material.store.UserStudyCache;
 import app.net.BaseSubscriber;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
-import app.common.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Score result of a challenge round. It updates the same daily count as PracticeDailyScoreCallback

@@ -11,7 +11,7 @@ import app.material.store.UserStudyCache;
 import app.net.BaseSubscriber;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
-import app.common.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Receives the score after a daily practice. Adds the answered count to today's per-user total,

@@ -8,15 +8,15 @@ import com.dalsato.eduol.bean.circle.course.CourseMajorLevelBean;
 import com.dalsato.eduol.bean.circle.course.ElevateCourseBean;
 import com.dalsato.eduol.ui.personal.activity.circle.PromoteSelectCourseMajorOrLevelPopup;
 
-import app.tools.EventMessage;
-import h.e.a.a.a.h_2;
-import o.c.a.c_2;
+import app.util.EventMessage;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Item click handler for the major/level popup. It marks the tapped entry as selected, saves the
  * choice in MMKV and then broadcasts a refresh.
  */
-public class PromoteCourseClickListener implements h_2.c_2 {
+public class PromoteCourseClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     private final PromoteSelectCourseMajorOrLevelPopup popup;
 
@@ -25,7 +25,7 @@ public class PromoteCourseClickListener implements h_2.c_2 {
     }
 
     @Override
-    public void a(h_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         PromoteSelectCourseMajorOrLevelPopup p = this.popup;
         CourseMajorLevelBean majorLevelBean = p.majorLevelList.get(position);
         // This clears every other flag so exactly one entry stays selected. The match is by
@@ -57,7 +57,7 @@ public class PromoteCourseClickListener implements h_2.c_2 {
         }
 
         //------------------- 发送事件刷新状态
-        c_2.c().g(new EventMessage<>("refreshPromoteFragment", "isZK"));
+        EventBus.getDefault().post(new EventMessage<>("refreshPromoteFragment", "isZK"));
 
     }
 }

@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.dalsato.eduol.ui.personal.activity.circle.PromoteSelectCourseMajorOrLevelPopup;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Item taps are accepted and ignored, and the popup argument is not kept.
  */
-public class PromoteCourseEmptyClickListener implements h_2.c_2 {
+public class PromoteCourseEmptyClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public PromoteCourseEmptyClickListener(PromoteSelectCourseMajorOrLevelPopup popup) {
     }
 
     @Override
-    public void a(h_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     }
 }

@@ -7,10 +7,11 @@ import com.tencent.mmkv.MMKV;
 import com.dalsato.eduol.bean.circle.course.CourseMajorLevelBean;
 import com.dalsato.eduol.ui.personal.activity.circle.PromoteSelectCourseMajorOrLevelQ3Popup;
 
-import app.base.EventMessage;
-import h.e.a.a.a.h_2;
+import app.util.EventMessage;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import org.greenrobot.eventbus.EventBus;
 
-public class PromoteMajorItemClickListener implements h_2.c_2 {
+public class PromoteMajorItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final PromoteSelectCourseMajorOrLevelQ3Popup popup;
 
     public PromoteMajorItemClickListener(PromoteSelectCourseMajorOrLevelQ3Popup popup) {
@@ -19,7 +20,7 @@ public class PromoteMajorItemClickListener implements h_2.c_2 {
     }
 
     @Override
-    public void a(h_2 parallaxAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter parallaxAdapter, View view, int position) {
 
         // position must be a valid index into majorLevelList.
         CourseMajorLevelBean bean = popup.majorLevelList.get(position);
@@ -35,6 +36,6 @@ public class PromoteMajorItemClickListener implements h_2.c_2 {
         // The choice is stored as JSON under promote_major, then sent in a
         // refreshPromoteFragmentQ3 message.
         MMKV.defaultMMKV().encode("promote_major", new Gson().toJson(bean));
-        o.c.a.c_2.c().g(new EventMessage<CourseMajorLevelBean>("refreshPromoteFragmentQ3", bean));
+        EventBus.getDefault().post(new EventMessage<CourseMajorLevelBean>("refreshPromoteFragmentQ3", bean));
     }
 }

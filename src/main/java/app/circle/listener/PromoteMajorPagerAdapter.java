@@ -2,12 +2,12 @@ package app.circle.listener;
 
 import com.dalsato.eduol.ui.personal.activity.circle.PromoteSelectCourseMajorOrLevelPopup;
 
-import p.a.b.d.b;
+import q.rorbin.verticaltablayout.widget.ITabView;
 
 /**
  * Supplies one tab per entry in the popup's majorLevelList.
  */
-public class PromoteMajorPagerAdapter implements p.a.b.c.a {
+public class PromoteMajorPagerAdapter implements q.rorbin.verticaltablayout.adapter.TabAdapter {
     public final PromoteSelectCourseMajorOrLevelPopup popup;
 
     public PromoteMajorPagerAdapter(PromoteSelectCourseMajorOrLevelPopup popup) {
@@ -20,14 +20,14 @@ public class PromoteMajorPagerAdapter implements p.a.b.c.a {
      * context.
      */
     @Override
-    public p.a.b.d.d_2 b(int position) {
-        p.a.b.d.d_2.a builder = new p.a.b.d.d_2.a();
-        builder.d = popup.majorLevelList.get(position).getName();
-        int normalColor = d.j.b.a.b(popup.context, 2131099692);
-        int selectedColor = d.j.b.a.b(popup.context, 2131099695);
-        builder.a = normalColor;
-        builder.b = selectedColor;
-        return builder.a();
+    public ITabView.TabTitle getTitle(int position) {
+        ITabView.TabTitle.Builder builder = new ITabView.TabTitle.Builder();
+        builder.mContent = popup.majorLevelList.get(position).getName();
+        int normalColor = androidx.core.content.ContextCompat.getColor(popup.context, 2131099692);
+        int selectedColor = androidx.core.content.ContextCompat.getColor(popup.context, 2131099695);
+        builder.mColorNormal = normalColor;
+        builder.mColorSelected = selectedColor;
+        return builder.build();
     }
 
     @Override
@@ -39,17 +39,17 @@ public class PromoteMajorPagerAdapter implements p.a.b.c.a {
      * This and the two methods below supply nothing per position: -1 or null.
      */
     @Override
-    public int a(int position) {
+    public int getBackground(int position) {
         return -1;
     }
 
     @Override
-    public p.a.b.d.c_2 c(int position) {
+    public ITabView.TabIcon getIcon(int position) {
         return null;
     }
 
     @Override
-    public b d(int position) {
+    public ITabView.TabBadge getBadge(int position) {
         return null;
     }
 }

@@ -2,13 +2,13 @@ package app.circle.listener;
 
 import com.dalsato.eduol.ui.personal.activity.circle.PromoteSelectCourseMajorOrLevelQ3Popup;
 
-import p.a.b.d.b;
+import q.rorbin.verticaltablayout.widget.ITabView;
 
 /**
  * Builds one tab title per major/level entry, with normal and highlighted colours taken from
  * resources.
  */
-public class PromoteQ3PagerAdapter implements p.a.b.c.a {
+public class PromoteQ3PagerAdapter implements q.rorbin.verticaltablayout.adapter.TabAdapter {
     private final PromoteSelectCourseMajorOrLevelQ3Popup popup;
 
     public PromoteQ3PagerAdapter(PromoteSelectCourseMajorOrLevelQ3Popup popup) {
@@ -16,31 +16,31 @@ public class PromoteQ3PagerAdapter implements p.a.b.c.a {
     }
 
     @Override
-    public p.a.b.d.d_2 b(int index) {
-        p.a.b.d.d_2.a builder = new p.a.b.d.d_2.a();
-        builder.d = popup.majorLevelList.get(index).getName();
-        int textColorNormal = d.j.b.a.b(popup.context, 2131099692);
-        int textColorHighlight = d.j.b.a.b(popup.context, 2131099695);
-        builder.a = textColorNormal;
-        builder.b = textColorHighlight;
-        return builder.a();
+    public ITabView.TabTitle getTitle(int index) {
+        ITabView.TabTitle.Builder builder = new ITabView.TabTitle.Builder();
+        builder.mContent = popup.majorLevelList.get(index).getName();
+        int textColorNormal = androidx.core.content.ContextCompat.getColor(popup.context, 2131099692);
+        int textColorHighlight = androidx.core.content.ContextCompat.getColor(popup.context, 2131099695);
+        builder.mColorNormal = textColorNormal;
+        builder.mColorSelected = textColorHighlight;
+        return builder.build();
     }
 
     /**
      * No indicator or badge is provided, and the per-index value is -1.
      */
     @Override
-    public p.a.b.d.c_2 c(int index) {
+    public ITabView.TabIcon getIcon(int index) {
         return null;
     }
 
     @Override
-    public b d(int index) {
+    public ITabView.TabBadge getBadge(int index) {
         return null;
     }
 
     @Override
-    public int a(int index) {
+    public int getBackground(int index) {
         return -1;
     }
 

@@ -15,7 +15,7 @@ public class PromoteTabListener implements VerticalTabLayout.OnTabSelectedListen
     }
 
     @Override
-    public void a(TabView tabView, final int position) {
+    public void onTabSelected(TabView tabView, final int position) {
         // loadingMore marks this scroll as tab-driven, so the scroll listener does not reselect a
         // tab when it stops.
         fragment.loadingMore = true;
@@ -39,6 +39,6 @@ public class PromoteTabListener implements VerticalTabLayout.OnTabSelectedListen
     }
 
     @Override
-    public void b(TabView tabView, int position) {
+    public void onTabReselected(TabView tabView, int position) {
     }
 }

@@ -17,7 +17,7 @@ import app.career.presenter.TestBankPresenter;
 import app.network.api.CommonUtils;
 import app.net.BaseSubscriber;
 import app.util.AppUtils;
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 /**
  * Fills the fragment's horizontal course list from the home-course response. It then starts a
@@ -49,14 +49,14 @@ public class RecommendCourseCallback extends BaseSubscriber {
         fragment.topicAdapter = new CourseListAdapter(courseBean.getRows());
         fragment.rv3.setLayoutManager(new LinearLayoutManager(fragment.activity, LinearLayoutManager.HORIZONTAL, false));
         fragment.rv3.setAdapter(fragment.topicAdapter);
-        fragment.topicAdapter.g = new RecommendCourseClickListener(this);
+        fragment.topicAdapter.mOnItemClickListener = new RecommendCourseClickListener(this);
         HashMap<String, String> params = new HashMap<>();
         AppUtils.appendPutMapTwo(new StringBuilder(), "", params, "userId");
         TestBankPresenter presenter = (TestBankPresenter) fragment.presenter;
         Objects.requireNonNull(presenter.model);
-        e_2 observable = CommonUtils.getCourseService().getHomeCourse(params).b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getCourseService().getHomeCourse(params).compose(YzbRxSchedulerHepler.handleResult());
         ItemListCallback callback = new ItemListCallback(presenter);
-        observable.a(callback);
+        observable.subscribe(callback);
         // The callback is registered with the presenter so it tracks this request.
         presenter.addSubscription(callback);
     }

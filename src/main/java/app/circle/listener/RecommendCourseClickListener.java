@@ -7,13 +7,13 @@ import com.dalsato.eduol.bean.home.CourseListBean;
 import com.dalsato.eduol.ui.personal.activity.circle.HomeCourseDetailsQ2Act;
 import com.dalsato.eduol.ui.personal.activity.circle.StudyCircleTypeRecommendFragment;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Opens course details for a tapped course in the horizontal list, sending the course id under
  * "ID".
  */
-public class RecommendCourseClickListener implements h_2.c_2 {
+public class RecommendCourseClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     private final RecommendCourseCallback callback;
 
@@ -22,11 +22,11 @@ public class RecommendCourseClickListener implements h_2.c_2 {
     }
 
     @Override
-    public void a(h_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         StudyCircleTypeRecommendFragment fragment = callback.fragment;
         int noId = StudyCircleTypeRecommendFragment.NO_ID;
         // The course is read from the fragment's current adapter, not from the adapter argument.
         fragment.startActivity(new Intent(fragment.activity, HomeCourseDetailsQ2Act.class)
-                .putExtra("ID", ((CourseListBean) callback.fragment.topicAdapter.o(position)).getId()));
+                .putExtra("ID", ((CourseListBean) callback.fragment.topicAdapter.getItem(position)).getId()));
     }
 }

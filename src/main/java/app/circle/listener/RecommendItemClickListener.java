@@ -7,9 +7,9 @@ import android.view.View;
 import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.ui.personal.activity.circle.CircleDynamicDetailAct;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class RecommendItemClickListener implements h_2.c_2 {
+public class RecommendItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final CircleDynamicDetailAct activity;
 
     public RecommendItemClickListener(CircleDynamicDetailAct activity) {
@@ -18,10 +18,10 @@ public class RecommendItemClickListener implements h_2.c_2 {
     }
 
     @Override
-    public void a(h_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Opens the tapped post in a new detail screen, then finishes the current one when
         // activity.activity is set.
-        PostListBean postListBean = (PostListBean) adapter.v.get(position);
+        PostListBean postListBean = (PostListBean) adapter.mData.get(position);
         activity.startActivity(new Intent(activity.activity, CircleDynamicDetailAct.class)
                 .putExtra("postListBean", postListBean)
                 .putExtra("circleId", activity.circleId));

@@ -37,10 +37,10 @@ public class RecommendListCallback extends BaseSubscriber {
             if (activity.recommendAdapter == null) {
                 activity.recommendAdapter = new PostListAdapter(null);
                 activity.rv_recommend.setLayoutManager(new LinearLayoutManager(activity.activity));
-                activity.recommendAdapter.g(activity.rv_recommend);
-                activity.recommendAdapter.g = new RecommendItemClickListener(activity);
+                activity.recommendAdapter.bindToRecyclerView(activity.rv_recommend);
+                activity.recommendAdapter.mOnItemClickListener = new RecommendItemClickListener(activity);
             }
-            activity.recommendAdapter.E(postListBean);
+            activity.recommendAdapter.setNewData(postListBean);
         }
     }
 }

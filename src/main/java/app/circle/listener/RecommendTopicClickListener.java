@@ -8,13 +8,13 @@ import com.dalsato.eduol.ui.personal.activity.circle.CircleTopicDetailAct;
 import com.dalsato.eduol.ui.personal.activity.circle.StudyCircleTypeJobFragment;
 
 import app.network.api.CommonUtils;
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Opens the topic detail screen for a tapped recommended topic. It passes the topic id and the id
  * of the fragment's current circle.
  */
-public class RecommendTopicClickListener implements h_2.c_2 {
+public class RecommendTopicClickListener implements BaseQuickAdapter.OnItemClickListener {
     private final StudyCircleTypeJobFragment fragment;
 
     public RecommendTopicClickListener(StudyCircleTypeJobFragment fragment) {
@@ -22,12 +22,12 @@ public class RecommendTopicClickListener implements h_2.c_2 {
     }
 
     @Override
-    public void a(h_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
         // The click is reported before the lookup, so it is sent even if the cast or the launch
         // below throws.
         CommonUtils.reportClickEvent("LearningCircle_Recommended_topics");
-        CircleInfoBean.TopicBean topicBean = (CircleInfoBean.TopicBean) adapter.v.get(position);
+        CircleInfoBean.TopicBean topicBean = (CircleInfoBean.TopicBean) adapter.mData.get(position);
         fragment.startActivity(new Intent(fragment.getActivity(), CircleTopicDetailAct.class)
                 .putExtra("topicId", topicBean.getId())
                 .putExtra("circleId", fragment.circleBean.getId()));

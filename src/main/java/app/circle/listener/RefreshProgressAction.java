@@ -4,8 +4,9 @@ import com.dalsato.eduol.ui.personal.activity.circle.HomeMyCourseVideosAct;
 
 import app.circle.adapter.course.CourseRecordAdapter;
 import app.circle.adapter.course.CourseVideoAdapter;
+import io.reactivex.functions.Action;
 
-public final class RefreshProgressAction implements i.a.b0.a {
+public final class RefreshProgressAction implements Action {
     public final HomeMyCourseVideosAct activity;
 
     public RefreshProgressAction(HomeMyCourseVideosAct activity) {

@@ -5,7 +5,7 @@ import com.dalsato.eduol.bean.circle.testbank.UserCollection;
 import com.dalsato.eduol.ui.personal.activity.circle.SearchQuestionDetailAct;
 
 import app.net.BaseSubscriber;
-import app.common.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Result of toggling a question's collected state on the search detail screen.

@@ -19,10 +19,10 @@ import com.dalsato.eduol.widget.dialog.PromoteGuidePop;
 
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
-import app.helper.JsonUtils;
-import app.popup.anchor.AttachTarget;
-import app.popup.config.PopupConfig;
-import app.common.EventMessage;
+import app.util.JsonUtils;
+import com.lxj.xpopup.animator.EmptyAnimator;
+import com.lxj.xpopup.core.PopupInfo;
+import app.util.EventMessage;
 
 import java.util.Objects;
 
@@ -77,10 +77,10 @@ public class StudyCirclePageListener implements ViewPager.OnPageChangeListener {
             boolean isFirstPromote = MMKV.defaultMMKV().decodeBool("isFirstPromote", true);
             if (!isFirstPromote) return;
             Activity host = fragment.mActivity;
-            PopupConfig config = new PopupConfig();
-            config.target = new AttachTarget(fragment.vp_circle_parent);
+            PopupInfo config = new PopupInfo();
+            config.customAnimator = new EmptyAnimator(fragment.vp_circle_parent);
             // Neither Back nor a tap outside closes the guide. It is anchored to vp_circle_parent.
-            config.dismissOnBack = config.dismissOnOutside = Boolean.FALSE;
+            config.isDismissOnBackPressed = config.isDismissOnTouchOutside = Boolean.FALSE;
             BasePopupView popupView = new PromoteGuidePop(fragment.mActivity);
             if (popupView instanceof CenterPopupView) {
                 Objects.requireNonNull(config);

@@ -14,6 +14,6 @@ public class TabSelectRunnable implements Runnable {
     @Override
     public void run() {
         // Selects the tab at tabIndex of the fragment's tab layout when run.
-        fragment.tabLayout.i(tabIndex).b();
+        fragment.tabLayout.getTabAt(tabIndex).select();
     }
 }

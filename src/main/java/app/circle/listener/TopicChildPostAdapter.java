@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Binds ranked post rows for a topic child list. Each row opens its post when tapped.
@@ -28,12 +28,12 @@ public class TopicChildPostAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void i(l_2 h, Object o) {
+    public void convert(BaseViewHolder h, Object o) {
         PostListBean post = (PostListBean) o;
-        LinearLayout itemLayout = (LinearLayout) h.b(2131297056);
-        ImageView rankIcon = (ImageView) h.b(2131297044);
-        TextView titleView = (TextView) h.b(2131297184);
-        TextView readCountView = (TextView) h.b(2131297185);
+        LinearLayout itemLayout = (LinearLayout) h.getView(2131297056);
+        ImageView rankIcon = (ImageView) h.getView(2131297044);
+        TextView titleView = (TextView) h.getView(2131297184);
+        TextView readCountView = (TextView) h.getView(2131297185);
         int p = h.getLayoutPosition();
         // Layout positions 0 to 3 each get their own rank icon. Rows past 3 set no icon here.
         switch (p) {

@@ -8,6 +8,7 @@ import app.util.AppUtils;
 
 import java.util.HashMap;
 import java.util.Objects;
+import app.career.presenter.ImHostPresenter;
 
 /**
  * Confirming the training voucher popup sends a request for the fragment's material. The result

@@ -64,35 +64,20 @@ public class VideoStateListener implements VideoView.OnStateChangeListener {
 
             act.player.setVisibility(View.GONE);
             act.llCompleteCover.setVisibility(View.VISIBLE);
-            if (!act.getVideoAdapter().v.isEmpty()) {
+            if (!act.getVideoAdapter().mData.isEmpty()) {
                 act.ll_course.setVisibility(View.VISIBLE);
             }
             TimeUnit unit = TimeUnit.SECONDS;
-            Scheduler scheduler = Schedulers.a_4;
+            Scheduler scheduler = Schedulers.computation();
             Objects.requireNonNull(unit, "unit is null");
             Objects.requireNonNull(scheduler, "scheduler is null");
             // Counts 0 to 9 one second apart, starting immediately and observed on the main
             // thread. The disposable is kept on the activity so it can be disposed there.
             act.disposable = new FlowableIntervalRange(0L, 9L, Math.max(0L, 0L), Math.max(0L, 1L), unit, scheduler)
-                    .h(AndroidSchedulers.mainThread())
-                    .f(
-                            new CourseCountdownConsumer(act),
-                            Functions.d,
-                            Functions.c,
-                            Functions.c
-                    )
-                    .f(
-                            Functions.d,
-                            Functions.d,
-                            new RefreshProgressAction(act),
-                            Functions.c
-                    )
-                    .j(
-                            Functions.d,
-                            Functions.e,
-                            Functions.c,
-                            FlowableInternalHelper.RequestMax.INSTANCE
-                    );
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext(new CourseCountdownConsumer(act))
+                    .doOnComplete(new RefreshProgressAction(act))
+                    .subscribe();
         }
     }
 }

@@ -11,23 +11,23 @@ import com.dalsato.eduol.bean.home.PostAndServiceBean;
 import java.util.List;
 
 /**
- * Implementers must supply every callback below as well as those inherited from
- * ProblemStoreHelper. Adding a method breaks each implementing class.
+ * Alumni callbacks. Each does nothing by default, so an implementer overrides only the ones it
+ * shows.
  */
-public interface AlumniView extends app.base.mvp.view.ProblemStoreHelper {
-    void onUserInfoLoaded(AlumniUserInfo info);
-    void onRefused(String message, int status);
-    void onStatusReceived(String message, int status);
-    void onAddressBookLoaded(List<AlumniAddressBookBean> list);
-    void onCircleListLoaded(List<AlumniCircleBean> list);
-    void onPushInLoaded(AlumniPushInBean bean);
-    void onChooseListLoaded(List<AlumniChooseBean> list);
-    void onJobPositionsLoaded(List<JobPositionInfo> list);
-    void onJobPositionsRefreshed(List<JobPositionInfo> list);
+public interface AlumniView extends com.taltevan.base.common.ProblemStoreHelper {
+    default void onUserInfoLoaded(AlumniUserInfo info) {}
+    default void onRefused(String message, int status) {}
+    default void onStatusReceived(String message, int status) {}
+    default void onAddressBookLoaded(List<AlumniAddressBookBean> list) {}
+    default void onCircleListLoaded(List<AlumniCircleBean> list) {}
+    default void onPushInLoaded(AlumniPushInBean bean) {}
+    default void onChooseListLoaded(List<AlumniChooseBean> list) {}
+    default void onJobPositionsLoaded(List<JobPositionInfo> list) {}
+    default void onJobPositionsRefreshed(List<JobPositionInfo> list) {}
     /**
      * Same signature as ResumeView.onError, so one method satisfies both views in a class
      * implementing both.
      */
-    void onError(String message);
-    void onPostAndServicesLoaded(List<PostAndServiceBean> list);
+    default void onError(String message) {}
+    default void onPostAndServicesLoaded(List<PostAndServiceBean> list) {}
 }

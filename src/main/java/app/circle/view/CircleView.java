@@ -1,6 +1,6 @@
 package app.circle.view;
 
-import app.base.mvp.BaseView;
+import com.taltevan.base.common.BaseView;
 
 import com.taltevan.base.http.yzb.BaseResponse;
 import com.dalsato.eduol.bean.circle.CircleInfoBean;
@@ -32,9 +32,8 @@ import com.dalsato.eduol.bean.mine.WXPayBean;
 import java.util.List;
 
 /**
- * Callbacks that deliver circle, course, test bank, order and payment results to a view. None has
- * a default body, so every implementing class must define all of them plus those of BaseView, and
- * adding a method here breaks each implementer until it does.
+ * Callbacks that deliver circle, course, test bank, order and payment results to a view. Each
+ * does nothing by default, so an implementer overrides only the ones it shows.
  */
 public interface CircleView extends BaseView {
 
@@ -42,147 +41,82 @@ public interface CircleView extends BaseView {
      * Many methods here take the same (String, int) pair. Because the signatures match, only the
      * method name tells which operation the pair reports.
      */
-    void showCircleFollowResult(String tag, int code);
-
-    void showCircleLikeResult(String tag, int code);
-
-    void showCircleCollectResult(String tag, int code);
-
+    default void showCircleFollowResult(String tag, int code) {}
+    default void showCircleLikeResult(String tag, int code) {}
+    default void showCircleCollectResult(String tag, int code) {}
     /**
      * FindMineView declares a showPostList taking List<PostListBean>. In a class implementing both
      * interfaces the two are overloads, chosen by the argument's static type.
      */
-    void showPostList(PostListBean result);
-
-    void showTopicResult(String tag, int code);
-
-    void showRecommendTopic(RecommendTopicBean result);
-
-    void showCircleInfo(CircleInfoBean result);
-
-    void showTopicUser(TopicUserBean result);
-
-    void showCourseList(List<Course> result);
-
-    void showCourseListPage(List<Course> result);
-
-    void showDeleteResult(String tag, int code);
-
-    void showReplyResult(String tag, int code);
-
-    void showDailyPractice(List<AppDailyPractice> result);
-
-    void showObjectResult(Object result);
-
-    void showReportList(List<Report> result);
-
+    default void showPostList(PostListBean result) {}
+    default void showTopicResult(String tag, int code) {}
+    default void showRecommendTopic(RecommendTopicBean result) {}
+    default void showCircleInfo(CircleInfoBean result) {}
+    default void showTopicUser(TopicUserBean result) {}
+    default void showCourseList(List<Course> result) {}
+    default void showCourseListPage(List<Course> result) {}
+    default void showDeleteResult(String tag, int code) {}
+    default void showReplyResult(String tag, int code) {}
+    default void showDailyPractice(List<AppDailyPractice> result) {}
+    default void showObjectResult(Object result) {}
+    default void showReportList(List<Report> result) {}
     /**
      * FindMineView declares this exact signature, so one implementation answers both interfaces in
      * a class that implements them together.
      */
-    void showSearchResult(String tag, int code);
-
-    void showCommentResult(String tag, int code);
-
-    void showLikeStatus(String tag, int code);
-
-    void showPraiseResult(String tag, int code);
-
-    void showCourseSearchList(List<Course> result);
-
-    void showUnfollowResult(String tag, int code);
-
+    default void showSearchResult(String tag, int code) {}
+    default void showCommentResult(String tag, int code) {}
+    default void showLikeStatus(String tag, int code) {}
+    default void showPraiseResult(String tag, int code) {}
+    default void showCourseSearchList(List<Course> result) {}
+    default void showUnfollowResult(String tag, int code) {}
     /**
      * ImView and FindMineView declare a three-argument showBlockResult. This two-argument one is a
      * separate overload, not an implementation of theirs.
      */
-    void showBlockResult(String tag, int code);
-
-    void showRefreshResult(String tag, int code);
-
-    void showUploadResult(String tag, int code);
-
-    void showChapterQuestions(ChapterQuestionIdTypesBean result);
-
-    void showCourseCircles(List<CourseCircleBean> result);
-
-    void showLikeSearchList(List<LikeSearchBean> result);
-
-    void showRecommendTrainCourses(List<RecommendTrainCourseBean> result);
-
-    void showCollectStatus(String tag, int code);
-
-    void showFollowStatus(String tag, int code);
-
-    void showPromoteHotCourse(PromoteHotCourseBean result);
-
-    void showSubmitResult(String tag, int code);
-
-    void showDeleteTopicResult(String tag, int code);
-
-    void showOrderList(List<OrderDetial> result);
-
-    void showSaveResult(String tag, int code);
-
-    void showBaseResponse(BaseResponse result);
-
-    void showRankingList(List<AppRankingList> result);
-
-    void showMessageResult(String tag, int code);
-
-    void showHomeVideos(List<HomeVideoBean> result);
-
-    void showJoinResult(String tag, int code);
-
-    void showDidRecord(DidRecordBean result);
-
-    void showQuitResult(String tag, int code);
-
-    void showTextResult(String result);
-
-    void showChallengeList(List<AppChallenge> result);
-
-    void showObjectDetail(Object result);
-
-    void showWxPayResult(WXPayBean result);
-
-    void showAddResult(String tag, int code);
-
-    void showStringResult(String result);
-
-    void showRemoveResult(String tag, int code);
-
-    void showSingleCircles(List<SingleCircleBean> result);
-
-    void showPostTotal(PostTotalBean result);
-
-    void showExamSyllabus(ExamSyllabusBean result);
-
-    void showTestBankResult(BaseTestBankBean result);
-
-    void showPageResult(String tag, int code);
-
-    void showStatusResult(String tag, int code);
-
-    void showVoteResult(String tag, int code);
-
-    void showSyncResult(String tag, int code);
-
-    void showSingleCircleList(List<SingleCircleBean> result);
-
-    void showQuestionSearchResults(List<SearchQuestionResultBean> result);
-
-    void showCheckResult(String tag, int code);
-
-    void showCircleManager(CircleManagerBean result);
-
-    void showEditResult(String tag, int code);
-
-    void showHideResult(String tag, int code);
-
-    void showAuditResult(String tag, int code);
-
-    void showUserList(List<UserInfo> result);
-
-    void showLoadResult(String tag, int code);
+    default void showBlockResult(String tag, int code) {}
+    default void showRefreshResult(String tag, int code) {}
+    default void showUploadResult(String tag, int code) {}
+    default void showChapterQuestions(ChapterQuestionIdTypesBean result) {}
+    default void showCourseCircles(List<CourseCircleBean> result) {}
+    default void showLikeSearchList(List<LikeSearchBean> result) {}
+    default void showRecommendTrainCourses(List<RecommendTrainCourseBean> result) {}
+    default void showCollectStatus(String tag, int code) {}
+    default void showFollowStatus(String tag, int code) {}
+    default void showPromoteHotCourse(PromoteHotCourseBean result) {}
+    default void showSubmitResult(String tag, int code) {}
+    default void showDeleteTopicResult(String tag, int code) {}
+    default void showOrderList(List<OrderDetial> result) {}
+    default void showSaveResult(String tag, int code) {}
+    default void showBaseResponse(BaseResponse result) {}
+    default void showRankingList(List<AppRankingList> result) {}
+    default void showMessageResult(String tag, int code) {}
+    default void showHomeVideos(List<HomeVideoBean> result) {}
+    default void showJoinResult(String tag, int code) {}
+    default void showDidRecord(DidRecordBean result) {}
+    default void showQuitResult(String tag, int code) {}
+    default void showTextResult(String result) {}
+    default void showChallengeList(List<AppChallenge> result) {}
+    default void showObjectDetail(Object result) {}
+    default void showWxPayResult(WXPayBean result) {}
+    default void showAddResult(String tag, int code) {}
+    default void showStringResult(String result) {}
+    default void showRemoveResult(String tag, int code) {}
+    default void showSingleCircles(List<SingleCircleBean> result) {}
+    default void showPostTotal(PostTotalBean result) {}
+    default void showExamSyllabus(ExamSyllabusBean result) {}
+    default void showTestBankResult(BaseTestBankBean result) {}
+    default void showPageResult(String tag, int code) {}
+    default void showStatusResult(String tag, int code) {}
+    default void showVoteResult(String tag, int code) {}
+    default void showSyncResult(String tag, int code) {}
+    default void showSingleCircleList(List<SingleCircleBean> result) {}
+    default void showQuestionSearchResults(List<SearchQuestionResultBean> result) {}
+    default void showCheckResult(String tag, int code) {}
+    default void showCircleManager(CircleManagerBean result) {}
+    default void showEditResult(String tag, int code) {}
+    default void showHideResult(String tag, int code) {}
+    default void showAuditResult(String tag, int code) {}
+    default void showUserList(List<UserInfo> result) {}
+    default void showLoadResult(String tag, int code) {}
 }

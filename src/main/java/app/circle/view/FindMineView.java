@@ -1,6 +1,6 @@
 package app.circle.view;
 
-import app.base.mvp.BaseView;
+import com.taltevan.base.common.BaseView;
 
 import com.dalsato.eduol.bean.circle.testbank.ExpertsSuggest;
 import com.dalsato.eduol.bean.find.FindVideoInfo;
@@ -22,81 +22,49 @@ import java.util.List;
 
 /**
  * Callbacks for the find and mine beans: jobs, companies, resumes, fans, focus and material lists.
- * No method has a default, so implementers must define all of them along with BaseView's.
+ * Each does nothing by default, so an implementer overrides only the ones it shows.
  */
 public interface FindMineView extends BaseView {
 
-    void showJobStatus(String tag, int errorCode);
-
-    void showFollowResult(String tag, int errorCode, boolean isEnabled);
-
-    void showSearchResult(String tag, int errorCode);
-
-    void showCommentStatus(String tag, int errorCode);
-
+    default void showJobStatus(String tag, int errorCode) {}
+    default void showFollowResult(String tag, int errorCode, boolean isEnabled) {}
+    default void showSearchResult(String tag, int errorCode) {}
+    default void showCommentStatus(String tag, int errorCode) {}
     /**
      * Same signature as ImView.showBlockResult, so one implementation satisfies both in a class
      * implementing the two.
      */
-    void showBlockResult(String tag, int errorCode, boolean isEnabled);
-
-    void showCompanyResult(String tag, int errorCode);
-
-    void showUpdateResult(String tag, int errorCode);
-
-    void showVideoResult(String tag, int errorCode);
-
-    void showFansStatus(String tag, int errorCode);
-
-    void showDeleteStatus(String tag, int errorCode);
-
-    void showHideStatus(String tag);
-
-    void showUserStatus(String tag, int errorCode);
-
-    void showNeedResult(String tag, int errorCode);
-
-    void showVideoInfo(FindVideoInfo result);
-
-    void showInterviewResult(String tag, int errorCode, boolean isEnabled);
-
-    void showUserNumber(UserNumberInfo result);
-
-    void showResumeInfo(ResumeInfoBean result);
-
-    void showInformation(InformationBean result);
-
-    void showCompanySearch(CompanySearchPage result);
-
-    void showBlockCompanies(BlockCompaniesBean result);
-
-    void showJobPage(JobPositionPage result);
-
-    void showInterviewWindows(InterviewWindowsBean result);
-
-    void showFansInfo(MyFansBean result);
-
-    void showFocusList(List<MineFocusBean> result);
-
+    default void showBlockResult(String tag, int errorCode, boolean isEnabled) {}
+    default void showCompanyResult(String tag, int errorCode) {}
+    default void showUpdateResult(String tag, int errorCode) {}
+    default void showVideoResult(String tag, int errorCode) {}
+    default void showFansStatus(String tag, int errorCode) {}
+    default void showDeleteStatus(String tag, int errorCode) {}
+    default void showHideStatus(String tag) {}
+    default void showUserStatus(String tag, int errorCode) {}
+    default void showNeedResult(String tag, int errorCode) {}
+    default void showVideoInfo(FindVideoInfo result) {}
+    default void showInterviewResult(String tag, int errorCode, boolean isEnabled) {}
+    default void showUserNumber(UserNumberInfo result) {}
+    default void showResumeInfo(ResumeInfoBean result) {}
+    default void showInformation(InformationBean result) {}
+    default void showCompanySearch(CompanySearchPage result) {}
+    default void showBlockCompanies(BlockCompaniesBean result) {}
+    default void showJobPage(JobPositionPage result) {}
+    default void showInterviewWindows(InterviewWindowsBean result) {}
+    default void showFansInfo(MyFansBean result) {}
+    default void showFocusList(List<MineFocusBean> result) {}
     /**
      * CircleView declares showPostList(PostListBean). Where a class implements both interfaces,
      * the two overload by argument type.
      */
-    void showPostList(List<PostListBean> result);
-
-    void showNeedList(List<NeedListBean> result);
-
-    void showCommentList(List<MineCommentBean> result);
-
-    void showExpertList(List<ExpertsSuggest> result);
-
-    void showMaterialList(List<MineMaterialBean> result);
-
-    void showExpertStatus(String tag);
-
-    void showMaterialStatus(String tag);
-
-    void showLoadStatus(String tag, int errorCode);
-
-    void showRefreshStatus(String tag, int errorCode);
+    default void showPostList(List<PostListBean> result) {}
+    default void showNeedList(List<NeedListBean> result) {}
+    default void showCommentList(List<MineCommentBean> result) {}
+    default void showExpertList(List<ExpertsSuggest> result) {}
+    default void showMaterialList(List<MineMaterialBean> result) {}
+    default void showExpertStatus(String tag) {}
+    default void showMaterialStatus(String tag) {}
+    default void showLoadStatus(String tag, int errorCode) {}
+    default void showRefreshStatus(String tag, int errorCode) {}
 }

@@ -1,6 +1,6 @@
 package app.circle.view;
 
-import app.base.mvp.BaseView;
+import com.taltevan.base.common.BaseView;
 
 import com.dalsato.eduol.bean.home.HomeCourseBean;
 import com.dalsato.eduol.bean.home.HomeLabelRsBean;
@@ -12,27 +12,20 @@ import com.dalsato.eduol.bean.mine.MineMaterialBean;
 import java.util.List;
 
 /**
- * Home page callbacks. There are no defaults, so each implementer defines all eight plus
- * BaseView's methods.
+ * Home page callbacks. Each does nothing by default, so an implementer overrides only the ones it
+ * shows.
  */
 public interface HomeView extends BaseView {
 
-    void showHomeStatus(String tag, int errorCode, boolean isEnabled);
-
+    default void showHomeStatus(String tag, int errorCode, boolean isEnabled) {}
     /**
      * CircleView.showPostTotal takes the same PostTotalBean under a different name.
      */
-    void showHomePosts(PostTotalBean result);
-
-    void showHomePolicy(TalentsPolicyBean result);
-
-    void showHomeCourse(HomeCourseBean result);
-
-    void showHomeService(HomeServiceBean result);
-
-    void showHomeMessage(String tag);
-
-    void showHomeLabels(List<HomeLabelRsBean> result);
-
-    void showHomeMaterials(List<MineMaterialBean> result);
+    default void showHomePosts(PostTotalBean result) {}
+    default void showHomePolicy(TalentsPolicyBean result) {}
+    default void showHomeCourse(HomeCourseBean result) {}
+    default void showHomeService(HomeServiceBean result) {}
+    default void showHomeMessage(String tag) {}
+    default void showHomeLabels(List<HomeLabelRsBean> result) {}
+    default void showHomeMaterials(List<MineMaterialBean> result) {}
 }

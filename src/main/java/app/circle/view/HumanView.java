@@ -11,41 +11,41 @@ import com.dalsato.eduol.bean.mine.YzbUploadPhotoBean;
 import java.util.List;
 
 /**
- * Adding a method here breaks every implementing class until it supplies a body.
+ * Each callback does nothing by default, so an implementer overrides only the ones it shows.
  */
-public interface HumanView extends app.base.mvp.view.ProblemStoreHelper {
+public interface HumanView extends com.taltevan.base.common.ProblemStoreHelper {
     /**
      * This takes the nested RecordsBean, while onResourcesLoaded takes the enclosing
      * HumanResourcesBean.
      */
-    void onRecordLoaded(HumanResourcesBean.RecordsBean  uniqueId);
+    default void onRecordLoaded(HumanResourcesBean.RecordsBean  uniqueId) {}
     /**
      * This overloads PostView.onJobsLoaded(String, int, boolean). A class implementing both views
      * needs both methods.
      */
-    void onJobsLoaded(List<JobPositionInfo> list);
-    void onResourcesLoaded(HumanResourcesBean data);
-    void onStatusUpdated(String  msg, int code);
-    void onHumanListLoaded(String  msg, int code, boolean flag);
-    void onHumanPageLoaded(String  msg, int code, boolean flag);
-    void onHumanDetailsLoaded(String  msg, int code, boolean flag);
+    default void onJobsLoaded(List<JobPositionInfo> list) {}
+    default void onResourcesLoaded(HumanResourcesBean data) {}
+    default void onStatusUpdated(String  msg, int code) {}
+    default void onHumanListLoaded(String  msg, int code, boolean flag) {}
+    default void onHumanPageLoaded(String  msg, int code, boolean flag) {}
+    default void onHumanDetailsLoaded(String  msg, int code, boolean flag) {}
     /**
      * onCountUpdated, onPhotoUploaded and onVideoUploaded match PostView exactly, so one method
      * satisfies both views.
      */
-    void onCountUpdated(String  msg, int code);
-    void onVideoLoaded(FindVideoInfo data);
-    void onHumanItemsLoaded(String  msg, int code, boolean flag);
-    void onMessageShown(String  msg);
-    void onHumanFailed(String  msg);
-    void onHumanRecordsLoaded(String  msg, int code, boolean flag);
-    void onUserWantsLoaded(List<UserWantBean> list);
-    void onHumanListReady(HumanListBean data);
-    void onHumanPendingLoaded(String  msg, int code, boolean flag);
-    void onProgressChanged(String  msg, int code);
-    void onPhotoUploaded(YzbUploadPhotoBean data);
-    void onHumanTipShown(String  msg, int code);
-    void onVideoUploaded(VideoUploadBean data);
-    void onHumanNoticeShown(String  msg);
-    void onHumanCountChanged(String  msg, int code);
+    default void onCountUpdated(String  msg, int code) {}
+    default void onVideoLoaded(FindVideoInfo data) {}
+    default void onHumanItemsLoaded(String  msg, int code, boolean flag) {}
+    default void onMessageShown(String  msg) {}
+    default void onHumanFailed(String  msg) {}
+    default void onHumanRecordsLoaded(String  msg, int code, boolean flag) {}
+    default void onUserWantsLoaded(List<UserWantBean> list) {}
+    default void onHumanListReady(HumanListBean data) {}
+    default void onHumanPendingLoaded(String  msg, int code, boolean flag) {}
+    default void onProgressChanged(String  msg, int code) {}
+    default void onPhotoUploaded(YzbUploadPhotoBean data) {}
+    default void onHumanTipShown(String  msg, int code) {}
+    default void onVideoUploaded(VideoUploadBean data) {}
+    default void onHumanNoticeShown(String  msg) {}
+    default void onHumanCountChanged(String  msg, int code) {}
 }

@@ -1,6 +1,6 @@
 package app.circle.view;
 
-import app.base.mvp.BaseView;
+import com.taltevan.base.common.BaseView;
 
 import com.dalsato.eduol.bean.find.JobPositionInfo;
 import com.dalsato.eduol.bean.im.AutoResBean;
@@ -20,8 +20,8 @@ import com.dalsato.eduol.bean.mine.VideoUploadBean;
 import java.util.List;
 
 /**
- * Callbacks for chat, group, contact and friend results. There are no default bodies, so each
- * implementer defines every method here and in BaseView.
+ * Callbacks for chat, group, contact and friend results. Each does nothing by default, so an
+ * implementer overrides only the ones it shows.
  */
 public interface ImView extends BaseView {
 
@@ -29,115 +29,66 @@ public interface ImView extends BaseView {
      * Most callbacks carry a (String, int, boolean) triple. Because they share that shape, only
      * the method name distinguishes one report from another.
      */
-    void showTagResult(String tag, int code, boolean flag);
-
-    void showSearchStatus(String tag, int code, boolean flag);
-
-    void showGroupList(GroupListBean result);
-
-    void showGroupMembers(GroupMembersBean result);
-
-    void showStatusChange(String tag, int code, boolean flag);
-
-    void showReadResult(String tag, int code, boolean flag);
-
-    void showMuteResult(String tag, int code, boolean flag);
-
-    void showPinResult(String tag, int code, boolean flag);
-
+    default void showTagResult(String tag, int code, boolean flag) {}
+    default void showSearchStatus(String tag, int code, boolean flag) {}
+    default void showGroupList(GroupListBean result) {}
+    default void showGroupMembers(GroupMembersBean result) {}
+    default void showStatusChange(String tag, int code, boolean flag) {}
+    default void showReadResult(String tag, int code, boolean flag) {}
+    default void showMuteResult(String tag, int code, boolean flag) {}
+    default void showPinResult(String tag, int code, boolean flag) {}
     /**
      * FindMineView declares this exact signature, so in a class implementing both interfaces one
      * method serves both.
      */
-    void showBlockResult(String tag, int code, boolean flag);
-
-    void showJoinStatus(String tag, int code, boolean flag);
-
-    void showDisplayResult(String tag, int code, boolean flag);
-
+    default void showBlockResult(String tag, int code, boolean flag) {}
+    default void showJoinStatus(String tag, int code, boolean flag) {}
+    default void showDisplayResult(String tag, int code, boolean flag) {}
     /**
      * CircleView and FindMineView each declare a showSearchResult taking only (String, int). In a
      * class implementing them alongside this one, the names are overloads resolved by argument
      * count.
      */
-    void showSearchResult(String tag, int code, boolean flag);
-
-    void showInviteResult(String tag, int code, boolean flag);
-
-    void showFriendResult(String tag, int code, boolean flag);
-
-    void showMessageUploaded(VideoUploadBean bean, String description, String type);
-
-    void showImageUploaded(ImageUploadBean bean, String description, String type);
-
-    void showMessageResult(List<TweetBean> result);
-
-    void showLeaveResult(String code);
-
-    void showCreateResult(String code);
-
-    void showAutoResponse(AutoResBean result);
-
-    void showSyncResult(String tag, int code, boolean flag);
-
-    void showRecord(RecordBean result);
-
-    void showTextSent(String status, int code, String id);
-
-    void showChatMessage(ChatMsgBean result);
-
-    void showRowResult(String tag, int code, ChatMsgBean.RowsBean msg);
-
-    void showForwardResult(String tag, int code, boolean flag);
-
-    void showDeleteResult(String tag);
-
-    void showClearResult(String tag);
-
-    void showRecallResult(String tag);
-
-    void showFocusResult(String tag, int success, boolean flag);
-
-    void showRemoveStatus(String tag);
-
+    default void showSearchResult(String tag, int code, boolean flag) {}
+    default void showInviteResult(String tag, int code, boolean flag) {}
+    default void showFriendResult(String tag, int code, boolean flag) {}
+    default void showMessageUploaded(VideoUploadBean bean, String description, String type) {}
+    default void showImageUploaded(ImageUploadBean bean, String description, String type) {}
+    default void showMessageResult(List<TweetBean> result) {}
+    default void showLeaveResult(String code) {}
+    default void showCreateResult(String code) {}
+    default void showAutoResponse(AutoResBean result) {}
+    default void showSyncResult(String tag, int code, boolean flag) {}
+    default void showRecord(RecordBean result) {}
+    default void showTextSent(String status, int code, String id) {}
+    default void showChatMessage(ChatMsgBean result) {}
+    default void showRowResult(String tag, int code, ChatMsgBean.RowsBean msg) {}
+    default void showForwardResult(String tag, int code, boolean flag) {}
+    default void showDeleteResult(String tag) {}
+    default void showClearResult(String tag) {}
+    default void showRecallResult(String tag) {}
+    default void showFocusResult(String tag, int success, boolean flag) {}
+    default void showRemoveStatus(String tag) {}
     /**
      * Takes the same bean type as showContactsList, so the two are told apart by name only.
      */
-    void showContactsRecommend(ContactsRecommendBean result);
-
-    void showFriendList(List<MyFriendBean> result);
-
-    void showChatStatus(ChatStatusBean result);
-
-    void showRemarkText(String tag);
-
-    void showNoticeResult(String tag, int code, boolean flag);
-
-    void showConfigResult(String tag, int code, boolean flag);
-
-    void showContactsList(ContactsRecommendBean result);
-
-    void showCardInfo(FillPhoneOrWxBean result, String status, int success);
-
-    void showJobPosition(JobPositionInfo result);
-
-    void showRowUpdated(String status, ChatMsgBean.RowsBean msg);
-
-    void showMyCreateGroups(GroupListBean.MyCreateGroupListBean result);
-
-    void showStatusUpdate(String tag, int code, boolean flag);
-
-    void showFriendListResult(String tag, int code, boolean flag);
-
-    void showGroupInvite(String tag, int code, boolean flag);
-
-    void showInterestToMe(InterestesToMeBean result);
-
-    void showInterestList(String tag, int code, boolean flag);
-
-    void showRemarkResult(String tag, int code, boolean flag);
-
-    void showErrorText(String status, int code, String id);
-
-    void showRefreshResult(String tag, int code, boolean flag);
+    default void showContactsRecommend(ContactsRecommendBean result) {}
+    default void showFriendList(List<MyFriendBean> result) {}
+    default void showChatStatus(ChatStatusBean result) {}
+    default void showRemarkText(String tag) {}
+    default void showNoticeResult(String tag, int code, boolean flag) {}
+    default void showConfigResult(String tag, int code, boolean flag) {}
+    default void showContactsList(ContactsRecommendBean result) {}
+    default void showCardInfo(FillPhoneOrWxBean result, String status, int success) {}
+    default void showJobPosition(JobPositionInfo result) {}
+    default void showRowUpdated(String status, ChatMsgBean.RowsBean msg) {}
+    default void showMyCreateGroups(GroupListBean.MyCreateGroupListBean result) {}
+    default void showStatusUpdate(String tag, int code, boolean flag) {}
+    default void showFriendListResult(String tag, int code, boolean flag) {}
+    default void showGroupInvite(String tag, int code, boolean flag) {}
+    default void showInterestToMe(InterestesToMeBean result) {}
+    default void showInterestList(String tag, int code, boolean flag) {}
+    default void showRemarkResult(String tag, int code, boolean flag) {}
+    default void showErrorText(String status, int code, String id) {}
+    default void showRefreshResult(String tag, int code, boolean flag) {}
 }

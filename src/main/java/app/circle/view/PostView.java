@@ -28,259 +28,152 @@ import com.dalsato.eduol.bean.mine.YzbUploadPhotoBean;
 import java.util.List;
 
 /**
- * Every method below is abstract, so implementers must provide all of them. Several share exact
- * signatures with ResumeView or HumanView, and one method then satisfies both interfaces.
+ * Each callback does nothing by default, so an implementer overrides only the ones it shows.
+ * Several share exact signatures with ResumeView or HumanView; a class implementing both
+ * overrides them once.
  */
-public interface PostView extends app.base.mvp.view.ProblemStoreHelper {
-    void onPostDetailLoaded(String nid, int type, boolean isCircleType);
-
-    void onPostUpdated(PostListBean nid);
-
-    void onRepliesLoaded(String nid, int type, boolean isCircleType);
-
-    void onPostDeleted(String nid);
-
-    void onCommentLoaded(String nid);
-
-    void onLikeAdded(String nid);
-
-    void onFollowersLoaded(String nid, int type, boolean isCircleType);
-
-    void onTopicsLoaded(String nid, int type, boolean isCircleType);
-
-    void onProvincesLoaded(List<ProvinceAndCityBean> list);
-
-    void onNoticesLoaded(String type, int code, boolean isCircleType);
-
-    void onMaterialsLoaded(List<MineMaterialBean> type);
-
-    void onFavoritesLoaded(String type, int code, boolean isCircleType);
-
-    void onLikeRemoved(String postId);
-
-
-    void onUserBlocked(String nid);
-
+public interface PostView extends com.taltevan.base.common.ProblemStoreHelper {
+    default void onPostDetailLoaded(String nid, int type, boolean isCircleType) {}
+    default void onPostUpdated(PostListBean nid) {}
+    default void onRepliesLoaded(String nid, int type, boolean isCircleType) {}
+    default void onPostDeleted(String nid) {}
+    default void onCommentLoaded(String nid) {}
+    default void onLikeAdded(String nid) {}
+    default void onFollowersLoaded(String nid, int type, boolean isCircleType) {}
+    default void onTopicsLoaded(String nid, int type, boolean isCircleType) {}
+    default void onProvincesLoaded(List<ProvinceAndCityBean> list) {}
+    default void onNoticesLoaded(String type, int code, boolean isCircleType) {}
+    default void onMaterialsLoaded(List<MineMaterialBean> type) {}
+    default void onFavoritesLoaded(String type, int code, boolean isCircleType) {}
+    default void onLikeRemoved(String postId) {}
+    default void onUserBlocked(String nid) {}
     /**
      * The element type is the nested JobCredentialsListBean, not the outer CredentialsByTreeBean
      * taken by onCredentialTreeLoaded.
      */
-    void onCredentialsLoaded(List<CredentialsByTreeBean.JobCredentialsListBean> list);
-
-
-    void onReportsLoaded(String nid, int type, boolean isCircleType);
-
-    void onMessagesLoaded(String type, int code, boolean isCircleType);
-
+    default void onCredentialsLoaded(List<CredentialsByTreeBean.JobCredentialsListBean> list) {}
+    default void onReportsLoaded(String nid, int type, boolean isCircleType) {}
+    default void onMessagesLoaded(String type, int code, boolean isCircleType) {}
     /**
      * The element type is the nested RPOListBean.DataBean, not RPOListBean.
      */
-    void onRpoListLoaded(List<RPOListBean.DataBean> postId);
-
-    void onRpoDetailLoaded(RPODetaisBean data);
-
-
-    void onCommentDataLoaded(CommentListBean data);
-
-    void onBookmarksLoaded(String resumeId, int code, boolean isCircleType);
-
-    void onFollowed(String status);
-
-    void onPostListLoaded(List<PostListBean> resumeId);
-
+    default void onRpoListLoaded(List<RPOListBean.DataBean> postId) {}
+    default void onRpoDetailLoaded(RPODetaisBean data) {}
+    default void onCommentDataLoaded(CommentListBean data) {}
+    default void onBookmarksLoaded(String resumeId, int code, boolean isCircleType) {}
+    default void onFollowed(String status) {}
+    default void onPostListLoaded(List<PostListBean> resumeId) {}
     /**
      * Same signature as HumanView.onCountUpdated, so one method handles both in a class
      * implementing both views.
      */
-    void onCountUpdated(String data, int value);
-
+    default void onCountUpdated(String data, int value) {}
     /**
      * Same signature as ResumeView.onImageUploaded.
      */
-    void onImageUploaded(ImageUploadBean data);
-
-    void onRefinementsLoaded(List<ResumeRefinementOrderBean> data);
-
-    void onHistoryLoaded(String type, int code, boolean isCircleType);
-
-
-    void onPostTotalLoaded(PostTotalBean data);
-
-    void onRecommendationsLoaded(String status, int code, boolean isCircleType);
-
-    void onUnfollowed(String status);
-
-    void onJobPageLoaded(JobPositionPage data);
-
-    void onSearchLoaded(String type, int code, boolean isCircleType);
-
-
-    void onSuggestionsLoaded(String type, int code, boolean isCircleType);
-
-    void onRelatedLoaded(String type, int code, boolean isCircleType);
-
-    void onCirclesLoaded(String nid, int code, boolean isCircleType);
-
-    void onTagsLoaded(String postId, int code, boolean isCircleType);
-
+    default void onImageUploaded(ImageUploadBean data) {}
+    default void onRefinementsLoaded(List<ResumeRefinementOrderBean> data) {}
+    default void onHistoryLoaded(String type, int code, boolean isCircleType) {}
+    default void onPostTotalLoaded(PostTotalBean data) {}
+    default void onRecommendationsLoaded(String status, int code, boolean isCircleType) {}
+    default void onUnfollowed(String status) {}
+    default void onJobPageLoaded(JobPositionPage data) {}
+    default void onSearchLoaded(String type, int code, boolean isCircleType) {}
+    default void onSuggestionsLoaded(String type, int code, boolean isCircleType) {}
+    default void onRelatedLoaded(String type, int code, boolean isCircleType) {}
+    default void onCirclesLoaded(String nid, int code, boolean isCircleType) {}
+    default void onTagsLoaded(String postId, int code, boolean isCircleType) {}
     /**
      * The type argument is fixed to CourseListBean here, while the updater methods use
      * BaseTotalResponse raw.
      */
-    void onCoursesLoaded(BaseTotalResponse<CourseListBean> data);
-
-    void onCategoriesLoaded(String status, int code, boolean isCircleType);
-
-
-    void onLinksLoaded(String status, int code, boolean isCircleType);
-
+    default void onCoursesLoaded(BaseTotalResponse<CourseListBean> data) {}
+    default void onCategoriesLoaded(String status, int code, boolean isCircleType) {}
+    default void onLinksLoaded(String status, int code, boolean isCircleType) {}
     /**
      * Same signature as ResumeView.onStatusChanged.
      */
-    void onStatusChanged(String status, int code);
-
-    void onLabelsLoaded(List<LabelListBean> list);
-
+    default void onStatusChanged(String status, int code) {}
+    default void onLabelsLoaded(List<LabelListBean> list) {}
     /**
      * Same signature as ResumeView.onResumeLoaded.
      */
-    void onResumeLoaded(ResumeInfoBean data);
-
-    void onPostRemoved(String nid);
-
-    void onVotesLoaded(String postId, int code, boolean isCircleType);
-
-
-    void onPollsLoaded(String status, int code, boolean isCircleType);
-
+    default void onResumeLoaded(ResumeInfoBean data) {}
+    default void onPostRemoved(String nid) {}
+    default void onVotesLoaded(String postId, int code, boolean isCircleType) {}
+    default void onPollsLoaded(String status, int code, boolean isCircleType) {}
     /**
      * The element type is the nested ChildListBean, while onIndustryTypesLoaded takes the outer
      * IndustryTypeBean.
      */
-    void onIndustriesLoaded(List<IndustryTypeBean.ChildListBean> postId);
-
+    default void onIndustriesLoaded(List<IndustryTypeBean.ChildListBean> postId) {}
     /**
      * Same signature as HumanView.onPhotoUploaded.
      */
-    void onPhotoUploaded(YzbUploadPhotoBean data);
-
-    void onNotificationsLoaded(String postId, int code, boolean isCircleType);
-
-    void onFeedLoaded(String keyword, int code, boolean isCircleType);
-
-
-    void onTimelineLoaded(String postListBean, int code, boolean isCircleType);
-
-    void onHistoryCleared(String postListBean);
-
-
+    default void onPhotoUploaded(YzbUploadPhotoBean data) {}
+    default void onNotificationsLoaded(String postId, int code, boolean isCircleType) {}
+    default void onFeedLoaded(String keyword, int code, boolean isCircleType) {}
+    default void onTimelineLoaded(String postListBean, int code, boolean isCircleType) {}
+    default void onHistoryCleared(String postListBean) {}
     /**
      * This overloads HumanView.onJobsLoaded(List<JobPositionInfo>). The parameter lists differ, so
      * a class implementing both views must provide both methods.
      */
-    void onJobsLoaded(String postListBean, int type, boolean isCircleType);
-
-    void onCompaniesLoaded(String postListBean, int type, boolean isCircleType);
-
-    void onInterviewsLoaded(String id, int code, boolean isCircleType);
-
-    void onJobLoaded(JobPositionInfo data);
-
-    void onJobPageRefreshed(JobPositionPage data);
-
-
-    void onUniversalListLoaded(UniversalListBean data);
-
-    void onOffersLoaded(String postListBean, int type, boolean isCircleType);
-
-    void onDraftSaved(String data);
-
-    void onDraftsLoaded(String status, int code, boolean isCircleType);
-
-    void onIndustryTypesLoaded(List<IndustryTypeBean> list);
-
-    void onCountLoaded(String status, int code);
-
-    void onSettingsUpdated(String msg);
-
-    void onVouchersLoaded(List<VoucherBean> data);
-
+    default void onJobsLoaded(String postListBean, int type, boolean isCircleType) {}
+    default void onCompaniesLoaded(String postListBean, int type, boolean isCircleType) {}
+    default void onInterviewsLoaded(String id, int code, boolean isCircleType) {}
+    default void onJobLoaded(JobPositionInfo data) {}
+    default void onJobPageRefreshed(JobPositionPage data) {}
+    default void onUniversalListLoaded(UniversalListBean data) {}
+    default void onOffersLoaded(String postListBean, int type, boolean isCircleType) {}
+    default void onDraftSaved(String data) {}
+    default void onDraftsLoaded(String status, int code, boolean isCircleType) {}
+    default void onIndustryTypesLoaded(List<IndustryTypeBean> list) {}
+    default void onCountLoaded(String status, int code) {}
+    default void onSettingsUpdated(String msg) {}
+    default void onVouchersLoaded(List<VoucherBean> data) {}
     /**
      * Same signature as HumanView.onVideoUploaded.
      */
-    void onVideoUploaded(VideoUploadBean data);
-
-    void onSavedLoaded(String status, int code, boolean isCircleType);
-
-    void onCommentSubmitted(CommentListBean data);
-
-    void onRewardsLoaded(String status, int type, boolean isCircleType);
-
-    void onPostSubmitted(PostListBean data);
-
-
-    void onPendingLoaded(String bodyBean, int type, boolean isCircleType);
-
-    void onDraftPostsLoaded(List<PostListBean> list);
-
-
+    default void onVideoUploaded(VideoUploadBean data) {}
+    default void onSavedLoaded(String status, int code, boolean isCircleType) {}
+    default void onCommentSubmitted(CommentListBean data) {}
+    default void onRewardsLoaded(String status, int type, boolean isCircleType) {}
+    default void onPostSubmitted(PostListBean data) {}
+    default void onPendingLoaded(String bodyBean, int type, boolean isCircleType) {}
+    default void onDraftPostsLoaded(List<PostListBean> list) {}
     /**
      * Same name and erasure as ResumeView.onPositionsLoaded. Changing either element type alone
      * would make the two clash in one class.
      */
-    void onPositionsLoaded(List<PositionListBean> list);
-
-    void onTasksLoaded(String status, int type, boolean isCircleType);
-
-
-    void onResumesLoaded(String status, int type, boolean isCircleType);
-
-    void onSubmissionsLoaded(String resumeNid, int type, boolean isCircleType);
-
-    void onTagRemoved(String postId);
-
-    void onLabelsPageLoaded(String label, int type, boolean isCircleType);
-
-    void onMessageRead(String msgId);
-
-    void onCredentialTreeLoaded(List<CredentialsByTreeBean> credentials);
-
+    default void onPositionsLoaded(List<PositionListBean> list) {}
+    default void onTasksLoaded(String status, int type, boolean isCircleType) {}
+    default void onResumesLoaded(String status, int type, boolean isCircleType) {}
+    default void onSubmissionsLoaded(String resumeNid, int type, boolean isCircleType) {}
+    default void onTagRemoved(String postId) {}
+    default void onLabelsPageLoaded(String label, int type, boolean isCircleType) {}
+    default void onMessageRead(String msgId) {}
+    default void onCredentialTreeLoaded(List<CredentialsByTreeBean> credentials) {}
     /**
      * data is a boxed Integer and may be null. Unboxing it in an implementation would throw
      * NullPointerException.
      */
-    void onBadgeUpdated(Integer data, int code);
-
-    void onFiltersLoaded(List<SearchFilterBean> list);
-
-
-    void onTaskCompleted(MakeTaskBean data);
-
-
+    default void onBadgeUpdated(Integer data, int code) {}
+    default void onFiltersLoaded(List<SearchFilterBean> list) {}
+    default void onTaskCompleted(MakeTaskBean data) {}
     /**
      * The element type is nested two levels inside PositionListBean and is distinct from the
      * PositionListBean list in onPositionsLoaded.
      */
-    void onPositionItemsLoaded(List<PositionListBean.ListBean.ListBeanX> position_items);
-
-    void onInterviewsPageLoaded(String id, int type, boolean isCircleType);
-
-    void onPostSummaryLoaded(PostTotalBean data);
-
-    void onOffersPageLoaded(String data, int code, boolean isCircleType);
-
-
-    void onAchievementsLoaded(String id, int type, boolean isCircleType);
-
-    void onDetailsLoaded(String data, int code, boolean isCircleType);
-
-    void onPostItemLoaded(PostListBean data);
-
-    void onRecordsLoaded(String id, int type, boolean isCircleType);
-
-    void onAlbumsLoaded(String data, int code, boolean isCircleType);
-
-    void onAwardsLoaded(String data, int code, boolean isCircleType);
-
-    void onCertificatesPageLoaded(String id, int type, boolean isCircleType);
+    default void onPositionItemsLoaded(List<PositionListBean.ListBean.ListBeanX> position_items) {}
+    default void onInterviewsPageLoaded(String id, int type, boolean isCircleType) {}
+    default void onPostSummaryLoaded(PostTotalBean data) {}
+    default void onOffersPageLoaded(String data, int code, boolean isCircleType) {}
+    default void onAchievementsLoaded(String id, int type, boolean isCircleType) {}
+    default void onDetailsLoaded(String data, int code, boolean isCircleType) {}
+    default void onPostItemLoaded(PostListBean data) {}
+    default void onRecordsLoaded(String id, int type, boolean isCircleType) {}
+    default void onAlbumsLoaded(String data, int code, boolean isCircleType) {}
+    default void onAwardsLoaded(String data, int code, boolean isCircleType) {}
+    default void onCertificatesPageLoaded(String id, int type, boolean isCircleType) {}
 }

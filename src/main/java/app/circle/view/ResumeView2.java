@@ -1,23 +1,19 @@
 package app.circle.view;
 
-import app.base.mvp.BaseView;
+import com.taltevan.base.common.BaseView;
 
 import com.dalsato.eduol.bean.mine.ResumeInfoBean;
 
 /**
- * Resume callbacks. Implementers must define all six plus those of BaseView.
+ * Resume callbacks. Each does nothing by default, so an implementer overrides only the ones it
+ * shows.
  */
 public interface ResumeView2 extends BaseView {
 
-    void showResumeStatus(String tag);
-
-    void showResumeUpdate(String tag, int errorCode);
-
-    void showResumeDelete(String tag, int errorCode);
-
-    void showResumeSaved(ResumeInfoBean result);
-
-    void showResumeDetail(ResumeInfoBean result);
-
-    void showResumeError(String tag, int errorCode);
+    default void showResumeStatus(String tag) {}
+    default void showResumeUpdate(String tag, int errorCode) {}
+    default void showResumeDelete(String tag, int errorCode) {}
+    default void showResumeSaved(ResumeInfoBean result) {}
+    default void showResumeDetail(ResumeInfoBean result) {}
+    default void showResumeError(String tag, int errorCode) {}
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dalsato.eduol.ui.company.activity.mine.bean.MineCollectBean;
 import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Asks for confirmation before clearing the "unsuitable" mark on a collected item. The change
@@ -14,10 +14,10 @@ import h.e.a.a.a.l_2;
 public final class CancelUnsuitableClickListener implements View.OnClickListener {
     public final MineCollectAdapter adapter;
     public final MineCollectBean.RecordsBean recordsBean;
-    public final l_2 holder;
+    public final BaseViewHolder holder;
 
     public CancelUnsuitableClickListener(MineCollectAdapter mineCollectAdapter, MineCollectBean.RecordsBean recordsBean,
-                                         l_2 holder) {
+                                         BaseViewHolder holder) {
         this.adapter = mineCollectAdapter;
         this.recordsBean = recordsBean;
         this.holder = holder;
@@ -28,8 +28,8 @@ public final class CancelUnsuitableClickListener implements View.OnClickListener
         MineCollectAdapter mineCollectAdapter = this.adapter;
         MineCollectBean.RecordsBean recordsBean = this.recordsBean;
 
-        l_2 viewHolder = this.holder;
-        CommonCenterPopup commonCenterPopup = new CommonCenterPopup(mineCollectAdapter.s);
+        BaseViewHolder viewHolder = this.holder;
+        CommonCenterPopup commonCenterPopup = new CommonCenterPopup(mineCollectAdapter.mContext);
         commonCenterPopup.titleText = "是否取消不合适？取消不合适后您可以向求职者发送面试邀请";
         commonCenterPopup.cancelText = "取消";
         commonCenterPopup.confirmText = "确认";
@@ -37,8 +37,8 @@ public final class CancelUnsuitableClickListener implements View.OnClickListener
         // confirm listener runs after this click returns.
         commonCenterPopup.confirmListener = new CancelUnsuitableConfirmListener(mineCollectAdapter, recordsBean, viewHolder, commonCenterPopup);
         // Cancel only calls the popup's own e, so the item is left unchanged.
-        commonCenterPopup.cancelListener = commonCenterPopup::e;
-        commonCenterPopup.b_3 = new h.t.b.c.c_2();
-        commonCenterPopup.r();
+        commonCenterPopup.cancelListener = commonCenterPopup::dismiss;
+        commonCenterPopup.popupInfo = new com.lxj.xpopup.core.PopupInfo();
+        commonCenterPopup.show();
     }
 }

@@ -10,7 +10,7 @@ import app.util.AppUtils;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.circle.CircleServeBean;
 import com.zhy.view.flowlayout.TagFlowLayout;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -24,19 +24,19 @@ public class CircleServeAdapter extends BaseListAdapter<CircleServeBean> {
 
     @SuppressLint("DefaultLocale")
     @Override
-    public void i(BaseViewHolder holder, CircleServeBean serve) {
+    public void convert(BaseViewHolder holder, CircleServeBean serve) {
         // A new listener is made on every bind so it captures the serve bound to this recycled
         // row.
-        holder.b(R.id.ll_promotion)
+        holder.getView(R.id.ll_promotion)
                 .setOnClickListener(new PromoteServiceClickListener(this, serve));
         // The thumbnail is requested only when a URL is present.
         if (!CommonUtils.isEmpty2(serve.getThumbnailImgUrl()))
-            CommonUtils.loadRoundedAllImage(s,
+            CommonUtils.loadRoundedAllImage(mContext,
                     AppUtils.newBuilder("https://images.example/")
                             .append(serve.getThumbnailImgUrl()).toString(),
-                    (ImageView) holder.b(R.id.iv_serve));
-        holder.f(R.id.tv_name, serve.getName());
-        TagFlowLayout flowLayout = holder.b(R.id.flowLayout);
+                    (ImageView) holder.getView(R.id.iv_serve));
+        holder.setText(R.id.tv_name, serve.getName());
+        TagFlowLayout flowLayout = holder.getView(R.id.flowLayout);
         // Tags are hidden when the list is empty, otherwise a fresh ServeTagAdapter is set per
         // bind.
         if (!CommonUtils.isListEmpty(serve.getTagList())) {
@@ -50,12 +50,12 @@ public class CircleServeAdapter extends BaseListAdapter<CircleServeBean> {
         serviceDetails = !CommonUtils.isEmpty2(serviceDetails) ?
                 serviceDetails.replace("<p>", "").replace("</p>", "")
                 : serviceDetails;
-        holder.f(R.id.tv_details, serviceDetails);
+        holder.setText(R.id.tv_details, serviceDetails);
         // getCompany() must be non-null.
-        holder.f(R.id.tv_company_name, serve.getCompany().getCompanyName());
-        holder.c(R.id.tv_price, serve.getPrice() == 0 ? false : true);
+        holder.setText(R.id.tv_company_name, serve.getCompany().getCompanyName());
+        holder.setGone(R.id.tv_price, serve.getPrice() == 0 ? false : true);
         // Example: price 200 gives "￥200/起".
-        holder.f(R.id.tv_price,
+        holder.setText(R.id.tv_price,
                 String.format("\uffe5%d/起", serve.getPrice()));
     }
 }

@@ -2,7 +2,7 @@ package app.company.adapters;
 
 import com.dalsato.eduol.ui.company.activity.mine.bean.MineCollectBean;
 import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Passes the record to onViewDetail and then calls popup.e().
@@ -26,7 +26,7 @@ public final class CollectConfirmListener implements CommonCenterPopup.OnCancelL
             listener.onViewDetail(record, holder.getAdapterPosition());
         }
         // Runs whether or not a listener is set.
-        popup.e();
+        popup.dismiss();
     }
 
     public CollectConfirmListener(MineCollectAdapter owner,

@@ -26,11 +26,11 @@ public class CollectInterviewCallback extends BaseSubscriber {
         // The result is assumed to be an InterviewWindowsBean; any other type throws
         // ClassCastException here.
         InterviewWindowsBean bean = (InterviewWindowsBean) data;
-        SendInterviewPopupWindow popup = new SendInterviewPopupWindow(adapter.s, record.getWillId());
+        SendInterviewPopupWindow popup = new SendInterviewPopupWindow(adapter.mContext, record.getWillId());
         popup.setOnConfirmClick(new InterviewNavListener(this, bean));
-        Context ctx = adapter.s;
-        popup.b_3 = new h.t.b.c.c_2();
-        popup.r();
+        Context ctx = adapter.mContext;
+        popup.popupInfo = new com.lxj.xpopup.core.PopupInfo();
+        popup.show();
     }
 
     /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalsato.eduol.ui.company.activity.mine.bean.MineCollectBean;
 
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Handles a click on a collected item's action button. It either calls the contact callback or
@@ -13,10 +13,10 @@ import h.e.a.a.a.l_2;
 public final class CollectItemClickListener implements View.OnClickListener {
     public final MineCollectAdapter adapter;
     public final MineCollectBean.RecordsBean recordsBean;
-    public final l_2 holder;
+    public final BaseViewHolder holder;
 
     public CollectItemClickListener(MineCollectAdapter mineCollectAdapter, MineCollectBean.RecordsBean recordsBean,
-                                    l_2 holder) {
+                                    BaseViewHolder holder) {
         this.adapter = mineCollectAdapter;
         this.recordsBean = recordsBean;
         this.holder = holder;
@@ -27,7 +27,7 @@ public final class CollectItemClickListener implements View.OnClickListener {
         MineCollectAdapter mineCollectAdapter = this.adapter;
         MineCollectBean.RecordsBean item = this.recordsBean;
 
-        l_2 viewHolder = this.holder;
+        BaseViewHolder viewHolder = this.holder;
 
         // For types "2" and "4", a willId of zero or below goes to the contact callback. If no
         // listener is set, the click does nothing.

@@ -18,8 +18,8 @@ import com.dalsato.eduol.bean.company.CompanyPhotosBean;
 import app.fenronia.login.TextStyle;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
-import h.e.a.a.a.d_2;
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ import java.util.List;
  * Multi-type list of company posts: view type 1 uses the video layout, 2 and 3 the media layout. A
  * non-null callback switches rows to managing mode with a delete button.
  */
-public class CompanyDynamicAdapter extends d_2 {
+public class CompanyDynamicAdapter extends BaseMultiItemQuickAdapter {
 
     public interface ActionCallback {
 
@@ -47,33 +47,33 @@ public class CompanyDynamicAdapter extends d_2 {
     }
 
     @Override
-    public void i(l_2 holder, Object o) {
+    public void convert(BaseViewHolder holder, Object o) {
         CompanyDynamicBean item = (CompanyDynamicBean) o;
-        ImageView deleteButton = (ImageView) holder.b(R.id.iv_delete);
-        TextView emptyView = (TextView) holder.b(R.id.top_empty);
+        ImageView deleteButton = (ImageView) holder.getView(R.id.iv_delete);
+        TextView emptyView = (TextView) holder.getView(R.id.top_empty);
         // With a callback, the top spacer is 16dp and the time slot reads "企业号". Without one, the
         // spacer is 1dp and the slot shows the post date.
         if (callback != null) {
-            emptyView.setHeight(CommonUtils.dpToPxInt(s, 16f));
+            emptyView.setHeight(CommonUtils.dpToPxInt(mContext, 16f));
             deleteButton.setVisibility(View.VISIBLE);
             deleteButton.setOnClickListener(new DeleteDynamicClickListener(this, item));
-            holder.f(R.id.tv_time, "企业号");
+            holder.setText(R.id.tv_time, "企业号");
         } else {
-            emptyView.setHeight(CommonUtils.dpToPxInt(s, 1f));
+            emptyView.setHeight(CommonUtils.dpToPxInt(mContext, 1f));
             deleteButton.setVisibility(View.GONE);
             // Only the part before the first space is kept, with dashes turned into slashes, so
             // "yyyy-MM-dd HH:mm" becomes "yyyy/MM/dd". Without a space, the time text is left
             // untouched.
             if (!CommonUtils.isEmpty2(item.getCreateTime()) && item.getCreateTime().contains(" ")) {
-                holder.f(R.id.tv_time, item.getCreateTime().substring(0, item.getCreateTime().indexOf(" ")).replace("-", "/"));
+                holder.setText(R.id.tv_time, item.getCreateTime().substring(0, item.getCreateTime().indexOf(" ")).replace("-", "/"));
             }
         }
-        holder.f(R.id.tv_name, item.getCompanyName());
-        ImageView avatar = (ImageView) holder.b(R.id.iv_avatar);
-        CommonUtils.loadCircleImage(s,
+        holder.setText(R.id.tv_name, item.getCompanyName());
+        ImageView avatar = (ImageView) holder.getView(R.id.iv_avatar);
+        CommonUtils.loadCircleImage(mContext,
                 AppUtils.newBuilder("https://s1.assets.example/").append(item.getCompanyLogo()).toString(),
                 avatar);
-        TextView descTv = (TextView) holder.b(R.id.tv_desc);
+        TextView descTv = (TextView) holder.getView(R.id.tv_desc);
         String text = item.getText();
         // Texts under 140 characters are shown whole. Longer ones are cut to 130, which guarantees
         // the substring in setExpandableText stays in range.
@@ -87,18 +87,18 @@ public class CompanyDynamicAdapter extends d_2 {
                 // Video rows use the first media entry's cover. An empty list leaves the cover and
                 // play button unbound.
                 if (!CommonUtils.isListEmpty(item.getMediaList())) {
-                    ImageView coverIv = (ImageView) holder.b(R.id.iv_top);
-                    CommonUtils.loadRoundedCornersImage(s, item.getMediaList().get(0).getCoverUrl(), coverIv, 4);
-                    holder.b(R.id.iv_play).setOnClickListener(new VideoPlayClickListener(this, item));
+                    ImageView coverIv = (ImageView) holder.getView(R.id.iv_top);
+                    CommonUtils.loadRoundedCornersImage(mContext, item.getMediaList().get(0).getCoverUrl(), coverIv, 4);
+                    holder.getView(R.id.iv_play).setOnClickListener(new VideoPlayClickListener(this, item));
                 }
                 break;
             case 2:
-                RecyclerView mediaRecycler = (RecyclerView) holder.b(R.id.rv_photos);
+                RecyclerView mediaRecycler = (RecyclerView) holder.getView(R.id.rv_photos);
                 List<CompanyDynamicBean.MediaListBean> mediaList = item.getMediaList();
                 if (!CommonUtils.isListEmpty(mediaList)) {
                     // The grid has three columns and each cell gets a third of the screen width,
                     // e.g. 1080 px gives 360 px cells. The cast requires s to be an Activity.
-                    mediaRecycler.setLayoutManager(new GridLayoutManager(s, 3));
+                    mediaRecycler.setLayoutManager(new GridLayoutManager(mContext, 3));
                     List<CompanyPhotosBean> photos = new ArrayList<>();
                     // Each media URL becomes an imgLink, which CompanyPhotoClickListener later
                     // prefixes with the asset base URL.
@@ -107,7 +107,7 @@ public class CompanyDynamicAdapter extends d_2 {
                         photo.setImgLink(mediaList.get(i).getMediaUrl());
                         photos.add(photo);
                     }
-                    mediaRecycler.setAdapter(new CompanyPhotosAdapter(photos, CommonUtils.getScreenWidth((Activity) s) / 3));
+                    mediaRecycler.setAdapter(new CompanyPhotosAdapter(photos, CommonUtils.getScreenWidth((Activity) mContext) / 3));
                 }
                 break;
             default:
@@ -130,6 +130,6 @@ public class CompanyDynamicAdapter extends d_2 {
             }
         }, false, true));
         view.setMovementMethod(LinkMovementMethod.getInstance());
-        view.setText(CommonUtils.highlightKeywords(s, text.substring(0, 130) + "...全文", expandList));
+        view.setText(CommonUtils.highlightKeywords(mContext, text.substring(0, 130) + "...全文", expandList));
     }
 }

@@ -9,7 +9,7 @@ import com.dalsato.eduol.bean.company.CompanyPhotosBean;
 import com.dalsato.eduol.ui.common.activity.ZoomImageActivity;
 
 import app.util.AppUtils;
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,9 +20,9 @@ import java.util.List;
  */
 public final class CompanyPhotoClickListener implements View.OnClickListener {
     public final CompanyPhotosAdapter companyPhotosAdapter;
-    public final l_2 holder;
+    public final BaseViewHolder holder;
 
-    public CompanyPhotoClickListener(CompanyPhotosAdapter companyPhotosAdapter, l_2 holder) {
+    public CompanyPhotoClickListener(CompanyPhotosAdapter companyPhotosAdapter, BaseViewHolder holder) {
         this.companyPhotosAdapter = companyPhotosAdapter;
         this.holder = holder;
     }
@@ -30,21 +30,21 @@ public final class CompanyPhotoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CompanyPhotosAdapter companyPhotosAdapter = this.companyPhotosAdapter;
-        l_2 viewHolder = this.holder;
+        BaseViewHolder viewHolder = this.holder;
         // The layout position is used as the start index into the URL list built below, so both
         // must follow the same order.
         final int layoutPosition = viewHolder.getLayoutPosition();
         List arrayList = new ArrayList();
-        for (Object photo : companyPhotosAdapter.v) {
+        for (Object photo : companyPhotosAdapter.mData) {
             // Each imgLink is appended to the asset base URL, in the order of the adapter's data.
             arrayList.add(AppUtils.newBuilder("https://s1.assets.example/").append(((CompanyPhotosBean) photo).getImgLink()).toString());
         }
-        Intent intent = new Intent(companyPhotosAdapter.s, ZoomImageActivity.class);
+        Intent intent = new Intent(companyPhotosAdapter.mContext, ZoomImageActivity.class);
         intent.putExtra("currentPostion", layoutPosition);
         intent.putStringArrayListExtra("imageData", (ArrayList) arrayList);
         // s serves as the start context and then, cast, as an Activity for the transition. If s is
         // not an Activity, the cast throws after the viewer has already been started.
-        companyPhotosAdapter.s.startActivity(intent);
-        ((Activity) companyPhotosAdapter.s).overridePendingTransition(R.anim.zoom_enter, R.anim.zoom_exit);
+        companyPhotosAdapter.mContext.startActivity(intent);
+        ((Activity) companyPhotosAdapter.mContext).overridePendingTransition(R.anim.zoom_enter, R.anim.zoom_exit);
     }
 }

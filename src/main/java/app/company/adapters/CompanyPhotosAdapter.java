@@ -9,7 +9,7 @@ import app.network.api.CommonUtils;
 import app.util.AppUtils;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.company.CompanyPhotosBean;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -28,8 +28,8 @@ public class CompanyPhotosAdapter extends BaseListAdapter<CompanyPhotosBean> {
     }
 
     @Override
-    public void i(BaseViewHolder holder, CompanyPhotosBean photosBean) {
-        ImageView iv = holder.b(R.id.iv_company_photos);
+    public void convert(BaseViewHolder holder, CompanyPhotosBean photosBean) {
+        ImageView iv = holder.getView(R.id.iv_company_photos);
         // The cast assumes the item is laid out by a GridLayoutManager. Other layout params throw
         // ClassCastException.
         GridLayoutManager.LayoutParams lp = (GridLayoutManager.LayoutParams) iv.getLayoutParams();
@@ -38,7 +38,7 @@ public class CompanyPhotosAdapter extends BaseListAdapter<CompanyPhotosBean> {
         String url = AppUtils.newBuilder("https://images.example/")
                 .append(photosBean.getImgLink())
                 .toString();
-        CommonUtils.loadRoundedCornersImage(s, url, iv, 4);
+        CommonUtils.loadRoundedCornersImage(mContext, url, iv, 4);
         // The holder is passed instead of a position, so the index is resolved when clicked.
         iv.setOnClickListener(new CompanyPhotoClickListener(this, holder));
     }

@@ -9,7 +9,7 @@ import app.network.api.CommonUtils;
 import app.util.AppUtils;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.company.CompanyDetailsTypeBean;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -32,18 +32,18 @@ public class CompanyProductsAdapter extends BaseListAdapter<CompanyDetailsTypeBe
     }
 
     @Override
-    public void i(BaseViewHolder holder, CompanyDetailsTypeBean.CompanyProducts products) {
-        holder.f(R.id.tv_name, products.getProductName());
-        holder.f(R.id.tv_introductions, products.getProductIntroduce());
-        TextView tvLink = holder.b(R.id.tv_link);
+    public void convert(BaseViewHolder holder, CompanyDetailsTypeBean.CompanyProducts products) {
+        holder.setText(R.id.tv_name, products.getProductName());
+        holder.setText(R.id.tv_introductions, products.getProductIntroduce());
+        TextView tvLink = holder.getView(R.id.tv_link);
         // The link is shown as plain text.
         tvLink.setText(products.getProductLink());
         String logoPath = AppUtils.newBuilder("https://images.example/")
                 .append(products.getProductLogo())
                 .toString();
         CommonUtils.loadRoundedCornersImage
-                (s, logoPath, (ImageView) holder.b(R.id.iv_company_logo), 4);
-        View vBg = holder.b(R.id.view_selected);
+                (mContext, logoPath, (ImageView) holder.getView(R.id.iv_company_logo), 4);
+        View vBg = holder.getView(R.id.view_selected);
         // A new listener per bind captures the product now bound to this recycled row.
         vBg.setOnClickListener(new ProductPopupClickListener(this, products));
     }

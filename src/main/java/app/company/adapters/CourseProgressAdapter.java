@@ -13,7 +13,7 @@ import app.base.BaseListAdapter;
 import app.circle.helper.DateUtil;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -52,19 +52,19 @@ public class CourseProgressAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void i(l_2 holder, Object o) {
+    public void convert(BaseViewHolder holder, Object o) {
         final OrderDetial order = (OrderDetial) o;
-        final ProgressBar progress = (ProgressBar) holder.b(R.id.progress);
-        holder.b(R.id.iv_continue);
-        holder.f(R.id.tv_name, order.getKcName());
-        CommonUtils.loadRoundedCornersImage(s,
+        final ProgressBar progress = (ProgressBar) holder.getView(R.id.progress);
+        holder.getView(R.id.iv_continue);
+        holder.setText(R.id.tv_name, order.getKcName());
+        CommonUtils.loadRoundedCornersImage(mContext,
                 AppUtils.newBuilder("https://img.assets.example/").append(order.getPicUrl()).toString(),
-                (ImageView) holder.b(R.id.iv_cover), 4);
+                (ImageView) holder.getView(R.id.iv_cover), 4);
         // An empty end time still shows the "有效期至: " label, with nothing after it.
         if (CommonUtils.isEmpty2(order.getEtime())) {
-            holder.f(R.id.tv_time, "有效期至: ");
+            holder.setText(R.id.tv_time, "有效期至: ");
         } else {
-            holder.f(R.id.tv_time,
+            holder.setText(R.id.tv_time,
                     AppUtils.newBuilder("有效期至: ").append(DateUtil.reformatDate(order.getEtime(), "yyyy-MM-dd")).toString());
         }
         Integer totalVideoTime = order.getTotalVideoTime();
@@ -83,12 +83,12 @@ public class CourseProgressAdapter extends BaseListAdapter {
             }
             if (watchedTime.intValue() == 0) {
                 progress.setProgress(0);
-                holder.c(R.id.rl_bg, false);
-                holder.f(R.id.tv_progress, "开始学习");
+                holder.setGone(R.id.rl_bg, false);
+                holder.setText(R.id.tv_progress, "开始学习");
             } else if (totalTime <= watchedTime.intValue()) {
                 setProgressWithAnimation(progress, 1000);
-                holder.c(R.id.rl_bg, false);
-                holder.f(R.id.tv_progress, "已完成学习");
+                holder.setGone(R.id.rl_bg, false);
+                holder.setText(R.id.tv_progress, "已完成学习");
             } else if (totalTime > watchedTime.intValue()) {
                 // Integer percent, rounded down: 50 watched of 600 gives 8.
                 newProgress = (watchedTime.intValue() * 100) / totalTime;
@@ -103,8 +103,8 @@ public class CourseProgressAdapter extends BaseListAdapter {
                 } else {
                     setProgressWithAnimation(progress, newProgress);
                 }
-                holder.c(R.id.rl_bg, true);
-                holder.f(R.id.tv_progress, newProgress + "%");
+                holder.setGone(R.id.rl_bg, true);
+                holder.setText(R.id.tv_progress, newProgress + "%");
             }
         }
     }

@@ -34,7 +34,7 @@ public class DeleteDynamicClickListener implements View.OnClickListener {
         popup.contentText = "确定要删除吗？";
         popup.confirmText = "删除";
         popup.confirmListener = new DynamicDeleteConfirmListener(activity, id);
-        popup.b_3 = new h.t.b.c.c_2();
-        popup.r();
+        popup.popupInfo = new com.lxj.xpopup.core.PopupInfo();
+        popup.show();
     }
 }

@@ -7,7 +7,7 @@ import com.dalsato.eduol.widget.dialog.BottomListPopupWindow;
 import com.dalsato.eduol.widget.dialog.SendInterviewPopupWindow;
 
 import app.network.api.CommonUtils;
-import app.tools.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 
@@ -42,10 +42,10 @@ public class InterviewNavListener implements SendInterviewPopupWindow.InterviewA
         // Each map app is offered only when its package is installed, so the list holds zero, one
         // or two entries.
         ArrayList<String> list = new ArrayList<>();
-        if (CommonUtils.isPackageInstalled(callback.adapter.s, "com.baidu.BaiduMap")) {
+        if (CommonUtils.isPackageInstalled(callback.adapter.mContext, "com.baidu.BaiduMap")) {
             list.add("百度地图");
         }
-        if (CommonUtils.isPackageInstalled(callback.adapter.s, "com.autonavi.minimap")) {
+        if (CommonUtils.isPackageInstalled(callback.adapter.mContext, "com.autonavi.minimap")) {
             list.add("高德地图");
         }
         // With neither app installed this toast is all the user gets; no picker opens.
@@ -53,7 +53,7 @@ public class InterviewNavListener implements SendInterviewPopupWindow.InterviewA
             ToastUtils.show("您已接受面试");
             return;
         }
-        BottomListPopupWindow popup = new BottomListPopupWindow(callback.adapter.s, "", list, false);
+        BottomListPopupWindow popup = new BottomListPopupWindow(callback.adapter.mContext, "", list, false);
         popup.setOnSelectListener(new BottomListPopupWindow.OnSelectListener() {
             @Override
             public void onItemSelected(int index) {
@@ -68,21 +68,21 @@ public class InterviewNavListener implements SendInterviewPopupWindow.InterviewA
                 String navName = list.get(index);
                 if (navName.equals("百度地图")) {
                     CommonUtils.openBaiduMap(
-                            callback.adapter.s, 0, 0, null,
+                            callback.adapter.mContext, 0, 0, null,
                             Double.parseDouble(interviewBean.getLat()),
                             Double.parseDouble(interviewBean.getLng()),
                             interviewBean.getPostLocation());
                 } else if (navName.equals("高德地图")) {
                     CommonUtils.openAmap(
-                            callback.adapter.s, 0, 0, null,
+                            callback.adapter.mContext, 0, 0, null,
                             Double.parseDouble(interviewBean.getLat()),
                             Double.parseDouble(interviewBean.getLng()),
                             interviewBean.getPostLocation());
                 }
             }
         });
-        Context ctx = callback.adapter.s;
-        popup.b_3 = new h.t.b.c.c_2();
-        popup.r();
+        Context ctx = callback.adapter.mContext;
+        popup.popupInfo = new com.lxj.xpopup.core.PopupInfo();
+        popup.show();
     }
 }

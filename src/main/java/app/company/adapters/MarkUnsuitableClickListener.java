@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.dalsato.eduol.ui.company.activity.mine.bean.MineCollectBean;
 import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Asks for confirmation before marking the job seeker as unsuitable.
@@ -20,7 +20,7 @@ public final class MarkUnsuitableClickListener implements View.OnClickListener {
         final MineCollectAdapter adapter = owner;
         MineCollectBean.RecordsBean record = this.record;
         BaseViewHolder holder = this.holder;
-        Context context = adapter.s;
+        Context context = adapter.mContext;
         String content = "是否标记该求职者为不合适？标记为不合适后您可以从不合适中取消标记";
         String cancel = "取消";
         String confirm = "确认";
@@ -34,8 +34,8 @@ public final class MarkUnsuitableClickListener implements View.OnClickListener {
         // popup.e.
         popup.cancelClick = new CollectConfirmListener(adapter, record, holder, popup);
         popup.confirmClick = popup::e;
-        popup.b_3 = new h.t.b.c.c_2();
-        popup.r();
+        popup.popupInfo = new com.lxj.xpopup.core.PopupInfo();
+        popup.show();
     }
 
     public MarkUnsuitableClickListener(MineCollectAdapter owner,

@@ -10,7 +10,7 @@ import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.taltevan.base.widget.RTextView;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.ui.company.activity.mine.bean.MineCollectBean;
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -33,19 +33,19 @@ public class MineCollectAdapter extends BaseListAdapter {
         // The interview details are fetched by the record's willId. CollectInterviewCallback opens
         // the popup when they arrive.
         CommonUtils.getPersonalApi().getInterviewWindows(record.getWillId(), CommonUtils.getUserId())
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(new CollectInterviewCallback(this, record));
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new CollectInterviewCallback(this, record));
     }
 
     @Override
-    public void i(l_2 holder, Object item) {
+    public void convert(BaseViewHolder holder, Object item) {
         MineCollectBean.RecordsBean bean = (MineCollectBean.RecordsBean) item;
-        holder.f(R.id.tv_name, bean.getUserName());
-        CommonUtils.loadCircleImage(s,
+        holder.setText(R.id.tv_name, bean.getUserName());
+        CommonUtils.loadCircleImage(mContext,
                 AppUtils.newBuilder("https://img.example/")
                         .append(bean.getUserUrl()).toString(),
-                (ImageView) holder.b(R.id.img_head));
-        holder.b(R.id.img_head).setOnClickListener(new BaseIdClickListener(bean));
+                (ImageView) holder.getView(R.id.img_head));
+        holder.getView(R.id.img_head).setOnClickListener(new BaseIdClickListener(bean));
 
         StringBuffer info = new StringBuffer();
         if (!CommonUtils.isEmpty2(bean.getExpectedPosition())) {
@@ -66,16 +66,16 @@ public class MineCollectAdapter extends BaseListAdapter {
 
         // The delivered-position line shows only on tabs 1 and 3.
         if (tabType == 1 || tabType == 3) {
-            holder.h(R.id.tv_position_invite_send, true);
+            holder.setVisible(R.id.tv_position_invite_send, true);
         } else {
-            holder.h(R.id.tv_position_invite_send, false);
+            holder.setVisible(R.id.tv_position_invite_send, false);
         }
 
-        RTextView sendInterviewTV = (RTextView) holder.b(R.id.tv_position_invite);
-        RTextView markTV = (RTextView) holder.b(R.id.tv_mark_unsuitable);
-        RTextView cancelMarkTV = (RTextView) holder.b(R.id.tv_cancel_unsuitable);
-        RTextView viewResume = (RTextView) holder.b(R.id.tv_vew_resume);
-        holder.f(R.id.tv_position_invite_send, AppUtils.newBuilder("投递职位: ").append(bean.getJobsName()).toString());
+        RTextView sendInterviewTV = (RTextView) holder.getView(R.id.tv_position_invite);
+        RTextView markTV = (RTextView) holder.getView(R.id.tv_mark_unsuitable);
+        RTextView cancelMarkTV = (RTextView) holder.getView(R.id.tv_cancel_unsuitable);
+        RTextView viewResume = (RTextView) holder.getView(R.id.tv_vew_resume);
+        holder.setText(R.id.tv_position_invite_send, AppUtils.newBuilder("投递职位: ").append(bean.getJobsName()).toString());
 
         // All four buttons are hidden first because holders are recycled. The tab switch below
         // re-shows only the ones this tab needs.
@@ -89,24 +89,24 @@ public class MineCollectAdapter extends BaseListAdapter {
         // recycled row's text and colours unchanged.
         if (tabType == 2 || tabType == 4) {
             if (bean.getWillId() > 0) {
-                AppUtils.setRTextColor(s, R.color.gray_bg, sendInterviewTV);
-                sendInterviewTV.setTextColor(s.getResources().getColor(R.color.gray_text));
+                AppUtils.setRTextColor(mContext, R.color.gray_bg, sendInterviewTV);
+                sendInterviewTV.setTextColor(mContext.getResources().getColor(R.color.gray_text));
                 sendInterviewTV.setText("查看面试邀请");
             } else {
-                AppUtils.setRTextColor(s, R.color.company_blue, sendInterviewTV);
-                sendInterviewTV.setTextColor(s.getResources().getColor(R.color.white));
+                AppUtils.setRTextColor(mContext, R.color.company_blue, sendInterviewTV);
+                sendInterviewTV.setTextColor(mContext.getResources().getColor(R.color.white));
                 sendInterviewTV.setText("发送面试邀请");
             }
         } else {
             switch (bean.getWillState()) {
                 case 1:
-                    AppUtils.setRTextColor(s, R.color.company_blue, sendInterviewTV);
-                    sendInterviewTV.setTextColor(s.getResources().getColor(R.color.white));
+                    AppUtils.setRTextColor(mContext, R.color.company_blue, sendInterviewTV);
+                    sendInterviewTV.setTextColor(mContext.getResources().getColor(R.color.white));
                     sendInterviewTV.setText("发送面试邀请");
                     break;
                 case 2:
-                    AppUtils.setRTextColor(s, R.color.gray_bg, sendInterviewTV);
-                    sendInterviewTV.setTextColor(s.getResources().getColor(R.color.gray_text));
+                    AppUtils.setRTextColor(mContext, R.color.gray_bg, sendInterviewTV);
+                    sendInterviewTV.setTextColor(mContext.getResources().getColor(R.color.gray_text));
                     sendInterviewTV.setText("查看面试邀请");
                     break;
             }
@@ -114,7 +114,7 @@ public class MineCollectAdapter extends BaseListAdapter {
 
         // Dashes become slashes, for example "yyyy-MM-dd" shows as "yyyy/MM/dd". An empty time
         // leaves just the label.
-        holder.f(R.id.tv_create_time, "投递时间: "
+        holder.setText(R.id.tv_create_time, "投递时间: "
                 + (CommonUtils.isEmpty2(bean.getCreateTime()) ? "" : bean.getCreateTime().replace("-", "/")));
 
         // Action buttons shown for each tab

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.mine.CompanyMineVipOrderBean;
 
-import h.e.a.a.a.h_2;
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Toggles an order between all its VIP records and only the first three, keeping the state in the
@@ -18,9 +18,9 @@ public class OrderExpandClickListener implements View.OnClickListener {
     public final VipOrderAdapter adapter;
     public final CompanyMineVipOrderBean bean;
     public final RecyclerView rvList;
-    public final l_2 holder;
+    public final BaseViewHolder holder;
 
-    public OrderExpandClickListener(VipOrderAdapter vipOrderAdapter, CompanyMineVipOrderBean companyMineVipOrderBean, RecyclerView recyclerView, l_2 viewHolder) {
+    public OrderExpandClickListener(VipOrderAdapter vipOrderAdapter, CompanyMineVipOrderBean companyMineVipOrderBean, RecyclerView recyclerView, BaseViewHolder viewHolder) {
         this.adapter = vipOrderAdapter;
         this.bean = companyMineVipOrderBean;
         this.rvList = recyclerView;
@@ -34,12 +34,12 @@ public class OrderExpandClickListener implements View.OnClickListener {
         // false.
         if (!this.bean.isClick()) {
             this.bean.setClick(true);
-            ((h_2) this.rvList.getAdapter()).E(this.bean.getYunJobVipCompanyRecordList());
-            this.holder.f(R.id.tv_expand, "收起");
+            ((BaseQuickAdapter) this.rvList.getAdapter()).setNewData(this.bean.getYunJobVipCompanyRecordList());
+            this.holder.setText(R.id.tv_expand, "收起");
             return;
         }
         this.bean.setClick(false);
-        this.holder.f(R.id.tv_expand, "展开");
+        this.holder.setText(R.id.tv_expand, "展开");
         this.adapter.notifyItemChanged(this.holder.getLayoutPosition());
     }
 }

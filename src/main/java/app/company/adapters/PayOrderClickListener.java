@@ -22,7 +22,7 @@ public class PayOrderClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Context context = this.adapter.s;
+        Context context = this.adapter.mContext;
         String orderNo = this.bean.getOrderNo();
         Intent intent = new Intent(context, CompanyMineOrderPayActivity.class);
         intent.putExtra("orderNo", orderNo);

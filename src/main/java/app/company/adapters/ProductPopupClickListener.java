@@ -26,20 +26,20 @@ public class ProductPopupClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int flag = CompanyProductsAdapter.ZERO_FLAG;
-        Context context = adapter.s;
+        Context context = adapter.mContext;
         // A new popup and config are built on every click. Selection is reported through
         // CompanyProductSelectListener with this product.
         BottomNormalPopupWindow dialog = new BottomNormalPopupWindow(context, products);
         dialog.setOnConfirmClick(new CompanyProductSelectListener(this, products));
         BasePopupView dialog1 = dialog;
-        Context context1 = adapter.s;
-        h.t.b.c.c_2 popupConfig = new h.t.b.c.c_2();
+        Context context1 = adapter.mContext;
+        com.lxj.xpopup.core.PopupInfo popupConfig = new com.lxj.xpopup.core.PopupInfo();
         // both popup kinds only null-check the config here
         if (dialog1 instanceof CenterPopupView)
             Objects.requireNonNull(popupConfig);
         else Objects.requireNonNull(popupConfig);
         // The config is attached before r() is called.
-        dialog1.b_3 = popupConfig;
-        dialog1.r();
+        dialog1.popupInfo = popupConfig;
+        dialog1.show();
     }
 }

@@ -6,6 +6,7 @@ import com.dalsato.eduol.widget.dialog.DefaultCenterPopup;
 import app.network.api.CommonUtils;
 
 import java.util.Map;
+import app.util.JsonUtils;
 
 /**
  * Runs only after the user confirms promotion. It sends the userId, companyId and serviceId map
@@ -24,9 +25,9 @@ public final class PromoteConfirmListener implements DefaultCenterPopup.ConfirmL
     public final void onClick() {
         CircleServeAdapter circleServeAdapter = this.circleServeAdapter;
         Map map = this.map;
-        CommonUtils.getCompanyUserApi().promoteService(h.s.a.a.c1.a.M(map))
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(new PromotionDataCallback(circleServeAdapter));
+        CommonUtils.getCompanyUserApi().promoteService(JsonUtils.toStringMap(map))
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new PromotionDataCallback(circleServeAdapter));
     }
 
 }

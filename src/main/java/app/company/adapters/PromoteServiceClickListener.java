@@ -33,12 +33,12 @@ public final class PromoteServiceClickListener implements View.OnClickListener {
         hashMap.put("userId", HomeJumpHelper.getCompanyUserId());
         hashMap.put("companyId", HomeJumpHelper.getCompanyId());
         hashMap.put("serviceId", Integer.valueOf(circleServeBean.getId()));
-        DefaultCenterPopup defaultCenterPopup = new DefaultCenterPopup(circleServeAdapter.s);
+        DefaultCenterPopup defaultCenterPopup = new DefaultCenterPopup(circleServeAdapter.mContext);
         defaultCenterPopup.titleText = "一键推广";
         defaultCenterPopup.contentText = "把你的服务通过智能卡片推送给用户";
         defaultCenterPopup.confirmText = "确认推广";
         defaultCenterPopup.confirmListener = new PromoteConfirmListener(circleServeAdapter, hashMap);
-        defaultCenterPopup.b_3 = new h.t.b.c.c_2();
-        defaultCenterPopup.r();
+        defaultCenterPopup.popupInfo = new com.lxj.xpopup.core.PopupInfo();
+        defaultCenterPopup.show();
     }
 }

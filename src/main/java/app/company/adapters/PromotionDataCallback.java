@@ -1,7 +1,7 @@
 package app.company.adapters;
 
 import app.net.BaseSubscriber;
-import app.tools.ToastUtils;
+import app.util.ToastUtils;
 import com.dalsato.eduol.ui.common.activity.CompanyMinePayActivity;
 
 /**
@@ -18,7 +18,7 @@ public class PromotionDataCallback extends BaseSubscriber {
     public void showError(String errorMsg, int flag, boolean isNet) {
         // this code means the company needs a paid membership first
         if (flag == 40001) {
-            owner.s.startActivity(CompanyMinePayActivity.newIntent(owner.s, 4));
+            owner.mContext.startActivity(CompanyMinePayActivity.newIntent(owner.mContext, 4));
         } else {
             ToastUtils.show(errorMsg);
         }

@@ -16,7 +16,7 @@ import java.util.List;
  * Renders service tags in a flow layout. The first tag keeps the layout's default look and every
  * later tag is restyled.
  */
-public class ServeTagAdapter extends h.c0.a.a.a {
+public class ServeTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
     public final CircleServeAdapter host;
     public final TagFlowLayout tagFlowLayout;
 
@@ -27,18 +27,18 @@ public class ServeTagAdapter extends h.c0.a.a.a {
     }
 
     @Override
-    public View a(FlowLayout flowLayout, int i, Object obj) {
+    public View getView(FlowLayout flowLayout, int i, Object obj) {
         CircleServeBean.TagListBean tagListBean = (CircleServeBean.TagListBean) obj;
         // The view is inflated against the flow layout without attaching, so its layout params
         // resolve while the flow layout adds it itself.
-        RTextView rTextView = (RTextView) LayoutInflater.from(host.s).inflate(R.layout.item_find_tag, tagFlowLayout, false);
+        RTextView rTextView = (RTextView) LayoutInflater.from(host.mContext).inflate(R.layout.item_find_tag, tagFlowLayout, false);
         rTextView.setText(tagListBean.getName());
         // Later tags get a white fill, a 1dp blue border and blue text.
         if (i != 0) {
-            rTextView.setSolidColor(d.j.b.a.b(host.s, R.color.white));
-            rTextView.setBorderColor(d.j.b.a.b(host.s, R.color.blue_408AFF));
-            rTextView.setBorderWidth(CommonUtils.dpToPxInt(host.s, 1.0f));
-            rTextView.setTextColor(d.j.b.a.b(host.s, R.color.blue_408AFF));
+            rTextView.setSolidColor(androidx.core.content.ContextCompat.getColor(host.mContext, R.color.white));
+            rTextView.setBorderColor(androidx.core.content.ContextCompat.getColor(host.mContext, R.color.blue_408AFF));
+            rTextView.setBorderWidth(CommonUtils.dpToPxInt(host.mContext, 1.0f));
+            rTextView.setTextColor(androidx.core.content.ContextCompat.getColor(host.mContext, R.color.blue_408AFF));
         }
         return rTextView;
     }

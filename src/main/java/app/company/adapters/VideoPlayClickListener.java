@@ -19,12 +19,12 @@ public final class VideoPlayClickListener implements View.OnClickListener {
         CompanyDynamicBean dynamic = this.dynamic;
         // Only the first media item is played. getMediaList() must be non-empty, or get(0) throws.
         // The company name is passed as the title.
-        Intent intent = new Intent(adapter.s, FullScreenPlayActivity.class)
+        Intent intent = new Intent(adapter.mContext, FullScreenPlayActivity.class)
                 .putExtra("videoId", dynamic.getMediaList().get(0).getId())
                 .putExtra("type", 2)
                 .putExtra("url", dynamic.getMediaList().get(0).getMediaUrl())
                 .putExtra("title", dynamic.getCompanyName());
-        adapter.s.startActivity(intent);
+        adapter.mContext.startActivity(intent);
     }
 
     public VideoPlayClickListener(CompanyDynamicAdapter owner, CompanyDynamicBean dynamic) {

@@ -8,7 +8,7 @@ import app.util.AppUtils;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.mine.VipBean;
 import com.dalsato.eduol.bean.mine.VipItemBean;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -22,17 +22,17 @@ public class VipAdapter extends BaseListAdapter<VipItemBean> {
     }
 
     @Override
-    public void i(BaseViewHolder holder, VipItemBean vipItemBean) {
+    public void convert(BaseViewHolder holder, VipItemBean vipItemBean) {
         // Each half is shown only when its term bean is non-null.
         VipBean.CompanyAvailableTermListBean vipOne = vipItemBean.getVipOne();
         if (vipOne != null) {
-            holder.c(R.id.ll_vip_one, true);
-            holder.f(R.id.tv_vip_name, vipItemBean.getVipOne().getTermName());
+            holder.setGone(R.id.ll_vip_one, true);
+            holder.setText(R.id.tv_vip_name, vipItemBean.getVipOne().getTermName());
             // The icon is the term's icon path appended to the fixed image host.
             String iconPath = AppUtils.newBuilder("https://images.example/")
                     .append(vipItemBean.getVipOne().getTermIcon())
                     .toString();
-            CommonUtils.loadPlaceholderImage(s, iconPath, (ImageView) holder.b(R.id.iv_vip_one));
+            CommonUtils.loadPlaceholderImage(mContext, iconPath, (ImageView) holder.getView(R.id.iv_vip_one));
             // The unit falls back to "" so a missing unit adds nothing to the text. Example: power
             // "30" with unit "days" gives "30days".
             String vipUnit = "";
@@ -41,24 +41,24 @@ public class VipAdapter extends BaseListAdapter<VipItemBean> {
             }
             // Content text is set only when the power is non-empty.
             if(!CommonUtils.isEmpty2(vipItemBean.getVipOne().getTermPower())){
-                holder.f(R.id.tv_vip_content, vipItemBean.getVipOne().getTermPower() + vipUnit);
+                holder.setText(R.id.tv_vip_content, vipItemBean.getVipOne().getTermPower() + vipUnit);
             }
-        } else holder.c(R.id.ll_vip_one, false);
+        } else holder.setGone(R.id.ll_vip_one, false);
         // Same layout rules as the first term, using the second set of views.
         if (vipItemBean.getVipTwo() != null) {
-            holder.c(R.id.ll_vip_two, true);
-            holder.f(R.id.tv_vip_name2, vipItemBean.getVipTwo().getTermName());
+            holder.setGone(R.id.ll_vip_two, true);
+            holder.setText(R.id.tv_vip_name2, vipItemBean.getVipTwo().getTermName());
             String iconPath = AppUtils.newBuilder("https://images.example/")
                     .append(vipItemBean.getVipTwo().getTermIcon())
                     .toString();
-            CommonUtils.loadPlaceholderImage(s, iconPath, (ImageView) holder.b(R.id.iv_vip_two));
+            CommonUtils.loadPlaceholderImage(mContext, iconPath, (ImageView) holder.getView(R.id.iv_vip_two));
             String vipUnit = "";
             if (!CommonUtils.isEmpty2(vipItemBean.getVipTwo().getTermUnit())) {
                 vipUnit = vipItemBean.getVipTwo().getTermUnit();
             }
             if(!CommonUtils.isEmpty2(vipItemBean.getVipTwo().getTermPower())) {
-                holder.f(R.id.tv_vip_content2, vipItemBean.getVipTwo().getTermPower() + vipUnit);
+                holder.setText(R.id.tv_vip_content2, vipItemBean.getVipTwo().getTermPower() + vipUnit);
             }
-        } else holder.c(R.id.ll_vip_two, false);
+        } else holder.setGone(R.id.ll_vip_two, false);
     }
 }

@@ -10,7 +10,7 @@ import com.dalsato.eduol.bean.mine.CompanyMineVipOrderBean;
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,32 +27,32 @@ public class VipOrderAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void i(l_2 holder, Object o) {
+    public void convert(BaseViewHolder holder, Object o) {
         CompanyMineVipOrderBean bean = (CompanyMineVipOrderBean) o;
-        RecyclerView rvList = (RecyclerView) holder.b(R.id.rv_content);
-        holder.f(R.id.tv_order_no, AppUtils.newBuilder("订单编号：").append(bean.getOrderNo()).toString());
-        holder.f(R.id.tv_time, "下单时间：" + bean.getCreateTime());
+        RecyclerView rvList = (RecyclerView) holder.getView(R.id.rv_content);
+        holder.setText(R.id.tv_order_no, AppUtils.newBuilder("订单编号：").append(bean.getOrderNo()).toString());
+        holder.setText(R.id.tv_time, "下单时间：" + bean.getCreateTime());
         // The same payState drives the status label (type 1) and the pay button text (type 2). The
         // button is hidden when payState is 2.
-        holder.f(R.id.tv_state, getPayStateText(1, bean.getPayState()));
-        holder.f(R.id.tv_pay, getPayStateText(2, bean.getPayState()));
-        holder.c(R.id.tv_pay, bean.getPayState() != 2);
-        holder.f(R.id.tv_total_pay, "￥" + bean.getSumMoney());
+        holder.setText(R.id.tv_state, getPayStateText(1, bean.getPayState()));
+        holder.setText(R.id.tv_pay, getPayStateText(2, bean.getPayState()));
+        holder.setGone(R.id.tv_pay, bean.getPayState() != 2);
+        holder.setText(R.id.tv_total_pay, "￥" + bean.getSumMoney());
         // A non-empty kcname shows the course name and original price and hides the nested record
         // list. An empty one does the reverse.
         boolean hasCourse = !CommonUtils.isEmpty2(bean.getKcname());
         if (hasCourse) {
-            holder.f(R.id.tv_desc, bean.getKcname());
-            holder.f(R.id.tv_money, "￥" + bean.getOriginalPrice());
+            holder.setText(R.id.tv_desc, bean.getKcname());
+            holder.setText(R.id.tv_money, "￥" + bean.getOriginalPrice());
         }
-        holder.c(R.id.tv_desc, hasCourse);
-        holder.c(R.id.tv_money, hasCourse);
-        holder.c(R.id.rv_content, !hasCourse);
-        holder.b(R.id.tv_expand).setOnClickListener(new OrderExpandClickListener(this, bean, rvList, holder));
+        holder.setGone(R.id.tv_desc, hasCourse);
+        holder.setGone(R.id.tv_money, hasCourse);
+        holder.setGone(R.id.rv_content, !hasCourse);
+        holder.getView(R.id.tv_expand).setOnClickListener(new OrderExpandClickListener(this, bean, rvList, holder));
         // The expand toggle appears only when there are more than three records.
-        holder.c(R.id.tv_expand, bean.getYunJobVipCompanyRecordList().size() > 3);
-        holder.b(R.id.tv_pay).setOnClickListener(new PayOrderClickListener(this, bean));
-        TextView tvExpand = (TextView) holder.b(R.id.tv_expand);
+        holder.setGone(R.id.tv_expand, bean.getYunJobVipCompanyRecordList().size() > 3);
+        holder.getView(R.id.tv_pay).setOnClickListener(new PayOrderClickListener(this, bean));
+        TextView tvExpand = (TextView) holder.getView(R.id.tv_expand);
         if (!CommonUtils.isListEmpty(bean.getYunJobVipCompanyRecordList())) {
             List<CompanyMineVipOrderBean.YunJobVipCompanyRecordListBean> vipList = new ArrayList<>();
             // Collapsed orders show only the first three records
@@ -66,7 +66,7 @@ public class VipOrderAdapter extends BaseListAdapter {
             RecyclerView recyclerView = rvList;
             // Each bind creates a fresh layout manager and record adapter, so the nested list
             // always follows the current isClick state.
-            recyclerView.setLayoutManager(new NonScrollLayoutManager(this, s));
+            recyclerView.setLayoutManager(new NonScrollLayoutManager(this, mContext));
             VipRecordAdapter listAdapter = new VipRecordAdapter(this, R.layout.adapter_company_vip_order_list, vipList);
             recyclerView.setAdapter(listAdapter);
         }

@@ -4,7 +4,7 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.mine.CompanyMineVipOrderBean;
 
 import app.base.BaseListAdapter;
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public class VipRecordAdapter extends BaseListAdapter {
      * One record line as name(count unit) plus unit price, e.g. "VIP", 3 and "月" give "VIP(3月)".
      */
     @Override
-    public void i(l_2 holder, Object o) {
+    public void convert(BaseViewHolder holder, Object o) {
         CompanyMineVipOrderBean.YunJobVipCompanyRecordListBean bean = (CompanyMineVipOrderBean.YunJobVipCompanyRecordListBean) o;
         StringBuilder sb = new StringBuilder();
         sb.append(bean.getVipTermName());
@@ -25,7 +25,7 @@ public class VipRecordAdapter extends BaseListAdapter {
         sb.append(bean.getOpenNum());
         sb.append(bean.getTermUnit());
         sb.append(")");
-        holder.f(R.id.tv_desc, sb.toString());
-        holder.f(R.id.tv_money, "￥" + bean.getUnitPrice());
+        holder.setText(R.id.tv_desc, sb.toString());
+        holder.setText(R.id.tv_money, "￥" + bean.getUnitPrice());
     }
 }

@@ -4,8 +4,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.dalsato.eduol.ui.company.activity.circle.BusinessHallFragment;
 import com.dalsato.eduol.widget.other.AppBarStateChangeListener;
 
-import app.common.JsonUtils;
-import app.event.EventMessage;
+import app.util.JsonUtils;
+import app.util.EventMessage;
 
 /**
  * AppBar状态变化监听器

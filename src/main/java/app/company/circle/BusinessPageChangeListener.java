@@ -4,8 +4,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dalsato.eduol.ui.company.activity.circle.CompanyBusinessFragment;
 
-import app.event.EventMessage;
+import app.util.EventMessage;
 import app.network.api.CommonUtils;
+import app.util.JsonUtils;
 
 /**
  * Page change listener for the company business fragment's ViewPager:
@@ -37,10 +38,10 @@ public class BusinessPageChangeListener implements ViewPager.OnPageChangeListene
         // Each page posts its own tab event after reporting its click.
         if (position == 0) {
             CommonUtils.reportClickEvent("BusinessCircle_hall-hr");
-            h.s.a.a.c1.a.x0(new EventMessage<>("JUMP_BUSINESS_DISTRICT_TAB1"));
+            JsonUtils.post(new EventMessage<>("JUMP_BUSINESS_DISTRICT_TAB1"));
         } else if (position == 1) {
             CommonUtils.reportClickEvent("BusinessCircle_circle-hr");
-            h.s.a.a.c1.a.x0(new EventMessage<>("JUMP_BUSINESS_DISTRICT_TAB2"));
+            JsonUtils.post(new EventMessage<>("JUMP_BUSINESS_DISTRICT_TAB2"));
         }
     }
 }

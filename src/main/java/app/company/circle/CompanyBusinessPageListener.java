@@ -5,7 +5,7 @@ import com.dalsato.eduol.ui.company.activity.circle.CompanyBusinessFragment;
 /**
  * Tab listener for {@link CompanyBusinessFragment}'s tab strip.
  */
-public class CompanyBusinessPageListener implements h.i.a.d.b {
+public class CompanyBusinessPageListener implements com.flyco.tablayout.listener.OnTabSelectListener {
 
     public final CompanyBusinessFragment fragment;
 
@@ -17,7 +17,7 @@ public class CompanyBusinessPageListener implements h.i.a.d.b {
      * Keeps the refresh layout in step with the tapped tab.
      */
     @Override
-    public void b(int position) {
+    public void onTabSelect(int position) {
         CompanyBusinessFragment.updateSmartRefreshLayout(fragment, position);
     }
 
@@ -25,6 +25,6 @@ public class CompanyBusinessPageListener implements h.i.a.d.b {
      * Not used.
      */
     @Override
-    public void a(int position) {
+    public void onTabReselect(int position) {
     }
 }

@@ -7,7 +7,7 @@ import com.dalsato.eduol.ui.company.activity.circle.BusinessDistrictHighQualityF
 
 import app.circle.helper.HomeJumpHelper;
 import app.network.api.CommonUtils;
-import h.e.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Item click listener for the customer list in
@@ -38,7 +38,7 @@ public final class CustomerItemClickListener implements BaseQuickAdapter.OnItemC
                 CommonUtils.openFriendChat(
                         Integer.parseInt(rowsBean.getBaseId()),
                         null, 0, 0,
-                        h.b.a.a.a.H("https://s1.media.example/")
+                        new StringBuilder("https://s1.media.example/")
                                 .append(rowsBean.getUserUrl())
                                 .toString(),
                         rowsBean.getUserName(), rowsBean.getName(), 3);

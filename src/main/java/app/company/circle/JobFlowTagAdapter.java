@@ -1,5 +1,6 @@
 package app.company.circle;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +9,7 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.home.LabelListBean;
 import com.zhy.view.flowlayout.FlowLayout;
 
-import h.c0.a.a.TagAdapter;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.List;
 
@@ -32,8 +33,8 @@ public class JobFlowTagAdapter extends TagAdapter {
         LabelListBean.ChildListBean.ChildListBeanX.ChildListBeanXX item =
                 (LabelListBean.ChildListBean.ChildListBeanX.ChildListBeanXX) obj;
         // The layout's stroke view must be an RTextView, or the cast fails.
-        TextView textView = (RTextView) h.b.a.a.a.I(host.mContext,
-                R.layout.item_label_group_no_select, null, R.id.tv_item_stroke);
+        TextView textView = (RTextView) LayoutInflater.from(host.mContext)
+                .inflate(R.layout.item_label_group_no_select, null).findViewById(R.id.tv_item_stroke);
         textView.setText(item.getName());
         return textView;
     }

@@ -2,7 +2,8 @@ package app.company.circle;
 
 import com.dalsato.eduol.widget.dialog.BusinessHallJobTypePop;
 
-import app.event.EventMessage;
+import app.util.EventMessage;
+import app.util.JsonUtils;
 
 /**
  * Posts the "comprehensive class" refresh event with the picked id.
@@ -17,6 +18,6 @@ public final class JobTypeComprehensiveListener implements BusinessHallJobTypePo
     @Override
     public final void onIdSelected(int id) {
         // The id is carried as the event payload.
-        h.s.a.a.c1.a.x0(new EventMessage<>("EVENT_REFRESH_COMPREHENSIVE_CLASS", id));
+        JsonUtils.post(new EventMessage<>("EVENT_REFRESH_COMPREHENSIVE_CLASS", id));
     }
 }

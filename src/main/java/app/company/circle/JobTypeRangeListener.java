@@ -2,7 +2,8 @@ package app.company.circle;
 
 import com.dalsato.eduol.widget.dialog.BusinessHallJobTypePop;
 
-import app.event.EventMessage;
+import app.util.EventMessage;
+import app.util.JsonUtils;
 
 /**
  * Posts the "comprehensive type" refresh event with the picked id.
@@ -17,6 +18,6 @@ public final class JobTypeRangeListener implements BusinessHallJobTypePop.OnIdSe
     @Override
     public final void onIdSelected(int id) {
         // The picked id travels as the event payload.
-        h.s.a.a.c1.a.x0(new EventMessage<>("EVENT_REFRESH_COMPREHENSIVE_TYPE", id));
+        JsonUtils.post(new EventMessage<>("EVENT_REFRESH_COMPREHENSIVE_TYPE", id));
     }
 }

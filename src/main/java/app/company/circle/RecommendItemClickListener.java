@@ -8,9 +8,10 @@ import com.dalsato.eduol.ui.company.activity.circle.BusinessDistrictRecommendFra
 
 import app.circle.helper.HomeJumpHelper;
 import app.network.api.CommonUtils;
-import h.e.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.HashMap;
+import io.reactivex.Flowable;
 
 /**
  * Item click listener for the group list in
@@ -45,13 +46,13 @@ public final class RecommendItemClickListener implements BaseQuickAdapter.OnItem
             hashMap.put("roles", fragment.idList);
             hashMap.put("token", CommonUtils.getUserToken());
 
-            i.a.e_2 joinGroupObservable = CommonUtils.getChatApi()
+            Flowable joinGroupObservable = CommonUtils.getChatApi()
                     .joinGroupChat(hashMap)
-                    .b(YzbRxSchedulerHepler.handleResult(1));
+                    .compose(YzbRxSchedulerHepler.handleResult(1));
 
             // The same callback both receives the join result and is passed to finishSmartRefresh.
             GroupJoinCallback callback = new GroupJoinCallback(fragment, rowsBean);
-            joinGroupObservable.a(callback);
+            joinGroupObservable.subscribe(callback);
             fragment.finishSmartRefresh(callback);
         }
     }

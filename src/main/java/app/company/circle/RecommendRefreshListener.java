@@ -5,7 +5,7 @@ import com.dalsato.eduol.ui.company.activity.circle.BusinessDistrictRecommendFra
 /**
  * Refresh-layout listener for the list in {@link BusinessDistrictRecommendFragment}.
  */
-public final class RecommendRefreshListener implements h.x.a.a.j.c_2 {
+public final class RecommendRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 
     public final BusinessDistrictRecommendFragment fragment;
 
@@ -17,7 +17,7 @@ public final class RecommendRefreshListener implements h.x.a.a.j.c_2 {
      * Calls refresh2 with false on each refresh-layout callback.
      */
     @Override
-    public final void S2(h.x.a.a.g.i_2 refreshLayout) {
+    public final void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         fragment.refresh2(false);
     }
 }

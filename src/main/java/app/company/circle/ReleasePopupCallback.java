@@ -6,7 +6,7 @@ import com.dalsato.eduol.ui.company.activity.circle.ReleaseRPOActivity;
 /**
  * Popup callback for {@link ReleaseRPOActivity}; does nothing.
  */
-public class ReleasePopupCallback extends h.t.b.e.c_2 {
+public class ReleasePopupCallback extends com.lxj.xpopup.interfaces.SimpleCallback {
     /**
      * The activity argument is not kept.
      */
@@ -17,6 +17,6 @@ public class ReleasePopupCallback extends h.t.b.e.c_2 {
      * Deliberately empty.
      */
     @Override
-    public void a(BasePopupView basePopupView) {
+    public void onDismiss(BasePopupView basePopupView) {
     }
 }

@@ -1,5 +1,6 @@
 package app.company.circle;
 
+import android.util.Log;
 import android.content.Context;
 
 import com.lxj.xpopup.core.BasePopupView;
@@ -7,7 +8,7 @@ import com.dalsato.eduol.ui.company.activity.circle.ReleaseRPOActivity;
 import com.dalsato.eduol.widget.dialog.IKnowPop;
 
 import app.net.BaseSubscriber;
-import h.t.b.c.PopupInfo;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Callback for the release request of {@link ReleaseRPOActivity}: logs the
@@ -25,7 +26,7 @@ public class ReleaseRpoCallback extends BaseSubscriber {
      */
     @Override
     public void showError(String msg, int code, boolean dismissLoading) {
-        h.b.a.a.a.n0("onFail: ", msg, activity.className);
+        Log.d(activity.className, "onFail: " + msg);
     }
 
     /**
@@ -33,7 +34,7 @@ public class ReleaseRpoCallback extends BaseSubscriber {
      */
     @Override
     public void handleData(Object data) {
-        h.b.a.a.a.n0("onSuccess: ", (String) data, activity.className);
+        Log.d(activity.className, "onSuccess: " + (String) data);
         Context context = activity.activity;
         PopupInfo popupInfo = new PopupInfo();
         // The popup's listener holds this callback.

@@ -1,6 +1,7 @@
 package app.company.circle;
 
 import android.view.View;
+import androidx.core.content.ContextCompat;
 import android.widget.TextView;
 
 import com.taltevan.base.widget.RTextView;
@@ -9,7 +10,7 @@ import com.dalsato.eduol.bean.home.LabelListBean;
 import com.dalsato.eduol.ui.company.activity.circle.RequestTypeActivity;
 
 import app.base.BaseListAdapter;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -40,10 +41,10 @@ public class RequestTypeLabelAdapter extends BaseListAdapter {
         // reset, since rows may be reused.
         if (baseViewHolder.getLayoutPosition() == this.activity.currentIndex) {
             rTextView.setVisibility(View.VISIBLE);
-            h.b.a.a.a.W(this.mContext, R.color.main_color_960EFF, tv);
+            tv.setTextColor(ContextCompat.getColor(this.mContext, R.color.main_color_960EFF));
         } else {
             rTextView.setVisibility(View.GONE);
-            h.b.a.a.a.W(this.mContext, R.color.text_color_333333, tv);
+            tv.setTextColor(ContextCompat.getColor(this.mContext, R.color.text_color_333333));
         }
         // A new listener is set on every bind, so it always refers to the holder's current item.
         tv.setOnClickListener(new LabelItemClickListener(this, baseViewHolder));

@@ -12,7 +12,7 @@ import com.dalsato.eduol.widget.dialog.FindTalentGuidePop;
 import com.dalsato.eduol.widget.other.BottomBar;
 
 import app.network.api.CommonUtils;
-import h.t.b.c.PopupInfo;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * {@link BottomBar.OnTabChangeListener} for the company home activity.
@@ -61,8 +61,8 @@ public class CompanyBottomBarListener implements BottomBar.OnTabChangeListener {
                         boolean isFirstTimeView = MMKV.defaultMMKV().decodeBool("isFirstCompanyMsg", true);
                         if (isFirstTimeView) {
                             PopupInfo popupInfo = new PopupInfo();
-                            popupInfo.f = new h.t.b.b.a(activity.bottomBar);
-                            popupInfo.a = popupInfo.b = Boolean.FALSE;
+                            popupInfo.customAnimator = new com.lxj.xpopup.animator.EmptyAnimator(activity.bottomBar);
+                            popupInfo.isDismissOnBackPressed = popupInfo.isDismissOnTouchOutside = Boolean.FALSE;
                             BasePopupView popupView = new CompanyMessageGuidePop(activity.activity);
                             popupView.popupInfo = popupInfo;
                             popupView.show();
@@ -82,8 +82,8 @@ public class CompanyBottomBarListener implements BottomBar.OnTabChangeListener {
                     boolean isFirstTimeView = MMKV.defaultMMKV().decodeBool("isFirstFindTalent", true);
                     if (isFirstTimeView) {
                         PopupInfo popupInfo = new PopupInfo();
-                        popupInfo.f = new h.t.b.b.a(activity.bottomBar);
-                        popupInfo.a = popupInfo.b = Boolean.FALSE;
+                        popupInfo.customAnimator = new com.lxj.xpopup.animator.EmptyAnimator(activity.bottomBar);
+                        popupInfo.isDismissOnBackPressed = popupInfo.isDismissOnTouchOutside = Boolean.FALSE;
                         BasePopupView popupView = new FindTalentGuidePop(activity.activity);
                         popupView.popupInfo = popupInfo;
                         popupView.show();
@@ -100,8 +100,8 @@ public class CompanyBottomBarListener implements BottomBar.OnTabChangeListener {
                 boolean isFirstTimeView = MMKV.defaultMMKV().decodeBool("isFirstBusiness", true);
                 if (isFirstTimeView) {
                     PopupInfo popupInfo = new PopupInfo();
-                    popupInfo.f = new h.t.b.b.a(activity.bottomBar);
-                    popupInfo.a = popupInfo.b = Boolean.FALSE;
+                    popupInfo.customAnimator = new com.lxj.xpopup.animator.EmptyAnimator(activity.bottomBar);
+                    popupInfo.isDismissOnBackPressed = popupInfo.isDismissOnTouchOutside = Boolean.FALSE;
                     BasePopupView popupView = new BusinessGuidePop(activity.activity);
                     popupView.popupInfo = popupInfo;
                     popupView.show();
@@ -124,8 +124,8 @@ public class CompanyBottomBarListener implements BottomBar.OnTabChangeListener {
         boolean isFirstTimeView = MMKV.defaultMMKV().decodeBool("isFirstCompanyMine", true);
         if (isFirstTimeView) {
             PopupInfo popupInfo = new PopupInfo();
-            popupInfo.f = new h.t.b.b.a(activity.bottomBar);
-            popupInfo.a = popupInfo.b = Boolean.FALSE;
+            popupInfo.customAnimator = new com.lxj.xpopup.animator.EmptyAnimator(activity.bottomBar);
+            popupInfo.isDismissOnBackPressed = popupInfo.isDismissOnTouchOutside = Boolean.FALSE;
             BasePopupView popupView = new CompanyMineGuidePop(activity.activity);
             popupView.popupInfo = popupInfo;
             popupView.show();

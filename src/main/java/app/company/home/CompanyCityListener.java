@@ -7,9 +7,10 @@ import com.dalsato.eduol.ui.company.activity.CompanyHomeActivity;
 import com.dalsato.eduol.widget.dialog.UrgentHireTodayPop;
 
 import app.circle.helper.HomeJumpHelper;
-import app.event.EventMessage;
-import h.t.b.c.PopupInfo;
+import app.util.EventMessage;
+import com.lxj.xpopup.core.PopupInfo;
 import location.city.CityLocator;
+import app.util.JsonUtils;
 
 /**
  * City listener for {@link CompanyHomeActivity}.
@@ -35,17 +36,17 @@ public final class CompanyCityListener implements CityLocator.CityListener {
      */
     @Override
     public final void onCityLoaded(CityInfo cityInfo) {
-        h.s.a.a.c1.a.x0(new EventMessage<>("RERESH_CITY"));
+        JsonUtils.post(new EventMessage<>("RERESH_CITY"));
 
         if (HomeJumpHelper.hasCompanyUser()) {
             // Whole hours since the stored time, truncated by integer division: a gap of 23 h 59
             // min gives 23, so no popup. A missing key reads as 0, giving the hours since the
             // epoch.
             long gapHours = (System.currentTimeMillis()
-                    - MMKV.defaultMMKV().decodeLong("urgentMoveTodayTime", 0L)) / 1000 / 3600;
+                    - MMKV.defaultMMKV().decodeLong("urgentHireTodayTime", 0L)) / 1000 / 3600;
             if (gapHours >= 24) {
                 PopupInfo popupInfo = new PopupInfo();
-                popupInfo.a = popupInfo.b = Boolean.FALSE;
+                popupInfo.isDismissOnBackPressed = popupInfo.isDismissOnTouchOutside = Boolean.FALSE;
                 BasePopupView popupView = new UrgentHireTodayPop(activity.activity);
                 popupView.popupInfo = popupInfo;
                 popupView.show();

@@ -26,7 +26,7 @@ public class CompanyOppListener extends BaseSubscriber {
      */
     @Override
     public void showError(String msg, int code, boolean dismissLoading) {
-        h.d.a.a.b.b(msg);
+        com.blankj.utilcode.util.ToastUtils.showShort(msg);
         activity.ivOpp.setVisibility(View.GONE);
     }
 

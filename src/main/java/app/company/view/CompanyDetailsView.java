@@ -1,6 +1,6 @@
 package app.company.view;
 
-import app.base.ProblemStoreHelper;
+import com.taltevan.base.common.ProblemStoreHelper;
 
 import com.dalsato.eduol.bean.company.CompanyDetailsInfo;
 import com.dalsato.eduol.bean.company.CompanyDetailsTypeBean;

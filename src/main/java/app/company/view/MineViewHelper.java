@@ -305,4 +305,172 @@ public final class MineViewHelper {
     public static void showNeedList(MineView view, List data) {
     }
 
+    public static void showActiveInfo(MineView view, Object data) {}
+    public static void showActiveStatus(MineView view, String msg, int code) {}
+    public static void showBaseDetail(MineView view, BaseBean bean) {}
+    public static void showBaseResult(MineView view, BaseBean bean) {}
+    public static void showBlueStats(MineView view, Object data) {}
+    public static void showCardDetail(MineView view, CardInfoBean bean) {}
+    public static void showCardDetailInfo(MineView view, CardInfoBean bean) {}
+    public static void showCardHolder(MineView view, List list) {}
+    public static void showCardHolders(MineView view, CardHolderListBean bean) {}
+    public static void showCardInfo(MineView view, CardInfoBean bean) {}
+    public static void showCircleCount(MineView view, String msg, int code) {}
+    public static void showCircleError(MineView view, String msg, int code) {}
+    public static void showCircleHint(MineView view, String msg, int code) {}
+    public static void showCircleInfo(MineView view, String msg, int code) {}
+    public static void showCircleList(MineView view, Object data) {}
+    public static void showCircleResult(MineView view, String msg, int code, boolean flag) {}
+    public static void showCircleServices(MineView view, List list) {}
+    public static void showCircleSuccess(MineView view, String msg, int code) {}
+    public static void showCollectChangeStatus(MineView view, String msg, int code) {}
+    public static void showCollectDetail(MineView view, Object data) {}
+    public static void showCollectEmptyList(MineView view, String msg, int code) {}
+    public static void showCollectInfo(MineView view, MineCollectBean bean) {}
+    public static void showCollectList(MineView view, Object data) {}
+    public static void showCollectRemindCount(MineView view, String msg, int code) {}
+    public static void showCollectSuccessResult(MineView view, MineCollectBean bean) {}
+    public static void showCollectsInfo(MineView view, MineCollectBean bean) {}
+    public static void showCommentChangeStatus(MineView view, String msg, int code) {}
+    public static void showCommentCount(MineView view, String msg, int code) {}
+    public static void showCommentDetail(MineView view, Object data) {}
+    public static void showCommentList(MineView view, List list) {}
+    public static void showCommentRemindCount(MineView view, String msg, int code) {}
+    public static void showCompanyData(MineView view, Object data) {}
+    public static void showCompanyDynamics(MineView view, List list) {}
+    public static void showCompanyLogin(MineView view, CompanyLoginResultInfo bean) {}
+    public static void showCompanyLoginResultInfo(MineView view, CompanyLoginResultInfo bean) {}
+    public static void showCompanyVip(MineView view, CompanyVipBean bean) {}
+    public static void showExamCount(MineView view, String msg, int code) {}
+    public static void showFavoriteSaved(MineView view, String msg, int code) {}
+    public static void showFeedbackSaved(MineView view, String msg, int code) {}
+    public static void showFindVideoInfo(MineView view, FindVideoInfo bean) {}
+    public static void showFollowList(MineView view, List list) {}
+    public static void showFollowStats(MineView view, Object data) {}
+    public static void showImageCollectCount(MineView view, String msg, int code) {}
+    public static void showImageList(MineView view, List list) {}
+    public static void showImageListChangeStatus(MineView view, String msg, int code) {}
+    public static void showImageListEmpty(MineView view, String msg, int code) {}
+    public static void showImageListError(MineView view, String msg, int code) {}
+    public static void showImageListRemindCount(MineView view, String msg, int code) {}
+    public static void showImageListShare(MineView view, String msg, int code) {}
+    public static void showImageListState(MineView view, String msg, int code, boolean flag) {}
+    public static void showImageUploadResult(MineView view, ImageUploadBean bean) {}
+    public static void showInfoBadge(MineView view, String msg, int code) {}
+    public static void showInfoCounter(MineView view, String msg, int code) {}
+    public static void showInfoError(MineView view, String msg, int code) {}
+    public static void showInfoNotice(MineView view, String msg, int code) {}
+    public static void showInfoPrompt(MineView view, String msg, int code) {}
+    public static void showInfoStatus(MineView view, String msg, int code) {}
+    public static void showInformationResult(MineView view, InformationBean bean) {}
+    public static void showInterViewCount(MineView view, String msg, int code) {}
+    public static void showInterViewDetailResult(MineView view, InterViewBean bean) {}
+    public static void showInterViewEmpty(MineView view, String msg) {}
+    public static void showInterViewList(MineView view, List list) {}
+    public static void showInterViewStatus(MineView view, String msg, int code) {}
+    public static void showInterviewDetail(MineView view, InterViewBean bean) {}
+    public static void showInterviewList(MineView view, List list) {}
+    public static void showInterviewSchedule(MineView view, InterViewBean bean) {}
+    public static void showJobList(MineView view, List list) {}
+    public static void showJobNumbers(MineView view, String msg, int code) {}
+    public static void showJobShare(MineView view, String msg, int code) {}
+    public static void showMessageCount(MineView view, String msg, int code) {}
+    public static void showMessageStatus(MineView view, String msg, int code) {}
+    public static void showMineAction(MineView view, String msg, int code) {}
+    public static void showMineAlertText(MineView view, String msg) {}
+    public static void showMineBadge(MineView view, String msg, int code) {}
+    public static void showMineBanner(MineView view, String msg, int code) {}
+    public static void showMineCaption(MineView view, String msg) {}
+    public static void showMineChange(MineView view, String msg, int code) {}
+    public static void showMineCollects(MineView view, List list) {}
+    public static void showMineCount(MineView view, String msg, int code) {}
+    public static void showMineData(MineView view, Object data) {}
+    public static void showMineDetail(MineView view, Object data) {}
+    public static void showMineEmpty(MineView view, String msg) {}
+    public static void showMineError(MineView view, String msg) {}
+    public static void showMineFailure(MineView view, String msg, int code) {}
+    public static void showMineFilter(MineView view, String msg, int code) {}
+    public static void showMineGroup(MineView view, List list) {}
+    public static void showMineHint(MineView view, String msg) {}
+    public static void showMineHistory(MineView view, List list) {}
+    public static void showMineImages(MineView view, List list) {}
+    public static void showMineItem(MineView view, Object data) {}
+    public static void showMineItems(MineView view, List list) {}
+    public static void showMineLabel(MineView view, String msg, int code) {}
+    public static void showMineLink(MineView view, String msg, int code) {}
+    public static void showMineList(MineView view, List list) {}
+    public static void showMineLoad(MineView view, String msg, int code) {}
+    public static void showMineMessage(MineView view, String msg, int code) {}
+    public static void showMineMessageCount(MineView view, String msg, int code) {}
+    public static void showMineNote(MineView view, String msg) {}
+    public static void showMineNotice(MineView view, String msg, int code) {}
+    public static void showMineNumber(MineView view, String msg, int code) {}
+    public static void showMineObject(MineView view, Object data) {}
+    public static void showMineOptions(MineView view, Object data) {}
+    public static void showMineRecords(MineView view, List list) {}
+    public static void showMineRefresh(MineView view, String msg, int code) {}
+    public static void showMineReply(MineView view, String msg, int code) {}
+    public static void showMineResult(MineView view, String msg, int code) {}
+    public static void showMineReward(MineView view, String msg, int code) {}
+    public static void showMineSendManagerDetail(MineView view, SendManagerBean bean) {}
+    public static void showMineState(MineView view, String msg, int code, boolean flag) {}
+    public static void showMineStatus(MineView view, String msg, int code) {}
+    public static void showMineStatusText(MineView view, String msg) {}
+    public static void showMineSuccess(MineView view, String msg, int code) {}
+    public static void showMineSummary(MineView view, String msg, int code) {}
+    public static void showMineSwitch(MineView view, String msg, int code, boolean flag) {}
+    public static void showMineText(MineView view, String msg) {}
+    public static void showMineTitle(MineView view, String msg) {}
+    public static void showMineToggle(MineView view, String msg, int code, boolean flag) {}
+    public static void showMineUpdate(MineView view, String msg, int code) {}
+    public static void showMineValue(MineView view, Object data) {}
+    public static void showMineVideoBadge(MineView view, String msg, int code) {}
+    public static void showMineWarning(MineView view, String msg, int code) {}
+    public static void showNeedCount(MineView view, String msg, int code) {}
+    public static void showNeedItems(MineView view, List list) {}
+    public static void showNeedStatus(MineView view, String msg, int code) {}
+    public static void showNeedTitle(MineView view, String msg) {}
+    public static void showNoticeInfo(MineView view, Object data) {}
+    public static void showNoticeList(MineView view, List list) {}
+    public static void showNoticeStatus(MineView view, String msg, int code) {}
+    public static void showOnlineCount(MineView view, String msg, int code) {}
+    public static void showOnlineError(MineView view, String msg, int code) {}
+    public static void showOnlineHint(MineView view, String msg) {}
+    public static void showOnlineInfo(MineView view, Object data) {}
+    public static void showOnlineStatus(MineView view, String msg, int code) {}
+    public static void showPayResult(MineView view, WxPayBean bean) {}
+    public static void showPhotoAlbum(MineView view, List list) {}
+    public static void showPhotoCount(MineView view, String msg, int code) {}
+    public static void showPhotoState(MineView view, String msg, int code) {}
+    public static void showPinnedList(MineView view, List list) {}
+    public static void showPostCount(MineView view, String msg, int code) {}
+    public static void showPostSwitch(MineView view, String msg, int code, boolean flag) {}
+    public static void showPostWarning(MineView view, String msg, int code) {}
+    public static void showPublishDynamics(MineView view, List list) {}
+    public static void showQrShared(MineView view, String msg, int code) {}
+    public static void showResumeSaved(MineView view, String msg, int code) {}
+    public static void showResumeUpdate(MineView view, String msg, int code) {}
+    public static void showRewardList(MineView view, List list) {}
+    public static void showRewardPage(MineView view, List list) {}
+    public static void showRewardStatus(MineView view, String msg, int code) {}
+    public static void showSendManager(MineView view, SendManagerBean bean) {}
+    public static void showSendManagerInfo(MineView view, SendManagerBean bean) {}
+    public static void showSendManagerList(MineView view, SendManagerBean bean) {}
+    public static void showShareScore(MineView view, String msg, int code) {}
+    public static void showSkillCard(MineView view, List list) {}
+    public static void showSkillCount(MineView view, String msg, int code) {}
+    public static void showStudentList(MineView view, List list) {}
+    public static void showVideoClips(MineView view, List list) {}
+    public static void showVideoCount(MineView view, String msg, int code) {}
+    public static void showVideoList(MineView view, Object data) {}
+    public static void showVideoListShare(MineView view, String msg, int code) {}
+    public static void showVideoPlayer(MineView view, FindVideoInfo bean) {}
+    public static void showVideoStats(MineView view, Object data) {}
+    public static void showVipDiscount(MineView view, VipDiscountBean bean) {}
+    public static void showVipInfo(MineView view, VipBean bean) {}
+    public static void showVipLevelChangeStatus(MineView view, String msg, int code) {}
+    public static void showVipLevelRemindCount(MineView view, String msg, int code) {}
+    public static void showVipListResult(MineView view, VipDiscountBean bean) {}
+    public static void showVipNumberResult(MineView view, VipNumBean bean) {}
+    public static void showWxPayResultInfo(MineView view, WxPayBean bean) {}
 }

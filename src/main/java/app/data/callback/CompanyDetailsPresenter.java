@@ -1,6 +1,6 @@
 package app.data.callback;
 
-import app.base.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.company.view.CompanyDetailsView;
 import app.net.BaseSubscriber;
 import app.network.api.CommonUtils;
@@ -8,6 +8,7 @@ import app.talent.model.CompanyModel;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.dalsato.eduol.bean.company.CompanyDetailsInfo;
 import com.dalsato.eduol.bean.company.CompanyDetailsTypeBean;
+import io.reactivex.Flowable;
 
 /**
  * Loads company details, type listings and status for a CompanyDetailsView. Each request's
@@ -23,7 +24,7 @@ public class CompanyDetailsPresenter extends BasePresenter<CompanyModel, Company
      * built.
      */
     public void loadCompanyDetails(int companyId) {
-        i.a.e_2 observable = this.model.getCompanyDetails(companyId, CommonUtils.getUserId()).b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getCompanyUserApi().getCompanyDetailsByUser(companyId, CommonUtils.getUserId()).compose(YzbRxSchedulerHepler.handleResult());
 
         // Errors carry netWorkStatus through to showFansStatus. A successful result must be a
         // CompanyDetailsInfo or the cast throws.
@@ -40,7 +41,7 @@ public class CompanyDetailsPresenter extends BasePresenter<CompanyModel, Company
                 CompanyDetailsPresenter.this.view.showCompanyInfo(companyDetailsInfo);
             }
         };
-        observable.a(baseSubscriber);
+        observable.subscribe(baseSubscriber);
         // The subscriber handed to the observable is the one kept here. Each call creates a new
         // subscriber.
         addSubscriber(baseSubscriber);
@@ -50,7 +51,7 @@ public class CompanyDetailsPresenter extends BasePresenter<CompanyModel, Company
      * All four arguments go to selectCompanyTypes unchanged, with no range or paging checks here.
      */
     public void loadCompanyTypes(int pageNum, int pageSize, int id, int isCompany) {
-        i.a.e_2 observable = this.model.selectCompanyTypes(pageNum, pageSize, id, isCompany).b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getCompanyUserApi().getCompanyDetailsByType(pageNum, pageSize, id, isCompany).compose(YzbRxSchedulerHepler.handleResult());
 
         BaseSubscriber baseSubscriber = new BaseSubscriber() {
 
@@ -65,7 +66,7 @@ public class CompanyDetailsPresenter extends BasePresenter<CompanyModel, Company
                 CompanyDetailsPresenter.this.view.showCompanyTypeInfo(companyDetailsTypeBean);
             }
         };
-        observable.a(baseSubscriber);
+        observable.subscribe(baseSubscriber);
         addSubscriber(baseSubscriber);
     }
 
@@ -73,7 +74,7 @@ public class CompanyDetailsPresenter extends BasePresenter<CompanyModel, Company
      * The third argument to getCompanyStatus is always 2; only id and userId vary between calls.
      */
     public void loadStatus(int id, int userId) {
-        i.a.e_2 observable = this.model.getCompanyStatus(id, userId, 2).b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getCompanyUserApi().addShield(id, userId, 2).compose(YzbRxSchedulerHepler.handleResult());
 
         BaseSubscriber baseSubscriber = new BaseSubscriber() {
 
@@ -91,7 +92,7 @@ public class CompanyDetailsPresenter extends BasePresenter<CompanyModel, Company
             }
         };
 
-        observable.a(baseSubscriber);
+        observable.subscribe(baseSubscriber);
         addSubscriber(baseSubscriber);
     }
 }

@@ -1,6 +1,6 @@
 package app.data.callback;
 
-import app.base.framework.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
 import app.network.api.CommonUtils;
 import app.talent.model.FindModel;
@@ -9,6 +9,7 @@ import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 
 import java.util.List;
 import java.util.Map;
+import io.reactivex.Flowable;
 
 /**
  * MVP presenter for Find view (talents home screen).
@@ -24,15 +25,15 @@ public class FindPresenter extends BasePresenter<FindModel, TalentsHomeView> {
      * The params map is handed to getFindList as given, with no conversion step.
      */
     public void loadFindList(Map<String, String> params) {
-        i.a.e_2<List> observable = CommonUtils.getCompanyUserApi()
-                .getFindList(params)
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable<List> observable = CommonUtils.getCompanyUserApi()
+                .getIndexLabelList(params)
+                .compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber subscriber = new BaseSubscriber<List>() {
             @Override
             public void showError(String errorMsg, int errorCode, boolean isNetWorkError) {
                 // Only the message and the code reach the view, and the network-error flag is
                 // dropped.
-                view.showTalentFailure(errorMsg, errorCode);
+                view.showHomeTalentCount(errorMsg, errorCode);
             }
 
             @Override
@@ -40,7 +41,7 @@ public class FindPresenter extends BasePresenter<FindModel, TalentsHomeView> {
                 view.showHomeLabelList(data);
             }
         };
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         // The subscriber is registered last, as in every load method here.
         addSubscriber(subscriber);
     }

@@ -16,7 +16,7 @@ public class InterviewDetailCallback extends BaseSubscriber {
 
     @Override
     public void showError(String errorMsg, int showState, boolean netWorkStatus) {
-        this.presenter.view.showInterviewDetailError(errorMsg, showState);
+        this.presenter.view.showRequestError(errorMsg, showState);
     }
 
     @Override

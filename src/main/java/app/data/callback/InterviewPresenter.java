@@ -1,6 +1,6 @@
 package app.data.callback;
 
-import app.base.framework.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
 import app.network.api.CommonUtils;
 import app.talent.model.InterviewModel;
@@ -8,6 +8,7 @@ import app.company.view.FindTalentsView;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 
 import java.util.List;
+import io.reactivex.Flowable;
 
 /**
  * MVP presenter for interview-related operations.
@@ -20,9 +21,9 @@ public class InterviewPresenter extends BasePresenter<InterviewModel, FindTalent
     }
 
     public void loadInterviews(int interviewId) {
-        i.a.e_2<List> observable = CommonUtils.getCompanyUserApi()
-                .getInterviews(interviewId)
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable<List> observable = CommonUtils.getCompanyUserApi()
+                .getSearchFilters(interviewId)
+                .compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber subscriber = new BaseSubscriber<List>() {
             @Override
             public void showError(String errorMsg, int errorCode, boolean isNetWorkError) {
@@ -35,7 +36,7 @@ public class InterviewPresenter extends BasePresenter<InterviewModel, FindTalent
                 view.showSearchFilters(data);
             }
         };
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         // addSubscriber comes last, the same order that every load method here follows.
         addSubscriber(subscriber);
     }

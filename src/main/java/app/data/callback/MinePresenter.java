@@ -1,14 +1,16 @@
 package app.data.callback;
 
-import app.base.framework.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
 import app.network.api.CommonUtils;
 import app.talent.model.MineModel;
 import app.company.view.MineView;
-import app.support.library.utils.common.JsonUtils;
+import app.util.JsonUtils;
 import com.taltevan.base.http.yzb.BaseTotalResponse;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
+import com.dalsato.eduol.base.BaseBean;
 import com.dalsato.eduol.base.VipDiscountBean;
+import com.dalsato.eduol.bean.company.CompanyVipBean;
 import com.dalsato.eduol.base.WxPayBean;
 import com.dalsato.eduol.bean.company.CompanyLoginResultInfo;
 import com.dalsato.eduol.bean.home.PostTotalBean;
@@ -19,6 +21,7 @@ import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.Map;
+import io.reactivex.Flowable;
 
 /**
  * MVP presenter for the mine screen.
@@ -35,9 +38,9 @@ public class MinePresenter extends BasePresenter<MineModel, MineView> {
      * The params go to getCompanyData as an Object map, with no JsonUtils.toStringMap step.
      */
     public void loadCompanyData(Map<String, Object> params) {
-        i.a.e_2<Object> observable = CommonUtils.getCompanyUserApi()
-                .getCompanyData(params)
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable<Object> observable = CommonUtils.getCompanyUserApi()
+                .payVipBalance(params)
+                .compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber subscriber = new BaseSubscriber<Object>() {
             @Override
             public void showError(String errorMsg, int errorCode, boolean isNetWorkError) {
@@ -50,7 +53,7 @@ public class MinePresenter extends BasePresenter<MineModel, MineView> {
                 view.showCommentData(data);
             }
         };
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         addSubscriber(subscriber);
     }
 
@@ -59,9 +62,9 @@ public class MinePresenter extends BasePresenter<MineModel, MineView> {
      * loadVipDiscount, which pass the map directly.
      */
     public void loadVipInfo(Map<String, Object> filters) {
-        i.a.e_2<String> observable = CommonUtils.getCompanyUserApi()
-                .getVipInfo(JsonUtils.toStringMap(filters))
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable<String> observable = CommonUtils.getCompanyUserApi()
+                .followUser(JsonUtils.toStringMap(filters))
+                .compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber subscriber = new BaseSubscriber<String>() {
             @Override
             public void showError(String errorMsg, int errorCode, boolean isNetWorkError) {
@@ -75,14 +78,14 @@ public class MinePresenter extends BasePresenter<MineModel, MineView> {
                 view.showJobTitle(data);
             }
         };
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         addSubscriber(subscriber);
     }
 
     public void loadCollects(Map<String, Object> filters) {
-        i.a.e_2<Object> observable = CommonUtils.getCompanyUserApi()
-                .getCollects(filters)
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable<Object> observable = CommonUtils.getCompanyUserApi()
+                .getCompanyBalance(filters)
+                .compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber subscriber = new BaseSubscriber<Object>() {
             @Override
             public void showError(String errorMsg, int errorCode, boolean isNetWorkError) {
@@ -95,14 +98,14 @@ public class MinePresenter extends BasePresenter<MineModel, MineView> {
                 view.showVideoData(data);
             }
         };
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         addSubscriber(subscriber);
     }
 
     public void loadVipDiscount(Map<String, Object> filters) {
-        i.a.e_2<VipDiscountBean> observable = CommonUtils.getCompanyUserApi()
-                .getVipDiscount(filters)
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable<VipDiscountBean> observable = CommonUtils.getCompanyUserApi()
+                .getVipEquityGrade(filters)
+                .compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber subscriber = new BaseSubscriber<VipDiscountBean>() {
             @Override
             public void showError(String errorMsg, int errorCode, boolean isNetWorkError) {
@@ -114,14 +117,14 @@ public class MinePresenter extends BasePresenter<MineModel, MineView> {
                 view.showVipDiscountInfo(data);
             }
         };
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         addSubscriber(subscriber);
     }
 
     public void loadPosts(Map<String, Object> filters) {
-        i.a.e_2<PostTotalBean> observable = CommonUtils.getCompanyUserApi()
-                .getPosts(JsonUtils.toStringMap(filters))
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable<PostTotalBean> observable = CommonUtils.getCompanyUserApi()
+                .getLikedPosts(JsonUtils.toStringMap(filters))
+                .compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber subscriber = new BaseSubscriber<PostTotalBean>() {
             @Override
             public void showError(String errorMsg, int errorCode, boolean isNetWorkError) {
@@ -135,7 +138,7 @@ public class MinePresenter extends BasePresenter<MineModel, MineView> {
                 view.showPostList(data.getRows());
             }
         };
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         addSubscriber(subscriber);
     }
 
@@ -144,9 +147,9 @@ public class MinePresenter extends BasePresenter<MineModel, MineView> {
      * loadPosts, and the result goes to showCompanyLoginInfo.
      */
     public void loginCompany(Map<String, Object> params) {
-        i.a.e_2<CompanyLoginResultInfo> observable = CommonUtils.getCompanyUserApi()
-                .loginCompany(JsonUtils.toStringMap(params))
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable<CompanyLoginResultInfo> observable = CommonUtils.getCompanyUserApi()
+                .getCompanyLoginInfo(JsonUtils.toStringMap(params))
+                .compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber subscriber = new BaseSubscriber<CompanyLoginResultInfo>() {
             @Override
             public void showError(String errorMsg, int errorCode, boolean isNetWorkError) {
@@ -158,14 +161,14 @@ public class MinePresenter extends BasePresenter<MineModel, MineView> {
                 view.showCompanyLoginInfo(data);
             }
         };
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         addSubscriber(subscriber);
     }
 
     public void loadTotals(Map<String, Object> filters) {
-        i.a.e_2<BaseTotalResponse> observable = CommonUtils.getCompanyUserApi()
-                .getTotals(JsonUtils.toStringMap(filters))
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable<BaseTotalResponse> observable = CommonUtils.getCompanyUserApi()
+                .getUniversalHelpList(JsonUtils.toStringMap(filters))
+                .compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber subscriber = new BaseSubscriber<BaseTotalResponse>() {
             @Override
             public void showError(String errorMsg, int errorCode, boolean isNetWorkError) {
@@ -179,14 +182,14 @@ public class MinePresenter extends BasePresenter<MineModel, MineView> {
                 view.showNeedList(data.getRows());
             }
         };
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         addSubscriber(subscriber);
     }
 
     public void loadMyData(Map<String, Object> filters) {
-        i.a.e_2<Object> observable = CommonUtils.getCompanyUserApi()
-                .getMyData(filters)
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable<Object> observable = CommonUtils.getCompanyUserApi()
+                .payVipInterest(filters)
+                .compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber subscriber = new BaseSubscriber<Object>() {
             @Override
             public void showError(String errorMsg, int errorCode, boolean isNetWorkError) {
@@ -198,7 +201,7 @@ public class MinePresenter extends BasePresenter<MineModel, MineView> {
                 view.showCollectData(data);
             }
         };
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         addSubscriber(subscriber);
     }
 
@@ -212,8 +215,8 @@ public class MinePresenter extends BasePresenter<MineModel, MineView> {
         // "/sdcard/pic/a.jpg" sends "a.jpg" typed as image/png.
         MultipartBody.Part part = MultipartBody.Part.createFormData("myFile", file.getName(), fileBody);
         // The upload uses getBusinessApi, not the company-user API that the other methods use.
-        i.a.e_2<ImageUploadBean> observable = CommonUtils.getBusinessApi().uploadImage(part)
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable<ImageUploadBean> observable = CommonUtils.getBusinessApi().uploadImage(part)
+                .compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber subscriber = new BaseSubscriber<ImageUploadBean>() {
             @Override
             public void showError(String errorMsg, int errorCode, boolean isNetWorkError) {
@@ -225,14 +228,14 @@ public class MinePresenter extends BasePresenter<MineModel, MineView> {
                 view.showImageUploadResult(data);
             }
         };
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         addSubscriber(subscriber);
     }
 
     public void payWeChat(Map<String, Object> filters) {
-        i.a.e_2<WxPayBean> observable = CommonUtils.getCompanyUserApi()
-                .payWeChat(filters)
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable<WxPayBean> observable = CommonUtils.getCompanyUserApi()
+                .createWxRechargeOrder(filters)
+                .compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber subscriber = new BaseSubscriber<WxPayBean>() {
             @Override
             public void showError(String errorMsg, int errorCode, boolean isNetWorkError) {
@@ -247,7 +250,67 @@ public class MinePresenter extends BasePresenter<MineModel, MineView> {
                 view.showWxPayResult(data);
             }
         };
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
+        addSubscriber(subscriber);
+    }
+
+    public void getTermList(Map<String, Object> params) {
+        Flowable<CompanyVipBean> observable = CommonUtils.getCompanyUserApi()
+                .getCompanyVipTerm(params)
+                .compose(YzbRxSchedulerHepler.handleResult());
+        BaseSubscriber subscriber = new BaseSubscriber<CompanyVipBean>() {
+            @Override
+            public void showError(String errorMsg, int errorCode, boolean isNetWorkError) {
+                view.showPostError(errorMsg, errorCode);
+            }
+
+            @Override
+            public void handleData(CompanyVipBean data) {
+                view.showCompanyVipInfo(data);
+            }
+        };
+        observable.subscribe(subscriber);
+        addSubscriber(subscriber);
+    }
+
+    public void getVipList(Map<String, Object> params) {
+        Flowable<BaseBean<CompanyVipBean>> observable = CommonUtils.getCompanyUserApi()
+                .getVipTermList(params)
+                .compose(YzbRxSchedulerHepler.handleResult());
+        BaseSubscriber subscriber = new BaseSubscriber<BaseBean<CompanyVipBean>>() {
+            @Override
+            public void showError(String errorMsg, int errorCode, boolean isNetWorkError) {
+                view.showPostError(errorMsg, errorCode);
+            }
+
+            @Override
+            public void handleData(BaseBean<CompanyVipBean> data) {
+                view.showCompanyVipResult(data);
+            }
+        };
+        observable.subscribe(subscriber);
+        addSubscriber(subscriber);
+    }
+
+    /**
+     * The order number the server returns goes to showJobInfo, which then starts the payment.
+     */
+    public void createOrder(Map<String, Object> params) {
+        Flowable<Object> observable = CommonUtils.getCompanyUserApi()
+                .createPurchaseOrder(params)
+                .compose(YzbRxSchedulerHepler.handleResult());
+        BaseSubscriber subscriber = new BaseSubscriber<Object>() {
+            @Override
+            public void showError(String errorMsg, int errorCode, boolean isNetWorkError) {
+                view.showPostError(errorMsg, errorCode);
+            }
+
+            @Override
+            public void handleData(Object data) {
+                view.showJobInfo(data);
+            }
+        };
+        observable.subscribe(subscriber);
         addSubscriber(subscriber);
     }
 }

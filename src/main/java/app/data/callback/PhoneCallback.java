@@ -17,7 +17,7 @@ public class PhoneCallback extends BaseSubscriber {
     @Override
     public void showError(String errorMsg, int errorCode, boolean isNetWorkError) {
         // The error target is the same as in ResponseRowsCallback.
-        presenter.view.showTalentFailure(errorMsg, errorCode);
+        presenter.view.showHomeTalentCount(errorMsg, errorCode);
     }
 
     @Override

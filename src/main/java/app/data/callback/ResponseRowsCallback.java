@@ -20,7 +20,7 @@ public class ResponseRowsCallback extends BaseSubscriber {
 
     @Override
     public void showError(String errorMsg, int errorCode, boolean isNetWorkError) {
-        presenter.view.showTalentFailure(errorMsg, errorCode);
+        presenter.view.showHomeTalentCount(errorMsg, errorCode);
     }
 
     @Override

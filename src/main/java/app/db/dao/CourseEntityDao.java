@@ -6,10 +6,28 @@ import android.database.sqlite.SQLiteStatement;
 import app.util.AppUtils;
 
 import com.dalsato.eduol.db.greendao.entity.CourseEntity;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-public class CourseEntityDao extends o.c.b.a<CourseEntity, Long> {
+public class CourseEntityDao extends AbstractDao<CourseEntity, Long> {
 
-    public CourseEntityDao(o.c.b.h.a config, DaoSession daoSession) {
+    public static final String TABLENAME = "COURSE_ENTITY";
+
+    /** * Properties of entity CourseEntity.*/
+    public static class Properties {
+        public static final Property id = new Property(0, Long.class, "id", true, "_id");
+        public static final Property zs = new Property(1, Integer.class, "zs", false, "ZS");
+        public static final Property version = new Property(2, String.class, "version", false, "VERSION");
+        public static final Property name = new Property(3, String.class, "name", false, "NAME");
+        public static final Property km = new Property(4, Integer.class, "km", false, "KM");
+        public static final Property kmName = new Property(5, String.class, "kmName", false, "KM_NAME");
+        public static final Property zjsJson = new Property(6, String.class, "zjsJson", false, "ZJS_JSON");
+        public static final Property questionsJson = new Property(7, String.class, "questionsJson", false, "QUESTIONS_JSON");
+    }
+
+    public CourseEntityDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -17,18 +35,18 @@ public class CourseEntityDao extends o.c.b.a<CourseEntity, Long> {
      * After an insert, stores the generated row id on the entity and returns it as the key.
      */
     @Override
-    public Long o(CourseEntity b, long rowId) {
+    public Long updateKeyAfterInsert(CourseEntity b, long rowId) {
         b.setId(rowId);
         return rowId;
     }
 
     @Override
-    public Long d(CourseEntity b) {
+    public Long getKey(CourseEntity b) {
         return b != null ? b.getId() : null;
     }
 
     @Override
-    public Long k(Cursor c, int i3) {
+    public Long readKey(Cursor c, int i3) {
         int i = i3 + 0;
         return c.isNull(i) ? null : c.getLong(i);
     }
@@ -38,7 +56,7 @@ public class CourseEntityDao extends o.c.b.a<CourseEntity, Long> {
      * QUESTIONS_JSON. Only _id and QUESTIONS_JSON are null-checked.
      */
     @Override
-    public CourseEntity j(Cursor c, int i) {
+    public CourseEntity readEntity(Cursor c, int i) {
         CourseEntity newInstance = new CourseEntity(c.isNull(i + 0) ? null : c.getLong(i + 0), AppUtils.getCursorIntSum(i, 1, c), c.getString(i + 2), c.getString(i + 3), AppUtils.getCursorIntSum(i, 4, c), c.getString(i + 5), c.getString(i + 6), c.isNull(i + 7) ? null : c.getString(i + 7));
         return newInstance;
     }
@@ -49,22 +67,22 @@ public class CourseEntityDao extends o.c.b.a<CourseEntity, Long> {
      * throws.
      */
     @Override
-    public void c(o.c.b.f.d_2 statement, CourseEntity course) {
-        statement.a.clearBindings();
+    public void bindValues(DatabaseStatement statement, CourseEntity course) {
+        statement.clearBindings();
         Long id = course.getId();
         if (id != null) {
-            statement.a.bindLong(1, id.longValue());
+            statement.bindLong(1, id.longValue());
         }
-        statement.a.bindLong(2, course.zs.intValue());
-        statement.a.bindString(3, course.version);
+        statement.bindLong(2, course.zs.intValue());
+        statement.bindString(3, course.version);
         String string = course.name;
-        statement.a.bindString(4, string);
-        statement.a.bindLong(5, course.km.intValue());
-        statement.a.bindString(6, course.kmName);
-        statement.a.bindString(7, course.zjsJson);
+        statement.bindString(4, string);
+        statement.bindLong(5, course.km.intValue());
+        statement.bindString(6, course.kmName);
+        statement.bindString(7, course.zjsJson);
         String questionsJson = course.questionsJson;
         if (questionsJson != null) {
-            statement.a.bindString(8, questionsJson);
+            statement.bindString(8, questionsJson);
         }
     }
 
@@ -72,7 +90,7 @@ public class CourseEntityDao extends o.c.b.a<CourseEntity, Long> {
      * Same binding for a raw SQLiteStatement; keep both methods in step when columns change.
      */
     @Override
-    public void b(SQLiteStatement stmt, CourseEntity entity) {
+    public void bindValues(SQLiteStatement stmt, CourseEntity entity) {
         stmt.clearBindings();
         Long id = entity.getId();
         if (id != null) {
@@ -87,6 +105,33 @@ public class CourseEntityDao extends o.c.b.a<CourseEntity, Long> {
         String questionsJson = entity.questionsJson;
         if (questionsJson != null) {
             stmt.bindString(8, questionsJson);
+        }
+    }
+
+    @Override
+    public boolean hasKey(CourseEntity entity) {
+        return getKey(entity) != null;
+    }
+
+    @Override
+    public boolean isEntityUpdateable() {
+        return true;
+    }
+
+    /**
+     * Refreshes the given entity from the row at offset by copying the fields of a freshly read one.
+     */
+    @Override
+    public void readEntity(Cursor cursor, CourseEntity entity, int offset) {
+        Object fresh = readEntity(cursor, offset);
+        try {
+            for (java.lang.reflect.Field field : entity.getClass().getDeclaredFields()) {
+                if (java.lang.reflect.Modifier.isStatic(field.getModifiers())) continue;
+                field.setAccessible(true);
+                field.set(entity, field.get(fresh));
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -16,4 +16,8 @@ public class DaoManager {
 
     public DatabaseOpenHelper openHelper;
 
+    public static DaoSession getDaoSession() {
+        return daoSession;
+    }
+
 }

@@ -9,38 +9,42 @@ import com.dalsato.eduol.db.greendao.entity.QuestionLib;
 import java.util.Map;
 
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-public class DaoSession extends o.c.b.c_2 {
+public class DaoSession extends AbstractDaoSession {
 
     public final QuestionLibDao questionLibDao;
     public final StudyRecordDao gartaNixDao;
     public final CourseEntityDao courseEntityDao;
     public final VideoRecordDao readVideoRecordDao;
 
-    public final o.c.b.h.a questionLibDaoConfig;
-    public final o.c.b.h.a readVideoRecordDaoConfig;
-    public final o.c.b.h.a gartaNixDaoConfig;
-    public final o.c.b.h.a courseEntityDaoConfig;
+    public final DaoConfig questionLibDaoConfig;
+    public final DaoConfig readVideoRecordDaoConfig;
+    public final DaoConfig gartaNixDaoConfig;
+    public final DaoConfig courseEntityDaoConfig;
 
     /**
      * Each config is built and given the session's identity scope type before the DAO that takes
      * it is constructed.
      */
-    public DaoSession(o.c.b.f.a db, IdentityScopeType type, Map<Class<? extends o.c.b.a<?, ?>>, o.c.b.h.a>
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         super(db);
 
-        questionLibDaoConfig = new o.c.b.h.a(daoConfigMap.get(QuestionLibDao.class));
-        questionLibDaoConfig.a(type);
+        questionLibDaoConfig = new DaoConfig(daoConfigMap.get(QuestionLibDao.class));
+        questionLibDaoConfig.initIdentityScope(type);
 
-        readVideoRecordDaoConfig = new o.c.b.h.a(daoConfigMap.get(VideoRecordDao.class));
-        readVideoRecordDaoConfig.a(type);
+        readVideoRecordDaoConfig = new DaoConfig(daoConfigMap.get(VideoRecordDao.class));
+        readVideoRecordDaoConfig.initIdentityScope(type);
 
-        gartaNixDaoConfig = new o.c.b.h.a(daoConfigMap.get(StudyRecordDao.class));
-        gartaNixDaoConfig.a(type);
+        gartaNixDaoConfig = new DaoConfig(daoConfigMap.get(StudyRecordDao.class));
+        gartaNixDaoConfig.initIdentityScope(type);
 
-        courseEntityDaoConfig = new o.c.b.h.a(daoConfigMap.get(CourseEntityDao.class));
-        courseEntityDaoConfig.a(type);
+        courseEntityDaoConfig = new DaoConfig(daoConfigMap.get(CourseEntityDao.class));
+        courseEntityDaoConfig.initIdentityScope(type);
 
         questionLibDao = new QuestionLibDao(questionLibDaoConfig, this);
         readVideoRecordDao = new VideoRecordDao(readVideoRecordDaoConfig, this);
@@ -49,11 +53,23 @@ public class DaoSession extends o.c.b.c_2 {
 
         // Maps entity classes to DAOs for lookups by entity class. GartaNix2 goes to
         // VideoRecordDao and GartaNix to StudyRecordDao, which does not follow from the names.
-        b.put(QuestionLib.class, questionLibDao);
-        b.put(GartaNix2.class, readVideoRecordDao);
-        b.put(GartaNix.class, gartaNixDao);
-        b.put(CourseEntity.class, courseEntityDao);
+        registerDao(QuestionLib.class, questionLibDao);
+        registerDao(GartaNix2.class, readVideoRecordDao);
+        registerDao(GartaNix.class, gartaNixDao);
+        registerDao(CourseEntity.class, courseEntityDao);
 
+    }
+
+    public QuestionLibDao getQuestionLibDao() {
+        return questionLibDao;
+    }
+
+    public StudyRecordDao getGartaNixDao() {
+        return gartaNixDao;
+    }
+
+    public VideoRecordDao getReadVideoRecordDao() {
+        return readVideoRecordDao;
     }
 
 }

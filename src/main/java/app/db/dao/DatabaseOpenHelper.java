@@ -3,7 +3,8 @@ package app.db.dao;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import java.lang.ref.WeakReference;
+import org.greenrobot.greendao.database.StandardDatabase;
+import com.github.yuweiguocn.library.greendao.MigrationHelper;
 
 public class DatabaseOpenHelper extends DaoMaster.OpenHelper {
 
@@ -23,16 +24,13 @@ public class DatabaseOpenHelper extends DaoMaster.OpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         super.onUpgrade(db, oldVersion, newVersion);
 
-        final h.k.d.a.a.a.a_2 listener = new DatabaseSchemaHelper(this);
-
-        // 迁移时通过弱引用回调建表/删表
-        h.k.d.a.a.a.a_4 = new WeakReference<>(listener);
+        final MigrationHelper.ReCreateAllTableListener listener = new DatabaseSchemaHelper(this);
 
         db.getVersion();
 
         // Migrates only the tables in DAO_CLASSES, so a new DAO must be added there. The listener
-        // must be assigned before this call.
-        h.k.d.a.a.a.b(new o.c.b.f.c_2(db), DAO_CLASSES);
+        // creates and drops the tables.
+        MigrationHelper.migrate(new StandardDatabase(db), listener, DAO_CLASSES);
     }
 
 }

@@ -1,6 +1,8 @@
 package app.db.dao;
+import org.greenrobot.greendao.database.Database;
+import com.github.yuweiguocn.library.greendao.MigrationHelper;
 
-public class DatabaseSchemaHelper implements h.k.d.a.a.a.a_2 {
+public class DatabaseSchemaHelper implements MigrationHelper.ReCreateAllTableListener {
 
     /**
      * The helper argument is unused; this class only forwards create and drop to DaoMaster.
@@ -10,12 +12,12 @@ public class DatabaseSchemaHelper implements h.k.d.a.a.a.a_2 {
     }
 
     @Override
-    public void a(o.c.b.f.a db, boolean ifNotExists) {
+    public void onCreateAllTables(Database db, boolean ifNotExists) {
         DaoMaster.createAllTables(db, ifNotExists);
     }
 
     @Override
-    public void b(o.c.b.f.a db, boolean ifExists) {
+    public void onDropAllTables(Database db, boolean ifExists) {
         DaoMaster.dropAllTables(db, ifExists);
     }
 

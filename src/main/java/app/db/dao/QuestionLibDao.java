@@ -9,222 +9,261 @@ import com.dalsato.eduol.bean.circle.course.SituationData;
 import com.dalsato.eduol.db.greendao.entity.QuestionLib;
 
 import app.util.AppUtils;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Entities map db table.
  */
-public class QuestionLibDao extends o.c.b.a {
+public class QuestionLibDao extends AbstractDao<QuestionLib, Long> {
+
+    public static final String TABLENAME = "QUESTION_LIB";
 
     /**
-     * Ordinal 1 equals the cursor position offset + 1 read in j and bind index 2.
+     * Ordinal 1 equals the cursor position offset + 1 read in readEntity and bind index 2.
      */
     public static class Properties {
-        public static final o.c.b.e_2 id = new o.c.b.e_2(1, Integer.class, "id", false, "ID");
+        public static final Property rowId = new Property(0, Long.class, "rowId", true, "_id");
+        public static final Property id = new Property(1, Integer.class, "id", false, "ID");
+        public static final Property chapterId = new Property(2, Integer.class, "chapterId", false, "CHAPTER_ID");
+        public static final Property questionType = new Property(3, String.class, "questionType", false, "QUESTION_TYPE");
+        public static final Property questionTitle = new Property(4, String.class, "questionTitle", false, "QUESTION_TITLE");
+        public static final Property score = new Property(5, Double.class, "score", false, "SCORE");
+        public static final Property situationData = new Property(6, String.class, "situationData", false, "SITUATION_DATA");
+        public static final Property optionA = new Property(7, String.class, "optionA", false, "A");
+        public static final Property optionB = new Property(8, String.class, "optionB", false, "B");
+        public static final Property optionC = new Property(9, String.class, "optionC", false, "C");
+        public static final Property optionD = new Property(10, String.class, "optionD", false, "D");
+        public static final Property optionE = new Property(11, String.class, "optionE", false, "E");
+        public static final Property optionF = new Property(12, String.class, "optionF", false, "F");
+        public static final Property optionG = new Property(13, String.class, "optionG", false, "G");
+        public static final Property optionH = new Property(14, String.class, "optionH", false, "H");
+        public static final Property optionI = new Property(15, String.class, "optionI", false, "I");
+        public static final Property optionJ = new Property(16, String.class, "optionJ", false, "J");
+        public static final Property isSituation = new Property(17, String.class, "isSituation", false, "IS_SITUATION");
+        public static final Property normalizedAnswer = new Property(18, String.class, "normalizedAnswer", false, "OB_ANSWER");
+        public static final Property subAnswer = new Property(19, String.class, "subAnswer", false, "SUB_ANSWER");
+        public static final Property difficulty = new Property(20, Integer.class, "difficulty", false, "DIFFICULTY");
+        public static final Property answeredCount = new Property(21, Integer.class, "answeredCount", false, "ANSWERED_COUNT");
+        public static final Property correctRate = new Property(22, Integer.class, "correctRate", false, "CORRECT_RATE");
+        public static final Property analyzeWord = new Property(23, String.class, "analyzeWord", false, "ANALYZE_WORD");
+        public static final Property analyzeVideoUrl = new Property(24, String.class, "analyzeVideoUrl", false, "ANALYZE_VIDEO_URL");
+        public static final Property isPublic = new Property(25, Integer.class, "isPublic", false, "IS_PUBLIC");
+        public static final Property collectionCount = new Property(26, Integer.class, "collectionCount", false, "COLLECTION_COUNT");
+        public static final Property recordTime = new Property(27, String.class, "recordTime", false, "RECORD_TIME");
+        public static final Property state = new Property(28, Integer.class, "state", false, "STATE");
+        public static final Property collectionState = new Property(29, Integer.class, "collectionState", false, "COLLECTION_STATE");
+        public static final Property didWrongCount = new Property(30, Integer.class, "didWrongCount", false, "DID_WRONG_COUNT");
+        public static final Property wrongTime = new Property(31, String.class, "wrongTime", false, "WRONG_TIME");
+        public static final Property questionTypeid = new Property(32, Integer.class, "questionTypeid", false, "QUESTION_TYPE_ID");
+        public static final Property questionTypeName = new Property(33, String.class, "questionTypeName", false, "QUESTION_TYPE_NAME");
     }
 
     public final QuestionLib.QuestionTypeConverter questionTypeConverter = new QuestionLib.QuestionTypeConverter();
     public final QuestionLib.SituationDataConverter situationDataConverter = new QuestionLib.SituationDataConverter();
 
-    public QuestionLibDao(o.c.b.h.a config, DaoSession daoSession) {
+    public QuestionLibDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /**
-     * Binds the 34 QuestionLib columns at 1-based indexes, and bind index n is read in j at offset
+     * Binds the 34 QuestionLib columns at 1-based indexes, and bind index n is read in readEntity at offset
      * + n - 1. For example, optionA binds at 8 and is read at offset + 7. After clearBindings, a
-     * null field leaves its column NULL. This method, b, j and Properties must change together.
+     * null field leaves its column NULL. This method, the SQLiteStatement bindValues, readEntity and Properties must change together.
      */
     @Override
-    public void c(o.c.b.f.d_2 statement, Object entity) {
+    public void bindValues(DatabaseStatement statement, QuestionLib entity) {
         QuestionLib question = (QuestionLib) entity;
         // Clearing first stops a reused statement from carrying a previous question's value into a
         // column whose field is null now.
-        statement.a.clearBindings();
+        statement.clearBindings();
  
-        // The row id is optional here; o later sets it from a row id.
+        // The row id is optional here; updateKeyAfterInsert later sets it from a row id.
         Long questionRowId = question.getRowId();
         if (questionRowId != null) {
-            statement.a.bindLong(1, questionRowId);
+            statement.bindLong(1, questionRowId);
         }
         // id is unboxed without a check, so a null id throws NullPointerException.
-        statement.a.bindLong(2, question.getId().intValue());
+        statement.bindLong(2, question.getId().intValue());
  
         Integer chapterId = question.getChapterId();
         if (chapterId != null) {
-            statement.a.bindLong(3, chapterId);
+            statement.bindLong(3, chapterId);
         }
  
-        // questionType is stored as JSON text in column 4, and j parses it at offset + 3 into
+        // questionType is stored as JSON text in column 4, and readEntity parses it at offset + 3 into
         // QuestionType. The Gson output must stay readable by that parse, or stored rows come back
         // broken. A new Gson is created on every call.
         QuestionType questionTypeId = question.getQuestionType();
         if (questionTypeId != null) {
-            statement.a.bindString(4, new Gson().toJson(questionTypeId));
+            statement.bindString(4, new Gson().toJson(questionTypeId));
         }
  
         String questionTitle = question.getQuestionTitle();
         if (questionTitle != null) {
-            statement.a.bindString(5, questionTitle);
+            statement.bindString(5, questionTitle);
         }
  
         // Bound as double and read back with getDouble, so no precision is lost.
         Double score = question.getScore();
         if (score != null) {
-            statement.a.bindDouble(6, score);
+            statement.bindDouble(6, score);
         }
  
-        // situationData is JSON text in column 7 and is parsed at offset + 6 in j, under the same
+        // situationData is JSON text in column 7 and is parsed at offset + 6 in readEntity, under the same
         // compatibility rule as questionType.
         SituationData situationDataId = question.getSituationData();
         if (situationDataId != null) {
-            statement.a.bindString(7, new Gson().toJson(situationDataId));
+            statement.bindString(7, new Gson().toJson(situationDataId));
         }
  
         // Options A to J fill bind indexes 8 to 17 in order and are read at offset + 7 to offset +
         // 16. Reordering them would swap answers between options.
         String optionA = question.getOptionA();
         if (optionA != null) {
-            statement.a.bindString(8, optionA);
+            statement.bindString(8, optionA);
         }
  
         String optionB = question.getOptionB();
         if (optionB != null) {
-            statement.a.bindString(9, optionB);
+            statement.bindString(9, optionB);
         }
  
         String optionC = question.getOptionC();
         if (optionC != null) {
-            statement.a.bindString(10, optionC);
+            statement.bindString(10, optionC);
         }
  
         String optionD = question.getOptionD();
         if (optionD != null) {
-            statement.a.bindString(11, optionD);
+            statement.bindString(11, optionD);
         }
  
         String optionE = question.getOptionE();
         if (optionE != null) {
-            statement.a.bindString(12, optionE);
+            statement.bindString(12, optionE);
         }
  
         String optionF = question.getOptionF();
         if (optionF != null) {
-            statement.a.bindString(13, optionF);
+            statement.bindString(13, optionF);
         }
  
         String optionG = question.getOptionG();
         if (optionG != null) {
-            statement.a.bindString(14, optionG);
+            statement.bindString(14, optionG);
         }
  
         String optionH = question.getOptionH();
         if (optionH != null) {
-            statement.a.bindString(15, optionH);
+            statement.bindString(15, optionH);
         }
  
         String optionI = question.getOptionI();
         if (optionI != null) {
-            statement.a.bindString(16, optionI);
+            statement.bindString(16, optionI);
         }
  
         String optionJ = question.getOptionJ();
         if (optionJ != null) {
-            statement.a.bindString(17, optionJ);
+            statement.bindString(17, optionJ);
         }
  
-        // isSituation is stored as text, not as a number; j reads it with getString.
+        // isSituation is stored as text, not as a number; readEntity reads it with getString.
         String isSituation = question.getIsSituation();
         if (isSituation != null) {
-            statement.a.bindString(18, isSituation);
+            statement.bindString(18, isSituation);
         }
  
         String normalizedAnswer = question.getNormalizedAnswer();
         if (normalizedAnswer != null) {
-            statement.a.bindString(19, normalizedAnswer);
+            statement.bindString(19, normalizedAnswer);
         }
         String subAnswer = question.getSubAnswer();
         if (subAnswer != null) {
-            statement.a.bindString(20, subAnswer);
+            statement.bindString(20, subAnswer);
         }
  
         Integer difficulty = question.getDifficulty();
         if (difficulty != null) {
-            statement.a.bindLong(21, difficulty);
+            statement.bindLong(21, difficulty);
         }
  
         Integer answeredCount = question.getAnsweredCount();
         if (answeredCount != null) {
-            statement.a.bindLong(22, answeredCount);
+            statement.bindLong(22, answeredCount);
         }
  
         Integer correctRate = question.getCorrectRate();
         if (correctRate != null) {
-            statement.a.bindLong(23, correctRate);
+            statement.bindLong(23, correctRate);
         }
  
         String analyzeWord = question.getAnalyzeWord();
         if (analyzeWord != null) {
-            statement.a.bindString(24, analyzeWord);
+            statement.bindString(24, analyzeWord);
         }
  
         String analyzeVideoUrl = question.getAnalyzeVideoUrl();
         if (analyzeVideoUrl != null) {
-            statement.a.bindString(25, analyzeVideoUrl);
+            statement.bindString(25, analyzeVideoUrl);
         }
  
         Integer isPublic = question.getIsPublic();
         if (isPublic != null) {
-            statement.a.bindLong(26, isPublic);
+            statement.bindLong(26, isPublic);
         }
  
         Integer collectionCount = question.getCollectionCount();
         if (collectionCount != null) {
-            statement.a.bindLong(27, collectionCount);
+            statement.bindLong(27, collectionCount);
         }
  
         String recordTime = question.getRecordTime();
         if (recordTime != null) {
-            statement.a.bindString(28, recordTime);
+            statement.bindString(28, recordTime);
         }
  
         Integer state = question.getState();
         if (state != null) {
-            statement.a.bindLong(29, state);
+            statement.bindLong(29, state);
         }
  
         Integer collectionState = question.getCollectionState();
         if (collectionState != null) {
-            statement.a.bindLong(30, collectionState);
+            statement.bindLong(30, collectionState);
         }
  
         Integer didWrongCount = question.getDidWrongCount();
         if (didWrongCount != null) {
-            statement.a.bindLong(31, didWrongCount);
+            statement.bindLong(31, didWrongCount);
         }
  
         String wrongTime = question.getWrongTime();
         if (wrongTime != null) {
-            statement.a.bindString(32, wrongTime);
+            statement.bindString(32, wrongTime);
         }
  
         // questionTypeid at index 33 is separate from the JSON questionType at index 4. Both are
         // written, and neither is derived from the other here.
-        Integer questionTypeid = question.getQuestionTypeId();
+        Integer questionTypeid = question.getQuestionTypeid();
         if (questionTypeid != null) {
-            statement.a.bindLong(33, questionTypeid);
+            statement.bindLong(33, questionTypeid);
         }
  
         String questionTypeName = question.getQuestionTypeName();
         if (questionTypeName != null) {
-            statement.a.bindString(34, questionTypeName);
+            statement.bindString(34, questionTypeName);
         }
     }
 
     /**
-     * Same 34-column layout and null rules as c; keep both in step with j.
+     * Same 34-column layout and null rules as bindValues(DatabaseStatement); keep both in step with readEntity.
      */
     @Override
-    public void b(SQLiteStatement stmt, Object entity) {
+    public void bindValues(SQLiteStatement stmt, QuestionLib entity) {
         QuestionLib question = (QuestionLib) entity;
         stmt.clearBindings();
  
@@ -383,7 +422,7 @@ public class QuestionLibDao extends o.c.b.a {
             stmt.bindString(32, wrongTime);
         }
  
-        Integer questionTypeid = question.getQuestionTypeId();
+        Integer questionTypeid = question.getQuestionTypeid();
         if (questionTypeid != null) {
             stmt.bindLong(33, questionTypeid);
         }
@@ -395,20 +434,20 @@ public class QuestionLibDao extends o.c.b.a {
     }
 
     @Override
-    public Object d(Object entity) {
+    public Long getKey(QuestionLib entity) {
         QuestionLib question = (QuestionLib) entity;
         // Null both for a null entity and for a question with no row id yet.
         return question != null ? question.getRowId() : null;
     }
 
     @Override
-    public Object k(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // The key is the first column of this entity's block, starting at offset.
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }
 
     @Override
-    public Object j(Cursor cursor, int offset) {
+    public QuestionLib readEntity(Cursor cursor, int offset) {
         // Columns 3 and 6 are stored as JSON text
         String questionTypeJson = cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3);
         // A NULL column yields a null QuestionType without calling fromJson.
@@ -457,8 +496,35 @@ public class QuestionLibDao extends o.c.b.a {
     }
 
     @Override
-    public Object o(Object entity, long rowId) {
+    public Long updateKeyAfterInsert(QuestionLib entity, long rowId) {
         ((QuestionLib) entity).setRowId(rowId);
         return rowId;
+    }
+
+    @Override
+    public boolean hasKey(QuestionLib entity) {
+        return getKey(entity) != null;
+    }
+
+    @Override
+    public boolean isEntityUpdateable() {
+        return true;
+    }
+
+    /**
+     * Refreshes the given entity from the row at offset by copying the fields of a freshly read one.
+     */
+    @Override
+    public void readEntity(Cursor cursor, QuestionLib entity, int offset) {
+        Object fresh = readEntity(cursor, offset);
+        try {
+            for (java.lang.reflect.Field field : entity.getClass().getDeclaredFields()) {
+                if (java.lang.reflect.Modifier.isStatic(field.getModifiers())) continue;
+                field.setAccessible(true);
+                field.set(entity, field.get(fresh));
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,8 +1,8 @@
 package app.fenronia.login;
 
-import h.f.a.g.d_2;
+import com.chuanglan.shanyan_sdk.listener.OneKeyLoginListener;
 
-public class AuthCallbackAdapter implements d_2 {
+public class AuthCallbackAdapter implements OneKeyLoginListener {
 
     public final LoginAuthManager.AuthResultCallback callback;
 
@@ -12,6 +12,14 @@ public class AuthCallbackAdapter implements d_2 {
     public AuthCallbackAdapter(LoginAuthManager loginManager, LoginAuthManager.AuthResultCallback callback) {
         this.callback = callback;
 
+    }
+
+    /**
+     * Code 1000 is a finished one-key login; any other result reports failure, so the caller falls back to its login screen.
+     */
+    @Override
+    public void getOneKeyLoginStatus(int code, String result) {
+        callback.onResult(code == 1000, code == 1000 ? result : null);
     }
 
 }

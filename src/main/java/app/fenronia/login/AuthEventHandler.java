@@ -1,13 +1,12 @@
 package app.fenronia.login;
 
-import h.f.a.g.b;
-
-import java.util.Objects;
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
+import com.chuanglan.shanyan_sdk.listener.GetPhoneInfoListener;
 
 /**
  * 闪验回调
  */
-public final class AuthEventHandler implements b {
+public final class AuthEventHandler implements GetPhoneInfoListener {
     public final LoginAuthManager loginManager;
     public final LoginAuthManager.AuthResultCallback resultCallback;
 
@@ -16,33 +15,14 @@ public final class AuthEventHandler implements b {
      * if there is one, with a null message.
      */
     @Override
-    public final void a(int code, String error) {
+    public final void getPhoneInfoStatus(int code, String error) {
         LoginAuthManager manager = this.loginManager;
         LoginAuthManager.AuthResultCallback callback = this.resultCallback;
 
         if (code == 1022) {
-            h.f.a.a sdkManager = h.f.a.a.b();
             AuthCallbackAdapter adapter = new AuthCallbackAdapter(manager,callback);
             AuthContextHolder holder = new AuthContextHolder(manager);
-
-            Objects.requireNonNull(sdkManager);
-            h.f.a.e.h_2 switchManager = h.f.a.e.h_2.a();
-            Objects.requireNonNull(switchManager);
-
-            // Errors while opening the page are logged and swallowed. The callback is not called
-            // on this path.
-            try {
-                d.y.b.i0("ProcessFenroNiaLogger", "openLoginAuth");
-                switchManager.l = false;
-                switchManager.d_4 = adapter;
-                switchManager.e = holder;
-                if (h.f.a.i.a.f(3, switchManager.m)) {
-                    h.f.a.h.k_2.a().g();
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-                d.y.b.r0("ExceptionFenroNiaTask", "openLoginAuth Exception", e);
-            }
+            OneKeyLoginManager.getInstance().openLoginAuth(false, holder, adapter);
         } else {
             if (callback != null) {
                 callback.onResult(false, null);

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import app.network.api.CommonUtils;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.ui.common.activity.LoginActivity;
-import h.f.a.g.e_2;
-import app.auth.init.c_2;
+import com.chuanglan.shanyan_sdk.listener.ShanYanCustomInterface;
+import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig;
 
 /**
  * 统一配置闪验一键登录界面(授权页)
@@ -25,7 +25,7 @@ public class AuthViewFactory {
      * Builds the one-tap login page settings. Each call creates new views and drawables, so no
      * view is shared between two configs.
      */
-    public static c_2 buildAuthView(Context context) {
+    public static ShanYanUIConfig buildAuthView(Context context) {
         // 手机号登录按钮背景
         Drawable btnBackground = context.getResources().getDrawable(2131230873);
 
@@ -69,81 +69,60 @@ public class AuthViewFactory {
         Drawable checkedImg = context.getResources().getDrawable(R.mipmap.icon_select);
         Drawable uncheckedImg = context.getResources().getDrawable(R.mipmap.icon_unselect);
 
-        c_2.a builder = new c_2.a();
+        ShanYanUIConfig.Builder builder = new ShanYanUIConfig.Builder();
         // 通过 builder 设置授权页属性
-        builder.a = "";
-        builder.b = true;
-        builder.c = 100;
-        builder.e = logoImage;
-        builder.d = 120;
-        builder.f = 250;
-        builder.g = 20;
-        builder.h = 290;
-        builder.i = "手机号码一键登录";
-        builder.j = 350;
-        builder.k = btnBackground;
-        builder.l = 40;
+        builder.setNavText("");
+        builder.setNavReturnImgHidden(true);
+        builder.setLogoWidth(100);
+        builder.setLogoImgPath(logoImage);
+        builder.setLogoHeight(120);
+        builder.setLogoOffsetY(250);
+        builder.setNumberSize(20);
+        builder.setNumFieldOffsetY(290);
+        builder.setLogBtnText("手机号码一键登录");
+        builder.setLogBtnOffsetY(350);
+        builder.setLogBtnImgPath(btnBackground);
+        builder.setLogBtnHeight(40);
         // Tapping the text opens LoginActivity. NEW_TASK is needed when the context passed in is
         // not an Activity.
-        builder.a(otherLoginText, true, false, new e_2() {
+        builder.addCustomView(otherLoginText, true, false, new ShanYanCustomInterface() {
             @Override
-            public void a(Context context, View view) {
+            public void onClick(Context context, View view) {
                 // 回调：点击“其他方式登录”
                 Intent intent = new Intent(context, LoginActivity.class);
                 context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         });
-        builder.m = checkedImg;
-        builder.n = uncheckedImg;
-        builder.o = false;
-        builder.p = false;
-        builder.J = 5;
-        builder.K = 7;
-        builder.q = 20;
-        builder.r = 40;
+        builder.setCheckedImgPath(checkedImg);
+        builder.setUncheckedImgPath(uncheckedImg);
+        builder.setPrivacyState(false);
+        builder.setCheckBoxHidden(false);
+        builder.setcheckBoxOffsetXY(5, 7);
+        builder.setCheckBoxWH(20, 40);
 
         int colorAgreement = Color.parseColor("#999999"); // 协议文字颜色
         int colorLink = Color.parseColor("#0057FF");      // 协议链接颜色
 
         // 设置协议颜色等
-        builder.D = colorAgreement;
-        builder.E = colorLink;
+        builder.setAppPrivacyColor(colorAgreement, colorLink);
         // 设置协议字体大小
-        builder.y = 12;
+        builder.setPrivacyTextSize(12);
 
 // 第一条协议名称
-        if (d.y.b.m0("用户协议") && d.y.b.m0("https://www.provider.example/apphtml/user-agreement.html")) {
-            builder.z = "用户协议";
-            builder.A = "https://www.provider.example/apphtml/user-agreement.html";
-        } else {
-            builder.A = "";
-            builder.z = "";
-        }
+        builder.setAppPrivacyOne("用户协议", "https://www.provider.example/apphtml/user-agreement.html");
 
 // 第二条协议名称
-        if (d.y.b.m0("隐私政策") && d.y.b.m0("https://www.provider.example/apphtml/privacy-policy.html")) {
-            builder.B = "隐私政策";
-            builder.C = "https://www.provider.example/apphtml/privacy-policy.html";
-        } else {
-            builder.C = "";
-            builder.B = "";
-        }
-        builder.t = "阅读";
-        builder.u = "";
-        builder.v = "";
-        builder.w = "";
-        builder.x = "";
-        builder.s = false;
-        builder.F = 1;
-        builder.H = 0;
-        builder.G = 2;
-        builder.I = 0;
+        builder.setAppPrivacyTwo("隐私政策", "https://www.provider.example/apphtml/privacy-policy.html");
+        builder.setPrivacyText("阅读", "", "", "", "");
+        builder.setPrivacySmhHidden(false);
+        builder.setPrivacyLineSpacing(1, 0);
+        builder.setPrivacyOffsetGravity(2, 0);
 
         // 添加自定义 View（底部图片 & 图标）
-        builder.a(bottomBg, false, false, null);
-        builder.a(logoutIcon, true, true, null);
+        builder.addCustomView(bottomBg, false, false, null);
+        builder.addCustomView(logoutIcon, true, true, null);
 
 // 最后构建并返回配置
-        return builder.b();
+        return builder.build();
     }
 }

@@ -6,6 +6,12 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.NetworkInfo;
 import android.os.Build;
+import android.net.ConnectivityManager;
+import android.text.TextUtils;
+
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
+import com.chuanglan.shanyan_sdk.listener.GetPhoneInfoListener;
+import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig;
 
 import app.network.api.CommonUtils;
 import app.net.BaseSubscriber;
@@ -53,9 +59,9 @@ public class LoginAuthManager {
         // startAuth must have run first and its activity must still be alive, because activityRef
         // is read here.
         params.put("appId",activityRef.get().getString(R.string.pay_auth_app_id));
-        CommonUtils.getPersonalApi().oneKeyLogin(params)
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(new BaseSubscriber() {
+        CommonUtils.getPersonalApi().loginWithFlash(params)
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new BaseSubscriber() {
                     @Override
                     public void showError(String errorMsg, int errorCode, boolean onlyNet) {
                         ToastUtils.show("获取手机号码失败");
@@ -69,7 +75,7 @@ public class LoginAuthManager {
                         // is called only on the failure paths.
                         if (resultInfo != null && !resultInfo.equals("")) {
                             CommonUtils.saveLoginResult(resultInfo);
-                            h.f.a.a.b().a();
+                            OneKeyLoginManager.getInstance().finishAuthActivity();
                         } else {
                             ToastUtils.show("获取手机号码失败");
                             authCallback.onResult(false, null);
@@ -82,9 +88,9 @@ public class LoginAuthManager {
     public void buildLoginParams(Activity activity, String phone) {
         // Does nothing without a connected network. Only phone numbers of exactly 11 characters go
         // on; any other input shows a prompt.
-        NetworkInfo mNetworkInfo = d.y.b.w0();
+        NetworkInfo mNetworkInfo = ((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (mNetworkInfo != null && mNetworkInfo.isConnected()) {
-            if (!d.y.b.z0(phone) && phone.length() == 11) {
+            if (!TextUtils.isEmpty(phone) && phone.length() == 11) {
                 // Keys are compared as Strings, so the parameters come out in alphabetical order.
                 TreeMap<String, Object> params = new TreeMap<String,Object>(new Comparator<Object>() {
                     @Override
@@ -123,11 +129,11 @@ public class LoginAuthManager {
     @SuppressLint("CheckResult")
     public void startAuth(Activity activity, AuthResultCallback callback) {
         activityRef = new WeakReference<>(activity);
-        h.f.a.h.c_2 authView= AuthViewFactory.buildAuthView(activity);
-        h.f.a.a.b().d(authView);
+        ShanYanUIConfig authView= AuthViewFactory.buildAuthView(activity);
+        OneKeyLoginManager.getInstance().setAuthThemeConfig(authView);
 
         this.authCallback = callback;
-        h.f.a.g.b authEventHandler = new AuthEventHandler(this,callback);
-        h.f.a.a.b().c(authEventHandler);
+        GetPhoneInfoListener authEventHandler = new AuthEventHandler(this,callback);
+        OneKeyLoginManager.getInstance().getPhoneInfo(authEventHandler);
     }
 }

@@ -2,20 +2,20 @@ package app.fenronia.login;
 
 import androidx.fragment.app.Fragment;
 
-import d.o.a.c0;
-import d.o.a.x;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
 import app.network.api.CommonUtils;
 
 import java.util.List;
 
-public class TabPagerAdapter extends c0 {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 
     public List<Fragment> fragments;
 
     public List<String> titles;
 
-    public TabPagerAdapter(x fm, List<Fragment> fragments, List<String> titles) {
+    public TabPagerAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
         super(fm);
         this.fragments = fragments ;
         this.titles = titles ;

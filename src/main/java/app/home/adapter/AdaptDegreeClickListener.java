@@ -5,7 +5,7 @@ import android.view.View;
 import com.dalsato.eduol.bean.find.FindVideoInfo;
 import com.dalsato.eduol.widget.dialog.AdapteDegreePopup;
 
-import h.t.b.c.c_2;
+import com.lxj.xpopup.core.PopupInfo;
 
 // Shows the match degree popup for the company of a video.
 public final class AdaptDegreeClickListener implements View.OnClickListener {
@@ -23,7 +23,7 @@ public final class AdaptDegreeClickListener implements View.OnClickListener {
         // gets this same popup instance, and b_3 is set before r().
         AdapteDegreePopup adapteDegreePopup = new AdapteDegreePopup(this.adapter.context, this.video.getCompanyId());
         adapteDegreePopup.setOnConfirmLisenter(new AdaptDegreeConfirmListener(this.adapter, adapteDegreePopup));
-        adapteDegreePopup.b_3 = new c_2();
-        adapteDegreePopup.r();
+        adapteDegreePopup.popupInfo = new PopupInfo();
+        adapteDegreePopup.show();
     }
 }

@@ -23,12 +23,12 @@ public final class AddPhotoClickListener implements View.OnClickListener {
         // An item count of columns + 1 is treated as the limit. E.g. with columns 9 and 10 items,
         // the message names 9 images and onAddImage is not called.
         if (adapter.getItemCount() == adapter.columns + 1) {
-            BaseActivity activity = (BaseActivity) adapter.s;
+            BaseActivity activity = (BaseActivity) adapter.mContext;
             String message = "您已选择" + adapter.columns + "张图片";
             // If adapter.s is null, this throws a NullPointerException before the message is
             // shown.
             Objects.requireNonNull(activity);
-            h.v.a.d.d_2.b(message);
+            app.util.ToastUtils.b(message);
         } else {
             PhotoGridAdapter.ImageActionListener listener = adapter.listener;
             if (listener != null) {

@@ -9,7 +9,7 @@ import app.network.api.CommonUtils;
 import app.fenronia.login.TextStyle;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.home.AlumniChooseBean;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,8 +27,8 @@ public class AlumniChooseAdapter extends BaseListAdapter {
     @Override
     public void convert(BaseViewHolder holder, Object item) {
         AlumniChooseBean bean = (AlumniChooseBean) item;
-        View divider = holder.b(R.id.v_line);
-        TextView alumniName = (TextView) holder.b(R.id.tv_alumni);
+        View divider = holder.getView(R.id.v_line);
+        TextView alumniName = (TextView) holder.getView(R.id.tv_alumni);
 
         String str = bean.getName();
         ArrayList<TextStyle> textStyleArray = new ArrayList<>();
@@ -36,11 +36,11 @@ public class AlumniChooseAdapter extends BaseListAdapter {
         // highlight to show.
         TextStyle highlightStyle = new TextStyle(keyword, -1, Color.parseColor("#0057FF"), null, false, true);
         textStyleArray.add(highlightStyle);
-        alumniName.setText(CommonUtils.highlightKeywords(s, str, textStyleArray));
+        alumniName.setText(CommonUtils.highlightKeywords(mContext, str, textStyleArray));
 
         // The divider is hidden only on the last row. For example, with 4 items the row at
         // position 3 has none.
-        if (holder.getLayoutPosition() == v.size() - 1) {
+        if (holder.getLayoutPosition() == mData.size() - 1) {
             divider.setVisibility(View.GONE);
         } else {
             divider.setVisibility(View.VISIBLE);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.circle.helper.HomeJumpHelper;
 import com.dalsato.eduol.bean.search.SearchBusinessBean;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Toggles the like on a business search result after the profile access check.
@@ -25,7 +25,7 @@ public final class BusinessPostClickListener implements View.OnClickListener {
         SearchAdapter presenter = this.presenter;
         SearchBusinessBean businessBean = this.businessBean;
         BaseViewHolder holder = this.holder;
-        if (HomeJumpHelper.checkProfileAccess(presenter.s)) {
+        if (HomeJumpHelper.checkProfileAccess(presenter.mContext)) {
             // The position is read at click time, so it still matches the row after earlier rows
             // move.
             presenter.toggleLike(businessBean.getPostId(), holder.getLayoutPosition());

@@ -7,6 +7,7 @@ import com.dalsato.eduol.bean.search.SearchBusinessBean;
 import com.dalsato.eduol.ui.common.activity.BaseWebActivity;
 
 import app.circle.helper.HomeJumpHelper;
+import app.ui.qa.adapter.SearchResultAdapter;
 
 public class BusinessWebClickListener implements View.OnClickListener {
     public final SearchResultAdapter owner;

@@ -57,7 +57,8 @@ import app.network.api.CommonUtils;
 import app.circle.helper.DateUtil;
 import app.circle.helper.HomeJumpHelper;
 import app.net.BaseSubscriber;
-import lib.base.toast.ToastUtils;
+import app.util.ToastUtils;
+import app.personal.mine.listener.SendResumeClickListener;
 
 /**
  * Chat list adapter. Position 0 is a header card (job, resume or service), and every following
@@ -231,10 +232,10 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
             } else {
                 tagList.addAll(jobInfo.getWelfareList());
             }
-            headerHolder.tagLayout.setAdapter(new h.c0.a.a.a(tagList) {
+            headerHolder.tagLayout.setAdapter(new com.zhy.view.flowlayout.TagAdapter(tagList) {
 
                 @Override
-                public View a(FlowLayout parent, int position, Object item) {
+                public View getView(FlowLayout parent, int position, Object item) {
                     JobPositionInfo.WelfareInfo welfareInfo = (JobPositionInfo.WelfareInfo) item;
                     View inflate = LayoutInflater.from(activity).inflate(R.layout.item_job_tag, null);
                     RTextView viewById = inflate.findViewById(R.id.item_job_tag);
@@ -296,7 +297,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
                     resumeInfo.getResumeWorks().size() > 2 ? resumeInfo.getResumeWorks().subList(0, 2) : resumeInfo.getResumeWorks() : tempData;
             headerHolder.worksView.setAdapter(new BaseListAdapter(R.layout.item_simple_work, resumeWorks) {
                 @Override
-                public void i(h.e.a.a.a.l_2 helper, Object item) {
+                public void convert(com.chad.library.adapter.base.BaseViewHolder helper, Object item) {
                     ResumeExperienceInfo data = (ResumeExperienceInfo) item;
                     StringBuilder stringBuilder = new StringBuilder();
                     stringBuilder.append(data.getCompanyName());
@@ -349,8 +350,8 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
                         ageType = new StringBuilder().append((int) Math.floor(day / 30)).append("个月").toString();
 
                     }
-                    helper.f(R.id.item_work_time, stringBuilder.append(ageType).append(")").toString());
-                    helper.f(R.id.item_work_position, data.getJobName());
+                    helper.setText(R.id.item_work_time, stringBuilder.append(ageType).append(")").toString());
+                    helper.setText(R.id.item_work_position, data.getJobName());
 
                 }
             });
@@ -408,10 +409,10 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
                     // match tag.
                     tagList.addAll(Arrays.asList(positionInfo.getDescribe().split("/")));
                 }
-                chatJobHolder.tagLayout.setAdapter(new h.c0.a.a.a(tagList) {
+                chatJobHolder.tagLayout.setAdapter(new com.zhy.view.flowlayout.TagAdapter(tagList) {
 
                     @Override
-                    public View a(FlowLayout parent, int position, Object item) {
+                    public View getView(FlowLayout parent, int position, Object item) {
                         String s = (String) item;
                         View inflate = LayoutInflater.from(activity).inflate(R.layout.item_job_tag, null);
                         RTextView viewById = inflate.findViewById(R.id.item_job_tag);
@@ -436,21 +437,21 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
                 itemHolder.bubbleView.setOnClickListener(new ServiceCardClickListener(this));
 
                 itemHolder.titleView.setText(serviceInfo.getName());
-                itemHolder.tagLayout.setAdapter(new h.c0.a.a.a(serviceInfo.getTagList()) {
+                itemHolder.tagLayout.setAdapter(new com.zhy.view.flowlayout.TagAdapter(serviceInfo.getTagList()) {
 
                     @Override
-                    public View a(FlowLayout parent, int position, Object item) {
+                    public View getView(FlowLayout parent, int position, Object item) {
                         ServiceCommonBean.TagListBean s = (ServiceCommonBean.TagListBean) item;
                         RTextView viewById = (RTextView) LayoutInflater.from(activity).inflate(R.layout.item_tag, itemHolder.tagLayout, false);
                         viewById.setText(s.getName());
                         // Tag 0 keeps the style from the item_tag layout. Every later tag gets the
                         // secondary fill, a 1dp grey border and grey text.
                         if (position != 0) {
-                            viewById.setNormalBackgroundColor(d.j.b.a.b(activity, R.color.sc_bg_theme_color_2));
-                            viewById.setNormalBorderColor(d.j.b.a.b(activity, R.color.color_4A4A4A));
+                            viewById.setNormalBackgroundColor(androidx.core.content.ContextCompat.getColor(activity, R.color.sc_bg_theme_color_2));
+                            viewById.setNormalBorderColor(androidx.core.content.ContextCompat.getColor(activity, R.color.color_4A4A4A));
                             viewById.setNormalBorderWidth(CommonUtils.dpToPxInt(activity, 1.0F));
 
-                            viewById.setTextColor(d.j.b.a.b(activity, R.color.color_4A4A4A));
+                            viewById.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.color_4A4A4A));
                         }
                         return viewById;
                     }
@@ -781,19 +782,19 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
                         String[] split = chatServiceBean.getServiceType().split("/");
                         List<String> tagList = new ArrayList<>();
                         tagList.addAll(Arrays.asList(split));
-                        chatServiceViewHolder.tagLayout.setAdapter(new h.c0.a.a.a(tagList) {
+                        chatServiceViewHolder.tagLayout.setAdapter(new com.zhy.view.flowlayout.TagAdapter(tagList) {
 
                             @Override
-                            public View a(FlowLayout parent, int position, Object item) {
+                            public View getView(FlowLayout parent, int position, Object item) {
                                 String s = (String) item;
                                 RTextView viewById = (RTextView) LayoutInflater.from(activity).inflate(R.layout.item_tag, chatServiceViewHolder.tagLayout, false);
                                 viewById.setText(s);
                                 if (position != 0) {
-                                    viewById.setNormalBackgroundColor(d.j.b.a.b(activity, R.color.sc_bg_theme_color_2));
-                                    viewById.setNormalBorderColor(d.j.b.a.b(activity, R.color.color_4A4A4A));
+                                    viewById.setNormalBackgroundColor(androidx.core.content.ContextCompat.getColor(activity, R.color.sc_bg_theme_color_2));
+                                    viewById.setNormalBorderColor(androidx.core.content.ContextCompat.getColor(activity, R.color.color_4A4A4A));
                                     viewById.setNormalBorderWidth(CommonUtils.dpToPxInt(activity, 1.0F));
 
-                                    viewById.setTextColor(d.j.b.a.b(activity, R.color.color_4A4A4A));
+                                    viewById.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.color_4A4A4A));
                                 }
                                 return viewById;
                             }
@@ -857,8 +858,8 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
         // The map carries id and flag as strings. On error nothing is shown and the item state is
         // left unchanged.
         CommonUtils.getPersonalApi().updateInterviewState(map)
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(new BaseSubscriber<String>() {
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new BaseSubscriber<String>() {
                     @Override
                     public void showError(String msg, int code, boolean netError) {
 

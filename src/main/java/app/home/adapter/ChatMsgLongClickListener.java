@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.umeng.umlink.R;
+import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.im.ChatMsgBean;
 
 import app.network.api.CommonUtils;

@@ -19,7 +19,7 @@ public final class CircleTopicClickListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View view) {
-        owner.s.startActivity(new Intent(owner.s, CircleTopicDetailAct.class)
+        owner.mContext.startActivity(new Intent(owner.mContext, CircleTopicDetailAct.class)
                 .putExtra("circleId", post.getCircleId())
                 .putExtra("topicId", post.getTopic().getId()));
     }

@@ -3,7 +3,7 @@ package app.home.adapter;
 import android.view.View;
 
 import com.dalsato.eduol.bean.home.PostCommentBean;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Built for each bound comment row in PostCommentAdapter2, holding that row's holder and comment.

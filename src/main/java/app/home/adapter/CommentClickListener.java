@@ -5,7 +5,7 @@ import android.view.View;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.home.PostCommentBean;
 
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * 父级点击事件监听
@@ -13,10 +13,10 @@ import h.e.a.a.a.l_2;
 public final class CommentClickListener implements View.OnClickListener {
 
     public final PostCommentAdapter2 adapter;
-    public final l_2 holder;
+    public final BaseViewHolder holder;
     public final PostCommentBean comment;
 
-    public CommentClickListener(PostCommentAdapter2 adapter, l_2 holder, PostCommentBean comment) {
+    public CommentClickListener(PostCommentAdapter2 adapter, BaseViewHolder holder, PostCommentBean comment) {
         this.adapter = adapter;
         this.holder = holder;
         this.comment = comment;
@@ -29,9 +29,9 @@ public final class CommentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         PostCommentAdapter2 adapter1 = this.adapter;
-        l_2 holder = this.holder;
+        BaseViewHolder holder = this.holder;
         PostCommentBean data = this.comment;
-        View itemView = holder.b(R.id.comment_list_fl);
+        View itemView = holder.getView(R.id.comment_list_fl);
         itemView.setOnClickListener(new CommentReplyListener(adapter1, holder, data));
     }
 }

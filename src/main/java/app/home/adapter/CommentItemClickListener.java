@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.circle.helper.HomeJumpHelper;
 import com.dalsato.eduol.bean.home.PostCommentBean;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Forwards a comment click to the adapter's itemListener after the profile access check.
@@ -22,7 +22,7 @@ public class CommentItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (!HomeJumpHelper.checkProfileAccess(presenter.s)) {
+        if (!HomeJumpHelper.checkProfileAccess(presenter.mContext)) {
             return;
         }
         if (presenter.itemListener != null) {

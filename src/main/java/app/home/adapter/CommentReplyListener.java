@@ -5,8 +5,8 @@ import android.view.View;
 import app.circle.helper.HomeJumpHelper;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.home.PostCommentBean;
-import h.e.a.a.a.BaseQuickAdapter;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Forwards a reply click on a comment row to the adapter's itemListener.

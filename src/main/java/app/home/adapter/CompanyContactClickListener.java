@@ -6,6 +6,7 @@ import com.dalsato.eduol.bean.search.SearchCompanyUserBean;
 
 import app.circle.helper.HomeJumpHelper;
 import app.network.api.CommonUtils;
+import app.ui.qa.adapter.SearchResultAdapter;
 
 public final class CompanyContactClickListener implements View.OnClickListener {
     public final SearchResultAdapter owner;

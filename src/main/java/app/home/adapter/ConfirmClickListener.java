@@ -32,8 +32,8 @@ public final class ConfirmClickListener implements CommonCenterPopup.OnCancelLis
         // Only a user with info present can shield. Otherwise the tap does nothing.
         if (CommonUtils.getUserInfo() != null) {
             CommonUtils.getPersonalApi().shieldVideo(CommonUtils.getUserId(), uiClassId, 4)
-                    .b(YzbRxSchedulerHepler.handleResult())
-                    .a(new ShieldVideoCallback(adapter, position, uiClassId, context));
+                    .compose(YzbRxSchedulerHepler.handleResult())
+                    .subscribe(new ShieldVideoCallback(adapter, position, uiClassId, context));
         }
     }
 }

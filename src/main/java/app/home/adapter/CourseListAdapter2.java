@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import app.network.api.CommonUtils;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.home.CourseListBean;
-import h.e.a.a.a.BaseQuickAdapter;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -24,19 +24,19 @@ public class CourseListAdapter2 extends BaseQuickAdapter {
     @Override
     public int getItemCount() {
         // At most six rows: 10 courses give 6, and 4 give 4.
-        return v.size() > 6 ? 6 : v.size();
+        return mData.size() > 6 ? 6 : mData.size();
     }
 
     @Override
     public void convert(BaseViewHolder h, Object item) {
         CourseListBean classBean = (CourseListBean) item;
         try {
-            ImageView imageView = (ImageView) h.b( R.id.img);
-            CommonUtils.loadRoundedCornersImage(s, "https://img.example/" + classBean.getPicUrl(), imageView, 4);
-            h.f(R.id.name, classBean.getKcname());
+            ImageView imageView = (ImageView) h.getView( R.id.img);
+            CommonUtils.loadRoundedCornersImage(mContext, "https://img.example/" + classBean.getPicUrl(), imageView, 4);
+            h.setText(R.id.name, classBean.getKcname());
             // An isFree of 1 picks the first label. Any other value, including 0, picks the
             // second.
-            h.f(R.id.tv_is_free, classBean.getIsFree() == 1 ? "免费领取" : "培训券兑换");
+            h.setText(R.id.tv_is_free, classBean.getIsFree() == 1 ? "免费领取" : "培训券兑换");
         } catch (Exception e) {
             e.printStackTrace();
         }

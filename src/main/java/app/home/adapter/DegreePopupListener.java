@@ -6,6 +6,7 @@ import app.util.AppUtils;
 
 import com.dalsato.eduol.ui.personal.activity.mine.EditIntentionActivity;
 import com.dalsato.eduol.widget.dialog.AdapteDegreePopup;
+import org.greenrobot.eventbus.EventBus;
 
 public class DegreePopupListener implements AdapteDegreePopup.OnConfirmListener {
     public final VideoPagerAdapter adapter;
@@ -21,13 +22,13 @@ public class DegreePopupListener implements AdapteDegreePopup.OnConfirmListener 
     public void onDegreeSelected(int index) {
         // Only indexes 1 and 2 act, and each closes the popup first. Any other index is ignored.
         if (index == 1) {
-            popup.e();
+            popup.dismiss();
             // Index 1 only posts the "SELECT_COURSE_MORE" event.
-            AppUtils.sendEvent("SELECT_COURSE_MORE", o.c.a.c_2.c());
+            AppUtils.sendEvent("SELECT_COURSE_MORE", EventBus.getDefault());
 
         } else if (index == 2) {
             // 求职意向
-            popup.e();
+            popup.dismiss();
             // isSingleTag true is always passed from this popup.
             adapter.context.startActivity(new Intent(adapter.context, EditIntentionActivity.class).putExtra("isSingleTag", true));
         }

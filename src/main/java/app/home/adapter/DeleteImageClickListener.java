@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 public final class DeleteImageClickListener implements View.OnClickListener {
 
     public final PhotoGridAdapter adapter;
-    public final l_2 holder;
+    public final BaseViewHolder holder;
 
-    public DeleteImageClickListener(PhotoGridAdapter adapter, l_2 holder) {
+    public DeleteImageClickListener(PhotoGridAdapter adapter, BaseViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
@@ -29,8 +29,8 @@ public final class DeleteImageClickListener implements View.OnClickListener {
         }
         // When that last image has a non-empty c, an item with empty c is appended.
         if (!TextUtils.isEmpty(addUrl)) {
-            h.s.a.a.b1.a photoItem = new h.s.a.a.b1.a();
-            photoItem.c = "";
+            com.luck.picture.lib.entity.LocalMedia photoItem = new com.luck.picture.lib.entity.LocalMedia();
+            photoItem.realPath = "";
             adapter1.a(photoItem);
         }
         adapter1.notifyItemRemoved(holder.getLayoutPosition());

@@ -5,15 +5,15 @@ import android.widget.ImageView;
 import app.network.api.CommonUtils;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.home.HomeLabelBean;
-import h.e.a.a.a.BaseQuickAdapter;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseItemDraggableAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * Label grid adapter; in managing mode labels that are not add entries show a delete marker.
  */
-public class EditableLabelAdapter extends BaseQuickAdapter {
+public class EditableLabelAdapter extends BaseItemDraggableAdapter {
 
     public boolean isManaging = false;
 
@@ -29,24 +29,24 @@ public class EditableLabelAdapter extends BaseQuickAdapter {
     public void convert(BaseViewHolder holder, Object item) {
         HomeLabelBean label = (HomeLabelBean) item;
         try {
-            holder.f(R.id.tv_label_name, label.getName());
-            holder.a(R.id.iv_delete);
+            holder.setText(R.id.tv_label_name, label.getName());
+            holder.addOnClickListener(R.id.iv_delete);
 
-            ImageView icon = (ImageView) holder.b(R.id.iv_job_icon);
-            CommonUtils.loadPlaceholderImage(s, "https://static.example/" + label.getIconUrl(), icon);
+            ImageView icon = (ImageView) holder.getView(R.id.iv_job_icon);
+            CommonUtils.loadPlaceholderImage(mContext, "https://static.example/" + label.getIconUrl(), icon);
 
             // Every path passes a value for iv_delete because holders are reused. An add entry and
             // non-managing mode pass false. Only a removable label in managing mode passes true
             // and gets the delete image.
             if (isManaging) {
                 if (label.isAdd()) {
-                    holder.c(R.id.iv_delete, false);
+                    holder.setGone(R.id.iv_delete, false);
                 } else {
-                    holder.c(R.id.iv_delete, true);
-                    holder.d(R.id.iv_delete, R.mipmap.ic_label_del);
+                    holder.setGone(R.id.iv_delete, true);
+                    holder.setImageResource(R.id.iv_delete, R.mipmap.ic_label_del);
                 }
             } else {
-                holder.c(R.id.iv_delete, false);
+                holder.setGone(R.id.iv_delete, false);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,7 +9,7 @@ import app.network.api.CommonUtils;
 import app.util.AppUtils;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.find.FindVideoInfo;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -31,13 +31,13 @@ public class FindVideoAdapter extends BaseListAdapter {
         // host prefix.
         FindVideoInfo.RowsBean courseInfo = (FindVideoInfo.RowsBean) item;
         // 加载视频封面
-        CommonUtils.loadRoundedTopImage(s, courseInfo.getVideoUrl(), (ImageView) holder.b(R.id.iv_video_cover));
+        CommonUtils.loadRoundedTopImage(mContext, courseInfo.getVideoUrl(), (ImageView) holder.getView(R.id.iv_video_cover));
         // 加载公司图标
-        CommonUtils.loadCircleImageDefault(s, AppUtils.newBuilder("https://static.example/").append(courseInfo.getCompanyLogo()).toString(), (ImageView) holder.b(R.id.iv_company_logo));
+        CommonUtils.loadCircleImageDefault(mContext, AppUtils.newBuilder("https://static.example/").append(courseInfo.getCompanyLogo()).toString(), (ImageView) holder.getView(R.id.iv_company_logo));
         // 公司距离
-        TextView tvDistance = (TextView) holder.b(R.id.tv_video_company_distance);
+        TextView tvDistance = (TextView) holder.getView(R.id.tv_video_company_distance);
         // 视频文字
-        TextView videoListName = (TextView) holder.b(R.id.tv_video_name);
+        TextView videoListName = (TextView) holder.getView(R.id.tv_video_name);
         videoListName.setText(courseInfo.getText());
         // Distance shows only when non-empty, with " Km" appended, so 3.2 becomes 3.2 Km.
         // Otherwise the view is gone.

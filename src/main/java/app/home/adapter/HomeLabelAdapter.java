@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import app.network.api.CommonUtils;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.home.HomeLabelBean;
-import h.e.a.a.a.BaseMultiItemQuickAdapter;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class HomeLabelAdapter extends BaseMultiItemQuickAdapter<HomeLabelBean, B
                 case 1:
                     helper.setText(R.id.tv_app_title,
                             "更多服务");
-                    helper.d(R.id.img_app,
+                    helper.setImageResource(R.id.img_app,
                             R.drawable.nfm_more_default_bg);
                     break;
             }

@@ -33,10 +33,10 @@ import com.dalsato.eduol.widget.other.FlyImageViewUtils;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import h.e.a.a.a.d_2;
-import h.e.a.a.a.h_2;
-import h.e.a.a.a.l_2;
-import h.t.b.c.c_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,7 +45,7 @@ import java.util.List;
 /**
  * Home feed adapter that picks a row layout and a binder by item view type.
  */
-public class HomeMultiAdapter extends d_2 {
+public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
     public static final int DEFAULT_INDEX = 0;
     public Activity activity;
 
@@ -55,12 +55,12 @@ public class HomeMultiAdapter extends d_2 {
     public HomeMultiAdapter(List<HomeChildBean> data, Activity activity2) {
         super((List) null);
         this.activity = activity2;
-        G(0, 2131493301);
-        G(1, 2131493308);
-        G(2, 2131493304);
-        G(3, 2131493307);
-        G(5, 2131493306);
-        G(6, 2131493300);
+        addItemType(0, 2131493301);
+        addItemType(1, 2131493308);
+        addItemType(2, 2131493304);
+        addItemType(3, 2131493307);
+        addItemType(5, 2131493306);
+        addItemType(6, 2131493300);
     }
 
     /**
@@ -68,7 +68,7 @@ public class HomeMultiAdapter extends d_2 {
      * bound instead of ending the list.
      */
     @Override
-    public void i(l_2 helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         HomeChildBean item = (HomeChildBean) o;
         try {
             switch (helper.getItemViewType()) {
@@ -79,11 +79,11 @@ public class HomeMultiAdapter extends d_2 {
                     bindServiceItem(helper, item.getServiceBean());
                     break;
                 case 2:
-                    ((RecyclerView) helper.b(2131298373)).setLayoutManager(new LinearLayoutManager(this.s, 1, false));
-                    h_2<String, l_2> mAdapter = new StringListAdapter((List) null);
-                    mAdapter.g((RecyclerView) helper.b(2131298373));
+                    ((RecyclerView) helper.getView(2131298373)).setLayoutManager(new LinearLayoutManager(this.s, 1, false));
+                    BaseQuickAdapter<String, BaseViewHolder> mAdapter = new StringListAdapter((List) null);
+                    mAdapter.bindToRecyclerView((RecyclerView) helper.getView(2131298373));
                     // Each bind builds a new nested adapter filled with four placeholder strings.
-                    mAdapter.E(HomeJumpHelper.createPlaceholderList(4));
+                    mAdapter.setNewData(HomeJumpHelper.createPlaceholderList(4));
                     break;
                 case 3:
                     bindPostItem(helper, item.getPostListBean());
@@ -92,7 +92,7 @@ public class HomeMultiAdapter extends d_2 {
                     bindPolicyItem(helper, item.getPolicyCommonBean());
                     break;
                 case 6:
-                    ((FlyImageViewUtils) helper.b(2131298032)).startFlying((ImageView) helper.b(2131298031), (ImageView) helper.b(2131298033), (ImageView) helper.b(2131298034));
+                    ((FlyImageViewUtils) helper.getView(2131298032)).startFlying((ImageView) helper.getView(2131298031), (ImageView) helper.getView(2131298033), (ImageView) helper.getView(2131298034));
                     break;
             }
         } catch (Exception e) {
@@ -103,24 +103,24 @@ public class HomeMultiAdapter extends d_2 {
     /**
      * Every flag view is visible only when its field equals 1; any other value hides it.
      */
-    public final void bindJobItem(final l_2 mHolder, final JobPositionInfo item) {
-        mHolder.c(2131297615, item.getIsOnLine() == 1);
-        mHolder.c(2131297071, item.getIsNew() == 1);
-        mHolder.c(2131297072, item.getRecruitmentState() == 1);
-        mHolder.c(2131297082, item.getIsVip() == 1);
-        mHolder.f(2131297075, (CharSequence) item.getJobsName());
-        mHolder.f(2131297077, (CharSequence) CommonUtils.formatSalary(item));
+    public final void bindJobItem(final BaseViewHolder mHolder, final JobPositionInfo item) {
+        mHolder.setGone(2131297615, item.getIsOnLine() == 1);
+        mHolder.setGone(2131297071, item.getIsNew() == 1);
+        mHolder.setGone(2131297072, item.getRecruitmentState() == 1);
+        mHolder.setGone(2131297082, item.getIsVip() == 1);
+        mHolder.setText(2131297075, (CharSequence) item.getJobsName());
+        mHolder.setText(2131297077, (CharSequence) CommonUtils.formatSalary(item));
         String url = AppUtils.newBuilder("https://static.example/").append(item.getSysUserUrl()).toString();
-        CommonUtils.loadCircleImage(this.s, url, (ImageView) mHolder.b(2131297257));
+        CommonUtils.loadCircleImage(this.s, url, (ImageView) mHolder.getView(2131297257));
         item.getSysUserName();
         if (CommonUtils.isEmpty2(item.getPositionName())) {
             item.getPositionName();
         }
         // With a position name the line reads "name·position"; without one it shows only the name.
         if (CommonUtils.isEmpty2(item.getPositionName())) {
-            mHolder.f(2131297258, (CharSequence) item.getSysUserName());
+            mHolder.setText(2131297258, (CharSequence) item.getSysUserName());
         } else {
-            mHolder.f(2131297258, (CharSequence) item.getSysUserName() + "·" + item.getPositionName());
+            mHolder.setText(2131297258, (CharSequence) item.getSysUserName() + "·" + item.getPositionName());
         }
         // getPeople() must not return null. The hiring suffix is added only when the count is not
         // "0", e.g. "3" gives " | 招聘3人".
@@ -129,12 +129,12 @@ public class HomeMultiAdapter extends d_2 {
         if (!people.equals("0")) {
             people2 = AppUtils.newBuilder(" | 招聘").append(item.getPeople()).append("人").toString();
         }
-        mHolder.f(2131297070, (CharSequence) (item.getCityName() + " | " + item.getExperienceValue() + " | " + item.getEducationValue() + " | " + item.getRecruitStr() + people2));
-        mHolder.f(2131297069, (CharSequence) item.getCompanyName());
+        mHolder.setText(2131297070, (CharSequence) (item.getCityName() + " | " + item.getExperienceValue() + " | " + item.getEducationValue() + " | " + item.getRecruitStr() + people2));
+        mHolder.setText(2131297069, (CharSequence) item.getCompanyName());
         // The distance view is hidden first, so the text set next stays hidden.
-        mHolder.c(2131297195, false);
-        mHolder.f(2131297195, (CharSequence) (item.getDistanceKm() + "km"));
-        TagFlowLayout tagFlowLayout = (TagFlowLayout) mHolder.b(2131297079);
+        mHolder.setGone(2131297195, false);
+        mHolder.setText(2131297195, (CharSequence) (item.getDistanceKm() + "km"));
+        TagFlowLayout tagFlowLayout = (TagFlowLayout) mHolder.getView(2131297079);
         List<String> textList = new ArrayList<>();
         List<String> pointList = textList;
         // Only recruit type 1 puts a match tag first, e.g. 85 gives "匹配度85%".
@@ -158,9 +158,9 @@ public class HomeMultiAdapter extends d_2 {
                 finalPointList.add(pointList.get(i));
             }
         }
-        tagFlowLayout.setAdapter(new h.c0.a.a.a(finalPointList) {
+        tagFlowLayout.setAdapter(new com.zhy.view.flowlayout.TagAdapter(finalPointList) {
             @Override
-            public View a(FlowLayout flowLayout, int i, Object o) {
+            public View getView(FlowLayout flowLayout, int i, Object o) {
                 String point = (String) o;
                 RTextView mFlowTv = (RTextView) AppUtils.inflateView(HomeMultiAdapter.this.s, 2131493444, null, 2131297451);
                 mFlowTv.setText(point);
@@ -175,25 +175,25 @@ public class HomeMultiAdapter extends d_2 {
         });
     }
 
-    public final void bindServiceItem(l_2 helper, ServiceCommonBean item) {
-        helper.f(2131299400, (CharSequence) item.getName());
+    public final void bindServiceItem(BaseViewHolder helper, ServiceCommonBean item) {
+        helper.setText(2131299400, (CharSequence) item.getName());
         String s2 = item.getServiceDetails();
         // Only <p> and </p> are removed; other markup in the details stays in the text.
         if (!CommonUtils.isEmpty2(s2)) {
             s2 = s2.replace("<p>", "").replace("</p>", "");
         }
-        helper.f(2131298319, (CharSequence) s2);
-        helper.f(2131298925, (CharSequence) item.getCompany().getCompanyName());
+        helper.setText(2131298319, (CharSequence) s2);
+        helper.setText(2131298925, (CharSequence) item.getCompany().getCompanyName());
         // Shown as "￥price/unit", e.g. 99 and "次" give "￥99/次"; hidden when the price is 0.
-        helper.f(2131299246, (CharSequence) ("￥" + item.getPrice() + "/" + item.getUnit()));
-        helper.c(2131299246, item.getPrice() != 0);
+        helper.setText(2131299246, (CharSequence) ("￥" + item.getPrice() + "/" + item.getUnit()));
+        helper.setGone(2131299246, item.getPrice() != 0);
         String url = AppUtils.newBuilder("https://static.example/").append(item.getThumbnailImgUrl()).toString();
-        ImageView imageView = (ImageView) helper.b(2131297323);
+        ImageView imageView = (ImageView) helper.getView(2131297323);
         CommonUtils.loadRoundedCornersImage(this.s, url, imageView, 4);
-        TagFlowLayout tagFlowLayout = (TagFlowLayout) helper.b(2131298724);
-        tagFlowLayout.setAdapter(new h.c0.a.a.a(item.getTagList()) {
+        TagFlowLayout tagFlowLayout = (TagFlowLayout) helper.getView(2131298724);
+        tagFlowLayout.setAdapter(new com.zhy.view.flowlayout.TagAdapter(item.getTagList()) {
             @Override
-            public View a(FlowLayout parent, int position, Object o) {
+            public View getView(FlowLayout parent, int position, Object o) {
                 ServiceCommonBean.TagListBean tagListBean = (ServiceCommonBean.TagListBean) o;
                 // Inflating with the flow layout as parent and attachToRoot false gives matching
                 // layout params but leaves adding the view to the flow layout.
@@ -202,46 +202,46 @@ public class HomeMultiAdapter extends d_2 {
                 // The first tag keeps the layout's default style; later tags get a 1dp border and
                 // the alternate colors.
                 if (position != 0) {
-                    mFlowTv.setBackgroundColorNormal(d.j.b.a.b(HomeMultiAdapter.this.s, 2131100058));
-                    mFlowTv.setBorderColorNormal(d.j.b.a.b(HomeMultiAdapter.this.s, 2131100006));
+                    mFlowTv.setBackgroundColorNormal(androidx.core.content.ContextCompat.getColor(HomeMultiAdapter.this.s, 2131100058));
+                    mFlowTv.setBorderColorNormal(androidx.core.content.ContextCompat.getColor(HomeMultiAdapter.this.s, 2131100006));
                     mFlowTv.setBorderWidthNormal(CommonUtils.dpToPxInt(HomeMultiAdapter.this.s, 1.0f));
-                    mFlowTv.setTextColor(d.j.b.a.b(HomeMultiAdapter.this.s, 2131100006));
+                    mFlowTv.setTextColor(androidx.core.content.ContextCompat.getColor(HomeMultiAdapter.this.s, 2131100006));
                 }
                 return mFlowTv;
             }
         });
-        helper.b(2131297301).setOnClickListener(new ServiceCallClickListener(this, item));
+        helper.getView(2131297301).setOnClickListener(new ServiceCallClickListener(this, item));
     }
 
-    public final void bindPolicyItem(l_2 helper, PolicyCommonBean item) {
-        helper.f(2131299400, (CharSequence) item.getTitle());
-        helper.f(2131298984, (CharSequence) item.getCreateTime());
-        helper.b(2131297325).setOnClickListener(new PolicyClickListener(this, helper, item));
+    public final void bindPolicyItem(BaseViewHolder helper, PolicyCommonBean item) {
+        helper.setText(2131299400, (CharSequence) item.getTitle());
+        helper.setText(2131298984, (CharSequence) item.getCreateTime());
+        helper.getView(2131297325).setOnClickListener(new PolicyClickListener(this, helper, item));
         // The image is made visible and loaded only for a non-empty thumbnail, which is loaded as
         // given, with no static host prefix.
         if (!TextUtils.isEmpty(item.getThumbnail())) {
-            helper.c(2131297323, true);
-            CommonUtils.loadRoundedCornersImage(this.s, item.getThumbnail(), (ImageView) helper.b(2131297323), 4);
+            helper.setGone(2131297323, true);
+            CommonUtils.loadRoundedCornersImage(this.s, item.getThumbnail(), (ImageView) helper.getView(2131297323), 4);
         }
     }
 
-    public final void bindPostItem(l_2 holder, PostListBean item) {
-        CommonUtils.loadCircleImage(this.s, AppUtils.newBuilder("https://static.example/").append(item.getUserUrl()).toString(), (ImageView) holder.b(2131297431));
-        holder.f(2131299448, (CharSequence) item.getUserName());
-        holder.f(2131298984, (CharSequence) HomeJumpHelper.formatTimeAgo(h.d.a.a.f_2.b(item.getCreateTime())));
-        holder.f(2131299400, (CharSequence) item.getTitle());
+    public final void bindPostItem(BaseViewHolder holder, PostListBean item) {
+        CommonUtils.loadCircleImage(this.s, AppUtils.newBuilder("https://static.example/").append(item.getUserUrl()).toString(), (ImageView) holder.getView(2131297431));
+        holder.setText(2131299448, (CharSequence) item.getUserName());
+        holder.setText(2131298984, (CharSequence) HomeJumpHelper.formatTimeAgo(com.blankj.utilcode.util.TimeUtils.string2Millis(item.getCreateTime())));
+        holder.setText(2131299400, (CharSequence) item.getTitle());
         // An empty title hides the title view.
-        holder.c(2131299400, !TextUtils.isEmpty(item.getTitle()));
-        holder.f(R.id.tv_content, (CharSequence) item.getContent());
+        holder.setGone(2131299400, !TextUtils.isEmpty(item.getTitle()));
+        holder.setText(R.id.tv_content, (CharSequence) item.getContent());
         // A null topic shows empty text, and the visibility check below also hides it.
-        holder.f(2131299378, (CharSequence) (item.getTopic() == null ? "" : item.getTopic().getTitle()));
+        holder.setText(2131299378, (CharSequence) (item.getTopic() == null ? "" : item.getTopic().getTitle()));
         // Counts show only when above 0; otherwise the plain label "评论" or "赞" is shown.
-        holder.f(2131298907, (CharSequence) (item.getCommentCount() > 0 ? String.valueOf(item.getCommentCount()) : "评论"));
-        holder.f(2131299502, (CharSequence) (item.getLikeCount() > 0 ? String.valueOf(item.getLikeCount()) : "赞"));
+        holder.setText(2131298907, (CharSequence) (item.getCommentCount() > 0 ? String.valueOf(item.getCommentCount()) : "评论"));
+        holder.setText(2131299502, (CharSequence) (item.getLikeCount() > 0 ? String.valueOf(item.getLikeCount()) : "赞"));
         boolean z = false;
-        holder.c(2131299378, item.getTopic() != null && !TextUtils.isEmpty(item.getTopic().getTitle()));
-        holder.a(2131298363);
-        TextView textView = (TextView) holder.b(2131299502);
+        holder.setGone(2131299378, item.getTopic() != null && !TextUtils.isEmpty(item.getTopic().getTitle()));
+        holder.addOnClickListener(2131298363);
+        TextView textView = (TextView) holder.getView(2131299502);
         // Like state 1 shows the liked icon and color and 0 the unliked one; any other value keeps
         // what the recycled view already had.
         if (item.getLikeState() == 1) {
@@ -253,13 +253,13 @@ public class HomeMultiAdapter extends d_2 {
             textView.setCompoundDrawablesWithIntrinsicBounds(unlikeDrawable, (Drawable) null, (Drawable) null, (Drawable) null);
             AppUtils.setTextColorRes(this.s, 2131100006, textView);
         }
-        holder.b(2131298363).setOnClickListener(new LoginGuardClickListener(this, new View.OnClickListener() {
+        holder.getView(2131298363).setOnClickListener(new LoginGuardClickListener(this, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 CommonUtils.openFriendChat(item.getBaseId(), null, 0, item.getId(), item.getUserUrl(), item.getUserName(), "", 1);
             }
-        }, holder.b(2131298363)));
-        holder.b(2131297431).setOnClickListener(new LoginGuardClickListener(this, new View.OnClickListener() {
+        }, holder.getView(2131298363)));
+        holder.getView(2131297431).setOnClickListener(new LoginGuardClickListener(this, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 BaseUserTypeBean baseUserTypeBean = new BaseUserTypeBean();
@@ -268,10 +268,10 @@ public class HomeMultiAdapter extends d_2 {
                 baseUserTypeBean.setUserType(item.getUserType());
                 HomeMultiAdapter.this.s.startActivity(new Intent(HomeMultiAdapter.this.s, CompanyMineCardActivityNew.class).putExtra("CardInfo", baseUserTypeBean));
             }
-        }, holder.b(2131297431)));
-        holder.b(2131299378).setOnClickListener(new CircleTopicClickListener(this, item));
-        holder.b(2131299341).setOnClickListener(new ShareClickListener(this, item));
-        holder.b(2131299502).setOnClickListener(new LoginGuardClickListener(this, new View.OnClickListener() {
+        }, holder.getView(2131297431)));
+        holder.getView(2131299378).setOnClickListener(new CircleTopicClickListener(this, item));
+        holder.getView(2131299341).setOnClickListener(new ShareClickListener(this, item));
+        holder.getView(2131299502).setOnClickListener(new LoginGuardClickListener(this, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 int likeState;
@@ -298,62 +298,62 @@ public class HomeMultiAdapter extends d_2 {
                 params.put("type", "1");
                 params.put("userId", CommonUtils.getUserId());
                 params.put("userType", 2);
-                CommonUtils.getPersonalApi().saveLike(params).b(YzbRxSchedulerHepler.handleResult()).a(new LoggingCallback(HomeMultiAdapter.this));
+                CommonUtils.getPersonalApi().saveLike(params).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new LoggingCallback(HomeMultiAdapter.this));
             }
-        }, holder.b(2131299502)));
-        holder.b(2131297325).setOnClickListener(new LoginGuardClickListener(this, new View.OnClickListener() {
+        }, holder.getView(2131299502)));
+        holder.getView(2131297325).setOnClickListener(new LoginGuardClickListener(this, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 HomeMultiAdapter.this.showReportPopup(holder, item.getId());
             }
-        }, holder.b(2131297325)));
+        }, holder.getView(2131297325)));
         // Only the first image entry is checked for a video. With a video, only the preview shows;
         // without one, only the grid shows; with no images, both are hidden.
         if (CommonUtils.isListEmpty(item.getImgList())) {
-            holder.c(2131298437, false);
-            holder.c(2131298189, false);
+            holder.setGone(2131298437, false);
+            holder.setGone(2131298189, false);
         } else if (!CommonUtils.isEmpty2(item.getImgList().get(0).getVideoUrl())) {
-            holder.c(2131298189, true);
-            holder.c(2131298437, false);
+            holder.setGone(2131298189, true);
+            holder.setGone(2131298437, false);
             String videoUrl = item.getImgList().get(0).getVideoUrl();
-            CommonUtils.loadRoundedImage(this.s, videoUrl, (ImageView) holder.b(2131297314));
-            holder.b(2131298189).setOnClickListener(new VideoPreviewClickListener(this, item));
+            CommonUtils.loadRoundedImage(this.s, videoUrl, (ImageView) holder.getView(2131297314));
+            holder.getView(2131298189).setOnClickListener(new VideoPreviewClickListener(this, item));
         } else {
-            holder.c(2131298189, false);
-            holder.c(2131298437, true);
-            RecyclerView recyclerView = (RecyclerView) holder.b(2131298437);
-            h_2<PostListBean.ImgListBean, l_2> mAdapter = new PostImageAdapter((List) null);
+            holder.setGone(2131298189, false);
+            holder.setGone(2131298437, true);
+            RecyclerView recyclerView = (RecyclerView) holder.getView(2131298437);
+            BaseQuickAdapter<PostListBean.ImgListBean, BaseViewHolder> mAdapter = new PostImageAdapter((List) null);
             // A vertical grid of three columns. With nested scrolling off, the grid moves with the
             // outer list.
             recyclerView.setLayoutManager(new GridLayoutManager(this.s, 3, 1, false));
             recyclerView.setNestedScrollingEnabled(false);
-            mAdapter.g(recyclerView);
-            mAdapter.E(item.getImgList());
+            mAdapter.bindToRecyclerView(recyclerView);
+            mAdapter.setNewData(item.getImgList());
             recyclerView.setOnTouchListener(new ItemViewTouchListener(holder));
         }
         // The hot comment list shows only when there are comments.
         if (!HomeJumpHelper.isListEmpty(item.getHotCommentList())) {
             z = true;
         }
-        holder.c(2131298400, z);
+        holder.setGone(2131298400, z);
         if (z) {
-            RecyclerView mRecyclerView = (RecyclerView) holder.b(2131298400);
-            h_2<PostCommentBean, l_2> mAdapter2 = new PostCommentAdapter((List) null);
+            RecyclerView mRecyclerView = (RecyclerView) holder.getView(2131298400);
+            BaseQuickAdapter<PostCommentBean, BaseViewHolder> mAdapter2 = new PostCommentAdapter((List) null);
             mRecyclerView.setLayoutManager(new LinearLayoutManager(this.s, 1, false));
             mRecyclerView.setNestedScrollingEnabled(false);
-            mAdapter2.g(mRecyclerView);
-            mAdapter2.E(item.getHotCommentList());
+            mAdapter2.bindToRecyclerView(mRecyclerView);
+            mAdapter2.setNewData(item.getHotCommentList());
         }
     }
 
     /**
      * Opens the report popup on the post's report button, with scene type fixed at 4.
      */
-    public final void showReportPopup(l_2 holder, int communityHomeId) {
-        c_2 config1 = new c_2();
-        config1.d = holder.b(2131297325);
+    public final void showReportPopup(BaseViewHolder holder, int communityHomeId) {
+        PopupInfo config1 = new PopupInfo();
+        config1.atView = holder.getView(2131297325);
         BasePopupView reportPopup = new ReportPop(this.s, 5, false, 0, communityHomeId, 4, ReportCloseListener.INSTANCE);
-        reportPopup.b_3 = config1;
-        reportPopup.r();
+        reportPopup.popupInfo = config1;
+        reportPopup.show();
     }
 }

@@ -10,7 +10,7 @@ import app.network.api.CommonUtils;
 import app.util.AppUtils;
 import com.dalsato.eduol.bean.search.SearchBusinessBean;
 
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -28,9 +28,9 @@ public class ImageGridAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void i(l_2 helper, final Object o) {
+    public void convert(BaseViewHolder helper, final Object o) {
         final SearchBusinessBean.ImgListBean bean = (SearchBusinessBean.ImgListBean) o;
-        ImageView img = (ImageView) helper.b(2131297270);
+        ImageView img = (ImageView) helper.getView(2131297270);
         // The cast holds only while the item sits in a grid-managed RecyclerView.
         GridLayoutManager.LayoutParams params = (GridLayoutManager.LayoutParams) img.getLayoutParams();
         // Each side is a third of the screen width minus 70, with the division done first, e.g.

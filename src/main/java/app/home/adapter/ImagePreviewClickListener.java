@@ -6,15 +6,16 @@ import com.dalsato.eduol.bean.search.SearchBusinessBean;
 
 import java.util.ArrayList;
 
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseViewHolder;
+import app.ui.qa.adapter.SearchResultAdapter;
 
 // Collects the full image URLs of a business result and opens the image preview.
 public final class ImagePreviewClickListener implements View.OnClickListener {
     public final ImageGridAdapter adapter;
     public final SearchBusinessBean bean;
-    public final l_2 holder;
+    public final BaseViewHolder holder;
 
-    public ImagePreviewClickListener(ImageGridAdapter imageGridAdapter, SearchBusinessBean searchBusinessBean, l_2 baseViewHolder) {
+    public ImagePreviewClickListener(ImageGridAdapter imageGridAdapter, SearchBusinessBean searchBusinessBean, BaseViewHolder baseViewHolder) {
         this.adapter = imageGridAdapter;
         this.bean = searchBusinessBean;
         this.holder = baseViewHolder;

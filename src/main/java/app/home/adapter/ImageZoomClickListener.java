@@ -4,12 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.dalsato.eduol.R;
+
 import app.util.AppUtils;
 import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.ui.common.activity.ZoomImageActivity;
 
-import h.e.a.a.a.h_2;
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,22 +21,22 @@ import java.util.Iterator;
  */
 public final class ImageZoomClickListener implements View.OnClickListener {
     public final PostImageAdapter adapter;
-    public final l_2 holder;
+    public final BaseViewHolder holder;
 
-    public ImageZoomClickListener(PostImageAdapter adapter1, l_2 holder1) {
+    public ImageZoomClickListener(PostImageAdapter adapter1, BaseViewHolder holder1) {
         this.adapter = adapter1;
         this.holder = holder1;
     }
 
     @Override
     public final void onClick(View view) {
-        h_2 imageAdapter = this.adapter;
-        l_2 helper = this.holder;
+        BaseQuickAdapter imageAdapter = this.adapter;
+        BaseViewHolder helper = this.holder;
         // Read at click time, so the index matches the current layout and not the position at bind
         // time.
         int currentPostion = helper.getLayoutPosition();
         ArrayList srcList = new ArrayList();
-        Iterator iterator = imageAdapter.v.iterator();
+        Iterator iterator = imageAdapter.mData.iterator();
 
         while (iterator.hasNext()) {
             PostListBean.ImgListBean bean = (PostListBean.ImgListBean) iterator.next();
@@ -43,12 +45,12 @@ public final class ImageZoomClickListener implements View.OnClickListener {
             srcList.add(AppUtils.newBuilder("https://static.example/").append(bean.getImgUrl()).toString());
         }
 
-        Intent intent = new Intent(imageAdapter.s, ZoomImageActivity.class);
+        Intent intent = new Intent(imageAdapter.mContext, ZoomImageActivity.class);
         intent.putExtra("currentPostion", currentPostion);
         intent.putStringArrayListExtra("imageData", srcList);
         // The transition override after this casts the adapter's context to Activity, so it throws
         // with any other context.
-        imageAdapter.s.startActivity(intent);
-        ((Activity) imageAdapter.s).overridePendingTransition(2130772010, 2130772011);
+        imageAdapter.mContext.startActivity(intent);
+        ((Activity) imageAdapter.mContext).overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.network.api.CommonUtils;
-import app.tools.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Handles options from the popup shown to the receiving side. Options 1 and 2 call handleInterview

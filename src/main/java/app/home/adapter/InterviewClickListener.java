@@ -38,8 +38,8 @@ public final class InterviewClickListener implements View.OnClickListener {
             // The result goes to InterviewActionHandler with the message bean and the interview
             // id.
             CommonUtils.getPersonalApi().confirmInterview(interviewId, CommonUtils.getUserId())
-                    .b(YzbRxSchedulerHepler.handleResult())
-                    .a(new InterviewActionHandler(adapter,bean, interviewId));
+                    .compose(YzbRxSchedulerHepler.handleResult())
+                    .subscribe(new InterviewActionHandler(adapter,bean, interviewId));
         }
     }
 }

@@ -3,13 +3,13 @@ package app.home.adapter;
 import android.view.MotionEvent;
 import android.view.View;
 
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 // Forwards touch events to the item view of the holder.
 public final class ItemTouchForwarder implements View.OnTouchListener {
-    public final l_2 holder;
+    public final BaseViewHolder holder;
 
-    public ItemTouchForwarder(l_2 baseViewHolder) {
+    public ItemTouchForwarder(BaseViewHolder baseViewHolder) {
         this.holder = baseViewHolder;
     }
 

@@ -8,7 +8,7 @@ import com.dalsato.eduol.ui.personal.activity.job.JobDetailActivity;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import app.common.ToastUtils;
+import app.util.ToastUtils;
 import app.net.BaseSubscriber;
 import app.network.api.CommonUtils;
 

@@ -28,8 +28,8 @@ public final class JobDetailClickListener2 implements View.OnClickListener {
         // object.
         ArrayList<JobPositionInfo> list = new ArrayList<>();
         list.add(this.jobInfo);
-        Intent intent = new Intent(this.adapter.s, JobDetailActivity.class);
+        Intent intent = new Intent(this.adapter.mContext, JobDetailActivity.class);
         intent.putExtra("SERIALIZABLE_DATA", (Serializable) CommonUtils.toSerializable(list));
-        this.adapter.s.startActivity(intent);
+        this.adapter.mContext.startActivity(intent);
     }
 }

@@ -27,7 +27,7 @@ public final class JobFavoriteClickListener implements View.OnClickListener {
         Integer uiClassId = CommonUtils.getUserId() == 0 ? null :CommonUtils.getUserId();
         // The job detail result goes to JobDetailCallback.
         CommonUtils.getPersonalApi().getJobDetail(recruitID, uiClassId)
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(new JobDetailCallback(adapter1));
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new JobDetailCallback(adapter1));
     }
 }

@@ -8,8 +8,8 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
-import lib.adapter.BaseMultiItemAdapter;
-import lib.adapter.QuickViewHolder;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Type 0 is a job card. Type 1 has a layout registered, but convert binds nothing for it.
  */
-public class JobListAdapter extends BaseMultiItemAdapter {
+public class JobListAdapter extends BaseMultiItemQuickAdapter {
 
 
     public JobListAdapter(List<PartTimeJobChildBean> data) {
@@ -29,7 +29,7 @@ public class JobListAdapter extends BaseMultiItemAdapter {
     }
 
     @Override
-    public void convert(QuickViewHolder helper, Object data) {
+    public void convert(BaseViewHolder helper, Object data) {
         PartTimeJobChildBean item = (PartTimeJobChildBean) data;
         try {
             switch (helper.getItemViewType()) {
@@ -50,7 +50,7 @@ public class JobListAdapter extends BaseMultiItemAdapter {
     /**
      * Each badge shows only when its flag equals 1.
      */
-    public final void bindJobItem(QuickViewHolder helper, JobPositionInfo jobInfo) {
+    public final void bindJobItem(BaseViewHolder helper, JobPositionInfo jobInfo) {
 
         int trustedFlag = jobInfo.getIsOnLine();
         helper.setVisible(2131297615, trustedFlag==1);

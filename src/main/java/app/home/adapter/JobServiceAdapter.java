@@ -6,12 +6,12 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.mine.JobServviceListBean;
 
 import app.network.api.CommonUtils;
-import h.e.a.a.a.h_2;
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class JobServiceAdapter extends h_2 {
+public class JobServiceAdapter extends BaseQuickAdapter {
 
     public JobServiceAdapter(List<JobServviceListBean.RecordsBean> data) {
         super(R.layout.item_job_service_list, null);
@@ -21,15 +21,15 @@ public class JobServiceAdapter extends h_2 {
      * Binds one RecordsBean: title, release time and cover image.
      */
     @Override
-    public void i(l_2 helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         JobServviceListBean.RecordsBean item = (JobServviceListBean.RecordsBean) o;
-        helper.f(com.guoxiaoxing.phoenix.R.id.tv_content, item.getTitle());
-        helper.f(R.id.tv_time, item.getReleaseTime());
+        helper.setText(com.guoxiaoxing.phoenix.R.id.tv_content, item.getTitle());
+        helper.setText(R.id.tv_time, item.getReleaseTime());
         // 加载
-        ImageView imageView = (ImageView) helper.b(R.id.iv_image);
+        ImageView imageView = (ImageView) helper.getView(R.id.iv_image);
         // The cover URL is a relative path, so it gets the image host prefix before loading with a
         // placeholder.
         String imgUrl = "https://s1.s.eduapp.example/" + item.getCoverUrl();
-        CommonUtils.loadPlaceholderImage(s, imgUrl, imageView);
+        CommonUtils.loadPlaceholderImage(mContext, imgUrl, imageView);
     }
 }

@@ -8,14 +8,14 @@ import com.dalsato.eduol.bean.find.JobPositionInfo;
 import com.zhy.view.flowlayout.FlowLayout;
 
 import app.util.AppUtils;
-import lib.tag.BaseTagAdapter;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.List;
 
 /**
  * Shows the tags of a job card. The first tag is highlighted when the job's recruit type is 1.
  */
-public class JobTagAdapter extends BaseTagAdapter {
+public class JobTagAdapter extends TagAdapter {
     public final JobPositionInfo jobInfo;
     public final JobListAdapter owner;
 
@@ -29,12 +29,12 @@ public class JobTagAdapter extends BaseTagAdapter {
     @Override
     public View getView(FlowLayout parent, int position, Object t) {
         String text = (String) t;
-        RTextView txt = (RTextView) AppUtils.inflateView(owner.context, 2131493444, null, 2131297451);
+        RTextView txt = (RTextView) AppUtils.inflateView(owner.mContext, 2131493444, null, 2131297451);
         txt.setText(text);
         // When the recruit type is 1, JobListAdapter puts the match-degree tag first, so this
         // styles that tag.
         if (position == 0 && jobInfo.getRecruitType() == 1) {
-            txt.setTextColor(owner.context.getResources().getColor(2131099733));
+            txt.setTextColor(owner.mContext.getResources().getColor(2131099733));
             txt.setSolidColor(Color.parseColor("#EAEDFC"));
         }
         return txt;

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Builds one tag view per job string for a flow layout.
  */
-public class JobTagAdapter2 extends h.c0.a.a.a {
+public class JobTagAdapter2 extends com.zhy.view.flowlayout.TagAdapter {
     public final SearchAdapter presenter;
     public final JobPositionInfo jobInfo;
 
@@ -25,14 +25,14 @@ public class JobTagAdapter2 extends h.c0.a.a.a {
     }
 
     @Override
-    public View a(FlowLayout parent, int position, Object item) {
+    public View getView(FlowLayout parent, int position, Object item) {
         String s = (String) item;
-        RTextView tv = (RTextView) AppUtils.inflateView(this.presenter.s, R.layout.search_job_item, null, R.id.root);
+        RTextView tv = (RTextView) AppUtils.inflateView(this.presenter.mContext, R.layout.search_job_item, null, R.id.root);
         tv.setText(s);
         // Only the first tag gets the sky-blue text and the colour passed to e(), and only when
         // the job's recruit type is 1. Other tags keep the layout's styling.
         if (position == 0 && this.jobInfo.getRecruitType() == 1) {
-            tv.setTextColor(this.presenter.s.getResources().getColor(R.color.color_skyblue));
+            tv.setTextColor(this.presenter.mContext.getResources().getColor(R.color.color_skyblue));
             tv.e(Color.parseColor("#EAEDFC"));
         }
         return tv;

@@ -11,16 +11,16 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.dalsato.eduol.bean.home.MyLocalMediaBean;
 
-import lib.adapter.BaseMultiItemAdapter;
-import lib.adapter.QuickViewHolder;
-import lib.media.JsonUtils;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import app.util.JsonUtils;
 
 import java.util.List;
 
 /**
  * Shows picked local media. Only IMG_SINGLE rows are bound, and other types get no content.
  */
-public class LocalMediaAdapter extends BaseMultiItemAdapter {
+public class LocalMediaAdapter extends BaseMultiItemQuickAdapter {
 
     private static final int IMG_SINGLE = 1;
     private static final int IMG_ = 2;
@@ -47,7 +47,7 @@ public class LocalMediaAdapter extends BaseMultiItemAdapter {
     }
 
     @Override
-    public void convert(QuickViewHolder helper, Object data) {
+    public void convert(BaseViewHolder helper, Object data) {
         MyLocalMediaBean item = (MyLocalMediaBean) data;
         try {
             switch (helper.getItemViewType()) {
@@ -73,7 +73,7 @@ public class LocalMediaAdapter extends BaseMultiItemAdapter {
                         uri = Uri.parse(smallUrl);
                     }
 
-                    Glide.with(context).load(uri).apply(requestOptions).into(imageView);
+                    Glide.with(mContext).load(uri).apply(requestOptions).into(imageView);
                     // Registers the child click for the adapter's click listener. It must be
                     // re-registered on every bind.
                     helper.addOnClickListener(2131297349);

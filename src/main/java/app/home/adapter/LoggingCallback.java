@@ -2,7 +2,7 @@ package app.home.adapter;
 
 import app.net.BaseSubscriber;
 import app.circle.helper.TaskManager;
-import h.v.a.d.LogUtils;
+import app.util.LogUtils;
 
 /**
  * On success it completes a task through TaskManager for the host's activity. On error it only

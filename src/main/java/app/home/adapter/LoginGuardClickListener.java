@@ -19,7 +19,7 @@ public final class LoginGuardClickListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View view) {
-        if (HomeJumpHelper.checkLogin(owner.s)) {
+        if (HomeJumpHelper.checkLogin(owner.mContext)) {
             click.onClick(target);
         }
     }

@@ -6,7 +6,7 @@ import com.dalsato.eduol.widget.dialog.BottomListPopupWindow;
 import java.util.List;
 
 import app.network.api.CommonUtils;
-import app.tools.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Map-app picker used by InterviewActionListener. The options list holds labels in display order,

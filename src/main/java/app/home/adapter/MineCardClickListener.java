@@ -24,8 +24,8 @@ public final class MineCardClickListener implements View.OnClickListener {
     public void onClick(View v) {
         PostAdapter presenter = this.presenter;
         PostListBean postBean = this.postBean;
-        if (HomeJumpHelper.checkProfileAccess(presenter.s)) {
-            presenter.s.startActivity(new Intent(presenter.s, MineCardActivity.class).putExtra("USER_ID", postBean.getUserId()));
+        if (HomeJumpHelper.checkProfileAccess(presenter.mContext)) {
+            presenter.mContext.startActivity(new Intent(presenter.mContext, MineCardActivity.class).putExtra("USER_ID", postBean.getUserId()));
         }
     }
 }

@@ -2,8 +2,8 @@ package app.home.adapter;
 
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.mine.MineMaterialBean;
-import h.e.a.a.a.BaseQuickAdapter;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 

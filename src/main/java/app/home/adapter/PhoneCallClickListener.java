@@ -20,6 +20,6 @@ public final class PhoneCallClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The number is read from the post when clicked, so a changed phone on the same post is
         // used without rebinding.
-        HomeJumpHelper.dialPhone(this.adapter.s, this.post.getPhone());
+        HomeJumpHelper.dialPhone(this.adapter.mContext, this.post.getPhone());
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Grid of picked photos. An item with an empty path stands for the add-photo slot rather than a
@@ -20,25 +20,25 @@ public class PhotoGridAdapter extends BaseListAdapter {
     public ImageActionListener actionListener;
     public int columns = 5;
 
-    public PhotoGridAdapter(int layoutId, List<h.s.a.a.b1.a> data, int columns) {
+    public PhotoGridAdapter(int layoutId, List<com.luck.picture.lib.entity.LocalMedia> data, int columns) {
         super(layoutId, data);
         this.columns = columns;
     }
 
     @Override
-    public void i(l_2 helper, Object o) {
-        h.s.a.a.b1.a item = (h.s.a.a.b1.a) o;
-        final ImageView imageView = (ImageView) helper.b(R.id.iv_photo);
-        final ImageView deleteIv = (ImageView) helper.b(R.id.iv_delete);
+    public void convert(BaseViewHolder helper, Object o) {
+        com.luck.picture.lib.entity.LocalMedia item = (com.luck.picture.lib.entity.LocalMedia) o;
+        final ImageView imageView = (ImageView) helper.getView(R.id.iv_photo);
+        final ImageView deleteIv = (ImageView) helper.getView(R.id.iv_delete);
         // 路径为空时显示添加图片按钮
-        if (TextUtils.isEmpty(item.c)) {
+        if (TextUtils.isEmpty(item.realPath)) {
             imageView.setImageResource(R.mipmap.photo_add);
             // The delete button is hidden here and shown in the other branch, because a recycled
             // view keeps whichever visibility it had last.
             deleteIv.setVisibility(View.GONE);
             imageView.setOnClickListener(new AddPhotoClickListener(this));
         } else {
-            CommonUtils.loadRoundedCornersImage(s, item.c, imageView, 4);
+            CommonUtils.loadRoundedCornersImage(mContext, item.realPath, imageView, 4);
             deleteIv.setVisibility(View.VISIBLE);
             deleteIv.setOnClickListener(new RemovePhotoClickListener(this,helper));
         }

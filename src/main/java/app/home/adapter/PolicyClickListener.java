@@ -4,16 +4,16 @@ import android.view.View;
 
 import com.dalsato.eduol.bean.home.PolicyCommonBean;
 
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Forwards a policy row click to the owning adapter, passing the policy ID and the row's holder.
  */
 public final class PolicyClickListener implements View.OnClickListener {
     public final HomeMultiAdapter owner;
-    public final l_2 holder;
+    public final BaseViewHolder holder;
     public final PolicyCommonBean policy;
-    public PolicyClickListener(HomeMultiAdapter owner, l_2 holder, PolicyCommonBean policy) {
+    public PolicyClickListener(HomeMultiAdapter owner, BaseViewHolder holder, PolicyCommonBean policy) {
         this.owner = owner;
         this.holder = holder;
         this.policy = policy;

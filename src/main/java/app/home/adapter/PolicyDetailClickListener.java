@@ -10,6 +10,7 @@ import com.dalsato.eduol.bean.search.SearchInfoBean;
 import com.dalsato.eduol.ui.common.activity.BaseWebActivity;
 
 import java.util.Objects;
+import app.ui.qa.adapter.SearchResultAdapter;
 
 /**
  * Opens a policy detail page in BaseWebActivity, with the policy, label, location, city and user

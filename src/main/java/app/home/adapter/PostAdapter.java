@@ -16,8 +16,8 @@ import com.taltevan.base.widget.RTextView;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.home.PostCommentBean;
 import com.dalsato.eduol.bean.home.PostListBean;
-import h.e.a.a.a.BaseMultiItemQuickAdapter;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -42,13 +42,13 @@ public class PostAdapter extends BaseMultiItemQuickAdapter {
         // The type numbers 1, 2 and 3 are the same in both modes. Only the layout ids passed
         // differ.
         if (isAlumniMode) {
-            G(1, R.layout.item_post_plain);
-            G(2, R.layout.item_post_image);
-            G(3, R.layout.item_wechat);
+            addItemType(1, R.layout.item_post_plain);
+            addItemType(2, R.layout.item_post_image);
+            addItemType(3, R.layout.item_wechat);
         } else {
-            G(1, R.layout.item_post_plian_original);
-            G(2, R.layout.item_post_image_original);
-            G(3, R.layout.item_wechat_original);
+            addItemType(1, R.layout.item_post_plian_original);
+            addItemType(2, R.layout.item_post_image_original);
+            addItemType(3, R.layout.item_wechat_original);
         }
         this.isOwnProfile = isOwnProfile;
     }
@@ -60,23 +60,23 @@ public class PostAdapter extends BaseMultiItemQuickAdapter {
         // A one-time step, taken on the first bind where w is non-null. Until then it is retried
         // on every bind.
         if (!animationDisabled) {
-            RecyclerView recyclerView = w;
+            RecyclerView recyclerView = mRecyclerView;
             if (recyclerView != null) {
-                recyclerView.getItemAnimator().f = 0L;
+                recyclerView.getItemAnimator().setChangeDuration(0L);
                 animationDisabled = true;
             }
         }
 
         // Bottom divider for every item but the last (default mode only)
         if (!isAlumniMode) {
-            baseViewHolder.c(R.id.vv_bottom, baseViewHolder.getLayoutPosition() != v.size() - 1);
+            baseViewHolder.setGone(R.id.vv_bottom, baseViewHolder.getLayoutPosition() != mData.size() - 1);
         }
 
         // Common setup
-        TextView tvChat = (TextView) baseViewHolder.b(R.id.tv_chat);
-        ImageView ivReport = (ImageView) baseViewHolder.b(R.id.iv_report);
-        ImageView ivMore = (ImageView) baseViewHolder.b(R.id.iv_more);
-        TextView tvAttention = (RTextView) baseViewHolder.b(R.id.tv_attention);
+        TextView tvChat = (TextView) baseViewHolder.getView(R.id.tv_chat);
+        ImageView ivReport = (ImageView) baseViewHolder.getView(R.id.iv_report);
+        ImageView ivMore = (ImageView) baseViewHolder.getView(R.id.iv_more);
+        TextView tvAttention = (RTextView) baseViewHolder.getView(R.id.tv_attention);
 
         // The more button shows only on one's own profile and report only elsewhere. Follow also
         // needs the author to differ from the current user, so one's own posts never show it.
@@ -92,58 +92,58 @@ public class PostAdapter extends BaseMultiItemQuickAdapter {
         tvAttention.setOnClickListener(new PostContactClickListener(this, post));
         ivMore.setOnClickListener(new PostMoreClickListener(this, ivMore, post, baseViewHolder));
         tvChat.setOnClickListener(new PostLikeListener(this, post, baseViewHolder));
-        baseViewHolder.f(R.id.tv_time, DateUtil.formatRelativeTime(post.getCreateTime()));
-        baseViewHolder.f(R.id.tv_name, post.getUserName());
+        baseViewHolder.setText(R.id.tv_time, DateUtil.formatRelativeTime(post.getCreateTime()));
+        baseViewHolder.setText(R.id.tv_name, post.getUserName());
 
         // Title visibility
-        baseViewHolder.c(R.id.tv_test, !CommonUtils.isEmpty2(post.getTitle()));
-        baseViewHolder.f(R.id.tv_test, post.getTitle());
-        baseViewHolder.f(com.guoxiaoxing.phoenix.R.id.tv_content, post.getContent());
+        baseViewHolder.setGone(R.id.tv_test, !CommonUtils.isEmpty2(post.getTitle()));
+        baseViewHolder.setText(R.id.tv_test, post.getTitle());
+        baseViewHolder.setText(com.guoxiaoxing.phoenix.R.id.tv_content, post.getContent());
         // Counts of zero or below show the label text instead of a number. For example, 0 comments
         // shows 评论 and 3 shows 3.
-        baseViewHolder.f(R.id.tv_message, post.getCommentCount() > 0 ? String.valueOf(post.getCommentCount()) : "评论");
-        baseViewHolder.f(R.id.tv_share, post.getShareCount() > 0 ? String.valueOf(post.getShareCount()) : "分享");
-        baseViewHolder.f(R.id.tv_chat, post.getLikeCount() > 0 ? String.valueOf(post.getLikeCount()) : "赞");
+        baseViewHolder.setText(R.id.tv_message, post.getCommentCount() > 0 ? String.valueOf(post.getCommentCount()) : "评论");
+        baseViewHolder.setText(R.id.tv_share, post.getShareCount() > 0 ? String.valueOf(post.getShareCount()) : "分享");
+        baseViewHolder.setText(R.id.tv_chat, post.getLikeCount() > 0 ? String.valueOf(post.getLikeCount()) : "赞");
 
         // Like state UI
         if (post.getLikeState() == 1) {
-            Drawable imgLike = s.getResources().getDrawable(R.drawable.icon_post_liked_solid);
+            Drawable imgLike = mContext.getResources().getDrawable(R.drawable.icon_post_liked_solid);
             tvChat.setCompoundDrawablesWithIntrinsicBounds(imgLike, null,null,null);
             // setCompoundDrawablePadding takes raw pixels, so 8 is not scaled by screen density.
             tvChat.setCompoundDrawablePadding(8);
-            AppUtils.setTextColorRes(s,R.color.colorPrimary,tvChat);
+            AppUtils.setTextColorRes(mContext,R.color.colorPrimary,tvChat);
         } else if (post.getLikeState() == 0){
-            Drawable imgLike = s.getResources().getDrawable(R.drawable.icon_post_like);
+            Drawable imgLike = mContext.getResources().getDrawable(R.drawable.icon_post_like);
             tvChat.setCompoundDrawablesWithIntrinsicBounds(imgLike, null,null,null);
             tvChat.setCompoundDrawablePadding(8);
-            AppUtils.setTextColorRes(s,R.color.com_text_color_008000, tvChat);
+            AppUtils.setTextColorRes(mContext,R.color.com_text_color_008000, tvChat);
         }
 
-        baseViewHolder.b(R.id.iv_user_avatar).setOnClickListener(new MineCardClickListener(this, post));
-        CommonUtils.loadCircleImage(s, AppUtils.newBuilder("https://static.example/").append(post.getUserUrl()).toString(), (ImageView) baseViewHolder.b(R.id.iv_user_avatar));
+        baseViewHolder.getView(R.id.iv_user_avatar).setOnClickListener(new MineCardClickListener(this, post));
+        CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://static.example/").append(post.getUserUrl()).toString(), (ImageView) baseViewHolder.getView(R.id.iv_user_avatar));
 
         // Share button
-        baseViewHolder.b(R.id.tv_share).setOnClickListener(new SharePostClickListener(this, baseViewHolder, post));
+        baseViewHolder.getView(R.id.tv_share).setOnClickListener(new SharePostClickListener(this, baseViewHolder, post));
 
         // Topic display
         if(post.getTopic() != null && showTopic) {
-            baseViewHolder.c(R.id.ll_topic, true);
-            baseViewHolder.f(R.id.ll_topic, post.getTopic().getTitle());
+            baseViewHolder.setGone(R.id.ll_topic, true);
+            baseViewHolder.setText(R.id.ll_topic, post.getTopic().getTitle());
         } else {
-            baseViewHolder.c(R.id.ll_topic, false);
+            baseViewHolder.setGone(R.id.ll_topic, false);
         }
-        baseViewHolder.b(R.id.ll_topic).setOnClickListener(new TopicClickListener(this, post));
+        baseViewHolder.getView(R.id.ll_topic).setOnClickListener(new TopicClickListener(this, post));
 
         // Comment preview (shared across all layout types)
-        baseViewHolder.c(R.id.ll_comment, !CommonUtils.isListEmpty(post.getHotCommentList()));
+        baseViewHolder.setGone(R.id.ll_comment, !CommonUtils.isListEmpty(post.getHotCommentList()));
         if(!CommonUtils.isListEmpty(post.getHotCommentList())) {
-            baseViewHolder.c(R.id.tv_comment_name_two, post.getHotCommentList().size() > 1);
-            baseViewHolder.c(R.id.tv_comment_content_two, post.getHotCommentList().size() > 1);
-            baseViewHolder.f(R.id.tv_comment_name_one, ((PostCommentBean) post.getHotCommentList().get(0)).getUserName() + ": ");
-            baseViewHolder.f(R.id.tv_comment_content_one, ((PostCommentBean) post.getHotCommentList().get(0)).getContent());
+            baseViewHolder.setGone(R.id.tv_comment_name_two, post.getHotCommentList().size() > 1);
+            baseViewHolder.setGone(R.id.tv_comment_content_two, post.getHotCommentList().size() > 1);
+            baseViewHolder.setText(R.id.tv_comment_name_one, ((PostCommentBean) post.getHotCommentList().get(0)).getUserName() + ": ");
+            baseViewHolder.setText(R.id.tv_comment_content_one, ((PostCommentBean) post.getHotCommentList().get(0)).getContent());
             if (post.getHotCommentList().size() > 1) {
-                baseViewHolder.f(R.id.tv_comment_name_two, ((PostCommentBean) post.getHotCommentList().get(1)).getUserName() + ": ");
-                baseViewHolder.f(R.id.tv_comment_content_two, ((PostCommentBean) post.getHotCommentList().get(1)).getContent());
+                baseViewHolder.setText(R.id.tv_comment_name_two, ((PostCommentBean) post.getHotCommentList().get(1)).getUserName() + ": ");
+                baseViewHolder.setText(R.id.tv_comment_content_two, ((PostCommentBean) post.getHotCommentList().get(1)).getContent());
             }
         }
 
@@ -152,22 +152,22 @@ public class PostAdapter extends BaseMultiItemQuickAdapter {
         // Types other than 2 and 3 get no media setup beyond the shared part above.
         switch (type) {
             case 2: // image/media
-                RecyclerView rvList = (RecyclerView) baseViewHolder.b(R.id.rvList);
+                RecyclerView rvList = (RecyclerView) baseViewHolder.getView(R.id.rvList);
                 // Nested scrolling is off so the outer list keeps scrolling when a drag starts on
                 // the image grid.
                 rvList.setNestedScrollingEnabled(false);
                 // A new image adapter and a three-column grid are created on every bind. For
                 // example, 5 images fill two rows, with 3 in the first and 2 in the second.
                 PostImageAdapter postImageAdapter = new PostImageAdapter(null);
-                GridLayoutManager gridLayoutManager = new GridLayoutManager(s, 3, GridLayoutManager.VERTICAL, false);
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false);
                 rvList.setLayoutManager(gridLayoutManager);
-                postImageAdapter.g(rvList);
-                postImageAdapter.E(post.getImgList());
-                postImageAdapter.g = new PostImageItemClickListener(this, post, rvList);
+                postImageAdapter.bindToRecyclerView(rvList);
+                postImageAdapter.setNewData(post.getImgList());
+                postImageAdapter.mOnItemClickListener = new PostImageItemClickListener(this, post, rvList);
                 break;
 
             case 3: // video
-                RelativeLayout relativeLayout = (RelativeLayout) baseViewHolder.b(R.id.relLay_video);
+                RelativeLayout relativeLayout = (RelativeLayout) baseViewHolder.getView(R.id.relLay_video);
                 // With no media the video block is hidden. Otherwise only the first media entry's
                 // video url is loaded into the frame.
                 if (CommonUtils.isListEmpty(post.getImgList())) {
@@ -175,7 +175,7 @@ public class PostAdapter extends BaseMultiItemQuickAdapter {
                 } else {
                     relativeLayout.setVisibility(View.VISIBLE);
                     String videoUrl = !CommonUtils.isListEmpty(post.getImgList()) ? ((PostListBean.ImgListBean) post.getImgList().get(0)).getVideoUrl() : "";
-                    CommonUtils.loadImage(s, videoUrl, (ImageView) baseViewHolder.b(R.id.iv_video_frame));
+                    CommonUtils.loadImage(mContext, videoUrl, (ImageView) baseViewHolder.getView(R.id.iv_video_frame));
                     relativeLayout.setOnClickListener(new PostCollectListener(this, post));
                 }
                 break;

@@ -5,13 +5,14 @@ import android.view.View;
 import com.dalsato.eduol.bean.search.SearchPostBean;
 
 import app.circle.helper.HomeJumpHelper;
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseViewHolder;
+import app.ui.qa.adapter.SearchResultAdapter;
 
 public final class PostClickListener implements View.OnClickListener {
     public final SearchResultAdapter owner;
     public final SearchPostBean post;
-    public final l_2 holder;
-    public PostClickListener(SearchResultAdapter owner, SearchPostBean post, l_2 holder) {
+    public final BaseViewHolder holder;
+    public PostClickListener(SearchResultAdapter owner, SearchPostBean post, BaseViewHolder holder) {
         this.owner = owner;
         this.post = post;
         this.holder = holder;

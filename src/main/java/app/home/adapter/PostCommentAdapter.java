@@ -2,8 +2,8 @@ package app.home.adapter;
 
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.home.PostCommentBean;
-import h.e.a.a.a.BaseQuickAdapter;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class PostCommentAdapter extends BaseQuickAdapter {
     @Override
     public int getItemCount() {
         // At most two rows are reported: a size of 5 gives 2, and a size of 1 gives 1.
-        return v.size() <= 2 ? v.size() : 2;
+        return mData.size() <= 2 ? mData.size() : 2;
     }
 
     @Override
@@ -29,8 +29,8 @@ public class PostCommentAdapter extends BaseQuickAdapter {
         PostCommentBean commentBean = (PostCommentBean) item;
         try {
             // The full-width colon is part of the displayed name text.
-            h.f(R.id.tv_user_name, commentBean.getUserName() + "：");
-            h.f(R.id.tv_content, commentBean.getContent());
+            h.setText(R.id.tv_user_name, commentBean.getUserName() + "：");
+            h.setText(R.id.tv_content, commentBean.getContent());
 
         } catch (Exception e) {
             e.printStackTrace();

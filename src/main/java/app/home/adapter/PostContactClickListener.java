@@ -22,7 +22,7 @@ public final class PostContactClickListener implements View.OnClickListener {
     public void onClick(View v) {
         PostAdapter presenter = this.presenter;
         PostListBean postBean = this.postBean;
-        if (HomeJumpHelper.checkProfileAccess(presenter.s)) {
+        if (HomeJumpHelper.checkProfileAccess(presenter.mContext)) {
             // The branches differ only in the last argument: 8 while selectionEnabled is set,
             // otherwise 1. The second and seventh arguments are null in both.
             if (presenter.selectionEnabled) {

@@ -9,17 +9,17 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.dalsato.eduol.bean.home.PostAndServiceBean;
 import com.dalsato.eduol.widget.dialog.PostDeletePop;
 
-import h.e.a.a.a.l_2;
-import h.t.b.c.c_2;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lxj.xpopup.core.PopupInfo;
 
 // Shows the delete popup for a post, attached to the clicked view.
 public final class PostDeleteClickListener implements View.OnClickListener {
     public final PostAdapter adapter;
     public final ImageView anchorView;
     public final PostAndServiceBean post;
-    public final l_2 holder;
+    public final BaseViewHolder holder;
 
-    public PostDeleteClickListener(PostAdapter postAdapter, ImageView imageView, PostAndServiceBean postAndServiceBean, l_2 baseViewHolder) {
+    public PostDeleteClickListener(PostAdapter postAdapter, ImageView imageView, PostAndServiceBean postAndServiceBean, BaseViewHolder baseViewHolder) {
         this.adapter = postAdapter;
         this.anchorView = imageView;
         this.post = postAndServiceBean;
@@ -29,18 +29,18 @@ public final class PostDeleteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PostAdapter postAdapter = this.adapter;
-        c_2 popupInfo = new c_2();
+        PopupInfo popupInfo = new PopupInfo();
         // c is set to FALSE and d to the image view given at construction, not the clicked view;
         // b_3 is set before r().
-        popupInfo.c = Boolean.FALSE;
-        popupInfo.d = this.anchorView;
+        popupInfo.hasShadowBg = Boolean.FALSE;
+        popupInfo.atView = this.anchorView;
         // The confirm listener gets the adapter, post and holder, so the chosen post and its
         // holder reach it unchanged.
-        BasePopupView popupView = new PostDeletePop(postAdapter.s, new PostDeleteConfirmListener(postAdapter, this.post, this.holder));
+        BasePopupView popupView = new PostDeletePop(postAdapter.mContext, new PostDeleteConfirmListener(postAdapter, this.post, this.holder));
         if (!(popupView instanceof CenterPopupView)) {
             boolean isBottomPopup = popupView instanceof BottomPopupView;
         }
-        popupView.b_3 = popupInfo;
-        popupView.r();
+        popupView.popupInfo = popupInfo;
+        popupView.show();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.circle.helper.HomeJumpHelper;
 import app.network.api.CommonUtils;
 import com.dalsato.eduol.bean.search.SearchPostBean;
-import h.e.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Opens a chat with a search post's author after the profile access check. Unlike the PostListBean
@@ -24,7 +24,7 @@ public final class PostForwardClickListener implements View.OnClickListener {
     public void onClick(View v) {
         BaseQuickAdapter presenter = this.presenter;
         SearchPostBean postBean = this.postBean;
-        if (HomeJumpHelper.checkProfileAccess(presenter.s)) {
+        if (HomeJumpHelper.checkProfileAccess(presenter.mContext)) {
             CommonUtils.openFriendChat(postBean.getBaseId(), null, 0, postBean.getPostId(), postBean.getPostUserUrl(), postBean.getPostUserName(), "", 5);
         }
     }

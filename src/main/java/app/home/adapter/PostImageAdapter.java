@@ -10,8 +10,8 @@ import app.network.api.CommonUtils;
 import app.util.AppUtils;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.home.PostListBean;
-import h.e.a.a.a.BaseQuickAdapter;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -29,17 +29,17 @@ public class PostImageAdapter extends BaseQuickAdapter {
     @Override
     public void convert(BaseViewHolder h, Object item) {
         PostListBean.ImgListBean imgListBean = (PostListBean.ImgListBean) item;
-        ImageView imageView = (ImageView) h.b( R.id.iv_img);
-        ViewGroup.MarginLayoutParams layoutParams = (GridLayoutManager.b) imageView
+        ImageView imageView = (ImageView) h.getView( R.id.iv_img);
+        ViewGroup.MarginLayoutParams layoutParams = (GridLayoutManager.LayoutParams) imageView
                 .getLayoutParams();
         // The side is a third of the screen width minus 62 px, in integer division. For example,
         // 1080 / 3 - 62 = 298.
-        layoutParams.height = CommonUtils.getScreenWidth((Activity) s) / 3 - 62;
-        layoutParams.width = CommonUtils.getScreenWidth((Activity) s) / 3 - 62;
+        layoutParams.height = CommonUtils.getScreenWidth((Activity) mContext) / 3 - 62;
+        layoutParams.width = CommonUtils.getScreenWidth((Activity) mContext) / 3 - 62;
         imageView.setLayoutParams(layoutParams);
         // URLs starting with "http" are used as they are. Any other path gets the file host
         // prefix.
-        CommonUtils.loadRoundedCornersImage(s, (imgListBean.getImgUrl().startsWith("http") ? imgListBean
+        CommonUtils.loadRoundedCornersImage(mContext, (imgListBean.getImgUrl().startsWith("http") ? imgListBean
                 .getImgUrl() : AppUtils.newBuilder("https://files.example/").append(imgListBean
                 .getImgUrl()).toString()), imageView, 4);
         imageView.setOnClickListener(new ImageZoomClickListener(this, h));

@@ -11,20 +11,20 @@ import app.ui.popup.listeners.ImagePreviewPopup;
 import com.dalsato.eduol.bean.home.PostAndServiceBean;
 import com.dalsato.eduol.bean.home.PostListBean;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.LinkedList;
 
 /**
  * 对话框图片条目点击事件
  */
-public final class PostImageClickListener implements h_2.c_2 {
+public final class PostImageClickListener implements BaseQuickAdapter.OnItemClickListener {
     
-    public final PostAdapter adapter;
+    public final PostAndServiceAdapter adapter;
     public final PostAndServiceBean postAndService;
     public final RecyclerView recyclerView;
     
-    public PostImageClickListener(PostAdapter adapter,
+    public PostImageClickListener(PostAndServiceAdapter adapter,
                            PostAndServiceBean postAndService, RecyclerView recyclerView) {
         this.adapter = adapter;
         this.postAndService = postAndService;
@@ -36,8 +36,8 @@ public final class PostImageClickListener implements h_2.c_2 {
      * Nothing opens when isListEmpty reports the list empty.
      */
     @Override
-    public final void a(h_2 adapter, View view, int position) {
-        PostAdapter adapter1 = this.adapter;
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        PostAndServiceAdapter adapter1 = this.adapter;
         PostAndServiceBean postAndService = this.postAndService;
         RecyclerView recyclerView = this.recyclerView;
         if (!CommonUtils.isListEmpty(postAndService.getImgList())) {
@@ -47,7 +47,7 @@ public final class PostImageClickListener implements h_2.c_2 {
                 model.add("https://s1.s.eduapp.example/" + imgListBean.getImgUrl());
             }
             ImagePreviewPopup imagePreviewPopup =
-                    new ImagePreviewPopup((Activity) adapter1.s, model);
+                    new ImagePreviewPopup((Activity) adapter1.mContext, model);
             imagePreviewPopup.showAsDropDown(recyclerView);
         }
     }

@@ -4,10 +4,11 @@ import android.view.View;
 
 import app.util.AppUtils;
 import com.dalsato.eduol.bean.search.SearchPostBean;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import app.ui.qa.adapter.SearchResultAdapter;
 
 /**
  * Opens the zoom viewer over all media of a search result post, starting from the clicked holder's

@@ -10,18 +10,18 @@ import app.ui.popup.listeners.ImagePreviewPopup;
 
 import com.dalsato.eduol.bean.home.PostListBean;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.LinkedList;
 
-public class PostImageItemClickListener implements h_2.c_2 {
+public class PostImageItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
 
-    public final PostListAdapter adapter;
+    public final PostAdapter adapter;
     public final PostListBean bean;
     public final RecyclerView recyclerView;
 
-    public PostImageItemClickListener(PostListAdapter adapter,
+    public PostImageItemClickListener(PostAdapter adapter,
                                PostListBean bean, RecyclerView recyclerView) {
         this.adapter = adapter;
         this.bean = bean;
@@ -32,14 +32,14 @@ public class PostImageItemClickListener implements h_2.c_2 {
      * with host-prefixed paths, and nothing opens for an empty list.
      */
     @Override
-    public void a(h_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (!CommonUtils.isListEmpty(bean.getImgList())) {
             LinkedList<String> model = new LinkedList<>();
             for (PostListBean.ImgListBean imgListBean : bean.getImgList()) {
                 model.add("https://s1.s.eduapp.example/" + imgListBean.getImgUrl());
             }
             ImagePreviewPopup imagePreviewPopup =
-                    new ImagePreviewPopup((Activity) this.adapter.s, model);
+                    new ImagePreviewPopup((Activity) this.adapter.mContext, model);
             imagePreviewPopup.showAsDropDown(recyclerView);
         }
     }

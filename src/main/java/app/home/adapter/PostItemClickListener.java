@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsato.eduol.bean.home.PostAndServiceBean;
 
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * 帖子条目点击回调
@@ -16,13 +16,13 @@ public final class PostItemClickListener implements View.OnClickListener {
     public final PostAdapter adapter;
     public final PostAndServiceBean post;
     
-    public PostItemClickListener(PostAdapter adapter, PostAndServiceBean post, l_2 itemView) {
+    public PostItemClickListener(PostAdapter adapter, PostAndServiceBean post, BaseViewHolder itemView) {
         this.adapter = adapter;
         this.post = post;
         this.holder = itemView;
     }
     
-    public final l_2 holder;
+    public final BaseViewHolder holder;
     
     @Override
     public final void onClick(View view) {

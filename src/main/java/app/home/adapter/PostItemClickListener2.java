@@ -7,9 +7,10 @@ import app.network.api.CommonUtils;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.dalsato.eduol.bean.home.PostAndServiceBean;
 import com.dalsato.eduol.ui.personal.activity.home.alumni.PostAndServiceFragment;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.HashMap;
+import io.reactivex.Flowable;
 
 /**
  * Click on a post in the post-and-service list. It sends a like request for that post, with type 1
@@ -50,9 +51,9 @@ public final class PostItemClickListener2 implements View.OnClickListener {
             params.put("userId", CommonUtils.getUserId());
             params.put("userType", 2);
 
-            i.a.e_2 request = CommonUtils.getPersonalApi().postLike(params).b(YzbRxSchedulerHepler.handleResult());
+            Flowable request = CommonUtils.getPersonalApi().postLike(params).compose(YzbRxSchedulerHepler.handleResult());
             PostAndServiceLikeHandler likeHandler = new PostAndServiceLikeHandler(fragment);
-            request.a(likeHandler);
+            request.subscribe(likeHandler);
             fragment.addSubscription(likeHandler);
         }
 

@@ -3,7 +3,7 @@ package app.home.adapter;
 import android.view.View;
 
 import com.dalsato.eduol.bean.home.PostListBean;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Forwards a click for one post to the adapter's commentListener. PostMoreClickListener also hands

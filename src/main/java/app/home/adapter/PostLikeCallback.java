@@ -44,6 +44,6 @@ public class PostLikeCallback extends BaseSubscriber {
         // Only this row is rebound, so the stored position must still point at this post when the
         // reply arrives.
         adapter.notifyItemChanged(position);
-        new TaskManager().completeTask((Activity) adapter.s, 21, 2);
+        new TaskManager().completeTask((Activity) adapter.mContext, 21, 2);
     }
 }

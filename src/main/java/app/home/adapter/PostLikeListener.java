@@ -8,7 +8,7 @@ import app.circle.helper.HomeJumpHelper;
 import app.network.api.CommonUtils;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.dalsato.eduol.bean.home.PostListBean;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.HashMap;
 
@@ -48,7 +48,7 @@ public final class PostLikeListener implements View.OnClickListener {
                 params.put("type", "1");
                 params.put("userId", CommonUtils.getUserId());//用户id
                 params.put("userType", 2);
-                CommonUtils.getPersonalApi().addLike(params).compose(YzbRxSchedulerHepler.handleResult()).a(new PostLikeCallback(adapter, post, position));
+                CommonUtils.getPersonalApi().addLike(params).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new PostLikeCallback(adapter, post, position));
             }
         }
     }

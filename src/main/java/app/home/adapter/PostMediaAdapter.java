@@ -11,7 +11,7 @@ import app.network.api.CommonUtils;
 import app.util.AppUtils;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.search.SearchPostBean;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -33,16 +33,16 @@ public class PostMediaAdapter extends BaseListAdapter {
     @Override
     public void convert(BaseViewHolder h, Object item) {
         SearchPostBean.PostMediaListBean imgListBean = (SearchPostBean.PostMediaListBean) item;
-        ImageView imageView = (ImageView) h.b( R.id.iv_img);
-        ViewGroup.MarginLayoutParams layoutParams = (GridLayoutManager.b) imageView
+        ImageView imageView = (ImageView) h.getView( R.id.iv_img);
+        ViewGroup.MarginLayoutParams layoutParams = (GridLayoutManager.LayoutParams) imageView
                 .getLayoutParams();
         // The side is a third of the screen width minus 70 px, in integer division. For example,
         // 1080 / 3 - 70 = 290.
-        layoutParams.height = CommonUtils.getScreenWidth((Activity) s) / 3 - 70;
-        layoutParams.width = CommonUtils.getScreenWidth((Activity) s) / 3 - 70;
+        layoutParams.height = CommonUtils.getScreenWidth((Activity) mContext) / 3 - 70;
+        layoutParams.width = CommonUtils.getScreenWidth((Activity) mContext) / 3 - 70;
         imageView.setLayoutParams(layoutParams);
         // Image paths are always treated as relative and get the file host prefix.
-        CommonUtils.loadRoundedCornersImage(s, (AppUtils.newBuilder("https://files.example/").append(imgListBean
+        CommonUtils.loadRoundedCornersImage(mContext, (AppUtils.newBuilder("https://files.example/").append(imgListBean
                 .getImgUrl()).toString()), imageView, 4);
         imageView.setOnClickListener(new PostImageClickListener2(this, this.postBean, h));
 

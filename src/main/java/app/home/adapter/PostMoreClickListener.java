@@ -8,8 +8,8 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.widget.dialog.PostDeletePop;
-import h.e.a.a.a.BaseViewHolder;
-import h.t.b.c.c_2;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.Objects;
 
@@ -36,19 +36,19 @@ public final class PostMoreClickListener implements View.OnClickListener {
         PostListBean postBean = this.postBean;
         BaseViewHolder holder = this.holder;
         Objects.requireNonNull(presenter);
-        c_2 popupConfig = new c_2();
-        popupConfig.c = false;
-        popupConfig.d = imageView;
+        PopupInfo popupConfig = new PopupInfo();
+        popupConfig.hasShadowBg = false;
+        popupConfig.atView = imageView;
         // The popup's action is a PostItemClickListener3. Confirming goes to the adapter's
         // commentListener with this post and the holder's current position.
-        BasePopupView delete = new PostDeletePop(presenter.s, new PostItemClickListener3(presenter, postBean, holder));
+        BasePopupView delete = new PostDeletePop(presenter.mContext, new PostItemClickListener3(presenter, postBean, holder));
         if (delete instanceof CenterPopupView) {
 
         } else if (delete instanceof BottomPopupView) {
 
         }
         // The config is attached before r() is called, as in the other popup handlers here.
-        delete.b_3 = popupConfig;
-        delete.r();
+        delete.popupInfo = popupConfig;
+        delete.show();
     }
 }

@@ -3,7 +3,7 @@ package app.home.adapter;
 import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.widget.dialog.ReportPop;
 
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * After the user confirms a report selection the ReportPop calls this.
@@ -11,11 +11,11 @@ import h.e.a.a.a.l_2;
  */
 public class PostReportCallback implements ReportPop.ReportListener
 {
-    public final PostListAdapter adapter;
+    public final PostAdapter adapter;
     public final PostListBean post;
-    public final l_2 holder;
+    public final BaseViewHolder holder;
 
-    public PostReportCallback(final PostListAdapter postListAdapter, final PostListBean postListBean, final l_2 baseViewHolder) {
+    public PostReportCallback(final PostAdapter postListAdapter, final PostListBean postListBean, final BaseViewHolder baseViewHolder) {
         this.adapter = postListAdapter;
         this.post = postListBean;
         this.holder = baseViewHolder;

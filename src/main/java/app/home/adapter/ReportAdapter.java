@@ -7,10 +7,10 @@ import com.dalsato.eduol.bean.home.ReportBean;
 
 import java.util.List;
 
-import h.e.a.a.a.h_2;
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class ReportAdapter extends h_2 {
+public class ReportAdapter extends BaseQuickAdapter {
 
 
     public ReportAdapter(Context context, List<ReportBean> data) {
@@ -18,12 +18,12 @@ public class ReportAdapter extends h_2 {
     }
 
     @Override
-    public void i(l_2 helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         ReportBean item = (ReportBean) o;
         // A failure while setting the title is only printed, so one bad item does not stop the row
         // from binding.
         try {
-            helper.f(R.id.tv_content, item.getTitle());
+            helper.setText(R.id.tv_content, item.getTitle());
         } catch (Exception e) {
             e.printStackTrace();
         }

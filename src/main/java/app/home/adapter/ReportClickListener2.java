@@ -8,7 +8,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.dalsato.eduol.bean.search.SearchPostBean;
 import com.dalsato.eduol.widget.dialog.ReportPop;
-import h.t.b.c.c_2;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.Objects;
 
@@ -32,10 +32,10 @@ public final class ReportClickListener2 implements View.OnClickListener {
         ImageView imageView = this.imageView;
         SearchPostBean searchPostBean = this.searchPostBean;
         Objects.requireNonNull(presenter);
-        c_2 popupConfig = new c_2();
-        popupConfig.d = imageView;
+        PopupInfo popupConfig = new PopupInfo();
+        popupConfig.atView = imageView;
         // Only the post id comes from the bean. The other constructor arguments are fixed values.
-        BasePopupView report = new ReportPop(presenter.s, 3, false, 0, searchPostBean.getId(), 4, ReportDismissListener.INSTANCE);
+        BasePopupView report = new ReportPop(presenter.mContext, 3, false, 0, searchPostBean.getId(), 4, ReportDismissListener.INSTANCE);
         // Both type checks have empty bodies, so every popup type gets the same unchanged config.
         if (report instanceof CenterPopupView) {
 
@@ -44,7 +44,7 @@ public final class ReportClickListener2 implements View.OnClickListener {
         }
         // The config is attached before r() is called, in the same order as the other popup
         // handlers in this package.
-        report.b_3 = popupConfig;
-        report.r();
+        report.popupInfo = popupConfig;
+        report.show();
     }
 }

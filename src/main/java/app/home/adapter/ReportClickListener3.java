@@ -7,8 +7,8 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.dalsato.eduol.bean.search.SearchInfoBean;
 import com.dalsato.eduol.widget.dialog.ReportPop;
-import h.e.a.a.a.BaseQuickAdapter;
-import h.t.b.c.PopupInfo;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * 举报回调监听
@@ -33,14 +33,14 @@ public final class ReportClickListener3 implements View.OnClickListener {
         // The config stores the clicked view and is attached to the popup before r() is called on
         // it; keep that order.
         PopupInfo config = new PopupInfo();
-        config.d = target;
+        config.atView = target;
         // Only the post id comes from the clicked item; the other popup arguments are fixed.
         BasePopupView view = (new ReportPop(adapter.mContext, 5, false, 0, id, 4, ReportCloseListener2.INSTANCE));
         if (!(view instanceof CenterPopupView)) {
             boolean isBottom = view instanceof BottomPopupView;
         }
         view.popupInfo = config;
-        view.r();
+        view.show();
 
     }
 }

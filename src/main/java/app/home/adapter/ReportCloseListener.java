@@ -1,6 +1,7 @@
 package app.home.adapter;
 
 import com.dalsato.eduol.widget.dialog.ReportPop;
+import app.ui.qa.adapter.SearchResultAdapter;
 
 /**
  * Holds no state, so one shared instance serves every report popup.

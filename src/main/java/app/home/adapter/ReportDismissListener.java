@@ -1,6 +1,7 @@
 package app.home.adapter;
 
 import com.dalsato.eduol.widget.dialog.ReportPop;
+import app.ui.qa.adapter.SearchResultAdapter;
 
 public final class ReportDismissListener implements ReportPop.ReportListener {
     /**

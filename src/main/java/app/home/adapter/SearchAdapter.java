@@ -44,14 +44,14 @@ import app.circle.helper.DateUtil;
 import app.circle.helper.HomeJumpHelper;
 import app.net.BaseSubscriber;
 import app.network.api.CommonUtils;
-import app.tips.ToastUtils;
+import app.util.ToastUtils;
 import app.util.AppUtils;
-import h.c0.a.a.TagAdapter;
-import h.d.a.a.f_2;
-import h.e.a.a.a.BaseMultiItemQuickAdapter;
-import h.e.a.a.a.BaseQuickAdapter;
-import h.e.a.a.a.BaseViewHolder;
-import h.t.b.c.PopupInfo;
+import com.zhy.view.flowlayout.TagAdapter;
+import com.blankj.utilcode.util.TimeUtils;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -71,29 +71,29 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
     public SearchAdapter(List<SearchBean> searchBeans, Activity activity, int i) {
         super(searchBeans);
         //G表示将itemType与item布局的对应关系传入
-        G(2, 2131493301);
-        G(3, 2131493308);
+        addItemType(2, 2131493301);
+        addItemType(3, 2131493308);
         if (i == 1) {
-            G(4, 2131493240);
+            addItemType(4, 2131493240);
         } else {
-            G(4, 2131493411);
+            addItemType(4, 2131493411);
         }
-        G(5, 2131493328);
-        G(6, 2131493306);
-        G(7, 2131493412);
-        G(8, 2131493307);
+        addItemType(5, 2131493328);
+        addItemType(6, 2131493306);
+        addItemType(7, 2131493412);
+        addItemType(8, 2131493307);
         if (i == 1) {
-            G(9, 2131493410);
+            addItemType(9, 2131493410);
         } else {
-            G(9, 2131493894);
+            addItemType(9, 2131493894);
         }
         // User rows (10) and company-user rows (12) share one layout, so bindUser and
         // bindCompanyUser bind the same view ids.
-        G(10, 2131493391);
+        addItemType(10, 2131493391);
 
-        G(11, 2131493292);
-        G(12, 2131493391);
-        G(13, 2131493087);
+        addItemType(11, 2131493292);
+        addItemType(12, 2131493391);
+        addItemType(13, 2131493087);
     }
 
     @Override
@@ -148,8 +148,8 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
     }
 
     public final void bindTalent(BaseViewHolder holder, final SearchTalentBean bean) {
-        ImageView ivThumb = holder.b(2131297018);
-        holder.c(2131297615, bean.getIsOnLine() == 1);
+        ImageView ivThumb = holder.getView(2131297018);
+        holder.setGone(2131297615, bean.getIsOnLine() == 1);
         holder.f(2131297202, CommonUtils.highlightPatterns(bean.getUserName(), bean.getHighlight().getUserName()));
         StringBuilder stringBuilder = new StringBuilder();
         // A non-null wantList must hold at least one entry, since index 0 is read without a size
@@ -175,12 +175,12 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
             e.printStackTrace();
         }
         // The strength text is set even when empty; only the flag depends on it being non-empty.
-        holder.c(2131297146, !CommonUtils.isEmpty2(bean.getPersonalStrength()));
-        holder.f(2131297146, bean.getPersonalStrength());
-        holder.f(2131297173, stringBuilder.toString());
-        CommonUtils.loadCircleImage(s, AppUtils.newBuilder("https://media.example/").append(bean.getUserUrl()).toString(), ivThumb);
+        holder.setGone(2131297146, !CommonUtils.isEmpty2(bean.getPersonalStrength()));
+        holder.setText(2131297146, bean.getPersonalStrength());
+        holder.setText(2131297173, stringBuilder.toString());
+        CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://media.example/").append(bean.getUserUrl()).toString(), ivThumb);
 
-        TagFlowLayout tflJobTag = holder.b(2131297139);
+        TagFlowLayout tflJobTag = holder.getView(2131297139);
         tflJobTag.setAdapter(new TagAdapter(bean.getPositionWantMiddleList()) {
             @Override
             public View getView(FlowLayout parent, int position, Object o) {
@@ -192,20 +192,20 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
             }
         });
 
-        holder.c(2131298188, !CommonUtils.isEmpty2(bean.getCreateTime()));
+        holder.setGone(2131298188, !CommonUtils.isEmpty2(bean.getCreateTime()));
         // Only the text before the first space of createTime is shown. A value without a space is
         // shown whole.
         if (!CommonUtils.isEmpty2(bean.getCreateTime())) {
             if (bean.getCreateTime().contains(" ")) {
-                holder.f(2131297155, bean.getCreateTime().substring(0, bean.getCreateTime().indexOf(" ")));
+                holder.setText(2131297155, bean.getCreateTime().substring(0, bean.getCreateTime().indexOf(" ")));
             } else {
-                holder.f(2131297155, bean.getCreateTime());
+                holder.setText(2131297155, bean.getCreateTime());
             }
             // The contact line is built only when a create time exists.
-            holder.f(2131297154, AppUtils.newBuilder("Ta向").append(bean.getYunSysUserName()).append("发起沟通【").append(bean.getJobName()).append("】").toString());
+            holder.setText(2131297154, AppUtils.newBuilder("Ta向").append(bean.getYunSysUserName()).append("发起沟通【").append(bean.getJobName()).append("】").toString());
         }
-        TextView tvWorkExperience1 = holder.b(2131297254);
-        TextView tvWrorkExperience2 = holder.b(2131297255);
+        TextView tvWorkExperience1 = holder.getView(2131297254);
+        TextView tvWrorkExperience2 = holder.getView(2131297255);
         List<SearchTalentBean.WorkListBean> workList = bean.getWorkList();
         // Both work lines are reset before the loop, so a row with fewer than two jobs never keeps
         // lines from a previously bound row.
@@ -249,38 +249,38 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
     }
 
     public final void bindInfo(BaseViewHolder holder, final SearchInfoBean bean) {
-        holder.b(2131297648).setOnClickListener(new PolicyDetailClickListener(this, bean));
+        holder.getView(2131297648).setOnClickListener(new PolicyDetailClickListener(this, bean));
         holder.f(2131299400, CommonUtils.highlightPatterns(bean.getTitle(), bean.getHighlight().getTitle()));
-        holder.f(2131298984, bean.getCreateTime());
-        holder.b(2131297325).setOnClickListener(new ReportClickListener2(this, bean));
+        holder.setText(2131298984, bean.getCreateTime());
+        holder.getView(2131297325).setOnClickListener(new ReportClickListener2(this, bean));
         // Rows without a thumbnail return here, after the listeners and text are already bound.
         if (TextUtils.isEmpty(bean.getThumbnail())) {
             return;
         }
 
-        holder.c(2131297323, true);
-        ImageView imageView = holder.b(2131297323);
-        CommonUtils.loadRoundedCornersImage(s, bean.getThumbnail(), imageView, 4);
+        holder.setGone(2131297323, true);
+        ImageView imageView = holder.getView(2131297323);
+        CommonUtils.loadRoundedCornersImage(mContext, bean.getThumbnail(), imageView, 4);
     }
 
     public final void bindUser(BaseViewHolder holder, final SearchUserBean bean) {
-        ImageView ivHead = holder.b(2131297269);
-        CommonUtils.loadCircleImage(s, AppUtils.newBuilder("https://media.example/").append(bean.getUserUrl()).toString(), ivHead);
+        ImageView ivHead = holder.getView(2131297269);
+        CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://media.example/").append(bean.getUserUrl()).toString(), ivHead);
         holder.f(2131297250, CommonUtils.highlightPatterns(bean.getUserName(), bean.getHighlight().getUserName()));
-        holder.f(2131297218, bean.getPositionName() + "");
-        holder.e(2131298880, new SearchUserClickListener(this, bean));
-        holder.e(2131297269, new UserClickListener(bean));
+        holder.setText(2131297218, bean.getPositionName() + "");
+        holder.setOnClickListener(2131298880, new SearchUserClickListener(this, bean));
+        holder.setOnClickListener(2131297269, new UserClickListener(bean));
     }
 
     public final void bindVideo(BaseViewHolder holder, final SearchVideoBean bean) {
-        ImageView ivVideo = holder.b(2131297261);
-        CommonUtils.loadRoundedTopImage(s, bean.getCoverUrl(), ivVideo);
+        ImageView ivVideo = holder.getView(2131297261);
+        CommonUtils.loadRoundedTopImage(mContext, bean.getCoverUrl(), ivVideo);
 
-        ImageView ivIcon = holder.b(2131297262);
-        CommonUtils.loadCircleImageDefault(s, AppUtils.newBuilder("https://media.example/").append(bean.getUserUrl()).toString(), ivIcon);
+        ImageView ivIcon = holder.getView(2131297262);
+        CommonUtils.loadCircleImageDefault(mContext, AppUtils.newBuilder("https://media.example/").append(bean.getUserUrl()).toString(), ivIcon);
 
-        TextView tvDis = holder.b(2131297260);
-        TextView tvTitle = holder.b(2131297264);
+        TextView tvDis = holder.getView(2131297260);
+        TextView tvTitle = holder.getView(2131297264);
         tvTitle.setText(CommonUtils.highlightPatterns(bean.getVideoText(), bean.getHighlight().getVideoText()));
         // Exactly zero distance hides the label. Otherwise it uses two decimals in the default
         // locale, for example 3.14159 gives "3.14 Km".
@@ -293,18 +293,18 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
     }
 
     public final void bindTopic(BaseViewHolder holder, final SearchTopicBean bean) {
-        holder.b(2131297696).setOnClickListener(new TopicClickListener(this, bean));
+        holder.getView(2131297696).setOnClickListener(new TopicClickListener(this, bean));
         // The title is wrapped in '#' before highlighting, so the highlight is matched against
         // "#title#".
         holder.f(2131297246, CommonUtils.highlightPatterns("#" + bean.getTitle() + "#", bean.getHighlight().getTitle()));
-        holder.f(2131297198, "已加入话题" + bean.getJoinNum() + "人");
-        ImageView iv = holder.b(2131297269);
+        holder.setText(2131297198, "已加入话题" + bean.getJoinNum() + "人");
+        ImageView iv = holder.getView(2131297269);
 
-        CommonUtils.loadRoundedCornersImage(s, AppUtils.newBuilder("https://media.example/").append(bean.getIconUrl()).toString(), iv, 4);
+        CommonUtils.loadRoundedCornersImage(mContext, AppUtils.newBuilder("https://media.example/").append(bean.getIconUrl()).toString(), iv, 4);
     }
 
     public final void bindPost(BaseViewHolder holder, final SearchPostBean bean) {
-        holder.b(2131297651).setOnClickListener(new View.OnClickListener() {
+        holder.getView(2131297651).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 s.startActivity(new Intent(s, CommonPostDetailActivity.class)
@@ -312,82 +312,82 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
                         .putExtra("circleId", bean.getCircleId()));
             }
         });
-        ImageView ivAvatar = holder.b(2131297431);
-        CommonUtils.loadCircleImage(s,
+        ImageView ivAvatar = holder.getView(2131297431);
+        CommonUtils.loadCircleImage(mContext,
                 AppUtils.newBuilder("https://media.example/").append(bean.getPostUserUrl()).toString(), ivAvatar);
-        holder.f(2131299448, bean.getPostUserName());
-        holder.f(2131298984, HomeJumpHelper.formatTimeAgo(f_2.b(bean.getCreateTime())));
+        holder.setText(2131299448, bean.getPostUserName());
+        holder.setText(2131298984, HomeJumpHelper.formatTimeAgo(TimeUtils.string2Millis(bean.getCreateTime())));
         holder.f(2131299400, CommonUtils.highlightPatterns(bean.getPostTitle(), bean.getHighlight().getPostTitle()));
-        holder.f(R.id.tv_content, bean.getContent());
+        holder.setText(R.id.tv_content, bean.getContent());
 
         // The flag is true only when the post's author is not the logged-in user.
-        holder.c(2131298363, bean.getUserId() != CommonUtils.getUserId());
+        holder.setGone(2131298363, bean.getUserId() != CommonUtils.getUserId());
 
-        holder.f(2131299378, bean.getTopicTitle() == null ? "" : bean.getTopicTitle());
+        holder.setText(2131299378, bean.getTopicTitle() == null ? "" : bean.getTopicTitle());
         // Counts of zero or below show the plain label instead of a number.
-        holder.f(2131298907, bean.getCommentCount() > 0 ? String.valueOf(bean.getCommentCount()) : "评论");
-        holder.f(2131299502, bean.getLikeCount() > 0 ? String.valueOf(bean.getLikeCount()) : "赞");
+        holder.setText(2131298907, bean.getCommentCount() > 0 ? String.valueOf(bean.getCommentCount()) : "评论");
+        holder.setText(2131299502, bean.getLikeCount() > 0 ? String.valueOf(bean.getLikeCount()) : "赞");
         // The topic line is hidden for both a null and an empty topic title.
-        holder.c(2131299378, (bean.getTopicTitle() != null && !TextUtils.isEmpty(bean.getTopicTitle())));
-        holder.a(2131298363);
-        RTextView rtvFormAuthor = holder.b(2131298363);
+        holder.setGone(2131299378, (bean.getTopicTitle() != null && !TextUtils.isEmpty(bean.getTopicTitle())));
+        holder.addOnClickListener(2131298363);
+        RTextView rtvFormAuthor = holder.getView(2131298363);
         rtvFormAuthor.setOnClickListener(new PostForwardClickListener(this, bean));
-        TextView tvShare = holder.b(2131299341);
+        TextView tvShare = holder.getView(2131299341);
         tvShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 //分享弹窗
                 PopupInfo popupInfo = new PopupInfo();
                 BasePopupView popupView = new ShareWechatPop(s, 1, bean.getPostId(), w);
-                popupView.b_3 = popupInfo;
-                popupView.r();
+                popupView.popupInfo = popupInfo;
+                popupView.show();
             }
         });
-        ImageView reportView = holder.b(2131297325);
+        ImageView reportView = holder.getView(2131297325);
         reportView.setOnClickListener(new ReportClickListener(this, reportView, bean));
-        TextView giveLike = holder.b(2131299502);
+        TextView giveLike = holder.getView(2131299502);
         if (bean.getLikeState() == 1) {
-            giveLike.setCompoundDrawablesWithIntrinsicBounds(s.getResources().getDrawable(2131231315), null, null, null);
+            giveLike.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(2131231315), null, null, null);
             giveLike.setCompoundDrawablePadding(8);
-            AppUtils.setTextColorRes(s, 2131099692, giveLike);
+            AppUtils.setTextColorRes(mContext, 2131099692, giveLike);
         } else {
-            giveLike.setCompoundDrawablesWithIntrinsicBounds(s.getResources().getDrawable(2131231314), null, null, null);
+            giveLike.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(2131231314), null, null, null);
             giveLike.setCompoundDrawablePadding(8);
-            AppUtils.setTextColorRes(s, 2131100006, giveLike);
+            AppUtils.setTextColorRes(mContext, 2131100006, giveLike);
         }
         giveLike.setOnClickListener(new PostClickListener(this, bean, holder));
         if (CommonUtils.isListEmpty(bean.getPostMediaList())) {
-            holder.c(2131298437, false);
-            holder.c(2131298189, false);
+            holder.setGone(2131298437, false);
+            holder.setGone(2131298189, false);
         } else {
             // Only the first media entry is checked. If it has a video URL, the whole row is shown
             // as a single video, even when later entries are images.
             if (!CommonUtils.isEmpty2(bean.getPostMediaList().get(0).getVideoUrl())) {
-                holder.c(2131298189, true);
-                holder.c(2131298437, false);
-                ImageView imageView = holder.b(2131297314);
-                CommonUtils.loadRoundedImage(s, bean.getPostMediaList().get(0).getVideoUrl(),
+                holder.setGone(2131298189, true);
+                holder.setGone(2131298437, false);
+                ImageView imageView = holder.getView(2131297314);
+                CommonUtils.loadRoundedImage(mContext, bean.getPostMediaList().get(0).getVideoUrl(),
                         imageView);
-                holder.b(2131298189).setOnClickListener(new VideoPlayClickListener(this, bean));
+                holder.getView(2131298189).setOnClickListener(new VideoPlayClickListener(this, bean));
             } else {
-                holder.c(2131298437, true);
-                holder.c(2131298189, false);
-                RecyclerView recyclerView = holder.b(2131298437);
+                holder.setGone(2131298437, true);
+                holder.setGone(2131298189, false);
+                RecyclerView recyclerView = holder.getView(2131298437);
                 // A new three-column layout manager and media adapter are created on every bind,
                 // so a recycled row never keeps the previous post's images.
-                recyclerView.setLayoutManager(new GridLayoutManager(s, 3));
+                recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
                 PostMediaAdapter adapter2 = new PostMediaAdapter(this, 2131493599, bean.getPostMediaList(), bean);
                 recyclerView.setAdapter(adapter2);
                 recyclerView.setOnTouchListener(new ItemViewTouchListener(holder));
             }
         }
 
-        RecyclerView commentRelyView = holder.b(2131298400);
+        RecyclerView commentRelyView = holder.getView(2131298400);
 
         if (!CommonUtils.isListEmpty(bean.getPostCommentList())) {
             commentRelyView.setVisibility(View.VISIBLE);
             List<SearchPostBean.PostCommentListBean> commentListBeans = bean.getPostCommentList();
-            commentRelyView.setLayoutManager(new LinearLayoutManager(s));
+            commentRelyView.setLayoutManager(new LinearLayoutManager(mContext));
 
             // Inside this inner convert, holder and bean are the comment row's own, not the
             // post's.
@@ -395,13 +395,13 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
                     new BaseListAdapter<SearchPostBean.PostCommentListBean>(2131493302, commentListBeans) {
                         @Override
                         public void convert(BaseViewHolder holder, SearchPostBean.PostCommentListBean bean) {
-                            holder.f(2131299448, bean.getCommentUserName() + "：");
-                            holder.f(R.id.tv_content, bean.getCommentContent());
+                            holder.setText(2131299448, bean.getCommentUserName() + "：");
+                            holder.setText(R.id.tv_content, bean.getCommentContent());
                         }
                     };
             // Here this still refers to SearchAdapter and bean to the post, because the line is
             // outside the inner class.
-            adapter.g = new SearchPostItemClickListener(this, bean);
+            adapter.mOnItemClickListener = new SearchPostItemClickListener(this, bean);
             commentRelyView.setAdapter(adapter);
         } else {
             commentRelyView.setVisibility(View.GONE);
@@ -413,74 +413,74 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
      * 业务
      */
     public final void bindBusiness(BaseViewHolder holder, final SearchBusinessBean bean) {
-        holder.b(2131297651).setOnClickListener(new View.OnClickListener() {
+        holder.getView(2131297651).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Context context = s;
                 context.startActivity(CommonPostUniversalDetailsActivity.createIntent(context, bean.getPostId()));
             }
         });
-        ImageView ivAvatar = holder.b(2131297431);
-        CommonUtils.loadCircleImage(s, AppUtils.newBuilder("https://media.example/").append
+        ImageView ivAvatar = holder.getView(2131297431);
+        CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://media.example/").append
                 (bean.getUserUrl()).toString(), ivAvatar);
-        holder.f(2131299448, bean.getUserName());
-        holder.f(2131298984, HomeJumpHelper.formatTimeAgo(f_2.b(bean.getCreateTime())));
-        holder.f(2131299400, bean.getTitle());
-        holder.c(2131299400, !TextUtils.isEmpty(bean.getTitle()));
-        holder.f(R.id.tv_content, bean.getContent());
-        holder.f(2131299378, bean.getDemandName() == null ? "" : bean.getDemandName());
-        holder.f(2131298907, bean.getCommentCount() > 0 ? String.valueOf(bean.getCommentCount()) : "评论");
-        holder.f(2131299502, bean.getLikeCount() > 0 ? String.valueOf(bean.getLikeCount()) : "赞");
-        holder.c(2131299378, !CommonUtils.isEmpty2(bean.getDemandName()));
+        holder.setText(2131299448, bean.getUserName());
+        holder.setText(2131298984, HomeJumpHelper.formatTimeAgo(TimeUtils.string2Millis(bean.getCreateTime())));
+        holder.setText(2131299400, bean.getTitle());
+        holder.setGone(2131299400, !TextUtils.isEmpty(bean.getTitle()));
+        holder.setText(R.id.tv_content, bean.getContent());
+        holder.setText(2131299378, bean.getDemandName() == null ? "" : bean.getDemandName());
+        holder.setText(2131298907, bean.getCommentCount() > 0 ? String.valueOf(bean.getCommentCount()) : "评论");
+        holder.setText(2131299502, bean.getLikeCount() > 0 ? String.valueOf(bean.getLikeCount()) : "赞");
+        holder.setGone(2131299378, !CommonUtils.isEmpty2(bean.getDemandName()));
 
-        holder.a(2131298363);
+        holder.addOnClickListener(2131298363);
 
-        RTextView rtvFormAuthor = holder.b(2131298363);
+        RTextView rtvFormAuthor = holder.getView(2131298363);
         rtvFormAuthor.setOnClickListener(new SearchBusinessClickListener(this, bean));
 
-        TextView tvShare = holder.b(2131299341);
+        TextView tvShare = holder.getView(2131299341);
         tvShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 //分享弹窗
                 PopupInfo popupInfo = new PopupInfo();
                 BasePopupView popupView = new ShareWechatPop(s, 7, bean.getPostId(), w);
-                popupView.b_3 = popupInfo;
-                popupView.r();
+                popupView.popupInfo = popupInfo;
+                popupView.show();
             }
         });
 
-        TextView giveLike = holder.b(2131299502);
+        TextView giveLike = holder.getView(2131299502);
         // Unlike bindPost, any nonzero likeState counts as liked here. toggleLike only treats
         // exactly 1 as liked when flipping.
         if (bean.getLikeState() != 0) {
-            giveLike.setCompoundDrawablesWithIntrinsicBounds(s.getResources().getDrawable(2131231315), null, null, null);
+            giveLike.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(2131231315), null, null, null);
             giveLike.setCompoundDrawablePadding(8);
-            AppUtils.setTextColorRes(s, 2131099692, giveLike);
+            AppUtils.setTextColorRes(mContext, 2131099692, giveLike);
         } else {
-            giveLike.setCompoundDrawablesWithIntrinsicBounds(s.getResources().getDrawable(2131231314), null, null, null);
+            giveLike.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(2131231314), null, null, null);
             giveLike.setCompoundDrawablePadding(8);
-            AppUtils.setTextColorRes(s, 2131100006, giveLike);
+            AppUtils.setTextColorRes(mContext, 2131100006, giveLike);
         }
         giveLike.setOnClickListener(new BusinessPostClickListener(this, bean, holder));
 
-        RecyclerView rvMedia = holder.b(2131298400);
+        RecyclerView rvMedia = holder.getView(2131298400);
 
         if (!CommonUtils.isListEmpty(bean.getHotCommentList())) {
             rvMedia.setVisibility(View.VISIBLE);
             List<SearchBusinessBean.HotCommentListBean> list = bean.getHotCommentList();
-            rvMedia.setLayoutManager(new LinearLayoutManager(s));
+            rvMedia.setLayoutManager(new LinearLayoutManager(mContext));
 
             // Inside this inner convert, bean is the hot comment, not the business post.
             BaseQuickAdapter<SearchBusinessBean.HotCommentListBean, BaseViewHolder> adapter =
                     new BaseListAdapter<SearchBusinessBean.HotCommentListBean>(2131493302, list) {
                         @Override
                         public void convert(BaseViewHolder holder, SearchBusinessBean.HotCommentListBean bean) {
-                            holder.f(2131299448, bean.getUserName() + "：");
-                            holder.f(R.id.tv_content, bean.getContent());
+                            holder.setText(2131299448, bean.getUserName() + "：");
+                            holder.setText(R.id.tv_content, bean.getContent());
                         }
                     };
-            adapter.g = new SearchPostClickListener(this, bean);
+            adapter.mOnItemClickListener = new SearchPostClickListener(this, bean);
             rvMedia.setAdapter(adapter);
         } else {
             rvMedia.setVisibility(View.GONE);
@@ -489,34 +489,34 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
         // With no attached job service, the service card is hidden and no click listener is set on
         // it.
         if (bean.getYunJobServiceVo() == null) {
-            holder.c(2131298238, false);
+            holder.setGone(2131298238, false);
         } else {
-            holder.c(2131298238, true);
-            CommonUtils.loadPlaceholderImage(s, AppUtils.newBuilder("https://media.example/")
+            holder.setGone(2131298238, true);
+            CommonUtils.loadPlaceholderImage(mContext, AppUtils.newBuilder("https://media.example/")
                             .append(bean.getYunJobServiceVo().getImgUrl()).toString(),
-                    (ImageView) holder.b(2131296966));
-            holder.f(2131299334, bean.getYunJobServiceVo().getName());
-            holder.f(2131299336, String.valueOf(bean.getYunJobServiceVo().getPrice()));
-            holder.b(2131298238).setOnClickListener(new BusinessWebClickListener(this, bean));
+                    (ImageView) holder.getView(2131296966));
+            holder.setText(2131299334, bean.getYunJobServiceVo().getName());
+            holder.setText(2131299336, String.valueOf(bean.getYunJobServiceVo().getPrice()));
+            holder.getView(2131298238).setOnClickListener(new BusinessWebClickListener(this, bean));
         }
 
         if (CommonUtils.isListEmpty(bean.getImgList())) {
-            holder.c(2131298437, false);
-            holder.c(2131298189, false);
+            holder.setGone(2131298437, false);
+            holder.setGone(2131298189, false);
         } else {
             // Same rule as posts: a video URL on the first image entry turns the row into a single
             // video view.
             if (!CommonUtils.isEmpty2(bean.getImgList().get(0).getVideoUrl())) {
-                holder.c(2131298189, true);
-                holder.c(2131298437, false);
-                ImageView imageView = holder.b(2131297314);
-                CommonUtils.loadRoundedImage(s, bean.getImgList().get(0).getVideoUrl(), imageView);
-                holder.b(2131298189).setOnClickListener(new VideoPlayClickListener2(this, bean));
+                holder.setGone(2131298189, true);
+                holder.setGone(2131298437, false);
+                ImageView imageView = holder.getView(2131297314);
+                CommonUtils.loadRoundedImage(mContext, bean.getImgList().get(0).getVideoUrl(), imageView);
+                holder.getView(2131298189).setOnClickListener(new VideoPlayClickListener2(this, bean));
             } else {
-                holder.c(2131298437, true);
-                holder.c(2131298189, false);
-                RecyclerView recyclerView = holder.b(2131298437);
-                recyclerView.setLayoutManager(new GridLayoutManager(s, 3));
+                holder.setGone(2131298437, true);
+                holder.setGone(2131298189, false);
+                RecyclerView recyclerView = holder.getView(2131298437);
+                recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
                 ImageGridAdapter adapter2 = new ImageGridAdapter(this, 2131493599, bean.getImgList(), bean);
                 recyclerView.setAdapter(adapter2);
                 recyclerView.setOnTouchListener(new ItemViewTouchListener2(holder));
@@ -530,16 +530,16 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
      * 课程
      */
     public final void bindCourse(BaseViewHolder holder, final SearchCourseBean bean) {
-        holder.b(2131297582).setOnClickListener(new SearchCourseClickListener(this, bean));
+        holder.getView(2131297582).setOnClickListener(new SearchCourseClickListener(this, bean));
         // Only isFree 1 shows the free label; every other value shows the voucher-exchange label.
-        holder.f(2131298362, bean.getIsFree() == 1 ? "免费领取" : "培训券兑换");
+        holder.setText(2131298362, bean.getIsFree() == 1 ? "免费领取" : "培训券兑换");
         holder.f(2131298976, CommonUtils.highlightPatterns(bean.getKcname(), bean.getHighlight().getKcname()));
-        holder.f(2131299194, bean.getBuyNum() + "人购买");
-        ImageView imageView = holder.b(2131297322);
+        holder.setText(2131299194, bean.getBuyNum() + "人购买");
+        ImageView imageView = holder.getView(2131297322);
         // A null picUrl skips the image load entirely. Course pictures use a different host from
         // the media images elsewhere.
         if (bean.getPicUrl() != null) {
-            CommonUtils.loadRoundedCornersImage(s, AppUtils.newBuilder("https://pictures.example/").append(bean.getPicUrl()).toString(), imageView, 7);
+            CommonUtils.loadRoundedCornersImage(mContext, AppUtils.newBuilder("https://pictures.example/").append(bean.getPicUrl()).toString(), imageView, 7);
         }
 
     }
@@ -549,10 +549,10 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
      */
     public final void bindMaterial(BaseViewHolder holder, final SearchMaterialBean bean) {
         holder.f(2131299183, CommonUtils.highlightPatterns(bean.getTitle(), bean.getHighlight().getTitle()));
-        holder.f(2131299194, bean.getTrainNumber() + "培训券");
-        holder.f(2131298983, bean.getSize() + "M");
-        holder.f(2131299026, bean.getBuyCount() + "人兑换");
-        ImageView ivIcon = holder.b(2131297420);
+        holder.setText(2131299194, bean.getTrainNumber() + "培训券");
+        holder.setText(2131298983, bean.getSize() + "M");
+        holder.setText(2131299026, bean.getBuyCount() + "人兑换");
+        ImageView ivIcon = holder.getView(2131297420);
         // For logged-out users the icon and voucher line are left as they were bound, with no
         // bought state applied.
         if (CommonUtils.isLoggedIn()) {
@@ -561,11 +561,11 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
             // after the price text, or the price would overwrite it.
             if (displayId == 1) {
                 ivIcon.setBackgroundResource(2131624270);
-                holder.c(2131297372, false);
-                holder.f(2131299194, "已兑换");
+                holder.setGone(2131297372, false);
+                holder.setText(2131299194, "已兑换");
             } else {
                 ivIcon.setBackgroundResource(2131624375);
-                holder.c(2131297372, true);
+                holder.setGone(2131297372, true);
             }
         }
     }
@@ -574,26 +574,26 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
      * 职位
      */
     public final void bindJobPosition(BaseViewHolder holder, final JobPositionInfo bean) {
-        holder.b(2131297617).setOnClickListener(new JobDetailClickListener(this, bean));
+        holder.getView(2131297617).setOnClickListener(new JobDetailClickListener(this, bean));
 
-        holder.c(2131297615, bean.getIsOnLine() == 1);
+        holder.setGone(2131297615, bean.getIsOnLine() == 1);
 
-        holder.c(2131297071, bean.getIsNew() == 1);
-        holder.c(2131297072, bean.getRecruitmentState() == 1);
-        holder.c(2131297082, bean.getIsVip() == 1);
+        holder.setGone(2131297071, bean.getIsNew() == 1);
+        holder.setGone(2131297072, bean.getRecruitmentState() == 1);
+        holder.setGone(2131297082, bean.getIsVip() == 1);
 
         holder.f(2131297075, CommonUtils.highlightPatterns(bean.getJobsName(), bean.getHighlight().getJobsName()));
-        holder.f(2131297077, bean.getSalaryValue());
-        ImageView ivHead = holder.b(2131297257);
+        holder.setText(2131297077, bean.getSalaryValue());
+        ImageView ivHead = holder.getView(2131297257);
 
-        CommonUtils.loadCircleImage(s, AppUtils.newBuilder("https://media.example/").append(bean.getCompanyLogo()).toString(), ivHead);
+        CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://media.example/").append(bean.getCompanyLogo()).toString(), ivHead);
 
         if (CommonUtils.isEmpty2(bean.getPositionName())) {
-            holder.f(2131297258, bean.getSysUserName());
+            holder.setText(2131297258, bean.getSysUserName());
         } else {
-            holder.f(2131297258, bean.getSysUserName() + "·" + bean.getPositionName());
+            holder.setText(2131297258, bean.getSysUserName() + "·" + bean.getPositionName());
         }
-        TextView tvSkillNeed = holder.b(2131297070);
+        TextView tvSkillNeed = holder.getView(2131297070);
         StringBuilder stringBuilder = new StringBuilder();
         // The city carries its own trailing separator, so experience follows it directly. The
         // later fields each bring a leading " | ".
@@ -624,11 +624,11 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
         }
 
         tvSkillNeed.setText(stringBuilder.toString());
-        holder.f(2131297069, bean.getCompanyName());
+        holder.setText(2131297069, bean.getCompanyName());
         // The distance is appended unformatted, unlike the two-decimal video distance.
-        holder.f(2131297195, bean.getDistanceKm() + "km");
+        holder.setText(2131297195, bean.getDistanceKm() + "km");
 
-        TagFlowLayout tflTag = holder.b(2131297079);
+        TagFlowLayout tflTag = holder.getView(2131297079);
         List<String> list = new ArrayList<String>();
         List<String> contentTagList;
         // Recruit type 1 puts the match percentage in front of the welfare tags, so it always
@@ -661,26 +661,26 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
     }
 
     public final void bindCompanyUser(BaseViewHolder holder, final SearchCompanyUserBean bean) {
-        ImageView ivHead = holder.b(2131297269);
-        CommonUtils.loadCircleImage(s, AppUtils.newBuilder("https://media.example/").append(bean.getCompanyLogo()).toString(), ivHead);
+        ImageView ivHead = holder.getView(2131297269);
+        CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://media.example/").append(bean.getCompanyLogo()).toString(), ivHead);
         // The name is highlighted with the company-name highlight.
         holder.f(2131297250, CommonUtils.highlightPatterns(bean.getName(), bean.getHighlight().getCompanyName()));
-        holder.f(2131297218, bean.getCompanyName() + "." + bean.getPositionName());
-        holder.e(2131298880, new CompanyContactClickListener(this, bean));
-        holder.e(2131297269, new CompanyCardClickListener(bean));
+        holder.setText(2131297218, bean.getCompanyName() + "." + bean.getPositionName());
+        holder.setOnClickListener(2131298880, new CompanyContactClickListener(this, bean));
+        holder.setOnClickListener(2131297269, new CompanyCardClickListener(bean));
     }
 
     public final void bindService(BaseViewHolder holder, final SearchServiceBean bean) {
-        holder.b(2131297679).setOnClickListener(new ServiceWebClickListener(this, bean));
+        holder.getView(2131297679).setOnClickListener(new ServiceWebClickListener(this, bean));
         holder.f(2131299400, CommonUtils.highlightPatterns(bean.getServiceName(), bean.getHighlight().getServiceName()));
         // Service details arrive as HTML and are reduced to plain text, so markup and styling are
         // dropped.
-        holder.f(2131298319, Html.fromHtml(bean.getServiceDetails()).toString());
-        holder.f(2131298925, bean.getCompanyName());
-        holder.f(2131299246, bean.getPrice() + "/" + bean.getUnit());
+        holder.setText(2131298319, Html.fromHtml(bean.getServiceDetails()).toString());
+        holder.setText(2131298925, bean.getCompanyName());
+        holder.setText(2131299246, bean.getPrice() + "/" + bean.getUnit());
         // The price line is hidden only when the price is exactly 0.0.
-        holder.c(2131299246, bean.getPrice() != 0.0);
-        holder.b(2131297301).setOnClickListener(new View.OnClickListener() {
+        holder.setGone(2131299246, bean.getPrice() != 0.0);
+        holder.getView(2131297301).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String phoneNumber = bean.getPhone();
@@ -697,10 +697,10 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
             }
         });
 
-        ImageView ivService = holder.b(2131297323);
-        CommonUtils.loadRoundedCornersImage(s, AppUtils.newBuilder("https://media.example/").append(bean.getThumbnailImgUrl()).toString(), ivService, 4);
+        ImageView ivService = holder.getView(2131297323);
+        CommonUtils.loadRoundedCornersImage(mContext, AppUtils.newBuilder("https://media.example/").append(bean.getThumbnailImgUrl()).toString(), ivService, 4);
 
-        TagFlowLayout tfl_tag = holder.b(2131298724);
+        TagFlowLayout tfl_tag = holder.getView(2131298724);
         tfl_tag.setAdapter(new TagAdapter(bean.getServiceTagList()) {
             @Override
             public View getView(FlowLayout parent, int position, Object o) {
@@ -715,13 +715,13 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
     }
 
     public static void openZoomImage(SearchAdapter adapter, int currentPostion, ArrayList<String> data) {
-        Intent intent = new Intent(adapter.s, ZoomImageActivity.class);
+        Intent intent = new Intent(adapter.mContext, ZoomImageActivity.class);
         intent.putExtra("currentPostion", currentPostion);
         intent.putStringArrayListExtra("imageData", data);
         // overridePendingTransition has to follow startActivity directly to apply to this
         // transition. This call requires the context to be an Activity.
-        adapter.s.startActivity(intent);
-        ((Activity) adapter.s).overridePendingTransition(2130772010, 2130772011);
+        adapter.mContext.startActivity(intent);
+        ((Activity) adapter.mContext).overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
 
     /**
@@ -736,7 +736,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
         map.put("userId", CommonUtils.getUserId());
         map.put("userType", 2);
 
-        CommonUtils.getPersonalApi().f(map).b(YzbRxSchedulerHepler.handleResult()).a(new BaseSubscriber<String>() {
+        CommonUtils.getPersonalApi().f(map).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new BaseSubscriber<String>() {
             @Override
             public void showError(String msg, int errorType, boolean isNetError) {
                 ToastUtils.b(msg);

@@ -6,6 +6,7 @@ import com.dalsato.eduol.bean.search.SearchBusinessBean;
 
 import app.circle.helper.HomeJumpHelper;
 import app.network.api.CommonUtils;
+import app.ui.qa.adapter.SearchResultAdapter;
 
 // Opens a chat with the publisher of a business search result.
 public final class SearchBusinessClickListener implements View.OnClickListener {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.dalsato.eduol.bean.search.SearchCourseBean;
 import com.dalsato.eduol.ui.personal.activity.circle.HomeCourseDetailsQ2Act;
+import app.ui.qa.adapter.SearchResultAdapter;
 
 public final class SearchCourseClickListener implements View.OnClickListener {
     public final SearchResultAdapter owner;

@@ -5,9 +5,10 @@ import android.view.View;
 import com.dalsato.eduol.bean.search.SearchBusinessBean;
 import com.dalsato.eduol.ui.common.activity.CommonPostUniversalDetailsActivity;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.ui.qa.adapter.SearchResultAdapter;
 
-public final class SearchPostClickListener implements h_2.c_2 {
+public final class SearchPostClickListener implements BaseQuickAdapter.OnItemClickListener {
     
     public final SearchResultAdapter adapter;
     public final SearchBusinessBean business;
@@ -22,7 +23,7 @@ public final class SearchPostClickListener implements h_2.c_2 {
      * construction.
      */
     @Override
-    public final void a(h_2 adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         SearchResultAdapter adapter1 = this.adapter;
         SearchBusinessBean business = this.business;
         adapter1.s.startActivity(CommonPostUniversalDetailsActivity.createIntent(adapter1.s, business.getPostId()));

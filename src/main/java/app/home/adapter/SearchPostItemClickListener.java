@@ -6,10 +6,11 @@ import android.view.View;
 import com.dalsato.eduol.bean.search.SearchPostBean;
 import com.dalsato.eduol.ui.personal.activity.home.CommonPostDetailActivity;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.ui.qa.adapter.SearchResultAdapter;
 
 // Opens the detail page of a searched post.
-public final class SearchPostItemClickListener implements h_2.c_2 {
+public final class SearchPostItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final SearchPostBean post;
     public final SearchResultAdapter adapter;
 
@@ -23,7 +24,7 @@ public final class SearchPostItemClickListener implements h_2.c_2 {
      * opened with its post id and circle id.
      */
     @Override
-    public final void a(h_2 quickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter quickAdapter, View view, int i) {
         this.adapter.s.startActivity(new Intent(this.adapter.s, CommonPostDetailActivity.class)
                 .putExtra("id", this.post.getPostId())
                 .putExtra("circleId", this.post.getCircleId()));

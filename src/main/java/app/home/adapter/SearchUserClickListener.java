@@ -5,6 +5,7 @@ import android.view.View;
 import app.circle.helper.HomeJumpHelper;
 import app.network.api.CommonUtils;
 import com.dalsato.eduol.bean.search.SearchUserBean;
+import app.ui.qa.adapter.SearchResultAdapter;
 
 /**
  * Opens a chat with a user from the search results.

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.network.api.CommonUtils;
-import app.tools.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Handles options from the popup shown to the side that sent the interview. Only option 3, picking

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dalsato.eduol.bean.home.ServiceCommonBean;
 
 import app.circle.helper.HomeJumpHelper;
-import app.tools.ToastUtils;
+import app.util.ToastUtils;
 
 public final class ServiceCallClickListener implements View.OnClickListener {
     public final HomeMultiAdapter owner;
@@ -19,7 +19,7 @@ public final class ServiceCallClickListener implements View.OnClickListener {
         // Without a company there is no phone to dial, so a toast says there is no phone instead
         // of calling.
         if (service.getCompany() != null) {
-            HomeJumpHelper.callPhone(owner.s, service.getCompany().getPhone());
+            HomeJumpHelper.callPhone(owner.mContext, service.getCompany().getPhone());
         } else {
             ToastUtils.show("暂无电话");
         }

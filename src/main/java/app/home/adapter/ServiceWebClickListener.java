@@ -8,7 +8,7 @@ import app.network.api.CommonUtils;
 import com.tencent.mmkv.MMKV;
 import com.dalsato.eduol.bean.search.SearchServiceBean;
 import com.dalsato.eduol.ui.common.activity.BaseWebActivity;
-import h.e.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.Objects;
 
@@ -54,6 +54,6 @@ public final class ServiceWebClickListener implements View.OnClickListener {
         // userType is inverted: an APP_TYPE of 1 (the default) sends 2, and any other value sends
         // 1.
         sb.append(MMKV.defaultMMKV().decodeInt("APP_TYPE", 1) == 1 ? 2 : 1);
-        presenter.s.startActivity(new Intent(presenter.s, BaseWebActivity.class).putExtra("web_title", serviceBean.getServiceName()).putExtra("web_url", sb.toString()));
+        presenter.mContext.startActivity(new Intent(presenter.mContext, BaseWebActivity.class).putExtra("web_title", serviceBean.getServiceName()).putExtra("web_url", sb.toString()));
     }
 }

@@ -19,7 +19,7 @@ public final class ShareClickListener implements View.OnClickListener {
         PopupInfo popupInfo = new PopupInfo();
         // The share popup gets a fixed 1, the post ID and the adapter's shareParam, all read when
         // the click happens.
-        BasePopupView sharePop = new ShareWechatPop(owner.s, 1, post.getId(), owner.shareParam);
+        BasePopupView sharePop = new ShareWechatPop(owner.mContext, 1, post.getId(), owner.shareParam);
         sharePop.popupInfo = popupInfo;
         sharePop.show();
     }

@@ -6,8 +6,8 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.widget.dialog.ShareWechatPop;
-import h.e.a.a.a.BaseViewHolder;
-import h.t.b.c.c_2;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Opens the share popup for a post. The mode argument is 5 while the adapter's selectionEnabled is
@@ -31,22 +31,22 @@ public final class SharePostClickListener implements View.OnClickListener {
         // The branches differ only in that number. Both pass the post id and the adapter's
         // ownerId.
         if (presenter.selectionEnabled) {
-            c_2 popupConfig = new c_2();
-            BasePopupView share = new ShareWechatPop(presenter.s, 5, post.getId(), presenter.ownerId);
+            PopupInfo popupConfig = new PopupInfo();
+            BasePopupView share = new ShareWechatPop(presenter.mContext, 5, post.getId(), presenter.ownerId);
             // The empty type check leaves the config as created.
             if (share instanceof CenterPopupView) {
 
             }
-            share.b_3 = popupConfig;
-            share.r();
+            share.popupInfo = popupConfig;
+            share.show();
             return;
         }
-        c_2 popupConfig = new c_2();
-        BasePopupView share = new ShareWechatPop(presenter.s, 1, post.getId(), presenter.ownerId);
+        PopupInfo popupConfig = new PopupInfo();
+        BasePopupView share = new ShareWechatPop(presenter.mContext, 1, post.getId(), presenter.ownerId);
         if (share instanceof CenterPopupView) {
 
         }
-        share.b_3 = popupConfig;
-        share.r();
+        share.popupInfo = popupConfig;
+        share.show();
     }
 }

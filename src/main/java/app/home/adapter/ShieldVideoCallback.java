@@ -6,9 +6,10 @@ import android.util.Log;
 
 import java.util.HashMap;
 
-import app.common.EventMessage;
-import app.common.ToastUtils;
+import app.util.EventMessage;
+import app.util.ToastUtils;
 import app.net.BaseSubscriber;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Callback for shielding (hiding) a video from the feed.
@@ -49,10 +50,10 @@ public class ShieldVideoCallback extends BaseSubscriber {
         // Only the last item sends VIDEO_SHIELD_LAST and finishes the activity, which needs the
         // context to be an Activity; e.g. with 3 videos that is position 2.
         if (this.adapter.videos.size() - 1 == this.position) {
-            o.c.a.c_2.c().g(new EventMessage<>("VIDEO_SHIELD_LAST", hashMap));
+            EventBus.getDefault().post(new EventMessage<>("VIDEO_SHIELD_LAST", hashMap));
             ((Activity) this.context).finish();
         } else {
-            o.c.a.c_2.c().g(new EventMessage<>("VIDEO_SHIELD", hashMap));
+            EventBus.getDefault().post(new EventMessage<>("VIDEO_SHIELD", hashMap));
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 
-import h.t.b.c.c_2;
+import com.lxj.xpopup.core.PopupInfo;
 
 // Asks for confirmation before shielding the video at the given position.
 public final class ShieldVideoClickListener implements View.OnClickListener {
@@ -29,7 +29,7 @@ public final class ShieldVideoClickListener implements View.OnClickListener {
         // Nothing is shielded on click; only the confirm listener gets the position, fixed at bind
         // time. The popup uses the adapter's context, the listener the one passed in.
         popup.confirmListener = new ShieldVideoConfirmListener(this.adapter, this.context, this.position);
-        popup.b_3 = new c_2();
-        popup.r();
+        popup.popupInfo = new PopupInfo();
+        popup.show();
     }
 }

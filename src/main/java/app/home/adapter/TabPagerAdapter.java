@@ -10,12 +10,12 @@ import java.util.List;
  * Pages over a fixed fragment list. The titles array must have at least as many entries as the
  * list.
  */
-public class TabPagerAdapter extends d.o.a.f0 {
+public class TabPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     public List<Fragment> fragments;
     public String[] titles;
 
-    public TabPagerAdapter(d.o.a.x fm, List<Fragment> fragments, String[] titles) {
+    public TabPagerAdapter(androidx.fragment.app.FragmentManager fm, List<Fragment> fragments, String[] titles) {
         super(fm, 0);
         this.fragments = fragments;
         this.titles = titles;

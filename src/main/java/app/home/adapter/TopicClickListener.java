@@ -11,10 +11,10 @@ import com.dalsato.eduol.ui.personal.activity.circle.CircleTopicDetailAct;
  */
 public class TopicClickListener implements View.OnClickListener
 {
-    public final PostListAdapter holder;
+    public final PostAdapter holder;
     public final PostListBean post;
 
-    public TopicClickListener(final PostListAdapter postListAdapter, final PostListBean postListBean) {
+    public TopicClickListener(final PostAdapter postListAdapter, final PostListBean postListBean) {
         this.holder = postListAdapter;
         this.post = postListBean;
     }
@@ -23,7 +23,7 @@ public class TopicClickListener implements View.OnClickListener
     public void onClick(View view) {
         // The post must have a topic, since its id is read with no check; the circle id and topic
         // id are sent together.
-        this.holder.s.startActivity(new Intent(this.holder.s, CircleTopicDetailAct.class)
+        this.holder.mContext.startActivity(new Intent(this.holder.mContext, CircleTopicDetailAct.class)
                 .putExtra("circleId", this.post.getCircleId())
                 .putExtra("topicId", this.post.getTopic().getId()));
     }

@@ -10,18 +10,18 @@ import com.dalsato.eduol.ui.personal.activity.circle.CircleTopicDetailAct;
  * Opens the topic detail page with the post's circle id and topic id.
  */
 public class TopicClickListener2 implements View.OnClickListener {
-  public final PostAdapter parent;
+  public final PostAndServiceAdapter parent;
   public final PostAndServiceBean bean;
 
-  public TopicClickListener2(PostAdapter parent, PostAndServiceBean bean) {
+  public TopicClickListener2(PostAndServiceAdapter parent, PostAndServiceBean bean) {
     this.parent = parent;
     this.bean = bean;
   }
 
   @Override
   public void onClick(View v) {
-    // getTopic() must be non-null here. PostAdapter shows the clickable label only in that case.
-    parent.context.startActivity(new Intent(parent.context, CircleTopicDetailAct.class)
+    // getTopic() must be non-null here. PostAndServiceAdapter shows the clickable label only in that case.
+    parent.mContext.startActivity(new Intent(parent.mContext, CircleTopicDetailAct.class)
             .putExtra("circleId", bean.getCircleId())
             .putExtra("topicId", bean.getTopic().getId()));
   }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.dalsato.eduol.bean.search.SearchTopicBean;
 import com.dalsato.eduol.ui.personal.activity.circle.CircleTopicDetailAct;
+import app.ui.qa.adapter.SearchResultAdapter;
 
 public final class TopicClickListener3 implements View.OnClickListener {
     public final SearchResultAdapter owner;

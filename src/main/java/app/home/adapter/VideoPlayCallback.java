@@ -14,10 +14,10 @@ import app.network.api.CommonUtils;
  * or with the post's first video URL when none was loaded.
  */
 public class VideoPlayCallback implements VideoInfoLoader.VideoInfoListener {
-    public final PostListAdapter holder;
+    public final PostAdapter holder;
     public final PostListBean post;
 
-    public VideoPlayCallback(final PostListAdapter postListAdapter, final PostListBean postListBean) {
+    public VideoPlayCallback(final PostAdapter postListAdapter, final PostListBean postListBean) {
         this.holder = postListAdapter;
         this.post = postListBean;
     }
@@ -25,11 +25,11 @@ public class VideoPlayCallback implements VideoInfoLoader.VideoInfoListener {
     @Override
     public void onVideoInfo(CCVideoInfo info) {
         if (info != null && !CommonUtils.isEmpty(info.getVideoUrl())) {
-            holder.s.startActivity(new Intent(holder.s, FullScreenPlayActivity.class)
+            holder.mContext.startActivity(new Intent(holder.mContext, FullScreenPlayActivity.class)
                     .putExtra("url", info.getVideoUrl())
                     .putExtra("title", post.getTitle()));
         } else {
-            holder.s.startActivity(new Intent(holder.s, FullScreenPlayActivity.class)
+            holder.mContext.startActivity(new Intent(holder.mContext, FullScreenPlayActivity.class)
                     .putExtra("url", post.getImgList().get(0).getVideoUrl())
                     .putExtra("title", post.getTitle()));
         }

@@ -26,8 +26,8 @@ public final class VideoPlayClickListener implements View.OnClickListener {
         PostAndServiceBean videoBean = this.video;
         // Requires a non-empty image list. get(0) throws IndexOutOfBoundsException when the list
         // is empty, and entries after the first are ignored.
-        postAdapter.s.startActivity(
-            new Intent(postAdapter.s, FullScreenPlayActivity.class)
+        postAdapter.mContext.startActivity(
+            new Intent(postAdapter.mContext, FullScreenPlayActivity.class)
                 .putExtra("videoId", ((PostListBean.ImgListBean) videoBean.getImgList().get(0)).getId())
                 .putExtra("type", 1)
                 .putExtra("url", ((PostListBean.ImgListBean) videoBean.getImgList().get(0)).getVideoUrl())

@@ -22,7 +22,7 @@ public class VideoPlayClickListener2 implements View.OnClickListener {
     public void onClick(final View v) {
         // Only the first image entry's video URL is used; an empty image list throws
         // IndexOutOfBoundsException.
-        adapter.s.startActivity(new Intent(adapter.s, FullScreenPlayActivity.class)
+        adapter.mContext.startActivity(new Intent(adapter.mContext, FullScreenPlayActivity.class)
                 .putExtra("url", searchBean.getImgList().get(0).getVideoUrl())
                 .putExtra("title", searchBean.getTitle()));
     }

@@ -23,7 +23,7 @@ public class VideoPlayClickListener3 implements View.OnClickListener  {
         public void onClick(View v) {
             // The post must have at least one media entry. get(0) on an empty list throws on
             // click.
-            presenter.s.startActivity(new Intent(presenter.s, FullScreenPlayActivity.class)
+            presenter.mContext.startActivity(new Intent(presenter.mContext, FullScreenPlayActivity.class)
                     .putExtra("url", this.searchPostBean.getPostMediaList().get(0).getVideoUrl())
                     .putExtra("title", this.searchPostBean.getPostTitle()));
         }

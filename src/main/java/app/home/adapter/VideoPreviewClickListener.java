@@ -22,7 +22,7 @@ public class VideoPreviewClickListener implements View.OnClickListener {
     public void onClick(final View v) {
         // Uses the first image entry's id and URL, with type fixed at 1; HomeMultiAdapter attaches
         // this only when that URL is non-empty.
-        adapter.s.startActivity(new Intent(adapter.s, FullScreenPlayActivity.class)
+        adapter.mContext.startActivity(new Intent(adapter.mContext, FullScreenPlayActivity.class)
                 .putExtra("videoId", post.getImgList().get(0).getId())
                 .putExtra("type", 1)
                 .putExtra("url", post.getImgList().get(0).getVideoUrl())

@@ -1,6 +1,6 @@
 package app.home.listener;
 
-import app.ui.ToastUtils;
+import app.util.ToastUtils;
 import app.util.AppUtils;
 import com.dalsato.eduol.ui.personal.activity.home.AllHelpActivity;
 import com.dalsato.eduol.widget.other.CustomToolBar;

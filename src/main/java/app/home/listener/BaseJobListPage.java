@@ -1,6 +1,6 @@
 package app.home.listener;
 
-import app.base.BaseFragment;
+import com.taltevan.base.common.BaseFragment;
 import app.net.BaseSubscriber;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
@@ -54,13 +54,13 @@ public abstract class BaseJobListPage extends BaseFragment {
             map.put("postId", postId);
         }
         map.put("searchType", searchType);
-        var single = CommonUtils.getPersonalApi().searchJobPositions(map).b(YzbRxSchedulerHepler.handleResult());
+        var single = CommonUtils.getPersonalApi().searchJobPositions(map).compose(YzbRxSchedulerHepler.handleResult());
         var subscriber = new BaseSubscriber() {
             @Override
             public void showError(String msg, int code, boolean needLogin) {
-                loadService.b();
+                loadService.showSuccess();
                 // fall back to the city job list
-                getAdapter().a(new PartTimeJobChildBean(1));
+                getAdapter().addData(new PartTimeJobChildBean(1));
                 loadCityJobPage();
                 // initialLoad is only cleared on this failure path.
                 initialLoad = false;
@@ -69,14 +69,14 @@ public abstract class BaseJobListPage extends BaseFragment {
             @Override
             public void handleData(Object data) {
                 var jobPositionPage = (JobPositionPage) data;
-                loadService.b();
+                loadService.showSuccess();
                 // Page 1 replaces the adapter data, and later pages append to it.
                 if (pageNum == 1) {
-                    getAdapter().E(BaseJobListPage.this.toChildBeans(jobPositionPage.getRows()));
+                    getAdapter().setNewData(BaseJobListPage.this.toChildBeans(jobPositionPage.getRows()));
                 } else {
-                    getAdapter().b(BaseJobListPage.this.toChildBeans(jobPositionPage.getRows()));
+                    getAdapter().addData(BaseJobListPage.this.toChildBeans(jobPositionPage.getRows()));
                 }
-                getAdapter().s();
+                getAdapter().loadMoreComplete();
             }
         };
         single.a(subscriber);
@@ -90,16 +90,16 @@ public abstract class BaseJobListPage extends BaseFragment {
         if (CommonUtils.isLoggedIn()) {
             AppUtils.putSessionId(map, "userId");
         }
-        var single = CommonUtils.getPersonalApi().getCityJobPositions(map).b(YzbRxSchedulerHepler.handleResult());
+        var single = CommonUtils.getPersonalApi().getCityJobPositions(map).compose(YzbRxSchedulerHepler.handleResult());
         var subscriber = new BaseSubscriber() {
             @Override
             public void showError(String msg, int code, boolean needLogin) {
                 // With nothing shown yet, the empty view appears. Otherwise existing rows stay and
                 // the adapter receives t(false).
-                if (getAdapter().v.isEmpty()) {
+                if (getAdapter().mData.isEmpty()) {
                     showEmpty();
                 } else {
-                    getAdapter().t(false);
+                    getAdapter().loadMoreEnd(false);
                 }
             }
 
@@ -107,8 +107,8 @@ public abstract class BaseJobListPage extends BaseFragment {
             public void handleData(Object data) {
                 var jobPositionPage = (JobPositionPage) data;
                 // City pages always append, after any search rows and the marker row.
-                getAdapter().b(BaseJobListPage.this.toChildBeans(jobPositionPage.getRows()));
-                getAdapter().s();
+                getAdapter().addData(BaseJobListPage.this.toChildBeans(jobPositionPage.getRows()));
+                getAdapter().loadMoreComplete();
             }
         };
         single.a(subscriber);
@@ -121,7 +121,7 @@ public abstract class BaseJobListPage extends BaseFragment {
         childPageNum = 1;
         // The adapter is cleared before page 1 is requested, so old rows never mix with the new
         // results.
-        getAdapter().E(null);
+        getAdapter().setNewData(null);
         loadSearchPage();
     }
 

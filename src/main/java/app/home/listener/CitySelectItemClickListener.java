@@ -7,9 +7,9 @@ import com.dalsato.eduol.ui.personal.activity.home.CitySelectActivity.ProvinceAd
 
 public class CitySelectItemClickListener implements View.OnClickListener {
     public final CitySelectActivity.ProvinceAdapter adapter;
-    public final h.e.a.a.a.l_2 viewHolder;
+    public final com.chad.library.adapter.base.BaseViewHolder viewHolder;
 
-    public CitySelectItemClickListener(ProvinceAdapter adapter, h.e.a.a.a.l_2 viewHolder) {
+    public CitySelectItemClickListener(ProvinceAdapter adapter, com.chad.library.adapter.base.BaseViewHolder viewHolder) {
         this.adapter = adapter;
         this.viewHolder = viewHolder;
     }
@@ -22,6 +22,6 @@ public class CitySelectItemClickListener implements View.OnClickListener {
         // The city list is refilled in place, not replaced, before the right-hand list refreshes.
         adapter.activity.cities.clear();
         adapter.activity.cities.addAll(adapter.activity.provinces.get(adapter.activity.selectedProvince).getList());
-        adapter.activity.rightAdapter.b();
+        adapter.activity.rightAdapter.notifyDataChanged();
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.ui.personal.activity.home.CommonPostDetailActivity;
 
-public class CommonPostItemClickListener implements h.e.a.a.a.h_2.c_2 {
+public class CommonPostItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
 
     public final CommonPostDetailActivity activity;
 
@@ -15,12 +15,12 @@ public class CommonPostItemClickListener implements h.e.a.a.a.h_2.c_2 {
     }
 
     @Override
-    public void a(h.e.a.a.a.h_2 baseQuickAdapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Opens another instance of this same detail page for the tapped recommended post, passing
         // its id and circle id.
         activity.startActivity(new Intent(activity.activity, CommonPostDetailActivity.class)
-                .putExtra("id", ((PostListBean) activity.recommendAdapter.o(position)).getId())
-                .putExtra("circleId", ((PostListBean) activity.recommendAdapter.o(position)).getCircleId()));
+                .putExtra("id", ((PostListBean) activity.recommendAdapter.getItem(position)).getId())
+                .putExtra("circleId", ((PostListBean) activity.recommendAdapter.getItem(position)).getCircleId()));
     }
 
 }

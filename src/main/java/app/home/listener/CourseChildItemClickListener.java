@@ -9,7 +9,7 @@ import com.dalsato.eduol.ui.personal.activity.home.CourseChildListFragment;
 
 import app.network.api.CommonUtils;
 
-public final class CourseChildItemClickListener implements h.e.a.a.a.h_2.c_2 {
+public final class CourseChildItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     public final CourseChildListFragment fragment;
 
     public CourseChildItemClickListener(CourseChildListFragment fragment) {
@@ -17,12 +17,12 @@ public final class CourseChildItemClickListener implements h.e.a.a.a.h_2.c_2 {
     }
 
     @Override
-    public final void a(h.e.a.a.a.h_2 baseQuickAdapter, View view, int index) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int index) {
         // The detail opens only when isFastClick() returns false, so a tap it flags opens nothing.
         if (!CommonUtils.isFastClick()) {
             Intent intent = new Intent(fragment.activity, HomeCourseDetailsQ2Act.class);
             // The course id goes under the upper-case key ID.
-            intent.putExtra("ID", ((CourseListBean) fragment.courseAdapter.o(index)).getId());
+            intent.putExtra("ID", ((CourseListBean) fragment.courseAdapter.getItem(index)).getId());
             fragment.startActivity(intent);
         }
     }

@@ -2,7 +2,7 @@ package app.home.listener;
 
 import com.dalsato.eduol.ui.personal.activity.home.CourseChildListFragment;
 
-public final class CourseListLoadMoreListener implements h.x.a.a.j.c_2 {
+public final class CourseListLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     public final CourseChildListFragment fragment;
 
     public CourseListLoadMoreListener(CourseChildListFragment fragment) {
@@ -10,7 +10,7 @@ public final class CourseListLoadMoreListener implements h.x.a.a.j.c_2 {
     }
 
     @Override
-    public final void S2(h.x.a.a.g.i_2 refreshLayout) {
+    public final void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Load-more passes false to requestCourseList; the refresh listener passes true.
         fragment.requestCourseList(false);
     }

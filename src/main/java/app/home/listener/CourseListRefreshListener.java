@@ -2,7 +2,7 @@ package app.home.listener;
 
 import com.dalsato.eduol.ui.personal.activity.home.CourseChildListFragment;
 
-public final class CourseListRefreshListener implements h.x.a.a.j.b {
+public final class CourseListRefreshListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     public final CourseChildListFragment fragment;
 
     public CourseListRefreshListener(CourseChildListFragment fragment) {
@@ -10,7 +10,7 @@ public final class CourseListRefreshListener implements h.x.a.a.j.b {
     }
 
     @Override
-    public final void k1(h.x.a.a.g.i_2 refreshLayout) {
+    public final void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
 
         // Pull-to-refresh passes true; the load-more listener passes false.
         fragment.requestCourseList(true);

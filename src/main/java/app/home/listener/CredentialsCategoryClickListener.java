@@ -6,15 +6,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dalsato.eduol.ui.personal.activity.home.CredentialsTypeActivity.CredentialsLeftAdapter;
 
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 //分类左侧的列表点击事件
 
 public class CredentialsCategoryClickListener implements View.OnClickListener {
     public final CredentialsLeftAdapter adapter;
-    public final l_2 holder;
+    public final BaseViewHolder holder;
 
-    public CredentialsCategoryClickListener(CredentialsLeftAdapter adapter, l_2 holder) {
+    public CredentialsCategoryClickListener(CredentialsLeftAdapter adapter, BaseViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

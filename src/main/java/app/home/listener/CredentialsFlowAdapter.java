@@ -13,7 +13,7 @@ import java.util.List;
 import app.util.AppUtils;
 
 //职称列表的标签
-public class CredentialsFlowAdapter extends h.c0.a.a.a {
+public class CredentialsFlowAdapter extends com.zhy.view.flowlayout.TagAdapter {
 
     public final CredentialsRightAdapter adapter;
 
@@ -23,7 +23,7 @@ public class CredentialsFlowAdapter extends h.c0.a.a.a {
     }
 
     @Override
-    public View a(FlowLayout parent, int position, Object o) {
+    public View getView(FlowLayout parent, int position, Object o) {
         CredentialsByTreeBean.JobCredentialsListBean item = (CredentialsByTreeBean.JobCredentialsListBean) o;
         com.taltevan.base.widget.RTextView textView = (RTextView) AppUtils.inflateView(adapter.context, R.layout.include_job_credentials, null, R.id.mTvCredentials);
         textView.setText(item.getName());

@@ -2,14 +2,14 @@ package app.home.listener;
 
 import com.dalsato.eduol.ui.personal.activity.home.FlexibleEmploymentActivity;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 灵活用工页面 RecyclerView 加载更多监听。
  *
  * 根据 isFirstLoad 标志递增对应页码，委托给对应加载方法。
  */
-public final class FlexibleEmploymentLoadMoreListener implements h_2.e_2 {
+public final class FlexibleEmploymentLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
 
     public final FlexibleEmploymentActivity activity;
 
@@ -22,7 +22,7 @@ public final class FlexibleEmploymentLoadMoreListener implements h_2.e_2 {
      * isFirstLoad picks which list is paged.
      */
     @Override
-    public final void a() {
+    public final void onLoadMoreRequested() {
         if (activity.isFirstLoad) {
             activity.recruitPage++;
             activity.loadRecruitPositions();

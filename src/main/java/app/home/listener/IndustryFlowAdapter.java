@@ -14,20 +14,20 @@ import java.util.List;
 /**
  * Builds one tag view per industry child for the flow layout.
  */
-public class IndustryFlowAdapter extends h.c0.a.a.a {
-    public final TradesCategoriesActivity.CategoryAdapterHost mHost;
+public class IndustryFlowAdapter extends com.zhy.view.flowlayout.TagAdapter {
+    public final TradesCategoriesActivity.CategoryAdapter mHost;
 
-    public IndustryFlowAdapter(TradesCategoriesActivity.CategoryAdapterHost mHost, List datas) {
+    public IndustryFlowAdapter(TradesCategoriesActivity.CategoryAdapter mHost, List datas) {
         super(datas);
         this.mHost = mHost;
     }
 
     @Override
-    public View a(FlowLayout parent, int position, Object o) {
+    public View getView(FlowLayout parent, int position, Object o) {
         IndustryTypeBean.ChildListBean Child = ((IndustryTypeBean.ChildListBean) o);
         // Each item must be a ChildListBean. The view found by id in the inflated layout must be
         // an RTextView, or the cast throws ClassCastException.
-        final TextView rtv = (RTextView) AppUtils.inflateView(mHost.context, 2131493403, null, 2131297088);
+        final TextView rtv = (RTextView) AppUtils.inflateView(mHost.mContext, 2131493403, null, 2131297088);
         rtv.setText(Child.getName());
         return rtv;
     }

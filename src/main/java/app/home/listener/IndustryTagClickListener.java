@@ -15,9 +15,9 @@ import com.zhy.view.flowlayout.TagFlowLayout;
  */
 public class IndustryTagClickListener implements TagFlowLayout.OnTagClickListener {
     public final IndustryTypeBean industry;
-    public final TradesCategoriesActivity.CategoryAdapterHost mHost;
+    public final TradesCategoriesActivity.CategoryAdapter mHost;
 
-    public IndustryTagClickListener(TradesCategoriesActivity.CategoryAdapterHost mHost, IndustryTypeBean industry) {
+    public IndustryTagClickListener(TradesCategoriesActivity.CategoryAdapter mHost, IndustryTypeBean industry) {
         this.mHost = mHost;
         this.industry = industry;
     }

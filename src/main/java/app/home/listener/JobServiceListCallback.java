@@ -30,15 +30,15 @@ public class JobServiceListCallback extends BaseSubscriber {
             fragment.showEmptyView();
         } else {
             fragment.loadingDialog.dismiss();
-            fragment.getAdapter().s();
+            fragment.getAdapter().loadMoreComplete();
             // Page 1 hands the records to E and later pages hand them to b, so pageNum must be set
             // before this response arrives.
             if (fragment.pageNum == 1) {
                 //第一次加载数据
-                fragment.getAdapter().E(bean.getRecords());
+                fragment.getAdapter().setNewData(bean.getRecords());
             } else {
                 //加载下一页数据
-                fragment.getAdapter().b(bean.getRecords());
+                fragment.getAdapter().addData(bean.getRecords());
             }
         }
     }

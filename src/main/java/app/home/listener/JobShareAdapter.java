@@ -26,17 +26,17 @@ public class JobShareAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void i(h.e.a.a.a.l_2 helper, Object item) {
+    public void convert(com.chad.library.adapter.base.BaseViewHolder helper, Object item) {
         ShareBean bean = (ShareBean) item;
-        ImageView itemImage = (ImageView) helper.b(R.id.img_share);
-        TextView tvTitle = (TextView) helper.b(R.id.tv_share_intro);
+        ImageView itemImage = (ImageView) helper.getView(R.id.img_share);
+        TextView tvTitle = (TextView) helper.getView(R.id.tv_share_intro);
 
         Resources resources = activity.getResources();
         // The bitmap is decoded again from the resource on every bind, and nothing is cached.
         Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), bean.getBgImg());
-        d.j.c.l.b drawable = new d.j.c.l.a(resources, bitmap);
-        drawable.b(true);
-        drawable.c(50.0f);
+        androidx.core.graphics.drawable.RoundedBitmapDrawable drawable = androidx.core.graphics.drawable.RoundedBitmapDrawableFactory.create(resources, bitmap);
+        drawable.setCircular(true);
+        drawable.setCornerRadius(50.0f);
         itemImage.setImageDrawable(drawable);
         tvTitle.setText(bean.getTitle());
         // Only the row whose layout position equals activity.shareIndex gets the theme color. The

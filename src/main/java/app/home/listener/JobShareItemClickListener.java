@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalsato.eduol.ui.personal.activity.home.JobShareActivity;
 
-public class JobShareItemClickListener implements h.e.a.a.a.h_2.c_2 {
+public class JobShareItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     public final JobShareActivity activity;
 
     public JobShareItemClickListener(JobShareActivity activity) {
@@ -12,7 +12,7 @@ public class JobShareItemClickListener implements h.e.a.a.a.h_2.c_2 {
     }
 
     @Override
-    public void a(h.e.a.a.a.h_2 baseQuickAdapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // shareItems and the adapter's rows must share indexes, because the background comes from
         // shareItems.get(position).
         activity.share_bg.setImageResource(activity.shareItems.get(position).getBgImg());

@@ -3,13 +3,14 @@ package app.home.listener;
 import android.content.Intent;
 import android.view.View;
 
-import app.event.EventMessage;
+import app.util.EventMessage;
 import com.dalsato.eduol.bean.mine.MakeTaskBean;
 import com.dalsato.eduol.ui.personal.activity.PersonalHomeActivity;
 import com.dalsato.eduol.ui.personal.activity.home.AllHelpActivity;
 import com.dalsato.eduol.ui.personal.activity.home.MakeTaskActivity;
 import com.dalsato.eduol.ui.personal.activity.home.PostTopicActivity;
 import com.dalsato.eduol.ui.personal.activity.mine.MineCourseActivity;
+import app.util.JsonUtils;
 
 public class MakeTaskItemClickListener implements View.OnClickListener {
     public final MakeTaskActivity.TaskAdapter owner;
@@ -33,7 +34,7 @@ public class MakeTaskItemClickListener implements View.OnClickListener {
             case 19:
             case 21:
                 owner.activity.startActivity(new Intent(owner.context, PersonalHomeActivity.class));
-                h.s.a.a.c1.a.x0(new EventMessage<>("refreshCircle"));
+                JsonUtils.post(new EventMessage<>("refreshCircle"));
                 break;
             case 16:
                 owner.activity.startActivity(new Intent(owner.context, AllHelpActivity.class));

@@ -8,7 +8,7 @@ import app.util.AppUtils;
 import com.dalsato.eduol.ui.personal.activity.home.MaterialChildListFragment;
 import com.dalsato.eduol.widget.dialog.DefaultCenterPopup;
 import com.dalsato.eduol.widget.dialog.TrainingVoucherPop;
-import h.t.b.c.c_2;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Receives the voucher balance for a tapped material. It then opens the material, warns that
@@ -48,12 +48,12 @@ public class MaterialChildClickCallback extends BaseSubscriber<Integer> {
                 popup.confirmText = "去获取";
                 popup.confirmListener = new MakeTaskLauncherListener(this);
                 Activity activity = fragment.activity;
-                popup.b_3 = new c_2();
-                popup.r();
+                popup.popupInfo = new PopupInfo();
+                popup.show();
             } else {
                 Log.d("TAG", AppUtils.newBuilder("onSuccess: ").append(position).toString());
                 Activity activity = fragment.activity;
-                c_2 popupInfo = new c_2();
+                PopupInfo popupInfo = new PopupInfo();
                 final TrainingVoucherPop desPopup = new TrainingVoucherPop(fragment.activity);
                 desPopup.number = "您有" + burCou + "培训券";
                 desPopup.price = fragment.materials.get(position).getMoney();
@@ -62,8 +62,8 @@ public class MaterialChildClickCallback extends BaseSubscriber<Integer> {
                 // The confirm listener keeps this callback and the position, so the exchange
                 // applies to the same material.
                 desPopup.confirmListener = new MaterialDownloadListener(this, position);
-                desPopup.b_3 = popupInfo;
-                desPopup.r();
+                desPopup.popupInfo = popupInfo;
+                desPopup.show();
             }
         }
     }

@@ -7,16 +7,16 @@ import app.util.AppUtils;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.dalsato.eduol.ui.personal.activity.home.MaterialChildListFragment;
 
-public final class MaterialChildItemClickListener implements h.e.a.a.a.h_2.c_2 {
+public final class MaterialChildItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     public final MaterialChildListFragment fragment;
 
-    @Override public final void a(h.e.a.a.a.h_2 helper, View view, int position) {
+    @Override public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter helper, View view, int position) {
         // exchangePosition is stored before the request so it is already set when
         // MaterialChildClickCallback runs.
         fragment.exchangePosition = position;
         AppUtils.subscribeDefault(CommonUtils.getPersonalApi())
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(new MaterialChildClickCallback(fragment, position));
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new MaterialChildClickCallback(fragment, position));
     }
 
     public MaterialChildItemClickListener(MaterialChildListFragment fragment_) {

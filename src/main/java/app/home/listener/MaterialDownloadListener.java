@@ -7,7 +7,7 @@ import com.dalsato.eduol.widget.dialog.TrainingVoucherPop;
 import app.career.presenter.CareerPresenter;
 import app.career.presenter.CareerTaskTextCallback;
 import app.network.api.CommonUtils;
-import app.util.MiscUtils;
+import app.util.AppUtils;
 
 import io.reactivex.Flowable;
 
@@ -35,11 +35,11 @@ public final class MaterialDownloadListener implements TrainingVoucherPop.OnConf
         int pos = this.position;
         MaterialChildListFragment fragment = holder.fragment;
         // The request is a map of strings that uses the keys fileId, platform ("1") and userId,
-        // built through the MiscUtils helpers.
+        // built through the AppUtils helpers.
         HashMap<String, String> map = new HashMap<>();
         StringBuilder builder = new StringBuilder();
-        MiscUtils.appendAndPut(fragment.materialList.get(pos), builder, "", map, "fileId");
-        map.put("userId", MiscUtils.putAndCreateBuilder(map, "platform", "1", "").append(CommonUtils.getUserId()).toString());
+        AppUtils.appendBeanId(fragment.materials.get(pos), builder, "", map, "fileId");
+        map.put("userId", AppUtils.putAndNewBuilder(map, "platform", "1", "").append(CommonUtils.getUserId()).toString());
         CareerPresenter presenter = (CareerPresenter) fragment.presenter;
         Flowable flowable = CommonUtils.getApi().addDownloadRecord(map).compose(YzbRxSchedulerHepler.handleResult());
         CareerTaskTextCallback callback = new CareerTaskTextCallback(presenter);

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import app.network.api.CommonUtils;
 
-public final class PartTimeJobChildItemClickListener implements h.e.a.a.a.h_2.c_2 {
+public final class PartTimeJobChildItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     public final PartTimeJobChildFragment fragment;
 
     public PartTimeJobChildItemClickListener(PartTimeJobChildFragment fragment) {
@@ -18,7 +18,7 @@ public final class PartTimeJobChildItemClickListener implements h.e.a.a.a.h_2.c_
     }
 
     @Override
-    public final void a(h.e.a.a.a.h_2 baseQuickAdapter, View view, int index) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int index) {
         // Type 1 rows are not jobs and open nothing.
         if (fragment.adapter.getItemViewType(index) == 1) {
             return;
@@ -26,17 +26,17 @@ public final class PartTimeJobChildItemClickListener implements h.e.a.a.a.h_2.c_
         // Collects only type 0 rows, so the detail screen pages through jobs alone.
         ArrayList<JobPositionInfo> positions = new ArrayList<>();
         int realIndex = index;
-        for (int i = 0; i < fragment.getAdapter().v.size(); i++) {
+        for (int i = 0; i < fragment.getAdapter().mData.size(); i++) {
             int itemType = fragment.getAdapter().getItemViewType(i);
             if (itemType == 0) {
-                JobPositionInfo jobPositionInfo = ((PartTimeJobChildBean) fragment.getAdapter().o(i)).getJobPositionInfo();
+                JobPositionInfo jobPositionInfo = ((PartTimeJobChildBean) fragment.getAdapter().getItem(i)).getJobPositionInfo();
                 positions.add(jobPositionInfo);
             }
         }
         // Maps the tapped row to its index among jobs by matching id; if no id matches, the raw
         // adapter index is kept.
         for (int i = 0; i < positions.size(); i++) {
-            if (positions.get(i).getId() == ((PartTimeJobChildBean) fragment.getAdapter().o(index)).getJobPositionInfo().getId()) {
+            if (positions.get(i).getId() == ((PartTimeJobChildBean) fragment.getAdapter().getItem(index)).getJobPositionInfo().getId()) {
                 realIndex = i;
                 break;
             }

@@ -2,7 +2,7 @@ package app.home.listener;
 
 import com.dalsato.eduol.ui.personal.activity.home.PartTimeJobChildFragment;
 
-public final class PartTimeJobChildLoadMoreListener implements h.e.a.a.a.h_2.e_2 {
+public final class PartTimeJobChildLoadMoreListener implements com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener {
     public final PartTimeJobChildFragment fragment;
 
     public PartTimeJobChildLoadMoreListener(PartTimeJobChildFragment fragment) {
@@ -10,7 +10,7 @@ public final class PartTimeJobChildLoadMoreListener implements h.e.a.a.a.h_2.e_2
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMoreRequested() {
         // While initialLoad is true, load-more pages the search results; otherwise it pages the
         // city job list.
         if (fragment.initialLoad) {

@@ -4,12 +4,12 @@ import android.graphics.drawable.Drawable;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.dalsato.eduol.ui.personal.activity.home.PartTimeJobAboutActivity;
-import h.t.b.e.c_2;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 /**
  * Restyles the sort label's colour and trailing icon when the popup calls back.
  */
-public class PartTimeJobPopupCallback extends c_2 {
+public class PartTimeJobPopupCallback extends SimpleCallback {
 
     public final PartTimeJobAboutActivity activity;
 
@@ -19,7 +19,7 @@ public class PartTimeJobPopupCallback extends c_2 {
     }
 
     @Override
-    public void a(BasePopupView popupView) {
+    public void onDismiss(BasePopupView popupView) {
         activity.tvSort.setTextColor(activity.getResources().getColor(2131099736));
         Drawable top_drawable = activity.getResources().getDrawable(2131624527);
         // setCompoundDrawables draws using the drawable's own bounds, so they must be set first or

@@ -2,14 +2,14 @@ package app.home.listener;
 
 import android.view.View;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 兼职岗位筛选弹窗的列表项点击回调。
  *
  * 该回调不执行任何实际逻辑。
  */
-public final class PartTimePostItemClickListener implements h_2.c_2 {
+public final class PartTimePostItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     /**
      * Holds no state, so one shared instance serves every adapter.
@@ -17,6 +17,6 @@ public final class PartTimePostItemClickListener implements h_2.c_2 {
     public static final PartTimePostItemClickListener INSTANCE = new PartTimePostItemClickListener();
 
     @Override
-    public final void a(h_2 adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     }
 }

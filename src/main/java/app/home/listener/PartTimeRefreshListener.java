@@ -1,15 +1,15 @@
 package app.home.listener;
 
 import com.dalsato.eduol.ui.personal.activity.home.PartTimeJobAboutActivity;
-import h.x.a.a.g.i_2;
-import h.x.a.a.j.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-public final class PartTimeRefreshListener implements c_2 {
+public final class PartTimeRefreshListener implements OnRefreshListener {
     public final PartTimeJobAboutActivity activity;
 
     @Override
-    public final void S2(i_2 refreshLayout) {
-        activity.smartRefreshLayout.p(300);
+    public final void onRefresh(RefreshLayout refreshLayout) {
+        activity.smartRefreshLayout.finishRefresh(300);
         activity.refreshJobs();
     }
 

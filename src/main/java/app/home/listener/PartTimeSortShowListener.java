@@ -5,9 +5,9 @@ import android.graphics.drawable.Drawable;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.dalsato.eduol.ui.personal.activity.home.PartTimeJobActivity;
-import h.t.b.e.c_2;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
-public class PartTimeSortShowListener extends c_2 {
+public class PartTimeSortShowListener extends SimpleCallback {
     public final PartTimeJobActivity activity;
 
     public PartTimeSortShowListener(PartTimeJobActivity activity) {
@@ -15,7 +15,7 @@ public class PartTimeSortShowListener extends c_2 {
     }
 
     @Override
-    public void a(BasePopupView popupView) {
+    public void onDismiss(BasePopupView popupView) {
         Resources resources = activity.getResources();
         Drawable drawable;
         activity.tvSort.setTextColor(resources.getColor(2131099736));

@@ -16,11 +16,13 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.dalsato.eduol.ui.personal.activity.home.BasePostActivity;
 import app.material.ui.PermissionResultListener;
-import app.material.ui.engine.ImageLoaderEngine;
-import app.tool.ToastUtils;
+import app.material.media.MediaUtils;
+import com.luck.picture.lib.engine.ImageEngine;
+import app.util.ToastUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
+import app.util.JsonUtils;
 
 /**
  * Called after the storage permission request. On grant it configures and opens the picture
@@ -38,54 +40,54 @@ public class PhotoPickerPermissionCallback implements PermissionResultListener {
         // 打开相册或拍照
         PictureSelector selector = new PictureSelector(activity);
         PictureSelectionModel model = new PictureSelectionModel(selector, 0);
-        ImageLoaderEngine engine = ImageLoaderEngine.getInstance();
+        ImageEngine engine = MediaUtils.getImageEngine();
         // The image engine is shared static config and is only reassigned when a different
         // instance is set.
-        if (PictureSelectionConfig.c != engine) {
-            PictureSelectionConfig.c = engine;
+        if (PictureSelectionConfig.imageEngine != engine) {
+            PictureSelectionConfig.imageEngine = engine;
         }
-        model.a_4.Z = true;
+        model.selectionConfig.isWeChatStyle = true;
         // The selection limit comes from the activity, so the picker and the post screen agree on
         // how many images are allowed.
         int maxSelectCount = activity.getMaxSelectCount();
-        model.a_4.x = maxSelectCount;
-        model.e(1);
-        PictureSelectionConfig config = model.a_4;
-        config.c0 = true;
-        config.N = 50;
-        config.g0 = false;
-        config.O = 15.0F;
-        config.F = 15;
+        model.selectionConfig.maxSelectNum = maxSelectCount;
+        model.maxVideoSelectNum(1);
+        PictureSelectionConfig config = model.selectionConfig;
+        config.isCompress = true;
+        config.minimumCompressSize = 50;
+        config.isOriginalControl = false;
+        config.sizeMultiplier = 15.0F;
+        config.recordVideoSecond = 15;
         List<LocalMedia> selectedMedia = activity.selectedMediaList;
         Fragment fragment = null;
         // Earlier choices are passed back in as preselected media, except when w is 1 with g set,
         // in which case none are passed.
-        if (config.w == 1 && config.g) {
-            config.I0 = null;
+        if (config.selectionMode == 1 && config.isSingleDirectReturn) {
+            config.selectionMedias = null;
         } else {
-            config.I0 = selectedMedia;
+            config.selectionMedias = selectedMedia;
         }
         // The picker opens only if this check returns false and a host activity and config exist.
         // Otherwise nothing opens and no result arrives.
-        if (!h.s.a.a.c1.a.g0()) {
-            Activity hostActivity = selector.a();
+        if (!JsonUtils.usesContentUri()) {
+            Activity hostActivity = selector.getActivity();
             if (hostActivity != null) {
-                PictureSelectionConfig currentConfig = model.a_4;
+                PictureSelectionConfig currentConfig = model.selectionConfig;
                 if (currentConfig != null) {
                     Intent intent;
                     // The custom camera is used when f and a0 are both set. Otherwise the
                     // camera-only screen is used when f is set, the WeChat-style screen when Z is
                     // set (set true above), and the default picker in all other cases.
-                    if (currentConfig.f && currentConfig.a0) {
+                    if (currentConfig.camera && currentConfig.isUseCustomCamera) {
                         intent = new Intent(hostActivity, PictureCustomCameraActivity.class);
                     } else {
-                        PictureSelectionConfig modelConfig = model.a_4;
+                        PictureSelectionConfig modelConfig = model.selectionConfig;
                         intent = new Intent(hostActivity,
-                                modelConfig.f ? PictureSelectorCameraEmptyActivity.class
-                                : modelConfig.Z ? PictureSelectorWeChatStyleActivity.class : PictureSelectorActivity.class);
+                                modelConfig.camera ? PictureSelectorCameraEmptyActivity.class
+                                : modelConfig.isWeChatStyle ? PictureSelectorWeChatStyleActivity.class : PictureSelectorActivity.class);
                     }
-                    model.a_4.i1 = false;
-                    WeakReference<Fragment> fragmentRef = selector.b;
+                    model.selectionConfig.isCallbackMode = false;
+                    WeakReference<Fragment> fragmentRef = selector.mFragment;
                     if (fragmentRef != null) {
                         fragment = fragmentRef.get();
                     }
@@ -96,7 +98,7 @@ public class PhotoPickerPermissionCallback implements PermissionResultListener {
                     } else {
                         hostActivity.startActivityForResult(intent, 188);
                     }
-                    hostActivity.overridePendingTransition(PictureSelectionConfig.b.a, R.anim.picture_anim_fade_in);
+                    hostActivity.overridePendingTransition(PictureSelectionConfig.windowAnimationStyle.activityEnterAnimation, R.anim.picture_anim_fade_in);
                 }
             }
         }

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Supplies one tag view per position for the flow layout; each tag shows only the position name.
  */
-public class PositionTagAdapter extends h.c0.a.a.a<PositionListBean.ListBean.ListBeanX> {
+public class PositionTagAdapter extends com.zhy.view.flowlayout.TagAdapter<PositionListBean.ListBean.ListBeanX> {
 
     public final PositionTypeActivity.Host owner;
 
@@ -27,9 +27,9 @@ public class PositionTagAdapter extends h.c0.a.a.a<PositionListBean.ListBean.Lis
 
     //填充View数据
     @Override
-    public View a(FlowLayout parent, int position, PositionListBean.ListBean.ListBeanX s) {
+    public View getView(FlowLayout parent, int position, PositionListBean.ListBean.ListBeanX s) {
         // The inflated view must be an RTextView, otherwise this cast throws.
-        TextView tv = (RTextView) AppUtils.inflateView(owner.s, R.layout.item_flow_view, null, R.id.tv_flow_item);
+        TextView tv = (RTextView) AppUtils.inflateView(owner.mContext, R.layout.item_flow_view, null, R.id.tv_flow_item);
         tv.setText(s.getPositionName());
         return tv;
     }

@@ -6,10 +6,10 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalsato.eduol.ui.personal.activity.home.PositionTypeActivity;
 
 public class PositionTypeClickListener implements View.OnClickListener {
-    public final PositionTypeActivity.PositionAdapter adapter;
+    public final PositionTypeActivity.Host adapter;
     public final BaseViewHolder holder;
 
-    public PositionTypeClickListener(PositionTypeActivity.PositionAdapter adapter, BaseViewHolder holder) {
+    public PositionTypeClickListener(PositionTypeActivity.Host adapter, BaseViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

@@ -1,10 +1,10 @@
 package app.home.listener;
 
-import app.home.adapter.PostListAdapter;
+import app.home.adapter.PostAdapter;
 import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.ui.personal.activity.home.CommonPostDetailActivity;
 
-public final class PostCollectListener implements PostListAdapter.OnCommentClickListener {
+public final class PostCollectListener implements PostAdapter.OnCommentClickListener {
     public final CommonPostDetailActivity activity;
 
     @Override

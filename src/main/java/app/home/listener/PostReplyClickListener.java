@@ -12,21 +12,21 @@ import com.dalsato.eduol.widget.dialog.PostReplyCircleCommentPopup;
  * Tapping a comment opens a reply popup for it. Replies from the popup go through
  * CommonPostReplyListener.
  */
-public final class PostReplyClickListener implements BaseQuickAdapter.c_2 {
+public final class PostReplyClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final CommonPostDetailActivity activity;
 
     @Override
-    public final void a(BaseQuickAdapter adapter1, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
         // The comment is read from commentAdapter by position, so position has to index that
         // adapter's data.
-        var comment = (PostCommentBean) activity.commentAdapter.o(position);
+        var comment = (PostCommentBean) activity.commentAdapter.getItem(position);
         var popup = new PostReplyCircleCommentPopup(activity.activity, comment);
         popup.setOnReplyClickListener(new CommonPostReplyListener(activity));
         // attach default popup options, then show
-        var popupInfo = new h.t.b.c.c_2();
+        var popupInfo = new com.lxj.xpopup.core.PopupInfo();
         boolean isCenterPopup = (Object) popup instanceof CenterPopupView;
-        popup.b_3 = popupInfo;
-        popup.r();
+        popup.popupInfo = popupInfo;
+        popup.show();
     }
 
     public PostReplyClickListener(CommonPostDetailActivity activity) {

@@ -3,7 +3,7 @@ package app.home.listener;
 import com.dalsato.eduol.ui.personal.activity.home.PostTopicActivity;
 import com.dalsato.eduol.widget.other.CustomToolBar;
 
-import app.common.ToastUtils;
+import app.util.ToastUtils;
 import app.util.AppUtils;
 
 /**

@@ -2,12 +2,12 @@ package app.home.listener;
 
 import app.career.presenter.CareerPresenter;
 import app.career.presenter.PostDeleteCallback;
-import app.home.adapter.PostListAdapter;
+import app.home.adapter.PostAdapter;
 import app.network.api.CommonUtils;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.ui.personal.activity.home.MyProfessionalFragment;
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 
@@ -15,7 +15,7 @@ import java.util.HashMap;
  * On the adapter's comment click, sends a collect request for the post and handles the reply with
  * PostDeleteCallback.
  */
-public final class ProfessionalCollectListener implements PostListAdapter.OnCommentClickListener {
+public final class ProfessionalCollectListener implements PostAdapter.OnCommentClickListener {
     public final MyProfessionalFragment fragment;
 
     public ProfessionalCollectListener(final MyProfessionalFragment fragment) {
@@ -32,9 +32,9 @@ public final class ProfessionalCollectListener implements PostListAdapter.OnComm
         params.put("postId", postListBean.getId());
         params.put("userId", CommonUtils.getUserId());
         final CareerPresenter presenter = (CareerPresenter) fragment.presenter;
-        final e_2 compose = CommonUtils.getPersonalApi().collectPost(params).b(YzbRxSchedulerHepler.handleResult());
+        final Flowable compose = CommonUtils.getPersonalApi().collectPost(params).compose(YzbRxSchedulerHepler.handleResult());
         final PostDeleteCallback postDeleteCallback = new PostDeleteCallback(presenter);
-        compose.a(postDeleteCallback);
+        compose.subscribe(postDeleteCallback);
         // The subscriber is registered with the presenter's subscriptions, not the fragment's.
         presenter.addSubscription(postDeleteCallback);
     }

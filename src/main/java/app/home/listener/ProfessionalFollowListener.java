@@ -1,7 +1,7 @@
 package app.home.listener;
 
 import app.career.presenter.CareerPresenter;
-import app.home.adapter.PostListAdapter;
+import app.home.adapter.PostAdapter;
 import app.network.api.CommonUtils;
 import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.ui.personal.activity.home.MyProfessionalFragment;
@@ -11,7 +11,7 @@ import java.util.HashMap;
 /**
  * Sends like feedback for a post through the fragment's presenter.
  */
-public final class ProfessionalFollowListener implements PostListAdapter.OnLikeClickListener {
+public final class ProfessionalFollowListener implements PostAdapter.OnLikeClickListener {
     public final MyProfessionalFragment fragment;
 
     public ProfessionalFollowListener(final MyProfessionalFragment fragment) {

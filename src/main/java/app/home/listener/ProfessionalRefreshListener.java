@@ -2,7 +2,7 @@ package app.home.listener;
 
 import com.dalsato.eduol.ui.personal.activity.home.MyProfessionalFragment;
 
-public final class ProfessionalRefreshListener implements h.x.a.a.j.c_2 {
+public final class ProfessionalRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     public final MyProfessionalFragment fragment;
     public ProfessionalRefreshListener(final MyProfessionalFragment fragment) {
         this.fragment = fragment;
@@ -12,7 +12,7 @@ public final class ProfessionalRefreshListener implements h.x.a.a.j.c_2 {
      * Pull-to-refresh reloads the list through refresh2 with false.
      */
     @Override
-    public final void S2(final h.x.a.a.g.i_2 refreshLayout) {
+    public final void onRefresh(final com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         fragment.refresh2(false);
     }
 }

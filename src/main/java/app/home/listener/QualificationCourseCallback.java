@@ -24,8 +24,8 @@ public class QualificationCourseCallback extends BaseSubscriber {
     public void handleData(Object data) {
         // Data must be a List, or the cast throws.
         List courses = (List) data;
-        fragment.loadService.b();
-        fragment.getAdapter().E(courses);
-        fragment.smartRefreshLayout.i();
+        fragment.loadService.showSuccess();
+        fragment.getAdapter().setNewData(courses);
+        fragment.smartRefreshLayout.finishRefresh();
     }
 }

@@ -8,11 +8,12 @@ import java.util.Map;
 
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
+import io.reactivex.Flowable;
 
 /**
  * 刷新回调
  */
-public final class QualificationRefreshListener implements h.x.a.a.j.c_2 {
+public final class QualificationRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     public final QualificationCourseFragment fragment;
 
     public QualificationRefreshListener(QualificationCourseFragment fragment) {
@@ -20,10 +21,10 @@ public final class QualificationRefreshListener implements h.x.a.a.j.c_2 {
     }
 
     @Override
-    public final void S2(h.x.a.a.g.i_2 refreshLayout) {
+    public final void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Paging restarts at 1 and the list is cleared before either load path runs.
         fragment.pageNum = 1;
-        fragment.getAdapter().E(null);
+        fragment.getAdapter().setNewData(null);
         // Before the first load, loadCourses does the work. After that, the request is built here.
         if (fragment.loaded) {
             Map<String, Object> request = new HashMap<>();
@@ -49,11 +50,11 @@ public final class QualificationRefreshListener implements h.x.a.a.j.c_2 {
             if (CommonUtils.isLoggedIn()) {
                 request.put("userId", AppUtils.newBuilder("").append(CommonUtils.getUserId()).toString());
             }
-            i.a.e_2 observable = CommonUtils.getPersonalApi()
+            Flowable observable = CommonUtils.getPersonalApi()
                     .getCourseList(request)
-                    .b(YzbRxSchedulerHepler.handleResult());
+                    .compose(YzbRxSchedulerHepler.handleResult());
             QualificationCourseCallback callback = new QualificationCourseCallback(fragment);
-            observable.a(callback);
+            observable.subscribe(callback);
             fragment.finishSmartRefresh(callback);
         } else {
             fragment.loadCourses();

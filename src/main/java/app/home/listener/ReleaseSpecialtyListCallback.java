@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * 发布特长相册选择回调
  */
-public class ReleaseSpecialtyListCallback implements h.s.a.a.e1.g_2<h.s.a.a.b1.a> {
+public class ReleaseSpecialtyListCallback implements com.luck.picture.lib.listener.OnResultCallbackListener<com.luck.picture.lib.entity.LocalMedia> {
     public final ReleaseSpecialtyActivity activity;
 
     public ReleaseSpecialtyListCallback(ReleaseSpecialtyActivity activity) {
@@ -26,11 +26,11 @@ public class ReleaseSpecialtyListCallback implements h.s.a.a.e1.g_2<h.s.a.a.b1.a
      * empty list does nothing.
      */
     @Override
-    public void b(List<h.s.a.a.b1.a> photoItemList) {
+    public void onResult(List<com.luck.picture.lib.entity.LocalMedia> photoItemList) {
         if (!photoItemList.isEmpty()) {
             if (photoItemList.size() > 1) {
                 ReleaseSpecialtyActivity.showVideoView(activity, false);
-                for (h.s.a.a.b1.a photoItem : photoItemList) {
+                for (com.luck.picture.lib.entity.LocalMedia photoItem : photoItemList) {
                     // Inserting each item at index 0 puts the picked items at the front in reverse
                     // order.
                     activity.mediaList.add(0, photoItem);
@@ -40,7 +40,7 @@ public class ReleaseSpecialtyListCallback implements h.s.a.a.e1.g_2<h.s.a.a.b1.a
                 // Entries with an empty c are dropped only once the list holds more than 9 items.
                 if (activity.mediaList != null && activity.mediaList.size() > 9) {
                     for (int i = 0; i < activity.mediaList.size(); i++) {
-                        if (TextUtils.isEmpty(activity.mediaList.get(i).c)) {
+                        if (TextUtils.isEmpty(activity.mediaList.get(i).realPath)) {
                             activity.mediaList.remove(i);
                         }
                     }
@@ -48,10 +48,10 @@ public class ReleaseSpecialtyListCallback implements h.s.a.a.e1.g_2<h.s.a.a.b1.a
                 activity.imageAdapter.notifyDataSetChanged();
             } else if (photoItemList.size() <= 1) {
                 activity.selectedMedia = photoItemList.get(0);
-                if ("video/mp4".equals(activity.selectedMedia.a())) {
-                    if (activity.selectedMedia.h_4 > 0) {
+                if ("video/mp4".equals(activity.selectedMedia.getMimeType())) {
+                    if (activity.selectedMedia.duration > 0) {
                         // Example: h_4 = 12500 gives i = 12 and "00:12"; h_4 = 7300 gives "00:07".
-                        int i = (int) activity.selectedMedia.h_4 / 1000;
+                        int i = (int) activity.selectedMedia.duration / 1000;
                         // A positive value below 1000 still shows 00:01, so only a non-positive
                         // h_4 shows 00:00.
                         if (i < 1) {
@@ -67,11 +67,11 @@ public class ReleaseSpecialtyListCallback implements h.s.a.a.e1.g_2<h.s.a.a.b1.a
                     Log.e("psact", activity.selectedMedia.toString());
                     ReleaseSpecialtyActivity.showVideoView(activity, true);
                     // Thumbnail is loaded from selectedMedia.c with corner radius 4.
-                    CommonUtils.loadRoundedCornersImage(activity.activity, activity.selectedMedia.c, activity.imgVideo, 4);
+                    CommonUtils.loadRoundedCornersImage(activity.activity, activity.selectedMedia.realPath, activity.imgVideo, 4);
                     activity.tvTime.setText(activity.videoDuration);
                 } else {
                     ReleaseSpecialtyActivity.showVideoView(activity, false);
-                    for (h.s.a.a.b1.a photoItem : photoItemList) {
+                    for (com.luck.picture.lib.entity.LocalMedia photoItem : photoItemList) {
                         activity.mediaList.add(0, photoItem);
                         Log.e("psact", photoItem.toString());
                     }
@@ -79,7 +79,7 @@ public class ReleaseSpecialtyListCallback implements h.s.a.a.e1.g_2<h.s.a.a.b1.a
                     if (activity.mediaList != null && activity.mediaList.size() > 9) {
                         // 倒序移除路径为空的条目
                         for (int i = activity.mediaList.size() - 1; i >= 0; i--) {
-                            if (TextUtils.isEmpty(activity.mediaList.get(i).c)) {
+                            if (TextUtils.isEmpty(activity.mediaList.get(i).realPath)) {
                                 activity.mediaList.remove(i);
                             }
                         }
@@ -91,6 +91,6 @@ public class ReleaseSpecialtyListCallback implements h.s.a.a.e1.g_2<h.s.a.a.b1.a
     }
 
     @Override
-    public void a() {
+    public void onCancel() {
     }
 }

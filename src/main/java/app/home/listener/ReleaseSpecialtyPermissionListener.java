@@ -5,9 +5,9 @@ import com.dalsato.eduol.ui.personal.activity.home.ReleaseSpecialtyActivity;
 import com.dalsato.eduol.ui.personal.activity.home.ReleaseSpecialtyActivity.ImageAdapter;
 
 import app.material.ui.PermissionResultListener;
-import app.media.MediaUtils;
+import app.material.media.MediaUtils;
 import app.network.api.CommonUtils;
-import app.toast.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Opens the media picker for the release screen once permission is granted.
@@ -30,38 +30,38 @@ public class ReleaseSpecialtyPermissionListener implements PermissionResultListe
         // At most ten media in total: with 3 already chosen, up to 7 more can be picked.
         activity.maxImageCount = 10 - activity.mediaList.size();
         // Configure and open the media picker
-        h.s.a.a.m0 selector = new h.s.a.a.m0(activity);
+        com.luck.picture.lib.PictureSelector selector = new com.luck.picture.lib.PictureSelector(activity);
         int mode = activity.isSpecialty ? 0 : 2;
-        h.s.a.a.l0 selectionModel = new h.s.a.a.l0(selector, mode);
-        selectionModel.b(MediaUtils.getEngine());
-        selectionModel.h(h.s.a.a.i1.a.a());
-        selectionModel.a_4.Z = true;
-        selectionModel.a_4.d1 = true;
-        selectionModel.d(false);
-        selectionModel.a_4.f1 = true;
-        int color = d.j.b.a.b(activity, R.color.blue);
-        selectionModel.a_4.s = color;
-        selectionModel.e(1);
+        com.luck.picture.lib.PictureSelectionModel selectionModel = new com.luck.picture.lib.PictureSelectionModel(selector, mode);
+        selectionModel.imageEngine(MediaUtils.getImageEngine());
+        selectionModel.setPictureStyle(com.luck.picture.lib.style.PictureParameterStyle.ofDefaultStyle());
+        selectionModel.selectionConfig.isWeChatStyle = true;
+        selectionModel.selectionConfig.isWithVideoImage = true;
+        selectionModel.isCamera(false);
+        selectionModel.selectionConfig.isMaxSelectEnabledMask = true;
+        int color = androidx.core.content.ContextCompat.getColor(activity, R.color.blue);
+        selectionModel.selectionConfig.titleBarBackgroundColor = color;
+        selectionModel.maxVideoSelectNum(1);
         // The remaining allowance computed above caps this selection.
-        selectionModel.a_4.x = activity.maxImageCount;
-        selectionModel.a_4.I = 3;
-        selectionModel.a_4.E0 = false;
-        selectionModel.a_4.j1 = true;
-        selectionModel.a_4.q = -1;
-        selectionModel.c(true);
-        selectionModel.a_4.w = 2;
-        selectionModel.a_4.g0 = false;
-        selectionModel.a_4.b0 = true;
-        selectionModel.g(".mp4");
-        selectionModel.a_4.c0 = true;
-        selectionModel.a_4.N = 50;
-        selectionModel.a_4.i0 = false;
-        selectionModel.i(30);
-        selectionModel.a_4.F = 29;
-        selectionModel.a_4.H = 2048;
-        selectionModel.a_4.B = 1;
+        selectionModel.selectionConfig.maxSelectNum = activity.maxImageCount;
+        selectionModel.selectionConfig.imageSpanCount = 3;
+        selectionModel.selectionConfig.returnEmpty = false;
+        selectionModel.selectionConfig.isQuickCapture = true;
+        selectionModel.selectionConfig.requestedOrientation = -1;
+        selectionModel.isPreviewVideo(true);
+        selectionModel.selectionConfig.selectionMode = 2;
+        selectionModel.selectionConfig.isOriginalControl = false;
+        selectionModel.selectionConfig.zoomAnim = true;
+        selectionModel.setCameraVideoFormat(".mp4");
+        selectionModel.selectionConfig.isCompress = true;
+        selectionModel.selectionConfig.minimumCompressSize = 50;
+        selectionModel.selectionConfig.isGif = false;
+        selectionModel.videoMaxSecond(30);
+        selectionModel.selectionConfig.recordVideoSecond = 29;
+        selectionModel.selectionConfig.filterFileSize = 2048;
+        selectionModel.selectionConfig.videoQuality = 1;
         // Picked media are delivered to ReleaseSpecialtyListCallback for the activity.
-        selectionModel.a(new ReleaseSpecialtyListCallback(activity));
+        selectionModel.forResult(new ReleaseSpecialtyListCallback(activity));
     }
 
     @Override

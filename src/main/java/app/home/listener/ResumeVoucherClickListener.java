@@ -28,8 +28,8 @@ public class ResumeVoucherClickListener implements View.OnClickListener {
             popup.confirmText = "去获取";
             // When the balance is short, the task popup is shown instead of the exchange popup.
             popup.confirmListener = new ResumeOrderMakeTaskListener(owner.activity);
-            popup.b_3 = new h.t.b.c.c_2();
-            popup.r();
+            popup.popupInfo = new com.lxj.xpopup.core.PopupInfo();
+            popup.show();
         } else {
             TrainingVoucherPop pop = new TrainingVoucherPop(owner.activity.activity);
             pop.amount = 50;
@@ -37,8 +37,8 @@ public class ResumeVoucherClickListener implements View.OnClickListener {
             pop.iconRes = R.mipmap.hb_ic_xhzl;
             pop.buttonText = "确认兑换";
             pop.confirmListener = new ResumeOrderConfirmListener2(owner.activity);
-            pop.b_3 = new h.t.b.c.c_2();
-            pop.r();
+            pop.popupInfo = new com.lxj.xpopup.core.PopupInfo();
+            pop.show();
         }
     }
 }

@@ -18,11 +18,11 @@ public final class SearchFilterClickListener implements View.OnClickListener {
         // Request codes 4097 and 4098 let the activity tell the two results apart. A null type id
         // throws here.
         if (bean.getTypeId().equals("industryId")) {
-            Intent intent = new Intent(parent.s, TradesCategoriesActivity.class);
+            Intent intent = new Intent(parent.mContext, TradesCategoriesActivity.class);
             parent.activity.startActivityForResult(intent, 4097);
         } else {
             if (bean.getTypeId().equals("credentialsId")) {
-                Intent intent = new Intent(parent.s, CredentialsTypeActivity.class);
+                Intent intent = new Intent(parent.mContext, CredentialsTypeActivity.class);
                 parent.activity.startActivityForResult(intent, 4098);
             }
         }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import app.network.api.CommonUtils;
 
 public final class ServiceIndustryItemClickListener
-        implements h.e.a.a.a.h_2.c_2 {
+        implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
 
     public final ServiceIndustryActivity activity;
 
@@ -20,7 +20,7 @@ public final class ServiceIndustryItemClickListener
     }
 
     @Override
-    public final void a(h.e.a.a.a.h_2 baseQuickAdapter, View view, int index) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int index) {
         // Type 1 rows are not jobs and open nothing.
         if (activity.jobAdapter.getItemViewType(index) == 1) {
             return;
@@ -28,17 +28,17 @@ public final class ServiceIndustryItemClickListener
         // Collects only type 0 rows, so the detail screen pages through jobs alone.
         ArrayList<JobPositionInfo> positions = new ArrayList<>();
         int realIndex = index;
-        for (int i = 0; i < activity.getAdapter().v.size(); i++) {
+        for (int i = 0; i < activity.getAdapter().mData.size(); i++) {
             int itemType = activity.getAdapter().getItemViewType(i);
             if (itemType == 0) {
-                JobPositionInfo jobPositionInfo = ((PartTimeJobChildBean) activity.getAdapter().o(i)).getJobPositionInfo();
+                JobPositionInfo jobPositionInfo = ((PartTimeJobChildBean) activity.getAdapter().getItem(i)).getJobPositionInfo();
                 positions.add(jobPositionInfo);
             }
         }
         // Maps the tapped row to its index among jobs by matching id; if no id matches, the raw
         // adapter index is kept.
         for (int i = 0; i < positions.size(); i++) {
-            if (positions.get(i).getId() == ((PartTimeJobChildBean) activity.getAdapter().o(index)).getJobPositionInfo().getId()) {
+            if (positions.get(i).getId() == ((PartTimeJobChildBean) activity.getAdapter().getItem(index)).getJobPositionInfo().getId()) {
                 realIndex = i;
                 break;
             }

@@ -3,7 +3,7 @@ package app.home.listener;
 import com.dalsato.eduol.ui.personal.activity.home.ServiceIndustryActivity;
 
 public final class ServiceIndustryLoadMoreListener
-        implements h.e.a.a.a.h_2.e_2 {
+        implements com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener {
 
     public final ServiceIndustryActivity activity;
 
@@ -12,7 +12,7 @@ public final class ServiceIndustryLoadMoreListener
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMoreRequested() {
         // While hasMoreData is true, load-more pages the main job list; after that it pages city
         // jobs instead.
         if (activity.hasMoreData) {

@@ -6,7 +6,7 @@ import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.ui.personal.activity.home.TalentRecruitmentActivity;
 import com.dalsato.eduol.ui.personal.activity.home.TalentsDetailsActivity;
 
-public final class TalentRecruitmentItemClickListener implements h.e.a.a.a.h_2.c_2 {
+public final class TalentRecruitmentItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
 
     public final TalentRecruitmentActivity activity;
 
@@ -15,12 +15,12 @@ public final class TalentRecruitmentItemClickListener implements h.e.a.a.a.h_2.c
     }
 
     @Override
-    public final void a(h.e.a.a.a.h_2 baseQuickAdapter, View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Opens details for the tapped post; the third argument is fixed at 2 for every post from
         // this list.
         activity.startActivity(TalentsDetailsActivity.newIntent(
                 activity.activity,
-                ((PostListBean) activity.adapter.o(position)).getId(),
+                ((PostListBean) activity.adapter.getItem(position)).getId(),
                 2
         ));
     }

@@ -6,10 +6,10 @@ import com.dalsato.eduol.ui.personal.activity.home.TalentRecruitmentActivity;
 import java.util.HashMap;
 
 import app.career.presenter.CareerPresenter;
-import app.home.adapter.PostListAdapter;
+import app.home.adapter.PostAdapter;
 import app.network.api.CommonUtils;
 
-public final class TalentRecruitmentLikeListener implements PostListAdapter.OnCommentClickListener {
+public final class TalentRecruitmentLikeListener implements PostAdapter.OnCommentClickListener {
 
     public final TalentRecruitmentActivity activity;
 

@@ -6,21 +6,21 @@ import android.view.View;
 import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.ui.personal.activity.home.MyProfessionalFragment;
 import com.dalsato.eduol.ui.personal.activity.home.TalentsDetailsActivity;
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.Objects;
 
 /**
  * Opens talent details for a tapped post in the professional list.
  */
-public final class TalentsDetailsClickListener implements h_2.c_2 {
+public final class TalentsDetailsClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final MyProfessionalFragment fragment;
     public TalentsDetailsClickListener(final MyProfessionalFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public final void a(final h_2 adapter, final View view, final int position) {
+    public final void onItemClick(final BaseQuickAdapter adapter, final View view, final int position) {
         final MyProfessionalFragment fragment = this.fragment;
         final Activity activity = fragment.activity;
         final PostListBean postListBean = (PostListBean) fragment.adapter.o(position);

@@ -3,9 +3,9 @@ package app.home.listener;
 import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.ui.personal.activity.home.TalentsDetailsActivity;
 
-import app.home.adapter.PostListAdapter;
+import app.home.adapter.PostAdapter;
 
-public final class TalentsDetailsLikeListener implements PostListAdapter.OnCommentClickListener {
+public final class TalentsDetailsLikeListener implements PostAdapter.OnCommentClickListener {
     public final TalentsDetailsActivity activity;
 
     public TalentsDetailsLikeListener(TalentsDetailsActivity activity) {

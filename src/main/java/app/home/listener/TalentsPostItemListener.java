@@ -3,14 +3,14 @@ package app.home.listener;
 import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.ui.personal.activity.home.TalentsDetailsActivity;
 
-import app.home.adapter.PostListAdapter;
+import app.home.adapter.PostAdapter;
 
 /**
  * 帖子点赞点击监听。
  *
  * 记录推荐帖子位置后调用 sendLike 发送点赞请求。
  */
-public final class TalentsPostItemListener implements PostListAdapter.OnLikeClickListener {
+public final class TalentsPostItemListener implements PostAdapter.OnLikeClickListener {
 
     public final TalentsDetailsActivity activity;
 
@@ -24,6 +24,6 @@ public final class TalentsPostItemListener implements PostListAdapter.OnLikeClic
         // recommendAdapter at position, not from the item argument.
         activity.recommendPosition = position;
         activity.recommendLikePending = true;
-        activity.sendLike(1, ((PostListBean) activity.recommendAdapter.o(position)).getId());
+        activity.sendLike(1, ((PostListBean) activity.recommendAdapter.getItem(position)).getId());
     }
 }

@@ -8,14 +8,14 @@ import com.dalsato.eduol.bean.home.PostCommentBean;
 import com.dalsato.eduol.ui.personal.activity.home.TalentsDetailsActivity;
 import com.dalsato.eduol.widget.dialog.PostReplyCommentPopup;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 评论回复项点击监听。
  *
  * 点击评论回复时弹出 PostReplyCommentPopup，传入 userType 和被回复的评论 bean。
  */
-public final class TalentsReplyItemClickListener implements h_2.c_2 {
+public final class TalentsReplyItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final TalentsDetailsActivity activity;
 
@@ -24,13 +24,13 @@ public final class TalentsReplyItemClickListener implements h_2.c_2 {
     }
 
     @Override
-    public final void a(h_2 adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // A new popup and c_2 are built on every click. The popup gets userType and the comment at
         // the clicked position, and replies go to TalentsDetailsReplyListener.
-        h.t.b.c.c_2 popupInfo = new h.t.b.c.c_2();
-        BasePopupView popup = new PostReplyCommentPopup(activity.activity, activity.userType, (PostCommentBean) activity.commentAdapter.o(position), new TalentsDetailsReplyListener(activity));
+        com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
+        BasePopupView popup = new PostReplyCommentPopup(activity.activity, activity.userType, (PostCommentBean) activity.commentAdapter.getItem(position), new TalentsDetailsReplyListener(activity));
         boolean isCenterPopup = popup instanceof CenterPopupView;
-        popup.b_3 = popupInfo;
-        popup.r();
+        popup.popupInfo = popupInfo;
+        popup.show();
     }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.dalsato.eduol.ui.personal.activity.home.ToolCenterActivity;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 服务Item点击选择
  * 委托给 addLabel 处理。
  */
-public final class ToolCenterItemClickListener implements h_2.b {
+public final class ToolCenterItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 
     public final ToolCenterActivity activity;
 
@@ -19,7 +19,7 @@ public final class ToolCenterItemClickListener implements h_2.b {
     }
 
     @Override
-    public final void a(h_2 adapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Always passes serviceAdapter, whichever adapter raised the event.
         activity.addLabel(activity.serviceAdapter, position);
     }

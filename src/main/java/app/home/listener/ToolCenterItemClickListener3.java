@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.dalsato.eduol.ui.personal.activity.home.ToolCenterActivity;
 
-public final class ToolCenterItemClickListener3 implements h.e.a.a.a.h_2.b {
+public final class ToolCenterItemClickListener3 implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener {
     public final ToolCenterActivity activity;
 
     /**
      * Whichever adapter fires the click, the label is always taken from personalAdapter, so
      * position must index that adapter.
      */
-    @Override public final void a(h.e.a.a.a.h_2 adapter, View view, int position) {
+    @Override public final void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         activity.addLabel(activity.personalAdapter, position);
     }
 

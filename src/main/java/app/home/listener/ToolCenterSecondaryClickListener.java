@@ -18,10 +18,10 @@ public final class ToolCenterSecondaryClickListener implements BaseQuickAdapter.
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         ToolCenterActivity toolCenter = this.toolCenterActivity;
-        // Uses the same guards as the home tool grid, but the position indexes secondLabelList.
+        // Uses the same guards as the home tool grid, but the position indexes the company grid.
         // Taps are ignored on a repeat tap, a failed login check or in edit mode.
         if (!HomeJumpHelper.isDoubleClick() && CommonUtils.checkLogin(toolCenter.activity) && !toolCenter.isEditMode) {
-            HomeJumpHelper.openToolItem(toolCenter.activity, toolCenter.secondLabelList, i);
+            HomeJumpHelper.onHomeItemClick(toolCenter.activity, toolCenter.getCompanyAdapter(), i);
         }
     }
 }

@@ -67,10 +67,10 @@ public final class ToolCenterToolBarListener implements CustomToolBar.OnRightCli
                 }
                 // Dragging is switched only on the home adapter. All three adapters get the same
                 // edit flag and are redrawn for the new mode.
-                toolCenter.getHomeAdapter().enableDragItem(toolCenter.itemTouchHelper, 0, toolCenter.isEditMode);
-                toolCenter.getHomeAdapter().editMode = toolCenter.isEditMode;
-                toolCenter.getPersonalAdapter().editMode = toolCenter.isEditMode;
-                toolCenter.getCompanyAdapter().editMode = toolCenter.isEditMode;
+                toolCenter.getHomeAdapter().enableDragItem(toolCenter.dragHelper, 0, toolCenter.isEditMode);
+                toolCenter.getHomeAdapter().isManaging = toolCenter.isEditMode;
+                toolCenter.getPersonalAdapter().isManaging = toolCenter.isEditMode;
+                toolCenter.getCompanyAdapter().isManaging = toolCenter.isEditMode;
                 toolCenter.getHomeAdapter().notifyDataSetChanged();
                 toolCenter.getPersonalAdapter().notifyDataSetChanged();
                 toolCenter.getCompanyAdapter().notifyDataSetChanged();

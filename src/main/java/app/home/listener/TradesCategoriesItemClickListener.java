@@ -8,9 +8,9 @@ import com.dalsato.eduol.ui.personal.activity.home.TradesCategoriesActivity;
 
 public class TradesCategoriesItemClickListener implements View.OnClickListener {
     public final TradesCategoriesActivity.CategoryAdapter adapter;
-    public final h.e.a.a.a.l_2 viewHolder;
+    public final com.chad.library.adapter.base.BaseViewHolder viewHolder;
 
-    public TradesCategoriesItemClickListener(TradesCategoriesActivity.CategoryAdapter adapter, h.e.a.a.a.l_2 viewHolder) {
+    public TradesCategoriesItemClickListener(TradesCategoriesActivity.CategoryAdapter adapter, com.chad.library.adapter.base.BaseViewHolder viewHolder) {
         this.adapter = adapter;
         this.viewHolder = viewHolder;
     }

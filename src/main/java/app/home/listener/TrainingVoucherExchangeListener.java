@@ -6,6 +6,7 @@ import com.dalsato.eduol.ui.personal.activity.home.UserIndexFragment;
 import com.dalsato.eduol.widget.dialog.TrainingVoucherPop;
 
 import java.util.HashMap;
+import io.reactivex.Flowable;
 
 public final class TrainingVoucherExchangeListener implements TrainingVoucherPop.OnConfirmListener {
     public final UserIndexRequestCallback callback;
@@ -19,11 +20,11 @@ public final class TrainingVoucherExchangeListener implements TrainingVoucherPop
         // same voucher item.
         StringBuilder builder = new StringBuilder();
         AppUtils.appendAndPut(fragment.items.get(position), builder, "", map, "fileId");
-        i.a.e_2 observable = AppUtils.buildRequest(AppUtils.putAndNewBuilder(map, "platform", "1", ""), map, "userId", map)
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = AppUtils.buildRequest(AppUtils.putAndNewBuilder(map, "platform", "1", ""), map, "userId", map)
+                .compose(YzbRxSchedulerHepler.handleResult());
         UserIndexExchangeCallback exchangeCallback = new UserIndexExchangeCallback(fragment);
         // The same callback is subscribed to the observable and also handed to fragment.subscribe.
-        observable.a(exchangeCallback);
+        observable.subscribe(exchangeCallback);
         fragment.subscribe(exchangeCallback);
     }
 

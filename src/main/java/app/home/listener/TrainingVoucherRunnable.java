@@ -25,14 +25,14 @@ public final class TrainingVoucherRunnable implements Runnable {
                 // Confirming the shortfall popup leads to MakeTaskActivity, but only after the
                 // login check.
                 popup.confirmListener = new UserIndexMakeTaskListener(callback);
-                popup.b_3 = new h.t.b.c.c_2();
+                popup.popupInfo = new com.lxj.xpopup.core.PopupInfo();
             }
             {
-                popup.r();
+                popup.show();
             }
         } else {
             {
-                h.t.b.c.c_2 popupInfo = new h.t.b.c.c_2();
+                com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
                 // With a balance of 30 the title reads 您有30培训券. Confirming sends the exchange
                 // request for this position.
                 TrainingVoucherPop voucherPop = new TrainingVoucherPop(callback.fragment.activity);
@@ -46,9 +46,9 @@ public final class TrainingVoucherRunnable implements Runnable {
                 voucherPop.buttonText = "立即兑换";
                 voucherPop.confirmListener = new TrainingVoucherExchangeListener(callback, position);
                 {
-                    voucherPop.b_3 = popupInfo;
+                    voucherPop.popupInfo = popupInfo;
                 }
-                voucherPop.r();
+                voucherPop.show();
             }
         }
     }

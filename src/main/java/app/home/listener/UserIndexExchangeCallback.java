@@ -1,7 +1,7 @@
 package app.home.listener;
 
 import app.net.BaseSubscriber;
-import app.tool.ToastUtils;
+import app.util.ToastUtils;
 import com.dalsato.eduol.ui.personal.activity.home.UserIndexFragment;
 
 /**

@@ -4,13 +4,13 @@ import android.view.View;
 
 import app.circle.helper.HomeJumpHelper;
 import com.dalsato.eduol.ui.personal.activity.home.UserIndexFragment;
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Passes taps in the user index list to HomeJumpHelper with the fragment's activity, its adapter
  * and the tapped position.
  */
-public final class UserIndexItemClickListener implements h_2.c_2 {
+public final class UserIndexItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final UserIndexFragment fragment;
 
     public UserIndexItemClickListener(final UserIndexFragment fragment) {
@@ -18,7 +18,7 @@ public final class UserIndexItemClickListener implements h_2.c_2 {
     }
 
     @Override
-    public final void a(final h_2 adapter, final View view, final int position) {
+    public final void onItemClick(final BaseQuickAdapter adapter, final View view, final int position) {
         final UserIndexFragment fragment = this.fragment;
         HomeJumpHelper.onHomeItemClick(fragment.activity, fragment.adapter, position);
     }

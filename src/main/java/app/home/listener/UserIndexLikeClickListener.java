@@ -6,10 +6,10 @@ import app.network.api.CommonUtils;
 import app.util.AppUtils;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.dalsato.eduol.ui.personal.activity.home.UserIndexFragment;
-import h.e.a.a.a.h_2;
-import i.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import io.reactivex.Flowable;
 
-public final class UserIndexLikeClickListener implements h_2.c_2 {
+public final class UserIndexLikeClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final UserIndexFragment fragment;
 
     public UserIndexLikeClickListener(final UserIndexFragment fragment) {
@@ -17,7 +17,7 @@ public final class UserIndexLikeClickListener implements h_2.c_2 {
     }
 
     @Override
-    public final void a(final h_2 adapter, final View view, final int position) {
+    public final void onItemClick(final BaseQuickAdapter adapter, final View view, final int position) {
         final UserIndexFragment fragment = this.fragment;
         // Stops only when isFastClick is true and checkLoginOrRedirect is false; every other
         // combination goes ahead.
@@ -26,9 +26,9 @@ public final class UserIndexLikeClickListener implements h_2.c_2 {
         }
         // The position is stored on the fragment and also given to the callback.
         fragment.clickPosition = position;
-        final e_2 yzbRxSchedulerHepler = AppUtils.subscribeDefault(CommonUtils.getPersonalApi()).b(YzbRxSchedulerHepler.handleResult());
+        final Flowable yzbRxSchedulerHepler = AppUtils.subscribeDefault(CommonUtils.getPersonalApi()).compose(YzbRxSchedulerHepler.handleResult());
         final UserIndexRequestCallback userIndexRequestCallback = new UserIndexRequestCallback(fragment, position);
-        yzbRxSchedulerHepler.a(userIndexRequestCallback);
+        yzbRxSchedulerHepler.subscribe(userIndexRequestCallback);
         // The subscriber joins the fragment's subscriptions after it has been subscribed.
         fragment.addSubscription(userIndexRequestCallback);
     }

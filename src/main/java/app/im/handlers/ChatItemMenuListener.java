@@ -21,7 +21,7 @@ import app.circle.helper.HomeJumpHelper;
 import app.circle.helper.WebSocketManager;
 import app.home.adapter.ChatMessageAdapter;
 import app.network.api.CommonUtils;
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public final class ChatItemMenuListener implements ChatMessageAdapter.ChatAction
     public void onMenuItemClick(View view, int position) {
         switch (view.getId()) {
             case 2131297078:
-                activity.showJobInfo(activity.adapter.jobInfo, 1);
+                activity.showJobInfo(activity.chatAdapter.jobInfo, 1);
                 break;
             case 2131297145: {
                 ChatMsgBean.RowsBean message = activity.messages.get(position - 1);
@@ -64,12 +64,12 @@ public final class ChatItemMenuListener implements ChatMessageAdapter.ChatAction
                         break;
                     }
                     EditCenterPopup popup = new EditCenterPopup(activity.activity);
-                    popup.title = "输入交换手机号";
-                    popup.hint = "请输入您的手机号";
+                    popup.titleText = "输入交换手机号";
+                    popup.hintText = "请输入您的手机号";
                     popup.confirmText = "确定";
-                    popup.inputListener = new PhoneInputListener(activity, popup, message);
-                    popup.b_3 = new h.t.b.c.c_2();
-                    popup.r();
+                    popup.listener = new PhoneInputListener(activity, popup, message);
+                    popup.popupInfo = new com.lxj.xpopup.core.PopupInfo();
+                    popup.show();
                     break;
                 }
                 String wxNo;
@@ -84,12 +84,12 @@ public final class ChatItemMenuListener implements ChatMessageAdapter.ChatAction
                     break;
                 }
                 EditCenterPopup popup = new EditCenterPopup(activity.activity);
-                popup.title = "输入交换微信号";
-                popup.hint = "请输入您的微信号";
+                popup.titleText = "输入交换微信号";
+                popup.hintText = "请输入您的微信号";
                 popup.confirmText = "确定";
-                popup.inputListener = new WechatNumberInputListener(activity, popup, message);
-                popup.b_3 = new h.t.b.c.c_2();
-                popup.r();
+                popup.listener = new WechatNumberInputListener(activity, popup, message);
+                popup.popupInfo = new com.lxj.xpopup.core.PopupInfo();
+                popup.show();
                 break;
             }
             case 2131297230:
@@ -120,7 +120,7 @@ public final class ChatItemMenuListener implements ChatMessageAdapter.ChatAction
                 // Copies the raw message text, then closes the popup.
                 ClipboardManager cmb = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
                 cmb.setText(content);
-                activity.adapter.dismissPopup();
+                activity.chatAdapter.dismissPopup();
                 break;
             }
             case 2131298988: {
@@ -136,9 +136,9 @@ public final class ChatItemMenuListener implements ChatMessageAdapter.ChatAction
                 ContactPresenter presenter = (ContactPresenter) activity.presenter;
                 // The subscriber is registered with the presenter so it can be disposed with it.
                 // The local message list is not changed in this branch.
-                e_2 request = CommonUtils.getChatApi().deleteMessage(map).b(YzbRxSchedulerHepler.handleResult(1));
+                Flowable request = CommonUtils.getChatApi().deleteMessage(map).compose(YzbRxSchedulerHepler.handleResult(1));
                 MessageDeleteSubscriber subscriber = new MessageDeleteSubscriber(presenter, message);
-                request.a(subscriber);
+                request.subscribe(subscriber);
                 presenter.addDisposable(subscriber);
                 break;
             }
@@ -146,7 +146,7 @@ public final class ChatItemMenuListener implements ChatMessageAdapter.ChatAction
                 // A recall is sent as type 10 with the original message's uuid. The uuid must be
                 // read before the remove below, because removing shifts the list and the index
                 // would then point at the next message.
-                WebSocketManager.getInstance().sendChatMessage(this.activity.receiverId, this.activity.groupId,
+                WebSocketManager.getInstance().sendChatMessage(this.activity.friendId, this.activity.groupId,
                         this.activity.chatType,
                         "撤回一条消息",
                         this.activity.extraText,
@@ -155,8 +155,8 @@ public final class ChatItemMenuListener implements ChatMessageAdapter.ChatAction
                         10, null, this.activity.messages.get(position - 1).getUuid());
                 // The message is dropped locally right away, without waiting for any reply.
                 activity.messages.remove(position - 1);
-                activity.adapter.notifyDataSetChanged();
-                activity.adapter.dismissPopup();
+                activity.chatAdapter.notifyDataSetChanged();
+                activity.chatAdapter.dismissPopup();
                 break;
             }
             default:

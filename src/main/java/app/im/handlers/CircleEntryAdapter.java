@@ -4,7 +4,7 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.ui.personal.activity.im.MessageCircleFragment;
 
 import app.base.BaseListAdapter;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -20,17 +20,17 @@ public class CircleEntryAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void i(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         String circleItem = (String) item;
 
         // Position decides everything here. The String item is only cast, so reordering items
         // changes nothing shown.
         if (helper.getLayoutPosition() == 0) {
-            helper.c(R.id.tweet_item_tip_lay, true);
-            helper.d(R.id.tweet_item_tip_iv, R.drawable.ic_main_tip_1);
+            helper.setGone(R.id.tweet_item_tip_lay, true);
+            helper.setImageResource(R.id.tweet_item_tip_iv, R.drawable.ic_main_tip_1);
         } else {
-            helper.c(R.id.tweet_item_tip_lay, false);
-            helper.d(R.id.tweet_item_tip_iv, R.drawable.ic_main_tip_2);
+            helper.setGone(R.id.tweet_item_tip_lay, false);
+            helper.setImageResource(R.id.tweet_item_tip_iv, R.drawable.ic_main_tip_2);
         }
 
     }

@@ -13,7 +13,7 @@ import com.dalsato.eduol.ui.personal.activity.im.CommentGotActivity;
 import app.base.BaseListAdapter;
 import app.circle.helper.DateUtil;
 import app.network.api.CommonUtils;
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -27,27 +27,27 @@ public class CommentGotAdapter extends BaseListAdapter<LikeCommentListBean.RowsB
 	 * reply to a comment.
 	 */
 	@Override
-	public void i(l_2 helper, LikeCommentListBean.RowsBean item) {
-		CommonUtils.loadPlaceholderImage(s, "https://s1.s.media.example/" + item.getUserUrl(), (ImageView) helper.b(R.id.iv_user));
-		helper.f(R.id.tv_content, item.getUserName());
-		helper.f(R.id.tv_time, DateUtil.formatRelativeTime(item.getCreateTime()));
-		helper.c(R.id.tv_comment_content, true);
-		helper.c(R.id.tv_repost_content, true);
-		helper.c(R.id.tv_repost_origin, true);
+	public void convert(BaseViewHolder helper, LikeCommentListBean.RowsBean item) {
+		CommonUtils.loadPlaceholderImage(mContext, "https://s1.s.media.example/" + item.getUserUrl(), (ImageView) helper.getView(R.id.iv_user));
+		helper.setText(R.id.tv_content, item.getUserName());
+		helper.setText(R.id.tv_time, DateUtil.formatRelativeTime(item.getCreateTime()));
+		helper.setGone(R.id.tv_comment_content, true);
+		helper.setGone(R.id.tv_repost_content, true);
+		helper.setGone(R.id.tv_repost_origin, true);
 		String content;
 		// Both branches set the same three views, so a recycled row never keeps the state of its
 		// previous item.
 		if (item.getType() == 1) {
-			helper.c(R.id.tv_comment_content, false);
-			helper.f(R.id.tv_repost_content, item.getBeTitle());
-			helper.c(R.id.tv_repost_content, !CommonUtils.isNullOrEmpty(item.getBeTitle()));
-			helper.f(R.id.tv_repost_origin, item.getBeContent());
+			helper.setGone(R.id.tv_comment_content, false);
+			helper.setText(R.id.tv_repost_content, item.getBeTitle());
+			helper.setGone(R.id.tv_repost_content, !CommonUtils.isNullOrEmpty(item.getBeTitle()));
+			helper.setText(R.id.tv_repost_origin, item.getBeContent());
 			content = "回复了你的帖子：" + item.getContent();
 		} else {
-			helper.c(R.id.tv_comment_content, true);
-			helper.c(R.id.tv_repost_content, true);
-			helper.f(R.id.tv_repost_content, item.getBeContent());
-			helper.c(R.id.tv_repost_origin, false);
+			helper.setGone(R.id.tv_comment_content, true);
+			helper.setGone(R.id.tv_repost_content, true);
+			helper.setText(R.id.tv_repost_content, item.getBeContent());
+			helper.setGone(R.id.tv_repost_origin, false);
 			content = "回复了你的评论：" + item.getContent();
 		}
 		// Both prefixes are exactly 8 characters long. The span covers 0 to 8 and greys out only
@@ -55,6 +55,6 @@ public class CommentGotAdapter extends BaseListAdapter<LikeCommentListBean.RowsB
 		// appended as "null".
 		SpannableString builder = new SpannableString(content);
 		builder.setSpan(new ForegroundColorSpan(Color.parseColor("#a9a9a9")), 0, 8, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-		helper.f(R.id.tv_comment, builder);
+		helper.setText(R.id.tv_comment, builder);
 	}
 }

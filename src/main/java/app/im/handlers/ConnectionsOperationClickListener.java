@@ -8,7 +8,7 @@ import com.dalsato.eduol.ui.company.activity.notice.CompanyMyFansActivity;
 import com.dalsato.eduol.ui.personal.activity.im.ConnectionsOperationActivity;
 import com.dalsato.eduol.ui.personal.activity.im.MyFansActivity;
 
-import h.e.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Every item opens a fans screen, whatever its position. The app type picks which screen.
@@ -21,7 +21,7 @@ public final class ConnectionsOperationClickListener implements BaseQuickAdapter
     }
 
     @Override
-    public final void a(BaseQuickAdapter adapter, View v, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View v, int position) {
         final ConnectionsOperationActivity activity = this.activity;
         
         // APP_TYPE 1, or unset, goes to MyFansActivity. Any other value goes to

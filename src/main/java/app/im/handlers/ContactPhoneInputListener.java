@@ -14,11 +14,11 @@ import java.util.HashMap;
  * receiver.
  */
 public final class ContactPhoneInputListener implements EditCenterPopup.InputListener {
-    public final ConversationActivity.ConversationCallback callback;
+    public final ConversationActivity callback;
     public final EditCenterPopup popup;
     public final int type;
 
-    public ContactPhoneInputListener(ConversationActivity.ConversationCallback conversationCallback, EditCenterPopup editCenterPopup, int type) {
+    public ContactPhoneInputListener(ConversationActivity conversationCallback, EditCenterPopup editCenterPopup, int type) {
         this.callback = conversationCallback;
         this.popup = editCenterPopup;
         this.type = type;
@@ -26,20 +26,20 @@ public final class ContactPhoneInputListener implements EditCenterPopup.InputLis
 
     @Override
     public final void onConfirm(String str) {
-        ConversationActivity.ConversationCallback callback = this.callback;
+        ConversationActivity callback = this.callback;
         // An invalid number only shows a toast and leaves the popup open for another try.
         if (!CommonUtils.isPhoneNumber(str)) {
             ToastUtils.show("请输入正确手机号");
         } else {
-            this.popup.e();
+            this.popup.dismiss();
             HashMap<String, String> map = new HashMap<>();
-            map.put("receiverId", callback.conversation.receiverId);
+            map.put("receiverId", callback.friendId);
             // The role is always sent as "2". The type given at construction is passed through to
             // submitPhone unchanged, and the presenter must be a ContactPresenter.
             map.put("role", "2");
             map.put("phone", str);
             map.put("token", CommonUtils.getToken());
-            ((ContactPresenter) callback.conversation.presenter).submitPhone(map, str, this.type);
+            ((ContactPresenter) callback.presenter).submitPhone(map, str, this.type);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import app.common.ToastUtils;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
 import app.circle.helper.WebSocketManager;

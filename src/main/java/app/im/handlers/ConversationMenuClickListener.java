@@ -13,9 +13,9 @@ import com.dalsato.eduol.widget.other.SendVideoPop;
 
 import app.circle.helper.HomeJumpHelper;
 import app.network.api.CommonUtils;
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class ConversationMenuClickListener implements h_2.c_2 {
+public final class ConversationMenuClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final ConversationActivity conversation;
 
     public ConversationMenuClickListener(ConversationActivity conversationActivity) {
@@ -23,7 +23,7 @@ public final class ConversationMenuClickListener implements h_2.c_2 {
     }
 
     @Override
-    public final void a(h_2 adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The position indexes menuList, so that list must stay in the same order as the adapter's
         // items.
         ConversationActivity conversation = this.conversation;
@@ -65,10 +65,10 @@ public final class ConversationMenuClickListener implements h_2.c_2 {
                     // The video popup gets a listener bound to this conversation and is shown with
                     // a new popup-info object.
                     BasePopupView popup = new SendVideoPop(conversation.activity, new SendVideoPopListener(conversation));
-                    h.t.b.c.c_2 popupInfo = new h.t.b.c.c_2();
+                    com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
                     boolean isCenterPopup = popup instanceof CenterPopupView;
-                    popup.b_3 = popupInfo;
-                    popup.r();
+                    popup.popupInfo = popupInfo;
+                    popup.show();
                     break;
                 }
             default:

@@ -2,10 +2,10 @@ package app.im.handlers;
 
 import com.dalsato.eduol.ui.personal.activity.im.ConversationActivity;
 
-import h.x.a.a.g.i_2;
-import h.x.a.a.j.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-public final class ConversationRefreshListener implements c_2 {
+public final class ConversationRefreshListener implements OnRefreshListener {
 
     public final ConversationActivity activity;
 
@@ -17,7 +17,7 @@ public final class ConversationRefreshListener implements c_2 {
      * Pulling to refresh the conversation always calls refreshMessages(true).
      */
     @Override
-    public final void S2(i_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         this.activity.refreshMessages(true);
     }
 

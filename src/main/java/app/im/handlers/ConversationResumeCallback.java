@@ -24,7 +24,7 @@ public class ConversationResumeCallback extends BaseSubscriber {
         // The cast assumes the request yields a ResumeInfoBean. Any other type throws
         // ClassCastException.
         ResumeInfoBean personResumeInfoBean = (ResumeInfoBean) t;
-        activity.adapter.resumeInfo=personResumeInfoBean;
-        activity.adapter.notifyDataSetChanged();
+        activity.chatAdapter.resumeInfo=personResumeInfoBean;
+        activity.chatAdapter.notifyDataSetChanged();
     }
 }

@@ -17,7 +17,7 @@ public final class ConversationTouchListener implements View.OnTouchListener {
   public final boolean onTouch(View view, MotionEvent event) {
     ConversationActivity activity = this.activity;
     // 隐藏掉dialog
-    activity.adapter.dismissPopup();
+    activity.chatAdapter.dismissPopup();
     // Every touch first dismisses the adapter popup, before the action is checked.
     switch (event.getAction()) {
       case MotionEvent.ACTION_DOWN:

@@ -23,7 +23,7 @@ public final class EditGroupAvatarPickListener implements View.OnClickListener {
                 "", Arrays.asList("从相册中选择"), false);
         listPopupWindow.setOnSelectListener(new EditGroupPermissionListener(activity));
         boolean isCenterPopup = (Object) listPopupWindow instanceof CenterPopupView;
-        listPopupWindow.b_3 = new h.t.b.c.c_2();
-        listPopupWindow.r();
+        listPopupWindow.popupInfo = new com.lxj.xpopup.core.PopupInfo();
+        listPopupWindow.show();
     }
 }

@@ -2,7 +2,7 @@ package app.im.handlers;
 
 import android.view.View;
 
-import app.adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.network.api.CommonUtils;
 import com.dalsato.eduol.ui.personal.activity.im.MyFriendActivity;
 

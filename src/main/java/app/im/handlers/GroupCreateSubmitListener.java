@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.career.presenter.ContactPresenter;
 import app.career.presenter.CreateGroupCallback;
-import app.common.ToastUtils;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.ui.popup.listeners.InputDialog;
 import app.util.AppUtils;
@@ -14,6 +14,7 @@ import com.dalsato.eduol.ui.personal.activity.im.EditGroupInfoActivity;
 
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.Flowable;
 
 public final class GroupCreateSubmitListener implements View.OnClickListener {
     public final EditGroupInfoActivity activity;
@@ -53,10 +54,10 @@ public final class GroupCreateSubmitListener implements View.OnClickListener {
                 param.put("token", CommonUtils.getUserToken());
                 param.put("description", desc);
                 ContactPresenter presenter = (ContactPresenter) activity.presenter;
-                i.a.e_2 request = CommonUtils.getApiService().createGroup(param)
-                        .b(YzbRxSchedulerHepler.handleResult(1));
+                Flowable request = CommonUtils.getApiService().createGroup(param)
+                        .compose(YzbRxSchedulerHepler.handleResult(1));
                 CreateGroupCallback callback = new CreateGroupCallback(presenter);
-                request.a(callback);
+                request.subscribe(callback);
                 // Registered with the presenter, which then holds the subscription.
                 presenter.addSubscription(callback);
             } else {

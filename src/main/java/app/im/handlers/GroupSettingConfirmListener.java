@@ -9,6 +9,7 @@ import app.career.presenter.StringResultCallback;
 import app.network.api.CommonUtils;
 
 import java.util.HashMap;
+import io.reactivex.Flowable;
 
 /**
  * Sends the confirm request for the current group when the dialog's confirm is pressed.
@@ -32,12 +33,12 @@ public final class GroupSettingConfirmListener implements DefaultCenterPopup.Con
 
         // presenter must be a ContactPresenter, or this cast throws before any request is made.
         final ContactPresenter presenter = (ContactPresenter) activity.presenter;
-        final i.a.e_2 observable = CommonUtils.getChatApi().confirmGroup(map).b(YzbRxSchedulerHepler.handleResult(1));
+        final Flowable observable = CommonUtils.getChatApi().confirmGroup(map).compose(YzbRxSchedulerHepler.handleResult(1));
         final StringResultCallback callback = new StringResultCallback(presenter);
         
         {
         // The same callback instance goes to the request and to the presenter's addSubscription.
-        observable.a(callback);
+        observable.subscribe(callback);
         presenter.addSubscription(callback);
         } }
 }

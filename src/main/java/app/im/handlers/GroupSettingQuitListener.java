@@ -9,6 +9,7 @@ import app.career.presenter.NicknameCallback;
 import app.network.api.CommonUtils;
 
 import java.util.HashMap;
+import io.reactivex.Flowable;
 
 /**
  * Sends the quit request for the current group when the dialog is confirmed.
@@ -32,13 +33,13 @@ public final class GroupSettingQuitListener implements DefaultCenterPopup.Confir
 
         // presenter must be a ContactPresenter, or this cast throws before any request is made.
         final ContactPresenter presenter = (ContactPresenter) activity.presenter;
-        final i.a.e_2 observable = CommonUtils.getChatApi().quitGroup(map).b(YzbRxSchedulerHepler.handleResult(1));
+        final Flowable observable = CommonUtils.getChatApi().quitGroup(map).compose(YzbRxSchedulerHepler.handleResult(1));
         final NicknameCallback nicknameCallback = new NicknameCallback(presenter);
 
         {
             // The same NicknameCallback instance goes to the request and to the presenter's
             // addSubscription.
-            observable.a(nicknameCallback);
+            observable.subscribe(nicknameCallback);
             presenter.addSubscription(nicknameCallback);
         } }
 }

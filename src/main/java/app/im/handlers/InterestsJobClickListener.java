@@ -28,13 +28,13 @@ public class InterestsJobClickListener implements View.OnClickListener {
         if (jobPosition != null) {
             ArrayList<JobPositionInfo> info = new ArrayList<>();
             info.add(jobPosition);
-            Context context = adapter.context;
+            Context context = adapter.mContext;
             Intent intent = new Intent(context, JobDetailActivity.class);
             // JobDetailActivity receives a one-item list under SERIALIZABLE_DATA, so position 0
             // always selects this job.
             intent.putExtra("SERIALIZABLE_DATA", (Serializable) CommonUtils.toJobIntentList(info));
             intent.putExtra("position", 0);
-            adapter.context.startActivity(intent);
+            adapter.mContext.startActivity(intent);
         }
     }
 }

@@ -4,7 +4,7 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.find.JobPositionInfo;
 import com.dalsato.eduol.bean.im.JobLittleHelperBean;
 import com.dalsato.eduol.ui.personal.activity.im.JobAssistantActivity.JobAssistantAdapterHost;
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
 
@@ -33,18 +33,18 @@ public class JobAssistantAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void i(l_2 baseViewHolder, Object o) {
+    public void convert(BaseViewHolder baseViewHolder, Object o) {
         JobPositionInfo item = (JobPositionInfo) o;
         // The divider shows on every row but the last. With 3 positions, rows 0 and 1 show it and
         // row 2 does not. This relies on the layout position matching the list index.
-        baseViewHolder.c(R.id.view_helper_line,
+        baseViewHolder.setGone(R.id.view_helper_line,
                 baseViewHolder.getLayoutPosition() != helper.getJobPositionInfos().size() - 1);
-        baseViewHolder.f(R.id.tv_job_name, item.getJobsName());
-        baseViewHolder.f(R.id.tv_job_salary, CommonUtils.formatSalary(item));
-        baseViewHolder.f(R.id.tv_desc,
+        baseViewHolder.setText(R.id.tv_job_name, item.getJobsName());
+        baseViewHolder.setText(R.id.tv_job_salary, CommonUtils.formatSalary(item));
+        baseViewHolder.setText(R.id.tv_desc,
                 item.getCityName() + " | " + item.getExperienceValue() + " | " +
                         item.getEducationValue() + " | " + item.getRecruitStr());
-        baseViewHolder.b(R.id.btn_share).setOnClickListener(new JobPositionShareListener(this, item));
-        baseViewHolder.b(R.id.btn_phone_deliver).setOnClickListener(new JobPositionCallListener(this, item));
+        baseViewHolder.getView(R.id.btn_share).setOnClickListener(new JobPositionShareListener(this, item));
+        baseViewHolder.getView(R.id.btn_phone_deliver).setOnClickListener(new JobPositionCallListener(this, item));
     }
 }

@@ -2,7 +2,7 @@ package app.im.handlers;
 
 import com.dalsato.eduol.bean.mine.MineMenuBean;
 import com.dalsato.eduol.ui.personal.activity.im.JobAssistantActivity;
-import app.common.ToastUtils;
+import app.util.ToastUtils;
 import app.net.BaseSubscriber;
 
 public class JobAssistantDeliverCallback extends BaseSubscriber<MineMenuBean> {
@@ -23,6 +23,6 @@ public class JobAssistantDeliverCallback extends BaseSubscriber<MineMenuBean> {
         ToastUtils.show("投递成功");
         // Requires popupView to be set when the confirm popup opened; dismissing it ends the
         // application flow.
-        activity.popupView.e();
+        activity.popupView.dismiss();
     }
 }

@@ -2,7 +2,7 @@ package app.im.handlers;
 
 import android.view.View;
 
-import app.adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.util.AppUtils;
 import app.network.api.CommonUtils;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
@@ -33,7 +33,7 @@ public final class JobAssistantItemClickListener2 implements View.OnClickListene
       return;
     }
     AppUtils.subscribeDefault(CommonUtils.getPersonalApi())
-            .b(YzbRxSchedulerHepler.handleResult())
-            .a(new JobAssistantPopupCallback(activity, index));
+            .compose(YzbRxSchedulerHepler.handleResult())
+            .subscribe(new JobAssistantPopupCallback(activity, index));
   }
 }

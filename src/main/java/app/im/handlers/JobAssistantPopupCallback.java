@@ -29,14 +29,14 @@ public class JobAssistantPopupCallback extends BaseSubscriber<Integer> {
             defaultCenterPopupUp.title = "您的培训券不足，完成任务即可获取";
             defaultCenterPopupUp.textEnsure = "去获取";
             defaultCenterPopupUp.onConfirmListener = new MakeTaskClickListener(this.activity);
-            defaultCenterPopupUp.b_3 = new h.t.b.c.c_2();
-            defaultCenterPopupUp.r();
+            defaultCenterPopupUp.popupInfo = new com.lxj.xpopup.core.PopupInfo();
+            defaultCenterPopupUp.show();
         } else {
             // The confirm popup is built once and reused; a reused one keeps the position and
             // count text it was built with.
             BasePopupView popupView = activity.popupView;
             if (popupView != null) {
-                popupView.r();
+                popupView.show();
             } else {
                 TrainingVoucherPop voucherPop = new TrainingVoucherPop(activity.activity);
                 voucherPop.content = AppUtils.appendInt(AppUtils.newBuilder("您有"), activity.pageCount, "培训券");
@@ -44,8 +44,8 @@ public class JobAssistantPopupCallback extends BaseSubscriber<Integer> {
                 voucherPop.icon = 2131231176;
                 voucherPop.buttonText = "确认投递";
                 voucherPop.onSelectListener = new JobVoucherSubmitListener(activity, this.position);
-                voucherPop.b_3 = new h.t.b.c.c_2();
-                voucherPop.r();
+                voucherPop.popupInfo = new com.lxj.xpopup.core.PopupInfo();
+                voucherPop.show();
                 activity.popupView = voucherPop;
             }
         }

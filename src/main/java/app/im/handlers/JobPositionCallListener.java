@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.common.ToastUtils;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import com.dalsato.eduol.bean.find.JobPositionInfo;
 
@@ -29,6 +29,6 @@ public class JobPositionCallListener implements View.OnClickListener {
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Uri data = Uri.parse("tel:" + phone);
         intent.setData(data);
-        adapter.s.startActivity(intent);
+        adapter.mContext.startActivity(intent);
     }
 }

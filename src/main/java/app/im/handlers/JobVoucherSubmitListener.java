@@ -1,7 +1,7 @@
 package app.im.handlers;
 
-import app.common.ToastUtils;
-import app.json.JsonUtils;
+import app.util.ToastUtils;
+import app.util.JsonUtils;
 import app.network.api.CommonUtils;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.dalsato.eduol.bean.find.JobPositionInfo;
@@ -40,8 +40,8 @@ public final class JobVoucherSubmitListener implements TrainingVoucherPop.OnConf
       // The request body is the JSON of userId and jobIds, and the result is handled by
       // JobAssistantDeliverCallback.
       CommonUtils.getPersonalApi().deliverJobs(JsonUtils.toRequestBody(map))
-              .b(YzbRxSchedulerHepler.handleResult())
-              .a(new JobAssistantDeliverCallback(activity));
+              .compose(YzbRxSchedulerHepler.handleResult())
+              .subscribe(new JobAssistantDeliverCallback(activity));
     }
   }
 }

@@ -10,7 +10,7 @@ import app.base.BaseListAdapter;
 import app.circle.helper.DateUtil;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -25,26 +25,26 @@ public class LikesGotAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void i(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         LikeCommentListBean.RowsBean likesGotsDTO = (LikeCommentListBean.RowsBean) item;
         // The avatar path is appended to a fixed host prefix, so getUserUrl must be a relative
         // path. A full URL would end up prefixed twice.
-        CommonUtils.loadPlaceholderImage(context, AppUtils.newBuilder("https://s1.s.images.example/")
+        CommonUtils.loadPlaceholderImage(mContext, AppUtils.newBuilder("https://s1.s.images.example/")
                 .append(likesGotsDTO.getUserUrl()).toString(), (ImageView) helper.b(R.id
                 .item_like_got_iv));
-        helper.f(R.id.item_like_got_tv, likesGotsDTO.getUserName());
-        helper.f(R.id.item_like_got_time_tv, DateUtil.formatRelativeTime(likesGotsDTO.getCreateTime()));
-        helper.f(R.id.item_like_got_circle_title_tv, likesGotsDTO.getBeTitle());
+        helper.setText(R.id.item_like_got_tv, likesGotsDTO.getUserName());
+        helper.setText(R.id.item_like_got_time_tv, DateUtil.formatRelativeTime(likesGotsDTO.getCreateTime()));
+        helper.setText(R.id.item_like_got_circle_title_tv, likesGotsDTO.getBeTitle());
         // Passes true only when the title is non-empty by isEmpty2.
-        helper.c(R.id.item_like_got_circle_title_tv, !CommonUtils.isEmpty2(likesGotsDTO
+        helper.setGone(R.id.item_like_got_circle_title_tv, !CommonUtils.isEmpty2(likesGotsDTO
                 .getBeTitle()));
-        helper.f(R.id.item_like_got_circle_listitem_content, likesGotsDTO.getBeContent());
+        helper.setText(R.id.item_like_got_circle_listitem_content, likesGotsDTO.getBeContent());
         // Only type 1 gets the post wording. Every other type, including 0 or an unknown value,
         // gets the comment wording.
         if (likesGotsDTO.getType() == 1) {
-            helper.f(R.id.item_like_got_desc_tv, "点赞了你的帖子");
+            helper.setText(R.id.item_like_got_desc_tv, "点赞了你的帖子");
         } else {
-            helper.f(R.id.item_like_got_desc_tv, "点赞了你的评论");
+            helper.setText(R.id.item_like_got_desc_tv, "点赞了你的评论");
         }
     }
 

@@ -7,10 +7,10 @@ import android.util.Log;
 import com.dalsato.eduol.ui.personal.activity.im.ConversationActivity;
 
 import app.career.presenter.ContactPresenter;
-import app.media.VideoCompressor;
-import base.util.ToastUtils;
-import h.s.a.a.b1.a;
-import h.s.a.a.e1.g_2;
+import app.material.ui.VideoCompressor;
+import app.util.ToastUtils;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -26,7 +26,7 @@ import java.util.UUID;
  * Handles a media pick. Mode 1 sends every picked entry as an image. Any other mode sends only the
  * first entry as a video.
  */
-public class MediaSendCallback implements g_2<a> {
+public class MediaSendCallback implements OnResultCallbackListener<LocalMedia> {
 
     public final ConversationActivity activity;
     public final int mode;
@@ -37,18 +37,18 @@ public class MediaSendCallback implements g_2<a> {
     }
 
     @Override
-    public void a() {
+    public void onCancel() {
     }
 
     @Override
-    public void b(List<a> list) {
+    public void onResult(List<LocalMedia> list) {
         // An empty selection does nothing in either mode.
         if (!list.isEmpty()) {
             if (mode == 1) {
                 // photoItems is reset on each pick, and add(0, ...) stores the entries in reverse
                 // pick order.
                 activity.photoItems.clear();
-                for (a item : list) {
+                for (LocalMedia item : list) {
                     activity.photoItems.add(0, item);
                     Log.e("psact", item.toString());
                     File imgFile;
@@ -56,11 +56,11 @@ public class MediaSendCallback implements g_2<a> {
                         // The path comes from item.e when item.o is set, and from item.c
                         // otherwise. A failure here skips only this entry, and the remaining
                         // entries are still sent.
-                        if (item.o) {
-                            imgFile = new File(item.e);
+                        if (item.compressed) {
+                            imgFile = new File(item.compressPath);
                             Log.e(activity.className, "压缩图片大小" + imgFile.length());
                         } else {
-                            imgFile = new File(item.c);
+                            imgFile = new File(item.realPath);
                             Log.e(activity.className, "图片大小" + imgFile.length());
                         }
                     } catch (Exception e) {
@@ -72,9 +72,9 @@ public class MediaSendCallback implements g_2<a> {
                     String uuid = UUID.randomUUID().toString();
                     // The message is added locally before the upload starts. The same savePath and
                     // uuid are handed to uploadImage, which ties the upload to this message.
-                    activity.sendImageMessage(activity.receiverId, savePath, "", 2, "1", uuid);
+                    activity.sendImageMessage(activity.friendId, savePath, "", 2, "1", uuid);
                     activity.sentImages.put(savePath, true);
-                    activity.adapter.notifyDataSetChanged();
+                    activity.chatAdapter.notifyDataSetChanged();
 
 
                     // Every image is labelled image/png, whatever its real format.
@@ -84,8 +84,8 @@ public class MediaSendCallback implements g_2<a> {
                 }
             } else {
                 final ConversationActivity activity = this.activity;
-                final a media = list.get(0);
-                activity.adapter.notifyDataSetChanged();
+                final LocalMedia media = list.get(0);
+                activity.chatAdapter.notifyDataSetChanged();
 
                 File appDir = activity.activity.getExternalFilesDir("video");
                 if (!appDir.mkdirs()) {
@@ -109,11 +109,11 @@ public class MediaSendCallback implements g_2<a> {
 
                 // media.w is in bytes, and integer division floors it to whole MiB. For example,
                 // 11,429,478 bytes (10.9 MiB) gives 10, so the video is sent uncompressed.
-                int size = (int) (media.w / (1024 * 1024));
+                int size = (int) (media.size / (1024 * 1024));
                 if (size <= 10) {
                     // At 10 MiB or less, the original file at media.c is sent as-is and the
                     // generated videoPath is replaced.
-                    activity.videoPath = media.c;
+                    activity.videoPath = media.realPath;
                     activity.sendVideoMessage();
                 } else {
                     try {
@@ -121,9 +121,9 @@ public class MediaSendCallback implements g_2<a> {
                         // the large one. In both cases the video is sent only from the listener's
                         // onSuccess.
                         if (size < 50) { //大于10M小于50M
-                            VideoCompressor.compressMedium(media.c, activity.videoPath, new ConversationUploadListener(activity));
+                            VideoCompressor.compressMedium(media.realPath, activity.videoPath, new ConversationUploadListener(activity));
                         } else { //大于等于50M
-                            VideoCompressor.compressLarge(media.c, activity.videoPath, new VideoUploadListener(activity));
+                            VideoCompressor.compressLarge(media.realPath, activity.videoPath, new VideoUploadListener(activity));
                         }
                     } catch (Exception e) {
                         // Only exceptions thrown while starting compression reach this handler.

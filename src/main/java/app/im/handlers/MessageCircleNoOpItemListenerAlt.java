@@ -2,15 +2,15 @@ package app.im.handlers;
 
 import android.view.View;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Shared stateless item listener whose taps do nothing.
  */
-public final class MessageCircleNoOpItemListenerAlt implements h_2.c_2 {
+public final class MessageCircleNoOpItemListenerAlt implements BaseQuickAdapter.OnItemClickListener {
     public static final MessageCircleNoOpItemListenerAlt INSTANCE = new MessageCircleNoOpItemListenerAlt();
 
     @Override
-    public final void a(h_2 adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     }
 }

@@ -15,13 +15,13 @@ import com.dalsato.eduol.ui.personal.activity.im.MessageChildFragment;
 import com.dalsato.eduol.ui.personal.activity.im.ServiceButlerActivity;
 import com.dalsato.eduol.ui.personal.activity.im.StudyAssistantActivity;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Handles a tap on a row of the message list. System conversations open their own screens, and
  * other rows open a chat.
  */
-public final class MessageItemClickListener implements h_2.c_2 {
+public final class MessageItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final MessageChildFragment fragment;
 
     public MessageItemClickListener(MessageChildFragment messageChildFragment) {
@@ -29,7 +29,7 @@ public final class MessageItemClickListener implements h_2.c_2 {
     }
 
     @Override
-    public final void a(h_2 adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         MessageChildFragment fragment = this.fragment;
         // The same tap is reported under a separate event name for the HR role.
         if (HomeJumpHelper.isHrRole()) {

@@ -4,7 +4,7 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.ui.personal.activity.im.MessageCircleFragment;
 
 import app.base.BaseListAdapter;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -19,16 +19,16 @@ public class MyCircleAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void i(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         String circleItem = (String) item;
         // Row 0 always gets the my-circle icon and title. Every later row, whatever its item, gets
         // the teacher-certificate icon and title.
         if (helper.getLayoutPosition() == 0) {
-            helper.d(R.id.tweet_item_img_view, R.drawable.ic_my_circle_message);
-            helper.f(R.id.tweet_item_title_view, "我的圈子");
+            helper.setImageResource(R.id.tweet_item_img_view, R.drawable.ic_my_circle_message);
+            helper.setText(R.id.tweet_item_title_view, "我的圈子");
         } else {
-            helper.d(R.id.tweet_item_img_view, R.drawable.ic_teacher_circle);
-            helper.f(R.id.tweet_item_title_view, "教师资格证");
+            helper.setImageResource(R.id.tweet_item_img_view, R.drawable.ic_teacher_circle);
+            helper.setText(R.id.tweet_item_title_view, "教师资格证");
         }
     }
 

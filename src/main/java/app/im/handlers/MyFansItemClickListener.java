@@ -3,7 +3,7 @@ package app.im.handlers;
 import android.view.View;
 
 import com.dalsato.eduol.bean.im.MyFansBean;
-import com.dalsato.eduol.ui.personal.activity.im.MyFansActivity;
+import app.base.BaseListAdapter;
 
 import app.network.api.CommonUtils;
 
@@ -14,7 +14,7 @@ import app.network.api.CommonUtils;
 public class MyFansItemClickListener implements View.OnClickListener {
     public final MyFansBean.RowsBean bean;
 
-    public MyFansItemClickListener(final MyFansActivity.FansAdapter adapter, final MyFansBean.RowsBean bean) {
+    public MyFansItemClickListener(final BaseListAdapter adapter, final MyFansBean.RowsBean bean) {
         this.bean = bean;
     }
     

@@ -5,12 +5,12 @@ import android.view.View;
 
 import com.dalsato.eduol.ui.common.activity.FullScreenPlayActivity;
 import com.dalsato.eduol.ui.personal.activity.im.MyVideoActivity;
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Plays the tapped video full screen, passing its id, url and title.
  */
-public final class MyVideoItemClickListener implements h_2.c_2 {
+public final class MyVideoItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final MyVideoActivity activity;
 
     public MyVideoItemClickListener(MyVideoActivity activity) {
@@ -18,7 +18,7 @@ public final class MyVideoItemClickListener implements h_2.c_2 {
     }
 
     @Override
-    public final void a(h_2 quickAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
         // The position indexes videoList directly, so the list order must match the adapter order.
         activity.startActivity(new Intent(activity.activity, FullScreenPlayActivity.class)
                 .putExtra("videoId", activity.videoList.get(position).getId())

@@ -7,9 +7,9 @@ import com.dalsato.eduol.ui.common.activity.BaseWebActivity;
 import com.dalsato.eduol.ui.personal.activity.im.SystemNotificationActivity;
 import com.dalsato.eduol.ui.personal.activity.im.TweetDeatilActivity;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class NotificationItemClickListener implements h_2.c_2 {
+public class NotificationItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final SystemNotificationActivity activity;
 
@@ -18,7 +18,7 @@ public class NotificationItemClickListener implements h_2.c_2 {
     }
 
     @Override
-    public void a(h_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes activity.tweets directly. postType 1 opens the link address in a web
         // page titled with the subtitle. Any other type opens the tweet detail screen with the
         // whole TweetBean.

@@ -2,10 +2,10 @@ package app.im.handlers;
 
 import com.dalsato.eduol.ui.personal.activity.im.SystemNotificationActivity;
 
-import h.x.a.a.g.i_2;
-import h.x.a.a.j.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class NotificationRefreshListener implements d_2 {
+public class NotificationRefreshListener implements OnRefreshLoadMoreListener {
     public final SystemNotificationActivity activity;
 
     public NotificationRefreshListener(SystemNotificationActivity activity) {
@@ -17,12 +17,12 @@ public class NotificationRefreshListener implements d_2 {
      * k1.
      */
     @Override
-    public void S2(i_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         this.activity.requestTweets(false);
     }
 
     @Override
-    public void k1(i_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         this.activity.requestTweets(true);
     }
 }

@@ -5,7 +5,7 @@ import com.dalsato.eduol.ui.personal.activity.im.ConversationActivity;
 import com.dalsato.eduol.widget.dialog.EditCenterPopup;
 
 import app.network.api.CommonUtils;
-import base.util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Confirm handler for the phone-number popup, which is shown only when no phone number is stored.
@@ -27,7 +27,7 @@ implements EditCenterPopup.InputListener {
         if (!CommonUtils.isValidPhone(phoneNumber)) {
             ToastUtils.show("请输入正确手机号");
         } else {
-            this.popup.e();
+            this.popup.dismiss();
             // Exchange type 3 is sent with the phone number and no WeChat number, and only after
             // validation passes.
             this.activity.requestExchange(3, this.message, phoneNumber, null);

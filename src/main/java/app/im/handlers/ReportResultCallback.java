@@ -5,7 +5,7 @@ import android.os.Handler;
 import com.dalsato.eduol.ui.personal.activity.im.ReportActivity;
 
 import app.net.BaseSubscriber;
-import app.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.Objects;
 

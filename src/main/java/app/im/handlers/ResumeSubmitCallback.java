@@ -1,5 +1,6 @@
 package app.im.handlers;
 
+import com.dalsato.eduol.bean.find.JobPositionInfo;
 import com.dalsato.eduol.ui.personal.activity.im.ConversationActivity;
 
 import app.circle.helper.TaskManager;
@@ -11,10 +12,12 @@ import app.util.ToastUtils;
  * Handles the result of a resume submission made from a conversation.
  */
 public class ResumeSubmitCallback extends BaseSubscriber<Object> {
-	public final ConversationActivity.ResumeSubscriber outer;
+	public final ConversationActivity conversation;
+	public final JobPositionInfo item;
 
-	public ResumeSubmitCallback(ConversationActivity.ResumeSubscriber subscriber) {
-		this.outer = subscriber;
+	public ResumeSubmitCallback(ConversationActivity conversation, JobPositionInfo item) {
+		this.conversation = conversation;
+		this.item = item;
 	}
 
 	/**
@@ -29,10 +32,10 @@ public class ResumeSubmitCallback extends BaseSubscriber<Object> {
 	public void handleData(Object model) {
 		// The job is marked as applied, and the whole adapter is redrawn so the job card shows the
 		// new state.
-		outer.item.setIsWill(1);
-		outer.conversation.messageAdapter.jobInfo = outer.item;
-		outer.conversation.messageAdapter.notifyDataSetChanged();
-		new TaskManager().completeTask(outer.conversation, 10, 3);
+		item.setIsWill(1);
+		conversation.chatAdapter.jobInfo = item;
+		conversation.chatAdapter.notifyDataSetChanged();
+		new TaskManager().completeTask(conversation, 10, 3);
 		ToastUtils.show("简历投递成功，七天内不可重复投递~");
 	}
 }

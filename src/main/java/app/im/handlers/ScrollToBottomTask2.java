@@ -2,9 +2,9 @@ package app.im.handlers;
 
 import com.dalsato.eduol.ui.personal.activity.im.ConversationActivity;
 
-import i.a.b0.a;
+import io.reactivex.functions.Action;
 
-public final class ScrollToBottomTask2 implements a {
+public final class ScrollToBottomTask2 implements Action {
     public final ConversationActivity activity;
 
     public ScrollToBottomTask2(ConversationActivity activity) {
@@ -15,8 +15,8 @@ public final class ScrollToBottomTask2 implements a {
     public final void run() {
         // This guard is needed because on an empty list getItemCount() - 1 is -1, which is not a
         // valid position.
-        if (this.activity.adapter.getItemCount() > 0) {
-            this.activity.mRecyclerView.smoothScrollToPosition(this.activity.adapter.getItemCount() - 1);
+        if (this.activity.chatAdapter.getItemCount() > 0) {
+            this.activity.mRecyclerView.smoothScrollToPosition(this.activity.chatAdapter.getItemCount() - 1);
         }
     }
 }

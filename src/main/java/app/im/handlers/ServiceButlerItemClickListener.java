@@ -6,7 +6,7 @@ import com.dalsato.eduol.bean.home.ServiceCommonBean;
 import com.dalsato.eduol.ui.personal.activity.im.ServiceButlerActivity;
 
 import app.circle.helper.HomeJumpHelper;
-import h.e.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Opens the detail page for the tapped service item. The item at position must be a
@@ -20,11 +20,11 @@ public final class ServiceButlerItemClickListener implements BaseQuickAdapter.On
     }
 
     @Override
-    public final void a(BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         final ServiceButlerActivity activity = this.activity;
         
         // The context passed here is the activity's activity field, not the listener's activity
         // reference itself.
-        HomeJumpHelper.openServiceDetail(activity.activity, (ServiceCommonBean) adapter.o(position));
+        HomeJumpHelper.openServiceDetail(activity.activity, (ServiceCommonBean) adapter.getItem(position));
     }
 }

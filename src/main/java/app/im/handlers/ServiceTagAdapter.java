@@ -10,14 +10,14 @@ import com.dalsato.eduol.ui.personal.activity.im.ServiceButlerActivity;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import h.c0.a.a.a;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.List;
 
 /**
  * Builds the tag chips for one service entry in a flow layout.
  */
-public class ServiceTagAdapter extends a {
+public class ServiceTagAdapter extends TagAdapter {
 	public final ServiceButlerActivity.ServiceAdapter holder;
 	public final TagFlowLayout tagLayout;
 
@@ -28,7 +28,7 @@ public class ServiceTagAdapter extends a {
 	}
 
 	@Override
-	public View a(FlowLayout parent, int position, Object data) {
+	public View getView(FlowLayout parent, int position, Object data) {
 		ServiceCommonBean.TagListBean tagListBean = (ServiceCommonBean.TagListBean) data;
 		// holder.s must be an Activity for this cast. The view is inflated against the layout
 		// without attaching, because the flow layout adds the returned view itself.

@@ -5,7 +5,7 @@ import com.guoxiaoxing.phoenix.core.model.MimeType;
 import com.guoxiaoxing.phoenix.picker.Phoenix;
 import com.dalsato.eduol.ui.personal.activity.im.EditGroupInfoActivity;
 
-import app.common.ToastUtils;
+import app.util.ToastUtils;
 import app.material.ui.PermissionResultListener;
 
 /**

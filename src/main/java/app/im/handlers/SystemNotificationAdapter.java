@@ -7,7 +7,7 @@ import com.dalsato.eduol.ui.personal.activity.im.SystemNotificationActivity;
 
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -21,13 +21,13 @@ public class SystemNotificationAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void i(l_2 helper, Object object) {
+    public void convert(BaseViewHolder helper, Object object) {
         TweetBean tweetBean = (TweetBean) object;
-        helper.f(2131299397, tweetBean.getCreateTime());
-        helper.f(2131299431, tweetBean.getTitle());
-        helper.f(2131299400, tweetBean.getSubtitle());
+        helper.setText(2131299397, tweetBean.getCreateTime());
+        helper.setText(2131299431, tweetBean.getTitle());
+        helper.setText(2131299400, tweetBean.getSubtitle());
         // getCoverUrl is appended to a fixed host prefix, so it must be a relative path, not a
         // full URL.
-        CommonUtils.loadRoundedCornersImage(this.s, "https://cdn.media.example/" + tweetBean.getCoverUrl(), (ImageView) helper.b(2131297341), 4);
+        CommonUtils.loadRoundedCornersImage(this.s, "https://cdn.media.example/" + tweetBean.getCoverUrl(), (ImageView) helper.getView(2131297341), 4);
     }
 }

@@ -8,10 +8,11 @@ import com.dalsato.eduol.ui.personal.activity.im.ConversationActivity;
 import app.network.api.CommonUtils;
 import app.circle.helper.HomeJumpHelper;
 import app.net.BaseSubscriber;
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 import java.util.Map;
+import app.util.JsonUtils;
 
 /**
  * Stores the peer's user type and id, then refreshes the UI. On error the UI is refreshed with
@@ -44,11 +45,11 @@ public class UserTypeCallback extends BaseSubscriber {
             requestMap.put("companyId", HomeJumpHelper.getCompanyUserInfo().getCompanyId());
             requestMap.put("sysUserId", HomeJumpHelper.getCompanyUserId());
             ConversationActivity activity = this.activity1;
-            Map<String, String> params = h.s.a.a.c1.a.M(requestMap);
-            e_2 request = CommonUtils.getCompanyUserApi().getResumeInfo(params)
-                    .b(YzbRxSchedulerHepler.handleResult());
+            Map<String, String> params = JsonUtils.toStringMap(requestMap);
+            Flowable request = CommonUtils.getCompanyUserApi().getResumeInfo(params)
+                    .compose(YzbRxSchedulerHepler.handleResult());
             ConversationResumeCallback callback = new ConversationResumeCallback(activity);
-            request.a(callback);
+            request.subscribe(callback);
             // Registered with the activity so the request is disposed along with it.
             activity.addDisposable(callback);
         }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import app.common.ToastUtils;
+import app.util.ToastUtils;
 import com.dalsato.eduol.bean.find.FindVideoInfo;
 import com.dalsato.eduol.ui.personal.activity.im.MyVideoActivity;
 import com.dalsato.eduol.ui.personal.activity.search.findcompany.SendVideoAct;

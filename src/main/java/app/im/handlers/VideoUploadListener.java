@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.dalsato.eduol.ui.personal.activity.im.ConversationActivity;
 
-import app.media.VideoCompressor;
+import app.material.ui.VideoCompressor;
 
 /**
  * Listener for large compression. sendVideoMessage runs only on success; start and failure do

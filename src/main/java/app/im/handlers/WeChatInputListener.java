@@ -5,7 +5,7 @@ import com.dalsato.eduol.widget.dialog.EditCenterPopup;
 
 import app.career.presenter.ContactPresenter;
 import app.network.api.CommonUtils;
-import base.util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.HashMap;
 
@@ -15,11 +15,11 @@ import java.util.HashMap;
  */
 public final class WeChatInputListener
 implements EditCenterPopup.InputListener {
-    public final ConversationActivity.ConversationCallback callback;
+    public final ConversationActivity callback;
     public final EditCenterPopup popup;
     public final int position;
 
-    public WeChatInputListener(ConversationActivity.ConversationCallback conversationCallback, EditCenterPopup editCenterPopup, int position) {
+    public WeChatInputListener(ConversationActivity conversationCallback, EditCenterPopup editCenterPopup, int position) {
         this.callback = conversationCallback;
         this.popup = editCenterPopup;
         this.position = position;
@@ -32,15 +32,15 @@ implements EditCenterPopup.InputListener {
         } else {
             // The popup is closed before the request is made, so it does not wait on the exchange
             // result.
-            this.popup.e();
+            this.popup.dismiss();
             HashMap<String, String> map = new HashMap<>();
-            map.put("receiverId", this.callback.activity.receiverId);
+            map.put("receiverId", this.callback.friendId);
             // role is always "2" here. The entered number and the row position are passed on with
             // the request map.
             map.put("role", "2");
             map.put("wxNo", wxNo);
             map.put("token", CommonUtils.getToken());
-            ((ContactPresenter) this.callback.activity.presenter).exchangeWechat(map, wxNo, this.position);
+            ((ContactPresenter) this.callback.presenter).exchangeWechat(map, wxNo, this.position);
         }
     }
 }

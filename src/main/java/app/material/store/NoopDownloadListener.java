@@ -3,16 +3,16 @@ package app.material.store;
 /**
  * Download listener whose overridden callbacks all do nothing.
  */
-public class NoopDownloadListener extends h.r.a.i_2 {
+public class NoopDownloadListener extends com.liulishuo.filedownloader.FileDownloadListener {
     @Override
-    public void e(final h.r.a.a baseDownloadTask, final int i, final int i2) {
+    public void paused(final com.liulishuo.filedownloader.BaseDownloadTask baseDownloadTask, final int i, final int i2) {
     }
 
     @Override
-    public void g(final h.r.a.a baseDownloadTask, final int i, final int i2) {
+    public void progress(final com.liulishuo.filedownloader.BaseDownloadTask baseDownloadTask, final int i, final int i2) {
     }
 
     @Override
-    public void j(final h.r.a.a baseDownloadTask) {
+    public void warn(final com.liulishuo.filedownloader.BaseDownloadTask baseDownloadTask) {
     }
 }

@@ -1,40 +1,40 @@
 package app.material.store;
 
-import app.common.ToastUtils;
-import app.json.JsonUtils;
+import app.util.ToastUtils;
+import app.util.JsonUtils;
 
 /**
  * Only the completion and failure callbacks act. All other callbacks are empty.
  */
-public class PdfDownloadListener extends h.r.a.i_2 {
+public class PdfDownloadListener extends com.liulishuo.filedownloader.FileDownloadListener {
     public final PdfPermissionAction permissionAction;
 
     @Override
-    public void a(final h.r.a.a baseDownloadTask) {
+    public void blockComplete(final com.liulishuo.filedownloader.BaseDownloadTask baseDownloadTask) {
     }
 
     @Override
-    public void c(final h.r.a.a baseDownloadTask, String str, final boolean z, final int i, final int i2) {
+    public void connected(final com.liulishuo.filedownloader.BaseDownloadTask baseDownloadTask, String str, final boolean z, final int i, final int i2) {
     }
 
     @Override
-    public void e(final h.r.a.a baseDownloadTask, final int i, final int i2) {
+    public void paused(final com.liulishuo.filedownloader.BaseDownloadTask baseDownloadTask, final int i, final int i2) {
     }
 
     @Override
-    public void f(final h.r.a.a baseDownloadTask, final int i, final int i2) {
+    public void pending(final com.liulishuo.filedownloader.BaseDownloadTask baseDownloadTask, final int i, final int i2) {
     }
 
     @Override
-    public void g(final h.r.a.a baseDownloadTask, final int i, final int i2) {
+    public void progress(final com.liulishuo.filedownloader.BaseDownloadTask baseDownloadTask, final int i, final int i2) {
     }
 
     @Override
-    public void h(final h.r.a.a baseDownloadTask, final Throwable th, final int i, final int i2) {
+    public void retry(final com.liulishuo.filedownloader.BaseDownloadTask baseDownloadTask, final Throwable th, final int i, final int i2) {
     }
 
     @Override
-    public void j(final h.r.a.a baseDownloadTask) {
+    public void warn(final com.liulishuo.filedownloader.BaseDownloadTask baseDownloadTask) {
     }
 
     public PdfDownloadListener(PdfPermissionAction pdfPermissionAction) {
@@ -43,16 +43,16 @@ public class PdfDownloadListener extends h.r.a.i_2 {
     }
 
     @Override
-    public void b(final h.r.a.a baseDownloadTask) {
+    public void completed(final com.liulishuo.filedownloader.BaseDownloadTask baseDownloadTask) {
         // Loading is hidden on both the success and the failure path, before the result is shown.
         JsonUtils.hideLoading();
         PdfPermissionAction pdfPermissionAction = this.permissionAction;
         // Opens the file at the path held by the finished task.
-        PdfOpener.openPdf(pdfPermissionAction.opener, pdfPermissionAction.activity, ((h.r.a.c_2) baseDownloadTask).e);
+        PdfOpener.openPdf(pdfPermissionAction.opener, pdfPermissionAction.activity, ((com.liulishuo.filedownloader.DownloadTask) baseDownloadTask).mPath);
     }
 
     @Override
-    public void d(final h.r.a.a baseDownloadTask, final Throwable th) {
+    public void error(final com.liulishuo.filedownloader.BaseDownloadTask baseDownloadTask, final Throwable th) {
         JsonUtils.hideLoading();
         // The error's message is appended to the failure toast. A null message prints as "null".
         ToastUtils.show("文件下载失败+" + th.getMessage());

@@ -10,22 +10,22 @@ import android.os.Build;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 
-import app.common.ToastUtils;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 
 import com.dalsato.eduol.bean.mine.MineMaterialBean;
 
-import h.r.a.q_2;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import java.io.File;
 import java.util.Objects;
 
 public class PdfOpener {
     public PdfOpener() {
-        Object obj = q_2.a_4;
-        q_2 downloader = q_2.a.a;
-        if (!downloader.i()) {
-            downloader.n();
+        Object obj = FileDownloader.INIT_QUEUES_HANDLER_LOCK;
+        FileDownloader downloader = FileDownloader.getImpl();
+        if (!downloader.isServiceConnected()) {
+            downloader.bindService();
         }
     }
 
@@ -52,10 +52,10 @@ public class PdfOpener {
     }
 
     public void releaseDownloads() {
-        Object obj = q_2.a_4;
-        q_2 downloader = q_2.a.a;
-        downloader.k();
-        downloader.n();
+        Object obj = FileDownloader.INIT_QUEUES_HANDLER_LOCK;
+        FileDownloader downloader = FileDownloader.getImpl();
+        downloader.pauseAll();
+        downloader.bindService();
     }
 
     @SuppressLint("CheckResult")

@@ -3,13 +3,13 @@ package app.material.store;
 import android.app.Activity;
 
 import app.base.CachePaths;
-import app.common.ToastUtils;
-import app.json.JsonUtils;
+import app.util.ToastUtils;
+import app.util.JsonUtils;
 import app.material.ui.PermissionResultListener;
 
 import com.dalsato.eduol.bean.mine.MineMaterialBean;
 
-import h.r.a.q_2;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import java.io.File;
 import java.util.Objects;
@@ -46,15 +46,15 @@ public class PdfPermissionAction implements PermissionResultListener {
         }
         // PdfDownloadListener hides this loading indicator when the download completes or fails.
         JsonUtils.showLoading();
-        Object obj = q_2.a_4;
-        q_2 downloader = q_2.a.a;
+        Object obj = FileDownloader.INIT_QUEUES_HANDLER_LOCK;
+        FileDownloader downloader = FileDownloader.getImpl();
         Objects.requireNonNull(this.opener);
         String url = "https://files.example" + this.bean.getFileLink();
         Objects.requireNonNull(downloader);
-        h.r.a.c_2 mTask = new h.r.a.c_2(url);
-        mTask.u(str, false);
-        mTask.h_4 = new PdfDownloadListener(this);
-        mTask.v();
+        com.liulishuo.filedownloader.DownloadTask mTask = new com.liulishuo.filedownloader.DownloadTask(url);
+        mTask.setPath(str, false);
+        mTask.mListener = new PdfDownloadListener(this);
+        mTask.start();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.material.store;
 
 import android.app.Activity;
 
-import app.common.ToastUtils;
+import app.util.ToastUtils;
 import app.material.ui.PermissionResultListener;
 
 import com.guoxiaoxing.phoenix.core.PhoenixOption;

@@ -88,8 +88,8 @@ public class UserStudyCache {
         if (NetworkUtils.isNetworkAvailable(activity)) {
             CommonUtils.getCompanyUserApi()
                     .uploadStudyHours(map)
-                    .b(YzbRxSchedulerHepler.handleResult())
-                    .a(new BaseSubscriber<Object>() {
+                    .compose(YzbRxSchedulerHepler.handleResult())
+                    .subscribe(new BaseSubscriber<Object>() {
                         @Override
                         public void showError(String msg, int statusCode, boolean isNetError) {
                             ToastUtils.show(msg);
@@ -119,8 +119,8 @@ public class UserStudyCache {
         if (NetworkUtils.isNetworkAvailable(activity)) {
             CommonUtils.getPersonalApi()
                     .saveStudyRecord(map)
-                    .b(YzbRxSchedulerHepler.handleResult())
-                    .a(new BaseSubscriber<Object>() {
+                    .compose(YzbRxSchedulerHepler.handleResult())
+                    .subscribe(new BaseSubscriber<Object>() {
 
                         @Override
                         public void handleData(Object data) {

@@ -1,6 +1,7 @@
 package app.material.ui;
+import io.reactivex.functions.Consumer;
 
-public final class ResultConsumer implements i.a.b0.f_2 {
+public final class ResultConsumer implements Consumer {
     public final PermissionResultListener callback;
 
     @Override

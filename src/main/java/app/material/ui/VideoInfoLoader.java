@@ -1,6 +1,6 @@
 package app.material.ui;
 
-import app.json.JsonUtils;
+import app.util.JsonUtils;
 import app.net.BaseSubscriber;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
@@ -8,6 +8,7 @@ import app.util.AppUtils;
 import com.dalsato.eduol.bean.circle.video.CCVideoInfo;
 
 import java.util.HashMap;
+import io.reactivex.Flowable;
 
 /**
  * Starts one video-info request when constructed and reports the outcome to the listener, with
@@ -49,10 +50,10 @@ public class VideoInfoLoader {
 
         singletonMap.put("sourcekey", "yzb");
 
-        i.a.e_2<CCVideoInfo> videoInfoObservable = CommonUtils.getHomeApi().getVideoInfo(singletonMap);
-        videoInfoObservable = videoInfoObservable.b(JsonUtils.ioScheduler());
+        Flowable<CCVideoInfo> videoInfoObservable = CommonUtils.getHomeApi().getVideoInfo(singletonMap);
+        videoInfoObservable = videoInfoObservable.compose(JsonUtils.ioScheduler());
         final VideoInfoCallback videoInfoCallback = new VideoInfoCallback(this);
-        videoInfoObservable.a(videoInfoCallback);
+        videoInfoObservable.subscribe(videoInfoCallback);
         // VideoInfoCallback disposes this field when a result arrives, so it must hold that same
         // callback.
         this.request = videoInfoCallback;

@@ -2,9 +2,9 @@ package app.mine.adapter;
 
 import app.net.BaseSubscriber;
 import app.network.api.CommonUtils;
-import app.toast.ToastUtils;
+import app.util.ToastUtils;
 import app.util.AppUtils;
-import o.c.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Result handler for a comment delete. Errors only show the message as a toast.
@@ -26,10 +26,10 @@ public class DeleteResultCallback extends BaseSubscriber<String> {
     @Override
     public void handleData(String responseData) {
         // On success the stored position goes back to the adapter. If adapter.v is then empty,
-        // EVENT_NO_DATA is posted through EventBus.c().
-        this.adapter.y(this.position);
-        if (CommonUtils.isListEmpty(this.adapter.v)) {
-            AppUtils.sendEvent("EVENT_NO_DATA", EventBus.c());
+        // EVENT_NO_DATA is posted through EventBus.getDefault().
+        this.adapter.remove(this.position);
+        if (CommonUtils.isListEmpty(this.adapter.mData)) {
+            AppUtils.sendEvent("EVENT_NO_DATA", EventBus.getDefault());
         }
     }
 }

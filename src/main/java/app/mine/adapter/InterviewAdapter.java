@@ -11,7 +11,7 @@ import com.dalsato.eduol.ui.company.activity.mine.bean.InterViewBean;
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Binds one invited-interview record: summary, name, job, interview time, an avatar that opens the
  * card, and a button that opens a chat.
  */
-public class InterviewAdapter extends BaseListAdapter<InterViewBean.RecordsBean, BaseViewHolder> {
+public class InterviewAdapter extends BaseListAdapter<InterViewBean.RecordsBean> {
     public static final int DEFAULT_MODE = 0;
 
     public InterviewAdapter(@Nullable List<InterViewBean.RecordsBean> data) {
@@ -47,19 +47,19 @@ public class InterviewAdapter extends BaseListAdapter<InterViewBean.RecordsBean,
             if (!CommonUtils.isEmpty2(item.getBirthday())) {
                 sb.append("/").append(CommonUtils.calculateAge(item.getBirthday()));
             }
-            holder.f(R.id.tv_time, sb.toString());
+            holder.setText(R.id.tv_time, sb.toString());
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        holder.f(R.id.tv_name, item.getUserName());
-        holder.f(com.guoxiaoxing.phoenix.R.id.tv_content, "面试职位： " + item.getJobsName());
-        holder.f(R.id.tv_position, "面试时间：" + item.getInterviewTime());
-        CommonUtils.loadCircleImage(s, AppUtils.newBuilder("https://files.example/").append(item.getUserUrl()).toString(),
-                (ImageView) holder.b(R.id.iv_head));
+        holder.setText(R.id.tv_name, item.getUserName());
+        holder.setText(com.guoxiaoxing.phoenix.R.id.tv_content, "面试职位： " + item.getJobsName());
+        holder.setText(R.id.tv_position, "面试时间：" + item.getInterviewTime());
+        CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://files.example/").append(item.getUserUrl()).toString(),
+                (ImageView) holder.getView(R.id.iv_head));
 
-        holder.b(R.id.iv_head).setOnClickListener(new UserCardClickListener(this, item));
+        holder.getView(R.id.iv_head).setOnClickListener(new UserCardClickListener(this, item));
 
-        holder.b(R.id.tv_open_card).setOnClickListener(new InterviewOpenListener(item));
+        holder.getView(R.id.tv_open_card).setOnClickListener(new InterviewOpenListener(item));
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.lxj.xpopup.core.BasePopupView;
 import com.dalsato.eduol.widget.dialog.CompanyJobManageDialog;
 
-import h.e.a.a.a.BaseViewHolder;
-import h.t.b.c.PopupInfo;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Opens the job management dialog for a row. Confirm does nothing, and only cancel reports back.
@@ -35,7 +35,7 @@ public class JobManageClickListener implements View.OnClickListener {
         }
 
         PopupInfo config = new PopupInfo();
-        final BasePopupView popupObj = new CompanyJobManageDialog(adapter.s, dialogType, new CompanyJobManageDialog.JobManageListener() {
+        final BasePopupView popupObj = new CompanyJobManageDialog(adapter.mContext, dialogType, new CompanyJobManageDialog.JobManageListener() {
             @Override
             public void onConfirm(int selectPosition) {
             }
@@ -51,7 +51,7 @@ public class JobManageClickListener implements View.OnClickListener {
             }
         });
 
-        popupObj.b_3 = config;
-        popupObj.r();
+        popupObj.popupInfo = config;
+        popupObj.show();
     }
 }

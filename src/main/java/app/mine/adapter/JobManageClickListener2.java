@@ -50,7 +50,7 @@ public class JobManageClickListener2 implements View.OnClickListener {
                         ((PostPositionAllBean) (((CompanyMineJobManageActivity.JobManageCallbackImpl)callback).getOuter()).jobAdapter.getItem(position)).getRecruitmentState(),
                         new JobManageDialogListener(((CompanyMineJobManageActivity.JobManageCallbackImpl)callback), position));
                 popupView.popupInfo = popupInfo;
-                popupView.r();
+                popupView.show();
             } else {
                 // A positive term count opens the dialog with the row's state and
                 // JobManageDialogListenerTwo. A count of zero or less opens it with the fixed type
@@ -62,14 +62,14 @@ public class JobManageClickListener2 implements View.OnClickListener {
                             ((PostPositionAllBean) (((CompanyMineJobManageActivity.JobManageCallbackImpl)callback).getOuter()).jobAdapter.getItem(position)).getRecruitmentState(),
                             new JobManageDialogListenerTwo(((CompanyMineJobManageActivity.JobManageCallbackImpl)callback), position));
                     popupView.popupInfo = popupInfo;
-                    popupView.r();
+                    popupView.show();
                 } else {
                     Context context = ((CompanyMineJobManageActivity.JobManageCallbackImpl)callback).getOuter().activity;
                     PopupInfo popupInfo = new PopupInfo();
                     BasePopupView popupView = new CompanyJobManageDialog(((CompanyMineJobManageActivity.JobManageCallbackImpl)callback).getOuter().activity,
                             4, new JobManagePayListener(((CompanyMineJobManageActivity.JobManageCallbackImpl)callback)));
                     popupView.popupInfo = popupInfo;
-                    popupView.r();
+                    popupView.show();
                 }
             }
         }

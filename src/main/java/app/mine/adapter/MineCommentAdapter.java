@@ -11,7 +11,7 @@ import com.dalsato.eduol.bean.mine.MineCommentBean;
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -23,7 +23,7 @@ import java.util.Objects;
  * Binds the user's own comments: avatar, name, time, content, the related post's title and
  * content, and a manage icon that opens the delete popup.
  */
-public class MineCommentAdapter extends BaseListAdapter<MineCommentBean, BaseViewHolder> {
+public class MineCommentAdapter extends BaseListAdapter<MineCommentBean> {
 
     public MineCommentAdapter(@Nullable List<MineCommentBean> data) {
         super(R.layout.post_comment_item, data);
@@ -31,10 +31,10 @@ public class MineCommentAdapter extends BaseListAdapter<MineCommentBean, BaseVie
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, MineCommentBean item) {
-        CommonUtils.loadCircleImage(s,
+        CommonUtils.loadCircleImage(mContext,
                 AppUtils.newBuilder("https://files.example/").append(item.getUserUrl()).toString(),
-                (ImageView) holder.b(2131297026));
-        holder.f(R.id.title_name, item.getUserName());
+                (ImageView) holder.getView(2131297026));
+        holder.setText(R.id.title_name, item.getUserName());
         // createTime must be "yyyy-MM-dd HH:mm:ss" and is shown as "MM/dd HH:mm", so the year and
         // seconds are dropped. An empty value or a parse failure leaves the date view unchanged.
         if (!CommonUtils.isEmpty2(item.getCreateTime())) {
@@ -44,18 +44,18 @@ public class MineCommentAdapter extends BaseListAdapter<MineCommentBean, BaseVie
                 Date parse = sdfInput.parse(item.getCreateTime());
                 Objects.requireNonNull(parse);
                 Date date = parse;
-                holder.f(R.id.date, simpleDateFormat.format(date));
+                holder.setText(R.id.date, simpleDateFormat.format(date));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
         }
-        holder.f(R.id.content, item.getContent());
+        holder.setText(R.id.content, item.getContent());
         // Post title and post content are shown only when non-empty. Their text is set either way.
-        holder.c(R.id.see, !CommonUtils.isEmpty2(item.getPostTitle()));
-        holder.f(R.id.see, item.getPostTitle());
-        holder.c(R.id.title, !CommonUtils.isEmpty2(item.getPostContent()));
-        holder.f(R.id.title, item.getPostContent());
-        ImageView imageView = (ImageView) holder.b(R.id.manage);
+        holder.setGone(R.id.see, !CommonUtils.isEmpty2(item.getPostTitle()));
+        holder.setText(R.id.see, item.getPostTitle());
+        holder.setGone(R.id.title, !CommonUtils.isEmpty2(item.getPostContent()));
+        holder.setText(R.id.title, item.getPostContent());
+        ImageView imageView = (ImageView) holder.getView(R.id.manage);
         // A new listener is made on each bind, so the icon always refers to this row's current
         // item and holder.
         imageView.setOnClickListener(new MineCommentDeleteDialogListener(this, imageView, item, holder));

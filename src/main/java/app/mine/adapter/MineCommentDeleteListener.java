@@ -6,10 +6,11 @@ import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.dalsato.eduol.bean.mine.MineCommentBean;
 
 import app.network.api.CommonUtils;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.HashMap;
 import java.util.Map;
+import app.util.JsonUtils;
 
 /**
  * Runs when deletion of one of the user's comments is confirmed. The request body holds only the
@@ -36,8 +37,8 @@ public final class MineCommentDeleteListener implements View.OnClickListener {
         Map<String, Object> m = new HashMap<>();
         m.put("id", commentId);
         CommonUtils.getCompanyUserApi()
-                .deleteComment(h.s.a.a.c1.a.M(m))
-                .b(YzbRxSchedulerHepler.<String>handleResult())
-                .a(new DeleteResultCallback((MineCommentAdapter) adapter, position));
+                .deleteComment(JsonUtils.toStringMap(m))
+                .compose(YzbRxSchedulerHepler.<String>handleResult())
+                .subscribe(new DeleteResultCallback((MineCommentAdapter) adapter, position));
     }
 }

@@ -2,7 +2,7 @@ package app.mine.adapter;
 
 import app.net.BaseSubscriber;
 import app.network.api.CommonUtils;
-import app.tools.ToastUtils;
+import app.util.ToastUtils;
 import app.util.AppUtils;
 import org.greenrobot.eventbus.EventBus;
 
@@ -29,10 +29,10 @@ public class PageRefreshCallback extends BaseSubscriber<String> {
          */
         @Override
         public void handleData(String result) {
-            adapter.y(position);
+            adapter.remove(position);
             // 如果为空就显示空界面
             if (CommonUtils.isListEmpty(adapter.mData)) {
-                AppUtils.sendEvent("EVENT_NO_DATA", EventBus.c());
+                AppUtils.sendEvent("EVENT_NO_DATA", EventBus.getDefault());
             }
         }
     }

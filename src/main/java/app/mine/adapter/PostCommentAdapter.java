@@ -46,9 +46,9 @@ public class PostCommentAdapter extends BaseListAdapter {
             }
         }
         helper.setText(R.id.content, bean.getContent());
-        helper.c(R.id.postTitle, !CommonUtils.isEmpty2(bean.getPostTitle()));
+        helper.setGone(R.id.postTitle, !CommonUtils.isEmpty2(bean.getPostTitle()));
         helper.setText(R.id.postTitle, bean.getPostTitle());
-        helper.c(R.id.postContent, !CommonUtils.isEmpty2(bean.getPostContent()));
+        helper.setGone(R.id.postContent, !CommonUtils.isEmpty2(bean.getPostContent()));
         helper.setText(R.id.postContent, bean.getPostContent());
 
         ImageView del = helper.getView(R.id.del);

@@ -9,8 +9,8 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.dalsato.eduol.bean.home.PostCommentBean;
 import com.dalsato.eduol.widget.dialog.PostDeletePop;
 
-import h.e.a.a.a.BaseViewHolder;
-import h.t.b.c.PopupInfo;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Opens the delete confirmation popup for a post comment. Confirming runs
@@ -32,20 +32,20 @@ public final class PostCommentDeleteDialogListener implements View.OnClickListen
     @Override
     public final void onClick(View it) {
         PopupInfo config = new PopupInfo();
-        config.c = Boolean.FALSE;
-        config.d = this.avatar;
+        config.hasShadowBg = Boolean.FALSE;
+        config.atView = this.avatar;
         PostCommentBean comment = this.comment;
         BaseViewHolder holder = this.holder;
 
         // The comment and holder are the ones captured when this row was bound. A new popup and
         // listener are created on every tap.
-        final BasePopupView popupObj = new PostDeletePop(adapter.s, new PostCommentDeleteListener(adapter, comment, holder));
+        final BasePopupView popupObj = new PostDeletePop(adapter.mContext, new PostCommentDeleteListener(adapter, comment, holder));
         if (!(popupObj instanceof CenterPopupView)) {
             boolean bIsInstance = popupObj instanceof BottomPopupView;
         }
 
         PopupInfo configObj = config;
-        ((BasePopupView) popupObj).b_3 = configObj;
-        ((BasePopupView) popupObj).r();
+        ((BasePopupView) popupObj).popupInfo = configObj;
+        ((BasePopupView) popupObj).show();
     }
 }

@@ -6,10 +6,11 @@ import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.dalsato.eduol.bean.home.PostCommentBean;
 
 import app.network.api.CommonUtils;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.HashMap;
 import java.util.Map;
+import app.util.JsonUtils;
 
 /**
  * Deletes a post comment after confirmation. The endpoint and result handler depend on
@@ -36,16 +37,16 @@ public final class PostCommentDeleteListener implements View.OnClickListener {
         Map<String, Object> m = new HashMap();
         m.put("id", commentId);
         // With hideDate set, the map goes straight to the personal API and PageLoadCallback.
-        // Otherwise it is passed through h.s.a.a.c1.a.M to the company API, with
+        // Otherwise it is passed through JsonUtils.toStringMap to the company API, with
         // PageRefreshCallback.
         if (adapter.hideDate) {
-            CommonUtils.getPersonalApi().deletePersonalComment(m).b(YzbRxSchedulerHepler.<String>handleResult())
-                    .a(new PageLoadCallback(adapter, position));
+            CommonUtils.getPersonalApi().deletePersonalComment(m).compose(YzbRxSchedulerHepler.<String>handleResult())
+                    .subscribe(new PageLoadCallback(adapter, position));
         } else {
             CommonUtils.getCompanyUserApi()
-                    .deleteComment(h.s.a.a.c1.a.M(m))
-                    .b(YzbRxSchedulerHepler.<String>handleResult())
-                    .a(new PageRefreshCallback(adapter, position));
+                    .deleteComment(JsonUtils.toStringMap(m))
+                    .compose(YzbRxSchedulerHepler.<String>handleResult())
+                    .subscribe(new PageRefreshCallback(adapter, position));
         }
     }
 }

@@ -23,8 +23,8 @@ public class UserCardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (HomeJumpHelper.checkProfileAccess(adapter.s)) {
-            adapter.s.startActivity(new Intent(adapter.s, MineCardActivity.class).putExtra("USER_ID", record.getUserId()));
+        if (HomeJumpHelper.checkProfileAccess(adapter.mContext)) {
+            adapter.mContext.startActivity(new Intent(adapter.mContext, MineCardActivity.class).putExtra("USER_ID", record.getUserId()));
         }
     }
 }

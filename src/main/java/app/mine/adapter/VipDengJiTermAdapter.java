@@ -24,7 +24,7 @@ public class VipDengJiTermAdapter extends BaseQuickAdapter {
     public void convert(BaseViewHolder holder, Object item) {
         VipDengJiListBean.TermListBean termListBeans = (VipDengJiListBean.TermListBean) item;
         holder.setText(R.id.name, termListBeans.getTermName());
-        holder.c(R.id.times, true);
+        holder.setGone(R.id.times, true);
         String unitStr = "";
         // A missing unit becomes "", so power 10 shows "10", or "10次" with unit "次".
         if (!CommonUtils.isEmpty2(termListBeans.getTermUnit())) {
@@ -35,7 +35,7 @@ public class VipDengJiTermAdapter extends BaseQuickAdapter {
         if (termListBeans.getTermPower() > 0) {
             holder.setText(R.id.times, termListBeans.getTermPower() + unitStr);
         } else {
-            holder.c(R.id.times, false);
+            holder.setGone(R.id.times, false);
         }
         CommonUtils.loadCircleImageDefault(mContext, AppUtils.newBuilder("https://s1.cdn.example/").append(termListBeans.getTermIcon()).toString(), (ImageView) holder.getView(R.id.iv_logo));
 

@@ -8,7 +8,7 @@ import com.dalsato.eduol.bean.company.CompanyDetailsInfo;
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -22,20 +22,20 @@ public class BlockCompanyAdapter extends BaseListAdapter {
     @Override
     public void convert(BaseViewHolder helper, Object item) {
         CompanyDetailsInfo info = (CompanyDetailsInfo) item;
-        helper.f(R.id.tv_company_name, info.getName());
-        helper.f(R.id.tv_company_industry, info.getIndustryName());
+        helper.setText(R.id.tv_company_name, info.getName());
+        helper.setText(R.id.tv_company_industry, info.getIndustryName());
         // The 人 suffix is added only when a size exists. Otherwise an empty string is set, so a
         // recycled row never keeps an earlier company's size.
         if (!CommonUtils.isEmpty(info.getSizeValue())) {
-            helper.f(2131297204, info.getSizeValue() + "人");
+            helper.setText(2131297204, info.getSizeValue() + "人");
         } else {
-            helper.f(2131297204, "");
+            helper.setText(2131297204, "");
         }
-        helper.f(R.id.tv_company_address, info.getCompanyUrl());
+        helper.setText(R.id.tv_company_address, info.getCompanyUrl());
         // The logo key is appended to a fixed base address. The same placeholder drawable is
         // passed for both image slots.
-        CommonUtils.loadCenterCropImage(s, AppUtils.newBuilder("https://static.cdn.example/").append(info.getCompanyLogo()).toString(), (ImageView) helper.b(2131297021), R.drawable.home_company_zhanwei, R.drawable.home_company_zhanwei);
-        ImageView img = helper.b(R.id.item_iv_more);
+        CommonUtils.loadCenterCropImage(mContext, AppUtils.newBuilder("https://static.cdn.example/").append(info.getCompanyLogo()).toString(), (ImageView) helper.getView(2131297021), R.drawable.home_company_zhanwei, R.drawable.home_company_zhanwei);
+        ImageView img = helper.getView(R.id.item_iv_more);
         img.setOnClickListener(new BlockCompanyClickListener(this, helper, info));
     }
 

@@ -8,8 +8,8 @@ import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 
 import app.personal.mine.listener.BlockCompaniesCallback;
 import app.personal.mine.listener.BlockCompanyConfirmListener;
-import h.e.a.a.a.BaseViewHolder;
-import h.t.b.c.c_2;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lxj.xpopup.core.PopupInfo;
 
 public class BlockCompanyClickListener implements View.OnClickListener {
 	public final BlockCompanyAdapter adapter;
@@ -41,8 +41,8 @@ public class BlockCompanyClickListener implements View.OnClickListener {
 			popup.title = "解除与该企业的屏蔽关系";
 			// The unblock action is wired to cancelListener and carries only the company id.
 			popup.cancelListener = new BlockCompanyConfirmListener(activity, companyId);
-			popup.b_3 = new c_2();
-			popup.r();
+			popup.popupInfo = new PopupInfo();
+			popup.show();
 		}
 	}
 }

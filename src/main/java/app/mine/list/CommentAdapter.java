@@ -8,7 +8,7 @@ import com.dalsato.eduol.bean.mine.MineCommentBean;
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -24,9 +24,9 @@ public class CommentAdapter extends BaseListAdapter {
     @Override
     public void convert(BaseViewHolder helper, Object item) {
         MineCommentBean bean = (MineCommentBean) item;
-        ImageView imgAvatar = helper.b(R.id.iv_head);
-        CommonUtils.loadCircleImage(s, AppUtils.newBuilder("https://static.cdn.example/").append(bean.getUserUrl()).toString(), imgAvatar);
-        helper.f(2131297250, bean.getUserName());
+        ImageView imgAvatar = helper.getView(R.id.iv_head);
+        CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://static.cdn.example/").append(bean.getUserUrl()).toString(), imgAvatar);
+        helper.setText(2131297250, bean.getUserName());
         // Converts yyyy-MM-dd HH:mm:ss into MM/dd HH:mm, dropping the year and seconds.
         // Unparseable text only logs a stack trace and leaves the time view untouched. New
         // formatters are created on every bind.
@@ -37,19 +37,19 @@ public class CommentAdapter extends BaseListAdapter {
                 Date date = inFormat.parse(bean.getCreateTime());
                 Objects.requireNonNull(date);
                 String outStr = outFormat.format(date);
-                helper.f(2131297245, outStr);
+                helper.setText(2131297245, outStr);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
         }
-        helper.f(R.id.item_tv_comment, bean.getContent());
+        helper.setText(R.id.item_tv_comment, bean.getContent());
         // The post title and content views are shown only when non-empty. Both visibility and text
         // are set on every bind.
-        helper.c(R.id.item_tv_post_title, !CommonUtils.isEmpty(bean.getPostTitle()));
-        helper.f(R.id.item_tv_post_title, bean.getPostTitle());
-        helper.f(R.id.item_tv_post_comment, bean.getPostContent());
-        helper.c(R.id.item_tv_post_comment, !CommonUtils.isEmpty(bean.getPostContent()));
-        ImageView more = helper.b(R.id.item_iv_more);
+        helper.setGone(R.id.item_tv_post_title, !CommonUtils.isEmpty(bean.getPostTitle()));
+        helper.setText(R.id.item_tv_post_title, bean.getPostTitle());
+        helper.setText(R.id.item_tv_post_comment, bean.getPostContent());
+        helper.setGone(R.id.item_tv_post_comment, !CommonUtils.isEmpty(bean.getPostContent()));
+        ImageView more = helper.getView(R.id.item_iv_more);
         // The more icon opens the delete popup for this row's comment.
         more.setOnClickListener(new CommentDeleteClickListener(this, more, bean, helper));
     }

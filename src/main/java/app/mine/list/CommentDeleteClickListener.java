@@ -9,8 +9,8 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.dalsato.eduol.bean.mine.MineCommentBean;
 import com.dalsato.eduol.widget.dialog.PostDeletePop;
 
-import h.e.a.a.a.BaseViewHolder;
-import h.t.b.c.c_2;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.Objects;
 
@@ -32,18 +32,18 @@ public final class CommentDeleteClickListener implements View.OnClickListener {
 		BaseViewHolder holder = this.holder;
 		// Throws NullPointerException before any popup is built if the adapter is missing.
 		Objects.requireNonNull(adapter);
-		c_2 config = new c_2();
-		config.c = Boolean.FALSE;
-		config.d = imageView;
-		BasePopupView popup = new PostDeletePop(adapter.s, new CommentDeleteConfirmListener(adapter, comment, holder));
+		PopupInfo config = new PopupInfo();
+		config.hasShadowBg = Boolean.FALSE;
+		config.atView = imageView;
+		BasePopupView popup = new PostDeletePop(adapter.mContext, new CommentDeleteConfirmListener(adapter, comment, holder));
 
 		if (popup instanceof CenterPopupView) {
 
 		} else if (popup instanceof BottomPopupView) {
 
 		}
-		popup.b_3 = config;
-		popup.r();
+		popup.popupInfo = config;
+		popup.show();
 	}
 
 	public CommentDeleteClickListener(CommentAdapter adapter, ImageView imageView, MineCommentBean comment, BaseViewHolder holder) {

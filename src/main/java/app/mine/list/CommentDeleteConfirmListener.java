@@ -8,10 +8,11 @@ import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.dalsato.eduol.bean.mine.MineCommentBean;
 
 import app.network.api.CommonUtils;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.HashMap;
 import java.util.Objects;
+import app.util.JsonUtils;
 
 public final class CommentDeleteConfirmListener implements View.OnClickListener {
 	public final CommentAdapter adapter;
@@ -31,7 +32,7 @@ public final class CommentDeleteConfirmListener implements View.OnClickListener 
 		HashMap<String, Object> map = new HashMap<>();
 		// The request body carries only the comment id, e.g. id 42 becomes {"id": 42}.
 		map.put("id", id);
-		CommonUtils.getPersonalApi().deleteComment(h.s.a.a.c1.a.M(map)).b(YzbRxSchedulerHepler.handleResult()).a(new CommentReplyCallback(adapter, layoutPosition));
+		CommonUtils.getPersonalApi().deleteComment(JsonUtils.toStringMap(map)).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new CommentReplyCallback(adapter, layoutPosition));
 	}
 
 	public CommentDeleteConfirmListener(CommentAdapter adapter, MineCommentBean comment, BaseViewHolder holder) {

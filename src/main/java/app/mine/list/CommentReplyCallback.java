@@ -1,10 +1,10 @@
 package app.mine.list;
 
-import app.common.ToastUtils;
+import app.util.ToastUtils;
 import app.net.BaseSubscriber;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
-import o.c.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class CommentReplyCallback extends BaseSubscriber {
 	public final CommentAdapter adapter;
@@ -27,9 +27,9 @@ public class CommentReplyCallback extends BaseSubscriber {
         String str = (String) obj;
         // Passes the position captured at confirm time to y. Once the adapter list is empty, an
         // EVENT_NO_DATA event is posted.
-        adapter.y(position);
-        if (CommonUtils.isListEmpty(adapter.v)) {
-            AppUtils.sendEvent("EVENT_NO_DATA", EventBus.c());
+        adapter.remove(position);
+        if (CommonUtils.isListEmpty(adapter.mData)) {
+            AppUtils.sendEvent("EVENT_NO_DATA", EventBus.getDefault());
         }
     }
 }

@@ -8,7 +8,7 @@ import com.dalsato.eduol.bean.company.CompanySearchInfo;
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -26,12 +26,12 @@ public class CompanySearchAdapter extends BaseListAdapter {
         if (!CommonUtils.isEmpty(info.getSizeValue())) {
             companyScaleStr.append(" | ").append(info.getSizeValue()).append("人");
         }
-        helper.f(R.id.tv_job_number, companyScaleStr);
-        helper.f(R.id.tv_job_salary, info.getJobsName());
-        helper.f(R.id.tv_job_company, info.getCompanyName());
+        helper.setText(R.id.tv_job_number, companyScaleStr);
+        helper.setText(R.id.tv_job_salary, info.getJobsName());
+        helper.setText(R.id.tv_job_company, info.getCompanyName());
         // A job count of 3 reads "等3个职位".
-        helper.f(R.id.tv_job_position, "等" + info.getJobNum() + "个职位");
-        ImageView logo = helper.b(R.id.iv_company_logo);
-        CommonUtils.loadCircleImage(s, AppUtils.newBuilder("https://static.cdn.example/").append(info.getCompanyLogo()).toString(), logo);
+        helper.setText(R.id.tv_job_position, "等" + info.getJobNum() + "个职位");
+        ImageView logo = helper.getView(R.id.iv_company_logo);
+        CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://static.cdn.example/").append(info.getCompanyLogo()).toString(), logo);
     }
 }

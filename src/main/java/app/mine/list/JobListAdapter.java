@@ -9,7 +9,7 @@ import com.dalsato.eduol.bean.find.JobPositionInfo;
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -21,19 +21,19 @@ public class JobListAdapter extends BaseListAdapter {
     @Override
     public void convert(BaseViewHolder helper, Object item) {
         JobPositionInfo info = (JobPositionInfo) item;
-        helper.f(R.id.item_tv_job, info.getJobsName());
-        helper.f(R.id.item_tv_monthly, info.getSalaryValue());
-        helper.f(R.id.item_tv_account, info.getCompanyName());
-        ImageView img = helper.b(R.id.item_iv_photo);
-        CommonUtils.loadCenterCropImage(s, AppUtils.newBuilder("https://static.cdn.example/").append(info.getCompanyLogo()).toString(), img, R.drawable.home_company_zhanwei, R.drawable.home_company_zhanwei);
+        helper.setText(R.id.item_tv_job, info.getJobsName());
+        helper.setText(R.id.item_tv_monthly, info.getSalaryValue());
+        helper.setText(R.id.item_tv_account, info.getCompanyName());
+        ImageView img = helper.getView(R.id.item_iv_photo);
+        CommonUtils.loadCenterCropImage(mContext, AppUtils.newBuilder("https://static.cdn.example/").append(info.getCompanyLogo()).toString(), img, R.drawable.home_company_zhanwei, R.drawable.home_company_zhanwei);
         // Joins four fields with " / ". A null field prints as the text "null".
-        helper.f(R.id.item_tv_alllabel, info.getCityName() + " / " + info.getExperienceValue() + " / " + info.getEducationValue() + " / " + info.getRecruitStr());
+        helper.setText(R.id.item_tv_alllabel, info.getCityName() + " / " + info.getExperienceValue() + " / " + info.getEducationValue() + " / " + info.getRecruitStr());
         // Job state 0 hides the delete view and any other state shows it. Both branches set
         // visibility because rows are recycled.
         if (info.getJobState() == 0) {
-            helper.b(R.id.item_tv_delete).setVisibility(View.GONE);
+            helper.getView(R.id.item_tv_delete).setVisibility(View.GONE);
         } else {
-            helper.b(R.id.item_tv_delete).setVisibility(View.VISIBLE);
+            helper.getView(R.id.item_tv_delete).setVisibility(View.VISIBLE);
         }
     }
 }

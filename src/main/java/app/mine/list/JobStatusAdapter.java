@@ -12,7 +12,7 @@ import app.base.BaseListAdapter;
 import app.circle.helper.DateUtil;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -35,30 +35,30 @@ public class JobStatusAdapter extends BaseListAdapter {
     public void convert(BaseViewHolder helper, Object item) {
         JobPositionInfo info = (JobPositionInfo) item;
         helper.f(R.id.item_tv_time, DateUtil.formatTime(info.getCreateTime()));
-        helper.f(R.id.item_tv_job, info.getJobsName());
-        TextView monthly = helper.b(R.id.item_tv_monthly);
-        helper.f(R.id.item_tv_account, info.getCompanyName());
-        ImageView img = helper.b(R.id.item_iv_photo);
-        CommonUtils.loadCircleImage(s, AppUtils.newBuilder("https://static.cdn.example/").append(info.getCompanyLogo()).toString(), img);
-        helper.f(R.id.item_tv_alllabel, info.getCityName() + " / " + info.getExperienceValue() + " / " + info.getEducationValue() + " / " + info.getRecruitStr());
-        RTextView company = helper.b(R.id.item_rtv_visit_company);
+        helper.setText(R.id.item_tv_job, info.getJobsName());
+        TextView monthly = helper.getView(R.id.item_tv_monthly);
+        helper.setText(R.id.item_tv_account, info.getCompanyName());
+        ImageView img = helper.getView(R.id.item_iv_photo);
+        CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://static.cdn.example/").append(info.getCompanyLogo()).toString(), img);
+        helper.setText(R.id.item_tv_alllabel, info.getCityName() + " / " + info.getExperienceValue() + " / " + info.getEducationValue() + " / " + info.getRecruitStr());
+        RTextView company = helper.getView(R.id.item_rtv_visit_company);
         // The delete view gets a listener that does nothing, so taps on it cause no action.
-        helper.b(R.id.item_tv_delete).setOnClickListener(EmptyClickListener.INSTANCE);
+        helper.getView(R.id.item_tv_delete).setOnClickListener(EmptyClickListener.INSTANCE);
         company.setOnClickListener(new JobPositionClickListener(info));
         // Both branches set visibility, text and colors, since a recycled row would otherwise keep
         // the previous job's styling.
         if (info.getJobState() == DEFAULT_VALUE) {
-            helper.b(R.id.item_tv_delete).setVisibility(View.GONE);
+            helper.getView(R.id.item_tv_delete).setVisibility(View.GONE);
             monthly.setText(CommonUtils.formatSalary(info));//工资
-            AppUtils.setTextColorRes(s, R.color.done, monthly);
-            AppUtils.setRTextColor(s, R.color.blue, company);
-            AppUtils.setRTextColorRes(s, R.color.done, company);
+            AppUtils.setTextColorRes(mContext, R.color.done, monthly);
+            AppUtils.setRTextColor(mContext, R.color.blue, company);
+            AppUtils.setRTextColorRes(mContext, R.color.done, company);
         } else {
-            helper.b(R.id.item_tv_delete).setVisibility(View.VISIBLE);
+            helper.getView(R.id.item_tv_delete).setVisibility(View.VISIBLE);
             monthly.setText("停止招聘");//工资
-            AppUtils.setTextColorRes(s, R.color.company_dissolve, monthly);
-            AppUtils.setRTextColor(s, R.color.dot_color, company);
-            AppUtils.setRTextColorRes(s, 2131099736, company);
+            AppUtils.setTextColorRes(mContext, R.color.company_dissolve, monthly);
+            AppUtils.setRTextColor(mContext, R.color.dot_color, company);
+            AppUtils.setRTextColorRes(mContext, 2131099736, company);
         }
     }
 }

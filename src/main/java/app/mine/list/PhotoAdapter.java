@@ -8,7 +8,7 @@ import com.dalsato.eduol.R;
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -24,29 +24,29 @@ public class PhotoAdapter extends BaseListAdapter {
      */
     public int maxCount = 5;
 
-    public PhotoAdapter(int layoutResId, List<h.s.a.a.b1.a> data, int maxCount) {
+    public PhotoAdapter(int layoutResId, List<com.luck.picture.lib.entity.LocalMedia> data, int maxCount) {
         super(layoutResId, data);
         this.maxCount = maxCount;
     }
 
     @Override
     public void convert(BaseViewHolder helper, Object item) {
-        h.s.a.a.b1.a bean = (h.s.a.a.b1.a) item;
-        ImageView photo = helper.b(R.id.iv_bgas);
-        ImageView delete = helper.b(R.id.img_delete);
+        com.luck.picture.lib.entity.LocalMedia bean = (com.luck.picture.lib.entity.LocalMedia) item;
+        ImageView photo = helper.getView(R.id.iv_bgas);
+        ImageView delete = helper.getView(R.id.img_delete);
         // The last item is always drawn as the add tile, whatever its bean holds, and it gets no
         // delete button.
         if (helper.getLayoutPosition() == getItemCount() - 1) {
-            CommonUtils.loadImageWithPlaceholders(s, "", photo, R.drawable.icon_photo_add, 2131624148);
+            CommonUtils.loadImageWithPlaceholders(mContext, "", photo, R.drawable.icon_photo_add, 2131624148);
             delete.setVisibility(View.GONE);
             photo.setOnClickListener(new PhotoAddClickListener(this));
         } else {
             // When bean.a() equals "1", bean.c gets the fixed base-address prefix. Otherwise
             // bean.c is loaded as is. A null bean.a() throws.
-            if (bean.a().equals("1")) {//网络图片
-                CommonUtils.loadRoundedCornersImage(s, AppUtils.newBuilder("https://static.cdn.example/").append(bean.c).toString(), photo, 4);
+            if (bean.getMimeType().equals("1")) {//网络图片
+                CommonUtils.loadRoundedCornersImage(mContext, AppUtils.newBuilder("https://static.cdn.example/").append(bean.realPath).toString(), photo, 4);
             } else {//本地照片
-                CommonUtils.loadRoundedCornersImage(s, bean.c, photo, 4);
+                CommonUtils.loadRoundedCornersImage(mContext, bean.realPath, photo, 4);
             }
             delete.setVisibility(View.VISIBLE);
             // The listeners are re-attached on each bind and hold this holder, so a removal uses

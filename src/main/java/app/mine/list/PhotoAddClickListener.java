@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.taltevan.base.common.BaseActivity;
 
-import app.common.ToastUtils;
+import app.util.ToastUtils;
 import app.util.AppUtils;
-import o.c.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Objects;
 
@@ -24,13 +24,13 @@ public class PhotoAddClickListener implements View.OnClickListener {
 		// items block further picks; otherwise a "selectPhoto" event is posted.
 		if (itemCount == adapter.maxCount + 1) {
 			//若达到数量限制，提示用户
-			BaseActivity activity = (BaseActivity) adapter.s;
+			BaseActivity activity = (BaseActivity) adapter.mContext;
 			String message = AppUtils.newBuilder("您已选择").append(adapter.maxCount).append("张图片").toString();
 			Objects.requireNonNull(activity);
 			ToastUtils.show(message);
 		} else {
 			//选择照片
-			EventBus.c().g("selectPhoto");
+			EventBus.getDefault().post("selectPhoto");
 		}
 	}
 }

@@ -2,7 +2,7 @@ package app.mine.list;
 
 import android.view.View;
 
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 public class PhotoRemoveClickListener implements View.OnClickListener {
 	public final PhotoAdapter adapter;
@@ -18,7 +18,7 @@ public class PhotoRemoveClickListener implements View.OnClickListener {
 		int position = PhotoAdapter.DEFAULT_POSITION;
 		// Each call reads the holder's position again. The range refresh runs from the removed
 		// index to the end of the list so later rows rebind with new positions.
-		adapter.v.remove(holder.getLayoutPosition());
+		adapter.mData.remove(holder.getLayoutPosition());
 		adapter.notifyItemRemoved(holder.getLayoutPosition());
 		adapter.notifyItemRangeChanged(holder.getLayoutPosition(), adapter.getItemCount() - holder.getLayoutPosition());
 	}

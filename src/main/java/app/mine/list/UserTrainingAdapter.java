@@ -7,7 +7,7 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.mine.UserTrainingInfo;
 
 import app.base.BaseListAdapter;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -23,9 +23,9 @@ public class UserTrainingAdapter extends BaseListAdapter {
     @Override
     public void convert(BaseViewHolder helper, Object item) {
         UserTrainingInfo info = (UserTrainingInfo) item;
-        ((TextView) helper.b(R.id.tv_training_name)).setText(info.getName());
-        ((TextView) helper.b(R.id.tv_course_name)).setText(info.getKcname());
-        ImageView checkIv = helper.b(R.id.iv_training_checked);
+        ((TextView) helper.getView(R.id.tv_training_name)).setText(info.getName());
+        ((TextView) helper.getView(R.id.tv_course_name)).setText(info.getKcname());
+        ImageView checkIv = helper.getView(R.id.iv_training_checked);
         // The icon is set in both branches because recycled rows would otherwise keep the previous
         // item's icon.
         if (info.isChecked()) {

@@ -8,7 +8,7 @@ import com.dalsato.eduol.bean.find.FindVideoInfo;
 
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -25,12 +25,12 @@ public class VideoAdapter extends BaseListAdapter {
     @Override
     public void convert(BaseViewHolder helper, Object item) {
         FindVideoInfo.RowsBean bean = (FindVideoInfo.RowsBean) item;
-        ImageView video = helper.b(R.id.item_iv_video);
-        TextView name = helper.b(R.id.item_tv_name);
-        TextView dura = helper.b(R.id.item_tv_playtime);
-        TextView number = helper.b(R.id.item_tv_number);
-        ImageView more = helper.b(R.id.item_iv_more);
-        CommonUtils.loadRoundedCornersImage(s, bean.getCoverUrl(), video, 4);
+        ImageView video = helper.getView(R.id.item_iv_video);
+        TextView name = helper.getView(R.id.item_tv_name);
+        TextView dura = helper.getView(R.id.item_tv_playtime);
+        TextView number = helper.getView(R.id.item_tv_number);
+        ImageView more = helper.getView(R.id.item_iv_more);
+        CommonUtils.loadRoundedCornersImage(mContext, bean.getCoverUrl(), video, 4);
         // An empty text leaves whatever the name view already shows.
         if (!CommonUtils.isEmpty(bean.getText())) {
             name.setText(bean.getText());

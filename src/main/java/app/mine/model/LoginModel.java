@@ -1,6 +1,6 @@
 package app.mine.model;
 
-import app.mvp.BaseModel;
+import com.taltevan.base.common.BaseModel;
 
 /**
  * 登录模型

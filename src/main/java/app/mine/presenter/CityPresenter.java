@@ -1,7 +1,7 @@
 package app.mine.presenter;
 
 import app.mine.model.CityModel;
-import app.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.user.callback.CityCallback;
 
 /**

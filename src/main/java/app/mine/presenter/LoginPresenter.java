@@ -6,11 +6,11 @@ import com.dalsato.eduol.bean.mine.LoginResultInfo;
 import java.util.Map;
 
 import app.mine.model.LoginModel;
-import app.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
 import app.network.api.CommonUtils;
 import app.user.callback.LoginCallback;
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 /**
  * 登录Presenter
@@ -27,7 +27,7 @@ public class LoginPresenter extends BasePresenter<LoginModel, LoginCallback> {
      * separate login callbacks use. A LoginResultInfo goes to onLoginSucceeded.
      */
     public void login(Map<String, String> map) {
-        e_2 flowable = CommonUtils.getPersonalApi().userLogin(map).b(YzbRxSchedulerHepler.handleResult());
+        Flowable flowable = CommonUtils.getPersonalApi().loginWithPassword(map).compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber subscriber = new BaseSubscriber() {
             @Override
             public void showError(String error, int errorCode, boolean isShowDialog) {
@@ -39,7 +39,7 @@ public class LoginPresenter extends BasePresenter<LoginModel, LoginCallback> {
                 LoginPresenter.this.view.onLoginSucceeded((LoginResultInfo) data);
             }
         };
-        flowable.a(subscriber);
+        flowable.subscribe(subscriber);
         // The subscriber is tracked through addSubscribe only after the request has already been
         // started.
         addSubscribe(subscriber);
@@ -50,19 +50,19 @@ public class LoginPresenter extends BasePresenter<LoginModel, LoginCallback> {
      * failures go to onCodeFailed.
      */
     public void requestVerifyCode(String phone) {
-        e_2 flowable = CommonUtils.getPersonalApi().getCode(phone).b(YzbRxSchedulerHepler.handleResult());
+        Flowable flowable = CommonUtils.getPersonalApi().sendLoginSms(phone).compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber subscriber = new BaseSubscriber() {
             @Override
             public void showError(String error, int errorCode, boolean isShowDialog) {
-                LoginPresenter.this.view.onCodeFailed(error, errorCode);
+                LoginPresenter.this.view.onBindFailed(error, errorCode);
             }
 
             @Override
             public void handleData(Object data) {
-                LoginPresenter.this.view.onCodeSent((String) data);
+                LoginPresenter.this.view.onTokenInvalid((String) data);
             }
         };
-        flowable.a(subscriber);
+        flowable.subscribe(subscriber);
         addSubscribe(subscriber);
     }
 }

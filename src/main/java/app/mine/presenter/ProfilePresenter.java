@@ -1,20 +1,20 @@
 package app.mine.presenter;
 
 import app.mine.model.FeedbackModel;
-import app.mvp.BasePresenter;
-import app.user.callback.ProfileView;
+import com.taltevan.base.common.BasePresenter;
+import app.user.callback.UploadPhotoCallback;
 
 /**
  * 个人资料Presenter
  *
  */
-public class ProfilePresenter extends BasePresenter<FeedbackModel, ProfileView> {
+public class ProfilePresenter extends BasePresenter<FeedbackModel, UploadPhotoCallback> {
 
     /**
      * Ties the profile view to a FeedbackModel. The profile callbacks send their results to this
      * view.
      */
-    public ProfilePresenter(ProfileView callback) {
+    public ProfilePresenter(UploadPhotoCallback callback) {
         attach(callback, new FeedbackModel());
     }
 }

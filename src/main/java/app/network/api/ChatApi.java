@@ -13,7 +13,7 @@ import com.dalsato.eduol.bean.im.RecordBean;
 import java.util.List;
 import java.util.Map;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -30,7 +30,7 @@ public interface ChatApi {
      * @url chat/queryGroupByGroupId
      */
     @POST("chat/queryGroupByGroupId")
-    e_2<BaseResponse<List<GroupListBean.MyCreateGroupListBean>>> queryGroupByGroupId(@Body Map<String, String> params);
+    Flowable<BaseResponse<List<GroupListBean.MyCreateGroupListBean>>> queryGroupByGroupId(@Body Map<String, String> params);
 
     /**
      * 获取圈子对应的群聊
@@ -40,7 +40,7 @@ public interface ChatApi {
      * @url chat/queryGroupByCircleId
      */
     @POST("chat/queryGroupByCircleId")
-    e_2<BaseResponse<List<GroupListBean.MyCreateGroupListBean>>> queryGroupByCircleId(@Body Map<String, String> params);
+    Flowable<BaseResponse<List<GroupListBean.MyCreateGroupListBean>>> queryGroupByCircleId(@Body Map<String, String> params);
 
     /**
      * 获取聊天列表的消息信息
@@ -50,7 +50,7 @@ public interface ChatApi {
      * @url chat/queryMsgNotice
      */
     @POST("chat/queryMsgNotice")
-    e_2<BaseResponse<RecordBean>> queryMsgNotice(@Body Map<String, Object> params);
+    Flowable<BaseResponse<RecordBean>> queryMsgNotice(@Body Map<String, Object> params);
 
 
     /**
@@ -61,7 +61,7 @@ public interface ChatApi {
      * @url chat/queryAllChatMsg
      */
     @POST("chat/queryAllChatMsg")
-    e_2<BaseResponse<ChatMsgBean>> queryAllChatMsg(@Body Map<String, Object> params);
+    Flowable<BaseResponse<ChatMsgBean>> queryAllChatMsg(@Body Map<String, Object> params);
 
 
     /**
@@ -72,7 +72,7 @@ public interface ChatApi {
      * @url chat/queryGroupChatMsg
      */
     @POST("chat/queryGroupChatMsg")
-    e_2<BaseResponse<ChatMsgBean>> queryGroupChatMsg(@Body Map<String, Object> params);
+    Flowable<BaseResponse<ChatMsgBean>> queryGroupChatMsg(@Body Map<String, Object> params);
 
 
     /**
@@ -83,7 +83,7 @@ public interface ChatApi {
      * @url chat/changeMsgStateById
      */
     @POST("chat/changeMsgStateById")
-    e_2<BaseResponse<String>> changeMsgStateById(@Body Map<String, String> params);
+    Flowable<BaseResponse<String>> changeMsgStateById(@Body Map<String, String> params);
 
     /**
      * 全部标记为已读
@@ -93,7 +93,7 @@ public interface ChatApi {
      * @url chat/batchUpdateMsg
      */
     @POST("chat/batchUpdateMsg")
-    e_2<BaseResponse<String>> batchUpdateMsg(@Body Map<String, String> params);
+    Flowable<BaseResponse<String>> batchUpdateMsg(@Body Map<String, String> params);
 
     /**
      * 查询新的好友
@@ -103,7 +103,7 @@ public interface ChatApi {
      * @url chat/queryMallList
      */
     @POST("chat/queryMallList")
-    e_2<BaseResponse<List<MyFriendBean>>> queryMallList(@Body Map<String, Object> params);
+    Flowable<BaseResponse<List<MyFriendBean>>> queryMallList(@Body Map<String, Object> params);
 
     /**
      * 删除聊天好友
@@ -113,7 +113,7 @@ public interface ChatApi {
      * @url chat/deleteChatAddressBook
      */
     @POST("chat/deleteChatAddressBook")
-    e_2<BaseResponse<String>> deleteChatAddressBook(@Body Map<String, String> params);
+    Flowable<BaseResponse<String>> deleteChatAddressBook(@Body Map<String, String> params);
 
     /**
      * 删除单聊天记录
@@ -123,7 +123,7 @@ public interface ChatApi {
      * @url chat/deleteChatMsgById
      */
     @POST("chat/deleteChatMsgById")
-    e_2<BaseResponse<String>> deleteChatMsgById(@Body Map<String, String> params);
+    Flowable<BaseResponse<String>> deleteChatMsgById(@Body Map<String, String> params);
 
     /**
      * 同意和拒绝
@@ -133,7 +133,7 @@ public interface ChatApi {
      * @url chat/exchangeCourse
      */
     @POST("chat/exchangeCourse")
-    e_2<BaseResponse<GroupListBean.MyCreateGroupListBean>> exchangeCourse(@Body Map<String, Object> params);
+    Flowable<BaseResponse<GroupListBean.MyCreateGroupListBean>> exchangeCourse(@Body Map<String, Object> params);
 
     /**
      * 新增群聊
@@ -143,7 +143,7 @@ public interface ChatApi {
      * @url chat/addGroup
      */
     @POST("chat/addGroup")
-    e_2<BaseResponse<GroupListBean.MyCreateGroupListBean>> addGroup(@Body Map<String, String> params);
+    Flowable<BaseResponse<GroupListBean.MyCreateGroupListBean>> addGroup(@Body Map<String, String> params);
 
     /**
      * 修改自动回复的状态
@@ -153,7 +153,7 @@ public interface ChatApi {
      * @url chat/switchAutoResStatus
      */
     @POST("chat/switchAutoResStatus")
-    e_2<BaseResponse<String>> switchAutoResStatus(@Body Map<String, String> params);
+    Flowable<BaseResponse<String>> switchAutoResStatus(@Body Map<String, String> params);
 
     /**
      * 任何开关,接口
@@ -163,7 +163,7 @@ public interface ChatApi {
      * @url chat/switchStatus
      */
     @POST("chat/switchStatus")
-    e_2<BaseResponse<String>> switchStatus(@Body Map<String, String> params);
+    Flowable<BaseResponse<String>> switchStatus(@Body Map<String, String> params);
 
     /**
      * 查询自动回复内容信息
@@ -173,7 +173,7 @@ public interface ChatApi {
      * @url chat/queryAutoRes
      */
     @POST("chat/queryAutoRes")
-    e_2<BaseResponse<AutoResBean>> queryAutoRes(@Body Map<String, String> params);
+    Flowable<BaseResponse<AutoResBean>> queryAutoRes(@Body Map<String, String> params);
 
     /**
      * 查询消息开关状态
@@ -183,7 +183,7 @@ public interface ChatApi {
      * @url chat/querySwitchStatus
      */
     @POST("chat/querySwitchStatus")
-    e_2<BaseResponse<ChatStatusBean>> querySwitchStatus(@Body Map<String, String> params);
+    Flowable<BaseResponse<ChatStatusBean>> querySwitchStatus(@Body Map<String, String> params);
 
     /**
      * 查询当前接受方群列表
@@ -193,7 +193,7 @@ public interface ChatApi {
      * @url chat/queryMyHavingGroupList
      */
     @POST("chat/queryMyHavingGroupList")
-    e_2<BaseResponse<GroupListBean>> queryMyHavingGroupList(@Body Map<String, String> params);
+    Flowable<BaseResponse<GroupListBean>> queryMyHavingGroupList(@Body Map<String, String> params);
 
     /**
      * 邀请加入群聊
@@ -203,7 +203,7 @@ public interface ChatApi {
      * @url chat/invitationJoinGroup
      */
     @POST("chat/invitationJoinGroup")
-    e_2<BaseResponse<String>> invitationJoinGroup(@Body Map<String, Object> params);
+    Flowable<BaseResponse<String>> invitationJoinGroup(@Body Map<String, Object> params);
 
 
     /**
@@ -214,7 +214,7 @@ public interface ChatApi {
      * @url chat/clearChatRecord
      */
     @POST("chat/clearChatRecord")
-    e_2<BaseResponse<String>> chatRecord(@Body Map<String, String> params);
+    Flowable<BaseResponse<String>> chatRecord(@Body Map<String, String> params);
 
 
     /**
@@ -225,7 +225,7 @@ public interface ChatApi {
      * @url chat/queryGroupMembersList
      */
     @POST("chat/queryGroupMembersList")
-    e_2<BaseResponse<GroupMembersBean>> queryGroupMembersList(@Body Map<String, String> params);
+    Flowable<BaseResponse<GroupMembersBean>> queryGroupMembersList(@Body Map<String, String> params);
 
 
     /**
@@ -236,7 +236,7 @@ public interface ChatApi {
      * @url chat/quitJoinGroup
      */
     @POST("chat/quitJoinGroup")
-    e_2<BaseResponse<String>> quitJoinGroup(@Body Map<String, String> params);
+    Flowable<BaseResponse<String>> quitJoinGroup(@Body Map<String, String> params);
 
     /**
      * 填写手机号或微信
@@ -246,5 +246,5 @@ public interface ChatApi {
      * @url chat/fillPhoneOrWx
      */
     @POST("chat/fillPhoneOrWx")
-    e_2<BaseResponse<FillPhoneOrWxBean>> fillPhoneOrWx(@Body Map<String, String> params);
+    Flowable<BaseResponse<FillPhoneOrWxBean>> fillPhoneOrWx(@Body Map<String, String> params);
 }

@@ -25,8 +25,10 @@ import com.dalsato.eduol.bean.im.LikeCommentListBean;
 import java.util.List;
 import java.util.Map;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
+import okhttp3.RequestBody;
+import retrofit2.http.Body;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -45,7 +47,7 @@ public interface CircleApi {
      * @Url{appNominateCircleList.todo}
      */
     @POST("app/v3/circle/appNominateCircleList.todo")
-    e_2<BaseResponse<List<SingleCircleBean>>> getRecommendTopic();
+    Flowable<BaseResponse<List<SingleCircleBean>>> getRecommendTopic();
 
     /**
      * 获取指定话题圈子里面的用户
@@ -55,7 +57,7 @@ public interface CircleApi {
      * @Url{topicUserList.todo}
      */
     @POST("app/v3/circlePost/topicUserList.todo")
-    e_2<BaseResponse<TopicUserBean>> getTopicUser(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<TopicUserBean>> getTopicUser(@QueryMap Map<String, String> params);
 
     /**
      * 获取话题的详细信息
@@ -65,7 +67,7 @@ public interface CircleApi {
      * @Url{topicInfo.todo}
      */
     @POST("app/v3/circlePost/topicInfo.todo")
-    e_2<BaseResponse<RecommendTopicBean>> getTopicInfo(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<RecommendTopicBean>> getTopicInfo(@QueryMap Map<String, String> params);
 
 
     /**
@@ -76,7 +78,7 @@ public interface CircleApi {
      * @Url{topicPostList.todo}
      */
     @POST("app/v3/circlePost/topicPostList.todo")
-    e_2<BaseResponse<PostTotalBean>> getTopicPostList(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<PostTotalBean>> getTopicPostList(@QueryMap Map<String, String> params);
 
 
     /**
@@ -87,7 +89,7 @@ public interface CircleApi {
      * @Url{appHotPostList.todo}
      */
     @POST("app/v3/circlePost/appHotPostList.todo")
-    e_2<BaseResponse<List<PostListBean>>> getHotPostList(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<List<PostListBean>>> getHotPostList(@QueryMap Map<String, String> params);
 
     /**
      * 获取文章详细信息
@@ -97,7 +99,7 @@ public interface CircleApi {
      * @Url{getPostById.todo}
      */
     @POST("app/v3/circlePost/getPostById.todo")
-    e_2<BaseResponse<PostListBean>> getPostById(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<PostListBean>> getPostById(@QueryMap Map<String, String> params);
 
     /**
      * 获取文章详情的评论列表
@@ -107,7 +109,7 @@ public interface CircleApi {
      * @Url{appGetCommentListByPage.todo}
      */
     @POST("app/v3/circlePostComment/appGetCommentListByPage.todo")
-    e_2<BaseResponse<BaseTotalResponse<PostCommentBean>>> getPostCommentList(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<BaseTotalResponse<PostCommentBean>>> getPostCommentList(@QueryMap Map<String, String> params);
 
     /**
      * 添加评论
@@ -117,7 +119,7 @@ public interface CircleApi {
      * @Url{appUserAddPostComment.todo}
      */
     @POST("app/v3/circlePostComment/appUserAddPostComment.todo")
-    e_2<BaseResponse<String>> getAddPostComment(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<String>> getAddPostComment(@QueryMap Map<String, String> params);
 
     /**
      * 删除评论
@@ -128,16 +130,16 @@ public interface CircleApi {
      */
     @FormUrlEncoded
     @POST("app/v3/circlePostComment/appUserDelPostComment.todo")
-    e_2<BaseResponse<String>> deletePostComment(@FieldMap Map<String, String> params);
+    Flowable<BaseResponse<String>> deletePostComment(@FieldMap Map<String, String> params);
 
     //点赞评论
     @FormUrlEncoded
     @POST("app/v3/circlePostComment/appUserPostCommentLike.todo")
-    e_2<BaseResponse<String>> pointGoodCircleComment(@FieldMap Map<String, String> params);
+    Flowable<BaseResponse<String>> pointGoodCircleComment(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/v3/circlePost/recommendPost.todo")
-    e_2<BaseResponse<List<PostListBean>>> getRecommendPost(@FieldMap Map<String, String> params);
+    Flowable<BaseResponse<List<PostListBean>>> getRecommendPost(@FieldMap Map<String, String> params);
 
 
     /**
@@ -148,7 +150,7 @@ public interface CircleApi {
      */
 
     @POST("app/v3/circle/appCircleList.todo")
-    e_2<BaseResponse<CircleManagerBean>> getAppCircleList(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<CircleManagerBean>> getAppCircleList(@QueryMap Map<String, String> params);
 
     /**
      * 获取我的圈子列表
@@ -157,7 +159,7 @@ public interface CircleApi {
      * @return 返回结果
      */
     @POST("app/v3/circle/appGetMyCircle.todo")
-    e_2<BaseResponse<List<SingleCircleBean>>> getAppMyCircle(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<List<SingleCircleBean>>> getAppMyCircle(@QueryMap Map<String, String> params);
 
     /**
      * 获取圈子的详情
@@ -166,7 +168,7 @@ public interface CircleApi {
      * @return 返回结果
      */
     @POST("app/v3/circle/appCircleInfo.todo")
-    e_2<BaseResponse<CircleInfoBean>> getAppCircleInfo(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<CircleInfoBean>> getAppCircleInfo(@QueryMap Map<String, String> params);
 
 
     /**
@@ -176,7 +178,10 @@ public interface CircleApi {
      * @return 返回结果
      */
     @POST("app/v3/circle/perationMyCircleaddOrOur.todo")
-    e_2<BaseResponse<Topic>> appOperationCircle(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<Topic>> appOperationCircle(@QueryMap Map<String, String> params);
+
+    @POST("app/v3/circle/perationMyCircleaddOrOur.todo")
+    Flowable<BaseResponse<Topic>> appOperationCircle(@Body RequestBody body);
 
     /**
      * 判断用户是否主动添加圈子
@@ -185,7 +190,7 @@ public interface CircleApi {
      * @return 返回结果
      */
     @POST("app/v3/circle/judgeUseraddCircle.todo")
-    e_2<BaseResponse<CircleIsAddedBean>> juageUserIsAddCircle(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<CircleIsAddedBean>> juageUserIsAddCircle(@QueryMap Map<String, String> params);
 
 
     /**
@@ -195,7 +200,7 @@ public interface CircleApi {
      * @return 结果返回
      */
     @POST("app/v3/circle/isUserJoinCircle.todo")
-    e_2<BaseResponse<IsUserJoinCircleBean>> getIsUserJoinCircle(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<IsUserJoinCircleBean>> getIsUserJoinCircle(@QueryMap Map<String, String> params);
 
     /**
      * 获取圈子
@@ -203,7 +208,7 @@ public interface CircleApi {
      * @return 圈子列表
      */
     @POST("app/v3/circle/getItemCircleList.todo")
-    e_2<BaseResponse<List<RecommendTrainCourseBean>>> getItemCircleList(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<List<RecommendTrainCourseBean>>> getItemCircleList(@QueryMap Map<String, String> params);
 
     /**
      * 获取推荐服务
@@ -211,7 +216,7 @@ public interface CircleApi {
      * @return 返回结果值信息
      */
     @GET("app/service/getRecommendService.todo")
-    e_2<BaseResponse<CircleServeData>> getRecommendService(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<CircleServeData>> getRecommendService(@QueryMap Map<String, String> params);
 
     /**
      * 获取话题列表
@@ -219,7 +224,7 @@ public interface CircleApi {
      * @return 返回结果
      */
     @POST("app/v3/circlePost/postTopicList.todo")
-    e_2<BaseResponse<List<TopicInfo>>> postTopicList(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<List<TopicInfo>>> postTopicList(@QueryMap Map<String, String> params);
 
 
     /**
@@ -228,7 +233,7 @@ public interface CircleApi {
      * @return 返回结果
      */
     @GET("app/policy/selectPolicy.todo")
-    e_2<BaseResponse<CirclePolicyData>> getCirclePolicyData(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<CirclePolicyData>> getCirclePolicyData(@QueryMap Map<String, String> params);
 
 
     /**
@@ -237,7 +242,7 @@ public interface CircleApi {
      * @return 返回结果
      */
     @POST("app/v3/circle/appCourseCircleList.todo")
-    e_2<BaseResponse<List<CourseCircleBean>>> getAppCourseCircleList(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<List<CourseCircleBean>>> getAppCourseCircleList(@QueryMap Map<String, String> params);
 
 
     /**
@@ -246,7 +251,7 @@ public interface CircleApi {
      * @return 返回结果
      */
     @GET("elevate/app/course/getCourseList.todo")
-    e_2<BaseResponse<BaseTotalResponse<CircleCourseBean>>> getAppCourseList(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<BaseTotalResponse<CircleCourseBean>>> getAppCourseList(@QueryMap Map<String, String> params);
 
 
     /**
@@ -255,7 +260,7 @@ public interface CircleApi {
      * @return 返回结果
      */
     @POST("app/v3/circle/appOperationMyCircle.todo")
-    e_2<BaseResponse> appOperationMyCircle(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse> appOperationMyCircle(@QueryMap Map<String, String> params);
 
     /**
      * 获取圈子管理列表
@@ -263,7 +268,7 @@ public interface CircleApi {
      * @return 返回结果
      */
     @POST("app/v3/circle/getPostCircleList.todo")
-    e_2<BaseResponse<CircleManagerBean>> getPostCircleList(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<CircleManagerBean>> getPostCircleList(@QueryMap Map<String, String> params);
 
     /**
      * 圈子课程的用户学习时长
@@ -271,7 +276,7 @@ public interface CircleApi {
      * @return 返回结果
      */
     @GET("app/v3/circle/getMyCourseAndStudyProgressTotleTime.todo")
-    e_2<BaseResponse<CourseStudyTimeBean>> getCourseStudyProgressTotleTime(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<CourseStudyTimeBean>> getCourseStudyProgressTotleTime(@QueryMap Map<String, String> params);
 
 
     /**
@@ -280,7 +285,7 @@ public interface CircleApi {
      * @return 返回结果
      */
     @POST("app/v3/talentPostComment/appGetUserLikeCommentMsgListByPage.todo")
-    e_2<BaseResponse<LikeCommentListBean>> getAppTalentGetUserLikeCommentMsgListByPage(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<LikeCommentListBean>> getAppTalentGetUserLikeCommentMsgListByPage(@QueryMap Map<String, String> params);
 
     /**
      * C端用户的圈子动态点赞信息
@@ -288,7 +293,7 @@ public interface CircleApi {
      * @return 返回结果
      */
     @POST("app/v3/circlePostComment/appGetUserLikeCommentMsgListByPage.todo")
-    e_2<BaseResponse<LikeCommentListBean>> getAppGetUserLikeCommentMsgListByPage(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<LikeCommentListBean>> getAppGetUserLikeCommentMsgListByPage(@QueryMap Map<String, String> params);
 
     /**
      * B端/企业端用户评论点赞消息
@@ -296,6 +301,6 @@ public interface CircleApi {
      * @return 返回结果
      */
     @POST("company/v3/universalHelpComment/companyGetUserLikeCommentMsgListByPage.todo")
-    e_2<BaseResponse<LikeCommentListBean>> getCompanyUserLikeCommentMsgListByPage(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<LikeCommentListBean>> getCompanyUserLikeCommentMsgListByPage(@QueryMap Map<String, String> params);
 
 }

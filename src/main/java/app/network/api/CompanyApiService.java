@@ -83,6 +83,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
+import io.reactivex.Flowable;
 
 /**
  * 企业端接口
@@ -94,20 +95,20 @@ public interface CompanyApiService {
      * @param id 公司id
      */
     @GET("company/company/getCompany.todo")
-    i.a.e_2<BaseResponse<CompanyInfo>> getCompanyInfo(@Query("id") int id);
+    Flowable<BaseResponse<CompanyInfo>> getCompanyInfo(@Query("id") int id);
 
     /**
      * 发送面试邀请
      */
     @POST("company/will/sendInterviewInvite.todo")
-    i.a.e_2<BaseResponse<InterviewWindowsBean>> sendInterviewInvite(
+    Flowable<BaseResponse<InterviewWindowsBean>> sendInterviewInvite(
             @QueryMap Map<String, String> map);
 
     /**
      * 服务列表
      */
     @GET("manager/service/selectServiceByUser.todo")
-    i.a.e_2<BaseResponse<List<CircleServeBean>>> getCircleServiceList(
+    Flowable<BaseResponse<List<CircleServeBean>>> getCircleServiceList(
             @QueryMap Map<String, String> map);
 
 
@@ -115,38 +116,38 @@ public interface CompanyApiService {
      * 获取公司群聊列表
      */
     @POST("company/v3/groupChat/getCompanyGroupChatListByPage.todo")
-    i.a.e_2<BaseResponse<GroupChatListBean>> getGroupChatList(@QueryMap Map<String, String> map);
+    Flowable<BaseResponse<GroupChatListBean>> getGroupChatList(@QueryMap Map<String, String> map);
 
 
     /**
      * 深造人才
      */
     @GET("manager/esSearch/getUserStudy.todo")
-    i.a.e_2<BaseResponse<BaseTotalResponse<FindStudyTalentsBean>>> getStudyTalents(@QueryMap Map<String, String> fill);
+    Flowable<BaseResponse<BaseTotalResponse<FindStudyTalentsBean>>> getStudyTalents(@QueryMap Map<String, String> fill);
 
     /**
      * 急速人才简历列表
      */
     @GET("company/resume/v3/getRapidRecruitmentResumeList.todo")
-    i.a.e_2<BaseResponse<BaseTotalResponse<FindTalentsBean>>> getRapidRecruitResumes(@QueryMap Map<String, String> fill);
+    Flowable<BaseResponse<BaseTotalResponse<FindTalentsBean>>> getRapidRecruitResumes(@QueryMap Map<String, String> fill);
 
     /**
      * 岗位介绍标签
      */
     @POST("company/jobs/getDescribeList.todo")
-    i.a.e_2<BaseResponse<List<String>>> getJobDescribeList();
+    Flowable<BaseResponse<List<String>>> getJobDescribeList();
 
     /**
      * 我发起的面试邀请
      */
     @POST("company/news/getMyinvitation.todo")
-    i.a.e_2<BaseResponse<InterViewBean>> getMyInvitations(@QueryMap Map<String, Object> params);
+    Flowable<BaseResponse<InterViewBean>> getMyInvitations(@QueryMap Map<String, Object> params);
 
     /**
      * 账号+密码的方式注册
      */
     @POST("app/appLoginCompany/userPassWordRegister.todo")
-    i.a.e_2<BaseResponse<LoginResultInfo>> registerUserWithPassword(@QueryMap Map<String, String> map);
+    Flowable<BaseResponse<LoginResultInfo>> registerUserWithPassword(@QueryMap Map<String, String> map);
 
     /**
      * Recommended résumé list; it returns the same FindTalentsTotalBean as getResumeList, so both
@@ -157,10 +158,10 @@ public interface CompanyApiService {
      * filters rather than put null.
      */
     @GET("company/search/selectRecommendResumeList.todo")
-    i.a.e_2<BaseResponse<FindTalentsTotalBean>> getRecommendResumes(@QueryMap Map<String, String> map);
+    Flowable<BaseResponse<FindTalentsTotalBean>> getRecommendResumes(@QueryMap Map<String, String> map);
 
     @GET("app/company/getCompany.todo")
-    i.a.e_2<BaseResponse<CompanyDetailsInfo>> getCompanyDetailsByUser(@Query("id") Integer companyId, @Query("userId") int userId);
+    Flowable<BaseResponse<CompanyDetailsInfo>> getCompanyDetailsByUser(@Query("id") Integer companyId, @Query("userId") int userId);
 
     /**
      * Takes no parameters, so every call sends an identical POST with no query string, and any
@@ -169,43 +170,43 @@ public interface CompanyApiService {
      * bean for the fields to be filled.
      */
     @POST("app/appLoginCompany/getOssuploadKey.todo")
-    i.a.e_2<BaseResponse<OssLocalBean>> getOssUploadKey();
+    Flowable<BaseResponse<OssLocalBean>> getOssUploadKey();
 
 
     /**
      * 求职简历列表
      */
     @GET("company/search/selectResumeList.todo")
-    i.a.e_2<BaseResponse<FindTalentsTotalBean>> getResumeList(@QueryMap Map<String, String> map);
+    Flowable<BaseResponse<FindTalentsTotalBean>> getResumeList(@QueryMap Map<String, String> map);
 
     /**
      * 更新用户信息
      */
     @POST("manager/login/updateUser.todo")
-    i.a.e_2<BaseResponse<String>> updateManagerUser(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<String>> updateManagerUser(@QueryMap Map<String, String> params);
 
 
     /**
      * 获取能力列表
      */
     @GET("company/yunJob/selectPersonalAbility.todo")
-    i.a.e_2<BaseResponse<List<PositionListBean>>> getPersonalAbilityList(@Query("code") int code);
+    Flowable<BaseResponse<List<PositionListBean>>> getPersonalAbilityList(@Query("code") int code);
     /**
      * 弹框中的急速人才列表
      */
     @GET("company/resume/v3/getPopupRapidRecruitmentResumeList.todo")
-    i.a.e_2<BaseResponse<BaseTotalResponse<FindTalentsBean>>>getPopupRapidRecruitResumes(@QueryMap Map<String, String> map);
+    Flowable<BaseResponse<BaseTotalResponse<FindTalentsBean>>>getPopupRapidRecruitResumes(@QueryMap Map<String, String> map);
 
     /**
      * 根据消息保存用户权重
      */
     @POST("company/chance/saveUserWeightByMsg.todo")
-    i.a.e_2<BaseResponse<String>>saveUserWeightByMessage(@QueryMap Map<String, Object> params);
+    Flowable<BaseResponse<String>>saveUserWeightByMessage(@QueryMap Map<String, Object> params);
     /**
      * 招聘福利
      */
     @GET("company/yunJob/getWelfare.todo")
-    i.a.e_2<BaseResponse<List<BasePostPositionAddBean>>> getWelfareList();
+    Flowable<BaseResponse<List<BasePostPositionAddBean>>> getWelfareList();
 
 
 
@@ -213,70 +214,70 @@ public interface CompanyApiService {
      * 注销登录
      */
     @GET("company/sysUser/sysUserOut.todo")
-    i.a.e_2<String> logoutSysUser(@QueryMap Map<String, String> fill);
+    Flowable<String> logoutSysUser(@QueryMap Map<String, String> fill);
 
     /**
      * 获取vip方案
      */
     @GET("company/v3/companyVIP/getVipTerm.todo")
-    i.a.e_2<BaseResponse<CompanyVipBean>> getCompanyVipTerm(@QueryMap Map<String, Object> params);
+    Flowable<BaseResponse<CompanyVipBean>> getCompanyVipTerm(@QueryMap Map<String, Object> params);
 
     /**
      * 我的收藏
      */
     @POST("company/collect/getList.todo")
-    i.a.e_2<BaseResponse<MineCollectBean>> getCollectList(@QueryMap Map<String, String> maps);
+    Flowable<BaseResponse<MineCollectBean>> getCollectList(@QueryMap Map<String, String> maps);
 
     /**
      * 通过id获取名片信息
      */
     @GET("cardData/v5/cardInfoById.todo")
-    i.a.e_2<BaseResponse<CardInfoBean>> getCardInfoById(@QueryMap Map<String, String> maps);
+    Flowable<BaseResponse<CardInfoBean>> getCardInfoById(@QueryMap Map<String, String> maps);
 
 
     /**
      * 公司标签列表
      */
     @POST("company/v3/universalHelp/getCompanyLabelList.todo")
-    i.a.e_2<BaseResponse<List<ServeLabelBean>>> getCompanyLabelList(@QueryMap Map<String, String> mapPlus);
+    Flowable<BaseResponse<List<ServeLabelBean>>> getCompanyLabelList(@QueryMap Map<String, String> mapPlus);
 
 
     /**
      * 添加或编辑名片
      */
     @POST("cardData/v5/addOrEditCard.todo")
-    i.a.e_2<BaseResponse<Object>> saveCard(@QueryMap Map<String, String> maps);
+    Flowable<BaseResponse<Object>> saveCard(@QueryMap Map<String, String> maps);
 
     /**
      * 获取名片
      */
     @GET("cardData/v5/cardInfo.todo")
-    i.a.e_2<BaseResponse<CardInfoBean>> getCardInfo(@QueryMap Map<String, String> maps);
+    Flowable<BaseResponse<CardInfoBean>> getCardInfo(@QueryMap Map<String, String> maps);
 
 
     /**
      * 发布需求
      */
     @POST("company/v3/universalHelp/companyUserAddUniversalHelp.todo")
-    i.a.e_2<BaseResponse<String>> addUniversalHelp(@QueryMap Map<String, String> fill);
+    Flowable<BaseResponse<String>> addUniversalHelp(@QueryMap Map<String, String> fill);
 
     /**
      * 查询公司账户余额
      */
     @GET("company/yunJobV3/getCompanyBalance.todo")
-    i.a.e_2<BaseResponse<Object>> getCompanyBalance(@QueryMap Map<String, Object> params);
+    Flowable<BaseResponse<Object>> getCompanyBalance(@QueryMap Map<String, Object> params);
 
     /**
      * 动态发布情况
      */
     @POST("company/dynamic/getReleaseNumber.todo")
-    i.a.e_2<BaseResponse<SendManagerBean>> getReleaseNumber(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<SendManagerBean>> getReleaseNumber(@QueryMap Map<String, String> params);
 
     /**
      * 查看当前是否有客户列表
      */
     @POST("company/v3/customer/isHaveCustomerList.todo")
-    i.a.e_2<BaseResponse<String>> hasCustomerList(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<String>> hasCustomerList(@QueryMap Map<String, String> params);
 
     /**
      * 修改动态的状态
@@ -285,7 +286,7 @@ public interface CompanyApiService {
      * @param state 状态
      */
     @POST("company/dynamic/update.todo")
-    i.a.e_2<BaseResponse<String>> updateDynamicState(@Query("id") Integer id,@Query("state")Integer state);
+    Flowable<BaseResponse<String>> updateDynamicState(@Query("id") Integer id,@Query("state")Integer state);
 
     /**
      * 根据父级id获取职位类型
@@ -293,7 +294,7 @@ public interface CompanyApiService {
      * @param parentId 父级id
      */
     @POST("manager/recruitType/getUserIdByBaseId.todo")
-    i.a.e_2<BaseResponse<List<BasePostPositionCommonParaBean>>> getUserIdByBaseId(@Query("parentId") int parentId);
+    Flowable<BaseResponse<List<BasePostPositionCommonParaBean>>> getUserIdByBaseId(@Query("parentId") int parentId);
 
     /**
      * 添加视频数据
@@ -307,7 +308,7 @@ public interface CompanyApiService {
      * @param duration  视频时长
      */
     @GET("company/findVideo/add.todo")
-    i.a.e_2<BaseResponse<String>> addFindVideo(@Query("videoUrl") String videoUrl, @Query("userId") int userId,
+    Flowable<BaseResponse<String>> addFindVideo(@Query("videoUrl") String videoUrl, @Query("userId") int userId,
                                                   @Query("companyId") int companyId, @Query("type") int type, @Query("text") String text,
                                                   @Query("coverUrl") String coverUrl, @Query("duration") String duration);
 
@@ -318,7 +319,7 @@ public interface CompanyApiService {
      * 按类型获取公司信息
      */
     @GET("app/company/getCompanyByType.todo")
-    i.a.e_2<BaseResponse<CompanyDetailsTypeBean>> getCompanyDetailsByType(@Query("num") Integer num, @Query("size") Integer size,
+    Flowable<BaseResponse<CompanyDetailsTypeBean>> getCompanyDetailsByType(@Query("num") Integer num, @Query("size") Integer size,
                                                                              @Query("id") Integer id, @Query("type") Integer type);
 
 
@@ -328,29 +329,29 @@ public interface CompanyApiService {
      * 根据用户获取职位列表
      */
     @GET("company/v3/jobs/getJobsByUserId.todo")
-    i.a.e_2<BaseResponse<List<JobPositionInfo>>> getJobsByUserId(@QueryMap Map<String, String> fill);
+    Flowable<BaseResponse<List<JobPositionInfo>>> getJobsByUserId(@QueryMap Map<String, String> fill);
 
     /**
      * 获取经验列表
      */
     @GET("company/yunJob/getExperience.todo")
-    i.a.e_2<BaseResponse<List<ExperienceBean>>> getExperienceList();
+    Flowable<BaseResponse<List<ExperienceBean>>> getExperienceList();
     /**
      * 需求标签列表
      */
     @POST("company/v3/universalHelp/getDemandLabelList.todo")
-    i.a.e_2<BaseResponse<List<GetDemandLabelListBean>>> getDemandLabelList(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<List<GetDemandLabelListBean>>> getDemandLabelList(@QueryMap Map<String, String> params);
     /**
      * 我的订单
      */
     @GET("company/VipCompanyRecord/v3/getVipOrderList.todo")
-    i.a.e_2<BaseResponse<BaseTotalResponse<CompanyMineVipOrderBean>>> getVipOrderList(@QueryMap Map<String, String> fill);
+    Flowable<BaseResponse<BaseTotalResponse<CompanyMineVipOrderBean>>> getVipOrderList(@QueryMap Map<String, String> fill);
 
     /**
      * 求职者简历
      */
     @GET("company/resume/selectResume.todo")
-    i.a.e_2<BaseResponse<ResumeInfoBean>> getResumeInfo(@QueryMap Map<String, String> fill);
+    Flowable<BaseResponse<ResumeInfoBean>> getResumeInfo(@QueryMap Map<String, String> fill);
 
     /**
      * 修改视频状态
@@ -359,194 +360,194 @@ public interface CompanyApiService {
      * @param state 状态
      */
     @GET("app/findVideo/update.todo")
-    i.a.e_2<BaseResponse<String>> updateFindVideo(@Query("id") Integer id, @Query("state") Integer state);
+    Flowable<BaseResponse<String>> updateFindVideo(@Query("id") Integer id, @Query("state") Integer state);
 
 
     /**
      * 更新vip数量
      */
     @POST("company/vip/updateVipNum.todo")
-    i.a.e_2<BaseResponse<Integer>> updateVipNum(@QueryMap Map<String, Object> params);
+    Flowable<BaseResponse<Integer>> updateVipNum(@QueryMap Map<String, Object> params);
 
 
     /**
      * 更新公司产品
      */
     @POST("company/company/updateCompanyProduct.todo")
-    i.a.e_2<BaseResponse<String>> updateCompanyProducts(@Query("list") String list);
+    Flowable<BaseResponse<String>> updateCompanyProducts(@Query("list") String list);
 
 
     /**
      * 首页推荐服务
      */
     @GET("app/service/getHomeRecommendService.todo")
-    i.a.e_2<BaseResponse<HomeServiceBean>> getHomeRecommendService(@QueryMap Map<String, String> fill);
+    Flowable<BaseResponse<HomeServiceBean>> getHomeRecommendService(@QueryMap Map<String, String> fill);
 
     /**
      * 获取用户关联的服务
      */
     @GET("company/service/selectServiceByUser.todo")
-    i.a.e_2<BaseResponse<BaseTotalResponse<RelationServiceBean>>> getCompanyServiceList(@QueryMap Map<String, String> fill);
+    Flowable<BaseResponse<BaseTotalResponse<RelationServiceBean>>> getCompanyServiceList(@QueryMap Map<String, String> fill);
     /**
      * 发现服务
      */
     @GET("manager/service/selectServiceByUser.todo")
-    i.a.e_2<BaseResponse<List<CircleServeBean>>> getManagerServiceList(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<List<CircleServeBean>>> getManagerServiceList(@QueryMap Map<String, String> params);
 
     /**
      * 获取首页信息
      */
     @GET("company/home/homePageList.todo")
-    i.a.e_2<String> getHomePageList(@QueryMap Map<String, Object> params);
+    Flowable<String> getHomePageList(@QueryMap Map<String, Object> params);
     /**
      * 编辑面试结果
      */
     @POST("company/will/editInterviewResult.todo")
-    i.a.e_2<BaseResponse<String>> editInterviewResult(@QueryMap Map<String, Object> params);
+    Flowable<BaseResponse<String>> editInterviewResult(@QueryMap Map<String, Object> params);
     /**
      * 添加屏蔽
      */
     @POST("app/shield/insert.todo")
-    i.a.e_2<BaseResponse<String>> addShield(@Query("inputerId")Integer inputerId, @Query("tableId")Integer tableId,@Query("type")Integer type);
+    Flowable<BaseResponse<String>> addShield(@Query("inputerId")Integer inputerId, @Query("tableId")Integer tableId,@Query("type")Integer type);
 
     /**
      * 轮播图
      */
     @POST("app/v3/advertBooth/appGetAdvertBoothList.todo")
-    i.a.e_2<BaseResponse<List<HomeBannerBean>>> getAdvertBoothList(@QueryMap Map<String, String> map);
+    Flowable<BaseResponse<List<HomeBannerBean>>> getAdvertBoothList(@QueryMap Map<String, String> map);
     /**
      * 公司福利
      */
     @POST("company/company/updateCompanyWelfare.todo")
-    i.a.e_2<BaseResponse<String>> updateCompanyWelfare(@Query("list") String list);
+    Flowable<BaseResponse<String>> updateCompanyWelfare(@Query("list") String list);
 
     /**
      * 客户列表
      */
     @POST("company/v3/customer/getCustomerList.todo")
-    i.a.e_2<BaseResponse<CustomerListBean>> getCustomerList(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<CustomerListBean>> getCustomerList(@QueryMap Map<String, String> params);
     /**
      * 获取招聘职位名列表
      */
     @GET("company/will/selectJobsByCompanyId.todo")
-    i.a.e_2<BaseResponse<List<CompanyPositionBean>>> getCompanyPositions(@QueryMap Map<String, String> params );
+    Flowable<BaseResponse<List<CompanyPositionBean>>> getCompanyPositions(@QueryMap Map<String, String> params );
 
     /**
      * 内训项目
      */
     @GET("app/promote/getInternalTrainingXItems.todo")
-    i.a.e_2<BaseResponse<GetInternalTrainingXItemsBean>> getInternalTrainingItems(@QueryMap Map<String, String> fill);
+    Flowable<BaseResponse<GetInternalTrainingXItemsBean>> getInternalTrainingItems(@QueryMap Map<String, String> fill);
     /**
      * 更新公司信息
      */
     @POST("company/company/updateJobCompany.todo")
-    i.a.e_2<BaseResponse<String>> updateJobCompany(@QueryMap Map<String, String> metadata);
+    Flowable<BaseResponse<String>> updateJobCompany(@QueryMap Map<String, String> metadata);
     /**
      * 动态列表
      */
     @GET("company/dynamic/getList.todo")
-    i.a.e_2<BaseResponse<CompanyDynamicManagerBean>> getDynamicList(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<CompanyDynamicManagerBean>> getDynamicList(@QueryMap Map<String, String> params);
 
     @POST("elevate/company/v3/course/saveStudyRecording.todo")
-    i.a.e_2<BaseResponse<Object>> saveStudyRecording(@QueryMap Map<String, String> map);
+    Flowable<BaseResponse<Object>> saveStudyRecording(@QueryMap Map<String, String> map);
 
 
     /**
      * 公司vip权益
      */
     @GET("company/company/getCompanyVipLegalRight.todo")
-    i.a.e_2<BaseResponse<VipBean>> getCompanyVipLegalRight(@QueryMap Map<String, String> fill);
+    Flowable<BaseResponse<VipBean>> getCompanyVipLegalRight(@QueryMap Map<String, String> fill);
 
     /**
      * 培训课程
      */
     @GET("elevate/company/v3/course/getCourseById.todo")
-    i.a.e_2<BaseResponse<BaseTotalResponse<TrainVideoBean>>> getCourseById(@QueryMap Map<String, String> fill);
+    Flowable<BaseResponse<BaseTotalResponse<TrainVideoBean>>> getCourseById(@QueryMap Map<String, String> fill);
 
     /**
      * 获取vip折扣
      */
     @GET("company/VipCompanyRecord/v3/getVipEquityGrade.todo")
-    i.a.e_2<BaseResponse<VipDiscountBean>> getVipEquityGrade(@QueryMap Map<String, Object> params);
+    Flowable<BaseResponse<VipDiscountBean>> getVipEquityGrade(@QueryMap Map<String, Object> params);
 
     /**
      * 我的关注
      */
     @GET("company/follow/v3/myFollowList.todo")
-    i.a.e_2<BaseResponse<List<MineFocusBean>>> getFollowList(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<List<MineFocusBean>>> getFollowList(@QueryMap Map<String, String> params);
 
     /**
      * 更新公司信息
      */
     @POST("company/company/updateJobCompany.todo")
-    i.a.e_2<BaseResponse<String>> updateJobCompanyFields(@QueryMap Map<String, Object> params);
+    Flowable<BaseResponse<String>> updateJobCompanyFields(@QueryMap Map<String, Object> params);
     /**
      * 更新公司照片
      */
     @POST("company/company/updateCompanyPhotos.todo")
-    i.a.e_2<BaseResponse<String>> updateCompanyPhotos(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<String>> updateCompanyPhotos(@QueryMap Map<String, String> params);
 
     /**
      * 我的粉丝
      */
     @GET("company/follow/v3/myFans.todo")
-    i.a.e_2<BaseResponse<MyFansBean>> getFansList(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<MyFansBean>> getFansList(@QueryMap Map<String, String> params);
 
     /**
      * 用户信息认证
      */
     @POST("manager/login/userAttestation.todo")
-    i.a.e_2<BaseResponse<CompanyUserInfo>> submitUserAttestation(@QueryMap Map<String, Object> params);
+    Flowable<BaseResponse<CompanyUserInfo>> submitUserAttestation(@QueryMap Map<String, Object> params);
     /**
      * 删除公司视频介绍
      * @param companyId 公司id
      */
     @POST("company/company/deleteCompanyVideo.todo")
-    i.a.e_2<BaseResponse<String>> deleteCompanyVideo(@Query("companyId") Integer companyId);
+    Flowable<BaseResponse<String>> deleteCompanyVideo(@Query("companyId") Integer companyId);
 
     /**
      * 获取二维码
      */
     @POST("app/QRCode/getQRCode.todo")
-    i.a.e_2<BaseResponse<ImageUploadBean>> getQRCode(@QueryMap Map<String, Object> params);
+    Flowable<BaseResponse<ImageUploadBean>> getQRCode(@QueryMap Map<String, Object> params);
 
     /**
      * 邀约发布情况
      */
     @POST("company/will/getWillNumber.todo")
-    i.a.e_2<BaseResponse<SendManagerBean>> getWillNumber(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<SendManagerBean>> getWillNumber(@QueryMap Map<String, String> params);
 
 
     /**
      * 用户点赞的需求
      */
     @POST("company/v3/universalHelp/userHelpLikeByUserId.todo")
-    i.a.e_2<BaseResponse<NeedTotalBean>> getUserHelpLikes(@QueryMap Map<String, String> mapPlus);
+    Flowable<BaseResponse<NeedTotalBean>> getUserHelpLikes(@QueryMap Map<String, String> mapPlus);
 
     /**
      * 获取用户权重
      */
     @POST("company/chance/getUserWeight.todo")
-    i.a.e_2<BaseResponse<List<OppCommonBean>>> getUserWeight(@QueryMap Map<String, Object> params);
+    Flowable<BaseResponse<List<OppCommonBean>>> getUserWeight(@QueryMap Map<String, Object> params);
 
 
     /**
      * 获取vip数量
      */
     @POST("company/vip/getVipNum.todo")
-    i.a.e_2<BaseResponse<VipNumBean>> getVipNum(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<VipNumBean>> getVipNum(@QueryMap Map<String, String> params);
 
 
     /**
      * 企业用户购买服务 余额支付
      */
     @POST("company/v3/companyVIP/balancePayment.todo")
-    i.a.e_2<BaseResponse<Object>> payVipBalance(@QueryMap Map<String, Object> params);
+    Flowable<BaseResponse<Object>> payVipBalance(@QueryMap Map<String, Object> params);
     /**
      * 修改职位为“急招”或“取消急招”
      */
     @POST("company/jobs/updateUrgentRecruitment.todo")
-    i.a.e_2<BaseResponse<String>>updateUrgentRecruitment(@QueryMap Map<String, Object> params);
+    Flowable<BaseResponse<String>>updateUrgentRecruitment(@QueryMap Map<String, Object> params);
 
     /**
      * 动态视频列表
@@ -557,64 +558,64 @@ public interface CompanyApiService {
      * @param type     视频类型
      */
     @GET("company/findVideo/getList.todo")
-    i.a.e_2<BaseResponse<FindVideoInfo>> getFindVideoList(@Query("pageNum") Integer pageNum, @Query("pageSize") Integer pageSize,
+    Flowable<BaseResponse<FindVideoInfo>> getFindVideoList(@Query("pageNum") Integer pageNum, @Query("pageSize") Integer pageSize,
                                                              @Query("userId") Integer userId, @Query("type") int type);
 
     /**
      * 意向人员列表
      */
     @POST("company/will/list.todo")
-    i.a.e_2<BaseResponse<MineCollectBean>> getInterviewWillList(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<MineCollectBean>> getInterviewWillList(@QueryMap Map<String, String> params);
 
     /**
      * 修改职位
      */
     @GET("company/jobs/updateJobsById.todo")
-    i.a.e_2<BaseResponse<String>> updateJobById(@QueryMap Map<String, Object> params);
+    Flowable<BaseResponse<String>> updateJobById(@QueryMap Map<String, Object> params);
 
 
     /**
      * 专业课程
      */
     @GET("elevate/app/course/getCoursesInit.todo")
-    i.a.e_2<BaseResponse<List<FindStudyTalentsTagBean>>> getCoursesInit();
+    Flowable<BaseResponse<List<FindStudyTalentsTagBean>>> getCoursesInit();
 
     /**
      * 视频列表
      */
     @GET("company/findVideo/selectVideoList.todo")
-    i.a.e_2<BaseResponse<FindVideoInfo>> getVideoList(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<FindVideoInfo>> getVideoList(@QueryMap Map<String, String> params);
 
     /**
      * 全部搜索
      */
     @GET("company/esSearch/getDataByAll.todo")
-    i.a.e_2<String> getSearchDataByAll(@QueryMap Map<String, String> maps);
+    Flowable<String> getSearchDataByAll(@QueryMap Map<String, String> maps);
 
     /**
      * 更新交付状态
      */
     @POST("company/will/updateDeliveryState.todo")
-    i.a.e_2<BaseResponse<String>> updateDeliveryState(@QueryMap Map<String, Object> params);
+    Flowable<BaseResponse<String>> updateDeliveryState(@QueryMap Map<String, Object> params);
 
     /**
      * 添加收藏
      */
     @POST("company/collect/insert.todo")
-    i.a.e_2<BaseResponse<String>> addCollect(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<String>> addCollect(@QueryMap Map<String, Object> params);
 
     /**
      * 搜索筛选条件
      */
     @GET("company/search/selectDict.todo")
-    i.a.e_2<BaseResponse<List<SearchFilterBean>>> getSearchFilters(@Query("type") int type);
+    Flowable<BaseResponse<List<SearchFilterBean>>> getSearchFilters(@Query("type") int type);
 
 
     /**
      * 需求列表
      */
     @POST("company/v3/universalHelp/companyUniversalHelpListByPage.todo")
-    i.a.e_2<BaseResponse<BaseTotalResponse<NeedListBean>>> getUniversalHelpList(@QueryMap Map<String, String> maps);
+    Flowable<BaseResponse<BaseTotalResponse<NeedListBean>>> getUniversalHelpList(@QueryMap Map<String, String> maps);
 
 
     /**
@@ -622,67 +623,67 @@ public interface CompanyApiService {
      */
     @Multipart
     @POST("app/file/uploadPhoto.todo")
-    i.a.e_2<BaseResponse<UploadRsBean>> uploadPhotos(@Part List<MultipartBody.Part> partList);
+    Flowable<BaseResponse<UploadRsBean>> uploadPhotos(@Part List<MultipartBody.Part> partList);
 
     /**
      * 用户的需求评论
      */
     @POST("company/v3/universalHelp/getUniversalHelpCommentByUserId.todo")
-    i.a.e_2<BaseResponse<BaseTotalResponse<MineCommentBean>>> getUniversalHelpComments(@QueryMap Map<String, String> fill);
+    Flowable<BaseResponse<BaseTotalResponse<MineCommentBean>>> getUniversalHelpComments(@QueryMap Map<String, String> fill);
 
     /**
      * 根据公司id获取职位名
      */
     @GET("company/search/selectPosNameByCompanyId.todo")
-    i.a.e_2<BaseResponse<List<FindTalentsTagBean>>> getPositionNamesByCompany(@QueryMap Map<String, String> fill);
+    Flowable<BaseResponse<List<FindTalentsTagBean>>> getPositionNamesByCompany(@QueryMap Map<String, String> fill);
 
     /**
      * 浏览名片
      */
     @POST("cardData/v5/browseCard.todo")
-    i.a.e_2<BaseResponse<Object>> browseCard(@QueryMap Map<String, String> maps);
+    Flowable<BaseResponse<Object>> browseCard(@QueryMap Map<String, String> maps);
 
 
     /**
      * 热门搜索
      */
     @GET("company/esSearch/getPopularSearchList.todo")
-    i.a.e_2<BaseResponse<List<PopularSearchListBean>>> getPopularSearchList(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<List<PopularSearchListBean>>> getPopularSearchList(@QueryMap Map<String, String> params);
     /**
      * 添加职位信息
      */
     @POST("company/jobs/addJobCompanyJobs.todo")
-    i.a.e_2<BaseResponse<String>> addCompanyJobs(@QueryMap Map<String, Object> params);
+    Flowable<BaseResponse<String>> addCompanyJobs(@QueryMap Map<String, Object> params);
 
     /**
      * 获取客户金额信息
      */
     @POST("company/v3/customer/getCustomerMoney.todo")
-    i.a.e_2<BaseResponse<CustomerMoneyBean>> getCustomerMoney();
+    Flowable<BaseResponse<CustomerMoneyBean>> getCustomerMoney();
 
     /**
      * 获取联系人
      */
     @GET("company/contacts/v3/contactsList.todo")
-    i.a.e_2<BaseResponse<ContactsRecommendBean>> getContactsList(@QueryMap Map<String, Object> params);
+    Flowable<BaseResponse<ContactsRecommendBean>> getContactsList(@QueryMap Map<String, Object> params);
 
     /**
      * 服务浏览记录
      */
     @GET("app/service/insertServiceBrowse.todo")
-    i.a.e_2<BaseResponse<String>> recordServiceBrowse(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<String>> recordServiceBrowse(@QueryMap Map<String, String> params);
 
     /**
      * 关注用户
      */
     @POST("company/follow/v3/clickFollow.todo")
-    i.a.e_2<BaseResponse<String>> followUser(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<String>> followUser(@QueryMap Map<String, String> params);
 
     /**
      * 取消关注用户
      */
     @POST("company/follow/v3/cancelFollow.todo")
-    i.a.e_2<BaseResponse<String>> cancelFollow(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<String>> cancelFollow(@QueryMap Map<String, String> params);
 
 
     /**
@@ -691,19 +692,19 @@ public interface CompanyApiService {
      * @param id 公司id
      */
     @GET("company/company/companyDegreePerfection.todo")
-    i.a.e_2<BaseResponse<CompanyDegreeBean>> getCompanyDegree(@Query("id") Integer id);
+    Flowable<BaseResponse<CompanyDegreeBean>> getCompanyDegree(@Query("id") Integer id);
 
     /**
      * 名片联系人列表
      */
     @GET("cardData/v5/contactsList.todo")
-    i.a.e_2<BaseResponse<CardHolderListBean>> getCardHolderList(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<CardHolderListBean>> getCardHolderList(@QueryMap Map<String, String> params);
 
     /**
      * 首页用户权重
      */
     @POST("company/chance/getUserWeightByHome.todo")
-    i.a.e_2<BaseResponse<OppCommonBean>> getUserWeightByHome(@QueryMap Map<String, Object> params);
+    Flowable<BaseResponse<OppCommonBean>> getUserWeightByHome(@QueryMap Map<String, Object> params);
 
     /**
      * 企业招聘福利
@@ -711,188 +712,194 @@ public interface CompanyApiService {
      * @param companyId 公司id
      */
     @POST("company/company/getWelfareByCompanyId.todo")
-    i.a.e_2<BaseResponse<List<SeleteWelfareBean>>> getWelfareByCompanyId(@Query("companyId") int companyId);
+    Flowable<BaseResponse<List<SeleteWelfareBean>>> getWelfareByCompanyId(@Query("companyId") int companyId);
 
     /**
      * 我的点赞
      */
     @POST("app/v3/talentPost/myLikePost.todo")
-    i.a.e_2<BaseResponse<PostTotalBean>> getLikedPosts(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<PostTotalBean>> getLikedPosts(@QueryMap Map<String, String> params);
 
     /**
      * 删除需求评论
      */
     @POST("company/v3/universalHelpComment/userDelHelpComment.todo")
-    i.a.e_2<BaseResponse<String>> deleteHelpComment(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<String>> deleteHelpComment(@QueryMap Map<String, String> params);
 
     /**
      * 查询公司登录用户
      */
     @POST("app/appLoginCompany/selectUser.todo")
-    i.a.e_2<BaseResponse<CompanyLoginResultInfo>> getCompanyLoginInfo(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<CompanyLoginResultInfo>> getCompanyLoginInfo(@QueryMap Map<String, String> params);
 
     /**
      * 微信支付下单
      */
     @POST("app/weiXinPay/weiXinPayRechargePurchase.todo")
-    i.a.e_2<BaseResponse<WxPayBean>> createWxRechargeOrder(@QueryMap Map<String, Object> params);
+    Flowable<BaseResponse<WxPayBean>> createWxRechargeOrder(@QueryMap Map<String, Object> params);
 
     /**
      * 人才极速招聘
      */
     @POST("company/resume/v3/rapidRecruitment.todo")
-    i.a.e_2<BaseResponse<String>> submitRapidRecruitment(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<String>> submitRapidRecruitment(@QueryMap Map<String, String> params);
 
     /**
      * 人才市场列表
      */
     @GET("company/rpo/getPcHumanMarketList.todo")
-    i.a.e_2<BaseResponse<BaseTotalResponse<RPOListBean.DataBean>>> getHumanMarketList(@QueryMap Map<String, Object> params);
+    Flowable<BaseResponse<BaseTotalResponse<RPOListBean.DataBean>>> getHumanMarketList(@QueryMap Map<String, Object> params);
 
     /**
      * 首页标签
      */
     @POST("company/v3/lableInfo/getIndexLableList.todo")
-    i.a.e_2<BaseResponse<List<HomeLabelRsBean>>> getIndexLabelList(@QueryMap Map<String, String> fillType);
+    Flowable<BaseResponse<List<HomeLabelRsBean>>> getIndexLabelList(@QueryMap Map<String, String> fillType);
 
     /**
      * 职位列表
      */
     @GET("company/jobs/getJobsByCompanyId.todo")
-    i.a.e_2<BaseResponse<List<PostPositionAllBean>>> getJobsByCompanyId(@QueryMap Map<String, Object> params);
+    Flowable<BaseResponse<List<PostPositionAllBean>>> getJobsByCompanyId(@QueryMap Map<String, Object> params);
 
     /**
      * 获取课程
      */
     @GET("company/promote/getCourseAll.todo")
-    i.a.e_2<BaseResponse<CompanyCourseData>> getCourseAll(@QueryMap Map<String, Object> urlMap);
+    Flowable<BaseResponse<CompanyCourseData>> getCourseAll(@QueryMap Map<String, Object> urlMap);
 
     /**
      * 置顶政策
      */
     @GET("app/policy/selectTopPolicy.todo")
-    i.a.e_2<BaseResponse<InformationBean>> getTopPolicy(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<InformationBean>> getTopPolicy(@QueryMap Map<String, String> params);
 
     /**
      * 完善企业信息
      */
     @POST("company/company/improveCompany.todo")
-    i.a.e_2<BaseResponse<CompanyUserInfo>> improveCompany(@QueryMap Map<String, Object> params);
+    Flowable<BaseResponse<CompanyUserInfo>> improveCompany(@QueryMap Map<String, Object> params);
     /**
      * 上传图片
      */
     @Multipart
     @POST("app/file/uploadPhoto.todo")
-    i.a.e_2<BaseResponse<YzbUploadPhotoBean>> uploadPhoto(@Part MultipartBody.Part part);
+    Flowable<BaseResponse<YzbUploadPhotoBean>> uploadPhoto(@Part MultipartBody.Part part);
 
     /**
      * 保存浏览类型
      */
     @POST("company/chance/saveUserChanceBrowseType.todo")
-    i.a.e_2<BaseResponse<String>> saveChanceBrowseType(@QueryMap Map<String, Object> params);
+    Flowable<BaseResponse<String>> saveChanceBrowseType(@QueryMap Map<String, Object> params);
 
     /**
      * 注销账号
      */
     @POST("app/appLoginCompany/cancelAccount.todo")
-    i.a.e_2<BaseResponse<String>> cancelAccount(@QueryMap Map<String, Object> params);
+    Flowable<BaseResponse<String>> cancelAccount(@QueryMap Map<String, Object> params);
 
     /**
      * vip等级权益
      */
     @GET("company/company/getVIPLegalRight.todo")
-    i.a.e_2<BaseResponse<List<VipDengJiListBean>>> getVipLegalRights(@QueryMap Map<String, Object> params);
+    Flowable<BaseResponse<List<VipDengJiListBean>>> getVipLegalRights(@QueryMap Map<String, Object> params);
 
     /**
      * vip方案列表
      */
     @GET("company/v3/companyVIP/getVipTermList.todo")
-    i.a.e_2<BaseResponse<BaseBean<CompanyVipBean>>> getVipTermList(@QueryMap Map<String, Object> params);
+    Flowable<BaseResponse<BaseBean<CompanyVipBean>>> getVipTermList(@QueryMap Map<String, Object> params);
 
     /**
      * 添加动态
      */
     @POST("company/dynamic/addDynamic.todo")
-    i.a.e_2<BaseResponse<String>> addDynamic(@QueryMap Map<String, Object> fill);
+    Flowable<BaseResponse<String>> addDynamic(@QueryMap Map<String, Object> fill);
 
     /**
      * 获取小助理文字列表
      */
     @GET("company/chance/getLittleHelper.todo")
-    i.a.e_2<String> getLittleHelper(@QueryMap Map<String, Object> mapPlus);
+    Flowable<String> getLittleHelper(@QueryMap Map<String, Object> mapPlus);
 
     /**
      * 意向列表
      */
     @POST("company/will/list.todo")
-    i.a.e_2<BaseResponse<MineCollectBean>> getWillList(@QueryMap Map<String, Object> mapPlus);
+    Flowable<BaseResponse<MineCollectBean>> getWillList(@QueryMap Map<String, Object> mapPlus);
 
     /**
      * 推广服务
      */
     @POST("manager/service/popularizeService.todo")
-    i.a.e_2<BaseResponse<String>> popularizeService(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<String>> popularizeService(@QueryMap Map<String, String> params);
 
     /**
      * 推荐需求
      */
     @POST("company/v3/universalHelp/companyRecommendPost.todo")
-    i.a.e_2<BaseResponse<BaseTotalResponse<NeedListBean>>> getRecommendPosts(@QueryMap Map<String, String> params);
+    Flowable<BaseResponse<BaseTotalResponse<NeedListBean>>> getRecommendPosts(@QueryMap Map<String, String> params);
 
     /**
      * 绑定企业微信登录
      */
     @POST("app/appLoginCompany/getCompanyWxApibinding")
-    i.a.e_2<BaseResponse<LoginResultInfo>> bindCompanyWx(@QueryMap Map<String, String> map);
+    Flowable<BaseResponse<LoginResultInfo>> bindCompanyWx(@QueryMap Map<String, String> map);
     /**
      * 支付宝下单
      */
     @POST("app/aliPay/generatePurchaseTermOrder.todo")
-    i.a.e_2<BaseResponse<Object>> createPurchaseOrder(@QueryMap Map<String, Object> params);
+    Flowable<BaseResponse<Object>> createPurchaseOrder(@QueryMap Map<String, Object> params);
     /**
      * 用户权重数据
      */
     @POST("company/chance/getUserWeightData.todo")
-    i.a.e_2<String> getUserWeightDetail(@QueryMap Map<String, Object> params);
+    Flowable<String> getUserWeightDetail(@QueryMap Map<String, Object> params);
     /**
      * 获取微信用户信息
      */
     @POST("app/appLoginCompany/getCompanyWxApiUserInfo")
-    i.a.e_2<BaseResponse<WXLoginBean>> getCompanyWxUserInfo(@QueryMap Map<String, Object> params);
+    Flowable<BaseResponse<WXLoginBean>> getCompanyWxUserInfo(@QueryMap Map<String, Object> params);
 
     /**
      * 投递弹窗数据
      */
     @POST("company/will/paddingWindow.todo")
-    i.a.e_2<BaseResponse<InterviewWindowsBean>> getInterviewWindows(@QueryMap Map<String, Object> params);
+    Flowable<BaseResponse<InterviewWindowsBean>> getInterviewWindows(@QueryMap Map<String, Object> params);
     /**
      * 添加标签
      */
     @POST("company/v3/lableInfo/addMyLableSubList.todo")
-    i.a.e_2<BaseResponse<String>> addMyLabelSubList(@QueryMap Map<String, Object> params);
+    Flowable<BaseResponse<String>> addMyLabelSubList(@QueryMap Map<String, Object> params);
+
+    /**
+     * 操作记录
+     */
+    @POST("company/operationRecord/insert.todo")
+    Flowable<BaseResponse<String>> addOperationRecord(@QueryMap Map<String, Object> params);
     /**
      * 前六项服务
      */
     @POST("company/v3/universalHelp/getServiceTopSix.todo")
-    i.a.e_2<BaseResponse<List<GetServiceTopSixBean>>> getServiceTopSix();
+    Flowable<BaseResponse<List<GetServiceTopSixBean>>> getServiceTopSix();
     /**
      * 消费详情
      */
     @GET("company/company/getBalanceDetailsList.todo")
-    i.a.e_2<BaseResponse<BaseBean<VipDetilBean>>> getBalanceDetails(@QueryMap Map<String, Object> params);
+    Flowable<BaseResponse<BaseBean<VipDetilBean>>> getBalanceDetails(@QueryMap Map<String, Object> params);
     /**
      * 支付宝购买vip权益
      */
     @POST("app/aliPay/toPayVipInterest.todo")
-    i.a.e_2<BaseResponse<Object>> payVipInterest(@QueryMap Map<String, Object> params);
+    Flowable<BaseResponse<Object>> payVipInterest(@QueryMap Map<String, Object> params);
     /**
      * 面试邀请列表
      */
     @POST("company/will/getInterviewList.todo")
-    i.a.e_2<BaseResponse<InterViewBean>> getInterviewList(@QueryMap Map<String, Object> params);
+    Flowable<BaseResponse<InterViewBean>> getInterviewList(@QueryMap Map<String, Object> params);
     /**
      * 加入人才市场
      */
     @GET("company/rpo/insertYunJobHumanMarket.todo")
-    i.a.e_2<BaseResponse<String>> insertHumanMarket(@QueryMap Map<String, String> map);
+    Flowable<BaseResponse<String>> insertHumanMarket(@QueryMap Map<String, String> map);
 }

@@ -111,12 +111,14 @@ import com.dalsato.eduol.db.greendao.entity.QuestionLib;
 import java.util.List;
 import java.util.Map;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
+import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
@@ -131,38 +133,38 @@ import retrofit2.http.Url;
 public interface EduolApiService {
 
     @POST("app/v3/talentPost/addTalentPost.todo")
-    e_2<BaseResponse<String>> addTalentPost(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<String>> addTalentPost(@QueryMap Map<String, Object> paramMap);
 
     /**
      * The Java parameter jobsId goes out under the key jobsUserId, and that key is all the server
      * sees. userId is an Integer, so passing null drops it from the URL.
      */
     @GET("app/jobs/selectJobsPhone.todo")
-    e_2<BaseResponse<String>> getJobsPhone(@Query("jobsUserId") Integer jobsId, @Query("userId") Integer userId);
+    Flowable<BaseResponse<String>> getJobsPhone(@Query("jobsUserId") Integer jobsId, @Query("userId") Integer userId);
 
     @FormUrlEncoded
     @POST("elevate/app/paper/submitAppDailyPracticeForApp.todo")
-    e_2<BaseResponse<MineScoreBean>> submitDailyPractice(@FieldMap Map<String, String> map);
+    Flowable<BaseResponse<MineScoreBean>> submitDailyPractice(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("app/v3/talentPostComment/appGetCommentListByPage.todo")
-    e_2<BaseResponse<CommentListBean>> getTalentCommentPage(@FieldMap Map<String, Object> map);
+    Flowable<BaseResponse<CommentListBean>> getTalentCommentPage(@FieldMap Map<String, Object> map);
 
     /*查询资格课程列表接口*/
     @GET("elevate/app/course/getCourseList.todo")
-    e_2<BaseResponse<QualificationCourseBean>> getQualificationCourses(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<QualificationCourseBean>> getQualificationCourses(@QueryMap Map<String, Object> paramMap);
 
     /**
      * 地址查询地市信息
      */
     @GET("app/search/selectArea.todo")
-    e_2<BaseResponse<CityInfoResponse>> getCityAreas();
+    Flowable<BaseResponse<CityInfoResponse>> getCityAreas();
 
     @GET("elevate/app/course/getVideoInfoBySubcourseIdNewOcc.todo")
-    e_2<BaseResponse<List<Course>>> getCourseVideoInfo(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<List<Course>>> getCourseVideoInfo(@QueryMap Map<String, String> paramMap);
 
     @GET("elevate/app/course/getItemById.todo")
-    e_2<BaseResponse<HomeVideoBean>> getVideoItemById(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<HomeVideoBean>> getVideoItemById(@QueryMap Map<String, String> paramMap);
 
     /**
      * Same path as getPromoteHotCourses and getCourseLevelVideos, but each declares a different
@@ -170,148 +172,148 @@ public interface EduolApiService {
      * the server must be checked against all three.
      */
     @GET("elevate/app/course/getCourseLevelCourseAttrId.todo")
-    e_2<BaseResponse<List<CourseListBean>>> getCourseLevelCourses(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<List<CourseListBean>>> getCourseLevelCourses(@QueryMap Map<String, Object> paramMap);
 
     @GET("app/position/searchIndustry.todo")
-    e_2<BaseResponse<List<IndustryTypeBean.ChildListBean>>> searchIndustry(@Query("industryName") String industryName);
+    Flowable<BaseResponse<List<IndustryTypeBean.ChildListBean>>> searchIndustry(@Query("industryName") String industryName);
 
 
     /**
      * POST with an empty body; the interview state fields travel in the query string.
      */
     @POST("app/will/updateInterviewState.todo")
-    e_2<BaseResponse<String>> updateInterviewState(@QueryMap Map<String, String> map);
+    Flowable<BaseResponse<String>> updateInterviewState(@QueryMap Map<String, String> map);
 
     /**
      * 题库搜索
      */
     @GET("elevate/app/questionLib/searchQuestionLib.todo")
-    e_2<BaseResponse<List<SearchQuestionResultBean>>> searchQuestionLib(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<List<SearchQuestionResultBean>>> searchQuestionLib(@QueryMap Map<String, String> paramMap);
 
 
     /**
      * 名片粉丝列表
      */
     @GET("cardData/v5/cardFansList.todo")
-    e_2<BaseResponse<MyFansBean>> getCardFansList(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<MyFansBean>> getCardFansList(@QueryMap Map<String, String> paramMap);
 
 
     @GET("elevate/tiku/app/getAppWeiXin.todo")
-    e_2<BaseResponse<List<TeacherWxBean>>> getTeacherWxList(@Query("courseId") String courseId);
+    Flowable<BaseResponse<List<TeacherWxBean>>> getTeacherWxList(@Query("courseId") String courseId);
 
     @POST("app/base/getBaseById.todo")
-    e_2<BaseResponse<BaseUserTypeBean>> getBaseById(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<BaseUserTypeBean>> getBaseById(@QueryMap Map<String, String> paramMap);
 
     /**
      * 人才市场
      */
     @GET("app/jobHumanResources/getHumanResourcesByType.todo")
-    e_2<BaseResponse<HumanResourcesBean>> getHumanResourcesByType(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<HumanResourcesBean>> getHumanResourcesByType(@QueryMap Map<String, String> paramMap);
 
 
     @FormUrlEncoded
     @POST("app/report/insertReport.todo")
-    e_2<BaseResponse<String>> insertReport(@FieldMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<String>> insertReport(@FieldMap Map<String, Object> paramMap);
 
     @POST("app/v3/universalHelp/appUserAddUniversalHelp.todo")
-    e_2<BaseResponse<String>> addUniversalHelp(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<String>> addUniversalHelp(@QueryMap Map<String, String> paramMap);
 
     /**
      * userId is an int, so callers cannot leave it out; zero is sent as userId=0.
      */
     @GET("app/resume/selectWantList.todo")
-    e_2<BaseResponse<List<ResumeIntentionInfo>>> getWantList(@Query("userId") int userId);
+    Flowable<BaseResponse<List<ResumeIntentionInfo>>> getWantList(@Query("userId") int userId);
 
     /**
      * Takes no arguments; the reply is a bare String inside BaseResponse.
      */
     @GET("app/position/getYzbMainSn.todo")
-    e_2<BaseResponse<String>> getYzbMainSn();
+    Flowable<BaseResponse<String>> getYzbMainSn();
 
     /**
      * Shares its endpoint with getCourseLevelCourses and getCourseLevelVideos, but expects one
      * PromoteHotCourseBean rather than a list.
      */
     @GET("elevate/app/course/getCourseLevelCourseAttrId.todo")
-    e_2<BaseResponse<PromoteHotCourseBean>> getPromoteHotCourses(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<PromoteHotCourseBean>> getPromoteHotCourses(@QueryMap Map<String, Object> paramMap);
 
 
     @FormUrlEncoded
     @POST("app/v3/circlePost/appSharePost.todo")
-    e_2<BaseResponse<String>> shareCirclePost(@FieldMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<String>> shareCirclePost(@FieldMap Map<String, Object> paramMap);
 
     @GET("app/service/getHomeRecommendService.todo")
-    e_2<BaseResponse<HomeServiceBean>> getHomeRecommendServices(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<HomeServiceBean>> getHomeRecommendServices(@QueryMap Map<String, Object> paramMap);
 
     @GET("app/position/searchPosition.todo")
-    e_2<BaseResponse<List<PositionListBean.ListBean.ListBeanX>>> searchPosition(@Query("positionName") String positionName);
+    Flowable<BaseResponse<List<PositionListBean.ListBean.ListBeanX>>> searchPosition(@Query("positionName") String positionName);
 
     @GET("elevate/app/paper/getPaperQuestionIdTypesForApp.todo")
-    e_2<BaseResponse<BaseTestBankBean>> getPaperQuestionTypes(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<BaseTestBankBean>> getPaperQuestionTypes(@QueryMap Map<String, String> paramMap);
 
     /**
      * 提现记录
      */
     @POST("app/bankCard/getCashApplyList.todo")
-    e_2<BaseResponse<WithdrawalRecordBean>> getCashApplyList(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<WithdrawalRecordBean>> getCashApplyList(@QueryMap Map<String, Object> paramMap);
 
     @FormUrlEncoded
     @POST("app/v3/talentPost/deleteTalentPost.todo")
-    e_2<BaseResponse<String>> deleteTalentPost(@FieldMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<String>> deleteTalentPost(@FieldMap Map<String, Object> paramMap);
 
     @GET("elevate/app/questionLib/getQuestionListByIds.todo")
-    e_2<BaseResponse<List<QuestionLib>>> getQuestionListByIds(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<List<QuestionLib>>> getQuestionListByIds(@QueryMap Map<String, String> paramMap);
 
     @POST("app/v3/circlePost/myLikePost.todo")
-    e_2<BaseResponse<PostTotalBean>> getMyLikedPosts(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<PostTotalBean>> getMyLikedPosts(@QueryMap Map<String, String> paramMap);
 
     /**
      * Map entries travel in the URL query string of the POST; none may be null.
      */
     @POST("app/appLoginCompany/userPassWordLogin.todo")
-    e_2<BaseResponse<LoginResultInfo>> loginWithPassword(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<LoginResultInfo>> loginWithPassword(@QueryMap Map<String, String> paramMap);
 
     @POST("app/taskInterface/addUserTaskRecord.todo")
-    e_2<BaseResponse<CompleteTaskInfo>> addUserTaskRecord(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<CompleteTaskInfo>> addUserTaskRecord(@QueryMap Map<String, Object> paramMap);
 
     @GET("app/chance/getWeightSwitch.todo")
-    e_2<BaseResponse<List<OpportunitySettingBean>>> getWeightSwitch(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<List<OpportunitySettingBean>>> getWeightSwitch(@QueryMap Map<String, String> paramMap);
 
     /**
      * 精英人才列表
      */
     @GET("app/jobHumanResources/getHumanList.todo")
-    e_2<BaseResponse<HumanListBean>> getHumanList(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<HumanListBean>> getHumanList(@QueryMap Map<String, String> paramMap);
 
     /**
      * 收藏
      */
     @POST("app/collect/insert.todo")
-    e_2<BaseResponse<Integer>> insertCollect(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<Integer>> insertCollect(@QueryMap Map<String, Object> paramMap);
 
     /**
      * 校友圈 - 推荐职位
      */
     @POST("app/v3/alumni/getRecommendedPosition.todo")
-    e_2<BaseResponse<BaseTotalResponse<JobPositionInfo>>> getRecommendedPositions(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<BaseTotalResponse<JobPositionInfo>>> getRecommendedPositions(@QueryMap Map<String, String> paramMap);
 
     /**
      * 举报标签
      */
     @GET("app/report/getReportLabelList.todo")
-    e_2<BaseResponse<List<ReportBean>>> getReportLabelList(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<List<ReportBean>>> getReportLabelList(@QueryMap Map<String, Object> paramMap);
 
     @GET("app/search/getCredentialsByTree.todo")
-    e_2<BaseResponse<List<CredentialsByTreeBean>>> getCredentialsByTree();
+    Flowable<BaseResponse<List<CredentialsByTreeBean>>> getCredentialsByTree();
 
     @POST("elevate/app/course/exchangeInformation.todo")
-    e_2<BaseResponse<String>> exchangeCourseInformation(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<String>> exchangeCourseInformation(@QueryMap Map<String, String> paramMap);
 
     /**
      * 保存用户权重
      */
     @POST("app/home/saveUserWeight.todo")
-    e_2<BaseResponse<String>> saveUserWeight(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<String>> saveUserWeight(@QueryMap Map<String, Object> paramMap);
 
 
     /**
@@ -319,20 +321,20 @@ public interface EduolApiService {
      * in name, so any change to one applies to both.
      */
     @GET("app/search/selectRecommendJobs.todo")
-    e_2<BaseResponse<JobPositionPage>> getRecommendedJobPage(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<JobPositionPage>> getRecommendedJobPage(@QueryMap Map<String, Object> paramMap);
 
     /**
      * subcourseId is an int, so it is always included in the query.
      */
     @GET("elevate/app/plain/getPlainNoLogin.todo")
-    e_2<BaseResponse<ExamSyllabusBean>> getPlainNoLogin(@Query("subcourseId") int subcourseId);
+    Flowable<BaseResponse<ExamSyllabusBean>> getPlainNoLogin(@Query("subcourseId") int subcourseId);
 
 
     @GET("elevate/app/course/getCoursesInitLevel.todo")
-    e_2<BaseResponse<List<FilterCourseBean>>> getCourseInitLevels();
+    Flowable<BaseResponse<List<FilterCourseBean>>> getCourseInitLevels();
 
     @GET("app/resume/v3/getJobStateList.todo")
-    e_2<BaseResponse<List<JobStatePopBean>>> getJobStateList();
+    Flowable<BaseResponse<List<JobStatePopBean>>> getJobStateList();
 
     /**
      * 提交订单
@@ -340,91 +342,91 @@ public interface EduolApiService {
 
     @FormUrlEncoded
     @POST("elevate/app/course/addOrder.todo")
-    e_2<BaseResponse<String>> addCourseOrder(@FieldMap Map<String, Integer> map);
+    Flowable<BaseResponse<String>> addCourseOrder(@FieldMap Map<String, Integer> map);
 
 
     @GET("elevate/app/course/getMyCourseAndStudyProgress.todo")
-    e_2<BaseResponse<List<OrderDetial>>> getMyCourseProgress(@Query("userId") int userId);
+    Flowable<BaseResponse<List<OrderDetial>>> getMyCourseProgress(@Query("userId") int userId);
 
     @POST("app/v3/alumni/getBaseCollegesList.todo")
-    e_2<BaseResponse<List<AlumniChooseBean>>> getBaseColleges(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<List<AlumniChooseBean>>> getBaseColleges(@QueryMap Map<String, String> paramMap);
 
     @GET("app/position/getProvinceAndCity.todo")
-    e_2<BaseResponse<List<ProvinceAndCityBean>>> getProvinceAndCities();
+    Flowable<BaseResponse<List<ProvinceAndCityBean>>> getProvinceAndCities();
 
     /**
      * 校友圈 - 通讯录
      */
     @POST("app/v3/alumni/getAlumniDirectoryList.todo")
-    e_2<BaseResponse<BaseTotalResponse<AlumniAddressBookBean>>> getAlumniDirectory(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<BaseTotalResponse<AlumniAddressBookBean>>> getAlumniDirectory(@QueryMap Map<String, String> paramMap);
 
 
     /**
      * 适配专业/学位
      */
     @GET("app/adapter/getUserAdapterProject.todo")
-    e_2<BaseResponse<AdapterDegreeBean>> getUserAdapterProject(@Query("companyId") Integer companyId, @Query("userId") Integer userId);
+    Flowable<BaseResponse<AdapterDegreeBean>> getUserAdapterProject(@Query("companyId") Integer companyId, @Query("userId") Integer userId);
 
 
     /***万能互助标签***/
     @POST("app/v3/universalHelp/getLabelList.todo")
-    e_2<BaseResponse<List<LabelListBean>>> getUniversalHelpLabels();
+    Flowable<BaseResponse<List<LabelListBean>>> getUniversalHelpLabels();
 
 
     /**
      * POST carrying its map in the query string with an empty body; the reply is a bare Integer.
      */
     @POST("app/base/getCustomerServiceBaseId.todo")
-    e_2<BaseResponse<Integer>> getCustomerServiceBaseId(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<Integer>> getCustomerServiceBaseId(@QueryMap Map<String, String> paramMap);
 
     @GET("elevate/tiku/app/getAppDailyPracticeCourseAttrId.todo")
-    e_2<BaseResponse<List<AppDailyPractice>>> getDailyPracticeCourses(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<List<AppDailyPractice>>> getDailyPracticeCourses(@QueryMap Map<String, String> paramMap);
 
     @FormUrlEncoded
     @POST("elevate/app/video/saveUserVideoWatchRecord.todo")
-    e_2<BaseResponse<Object>> saveVideoWatchRecord(@FieldMap Map<String, String> paramMap);
+    Flowable<BaseResponse<Object>> saveVideoWatchRecord(@FieldMap Map<String, String> paramMap);
 
     /**
      * selectResume is also called through getResumeByInputer, which adds inputerId. Here id is an
      * Integer, so null sends the request with no id at all.
      */
     @GET("app/resume/selectResume.todo")
-    e_2<BaseResponse<ResumeInfoBean>> getResumeById(@Query("id") Integer id);
+    Flowable<BaseResponse<ResumeInfoBean>> getResumeById(@Query("id") Integer id);
 
     @GET("app/join/getAllyGrantRightsList.todo")
-    e_2<BaseResponse<List<GrantRightsBean>>> getAllyGrantRights(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<List<GrantRightsBean>>> getAllyGrantRights(@QueryMap Map<String, Object> paramMap);
 
     /**
      * Every argument is an Integer, and any that is null is dropped from the URL rather than sent
      * empty. For example, pageNum = null leaves out the key entirely.
      */
     @GET("app/shield/getList.todo")
-    e_2<BaseResponse<BlockCompaniesBean>> getBlockList(@Query("pageNum") Integer pageNum, @Query("pageSize") Integer pageSize, @Query("type") Integer type, @Query("userId") Integer userId);
+    Flowable<BaseResponse<BlockCompaniesBean>> getBlockList(@Query("pageNum") Integer pageNum, @Query("pageSize") Integer pageSize, @Query("type") Integer type, @Query("userId") Integer userId);
 
     @POST("app/join/grantAllFunction.todo")
-    e_2<BaseResponse<String>> grantAllFunctions(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<String>> grantAllFunctions(@QueryMap Map<String, Object> paramMap);
 
     /**
      * 查询简历编辑信息
      */
     @GET("app/resume/selectResume.todo")
-    e_2<BaseResponse<ResumeInfoBean>> getResumeByInputer(@Query("inputerId") Integer inputerId, @Query("id") Integer id);
+    Flowable<BaseResponse<ResumeInfoBean>> getResumeByInputer(@Query("inputerId") Integer inputerId, @Query("id") Integer id);
 
     @POST("app/bankCard/addCashApply.todo")
-    e_2<BaseResponse<String>> addCashApply(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<String>> addCashApply(@QueryMap Map<String, Object> paramMap);
 
     @POST("app/bankCard/updateBankCard.todo")
-    e_2<BaseResponse<String>> updateBankCard(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<String>> updateBankCard(@QueryMap Map<String, Object> paramMap);
 
     @GET("app/home/getJobByMsgPush.todo")
-    e_2<BaseResponse<UserInfo>> getJobByMessagePush(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<UserInfo>> getJobByMessagePush(@QueryMap Map<String, String> paramMap);
 
 
     /**
      * 邀约 - 人才信息
      */
     @GET("app/jobHumanResources/getHumanResourceInFo.todo")
-    e_2<BaseResponse<HumanResourcesBean.RecordsBean>> getHumanResourceInfo(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<HumanResourcesBean.RecordsBean>> getHumanResourceInfo(@QueryMap Map<String, String> paramMap);
 
     /**
      * Same path as getCirclePostComments, but this one sends its map as a form body and expects
@@ -433,38 +435,38 @@ public interface EduolApiService {
      */
     @FormUrlEncoded
     @POST("app/v3/circlePostComment/appGetCommentListByPage.todo")
-    e_2<BaseResponse<CommentListBean>> getCirclePostCommentPage(@FieldMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<CommentListBean>> getCirclePostCommentPage(@FieldMap Map<String, Object> paramMap);
 
     /**
      * 人力市场列表
      */
     @GET("app/rpo/getHumanMarketList.todo")
-    e_2<BaseResponse<List<RPOListBean.DataBean>>> getHumanMarketList(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<List<RPOListBean.DataBean>>> getHumanMarketList(@QueryMap Map<String, Object> paramMap);
 
     /**
      * 简历导出
      */
     @POST("app/ExportResume/ExportResumeToMailBox.todo")
-    e_2<BaseResponse<String>> exportResumeToMailbox(@Query("userId") int userId, @Query("toEmail") String toEmail);
+    Flowable<BaseResponse<String>> exportResumeToMailbox(@Query("userId") int userId, @Query("toEmail") String toEmail);
 
 
     @GET("elevate/tiku/app/getExpertsSuggest.todo")
-    e_2<BaseResponse<List<ExpertsSuggest>>> getExpertsSuggest(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<List<ExpertsSuggest>>> getExpertsSuggest(@QueryMap Map<String, String> paramMap);
 
     @GET("elevate/app/course/getCourseLevel.todo")
-    e_2<BaseResponse<List<CourseMajorLevelBean>>> getCourseLevels(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<List<CourseMajorLevelBean>>> getCourseLevels(@QueryMap Map<String, Object> paramMap);
 
     /**
      * 首页列表
      */
     @POST("app/home/homePageList.todo")
-    e_2<String> getHomePageList(@QueryMap Map<String, Object> paramMap);
+    Flowable<String> getHomePageList(@QueryMap Map<String, Object> paramMap);
 
     /**
      * 简历 - 公开或隐藏  isOpen：是否公开
      */
     @GET("app/resume/resumeOpenOrHide.todo")
-    e_2<BaseResponse<String>> resumeOpenOrHide(@Query("isOpen") int isOpen, @Query("resumeId") int resumeId);
+    Flowable<BaseResponse<String>> resumeOpenOrHide(@Query("isOpen") int isOpen, @Query("resumeId") int resumeId);
 
 
     /**
@@ -472,19 +474,19 @@ public interface EduolApiService {
      */
     @FormUrlEncoded
     @POST("elevate/app/paper/submitAppChallengeForApp.todo")
-    e_2<BaseResponse<MineScoreBean>> submitChallenge(@FieldMap Map<String, String> paramMap);
+    Flowable<BaseResponse<MineScoreBean>> submitChallenge(@FieldMap Map<String, String> paramMap);
 
     /**
      * 邀约 - 面试弹窗
      */
     @POST("app/will/paddingWindow.todo")
-    e_2<BaseResponse<InterviewWindowsBean>> getInterviewWindow(@Query("id") Integer id, @Query("userId") Integer userId);
+    Flowable<BaseResponse<InterviewWindowsBean>> getInterviewWindow(@Query("id") Integer id, @Query("userId") Integer userId);
 
     /**
      * 服务详情
      */
     @GET("app/service/getServiceDetail.todo")
-    e_2<BaseResponse<ServiceCommonBean>> getServiceDetail(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<ServiceCommonBean>> getServiceDetail(@QueryMap Map<String, String> paramMap);
 
 
     /**
@@ -492,66 +494,70 @@ public interface EduolApiService {
      * converted with their string form.
      */
     @POST("app/v3/circlePost/appPostList.todo")
-    e_2<BaseResponse<PostTotalBean>> getCirclePosts(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<PostTotalBean>> getCirclePosts(@QueryMap Map<String, Object> paramMap);
 
 
     /**
      * 添加一条万能互助浏览量
      */
     @POST("app/v3/universalHelp/addDemandBrowse.todo")
-    e_2<BaseResponse<String>> addDemandBrowse(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<String>> addDemandBrowse(@QueryMap Map<String, Object> paramMap);
 
     /**
      * A GET, so the whole comment map, including any text, is encoded into the URL.
      */
     @GET("elevate/app/social/submitAppCommentNew.todo")
-    e_2<BaseResponse<Object>> submitComment(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<Object>> submitComment(@QueryMap Map<String, String> paramMap);
 
     @GET("app/position/getSalaryRange.todo")
-    e_2<BaseResponse<List<SalaryBean>>> getSalaryRanges();
+    Flowable<BaseResponse<List<SalaryBean>>> getSalaryRanges();
 
     /**
      * Duplicate of getRecommendedJobPage: same endpoint, map type and result.
      */
     @GET("app/search/selectRecommendJobs.todo")
-    e_2<BaseResponse<JobPositionPage>> getRecommendedJobList(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<JobPositionPage>> getRecommendedJobList(@QueryMap Map<String, Object> paramMap);
 
     /**
      * 排行榜
      */
     @GET("elevate/tiku/app/getXkwMoneyAppRankingList.todo")
-    e_2<BaseResponse<List<UserInfo>>> getMoneyRankingList(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<List<UserInfo>>> getMoneyRankingList(@QueryMap Map<String, String> paramMap);
 
     @GET("app/join/getAllyList.todo")
-    e_2<BaseResponse<CustomerManagerBean>> getAllyList(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<CustomerManagerBean>> getAllyList(@QueryMap Map<String, Object> paramMap);
 
     @GET("app/policy/selectPolicy.todo")
-    e_2<BaseResponse<TalentsPolicyBean>> getTalentPolicy(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<TalentsPolicyBean>> getTalentPolicy(@QueryMap Map<String, Object> paramMap);
 
     /**
      * 我的课程和学习进度 By  ItemId
      */
     @GET("elevate/app/course/getMyCourseAndStudyProgressByItemId.todo")
-    e_2<BaseResponse<List<OrderDetial>>> getMyCourseProgressByItemId(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<List<OrderDetial>>> getMyCourseProgressByItemId(@QueryMap Map<String, Object> paramMap);
 
     @GET("app/position/searchCity.todo")
-    e_2<BaseResponse<List<CityInfo>>> searchCity(@Query("cityName") String cityName);
+    Flowable<BaseResponse<List<CityInfo>>> searchCity(@Query("cityName") String cityName);
 
     @GET("app/position/getIndustryList.todo")
-    e_2<BaseResponse<List<IndustryTypeBean>>> getIndustryList();
+    Flowable<BaseResponse<List<IndustryTypeBean>>> getIndustryList();
 
     @FormUrlEncoded
     @POST("app/v3/talentPost/appTalentPostList.todo")
-    e_2<BaseResponse<PostTotalBean>> getTalentPostList(@FieldMap Map<String, Object> map);
+    Flowable<BaseResponse<PostTotalBean>> getTalentPostList(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("app/v3/talentPost/appUserPostLike.todo")
+    Flowable<BaseResponse<String>> likeTalentPost(@FieldMap Map<String, Object> map);
 
     @GET("app/resume/v3/getJobStatus.todo")
-    e_2<BaseResponse<JobStatePopBean>> getJobStatus(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<JobStatePopBean>> getJobStatus(@QueryMap Map<String, String> paramMap);
 
     /**
      * int userId, always sent, including 0.
      */
     @GET("app/resume/checkTrainList.todo")
-    e_2<BaseResponse<List<UserTrainingInfo>>> getTrainingList(@Query("userId") int userId);
+    Flowable<BaseResponse<List<UserTrainingInfo>>> getTrainingList(@Query("userId") int userId);
 
 
     /**
@@ -559,169 +565,169 @@ public interface EduolApiService {
      * written into the query with their string form.
      */
     @GET("app/search/selectJob.todo")
-    e_2<BaseResponse<JobPositionPage>> getJobPage(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<JobPositionPage>> getJobPage(@QueryMap Map<String, Object> paramMap);
 
     @POST("app/v3/universalHelp/deleteUniversalHelp.todo")
-    e_2<BaseResponse<String>> deleteUniversalHelp(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<String>> deleteUniversalHelp(@QueryMap Map<String, String> paramMap);
 
     /**
      * id is a String; a null id is omitted from the query rather than sent empty.
      */
     @GET("app/rpo/updateHumanMarketViewNumber.todo")
-    e_2<BaseResponse<String>> updateHumanMarketViews(@Query("id") String id);
+    Flowable<BaseResponse<String>> updateHumanMarketViews(@Query("id") String id);
 
     /**
      * 精品好课
      */
     @GET("elevate/app/course/getCoursesInit.todo")
-    e_2<BaseResponse<List<ElevateCourseBean>>> getCoursesInit(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<List<ElevateCourseBean>>> getCoursesInit(@QueryMap Map<String, String> paramMap);
 
     @GET("elevate/app/didRecord/getRedoQuestionIdTypes.todo")
-    e_2<BaseResponse<RecordGet>> getRedoQuestions(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<RecordGet>> getRedoQuestions(@QueryMap Map<String, String> paramMap);
 
     @POST("app/v3/circlePost/appUserAddPost.todo")
-    e_2<BaseResponse<String>> addCirclePost(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<String>> addCirclePost(@QueryMap Map<String, String> paramMap);
 
     /**
      * GET with six query parameters. Retrofit percent-encodes text and both URLs into the query
      * string. Null strings are omitted, while userId and type are ints and always sent.
      */
     @GET("app/findVideo/add.todo")
-    e_2<BaseResponse<String>> addFindVideo(@Query("videoUrl") String videoUrl, @Query("userId") int userId, @Query("type") int type, @Query("text") String text, @Query("coverUrl") String coverUrl, @Query("duration") String duration);
+    Flowable<BaseResponse<String>> addFindVideo(@Query("videoUrl") String videoUrl, @Query("userId") int userId, @Query("type") int type, @Query("text") String text, @Query("coverUrl") String coverUrl, @Query("duration") String duration);
 
     /**
      * 根据mainSn获取文章类型
      */
     @GET("yzb/content/mobile/articleType/getArticleTypeByMainSn.todo")
-    e_2<BaseResponse<JobServiceBean>> getArticleTypeByMainSn(@Query("mainSn") String mainSn, @Query("pageNum") String pageNum, @Query("pageSize") String pageSize);
+    Flowable<BaseResponse<JobServiceBean>> getArticleTypeByMainSn(@Query("mainSn") String mainSn, @Query("pageNum") String pageNum, @Query("pageSize") String pageSize);
 
     /**
      * 证书快速搜索
      */
     @GET("app/search/quickCredentialsSearch.todo")
-    e_2<BaseResponse<List<CredentialsByTreeBean.JobCredentialsListBean>>> quickSearchCredentials(@Query("searchWord") String searchWord);
+    Flowable<BaseResponse<List<CredentialsByTreeBean.JobCredentialsListBean>>> quickSearchCredentials(@Query("searchWord") String searchWord);
 
     /**
      * 人脉
      */
     @GET("app/resume/v3/contactsRecommendList.todo")
-    e_2<BaseResponse<ContactsRecommendBean>> getContactsRecommendList(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<ContactsRecommendBean>> getContactsRecommendList(@QueryMap Map<String, Object> paramMap);
 
     @POST("app/history/add.todo")
-    e_2<BaseResponse<String>> addHistory(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<String>> addHistory(@QueryMap Map<String, String> paramMap);
 
     /**
      * 更新视频状态
      */
     @GET("app/findVideo/update.todo")
-    e_2<BaseResponse<String>> updateFindVideoState(@Query("id") Integer id,@Query("state") Integer state);
+    Flowable<BaseResponse<String>> updateFindVideoState(@Query("id") Integer id,@Query("state") Integer state);
 
     @GET("elevate/app/video/getVideoBySubcourseId.todo")
-    e_2<BaseResponse<List<Course>>> getVideosBySubcourse(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<List<Course>>> getVideosBySubcourse(@QueryMap Map<String, String> paramMap);
 
     /**
      *  校友圈 - 招录+人才服务
      */
     @POST("app/v3/alumni/getPostAndServiceList.todo")
-    e_2<BaseResponse<BaseTotalResponse<PostAndServiceBean>>> getPostAndServicePage(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<BaseTotalResponse<PostAndServiceBean>>> getPostAndServicePage(@QueryMap Map<String, String> paramMap);
 
     @FormUrlEncoded
     @POST("app/v3/talentPost/recommendTalentPost.todo")
-    e_2<BaseResponse<List<PostListBean>>> getRecommendedTalentPosts(@FieldMap Map<String, Object> map);
+    Flowable<BaseResponse<List<PostListBean>>> getRecommendedTalentPosts(@FieldMap Map<String, Object> map);
 
     //添加意向
     @POST("app/will/insertJobWill.todo")
-    e_2<BaseResponse<Object>> insertJobWill(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<Object>> insertJobWill(@QueryMap Map<String, String> paramMap);
 
     @FormUrlEncoded
     @POST("elevate/app/social/submitDiggUp.todo")
-    e_2<BaseResponse<Object>> submitDiggUp(@FieldMap Map<String, String> paramMap);
+    Flowable<BaseResponse<Object>> submitDiggUp(@FieldMap Map<String, String> paramMap);
 
     /**
      * 编辑收藏
      */
     @FormUrlEncoded
     @POST("elevate/app/userCollection/editUserCollectionForApp.todo")
-    e_2<BaseResponse<UserCollection>> editUserCollection(@FieldMap Map<String, String> map);
+    Flowable<BaseResponse<UserCollection>> editUserCollection(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("app/v3/talentPostComment/appUserDelPostComment.todo")
-    e_2<BaseResponse<String>> deleteTalentComment(@FieldMap Map<String, Object> map);
+    Flowable<BaseResponse<String>> deleteTalentComment(@FieldMap Map<String, Object> map);
 
     @GET("app/promote/getRecommendXItems.todo")
-    e_2<BaseResponse<List<HomeVideoBean>>> getRecommendXItems(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<List<HomeVideoBean>>> getRecommendXItems(@QueryMap Map<String, String> paramMap);
 
     @FormUrlEncoded
     @POST("app/v3/talentPostComment/appUserPostCommentBlacklist.todo")
-    e_2<BaseResponse<String>> blacklistTalentComment(@FieldMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<String>> blacklistTalentComment(@FieldMap Map<String, Object> paramMap);
 
     @GET("elevate/app/wrongReview/getWrongReviews.todo")
-    e_2<BaseResponse<List<WrongOrColltion>>> getWrongReviews(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<List<WrongOrColltion>>> getWrongReviews(@QueryMap Map<String, String> paramMap);
 
     /**
      * getCourseList is also mapped by getQualificationCourses and getCoursePage, each with its own
      * response type. The parameters sent must produce the shape this method declares.
      */
     @GET("elevate/app/course/getCourseList.todo")
-    e_2<BaseResponse<HomeCourseBean>> getHomeCourses(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<HomeCourseBean>> getHomeCourses(@QueryMap Map<String, Object> paramMap);
 
     @GET("app/follow/v3/myFollowList.todo")
-    e_2<BaseResponse<List<MineFocusBean>>> getMyFollows(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<List<MineFocusBean>>> getMyFollows(@QueryMap Map<String, String> paramMap);
 
 
     @POST("app/appLoginCompany/companyUserUpdatePassword.todo")
-    e_2<BaseResponse<String>> updateCompanyPassword(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<String>> updateCompanyPassword(@QueryMap Map<String, String> paramMap);
 
     /**
      * The resume id goes out under the key id, not resumeId. All three are ints, so each is always
      * present.
      */
     @POST("app/resume/deleteExperience.todo")
-    e_2<BaseResponse<String>> deleteExperience(@Query("num") int num, @Query("id") int resumeId, @Query("userId") int userId);
+    Flowable<BaseResponse<String>> deleteExperience(@Query("num") int num, @Query("id") int resumeId, @Query("userId") int userId);
 
     @FormUrlEncoded
     @POST("app/v3/universalHelp/appUserDemandCommentLike.todo")
-    e_2<BaseResponse<String>> likeDemandComment(@FieldMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<String>> likeDemandComment(@FieldMap Map<String, Object> paramMap);
 
     @FormUrlEncoded
     @POST("elevate/app/wrongReview/deleteWrongReviews.todo")
-    e_2<BaseResponse<String>> deleteWrongReviews(@FieldMap Map<String, String> paramMap);
+    Flowable<BaseResponse<String>> deleteWrongReviews(@FieldMap Map<String, String> paramMap);
 
     @GET("app/follow/v3/myFans.todo")
-    e_2<BaseResponse<MyFansBean>> getMyFans(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<MyFansBean>> getMyFans(@QueryMap Map<String, String> paramMap);
 
     /**
      * Identical to getUserCollectionList in path, parameters and result.
      */
     @GET("elevate/app/userCollection/getUserCollections.todo")
-    e_2<BaseResponse<List<WrongOrColltion>>> getUserCollections(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<List<WrongOrColltion>>> getUserCollections(@QueryMap Map<String, String> paramMap);
 
     @GET("app/position/selectEducationList.todo")
-    e_2<BaseResponse<List<EducationBean>>> getEducationList();
+    Flowable<BaseResponse<List<EducationBean>>> getEducationList();
 
     @POST("app/chance/saveSwitch.todo")
-    e_2<BaseResponse<String>> saveSwitch(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<String>> saveSwitch(@QueryMap Map<String, Object> paramMap);
 
     /**
      * POST with no parameters, so the request carries an empty body.
      */
     @POST("company/v3/universalHelp/getCompanyLabelList.todo")
-    e_2<BaseResponse<List<LabelListBean>>> getCompanyLabelList();
+    Flowable<BaseResponse<List<LabelListBean>>> getCompanyLabelList();
 
     @POST("app/QRCode/getPcQRCode.todo")
-    e_2<BaseResponse<ImageUploadBean>> getPcQrCode(@QueryMap Map<String, Object> map);
+    Flowable<BaseResponse<ImageUploadBean>> getPcQrCode(@QueryMap Map<String, Object> map);
 
     @GET("app/findVideo/getList.todo")
-    e_2<BaseResponse<FindVideoInfo>> getFindVideoList(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<FindVideoInfo>> getFindVideoList(@QueryMap Map<String, String> paramMap);
 
     @GET("app/jobsV3/deliveryHotResume.todo")
-    e_2<BaseResponse<MineMenuBean>> getDeliveryHotResume(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<MineMenuBean>> getDeliveryHotResume(@QueryMap Map<String, String> paramMap);
 
     @GET("app/promote/getTCourseChapters.todo")
-    e_2<BaseResponse<List<CourseChapters>>> getCourseChapters();
+    Flowable<BaseResponse<List<CourseChapters>>> getCourseChapters();
 
     @GET("app/rpo/getHumanMarket.todo")
-    e_2<BaseResponse<RPODetaisBean>> getHumanMarket(@Query("id") String id);
+    Flowable<BaseResponse<RPODetaisBean>> getHumanMarket(@Query("id") String id);
 
 
 
@@ -729,24 +735,24 @@ public interface EduolApiService {
      * 获取用户权重
      */
     @POST("app/chance/getUserWeight.todo")
-    e_2<BaseResponse<List<OppCommonBean>>> getUserWeight(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<List<OppCommonBean>>> getUserWeight(@QueryMap Map<String, Object> paramMap);
 
     /**
      * No-login twin of getChapterQuestions with the same response type.
      */
     @GET("elevate/app/course/getChapterQuestionIdTypesNoLogin.todo")
-    e_2<BaseResponse<ChapterQuestionIdTypesBean>> getChapterQuestionsNoLogin(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<ChapterQuestionIdTypesBean>> getChapterQuestionsNoLogin(@QueryMap Map<String, String> paramMap);
 
     @FormUrlEncoded
     @POST("elevate/app/paper/saveUserCurrentStateForAppSubmit.todo")
-    e_2<BaseResponse<MineScoreBean>> saveCurrentPaperState(@FieldMap Map<String, String> paramMap);
+    Flowable<BaseResponse<MineScoreBean>> saveCurrentPaperState(@FieldMap Map<String, String> paramMap);
 
     @GET("app/HRSysUser/getHRReleasePosition.todo")
-    e_2<BaseResponse<List<JobPositionInfo>>> getHrReleasePositions(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<List<JobPositionInfo>>> getHrReleasePositions(@QueryMap Map<String, Object> paramMap);
 
 
     @GET("elevate/app/didRecord/getAppRankingList.todo")
-    e_2<BaseResponse<List<AppRankingList>>> getAppRankingList(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<List<AppRankingList>>> getAppRankingList(@QueryMap Map<String, String> paramMap);
 
     /**
      * Same endpoint and form encoding as toggleCirclePostCommentLike; the two calls send identical
@@ -754,104 +760,104 @@ public interface EduolApiService {
      */
     @FormUrlEncoded
     @POST("app/v3/circlePostComment/appUserPostCommentLike.todo")
-    e_2<BaseResponse<String>> likeCirclePostComment(@FieldMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<String>> likeCirclePostComment(@FieldMap Map<String, Object> paramMap);
 
     /**
      * 对我感兴趣的公司
      */
     @POST("app/news/getMyFromInterestCompany.todo")
-    e_2<BaseResponse<InterestesToMeBean>> getInterestedCompanies(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<InterestesToMeBean>> getInterestedCompanies(@QueryMap Map<String, Object> paramMap);
 
     @POST("app/v3/alumni/getCompanyList.todo")
-    e_2<BaseResponse<List<AlumniChooseBean>>> getAlumniCompanies(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<List<AlumniChooseBean>>> getAlumniCompanies(@QueryMap Map<String, String> paramMap);
 
 
     @POST("app/v3/circlePost/deleteCirclePost.todo")
-    e_2<BaseResponse<String>> deleteCirclePost(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<String>> deleteCirclePost(@QueryMap Map<String, String> paramMap);
 
 
     /**
      * selectJob again, restricted to String values. The result type matches getJobPage.
      */
     @GET("app/search/selectJob.todo")
-    e_2<BaseResponse<JobPositionPage>> getJobSearchPage(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<JobPositionPage>> getJobSearchPage(@QueryMap Map<String, String> paramMap);
 
     @POST("app/v3/talentPostComment/appUserAddPostComment.todo")
-    e_2<BaseResponse<String>> addTalentComment(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<String>> addTalentComment(@QueryMap Map<String, Object> paramMap);
 
     /**
      * A null userId is left out of the query.
      */
     @GET("app/search/selectUserWantByAccount.todo")
-    e_2<BaseResponse<List<UserWantBean>>> getUserWantsByAccount(@Query("userId") Integer userId);
+    Flowable<BaseResponse<List<UserWantBean>>> getUserWantsByAccount(@Query("userId") Integer userId);
 
     @POST("app/follow/v3/clickFollow.todo")
-    e_2<BaseResponse<String>> clickFollow(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<String>> clickFollow(@QueryMap Map<String, String> paramMap);
 
     /**
      * Integer id; passing null sends the request without an id.
      */
     @GET("app/findVideo/videoClick.todo")
-    e_2<BaseResponse<String>> recordVideoClick(@Query("id") Integer id);
+    Flowable<BaseResponse<String>> recordVideoClick(@Query("id") Integer id);
 
     /**
      * Map values are Integers, written into the query with their string form. A null value throws
      * before the request is sent.
      */
     @POST("app/will/list.todo")
-    e_2<BaseResponse<JobPositionPage>> getWillList(@QueryMap Map<String, Integer> paramMap);
+    Flowable<BaseResponse<JobPositionPage>> getWillList(@QueryMap Map<String, Integer> paramMap);
 
     /**
      * Same getCourseList endpoint as getHomeCourses, with String map values and a paged
      * BaseTotalResponse result.
      */
     @GET("elevate/app/course/getCourseList.todo")
-    e_2<BaseResponse<BaseTotalResponse<CourseListBean>>> getCoursePage(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<BaseTotalResponse<CourseListBean>>> getCoursePage(@QueryMap Map<String, String> paramMap);
 
     /**
      * Integer arguments; a null pageNum, pageSize or typeId is left out of the URL.
      */
     @GET("yzb/content/mobile/article/getArticleByTypeId.todo")
-    e_2<BaseResponse<JobServviceListBean>> getArticlesByType(@Query("pageNum") Integer pageNum, @Query("pageSize") Integer pageSize, @Query("typeId") Integer typeId);
+    Flowable<BaseResponse<JobServviceListBean>> getArticlesByType(@Query("pageNum") Integer pageNum, @Query("pageSize") Integer pageSize, @Query("typeId") Integer typeId);
 
     /**
      * Integer-valued query map; like getWillList, no entry may be null.
      */
     @POST("app/will/interview.todo")
-    e_2<BaseResponse<JobPositionPage>> getInterviewPage(@QueryMap Map<String, Integer> paramMap);
+    Flowable<BaseResponse<JobPositionPage>> getInterviewPage(@QueryMap Map<String, Integer> paramMap);
 
     /**
      * getMaterialList is also mapped by getCourseMaterials with a String map. Both expect a list
      * of MineMaterialBean.
      */
     @GET("elevate/app/course/getMaterialList.todo")
-    e_2<BaseResponse<List<MineMaterialBean>>> getMaterialList(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<List<MineMaterialBean>>> getMaterialList(@QueryMap Map<String, Object> paramMap);
 
     /**
      * POST whose four Integer arguments all travel in the query string; nulls are omitted.
      */
     @POST("app/collect/getList.todo")
-    e_2<BaseResponse<JobPositionPage>> getCollectPage(@Query("pageNum") Integer pageNum, @Query("pageSize") Integer pageSize, @Query("userId") Integer userId, @Query("type") Integer type);
+    Flowable<BaseResponse<JobPositionPage>> getCollectPage(@Query("pageNum") Integer pageNum, @Query("pageSize") Integer pageSize, @Query("userId") Integer userId, @Query("type") Integer type);
 
     /**
-     * Declared as e_2 of a bare String instead of a BaseResponse, so the body is not unwrapped
+     * Declared as Flowable of a bare String instead of a BaseResponse, so the body is not unwrapped
      * here. The Retrofit instance needs a converter that can produce a String, and the caller
      * parses the text.
      */
     @GET("app/esSearch/getDataByAll.todo")
-    e_2<String> searchAllData(@QueryMap Map<String, String> paramMap);
+    Flowable<String> searchAllData(@QueryMap Map<String, String> paramMap);
 
     @GET("app/join/getBrokerageRecordList.todo")
-    e_2<BaseResponse<BrokerageRecordBean>> getBrokerageRecords(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<BrokerageRecordBean>> getBrokerageRecords(@QueryMap Map<String, Object> paramMap);
 
     @GET("app/taskInterface/getCreditRecordList.todo")
-    e_2<BaseResponse<List<VoucherBean>>> getCreditRecords(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<List<VoucherBean>>> getCreditRecords(@QueryMap Map<String, Object> paramMap);
 
     @POST("app/appLoginCompany/getWxApiUserInfoNoLogin")
-    e_2<BaseResponse<WXLoginBean>> getWxUserInfo(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<WXLoginBean>> getWxUserInfo(@QueryMap Map<String, Object> paramMap);
 
     @POST("elevate/app/course/getMyMaterial.todo")
-    e_2<BaseResponse<List<MineMaterialBean>>> getMyMaterials(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<List<MineMaterialBean>>> getMyMaterials(@QueryMap Map<String, String> paramMap);
 
 
     /**
@@ -859,7 +865,7 @@ public interface EduolApiService {
      * server.
      */
     @GET("app/search/selectDict.todo")
-    e_2<BaseResponse<List<SearchFilterBean>>> getDictByType(@Query("type") int type);
+    Flowable<BaseResponse<List<SearchFilterBean>>> getDictByType(@Query("type") int type);
 
     /**
      * 传入全路径，覆盖默认域名
@@ -869,98 +875,104 @@ public interface EduolApiService {
 
 
     @POST("app/v3/alumni/addOrEditCollegeCircle.todo")
-    e_2<BaseResponse<String>> addOrEditCollegeCircle(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<String>> addOrEditCollegeCircle(@QueryMap Map<String, String> paramMap);
 
     @GET("elevate/tiku/app/getAppChallengeList.todo")
-    e_2<BaseResponse<List<AppChallenge>>> getChallengeList(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<List<AppChallenge>>> getChallengeList(@QueryMap Map<String, String> paramMap);
 
     @POST("app/v3/universalHelp/appUserUniversalHelpPage.todo")
-    e_2<BaseResponse<NeedTotalBean>> getUniversalHelpPage(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<NeedTotalBean>> getUniversalHelpPage(@QueryMap Map<String, String> paramMap);
 
     /**
      * Same endpoint as getCirclePostCommentPage, but parameters go in the URL and the result is
      * typed differently.
      */
     @POST("app/v3/circlePostComment/appGetCommentListByPage.todo")
-    e_2<BaseResponse<BaseTotalResponse<MineCommentBean>>> getCirclePostComments(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<BaseTotalResponse<MineCommentBean>>> getCirclePostComments(@QueryMap Map<String, String> paramMap);
 
     @POST("app/resume/v3/convertResumeRefinement.todo")
-    e_2<BaseResponse<String>> convertResumeRefinement(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<String>> convertResumeRefinement(@QueryMap Map<String, String> paramMap);
+
+    @POST("app/resume/v3/convertResumeRefinement.todo")
+    Flowable<BaseResponse<String>> convertResumeRefinement(@Body RequestBody body);
 
     @POST("app/v3/universalHelp/UserAddUniversalHelpComment.todo")
-    e_2<BaseResponse<String>> addUniversalHelpComment(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<String>> addUniversalHelpComment(@QueryMap Map<String, Object> paramMap);
 
     @GET("app/bankCard/getBankCardPage.todo")
-    e_2<BaseResponse<BankCardBean>> getBankCardPage(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<BankCardBean>> getBankCardPage(@QueryMap Map<String, Object> paramMap);
 
     @GET("app/jobsV3/selectHotResume.todo")
-    e_2<BaseResponse<List<JobPositionInfo>>> getHotResumes(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<List<JobPositionInfo>>> getHotResumes(@QueryMap Map<String, String> paramMap);
 
     @GET("app/esSearch/getPopularSearchList.todo")
-    e_2<BaseResponse<List<PopularSearchListBean>>> getPopularSearches(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<List<PopularSearchListBean>>> getPopularSearches(@QueryMap Map<String, String> paramMap);
 
     /**
      * A null inputerId, tableId or type is omitted from the query, not sent as an empty value.
      */
     @POST("app/shield/insert.todo")
-    e_2<BaseResponse<String>> insertShield(@Query("inputerId") Integer inputerId, @Query("tableId") Integer tableId, @Query("type") Integer type);
+    Flowable<BaseResponse<String>> insertShield(@Query("inputerId") Integer inputerId, @Query("tableId") Integer tableId, @Query("type") Integer type);
 
     /**
      * appPostList with String-only values; the result type matches getCirclePosts.
      */
     @POST("app/v3/circlePost/appPostList.todo")
-    e_2<BaseResponse<PostTotalBean>> getCirclePostPage(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<PostTotalBean>> getCirclePostPage(@QueryMap Map<String, String> paramMap);
+
+    @POST("app/v3/circlePost/appUserPostLike.todo")
+    Flowable<BaseResponse<String>> likeCirclePost(@QueryMap Map<String, String> paramMap);
 
     /**
      * 校友圈 - 内推列表
      */
     @POST("app/v3/alumni/getPushInList.todo")
-    e_2<BaseResponse<AlumniPushInBean>> getAlumniPushIns(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<AlumniPushInBean>> getAlumniPushIns(@QueryMap Map<String, String> paramMap);
 
     @POST("app/v3/alumni/getSchoolRecruitAndPluralismList.todo")
-    e_2<BaseResponse<BaseTotalResponse<JobPositionInfo>>> getSchoolRecruitList(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<BaseTotalResponse<JobPositionInfo>>> getSchoolRecruitList(@QueryMap Map<String, String> paramMap);
 
     @GET("app/resume/v3/contactsList.todo")
-    e_2<BaseResponse<ContactsRecommendBean>> getContactsList(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<ContactsRecommendBean>> getContactsList(@QueryMap Map<String, Object> paramMap);
 
     @FormUrlEncoded
     @POST("elevate/app/social/replyUserSocial.todo")
-    e_2<BaseResponse<Topic>> replyUserSocial(@FieldMap Map<String, String> paramMap);
+    Flowable<BaseResponse<Topic>> replyUserSocial(@FieldMap Map<String, String> paramMap);
 
     /**
      * 发送银行卡短信
      */
     @POST("app/bankCard/bankCardSendSms.todo")
-    e_2<BaseResponse<String>> sendBankCardSms(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<String>> sendBankCardSms(@QueryMap Map<String, Object> paramMap);
 
     /**
      * 题库热门搜索词
      */
     @GET("elevate/tiku/app/getHotSearchWord.todo")
-    e_2<BaseResponse<List<LikeSearchBean>>> getHotSearchWords();
+    Flowable<BaseResponse<List<LikeSearchBean>>> getHotSearchWords();
 
     @FormUrlEncoded
     @POST("app/v3/talentPost/myTalentPost.todo")
-    e_2<BaseResponse<PostTotalBean>> getMyTalentPosts(@FieldMap Map<String, Object> map);
+    Flowable<BaseResponse<PostTotalBean>> getMyTalentPosts(@FieldMap Map<String, Object> map);
 
     @POST("app/follow/v3/cancelFollow.todo")
-    e_2<BaseResponse<String>> cancelFollow(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<String>> cancelFollow(@QueryMap Map<String, String> paramMap);
 
 
     /**
      * Logged-in twin of getChapterQuestionsNoLogin.
      */
     @GET("elevate/app/course/getChapterQuestionIdTypes.todo")
-    e_2<BaseResponse<ChapterQuestionIdTypesBean>> getChapterQuestions(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<ChapterQuestionIdTypesBean>> getChapterQuestions(@QueryMap Map<String, String> paramMap);
 
     @GET("app/resume/v3/resumeRefinementOrderList.todo")
-    e_2<BaseResponse<List<ResumeRefinementOrderBean>>> getResumeRefinementOrders(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<List<ResumeRefinementOrderBean>>> getResumeRefinementOrders(@QueryMap Map<String, String> paramMap);
 
     /**
      * 任务列表
      */
     @GET("app/taskInterface/getTaskList.todo")
-    e_2<BaseResponse<MakeTaskBean>> getTaskList(@Query("userId") Integer userId);
+    Flowable<BaseResponse<MakeTaskBean>> getTaskList(@Query("userId") Integer userId);
 
     /**
      * Form fields sent one by one. A null appTrainVo is skipped entirely, while userId is an int
@@ -969,65 +981,65 @@ public interface EduolApiService {
      */
     @FormUrlEncoded
     @POST("app/resume/importTrain.todo")
-    e_2<BaseResponse<String>> importTrain(@Field("appTrainVo") String appTrainVo, @Field("userId") int userId);
+    Flowable<BaseResponse<String>> importTrain(@Field("appTrainVo") String appTrainVo, @Field("userId") int userId);
 
     @POST("app/chance/getUserWeightByHome.todo")
-    e_2<BaseResponse<OppCommonBean>> getUserWeightByHome(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<OppCommonBean>> getUserWeightByHome(@QueryMap Map<String, Object> paramMap);
 
     /**
      * code is an int and always present in the query.
      */
     @GET("app/position/selectPersonalAbility.todo")
-    e_2<BaseResponse<List<PositionListBean>>> getPersonalAbilities(@Query("code") int code);
+    Flowable<BaseResponse<List<PositionListBean>>> getPersonalAbilities(@Query("code") int code);
 
     /**
      * 自己的校友信息
      */
     @POST("app/v3/alumni/getCollegeCircleUserInfo.todo")
-    e_2<BaseResponse<AlumniUserInfo>> getCollegeCircleUserInfo(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<AlumniUserInfo>> getCollegeCircleUserInfo(@QueryMap Map<String, String> paramMap);
 
     /**
      * 登录 - 发送短信
      */
     @POST("app/login/userLoginSendSms.todo")
-    e_2<BaseResponse<String>> sendLoginSms(@Query("phone") String phone);
+    Flowable<BaseResponse<String>> sendLoginSms(@Query("phone") String phone);
 
     @GET("app/tweet/getTweetList.todo")
-    e_2<BaseResponse<List<TweetBean>>> getTweetList(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<List<TweetBean>>> getTweetList(@QueryMap Map<String, Object> paramMap);
 
     @POST("app/v3/circlePostComment/appUserDelPostComment.todo")
-    e_2<BaseResponse<String>> deleteCirclePostComment(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<String>> deleteCirclePostComment(@QueryMap Map<String, String> paramMap);
 
     @POST("app/v3/circlePostComment/appUserAddPostComment.todo")
-    e_2<BaseResponse<String>> addCirclePostComment(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<String>> addCirclePostComment(@QueryMap Map<String, Object> paramMap);
 
     /**
      * Duplicate of likeCirclePostComment under another name.
      */
     @FormUrlEncoded
     @POST("app/v3/circlePostComment/appUserPostCommentLike.todo")
-    e_2<BaseResponse<String>> toggleCirclePostCommentLike(@FieldMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<String>> toggleCirclePostCommentLike(@FieldMap Map<String, Object> paramMap);
 
     /**
      * Duplicate of getUserCollections.
      */
     @GET("elevate/app/userCollection/getUserCollections.todo")
-    e_2<BaseResponse<List<WrongOrColltion>>> getUserCollectionList(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<List<WrongOrColltion>>> getUserCollectionList(@QueryMap Map<String, String> paramMap);
 
     @POST("app/bankCard/addBankCard.todo")
-    e_2<BaseResponse<String>> addBankCard(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<String>> addBankCard(@QueryMap Map<String, Object> paramMap);
 
     @FormUrlEncoded
     @POST("app/v3/circlePost/getPostById.todo")
-    e_2<BaseResponse<PostListBean>> getCirclePostById(@FieldMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<PostListBean>> getCirclePostById(@FieldMap Map<String, Object> paramMap);
 
     @FormUrlEncoded
     @POST("app/v3/circlePostComment/appUserPostCommentBlacklist.todo")
-    e_2<BaseResponse<String>> blacklistCirclePostComment(@FieldMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<String>> blacklistCirclePostComment(@FieldMap Map<String, Object> paramMap);
 
     @Multipart
     @POST("app/file/uploadPhotoByCircle.todo")
-    e_2<BaseResponse<YzbUploadPhotoBean>> uploadCirclePhoto(@Part MultipartBody.Part uploadPart);
+    Flowable<BaseResponse<YzbUploadPhotoBean>> uploadCirclePhoto(@Part MultipartBody.Part uploadPart);
 
 
     /**
@@ -1036,84 +1048,90 @@ public interface EduolApiService {
      */
     @FormUrlEncoded
     @POST("app/v3/universalHelp/getDemandById.todo")
-    e_2<BaseResponse<PostListBean>> getDemandById(@FieldMap Map<String, Object> taskId);
+    Flowable<BaseResponse<PostListBean>> getDemandById(@FieldMap Map<String, Object> taskId);
 
     /**
      * 校友圈 - 退出
      */
     @POST("app/v3/alumni/retreat.todo")
-    e_2<BaseResponse<String>> retreatAlumni(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<String>> retreatAlumni(@QueryMap Map<String, String> paramMap);
 
     /**
      * 获取主页标签列表
      */
     @POST("app/v3/lableInfo/getIndexLableList.todo")
-    e_2<BaseResponse<List<HomeLabelRsBean>>> getIndexLabels(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<List<HomeLabelRsBean>>> getIndexLabels(@QueryMap Map<String, String> paramMap);
+
+    /**
+     * 首页标签点击记录
+     */
+    @POST("app/v3/lableInfo/addLableClick.todo")
+    Flowable<BaseResponse<String>> recordLabelClick(@QueryMap Map<String, Object> paramMap);
 
     @GET("elevate/app/social/getSocialAndReplyList.todo")
-    e_2<BaseResponse<BaseTestBankBean>> getSocialAndReplies(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<BaseTestBankBean>> getSocialAndReplies(@QueryMap Map<String, String> paramMap);
 
     /**
      * 获取资料列表
      */
     @GET("elevate/app/course/getMaterialList.todo")
-    e_2<BaseResponse<List<MineMaterialBean>>> getCourseMaterials(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<List<MineMaterialBean>>> getCourseMaterials(@QueryMap Map<String, String> paramMap);
 
     /**
      * 做题汇总
      */
     @GET("elevate/app/didRecord/getUserDidSummry.todo")
-    e_2<BaseResponse<DidRecordBean>> getUserDidSummary(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<DidRecordBean>> getUserDidSummary(@QueryMap Map<String, String> paramMap);
 
     /**
      * 微信支付
      */
     @FormUrlEncoded
     @POST("app/weiXinPay/toPayByUserId.todo")
-    e_2<BaseResponse<WXPayBean>> payWithWeChat(@FieldMap Map<String, String> paramMap);
+    Flowable<BaseResponse<WXPayBean>> payWithWeChat(@FieldMap Map<String, String> paramMap);
 
     /**
      * 政策头条
      */
     @GET("app/policy/selectTopPolicy.todo")
-    e_2<BaseResponse<InformationBean>> getTopPolicies(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<InformationBean>> getTopPolicies(@QueryMap Map<String, String> paramMap);
 
 
     /**
      * Counts come back typed as a list of Course.
      */
     @GET("elevate/app/wrongReview/getSubcourseCount.todo")
-    e_2<BaseResponse<List<Course>>> getWrongReviewCount(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<List<Course>>> getWrongReviewCount(@QueryMap Map<String, String> paramMap);
 
     /**
      * Query-string POST; the reply is a NoReadNumBean.
      */
     @POST("app/v3/circlePostComment/appGetUserLikeCommentMsgUnreadCount.todo")
-    e_2<BaseResponse<NoReadNumBean>> getUnreadLikeCount(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<NoReadNumBean>> getUnreadLikeCount(@QueryMap Map<String, String> paramMap);
 
     @POST("app/appLoginCompany/companyUserLoginUpdatePassword.todo")
-    e_2<BaseResponse<String>> updateCompanyPasswordByLogin(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<String>> updateCompanyPasswordByLogin(@QueryMap Map<String, String> paramMap);
 
     /**
      * Integer userId; null omits the key.
      */
     @GET("app/taskInterface/getTrainingMoney.todo")
-    e_2<BaseResponse<Integer>> getTrainingMoney(@Query("userId") Integer userId);
+    Flowable<BaseResponse<Integer>> getTrainingMoney(@Query("userId") Integer userId);
 
     @POST("app/chance/saveUserChanceBrowseType.todo")
-    e_2<BaseResponse<String>> saveChanceBrowseType(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<String>> saveChanceBrowseType(@QueryMap Map<String, Object> paramMap);
 
     @GET("app/jobsV3/getJobsByCourseId.todo")
-    e_2<BaseResponse<JobPositionPage>> getJobsByCourse(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<JobPositionPage>> getJobsByCourse(@QueryMap Map<String, Object> paramMap);
 
     /**
      * Map entries are sent in the query string, and the body is empty.
      */
     @POST("app/appLoginCompany/userCodeLogin.todo")
-    e_2<BaseResponse<LoginResultInfo>> loginWithCode(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<LoginResultInfo>> loginWithCode(@QueryMap Map<String, String> paramMap);
 
     @POST("app/v3/alumni/getCollegeCircleList.todo")
-    e_2<BaseResponse<List<AlumniCircleBean>>> getCollegeCircles(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<List<AlumniCircleBean>>> getCollegeCircles(@QueryMap Map<String, String> paramMap);
 
 
     /**
@@ -1121,73 +1139,73 @@ public interface EduolApiService {
      * in step with getCourseLevelCourses and getPromoteHotCourses.
      */
     @GET("elevate/app/course/getCourseLevelCourseAttrId.todo")
-    e_2<BaseResponse<List<HomeVideoBean>>> getCourseLevelVideos(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<List<HomeVideoBean>>> getCourseLevelVideos(@QueryMap Map<String, Object> paramMap);
 
     @FormUrlEncoded
     @POST("app/v3/circlePost/recommendPost.todo")
-    e_2<BaseResponse<List<PostListBean>>> getRecommendedPosts(@FieldMap Map<String, Object> map);
+    Flowable<BaseResponse<List<PostListBean>>> getRecommendedPosts(@FieldMap Map<String, Object> map);
 
 
     /**
      * 订单详情
      */
     @GET("elevate/tiku/app/getOrderDetial.todo")
-    e_2<BaseResponse<OrderDetial>> getOrderDetail(@Query("account") String account);
+    Flowable<BaseResponse<OrderDetial>> getOrderDetail(@Query("account") String account);
 
     /**
      * 职位详情
      */
     @GET("app/jobs/selectJobsAppById.todo")
-    e_2<BaseResponse<JobPositionInfo>> getJobById(@Query("jobsId") Integer id, @Query("userId") Integer userId);
+    Flowable<BaseResponse<JobPositionInfo>> getJobById(@Query("jobsId") Integer id, @Query("userId") Integer userId);
 
     @FormUrlEncoded
     @POST("app/v3/talentPost/getTalentPostById.todo")
-    e_2<BaseResponse<PostListBean>> getTalentPostById(@FieldMap Map<String, Object> map);
+    Flowable<BaseResponse<PostListBean>> getTalentPostById(@FieldMap Map<String, Object> map);
 
     /**
      * 查询资格证书
      */
     @GET("app/resume/selectCredentials.todo")
-    e_2<BaseResponse<List<ResumeCertificateInfo>>> getResumeCertificates();
+    Flowable<BaseResponse<List<ResumeCertificateInfo>>> getResumeCertificates();
 
     /**
      * 新机会小助手
      */
     @GET("app/chance/getLittleHelper.todo")
-    e_2<String> getLittleHelper(@QueryMap Map<String, Object> paramMap);
+    Flowable<String> getLittleHelper(@QueryMap Map<String, Object> paramMap);
 
     /**
      * 支付宝支付
      */
     @FormUrlEncoded
     @POST("app/aliPay/toPay.todo")
-    e_2<BaseResponse<String>> payWithAlipay(@FieldMap Map<String, String> paramMap);
+    Flowable<BaseResponse<String>> payWithAlipay(@FieldMap Map<String, String> paramMap);
 
     @POST("app/appLoginCompany/getWxApibindingNoLogin")
-    e_2<BaseResponse<LoginResultInfo>> bindWxApi(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<LoginResultInfo>> bindWxApi(@QueryMap Map<String, String> paramMap);
 
     /**
      * Company-side twin of getDemandById, with the same map shape and the same result type.
      */
     @FormUrlEncoded
     @POST("company/v3/universalHelp/getDemandById.todo")
-    e_2<BaseResponse<PostListBean>> getCompanyDemandById(@FieldMap Map<String, Object> taskId);
+    Flowable<BaseResponse<PostListBean>> getCompanyDemandById(@FieldMap Map<String, Object> taskId);
 
     /**
      * int userId, always sent on this GET.
      */
     @GET("app/tweet/cancelNoReadNum.todo")
-    e_2<BaseResponse<String>> cancelNoReadNum(@Query("userId") int userId);
+    Flowable<BaseResponse<String>> cancelNoReadNum(@Query("userId") int userId);
 
     @FormUrlEncoded
     @POST("company/v3/universalHelp/companyRecommendPost.todo")
-    e_2<BaseResponse<UniversalListBean>> getCompanyRecommendPosts(@FieldMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<UniversalListBean>> getCompanyRecommendPosts(@FieldMap Map<String, Object> paramMap);
 
     /**
      * type is an int and always present in the query.
      */
     @GET("app/position/getAllPositionList.todo")
-    e_2<BaseResponse<List<PositionListBean>>> getAllPositions(@Query("type") int type);
+    Flowable<BaseResponse<List<PositionListBean>>> getAllPositions(@Query("type") int type);
 
 
     /**
@@ -1195,7 +1213,7 @@ public interface EduolApiService {
      * that were set.
      */
     @POST("app/shield/update.todo")
-    e_2<BaseResponse<String>> updateShield(@Query("id") Integer id,
+    Flowable<BaseResponse<String>> updateShield(@Query("id") Integer id,
                                                   @Query("inputerId") Integer inputerId,
                                                   @Query("state") Integer state,
                                                   @Query("type") Integer type);
@@ -1203,20 +1221,20 @@ public interface EduolApiService {
      * 试卷评测报告
      */
     @GET("elevate/app/paper/getChapterPaperReportDetialByPage.todo")
-    e_2<BaseResponse<List<Report>>> getChapterPaperReports(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<List<Report>>> getChapterPaperReports(@QueryMap Map<String, String> paramMap);
 
 
     /**
      * GET with the social content in the query string, even though the call adds data.
      */
     @GET("elevate/app/social/addUserSocialForApp.todo")
-    e_2<BaseResponse<List<Topic>>> addUserSocial(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<List<Topic>>> addUserSocial(@QueryMap Map<String, String> paramMap);
 
     /**
      * Result taken as a bare String rather than a BaseResponse; parsing is left to the caller.
      */
     @POST("app/chance/getUserWeightData.todo")
-    e_2<String> getUserWeightData(@QueryMap Map<String, Object> paramMap);
+    Flowable<String> getUserWeightData(@QueryMap Map<String, Object> paramMap);
 
 
     /**
@@ -1225,24 +1243,24 @@ public interface EduolApiService {
      */
     @FormUrlEncoded
     @POST("app/appLoginCompany/flashLogin.todo")
-    e_2<BaseResponse<LoginResultInfo>> loginWithFlash(@FieldMap Map<String, String> map);
+    Flowable<BaseResponse<LoginResultInfo>> loginWithFlash(@FieldMap Map<String, String> map);
 
 
     /**
      * userId is an int, so it is always present in the query even on a POST.
      */
     @POST("app/user/userNumber.todo")
-    e_2<BaseResponse<UserNumberInfo>> getUserNumberInfo(@Query("userId") int userId);
+    Flowable<BaseResponse<UserNumberInfo>> getUserNumberInfo(@Query("userId") int userId);
 
 
     @GET("elevate/app/course/getSubcourseIdAndMateriaProperByItemsId.todo")
-    e_2<BaseResponse<List<CourseSetList>>> getSubcourseMaterialProperties(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<List<CourseSetList>>> getSubcourseMaterialProperties(@QueryMap Map<String, String> paramMap);
 
     /**
      * Object map values become query strings; none may be null.
      */
     @POST("app/v3/lableInfo/addMyLableSubList.todo")
-    e_2<BaseResponse<String>> addMyLabelSubList(@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<String>> addMyLabelSubList(@QueryMap Map<String, Object> paramMap);
 
 
 
@@ -1250,41 +1268,41 @@ public interface EduolApiService {
     添加修改简历模块
      */
     @POST("app/resume/addOrUpdateResumeOne.todo")
-    e_2<BaseResponse<String>> addOrUpdateResume(@Query("num") int num, @Query("userId") int userId, @Query("source") int source,@QueryMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<String>> addOrUpdateResume(@Query("num") int num, @Query("userId") int userId, @Query("source") int source,@QueryMap Map<String, Object> paramMap);
 
     /**
      * Same response type as getWrongReviewCount, but from the userCollection path.
      */
     @GET("elevate/app/userCollection/getSubcourseCount.todo")
-    e_2<BaseResponse<List<Course>>> getUserCollectionSubcourseCount(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<List<Course>>> getUserCollectionSubcourseCount(@QueryMap Map<String, String> paramMap);
 
     // 人才服务分享
     @FormUrlEncoded
     @POST("app/v3/talentPost/appSharePost.todo")
-    e_2<BaseResponse<String>> shareTalentPost(@FieldMap Map<String, Object> map);
+    Flowable<BaseResponse<String>> shareTalentPost(@FieldMap Map<String, Object> map);
 
     /**
      * 获取用户的万能互助列表
      */
     @POST("company/v3/universalHelp/companyUniversalHelpListByUserId.todo")
-    e_2<BaseResponse<NeedTotalBean>> getCompanyUniversalHelps(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<NeedTotalBean>> getCompanyUniversalHelps(@QueryMap Map<String, String> paramMap);
 
     /**
      * 邀约 - 谁看过我
      */
     @POST("app/history/getBrowsingForMeList.todo")
-    e_2<BaseResponse<CompanySearchPage>> getBrowsingForMeList(@QueryMap Map<String, Integer> paramMap);
+    Flowable<BaseResponse<CompanySearchPage>> getBrowsingForMeList(@QueryMap Map<String, Integer> paramMap);
 
     /**
      * The form map's values are Objects, converted to strings before encoding; none may be null.
      */
     @FormUrlEncoded
     @POST("app/v3/universalHelp/appGetUniversalHelpCommentListByPage.todo")
-    e_2<BaseResponse<CommentListBean>> getUniversalHelpComments(@FieldMap Map<String, Object> paramMap);
+    Flowable<BaseResponse<CommentListBean>> getUniversalHelpComments(@FieldMap Map<String, Object> paramMap);
 
     /**
      * A GET that changes state; the new state goes in the query string.
      */
     @GET("app/resume/v3/updateJobState.todo")
-    e_2<BaseResponse<String>> updateJobState(@QueryMap Map<String, String> paramMap);
+    Flowable<BaseResponse<String>> updateJobState(@QueryMap Map<String, String> paramMap);
 }

@@ -6,7 +6,7 @@ import com.dalsato.eduol.bean.mine.UploadPhotoBean;
 
 import java.util.Map;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import okhttp3.MultipartBody;
 
@@ -30,7 +30,7 @@ public interface NoLoginApi {
      */
     @FormUrlEncoded
     @POST("/tiku/user/getUserLogoutStatusNoLogin.do")
-    e_2<XkwResponseData<String>> checkLogoutStatus(
+    Flowable<XkwResponseData<String>> checkLogoutStatus(
             @FieldMap Map<String, String> params
     );
 
@@ -42,7 +42,7 @@ public interface NoLoginApi {
      */
     @POST("http://203.0.113.10/uploadDL/manager/file/uploadFeedBackVideo.do")
     @Multipart
-    e_2<XkwResponseData<String>> uploadCourseVideo(@Part MultipartBody.Part parts);
+    Flowable<XkwResponseData<String>> uploadCourseVideo(@Part MultipartBody.Part parts);
 
     /**
      * 获取视频信息
@@ -52,7 +52,7 @@ public interface NoLoginApi {
      */
     @FormUrlEncoded
     @POST("cclive/getVideoInfoByIdNoLogin.do")
-    e_2<XkwResponseData<CCVideoInfo>> getVideoInfoById(
+    Flowable<XkwResponseData<CCVideoInfo>> getVideoInfoById(
             @FieldMap Map<String, String> map
     );
 
@@ -64,7 +64,7 @@ public interface NoLoginApi {
      */
     @FormUrlEncoded
     @POST("http://www.edu-platform.example/live/oneline/recoveryQuestionNoLogin.do")
-    e_2<XkwResponseData<String>> uploadFeedVideo(
+    Flowable<XkwResponseData<String>> uploadFeedVideo(
             @FieldMap Map<String, String> map
     );
 
@@ -76,7 +76,7 @@ public interface NoLoginApi {
      */
     @Multipart
     @POST("http://www.edu-platform.example/live/oneline/uploadFeedbackNoLogin.do")
-    e_2<XkwResponseData<UploadPhotoBean>> uploadPhoto(@Part MultipartBody.Part parts);
+    Flowable<XkwResponseData<UploadPhotoBean>> uploadPhoto(@Part MultipartBody.Part parts);
 
 
 }

@@ -4,7 +4,7 @@ import com.taltevan.base.http.yzb.BaseResponse;
 import com.dalsato.eduol.bean.mine.ImageUploadBean;
 import com.dalsato.eduol.bean.mine.VideoUploadBean;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import okhttp3.MultipartBody;
 
@@ -26,7 +26,7 @@ public interface UploadApi {
      */
     @Multipart
     @POST("manager/file/uploadPhoto.todo")
-    e_2<BaseResponse<ImageUploadBean>> uploadImage(@Part MultipartBody.Part parts);
+    Flowable<BaseResponse<ImageUploadBean>> uploadImage(@Part MultipartBody.Part parts);
 
 
     /**
@@ -35,7 +35,7 @@ public interface UploadApi {
      */
     @POST("app/file/uploadVideoByCircle.todo")
     @Multipart
-    e_2<BaseResponse<VideoUploadBean>>  uploadVideo(
+    Flowable<BaseResponse<VideoUploadBean>>  uploadVideo(
             @Part MultipartBody.Part parts
     );
 
@@ -46,7 +46,7 @@ public interface UploadApi {
      */
     @POST("app/file/uploadVideoByCircle.todo")
     @Multipart
-    e_2<BaseResponse<VideoUploadBean>>  uploadVideoNew(
+    Flowable<BaseResponse<VideoUploadBean>>  uploadVideoNew(
             @Part MultipartBody.Part parts
     );
 }

@@ -9,8 +9,9 @@ import com.dalsato.eduol.widget.dialog.MessageGuidePop;
 import com.dalsato.eduol.widget.dialog.MineGuidePop;
 import com.dalsato.eduol.widget.other.BottomBar;
 
-import app.common.EventMessage;
+import app.util.EventMessage;
 import app.network.api.CommonUtils;
+import app.util.JsonUtils;
 
 /**
  * Moves the home pager to the tapped bottom tab and shows a one-time guide popup on tabs 2 and 3.
@@ -36,26 +37,26 @@ public class BottomBarTabListener implements BottomBar.OnTabSelectedListener {
                 // true.
                 if (!MMKV.defaultMMKV().decodeBool("isFirstMessage", true)) return;
                 Context context = activity.activity;
-                h.t.b.c.c_2 popupConfig = new h.t.b.c.c_2();
-                popupConfig.f = new h.t.b.b.a(activity.bottomBar);
-                popupConfig.a = popupConfig.b = Boolean.FALSE;
+                com.lxj.xpopup.core.PopupInfo popupConfig = new com.lxj.xpopup.core.PopupInfo();
+                popupConfig.customAnimator = new com.lxj.xpopup.animator.EmptyAnimator(activity.bottomBar);
+                popupConfig.isDismissOnBackPressed = popupConfig.isDismissOnTouchOutside = Boolean.FALSE;
                 BasePopupView basePopupView = new MessageGuidePop(activity.activity);
-                    basePopupView.b_3 = popupConfig;
-                    basePopupView.r();
+                    basePopupView.popupInfo = popupConfig;
+                    basePopupView.show();
                 break;
             case 3:
                 // This EventMessage is built on every selection of tab 3, before the isFirstMine
                 // check can return early.
-                h.s.a.a.c1.a.x0(new EventMessage<>("REFRESH_USER_NUMBER_INFO"));
+                JsonUtils.post(new EventMessage<>("REFRESH_USER_NUMBER_INFO"));
                 // Same rule as tab 2, using the isFirstMine key.
                 if (!MMKV.defaultMMKV().decodeBool("isFirstMine", true)) return;
                 Context context_ = activity.activity;
-                h.t.b.c.c_2 popupConfig_ = new h.t.b.c.c_2();
-                popupConfig_.f = new h.t.b.b.a(activity.bottomBar);
-                popupConfig_.a = popupConfig_.b = Boolean.FALSE;
+                com.lxj.xpopup.core.PopupInfo popupConfig_ = new com.lxj.xpopup.core.PopupInfo();
+                popupConfig_.customAnimator = new com.lxj.xpopup.animator.EmptyAnimator(activity.bottomBar);
+                popupConfig_.isDismissOnBackPressed = popupConfig_.isDismissOnTouchOutside = Boolean.FALSE;
                 BasePopupView basePopupView_ = new MineGuidePop(activity.activity);
-                    basePopupView_.b_3 = popupConfig_;
-                    basePopupView_.r();
+                    basePopupView_.popupInfo = popupConfig_;
+                    basePopupView_.show();
                 break;
             case 0:
                 if (activity.oppEnabled) {

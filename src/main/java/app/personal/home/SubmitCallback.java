@@ -23,7 +23,7 @@ public class SubmitCallback extends BaseSubscriber {
     public void onSuccess(Object o) {
         // Throws ClassCastException if a success result is not a String.
         String result = (String) o;
-        h.d.a.a.h_2.a("提交成功");
+        com.blankj.utilcode.util.ToastUtils.showShort("提交成功");
         activity.wantJobPop.e();
     }
 }

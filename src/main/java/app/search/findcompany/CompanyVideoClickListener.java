@@ -2,7 +2,7 @@ package app.search.findcompany;
 
 import android.view.View;
 
-import app.circle.helper.MiniProgramPath;
+import app.circle.helper.HomeJumpHelper;
 
 public final class CompanyVideoClickListener implements View.OnClickListener {
     /**
@@ -12,6 +12,6 @@ public final class CompanyVideoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MiniProgramPath.openShareMiniProgram(10, "");
+        HomeJumpHelper.openShareMiniProgram(10, "");
     }
 }

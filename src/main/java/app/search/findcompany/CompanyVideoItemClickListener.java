@@ -11,21 +11,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.circle.helper.HomeJumpHelper;
-import h.e.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Opens the vertical video player at the tapped item. It passes only that item's page slice, the
  * page number and the fragment's location.
  */
-public class CompanyVideoItemClickListener implements BaseQuickAdapter.c_2 {
+public class CompanyVideoItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final CompanyVideoFragment fragment;
 
     public CompanyVideoItemClickListener(CompanyVideoFragment companyVideoFragment) {
         this.fragment = companyVideoFragment;
     }
 
-    @Override // h.e.a.a.a.BaseQuickAdapter.c_2
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
         int count;
         String valueOf;
         // If the user is not logged in the tap is ignored and no player is opened.

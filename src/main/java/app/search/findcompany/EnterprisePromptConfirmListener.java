@@ -2,7 +2,7 @@ package app.search.findcompany;
 
 import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 
-import app.popup.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 
 public final class EnterprisePromptConfirmListener implements CommonCenterPopup.OnCancelListener {
     public final EnterpriseVerifyClickListener owner;
@@ -23,7 +23,7 @@ public final class EnterprisePromptConfirmListener implements CommonCenterPopup.
         popup.cancelText = "取消";
         popup.confirmText = "允许";
         popup.listener = new EnterpriseSettingsListener(owner);
-        popup.popupInfo = new PopupConfig();
+        popup.popupInfo = new PopupInfo();
         popup.show();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 
-import app.popup.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Same first prompt as EnterpriseVerifyClickListener, used for the row arrow. Its confirm step
@@ -25,7 +25,7 @@ public class EnterpriseVerifyAltClickListener implements View.OnClickListener {
         popup.cancelText = "取消";
         popup.confirmText = "入驻企业";
         popup.listener = new EnterprisePromptAltConfirmListener(this, popup);
-        popup.popupInfo = new PopupConfig();
+        popup.popupInfo = new PopupInfo();
         popup.show();
     }
 }

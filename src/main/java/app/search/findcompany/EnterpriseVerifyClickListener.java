@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 
-import app.popup.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Tapping the verify label opens a new two-step prompt each time. Confirming goes through
@@ -25,7 +25,7 @@ public class EnterpriseVerifyClickListener implements View.OnClickListener {
         popup.cancelText = "取消";
         popup.confirmText = "入驻企业";
         popup.listener = new EnterprisePromptConfirmListener(this, popup);
-        popup.popupInfo = new PopupConfig();
+        popup.popupInfo = new PopupInfo();
         popup.show();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalsato.eduol.ui.personal.activity.search.findcompany.LabourMarketActivity;
 
-import app.toast.ToastUtils;
+import app.util.ToastUtils;
 import app.util.AppUtils;
 
 public final class LabourSearchClickListener implements View.OnClickListener {

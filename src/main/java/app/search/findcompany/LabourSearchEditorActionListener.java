@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.dalsato.eduol.ui.personal.activity.search.findcompany.LabourMarketActivity;
 
-import app.toast.ToastUtils;
+import app.util.ToastUtils;
 import app.util.AppUtils;
 
 public final class LabourSearchEditorActionListener implements TextView.OnEditorActionListener {

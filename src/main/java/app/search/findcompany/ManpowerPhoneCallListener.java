@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.dalsato.eduol.bean.company.HumanListBean;
 import com.dalsato.eduol.ui.personal.activity.search.findcompany.ManpowerDirectoryFragment.ManpowerHolder;
 
-import app.circle.helper.MiniProgramPath;
+import app.circle.helper.HomeJumpHelper;
 
 public class ManpowerPhoneCallListener implements View.OnClickListener {
 
@@ -24,7 +24,7 @@ public class ManpowerPhoneCallListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Does nothing unless checkLogin passes.
-        if (!MiniProgramPath.checkLogin(holder.mContext)) return;
+        if (!HomeJumpHelper.checkLogin(holder.mContext)) return;
         // Only the first number is used. A null or empty list does nothing.
         if (bean.getPhones() != null && bean.getPhones().size() != 0) {
             Fragment fragment = holder.fragment;

@@ -16,6 +16,6 @@ public final class PopupConfirmListener implements CommonCenterPopup.OnCancelLis
 
     @Override // com.dalsato.eduol.widget.dialog.CommonCenterPopup.OnCancelListener
     public final void onClick() {
-        ShareHelper.showOpenMiniProgramDialog(this.host.adapter.s);
+        ShareHelper.showOpenMiniProgramDialog(this.host.adapter.mContext);
     }
 }

@@ -3,7 +3,7 @@ package app.search.findcompany;
 import com.dalsato.eduol.ui.personal.activity.search.findcompany.RequestDetailActivity;
 import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 
-import h.t.b.c.c_2;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Shown as the first popup's callback. It builds a second popup with cancel and allow buttons.
@@ -20,14 +20,14 @@ public final class RequestDetailPopupListener implements CommonCenterPopup.OnCan
 
     @Override // com.dalsato.eduol.widget.dialog.CommonCenterPopup.OnCancelListener
     public final void onClick() {
-        this.popup.e();
+        this.popup.dismiss();
         // ask again before leaving for the mini program
         CommonCenterPopup confirmPopup = new CommonCenterPopup(this.activity.activity);
         confirmPopup.content = "即将打开”星途企业端“小程序";
         confirmPopup.cancelText = "取消";
         confirmPopup.confirmText = "允许";
         confirmPopup.confirmListener = new RequestDetailPopupConfirmListener(this.activity);
-        confirmPopup.b_3 = new c_2();
-        confirmPopup.r();
+        confirmPopup.popupInfo = new PopupInfo();
+        confirmPopup.show();
     }
 }

@@ -8,10 +8,10 @@ import com.dalsato.eduol.ui.personal.activity.search.findcompany.SendVideoAct;
 import app.material.media.MediaUtils;
 import app.material.ui.PermissionResultListener;
 import app.network.api.CommonUtils;
-import app.toast.ToastUtils;
-import media.picker.MediaPicker;
-import media.picker.MediaPickerRequest;
-import media.picker.style.PickerStyle;
+import app.util.ToastUtils;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.style.PictureParameterStyle;
 
 /**
  * Once storage permission is granted, opens the picker for a single video. The choice goes to
@@ -28,37 +28,36 @@ public class SendVideoPermissionCallback implements PermissionResultListener {
     public void onGranted() {
         // Permission alone is not enough. Nothing opens unless the user is logged in.
         if (CommonUtils.checkLoginOrRedirect(activity.activity)) {
-            MediaPicker mPictureSelector = new MediaPicker(activity);
-            MediaPickerRequest selectAll = new MediaPickerRequest(mPictureSelector, 2);
-            selectAll.imageEngine(MediaUtils.createImageEngine());
-            selectAll.pictureStyle(PickerStyle.createDefault());
-            selectAll.config.weChatStyle = true;
-            selectAll.config.useCustomCamera = true;
-            selectAll.isPageStrategy(false);
-            selectAll.config.maxSelectEnabledMask = true;
+            PictureSelector mPictureSelector = new PictureSelector(activity);
+            PictureSelectionModel selectAll = new PictureSelectionModel(mPictureSelector, 2);
+            selectAll.imageEngine(MediaUtils.getImageEngine());
+            selectAll.setPictureStyle(PictureParameterStyle.ofDefaultStyle());
+            selectAll.selectionConfig.isWeChatStyle = true;
+            selectAll.selectionConfig.isWithVideoImage = true;
+            selectAll.isCamera(false);
+            selectAll.selectionConfig.isMaxSelectEnabledMask = true;
             // The colour comes from the picker library's R, not the app's.
             int c = ContextCompat.getColor(activity, R.color.blue);
-            selectAll.config.themeColor = c;
-            // One item at most and one video at most. singleDirectReturn returns as soon as it is
-            // picked.
-            selectAll.maxSelectNum(1);
-            selectAll.config.imageSpanCount = 4;
-            selectAll.config.returnEmpty = false;
-            selectAll.config.singleDirectReturn = true;
-            selectAll.config.selectionMode = 1;
+            selectAll.selectionConfig.titleBarBackgroundColor = c;
+            // One video at most: the pick is single (selectionMode 1 below).
+            selectAll.maxVideoSelectNum(1);
+            selectAll.selectionConfig.imageSpanCount = 4;
+            selectAll.selectionConfig.returnEmpty = false;
+            selectAll.selectionConfig.isQuickCapture = true;
+            selectAll.selectionConfig.requestedOrientation = 1;
             selectAll.isPreviewVideo(true);
-            selectAll.config.maxVideoSelectNum = 1;
-            selectAll.config.showCamera = false;
-            selectAll.config.zoomAnim = true;
-            selectAll.videoFormat(".mp4");
-            selectAll.config.compress = true;
-            selectAll.config.minimumCompressSize = 50;
-            selectAll.config.showGif = false;
+            selectAll.selectionConfig.selectionMode = 1;
+            selectAll.selectionConfig.isOriginalControl = false;
+            selectAll.selectionConfig.zoomAnim = true;
+            selectAll.setCameraVideoFormat(".mp4");
+            selectAll.selectionConfig.isCompress = true;
+            selectAll.selectionConfig.minimumCompressSize = 50;
+            selectAll.selectionConfig.isGif = false;
             // Picked videos are capped at 30 s and recordings at 29 s.
             selectAll.videoMaxSecond(30);
-            selectAll.config.recordVideoSecond = 29;
-            selectAll.config.queryMaxFileSize = 2048;
-            selectAll.config.videoQuality = 1;
+            selectAll.selectionConfig.recordVideoSecond = 29;
+            selectAll.selectionConfig.filterFileSize = 2048;
+            selectAll.selectionConfig.videoQuality = 1;
             selectAll.forResult(new SendVideoSelectCallback(activity));
         }
 

@@ -9,10 +9,10 @@ import java.util.List;
 
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
-import media.picker.entity.PhotoItem;
-import media.picker.listener.ListLoadCallback;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
-public class SendVideoSelectCallback implements ListLoadCallback<PhotoItem> {
+public class SendVideoSelectCallback implements OnResultCallbackListener<LocalMedia> {
     public final SendVideoAct activity;
 
     public SendVideoSelectCallback(SendVideoAct act) {
@@ -20,7 +20,7 @@ public class SendVideoSelectCallback implements ListLoadCallback<PhotoItem> {
     }
 
     @Override
-    public void onResult(List<PhotoItem> list) {
+    public void onResult(List<LocalMedia> list) {
         // An empty result keeps the previous selection. Only the first item is used.
         if (!list.isEmpty()) {
             activity.selectedMedia = list.get(0);
@@ -39,7 +39,7 @@ public class SendVideoSelectCallback implements ListLoadCallback<PhotoItem> {
             Log.e("psact",activity.selectedMedia.toString());
             activity.imgAdd.setVisibility(View.GONE);
             activity.rlVideo.setVisibility(View.VISIBLE);
-            CommonUtils.loadRoundedCornersImage(activity.activity,activity.selectedMedia.path,activity.imgVideo,4);
+            CommonUtils.loadRoundedCornersImage(activity.activity,activity.selectedMedia.realPath,activity.imgVideo,4);
             activity.tvTime.setText(activity.duration);
         }
     }

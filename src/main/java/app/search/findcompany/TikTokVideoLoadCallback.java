@@ -6,10 +6,12 @@ import com.dalsato.eduol.bean.find.FindVideoInfo;
 import com.dalsato.eduol.ui.personal.activity.search.findcompany.FindTikTokActivity;
 
 import app.material.ui.VideoInfoLoader.VideoInfoListener;
-import app.circle.preload.VideoCacheTask;
-import app.circle.preload.VideoPreloadManager;
+import app.material.ui.VideoCacheTask;
+import app.material.ui.VideoPreloadManager;
 import app.home.adapter.VideoPagerAdapter;
 import app.network.api.CommonUtils;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Runs once a video's play info arrives. It picks a URL, attaches the shared video view to the
@@ -54,13 +56,13 @@ public class TikTokVideoLoadCallback implements VideoInfoListener {
         this.activity.videoView.start();
         FindTikTokActivity findTikTokActivity = this.activity;
         int id = this.bean.getId();
-        i.a.a0.a disposables = findTikTokActivity.disposables;
-        i.a.e_2 request = CommonUtils.getPersonalApi().addVideoPlayCount(id).b(YzbRxSchedulerHepler.handleResult());
+        CompositeDisposable disposables = findTikTokActivity.disposables;
+        Flowable request = CommonUtils.getPersonalApi().addVideoPlayCount(id).compose(YzbRxSchedulerHepler.handleResult());
         TikTokPlayCountCallback callback = new TikTokPlayCountCallback(findTikTokActivity);
-        request.a(callback);
+        request.subscribe(callback);
         // Adding the callback to the activity's disposables ties the play count request to the
         // activity's lifetime.
-        disposables.b(callback);
+        disposables.add(callback);
         // itemIndex changes only after playback starts. Until then the page listener's same-item
         // check and preload calls still use the previous index.
         this.activity.itemIndex = this.index;

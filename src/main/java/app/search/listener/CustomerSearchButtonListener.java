@@ -2,7 +2,7 @@ package app.search.listener;
 
 import android.view.View;
 
-import app.toast.ToastUtils;
+import app.util.ToastUtils;
 import app.util.AppUtils;
 import com.dalsato.eduol.ui.personal.activity.search.SearchCustomerActivity;
 

@@ -1,7 +1,7 @@
 package app.search.listener;
 
 import app.net.BaseSubscriber;
-import app.toast.ToastUtils;
+import app.util.ToastUtils;
 import com.dalsato.eduol.bean.mine.MineMaterialBean;
 import com.dalsato.eduol.ui.personal.activity.search.SearchResultFragment;
 

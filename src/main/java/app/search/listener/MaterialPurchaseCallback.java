@@ -8,7 +8,7 @@ import com.dalsato.eduol.bean.mine.MineMaterialBean;
 import com.dalsato.eduol.ui.personal.activity.search.SearchResultFragment;
 import com.dalsato.eduol.widget.dialog.DefaultCenterPopup;
 import com.dalsato.eduol.widget.dialog.TrainingVoucherPop;
-import h.t.b.c.c_2;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Receives the voucher balance for the material at position and compares it with that material's
@@ -45,8 +45,8 @@ public class MaterialPurchaseCallback extends BaseSubscriber<Integer> {
             defaultCenterPopup.confirmText = "去获取";
             // Confirming opens MakeTaskActivity through MakeTaskClickListener.
             defaultCenterPopup.confirmListener = new MakeTaskClickListener(this);
-            defaultCenterPopup.b_3 = new c_2();
-            defaultCenterPopup.r();
+            defaultCenterPopup.popupInfo = new PopupInfo();
+            defaultCenterPopup.show();
         } else {
             // Show exchange dialog
             Log.d("TAG", AppUtils.newBuilder("onSuccess: ").append(position).toString());
@@ -60,8 +60,8 @@ public class MaterialPurchaseCallback extends BaseSubscriber<Integer> {
             trainingVoucherPop.buttonText = "立即兑换";
             // position is passed on so the exchange result updates the same list entry.
             trainingVoucherPop.confirmListener = new VoucherExchangeListener(this, position);
-            trainingVoucherPop.b_3 = new c_2();
-            trainingVoucherPop.r();
+            trainingVoucherPop.popupInfo = new PopupInfo();
+            trainingVoucherPop.show();
         }
     }
 }

@@ -14,6 +14,6 @@ public final class ResultRefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.fragment.adapter.t(false);
+        this.fragment.adapter.loadMoreEnd(false);
     }
 }

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import app.toast.ToastUtils;
+import app.util.ToastUtils;
 import app.util.AppUtils;
 import com.dalsato.eduol.ui.personal.activity.search.SearchActivity;
 

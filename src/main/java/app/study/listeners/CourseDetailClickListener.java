@@ -7,7 +7,7 @@ import com.dalsato.eduol.bean.home.CourseListBean;
 import com.dalsato.eduol.ui.personal.activity.circle.HomeCourseDetailsQ2Act;
 import com.dalsato.eduol.ui.personal.activity.study.HomeStudyCourseFragment;
 
-import adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Opens the course details screen for the tapped row of studyAdapter.

@@ -2,7 +2,7 @@ package app.study.listeners;
 
 import com.dalsato.eduol.ui.personal.activity.study.CredentialDetailsActivity;
 
-import adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.base.BaseListAdapter;
 
 import java.util.List;

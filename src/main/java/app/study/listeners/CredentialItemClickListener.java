@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalsato.eduol.ui.personal.activity.study.CredentialDetailsActivity;
 
-import adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Stateless click handler; INSTANCE lets every adapter share one object.

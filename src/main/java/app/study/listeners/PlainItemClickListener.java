@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalsato.eduol.ui.personal.activity.study.HomeStudyCourseFragment;
 
-import adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * One shared, stateless instance serves every adapter that sets it.

@@ -2,7 +2,7 @@ package app.study.listeners;
 
 import android.view.View;
 
-import adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public final class PlainListItemClickListener
         implements BaseQuickAdapter.OnItemClickListener {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsato.eduol.base.BaseSimpleRefreshFragment;
 
-import adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.base.BaseListAdapter;
 import app.circle.helper.HomeJumpHelper;
 
@@ -37,7 +37,7 @@ public class StudyCourseListFragment extends BaseSimpleRefreshFragment {
                 }
             };
             adapter.bindToRecyclerView(recyclerView);
-            adapter.onItemClickListener = CourseListItemClickListener.INSTANCE;
+            adapter.mOnItemClickListener = CourseListItemClickListener.INSTANCE;
         }
         return adapter;
     }

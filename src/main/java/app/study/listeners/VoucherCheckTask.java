@@ -6,7 +6,7 @@ import com.dalsato.eduol.ui.personal.activity.study.HomeStudyCourseFragment;
 import com.dalsato.eduol.widget.dialog.DefaultCenterPopup;
 import com.dalsato.eduol.widget.dialog.TrainingVoucherPop;
 
-import popup.core.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Runs once the voucher balance arrives and picks one of three outcomes for the item at position.
@@ -24,21 +24,21 @@ public final class VoucherCheckTask implements Runnable {
         // State 1 opens the course directly, with no balance check. pos indexes both materialList
         // and gridAdapter.data, so the two lists must stay aligned.
         if (handleData.fragment.materialList.get(pos).getState() == 1) {
-            handleData.fragment.policyHelper.openCourse(handleData.fragment.getActivity(), handleData.fragment.gridAdapter.data.get(pos));
+            handleData.fragment.policyHelper.openCourse(handleData.fragment.getActivity(), handleData.fragment.gridAdapter.mData.get(pos));
         } else if (count < handleData.fragment.materialList.get(pos).getMoney()) {
             DefaultCenterPopup defaultCenterPopup = new DefaultCenterPopup(handleData.fragment.activity);
             defaultCenterPopup.titleText = "您的培训券不足，完成任务即可获取";
             defaultCenterPopup.confirmText = "去获取";
             defaultCenterPopup.confirmListener = new CompleteTaskClickListener(handleData);
             Activity activity = handleData.fragment.activity;
-            PopupConfig popupConfig = new PopupConfig();
+            PopupInfo popupConfig = new PopupInfo();
             defaultCenterPopup.popupInfo = popupConfig;
             defaultCenterPopup.show();
         } else {
             // Otherwise the balance covers the price; confirming starts the exchange for this
             // position.
             Activity activity = handleData.fragment.activity;
-            PopupConfig popupConfig = new PopupConfig();
+            PopupInfo popupConfig = new PopupInfo();
             TrainingVoucherPop trainingVoucherPop = new TrainingVoucherPop(handleData.fragment.activity);
             trainingVoucherPop.titleText = "您有" + count + "培训券";
             trainingVoucherPop.amount = handleData.fragment.materialList.get(pos).getMoney();

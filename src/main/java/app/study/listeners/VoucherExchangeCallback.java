@@ -3,7 +3,7 @@ package app.study.listeners;
 import com.dalsato.eduol.ui.personal.activity.study.HomeStudyCourseFragment;
 
 import app.net.BaseSubscriber;
-import app.ui.ToastUtils;
+import app.util.ToastUtils;
 
 public class VoucherExchangeCallback extends BaseSubscriber<String> {
     public final HomeStudyCourseFragment fragment;

@@ -5,7 +5,7 @@ import com.dalsato.eduol.ui.personal.activity.study.HomeStudyCourseFragment;
 import com.dalsato.eduol.widget.dialog.TrainingVoucherPop;
 
 import app.util.AppUtils;
-import reactive.Observable;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 
@@ -29,7 +29,7 @@ public final class VoucherExchangeListener
         // The material's id goes into the request map under "fileId"; platform "1" and userId
         // follow.
         AppUtils.appendBeanId(fragment.materialList.get(test2), stringBuilder, "", map, "fileId");
-        Observable observable = AppUtils.buildRequest(AppUtils.putAndNewBuilder(map, "platform", "1", ""), map, "userId", map)
+        Flowable observable = AppUtils.buildRequest(AppUtils.putAndNewBuilder(map, "platform", "1", ""), map, "userId", map)
                 .compose(YzbRxSchedulerHepler.handleResult());
         VoucherExchangeCallback callback = new VoucherExchangeCallback(fragment);
         observable.subscribe(callback);

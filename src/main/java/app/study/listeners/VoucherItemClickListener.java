@@ -5,10 +5,10 @@ import android.view.View;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.dalsato.eduol.ui.personal.activity.study.HomeStudyCourseFragment;
 
-import adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
-import reactive.Observable;
+import io.reactivex.Flowable;
 
 /**
  * Starts the voucher flow: fetches the balance, then VoucherCheckCallback decides what to show.
@@ -24,7 +24,7 @@ public final class VoucherItemClickListener
         if (!CommonUtils.isFastClick() || CommonUtils.checkLoginOrRedirect(test.activity)) {
             // selectedIndex records the tapped row before the request returns.
             test.selectedIndex = pos;
-            Observable observable = AppUtils.subscribeDefault(CommonUtils.getPersonalApi())
+            Flowable observable = AppUtils.subscribeDefault(CommonUtils.getPersonalApi())
                     .compose(YzbRxSchedulerHepler.handleResult());
             VoucherCheckCallback handleData = new VoucherCheckCallback(test, pos);
             observable.subscribe(handleData);

@@ -1,9 +1,9 @@
 package app.talent.model;
 
-import app.base.framework.mvp.AlumniHostPresenter;
+import com.taltevan.base.common.BaseModel;
 
 /**
  * MVP model layer.
  */
-public class CompanyModel extends AlumniHostPresenter {
+public class CompanyModel extends BaseModel {
 }

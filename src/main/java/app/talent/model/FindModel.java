@@ -1,9 +1,9 @@
 package app.talent.model;
 
-import app.base.framework.mvp.AlumniHostPresenter;
+import com.taltevan.base.common.BaseModel;
 
 /**
  * Model layer for the find screen.
  */
-public class FindModel extends AlumniHostPresenter {
+public class FindModel extends BaseModel {
 }

@@ -1,9 +1,9 @@
 package app.talent.model;
 
-import app.base.framework.mvp.AlumniHostPresenter;
+import com.taltevan.base.common.BaseModel;
 
 /**
  * Presentation layer model for interview-related operations.
  */
-public class InterviewModel extends AlumniHostPresenter {
+public class InterviewModel extends BaseModel {
 }

@@ -1,9 +1,9 @@
 package app.talent.model;
 
-import app.base.framework.mvp.AlumniHostPresenter;
+import com.taltevan.base.common.BaseModel;
 
 /**
  * Model layer for the mine screen.
  */
-public class MineModel extends AlumniHostPresenter {
+public class MineModel extends BaseModel {
 }

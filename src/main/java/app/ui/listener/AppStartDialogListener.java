@@ -5,7 +5,7 @@ import com.dalsato.eduol.ui.common.activity.AppStartActivity;
 
 import app.network.api.CommonUtils;
 
-public class AppStartDialogListener extends h.t.b.e.c_2 {
+public class AppStartDialogListener extends com.lxj.xpopup.interfaces.SimpleCallback {
    public final AppStartActivity activity;
 
    public AppStartDialogListener(AppStartActivity activity) {
@@ -16,7 +16,7 @@ public class AppStartDialogListener extends h.t.b.e.c_2 {
     * SDKs are initialised first and checkSignAndStart runs after, on every call of this callback.
     */
    @Override
-   public void a(BasePopupView popupView) {
+   public void onDismiss(BasePopupView popupView) {
       CommonUtils.initSdks();
       this.activity.checkSignAndStart();
    }

@@ -1,8 +1,9 @@
 package app.ui.listener;
 
 import com.dalsato.eduol.ui.common.activity.AppStartActivity;
+import io.reactivex.functions.Consumer;
 
-public final class AppStartTickConsumer implements i.a.b0.f_2 {
+public final class AppStartTickConsumer implements Consumer {
     /**
      * Shared instance. accept() only casts the value.
      */

@@ -7,10 +7,10 @@ import com.dalsato.eduol.bean.home.BaseRecommendBean;
 
 import java.util.List;
 
-import app.base.BaseFragment;
-import app.base.BasePresenter;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
 import app.ui.listener2.ChatTabLayoutConfigAlt;
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Paged list with two loaders, loadFirstPage and loadNextPage; headerCount counts batches taken in
@@ -23,7 +23,7 @@ public abstract class BaseRecommendListFragment<P extends BasePresenter> extends
     public int headerCount = 0;
 
 
-    public abstract h_2 getAdapter();
+    public abstract BaseQuickAdapter getAdapter();
 
     /**
      * Restarts at page 1 and clears headerCount, so load-more goes back to loadFirstPage.
@@ -49,12 +49,12 @@ public abstract class BaseRecommendListFragment<P extends BasePresenter> extends
     @Override
     public void initView(Bundle savedInstanceState) {
         bindLoadService(createHeaderView());
-        getAdapter().e = new ChatTabLayoutConfigAlt();
-        h_2 adapter = getAdapter();
+        getAdapter().mLoadMoreView = new ChatTabLayoutConfigAlt();
+        BaseQuickAdapter adapter = getAdapter();
         // Load-more uses loadNextPage once any header batch has arrived, otherwise loadFirstPage.
-        adapter.f = new h_2.e_2() {
+        adapter.mRequestLoadMoreListener = new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 pageIndex++;
                 if (headerCount > 0) {
                     loadNextPage();
@@ -63,9 +63,9 @@ public abstract class BaseRecommendListFragment<P extends BasePresenter> extends
                 }
             }
         };
-        adapter.b_3 = true;
-        adapter.c = true;
-        adapter.d_4 = false;
+        adapter.mLoadMoreEnable = true;
+        adapter.mNextLoadEnable = true;
+        adapter.mLoading = false;
         initAdapter();
     }
 
@@ -81,11 +81,11 @@ public abstract class BaseRecommendListFragment<P extends BasePresenter> extends
             return;
         }
         if (code == 102 && pageIndex == 1) {
-            getAdapter().E(null);
+            getAdapter().setNewData(null);
         }
         // 如果是加载下一页数据。前面的已经加载过
         if (pageIndex > 1) {
-            getAdapter().s();
+            getAdapter().loadMoreComplete();
         }
         // Every path except the error one resets paging and continues with loadNextPage.
         pageIndex = 1;
@@ -98,10 +98,10 @@ public abstract class BaseRecommendListFragment<P extends BasePresenter> extends
         hideLoading();
         headerCount = 0;
         if (pageIndex > 1) {
-            getAdapter().s();
-            getAdapter().b(newList);
+            getAdapter().loadMoreComplete();
+            getAdapter().addData(newList);
         } else {
-            getAdapter().E(newList);
+            getAdapter().setNewData(newList);
         }
         // A short page ends the first source: with pageSize 10, a batch of 7 resets pageIndex and
         // calls loadNextPage.
@@ -114,7 +114,7 @@ public abstract class BaseRecommendListFragment<P extends BasePresenter> extends
     }
 
     public void onLoadMoreFailed() {
-        getAdapter().t(false);
+        getAdapter().loadMoreEnd(false);
         loadingHelper.showContent();
     }
 
@@ -124,8 +124,8 @@ public abstract class BaseRecommendListFragment<P extends BasePresenter> extends
         if (++headerCount == 1) {
             list.get(0).setShowHeader(true);
         }
-        getAdapter().b(list);
-        getAdapter().s();
+        getAdapter().addData(list);
+        getAdapter().loadMoreComplete();
         loadingHelper.showContent();
     }
 }

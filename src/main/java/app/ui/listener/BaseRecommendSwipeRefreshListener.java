@@ -4,14 +4,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dalsato.eduol.ui.common.activity.BaseRecommendListActivity;
 
-public final class BaseRecommendSwipeRefreshListener implements SwipeRefreshLayout.h_2 {
+public final class BaseRecommendSwipeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final BaseRecommendListActivity activity;
     /**
      * 刷新监听
      *
      */
     @Override
-    public final void a() {
+    public final void onRefresh() {
         // A swipe asks the list activity to refresh with false.
         this.activity.refresh(false);
     }

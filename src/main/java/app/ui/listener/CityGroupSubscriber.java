@@ -10,8 +10,10 @@ import java.util.Collections;
 import java.util.List;
 
 import app.network.api.CommonUtils;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public final class CityGroupSubscriber implements i.a.q_2 {
+public final class CityGroupSubscriber implements ObservableOnSubscribe {
    public final CityInfoResponse cityInfoResponse;
 
    /**
@@ -19,7 +21,7 @@ public final class CityGroupSubscriber implements i.a.q_2 {
     * grouped list once.
     */
    @Override
-   public final void subscribe(i.a.p_2 emitter) {
+   public final void subscribe(ObservableEmitter emitter) {
       Collections.sort(this.cityInfoResponse.getHotAreas(), HotCityComparator.INSTANCE);
       Collections.sort(this.cityInfoResponse.getJobAreas(), JobCityComparator.INSTANCE);
       List cityGroups = new ArrayList();
@@ -49,7 +51,7 @@ public final class CityGroupSubscriber implements i.a.q_2 {
          // nothing.
          if (i == this.cityInfoResponse.getJobAreas().size() - 1) {
             cityGroups.add(group);
-            ((ObservableCreate.CreateEmitter) emitter).onNext(cityGroups);
+            emitter.onNext(cityGroups);
          }
       }
 

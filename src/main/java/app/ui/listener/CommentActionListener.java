@@ -25,11 +25,11 @@ public class CommentActionListener implements PostCommentAdapter2.CommentItemLis
    public void onItemAction(int _position, View view, PostCommentBean _bean) {
       BaseActivity baseActivity = this.activity;
       Context context = baseActivity.mContext;
-      h.t.b.c.c_2 popupInfo = new h.t.b.c.c_2();
-      popupInfo.d = view;
+      com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
+      popupInfo.atView = view;
       BasePopupView popupView = new ReportPop(this.activity.mContext, 3, false, 0, _bean.getId(), 9, new PostCommentReportListener(this, _bean));
-      popupView.b_3 = popupInfo;
-      popupView.r();
+      popupView.popupInfo = popupInfo;
+      popupView.show();
    }
 
    /**

@@ -25,9 +25,9 @@ import com.dalsato.eduol.widget.dialog.ShareWechatPop;
 import app.circle.helper.CircleManager;
 import app.circle.helper.HomeJumpHelper;
 import app.circle.helper.MapNavigateListener;
-import app.common.ActivityStack;
-import app.common.EventMessage;
-import app.common.ToastUtils;
+import app.util.ActivityStack;
+import app.util.EventMessage;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
 import app.util.JsonUtil;
@@ -84,8 +84,8 @@ public class CommonWebJsBridge {
                 getServiceMap.put("userId", CommonUtils.isLoggedIn() ? CommonUtils.getUserId() : 1);
 
                 CommonUtils.getCompanyUserApi().addBrowseRecord(JsonUtils.toStringMap(getServiceMap))
-                        .b(YzbRxSchedulerHepler.handleResult())
-                        .a(new GetServiceCallback(this));
+                        .compose(YzbRxSchedulerHepler.handleResult())
+                        .subscribe(new GetServiceCallback(this));
 
             } else {
                 ToastUtils.show("暂无电话");
@@ -202,7 +202,7 @@ public class CommonWebJsBridge {
         // 企业用户 邀请成员
         @JavascriptInterface
         public void inviteMember(String json) {
-            h.t.b.c.c_2 popupConfig = new h.t.b.c.c_2();
+            com.lxj.xpopup.core.PopupInfo popupConfig = new com.lxj.xpopup.core.PopupInfo();
             ShareWechatPop shareWechatPop = new ShareWechatPop(
                     activity,
                     8,
@@ -211,8 +211,8 @@ public class CommonWebJsBridge {
                             + CommonUtils.getUserId() + "&&identityType="
                             + (HomeJumpHelper.isSchoolAppType() ? 1 : 2) + "&&isInvite=1",
                     "聚才汇为您提供招聘、求职、培训、商机等一站式服务。是千万优质企业和求职者的共同选择。");
-            shareWechatPop.b_3 = popupConfig;
-            shareWechatPop.r();
+            shareWechatPop.popupInfo = popupConfig;
+            shareWechatPop.show();
         }
 
         @JavascriptInterface
@@ -289,8 +289,8 @@ public class CommonWebJsBridge {
                     mapList, false);
 
             bottomListPopupWindow.setOnSelectListener(new MapNavigateListener(h5AddressBean, mapList, mActivity));
-            h.t.b.c.c_2 popupConfig = new h.t.b.c.c_2();
-            bottomListPopupWindow.b_3 = popupConfig;
-            bottomListPopupWindow.r();
+            com.lxj.xpopup.core.PopupInfo popupConfig = new com.lxj.xpopup.core.PopupInfo();
+            bottomListPopupWindow.popupInfo = popupConfig;
+            bottomListPopupWindow.show();
         }
 }

@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import com.dalsato.eduol.ui.common.activity.FeedBackAct;
 
-import app.common.ToastUtils;
+import app.util.ToastUtils;
 import app.material.ui.PermissionResultListener;
 
 /**

@@ -12,7 +12,7 @@ import com.zhy.view.flowlayout.FlowLayout;
  * FeedBack标签适配器
  *
  */
-public class FeedBackTagAdapter extends h.c0.a.a.a {
+public class FeedBackTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
     // ================== 类字段 ==================
     /**
      * FeedBackAct
@@ -41,7 +41,7 @@ public class FeedBackTagAdapter extends h.c0.a.a.a {
     // ================== 实现父类方法 ==================
 
     @Override
-    public View a(FlowLayout parent, int position, Object o) {
+    public View getView(FlowLayout parent, int position, Object o) {
         String s = (String) o;
         // tlType is the parent, so the inflated view gets its layout params. attachToRoot is false
         // so the view is not added twice, because the flow layout adds it itself.

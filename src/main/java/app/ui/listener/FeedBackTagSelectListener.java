@@ -6,11 +6,11 @@ import com.dalsato.eduol.ui.common.activity.FeedBackAct;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-public class FeedBackTagSelectListener implements TagFlowLayout.c_2 {
+public class FeedBackTagSelectListener implements TagFlowLayout.OnTagClickListener {
     public final FeedBackAct activity;
 
     @Override
-    public boolean a(View view, int position, FlowLayout parent) {
+    public boolean onTagClick(View view, int position, FlowLayout parent) {
         // Tag positions map to one-based type codes, so position 0 gives "1". Position 5 would
         // give "6", which is changed to "0".
         this.activity.selectedType = String.valueOf(position + 1);

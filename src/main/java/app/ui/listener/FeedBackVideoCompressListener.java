@@ -5,7 +5,7 @@ import android.util.Log;
 import com.dalsato.eduol.ui.common.activity.FeedBackAct;
 
 import app.ui.popup.listeners.InputDialog;
-import app.video.VideoCompressor;
+import app.material.ui.VideoCompressor;
 
 public class FeedBackVideoCompressListener implements VideoCompressor.CompressListener {
     // ================== 类字段 ==================

@@ -10,6 +10,7 @@ import com.dalsato.eduol.ui.common.activity.LocationChooseActivity;
 import app.mine.presenter.CityListCallback;
 import app.mine.presenter.CityPresenter;
 import app.network.api.CommonUtils;
+import io.reactivex.Flowable;
 
 public class LocationSearchTextWatcher implements TextWatcher {
     public final LocationChooseActivity activity;
@@ -31,9 +32,9 @@ public class LocationSearchTextWatcher implements TextWatcher {
             int i = LocationChooseActivity.DEFAULT_FLAG;
             CityPresenter presenter = (CityPresenter) baseActivity.presenter;
             String keyword = s.toString().trim();
-            i.a.e_2 observable = CommonUtils.getCommonApi().searchLocation(keyword).b(YzbRxSchedulerHepler.handleResult());
+            Flowable observable = CommonUtils.getCommonApi().searchLocation(keyword).compose(YzbRxSchedulerHepler.handleResult());
             CityListCallback callback = new CityListCallback(presenter);
-            observable.a(callback);
+            observable.subscribe(callback);
             // Registering the callback with the presenter ties the request to the presenter's
             // disposables. Each qualifying edit sends its own request.
             presenter.addDisposable(callback);

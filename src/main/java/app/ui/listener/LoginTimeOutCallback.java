@@ -24,10 +24,10 @@ public final class LoginTimeOutCallback implements LoginAuthManager.AuthResultCa
    public final void onResult(boolean isSuccess, String token) {
       if (isSuccess && !TextUtils.isEmpty(token)) {
          // mContext is cast to Activity, so it must be one.
-         LoginAuthManager.getInstance().buildLoginParams((Activity)this.activity.mContext, token);
+         LoginAuthManager.getInstance().buildLoginParams((Activity)this.activity.activity, token);
       } else {
-         this.activity.mContext.startActivity(new Intent(this.activity.mContext, LoginActivity.class));
-         h.f.a.a.b().a();
+         this.activity.activity.startActivity(new Intent(this.activity.activity, LoginActivity.class));
+         com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().finishAuthActivity();
       }
 
    }

@@ -7,16 +7,16 @@ import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.ui.common.activity.MineLikePostFragment;
 import com.dalsato.eduol.ui.personal.activity.home.CommonPostDetailActivity;
 
-public final class MineLikePostItemClickListener implements h.e.a.a.a.h_2.c_2 {
+public final class MineLikePostItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     public final MineLikePostFragment fragment;
 
     @Override
-    public final void a(h.e.a.a.a.h_2 adapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
         MineLikePostFragment mineLikePostFragment = this.fragment;
         // Both the post id and the circle id come from the item at the clicked position. They are
         // passed as the "id" and "circleId" extras.
-        int id = ((PostListBean) mineLikePostFragment.adapter.o(i)).getId();
-        int circleId = ((PostListBean) mineLikePostFragment.adapter.o(i)).getCircleId();
+        int id = ((PostListBean) mineLikePostFragment.adapter.getItem(i)).getId();
+        int circleId = ((PostListBean) mineLikePostFragment.adapter.getItem(i)).getCircleId();
         mineLikePostFragment.startActivity(new Intent(mineLikePostFragment.context, CommonPostDetailActivity.class).putExtra("id", id).putExtra("circleId", circleId));
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalsato.eduol.ui.common.activity.LoginVerifyActivity;
 
-import app.common.ToastUtils;
+import app.util.ToastUtils;
 import app.util.AppUtils;
 
 // 绑定手机号

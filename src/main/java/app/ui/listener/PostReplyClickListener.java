@@ -7,9 +7,9 @@ import com.dalsato.eduol.bean.home.PostCommentBean;
 import com.dalsato.eduol.ui.common.activity.CommonPostUniversalDetailsActivity;
 import com.dalsato.eduol.widget.dialog.PostReplyCommentUniversalPopup;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class PostReplyClickListener implements h_2.c_2 {
+public final class PostReplyClickListener implements BaseQuickAdapter.OnItemClickListener {
    public final CommonPostUniversalDetailsActivity activity;
 
    public PostReplyClickListener(CommonPostUniversalDetailsActivity activity) {
@@ -20,12 +20,12 @@ public final class PostReplyClickListener implements h_2.c_2 {
     * The adapter item is cast to PostCommentBean, so the comment adapter must hold only those.
     */
    @Override
-   public final void a(h_2 adapter, View view, int position) {
-      h.t.b.c.c_2 popupInfo = new h.t.b.c.c_2();
+   public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+      com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
       // Replies from the popup go back to this same activity through PostReplyCallback.
       BasePopupView popupView = new PostReplyCommentUniversalPopup(this.activity.mContext, this.activity.postData,
-              (PostCommentBean) this.activity.commentAdapter.o(position), new PostReplyCallback(this.activity));
-      popupView.b_3 = popupInfo;
-      popupView.r();
+              (PostCommentBean) this.activity.commentAdapter.getItem(position), new PostReplyCallback(this.activity));
+      popupView.popupInfo = popupInfo;
+      popupView.show();
    }
 }

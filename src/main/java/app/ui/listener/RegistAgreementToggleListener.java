@@ -11,8 +11,8 @@ public final class RegistAgreementToggleListener implements View.OnClickListener
     public final void onClick(View view) {
         RegistActivity self = this.activity;
         // The flag and the image's selected state are changed together so they always match.
-        self.agreed = !self.agreed;
-        self.imgLoginAgreement.setSelected(self.agreed);
+        self.agree = !self.agree;
+        self.imgLoginAgreement.setSelected(self.agree);
     }
 
     public RegistAgreementToggleListener(RegistActivity activity) {

@@ -4,11 +4,12 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.ui.common.activity.RegistActivity;
 
 import app.util.AppUtils;
+import io.reactivex.functions.Consumer;
 
 /**
  * Updates the send-code button on each countdown value.
  */
-public final class RegistCountdownConsumer implements i.a.b0.f_2 {
+public final class RegistCountdownConsumer implements Consumer {
     public final RegistActivity activity;
 
     @Override

@@ -2,11 +2,12 @@ package app.ui.listener;
 
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.ui.common.activity.RegistActivity;
+import io.reactivex.functions.Action;
 
 /**
  * Ends the code countdown: the button is enabled again and shows "重新发送".
  */
-public final class RegistSendCodeResetRunnable implements i.a.b0.a {
+public final class RegistSendCodeResetRunnable implements Action {
     public final RegistActivity activity;
 
     @Override

@@ -1,8 +1,9 @@
 package app.ui.listener;
 
 import com.dalsato.eduol.ui.common.activity.LoginVerifyActivity;
+import io.reactivex.functions.Consumer;
 
-public final class ResendCountdownConsumer implements i.a.b0.f_2 {
+public final class ResendCountdownConsumer implements Consumer {
    public final LoginVerifyActivity activity;
 
    public ResendCountdownConsumer(LoginVerifyActivity activity) {

@@ -1,8 +1,9 @@
 package app.ui.listener;
 
 import com.dalsato.eduol.ui.common.activity.LoginVerifyActivity;
+import io.reactivex.functions.Action;
 
-public final class ResendResetAction implements i.a.b0.a {
+public final class ResendResetAction implements Action {
    public final LoginVerifyActivity activity;
 
    /**

@@ -4,11 +4,12 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.ui.common.activity.ResetPasswordActivity;
 
 import app.util.AppUtils;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows the remaining seconds during the reset-password countdown and keeps the button disabled.
  */
-public final class ResetPasswordCountdownConsumer implements i.a.b0.f_2 {
+public final class ResetPasswordCountdownConsumer implements Consumer {
     public final ResetPasswordActivity activity;
 
     @Override

@@ -2,11 +2,12 @@ package app.ui.listener;
 
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.ui.common.activity.ResetPasswordActivity;
+import io.reactivex.functions.Action;
 
 /**
  * Re-enables the reset-password code button and restores "重新发送" and mainColor after the countdown.
  */
-public final class ResetPasswordSendCodeRunnable implements i.a.b0.a {
+public final class ResetPasswordSendCodeRunnable implements Action {
     public final ResetPasswordActivity activity;
 
     @Override

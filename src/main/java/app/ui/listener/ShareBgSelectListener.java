@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.dalsato.eduol.ui.common.activity.WxprogramShareActivity;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class ShareBgSelectListener implements h_2.c_2 {
+public class ShareBgSelectListener implements BaseQuickAdapter.OnItemClickListener {
    public final WxprogramShareActivity activity;
 
    public ShareBgSelectListener(WxprogramShareActivity activity) {
@@ -18,7 +18,7 @@ public class ShareBgSelectListener implements h_2.c_2 {
     * the same order.
     */
    @Override
-   public void a(h_2 adapter, View view, int position) {
+   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
       this.activity.share_bg.setImageResource(this.activity.shareItems.get(position).getBgImg());
       this.activity.selectedPosition = position;
       // A full refresh lets the old and new items both redraw against the updated

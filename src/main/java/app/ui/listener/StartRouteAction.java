@@ -7,12 +7,13 @@ import com.dalsato.eduol.ui.common.activity.AppGuideActivity;
 import com.dalsato.eduol.ui.common.activity.AppStartActivity;
 import com.dalsato.eduol.ui.company.activity.CompanyHomeActivity;
 import com.dalsato.eduol.ui.personal.activity.PersonalHomeActivity;
+import io.reactivex.functions.Action;
 
 /**
  * Routes away from the start screen: the guide on first launch, otherwise a home screen chosen by
  * the stored app type.
  */
-public final class StartRouteAction implements i.a.b0.a {
+public final class StartRouteAction implements Action {
     public final AppStartActivity activity;
 
     @Override

@@ -4,8 +4,8 @@ import com.dalsato.eduol.ui.common.activity.UserUnRegisterActivity;
 import com.dalsato.eduol.ui.company.activity.mine.CompanySettingListActivity;
 import com.dalsato.eduol.ui.personal.activity.mine.SettingListActivity;
 
-import app.common.ActivityStack;
-import app.common.ToastUtils;
+import app.util.ActivityStack;
+import app.util.ToastUtils;
 import app.net.BaseSubscriber;
 import app.network.api.CommonUtils;
 

@@ -11,6 +11,8 @@ import app.network.api.CommonUtils;
 import app.util.AppUtils;
 
 import java.util.HashMap;
+import io.reactivex.Flowable;
+import app.util.JsonUtils;
 
 /**
  * 用户注销——执行注销功能
@@ -37,16 +39,16 @@ public final class UserUnRegisterClickListener implements CommonCenterPopup.OnCa
             // The school app type cancels a company account by company user id. Other types go
             // through the user API and the profile presenter.
             if (HomeJumpHelper.isSchoolAppType()) {
-                HashMap<String, String> params = new HashMap<>();
+                HashMap<String, Object> params = new HashMap<>();
                 params.put("userId", "" + HomeJumpHelper.getCompanyUserId());
-                CommonUtils.getCompanyUserApi().cancelCompanyAccount(params).b(YzbRxSchedulerHepler.handleResult()).a(new UserUnRegisterCallback(activity));
+                CommonUtils.getCompanyUserApi().cancelAccount(params).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new UserUnRegisterCallback(activity));
             } else {
-                HashMap<String, String> params = new HashMap<>();
-                AppUtils.appendPutMapTwo(new StringBuilder(), "", params, "id");
+                HashMap<String, Object> params = new HashMap<>();
+                params.put("id", "" + CommonUtils.getUserId());
                 ProfilePresenter presenter = (ProfilePresenter) activity.presenter;
-                i.a.e_2 observable = CommonUtils.getUserApi().cancelAccount(params).b(h.s.a.a.c1.a.d0());
+                Flowable observable = CommonUtils.getCompanyUserApi().cancelAccount(params).compose(YzbRxSchedulerHepler.handleResult());
                 ProfileCallback callback = new ProfileCallback(presenter);
-                observable.a(callback);
+                observable.subscribe(callback);
                 // Registers the callback with the presenter so the request is tracked with its
                 // other disposables.
                 presenter.addDisposable(callback);

@@ -6,7 +6,6 @@ import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.tencent.mmkv.MMKV;
 import com.dalsato.eduol.ui.common.activity.LoginVerifyActivity;
 
-import app.mine.presenter.BindCompanyPhoneCallback;
 import app.mine.presenter.BindPhoneCallback;
 import app.mine.presenter.LoginPresenter;
 import app.mine.presenter.LoginResultCallback;
@@ -16,6 +15,7 @@ import app.util.JsonUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.Flowable;
 
 // 提交验证码：无微信信息时登录，否则绑定手机号
 public final class VerifyCodeSubmitListener implements View.OnClickListener {
@@ -35,9 +35,9 @@ public final class VerifyCodeSubmitListener implements View.OnClickListener {
             param.put("source", 2);
             LoginPresenter presenter = (LoginPresenter) activity.presenter;
             Map<String, String> request = JsonUtils.toStringMap(param);
-            i.a.e_2 observable = CommonUtils.getUserApi().smsCodeLogin(request).b(YzbRxSchedulerHepler.handleResult());
+            Flowable observable = CommonUtils.getPersonalApi().loginWithCode(request).compose(YzbRxSchedulerHepler.handleResult());
             LoginResultCallback callback = new LoginResultCallback(presenter);
-            observable.a(callback);
+            observable.subscribe(callback);
             presenter.addSubscribe(callback);
         } else {
             HashMap<String, Object> param = new HashMap<>();
@@ -50,16 +50,16 @@ public final class VerifyCodeSubmitListener implements View.OnClickListener {
             if (MMKV.defaultMMKV().decodeInt("APP_TYPE", 1) == 1) {
                 LoginPresenter presenter = (LoginPresenter) activity.presenter;
                 Map<String, String> request = JsonUtils.toStringMap(param);
-                i.a.e_2 observable = CommonUtils.getUserApi().bindPhone(request).b(YzbRxSchedulerHepler.handleResult());
+                Flowable observable = CommonUtils.getPersonalApi().bindWxApi(request).compose(YzbRxSchedulerHepler.handleResult());
                 BindPhoneCallback callback = new BindPhoneCallback(presenter);
-                observable.a(callback);
+                observable.subscribe(callback);
                 presenter.addSubscribe(callback);
             } else {
                 LoginPresenter presenter = (LoginPresenter) activity.presenter;
                 Map<String, String> request = JsonUtils.toStringMap(param);
-                i.a.e_2 observable = CommonUtils.getCompanyUserApi().bindCompanyPhone(request).b(YzbRxSchedulerHepler.handleResult());
-                BindCompanyPhoneCallback callback = new BindCompanyPhoneCallback(presenter);
-                observable.a(callback);
+                Flowable observable = CommonUtils.getCompanyUserApi().bindCompanyWx(request).compose(YzbRxSchedulerHepler.handleResult());
+                BindPhoneCallback callback = new BindPhoneCallback(presenter);
+                observable.subscribe(callback);
                 presenter.addSubscribe(callback);
             }
 

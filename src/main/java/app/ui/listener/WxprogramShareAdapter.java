@@ -18,10 +18,10 @@ public class WxprogramShareAdapter extends BaseListAdapter {
     public final WxprogramShareActivity activity;
 
     @Override
-    public void i(h.e.a.a.a.l_2 helper, Object obj) {
+    public void convert(com.chad.library.adapter.base.BaseViewHolder helper, Object obj) {
         ShareBean shareBean = (ShareBean) obj;
-        ImageView imageView = (ImageView) helper.b(R.id.img_bg);
-        TextView titleView = (TextView) helper.b(R.id.tv_wx_title);
+        ImageView imageView = (ImageView) helper.getView(R.id.img_bg);
+        TextView titleView = (TextView) helper.getView(R.id.tv_wx_title);
         // A null bgImg throws NullPointerException on unboxing. This image is replaced by the
         // drawable set at 946.
         imageView.setImageResource(shareBean.getBgImg().intValue());
@@ -29,9 +29,9 @@ public class WxprogramShareAdapter extends BaseListAdapter {
         // The same resource is decoded to a bitmap and wrapped in a drawable that replaces the
         // plain image.
         Bitmap bitmap = BitmapFactory.decodeResource(this.activity.getResources(), shareBean.getBgImg().intValue());
-        d.j.c.l.b bitmapDrawable = new d.j.c.l.a(resources, bitmap);
-        bitmapDrawable.b(true);
-        bitmapDrawable.c(50.0f);
+        androidx.core.graphics.drawable.RoundedBitmapDrawable bitmapDrawable = androidx.core.graphics.drawable.RoundedBitmapDrawableFactory.create(resources, bitmap);
+        bitmapDrawable.setCircular(true);
+        bitmapDrawable.setCornerRadius(50.0f);
         imageView.setImageDrawable(bitmapDrawable);
         titleView.setText(shareBean.getTitle());
         // Only the row whose layout position equals selectedPosition gets bg_web. All other rows

@@ -3,7 +3,7 @@ package app.ui.listener2;
 import android.app.Activity;
 import android.view.View;
 
-import app.base.manager.ActivityStack;
+import app.util.ActivityStack;
 import app.circle.helper.HomeJumpHelper;
 import app.network.api.CommonUtils;
 import com.tencent.mmkv.MMKV;

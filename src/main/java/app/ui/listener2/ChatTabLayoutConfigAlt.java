@@ -7,20 +7,20 @@ import com.dalsato.eduol.R;
 /**
  * Same as ChatTabLayoutConfig except for the layout returned by a().
  */
-public final class ChatTabLayoutConfigAlt extends h.e.a.a.a.q.a {
+public final class ChatTabLayoutConfigAlt extends com.chad.library.adapter.base.loadmore.LoadMoreView {
 
     /**
      * 返回布局id
      */
 
     @Override
-    public int a() {
+    public int getLayoutId() {
         return 2131493533;
     }
 
     @SuppressLint({"ResourceType"})
     @Override
-    public int b() {
+    public int getLoadingViewId() {
         return 2131297717;
     }
 
@@ -28,7 +28,7 @@ public final class ChatTabLayoutConfigAlt extends h.e.a.a.a.q.a {
      * 数量
      */
     @Override
-    public int c() {
+    public int getLoadFailViewId() {
         return R.id.amount_badge;
     }
 
@@ -36,7 +36,7 @@ public final class ChatTabLayoutConfigAlt extends h.e.a.a.a.q.a {
      * 圆点
      */
     @Override
-    public int d() {
+    public int getLoadEndViewId() {
         return R.id.badge;
     }
 }

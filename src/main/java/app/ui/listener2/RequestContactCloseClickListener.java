@@ -17,6 +17,6 @@ public final class RequestContactCloseClickListener implements View.OnClickListe
     @Override
     public final void onClick(View v) {
         // Only calls e(); no choice is reported to the pop's listener.
-        this.pop.e();
+        this.pop.dismiss();
     }
 }

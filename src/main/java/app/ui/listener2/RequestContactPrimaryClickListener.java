@@ -20,6 +20,6 @@ public final class RequestContactPrimaryClickListener implements View.OnClickLis
 		// calls e().
 		ConversationActivity.ConversationCallback conversationCallback = (ConversationActivity.ConversationCallback) this.pop.listener;
 		conversationCallback.onContactSelected(0, contact);
-		this.pop.e();
+		this.pop.dismiss();
 	}
 }

@@ -21,6 +21,6 @@ public final class RequestContactSecondaryClickListener implements View.OnClickL
 		// calls e().
 		ConversationActivity.ConversationCallback conversationCallback = (ConversationActivity.ConversationCallback) this.pop.listener;
 		conversationCallback.onContactSelected(1, contact);
-		this.pop.e();
+		this.pop.dismiss();
 	}
 }

@@ -20,7 +20,7 @@ public final class SendVideoSelectOneClickListener implements View.OnClickListen
 		// Reports choice 1 to the listener before e() is called.
 		SendVideoPop.SendVideoListener listener = this.pop.listener;
 		listener.onSelect(1);
-		this.pop.e();
+		this.pop.dismiss();
 
 	}
 }

@@ -21,7 +21,7 @@ public final class SendVideoSelectZeroClickListener implements View.OnClickListe
 		// Reports choice 0 before e(); a null listener throws here.
 		SendVideoPop.SendVideoListener listener = this.pop.listener;
 		listener.onSelect(0);
-		this.pop.e();
+		this.pop.dismiss();
 
 	}
 }

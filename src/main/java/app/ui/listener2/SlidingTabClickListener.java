@@ -38,15 +38,15 @@ public class SlidingTabClickListener implements View.OnClickListener {
 					this.tabLayout.viewPager.setCurrentItem(position);
 				}
 
-				// b() follows a page switch, while a() runs when the pager already shows this tab.
-				h.i.a.d.b tabSelectListener = this.tabLayout.onTabSelectListener;
+				// onTabSelect() follows a page switch, while onTabReselect() runs when the pager already shows this tab.
+				com.flyco.tablayout.listener.OnTabSelectListener tabSelectListener = this.tabLayout.onTabSelectListener;
 				if (tabSelectListener != null) {
-					tabSelectListener.b(position);
+					tabSelectListener.onTabSelect(position);
 				}
 			} else {
-				h.i.a.d.b tabSelectListener = this.tabLayout.onTabSelectListener;
+				com.flyco.tablayout.listener.OnTabSelectListener tabSelectListener = this.tabLayout.onTabSelectListener;
 				if (tabSelectListener != null) {
-					tabSelectListener.a(position);
+					tabSelectListener.onTabReselect(position);
 				}
 			}
 		}

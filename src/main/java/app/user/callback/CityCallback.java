@@ -3,7 +3,7 @@ package app.user.callback;
 import com.dalsato.eduol.bean.home.CityInfo;
 import com.dalsato.eduol.bean.home.CityInfoResponse;
 
-import app.mvp.BaseView;
+import com.taltevan.base.common.BaseView;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.user.callback;
 
 import com.dalsato.eduol.bean.mine.LoginResultInfo;
 
-import app.mvp.BaseView;
+import com.taltevan.base.common.BaseView;
 
 /**
  * View contract for login, registration and account-binding flows.
@@ -16,22 +16,22 @@ public interface LoginCallback extends BaseView {
     default void onRegisterSucceeded(LoginResultInfo loginResultInfo) {
     }
 
-    default void showLoginTip(String msg) {
+    default void onTokenInvalid(String msg) {
     }
 
     /**
      * Anything not overridden is silently ignored.
      */
-    default void showLoginFailed(String msg, int type) {
+    default void onBindFailed(String msg, int type) {
     }
 
     // ---------- verification ----------
-    default void showVerifyResult(String msg) {
+    default void onMessageShown(String msg) {
     }
 
-    default void showVerifyFailed(String msg, int code) {
+    default void onAccountFailed(String msg, int code) {
     }
 
-    default void onSmsSendFailed(String msg, int code) {
+    default void onSmsFailed(String msg, int code) {
     }
 }

@@ -2,7 +2,7 @@ package app.user.callback;
 
 import com.dalsato.eduol.bean.mine.UploadPhotoBean;
 
-import app.mvp.BaseView;
+import com.taltevan.base.common.BaseView;
 
 /**
  * View contract for image/file upload flows.
@@ -13,27 +13,27 @@ public interface UploadPhotoCallback extends BaseView {
      * All methods default to no-ops; implementers override only the upload, crop or save results
      * they display.
      */
-    default void showUploadTip(String msg) {
+    default void onUploadStarted(String msg) {
     }
 
-    default void showUploadError(String msg, int code) {
+    default void onUploadFailed(String msg, int code) {
     }
 
-    default void notifyUploadSuccess(UploadPhotoBean uploadPhotoBean) {
+    default void onUploadSucceeded(UploadPhotoBean uploadPhotoBean) {
     }
 
-    default void showCropError(String msg, int code) {
+    default void onProgress(String msg, int code) {
     }
 
-    default void showSaveError(String msg, int code) {
+    default void onCropFailed(String msg, int code) {
     }
 
-    default void showSaveStatus(String msg) {
+    default void onPhotoSelected(String msg) {
     }
 
-    default void showPhotoStatus(String msg) {
+    default void onPhotoDeleted(String msg) {
     }
 
-    default void showPhotoError(String msg, int count) {
+    default void onPhotoError(String msg, int count) {
     }
 }

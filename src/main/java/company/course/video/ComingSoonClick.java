@@ -3,7 +3,7 @@ package company.course.video;
 import com.dalsato.eduol.ui.company.activity.mine.course.CompanyTrainVideoAct;
 
 import video.player.controls.FullScreenCallback;
-import video.player.util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Shared stateless instance. Every full-screen exit it receives only shows a not-yet-available

@@ -18,12 +18,12 @@ import app.material.store.NoopDownloadListener;
 import app.material.store.UserStudyCache;
 import app.network.api.CommonUtils;
 import app.fenronia.login.LoadingDialogHelper;
-import h.r.a.AppExitManager;
+import app.manager.AppExitManager;
 import h.r.a.DownloadTask;
 import h.r.a.DownloadTaskImpl;
 import h.r.a.d0.DownloadCallbackDispatcher;
 import h.r.a.e0.DownloadManagerProvider;
-import h.v.a.d.ToastUtils;
+import app.util.ToastUtils;
 import gartanix.DownloadRecord;
 import videocache.VideoCacheManager;
 
@@ -99,7 +99,7 @@ public class CourseCachePopup extends PopupWindow implements
             if (impl.listenerKey != downloadListener) return;
             // This builds a dispatcher record from the task's state when it starts; errorMessage
             // is set only if the task already holds an exception.
-            h.r.a.i0.DownloadRecord entity = new h.r.a.i0.DownloadRecord();
+            gartanix.DownloadRecord entity = new gartanix.DownloadRecord();
             entity.id = impl.getId();
             entity.path = impl.path;
             entity.url = impl.url;
@@ -313,7 +313,7 @@ public class CourseCachePopup extends PopupWindow implements
                     courseCachePopup.cacheManager.open();
                     DownloadRecord videoCacheEntity = courseCachePopup.cacheManager.queryBySectionId(video.getId() + "");
                     if (videoCacheEntity.videoUrl != null && videoCacheEntity.videoUrl.equals(result)) {
-                        h.r.a.i0.DownloadRecord download = DownloadManagerProvider.getInstance().getDispatcher().queryRecord(videoCacheEntity.videoId);
+                        gartanix.DownloadRecord download = DownloadManagerProvider.getInstance().getDispatcher().queryRecord(videoCacheEntity.videoId);
                         if (download != null && download.url != null && download.url.equals(result)) {
                             finished = true;
                         }

@@ -36,7 +36,7 @@ import app.fenronia.login.LoadingDialogHelper;
 import app.material.store.NoopDownloadListener;
 import app.material.store.UserStudyCache;
 import app.util.AppUtils;
-import app.toolkit.base.toast.ToastUtils;
+import app.util.ToastUtils;
 
 public class CourseVideoAdapter2 extends BaseExpandableListAdapter {
 
@@ -53,11 +53,11 @@ public class CourseVideoAdapter2 extends BaseExpandableListAdapter {
         void onDownload();
     }
 
-    public h.r.a.q_2 downloadManager;
+    public com.liulishuo.filedownloader.FileDownloader downloadManager;
 
     public Course course;
 
-    public h.r.a.d0.a taskCallback;
+    public com.liulishuo.filedownloader.database.FileDownloadDatabase taskCallback;
 
     public CourseVideoAdapter2(Activity activity, List<Course> courses, CourseCallback callback,
                                Course course, VideoCacheManager taskDao, OrderDetial orderDetail) {
@@ -68,8 +68,8 @@ public class CourseVideoAdapter2 extends BaseExpandableListAdapter {
         this.taskDao = taskDao;
         this.orderDetail = orderDetail;
         inflater = LayoutInflater.from(activity);
-        downloadManager = h.r.a.q_2.a.a;
-        taskCallback = h.r.a.e0.c_2.a.a.b();
+        downloadManager = com.liulishuo.filedownloader.FileDownloader.getImpl();
+        taskCallback = com.liulishuo.filedownloader.download.CustomComponentHolder.getImpl().getDatabaseInstance();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class CourseVideoAdapter2 extends BaseExpandableListAdapter {
         viewHolder.stateText.setVisibility(View.GONE);
         taskDao.open();
         LearnRecord gartaNix = taskDao.findRecord(String.valueOf(video.getId()));
-        h.r.a.i0.c_2 task = null;
+        com.liulishuo.filedownloader.model.FileDownloadModel task = null;
         // A missing or empty taskId leaves task null; then no tip click is bound for purchased
         // rows.
         if (gartaNix.taskId != null && !gartaNix.taskId.equals("")) {
@@ -152,7 +152,7 @@ public class CourseVideoAdapter2 extends BaseExpandableListAdapter {
             viewHolder.downloadIcon.setImageResource(R.drawable.download);
             viewHolder.downloadIcon.setOnClickListener(new VideoClickListener(video, groupPosition, childPosition, viewHolder, null));
             if (task != null) {
-                bindTipClick(rootView, task.d());
+                bindTipClick(rootView, task.getStatus());
             }
         } else {//是否购买
             boolean isBuyCouse = false;
@@ -173,7 +173,7 @@ public class CourseVideoAdapter2 extends BaseExpandableListAdapter {
                 viewHolder.downloadIcon.setImageResource(R.drawable.download);
                 viewHolder.downloadIcon.setOnClickListener(new VideoClickListener(video, groupPosition, childPosition, viewHolder, null));
                 if (task != null) {
-                    bindTipClick(rootView, task.d());
+                    bindTipClick(rootView, task.getStatus());
                 }
             } else {
                 viewHolder.downloadIcon.setImageResource(R.drawable.no_buy_download);
@@ -264,7 +264,7 @@ public class CourseVideoAdapter2 extends BaseExpandableListAdapter {
      * @param task
      */
     public final void showTaskState(final VideoViewHolder holder, LearnRecord task) {
-        h.r.a.q_2 manager = h.r.a.q_2.a.a;
+        com.liulishuo.filedownloader.FileDownloader manager = com.liulishuo.filedownloader.FileDownloader.getImpl();
         byte status = manager.g(Integer.parseInt(task.taskId));
         holder.stateText.setTextColor(ContextCompat.getColor(activity, R.color.yz_public_bg));
         holder.stateText.setVisibility(View.VISIBLE);
@@ -375,22 +375,22 @@ public class CourseVideoAdapter2 extends BaseExpandableListAdapter {
             String fileName = v.getVideoTitle() + ".mp4";
 
             // 创建下载文件的信息对象
-            h.r.a.c_2 task = new h.r.a.c_2(url);
+            com.liulishuo.filedownloader.DownloadTask task = new com.liulishuo.filedownloader.DownloadTask(url);
             // The path must match filePath in fillTaskInfo (same directory plus title and ".mp4");
             // the record and the download point at the same file only while both use this form.
-            task.u(CachePaths.CHAPTER_VIDEO_CACHE_HIDDEN_DIR + fileName, false);
-            task.j = 1;
-            task.k = 500;
-            task.t(1000);
-            task.l = 1000;
-            task.i = holder;
+            task.setPath(CachePaths.CHAPTER_VIDEO_CACHE_HIDDEN_DIR + fileName, false);
+            task.mAutoRetryTimes = 1;
+            task.mCallbackProgressMinIntervalMillis = 500;
+            task.setMinIntervalUpdateSpeed(1000);
+            task.mCallbackProgressTimes = 1000;
+            task.mTag = holder;
             // Every listener callback returns early unless the task carries this exact listener,
             // so tasks started elsewhere never touch this adapter's rows.
-            task.h_4 = downloadListener;
+            task.mListener = downloadListener;
 
             // This id is stored as LearnRecord.taskId and later passed to Integer.parseInt in
             // getChildView and showTaskState, so it must stay a numeric string.
-            String id = String.valueOf(task.v());
+            String id = String.valueOf(task.start());
             LearnRecord gartaNix = new LearnRecord();
 
             // Without an adapter-level course the group is recorded as the course and the chapter
@@ -464,17 +464,17 @@ public class CourseVideoAdapter2 extends BaseExpandableListAdapter {
 
     public Map<String, View> viewsByUrl = new LinkedHashMap<>();
 
-    public void refreshItem(h.r.a.a baseTask, String text) {
+    public void refreshItem(com.liulishuo.filedownloader.BaseDownloadTask baseTask, String text) {
         if (baseTask == null) return;
-        h.r.a.c_2 task = (h.r.a.c_2) baseTask;
+        com.liulishuo.filedownloader.DownloadTask task = (com.liulishuo.filedownloader.DownloadTask) baseTask;
         // A row is found only when task.d equals the rewritten URL used as the viewsByUrl key in
         // getChildView.
-        View itemView = viewsByUrl.get(task.d);
+        View itemView = viewsByUrl.get(task.mUrl);
         if (itemView != null) {
             VideoViewHolder tag = (VideoViewHolder) itemView.getTag();
 
             // Status -3 gets the same pink as showErrorText, which is used for the completed case.
-            if (task.q() == -3) {
+            if (task.getStatus() == -3) {
                 tag.stateText.setTextColor(ContextCompat.getColor(activity, R.color.pink));
             } else {
                 tag.stateText.setTextColor(ContextCompat.getColor(activity, R.color.yz_public_bg));
@@ -482,7 +482,7 @@ public class CourseVideoAdapter2 extends BaseExpandableListAdapter {
             tag.stateText.setText(text);
             tag.stateText.setVisibility(View.VISIBLE);
             tag.downloadIcon.setVisibility(View.GONE);
-            bindTipClick(itemView, task.q());
+            bindTipClick(itemView, task.getStatus());
         } else {
             viewsByUrl.clear();
             notifyDataSetChanged();
@@ -491,14 +491,14 @@ public class CourseVideoAdapter2 extends BaseExpandableListAdapter {
 
     public NoopDownloadListener downloadListener = new NoopDownloadListener() {
         @Override
-        public void j(h.r.a.a task) {
+        public void warn(com.liulishuo.filedownloader.BaseDownloadTask task) {
             refreshItem(task, activity.getResources().getString(R.string.download_waite));
         }
 
         @Override
-        public void c(h.r.a.a baseTask, String etag, boolean fromBreakpoint, int connectedCount, int progress) {
-            h.r.a.c_2 task = (h.r.a.c_2) baseTask;
-            if (task.h_4 != downloadListener) {
+        public void connected(com.liulishuo.filedownloader.BaseDownloadTask baseTask, String etag, boolean fromBreakpoint, int connectedCount, int progress) {
+            com.liulishuo.filedownloader.DownloadTask task = (com.liulishuo.filedownloader.DownloadTask) baseTask;
+            if (task.mListener != downloadListener) {
                 return;
             }
             String text = activity.getResources().getString(R.string.download_connected);
@@ -506,28 +506,28 @@ public class CourseVideoAdapter2 extends BaseExpandableListAdapter {
             // Progress is forwarded only when a task callback was obtained in the constructor; the
             // row text is updated either way.
             if (taskCallback != null) {
-                taskCallback.m(task.l(), progress, task.k(), task.f);
+                taskCallback.updateConnected(task.getId(), progress, task.getEtag(), task.mFilename);
             }
         }
 
         @Override
-        public void e(h.r.a.a baseTask, int soFarBytes, int totalBytes) {
-            h.r.a.c_2 task = (h.r.a.c_2) baseTask;
-            if (task.h_4 != downloadListener) {
+        public void paused(com.liulishuo.filedownloader.BaseDownloadTask baseTask, int soFarBytes, int totalBytes) {
+            com.liulishuo.filedownloader.DownloadTask task = (com.liulishuo.filedownloader.DownloadTask) baseTask;
+            if (task.mListener != downloadListener) {
                 return;
             }
             if (taskCallback != null) {
-                taskCallback.q(task.l(), soFarBytes);
+                taskCallback.updatePause(task.getId(), soFarBytes);
             }
             String text = activity.getResources().getString(R.string.download_pause);
             refreshItem(task, text);
         }
 
         @Override
-        public void b(h.r.a.a baseTask) {
-            h.r.a.c_2 task = (h.r.a.c_2) baseTask;
+        public void completed(com.liulishuo.filedownloader.BaseDownloadTask baseTask) {
+            com.liulishuo.filedownloader.DownloadTask task = (com.liulishuo.filedownloader.DownloadTask) baseTask;
 
-            if (task.h_4 != downloadListener) {
+            if (task.mListener != downloadListener) {
                 return;
             }
             // On completion the host is notified before the row is updated. The record is then
@@ -538,21 +538,21 @@ public class CourseVideoAdapter2 extends BaseExpandableListAdapter {
             String text = activity.getResources().getString(R.string.download_complete);
             refreshItem(task, text);
             taskDao.open();
-            taskDao.markCompleted(task.d);
+            taskDao.markCompleted(task.mUrl);
             AppUtils.sendEvent("DOWN_VIDEO_COMPLETED", org.greenrobot.eventbus.EventBus.getDefault());
         }
 
 
         @Override
-        public void d(h.r.a.a baseTask, Throwable e) {
-            h.r.a.c_2 task = (h.r.a.c_2) baseTask;
-            if (task.h_4 != downloadListener) {
+        public void error(com.liulishuo.filedownloader.BaseDownloadTask baseTask, Throwable e) {
+            com.liulishuo.filedownloader.DownloadTask task = (com.liulishuo.filedownloader.DownloadTask) baseTask;
+            if (task.mListener != downloadListener) {
                 return;
             }
 
             String errorText;
             // Types -1 and 4 and any unlisted type all show the network text.
-            int type = CommonUtils.getErrorType(task.j());
+            int type = CommonUtils.getErrorType(task.getErrorCause());
             switch (type) {
                 case -1:
                     errorText = activity.getResources().getString(R.string.nos_work);
@@ -579,9 +579,9 @@ public class CourseVideoAdapter2 extends BaseExpandableListAdapter {
         }
 
         @Override
-        public void i(h.r.a.a baseTask) {
-            h.r.a.c_2 task = (h.r.a.c_2) baseTask;
-            if (task.h_4 != downloadListener) {
+        public void started(com.liulishuo.filedownloader.BaseDownloadTask baseTask) {
+            com.liulishuo.filedownloader.DownloadTask task = (com.liulishuo.filedownloader.DownloadTask) baseTask;
+            if (task.mListener != downloadListener) {
                 return;
             }
 
@@ -590,9 +590,9 @@ public class CourseVideoAdapter2 extends BaseExpandableListAdapter {
         }
 
         @Override
-        public void g(h.r.a.a baseTask, int soFarBytes, int totalBytes) {
-            h.r.a.c_2 task = (h.r.a.c_2) baseTask;
-            if (task.h_4 != downloadListener) {
+        public void progress(com.liulishuo.filedownloader.BaseDownloadTask baseTask, int soFarBytes, int totalBytes) {
+            com.liulishuo.filedownloader.DownloadTask task = (com.liulishuo.filedownloader.DownloadTask) baseTask;
+            if (task.mListener != downloadListener) {
                 return;
             }
             String text = activity.getResources().getString(R.string.download_progress);
@@ -600,29 +600,29 @@ public class CourseVideoAdapter2 extends BaseExpandableListAdapter {
         }
 
         @Override
-        public void f(h.r.a.a baseTask, int retryingTimes, int retryingTimesRemaining) {
-            h.r.a.c_2 task = (h.r.a.c_2) baseTask;
-            if (task.h_4 != downloadListener) {
+        public void pending(com.liulishuo.filedownloader.BaseDownloadTask baseTask, int retryingTimes, int retryingTimesRemaining) {
+            com.liulishuo.filedownloader.DownloadTask task = (com.liulishuo.filedownloader.DownloadTask) baseTask;
+            if (task.mListener != downloadListener) {
                 return;
             }
             // Copies the task's fields into a fresh record, including current status and retry
             // counts, and hands it to the task callback before notifying the host.
-            h.r.a.i0.c_2 s = new h.r.a.i0.c_2();
-            s.a = task.l();
-            s.b = task.d;
-            s.c = task.e;
-            s.d = task.g;
-            s.f.set(task.q());
-            s.e = task.f;
-            s.g.set(retryingTimes);
-            s.n(retryingTimesRemaining);
-            if (task.j() != null) {
-                s.i = task.j().toString();
+            com.liulishuo.filedownloader.model.FileDownloadModel s = new com.liulishuo.filedownloader.model.FileDownloadModel();
+            s.id = task.getId();
+            s.url = task.mUrl;
+            s.path = task.mPath;
+            s.pathAsDirectory = task.mPathAsDirectory;
+            s.status.set(task.getStatus());
+            s.filename = task.mFilename;
+            s.soFar.set(retryingTimes);
+            s.setTotal(retryingTimesRemaining);
+            if (task.getErrorCause() != null) {
+                s.errMsg = task.getErrorCause().toString();
             }
-            s.j = task.k();
+            s.eTag = task.getEtag();
 
             if (taskCallback != null) {
-                taskCallback.j(s);
+                taskCallback.insert(s);
             }
             callback.onDownload();
         }

@@ -18,11 +18,11 @@ public final class ShareCoursePopupClick implements FullScreenCallback {
    @Override
    public final void exitFullScreen() {
       BaseActivity baseActivity = activity;
-      h.t.b.c.c_2 popupInfo = new h.t.b.c.c_2();
+      com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
       BasePopupView popupView = new ShareWechatPop(baseActivity.activity, 9, "找工作、找兼职、找培训、找人脉、找政策、找商机,找创业，万能求助都在乐业通!", "https://a.app.qq.com/o/simple.jsp?pkgname=com.dalsato.eduol&fromcase=40003", "乐业通提供服务包括就业、创业、人才服务、提升能力等!帮你在找到");
       boolean isCenterPopup = popupView instanceof CenterPopupView;
-      popupView.b_3 = popupInfo;
-      popupView.r();
+      popupView.popupInfo = popupInfo;
+      popupView.show();
    }
 
    public ShareCoursePopupClick(CompanyMyCourseVideosAct activity) {

@@ -8,7 +8,7 @@ import com.dalsato.eduol.ui.company.activity.mine.bean.TrainVideoBean;
 
 import app.base.BaseListAdapter;
 import app.util.AppUtils;
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -18,11 +18,11 @@ public class TrainVideoAdapter extends BaseListAdapter {
     }
     
     @Override
-    public void i(l_2 helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         TrainVideoBean bean = (TrainVideoBean) item;
-        ImageView ivTrainIcon = (ImageView) helper.b(R.id.iv_train_icon);
-        TextView tvTrainName = (TextView) helper.b(R.id.tv_train_name);
-        TextView tvTrainInfos = (TextView) helper.b(R.id.tv_train_infos);
+        ImageView ivTrainIcon = (ImageView) helper.getView(R.id.iv_train_icon);
+        TextView tvTrainName = (TextView) helper.getView(R.id.tv_train_name);
+        TextView tvTrainInfos = (TextView) helper.getView(R.id.tv_train_infos);
         tvTrainName.setText(bean.getVideoName());
         
         // getVideoTime is treated as seconds and shown as "mm : ss", e.g. 125 gives "02 : 05 时长 "

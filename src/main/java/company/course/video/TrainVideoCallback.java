@@ -4,7 +4,7 @@ import com.taltevan.base.http.yzb.BaseTotalResponse;
 import com.dalsato.eduol.ui.company.activity.mine.course.CompanyTrainVideoAct;
 
 import app.net.BaseSubscriber;
-import app.tools.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * On success, hands the response rows to the train adapter. On failure it only toasts the message.
@@ -26,6 +26,6 @@ public class TrainVideoCallback extends BaseSubscriber {
     @Override
     public void handleData(Object t) {
         BaseTotalResponse data = (BaseTotalResponse) t;
-        activity.getTrainAdapter().E(data.getRows());
+        activity.getTrainAdapter().setNewData(data.getRows());
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 
-import h.t.b.c.c_2;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Shows a purchase prompt. Confirming is handled by PersonalHomeClick, bound to the same owning
@@ -24,7 +24,7 @@ public class UnpurchasedClickListener implements View.OnClickListener {
         popup.cancelText = "取消";
         popup.confirmText = "立即购买";
         popup.confirmListener = new PersonalHomeClick(owner);
-        popup.b_3 = new c_2();
-        popup.r();
+        popup.popupInfo = new PopupInfo();
+        popup.show();
     }
 }

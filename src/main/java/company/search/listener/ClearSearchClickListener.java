@@ -19,7 +19,7 @@ public final class ClearSearchClickListener implements View.OnClickListener {
         activity.fromHistory = false;
         activity.mSearchEdit.setText("");
         // Both tag selections are dropped together with the text.
-        activity.recentFilterTags.clear();
-        activity.hotFilterTags.clear();
+        activity.filterTags.clear();
+        activity.selectedFilterTags.clear();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.dalsato.eduol.ui.company.activity.search.CompanySearchActivity;
 
 import app.util.AppUtils;
-import base.util.ToastUtils;
+import app.util.ToastUtils;
 
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
 
@@ -20,7 +20,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         if (n == 3) {
             // Same steps as SearchSubmitClickListener. Keep both in step so the keyboard key and
             // the button behave alike.
-            if (AppUtils.trimmedLength(activity.mSearchEdit) >= 1) {
+            if (AppUtils.getTrimmedLength(activity.mSearchEdit) >= 1) {
                 activity.hideKeyboard();
                 activity.saveSearchHistory(activity.mSearchEdit.getText().toString().trim());
                 activity.loadSearchHistory();

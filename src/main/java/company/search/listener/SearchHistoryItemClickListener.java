@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.dalsato.eduol.ui.company.activity.search.CompanySearchActivity;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class SearchHistoryItemClickListener implements h_2.c_2 {
+public final class SearchHistoryItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final CompanySearchActivity activity;
 
@@ -15,7 +15,7 @@ public final class SearchHistoryItemClickListener implements h_2.c_2 {
     }
 
     @Override
-    public final void a(h_2 baseQuickAdapter, View view, int n) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int n) {
         CompanySearchActivity activity = this.activity;
         // n indexes searchHistory directly, so the adapter's list must keep the same order as
         // searchHistory.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dalsato.eduol.ui.company.activity.search.CompanySearchActivity;
 
 import app.util.AppUtils;
-import base.util.ToastUtils;
+import app.util.ToastUtils;
 
 public final class SearchSubmitClickListener implements View.OnClickListener {
 
@@ -20,7 +20,7 @@ public final class SearchSubmitClickListener implements View.OnClickListener {
         final CompanySearchActivity activity = this.activity;
         // Whitespace-only input has trimmed length 0, so it shows the keyword prompt instead of
         // searching.
-        if (AppUtils.trimmedLength(activity.mSearchEdit) >= 1) {
+        if (AppUtils.getTrimmedLength(activity.mSearchEdit) >= 1) {
             activity.hideKeyboard();
             // The trimmed text is saved, then history is reloaded so the new entry shows.
             activity.saveSearchHistory(activity.mSearchEdit.getText().toString().trim());

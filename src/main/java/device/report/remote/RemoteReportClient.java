@@ -11,6 +11,10 @@ import app.security.device.fingerprint.sdk.report.model.DeviceTokenResult;
 
 import java.util.HashMap;
 import java.util.Map;
+import android.util.Base64;
+import org.json.JSONException;
+import org.json.JSONObject;
+import app.log.Logger;
 
 public class RemoteReportClient implements RemoteReportApi {
 
@@ -56,7 +60,7 @@ public class RemoteReportClient implements RemoteReportApi {
             req.webrtcUrl    = dResultData.get("webrtcUrl");
             req.extra        = "";
             final String value = dResultData.get("drmSwitch");
-            if (d.y.b.j0(value)) {
+            if (Logger.isNotEmpty(value)) {
                 if (value.length() > 0) {
                     req.drmSwitchFirst = "" + value.charAt(0);
                 }
@@ -73,17 +77,21 @@ public class RemoteReportClient implements RemoteReportApi {
 
     public boolean uploadLog(String logInfo) {
         boolean logSuccess = false;
-        if (!d.y.b.J(logInfo) && ((ReportClient) RemoteReportClient.reporter).bugTrackService != null) {
+        if (!Logger.isEmpty(logInfo) && ((ReportClient) RemoteReportClient.reporter).bugTrackService != null) {
             String data = null;
             try {
-                data = ((ReportClient) RemoteReportClient.reporter).bugTrackService.logCollect(d.y.b.v0(logInfo));
+                data = ((ReportClient) RemoteReportClient.reporter).bugTrackService.logCollect(Base64.encodeToString(logInfo.getBytes(), Base64.NO_WRAP));
             }
             catch (Throwable throwable) {
                 data = null;
             }
-            if (!d.y.b.J(data)) {
-                final o.e.b dataJo = new o.e.b(data);
-                logSuccess    = (Boolean) dataJo.get("success");
+            if (!Logger.isEmpty(data)) {
+                try {
+                    final JSONObject dataJo = new JSONObject(data);
+                    logSuccess    = (Boolean) dataJo.get("success");
+                } catch (JSONException e) {
+                    logSuccess = false;
+                }
             }
         }
         return logSuccess;

@@ -1,11 +1,14 @@
 package net.jalvovia.rx;
 
-import i.a.e_2;
-import i.a.i_2;
-import i.a.v;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableTransformer;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import org.reactivestreams.Publisher;
 
 //这个类是对线程的处理
-public final class ResponseTransformer implements i_2 {
+public final class ResponseTransformer implements FlowableTransformer {
 
     public final int code;
 
@@ -15,16 +18,16 @@ public final class ResponseTransformer implements i_2 {
     }
 
     @Override
-    public final o.f.a a(e_2 upstream) {
+    public final Publisher apply(Flowable upstream) {
         final int code = this.code;
         // Every response passes through ResponseUnwrapper with this success code before the thread
         // switch.
-        e_2 map = upstream.g(new ResponseUnwrapper(code));
-        v io = i.a.f0.a.b;
+        Flowable map = upstream.flatMap(new ResponseUnwrapper(code));
+        Scheduler io = Schedulers.io();
         //指定被观察者运行的线程
-        e_2 subscribed = map.m(io).n(io);
+        Flowable subscribed = map.subscribeOn(io).unsubscribeOn(io);
         //指定观察者接收事件时候的线程
-        return subscribed.h(i.a.z.a.a.a());
+        return subscribed.observeOn(AndroidSchedulers.mainThread());
     }
 
 }

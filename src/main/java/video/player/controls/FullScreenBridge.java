@@ -14,6 +14,6 @@ public class FullScreenBridge implements FullScreenCallback {
 
     @Override
     public void exitFullScreen() {
-        activity.videoView.exitFullScreen();
+        activity.videoView.stopFullScreen();
     }
 }

@@ -4,9 +4,9 @@ import com.taltevan.base.dk_video.HaoOuBaVideoController;
 
 import app.util.AppUtils;
 
-import i.a.b0.f_2;
+import io.reactivex.functions.Consumer;
 
-public class SpeedTextUpdater implements f_2 {
+public class SpeedTextUpdater implements Consumer {
     public final HaoOuBaVideoController controller;
 
     public SpeedTextUpdater(HaoOuBaVideoController controller) {

@@ -2,9 +2,9 @@ package video.player.controls;
 
 import com.taltevan.base.dk_video.HaoOuBaVideoController;
 
-import i.a.b0.n_2;
+import io.reactivex.functions.Function;
 
-public class TcpSpeedMapper implements n_2 {
+public class TcpSpeedMapper implements Function {
     public final HaoOuBaVideoController controller;
 
     public TcpSpeedMapper(HaoOuBaVideoController controller) {

@@ -14,15 +14,15 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.circle.course.AppComment;
 import com.dalsato.eduol.bean.circle.course.CommentsData;
 import com.dalsato.eduol.widget.other.RoundImageView;
-import h.e.a.a.a.h_2;
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * Lists course comments together with their replies.
  */
-public class CommentAdapter extends h_2 {
+public class CommentAdapter extends BaseQuickAdapter {
 
     public CommentAdapter(List<CommentsData.AppCommentsListBean> video) {
         super(R.layout.item_comment, null);
@@ -34,28 +34,28 @@ public class CommentAdapter extends h_2 {
      * bad item leaves the row partly filled.
      */
     @Override
-    public void i(l_2 helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         final CommentsData.AppCommentsListBean item2;
         item2 = (CommentsData.AppCommentsListBean) item;
         try {
-            RatingBar ratingBar = helper.b(R.id.rb);
-            ImageView iv_zan = helper.b(R.id.iv_zan);
-            LinearLayout commentsLinearLayout = helper.b(R.id.ll_comments);
-            RoundImageView roundImageView = helper.b(R.id.iv_cover);
+            RatingBar ratingBar = helper.getView(R.id.rb);
+            ImageView iv_zan = helper.getView(R.id.iv_zan);
+            LinearLayout commentsLinearLayout = helper.getView(R.id.ll_comments);
+            RoundImageView roundImageView = helper.getView(R.id.iv_cover);
             CommentsData.AppCommentsListBean.UserBean mUserBean = item2.getUser();
-            helper.f(R.id.bottom_tv, "" + item2.getRecordTime());
+            helper.setText(R.id.bottom_tv, "" + item2.getRecordTime());
             if (mUserBean != null) {
-                CommonUtils.loadCircleImageDefault(s, mUserBean.getSmalImageUrl(), roundImageView);
+                CommonUtils.loadCircleImageDefault(mContext, mUserBean.getSmalImageUrl(), roundImageView);
             }
-            helper.f(R.id.comment_name, mUserBean == null ? "" : mUserBean.getNickName());
-            helper.f(R.id.tv_content, "" + item2.getContent());
+            helper.setText(R.id.comment_name, mUserBean == null ? "" : mUserBean.getNickName());
+            helper.setText(R.id.tv_content, "" + item2.getContent());
             // A zero count shows empty text rather than "0".
             if (item2.getDiggUp() != 0) {
-                helper.f(R.id.tv_zan, "" + item2.getDiggUp());
+                helper.setText(R.id.tv_zan, "" + item2.getDiggUp());
             } else {
-                helper.f(R.id.tv_zan, "");
+                helper.setText(R.id.tv_zan, "");
             }
-            helper.f(R.id.tv_time, "" + DateUtil.reformatDate("" + item2.getRecordTime(), "yyyy-MM-dd"));
+            helper.setText(R.id.tv_time, "" + DateUtil.reformatDate("" + item2.getRecordTime(), "yyyy-MM-dd"));
             ratingBar.setRating(item2.getScore());
             if (item2.isZan()) {
                 iv_zan.setImageResource(R.drawable.icon_praised);
@@ -63,14 +63,14 @@ public class CommentAdapter extends h_2 {
                 iv_zan.setImageResource(R.drawable.icon_not_praise);
             }
 
-            helper.a(R.id.ll_zan);
+            helper.addOnClickListener(R.id.ll_zan);
             // The row may be recycled, so replies from its previous comment are removed before the
             // current ones are added; otherwise they would accumulate.
             commentsLinearLayout.removeAllViews();
             if (item2.getToAppComment() != null) {
                 for (final AppComment temp : item2.getToAppComment()) {
                     // Requires s to be an Activity or the cast throws.
-                    LayoutInflater inflater = ((Activity) s).getLayoutInflater();
+                    LayoutInflater inflater = ((Activity) mContext).getLayoutInflater();
                     View commentsItem = inflater.inflate(R.layout.view_comment_reply_item, null);
                     TextView commentName = (TextView) commentsItem.findViewById(R.id.comment_tv_name);
                     TextView commentNamePre = (TextView) commentsItem.findViewById(R.id.comment_tv_name_pre);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalsato.eduol.bean.circle.course.ElevateCourseBean;
 
-import common.util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * 点击时以提示方式显示课程名称的监听器

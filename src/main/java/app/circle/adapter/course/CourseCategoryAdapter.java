@@ -9,7 +9,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.util.List;
 
 import app.base.BaseListAdapter;
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * 课程分类适配器
@@ -43,11 +43,11 @@ public class CourseCategoryAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void i(l_2 helper, Object data) {
+    public void convert(BaseViewHolder helper, Object data) {
         ElevateCourseBean item = (ElevateCourseBean) data;
         //获取控件
-        TextView tv_promote_course = helper.b(R.id.ll_tv_course);
-        TagFlowLayout tagLayout = helper.b(R.id.ll_tv_tl_level);
+        TextView tv_promote_course = helper.getView(R.id.ll_tv_course);
+        TagFlowLayout tagLayout = helper.getView(R.id.ll_tv_tl_level);
 
         if (item != null)
             tv_promote_course.setText(item.getName());

@@ -14,7 +14,7 @@ import com.dalsato.eduol.bean.circle.course.Course;
 import com.dalsato.eduol.bean.circle.course.OrderDetial;
 import com.dalsato.eduol.ui.personal.activity.circle.HomeMyCourseVideosAct;
 import dao.UserRecordDao;
-import h.v.a.d.DensityUtil;
+import app.tools.DensityUtil;
 import gartanix.GartaNix2;
 
 import java.util.List;

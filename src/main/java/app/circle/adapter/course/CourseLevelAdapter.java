@@ -9,7 +9,7 @@ import com.dalsato.eduol.bean.circle.course.CourseMajorLevelBean;
 import java.util.List;
 
 import app.base.BaseListAdapter;
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * 课程等级列表适配器
@@ -28,22 +28,22 @@ public class CourseLevelAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void i(l_2 helper, Object data) {
+    public void convert(BaseViewHolder helper, Object data) {
         CourseMajorLevelBean item = (CourseMajorLevelBean) data;
-        TextView tv_promote_sy_name = helper.b(R.id.ll_tv_course_name);
-        TextView tv_promote_hl = helper.b(R.id.ll_tv_highlighting);
+        TextView tv_promote_sy_name = helper.getView(R.id.ll_tv_course_name);
+        TextView tv_promote_hl = helper.getView(R.id.ll_tv_highlighting);
         tv_promote_sy_name.setText(item.getName());
         // Both branches set all three colors, so a reused row never keeps another state's colors.
         // When selected, the highlight strip takes the selected text color; otherwise it matches
         // the unselected background.
         if (item.isSelect()) {
-            tv_promote_sy_name.setTextColor(d.j.b.a.b(context, R.color.select_current_course_color));
-            tv_promote_sy_name.setBackgroundColor(d.j.b.a.b(context, R.color.select_current_course_background));
-            tv_promote_hl.setBackgroundColor(d.j.b.a.b(context, R.color.select_current_course_color));
+            tv_promote_sy_name.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.select_current_course_color));
+            tv_promote_sy_name.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.select_current_course_background));
+            tv_promote_hl.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.select_current_course_color));
         } else {
-            tv_promote_sy_name.setTextColor(d.j.b.a.b(context, R.color.unselect_course_color));
-            tv_promote_sy_name.setBackgroundColor(d.j.b.a.b(context, R.color.unselect_course_background));
-            tv_promote_hl.setBackgroundColor(d.j.b.a.b(context, R.color.unselect_course_background));
+            tv_promote_sy_name.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.unselect_course_color));
+            tv_promote_sy_name.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.unselect_course_background));
+            tv_promote_hl.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.unselect_course_background));
         }
 
     }

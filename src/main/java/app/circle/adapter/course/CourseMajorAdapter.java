@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * 专业列表适配器
@@ -33,9 +33,9 @@ public class CourseMajorAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void i(l_2 helper, Object data) {
+    public void convert(BaseViewHolder helper, Object data) {
         CourseMajorLevelBean item = (CourseMajorLevelBean) data;
-        TextView tv_promote_sy_name = helper.b(R.id.ll_tv_major_name);
+        TextView tv_promote_sy_name = helper.getView(R.id.ll_tv_major_name);
         // Width is four fifths of the screen, e.g. 1080 px gives 864 px; context must be an
         // Activity or the cast throws.
         tv_promote_sy_name.setWidth(CommonUtils.getScreenWidth((Activity) context) * 4 / 5);

@@ -184,10 +184,10 @@ public class CourseRecordAdapter extends BaseExpandableListAdapter {
         // Uses the selection just set by the play calls above, so the auto-played row is
         // highlighted in the same bind.
         if (selectedChild == childPosition && selectedGroup == groupPosition) {
-            holder.titleView.setTextColor(d.j.b.a.b(activity, R.color.primary_text_dark));
+            holder.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.primary_text_dark));
             holder.coverView.setImageResource(R.drawable.icon_start);
         } else {
-            holder.titleView.setTextColor(d.j.b.a.b(activity, R.color.primary_text_light));
+            holder.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.primary_text_light));
             holder.coverView.setImageResource(R.drawable.icon_plays);
         }
 

@@ -11,12 +11,12 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.List;
 
-import h.c0.a.a.a;
+import com.zhy.view.flowlayout.TagAdapter;
 
 /**
  * 课程分类标签适配器，用于展示课程名称
  */
-public class CourseTagAdapter extends a {
+public class CourseTagAdapter extends TagAdapter {
 
     public final TagFlowLayout tagLayout;
 
@@ -35,7 +35,7 @@ public class CourseTagAdapter extends a {
     }
 
     @Override
-    public View a(FlowLayout parent, int position, Object item) {
+    public View getView(FlowLayout parent, int position, Object item) {
         ElevateCourseBean course = (ElevateCourseBean) item;
         // Inflated against tagLayout without attaching; the flow layout adds the returned view
         // itself.

@@ -16,8 +16,8 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.List;
 
-import common.util.ToastUtils;
-import h.t.b.c.c_2;
+import app.util.ToastUtils;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * 课程标签点击监听器
@@ -49,16 +49,16 @@ public class CourseTagClickListener implements TagFlowLayout.OnTagClickListener 
                     BasePopupView popup = new PromoteSelectCourseMajorOrLevelPopup(fragment.getActivity(), course);
                     fragment.getActivity();
                     // Both flags are false and d is set to the fragment's tv_promote_line.
-                    c_2 popupInfo = new c_2();
-                    popupInfo.b = popupInfo.a = Boolean.FALSE;
-                    popupInfo.d = fragment.tv_promote_line;
+                    PopupInfo popupInfo = new PopupInfo();
+                    popupInfo.isDismissOnTouchOutside = popupInfo.isDismissOnBackPressed = Boolean.FALSE;
+                    popupInfo.atView = fragment.tv_promote_line;
                     if (!(popup instanceof CenterPopupView) && !(popup instanceof BottomPopupView)
                             && !(popup instanceof AttachPopupView) && !(popup instanceof ImageViewerPopupView)) {
                         boolean isPositionPopup = popup instanceof PositionPopupView;
                     }
                     // Assigned before r() is called.
-                    popup.b_3 = popupInfo;
-                    popup.r();
+                    popup.popupInfo = popupInfo;
+                    popup.show();
                 }
             }
         }

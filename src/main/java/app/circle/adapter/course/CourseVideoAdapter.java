@@ -142,10 +142,10 @@ public class CourseVideoAdapter extends BaseExpandableListAdapter {
             }
         }
         if (selectedChild == childPosition && selectedGroup == groupPosition) {
-            holder.titleView.setTextColor(d.j.b.a.b(activity, R.color.primary_text_dark));
+            holder.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.primary_text_dark));
             holder.coverView.setImageResource(R.drawable.icon_start);
         } else {
-            holder.titleView.setTextColor(d.j.b.a.b(activity, R.color.course_video_title));
+            holder.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.course_video_title));
             holder.coverView.setImageResource(R.drawable.icon_plays);
         }
 

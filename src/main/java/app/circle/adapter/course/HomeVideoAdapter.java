@@ -12,13 +12,13 @@ import java.util.List;
 
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
-import h.e.a.a.a.d_2;
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * 首页视频列表适配器，按条目类型使用两种布局，并标记已兑换的课程
  */
-public class HomeVideoAdapter extends d_2 {
+public class HomeVideoAdapter extends BaseMultiItemQuickAdapter {
 
     /**
      * Type 1 is handled by the first branch of i; every other item type, including 2, takes the
@@ -26,11 +26,11 @@ public class HomeVideoAdapter extends d_2 {
      */
     public HomeVideoAdapter(List data) {
         super(data);
-        G(1, R.layout.course_item_home_video_for_10_to_5_recy);
-        G(2, R.layout.course_item_random_for_list_7_recy);
+        addItemType(1, R.layout.course_item_home_video_for_10_to_5_recy);
+        addItemType(2, R.layout.course_item_random_for_list_7_recy);
     }
     @Override
-    public void i(l_2 helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         HomeVideoBean itemBean = (HomeVideoBean) item;
         // Stays empty when there is no logged-in user, so no item shows as redeemed then.
         String itemIds = "";
@@ -42,13 +42,13 @@ public class HomeVideoAdapter extends d_2 {
         // The emptiness check runs first, so contains is only called on a non-empty string.
         boolean isHaveItem = !CommonUtils.isEmpty2(itemIds) && itemIds.contains(String.valueOf(itemBean.getId()));
         if(itemBean.getItemType()==1){
-            TextView tv_title = helper.b(R.id.ll_tv_title);
-            TextView tv_teachers = helper.b(R.id.ll_tv_teachers);
-            TextView tv_sel_count = helper.b(R.id.ll_tv_sel_count);
-            TextView tv_course_money = helper.b(R.id.ll_tv_course_money);
-            NiceImageView iv_course_cover = helper.b(R.id.ll_iv_course_cover);
+            TextView tv_title = helper.getView(R.id.ll_tv_title);
+            TextView tv_teachers = helper.getView(R.id.ll_tv_teachers);
+            TextView tv_sel_count = helper.getView(R.id.ll_tv_sel_count);
+            TextView tv_course_money = helper.getView(R.id.ll_tv_course_money);
+            NiceImageView iv_course_cover = helper.getView(R.id.ll_iv_course_cover);
             // picUrl is appended to a fixed host prefix, so it must be a relative path.
-            CommonUtils.loadPlaceholderImage(s, "https://img.course-media.example/"+itemBean.getPicUrl(), iv_course_cover);
+            CommonUtils.loadPlaceholderImage(mContext, "https://img.course-media.example/"+itemBean.getPicUrl(), iv_course_cover);
             tv_title.setText(itemBean.getKcname());
             tv_sel_count.setText(""+itemBean.getConvertCount());
             tv_course_money.setText(String.valueOf(itemBean.getDisPrice()));
@@ -61,12 +61,12 @@ public class HomeVideoAdapter extends d_2 {
             }
 
         }else{
-            TextView tv_title = helper.b(R.id.ll_tv_title);
-            TextView tv_teachers = helper.b(R.id.ll_tv_teachers);
-            TextView tv_sel_count = helper.b(R.id.ll_tv_sel_count);
-            TextView tv_course_money = helper.b(R.id.ll_tv_course_money);
-            NiceImageView iv_course_cover = helper.b(R.id.ll_iv_course_cover);
-            CommonUtils.loadPlaceholderImage(s, "https://img.course-media.example/"+itemBean.getPicUrl(), iv_course_cover);
+            TextView tv_title = helper.getView(R.id.ll_tv_title);
+            TextView tv_teachers = helper.getView(R.id.ll_tv_teachers);
+            TextView tv_sel_count = helper.getView(R.id.ll_tv_sel_count);
+            TextView tv_course_money = helper.getView(R.id.ll_tv_course_money);
+            NiceImageView iv_course_cover = helper.getView(R.id.ll_iv_course_cover);
+            CommonUtils.loadPlaceholderImage(mContext, "https://img.course-media.example/"+itemBean.getPicUrl(), iv_course_cover);
             tv_title.setText(itemBean.getKcname());
             tv_sel_count.setText(""+itemBean.getConvertCount());
             StringBuffer sb_tr = new StringBuffer();

@@ -41,13 +41,13 @@ public class ItemClickListener implements View.OnClickListener {
         LoadingDialogHelper.show(adapter.activity);
         final Context context = view.getContext();
         int idx = Integer.parseInt(item.downloadId);
-        h.r.a.q_2 downloadManager = h.r.a.q_2.a.a;
-        byte status = downloadManager.g(idx);
+        com.liulishuo.filedownloader.FileDownloader downloadManager = com.liulishuo.filedownloader.FileDownloader.getImpl();
+        byte status = downloadManager.getStatusIgnoreCompleted(idx);
         if (status == 1) {
             statusView.setText(context.getString(R.string.download_doing));
             // c is called and a new task started only when j returns 0. startDownload then stores
             // the new id.
-            boolean pause = downloadManager.j(idx) == 0;
+            boolean pause = downloadManager.pause(idx) == 0;
 
 
             if (pause) {
@@ -60,10 +60,10 @@ public class ItemClickListener implements View.OnClickListener {
             }
         } else if (status == 6) {
             statusView.setText(context.getString(R.string.download_doing));
-            downloadManager.j(idx);
+            downloadManager.pause(idx);
         } else if (status == 3) {
             statusView.setText(context.getString(R.string.download_doing));
-            downloadManager.j(idx);
+            downloadManager.pause(idx);
         } else if (status == -2) {
             statusView.setText(context.getString(R.string.download_lodding));
             adapter.startDownload(item);
@@ -73,16 +73,16 @@ public class ItemClickListener implements View.OnClickListener {
             CommonCenterPopup mCommonCenterPopup = new CommonCenterPopup(context);
             mCommonCenterPopup.title = context.getString(R.string.download_retry_str);
             mCommonCenterPopup.cancelListener = new RetryCourseClickListener(this, item);
-            h.t.b.c.c_2 build = new h.t.b.c.c_2();
-            mCommonCenterPopup.b_3 = build;
-            mCommonCenterPopup.r();
+            com.lxj.xpopup.core.PopupInfo build = new com.lxj.xpopup.core.PopupInfo();
+            mCommonCenterPopup.popupInfo = build;
+            mCommonCenterPopup.show();
         } else if (status == -4) {
-            h.t.b.c.c_2 build = new h.t.b.c.c_2();
+            com.lxj.xpopup.core.PopupInfo build = new com.lxj.xpopup.core.PopupInfo();
             CommonCenterPopup mCommonCenterPopup = new CommonCenterPopup(context);
             mCommonCenterPopup.title = context.getString(R.string.download_continue);
             mCommonCenterPopup.cancelListener = new CancelCourseClickListener(this, item);
-            mCommonCenterPopup.b_3 = build;
-            mCommonCenterPopup.r();
+            mCommonCenterPopup.popupInfo = build;
+            mCommonCenterPopup.show();
         } else if (status == 5) {
             statusView.setText(context.getString(R.string.download_retrying));
         } else if (status == 0) {
@@ -91,18 +91,18 @@ public class ItemClickListener implements View.OnClickListener {
             statusView.setText(context.getString(R.string.download_lodding));
         } else {
             statusView.setText(context.getString(R.string.download_game_start_fail));
-            h.t.b.c.c_2 build = new h.t.b.c.c_2();
+            com.lxj.xpopup.core.PopupInfo build = new com.lxj.xpopup.core.PopupInfo();
             CommonCenterPopup mCommonCenterPopup = new CommonCenterPopup(context);
             mCommonCenterPopup.title = context.getString(R.string.download_continue);
             mCommonCenterPopup.cancelListener = new DeleteCourseClickListener(this, item);
-            mCommonCenterPopup.b_3 = build;
-            mCommonCenterPopup.r();
+            mCommonCenterPopup.popupInfo = build;
+            mCommonCenterPopup.show();
         }
 
         //设置状态值
         if (context.getString(R.string.download_doing).equals(statusView.getText())) {
             itemView.findViewById(R.id.tv_progress).setBackgroundResource(R.drawable.down_blue_bg);
-            ((TextView) itemView.findViewById(R.id.tv_progress)).setTextColor(d.j.b.a.b(adapter.activity, R.color.white));
+            ((TextView) itemView.findViewById(R.id.tv_progress)).setTextColor(androidx.core.content.ContextCompat.getColor(adapter.activity, R.color.white));
             ProgressBar pb = (ProgressBar) itemView.findViewById(R.id.pb_progress);
             Drawable chi2 = adapter.activity.getResources().getDrawable(R.drawable.down_progress_blue);
             Rect bounds2 = pb.getProgressDrawable().getBounds();
@@ -110,7 +110,7 @@ public class ItemClickListener implements View.OnClickListener {
             pb.setProgressDrawable(chi2);
         } else {
             itemView.findViewById(R.id.tv_progress).setBackgroundResource(R.drawable.down_orange_bg);
-            ((TextView) itemView.findViewById(R.id.tv_progress)).setTextColor(d.j.b.a.b(adapter.activity, R.color.color_333));
+            ((TextView) itemView.findViewById(R.id.tv_progress)).setTextColor(androidx.core.content.ContextCompat.getColor(adapter.activity, R.color.color_333));
             ProgressBar pb = (ProgressBar) itemView.findViewById(R.id.pb_progress);
             Drawable chi2 = adapter.activity.getResources().getDrawable(R.drawable.down_progress_orange);
             Rect bounds2 = pb.getProgressDrawable().getBounds();

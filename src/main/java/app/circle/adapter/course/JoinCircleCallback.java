@@ -3,10 +3,10 @@ package app.circle.adapter.course;
 import android.app.Activity;
 import android.content.Intent;
 
-import app.basic.core.common.ActivityStack;
-import app.basic.core.common.EventMessage;
+import app.util.ActivityStack;
+import app.util.EventMessage;
 import app.circle.helper.CircleManager;
-import app.support.event.bus.util.JsonUtils;
+import app.util.JsonUtils;
 import com.dalsato.eduol.bean.circle.IsUserJoinCircleBean;
 import com.dalsato.eduol.bean.circle.course.OrderDetial;
 import com.dalsato.eduol.ui.personal.activity.PersonalHomeActivity;

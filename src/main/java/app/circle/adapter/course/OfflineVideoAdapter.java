@@ -33,6 +33,7 @@ import app.network.api.CommonUtils;
 import app.util.AppUtils;
 import gartanix.DownloadRecord;
 import videocache.VideoCacheManager;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * List adapter over the records from queryUndownloaded. Row views are kept per URL in viewCache
@@ -59,8 +60,8 @@ public class OfflineVideoAdapter extends BaseAdapter {
      */
     public List<DownloadRecord> selectedItems = new ArrayList<DownloadRecord>();
 
-    public h.r.a.d0.a downloader;
-    public h.p.a.a.c_2 loadService;
+    public com.liulishuo.filedownloader.database.FileDownloadDatabase downloader;
+    public com.kingja.loadsir.core.LoadService loadService;
 
     /**
      * While true, the checkbox listener ignores changes and leaves the selection state untouched.
@@ -70,7 +71,7 @@ public class OfflineVideoAdapter extends BaseAdapter {
     public interface SelectionCallback {
     }
 
-    public OfflineVideoAdapter(final Activity activity, SelectionCallback callback, h.p.a.a.c_2 loadService, VideoCacheManager dbHelper) {
+    public OfflineVideoAdapter(final Activity activity, SelectionCallback callback, com.kingja.loadsir.core.LoadService loadService, VideoCacheManager dbHelper) {
         super();
         this.activity = activity;
         this.callback = callback;
@@ -82,7 +83,7 @@ public class OfflineVideoAdapter extends BaseAdapter {
 
         // Must come after items is assigned, because resetChecked creates one flag per item.
         resetChecked();//初始化checkBox
-        downloader = h.r.a.e0.c_2.a.a.b();
+        downloader = com.liulishuo.filedownloader.download.CustomComponentHolder.getImpl().getDatabaseInstance();
     }
 
     /**
@@ -106,11 +107,11 @@ public class OfflineVideoAdapter extends BaseAdapter {
     @Override
     public DownloadRecord getItem(int position) {
         if (items == null && items.size() == 0) {
-            LoadLayout loadLayout = loadService.a;
-            loadLayout.b(EmptyCallback.class);
-            TextView title = loadLayout.b.get(EmptyCallback.class).f().findViewById(R.id.tv_empty);
+            LoadLayout loadLayout = loadService.loadLayout;
+            loadLayout.checkCallbackExist(EmptyCallback.class);
+            TextView title = loadLayout.callbacks.get(EmptyCallback.class).obtainRootView().findViewById(R.id.tv_empty);
             title.setText(activity.getString(R.string.download_video));
-            loadService.a.c(EmptyCallback.class);
+            loadService.loadLayout.showCallback(EmptyCallback.class);
         }
         return items.get(position);
     }
@@ -157,16 +158,16 @@ public class OfflineVideoAdapter extends BaseAdapter {
         {
             int current;
             int total;
-            h.r.a.i0.c_2 downloadModel = null;
+            com.liulishuo.filedownloader.model.FileDownloadModel downloadModel = null;
             if (downloader != null) {
                 // downloadId goes through Integer.parseInt, so a non-numeric id throws here.
                 downloadModel = downloader.o(Integer.parseInt(item.downloadId));
             }
             if (downloadModel != null) {
-                current = (int) downloadModel.a();
-                total = (int) downloadModel.h_4;
+                current = (int) downloadModel.getSoFar();
+                total = (int) downloadModel.total;
             } else {
-                h.r.a.q_2 downloadManager = h.r.a.q_2.a.a;
+                com.liulishuo.filedownloader.FileDownloader downloadManager = com.liulishuo.filedownloader.FileDownloader.getImpl();
                 current = (int) downloadManager.f(Integer.parseInt(item.downloadId));
                 total = (int) downloadManager.h(Integer.parseInt(item.downloadId));
             }
@@ -193,7 +194,7 @@ public class OfflineVideoAdapter extends BaseAdapter {
 
         Context context = itemView.getContext();
 
-        h.r.a.q_2 downloadManager = h.r.a.q_2.a.a;
+        com.liulishuo.filedownloader.FileDownloader downloadManager = com.liulishuo.filedownloader.FileDownloader.getImpl();
         byte status = downloadManager.g(Integer.parseInt(item.downloadId));
         if (status == 1) {
             // A return of 0 from l shows download_doing; any other value shows download_start.
@@ -205,7 +206,7 @@ public class OfflineVideoAdapter extends BaseAdapter {
             }
         } else if (status == 6) {
 
-            if (!downloadManager.i()) {
+            if (!downloadManager.isServiceConnected()) {
                 tv_status.setText(context.getString(R.string.download_doing));
             } else {
                 tv_status.setText(context.getString(R.string.download_lodding));
@@ -249,7 +250,7 @@ public class OfflineVideoAdapter extends BaseAdapter {
         if (context.getString(R.string.download_doing).equals(tv_status.getText())) {
             tv_status.setTextColor(activity.getResources().getColor(R.color.color_blue));
             itemView.findViewById(R.id.tv_progress).setBackgroundResource(R.drawable.down_blue_bg);
-            ((TextView) itemView.findViewById(R.id.tv_progress)).setTextColor(d.j.b.a.b(activity, R.color.white));
+            ((TextView) itemView.findViewById(R.id.tv_progress)).setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.white));
             ProgressBar pb = (ProgressBar) itemView.findViewById(R.id.pb_progress);
             Drawable chi2 = activity.getResources().getDrawable(R.drawable.down_progress_blue);
             // The new drawable starts with empty bounds. Copying the old ones lets it draw at the
@@ -260,7 +261,7 @@ public class OfflineVideoAdapter extends BaseAdapter {
         } else {
             tv_status.setTextColor(activity.getResources().getColor(R.color.white));
             itemView.findViewById(R.id.tv_progress).setBackgroundResource(R.drawable.down_orange_bg);
-            ((TextView) itemView.findViewById(R.id.tv_progress)).setTextColor(d.j.b.a.b(activity, R.color.color_333));
+            ((TextView) itemView.findViewById(R.id.tv_progress)).setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.color_333));
             ProgressBar pb = (ProgressBar) itemView.findViewById(R.id.pb_progress);
             Drawable chi2 = activity.getResources().getDrawable(R.drawable.down_progress_orange);
             Rect bounds2 = pb.getProgressDrawable().getBounds();
@@ -320,24 +321,24 @@ public class OfflineVideoAdapter extends BaseAdapter {
     //侦听下载过程
     public NoopDownloadListener downloadListener = new NoopDownloadListener() {
         @Override
-        public void f(h.r.a.a task, int soFarBytes, int totalBytes) {
-            if (((h.r.a.c_2) task).h_4 != downloadListener) {
+        public void pending(com.liulishuo.filedownloader.BaseDownloadTask task, int soFarBytes, int totalBytes) {
+            if (((com.liulishuo.filedownloader.DownloadTask) task).mListener != downloadListener) {
                 return;
             }
             setItemStatus(OfflineVideoAdapter.this, task, activity.getResources().getString(R.string.download_waiting));
         }
 
         @Override
-        public void e(h.r.a.a task, int soFarBytes, int totalBytes) {
+        public void paused(com.liulishuo.filedownloader.BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
-            if (((h.r.a.c_2) task).h_4 != downloadListener) {
+            if (((com.liulishuo.filedownloader.DownloadTask) task).mListener != downloadListener) {
                 return;
             }
 
             // Anything thrown by q is swallowed so the status label still updates.
             try {
                 if (downloader != null) {
-                    downloader.q(((h.r.a.c_2) task).l(), soFarBytes);
+                    downloader.updatePause(((com.liulishuo.filedownloader.DownloadTask) task).getId(), soFarBytes);
                 }
             } catch (Throwable ignored) {
             }
@@ -345,19 +346,19 @@ public class OfflineVideoAdapter extends BaseAdapter {
         }
 
         @Override
-        public void i(h.r.a.a task) {
-            if (((h.r.a.c_2) task).h_4 != downloadListener) {
+        public void started(com.liulishuo.filedownloader.BaseDownloadTask task) {
+            if (((com.liulishuo.filedownloader.DownloadTask) task).mListener != downloadListener) {
                 return;
             }
             setItemStatus(OfflineVideoAdapter.this, task, activity.getResources().getString(R.string.btn_pause));
         }
 
         @Override
-        public void d(h.r.a.a task, Throwable e) {
-            if (((h.r.a.c_2) task).h_4 != downloadListener) {
+        public void error(com.liulishuo.filedownloader.BaseDownloadTask task, Throwable e) {
+            if (((com.liulishuo.filedownloader.DownloadTask) task).mListener != downloadListener) {
                 return;
             }
-            int errorStatus = CommonUtils.getErrorType(((h.r.a.c_2) task).j());
+            int errorStatus = CommonUtils.getErrorType(((com.liulishuo.filedownloader.DownloadTask) task).getErrorCause());
             String msg = activity.getResources().getString(R.string.download_game_start_fail);
             // Error types not listed keep the start-failed message set above.
             switch (errorStatus) {
@@ -380,34 +381,34 @@ public class OfflineVideoAdapter extends BaseAdapter {
             }
 
             setItemStatus(OfflineVideoAdapter.this, task, msg);
-            // The same message goes to the row label and to h.v.a.d.d_2.b.
-            h.v.a.d.d_2.b(msg);
+            // The same message goes to the row label and to app.util.ToastUtils.b.
+            app.util.ToastUtils.b(msg);
         }
 
         @Override
-        public void b(h.r.a.a task) {
-            if (((h.r.a.c_2) task).h_4 != downloadListener) {
+        public void completed(com.liulishuo.filedownloader.BaseDownloadTask task) {
+            if (((com.liulishuo.filedownloader.DownloadTask) task).mListener != downloadListener) {
                 return;
             }
-            h.v.a.d.d_2.b("《" + ((h.r.a.c_2) task).f + "》" + activity.getResources().getString(R.string.download_completed));
+            app.util.ToastUtils.b("《" + ((com.liulishuo.filedownloader.DownloadTask) task).mFilename + "》" + activity.getResources().getString(R.string.download_completed));
             // Refreshing with clearSelected true also drops any checkbox selection.
             dbHelper.open();
-            dbHelper.markDownloaded(((h.r.a.c_2) task).d);
+            dbHelper.markDownloaded(((com.liulishuo.filedownloader.DownloadTask) task).mUrl);
             refreshItems(true);
 
             //更新列表
-            AppUtils.sendEvent("DOWN_VIDEO_COMPLETED", o.c.a.c_2.c());
+            AppUtils.sendEvent("DOWN_VIDEO_COMPLETED", EventBus.getDefault());
 
         }
 
         @Override
-        public void g(h.r.a.a task, int soFarBytes, int totalBytes) {
+        public void progress(com.liulishuo.filedownloader.BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
-            if (((h.r.a.c_2) task).h_4 != downloadListener) {
+            if (((com.liulishuo.filedownloader.DownloadTask) task).mListener != downloadListener) {
                 return;
             }
 
-            String url = ((h.r.a.c_2) task).d;
+            String url = ((com.liulishuo.filedownloader.DownloadTask) task).mUrl;
             View itemView = viewCache.get(url);
             if (itemView != null) {
                 ProgressBar pb_progress = (ProgressBar) itemView.findViewById(R.id.pb_progress);
@@ -439,7 +440,7 @@ public class OfflineVideoAdapter extends BaseAdapter {
 
                 // Speed is rounded to two decimals, e.g. 12.345 gives "12.35KB/s". It is stored as
                 // the label's tag, so the visible text stays download_lodding.
-                float speed = ((h.r.a.d_2) ((h.r.a.c_2) task).a_4).g.getSpeed();
+                float speed = ((com.liulishuo.filedownloader.DownloadTaskHunter) ((com.liulishuo.filedownloader.DownloadTask) task).mHunter).speedMonitor.getSpeed();
                 float speedB = ((float) Math.round(speed * 100)) / 100;
                 String speedText = speedB + "KB/s";
                 tv_status.setText(activity.getResources().getString(R.string.download_lodding));
@@ -451,7 +452,7 @@ public class OfflineVideoAdapter extends BaseAdapter {
         }
 
         @Override
-        public void c(h.r.a.a task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
+        public void connected(com.liulishuo.filedownloader.BaseDownloadTask task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
             setItemStatus(OfflineVideoAdapter.this, task, activity.getResources().getString(R.string.btn_pause));
 
         }
@@ -461,8 +462,8 @@ public class OfflineVideoAdapter extends BaseAdapter {
      * Changes only the status text of the row for the task's URL. An uncached row triggers a full
      * reload instead.
      */
-    public static void setItemStatus(OfflineVideoAdapter adapter, h.r.a.a task, String msg) {
-        String url = ((h.r.a.c_2) task).d;
+    public static void setItemStatus(OfflineVideoAdapter adapter, com.liulishuo.filedownloader.BaseDownloadTask task, String msg) {
+        String url = ((com.liulishuo.filedownloader.DownloadTask) task).mUrl;
         View itemView = adapter.viewCache.get(url);
         if (itemView != null) {
             TextView tv_status = (TextView) itemView.findViewById(R.id.tv_status);
@@ -477,16 +478,16 @@ public class OfflineVideoAdapter extends BaseAdapter {
      */
     public final void startDownload(DownloadRecord item) {
 
-        h.r.a.c_2 downloadTask = new h.r.a.c_2(item.url);
+        com.liulishuo.filedownloader.DownloadTask downloadTask = new com.liulishuo.filedownloader.DownloadTask(item.url);
         // The file name is title + ".mp4" in the hidden cache dir, so records with the same title
         // write to the same path.
         downloadTask.u(CachePaths.CHAPTER_VIDEO_CACHE_HIDDEN_DIR + item.title + ".mp4", false);
-        downloadTask.j = 1;
-        downloadTask.k = 500;
-        downloadTask.t(1000);
-        downloadTask.l = 1000;
-        downloadTask.h_4 = downloadListener;
-        int downloadId = downloadTask.v();
+        downloadTask.mAutoRetryTimes = 1;
+        downloadTask.mCallbackProgressMinIntervalMillis = 500;
+        downloadTask.setMinIntervalUpdateSpeed(1000);
+        downloadTask.mCallbackProgressTimes = 1000;
+        downloadTask.mListener = downloadListener;
+        int downloadId = downloadTask.start();
 
         //要记录下载数据库
         OfflineVideoAdapter.dbHelper.open();
@@ -506,7 +507,7 @@ public class OfflineVideoAdapter extends BaseAdapter {
         // Only a row whose section_down_status is 1 is deleted; other rows for the section stay.
         OfflineVideoAdapter.dbHelper.database.execSQL(" DELETE FROM VideoCacheT WHERE section_id =?  AND section_down_status = 1 ", new String[]{String.valueOf(record.sectionId)});
         //从磁盘删除文件
-        h.r.a.d0.a downloader = adapter.downloader;
+        com.liulishuo.filedownloader.database.FileDownloadDatabase downloader = adapter.downloader;
         if (downloader != null) {
             downloader.remove(Integer.parseInt(record.downloadId));
         }

@@ -13,7 +13,7 @@ import app.circle.helper.DateUtil;
 import app.network.api.CommonUtils;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.circle.course.OrderDetial;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -59,20 +59,20 @@ public class OrderProgressAdapter extends BaseListAdapter {
     @Override
     public void convert(BaseViewHolder helper, Object item) {
         OrderDetial data = (OrderDetial) item;
-        ImageView ivCover = helper.b(R.id.iv_cover);
-        ProgressBar pbProgress = helper.b(R.id.pb_progress);
+        ImageView ivCover = helper.getView(R.id.iv_cover);
+        ProgressBar pbProgress = helper.getView(R.id.pb_progress);
         // 续费按钮
-        final View btnRenew = helper.b(R.id.btn_renew);
-        final TextView tvLearnProgress = helper.b(R.id.tv_learn_progress);
-        final TextView btn_learn = helper.b(R.id.btn_learn);
+        final View btnRenew = helper.getView(R.id.btn_renew);
+        final TextView tvLearnProgress = helper.getView(R.id.tv_learn_progress);
+        final TextView btn_learn = helper.getView(R.id.btn_learn);
 
-        final TextView btnDownload = helper.b(R.id.btn_download);
+        final TextView btnDownload = helper.getView(R.id.btn_download);
         btn_learn.setOnClickListener(new CourseClickListener(data));
         btnDownload.setOnClickListener(new CourseBuyClickListener(this, data));
 
         CommonUtils.loadRoundedCornersImage(mContext, "https://img.courses.example/" + data.getPicUrl(), ivCover, 4);
-        helper.f(R.id.tv_title, data.getKcname());
-        helper.f(R.id.tv_expired_time, "有效期：" + DateUtil.reformatDate(data.getEtime(), "yyyy-MM-dd"));
+        helper.setText(R.id.tv_title, data.getKcname());
+        helper.setText(R.id.tv_expired_time, "有效期：" + DateUtil.reformatDate(data.getEtime(), "yyyy-MM-dd"));
         Integer totalVideoTime = data.getTotalVideoTime();
         Integer watchedTime = data.getWatchedTime();
 

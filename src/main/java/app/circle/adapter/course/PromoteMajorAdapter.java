@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.base.BaseListAdapter;
 import app.util.AppUtils;
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * 推广专业列表适配器
@@ -28,9 +28,9 @@ public class PromoteMajorAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void i(l_2 helper, Object data) {
+    public void convert(BaseViewHolder helper, Object data) {
         CourseMajorLevelBean item = (CourseMajorLevelBean) data;
-        RTextView tv_pro_me_major = helper.b(R.id.ll_rtv_pro_me_major);
+        RTextView tv_pro_me_major = helper.getView(R.id.ll_rtv_pro_me_major);
         tv_pro_me_major.setText(item.getName());
         //先重置为未选中
         tv_pro_me_major.setPressed(false);

@@ -5,7 +5,7 @@ import android.view.View;
 import app.util.AppUtils;
 import com.dalsato.eduol.bean.circle.course.OrderDetial;
 import com.dalsato.eduol.ui.personal.activity.circle.MineCourseFragment.MineCourseRebuyListener;
-import o.c.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Hands an order to the rebuy flow of the fragment reached through the adapter's listener.
@@ -29,7 +29,7 @@ public class RebuyClickListener implements View.OnClickListener {
         if (orderDetail != null && owner.listener != null) {
             ((MineCourseRebuyListener) owner.listener).fragment.selectedOrder = orderDetail;
             orderDetail.setRemainDays((int) remainDays);
-            AppUtils.sendEvent("MY_COURSE_TO_REBUY", c_2.c());
+            AppUtils.sendEvent("MY_COURSE_TO_REBUY", EventBus.getDefault());
         }
     }
 

@@ -7,8 +7,8 @@ import com.tencent.mmkv.MMKV;
 import com.dalsato.eduol.bean.circle.course.CourseMajorLevelBean;
 import com.dalsato.eduol.bean.circle.course.ElevateCourseBean;
 
-import common.util.EventMessage;
-import o.c.a.c_2;
+import app.util.EventMessage;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Saves the selected course, the tapped level and that level's course id, then posts the refresh
@@ -39,6 +39,6 @@ public class SavePromoteClickListener implements View.OnClickListener {
         // The course id comes from the level, not from the selected course.
         MMKV.defaultMMKV().encode("promote_courseId", courseId);
         //通知发送页面更新课程信息
-        c_2.c().g(new EventMessage<String>("refreshPromoteFragment", "isNotZK"));
+        EventBus.getDefault().post(new EventMessage<String>("refreshPromoteFragment", "isNotZK"));
     }
 }

@@ -15,7 +15,7 @@ public class UnpurchasedCoursePopupListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         // A new popup is built on each click from the host adapter's context.
-        CommonCenterPopup popup = new CommonCenterPopup(host.context);
+        CommonCenterPopup popup = new CommonCenterPopup(host.mContext);
         popup.content = "暂未开通！请购买相应的课程~";
         popup.cancelText = "取消";
         popup.confirmText = "立即购买";

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
 import com.dalsato.eduol.ui.company.activity.mine.bean.CardHolderListBean;
-import h.e.a.a.a.BaseQuickAdapter;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 

@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import app.image.RoundedTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.network.api.CommonUtils;
 import com.dalsato.eduol.ui.company.activity.mine.bean.CardBean;
-import h.e.a.a.a.BaseQuickAdapter;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -30,8 +30,7 @@ public class CardImageAdapter extends BaseQuickAdapter {
         int pic = cardBean.getPic();
         // Corner radius is 5dp, converted to pixels for this context and applied to all four
         // corners.
-        RoundedTransform transform = new RoundedTransform(context, CommonUtils.dpToPx(context, 5));
-        transform.setCorners(true, true, true, true);
+        RoundedCorners transform = new RoundedCorners(CommonUtils.dpToPx(context, 5));
         RequestOptions options = new RequestOptions();
         options.transforms(transform);
         // The same drawable is used while loading and on failure.
@@ -41,9 +40,9 @@ public class CardImageAdapter extends BaseQuickAdapter {
         Glide.with(context).asBitmap().load(Integer.valueOf(pic)).apply(options).into(imageView);
         // Both branches run so a recycled holder never keeps the previous item's check state.
         if (cardBean.isCheck()) {
-            helper.c(2131298177, true);
+            helper.setGone(2131298177, true);
         } else {
-            helper.c(2131298177, false);
+            helper.setGone(2131298177, false);
         }
     }
 }

@@ -5,8 +5,8 @@ import android.graphics.Color;
 import app.util.AppUtils;
 import com.taltevan.base.widget.RTextView;
 import com.dalsato.eduol.ui.company.activity.mine.bean.CardBean;
-import h.e.a.a.a.BaseQuickAdapter;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class CardTagAdapter extends BaseQuickAdapter {
         helper.setText(2131298330, cardBean.getName());
         // Checked: blue stroke of width 1 and a text colour from a resource.
         if (cardBean.isCheck()) {
-            helper.c(2131297305, true);
+            helper.setGone(2131297305, true);
             textView.setStrokeColor(Color.parseColor("#0057FF"));
             textView.setStrokeWidth(1);
             AppUtils.setRTextColorRes(mContext, 2131099692, textView);
@@ -36,7 +36,7 @@ public class CardTagAdapter extends BaseQuickAdapter {
             textView.setBackgroundColor(Color.parseColor("#F5F6FA"));
             textView.setCornerRadius(5.0F);
             textView.setTextColor(Color.parseColor("#7A7D8B"));
-            helper.c(2131297305, false);
+            helper.setGone(2131297305, false);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.company.card.ui;
 import android.view.View;
 
 import com.dalsato.eduol.ui.company.activity.mine.card.CompileCardActivity;
-import h.e.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Single-choice picker for the card background.

@@ -8,8 +8,8 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.dalsato.eduol.ui.company.activity.mine.bean.CardHolderListBean;
 import com.dalsato.eduol.ui.company.activity.mine.card.PopPhoneCall;
-import h.d.a.a.h_2;
-import h.t.b.c.PopupInfo;
+import com.blankj.utilcode.util.ToastUtils;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.Objects;
 
@@ -27,7 +27,7 @@ public class PhoneCallClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // A null or empty account skips the popup and shows a message through h_2.a instead.
+        // A null or empty account skips the popup and shows a message through ToastUtils.showShort instead.
         if (!TextUtils.isEmpty(bean.getAccount())) {
             BasePopupView popupView = new PopPhoneCall(adapter.mContext, "\u547c\u53eb", bean.getAccount());
             Context context = adapter.mContext;
@@ -41,7 +41,7 @@ public class PhoneCallClickListener implements View.OnClickListener {
             popupView.popupInfo = config;
             popupView.show();
         } else {
-            h_2.a("\u672a\u586b\u5199\u624b\u673a\u53f7\u7801");
+            ToastUtils.showShort("\u672a\u586b\u5199\u624b\u673a\u53f7\u7801");
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.lxj.xpopup.core.BasePopupView;
 import com.dalsato.eduol.ui.company.activity.mine.card.CompanyPositionMorePop;
 import com.dalsato.eduol.ui.company.activity.mine.card.CompileCardActivity;
-import h.t.b.c.PopupInfo;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Opens the more-positions popup for the card being edited.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.dalsato.eduol.ui.company.activity.mine.bean.PositionBean;
 import com.dalsato.eduol.ui.company.activity.mine.card.CardInformationFragment;
 import com.zhy.view.flowlayout.FlowLayout;
-import h.c0.a.a.TagAdapter;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.List;
 

@@ -18,6 +18,6 @@ public class RemovePositionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The list must not have shifted since binding, or a different entry is removed.
         holder.fragment.positionList.remove(position);
-        holder.fragment.positionAdapter.b();
+        holder.fragment.positionAdapter.notifyDataChanged();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.dalsato.eduol.ui.company.activity.mine.card.CardCompileServiceAcitivity;
 import com.zhy.view.flowlayout.FlowLayout;
-import h.c0.a.a.TagAdapter;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.List;
 

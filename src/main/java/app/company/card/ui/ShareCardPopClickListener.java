@@ -5,7 +5,7 @@ import android.view.View;
 import com.lxj.xpopup.core.BasePopupView;
 import com.dalsato.eduol.ui.company.activity.mine.card.CompanyMineCardActivityNew;
 import com.dalsato.eduol.ui.company.activity.mine.card.ShareCardPop;
-import h.t.b.c.PopupInfo;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.Objects;
 
@@ -24,7 +24,7 @@ public final class ShareCardPopClickListener implements View.OnClickListener {
 		CompanyMineCardActivityNew activity = this.activity;
 		Objects.requireNonNull(activity);
 		PopupInfo config = new PopupInfo();
-		config.b = Boolean.FALSE;
+		config.isDismissOnTouchOutside = Boolean.FALSE;
 		// The card view and bottom bar are passed to the popup along with the card data.
 		BasePopupView basePopupView = new ShareCardPop(activity.activity, activity.cardInfo, activity.cardView, activity.rlBottom);
 

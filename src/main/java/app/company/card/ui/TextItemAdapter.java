@@ -1,7 +1,7 @@
 package app.company.card.ui;
 
-import h.e.a.a.a.BaseQuickAdapter;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 

@@ -35,8 +35,8 @@ import app.home.adapter.PostImageAdapter;
 import app.home.adapter.StringListAdapter;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
-import h.c0.a.a.a;
-import h.d.a.a.f_2;
+import com.zhy.view.flowlayout.TagAdapter;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.text.ParseException;
 import java.util.List;
@@ -53,15 +53,15 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
         this.activity = activity2;
         // Type 0 binds talents, 4 services, 5 policies, 8 posts, and 6 and 7 are filled inline.
         // Types 1 to 3 get layouts here, but convert binds nothing for them.
-        G(0, 2131493292);
-        G(4, 2131493308);
-        G(7, 2131493304);
-        G(8, 2131493087);
-        G(5, 2131493306);
-        G(6, 2131493300);
-        G(1, 2131493352);
-        G(2, 2131493350);
-        G(3, 2131493354);
+        addItemType(0, 2131493292);
+        addItemType(4, 2131493308);
+        addItemType(7, 2131493304);
+        addItemType(8, 2131493087);
+        addItemType(5, 2131493306);
+        addItemType(6, 2131493300);
+        addItemType(1, 2131493352);
+        addItemType(2, 2131493350);
+        addItemType(3, 2131493354);
     }
 
     /**
@@ -69,8 +69,8 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
      * "education | " if present, then age plus "岁". For example, "Cook | X | 男 | 本科 | 28岁".
      */
     public final void bindTalent(BaseViewHolder baseViewHolder, FindTalentsBean findTalentsBean) {
-        baseViewHolder.c(2131297615, findTalentsBean.getIsOnLine() == 1);
-        baseViewHolder.f(2131297202, findTalentsBean.getUserName());
+        baseViewHolder.setGone(2131297615, findTalentsBean.getIsOnLine() == 1);
+        baseViewHolder.setText(2131297202, findTalentsBean.getUserName());
         StringBuilder sb = new StringBuilder();
         sb.append(findTalentsBean.getWantPositionName());
         if (!CommonUtils.isEmpty2(findTalentsBean.getCityName())) {
@@ -97,19 +97,19 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        baseViewHolder.c(2131297146, !CommonUtils.isEmpty2(findTalentsBean.getPersonalStrength()));
-        baseViewHolder.f(2131297146, findTalentsBean.getPersonalStrength());
-        baseViewHolder.f(2131297173, sb.toString());
-        baseViewHolder.f(2131297202, findTalentsBean.getUserName());
-        CommonUtils.loadCircleImage(this.s, "https://s1.s.example/" + findTalentsBean.getUserUrl(), (ImageView) baseViewHolder.b(2131297018));
-        TagFlowLayout tagFlowLayout = (TagFlowLayout) baseViewHolder.b(2131297139);
+        baseViewHolder.setGone(2131297146, !CommonUtils.isEmpty2(findTalentsBean.getPersonalStrength()));
+        baseViewHolder.setText(2131297146, findTalentsBean.getPersonalStrength());
+        baseViewHolder.setText(2131297173, sb.toString());
+        baseViewHolder.setText(2131297202, findTalentsBean.getUserName());
+        CommonUtils.loadCircleImage(this.s, "https://s1.s.example/" + findTalentsBean.getUserUrl(), (ImageView) baseViewHolder.getView(2131297018));
+        TagFlowLayout tagFlowLayout = (TagFlowLayout) baseViewHolder.getView(2131297139);
         final List<FindTalentsBean.PositionWantMiddleBean> positionWantMiddleList = findTalentsBean.getPositionWantMiddleList();
         // The first tag shows only the match degree, for example 85 gives "匹配度85%", with its own
         // text and background colors. Later tags show the position name, so the first entry's name
         // is never shown.
-        tagFlowLayout.setAdapter(new a(positionWantMiddleList) {
+        tagFlowLayout.setAdapter(new TagAdapter(positionWantMiddleList) {
             @Override
-            public View a(FlowLayout flowLayout, int i, Object obj) {
+            public View getView(FlowLayout flowLayout, int i, Object obj) {
                 FindTalentsBean.PositionWantMiddleBean positionWantMiddleBean = (FindTalentsBean.PositionWantMiddleBean) obj;
                 RTextView textView = (RTextView) AppUtils.inflateView(CompanyHomeAdapter.this.s, 2131493444, null, 2131297451);
                 if (i == 0) {
@@ -126,15 +126,15 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
                 return textView;
             }
         });
-        baseViewHolder.c(2131298188, !CommonUtils.isEmpty2(findTalentsBean.getSendTime()));
+        baseViewHolder.setGone(2131298188, !CommonUtils.isEmpty2(findTalentsBean.getSendTime()));
         // Keeps the text before the first space, so "day time" shows only "day". A value with no
         // space is shown whole.
         if (!CommonUtils.isEmpty2(findTalentsBean.getSendTime())) {
             if (findTalentsBean.getSendTime().contains(" ")) {
                 String sendTime = findTalentsBean.getSendTime();
-                baseViewHolder.f(2131297155, sendTime.substring(0, findTalentsBean.getSendTime().indexOf(" ")));
+                baseViewHolder.setText(2131297155, sendTime.substring(0, findTalentsBean.getSendTime().indexOf(" ")));
             } else {
-                baseViewHolder.f(2131297155, findTalentsBean.getSendTime());
+                baseViewHolder.setText(2131297155, findTalentsBean.getSendTime());
             }
             StringBuilder sb3 = new StringBuilder();
             sb3.append("Ta向");
@@ -142,10 +142,10 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
             sb3.append("发起沟通【");
             sb3.append(findTalentsBean.getJobsName());
             sb3.append("】");
-            baseViewHolder.f(2131297154, sb3.toString());
+            baseViewHolder.setText(2131297154, sb3.toString());
         }
-        TextView textView = (TextView) baseViewHolder.b(2131297254);
-        TextView textView2 = (TextView) baseViewHolder.b(2131297255);
+        TextView textView = (TextView) baseViewHolder.getView(2131297254);
+        TextView textView2 = (TextView) baseViewHolder.getView(2131297255);
         List<FindTalentsBean.ResumeWorksBean> resumeWorks = findTalentsBean.getResumeWorks();
         // Both work-history lines start as View.GONE (8), and at most the first two entries make
         // them VISIBLE (0).
@@ -197,34 +197,34 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
     }
 
     public final void bindPolicy(BaseViewHolder baseViewHolder, PolicyCommonBean policyCommonBean) {
-        baseViewHolder.f(2131299400, policyCommonBean.getTitle());
-        baseViewHolder.f(2131298984, policyCommonBean.getCreateTime());
+        baseViewHolder.setText(2131299400, policyCommonBean.getTitle());
+        baseViewHolder.setText(2131298984, policyCommonBean.getCreateTime());
         // A new report listener is attached on each bind, so a recycled holder never reports the
         // previous bean.
-        baseViewHolder.b(2131297325).setOnClickListener(new PolicyReportClickListener(this, baseViewHolder, policyCommonBean));
+        baseViewHolder.getView(2131297325).setOnClickListener(new PolicyReportClickListener(this, baseViewHolder, policyCommonBean));
         // Only a non-empty thumbnail is loaded, with a corner radius argument of 4.
         if (!TextUtils.isEmpty(policyCommonBean.getThumbnail())) {
-            baseViewHolder.c(2131297323, true);
-            CommonUtils.loadRoundedCornersImage(this.s, policyCommonBean.getThumbnail(), (ImageView) baseViewHolder.b(2131297323), 4);
+            baseViewHolder.setGone(2131297323, true);
+            CommonUtils.loadRoundedCornersImage(this.s, policyCommonBean.getThumbnail(), (ImageView) baseViewHolder.getView(2131297323), 4);
         }
     }
 
     public final void bindPost(BaseViewHolder baseViewHolder, PostListBean data) {
-        CommonUtils.loadCircleImage(this.s, "https://s1.s.example/" + data.getUserUrl(), (ImageView) baseViewHolder.b(2131297431));
-        baseViewHolder.f(2131299448, data.getUserName());
-        baseViewHolder.f(2131298984, HomeJumpHelper.formatTimeAgo(f_2.b(data.getCreateTime())));
-        baseViewHolder.f(2131299400, data.getTitle());
-        baseViewHolder.c(2131299400, !TextUtils.isEmpty(data.getTitle()));
-        baseViewHolder.f(R.id.tv_content, data.getContent());
-        baseViewHolder.f(2131299378, data.getDemandName() == null ? "" : data.getDemandName());
+        CommonUtils.loadCircleImage(this.s, "https://s1.s.example/" + data.getUserUrl(), (ImageView) baseViewHolder.getView(2131297431));
+        baseViewHolder.setText(2131299448, data.getUserName());
+        baseViewHolder.setText(2131298984, HomeJumpHelper.formatTimeAgo(TimeUtils.string2Millis(data.getCreateTime())));
+        baseViewHolder.setText(2131299400, data.getTitle());
+        baseViewHolder.setGone(2131299400, !TextUtils.isEmpty(data.getTitle()));
+        baseViewHolder.setText(R.id.tv_content, data.getContent());
+        baseViewHolder.setText(2131299378, data.getDemandName() == null ? "" : data.getDemandName());
         // A count of zero or less shows the label "评论" or "赞" instead of a number.
-        baseViewHolder.f(2131298907, data.getCommentCount() > 0 ? String.valueOf(data.getCommentCount()) : "评论");
-        baseViewHolder.f(2131299502, data.getLikeCount() > 0 ? String.valueOf(data.getLikeCount()) : "赞");
+        baseViewHolder.setText(2131298907, data.getCommentCount() > 0 ? String.valueOf(data.getCommentCount()) : "评论");
+        baseViewHolder.setText(2131299502, data.getLikeCount() > 0 ? String.valueOf(data.getLikeCount()) : "赞");
         // True only for a non-null, non-empty demand name. The line above has already swapped null
         // for "".
-        baseViewHolder.c(2131299378, data.getDemandName() != null && !TextUtils.isEmpty(data.getDemandName()));
-        baseViewHolder.a(2131298363);
-        TextView talent_like = (TextView) baseViewHolder.b(2131299502);
+        baseViewHolder.setGone(2131299378, data.getDemandName() != null && !TextUtils.isEmpty(data.getDemandName()));
+        baseViewHolder.addOnClickListener(2131298363);
+        TextView talent_like = (TextView) baseViewHolder.getView(2131299502);
         // Like states 1 and 0 each get their own icon and text color. Any other value changes
         // neither.
         if (data.getLikeState() == 1) {
@@ -234,31 +234,31 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
             talent_like.setCompoundDrawablesWithIntrinsicBounds(this.s.getResources().getDrawable(2131231314), null, null, null);
             AppUtils.setTextColorRes(this.s, 2131100006, talent_like);
         }
-        baseViewHolder.b(2131298363).setOnClickListener(new PostForwardClickListener(this, data));
-        baseViewHolder.b(2131297431).setOnClickListener(new PostUserCardClickListener(this, data));
-        baseViewHolder.b(2131299341).setOnClickListener(new ShareWechatClickListener(this, data));
-        baseViewHolder.b(2131299502).setOnClickListener(new LikeClickListener(this, baseViewHolder, data));
+        baseViewHolder.getView(2131298363).setOnClickListener(new PostForwardClickListener(this, data));
+        baseViewHolder.getView(2131297431).setOnClickListener(new PostUserCardClickListener(this, data));
+        baseViewHolder.getView(2131299341).setOnClickListener(new ShareWechatClickListener(this, data));
+        baseViewHolder.getView(2131299502).setOnClickListener(new LikeClickListener(this, baseViewHolder, data));
         // The image grid and video container both get false first. At most one is then switched to
         // true, based on the first image entry.
-        baseViewHolder.c(2131298437, false);
-        baseViewHolder.c(2131298189, false);
+        baseViewHolder.setGone(2131298437, false);
+        baseViewHolder.setGone(2131298189, false);
         if (!CommonUtils.isListEmpty(data.getImgList())) {
             // A non-empty video url on the first entry selects the video path. Otherwise the grid
             // shows every entry in imgList.
             if (!CommonUtils.isEmpty2(((PostListBean.ImgListBean) data.getImgList().get(0)).getVideoUrl())) {
-                baseViewHolder.c(2131298189, true);
-                CommonUtils.loadRoundedImage(this.s, ((PostListBean.ImgListBean) data.getImgList().get(0)).getVideoUrl(), (ImageView) baseViewHolder.b(2131297314));
-                baseViewHolder.b(2131298189).setOnClickListener(new PostVideoClickListener(this, data));
+                baseViewHolder.setGone(2131298189, true);
+                CommonUtils.loadRoundedImage(this.s, ((PostListBean.ImgListBean) data.getImgList().get(0)).getVideoUrl(), (ImageView) baseViewHolder.getView(2131297314));
+                baseViewHolder.getView(2131298189).setOnClickListener(new PostVideoClickListener(this, data));
             } else {
-                baseViewHolder.c(2131298437, true);
-                final RecyclerView rvImages = (RecyclerView) baseViewHolder.b(2131298437);
+                baseViewHolder.setGone(2131298437, true);
+                final RecyclerView rvImages = (RecyclerView) baseViewHolder.getView(2131298437);
                 final BaseQuickAdapter<PostListBean.ImgListBean, BaseViewHolder> imagesAdapter = new PostImageAdapter(null);
                 // Three-column grid, vertical (orientation 1). Nested scrolling is off so the grid
                 // scrolls with the outer list.
                 rvImages.setLayoutManager(new GridLayoutManager(this.s, 3, 1, false));
                 rvImages.setNestedScrollingEnabled(false);
-                imagesAdapter.g(rvImages);
-                imagesAdapter.E(data.getImgList());
+                imagesAdapter.bindToRecyclerView(rvImages);
+                imagesAdapter.setNewData(data.getImgList());
                 // Touches on the grid go to a listener built with this holder.
                 rvImages.setOnTouchListener(new ViewHolderTouchListener(baseViewHolder));
             }
@@ -266,16 +266,16 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
         // With no hot comments the method returns here. Everything below runs only when comments
         // exist.
         if (HomeJumpHelper.isListEmpty(data.getHotCommentList())) {
-            baseViewHolder.c(2131298400, false);
+            baseViewHolder.setGone(2131298400, false);
             return;
         }
-        baseViewHolder.c(2131298400, true);
-        final RecyclerView rvComments = (RecyclerView) baseViewHolder.b(2131298400);
+        baseViewHolder.setGone(2131298400, true);
+        final RecyclerView rvComments = (RecyclerView) baseViewHolder.getView(2131298400);
         final BaseQuickAdapter<PostCommentBean, BaseViewHolder> commentsAdapter = new PostCommentAdapter(null);
         rvComments.setLayoutManager(new LinearLayoutManager(this.s, 1, false));
         rvComments.setNestedScrollingEnabled(false);
-        commentsAdapter.g(rvComments);
-        commentsAdapter.E(data.getHotCommentList());
+        commentsAdapter.bindToRecyclerView(rvComments);
+        commentsAdapter.setNewData(data.getHotCommentList());
     }
 
     /**
@@ -283,20 +283,20 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
      * contact button.
      */
     public final void bindService(BaseViewHolder baseViewHolder, ServiceCommonBean serviceCommonBean) {
-        baseViewHolder.f(2131299400, serviceCommonBean.getName());
-        baseViewHolder.f(2131298319, HomeJumpHelper.stripHtml(serviceCommonBean.getServiceDetails()));
+        baseViewHolder.setText(2131299400, serviceCommonBean.getName());
+        baseViewHolder.setText(2131298319, HomeJumpHelper.stripHtml(serviceCommonBean.getServiceDetails()));
         // A null company throws here, and the catch in convert absorbs it.
-        baseViewHolder.f(2131298925, serviceCommonBean.getCompany().getCompanyName());
+        baseViewHolder.setText(2131298925, serviceCommonBean.getCompany().getCompanyName());
         // The text is "price/unit", so 200 and "次" give "200/次". The flag passed for it is false
         // when the price is 0.
-        baseViewHolder.f(2131299246, serviceCommonBean.getPrice() + "/" + serviceCommonBean.getUnit());
-        baseViewHolder.c(2131299246, serviceCommonBean.getPrice() != 0);
-        CommonUtils.loadRoundedCornersImage(this.s, "https://s1.s.example/" + serviceCommonBean.getThumbnailImgUrl(), (ImageView) baseViewHolder.b(2131297323), 4);
-        final TagFlowLayout tagFlowLayout = (TagFlowLayout) baseViewHolder.b(2131298724);
+        baseViewHolder.setText(2131299246, serviceCommonBean.getPrice() + "/" + serviceCommonBean.getUnit());
+        baseViewHolder.setGone(2131299246, serviceCommonBean.getPrice() != 0);
+        CommonUtils.loadRoundedCornersImage(this.s, "https://s1.s.example/" + serviceCommonBean.getThumbnailImgUrl(), (ImageView) baseViewHolder.getView(2131297323), 4);
+        final TagFlowLayout tagFlowLayout = (TagFlowLayout) baseViewHolder.getView(2131298724);
         final List<ServiceCommonBean.TagListBean> tagList = serviceCommonBean.getTagList();
-        tagFlowLayout.setAdapter(new a(tagList) {
+        tagFlowLayout.setAdapter(new TagAdapter(tagList) {
             @Override
-            public View a(FlowLayout flowLayout, int i, Object obj) {
+            public View getView(FlowLayout flowLayout, int i, Object obj) {
                 ServiceCommonBean.TagListBean tagListBean = (ServiceCommonBean.TagListBean) obj;
                 // Tags are inflated with the flow layout as parent for layout params, without
                 // attaching. The cast requires the adapter's context to be an Activity.
@@ -313,7 +313,7 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
                 return textView;
             }
         });
-        baseViewHolder.b(2131297301).setOnClickListener(new ServiceContactClickListener(this, serviceCommonBean));
+        baseViewHolder.getView(2131297301).setOnClickListener(new ServiceContactClickListener(this, serviceCommonBean));
     }
 
     @Override
@@ -333,21 +333,21 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
                     case 6: {
                         // The three avatar views are handed to startFlying on every bind of this
                         // type.
-                        CircleImageView imageView11 = (CircleImageView) baseViewHolder.b(2131298031);
-                        CircleImageView imageView22 = (CircleImageView) baseViewHolder.b(2131298033);
-                        CircleImageView imageView33 = (CircleImageView) baseViewHolder.b(2131298034);
-                        ((FlyImageViewUtils) baseViewHolder.b(2131298032)).startFlying(imageView11, imageView22, imageView33);
+                        CircleImageView imageView11 = (CircleImageView) baseViewHolder.getView(2131298031);
+                        CircleImageView imageView22 = (CircleImageView) baseViewHolder.getView(2131298033);
+                        CircleImageView imageView33 = (CircleImageView) baseViewHolder.getView(2131298034);
+                        ((FlyImageViewUtils) baseViewHolder.getView(2131298032)).startFlying(imageView11, imageView22, imageView33);
                         break;
                     }
                     case 7: {
-                        final RecyclerView rvContent = (RecyclerView) baseViewHolder.b(2131298373);
+                        final RecyclerView rvContent = (RecyclerView) baseViewHolder.getView(2131298373);
                         final BaseQuickAdapter<String, BaseViewHolder> adapter = new StringListAdapter(null);
                         rvContent.setLayoutManager(new LinearLayoutManager(this.s, 1, false));
-                        adapter.g(rvContent);
+                        adapter.bindToRecyclerView(rvContent);
                         // This list is filled with 4 entries from createPlaceholderList, not from
                         // the item's data.
                         List<String> placeholderList = HomeJumpHelper.createPlaceholderList(4);
-                        adapter.E(placeholderList);
+                        adapter.setNewData(placeholderList);
                         break;
                     }
                     case 8:

@@ -1,11 +1,12 @@
 package app.company.home.click;
 
 import app.circle.helper.HomeJumpHelper;
-import app.common.ToastUtils;
+import app.util.ToastUtils;
 import app.net.BaseSubscriber;
 import com.dalsato.eduol.ui.company.activity.home.CompanyHomeFragment;
 
 import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Request callback for the company home screen; failures only show the server's message as a
@@ -29,7 +30,7 @@ public class CompanyHomeRequestCallback extends BaseSubscriber {
         try {
             // Data must be a String; any other type throws ClassCastException, which is not caught
             // here.
-            o.e.b object = new o.e.b((String) data);
+            JSONObject object = new JSONObject((String) data);
             // Company info is cleared only when the response code is 200. A JSON error is just
             // logged.
             if (object.getInt("code") == 200) {

@@ -8,7 +8,7 @@ import com.dalsato.eduol.widget.dialog.ChoiceServicePop;
  */
 public class DemandServiceListener implements ChoiceServicePop.ServiceSelectListener {
 
-  private final PostDemandActivity activity;
+  public final PostDemandActivity activity;
 
   public DemandServiceListener(PostDemandActivity activity) {
     this.activity = activity;

@@ -1,6 +1,6 @@
 package app.company.home.click;
 
-import app.common.ToastUtils;
+import app.util.ToastUtils;
 import app.util.AppUtils;
 import com.dalsato.eduol.ui.company.activity.home.PostDemandActivity;
 import com.dalsato.eduol.widget.other.CustomToolBar;

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.circle.helper.HomeJumpHelper;
 import app.network.api.CommonUtils;
-import lib.http.body.RequestBodyUtils;
+import app.util.JsonUtils;
 
 /**
  * Confirm action of the leave dialog: it submits the company user id and hands the result to
@@ -25,7 +25,7 @@ public final class DialogConfirmListener implements DefaultCenterPopup.ConfirmLi
       map.put("sysUserId", HomeJumpHelper.getCompanyUserId());
       // delay holds each result 300 ms before it is handled; errors pass through without that
       // wait.
-      CommonUtils.getCompanyUserApi().submit(RequestBodyUtils.toJsonBody(map)).delay(300L, TimeUnit.MILLISECONDS)
+      CommonUtils.getCompanyUserApi().submit(JsonUtils.toJsonBody(map)).delay(300L, TimeUnit.MILLISECONDS)
             .compose(YzbRxSchedulerHepler.handleStringResult()).subscribe(new CompanyHomeRequestCallback(fragment));
    }
 

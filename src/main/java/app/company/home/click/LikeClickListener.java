@@ -11,6 +11,7 @@ import java.util.HashMap;
 
 import app.circle.helper.HomeJumpHelper;
 import app.network.api.CommonUtils;
+import app.home.postlist.adapter.LikeRequestCallback;
 
 /**
  * Like button for one post row; the click does nothing unless the login check passes.

@@ -2,7 +2,7 @@ package app.company.home.click;
 
 import app.circle.helper.TaskManager;
 import app.net.BaseSubscriber;
-import h.d.a.a.b;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * On success, completes task 21 with argument 2 through TaskManager. On error, passes the message
@@ -17,7 +17,7 @@ public class PolicyDialogCallback extends BaseSubscriber {
 
     @Override
     public void showError(String errorMsg, int errorCode, boolean isNetWorkError) {
-        b.b(errorMsg);
+        ToastUtils.showShort(errorMsg);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.dalsato.eduol.bean.home.PolicyCommonBean;
 import com.dalsato.eduol.widget.dialog.ReportPop;
 
 import app.circle.helper.HomeJumpHelper;
-import h.t.b.c.c_2;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Handles a tap on a policy item's report control. bindPolicy builds a new one on every bind, so
@@ -35,17 +35,17 @@ public final class PolicyReportClickListener implements View.OnClickListener {
         int id = data.getId();
         data.getContent();
         // Nothing opens unless the profile access check passes for the adapter's context.
-        if (HomeJumpHelper.checkProfileAccess(adapter.s)) {
-            c_2 config = new c_2();
-            config.d = holder.b(2131297325);
+        if (HomeJumpHelper.checkProfileAccess(adapter.mContext)) {
+            PopupInfo config = new PopupInfo();
+            config.atView = holder.getView(2131297325);
             // Passes the policy id to the report popup. The shared callback does nothing when an
             // option is selected.
-            BasePopupView popup = new ReportPop(adapter.s, 5, false, 0, id, 4, EmptyReportCallback.INSTANCE);
+            BasePopupView popup = new ReportPop(adapter.mContext, 5, false, 0, id, 4, EmptyReportCallback.INSTANCE);
             if (!(popup instanceof CenterPopupView)) {
                 boolean isBottomPopup = popup instanceof BottomPopupView;
             }
-            popup.b_3 = config;
-            popup.r();
+            popup.popupInfo = config;
+            popup.show();
         }
     }
 }

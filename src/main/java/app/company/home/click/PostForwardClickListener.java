@@ -24,7 +24,7 @@ public final class PostForwardClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         CompanyHomeAdapter adapter = this.adapter;
         PostListBean item = this.bean;
-        if (HomeJumpHelper.checkProfileAccess(adapter.s)) {
+        if (HomeJumpHelper.checkProfileAccess(adapter.mContext)) {
             // Passes the author's base id, the post id, the author's image path and name. The
             // remaining arguments are fixed values.
             CommonUtils.openFriendChat(item.getBaseId(), null, 0, item.getId(), item.getUserUrl(), item.getUserName(), "", 8);

@@ -11,7 +11,7 @@ import com.dalsato.eduol.ui.company.activity.home.CompanyHomeChildFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.material.store.json.JsonUtils;
+import app.util.JsonUtils;
 import app.net.BaseSubscriber;
 import org.json.JSONException;
 import org.json.JSONObject;

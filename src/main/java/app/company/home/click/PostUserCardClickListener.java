@@ -25,8 +25,8 @@ public final class PostUserCardClickListener implements View.OnClickListener {
         CompanyHomeAdapter adapter = this.adapter;
         PostListBean item = this.bean;
         // Nothing opens unless the profile access check passes.
-        if (HomeJumpHelper.checkProfileAccess(adapter.s)) {
-            adapter.s.startActivity(new Intent(adapter.s, MineCardActivity.class).putExtra("USER_ID", item.getUserId()));
+        if (HomeJumpHelper.checkProfileAccess(adapter.mContext)) {
+            adapter.mContext.startActivity(new Intent(adapter.mContext, MineCardActivity.class).putExtra("USER_ID", item.getUserId()));
         }
     }
 }

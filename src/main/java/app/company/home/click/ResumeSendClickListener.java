@@ -14,7 +14,7 @@ import app.data.callback.FindPresenter;
 import app.data.callback.PhoneCallback;
 import app.network.api.CommonUtils;
 import app.util.JsonUtils;
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 /**
  * Sends every talent currently in the activity's talent list in a single request, not just a
@@ -39,9 +39,9 @@ public final class ResumeSendClickListener implements View.OnClickListener {
             // the same talent. Only the last entry gets no trailing comma: ids 3, 7 and 9 give
             // "3,7,9". An empty list sends three empty strings.
             int index = 0;
-            while (index < todayWorryRecruitmentActivity.getTalentAdapter().v.size()) {
-                FindTalentsBean talentBean = todayWorryRecruitmentActivity.getTalentAdapter().v.get(index);
-                if (index != todayWorryRecruitmentActivity.getTalentAdapter().v.size() - 1) {
+            while (index < todayWorryRecruitmentActivity.getTalentAdapter().mData.size()) {
+                FindTalentsBean talentBean = todayWorryRecruitmentActivity.getTalentAdapter().mData.get(index);
+                if (index != todayWorryRecruitmentActivity.getTalentAdapter().mData.size() - 1) {
                     resumeIds.append(talentBean.getId());
                     resumeIds.append(",");
                     jobsIds.append(talentBean.getJobsId());
@@ -63,10 +63,10 @@ public final class ResumeSendClickListener implements View.OnClickListener {
             FindPresenter findPresenter = (FindPresenter) todayWorryRecruitmentActivity.presenter;
             // The mixed-type params go through toStringMap before being sent.
             Map<String, String> m = JsonUtils.toStringMap(params);
-            e_2 resumeSend = CommonUtils.getCompanyUserApi().sendResumes(m).b(YzbRxSchedulerHepler.handleResult());
+            Flowable resumeSend = CommonUtils.getCompanyUserApi().sendResumes(m).compose(YzbRxSchedulerHepler.handleResult());
             // One callback object is both subscribed to the request and added to the presenter.
             PhoneCallback callback = new PhoneCallback(findPresenter);
-            resumeSend.a(callback);
+            resumeSend.subscribe(callback);
             findPresenter.addSubscriber(callback);
         }
     }

@@ -29,13 +29,13 @@ public final class ServiceContactClickListener implements View.OnClickListener {
         ServiceCommonBean item = this.bean;
         // Dialing starts before the browse record is sent and does not depend on its result. A
         // null company throws here.
-        HomeJumpHelper.dialPhone(adapter.s, item.getCompany().getPhone());
+        HomeJumpHelper.dialPhone(adapter.mContext, item.getCompany().getPhone());
         int serviceId = item.getId();
         HashMap<String, Object> opt = new HashMap<>();
         // The map is converted by toStringMap before being sent.
         opt.put("browseType", 2);
         opt.put("serviceId", serviceId);
         opt.put("userType", 1);
-        CommonUtils.getCompanyUserApi().recordServiceBrowse(JsonUtils.toStringMap(opt)).b(YzbRxSchedulerHepler.handleResult()).a(new ServiceInfoCallback(adapter));
+        CommonUtils.getCompanyUserApi().recordServiceBrowse(JsonUtils.toStringMap(opt)).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new ServiceInfoCallback(adapter));
     }
 }

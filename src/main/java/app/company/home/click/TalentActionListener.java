@@ -2,7 +2,7 @@ package app.company.home.click;
 
 import app.career.presenter.CareerPresenter;
 import app.circle.helper.HomeJumpHelper;
-import app.home.adapter.PostListAdapter;
+import app.circle.adapter.PostListAdapter;
 import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.ui.company.activity.home.CompanyTalentRecruitmentChildFragment;
 
@@ -24,7 +24,7 @@ public final class TalentActionListener implements PostListAdapter.OnLikeClickLi
 
     HashMap<String, Object> body = new HashMap<>();
     body.put("targetId",
-        ((PostListBean) fragment.talentAdapter.o(fragment.itemPosition)).getId());
+        ((PostListBean) fragment.talentAdapter.getItem(fragment.itemPosition)).getId());
     // type is sent as a String here, unlike the collect request.
     body.put("type", "1");
     body.put("userId", HomeJumpHelper.getCompanyUserId());

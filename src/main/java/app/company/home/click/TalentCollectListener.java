@@ -2,7 +2,7 @@ package app.company.home.click;
 
 import app.career.presenter.CareerPresenter;
 import app.circle.helper.HomeJumpHelper;
-import app.home.adapter.PostListAdapter;
+import app.circle.adapter.PostListAdapter;
 import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.ui.company.activity.home.CompanyTalentRecruitmentChildFragment;
 

@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Item-click handler for the talent list. It opens talent details for the clicked talent and every
  * talent after it.
  */
-public final class TalentItemClickListener implements BaseQuickAdapter.c_2 {
+public final class TalentItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final TodayWorryRecruitmentActivity recruitmentActivity;
 
     public TalentItemClickListener(TodayWorryRecruitmentActivity todayWorryRecruitmentActivity) {
@@ -22,15 +22,15 @@ public final class TalentItemClickListener implements BaseQuickAdapter.c_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         TodayWorryRecruitmentActivity activity = this.recruitmentActivity;
         ArrayList<Integer> talentsIds = new ArrayList<>();
         // user ids from the clicked talent up to the end of the list
-        for (; position < activity.talentAdapter.v.size(); position++) {
+        for (; position < activity.talentAdapter.mData.size(); position++) {
             // Each item is cast to FindTalentsBean, so every item from the clicked position on
             // must be one. Clicking position 2 of 5 sends the user ids of items 2, 3 and 4, in
             // that order.
-            talentsIds.add(Integer.valueOf(((FindTalentsBean) activity.talentAdapter.o(position)).getUserId()));
+            talentsIds.add(Integer.valueOf(((FindTalentsBean) activity.talentAdapter.getItem(position)).getUserId()));
         }
         activity.startActivity(new Intent(activity.activity, TalentsDetailsActivity.class).putIntegerArrayListExtra("talentsIds", talentsIds));
     }

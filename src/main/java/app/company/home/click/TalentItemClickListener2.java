@@ -6,9 +6,9 @@ import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.ui.company.activity.home.CompanyTalentRecruitmentChildFragment;
 import com.dalsato.eduol.ui.personal.activity.home.TalentsDetailsActivity;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class TalentItemClickListener2 implements h_2.c_2 {
+public final class TalentItemClickListener2 implements BaseQuickAdapter.OnItemClickListener {
 
   private final CompanyTalentRecruitmentChildFragment fragment;
 
@@ -17,9 +17,9 @@ public final class TalentItemClickListener2 implements h_2.c_2 {
   }
 
   @Override
-  public final void a(h_2 adapter, View view, int position) {
+  public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // The row is taken at the raw adapter position. Its id opens the talent details screen.
-    PostListBean bean = (PostListBean) fragment.talentAdapter.o(position);
+    PostListBean bean = (PostListBean) fragment.talentAdapter.getItem(position);
     fragment.startActivity(TalentsDetailsActivity.newIntent(fragment.context, bean.getId(), 1));
   }
 }

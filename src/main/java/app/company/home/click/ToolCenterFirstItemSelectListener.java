@@ -5,9 +5,9 @@ import android.view.View;
 import app.circle.helper.HomeJumpHelper;
 import com.dalsato.eduol.ui.company.activity.home.CompanyToolCenterActivity;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class ToolCenterFirstItemSelectListener implements h_2.c_2 {
+public final class ToolCenterFirstItemSelectListener implements BaseQuickAdapter.OnItemClickListener {
 
   private final CompanyToolCenterActivity activity;
 
@@ -16,7 +16,7 @@ public final class ToolCenterFirstItemSelectListener implements h_2.c_2 {
   }
 
   @Override
-  public final void a(h_2 adapter, View view, int position) {
+  public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // only opens the tool when not in manage mode
     if (!HomeJumpHelper.isFastClick() && HomeJumpHelper.ensureLoggedIn(activity.activity)
         && !activity.actionBlocked) {

@@ -10,6 +10,7 @@ import com.dalsato.eduol.ui.company.activity.home.CompanyToolCenterActivity;
 import com.dalsato.eduol.widget.other.CustomToolBar;
 
 import java.util.HashMap;
+import io.reactivex.Flowable;
 
 public final class ToolCenterManageToggleListener implements CustomToolBar.OnRightClickListener {
 
@@ -41,26 +42,26 @@ public final class ToolCenterManageToggleListener implements CustomToolBar.OnRig
       StringBuilder ids = new StringBuilder();
       // Ids are joined with no trailing comma, so ids 3, 7, 12 become "3,7,12". An empty list
       // sends "".
-      for (int i = 0; i < activity.getTopAdapter().v.size(); i++) {
-        HomeLabelBean bean = (HomeLabelBean) activity.getTopAdapter().o(i);
+      for (int i = 0; i < activity.getTopAdapter().mData.size(); i++) {
+        HomeLabelBean bean = (HomeLabelBean) activity.getTopAdapter().getItem(i);
         ids.append(bean.getId());
-        if (i != activity.getTopAdapter().v.size() - 1) {
+        if (i != activity.getTopAdapter().mData.size() - 1) {
           ids.append(",");
         }
       }
       body.put("ids", ids.toString());
       body.put("type", 1);
       body.put("userId", HomeJumpHelper.getCompanyUserId());
-      i.a.e_2 observable = CommonUtils.getCompanyUserApi().saveHomeTools(body)
-          .b(YzbRxSchedulerHepler.handleResult());
+      Flowable observable = CommonUtils.getCompanyUserApi().saveHomeTools(body)
+          .compose(YzbRxSchedulerHepler.handleResult());
       ToolCenterSaveCallback callback = new ToolCenterSaveCallback(activity);
-      observable.a(callback);
+      observable.subscribe(callback);
       // Registered with the activity so the pending save can be disposed along with it.
       activity.addDisposable(callback);
     }
     // Runs on both branches. The new mode goes to all three adapters, and then each is fully
     // redrawn.
-    activity.getTopAdapter().G(activity.itemTouchHelper, 0, activity.actionBlocked);
+    activity.getTopAdapter().enableDragItem(activity.itemTouchHelper, 0, activity.actionBlocked);
     activity.getTopAdapter().G = activity.actionBlocked;
     activity.getMiddleAdapter().z = activity.actionBlocked;
     activity.getBottomAdapter().z = activity.actionBlocked;

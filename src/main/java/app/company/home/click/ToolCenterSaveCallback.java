@@ -1,9 +1,9 @@
 package app.company.home.click;
 
-import app.common.EventMessage;
-import app.common.ToastUtils;
+import app.util.EventMessage;
+import app.util.ToastUtils;
 import app.net.BaseSubscriber;
-import app.support.JsonUtils;
+import app.util.JsonUtils;
 import com.dalsato.eduol.ui.company.activity.home.CompanyToolCenterActivity;
 
 /**

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.dalsato.eduol.ui.company.activity.home.CompanyToolCenterActivity;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class ToolCenterSecondItemClickListener implements h_2.b {
+public final class ToolCenterSecondItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 
   private final CompanyToolCenterActivity activity;
 
@@ -15,7 +15,7 @@ public final class ToolCenterSecondItemClickListener implements h_2.b {
   }
 
   @Override
-  public final void a(h_2 adapter, View view, int position) {
+  public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
     // Adds the clicked entry of the middle list to the home tools.
     activity.addLabel(activity.middleAdapter, position);
   }

@@ -7,10 +7,10 @@ import android.view.View;
 
 import com.dalsato.eduol.ui.company.activity.mine.ProbablyAddressActivity;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 // 地址列表点击回调
-public final class AddressItemClickListener implements h_2.c_2 {
+public final class AddressItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final ProbablyAddressActivity activity;
 
@@ -19,10 +19,10 @@ public final class AddressItemClickListener implements h_2.c_2 {
     }
 
     @Override
-    public void a(h_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent();
         // The row item is cast to Parcelable so it can be returned under the POI_INFO extra.
-        Parcelable info = (Parcelable) activity.getNearbyAdapter().o(position);
+        Parcelable info = (Parcelable) activity.getNearbyAdapter().getItem(position);
         intent.putExtra("POI_INFO", info);
         // The result is set before finish, so the caller receives RESULT_OK with the chosen item.
         activity.setResult(Activity.RESULT_OK, intent);

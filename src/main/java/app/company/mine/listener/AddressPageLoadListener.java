@@ -2,10 +2,10 @@ package app.company.mine.listener;
 
 import com.dalsato.eduol.ui.company.activity.mine.ProbablyAddressActivity;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 // 地址列表分页加载更多监听
-public final class AddressPageLoadListener implements h_2.e_2 {
+public final class AddressPageLoadListener implements BaseQuickAdapter.RequestLoadMoreListener {
 
     public final ProbablyAddressActivity activity;
 
@@ -14,7 +14,7 @@ public final class AddressPageLoadListener implements h_2.e_2 {
     }
 
     @Override
-    public void a() {
+    public void onLoadMoreRequested() {
         // The index is advanced before searching, so searchInCity sees the next page number rather
         // than the current one.
         activity.pageIndex++;

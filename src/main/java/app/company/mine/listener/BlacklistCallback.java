@@ -1,7 +1,7 @@
 package app.company.mine.listener;
 
 import app.net.BaseSubscriber;
-import app.tools.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Shows a toast once the blacklist request succeeds.

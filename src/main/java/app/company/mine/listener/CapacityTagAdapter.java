@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Same as TreatmentTagAdapter, but builds the tags for tflCapacity.
  */
-public class CapacityTagAdapter extends h.c0.a.a.a {
+public class CapacityTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
     public final BasePostPositionActivity activity;
 
     public CapacityTagAdapter(BasePostPositionActivity activity, List list) {
@@ -24,7 +24,7 @@ public class CapacityTagAdapter extends h.c0.a.a.a {
     }
 
     @Override
-    public View a(FlowLayout flowLayout, int i, Object obj) {
+    public View getView(FlowLayout flowLayout, int i, Object obj) {
         BasePostPositionAddBean item = (BasePostPositionAddBean) obj;
         // Not attached on inflate, so the flow layout places it. The layout root must be an
         // RTextView or the cast throws.

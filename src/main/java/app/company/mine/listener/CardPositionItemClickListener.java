@@ -5,9 +5,9 @@ import android.view.View;
 import com.dalsato.eduol.ui.company.activity.mine.CompanyCardPositionFragment;
 
 import app.network.api.CommonUtils;
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class CardPositionItemClickListener implements h_2.c_2 {
+public final class CardPositionItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final CompanyCardPositionFragment fragment;
 
@@ -16,9 +16,9 @@ public final class CardPositionItemClickListener implements h_2.c_2 {
     }
 
     @Override
-    public void a(h_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The adapter's v and the tapped position are both passed to openJobDetail, rather than
         // the single item.
-        CommonUtils.openJobDetail(fragment.adapter.v, position);
+        CommonUtils.openJobDetail(fragment.adapter.mData, position);
     }
 }

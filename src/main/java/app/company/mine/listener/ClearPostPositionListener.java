@@ -27,7 +27,7 @@ public final class ClearPostPositionListener implements DefaultCenterPopup.Cance
         Objects.requireNonNull(this_);
         // drop the locally saved position draft
         MMKV.defaultMMKV().encode("postPositionLocalBean", new Gson().toJson((Object) null));
-        basePopupView.r = new PostPositionDismissAction(this_);
-        basePopupView.e();
+        basePopupView.dismissWithRunnable = new PostPositionDismissAction(this_);
+        basePopupView.dismiss();
     }
 }

@@ -2,10 +2,10 @@ package app.company.mine.listener;
 
 import android.view.View;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 // 客户列表点击回调
-public final class ClientItemClickListener implements h_2.c_2 {
+public final class ClientItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     /**
      * This is a shared stateless instance, and tapping a client row does nothing.
@@ -13,6 +13,6 @@ public final class ClientItemClickListener implements h_2.c_2 {
     public static final ClientItemClickListener INSTANCE = new ClientItemClickListener();
 
     @Override
-    public void a(h_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     }
 }

@@ -6,10 +6,10 @@ import app.data.callback.MinePresenter;
 import app.company.view.MineView;
 import app.circle.helper.HomeJumpHelper;
 import app.mine.adapter.PostCommentAdapter;
-import app.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.network.api.CommonUtils;
 import app.net.BaseSubscriber;
-import app.utils.EventMessage;
+import app.util.EventMessage;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;

@@ -4,7 +4,7 @@ import com.dalsato.eduol.bean.company.CompanyDetailsTypeBean;
 import com.dalsato.eduol.ui.company.activity.mine.CompanyEditDescActivity;
 
 import app.net.BaseSubscriber;
-import app.common.lib.util.ToastUtils;
+import app.util.ToastUtils;
 
 public class CompanyDescCallback extends BaseSubscriber<CompanyDetailsTypeBean> {
 

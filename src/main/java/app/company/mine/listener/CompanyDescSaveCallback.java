@@ -5,7 +5,7 @@ import android.os.Handler;
 import com.dalsato.eduol.ui.company.activity.mine.CompanyEditDescActivity;
 
 import app.net.BaseSubscriber;
-import app.common.lib.util.ToastUtils;
+import app.util.ToastUtils;
 
 public class CompanyDescSaveCallback extends BaseSubscriber<String> {
 

@@ -9,7 +9,7 @@ import com.dalsato.eduol.ui.company.activity.mine.CompanyDetailsActivity;
  * 企业详情页碎片适配器
  * 为企业详情页的ViewPager提供碎片内容
  */
-public class CompanyDetailsPagerAdapter extends d.o.a.c0 {
+public class CompanyDetailsPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     public final CompanyDetailsActivity activity;
 
     public CompanyDetailsPagerAdapter(CompanyDetailsActivity activity, FragmentManager fm) {

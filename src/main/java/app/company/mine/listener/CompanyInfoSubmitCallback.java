@@ -7,8 +7,8 @@ import com.dalsato.eduol.ui.company.activity.mine.PerfectCompanyStepOneActivity;
 import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 
 import app.circle.helper.HomeJumpHelper;
-import app.popup.PopupConfig;
-import app.tools.JsonUtils;
+import com.lxj.xpopup.core.PopupInfo;
+import app.util.JsonUtils;
 import app.util.EventMessage;
 import app.util.ToastUtils;
 
@@ -44,11 +44,11 @@ public class CompanyInfoSubmitCallback extends BaseSubscriber {
         centerPopup.confirmText = "发布职位 ";
         centerPopup.confirmListener = new CompanyStepOneDismissListener(activity, centerPopup);
         centerPopup.cancelListener = new PopupConfirmListener(activity, centerPopup);
-        PopupConfig popupConfig = new PopupConfig();
+        PopupInfo popupConfig = new PopupInfo();
         // Outside taps and back are disabled, so the popup closes only through one of its two
         // buttons.
-        popupConfig.dismissOnTouchOutside = popupConfig.dismissOnBackPressed = Boolean.FALSE;
-        centerPopup.popupConfig = popupConfig;
+        popupConfig.isDismissOnTouchOutside = popupConfig.isDismissOnBackPressed = Boolean.FALSE;
+        centerPopup.popupInfo = popupConfig;
         centerPopup.show();
     }
 }

@@ -4,7 +4,8 @@ import com.dalsato.eduol.ui.company.activity.mine.PerfectCompanyStepOneActivity;
 import com.dalsato.eduol.ui.company.activity.mine.bean.UploadRsBean;
 
 import app.net.BaseSubscriber;
-import app.common.lib.util.ToastUtils;
+import app.util.ToastUtils;
+import app.util.JsonUtils;
 
 public class CompanyLicenseOcrCallback extends BaseSubscriber<UploadRsBean> {
 
@@ -17,13 +18,13 @@ public class CompanyLicenseOcrCallback extends BaseSubscriber<UploadRsBean> {
     @Override
     public void showError(String msg, int code, boolean netWork) {
         // e0() is called on both the failure and success paths, before the toast.
-        h.s.a.a.c1.a.e0();
+        JsonUtils.dismissLoading();
         ToastUtils.show("识别失败，请重新上传");
     }
 
     @Override
     public void handleData(UploadRsBean data) {
-        h.s.a.a.c1.a.e0();
+        JsonUtils.dismissLoading();
         ToastUtils.show("识别成功，请核对识别结果");
         // 设置图片Url
         activity.perfectCompanyBean.setCompanyLicensePath(data.getPicNoLinkUrl());

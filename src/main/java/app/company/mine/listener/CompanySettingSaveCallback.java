@@ -4,9 +4,10 @@ import com.dalsato.eduol.ui.company.activity.mine.CompanySettingListActivity;
 
 import app.circle.helper.HomeJumpHelper;
 import app.net.BaseSubscriber;
-import app.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import org.json.JSONException;
+import org.json.JSONObject;
 
 public class CompanySettingSaveCallback extends BaseSubscriber {
 
@@ -26,7 +27,7 @@ public class CompanySettingSaveCallback extends BaseSubscriber {
         // Parses the result as JSON and clears the cached company info only when its code is 200.
         String msg = (String) object;
         try {
-            if (new o.e.b(msg).getInt("code") == 200) {
+            if (new JSONObject(msg).getInt("code") == 200) {
                 HomeJumpHelper.clearCompanyInfo();
             }
         } catch (JSONException e) {

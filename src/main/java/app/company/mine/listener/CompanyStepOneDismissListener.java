@@ -23,7 +23,7 @@ public final class CompanyStepOneDismissListener implements CommonCenterPopup.On
     public void onClick() {
         // 弹窗关闭后退出页面
         BasePopupView popupView = popup;
-        popupView.r = activity::finish;
-        popupView.e();
+        popupView.dismissWithRunnable = activity::finish;
+        popupView.dismiss();
     }
 }

@@ -2,13 +2,13 @@ package app.company.mine.listener;
 
 import com.dalsato.eduol.ui.company.activity.mine.CompanyMineCourseActivity;
 
-import h.x.a.a.g.i_2;
-import h.x.a.a.j.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * On refresh, calls p(300) on the activity's srl, then reloads the course list.
  */
-public final class CourseRefreshListener implements c_2 {
+public final class CourseRefreshListener implements OnRefreshListener {
 
     public final CompanyMineCourseActivity activity;
 
@@ -17,9 +17,9 @@ public final class CourseRefreshListener implements c_2 {
     }
 
     @Override
-    public final void S2(i_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         CompanyMineCourseActivity activity = this.activity;
-        activity.srl.p(300);
+        activity.srl.finishRefresh(300);
         activity.loadCourseList();
     }
 }

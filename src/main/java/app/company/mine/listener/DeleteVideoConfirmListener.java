@@ -9,6 +9,7 @@ import app.data.callback.MinePresenter;
 import app.data.callback.StringResultCallback;
 
 import java.util.Objects;
+import io.reactivex.Flowable;
 
 /**
  * Confirm handler for deleting a sent video.
@@ -36,9 +37,9 @@ public final class DeleteVideoConfirmListener implements CommonCenterPopup.Confi
             activity.pendingDeleteId = position;
             MinePresenter presenter = (MinePresenter) activity.presenter;
             Objects.requireNonNull(presenter.view);
-            i.a.e_2 observable = CommonUtils.getCompanyUserApi().deleteVideo(position, 0).b(YzbRxSchedulerHepler.handleResult());
+            Flowable observable = CommonUtils.getCompanyUserApi().deleteVideo(position, 0).compose(YzbRxSchedulerHepler.handleResult());
             StringResultCallback callback = new StringResultCallback(presenter);
-            observable.a(callback);
+            observable.subscribe(callback);
             // Registered with the presenter so the request is tracked with its other
             // subscriptions.
             presenter.addSubscription(callback);

@@ -7,6 +7,7 @@ import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 import app.data.callback.MinePresenter;
 import app.data.callback.StringNoticeCallback;
 import app.network.api.CommonUtils;
+import io.reactivex.Flowable;
 
 /**
  * Confirm action of the delete dialog. It sends deleteDynamic for the stored id and reports
@@ -31,11 +32,11 @@ public final class DynamicDeleteConfirmListener implements CommonCenterPopup.OnC
             // Set before the request, so deleteId already holds this id when the response arrives.
             act.deleteId = postDynamicId;
             MinePresenter presenter = (MinePresenter) act.presenter;
-            i.a.e_2 observable = CommonUtils.getCompanyUserApi()
+            Flowable observable = CommonUtils.getCompanyUserApi()
                     .deleteDynamic(postDynamicId, 0)
-                    .b(YzbRxSchedulerHepler.handleResult());
+                    .compose(YzbRxSchedulerHepler.handleResult());
             StringNoticeCallback callback = new StringNoticeCallback(presenter);
-            observable.a(callback);
+            observable.subscribe(callback);
             presenter.addDisposable(callback);
         }
     }

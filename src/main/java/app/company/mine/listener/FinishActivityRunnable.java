@@ -1,5 +1,7 @@
 package app.company.mine.listener;
 
+import app.career.presenter.ImHostPresenter;
+
 /**
  * Finishes the owner's activity.
  */

@@ -1,5 +1,7 @@
 package app.company.mine.listener;
 
+import app.circle.listener.ActivityHolder;
+
 /**
  * Finishes the held activity when run. RunOnUiFinishTask posts it to the UI thread.
  */

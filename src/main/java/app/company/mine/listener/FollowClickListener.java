@@ -6,8 +6,9 @@ import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.dalsato.eduol.ui.company.activity.mine.CompanyMineCardActivity;
 
 import app.data.callback.MinePresenter;
-import app.json.JsonUtils;
+import app.util.JsonUtils;
 import app.network.api.CommonUtils;
+import io.reactivex.Flowable;
 
 public final class FollowClickListener implements View.OnClickListener {
 
@@ -25,11 +26,11 @@ public final class FollowClickListener implements View.OnClickListener {
         if (act.userInfo.getIsFollow() == 0) {
             ((MinePresenter) act.presenter).loadVipInfo(act.buildCardParams(true));
         } else {
-            i.a.e_2 observable = CommonUtils.getCompanyUserApi()
+            Flowable observable = CommonUtils.getCompanyUserApi()
                     .updateFollow(JsonUtils.toRequestBody(act.buildCardParams(false)))
-                    .b(YzbRxSchedulerHepler.handleResult());
+                    .compose(YzbRxSchedulerHepler.handleResult());
             MineCardFollowCallback callback = new MineCardFollowCallback(act);
-            observable.a(callback);
+            observable.subscribe(callback);
             // Subscribes first, then hands the callback to the activity, so the activity also
             // holds it.
             act.addDisposable(callback);

@@ -6,7 +6,8 @@ import com.dalsato.eduol.ui.company.activity.mine.PerfectCompanyStepTwoActivity;
 import com.dalsato.eduol.ui.company.activity.mine.bean.UploadRsBean;
 
 import app.net.BaseSubscriber;
-import app.common.lib.util.ToastUtils;
+import app.util.ToastUtils;
+import app.util.JsonUtils;
 
 public class IdCardOcrCallback extends BaseSubscriber<UploadRsBean> {
 
@@ -18,14 +19,14 @@ public class IdCardOcrCallback extends BaseSubscriber<UploadRsBean> {
 
     @Override
     public void showError(String msg, int code, boolean netWork) {
-        h.s.a.a.c1.a.e0();
+        JsonUtils.dismissLoading();
         ToastUtils.show("识别失败，请重新上传");
     }
 
     @Override
     public void handleData(UploadRsBean data) {
         // e0() runs first on every path, before any toast.
-        h.s.a.a.c1.a.e0();
+        JsonUtils.dismissLoading();
         // A response missing either the ID number or the name counts as failed, and nothing is
         // written to personalInfo or the fields.
         if (TextUtils.isEmpty(data.getIDCardNumber()) || TextUtils.isEmpty(data.getName())) {

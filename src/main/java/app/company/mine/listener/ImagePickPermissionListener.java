@@ -5,7 +5,7 @@ import com.guoxiaoxing.phoenix.core.model.MimeType;
 import com.guoxiaoxing.phoenix.picker.Phoenix;
 import com.dalsato.eduol.ui.company.activity.mine.PerfectCompanyStepTwoActivity;
 
-import app.common.lib.util.ToastUtils;
+import app.util.ToastUtils;
 import app.material.ui.PermissionResultListener;
 
 public class ImagePickPermissionListener implements PermissionResultListener {

@@ -1,10 +1,10 @@
 package app.company.mine.listener;
 
-import app.picker.OnDateSelectedListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener;
 
 import com.dalsato.eduol.ui.company.activity.mine.CompanyMineResultInterviewActivity;
 
-public class InterviewDateListener implements OnDateSelectedListener {
+public class InterviewDateListener implements OnDatePickedListener {
 
     public final CompanyMineResultInterviewActivity activity;
 
@@ -13,7 +13,7 @@ public class InterviewDateListener implements OnDateSelectedListener {
     }
 
     @Override
-    public void onDateSelected(int year, int month, int day) {
+    public void onDatePicked(int year, int month, int day) {
         // The parts are joined without zero padding, so single-digit months and days stay one
         // character.
         activity.ed_time.setText( year + "-" + month + "-" + day );

@@ -1,10 +1,10 @@
 package app.company.mine.listener;
 
-import app.picker.OnTimeSelectedListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnTimePickedListener;
 
 import com.dalsato.eduol.ui.company.activity.mine.CompanyMineResultInterviewActivity;
 
-public class InterviewEndTimeListener implements OnTimeSelectedListener {
+public class InterviewEndTimeListener implements OnTimePickedListener {
 
     public final CompanyMineResultInterviewActivity activity;
 
@@ -13,7 +13,7 @@ public class InterviewEndTimeListener implements OnTimeSelectedListener {
     }
 
     @Override
-    public void onTimeSelected(int hour, int minute, int second) {
+    public void onTimePicked(int hour, int minute, int second) {
 
         // Only minutes are padded and seconds are dropped, so 9 h 5 min shows 9:05.
         if (minute >= 10) {

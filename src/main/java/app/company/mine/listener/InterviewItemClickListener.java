@@ -12,7 +12,7 @@ import app.network.api.CommonUtils;
  * On tapping a record, fetches the interview window data for its will id and the current user,
  * then opens the popup.
  */
-public class InterviewItemClickListener implements h.e.a.a.a.h_2.c_2 {
+public class InterviewItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
 
     public final CompanyMineInterviewActivity activity;
 
@@ -21,14 +21,14 @@ public class InterviewItemClickListener implements h.e.a.a.a.h_2.c_2 {
     }
 
     @Override
-    public void a(h.e.a.a.a.h_2 adapter, View view, int position) {
-        InterViewBean.RecordsBean item = (InterViewBean.RecordsBean) this.activity.adapter.o(position);
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+        InterViewBean.RecordsBean item = (InterViewBean.RecordsBean) this.activity.adapter.getItem(position);
         // Rapid repeat taps are dropped, so a burst sends one request at most.
         if (!CommonUtils.isFastClick())
             CommonUtils.getPersonalApi()
                     .getInterviewWindow(item.getWillId(), CommonUtils.getUserId())
-                    .b(YzbRxSchedulerHepler.handleResult())
-                    .a(new InterviewRecordCallback(activity, item));
+                    .compose(YzbRxSchedulerHepler.handleResult())
+                    .subscribe(new InterviewRecordCallback(activity, item));
     }
 
 }

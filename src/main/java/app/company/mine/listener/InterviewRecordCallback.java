@@ -37,8 +37,8 @@ public class InterviewRecordCallback extends BaseSubscriber {
         // the fetched bean for coordinates and location.
         windows.setOnConfirmClick(new InterviewSendListener(this, bean));
         Context context = this.activity.activity;
-        windows.b_3 = new h.t.b.c.c_2();
-        windows.r();
+        windows.popupInfo = new com.lxj.xpopup.core.PopupInfo();
+        windows.show();
     }
 
 }

@@ -2,7 +2,7 @@ package app.company.mine.listener;
 
 import com.dalsato.eduol.ui.company.activity.mine.CompanyMineInterviewActivity;
 
-public class InterviewRefreshListener implements h.x.a.a.j.d_2 {
+public class InterviewRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
 
     public final CompanyMineInterviewActivity activity;
 
@@ -11,7 +11,7 @@ public class InterviewRefreshListener implements h.x.a.a.j.d_2 {
     }
 
     @Override
-    public void S2(h.x.a.a.g.i_2 refreshLayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // S2 resets pageNum to 1 and k1 advances it by one. Each does this before loading and
         // passes false and true as the second argument.
         activity.pageNum = 1;
@@ -19,7 +19,7 @@ public class InterviewRefreshListener implements h.x.a.a.j.d_2 {
     }
 
     @Override
-    public void k1(h.x.a.a.g.i_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         activity.pageNum += 1;
         activity.loadInterviews(activity.currentType, true);
     }

@@ -8,7 +8,7 @@ import com.dalsato.eduol.widget.dialog.BottomListPopupWindow;
 import com.dalsato.eduol.widget.dialog.SendInterviewPopupWindow;
 
 import app.network.api.CommonUtils;
-import app.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 
@@ -72,14 +72,14 @@ public class InterviewSendListener implements SendInterviewPopupWindow.Interview
                     }
                 });
                 Context context = this.parent.activity.activity;
-                h.t.b.c.c_2 config = new h.t.b.c.c_2();
+                com.lxj.xpopup.core.PopupInfo config = new com.lxj.xpopup.core.PopupInfo();
                 if ((Object) windows instanceof CenterPopupView) {
                     config.getClass();
                 } else {
                     config.getClass();
                 }
-                windows.b_3 = config;
-                windows.r();
+                windows.popupInfo = config;
+                windows.show();
                 break;
             case 1:
                 // The job id is passed as a String built by concatenation, e.g. 42 becomes "42".

@@ -8,7 +8,7 @@ import com.dalsato.eduol.ui.company.activity.mine.CompanyMineJobManageActivity;
 import com.dalsato.eduol.ui.company.activity.mine.bean.PostPositionAllBean;
 import com.dalsato.eduol.ui.personal.activity.job.JobDetailActivity;
 
-import recycler.adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class JobItemClickListener implements BaseQuickAdapter.OnItemClickL
         ArrayList<JobPositionIntentInfo> intentInfos = new ArrayList<>();
         // adapter.data must hold PostPositionAllBean items. Every row is converted, not only the
         // tapped one, so the detail page receives the whole list.
-        for (PostPositionAllBean bean : (List<PostPositionAllBean>) adapter.data) {
+        for (PostPositionAllBean bean : (List<PostPositionAllBean>) adapter.mData) {
             JobPositionIntentInfo info = new JobPositionIntentInfo();
             
             // 封装职位基本信息到详情页实体

@@ -2,14 +2,14 @@ package app.company.mine.listener;
 
 import com.dalsato.eduol.ui.company.activity.mine.CompanyMineJobManageActivity;
 
-import refresh.api.RefreshLayout;
-import refresh.listener.RefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * 职位管理页面刷新监听器
  * 触发刷新时执行职位列表重新加载逻辑，更新页面展示数据
  */
-public final class JobManageRefreshListener implements RefreshListener {
+public final class JobManageRefreshListener implements OnRefreshListener {
     /** 关联的职位管理页面实例，用于触发职位列表刷新操作 */
     public final CompanyMineJobManageActivity activity;
 

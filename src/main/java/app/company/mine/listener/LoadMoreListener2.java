@@ -1,6 +1,6 @@
 package app.company.mine.listener;
 
-public final class LoadMoreListener2 implements h.e.a.a.a.h_2.e_2 {
+public final class LoadMoreListener2 implements com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener {
 
     public final MineListFragment2 owner;
 
@@ -9,7 +9,7 @@ public final class LoadMoreListener2 implements h.e.a.a.a.h_2.e_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMoreRequested() {
         // Increments page before calling loadData, so loadData sees the next page.
         this.owner.page++;
         this.owner.loadData();

@@ -4,7 +4,7 @@ import com.dalsato.eduol.ui.company.activity.mine.MineCompanyDetailsActivity;
 import com.dalsato.eduol.widget.dialog.BottomListPopupWindow;
 
 import app.network.api.CommonUtils;
-import base.util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.List;
 

@@ -38,13 +38,13 @@ public class MineCourseCallback extends BaseSubscriber {
             if (HomeJumpHelper.isListEmpty(courseData.getTrainCourse())) {
                 activity.showEmpty();
             } else {
-                activity.getCourseAdapter().E(courseData.getTrainCourse());
+                activity.getCourseAdapter().setNewData(courseData.getTrainCourse());
             }
         } else {
             if (HomeJumpHelper.isListEmpty(courseData.getUpCourse())) {
                 activity.showEmpty();
             } else {
-                activity.getCourseAdapter().E(courseData.getUpCourse());
+                activity.getCourseAdapter().setNewData(courseData.getUpCourse());
             }
         }
     }

@@ -36,11 +36,11 @@ public class MineLabelCallback extends BaseSubscriber {
         if (f.serveAdapter == null) {
             f.rvServeHall.setLayoutManager(new GridLayoutManager(f.context, 4, RecyclerView.VERTICAL, false));
             f.serveAdapter = new HomeLabelAdapter(null);
-            f.serveAdapter.g(f.rvServeHall);
-            f.serveAdapter.g = new HomeChildAdapter(f);
+            f.serveAdapter.bindToRecyclerView(f.rvServeHall);
+            f.serveAdapter.mOnItemClickListener = new HomeChildAdapter(f);
         }
         // Only the first label group's sub-list is shown. An empty labelList throws
         // IndexOutOfBoundsException.
-        f.serveAdapter.E(labelList.get(0).getSubList());
+        f.serveAdapter.setNewData(labelList.get(0).getSubList());
     }
 }

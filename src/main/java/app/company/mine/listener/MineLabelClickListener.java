@@ -8,12 +8,12 @@ import com.dalsato.eduol.ui.common.activity.BaseWebActivity;
 import com.dalsato.eduol.ui.company.activity.mine.CompanyMineFragment;
 
 import app.circle.helper.HomeJumpHelper;
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Opens a web page for a tapped service label.
  */
-public final class MineLabelClickListener implements h_2.c_2 {
+public final class MineLabelClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final CompanyMineFragment fragment;
 
@@ -22,14 +22,14 @@ public final class MineLabelClickListener implements h_2.c_2 {
     }
 
     @Override
-    public final void a(h_2 adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         CompanyMineFragment fragment = this.fragment;
-        int id = ((HomeLabelBean) fragment.serveAdapter.o(position)).getId();
-        String goUrl = ((HomeLabelBean) fragment.serveAdapter.o(position)).getGoUrl();
+        int id = ((HomeLabelBean) fragment.serveAdapter.getItem(position)).getId();
+        String goUrl = ((HomeLabelBean) fragment.serveAdapter.getItem(position)).getGoUrl();
         // Only goType 1 does anything: it opens BaseWebActivity with the label name as title and a
         // URL built from goUrl and the label id. Other go types are ignored.
-        if (((HomeLabelBean) fragment.serveAdapter.o(position)).getGoType() == 1) {
-            fragment.startActivity(new Intent(fragment.activity, BaseWebActivity.class).putExtra("web_title", (new StringBuilder().append("")).append(((HomeLabelBean) fragment.serveAdapter.o(position)).getName()).toString()).putExtra("web_url", HomeJumpHelper.buildPersonalLabelUrl(goUrl, id)));
+        if (((HomeLabelBean) fragment.serveAdapter.getItem(position)).getGoType() == 1) {
+            fragment.startActivity(new Intent(fragment.activity, BaseWebActivity.class).putExtra("web_title", (new StringBuilder().append("")).append(((HomeLabelBean) fragment.serveAdapter.getItem(position)).getName()).toString()).putExtra("web_url", HomeJumpHelper.buildPersonalLabelUrl(goUrl, id)));
         }
     }
 }

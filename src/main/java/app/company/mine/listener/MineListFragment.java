@@ -7,8 +7,8 @@ import app.company.view.MineViewHelper;
 import app.data.callback.MinePresenter;
 import app.data.callback.NeedTotalCallback;
 import app.home.postlist.adapter.PostAdapter;
-import app.json.JsonUtils;
-import app.mvp.BasePresenter;
+import app.util.JsonUtils;
+import com.taltevan.base.common.BasePresenter;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
 
@@ -32,7 +32,7 @@ import com.dalsato.eduol.ui.company.activity.mine.bean.InterViewBean;
 import com.dalsato.eduol.ui.company.activity.mine.bean.MineCollectBean;
 import com.dalsato.eduol.ui.company.activity.mine.bean.VipNumBean;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -82,7 +82,7 @@ public class MineListFragment extends BaseSimpleRefreshFragment implements MineV
         MinePresenter minePresenter = (MinePresenter) presenter;
         // getNeedList takes a Map<String, String>, so the mixed-type params are converted first.
         Map<String, String> requestParams = JsonUtils.toStringMap(params);
-        Observable observable = CommonUtils.getCompanyUserApi().getNeedList(requestParams).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getCompanyUserApi().getNeedList(requestParams).compose(YzbRxSchedulerHepler.handleResult());
         NeedTotalCallback callback = new NeedTotalCallback(minePresenter);
         // Results and errors come back through NeedTotalCallback, which is built with the
         // presenter, not with this fragment.

@@ -2,8 +2,8 @@ package app.company.mine.listener;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.base.mvp.BasePresenter;
-import app.base.util.EventMessage;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
 import app.circle.helper.HomeJumpHelper;
 import app.company.view.MineView;
 import app.data.callback.MineCommentListSubscriber;
@@ -11,8 +11,8 @@ import app.data.callback.MinePresenter;
 import app.mine.adapter.MineCommentAdapter;
 import app.network.api.CommonUtils;
 import app.util.JsonUtils;
-import h.e.a.a.a.h_2;
-import i.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import io.reactivex.Flowable;
 
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.dalsato.eduol.base.BaseSimpleRefreshFragment;
@@ -41,14 +41,14 @@ public class MineListFragment2 extends BaseSimpleRefreshFragment implements Mine
     }
 
     @Override
-    public h_2 getAdapter() {
+    public BaseQuickAdapter getAdapter() {
         // Built only on the first call. Later calls return the same instance, so the layout
         // manager and LoadMoreListener2 are attached to recyclerView only once.
         if (adapter == null) {
             adapter = new MineCommentAdapter(new ArrayList<>());
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             recyclerView.setAdapter(adapter);
-            adapter.F(new LoadMoreListener2(this), recyclerView);
+            adapter.setOnLoadMoreListener(new LoadMoreListener2(this), recyclerView);
         }
         return adapter;
     }
@@ -64,9 +64,9 @@ public class MineListFragment2 extends BaseSimpleRefreshFragment implements Mine
 
         MinePresenter minePresenter = (MinePresenter) presenter;
         Map<String, String> requestParams = JsonUtils.toStringMap(params);
-        e_2 request = CommonUtils.getApi().getMineCommentList(requestParams).b(YzbRxSchedulerHepler.handleResult());
+        Flowable request = CommonUtils.getApi().getMineCommentList(requestParams).compose(YzbRxSchedulerHepler.handleResult());
         MineCommentListSubscriber subscriber = new MineCommentListSubscriber(minePresenter);
-        request.a(subscriber);
+        request.subscribe(subscriber);
         // The subscriber is handed to the presenter after it is subscribed.
         minePresenter.addSubscribe(subscriber);
     }

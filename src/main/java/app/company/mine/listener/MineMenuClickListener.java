@@ -5,7 +5,7 @@ import android.view.View;
 import com.dalsato.eduol.bean.mine.MineMenuBean;
 import com.dalsato.eduol.ui.company.activity.mine.CompanyMineFragment;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 import java.util.Objects;
@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * Passes a menu tap on to the fragment, using the item's name.
  */
-public final class MineMenuClickListener implements h_2.c_2 {
+public final class MineMenuClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final CompanyMineFragment fragment;
 
@@ -25,7 +25,7 @@ public final class MineMenuClickListener implements h_2.c_2 {
     }
 
     @Override
-    public final void a(h_2 adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         CompanyMineFragment fragment = this.fragment;
         List menuItems = this.menuItems;
         Objects.requireNonNull(fragment);

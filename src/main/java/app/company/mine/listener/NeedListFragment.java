@@ -20,12 +20,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.career.presenter.FindPresenter;
+import app.data.callback.FindPresenter;
 import app.circle.helper.HomeJumpHelper;
 import app.circle.view.FindMineView;
 import app.circle.view.FindMineViewHelper;
 import app.home.postlist.adapter.PostAdapter;
-import app.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.network.api.CommonUtils;
 
 /**

@@ -4,7 +4,7 @@ import com.dalsato.eduol.bean.home.NeedListBean;
 
 import java.util.HashMap;
 
-import app.career.presenter.FindPresenter;
+import app.data.callback.FindPresenter;
 import app.home.postlist.adapter.PostAdapter;
 
 /**

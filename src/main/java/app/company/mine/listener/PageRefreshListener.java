@@ -1,9 +1,9 @@
 package app.company.mine.listener;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 // 回调帖子列表分页加载
-public final class PageRefreshListener implements h_2.e_2 {
+public final class PageRefreshListener implements BaseQuickAdapter.RequestLoadMoreListener {
 
     public final UserPostListFragment presenter;
 
@@ -12,7 +12,7 @@ public final class PageRefreshListener implements h_2.e_2 {
     }
 
     @Override
-    public void a() {
+    public void onLoadMoreRequested() {
         // The page is advanced before loading, so loadData sees the next page number.
         presenter.page++;
         presenter.loadData();

@@ -2,10 +2,10 @@ package app.company.mine.listener;
 
 import com.dalsato.eduol.ui.company.activity.mine.PerfectCompanyStepOneActivity;
 
-import app.common.JsonUtils;
+import app.util.JsonUtils;
 import app.net.BaseSubscriber;
-import app.utils.EventMessage;
-import app.utils.ToastUtils;
+import app.util.EventMessage;
+import app.util.ToastUtils;
 
 /**
  * Handles the reply to saving company info. On success it broadcasts UPDATE_COMPANY_INFO and then

@@ -4,8 +4,8 @@ import android.os.Handler;
 
 import com.dalsato.eduol.ui.company.activity.mine.CompanyPhotoActivity;
 
-import app.base.util.EventMessage;
-import app.base.util.ToastUtils;
+import app.util.EventMessage;
+import app.util.ToastUtils;
 import app.net.BaseSubscriber;
 import app.util.JsonUtils;
 

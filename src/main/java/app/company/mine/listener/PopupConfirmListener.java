@@ -20,7 +20,7 @@ public final class PopupConfirmListener implements CommonCenterPopup.OnCancelLis
     public final void onClick() {
         BasePopupView basePopup = popup;
         // The order must stay: the PopupDismissAction is set on the popup before e() is called.
-        basePopup.r = new PopupDismissAction(activity);
-        basePopup.e();
+        basePopup.dismissWithRunnable = new PopupDismissAction(activity);
+        basePopup.dismiss();
     }
 }

@@ -6,9 +6,9 @@ import com.dalsato.eduol.bean.home.PostListBean;
 import java.util.HashMap;
 
 import app.network.api.CommonUtils;
-import app.home.adapter.PostListAdapter;
+import app.circle.adapter.PostListAdapter;
 import app.circle.helper.HomeJumpHelper;
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 // 职位收藏回调
 public final class PostCollectListener implements PostListAdapter.OnCommentClickListener {
@@ -30,9 +30,9 @@ public final class PostCollectListener implements PostListAdapter.OnCommentClick
         map.put("type", value);
         map.put("userId", HomeJumpHelper.getUserId());
         map.put("userType", value);
-        e_2 observable = CommonUtils.getApiService().addCollect(map).b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getApiService().addCollect(map).compose(YzbRxSchedulerHepler.handleResult());
         CollectPostCallback callback = new CollectPostCallback(presenter);
-        observable.a(callback);
+        observable.subscribe(callback);
         // The callback is also passed to the fragment's addSubscription, so the fragment keeps a
         // reference to this request's subscriber.
         presenter.addSubscription(callback);

@@ -4,7 +4,7 @@ import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.dalsato.eduol.bean.home.PostListBean;
 
 import app.circle.helper.HomeJumpHelper;
-import app.home.adapter.PostListAdapter;
+import app.circle.adapter.PostListAdapter;
 import app.network.api.CommonUtils;
 
 import java.util.HashMap;

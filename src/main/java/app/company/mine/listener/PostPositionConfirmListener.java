@@ -26,8 +26,8 @@ public final class PostPositionConfirmListener implements DefaultCenterPopup.Can
         MMKV.defaultMMKV().encode("postPositionLocalBean", new Gson().toJson((Object) null));
         // Assigns a runnable that finishes the activity on the UI thread, then calls e() on the
         // popup.
-        pv.r = new PostPositionFinishRunnable(act);
-        pv.e();
+        pv.dismissWithRunnable = new PostPositionFinishRunnable(act);
+        pv.dismiss();
     }
 
 }

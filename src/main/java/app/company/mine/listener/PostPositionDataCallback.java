@@ -19,7 +19,7 @@ public class PostPositionDataCallback extends BaseSubscriber {
 
     @Override
     public void showError(String msg, final int code, boolean message) {
-        h.d.a.a.b.b(msg);
+        com.blankj.utilcode.util.ToastUtils.showShort(msg);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.company.CompanyDetailsTypeBean;
@@ -26,15 +26,15 @@ public class ProductAdapter extends BaseListAdapter {
      * item must be a CompanyProducts, or the cast throws ClassCastException.
      */
     @Override
-    public void i(l_2 helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         CompanyDetailsTypeBean.CompanyProducts product = (CompanyDetailsTypeBean.CompanyProducts) item;
-        helper.f(R.id.mInfoName, product.getProductName());
-        helper.f(R.id.jInfo, product.getProductIntroduce());
-        ((TextView) helper.b(R.id.jWebsite)).setText(product.getProductLink());
+        helper.setText(R.id.mInfoName, product.getProductName());
+        helper.setText(R.id.jInfo, product.getProductIntroduce());
+        ((TextView) helper.getView(R.id.jWebsite)).setText(product.getProductLink());
         // The product logo is stored as a relative path and appended to a fixed static prefix. For
         // example, "a.png" becomes the prefix followed by "a.png".
-        CommonUtils.loadRoundedCornersImage(s,
+        CommonUtils.loadRoundedCornersImage(mContext,
                 new StringBuilder("https://static.example/").append(product.getProductLogo()).toString(),
-                (ImageView) helper.b(R.id.mInfoImg), 4);
+                (ImageView) helper.getView(R.id.mInfoImg), 4);
     }
 }

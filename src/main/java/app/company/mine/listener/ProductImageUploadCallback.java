@@ -6,7 +6,7 @@ import com.dalsato.eduol.bean.mine.ImageUploadBean;
 import com.dalsato.eduol.ui.company.activity.mine.AddProductIntroductionActivity;
 
 import app.net.BaseSubscriber;
-import lib.base.util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Result of the product image upload. On both success and error, the submit button is reset to

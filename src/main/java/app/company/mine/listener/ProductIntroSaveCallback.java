@@ -5,7 +5,7 @@ import android.os.Handler;
 import com.dalsato.eduol.ui.company.activity.mine.AddProductIntroductionActivity;
 
 import app.net.BaseSubscriber;
-import app.toast.ToastUtils;
+import app.util.ToastUtils;
 
 public class ProductIntroSaveCallback extends BaseSubscriber {
 

@@ -3,7 +3,7 @@ package app.company.mine.listener;
 import com.dalsato.eduol.ui.company.activity.mine.CompanyResumeAboutActivity;
 
 import app.net.BaseSubscriber;
-import app.toast.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * On failure, shows the server message. On success, shows a toast and reloads the screen.

@@ -1,12 +1,12 @@
 package app.company.mine.listener;
 
 import com.dalsato.eduol.ui.company.activity.mine.CompanyResumeAboutActivity;
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 上拉加载更多简历监听器
  */
-public final class ResumeLoadMoreListener implements h_2.e_2 {
+public final class ResumeLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
 
     public final CompanyResumeAboutActivity activity;
 
@@ -15,7 +15,7 @@ public final class ResumeLoadMoreListener implements h_2.e_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMoreRequested() {
         CompanyResumeAboutActivity act = activity;
         // The page number is raised before loading, so loadResumes fetches the next page.
         act.pageNum++;

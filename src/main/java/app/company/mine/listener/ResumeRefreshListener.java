@@ -1,13 +1,13 @@
 package app.company.mine.listener;
 
-import app.refresh.RefreshLayout;
-import app.refresh.RefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.dalsato.eduol.ui.company.activity.mine.CompanyResumeAboutActivity;
 
 /**
  * 简历刷新监听器
  */
-public final class ResumeRefreshListener implements RefreshListener {
+public final class ResumeRefreshListener implements OnRefreshListener {
 
     public final CompanyResumeAboutActivity activity;
 
@@ -21,7 +21,7 @@ public final class ResumeRefreshListener implements RefreshListener {
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
         CompanyResumeAboutActivity act = activity;
-        act.srl.p(300);
+        act.srl.finishRefresh(300);
         act.refresh();
     }
 }

@@ -2,11 +2,11 @@ package app.company.mine.listener;
 
 import com.dalsato.eduol.ui.company.activity.mine.RpoManagementActivity;
 
-import h.x.a.a.g.i_2;
-import h.x.a.a.j.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 // RPO管理页刷新回调
-public final class RpoRefreshListener implements c_2 {
+public final class RpoRefreshListener implements OnRefreshListener {
 
     public final RpoManagementActivity activity;
 
@@ -15,12 +15,12 @@ public final class RpoRefreshListener implements c_2 {
     }
 
     @Override
-    public void S2(i_2 refreshLayout) {
-        activity.smartRefreshLayout.p(300);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        activity.smartRefreshLayout.finishRefresh(300);
         // Resets to page 1 and clears the adapter before reloading, so loading starts from the
         // first page with an empty list.
         activity.pageNum = 1;
-        activity.getAdapter().E(null);
+        activity.getAdapter().setNewData(null);
         activity.loadRpoList();
     }
 }

@@ -1,5 +1,7 @@
 package app.company.mine.listener;
 
+import app.circle.listener.ActivityHolder;
+
 /**
  * May run on any thread. It hands the finish over to the UI thread.
  */

@@ -7,7 +7,7 @@ import com.dalsato.eduol.ui.company.activity.mine.PostPositionStepOneActivity;
 import com.dalsato.eduol.ui.company.activity.mine.bean.PostPositionAllBean;
 import com.dalsato.eduol.widget.dialog.DefaultCenterPopup;
 
-import lib.base.util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Confirm handler that stores the job draft locally, then closes the popup.
@@ -33,7 +33,7 @@ public final class SavePositionPopupListener implements DefaultCenterPopup.Confi
         MMKV.defaultMMKV().encode("postPositionLocalBean", new Gson().toJson(postBean));
         ToastUtils.show("保存成功");
         // Assigned before e() so the popup already holds the exit runnable when e() runs.
-        popupView.r = new PostPositionExitRunnable(activity);
-        popupView.e();
+        popupView.dismissWithRunnable = new PostPositionExitRunnable(activity);
+        popupView.dismiss();
     }
 }

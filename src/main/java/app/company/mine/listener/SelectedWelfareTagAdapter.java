@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Adapter for welfare tags whose colours show whether each tag is in activity.selectedWelfares.
  */
-public class SelectedWelfareTagAdapter extends h.c0.a.a.a {
+public class SelectedWelfareTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
 
     public final AddCompanyWelfareActivity activity;
 
@@ -24,7 +24,7 @@ public class SelectedWelfareTagAdapter extends h.c0.a.a.a {
     }
 
     @Override
-    public View a(FlowLayout parent, int position, Object o) {
+    public View getView(FlowLayout parent, int position, Object o) {
         // Colours are chosen only when the view is built. A change to selectedWelfares shows only
         // after the views are built again. contains() uses the bean's equality.
         SeleteWelfareBean item = (SeleteWelfareBean) o;

@@ -6,14 +6,14 @@ import android.view.View;
 import com.dalsato.eduol.ui.common.activity.FullScreenPlayActivity;
 import com.dalsato.eduol.ui.company.activity.mine.CompanySendVideoManagerActivity;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.Objects;
 
 /**
  * Item click handler that opens full-screen playback for the tapped video.
  */
-public final class SendVideoItemClickListener implements h_2.c_2 {
+public final class SendVideoItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final CompanySendVideoManagerActivity activity;
 
@@ -22,11 +22,11 @@ public final class SendVideoItemClickListener implements h_2.c_2 {
     }
 
     @Override
-    public final void a(h_2 adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         CompanySendVideoManagerActivity activity = this.activity;
         Objects.requireNonNull(activity);
         // Reads the adapter list at the same position three times, for id, url and title, and
         // sends type 2. position must be a valid index or get throws.
-        activity.startActivity(new Intent(activity.activity, FullScreenPlayActivity.class).putExtra("videoId", activity.getAdapter().v.get(position).getId()).putExtra("type", 2).putExtra("url", activity.getAdapter().v.get(position).getVideoUrl()).putExtra("title", activity.getAdapter().v.get(position).getText()));
+        activity.startActivity(new Intent(activity.activity, FullScreenPlayActivity.class).putExtra("videoId", activity.getAdapter().mData.get(position).getId()).putExtra("type", 2).putExtra("url", activity.getAdapter().mData.get(position).getVideoUrl()).putExtra("title", activity.getAdapter().mData.get(position).getText()));
     }
 }

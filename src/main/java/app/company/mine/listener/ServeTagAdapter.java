@@ -37,15 +37,15 @@ public class ServeTagAdapter extends TagAdapter {
 
         // Inflated against tagLayout with attachToRoot false, so the flow layout supplies layout
         // params but the view is not added here.
-        RTextView textView = (RTextView) LayoutInflater.from(owner.context).inflate(R.layout.item_circle_serve_tag, tagLayout, false);
+        RTextView textView = (RTextView) LayoutInflater.from(owner.mContext).inflate(R.layout.item_circle_serve_tag, tagLayout, false);
         textView.setText(tag.getName());
         // Tags after the first get a transparent background, a 1dp border and 337ab7 text.
         if (position != 0) {
-            textView.setBackgroundColorNormal(ContextCompat.getColor(owner.context, R.color.colorTransparent));
-            textView.setBorderColorNormal(ContextCompat.getColor(owner.context, R.color.color337ab7));
+            textView.setBackgroundColorNormal(ContextCompat.getColor(owner.mContext, R.color.colorTransparent));
+            textView.setBorderColorNormal(ContextCompat.getColor(owner.mContext, R.color.color337ab7));
             // 1dp becomes pixels by screen density, for example 3px at density 3.0.
-            textView.setBorderWidthNormal(CommonUtils.dpToPxInt(owner.context, 1.0F));
-            textView.setTextColor(ContextCompat.getColor(owner.context, R.color.color337ab7));
+            textView.setBorderWidthNormal(CommonUtils.dpToPxInt(owner.mContext, 1.0F));
+            textView.setTextColor(ContextCompat.getColor(owner.mContext, R.color.color337ab7));
         }
 
         return textView;

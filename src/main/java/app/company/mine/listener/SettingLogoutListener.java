@@ -10,6 +10,7 @@ import app.circle.helper.HomeJumpHelper;
 import java.util.HashMap;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import app.util.JsonUtils;
 
 /**
  * Confirm handler that logs the company user out.
@@ -30,6 +31,6 @@ public final class SettingLogoutListener implements DefaultCenterPopup.ConfirmLi
         map.put("sysUserId", HomeJumpHelper.getCompanyUserId());
         // sysUserId is sent in a map passed through M(...). d(300, ms) is applied before the
         // string result handler, and CompanySettingSaveCallback receives the outcome.
-        CommonUtils.getCompanyUserApi().logout(h.s.a.a.c1.a.M(map)).d(300L, TimeUnit.MILLISECONDS).b(YzbRxSchedulerHepler.handleStringResult()).a(new CompanySettingSaveCallback(activity));
+        CommonUtils.getCompanyUserApi().logout(JsonUtils.toStringMap(map)).delay(300L, TimeUnit.MILLISECONDS).compose(YzbRxSchedulerHepler.handleStringResult()).subscribe(new CompanySettingSaveCallback(activity));
     }
 }

@@ -9,7 +9,7 @@ import com.dalsato.eduol.bean.mine.ShareBean;
 import com.dalsato.eduol.ui.company.activity.mine.CompanyShareActivity;
 
 import app.base.BaseListAdapter;
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -26,19 +26,19 @@ public class ShareAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void i(l_2 baseViewHolder, Object obj) {
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
         ShareBean item = (ShareBean) obj;
 
-        ImageView iv = (ImageView) baseViewHolder.b(R.id.iv_item_bg);
-        TextView tv = (TextView) baseViewHolder.b(R.id.tv_item);
+        ImageView iv = (ImageView) baseViewHolder.getView(R.id.iv_item_bg);
+        TextView tv = (TextView) baseViewHolder.getView(R.id.tv_item);
 
         iv.setImageResource(item.getBgImg());
 
         // The resource set just above is replaced at once by a drawable decoded from the same
         // resource and set up with b(true) and c(50).
-        d.j.c.l.b drawable2 = new d.j.c.l.a(activity.getResources(), BitmapFactory.decodeResource(activity.getResources(), item.getBgImg()));
-        drawable2.b(true);
-        drawable2.c(50);
+        androidx.core.graphics.drawable.RoundedBitmapDrawable drawable2 = androidx.core.graphics.drawable.RoundedBitmapDrawableFactory.create(activity.getResources(), BitmapFactory.decodeResource(activity.getResources(), item.getBgImg()));
+        drawable2.setCircular(true);
+        drawable2.setCornerRadius(50);
         iv.setImageDrawable(drawable2);
 
         tv.setText(item.getTitle());

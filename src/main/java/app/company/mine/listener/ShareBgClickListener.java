@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.dalsato.eduol.ui.company.activity.mine.CompanyShareActivity;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Selecting a background updates the preview, records the index and then picks new share text.
  */
-public class ShareBgClickListener implements h_2.c_2 {
+public class ShareBgClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final CompanyShareActivity activity;
 
     public ShareBgClickListener(CompanyShareActivity activity) {
@@ -17,7 +17,7 @@ public class ShareBgClickListener implements h_2.c_2 {
     }
 
     @Override
-    public void a(h_2 baseQuickAdapter, View view, final int position) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, final int position) {
         activity.share_bg.setImageResource(activity.shareOptions.get(position).getBgImg());
         activity.selectedIndex = position;
         // A full redraw is needed so the old selection loses its red color as well.

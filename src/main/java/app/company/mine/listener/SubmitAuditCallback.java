@@ -7,8 +7,9 @@ import com.dalsato.eduol.ui.company.activity.CompanyHomeActivity;
 import com.dalsato.eduol.ui.company.activity.mine.PerfectCompanyStepTwoActivity;
 
 import app.net.BaseSubscriber;
-import app.common.lib.util.ToastUtils;
+import app.util.ToastUtils;
 import app.circle.helper.HomeJumpHelper;
+import app.util.JsonUtils;
 
 public class SubmitAuditCallback extends BaseSubscriber<CompanyUserInfo> {
 
@@ -21,13 +22,13 @@ public class SubmitAuditCallback extends BaseSubscriber<CompanyUserInfo> {
     @Override
     public void showError(String msg, int code, boolean netWork) {
         ToastUtils.show(msg);
-        h.s.a.a.c1.a.e0();
+        JsonUtils.dismissLoading();
     }
 
     @Override
     public void handleData(CompanyUserInfo data) {
         // e0() is called on both the success and error paths.
-        h.s.a.a.c1.a.e0();
+        JsonUtils.dismissLoading();
         // 跳转企业端主页
         activity.startActivity(new Intent(activity.activity, CompanyHomeActivity.class));
         // 保存用户信息

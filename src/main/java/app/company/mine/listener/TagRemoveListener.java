@@ -26,7 +26,7 @@ public final class TagRemoveListener implements TagFlowLayout.OnTagClickListener
         // 点击标签后，根据标签位置移除数据中的能力项
         activity.capacityItems.remove(position);
         // 通知适配器数据变化，刷新标签显示
-        activity.tflCapacity.getAdapter().b();
+        activity.tflCapacity.getAdapter().notifyDataChanged();
         return false;
     }
 }

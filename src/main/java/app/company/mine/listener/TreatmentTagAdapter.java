@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Builds one tag view for each treatment item shown in tflTreatment.
  */
-public class TreatmentTagAdapter extends h.c0.a.a.a {
+public class TreatmentTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
     public final BasePostPositionActivity activity;
 
     public TreatmentTagAdapter(BasePostPositionActivity activity, List list) {
@@ -24,7 +24,7 @@ public class TreatmentTagAdapter extends h.c0.a.a.a {
     }
 
     @Override
-    public View a(FlowLayout flowLayout, int i, Object obj) {
+    public View getView(FlowLayout flowLayout, int i, Object obj) {
         BasePostPositionAddBean item = (BasePostPositionAddBean) obj;
 
         // Inflated against tflTreatment without attaching, so it gets fitting layout params and

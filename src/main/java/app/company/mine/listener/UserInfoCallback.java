@@ -4,7 +4,7 @@ import com.dalsato.eduol.bean.company.CompanyLoginResultInfo;
 import com.dalsato.eduol.ui.company.activity.mine.CompanyEditUserInfoActivity;
 
 import app.net.BaseSubscriber;
-import app.common.lib.util.ToastUtils;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 
 public class UserInfoCallback extends BaseSubscriber<CompanyLoginResultInfo> {

@@ -5,7 +5,7 @@ import android.os.Handler;
 import com.dalsato.eduol.ui.company.activity.mine.CompanyEditUserInfoActivity;
 
 import app.net.BaseSubscriber;
-import app.common.lib.util.ToastUtils;
+import app.util.ToastUtils;
 
 public class UserInfoSaveCallback extends BaseSubscriber<String> {
 

@@ -23,10 +23,10 @@ import com.dalsato.eduol.ui.company.activity.mine.bean.VipNumBean;
 import app.company.view.MineView;
 import app.company.view.MineViewHelper;
 import app.data.callback.MinePresenter;
-import app.home.adapter.PostListAdapter;
+import app.circle.adapter.PostListAdapter;
 import app.util.AppUtils;
-import base.mvp.BasePresenter;
-import recycler.adapter.BaseQuickAdapter;
+import com.taltevan.base.common.BasePresenter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -80,7 +80,7 @@ public class UserPostListFragment extends BaseSimpleRefreshFragment implements M
             postAdapter.selectionEnabled = true;
             recyclerView.setAdapter(postAdapter);
             // 设置帖子点击监听器
-            postAdapter.onItemClickListener = new PostItemClickListener(this);
+            postAdapter.mOnItemClickListener = new PostItemClickListener(this);
             postAdapter.likeListener = new PostLikeListener(this);
             // The comment slot is given PostCollectListener, and the like slot is given
             // PostLikeListener.

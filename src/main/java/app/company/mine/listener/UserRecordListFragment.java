@@ -10,12 +10,12 @@ import app.data.callback.MinePresenter;
 import app.company.view.MineView;
 import app.circle.helper.HomeJumpHelper;
 import app.home.postlist.adapter.FocusListAdapter;
-import app.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
 import app.network.api.CommonUtils;
 import app.util.JsonUtils;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -51,7 +51,7 @@ public class UserRecordListFragment extends BaseSimpleRefreshFragment implements
         HashMap<String, Object> map = new HashMap<>();
         map.put("userId", HomeJumpHelper.getCompanyUserId());
         // The request body is the user id as JSON.
-        Observable ob = CommonUtils.getCompanyUserApi()
+        Flowable ob = CommonUtils.getCompanyUserApi()
                 .request(JsonUtils.toJson(map))
                 .compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber baseSubscriber = new BaseSubscriber() {

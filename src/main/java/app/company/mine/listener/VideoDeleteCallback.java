@@ -3,8 +3,9 @@ package app.company.mine.listener;
 import com.dalsato.eduol.ui.company.activity.mine.CompanyVideoActivity;
 
 import app.net.BaseSubscriber;
-import lib.base.util.EventMessage;
-import lib.base.util.ToastUtils;
+import app.util.EventMessage;
+import app.util.ToastUtils;
+import app.util.JsonUtils;
 
 /**
  * After a successful delete, copies coverUrl, uploadVideoPath and videoDuration back into
@@ -33,6 +34,6 @@ public class VideoDeleteCallback extends BaseSubscriber {
         activity.init();
 
         // The "COMPANY_INFO" event is posted only after companyDetails has been updated.
-        h.s.a.a.c1.a.x0(new EventMessage("COMPANY_INFO"));
+        JsonUtils.post(new EventMessage("COMPANY_INFO"));
     }
 }

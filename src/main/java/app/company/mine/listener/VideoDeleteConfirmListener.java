@@ -6,7 +6,7 @@ import app.network.api.CommonUtils;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.dalsato.eduol.ui.company.activity.mine.CompanyVideoActivity;
 import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 /**
  * Registered as the popup's OnCancelListener. Its onClick sends the delete request for the video
@@ -22,7 +22,7 @@ public final class VideoDeleteConfirmListener implements CommonCenterPopup.OnCan
     @Override
     public final void onClick() {
         CompanyVideoActivity activity = this.activity;
-        Observable observable = CommonUtils.getCompanyUserApi().deleteCompanyVideo(HomeJumpHelper.getCompanyId()).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getCompanyUserApi().deleteCompanyVideo(HomeJumpHelper.getCompanyId()).compose(YzbRxSchedulerHepler.handleResult());
         VideoDeleteCallback callback = new VideoDeleteCallback(activity);
         observable.subscribe(callback);
         // The subscription is handed to the activity, and VideoDeleteCallback receives the result.

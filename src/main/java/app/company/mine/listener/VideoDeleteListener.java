@@ -25,8 +25,8 @@ public final class VideoDeleteListener implements VideoAdapter.OnVideoClickListe
         popup.content = "确定要删除吗？";
         popup.confirmText = "删除";
         popup.confirmListener = new VideoDeleteConfirmListener(act, position);
-        popup.b_3 = new h.t.b.c.c_2();
-        popup.r();
+        popup.popupInfo = new com.lxj.xpopup.core.PopupInfo();
+        popup.show();
     }
 
 }

@@ -2,10 +2,10 @@ package app.company.mine.listener;
 
 import com.dalsato.eduol.ui.company.activity.mine.CompanyMineVipDetialFragment;
 
-import h.x.a.a.g.i_2;
-import h.x.a.a.j.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class VipDetailRefreshListener implements d_2 {
+public class VipDetailRefreshListener implements OnRefreshLoadMoreListener {
 
     public final CompanyMineVipDetialFragment fragment;
 
@@ -14,16 +14,16 @@ public class VipDetailRefreshListener implements d_2 {
     }
 
     @Override
-    public void S2(i_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Refresh resets to page 1 while load more increments pageNum; loadData reads whichever
         // value was set just before it.
         fragment.pageNum = 1;
-        fragment.smartRefresh.w(true);
+        fragment.smartRefresh.setEnableLoadMore(true);
         fragment.loadData();
     }
 
     @Override
-    public void k1(i_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         fragment.pageNum++;
         fragment.loadData();
     }

@@ -3,7 +3,7 @@ package app.company.mine.listener;
 import com.dalsato.eduol.bean.company.SeleteWelfareBean;
 import com.dalsato.eduol.ui.company.activity.mine.AddCompanyWelfareActivity;
 
-import app.base.util.ToastUtils;
+import app.util.ToastUtils;
 import app.net.BaseSubscriber;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public class WelfareCallback extends BaseSubscriber {
             }
         }
 
-        activity.checkedTagLayout.c();
+        activity.checkedTagLayout.onChanged();
         // The unchecked layout's adapter is built over all welfares, not only the unselected ones.
         activity.uncheckTagLayout.setAdapter(new SelectedWelfareTagAdapter(activity, activity.allWelfares));
     }

@@ -16,7 +16,7 @@ import java.util.List;
  * Adapter for welfare tags in a FlowLayout. Every element of datas must be a SeleteWelfareBean, or
  * the cast below throws ClassCastException.
  */
-public class WelfareTagAdapter extends h.c0.a.a.a {
+public class WelfareTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
 
     public final AddCompanyWelfareActivity activity;
 
@@ -26,7 +26,7 @@ public class WelfareTagAdapter extends h.c0.a.a.a {
     }
 
     @Override
-    public View a(FlowLayout parent, int position, Object o) {
+    public View getView(FlowLayout parent, int position, Object o) {
         SeleteWelfareBean item = (SeleteWelfareBean) o;
         RTextView tv = (RTextView) AppUtils
                 .inflateView(this.activity.activity, 2131493763

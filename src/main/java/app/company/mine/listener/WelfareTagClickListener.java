@@ -7,7 +7,7 @@ import com.dalsato.eduol.ui.company.activity.mine.AddCompanyWelfareActivity;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import lib.base.util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Adds a tapped welfare tag to the selection, up to 8 in total.
@@ -34,8 +34,8 @@ public final class WelfareTagClickListener implements TagFlowLayout.OnTagClickLi
             activity.selectedWelfares.remove(bean);
             activity.selectedWelfares.add(bean);
             // Both layouts get c() because the tag's state changed in the shared data.
-            activity.checkedTagLayout.c();
-            activity.uncheckTagLayout.c();
+            activity.checkedTagLayout.onChanged();
+            activity.uncheckTagLayout.onChanged();
         }
         return false;
     }

@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import android.view.View;
 
 import com.dalsato.eduol.ui.company.activity.mine.WorkAddressActivity;
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * item 点击监听器
  */
-public final class WorkAddressItemClickListener implements h_2.c_2 {
+public final class WorkAddressItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final WorkAddressActivity activity;
 
@@ -20,12 +20,12 @@ public final class WorkAddressItemClickListener implements h_2.c_2 {
     }
 
     @Override
-    public final void a(h_2 adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         WorkAddressActivity act = activity;
         Intent intent = new Intent();
         // The clicked item is returned to the caller under "POI_INFO" with RESULT_OK. It must be
         // Parcelable, or the cast throws.
-        intent.putExtra("POI_INFO", (Parcelable) act.getAdapter().o(position));
+        intent.putExtra("POI_INFO", (Parcelable) act.getAdapter().getItem(position));
         act.setResult(Activity.RESULT_OK, intent);
         act.finish();
     }

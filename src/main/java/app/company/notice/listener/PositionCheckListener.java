@@ -5,17 +5,17 @@ import android.view.View;
 import com.dalsato.eduol.bean.find.JobPositionInfo;
 import com.dalsato.eduol.ui.company.activity.notice.MyPositionActivity;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Toggles the selected flag of the tapped position row.
  */
-public final class PositionCheckListener implements h_2.c_2 {
+public final class PositionCheckListener implements BaseQuickAdapter.OnItemClickListener {
     public final MyPositionActivity activity;
 
     @Override
-    public final void a(h_2 baseQuickAdapter, View view, int position) {
-        JobPositionInfo jobPositionInfo = (JobPositionInfo) activity.adapter.v.get(position);
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        JobPositionInfo jobPositionInfo = (JobPositionInfo) activity.adapter.mData.get(position);
         if (jobPositionInfo.isCheck()) {
             jobPositionInfo.setCheck(false);
         } else {

@@ -5,18 +5,18 @@ import android.view.View;
 import com.dalsato.eduol.bean.circle.CircleServeBean;
 import com.dalsato.eduol.ui.company.activity.notice.MyServiceActivity;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Toggles the selected flag of the tapped service row. This works the same way as
  * PositionCheckListener.
  */
-public final class ServiceCheckListener implements h_2.c_2 {
+public final class ServiceCheckListener implements BaseQuickAdapter.OnItemClickListener {
     public final MyServiceActivity activity;
 
     @Override
-    public final void a(h_2 baseQuickAdapter, View view, int position) {
-        CircleServeBean circleServeBean = (CircleServeBean) activity.adapter.v.get(position);
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        CircleServeBean circleServeBean = (CircleServeBean) activity.adapter.mData.get(position);
         if (circleServeBean.isCheck()) {
             circleServeBean.setCheck(false);
         } else {

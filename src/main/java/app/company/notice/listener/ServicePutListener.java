@@ -3,7 +3,7 @@ package app.company.notice.listener;
 import android.content.Intent;
 
 import com.dalsato.eduol.ui.company.activity.home.PutServiceActivity;
-import com.dalsato.eduol.ui.company.activity.notice.MyServiceActivity$ServiceListCallback;
+import com.dalsato.eduol.ui.company.activity.notice.MyServiceActivity;
 import com.dalsato.eduol.widget.dialog.DefaultCenterPopup;
 
 /**
@@ -11,15 +11,15 @@ import com.dalsato.eduol.widget.dialog.DefaultCenterPopup;
  * callback.
  */
 public final class ServicePutListener implements DefaultCenterPopup.ConfirmListener {
-    public final MyServiceActivity$ServiceListCallback parent;
+    public final MyServiceActivity parent;
 
     @Override
     public final void onClick() {
-        MyServiceActivity$ServiceListCallback callback = parent;
-        callback.outer.activity.startActivity(new Intent(callback.outer.activity, PutServiceActivity.class));
+        MyServiceActivity callback = parent;
+        callback.activity.startActivity(new Intent(callback.activity, PutServiceActivity.class));
     }
 
-    public ServicePutListener(MyServiceActivity$ServiceListCallback parent) {
+    public ServicePutListener(MyServiceActivity parent) {
         this.parent = parent;
     }
 }

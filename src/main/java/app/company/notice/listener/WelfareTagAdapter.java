@@ -6,7 +6,7 @@ import app.util.AppUtils;
 
 import com.taltevan.base.widget.RTextView;
 import com.dalsato.eduol.bean.find.JobPositionInfo;
-import com.dalsato.eduol.ui.company.activity.notice.MyPositionActivity$PositionAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zhy.view.flowlayout.FlowLayout;
 
 import java.util.List;
@@ -14,21 +14,21 @@ import java.util.List;
 /**
  * Builds one tag view per welfare entry of a position.
  */
-public class WelfareTagAdapter extends h.c0.a.a.a {
-    public final MyPositionActivity$PositionAdapter owner;
+public class WelfareTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
+    public final BaseQuickAdapter owner;
 
-    public WelfareTagAdapter(MyPositionActivity$PositionAdapter owner, List list) {
+    public WelfareTagAdapter(BaseQuickAdapter owner, List list) {
         super(list);
         this.owner = owner;
     }
 
     @Override
-    public View a(FlowLayout flowLayout, int position, Object obj) {
+    public View getView(FlowLayout flowLayout, int position, Object obj) {
         JobPositionInfo.WelfareInfo welfareInfo = (JobPositionInfo.WelfareInfo) obj;
         // The inflated view is cast to RTextView, so the resources used here must produce an
         // RTextView or the cast throws.
         RTextView rTextView = (RTextView) AppUtils
-                .inflateView(owner.s, 2131493444, null, 2131297451);
+                .inflateView(owner.mContext, 2131493444, null, 2131297451);
         rTextView.setText(welfareInfo.getWelfareName());
         return rTextView;
     }

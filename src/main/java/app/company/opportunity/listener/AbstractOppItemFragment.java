@@ -1,6 +1,6 @@
 package app.company.opportunity.listener;
 
-import app.ui.BaseFragment;
+import com.taltevan.base.common.BaseFragment;
 
 import com.dalsato.eduol.bean.home.OppCommonBean;
 

@@ -4,20 +4,20 @@ import android.view.View;
 
 import app.circle.helper.HomeJumpHelper;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Reports the tap against the fragment's opportunity first, then opens the service's web page.
  */
-public final class ItemDetailClickListener implements h_2.c_2 {
+public final class ItemDetailClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final OppServiceListFragment owner;
 
     @Override
-    public final void a(h_2 baseQuickAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         OppServiceListFragment oppServiceListFragment = owner;
-        Integer id = oppServiceListFragment.adapter.o(position).getId();
+        Integer id = oppServiceListFragment.adapter.getItem(position).getId();
         HomeJumpHelper.submitCompanyFavorite(oppServiceListFragment.oppCommonBean, id);
-        HomeJumpHelper.openServiceWeb(oppServiceListFragment.context, oppServiceListFragment.adapter.o(position));
+        HomeJumpHelper.openServiceWeb(oppServiceListFragment.context, oppServiceListFragment.adapter.getItem(position));
     }
 
     public ItemDetailClickListener(OppServiceListFragment owner) {

@@ -1,7 +1,7 @@
 package app.company.opportunity.listener;
 
 import app.log.Logger;
-import app.material.store.json.JsonUtils;
+import app.util.JsonUtils;
 import app.net.BaseSubscriber;
 
 import com.dalsato.eduol.ui.company.activity.opportunity.BaseOppListFragment;
@@ -9,6 +9,7 @@ import com.dalsato.eduol.ui.company.activity.opportunity.BaseOppListFragment;
 import java.util.ArrayList;
 
 import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Fills the fragment's list from a JSON response.
@@ -29,14 +30,14 @@ public class ListResponseCallback extends BaseSubscriber {
     public void handleData(Object obj) {
         String str = (String) obj;
         try {
-            o.e.b jsonObject = new o.e.b(str);
+            JSONObject jsonObject = new JSONObject(str);
             // Only code 200 fills the list. Any other code is ignored silently, and malformed JSON
             // is only printed.
             if (jsonObject.getInt("code") == 200) {
                 // createAdapter() is called instead of reading the field. In RecruitListFragment
                 // it builds the adapter on the first call, so the adapter exists even if this
                 // response arrives before anything else created it.
-                fragment.createAdapter().E((ArrayList) JsonUtils.fromJson(jsonObject.getString("data"),
+                fragment.createAdapter().setNewData((ArrayList) JsonUtils.fromJson(jsonObject.getString("data"),
                         fragment.getDataType()));
             }
         } catch (JSONException e) {

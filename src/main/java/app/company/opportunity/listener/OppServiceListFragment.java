@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
-import h.e.a.a.a.h_2;
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Opportunity list page showing services.
@@ -31,41 +31,41 @@ public class OppServiceListFragment extends BaseOppListFragment<ServiceCommonBea
     }
 
     @Override
-    public h_2 createAdapter() {
+    public BaseQuickAdapter createAdapter() {
         // The adapter is built only once. Later calls return the same instance, so the layout
         // manager and listeners are attached only on the first call.
         if (adapter == null) {
             rv.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
             adapter = new BaseListAdapter(R.layout.item_opp_list_service, null) {
                 @Override
-                public void i(l_2 baseViewHolder, Object item) {
+                public void convert(BaseViewHolder baseViewHolder, Object item) {
                     ServiceCommonBean bean = (ServiceCommonBean) item;
-                    baseViewHolder.f(R.id.tv_title, bean.getName());
+                    baseViewHolder.setText(R.id.tv_title, bean.getName());
 
                     // Price and unit are joined with a slash, e.g. price 99 and unit "次" give
                     // "99/次".
-                    baseViewHolder.f(R.id.tv_price, bean.getPrice() + "/" + bean.getUnit());
+                    baseViewHolder.setText(R.id.tv_price, bean.getPrice() + "/" + bean.getUnit());
 
                     // The flag is false only for a price of exactly 0.
-                    baseViewHolder.c(R.id.tv_price, bean.getPrice() == 0 ? false : true);
+                    baseViewHolder.setGone(R.id.tv_price, bean.getPrice() == 0 ? false : true);
 
                     // The bean's thumbnail value is appended to a fixed host prefix, so it must be
                     // a path under that host.
-                    CommonUtils.loadRoundedCornersImage(s, AppUtils.newBuilder("https://s1.s.media.example/").append(bean.getThumbnailImgUrl()).toString(), (ImageView) baseViewHolder.b(R.id.img_cover), 4);
+                    CommonUtils.loadRoundedCornersImage(s, AppUtils.newBuilder("https://s1.s.media.example/").append(bean.getThumbnailImgUrl()).toString(), (ImageView) baseViewHolder.getView(R.id.img_cover), 4);
 
-                    TagFlowLayout tagFlowLayout = (TagFlowLayout) baseViewHolder.b(R.id.service_tag_layout);
+                    TagFlowLayout tagFlowLayout = (TagFlowLayout) baseViewHolder.getView(R.id.service_tag_layout);
                     // A new tag adapter is made on every bind, so a recycled row never keeps the
                     // previous item's tags.
                     tagFlowLayout.setAdapter(new ServiceTagAdapter(this, bean.getTagList(), tagFlowLayout));
 
 
-                    baseViewHolder.b(R.id.tv_call_company).setOnClickListener(new CallCompanyClickListener(this, bean));
+                    baseViewHolder.getView(R.id.tv_call_company).setOnClickListener(new CallCompanyClickListener(this, bean));
 
-                    baseViewHolder.b(R.id.img_call_more).setOnClickListener(CompanyTabClickListener.INSTANCE);
+                    baseViewHolder.getView(R.id.img_call_more).setOnClickListener(CompanyTabClickListener.INSTANCE);
                 }
             };
-            adapter.g(rv);
-            adapter.g = new ItemDetailClickListener(this);
+            adapter.bindToRecyclerView(rv);
+            adapter.mOnItemClickListener = new ItemDetailClickListener(this);
         }
         return adapter;
     }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.reflect.TypeToken;
 import com.dalsato.eduol.bean.home.ServiceCommonBean;
 import com.dalsato.eduol.ui.company.activity.opportunity.BaseOppViewPagerFragment;
-import com.dalsato.eduol.ui.company.activity.opportunity.OppVpServiceChildFragment;
+import com.dalsato.eduol.ui.personal.activity.opportunity.OppVpServiceChildFragment;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

@@ -14,8 +14,8 @@ import java.util.ArrayList;
 
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
-import h.e.a.a.a.h_2;
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Opportunity list page showing training courses.
@@ -28,33 +28,33 @@ public class OppTrainListFragment extends BaseOppListFragment<OppCompanyTrainBea
     }
 
     @Override
-    public h_2 createAdapter() {
+    public BaseQuickAdapter createAdapter() {
         // Built only once. Repeat calls reuse the adapter and do not attach a second layout
         // manager or click listener.
         if (adapter == null) {
             rv.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
             adapter = new BaseListAdapter(R.layout.item_opp_list_train, null) {
                 @Override
-                public void i(l_2 baseViewHolder, Object item) {
+                public void convert(BaseViewHolder baseViewHolder, Object item) {
                     OppCompanyTrainBean bean = (OppCompanyTrainBean) item;
                     // If any step throws, the rest of this row keeps what its previous bind set,
                     // and the error is only printed.
                     try {
                         // The picture value is appended straight to the fixed host, so it must be
                         // a relative path.
-                        CommonUtils.loadRoundedCornersImage(s, "https://img.media.example/" + bean.getPicUrl(), (ImageView) baseViewHolder.b(R.id.img_cover), 4);
-                        baseViewHolder.f(R.id.tv_course_name,bean.getKcname());
-                        baseViewHolder.f(R.id.tv_price,"¥"+bean.getPrice());
+                        CommonUtils.loadRoundedCornersImage(s, "https://img.media.example/" + bean.getPicUrl(), (ImageView) baseViewHolder.getView(R.id.img_cover), 4);
+                        baseViewHolder.setText(R.id.tv_course_name,bean.getKcname());
+                        baseViewHolder.setText(R.id.tv_price,"¥"+bean.getPrice());
                         // For example, a buyNum of 12 shows "12人买过".
-                        baseViewHolder.f(R.id.tv_train_number,bean.getBuyNum() +"人买过");
-                        baseViewHolder.b(R.id.img_call_more).setOnClickListener(OpportunityTabClickListener.INSTANCE);
+                        baseViewHolder.setText(R.id.tv_train_number,bean.getBuyNum() +"人买过");
+                        baseViewHolder.getView(R.id.img_call_more).setOnClickListener(OpportunityTabClickListener.INSTANCE);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
             };
-            adapter.g(rv);
-            adapter.g = new TrainItemClickListener(this);
+            adapter.bindToRecyclerView(rv);
+            adapter.mOnItemClickListener = new TrainItemClickListener(this);
 
         }
         return adapter;

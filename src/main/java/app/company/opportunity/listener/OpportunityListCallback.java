@@ -2,7 +2,7 @@ package app.company.opportunity.listener;
 
 import app.circle.helper.HomeJumpHelper;
 import app.net.BaseSubscriber;
-import app.toast.ToastUtils;
+import app.util.ToastUtils;
 import app.util.AppUtils;
 
 import com.dalsato.eduol.bean.home.OppCommonBean;

@@ -15,8 +15,8 @@ import com.google.gson.reflect.TypeToken;
 import com.dalsato.eduol.bean.company.OppCompanyRecruitBean;
 import com.dalsato.eduol.ui.company.activity.opportunity.BaseOppListFragment;
 
-import h.e.a.a.a.h_2;
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -26,33 +26,33 @@ import java.util.ArrayList;
  */
 public class RecruitListFragment extends BaseOppListFragment<OppCompanyRecruitBean> {
     @Override
-    public h_2 createAdapter() {
+    public BaseQuickAdapter createAdapter() {
         // The adapter is built once. The layout manager is set only on that first call, so later
         // calls return the same adapter unchanged.
         if (this.adapter == null) {
             this.rv.setLayoutManager(new LinearLayoutManager(this.context, RecyclerView.VERTICAL, false));
             this.adapter = new BaseListAdapter(2131493274, null) {
                 @Override
-                public void i(l_2 baseViewHolder, Object obj) {
+                public void convert(BaseViewHolder baseViewHolder, Object obj) {
                     OppCompanyRecruitBean oppCompanyRecruitBean = (OppCompanyRecruitBean) obj;
                     CommonUtils.loadCircleImage(this.s, AppUtils.newBuilder("https://img.example/")
                                     .append(oppCompanyRecruitBean.getUserUrl()).toString(),
-                            (ImageView) baseViewHolder.b(2131297382));
-                    baseViewHolder.f(2131299183, oppCompanyRecruitBean.getUserName());
+                            (ImageView) baseViewHolder.getView(2131297382));
+                    baseViewHolder.setText(2131299183, oppCompanyRecruitBean.getUserName());
                     // The info line joins the wanted position, city, sex, education and age. For
                     // example: "Cashier | CityA | 男 | … | 25岁".
-                    baseViewHolder.f(2131298992, oppCompanyRecruitBean.getWantPositionName() + " | " + oppCompanyRecruitBean.getWantCityName() + " | " + oppCompanyRecruitBean.getSexStr() + " | " + HomeJumpHelper.valueOrUnknown(oppCompanyRecruitBean.getEducation()) + " | " + oppCompanyRecruitBean.getAge() + "岁");
+                    baseViewHolder.setText(2131298992, oppCompanyRecruitBean.getWantPositionName() + " | " + oppCompanyRecruitBean.getWantCityName() + " | " + oppCompanyRecruitBean.getSexStr() + " | " + HomeJumpHelper.valueOrUnknown(oppCompanyRecruitBean.getEducation()) + " | " + oppCompanyRecruitBean.getAge() + "岁");
                     // The message text is set only when it is non-empty.
                     if (!TextUtils.isEmpty(oppCompanyRecruitBean.getMsgContent())) {
-                        baseViewHolder.f(2131298328, oppCompanyRecruitBean.getMsgContent());
+                        baseViewHolder.setText(2131298328, oppCompanyRecruitBean.getMsgContent());
                     }
-                    baseViewHolder.b(2131297425).
+                    baseViewHolder.getView(2131297425).
                             setOnClickListener(new RecruitChatClickListener(oppCompanyRecruitBean));
                 }
             };
-            this.adapter.g(this.rv);
+            this.adapter.bindToRecyclerView(this.rv);
             // Row taps report a favorite and open the tapped talent's details.
-            this.adapter.g = new RecruitItemClickListener(this);
+            this.adapter.mOnItemClickListener = new RecruitItemClickListener(this);
         }
         return this.adapter;
     }

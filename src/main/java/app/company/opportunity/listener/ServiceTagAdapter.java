@@ -12,12 +12,12 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.util.List;
 
 import app.base.BaseListAdapter;
-import h.c0.a.a.a;
+import com.zhy.view.flowlayout.TagAdapter;
 
 /**
  * Shows the tags of a service as text views inside a tag flow layout.
  */
-public class ServiceTagAdapter extends a {
+public class ServiceTagAdapter extends TagAdapter {
     public final TagFlowLayout layout;
     public final BaseListAdapter host;
 
@@ -31,11 +31,11 @@ public class ServiceTagAdapter extends a {
         this.layout = tagLayout;
     }
 
-    @Override public View a(FlowLayout parent, int position, Object tag) {
+    @Override public View getView(FlowLayout parent, int position, Object tag) {
         ServiceCommonBean.TagListBean tagListBean = (ServiceCommonBean.TagListBean) tag;
         // host.s must be an Activity, or the cast fails. Passing layout with false only gives
         // layout params and leaves adding the view to the caller.
-        RTextView textView = (RTextView) ((Activity) host.s).getLayoutInflater().inflate(R.layout.item_serivce_tag, layout, false);
+        RTextView textView = (RTextView) ((Activity) host.mContext).getLayoutInflater().inflate(R.layout.item_serivce_tag, layout, false);
         textView.setText(tagListBean.getName());
         return textView;
     }

@@ -1,7 +1,7 @@
 package app.company.opportunity.listener;
 
 import app.log.Logger;
-import app.material.store.json.JsonUtils;
+import app.util.JsonUtils;
 import app.net.BaseSubscriber;
 
 import com.dalsato.eduol.ui.company.activity.opportunity.BaseOppViewPagerFragment;
@@ -9,6 +9,7 @@ import com.dalsato.eduol.ui.company.activity.opportunity.BaseOppViewPagerFragmen
 import java.util.List;
 
 import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Hands a parsed list to the view-pager fragment.
@@ -29,7 +30,7 @@ public class ViewPagerListCallback extends BaseSubscriber {
     public void handleData(Object obj) {
         String str = (String) obj;
         try {
-            o.e.b jsonObject = new o.e.b(str);
+            JSONObject jsonObject = new JSONObject(str);
             // Only code 200 sets data. Other codes are ignored, and JSON errors are only printed.
             if (jsonObject.getInt("code") == 200) {
                 fragment.setData((List) JsonUtils.fromJson(jsonObject.getString("data"),

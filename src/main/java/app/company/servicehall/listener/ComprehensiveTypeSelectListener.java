@@ -2,8 +2,8 @@ package app.company.servicehall.listener;
 
 import com.dalsato.eduol.widget.dialog.BusinessHallJobTypePop;
 
-import app.event.EventMessage;
-import app.tools.JsonUtils;
+import app.util.EventMessage;
+import app.util.JsonUtils;
 
 // 类型选择后发送刷新事件
 

@@ -9,7 +9,7 @@ import com.dalsato.eduol.ui.company.activity.servicehall.CompanyServiceHallCusto
 /**
  * Puts the classification label back to the 353535 colour with the drop-down arrow.
  */
-public class CustomerClassificationListener extends h.t.b.e.c_2 {
+public class CustomerClassificationListener extends com.lxj.xpopup.interfaces.SimpleCallback {
     public final CompanyServiceHallCustomerFragment fragment;
 
     public CustomerClassificationListener(CompanyServiceHallCustomerFragment fragment) {
@@ -17,7 +17,7 @@ public class CustomerClassificationListener extends h.t.b.e.c_2 {
     }
 
     @Override
-    public void a(BasePopupView popupView) {
+    public void onDismiss(BasePopupView popupView) {
         fragment.tvClassIfication.setTextColor(fragment.getResources().getColor(R.color.color353535));
         Drawable drawable = fragment.getResources().getDrawable(R.mipmap.ic_drop_down_arrow);
         // setCompoundDrawables draws using the drawable's own bounds, so they must be set first.

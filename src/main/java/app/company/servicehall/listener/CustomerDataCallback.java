@@ -26,6 +26,6 @@ public class CustomerDataCallback extends BaseSubscriber {
         List topSixBeans = (List) t;
         // An empty list still makes the view visible.
         fragment.rv.setVisibility(View.VISIBLE);
-        fragment.getTopSixAdapter().E(topSixBeans);
+        fragment.getTopSixAdapter().setNewData(topSixBeans);
     }
 }

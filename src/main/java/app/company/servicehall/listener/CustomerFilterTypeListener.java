@@ -9,7 +9,7 @@ import com.dalsato.eduol.ui.company.activity.servicehall.CompanyServiceHallCusto
 /**
  * Puts the filter-type label back to the 353535 colour with the drop-down arrow.
  */
-public class CustomerFilterTypeListener extends h.t.b.e.c_2 {
+public class CustomerFilterTypeListener extends com.lxj.xpopup.interfaces.SimpleCallback {
     public final CompanyServiceHallCustomerFragment fragment;
 
     public CustomerFilterTypeListener(CompanyServiceHallCustomerFragment fragment) {
@@ -17,7 +17,7 @@ public class CustomerFilterTypeListener extends h.t.b.e.c_2 {
     }
 
     @Override
-    public void a(BasePopupView popupView) {
+    public void onDismiss(BasePopupView popupView) {
         fragment.tvFilterType.setTextColor(fragment.getResources().getColor(R.color.color353535));
         Drawable drawable = fragment.getResources().getDrawable(R.mipmap.ic_drop_down_arrow);
         // setCompoundDrawables draws using the drawable's own bounds, so they must be set first.

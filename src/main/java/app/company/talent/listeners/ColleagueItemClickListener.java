@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.dalsato.eduol.ui.company.activity.find.SeleteColleagueActivity;
 
-public final class ColleagueItemClickListener implements h.e.a.a.a.h_2.c_2 {
+public final class ColleagueItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     /**
      * Stateless and shared. A click here changes no state and opens nothing.
      */
     public static final ColleagueItemClickListener INSTANCE = new ColleagueItemClickListener();
 
     @Override
-    public final void a(h.e.a.a.a.h_2 adapter, View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         int defaultValue = SeleteColleagueActivity.DEFAULT_VALUE;
     }
 }

@@ -3,7 +3,7 @@ package app.company.talent.listeners;
 import android.os.Handler;
 
 import app.net.BaseSubscriber;
-import app.picker.tools.JsonUtils;
+import app.util.JsonUtils;
 import app.util.EventMessage;
 import app.util.ToastUtils;
 import com.dalsato.eduol.ui.company.activity.find.CompanySendVideoAct;

@@ -22,9 +22,9 @@ public final class FilterTypeClickListener implements View.OnClickListener {
         if (bean.getTypeId().equals("industryId")) {
             // Request codes 4097 and 4098 tell the two pickers' results apart, so they must stay
             // distinct.
-            adapter.this$0.startActivityForResult(new Intent(adapter.s, TradesCategoriesActivity.class), 4097);
+            adapter.this$0.startActivityForResult(new Intent(adapter.mContext, TradesCategoriesActivity.class), 4097);
         } else if (bean.getTypeId().equals("credentialsId")) {
-            adapter.this$0.startActivityForResult(new Intent(adapter.s, CredentialsTypeActivity.class), 4098);
+            adapter.this$0.startActivityForResult(new Intent(adapter.mContext, CredentialsTypeActivity.class), 4098);
         }
     }
 

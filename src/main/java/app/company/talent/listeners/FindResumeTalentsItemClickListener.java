@@ -13,11 +13,11 @@ import java.util.ArrayList;
 /**
  * Opens talent details with the ids of the clicked talent and every talent after it.
  */
-public final class FindResumeTalentsItemClickListener implements h.e.a.a.a.h_2.c_2 {
+public final class FindResumeTalentsItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     public final FindResumeTalentsFragment fragment;
 
     @Override
-    public final void a(h.e.a.a.a.h_2 adapter, View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         FindResumeTalentsFragment findResumeTalentsFragment = this.fragment;
         int searchType = findResumeTalentsFragment.searchType;
         // Only search types 1 and 2 report a click event; other types report none.
@@ -29,8 +29,8 @@ public final class FindResumeTalentsItemClickListener implements h.e.a.a.a.h_2.c
         // Pass the ids from the clicked item to the end of the list
         ArrayList<Integer> arrayList = new ArrayList<>();
         // For example, a click at position 3 of 10 items sends 7 ids, with the clicked one first.
-        for (int index = position; index < findResumeTalentsFragment.talentsAdapter.v.size(); index++) {
-            arrayList.add(Integer.valueOf(((FindTalentsBean) findResumeTalentsFragment.talentsAdapter.o(index)).getUserId()));
+        for (int index = position; index < findResumeTalentsFragment.talentsAdapter.mData.size(); index++) {
+            arrayList.add(Integer.valueOf(((FindTalentsBean) findResumeTalentsFragment.talentsAdapter.getItem(index)).getUserId()));
         }
         findResumeTalentsFragment.startActivity(new Intent(findResumeTalentsFragment.context, TalentsDetailsActivity.class).putIntegerArrayListExtra("talentsIds", arrayList));
     }

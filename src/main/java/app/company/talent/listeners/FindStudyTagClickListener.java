@@ -9,11 +9,11 @@ import app.mine.collect.talent.StudyTagAdapter;
 /**
  * Selects a study tag, moves the highlight, then reloads the list.
  */
-public final class FindStudyTagClickListener implements h.e.a.a.a.h_2.c_2 {
+public final class FindStudyTagClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     public final FindStudyTalentsFragment fragment;
 
     @Override
-    public final void a(h.e.a.a.a.h_2 adapter, View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         FindStudyTalentsFragment findStudyTalentsFragment = this.fragment;
         // Selection is stored before refresh2 so the reload sees the new tag.
         findStudyTalentsFragment.selectedPosition = position;

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Shows each intention's position name as a tag in the flow layout.
  */
-public class IntentionTagAdapter extends h.c0.a.a.a {
+public class IntentionTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
     public IntentionTagAdapter(TalentsDetailsFragment fragment, List data) {
         super(data);
         this.fragment = fragment;
@@ -24,7 +24,7 @@ public class IntentionTagAdapter extends h.c0.a.a.a {
     public final TalentsDetailsFragment fragment;
 
     @Override
-    public View a(FlowLayout parent, int position, Object item) {
+    public View getView(FlowLayout parent, int position, Object item) {
         IntentionTagInfo info = (IntentionTagInfo) item;
         // Inflating with a null parent means the layout's root params are not applied.
         View view = LayoutInflater.from(fragment.context).inflate(R.layout.item_tags, null);

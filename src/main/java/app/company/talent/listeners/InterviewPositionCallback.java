@@ -29,10 +29,10 @@ public class InterviewPositionCallback extends BaseSubscriber<List> {
     @Override
     public void handleData(List companyPostListBeans) {
         // Show the position picker with default popup settings
-        h.t.b.c.c_2 popupInfo = new h.t.b.c.c_2();
+        com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
         // The pick is written back into the activity through SeletePositionCallback.
         BasePopupView popupView = new SeletePositionPop(activity.activity, HomeJumpHelper.getCompanyUserInfo().getCompanyId(), "面试职位", companyPostListBeans, new SeletePositionCallback(this));
-        popupView.b_3 = popupInfo;
-        popupView.r();
+        popupView.popupInfo = popupInfo;
+        popupView.show();
     }
 }

@@ -16,11 +16,11 @@ public class ResumeEducationAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void i(h.e.a.a.a.l_2 helper, Object item) {
+    public void convert(com.chad.library.adapter.base.BaseViewHolder helper, Object item) {
         ResumeEducationInfo model      = (ResumeEducationInfo) item;
-        TextView            nameView   = (TextView) helper.b(R.id.tv_name);
-        TextView            majorView  = (TextView) helper.b(R.id.tv_major);
-        TextView            timeView   = (TextView) helper.b(R.id.tv_time);
+        TextView            nameView   = (TextView) helper.getView(R.id.tv_name);
+        TextView            majorView  = (TextView) helper.getView(R.id.tv_major);
+        TextView            timeView   = (TextView) helper.getView(R.id.tv_time);
         majorView.setText(model.getMajor());
         // Joins school and education with tab-dash-tab; a null part prints as "null".
         nameView.setText(model.getSchoolName() + "\t-\t" + model.getEducationName());

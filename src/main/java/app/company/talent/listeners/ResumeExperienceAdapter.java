@@ -16,14 +16,14 @@ public class ResumeExperienceAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void i(h.e.a.a.a.l_2 helper, Object item) {
+    public void convert(com.chad.library.adapter.base.BaseViewHolder helper, Object item) {
         ResumeExperienceInfo model       = (ResumeExperienceInfo) item;
-        TextView             companyView = (TextView) helper.b(R.id.tv_company);
+        TextView             companyView = (TextView) helper.getView(R.id.tv_company);
         companyView.setText(model.getCompanyName());
         // Clears any icon beside the company name.
         companyView.setCompoundDrawables(null, null, null, null);
-        helper.f(R.id.tv_position, model.getJobName());
-        TextView timeView = (TextView) helper.b(R.id.tv_time);
+        helper.setText(R.id.tv_position, model.getJobName());
+        TextView timeView = (TextView) helper.getView(R.id.tv_time);
         // A date that fails to format is logged and skipped, so a recycled row keeps its old time
         // text.
         try {
@@ -37,6 +37,6 @@ public class ResumeExperienceAdapter extends BaseListAdapter {
             e.printStackTrace();
         }
         // Set after the try block so a bad date never leaves the job content unset.
-        helper.f(R.id.tv_content, model.getJobContent());
+        helper.setText(R.id.tv_content, model.getJobContent());
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Builds one qualification tag view per item for the flow layout.
  */
-public class ResumeQualificationTagAdapter extends h.c0.a.a.a {
+public class ResumeQualificationTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
     public ResumeQualificationTagAdapter(TalentsDetailsFragment fragment, List data) {
         super(data);
         this.fragment = fragment;
@@ -25,7 +25,7 @@ public class ResumeQualificationTagAdapter extends h.c0.a.a.a {
     public final TalentsDetailsFragment fragment;
 
     @Override
-    public View a(FlowLayout parent, int position, Object item) {
+    public View getView(FlowLayout parent, int position, Object item) {
         ResumeQualificationInfo info = (ResumeQualificationInfo) item;
         // Inflating with a null parent drops the layout's root params, so margins are set in code
         // below.

@@ -16,11 +16,11 @@ public class ResumeTrainingAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void i(h.e.a.a.a.l_2 helper, Object item) {
+    public void convert(com.chad.library.adapter.base.BaseViewHolder helper, Object item) {
         ResumeTrainingInfo model = (ResumeTrainingInfo) item;
-        TextView           orgView = (TextView) helper.b(R.id.tv_act_name);
-        TextView           contentView = (TextView) helper.b(R.id.tv_act_content);
-        TextView           timeView = (TextView) helper.b(R.id.tv_act_time);
+        TextView           orgView = (TextView) helper.getView(R.id.tv_act_name);
+        TextView           contentView = (TextView) helper.getView(R.id.tv_act_content);
+        TextView           timeView = (TextView) helper.getView(R.id.tv_act_time);
         orgView.setText(model.getOrganName());
         // Clears any icon around the organisation name.
         orgView.setCompoundDrawables(null, null, null, null);

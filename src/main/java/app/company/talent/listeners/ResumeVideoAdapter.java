@@ -22,10 +22,10 @@ public class ResumeVideoAdapter extends BaseListAdapter {
     public final TalentsDetailsFragment fragment;
 
     @Override
-    public void i(h.e.a.a.a.l_2 helper, Object item) {
+    public void convert(com.chad.library.adapter.base.BaseViewHolder helper, Object item) {
         ResumeInfoBean.TalentsVideo category = (ResumeInfoBean.TalentsVideo) item;
-        ImageView coverImg = (ImageView) helper.b(R.id.ci_cover);
-        CommonUtils.loadRoundedCornersImage(s, category.getCover_url(), coverImg, 4);
+        ImageView coverImg = (ImageView) helper.getView(R.id.ci_cover);
+        CommonUtils.loadRoundedCornersImage(mContext, category.getCover_url(), coverImg, 4);
         // A new listener on each bind ties the click to this item, so a recycled view never uses a
         // stale video.
         coverImg.setOnClickListener(new TalentVideoClickListener(this, category));

@@ -23,7 +23,7 @@ public final class TalentVideoClickListener implements View.OnClickListener {
         ResumeVideoAdapter host = this.host;
         // Opens the player from the adapter's fragment with the adapter's context; the extras
         // "url" and "title" carry the video's link and text.
-        host.fragment.startActivity(new Intent(host.context, FullScreenPlayActivity.class)
+        host.fragment.startActivity(new Intent(host.mContext, FullScreenPlayActivity.class)
                 .putExtra("url", this.video.getVideo_url())
                 .putExtra("title", this.video.getText()));
     }

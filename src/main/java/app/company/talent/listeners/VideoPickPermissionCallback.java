@@ -4,11 +4,11 @@ import androidx.core.content.ContextCompat;
 
 import com.guoxiaoxing.phoenix.R;
 import app.material.ui.PermissionResultListener;
-import app.material.ui.util.MediaUtils;
+import app.material.media.MediaUtils;
 import app.network.api.CommonUtils;
-import app.picker.MediaPickRequest;
-import app.picker.MediaPicker;
-import app.picker.config.PickerConfig;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureSelectionConfig;
 import app.picker.engine.ImageEngineProvider;
 import app.util.ToastUtils;
 import com.dalsato.eduol.ui.company.activity.find.CompanySendVideoAct;
@@ -27,45 +27,45 @@ public class VideoPickPermissionCallback implements PermissionResultListener {
     public void onGranted() {
         // The picker opens only for a logged-in user; otherwise this callback does nothing more.
         if (CommonUtils.checkLoginOrRedirect(activity.activity)) {
-            MediaPicker pictureSelector = new MediaPicker(activity);
-            MediaPickRequest selectionModel = new MediaPickRequest(pictureSelector, 2);
-            selectionModel.setStyle(MediaUtils.getPickerStyle());
-            selectionModel.setImageEngine(ImageEngineProvider.get());
+            PictureSelector pictureSelector = new PictureSelector(activity);
+            PictureSelectionModel selectionModel = new PictureSelectionModel(pictureSelector, 2);
+            selectionModel.setPictureStyle(MediaUtils.getPickerStyle());
+            selectionModel.imageEngine(ImageEngineProvider.get());
             
-            PickerConfig pictureSelectionConfig = selectionModel.config;
-            pictureSelectionConfig.previewVideo = true;
-            pictureSelectionConfig.singleDirectReturn = true;
+            PictureSelectionConfig pictureSelectionConfig = selectionModel.selectionConfig;
+            pictureSelectionConfig.isWeChatStyle = true;
+            pictureSelectionConfig.isWithVideoImage = true;
             
-            selectionModel.setShowCamera(false);
-            selectionModel.config.closeAfterPick = true;
+            selectionModel.isCamera(false);
+            selectionModel.selectionConfig.isMaxSelectEnabledMask = true;
             
             int mainColor = ContextCompat.getColor(activity, R.color.blue);
-            selectionModel.config.themeColor = mainColor;
+            selectionModel.selectionConfig.titleBarBackgroundColor = mainColor;
             
-            // Exactly one item is allowed, since min and max count are both 1, matching
+            // One item only (selectionMode 1 below), matching
             // VideoSelectCallback, which reads only the first result.
-            selectionModel.setMaxSelectCount(1);
-            selectionModel.config.spanCount = 4;
-            selectionModel.config.gifEnabled = false;
-            selectionModel.config.zoomAnim = true;
-            selectionModel.config.selectionMode = 1;
+            selectionModel.maxVideoSelectNum(1);
+            selectionModel.selectionConfig.imageSpanCount = 4;
+            selectionModel.selectionConfig.returnEmpty = false;
+            selectionModel.selectionConfig.isQuickCapture = true;
+            selectionModel.selectionConfig.requestedOrientation = 1;
             
-            selectionModel.setPreviewEnabled(true);
-            selectionModel.config.videoQuality = 1;
-            selectionModel.config.cropEnabled = false;
-            selectionModel.config.previewImage = true;
+            selectionModel.isPreviewVideo(true);
+            selectionModel.selectionConfig.selectionMode = 1;
+            selectionModel.selectionConfig.isOriginalControl = false;
+            selectionModel.selectionConfig.zoomAnim = true;
             
-            selectionModel.setVideoSuffix(".mp4");
-            selectionModel.config.previewAudio = true;
-            selectionModel.config.compressQuality = 50;
-            selectionModel.config.compressEnabled = false;
+            selectionModel.setCameraVideoFormat(".mp4");
+            selectionModel.selectionConfig.isCompress = true;
+            selectionModel.selectionConfig.minimumCompressSize = 50;
+            selectionModel.selectionConfig.isGif = false;
             
             // Clips are bounded to 29 to 30 seconds and to 2048 KB; changing either bound changes
             // which videos can be picked.
-            selectionModel.setMaxVideoSeconds(30);
-            selectionModel.config.minVideoSeconds = 29;
-            selectionModel.config.maxFileSizeKb = 2048;
-            selectionModel.config.minSelectCount = 1;
+            selectionModel.videoMaxSecond(30);
+            selectionModel.selectionConfig.recordVideoSecond = 29;
+            selectionModel.selectionConfig.filterFileSize = 2048;
+            selectionModel.selectionConfig.videoQuality = 1;
             
             // The result is delivered to VideoSelectCallback, which fills the preview and duration
             // label.

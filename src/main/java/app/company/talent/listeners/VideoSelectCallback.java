@@ -5,8 +5,8 @@ import android.view.View;
 
 import app.util.AppUtils;
 import app.network.api.CommonUtils;
-import app.picker.entity.PhotoItem;
-import app.picker.listener.ListLoadCallback;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.dalsato.eduol.ui.company.activity.find.CompanySendVideoAct;
 
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * 视频选择回调
  */
-public class VideoSelectCallback implements ListLoadCallback<PhotoItem> {
+public class VideoSelectCallback implements OnResultCallbackListener<LocalMedia> {
     public final CompanySendVideoAct activity;
     
     public VideoSelectCallback(CompanySendVideoAct activity) {
@@ -27,7 +27,7 @@ public class VideoSelectCallback implements ListLoadCallback<PhotoItem> {
     }
     
     @Override
-    public void onResult(List<PhotoItem> photoList) {
+    public void onResult(List<LocalMedia> photoList) {
         // An empty list leaves the earlier selection and views untouched; only the first item is
         // ever used.
         if (!photoList.isEmpty()) {
@@ -57,7 +57,7 @@ public class VideoSelectCallback implements ListLoadCallback<PhotoItem> {
             activity.rlVideo.setVisibility(View.VISIBLE);
             CommonUtils.loadRoundedCornersImage(
                     activity.activity, 
-                    activity.selectedMedia.path, 
+                    activity.selectedMedia.realPath, 
                     activity.imgVideo, 
                     4
             );

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class CityAdapter extends BaseListAdapter<CityInfo, BaseViewHolder> {
+public class CityAdapter extends BaseListAdapter<CityInfo> {
     public CityAdapter(int layoutResId, List list) {
         super(layoutResId, list);
     }

@@ -26,13 +26,13 @@ public final class DeleteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        h.t.b.c.c_2 popupInfo = new h.t.b.c.c_2();
-        popupInfo.c = Boolean.FALSE;
-        popupInfo.d = this.imageView;
+        com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
+        popupInfo.hasShadowBg = Boolean.FALSE;
+        popupInfo.atView = this.imageView;
         // The confirm action is an ItemClickListener, which passes the bean and its current layout
         // position to the adapter's delete listener.
         BasePopupView popupView = new PostDeletePop(this.adapter.mContext, new ItemClickListener(this.adapter, this.bean, this.holder));
-        popupView.b_3 = popupInfo;
-        popupView.r();
+        popupView.popupInfo = popupInfo;
+        popupView.show();
     }
 }

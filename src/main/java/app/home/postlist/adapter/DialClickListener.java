@@ -30,6 +30,6 @@ public class DialClickListener implements View.OnClickListener {
         Uri data = Uri.parse(AppUtils.newBuilder("tel:").append(phone).toString());
         intent.setData(data);
         int unused = PhoneAdapter.DEFAULT_TYPE;
-        adapter.s.startActivity(intent);
+        adapter.mContext.startActivity(intent);
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Lists followed users, each with a follow or unfollow button.
  */
-public class FocusListAdapter extends BaseListAdapter<MineFocusBean, BaseViewHolder> {
+public class FocusListAdapter extends BaseListAdapter<MineFocusBean> {
     public static final int NONE = 0;
     /** 处理关注操作需要的 用户信息 */
     public int inputerId;

@@ -1,7 +1,7 @@
 package app.home.postlist.adapter;
 
 import app.net.BaseSubscriber;
-import app.util.toast.ToastUtils;
+import app.util.ToastUtils;
 import com.dalsato.eduol.bean.mine.MineFocusBean;
 
 /**

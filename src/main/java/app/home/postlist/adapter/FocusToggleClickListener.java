@@ -4,12 +4,13 @@ import android.view.View;
 
 import app.circle.helper.HomeJumpHelper;
 import app.network.api.CommonUtils;
-import app.util.json.JsonUtils;
+import app.util.JsonUtils;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.tencent.mmkv.MMKV;
 import com.dalsato.eduol.bean.mine.MineFocusBean;
 
 import java.util.HashMap;
+import io.reactivex.Flowable;
 
 /**
  * Follows or unfollows the bound user depending on bean.isFocus(), choosing the API by app type.
@@ -30,26 +31,26 @@ public class FocusToggleClickListener implements View.OnClickListener {
         // callback flips that value only afterwards.
         setFocusRequestParams(hashMap, bean);
 
-        i.a.e_2 request;
+        Flowable request;
 
         if (bean.isFocus()) {
             // The school app type uses the company-user API and all others use the personal API,
             // for both cancel and add.
             if (HomeJumpHelper.isSchoolAppType())
-                request = CommonUtils.getCompanyUserApi().cancelFocus(JsonUtils.toRequestBody(hashMap)).b(YzbRxSchedulerHepler.handleResult());
+                request = CommonUtils.getCompanyUserApi().cancelFocus(JsonUtils.toRequestBody(hashMap)).compose(YzbRxSchedulerHepler.handleResult());
             else
-                request = CommonUtils.getPersonalApi().cancelFocus(JsonUtils.toRequestBody(hashMap)).b(YzbRxSchedulerHepler.handleResult());
+                request = CommonUtils.getPersonalApi().cancelFocus(JsonUtils.toRequestBody(hashMap)).compose(YzbRxSchedulerHepler.handleResult());
 
         } else {
             if (HomeJumpHelper.isSchoolAppType())
-                request = CommonUtils.getCompanyUserApi().addFocus(JsonUtils.toRequestBody(hashMap)).b(YzbRxSchedulerHepler.handleResult());
+                request = CommonUtils.getCompanyUserApi().addFocus(JsonUtils.toRequestBody(hashMap)).compose(YzbRxSchedulerHepler.handleResult());
             else
-                request = CommonUtils.getPersonalApi().addFocus(JsonUtils.toRequestBody(hashMap)).b(YzbRxSchedulerHepler.handleResult());
+                request = CommonUtils.getPersonalApi().addFocus(JsonUtils.toRequestBody(hashMap)).compose(YzbRxSchedulerHepler.handleResult());
         }
 
 
         // The callback flips the bean's focus state only on success.
-        request.a(
+        request.subscribe(
                 new FocusRequestCallback(owner, bean)
         );
     }

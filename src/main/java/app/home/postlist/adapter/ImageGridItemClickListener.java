@@ -11,7 +11,7 @@ import com.dalsato.eduol.bean.home.PostListBean;
 import app.network.api.CommonUtils;
 import app.ui.popup.listeners.ImagePreviewPopup;
 import app.util.AppUtils;
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.LinkedList;
 
@@ -19,7 +19,7 @@ import java.util.LinkedList;
  * 九宫格图片点击监听器
  *
  */
-public class ImageGridItemClickListener implements h_2.c_2 {
+public class ImageGridItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final PostAdapter adapter;
     public final NeedListBean bean;
@@ -36,7 +36,7 @@ public class ImageGridItemClickListener implements h_2.c_2 {
      * post.
      */
     @Override
-    public void a(h_2 clickedAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter clickedAdapter, View view, int position) {
         // A post with no images opens nothing.
         if (CommonUtils.isListEmpty(bean.getImgList()))
             return;
@@ -47,6 +47,6 @@ public class ImageGridItemClickListener implements h_2.c_2 {
         }
 
         // adapter.s must be an Activity, or this cast throws ClassCastException.
-        new ImagePreviewPopup((Activity) adapter.s, imageUrls).showAsDropDown(recyclerView);
+        new ImagePreviewPopup((Activity) adapter.mContext, imageUrls).showAsDropDown(recyclerView);
     }
 }

@@ -55,8 +55,8 @@ public final class LikeClickListener implements View.OnClickListener {
                     map.put("userType", 2);
                 }
                 map.put("userId", userId);
-                CommonUtils.getPersonalApi().likePost(map).b(YzbRxSchedulerHepler.handleResult())
-                        .a(new LikeRequestCallback(this.adapter, this.bean, layoutPosition));
+                CommonUtils.getPersonalApi().likePost(map).compose(YzbRxSchedulerHepler.handleResult())
+                        .subscribe(new LikeRequestCallback(this.adapter, this.bean, layoutPosition));
             }
         }
     }

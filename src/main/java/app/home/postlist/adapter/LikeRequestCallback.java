@@ -3,7 +3,7 @@ package app.home.postlist.adapter;
 import com.dalsato.eduol.bean.home.NeedListBean;
 
 import app.net.BaseSubscriber;
-import app.tools.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * 点赞请求回调

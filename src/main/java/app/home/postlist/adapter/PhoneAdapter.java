@@ -7,7 +7,7 @@ import com.dalsato.eduol.R;
 import java.util.List;
 
 import app.base.BaseListAdapter;
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * 电话号码适配器
@@ -28,9 +28,9 @@ public class PhoneAdapter extends BaseListAdapter {
      * Shows the number, and tapping the text opens the dialer for that same number.
      */
     @Override
-    public void i(l_2 helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         String phone = (String) item;
-        TextView phoneText = (TextView) helper.b(R.id.phone_text);
+        TextView phoneText = (TextView) helper.getView(R.id.phone_text);
         phoneText.setText(phone);
         phoneText.setOnClickListener(new DialClickListener(this, phone));
     }

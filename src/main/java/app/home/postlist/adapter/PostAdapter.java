@@ -16,13 +16,13 @@ import com.dalsato.eduol.bean.home.PostCommentBean;
 import com.dalsato.eduol.bean.home.PostListBean;
 
 import app.circle.helper.DateUtil;
-import app.circle.helper.MiniProgramPath;
+import app.circle.helper.HomeJumpHelper;
 import app.home.adapter.PostImageAdapter;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
-import h.e.a.a.a.d_2;
-import h.e.a.a.a.h_2;
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ import java.util.List;
  * 帖子适配器
  *
  */
-public class PostAdapter extends d_2 {
+public class PostAdapter extends BaseMultiItemQuickAdapter {
 
     public static final int DEFAULT_TYPE = 0;
     public boolean showDelete;
@@ -45,13 +45,13 @@ public class PostAdapter extends d_2 {
     public PostAdapter(List<NeedListBean> items, boolean isMini) {
         super(items);
         if (isMini) {
-            G(1, 2131493352);
-            G(2, 2131493350);
-            G(3, 2131493354);
+            addItemType(1, 2131493352);
+            addItemType(2, 2131493350);
+            addItemType(3, 2131493354);
         } else {
-            G(1, 2131493351);
-            G(2, 2131493349);
-            G(3, 2131493353);
+            addItemType(1, 2131493351);
+            addItemType(2, 2131493349);
+            addItemType(3, 2131493353);
         }
     }
 
@@ -60,25 +60,25 @@ public class PostAdapter extends d_2 {
      * from an earlier post.
      */
     @Override
-    public void i(l_2 helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         NeedListBean bean = (NeedListBean) item;
         // Header binding is skipped when the lookup for group_detail_child returns null.
-        if (helper.b(R.id.group_detail_child) != null) {
-            helper.c(R.id.group_detail_child, bean.isShowHeader());
+        if (helper.getView(R.id.group_detail_child) != null) {
+            helper.setGone(R.id.group_detail_child, bean.isShowHeader());
             // An empty placeholder leaves the search text as it is.
             if (!CommonUtils.isEmpty2(placeholder))
-                helper.f(R.id.search_content, placeholder);
+                helper.setText(R.id.search_content, placeholder);
         }
-        ((ImageView) helper.b(R.id.iv_live_coverUrl)).setVisibility(View.GONE);
-        ImageView deleteIcon = (ImageView) helper.b(R.id.search_title_icon);
-        TextView chatButton = (RTextView) helper.b(R.id.tv_chat);
+        ((ImageView) helper.getView(R.id.iv_live_coverUrl)).setVisibility(View.GONE);
+        ImageView deleteIcon = (ImageView) helper.getView(R.id.search_title_icon);
+        TextView chatButton = (RTextView) helper.getView(R.id.tv_chat);
         int userId = bean.getUserId();
         // the author of the post gets no chat button
         boolean isOwner = false;
         // The school app type checks ownership against the company user, and other types against
         // the logged-in user. With neither user, no one counts as owner and the chat button shows.
-        if (MiniProgramPath.isSchoolAppType()) {
-            isOwner = MiniProgramPath.hasCompanyUser() && userId == MiniProgramPath.getCompanyUserId();
+        if (HomeJumpHelper.isSchoolAppType()) {
+            isOwner = HomeJumpHelper.hasCompanyUser() && userId == HomeJumpHelper.getCompanyUserId();
         } else {
             isOwner = CommonUtils.isLoggedIn() && userId == CommonUtils.getUserId();
         }
@@ -88,104 +88,104 @@ public class PostAdapter extends d_2 {
         // Listeners are rebuilt on every bind so they hold this bean and holder, not those of a
         // recycled row.
         chatButton.setOnClickListener(new ConsultClickListener(this, bean, helper));
-        helper.b(R.id.item_post_content).setOnClickListener(new DetailClickListener(this, bean));
+        helper.getView(R.id.item_post_content).setOnClickListener(new DetailClickListener(this, bean));
         deleteIcon.setOnClickListener(new DeleteClickListener(this, deleteIcon, bean, helper));
-        helper.f(R.id.topic_content, DateUtil.formatRelativeTime(bean.getCreateTime()));
+        helper.setText(R.id.topic_content, DateUtil.formatRelativeTime(bean.getCreateTime()));
         // With no user name, an 11-character account is masked as its first 3 and last 4
         // characters, e.g. "12345678901" becomes "123****8901". Other lengths set no name.
         if (CommonUtils.isEmpty2(bean.getUserName())) {
             if (bean.getAccount().length() == 11)
-                helper.f(R.id.topic_name, bean.getAccount().substring(0, 3) + "****" + bean.getAccount().substring(7, 11));
+                helper.setText(R.id.topic_name, bean.getAccount().substring(0, 3) + "****" + bean.getAccount().substring(7, 11));
         } else 
-            helper.f(R.id.topic_name, bean.getUserName());
+            helper.setText(R.id.topic_name, bean.getUserName());
         
-        helper.f(R.id.tv_address, bean.getTitle());
-        helper.c(R.id.tv_address, !CommonUtils.isEmpty2(bean.getTitle()));
-        helper.f(R.id.tv_content, bean.getContent());
-        CommonUtils.loadCircleImage(s, AppUtils.newBuilder("https://files.example/").append(bean.getUserUrl()).toString(), (ImageView) helper.b(R.id.iv_user_icon));
-        helper.b(R.id.iv_user_icon).setOnClickListener(new UserCardClickListener2(this, bean));
+        helper.setText(R.id.tv_address, bean.getTitle());
+        helper.setGone(R.id.tv_address, !CommonUtils.isEmpty2(bean.getTitle()));
+        helper.setText(R.id.tv_content, bean.getContent());
+        CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://files.example/").append(bean.getUserUrl()).toString(), (ImageView) helper.getView(R.id.iv_user_icon));
+        helper.getView(R.id.iv_user_icon).setOnClickListener(new UserCardClickListener2(this, bean));
         // Type 2 gets a new image grid on each bind. Type 3 shows the first image entry's cover
         // and hides the block when the list is empty. Other types bind no media.
         switch (helper.getItemViewType()) {
             case 2:
-                RecyclerView imgRecy = (RecyclerView) helper.b(R.id.recyclerView);
-                h_2 imgAdapter = new PostImageAdapter(null);
+                RecyclerView imgRecy = (RecyclerView) helper.getView(R.id.recyclerView);
+                BaseQuickAdapter imgAdapter = new PostImageAdapter(null);
                 // Three columns, vertical (1), not reversed.
-                imgRecy.setLayoutManager(new GridLayoutManager(s, 3, 1, false));
+                imgRecy.setLayoutManager(new GridLayoutManager(mContext, 3, 1, false));
                 // With nested scrolling off, the grid does not scroll on its own inside the outer
                 // list.
                 imgRecy.setNestedScrollingEnabled(false);
-                imgAdapter.g(imgRecy);
-                imgAdapter.E(bean.getImgList());
-                imgAdapter.g = new ImageGridItemClickListener(this, bean, imgRecy);
+                imgAdapter.bindToRecyclerView(imgRecy);
+                imgAdapter.setNewData(bean.getImgList());
+                imgAdapter.mOnItemClickListener = new ImageGridItemClickListener(this, bean, imgRecy);
                 break;
             case 3:
-                RelativeLayout rr_video_content = (RelativeLayout) helper.b(R.id.rr_video_content);
+                RelativeLayout rr_video_content = (RelativeLayout) helper.getView(R.id.rr_video_content);
                 if (CommonUtils.isListEmpty(bean.getImgList())) {
                     rr_video_content.setVisibility(View.GONE);
                 } else {
                     rr_video_content.setVisibility(View.VISIBLE);
                     if (!CommonUtils.isListEmpty(bean.getImgList()))
-                        CommonUtils.loadRoundedImage(s, ((PostListBean.ImgListBean) bean.getImgList().get(0)).getVideoUrl(), (ImageView) helper.b(R.id.iv_video_icon));
+                        CommonUtils.loadRoundedImage(mContext, ((PostListBean.ImgListBean) bean.getImgList().get(0)).getVideoUrl(), (ImageView) helper.getView(R.id.iv_video_icon));
                     rr_video_content.setOnClickListener(new VideoClickListener(this, bean));
                 }
                 break;
         }
-        TextView likeCount = (TextView) helper.b(R.id.bt_shared);
+        TextView likeCount = (TextView) helper.getView(R.id.bt_shared);
         // A zero count shows the label "赞" instead of 0. Comments and shares below follow the same
         // pattern.
         likeCount.setText(bean.getLikeCount() == 0 ? "赞" : String.valueOf(bean.getLikeCount()));
         // Only like states 0 and 1 change the icon and colour. Any other value changes neither.
         if (bean.getLikeState() == 1) {
-            Drawable drawable = s.getResources().getDrawable(2131231315);
+            Drawable drawable = mContext.getResources().getDrawable(2131231315);
             likeCount.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
             // The padding is in pixels, not dp.
             likeCount.setCompoundDrawablePadding(8);
-            AppUtils.setTextColorRes(s, 2131099692, likeCount);
+            AppUtils.setTextColorRes(mContext, 2131099692, likeCount);
         } else if (bean.getLikeState() == 0) {
-            Drawable drawable = s.getResources().getDrawable(2131231314);
+            Drawable drawable = mContext.getResources().getDrawable(2131231314);
             likeCount.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
             likeCount.setCompoundDrawablePadding(8);
-            AppUtils.setTextColorRes(s, 2131100006, likeCount);
+            AppUtils.setTextColorRes(mContext, 2131100006, likeCount);
         }
         likeCount.setOnClickListener(new LikeClickListener(this, bean, helper));
-        helper.f(R.id.txt_preview, bean.getCommentCount() == 0 ? "评论" : String.valueOf(bean.getCommentCount()));
-        helper.f(R.id.bt_save, bean.getShareCount() == 0 ? "分享" : String.valueOf(bean.getShareCount()));
+        helper.setText(R.id.txt_preview, bean.getCommentCount() == 0 ? "评论" : String.valueOf(bean.getCommentCount()));
+        helper.setText(R.id.bt_save, bean.getShareCount() == 0 ? "分享" : String.valueOf(bean.getShareCount()));
         
-        helper.b(R.id.bt_save).setOnClickListener(new ShareClickListener(this, helper, bean));
+        helper.getView(R.id.bt_save).setOnClickListener(new ShareClickListener(this, helper, bean));
         // The more-dot is always hidden in this list.
-        helper.c(R.id.dot_more, false);
+        helper.setGone(R.id.dot_more, false);
         
         if (CommonUtils.isEmpty2(bean.getDemandName())) {
-            helper.c(R.id.tv_demand_type, false);
+            helper.setGone(R.id.tv_demand_type, false);
         } else {
-            helper.c(R.id.tv_demand_type, true);
-            helper.f(R.id.tv_demand_type, bean.getDemandName());
+            helper.setGone(R.id.tv_demand_type, true);
+            helper.setText(R.id.tv_demand_type, bean.getDemandName());
         }
         // The service card shows only when a service is attached. ServiceClickListener relies on
         // this.
         if (bean.getServiceVo() == null) {
-            helper.c(R.id.list_item_service, false);
+            helper.setGone(R.id.list_item_service, false);
         } else {
-            helper.c(R.id.list_item_service, true);
-            CommonUtils.loadPlaceholderImage(s, AppUtils.newBuilder("https://files.example/").append(bean.getServiceVo().getImgUrl()).toString(), (ImageView) helper.b(R.id.iv_service_cover));
-            helper.f(R.id.tv_service_name, bean.getServiceVo().getName());
-            helper.f(R.id.tv_price, String.valueOf(bean.getServiceVo().getPrice()));
-            helper.b(R.id.list_item_service).setOnClickListener(new ServiceClickListener(this, bean));
+            helper.setGone(R.id.list_item_service, true);
+            CommonUtils.loadPlaceholderImage(mContext, AppUtils.newBuilder("https://files.example/").append(bean.getServiceVo().getImgUrl()).toString(), (ImageView) helper.getView(R.id.iv_service_cover));
+            helper.setText(R.id.tv_service_name, bean.getServiceVo().getName());
+            helper.setText(R.id.tv_price, String.valueOf(bean.getServiceVo().getPrice()));
+            helper.getView(R.id.list_item_service).setOnClickListener(new ServiceClickListener(this, bean));
         }
         // At most the first two hot comments are shown. The second line is hidden when the list
         // has one entry.
         if (CommonUtils.isListEmpty(bean.getHotCommentList())) {
-            helper.c(R.id.hot_comments_container, false);
+            helper.setGone(R.id.hot_comments_container, false);
         } else {
-            helper.c(R.id.hot_comments_container, true);
-            helper.f(R.id.hot_comment_1_user, ((PostCommentBean) bean.getHotCommentList().get(0)).getUserName() + ": ");
-            helper.f(R.id.hot_comment_1_text, ((PostCommentBean) bean.getHotCommentList().get(0)).getContent());
-            helper.c(R.id.hot_comment_2_user, bean.getHotCommentList().size() > 1);
-            helper.c(R.id.hot_comment_2_text, bean.getHotCommentList().size() > 1);
+            helper.setGone(R.id.hot_comments_container, true);
+            helper.setText(R.id.hot_comment_1_user, ((PostCommentBean) bean.getHotCommentList().get(0)).getUserName() + ": ");
+            helper.setText(R.id.hot_comment_1_text, ((PostCommentBean) bean.getHotCommentList().get(0)).getContent());
+            helper.setGone(R.id.hot_comment_2_user, bean.getHotCommentList().size() > 1);
+            helper.setGone(R.id.hot_comment_2_text, bean.getHotCommentList().size() > 1);
             if (bean.getHotCommentList().size() > 1) {
-                helper.f(R.id.hot_comment_2_user, ((PostCommentBean) bean.getHotCommentList().get(1)).getUserName() + ": ");
-                helper.f(R.id.hot_comment_2_text, ((PostCommentBean) bean.getHotCommentList().get(1)).getContent());
+                helper.setText(R.id.hot_comment_2_user, ((PostCommentBean) bean.getHotCommentList().get(1)).getUserName() + ": ");
+                helper.setText(R.id.hot_comment_2_text, ((PostCommentBean) bean.getHotCommentList().get(1)).getContent());
             }
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.dalsato.eduol.bean.home.NeedListBean;
 import com.dalsato.eduol.ui.common.activity.BaseWebActivity;
 
-import app.circle.helper.MiniProgramPath;
+import app.circle.helper.HomeJumpHelper;
 
 /**
  * 服务点击监听器
@@ -29,10 +29,10 @@ public class ServiceClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int unused = PostAdapter.DEFAULT_TYPE;
-        adapter.s.startActivity(
-                new Intent(adapter.s, BaseWebActivity.class)
+        adapter.mContext.startActivity(
+                new Intent(adapter.mContext, BaseWebActivity.class)
                         .putExtra("web_title", bean.getServiceVo().getName())
-                        .putExtra("web_url", MiniProgramPath.buildServiceListUrl(16, bean.getServiceVo().getId()))
+                        .putExtra("web_url", HomeJumpHelper.buildServiceListUrl(16, bean.getServiceVo().getId()))
         );
     }
 }

@@ -27,15 +27,15 @@ public final class ShareClickListener implements View.OnClickListener {
         // APP_TYPE defaults to 1 when nothing is stored, so a fresh install takes this branch and
         // passes 1. Every other stored value passes 7.
         if (MMKV.defaultMMKV().decodeInt("APP_TYPE", 1) == 1) {
-            h.t.b.c.c_2 popupInfo = new h.t.b.c.c_2();
+            com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
             BasePopupView popupView = new ShareWechatPop(this.adapter.mContext, 1, this.bean.getId(), this.adapter.shareExtra);
-            popupView.b_3 = popupInfo;
-            popupView.r();
+            popupView.popupInfo = popupInfo;
+            popupView.show();
         } else {
-            h.t.b.c.c_2 popupInfo = new h.t.b.c.c_2();
+            com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
             BasePopupView popupView = new ShareWechatPop(this.adapter.mContext, 7, this.bean.getId(), this.adapter.shareExtra);
-            popupView.b_3 = popupInfo;
-            popupView.r();
+            popupView.popupInfo = popupInfo;
+            popupView.show();
         }
     }
 }

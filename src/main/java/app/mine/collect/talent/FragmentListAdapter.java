@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import d.o.a.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 

@@ -24,9 +24,9 @@ public final class OpenTalentCardListener implements View.OnClickListener {
         TalentListAdapter self = this.adapter;
         FindStudyTalentsBean bean = this.talent;
         // If checkLogin returns false, nothing opens.
-        if (HomeJumpHelper.checkLogin(self.s)) {
-            self.s.startActivity(
-                    new Intent(self.s, MineCardActivity.class)
+        if (HomeJumpHelper.checkLogin(self.mContext)) {
+            self.mContext.startActivity(
+                    new Intent(self.mContext, MineCardActivity.class)
                             .putExtra("USER_ID", bean.getUserId()));
         }
     }

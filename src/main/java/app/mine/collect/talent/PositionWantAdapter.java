@@ -16,7 +16,7 @@ import java.util.List;
  * Renders a talent's wanted positions. Entry 0 is shown only as the match degree, and later
  * entries show position names.
  */
-public class PositionWantAdapter extends h.c0.a.a.a {
+public class PositionWantAdapter extends com.zhy.view.flowlayout.TagAdapter {
     public final TalentHeaderAdapter owner;
 
     public PositionWantAdapter(TalentHeaderAdapter talentHeaderAdapter, List list) {
@@ -25,14 +25,14 @@ public class PositionWantAdapter extends h.c0.a.a.a {
     }
 
     @Override
-    public View a(FlowLayout flowLayout, int i, Object obj) {
+    public View getView(FlowLayout flowLayout, int i, Object obj) {
         FindTalentsBean.PositionWantMiddleBean middleBean = (FindTalentsBean.PositionWantMiddleBean) obj;
-        RTextView positionTV = (RTextView) AppUtils.inflateView(owner.s, R.layout.item_layout_find_talent_tag, null, R.id.flow_layout);
+        RTextView positionTV = (RTextView) AppUtils.inflateView(owner.mContext, R.layout.item_layout_find_talent_tag, null, R.id.flow_layout);
         // For example, an adapterDegree of 85 reads "匹配度85%". Entry 0's position name is never
         // shown.
         if (i == 0) {
             positionTV.setText(AppUtils.newBuilder("匹配度").append(middleBean.getAdapterDegree()).append("%").toString());
-            positionTV.setTextColor(owner.s.getResources().getColor(R.color.blue_2054DD));
+            positionTV.setTextColor(owner.mContext.getResources().getColor(R.color.blue_2054DD));
             positionTV.setSolidColor(Color.parseColor("#EAEDFC"));
         } else {
             // Entries with an empty position name are hidden rather than shown as blank chips.

@@ -5,7 +5,7 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.find.FindStudyTalentsTagBean;
 import app.base.BaseListAdapter;
 import app.util.AppUtils;
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -21,17 +21,17 @@ public class StudyTagAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void i(l_2 holder, Object item) {
+    public void convert(BaseViewHolder holder, Object item) {
         FindStudyTalentsTagBean bean = (FindStudyTalentsTagBean) item;
-        RTextView selectView = (RTextView) holder.b(R.id.tv_tag);
+        RTextView selectView = (RTextView) holder.getView(R.id.tv_tag);
         selectView.setText(bean.getName());
         // A change to selectedPosition shows only on rows that are bound again.
         if (selectedPosition == holder.getLayoutPosition()) {
-            AppUtils.setRTextColorRes(s, R.color.company_blue, selectView);
-            AppUtils.setRTextColor(s, R.color.white, selectView);
+            AppUtils.setRTextColorRes(mContext, R.color.company_blue, selectView);
+            AppUtils.setRTextColor(mContext, R.color.white, selectView);
         } else {
-            AppUtils.setRTextColorRes(s, R.color.tag_gray, selectView);
-            AppUtils.setRTextColor(s, R.color.main_text_color, selectView);
+            AppUtils.setRTextColorRes(mContext, R.color.tag_gray, selectView);
+            AppUtils.setRTextColor(mContext, R.color.main_text_color, selectView);
         }
     }
 }

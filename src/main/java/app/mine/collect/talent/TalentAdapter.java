@@ -13,7 +13,7 @@ import app.base.BaseListAdapter;
 import app.circle.helper.DateUtil;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.text.ParseException;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
  * Binds one row in the plain talent list. It uses the same summary rules as the header list,
  * without online status, strengths, send time or work history.
  */
-public class TalentAdapter extends BaseListAdapter<FindTalentsBean, BaseViewHolder> {
+public class TalentAdapter extends BaseListAdapter<FindTalentsBean> {
 
     public TalentAdapter(@Nullable List<FindTalentsBean> data) {
         super(R.layout.item_personal_talent_resume, data);
@@ -30,7 +30,7 @@ public class TalentAdapter extends BaseListAdapter<FindTalentsBean, BaseViewHold
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, FindTalentsBean item) {
-        holder.f(2131297202, item.getUserName());
+        holder.setText(2131297202, item.getUserName());
 
         StringBuilder userInfoBuilder = new StringBuilder();
         userInfoBuilder.append(item.getWantPositionName());
@@ -55,13 +55,13 @@ public class TalentAdapter extends BaseListAdapter<FindTalentsBean, BaseViewHold
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        holder.f(R.id.tv_position_user_info, userInfoBuilder.toString());
-        holder.f(2131297202, item.getUserName());
-        CommonUtils.loadCircleImage(s,
+        holder.setText(R.id.tv_position_user_info, userInfoBuilder.toString());
+        holder.setText(2131297202, item.getUserName());
+        CommonUtils.loadCircleImage(mContext,
                 AppUtils.newBuilder("https://files.example/").append(item.getUserUrl()).toString(),
-                (ImageView) holder.b(2131297018));
+                (ImageView) holder.getView(2131297018));
 
-        TagFlowLayout positionWantAdvantageLayout = (TagFlowLayout) holder.b(R.id.id_TagFlowLayoutMiddleWant);
+        TagFlowLayout positionWantAdvantageLayout = (TagFlowLayout) holder.getView(R.id.id_TagFlowLayoutMiddleWant);
         // No degree entry is inserted here, and TalentTagAdapter2 draws whatever sits at index 0
         // as the match-degree chip.
         positionWantAdvantageLayout.setAdapter(new TalentTagAdapter2(this, item.getPositionWantMiddleList()));

@@ -16,7 +16,7 @@ import app.base.BaseListAdapter;
 import app.circle.helper.DateUtil;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.text.ParseException;
 import java.util.List;
@@ -25,7 +25,7 @@ import java.util.List;
  * Binds one talent row in the header-style list. Each row gets a " | "-separated summary line,
  * optional strengths, match tags, last-contact info and at most two past-job lines.
  */
-public class TalentHeaderAdapter extends BaseListAdapter<FindTalentsBean, BaseViewHolder> {
+public class TalentHeaderAdapter extends BaseListAdapter<FindTalentsBean> {
 
     public TalentHeaderAdapter(@Nullable List<FindTalentsBean> data) {
         super(R.layout.item_personal_talenthead_resume, data);
@@ -36,13 +36,13 @@ public class TalentHeaderAdapter extends BaseListAdapter<FindTalentsBean, BaseVi
         Log.e("OkHttp:", "isShowHeader = " + item.isShowHeader());
         // Both ids are touched only when the row's layout returns a view for 2131297183, so
         // layouts without it skip both calls.
-        if (holder.b(2131297183) != null) {
-            holder.c(2131297183, item.isShowHeader());
-            holder.c(2131297182, item.isShowHeader());
+        if (holder.getView(2131297183) != null) {
+            holder.setGone(2131297183, item.isShowHeader());
+            holder.setGone(2131297182, item.isShowHeader());
         }
 
-        holder.c(R.id.tv_status_online, item.getIsOnLine() == 1);
-        holder.f(2131297202, item.getUserName());
+        holder.setGone(R.id.tv_status_online, item.getIsOnLine() == 1);
+        holder.setText(2131297202, item.getUserName());
 
         // Summary order is wanted position, city, sex, first education, then age. City and
         // education are skipped when empty, while sex is always present.
@@ -71,42 +71,42 @@ public class TalentHeaderAdapter extends BaseListAdapter<FindTalentsBean, BaseVi
         }
 
         // Strengths are shown only when non-empty. The text is set either way.
-        holder.c(R.id.tv_personalStrength, !CommonUtils.isEmpty2(item.getPersonalStrength()));
-        holder.f(R.id.tv_personalStrength, item.getPersonalStrength());
+        holder.setGone(R.id.tv_personalStrength, !CommonUtils.isEmpty2(item.getPersonalStrength()));
+        holder.setText(R.id.tv_personalStrength, item.getPersonalStrength());
 
 
-        holder.f(R.id.tv_position_user_info, userInfoBuilder.toString());
-        holder.f(2131297202, item.getUserName());
-        CommonUtils.loadCircleImage(s,
+        holder.setText(R.id.tv_position_user_info, userInfoBuilder.toString());
+        holder.setText(2131297202, item.getUserName());
+        CommonUtils.loadCircleImage(mContext,
                 AppUtils.newBuilder("https://files.example/").append(item.getUserUrl()).toString(),
-                (ImageView) holder.b(2131297018));
+                (ImageView) holder.getView(2131297018));
 
         // An entry carrying only adapterDegree is inserted at index 0 of the item's own list, so
         // PositionWantAdapter receives it first.
-        TagFlowLayout mTagFlowLayoutMiddleWant = (TagFlowLayout) holder.b(R.id.id_TagFlowLayoutMiddleWant);
+        TagFlowLayout mTagFlowLayoutMiddleWant = (TagFlowLayout) holder.getView(R.id.id_TagFlowLayoutMiddleWant);
         FindTalentsBean.PositionWantMiddleBean positionWantMiddleBean = new FindTalentsBean.PositionWantMiddleBean();
         positionWantMiddleBean.setAdapterDegree(item.getAdapterDegree());
         item.getPositionWantMiddleList().add(0, positionWantMiddleBean);
         mTagFlowLayoutMiddleWant.setAdapter(new PositionWantAdapter(this,
                 item.getPositionWantMiddleList()));
 
-        holder.c(2131298188, !CommonUtils.isEmpty2(item.getSendTime()));
+        holder.setGone(2131298188, !CommonUtils.isEmpty2(item.getSendTime()));
 
         if (!CommonUtils.isEmpty2(item.getSendTime())) {
 
             // Only the text before the first space is shown, so a "yyyy-MM-dd HH:mm" value shows
             // just its date part.
             if (item.getSendTime().contains(" ")) {
-                holder.f(R.id.tv_left_time, item.getSendTime().substring(0,item.getSendTime().indexOf(" ")));
+                holder.setText(R.id.tv_left_time, item.getSendTime().substring(0,item.getSendTime().indexOf(" ")));
             } else {
-                holder.f(R.id.tv_left_time, item.getSendTime());
+                holder.setText(R.id.tv_left_time, item.getSendTime());
             }
 
-            holder.f(R.id.tv_last_chat_name, "Ta向" + item.getSysUserName() + "发起沟通【" + item.getJobsName() + "】");
+            holder.setText(R.id.tv_last_chat_name, "Ta向" + item.getSysUserName() + "发起沟通【" + item.getJobsName() + "】");
         }
 
-        TextView tvPreWork = (TextView) holder.b(R.id.tv_pre_work);
-        TextView tvPreWork2 = (TextView) holder.b(R.id.tv_pre_work2);
+        TextView tvPreWork = (TextView) holder.getView(R.id.tv_pre_work);
+        TextView tvPreWork2 = (TextView) holder.getView(R.id.tv_pre_work2);
         List<FindTalentsBean.ResumeWorksBean> resumeWorksBeans = item.getResumeWorks();
 
         // Both work lines are hidden first, so a row with zero or one job shows only what this

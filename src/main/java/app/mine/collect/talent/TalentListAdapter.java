@@ -8,7 +8,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -21,33 +21,33 @@ public class TalentListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void i(l_2 holder, Object item) {
+    public void convert(BaseViewHolder holder, Object item) {
         FindStudyTalentsBean bean = (FindStudyTalentsBean) item;
         // Header views may be absent from the row, so they are toggled only when found.
-        if (holder.b(R.id.tv_header_tag) != null) {
-            holder.c(R.id.tv_header_tag, bean.isShowHeader());
-            holder.c(R.id.tv_title, bean.isShowHeader());
+        if (holder.getView(R.id.tv_header_tag) != null) {
+            holder.setGone(R.id.tv_header_tag, bean.isShowHeader());
+            holder.setGone(R.id.tv_title, bean.isShowHeader());
         }
-        holder.b(R.id.tv_contact_btn).setOnClickListener(new ContactTalentListener(this, bean));
+        holder.getView(R.id.tv_contact_btn).setOnClickListener(new ContactTalentListener(this, bean));
 
         // The interview line shows only when sendTime is non-empty.
-        holder.c(R.id.ll_interview_talent, !CommonUtils.isEmpty2(bean.getSendTime()));
+        holder.setGone(R.id.ll_interview_talent, !CommonUtils.isEmpty2(bean.getSendTime()));
         if (!CommonUtils.isEmpty2(bean.getSendTime())) {
             // Only the part before the first space is kept, for example "yyyy-MM-dd HH:mm" shows
             // as "yyyy-MM-dd".
             if (bean.getSendTime().contains(" ")) {
-                holder.f(R.id.tv_send_user_time, bean.getSendTime()
+                holder.setText(R.id.tv_send_user_time, bean.getSendTime()
                         .substring(0, bean.getSendTime().indexOf(" ")));
             } else {
-                holder.f(R.id.tv_send_user_time, bean.getSendTime());
+                holder.setText(R.id.tv_send_user_time, bean.getSendTime());
             }
-            holder.f(R.id.tv_send_name, AppUtils.newBuilder("Ta向")
+            holder.setText(R.id.tv_send_name, AppUtils.newBuilder("Ta向")
                     .append(bean.getSysUserName()).append("发起沟通【")
                     .append(bean.getJobsName()).append("】").toString());
         }
 
-        holder.c(R.id.tv_online_tip, bean.getIsOnLine() == 1);
-        holder.f(R.id.tv_name, CommonUtils.isEmpty2(bean.getResumeName())
+        holder.setGone(R.id.tv_online_tip, bean.getIsOnLine() == 1);
+        holder.setText(R.id.tv_name, CommonUtils.isEmpty2(bean.getResumeName())
                 ? bean.getUserName()
                 : bean.getResumeName());
 
@@ -74,21 +74,21 @@ public class TalentListAdapter extends BaseListAdapter {
             metaBuilder.append(bean.getUserAge());
             metaBuilder.append("岁");
         }
-        holder.f(R.id.tv_meta, metaBuilder.toString());
+        holder.setText(R.id.tv_meta, metaBuilder.toString());
 
-        holder.f(R.id.tv_name, bean.getUserName());
+        holder.setText(R.id.tv_name, bean.getUserName());
         // The resume photo is preferred; the account avatar is used only when resumeUrl is empty.
         String avatarPath = CommonUtils.isEmpty2(bean.getResumeUrl())
                 ? bean.getUserUrl()
                 : bean.getResumeUrl();
         CommonUtils.loadCircleImage(this.s,
                 AppUtils.concatTwo("https://img.example/", avatarPath),
-                (ImageView) holder.b(R.id.img_head_user));
-        holder.b(R.id.img_head_user).setOnClickListener(new OpenTalentCardListener(this, bean));
+                (ImageView) holder.getView(R.id.img_head_user));
+        holder.getView(R.id.img_head_user).setOnClickListener(new OpenTalentCardListener(this, bean));
 
-        ((TagFlowLayout) holder.b(R.id.tag_position_name_tag_flow_layout))
+        ((TagFlowLayout) holder.getView(R.id.tag_position_name_tag_flow_layout))
                 .setAdapter(new TalentTagAdapter(this, bean.getTagList()));
-        ((TagFlowLayout) holder.b(R.id.watch_tag_flow_layout))
+        ((TagFlowLayout) holder.getView(R.id.watch_tag_flow_layout))
                 .setAdapter(new WatchCourseAdapter(this, bean.getWatchList()));
     }
 }

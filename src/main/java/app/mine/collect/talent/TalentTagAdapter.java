@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Renders a talent's tag strings, all with the same blue text on a light fill.
  */
-public class TalentTagAdapter extends h.c0.a.a.a {
+public class TalentTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
     public final TalentListAdapter talentAdapter;
 
     public TalentTagAdapter(TalentListAdapter talentListAdapter, List list) {
@@ -22,11 +22,11 @@ public class TalentTagAdapter extends h.c0.a.a.a {
     }
 
     @Override
-    public View a(FlowLayout flowLayout, int i, Object obj) {
+    public View getView(FlowLayout flowLayout, int i, Object obj) {
         String str = (String) obj;
         // Each tag gets a freshly inflated view, so no styling carries over between tags.
-        RTextView textView = (RTextView) AppUtils.inflateView(talentAdapter.s, R.layout.item_layout_find_talent_tag, null, R.id.flow_layout);
-        textView.setTextColor(talentAdapter.s.getResources().getColor(R.color.blue_2054DD));
+        RTextView textView = (RTextView) AppUtils.inflateView(talentAdapter.mContext, R.layout.item_layout_find_talent_tag, null, R.id.flow_layout);
+        textView.setTextColor(talentAdapter.mContext.getResources().getColor(R.color.blue_2054DD));
         textView.setSolidColor(Color.parseColor("#E5EEFF"));
         textView.setText(str);
         return textView;

@@ -9,7 +9,7 @@ import com.dalsato.eduol.bean.company.FindTalentsBean;
 import com.zhy.view.flowlayout.FlowLayout;
 
 import app.util.AppUtils;
-import h.c0.a.a.TagAdapter;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.List;
 
@@ -28,13 +28,13 @@ public class TalentTagAdapter2 extends TagAdapter {
     @Override
     public View getView(FlowLayout parent, int position, Object o) {
         FindTalentsBean.PositionWantMiddleBean wantAdvantageBean = (FindTalentsBean.PositionWantMiddleBean) o;
-        RTextView tv = (RTextView) AppUtils.inflateView(talentAdapter.s, R.layout.item_personal_adapter_degree, null, R.id.r_tv);
+        RTextView tv = (RTextView) AppUtils.inflateView(talentAdapter.mContext, R.layout.item_personal_adapter_degree, null, R.id.r_tv);
         tv.setTextSize(9);
         // Index 0 is treated as the degree entry whatever it holds, e.g. adapterDegree 85 ->
         // "匹配度85%" in blue on a light background.
         if (position == 0) {
             tv.setText(AppUtils.newBuilder("匹配度").append(wantAdvantageBean.getAdapterDegree()).append("%").toString());
-            tv.setTextColor(talentAdapter.s.getResources().getColor(R.color.color_3b59ed));
+            tv.setTextColor(talentAdapter.mContext.getResources().getColor(R.color.color_3b59ed));
             tv.setBackgroundColorNormal(Color.parseColor("#EAEDFC"));
         } else {
             tv.setText(wantAdvantageBean.getPositionName());

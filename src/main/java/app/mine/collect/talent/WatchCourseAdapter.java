@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Renders one chip per course the talent watched, labelled with the course name.
  */
-public class WatchCourseAdapter extends h.c0.a.a.a {
+public class WatchCourseAdapter extends com.zhy.view.flowlayout.TagAdapter {
     public final TalentListAdapter owner;
 
     public WatchCourseAdapter(TalentListAdapter talentListAdapter, List list) {
@@ -23,9 +23,9 @@ public class WatchCourseAdapter extends h.c0.a.a.a {
     }
 
     @Override
-    public View a(FlowLayout flowLayout, int i, Object obj) {
+    public View getView(FlowLayout flowLayout, int i, Object obj) {
         FindStudyTalentsBean.WatchListBean watchBean = (FindStudyTalentsBean.WatchListBean) obj;
-        TextView textView = (RTextView) AppUtils.inflateView(owner.s, R.layout.item_find_talent_tag_courses, null, R.id.flow_layout);
+        TextView textView = (RTextView) AppUtils.inflateView(owner.mContext, R.layout.item_find_talent_tag_courses, null, R.id.flow_layout);
         textView.setText(watchBean.getCourseName());
         return textView;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.circle.helper.HomeJumpHelper;
 import com.dalsato.eduol.ui.personal.activity.circle.HomeCourseDetailsQ2Act;
-import h.e.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import lombok.RequiredArgsConstructor;
 
 /** 课程点击列表进详情 */

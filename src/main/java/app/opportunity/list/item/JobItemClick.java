@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.circle.helper.HomeJumpHelper;
 import app.network.api.CommonUtils;
-import h.e.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import lombok.RequiredArgsConstructor;
 
 /** 机会列表点击 */

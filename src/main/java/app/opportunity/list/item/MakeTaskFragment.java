@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.dalsato.eduol.R;
-import h.v.a.a.BaseFragment;
-import h.v.a.a.BasePresenter;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
 
 /** 我要布置任务 */
 public class MakeTaskFragment extends BaseFragment {

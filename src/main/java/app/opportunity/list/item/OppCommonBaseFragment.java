@@ -1,6 +1,6 @@
 package app.opportunity.list.item;
 
-import app.base.BaseFragment;
+import com.taltevan.base.common.BaseFragment;
 
 import com.dalsato.eduol.bean.home.OppCommonBean;
 

@@ -13,8 +13,8 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.home.OppCourseBean;
 import com.dalsato.eduol.ui.personal.activity.opportunity.BaseOppListFragment;
 
-import h.e.a.a.a.h_2;
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -29,16 +29,16 @@ public class OppCourseListFragment extends BaseOppListFragment<OppCourseBean> {
      * the layout manager is attached here.
      */
     @Override
-    public h_2 getAdapter() {
+    public BaseQuickAdapter getAdapter() {
         if (adapter == null) {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
             rv.setLayoutManager(linearLayoutManager);
             adapter = new BaseListAdapter(R.layout.ui_item_video_list_recycler, null) {
                 @Override
-                public void i(l_2 helper, Object item) {
+                public void convert(BaseViewHolder helper, Object item) {
                     OppCourseBean commonBean = (OppCourseBean) item;
                     try {
-                        ImageView colorImageView = helper.b(R.id.iv_item_opp_view);
+                        ImageView colorImageView = helper.getView(R.id.iv_item_opp_view);
                         // picUrl is a path appended to a fixed host, and a null value becomes the
                         // text "null" in the URL.
                         String url = "https://img.cdn-host.example/" + commonBean.getPicUrl();
@@ -67,9 +67,9 @@ public class OppCourseListFragment extends BaseOppListFragment<OppCourseBean> {
                         if (commonBean.getNewDisPrice() != 0) {
                             newDisPrice = commonBean.getNewDisPrice();
                         }
-                        helper.f(R.id.tv_item_opp_name, commonBean.getKcname());
-                        helper.f(R.id.tv_item_video_list_price, "¥" + newDisPrice);
-                        helper.f(R.id.tv_item_video_list_people, commonBean.getBuyNum() + "人买过");
+                        helper.setText(R.id.tv_item_opp_name, commonBean.getKcname());
+                        helper.setText(R.id.tv_item_video_list_price, "¥" + newDisPrice);
+                        helper.setText(R.id.tv_item_video_list_people, commonBean.getBuyNum() + "人买过");
                     } catch (Exception e) {
                         // Any failure while binding is printed and skipped, so one bad item does
                         // not stop the rest of the list.
@@ -77,8 +77,8 @@ public class OppCourseListFragment extends BaseOppListFragment<OppCourseBean> {
                     }
                 }
             };
-            adapter.g(rv);
-            adapter.g = new CourseDetailClick(this);
+            adapter.bindToRecyclerView(rv);
+            adapter.mOnItemClickListener = new CourseDetailClick(this);
         }
         return adapter;
     }

@@ -12,8 +12,8 @@ import com.dalsato.eduol.bean.find.JobPositionInfo;
 import com.dalsato.eduol.bean.home.OppTypeBean;
 import com.dalsato.eduol.ui.personal.activity.opportunity.BaseOppListFragment;
 
-import h.e.a.a.a.h_2;
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public class OppJobListFragment extends BaseOppListFragment<JobPositionInfo> {
     }
 
     @Override
-    public h_2 getAdapter() {
+    public BaseQuickAdapter getAdapter() {
         // The adapter is created once, so rv and context must be set before the first call, and
         // later calls return the same adapter.
         if (adapter == null) {
@@ -41,24 +41,24 @@ public class OppJobListFragment extends BaseOppListFragment<JobPositionInfo> {
             rv.setLayoutManager(linearLayoutManager);
             adapter = new BaseListAdapter(R.layout.item_opp_job, null) {
                 @Override
-                public void i(l_2 holder, Object item) {
+                public void convert(BaseViewHolder holder, Object item) {
                     JobPositionInfo commonBean = (JobPositionInfo) item;
                     // New listeners are made on every bind, so each row acts on the item it
                     // currently shows.
-                    holder.b(R.id.iv_item_opp_phone).setOnClickListener(new JobPhoneClick(this, commonBean));
-                    holder.b(R.id.iv_item_opp_share).setOnClickListener(new JobShareClick(commonBean));
-                    holder.f(R.id.tv_item_opp_name, commonBean.getJobsName());
-                    holder.f(R.id.tv_item_opp_money, CommonUtils.formatSalary(commonBean));
+                    holder.getView(R.id.iv_item_opp_phone).setOnClickListener(new JobPhoneClick(this, commonBean));
+                    holder.getView(R.id.iv_item_opp_share).setOnClickListener(new JobShareClick(commonBean));
+                    holder.setText(R.id.tv_item_opp_name, commonBean.getJobsName());
+                    holder.setText(R.id.tv_item_opp_money, CommonUtils.formatSalary(commonBean));
                     // String concatenation turns any null field into the text "null" in the info
                     // line.
-                    holder.f(R.id.tv_item_opp_info, commonBean.getCityName() + " | " +
+                    holder.setText(R.id.tv_item_opp_info, commonBean.getCityName() + " | " +
                             commonBean.getExperienceValue() + " | " +
                             commonBean.getEducationValue() + " | " +
                             commonBean.getRecruitStr());
                 }
             };
-            adapter.g(rv);
-            adapter.g = new JobItemClick(this);
+            adapter.bindToRecyclerView(rv);
+            adapter.mOnItemClickListener = new JobItemClick(this);
         }
         return adapter;
     }

@@ -13,7 +13,7 @@ public class OppListCallback extends BaseSubscriber {
 
     @Override
     public void showError(String errorMsg, int code, boolean isNetWorkError) {
-        h.d.a.a.b.b(errorMsg);
+        com.blankj.utilcode.util.ToastUtils.showShort(errorMsg);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.opportunity.list.item;
 
-import app.material.store.JsonUtils;
+import app.util.JsonUtils;
 import app.net.BaseSubscriber;
 
 import com.dalsato.eduol.ui.personal.activity.opportunity.BaseOppListFragment;
@@ -20,7 +20,7 @@ public class OppListJsonCallback extends BaseSubscriber {
 
     @Override
     public void showError(String errorMsg, int code, boolean isNetWorkError) {
-        h.d.a.a.b.b(errorMsg);
+        com.blankj.utilcode.util.ToastUtils.showShort(errorMsg);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class OppListJsonCallback extends BaseSubscriber {
             JSONObject jsonObject = new JSONObject(str);
             // Only code 200 reaches the adapter, and any other code is dropped without a message.
             if (jsonObject.getInt("code") == 200) {
-                fragment.getAdapter().E((ArrayList) JsonUtils.fromJson(jsonObject.getString("data"), fragment.getBeanType()));
+                fragment.getAdapter().setNewData((ArrayList) JsonUtils.fromJson(jsonObject.getString("data"), fragment.getBeanType()));
             }
         } catch (JSONException e) {
             // Malformed JSON or a missing code or data key ends here, and nothing is passed to the

@@ -1,6 +1,6 @@
 package app.opportunity.list.item;
 
-import app.material.store.JsonUtils;
+import app.util.JsonUtils;
 import app.net.BaseSubscriber;
 
 import com.dalsato.eduol.ui.personal.activity.opportunity.BaseOppViewPagerFragment;
@@ -20,7 +20,7 @@ public class OppPagerJsonCallback extends BaseSubscriber {
 
     @Override
     public void showError(String errorMsg, int code, boolean isNetWorkError) {
-        h.d.a.a.b.b(errorMsg);
+        com.blankj.utilcode.util.ToastUtils.showShort(errorMsg);
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.opportunity.list.item;
 
 import android.os.Bundle;
 
-import app.base.BaseFragment;
-import app.base.BasePresenter;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
 
 import com.dalsato.eduol.R;
 

@@ -15,8 +15,8 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.home.PolicyCommonBean;
 import com.dalsato.eduol.ui.personal.activity.opportunity.BaseOppListFragment;
 
-import h.e.a.a.a.h_2;
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 public class OppPolicyListFragment extends BaseOppListFragment<PolicyCommonBean> {
 
     @Override
-    public h_2 getAdapter() {
+    public BaseQuickAdapter getAdapter() {
         // The adapter is created once, so rv and context must be set before the first call, and
         // later calls return the same adapter.
         if (adapter == null) {
@@ -35,14 +35,14 @@ public class OppPolicyListFragment extends BaseOppListFragment<PolicyCommonBean>
             rv.setLayoutManager(linearLayoutManager);
             adapter = new BaseListAdapter(R.layout.ui_item_policy_list_recycler, null) {
                 @Override
-                public void i(l_2 helper, Object item) {
+                public void convert(BaseViewHolder helper, Object item) {
                     PolicyCommonBean commonBean = (PolicyCommonBean) item;
-                    helper.f(R.id.tv_item_policy_list_title, commonBean.getTitle());
-                    helper.f(R.id.tv_item_policy_list_time, commonBean.getCreateTime());
+                    helper.setText(R.id.tv_item_policy_list_title, commonBean.getTitle());
+                    helper.setText(R.id.tv_item_policy_list_time, commonBean.getCreateTime());
                     // With a null or empty thumbnail, the image view is not touched in this bind.
                     if (!TextUtils.isEmpty(commonBean.getThumbnail())) {
-                        helper.c(R.id.iv_item_opp_view, true);
-                        ImageView imageView = helper.b(R.id.iv_item_opp_view);
+                        helper.setGone(R.id.iv_item_opp_view, true);
+                        ImageView imageView = helper.getView(R.id.iv_item_opp_view);
                         if (!TextUtils.isEmpty(commonBean.getThumbnail())) {
                             imageView.setVisibility(View.VISIBLE);
                             // The thumbnail is used as a full URL, unlike the other lists that
@@ -54,8 +54,8 @@ public class OppPolicyListFragment extends BaseOppListFragment<PolicyCommonBean>
                     }
                 }
             };
-            adapter.g(rv);
-            adapter.g = new WebItemClick(this);
+            adapter.bindToRecyclerView(rv);
+            adapter.mOnItemClickListener = new WebItemClick(this);
         }
         return adapter;
     }

@@ -6,7 +6,7 @@ import com.dalsato.eduol.ui.personal.activity.opportunity.OpportunityActivity;
 import app.circle.helper.HomeJumpHelper;
 import app.util.AppUtils;
 import app.net.BaseSubscriber;
-import h.v.a.d.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.opportunity.list.item;
 import android.view.View;
 
 import app.circle.helper.HomeJumpHelper;
-import h.e.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import lombok.RequiredArgsConstructor;
 
 /** 商户列表点击 */

@@ -9,7 +9,7 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.home.ServiceCommonBean;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
-import h.c0.a.a.TagAdapter;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.circle.helper.HomeJumpHelper;
 import com.dalsato.eduol.ui.common.activity.BaseWebActivity;
-import h.e.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import lombok.RequiredArgsConstructor;
 
 /** 政策列表点击 */

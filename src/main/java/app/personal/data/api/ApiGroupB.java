@@ -1,9 +1,9 @@
 package app.personal.data.api;
 
-import common.mvp.AlumniHostPresenter;
+import com.taltevan.base.common.BaseModel;
 
 /**
- * Adds nothing to AlumniHostPresenter; it behaves exactly as the base class.
+ * Adds nothing to BaseModel; it behaves exactly as the base class.
  */
-public class ApiGroupB extends AlumniHostPresenter {
+public class ApiGroupB extends BaseModel {
 }

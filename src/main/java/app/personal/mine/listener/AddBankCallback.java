@@ -3,8 +3,9 @@ package app.personal.mine.listener;
 import com.dalsato.eduol.ui.personal.activity.mine.EditBankInfoActivity;
 
 import app.net.BaseSubscriber;
-import app.tools.ToastUtils;
+import app.util.ToastUtils;
 import app.util.AppUtils;
+import org.greenrobot.eventbus.EventBus;
 
 public class AddBankCallback extends BaseSubscriber<String> {
     public final EditBankInfoActivity activity;
@@ -23,7 +24,7 @@ public class AddBankCallback extends BaseSubscriber<String> {
     public void handleData(String s) {
         ToastUtils.show("添加成功");
         // Posted before finish(), so it is sent even though this screen then closes.
-        AppUtils.postMessage("refresh_banklist", o.c.a.c_2.c());
+        AppUtils.postMessage("refresh_banklist", EventBus.getDefault());
         this.activity.finish();
     }
 }

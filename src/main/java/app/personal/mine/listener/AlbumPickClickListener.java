@@ -27,8 +27,8 @@ public final class AlbumPickClickListener implements View.OnClickListener {
         List<String> list = Arrays.asList("从相册中选择");
         BottomListPopupWindow mSexPop = new BottomListPopupWindow(edit.activity,"", list, true);
         mSexPop.setOnSelectListener(new AvatarSourceSelectListener(edit));
-        mSexPop.b_3 = new h.t.b.c.c_2();
-        mSexPop.r();
+        mSexPop.popupInfo = new com.lxj.xpopup.core.PopupInfo();
+        mSexPop.show();
     }
 
 }

@@ -5,8 +5,9 @@ import com.dalsato.eduol.ui.personal.activity.mine.EditBankInfoActivity;
 import java.util.concurrent.TimeUnit;
 
 import app.net.BaseSubscriber;
-import app.tools.ToastUtils;
+import app.util.ToastUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 /**
  * Handles the reply to a bank SMS code request. The countdown's Disposable is stored in
@@ -31,7 +32,7 @@ public class BankSmsCallback extends BaseSubscriber<String> {
         // starts none.
         ToastUtils.show("短信已发送");
         // 60-second resend countdown, ticking on the main thread
-        this.activity.disposable = i.a.n_2.intervalRange(0L, 60L, 0L, 1L, TimeUnit.SECONDS)
+        this.activity.disposable = Observable.intervalRange(0L, 60L, 0L, 1L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new BankInfoCountdownTick(this))
                 .doOnComplete(new BankInfoCountdownEndListener(this))

@@ -7,7 +7,7 @@ import com.dalsato.eduol.ui.personal.activity.mine.EditPersonalInfoActivity;
 import com.dalsato.eduol.widget.dialog.SelectTwoPopupWindow;
 
 import app.circle.helper.DateUtil;
-import h.t.b.c.c_2;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Click on the birthday row in EditPersonalInfoActivity - opens the year+month
@@ -38,11 +38,11 @@ public final class BirthdayPickClickListener implements View.OnClickListener {
 			popup.setCurrentText(birthday[0], birthday[1]);
 		}
 		popup.setOnSelectedListener(new BirthdayPickListener(activity));
-		c_2 popupInfo = new c_2();
+		PopupInfo popupInfo = new PopupInfo();
 		if (popup instanceof CenterPopupView) {
 		}
 		// Popup info must be assigned before r() is called.
-		popup.b_3 = popupInfo;
-		popup.r();
+		popup.popupInfo = popupInfo;
+		popup.show();
 	}
 }

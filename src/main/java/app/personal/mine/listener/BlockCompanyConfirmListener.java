@@ -5,10 +5,10 @@ import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.dalsato.eduol.ui.personal.activity.mine.BlockCompaniesActivity;
 import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 
-import app.career.presenter.FindPresenter;
+import app.data.callback.FindPresenter;
 import app.career.presenter.NoticeCallback;
 import app.network.api.CommonUtils;
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.Objects;
 
@@ -34,17 +34,17 @@ public final class BlockCompanyConfirmListener implements CommonCenterPopup.OnCa
         Objects.requireNonNull(presenter.model);
         // The constructor's position is sent as blockCompany's first argument, followed by the
         // user id and the fixed values 1 and 2.
-        final e_2 observable = CommonUtils.getPersonalApi().blockCompany(position,
+        final Flowable observable = CommonUtils.getPersonalApi().blockCompany(position,
                 userId, 1, 2);
-        final e_2 observable1;
+        final Flowable observable1;
         {
-            observable1 = observable.b(YzbRxSchedulerHepler.handleResult());
+            observable1 = observable.compose(YzbRxSchedulerHepler.handleResult());
         }
 
         // The result goes to NoticeCallback, and the observer is also handed to
         // presenter.addDisposable.
         final NoticeCallback observer = new NoticeCallback(presenter);
-        observable1.a(observer);
+        observable1.subscribe(observer);
         presenter.addDisposable(observer);
 
     }

@@ -5,21 +5,21 @@ import com.dalsato.eduol.ui.personal.activity.mine.BrowsingMeRecordActivity;
 /**
  * Two-way refresh callback for the "browsing me" records.
  */
-public class BrowsingMeRecordRefreshListener implements h.x.a.a.j.d_2 {
+public class BrowsingMeRecordRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
     public final BrowsingMeRecordActivity activity;
 
     public BrowsingMeRecordRefreshListener(BrowsingMeRecordActivity browsingMeRecordActivity) {
         this.activity = browsingMeRecordActivity;
     }
 
-    @Override // h.x.a.a.j.d_2
-    public void k1(h.x.a.a.g.i_2 refreshLayout) {
+    @Override // com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // k1 loads with true and S2 with false.
         this.activity.loadData(true);
     }
 
-    @Override // h.x.a.a.j.d_2
-    public void S2(h.x.a.a.g.i_2 refreshLayout) {
+    @Override // com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         this.activity.loadData(false);
     }
 }

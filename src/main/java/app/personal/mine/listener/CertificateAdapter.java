@@ -17,9 +17,9 @@ public class CertificateAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void i(h.e.a.a.a.l_2 baseViewHolder, Object obj) {
+    public void convert(com.chad.library.adapter.base.BaseViewHolder baseViewHolder, Object obj) {
         // Each row shows only the name. Items must be ResumeCertificateInfo, or the cast throws.
         ResumeCertificateInfo certificateInfo = (ResumeCertificateInfo) obj;
-        ((TextView) baseViewHolder.b(R.id.tvCertificate)).setText(certificateInfo.getName());
+        ((TextView) baseViewHolder.getView(R.id.tvCertificate)).setText(certificateInfo.getName());
     }
 }

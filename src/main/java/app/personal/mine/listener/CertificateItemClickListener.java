@@ -5,9 +5,9 @@ import android.view.View;
 import com.dalsato.eduol.bean.mine.ResumeCertificateInfo;
 import com.dalsato.eduol.ui.personal.activity.mine.EditCertificateActivity;
 
-import app.tools.ToastUtils;
+import app.util.ToastUtils;
 
-public final class CertificateItemClickListener implements h.e.a.a.a.h_2.c_2 {
+public final class CertificateItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     public final EditCertificateActivity activity;
 
     public CertificateItemClickListener(EditCertificateActivity editCertificateActivity) {
@@ -15,7 +15,7 @@ public final class CertificateItemClickListener implements h.e.a.a.a.h_2.c_2 {
     }
 
     @Override
-    public final void a(h.e.a.a.a.h_2 adapter, View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // Same five-item limit as tag clicks. The search list is hidden and cleared whether or not
         // the pick is accepted.
         if (this.activity.checkedCertificates.size() >= 5) {
@@ -31,8 +31,8 @@ public final class CertificateItemClickListener implements h.e.a.a.a.h_2.c_2 {
             }
             this.activity.checkedCertificates.remove(certificateInfo);
             this.activity.checkedCertificates.add(certificateInfo);
-            this.activity.checkedTagLayout.c();
-            this.activity.uncheckTagLayout.c();
+            this.activity.checkedTagLayout.onChanged();
+            this.activity.uncheckTagLayout.onChanged();
         }
         this.activity.rvSearchResult.setVisibility(View.GONE);
         this.activity.etSearchCertificate.setText("");

@@ -26,7 +26,7 @@ public class CertificateSearchWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // Empty input clears the results and hides the list.
         if (CommonUtils.isEmpty2(s)) {
-            activity.certificateAdapter.G(new ArrayList<ResumeCertificateInfo>());
+            activity.certificateAdapter.replaceData(new ArrayList<ResumeCertificateInfo>());
             activity.rvSearchResult.setVisibility(View.GONE);
         } else {
             EditCertificateActivity it = activity;
@@ -43,7 +43,7 @@ public class CertificateSearchWatcher implements TextWatcher {
                 }
                 // With no matches, the previous results and their visibility are left unchanged.
                 if (!CommonUtils.isListEmpty(data)) {
-                    it.certificateAdapter.E(data);
+                    it.certificateAdapter.setNewData(data);
                     it.rvSearchResult.setVisibility(View.VISIBLE);
                 }
             }

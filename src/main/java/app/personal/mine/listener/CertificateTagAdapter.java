@@ -15,7 +15,7 @@ import app.util.AppUtils;
 /**
  * Inflates one tag per certificate name for the certificate editing screen.
  */
-public class CertificateTagAdapter extends h.c0.a.a.a {
+public class CertificateTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
 
     public final EditCertificateActivity activity;
 
@@ -26,7 +26,7 @@ public class CertificateTagAdapter extends h.c0.a.a.a {
     }
 
     @Override
-    public View a(FlowLayout parent, int position, Object o) {
+    public View getView(FlowLayout parent, int position, Object o) {
         ResumeCertificateInfo info = (ResumeCertificateInfo) o;
         // The inflated view is cast to RTextView. Any other view type throws ClassCastException,
         // even though it is only used as a TextView.

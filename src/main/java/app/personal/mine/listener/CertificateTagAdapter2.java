@@ -16,7 +16,7 @@ import java.util.List;
  * Builds one tag view per certificate and colours it by whether the activity currently counts it
  * as checked.
  */
-public class CertificateTagAdapter2 extends h.c0.a.a.a {
+public class CertificateTagAdapter2 extends com.zhy.view.flowlayout.TagAdapter {
     public final EditCertificateActivity activity;
 
     public CertificateTagAdapter2(EditCertificateActivity activity, List list) {
@@ -25,7 +25,7 @@ public class CertificateTagAdapter2 extends h.c0.a.a.a {
     }
 
     @Override
-    public View a(FlowLayout layout, int position, Object item) {
+    public View getView(FlowLayout layout, int position, Object item) {
         ResumeCertificateInfo info = (ResumeCertificateInfo) item;
         RTextView view = (RTextView) AppUtils.inflateView(activity.activity,
                 R.layout.rtext_view_item, null, R.id.tv_tab_name);

@@ -18,8 +18,8 @@ public final class CertificateTagRemoveListener implements TagFlowLayout.OnTagCl
         // remove(int) removes by position, not by value, so the clicked layout must list
         // checkedCertificates in the same order.
         this.activity.checkedCertificates.remove(index);
-        this.activity.checkedTagLayout.c();
-        this.activity.uncheckTagLayout.c();
+        this.activity.checkedTagLayout.onChanged();
+        this.activity.uncheckTagLayout.onChanged();
         return false;
     }
 }

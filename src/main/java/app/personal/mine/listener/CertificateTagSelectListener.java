@@ -7,7 +7,7 @@ import com.dalsato.eduol.ui.personal.activity.mine.EditCertificateActivity;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import app.tools.ToastUtils;
+import app.util.ToastUtils;
 
 public final class CertificateTagSelectListener implements TagFlowLayout.OnTagClickListener {
     public final EditCertificateActivity activity;
@@ -28,8 +28,8 @@ public final class CertificateTagSelectListener implements TagFlowLayout.OnTagCl
             // moves an already checked one to the end.
             this.activity.checkedCertificates.remove(certificate);
             this.activity.checkedCertificates.add(certificate);
-            this.activity.checkedTagLayout.c();
-            this.activity.uncheckTagLayout.c();
+            this.activity.checkedTagLayout.onChanged();
+            this.activity.uncheckTagLayout.onChanged();
         }
         return false;
     }

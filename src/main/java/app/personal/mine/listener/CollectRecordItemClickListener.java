@@ -4,15 +4,15 @@ import android.content.Intent;
 import android.view.View;
 
 import app.network.api.CommonUtils;
-import app.net.ToastUtils;
+import app.util.ToastUtils;
 import com.dalsato.eduol.ui.personal.activity.job.JobDetailActivity;
 import com.dalsato.eduol.ui.personal.activity.mine.CollectRecordActivity;
 
 import java.io.Serializable;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class CollectRecordItemClickListener implements h_2.c_2 {
+public final class CollectRecordItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final CollectRecordActivity activity;
 
@@ -21,9 +21,9 @@ public final class CollectRecordItemClickListener implements h_2.c_2 {
     }
 
     @Override
-    public final void a(h_2 adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Only a job state of 0 may be opened; any other state just shows the delisted toast.
-        if (activity.adapter.v.get(position).getJobState() != 0) {
+        if (activity.adapter.mData.get(position).getJobState() != 0) {
             // 该职位已下架不能投递
             ToastUtils.show("该职位已下架不能投递");
         } else {
@@ -32,7 +32,7 @@ public final class CollectRecordItemClickListener implements h_2.c_2 {
                 Intent intent = new Intent(activity.activity, JobDetailActivity.class);
                 // The whole converted list is sent with the tapped index, not only the tapped job.
                 intent.putExtra("SERIALIZABLE_DATA",
-                        (Serializable) CommonUtils.toJobIntentList(activity.adapter.v));
+                        (Serializable) CommonUtils.toJobIntentList(activity.adapter.mData));
                 intent.putExtra("position", position);
                 activity.activity.startActivity(intent);
             }

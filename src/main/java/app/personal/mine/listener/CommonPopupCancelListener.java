@@ -16,6 +16,6 @@ public final class CommonPopupCancelListener implements CommonCenterPopup.OnConf
     @Override
     public final void onClick() {
         // 确认时关闭选择框
-        popup.e();
+        popup.dismiss();
     }
 }

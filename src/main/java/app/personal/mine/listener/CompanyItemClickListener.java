@@ -6,7 +6,7 @@ import android.view.View;
 import com.dalsato.eduol.ui.company.activity.mine.CompanyDetailsActivity;
 import com.dalsato.eduol.ui.personal.activity.mine.BrowsingMeRecordActivity;
 
-public final class CompanyItemClickListener implements h.e.a.a.a.h_2.c_2 {
+public final class CompanyItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     public final BrowsingMeRecordActivity activity;
 
     public CompanyItemClickListener(BrowsingMeRecordActivity browsingMeRecordActivity) {
@@ -18,7 +18,7 @@ public final class CompanyItemClickListener implements h.e.a.a.a.h_2.c_2 {
      * items or the wrong company opens.
      */
     @Override
-    public final void a(h.e.a.a.a.h_2 adapter, View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         BrowsingMeRecordActivity browsingMeRecordActivity = this.activity;
         browsingMeRecordActivity.startActivity(new Intent(browsingMeRecordActivity.activity, CompanyDetailsActivity.class).putExtra("COMPANY_ID", browsingMeRecordActivity.records.get(position).getId()));
     }

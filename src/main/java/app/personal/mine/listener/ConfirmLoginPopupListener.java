@@ -22,6 +22,6 @@ public final class ConfirmLoginPopupListener implements CommonCenterPopup.OnCanc
     @Override
     public final void onClick() {
         this.activity.activity.startActivity(new Intent(this.activity.activity, PersonalResumeActivity.class));
-        this.dialog.e();
+        this.dialog.dismiss();
     }
 }

@@ -35,8 +35,8 @@ public class CustomerManageCallback extends BaseSubscriber {
             // The confirm action is handed this callback so it can reach the activity.
             popup.confirmListener = new BindBankCardClickListener(this);
             Context popupContext = this.activity.activity;
-            popup.b_3 = new h.t.b.c.c_2();
-            popup.r();
+            popup.popupInfo = new com.lxj.xpopup.core.PopupInfo();
+            popup.show();
         }
     }
 

@@ -9,9 +9,9 @@ import com.dalsato.eduol.ui.personal.activity.mine.MineDeliverRecordActivity;
 import java.io.Serializable;
 
 import app.network.api.CommonUtils;
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class DeliverRecordItemClickListener implements h_2.c_2 {
+public final class DeliverRecordItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     private final MineDeliverRecordActivity activity;
 
@@ -20,13 +20,13 @@ public final class DeliverRecordItemClickListener implements h_2.c_2 {
     }
 
     @Override
-    public final void a(h_2 adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         // Only records with job state 0 open the detail screen; taps on other records do nothing.
-        if (this.activity.adapter.v.get(i).getJobState() == 0) {
+        if (this.activity.adapter.mData.get(i).getJobState() == 0) {
             Intent intent = new Intent(this.activity.activity, JobDetailActivity.class);
             // The whole list is converted and sent along with the tapped index, instead of only
             // the tapped record.
-            intent.putExtra("SERIALIZABLE_DATA", (Serializable) CommonUtils.toJobIntentList(this.activity.adapter.v));
+            intent.putExtra("SERIALIZABLE_DATA", (Serializable) CommonUtils.toJobIntentList(this.activity.adapter.mData));
             intent.putExtra("position", i);
             this.activity.activity.startActivity(intent);
         }

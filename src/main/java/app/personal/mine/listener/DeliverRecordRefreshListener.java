@@ -2,11 +2,11 @@ package app.personal.mine.listener;
 
 import com.dalsato.eduol.ui.personal.activity.mine.MineDeliverRecordActivity;
 
-import h.x.a.a.g.i_2;
-import h.x.a.a.j.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 // Paging callbacks for the deliver-record list.
-public class DeliverRecordRefreshListener implements d_2 {
+public class DeliverRecordRefreshListener implements OnRefreshLoadMoreListener {
 
 	public final MineDeliverRecordActivity mActivity;
 
@@ -19,14 +19,14 @@ public class DeliverRecordRefreshListener implements d_2 {
 	 * them.
 	 */
 	@Override
-	public void S2(i_2 refreshLayout) {
+	public void onRefresh(RefreshLayout refreshLayout) {
 		MineDeliverRecordActivity activity = mActivity;
 		int reqState = MineDeliverRecordActivity.DEFAULT_INT;
 		activity.loadRecords(false);
 	}
 
 	@Override
-	public void k1(i_2 refreshLayout) {
+	public void onLoadMore(RefreshLayout refreshLayout) {
 		MineDeliverRecordActivity activity = mActivity;
 		int reqState = MineDeliverRecordActivity.DEFAULT_INT;
 		activity.loadRecords(true);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dalsato.eduol.ui.personal.activity.mine.EditExperienceActivity;
 import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 
-import h.t.b.c.c_2;
+import com.lxj.xpopup.core.PopupInfo;
 
 public final class EditExperienceDeleteListener implements View.OnClickListener {
 
@@ -27,8 +27,8 @@ public final class EditExperienceDeleteListener implements View.OnClickListener 
         // runs PopupCancelListener on the same popup.
         popup.confirmListener = new ExperienceSaveConfirmListener(activity, popup);
         popup.cancelListener = new PopupCancelListener(popup);
-        popup.b_3 = new c_2();
-        popup.r();
+        popup.popupInfo = new PopupInfo();
+        popup.show();
     }
 
 }

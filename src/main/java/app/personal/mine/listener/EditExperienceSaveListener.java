@@ -6,7 +6,7 @@ import com.dalsato.eduol.ui.personal.activity.mine.EditExperienceActivity;
 
 import app.career.presenter.ResumePresenter;
 import app.network.api.CommonUtils;
-import app.toast.ToastUtils;
+import app.util.ToastUtils;
 import app.util.AppUtils;
 
 import java.util.HashMap;

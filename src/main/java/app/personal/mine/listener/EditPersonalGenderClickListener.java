@@ -6,7 +6,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.dalsato.eduol.ui.personal.activity.mine.EditPersonalInfoActivity;
 import com.dalsato.eduol.widget.dialog.BottomListPopupWindow;
 
-import h.t.b.c.c_2;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.Arrays;
 
@@ -28,10 +28,10 @@ public final class EditPersonalGenderClickListener implements View.OnClickListen
         final BottomListPopupWindow window = new BottomListPopupWindow(activity.activity, "",
                 Arrays.asList("男", "女"), false);
         window.setOnSelectListener(new SexSelectListener(activity));
-        final c_2 popupInfo = new c_2();
+        final PopupInfo popupInfo = new PopupInfo();
         final boolean isCenterPopup = (Object) window instanceof CenterPopupView;
-        window.b_3 = popupInfo;
-        window.r();
+        window.popupInfo = popupInfo;
+        window.show();
     }
 
 }

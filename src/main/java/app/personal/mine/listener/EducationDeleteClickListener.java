@@ -5,7 +5,7 @@ import android.view.View;
 import com.dalsato.eduol.ui.personal.activity.mine.EditEducationActivity;
 import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 
-import h.t.b.c.c_2;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * 描述:删除教育经历点击事件
@@ -33,9 +33,9 @@ public final class EducationDeleteClickListener implements View.OnClickListener 
         // the popup, so it cannot touch education data.
         it3.cancelListener = new EducationConfirmListener(it1, it3);
         it3.confirmListener = new EducationPopupDismissListener(it3);
-        it3.b_3 = new c_2();
+        it3.popupInfo = new PopupInfo();
 
-        it3.r();
+        it3.show();
 
     }
 

@@ -7,7 +7,7 @@ import com.dalsato.eduol.widget.dialog.SelectTwoPopupWindow;
 
 import app.circle.helper.DateUtil;
 import app.network.api.CommonUtils;
-import h.t.b.c.c_2;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * 描述:毕业时间点击事件
@@ -51,8 +51,8 @@ public final class EducationEndTimeClickListener implements View.OnClickListener
         it2.addPresentOption();
 
         it2.setOnSelectedListener(new EducationEndTimeListener(it1));
-        it2.b_3 = new c_2();
-        it2.r();
+        it2.popupInfo = new PopupInfo();
+        it2.show();
 
     }
 }

@@ -4,7 +4,7 @@ import com.dalsato.eduol.ui.personal.activity.mine.EditEducationActivity;
 import com.dalsato.eduol.widget.dialog.SelectTwoPopupWindow;
 
 import app.circle.helper.DateUtil;
-import app.base.core.util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Callback for the graduation-time (end) picker popup. The special "至今"

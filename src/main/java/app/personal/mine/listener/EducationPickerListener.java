@@ -28,10 +28,10 @@ public final class EducationPickerListener implements View.OnClickListener {
         // The chosen level is handled by EducationPickerListener2 for the same activity.
         selectEducationPopupWindow.setOnSelectedListener(new EducationPickerListener2(activity));
         // Show the popup with default popup settings.
-        h.t.b.c.c_2 popupInfo = new h.t.b.c.c_2();
+        com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
         boolean isCenterPopup = (Object) selectEducationPopupWindow instanceof CenterPopupView;
-        selectEducationPopupWindow.b_3 = popupInfo;
-        selectEducationPopupWindow.r();
+        selectEducationPopupWindow.popupInfo = popupInfo;
+        selectEducationPopupWindow.show();
     }
 
     public EducationPickerListener(EditEducationActivity activity) {

@@ -10,7 +10,7 @@ public final class EducationPopupDismissListener implements CommonCenterPopup.On
 
     @Override
     public final void onClick() {
-        popup.e();
+        popup.dismiss();
     }
 
     public EducationPopupDismissListener(CommonCenterPopup popup) {

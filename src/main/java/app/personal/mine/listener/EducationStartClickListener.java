@@ -7,7 +7,7 @@ import com.dalsato.eduol.widget.dialog.SelectTwoPopupWindow;
 
 import app.circle.helper.DateUtil;
 import app.network.api.CommonUtils;
-import h.t.b.c.c_2;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * 描述:入学时间点击事件
@@ -42,8 +42,8 @@ public final class EducationStartClickListener implements View.OnClickListener {
             it2.setCurrentText(start[0], start[1]);
         }
         it2.setOnSelectedListener(new EducationStartTimeListener(it1));
-        it2.b_3 = new c_2();
-        it2.r();
+        it2.popupInfo = new PopupInfo();
+        it2.show();
 
     }
 }

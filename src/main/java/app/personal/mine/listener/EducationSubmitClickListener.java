@@ -6,7 +6,7 @@ import com.dalsato.eduol.ui.personal.activity.mine.EditEducationActivity;
 
 import java.util.HashMap;
 
-import app.base.core.util.ToastUtils;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
 import app.career.presenter.ResumePresenter;

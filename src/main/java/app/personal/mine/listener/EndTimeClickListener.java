@@ -7,7 +7,7 @@ import com.dalsato.eduol.widget.dialog.SelectTwoPopupWindow;
 
 import app.circle.helper.DateUtil;
 import app.network.api.CommonUtils;
-import h.t.b.c.c_2;
+import com.lxj.xpopup.core.PopupInfo;
 
 public final class EndTimeClickListener implements View.OnClickListener {
     private final EditExperienceActivity activity;
@@ -33,9 +33,9 @@ public final class EndTimeClickListener implements View.OnClickListener {
         }
         windows.addPresentOption();
         windows.setOnSelectedListener(new EndTimeSelectedListener(activity));
-        c_2 popupConfig = new c_2();
-        windows.b_3 = popupConfig;
-        windows.r();
+        PopupInfo popupConfig = new PopupInfo();
+        windows.popupInfo = popupConfig;
+        windows.show();
     }
 
 }

@@ -3,7 +3,7 @@ package app.personal.mine.listener;
 import com.dalsato.eduol.ui.personal.activity.mine.EditExperienceActivity;
 import com.dalsato.eduol.widget.dialog.SelectTwoPopupWindow;
 
-import app.base.util.ToastUtils;
+import app.util.ToastUtils;
 import app.circle.helper.DateUtil;
 
 public class EndTimeSelectedListener implements SelectTwoPopupWindow.SelectListener {

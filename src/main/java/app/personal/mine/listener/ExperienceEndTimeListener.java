@@ -4,7 +4,7 @@ import com.dalsato.eduol.ui.personal.activity.mine.EditExperienceActivity;
 import com.dalsato.eduol.widget.dialog.SelectTwoPopupWindow;
 
 import app.circle.helper.DateUtil;
-import app.base.core.util.ToastUtils;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 
 /**

@@ -25,7 +25,7 @@ public final class ExperienceSaveConfirmListener implements CommonCenterPopup.On
 		// This throws a NullPointerException right away if the activity is null.
 		Objects.requireNonNull(activity);
 		// e() runs first, then the status request goes out with 3 and experienceId.
-		popup.e();
+		popup.dismiss();
 		((ResumePresenter) activity.presenter).loadResumeStatus(3, activity.experienceId, CommonUtils.getUserId());
 	}
 }

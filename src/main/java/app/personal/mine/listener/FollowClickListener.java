@@ -5,9 +5,9 @@ import android.view.View;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.dalsato.eduol.ui.personal.activity.mine.MineCardActivity;
 
-import app.convert.core.request.body.JsonUtils;
+import app.util.JsonUtils;
 import app.network.api.CommonUtils;
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 public final class FollowClickListener implements View.OnClickListener {
 
@@ -25,15 +25,15 @@ public final class FollowClickListener implements View.OnClickListener {
 		if (activity.resumeDetailInfo.getIsFollow() == 0) {
 			// The flag passed to buildRequestParams matches the action: true to follow, false to
 			// unfollow.
-			e_2 observable = CommonUtils.getPersonalApi().followUser(JsonUtils.toJson(activity.buildRequestParams(true))).b(YzbRxSchedulerHepler.handleResult());
+			Flowable observable = CommonUtils.getPersonalApi().followUser(JsonUtils.toJson(activity.buildRequestParams(true))).compose(YzbRxSchedulerHepler.handleResult());
 			FollowCallback subscriber = new FollowCallback(activity);
-			observable.a(subscriber);
+			observable.subscribe(subscriber);
 			// Each click creates a new callback and hands it to the activity's addDisposable.
 			activity.addDisposable(subscriber);
 		} else {
-			e_2 observable = CommonUtils.getPersonalApi().unfollowUser(JsonUtils.toJson(activity.buildRequestParams(false))).b(YzbRxSchedulerHepler.handleResult());
+			Flowable observable = CommonUtils.getPersonalApi().unfollowUser(JsonUtils.toJson(activity.buildRequestParams(false))).compose(YzbRxSchedulerHepler.handleResult());
 			UnfollowCallback subscriber = new UnfollowCallback(activity);
-			observable.a(subscriber);
+			observable.subscribe(subscriber);
 			activity.addDisposable(subscriber);
 		}
 	}

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dalsato.eduol.bean.mine.GrantRightsBean;
 import com.dalsato.eduol.ui.personal.activity.mine.SendPowerActivity;
 
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /***
  * 授权列表中，加数事件回调。

@@ -14,19 +14,19 @@ import com.dalsato.eduol.ui.personal.activity.mine.PersonalMineFragment;
  * Opens a serve-hall label as a web page, only for logged-in users and only when the label's go
  * type is 1; other go types do nothing.
  */
-public final class HomeLabelClickListener implements h.e.a.a.a.h_2.c_2 {
+public final class HomeLabelClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     public final PersonalMineFragment fragment;
 
     @Override
-    public final void a(h.e.a.a.a.h_2 adapter, View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         PersonalMineFragment fragment = this.fragment;
         if (CommonUtils.checkLoginOrRedirect(fragment.context)) {
-            int id = ((HomeLabelBean) fragment.getServeHallAdapter().o(position)).getId();
-            if (((HomeLabelBean) fragment.getServeHallAdapter().o(position)).getGoType() == 1) {
+            int id = ((HomeLabelBean) fragment.getServeHallAdapter().getItem(position)).getId();
+            if (((HomeLabelBean) fragment.getServeHallAdapter().getItem(position)).getGoType() == 1) {
                 // The title is an empty string plus the label name, so a null name shows as
                 // "null"; the URL is built from the label's go URL and its id.
-                fragment.startActivity(new Intent(fragment.context, BaseWebActivity.class).putExtra("web_title", "" + ((HomeLabelBean) fragment.getServeHallAdapter().o(position)).getName())
-                        .putExtra("web_url", HomeJumpHelper.buildCompanyLabelUrl(((HomeLabelBean) fragment.getServeHallAdapter().o(position)).getGoUrl(), id)));
+                fragment.startActivity(new Intent(fragment.context, BaseWebActivity.class).putExtra("web_title", "" + ((HomeLabelBean) fragment.getServeHallAdapter().getItem(position)).getName())
+                        .putExtra("web_url", HomeJumpHelper.buildCompanyLabelUrl(((HomeLabelBean) fragment.getServeHallAdapter().getItem(position)).getGoUrl(), id)));
             }
         }
     }

@@ -6,7 +6,7 @@ import com.guoxiaoxing.phoenix.picker.Phoenix;
 import com.dalsato.eduol.ui.personal.activity.mine.EditPersonalInfoActivity;
 
 import app.material.ui.PermissionResultListener;
-import app.net.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Opens the image picker once storage permission is granted. On denial, the user is told to enable

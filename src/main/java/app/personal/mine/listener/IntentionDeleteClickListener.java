@@ -5,7 +5,7 @@ import android.view.View;
 import com.dalsato.eduol.ui.personal.activity.mine.EditIntentionActivity;
 import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 
-import h.t.b.c.c_2;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * 描述:求职意向删除点击事件
@@ -32,8 +32,8 @@ public final class IntentionDeleteClickListener implements View.OnClickListener 
         // the popup, so it cannot touch intention data.
         it3.cancelListener = new IntentionDeleteConfirmListener(it1, it3);
         it3.confirmListener = new IntentionDeleteConfirmListener2(it3);
-        it3.b_3 = new c_2();
-        it3.r();
+        it3.popupInfo = new PopupInfo();
+        it3.show();
 
     }
 }

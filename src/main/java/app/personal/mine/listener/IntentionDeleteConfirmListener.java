@@ -21,7 +21,7 @@ public final class IntentionDeleteConfirmListener implements CommonCenterPopup.O
     public final void onClick() {
         EditIntentionActivity editIntentionActivity = this.activity;
         // The dialog is dismissed before the request, so the delete is sent once per confirm.
-        this.popup.e();
+        this.popup.dismiss();
         ((ResumePresenter) editIntentionActivity.presenter).deleteResumeItem(2, editIntentionActivity.intentionInfo.getId(), CommonUtils.getUserToken());
     }
 }

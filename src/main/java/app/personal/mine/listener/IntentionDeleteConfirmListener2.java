@@ -17,7 +17,7 @@ public final class IntentionDeleteConfirmListener2 implements CommonCenterPopup.
      */
     @Override
     public final void onClick() {
-        popup.e();
+        popup.dismiss();
 
     }
 }

@@ -10,7 +10,7 @@ import com.dalsato.eduol.ui.personal.activity.mine.PersonalEditResumeActivity;
 
 import java.util.ArrayList;
 
-import app.toast.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * 求职意向技能标签点击事件

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * 类注明: 求职意向列表子项
@@ -28,12 +28,12 @@ public class IntentionItemAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void i(l_2 helper, Object items) {
+    public void convert(BaseViewHolder helper, Object items) {
         // Rows must be ResumeIntentionInfo; any other type throws ClassCastException here.
         ResumeIntentionInfo item = (ResumeIntentionInfo) items;
-        TextView mTitleTv = (TextView) helper.b(R.id.tv_title);
-        TextView mSubTitleTv = (TextView) helper.b(R.id.tv_sub_title);
-        TagFlowLayout mTagFl = (TagFlowLayout) helper.b(R.id.fl_content);
+        TextView mTitleTv = (TextView) helper.getView(R.id.tv_title);
+        TextView mSubTitleTv = (TextView) helper.getView(R.id.tv_sub_title);
+        TagFlowLayout mTagFl = (TagFlowLayout) helper.getView(R.id.fl_content);
         mTitleTv.setText(item.getPositionName());
         // Only non-empty fields are joined, each followed by "/". For example, recruit "全职" with
         // city "北京" and the rest empty gives "全职/北京/" before trimming.

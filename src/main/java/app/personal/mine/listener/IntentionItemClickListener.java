@@ -6,12 +6,12 @@ import android.view.View;
 import com.dalsato.eduol.ui.personal.activity.mine.EditIntentionActivity;
 import com.dalsato.eduol.ui.personal.activity.mine.IntenttionListActivity;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 类注明: 求职意向条目点击
  */
-public class IntentionItemClickListener implements h_2.c_2 {
+public class IntentionItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final IntenttionListActivity activity;
 
     public IntentionItemClickListener(IntenttionListActivity activity) {
@@ -23,7 +23,7 @@ public class IntentionItemClickListener implements h_2.c_2 {
      * list must stay in the same order as the adapter's rows.
      */
     @Override
-    public void a(h_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Intent it = new Intent(activity, EditIntentionActivity.class);
         it.putExtra("resumeIntention", activity.intentionList.get(position));
         activity.startActivity(it);

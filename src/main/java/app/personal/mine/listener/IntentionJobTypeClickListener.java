@@ -34,9 +34,9 @@ public final class IntentionJobTypeClickListener implements View.OnClickListener
         }
         selectTwoPopupWindow.setOnSelectedListener(new JobTypeSelectListener(this.activity));
         // attach default popup settings, then show
-        h.t.b.c.c_2 popupInfo = new h.t.b.c.c_2();
+        com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
         boolean isCenterPopup = (Object) selectTwoPopupWindow instanceof CenterPopupView;
-        selectTwoPopupWindow.b_3 = popupInfo;
-        selectTwoPopupWindow.r();
+        selectTwoPopupWindow.popupInfo = popupInfo;
+        selectTwoPopupWindow.show();
     }
 }

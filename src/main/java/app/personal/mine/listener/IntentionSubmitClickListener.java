@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.network.api.CommonUtils;
 import app.career.presenter.ResumePresenter;
-import app.net.ToastUtils;
+import app.util.ToastUtils;
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 import com.dalsato.eduol.bean.find.PositionListBean;

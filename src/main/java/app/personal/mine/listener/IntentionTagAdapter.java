@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Builds one tag view per IntentionTagInfo in the flow layout.
  */
-public class IntentionTagAdapter extends h.c0.a.a.a {
+public class IntentionTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
 
     public final ResumeIntentionAdapter adapter;
 
@@ -25,15 +25,15 @@ public class IntentionTagAdapter extends h.c0.a.a.a {
     }
 
     @Override
-    public View a(final FlowLayout parent, final int position, final Object o) {
+    public View getView(final FlowLayout parent, final int position, final Object o) {
         ///view填充
         final IntentionTagInfo info = (IntentionTagInfo) o;
-        final RTextView tv = (RTextView) AppUtils.inflateView(adapter.s, R.layout.flow_layout_tv, null, R.id.tv);
+        final RTextView tv = (RTextView) AppUtils.inflateView(adapter.mContext, R.layout.flow_layout_tv, null, R.id.tv);
         // Margins are set in code right after inflating with a null parent.
-        tv.setLayoutParams(CommonUtils.createMarginLayoutParams(adapter.s));
+        tv.setLayoutParams(CommonUtils.createMarginLayoutParams(adapter.mContext));
         tv.setText(info.getPositionName());
-        AppUtils.setRTextColorRes(adapter.s, R.color.mainColor, tv);
-        AppUtils.setRTextColor(adapter.s, R.color.color_bg_1, tv);
+        AppUtils.setRTextColorRes(adapter.mContext, R.color.mainColor, tv);
+        AppUtils.setRTextColor(adapter.mContext, R.color.color_bg_1, tv);
         return tv;
 
     }

@@ -13,7 +13,7 @@ import java.util.List;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
 
-public class IntentionTagAdapter2 extends h.c0.a.a.a {
+public class IntentionTagAdapter2 extends com.zhy.view.flowlayout.TagAdapter {
     public final PersonalResumeActivity activity;
 
     public IntentionTagAdapter2(PersonalResumeActivity resumeActivity, List list) {
@@ -22,7 +22,7 @@ public class IntentionTagAdapter2 extends h.c0.a.a.a {
     }
 
     @Override
-    public View a(FlowLayout flowLayout, int i, Object obj) {
+    public View getView(FlowLayout flowLayout, int i, Object obj) {
         IntentionTagInfo itemsBean = (IntentionTagInfo) obj;
         RTextView view = (RTextView) AppUtils.inflateView(this.activity.activity, R.layout.item_resume_tag, null, R.id.rtv_tag2);
         // Margin params replace the view's own, which spaces the tags inside the FlowLayout.

@@ -16,7 +16,7 @@ import app.util.AppUtils;
  * Builds one tag view per IntentionTagInfo in the resume preview's flow layout, showing its
  * position name.
  */
-public class IntentionTagAdapter3 extends h.c0.a.a.a {
+public class IntentionTagAdapter3 extends com.zhy.view.flowlayout.TagAdapter {
 
     public final ResumePreviewActivityI activity;
 
@@ -28,7 +28,7 @@ public class IntentionTagAdapter3 extends h.c0.a.a.a {
 
     @Override
 
-    public View a(FlowLayout parent, int position, Object o) {
+    public View getView(FlowLayout parent, int position, Object o) {
         // Items must be IntentionTagInfo; other types throw ClassCastException.
         IntentionTagInfo info = (IntentionTagInfo) o;
         RTextView view = (RTextView) AppUtils.inflateView(activity.activity, 2131493773, null, R.id.mTagTv);

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.util.AppUtils;
 
-public class IntentionTagTextAdapter extends h.c0.a.a.a {
+public class IntentionTagTextAdapter extends com.zhy.view.flowlayout.TagAdapter {
     public final IntentionItemAdapter host;
 
     public IntentionTagTextAdapter(IntentionItemAdapter itemAdapter, List list) {
@@ -21,9 +21,9 @@ public class IntentionTagTextAdapter extends h.c0.a.a.a {
     }
 
     @Override
-    public View a(FlowLayout flowLayout, int i, Object obj) {
+    public View getView(FlowLayout flowLayout, int i, Object obj) {
         IntentionTagInfo itemsBean = (IntentionTagInfo) obj;
-        TextView view = (RTextView) AppUtils.inflateView(this.host.context, R.layout.tag_adapter_item_home, null, R.id.tv_str);
+        TextView view = (RTextView) AppUtils.inflateView(this.host.mContext, R.layout.tag_adapter_item_home, null, R.id.tv_str);
         view.setText(itemsBean.getPositionName());
         return view;
     }

@@ -6,7 +6,7 @@ import com.dalsato.eduol.widget.dialog.BottomListPopupWindow;
 
 import java.util.List;
 
-import app.base.util.ToastUtils;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 
 /**

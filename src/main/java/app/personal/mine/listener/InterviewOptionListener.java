@@ -47,14 +47,14 @@ public final class InterviewOptionListener implements AcceptInterviewPopupWindow
                 }
                 // If neither map app is installed, only a toast is shown and no list opens.
                 if (list.size() == 0) {
-                    h.v.a.d.d_2.b("请安装第三方地图方可导航");
+                    app.util.ToastUtils.b("请安装第三方地图方可导航");
                 } else {
                     BottomListPopupWindow mSexPop = new BottomListPopupWindow(model.context,"", list, false);
                     // The listener gets the same list, whose entries and order depend on which
                     // apps passed the checks above.
                     mSexPop.setOnSelectListener(new InterviewMapClickListener(model, bean, list));
-                    mSexPop.b_3 = new h.t.b.c.c_2();
-                    mSexPop.r();
+                    mSexPop.popupInfo = new com.lxj.xpopup.core.PopupInfo();
+                    mSexPop.show();
                 }
                 break;
             case 5 :

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalsato.eduol.ui.personal.activity.mine.MineInterviewRecordFragment;
 
-public final class InterviewRecordItemClickListener implements h.e.a.a.a.h_2.c_2 {
+public final class InterviewRecordItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     public final MineInterviewRecordFragment fragment;
 
     public InterviewRecordItemClickListener(MineInterviewRecordFragment interviewFragment) {
@@ -16,7 +16,7 @@ public final class InterviewRecordItemClickListener implements h.e.a.a.a.h_2.c_2
      * record.
      */
     @Override
-    public final void a(h.e.a.a.a.h_2 adapter, View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         this.fragment.applyInterview(position);
     }
 }

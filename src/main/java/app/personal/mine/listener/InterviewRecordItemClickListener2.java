@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.dalsato.eduol.ui.personal.activity.mine.MineInterviewRecordFragment;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 // Click on an interview-record row; hands the row index to the fragment.
-public class InterviewRecordItemClickListener2 implements h_2.b {
+public class InterviewRecordItemClickListener2 implements BaseQuickAdapter.OnItemChildClickListener {
 
 	public final MineInterviewRecordFragment mFragment;
 
@@ -16,7 +16,7 @@ public class InterviewRecordItemClickListener2 implements h_2.b {
 	}
 
 	@Override
-	public void a(h_2 adapter, View view, int rowIndex) {
+	public void onItemChildClick(BaseQuickAdapter adapter, View view, int rowIndex) {
 		MineInterviewRecordFragment fragment = mFragment;
 		int resetInterviewState = MineInterviewRecordFragment.STATE_NONE;
 		fragment.applyInterview(rowIndex);

@@ -2,11 +2,11 @@ package app.personal.mine.listener;
 
 import com.dalsato.eduol.ui.personal.activity.mine.MineInterviewRecordFragment;
 
-import h.x.a.a.g.i_2;
-import h.x.a.a.j.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 // Paging callbacks for the interview-record list.
-public class InterviewRecordRefreshListener implements d_2 {
+public class InterviewRecordRefreshListener implements OnRefreshLoadMoreListener {
 
 	public final MineInterviewRecordFragment mFragment;
 
@@ -15,14 +15,14 @@ public class InterviewRecordRefreshListener implements d_2 {
 	}
 
 	@Override
-	public void S2(i_2 refreshLayout) {
+	public void onRefresh(RefreshLayout refreshLayout) {
 		MineInterviewRecordFragment fragment = mFragment;
 		int resetInterviewState = MineInterviewRecordFragment.STATE_NONE;
 		fragment.loadInterviewRecords(false);
 	}
 
 	@Override
-	public void k1(i_2 refreshLayout) {
+	public void onLoadMore(RefreshLayout refreshLayout) {
 		MineInterviewRecordFragment fragment = mFragment;
 		int resetInterviewState = MineInterviewRecordFragment.STATE_NONE;
 		fragment.loadInterviewRecords(true);

@@ -2,10 +2,10 @@ package app.personal.mine.listener;
 
 import com.dalsato.eduol.ui.personal.activity.mine.MineCommentFragment;
 
-import h.x.a.a.g.i_2;
-import h.x.a.a.j.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-public final class MineCommentRefreshListener implements c_2 {
+public final class MineCommentRefreshListener implements OnRefreshListener {
 
 	public final MineCommentFragment mFragment;
 
@@ -14,7 +14,7 @@ public final class MineCommentRefreshListener implements c_2 {
 	}
 
 	@Override
-	public final void S2(i_2 refreshLayout) {
+	public final void onRefresh(RefreshLayout refreshLayout) {
 		// This listener has only the S2 callback, and it always passes false.
 		mFragment.refresh2(false);
 	}

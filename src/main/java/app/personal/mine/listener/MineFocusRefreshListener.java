@@ -2,13 +2,13 @@ package app.personal.mine.listener;
 
 import com.dalsato.eduol.ui.personal.activity.mine.MineFocusFragment;
 
-import h.x.a.a.g.i_2;
-import h.x.a.a.j.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Forwards to the fragment's refresh2 with false, whatever refreshLayout is passed.
  */
-public final class MineFocusRefreshListener implements c_2 {
+public final class MineFocusRefreshListener implements OnRefreshListener {
 
     public final MineFocusFragment fragment;
 
@@ -17,7 +17,7 @@ public final class MineFocusRefreshListener implements c_2 {
     }
 
     @Override
-    public final void S2(final i_2 refreshLayout) {
+    public final void onRefresh(final RefreshLayout refreshLayout) {
         fragment.refresh2(false);
     }
 

@@ -3,7 +3,7 @@ package app.personal.mine.listener;
 import com.dalsato.eduol.ui.personal.activity.mine.MineLikeTalentsPostFragment;
 
 import app.net.BaseSubscriber;
-import app.toast.ToastUtils;
+import app.util.ToastUtils;
 
 // 人脉圈加入黑名单回调
 public class MineLikeTalentsBlacklistCallback extends BaseSubscriber {

@@ -4,8 +4,8 @@ import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.ui.personal.activity.mine.MineLikeTalentsPostFragment;
 
 import app.net.BaseSubscriber;
-import app.toast.ToastUtils;
-import h.e.a.a.a.BaseQuickAdapter;
+import app.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 // 人脉圈点赞回调
 public class MineLikeTalentsPostCallback extends BaseSubscriber {
@@ -28,7 +28,7 @@ public class MineLikeTalentsPostCallback extends BaseSubscriber {
         final BaseQuickAdapter talentAdapter = fragment.talentAdapter;
         // This toggles the post at index fragment.pageNum. State 1 becomes 0 with the count minus
         // one; any other state becomes 1 with the count plus one.
-        if (talentAdapter != null && ((PostListBean) talentAdapter.o(fragment.pageNum)).getLikeState() == 1) {//表示已点赞,点击之后点赞数需减一
+        if (talentAdapter != null && ((PostListBean) talentAdapter.getItem(fragment.pageNum)).getLikeState() == 1) {//表示已点赞,点击之后点赞数需减一
             ((PostListBean) fragment.talentAdapter.o(fragment.pageNum)).setLikeState(0);
             final PostListBean post = (PostListBean) fragment.talentAdapter.o(fragment.pageNum);
             post.setLikeCount(((PostListBean) fragment.talentAdapter.o(fragment.pageNum)).getLikeCount() - 1);

@@ -23,12 +23,12 @@ import java.util.Objects;
  * Routes taps on the mine-page menu by the tapped item's display name, so a renamed menu label
  * falls through to the default branch and does nothing.
  */
-public final class MineMenuClickListener implements h.e.a.a.a.h_2.c_2 {
+public final class MineMenuClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     public final PersonalMineFragment fragment;
     public final List menus;
 
     @Override
-    public final void a(h.e.a.a.a.h_2 adapter, View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         PersonalMineFragment fragment = this.fragment;
         List menus = this.menus;
 

@@ -10,15 +10,15 @@ import com.dalsato.eduol.ui.personal.activity.mine.MineReleasePostActivity;
 /**
  * Item click handler for the user's own released posts.
  */
-public final class MineReleasePostItemClickListener implements h.e.a.a.a.h_2.c_2 {
+public final class MineReleasePostItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     public final MineReleasePostActivity activity;
 
     public MineReleasePostItemClickListener(MineReleasePostActivity mineReleasePostActivity) {
         this.activity = mineReleasePostActivity;
     }
 
-    @Override // h.e.a.a.a.h_2.c_2
-    public final void a(h.e.a.a.a.h_2 adapter, View view, int i2) {
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i2) {
         MineReleasePostActivity mineReleasePostActivity = this.activity;
         // The post id and circle id come from the same item. CommonPostDetailActivity must read
         // the keys "id" and "circleId".

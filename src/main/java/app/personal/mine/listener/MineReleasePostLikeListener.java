@@ -1,7 +1,7 @@
 package app.personal.mine.listener;
 
-import app.career.presenter.FindPresenter;
-import app.home.adapter.PostListAdapter;
+import app.data.callback.FindPresenter;
+import app.home.adapter.PostAdapter;
 import com.tencent.mmkv.MMKV;
 import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.ui.personal.activity.mine.MineReleasePostActivity;
@@ -11,14 +11,14 @@ import java.util.HashMap;
 /**
  * Post list callback that sends a like request for one of the user's own posts.
  */
-public final class MineReleasePostLikeListener implements PostListAdapter.OnCommentClickListener {
+public final class MineReleasePostLikeListener implements PostAdapter.OnCommentClickListener {
     public final MineReleasePostActivity activity;
 
     public MineReleasePostLikeListener(MineReleasePostActivity mineReleasePostActivity) {
         this.activity = mineReleasePostActivity;
     }
 
-    @Override // app.home.adapter.PostListAdapter.OnCommentClickListener
+    @Override // app.home.adapter.PostAdapter.OnCommentClickListener
     public final void onCommentClick(PostListBean postListBean, int i2) {
         MineReleasePostActivity mineReleasePostActivity = this.activity;
         HashMap<String, Object> map = new HashMap<>();

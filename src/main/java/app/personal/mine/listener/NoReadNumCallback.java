@@ -5,6 +5,7 @@ import app.util.EventMessage;
 import com.google.gson.Gson;
 import com.dalsato.eduol.bean.im.NoReadNumBean;
 import com.dalsato.eduol.ui.personal.activity.mine.PersonalNewMineFragment;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Forwards the unread count as an event. The fragment argument is not kept.
@@ -22,6 +23,6 @@ public class NoReadNumCallback extends BaseSubscriber {
         NoReadNumBean noReadNumBean = (NoReadNumBean) obj;
         // The bean is sent as a JSON string. Subscribers must listen for "EVENT_REFRESH_SUM" and
         // parse it back.
-        o.c.a.c_2.c().g(new EventMessage<>("EVENT_REFRESH_SUM", new Gson().toJson(noReadNumBean)));
+        EventBus.getDefault().post(new EventMessage<>("EVENT_REFRESH_SUM", new Gson().toJson(noReadNumBean)));
     }
 }

@@ -46,7 +46,7 @@ public class OfflineVideoDeleteClickListener implements View.OnClickListener {
         // An empty selection shows a resource string and never opens the confirm popup.
         if (size == 0) {
             MineOfflineVideoCachingAct activity = this.activity;
-            h.v.a.d.d_2.b(activity.getString(2131886509));
+            app.util.ToastUtils.b(activity.getString(2131886509));
             return;
         }
         CommonCenterPopup author = new CommonCenterPopup(activity.activity);
@@ -82,7 +82,7 @@ public class OfflineVideoDeleteClickListener implements View.OnClickListener {
                             MineOfflineVideoCachingAct cachingAct = clickListener.activity;
                             // downloadId must parse as an int. A non-numeric id throws and ends
                             // the whole loop.
-                            h.r.a.q_2.a.a.c(Integer.parseInt(record.downloadId), record.savePath);
+                            com.liulishuo.filedownloader.FileDownloader.getImpl().c(Integer.parseInt(record.downloadId), record.savePath);
                             cachingAct.videoCacheManager.open();
                             VideoCacheManager recordCacheManager = cachingAct.videoCacheManager;
                             String sectionId = String.valueOf(record.sectionId);
@@ -90,7 +90,7 @@ public class OfflineVideoDeleteClickListener implements View.OnClickListener {
                             // Status-0 rows are removed later by URL.
                             recordCacheManager.database.execSQL(" DELETE FROM VideoCacheT WHERE section_id =?  AND section_down_status = 1 ",
                                     new String[]{sectionId});
-                            h.r.a.e0.c_2.a.a.b().remove(Integer.parseInt(record.downloadId));
+                            com.liulishuo.filedownloader.download.CustomComponentHolder.getImpl().getDatabaseInstance().remove(Integer.parseInt(record.downloadId));
                             // the unfinished file may sit in either cache folder
                             File file = new File(CachePaths.videoDir,
                                     AppUtils.appendToString(new StringBuilder(), record.fileName, ".mp4.temp"));
@@ -116,7 +116,7 @@ public class OfflineVideoDeleteClickListener implements View.OnClickListener {
                         cacheManager.database.setTransactionSuccessful();
                         cacheManager.database.endTransaction();
                         Objects.requireNonNull(clickListener.activity);
-                        h.v.a.d.d_2.b("删除成功");
+                        app.util.ToastUtils.b("删除成功");
                         // The adapter may be null. setData still reloads the screen either way.
                         OfflineVideoAdapter adapter = clickListener.activity.adapter;
                         if (adapter != null) {
@@ -129,7 +129,7 @@ public class OfflineVideoDeleteClickListener implements View.OnClickListener {
                 return;
             }
         };
-        author.b_3 = new h.t.b.c.c_2();
-        author.r();
+        author.popupInfo = new com.lxj.xpopup.core.PopupInfo();
+        author.show();
     }
 }

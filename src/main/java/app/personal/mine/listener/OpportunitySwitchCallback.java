@@ -3,7 +3,7 @@ package app.personal.mine.listener;
 import com.tencent.mmkv.MMKV;
 import com.dalsato.eduol.ui.personal.activity.mine.SettingListActivity;
 
-import app.base.core.util.LogUtils;
+import app.util.LogUtils;
 import app.net.BaseSubscriber;
 
 /**

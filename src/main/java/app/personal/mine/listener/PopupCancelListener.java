@@ -21,6 +21,6 @@ public final class PopupCancelListener implements CommonCenterPopup.OnConfirmLis
 	public final void onClick() {
 		CommonCenterPopup popup = mPopup;
 		int dismissNow = EditExperienceActivity.DEFAULT_ID;
-		popup.e();
+		popup.dismiss();
 	}
 }

@@ -18,6 +18,6 @@ public final class PopupDismissListener implements CommonCenterPopup.OnConfirmLi
     public final void onClick() {
         CommonCenterPopup commonPopup = this.popup;
         int defaultId = EditProjectActivity.DEFAULT_ID;
-        commonPopup.e();
+        commonPopup.dismiss();
     }
 }

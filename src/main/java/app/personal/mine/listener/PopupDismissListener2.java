@@ -14,6 +14,6 @@ public final class PopupDismissListener2 implements CommonCenterPopup.OnConfirmL
 
     @Override
     public final void onClick() {
-        this.popup.e();
+        this.popup.dismiss();
     }
 }

@@ -7,7 +7,7 @@ import com.dalsato.eduol.ui.personal.activity.mine.PersonalEditResumeActivity;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import app.tools.ToastUtils;
+import app.util.ToastUtils;
 
 public final class PositionTagSelectListener implements TagFlowLayout.OnTagClickListener {
     public final PersonalEditResumeActivity activity;
@@ -28,8 +28,8 @@ public final class PositionTagSelectListener implements TagFlowLayout.OnTagClick
             // moves an already checked one to the end.
             this.activity.checkedPositions.remove(positionListBean);
             this.activity.checkedPositions.add(positionListBean);
-            this.activity.checkedTagLayout.c();
-            this.activity.uncheckTagLayout.c();
+            this.activity.checkedTagLayout.onChanged();
+            this.activity.uncheckTagLayout.onChanged();
         }
         return false;
     }

@@ -6,10 +6,10 @@ import com.dalsato.eduol.ui.personal.activity.mine.UserDynamicFragment;
 
 import java.util.HashMap;
 
-import app.career.presenter.FindPresenter;
-import app.home.adapter.PostListAdapter;
+import app.data.callback.FindPresenter;
+import app.home.adapter.PostAdapter;
 
-public final class PostLikeListener implements PostListAdapter.OnCommentClickListener {
+public final class PostLikeListener implements PostAdapter.OnCommentClickListener {
     public final UserDynamicFragment fragment;
 
     public PostLikeListener(UserDynamicFragment fragment) {

@@ -24,7 +24,7 @@ public final class ProjectSubmitConfirmListener implements CommonCenterPopup.OnC
     public final void onClick() {
         EditProjectActivity resume = activity;
         BasePopupView popupView = this.popup;
-        popupView.e();
+        popupView.dismiss();
         ((ResumePresenter) resume.presenter).loadResumeStatus(7, resume.projectId, CommonUtils.getUserId());
     }
 }

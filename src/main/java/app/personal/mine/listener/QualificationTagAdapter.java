@@ -14,7 +14,7 @@ import java.util.List;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
 
-public class QualificationTagAdapter extends h.c0.a.a.a {
+public class QualificationTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
     public final PersonalResumeActivity activity;
 
     public QualificationTagAdapter(PersonalResumeActivity resumeActivity, List list) {
@@ -23,7 +23,7 @@ public class QualificationTagAdapter extends h.c0.a.a.a {
     }
 
     @Override
-    public View a(FlowLayout flowLayout, int i, Object obj) {
+    public View getView(FlowLayout flowLayout, int i, Object obj) {
         ResumeQualificationInfo itemsBean = (ResumeQualificationInfo) obj;
         // Inflated with a null parent, so layout_ attributes on the layout's root are not applied.
         View inflate = LayoutInflater.from(this.activity.activity).inflate(R.layout.item_resume_tag, null);

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Creates a plain TextView in code for each qualification name shown on the resume preview.
  */
-public class QualificationTagAdapter2 extends h.c0.a.a.a {
+public class QualificationTagAdapter2 extends com.zhy.view.flowlayout.TagAdapter {
 
     public final ResumePreviewActivityI activity;
 
@@ -23,7 +23,7 @@ public class QualificationTagAdapter2 extends h.c0.a.a.a {
     }
 
     @Override
-    public View a(FlowLayout parent, int position, Object o) {
+    public View getView(FlowLayout parent, int position, Object o) {
         // Items must be ResumeQualificationInfo.
         ResumeQualificationInfo info = (ResumeQualificationInfo) o;
         TextView view = new TextView(activity.activity);

@@ -8,7 +8,7 @@ import com.dalsato.eduol.ui.personal.activity.mine.PersonalResumeActivity;
 
 import java.io.Serializable;
 
-import app.tools.ToastUtils;
+import app.util.ToastUtils;
 
 public final class ResumeCertificateClickListener implements View.OnClickListener {
     public final PersonalResumeActivity activity;

@@ -17,7 +17,7 @@ public final class ResumeDeleteConfirmListener implements CommonCenterPopup.OnCo
      */
     @Override
     public final void onClick() {
-        popup.e();
+        popup.dismiss();
 
     }
 }

@@ -23,7 +23,7 @@ public final class ResumeEmailConfirmListener implements CommonCenterPopup.OnCan
         // is tapped or this throws NullPointerException.
         final PersonalResumeActivity activity = this.activity;
         final BasePopupView popupView = this.popup;
-        popupView.e();
+        popupView.dismiss();
         ((CourseSearchPresenter) activity.presenter).loadCourseSearch(CommonUtils.getUserId(), activity.resumeInfo.getResumeDetailInfo().getEmail());
     }
 

@@ -28,6 +28,6 @@ public final class ResumeEmailConfirmListener2 implements CommonCenterPopup.OnCa
 		CommonCenterPopup popup = mPopup;
 		((CourseSearchPresenter) activity.presenter).loadCourseSearch(CommonUtils.getUserId(), activity.resumeInfo.getResumeDetailInfo().getEmail());
 		// e() on the popup is called only after the request has been started.
-		popup.e();
+		popup.dismiss();
 	}
 }

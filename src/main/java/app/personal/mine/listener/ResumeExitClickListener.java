@@ -5,8 +5,8 @@ import android.view.View;
 import com.dalsato.eduol.ui.personal.activity.mine.PersonalResumeActivity;
 import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 
-import app.helper.JsonUtils;
-import app.tools.EventMessage;
+import app.util.JsonUtils;
+import app.util.EventMessage;
 
 public final class ResumeExitClickListener implements View.OnClickListener {
     public final PersonalResumeActivity activity;
@@ -33,7 +33,7 @@ public final class ResumeExitClickListener implements View.OnClickListener {
         commonCenterPopup.cancelListener = new ResumeExitConfirmListener(this.activity, commonCenterPopup);
         commonCenterPopup.confirmListener = new CommonPopupCancelListener(commonCenterPopup);
         // attach default popup settings, then show
-        commonCenterPopup.b_3 = new h.t.b.c.c_2();
-        commonCenterPopup.r();
+        commonCenterPopup.popupInfo = new com.lxj.xpopup.core.PopupInfo();
+        commonCenterPopup.show();
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.dalsato.eduol.ui.personal.activity.mine.PersonalResumeActivity;
 import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
+import app.util.JsonUtils;
 
 public final class ResumeExitConfirmListener implements CommonCenterPopup.OnCancelListener {
     public final PersonalResumeActivity activity;
@@ -20,8 +21,8 @@ public final class ResumeExitConfirmListener implements CommonCenterPopup.OnCanc
         CommonCenterPopup commonPopup = this.popup;
         // The popup is closed and a SKIP_TO_INDEX value is handed to x0 before finish, so that
         // call runs while this screen still exists.
-        commonPopup.e();
-        h.s.a.a.c1.a.x0(new h.v.a.d.e_2<>("SKIP_TO_INDEX"));
+        commonPopup.dismiss();
+        JsonUtils.post(new app.util.EventMessage<>("SKIP_TO_INDEX"));
         activity.finish();
     }
 }

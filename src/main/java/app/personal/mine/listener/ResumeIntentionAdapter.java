@@ -6,7 +6,7 @@ import com.dalsato.eduol.ui.personal.activity.mine.UserResumeInfoFragment;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import app.base.BaseListAdapter;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -22,8 +22,8 @@ public class ResumeIntentionAdapter extends BaseListAdapter {
         final ResumeIntentionInfo s = (ResumeIntentionInfo) item;
         // Fields are joined with "/", as in "position/salary/city/recruit". A null field prints as
         // "null" through string concatenation.
-        holder.f(R.id.item_user_resume_info_intention_name, s.getPositionName() + "/" + s.getSalaryRange() + "/" + s.getCityName() + "/" + s.getRecruitStr());
-        final TagFlowLayout flFlowLayout = (TagFlowLayout) holder.b(R.id.item_user_resume_info_intention_fllayout);
+        holder.setText(R.id.item_user_resume_info_intention_name, s.getPositionName() + "/" + s.getSalaryRange() + "/" + s.getCityName() + "/" + s.getRecruitStr());
+        final TagFlowLayout flFlowLayout = (TagFlowLayout) holder.getView(R.id.item_user_resume_info_intention_fllayout);
 
         // A new tag adapter is made on every bind so a recycled row shows this item's tags.
         final IntentionTagAdapter tagFlowAdapter = new IntentionTagAdapter(this, s.getPositionWantMiddleList());

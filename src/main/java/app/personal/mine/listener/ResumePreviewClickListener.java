@@ -6,7 +6,7 @@ import android.view.View;
 import com.dalsato.eduol.ui.personal.activity.mine.PersonalResumeActivity;
 import com.dalsato.eduol.ui.personal.activity.mine.ResumePreviewActivityI;
 
-import app.tools.ToastUtils;
+import app.util.ToastUtils;
 
 public final class ResumePreviewClickListener implements View.OnClickListener {
     public final PersonalResumeActivity activity;

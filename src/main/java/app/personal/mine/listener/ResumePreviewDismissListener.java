@@ -10,7 +10,7 @@ public final class ResumePreviewDismissListener implements CommonCenterPopup.OnC
 
     @Override
     public final void onClick() {
-        popup.e();
+        popup.dismiss();
     }
 
     public ResumePreviewDismissListener(CommonCenterPopup popup) {

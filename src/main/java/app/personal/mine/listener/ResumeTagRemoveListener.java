@@ -18,8 +18,8 @@ public final class ResumeTagRemoveListener implements TagFlowLayout.OnTagClickLi
         // remove(int) removes by position, not by value, so the clicked layout must list
         // checkedPositions in the same order.
         this.activity.checkedPositions.remove(index);
-        this.activity.checkedTagLayout.c();
-        this.activity.uncheckTagLayout.c();
+        this.activity.checkedTagLayout.onChanged();
+        this.activity.uncheckTagLayout.onChanged();
         return false;
     }
 }

@@ -28,10 +28,10 @@ public final class SalaryPickerListener implements View.OnClickListener {
         // The chosen range is handled by SalarySelectListener for this activity.
         selectSalaryPopupWindow.setSelectedListener(new SalarySelectListener(activity));
         // Show the popup with default popup settings.
-        h.t.b.c.c_2 popupInfo = new h.t.b.c.c_2();
+        com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
         boolean isCenterPopup = (Object) selectSalaryPopupWindow instanceof CenterPopupView;
-        selectSalaryPopupWindow.b_3 = popupInfo;
-        selectSalaryPopupWindow.r();
+        selectSalaryPopupWindow.popupInfo = popupInfo;
+        selectSalaryPopupWindow.show();
     }
 
     public SalaryPickerListener(EditIntentionActivity activity) {

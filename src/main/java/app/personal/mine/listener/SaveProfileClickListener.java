@@ -6,7 +6,7 @@ import com.dalsato.eduol.ui.personal.activity.mine.EditPersonalInfoActivity;
 
 import java.util.HashMap;
 
-import app.base.util.ToastUtils;
+import app.util.ToastUtils;
 import app.career.presenter.ResumePresenter;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;

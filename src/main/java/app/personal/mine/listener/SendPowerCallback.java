@@ -1,7 +1,7 @@
 package app.personal.mine.listener;
 
 import app.net.BaseSubscriber;
-import app.tools.ToastUtils;
+import app.util.ToastUtils;
 
 import com.dalsato.eduol.ui.personal.activity.mine.SendPowerActivity;
 

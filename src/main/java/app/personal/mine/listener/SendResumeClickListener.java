@@ -5,8 +5,8 @@ import android.view.View;
 import com.dalsato.eduol.ui.personal.activity.mine.PersonalResumeActivity;
 import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 
-import app.base.util.ToastUtils;
-import h.t.b.c.c_2;
+import app.util.ToastUtils;
+import com.lxj.xpopup.core.PopupInfo;
 
 public final class SendResumeClickListener implements View.OnClickListener {
     private final PersonalResumeActivity activity;
@@ -27,9 +27,9 @@ public final class SendResumeClickListener implements View.OnClickListener {
             customPopwindow.confirmText = "确认 ";
             customPopwindow.cancelListener = new ResumeEmailConfirmListener(activity, customPopwindow);
             customPopwindow.confirmListener = new ResumeDeleteConfirmListener(customPopwindow);
-            c_2 popupConfig = new c_2();
-            customPopwindow.b_3 = popupConfig;
-            customPopwindow.r();
+            PopupInfo popupConfig = new PopupInfo();
+            customPopwindow.popupInfo = popupConfig;
+            customPopwindow.show();
             return;
         }
         ToastUtils.show("您的简历尚未完善");

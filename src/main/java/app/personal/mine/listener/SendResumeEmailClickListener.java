@@ -7,7 +7,7 @@ import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 
 import java.util.Objects;
 
-import h.t.b.c.c_2;
+import com.lxj.xpopup.core.PopupInfo;
 
 public final class SendResumeEmailClickListener implements View.OnClickListener {
 
@@ -29,7 +29,7 @@ public final class SendResumeEmailClickListener implements View.OnClickListener 
 		// confirmListener. Swapping them swaps what each button does.
 		popup.cancelListener = new ResumeEmailConfirmListener2(activity, popup);
 		popup.confirmListener = new ResumePreviewDismissListener(popup);
-		popup.b_3 = new c_2();
-		popup.r();
+		popup.popupInfo = new PopupInfo();
+		popup.show();
 	}
 }

@@ -9,6 +9,7 @@ import java.util.HashMap;
 
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
+import io.reactivex.Flowable;
 
 /**
  * Sends the switch state to the server and registers the request with the activity.
@@ -30,9 +31,9 @@ public final class SettingSwitchListener implements CompoundButton.OnCheckedChan
         // sends 0, unchecked sends 1.
         map.put("state",activity.switchOpportunity.isChecked()?0:1);
         map.put("userType",2);
-        i.a.e_2 ob = CommonUtils.getPersonalApi().updateSwitchState(map).b(YzbRxSchedulerHepler.handleResult());
+        Flowable ob = CommonUtils.getPersonalApi().updateSwitchState(map).compose(YzbRxSchedulerHepler.handleResult());
         OpportunitySwitchCallback callback = new OpportunitySwitchCallback(activity);
-        ob.a(callback);
+        ob.subscribe(callback);
         // Registered so the activity can dispose this request with its other subscriptions.
         activity.addDisposable(callback);
     }

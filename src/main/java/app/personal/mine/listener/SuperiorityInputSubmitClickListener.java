@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.network.api.CommonUtils;
 import app.career.presenter.ResumePresenter;
-import app.net.ToastUtils;
+import app.util.ToastUtils;
 import app.util.AppUtils;
 import com.dalsato.eduol.ui.personal.activity.mine.EditSuperiorityActivity;
 

@@ -5,9 +5,9 @@ import android.view.View;
 import com.dalsato.eduol.ui.personal.activity.home.TalentsDetailsActivity;
 import com.dalsato.eduol.ui.personal.activity.mine.MineLikeTalentsPostFragment;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class TalentItemClickListener implements h_2.c_2 {
+public final class TalentItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final MineLikeTalentsPostFragment fragment;
 
@@ -16,7 +16,7 @@ public final class TalentItemClickListener implements h_2.c_2 {
     }
 
     @Override
-    public final void a(h_2 adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Reads the post id from talentAdapter at the tapped position, not from the adapter
         // argument, and passes a fixed 1.
         fragment.startActivity(TalentsDetailsActivity.newIntent(fragment.context, fragment.talentAdapter.o(position).getId(), 1));

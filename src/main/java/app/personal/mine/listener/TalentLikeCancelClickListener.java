@@ -8,6 +8,7 @@ import java.util.HashMap;
 
 import app.network.api.CommonUtils;
 import app.home.adapter.PostAdapter;
+import io.reactivex.Flowable;
 
 public final class TalentLikeCancelClickListener implements PostAdapter.OnLikeClickListener {
 
@@ -28,9 +29,9 @@ public final class TalentLikeCancelClickListener implements PostAdapter.OnLikeCl
         map.put("type", "1");
         map.put("userId", CommonUtils.getUserId());
         map.put("userType", 2);
-        i.a.e_2 request = CommonUtils.getApiService().cancelLike(map).b(YzbRxSchedulerHepler.handleResult());
+        Flowable request = CommonUtils.getApiService().cancelLike(map).compose(YzbRxSchedulerHepler.handleResult());
         TalentLikeCancelCallback callback = new TalentLikeCancelCallback(fragment);
-        request.a(callback);
+        request.subscribe(callback);
         fragment.addSubscribe(callback);
     }
 }

@@ -8,6 +8,7 @@ import java.util.HashMap;
 
 import app.network.api.CommonUtils;
 import app.home.adapter.PostAdapter;
+import io.reactivex.Flowable;
 
 public final class TalentLikeClickListener implements PostAdapter.OnCommentClickListener {
 
@@ -28,9 +29,9 @@ public final class TalentLikeClickListener implements PostAdapter.OnCommentClick
         map.put("type", 1);
         map.put("userId", CommonUtils.getUserId());
         map.put("userType", 2);
-        i.a.e_2 request = CommonUtils.getApiService().like(map).b(YzbRxSchedulerHepler.handleResult());
+        Flowable request = CommonUtils.getApiService().like(map).compose(YzbRxSchedulerHepler.handleResult());
         TalentLikeCallback callback = new TalentLikeCallback(fragment);
-        request.a(callback);
+        request.subscribe(callback);
         // The callback is subscribed to the request first and then handed to the fragment's
         // addSubscribe.
         fragment.addSubscribe(callback);

@@ -25,9 +25,9 @@ public final class TrainingDeleteClickListener implements View.OnClickListener {
         // The confirm listener holds the popup so it can dismiss it before sending the delete.
         popup.confirmListener = new TrainingDeleteConfirmListener(editTrainingActivity, popup);
         popup.cancelListener = new TrainingDeleteCancelListener(popup);
-        popup.b_3 = new h.t.b.c.c_2();
+        popup.popupInfo = new com.lxj.xpopup.core.PopupInfo();
         // Both listeners are attached before r() shows the popup, so either button works from the
         // first tap.
-        popup.r();
+        popup.show();
     }
 }

@@ -21,7 +21,7 @@ public final class TrainingDeleteConfirmListener implements CommonCenterPopup.On
     public final void onClick() {
         EditTrainingActivity editTrainingActivity = this.activity;
         // The dialog is dismissed before the request, so the delete is sent once per confirm.
-        this.popup.e();
+        this.popup.dismiss();
         ((ResumePresenter) editTrainingActivity.presenter).deleteResumeItem(5, editTrainingActivity.trainingId, CommonUtils.getUserToken());
     }
 }

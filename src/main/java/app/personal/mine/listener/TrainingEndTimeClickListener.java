@@ -41,9 +41,9 @@ public final class TrainingEndTimeClickListener implements View.OnClickListener 
         window.refreshSelection();
         // The selection listener is attached before r() so the first pick is delivered.
         window.setOnSelectedListener(new TrainingEndTimeSelectedListener(editTrainingActivity));
-        h.t.b.c.c_2 popupInfo = new h.t.b.c.c_2();
+        com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
         boolean isCenterPopup = (Object) window instanceof CenterPopupView;
-        window.b_3 = popupInfo;
-        window.r();
+        window.popupInfo = popupInfo;
+        window.show();
     }
 }

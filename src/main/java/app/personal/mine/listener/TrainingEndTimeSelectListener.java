@@ -4,7 +4,7 @@ import com.dalsato.eduol.ui.personal.activity.mine.EditTrainingActivity;
 import com.dalsato.eduol.widget.dialog.SelectTwoPopupWindow;
 
 import app.circle.helper.DateUtil;
-import app.toast.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * 类描述:结束时间选择

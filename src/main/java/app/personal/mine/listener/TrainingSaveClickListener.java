@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import app.career.presenter.ResumePresenter;
 import app.network.api.CommonUtils;
-import app.tools.ToastUtils;
+import app.util.ToastUtils;
 import app.util.AppUtils;
 
 public final class TrainingSaveClickListener implements View.OnClickListener {

@@ -31,9 +31,9 @@ public final class TrainingStartTimeClickListener implements View.OnClickListene
         }
         selectTwoPopupWindow.setOnSelectedListener(new TrainingStartTimeSelectListener(this.activity));
         // attach default popup settings, then show
-        h.t.b.c.c_2 popupInfo = new h.t.b.c.c_2();
+        com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
         boolean isCenterPopup = (Object) selectTwoPopupWindow instanceof CenterPopupView;
-        selectTwoPopupWindow.b_3 = popupInfo;
-        selectTwoPopupWindow.r();
+        selectTwoPopupWindow.popupInfo = popupInfo;
+        selectTwoPopupWindow.show();
     }
 }

@@ -5,7 +5,7 @@ import com.dalsato.eduol.widget.dialog.SelectTwoPopupWindow;
 
 import app.circle.helper.DateUtil;
 import app.network.api.CommonUtils;
-import app.toast.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * 类描述:开始时间选择

@@ -3,7 +3,7 @@ package app.personal.mine.listener;
 import com.dalsato.eduol.ui.personal.activity.mine.WithDrawalActivity;
 
 import app.net.BaseSubscriber;
-import app.net.ToastUtils;
+import app.util.ToastUtils;
 
 public class WithdrawApplyCallback extends BaseSubscriber<String> {
 

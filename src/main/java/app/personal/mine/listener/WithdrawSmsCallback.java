@@ -5,7 +5,9 @@ import com.dalsato.eduol.ui.personal.activity.mine.WithDrawalActivity;
 import java.util.concurrent.TimeUnit;
 
 import app.net.BaseSubscriber;
-import app.net.ToastUtils;
+import app.util.ToastUtils;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class WithdrawSmsCallback extends BaseSubscriber<String> {
 
@@ -27,13 +29,13 @@ public class WithdrawSmsCallback extends BaseSubscriber<String> {
         // then completes. Its handle is kept in activity.disposable.
         ToastUtils.show("短信已发送");
         // 60 秒倒计时
-        activity.disposable = i.a.n_2.intervalRange(
+        activity.disposable = Observable.intervalRange(
                         0L,
                         60L,
                         0L,
                         1L,
                         TimeUnit.SECONDS)
-                .observeOn(i.a.z.a.a.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new WithdrawSmsCountdownTick(this))
                 .doOnComplete(new WithdrawSmsCountdownFinish(this))
                 .subscribe();

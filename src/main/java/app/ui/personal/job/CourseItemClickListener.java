@@ -7,7 +7,7 @@ import com.dalsato.eduol.bean.circle.course.HomeVideoBean;
 import com.dalsato.eduol.ui.personal.activity.circle.HomeCourseDetailsQ2Act;
 import com.dalsato.eduol.ui.personal.activity.job.JobDetailFragment;
 
-public final class CourseItemClickListener implements h.e.a.a.a.h_2.c_2 {
+public final class CourseItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
 
     public final JobDetailFragment fragment;
 
@@ -16,10 +16,10 @@ public final class CourseItemClickListener implements h.e.a.a.a.h_2.c_2 {
     }
 
     @Override
-    public final void a(h.e.a.a.a.h_2 adapter, View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // The item must be a HomeVideoBean. Passing it to putExtra compiles only because it is
         // Serializable or Parcelable.
-        HomeVideoBean cItem = (HomeVideoBean) adapter.v.get(position);
+        HomeVideoBean cItem = (HomeVideoBean) adapter.mData.get(position);
         Intent intent = new Intent(fragment.context, HomeCourseDetailsQ2Act.class).putExtra("cItem", cItem);
         fragment.context.startActivity(intent);
     }

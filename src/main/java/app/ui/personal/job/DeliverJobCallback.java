@@ -25,7 +25,7 @@ public class DeliverJobCallback extends BaseSubscriber {
         ToastUtils.showShort("投递成功");
         // After a successful delivery, voucherPopup.e() runs first and then the urgent-job list
         // reloads.
-        activity.voucherPopup.e();
+        activity.voucherPopup.dismiss();
         activity.loadUrgentJobs();
     }
 }

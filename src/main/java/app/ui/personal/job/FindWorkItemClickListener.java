@@ -5,7 +5,7 @@ import android.view.View;
 import app.network.api.CommonUtils;
 import com.dalsato.eduol.ui.personal.activity.job.FindWorkChildFragment;
 
-public final class FindWorkItemClickListener implements h.e.a.a.a.h_2.c_2 {
+public final class FindWorkItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
 
     public final FindWorkChildFragment fragment;
 
@@ -14,11 +14,11 @@ public final class FindWorkItemClickListener implements h.e.a.a.a.h_2.c_2 {
     }
 
     @Override
-    public final void a(h.e.a.a.a.h_2 adapter, View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // Taps flagged by isFastClick are ignored. position indexes fragment.jobAdapter.v.
         if (CommonUtils.isFastClick()) {
             return;
         }
-        CommonUtils.openJobDetail(fragment.jobAdapter.v, position);
+        CommonUtils.openJobDetail(fragment.jobAdapter.mData, position);
     }
 }

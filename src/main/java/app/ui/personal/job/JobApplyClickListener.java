@@ -5,10 +5,10 @@ import com.dalsato.eduol.bean.find.JobPositionInfo;
 import com.dalsato.eduol.ui.personal.activity.job.TodayUrgentJobActivity;
 import com.dalsato.eduol.widget.dialog.TrainingVoucherPop;
 
-import app.json.JsonUtils;
+import app.util.JsonUtils;
 import app.network.api.CommonUtils;
-import app.toast.ToastUtils;
-import i.a.e_2;
+import app.util.ToastUtils;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 
@@ -26,14 +26,14 @@ public final class JobApplyClickListener implements TrainingVoucherPop.OnConfirm
         final TodayUrgentJobActivity activity = this.activity;
         // An empty list stops here with a toast, so no request is ever sent with an empty jobIds
         // value.
-        if (CommonUtils.isListEmpty(activity.adapter.v)) {
+        if (CommonUtils.isListEmpty(activity.adapter.mData)) {
             ToastUtils.show("暂无岗位信息");
             return;
         }
         // Every id is followed by a comma, including the last one. For example, ids 5 and 9 give
         // "5,9,".
         final StringBuilder sb = new StringBuilder();
-        for (final JobPositionInfo info : activity.adapter.v) {
+        for (final JobPositionInfo info : activity.adapter.mData) {
             sb.append(info.getJobsId());
             sb.append(",");
         }
@@ -42,15 +42,15 @@ public final class JobApplyClickListener implements TrainingVoucherPop.OnConfirm
         map.put("userId", CommonUtils.getUserId());
         map.put("jobIds", sb.toString());
 
-        final e_2 observable = CommonUtils.getPersonalApi()
+        final Flowable observable = CommonUtils.getPersonalApi()
                 .deliverJobs(JsonUtils.toStringMap(map));
-        final e_2 observable1;
+        final Flowable observable1;
         {
-            observable1 = observable.b(YzbRxSchedulerHepler.handleResult());
+            observable1 = observable.compose(YzbRxSchedulerHepler.handleResult());
         }
 
         final DeliverJobCallback observer = new DeliverJobCallback(activity);
-        observable1.a(observer);
+        observable1.subscribe(observer);
         // The same observer is subscribed and also handed to the activity's addDisposable.
         activity.addDisposable(observer);
 

@@ -9,7 +9,7 @@ import com.dalsato.eduol.ui.personal.activity.job.JobDetailFragment;
 
 import java.io.Serializable;
 
-public final class JobDetailItemClickListener implements h.e.a.a.a.h_2.c_2 {
+public final class JobDetailItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
 
     public final JobDetailFragment fragment;
 
@@ -18,11 +18,11 @@ public final class JobDetailItemClickListener implements h.e.a.a.a.h_2.c_2 {
     }
 
     @Override
-    public final void a(h.e.a.a.a.h_2 adapter, View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(fragment.context, JobDetailActivity.class);
         // The whole list is converted and sent along with the tapped position. The cast requires
         // the converted list to be Serializable.
-        intent.putExtra("SERIALIZABLE_DATA", (Serializable) CommonUtils.toJobIntentList(adapter.v));
+        intent.putExtra("SERIALIZABLE_DATA", (Serializable) CommonUtils.toJobIntentList(adapter.mData));
         intent.putExtra("position", position);
         fragment.context.startActivity(intent);
     }

@@ -10,9 +10,9 @@ import com.dalsato.eduol.ui.personal.activity.job.JobDetailFragment;
 
 import app.career.presenter.CareerPresenter;
 import app.career.presenter.EmptyObserver;
-import app.json.JsonUtils;
+import app.util.JsonUtils;
 import app.network.api.CommonUtils;
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -71,15 +71,15 @@ public class JobDetailPageChangeListener extends ViewPager2.OnPageChangeCallback
             // This throws NullPointerException when presenter.model is null, before any request is
             // built.
             Objects.requireNonNull(presenter.model);
-            final e_2 observable = CommonUtils.getPersonalApi()
+            final Flowable observable = CommonUtils.getPersonalApi()
                     .loadFootPrint(jsonMap);
-            final e_2 observable1;
+            final Flowable observable1;
             {
-                observable1 = observable.b(YzbRxSchedulerHepler.handleResult());
+                observable1 = observable.compose(YzbRxSchedulerHepler.handleResult());
             }
 
             final EmptyObserver observer = new EmptyObserver(presenter);
-            observable1.a(observer);
+            observable1.subscribe(observer);
             presenter.addDisposable(observer);
         }
 

@@ -9,7 +9,7 @@ import com.dalsato.eduol.ui.personal.activity.job.JobDetailFragment;
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class JobDetailVideoAdapter extends BaseListAdapter {
         final HomeVideoBean vb = (HomeVideoBean) item;
         // The picture path is appended to the fixed host prefix as is. For example, "a/b.jpg"
         // becomes the prefix followed by "a/b.jpg".
-        CommonUtils.loadRoundedCornersImage(s, AppUtils.newBuilder("http://www.media-host.example/").append(vb.getPicUrl()).toString(), (ImageView) holder.b(R.id.item_job_detail_video_iv), 4);
+        CommonUtils.loadRoundedCornersImage(mContext, AppUtils.newBuilder("http://www.media-host.example/").append(vb.getPicUrl()).toString(), (ImageView) holder.getView(R.id.item_job_detail_video_iv), 4);
     }
 
 }

@@ -11,7 +11,7 @@ import com.zhy.view.flowlayout.FlowLayout;
 
 import java.util.List;
 
-public class JobPositionTagAdapter extends h.c0.a.a.a {
+public class JobPositionTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
     public final JobDetailFragment fragment;
 
     public JobPositionTagAdapter(JobDetailFragment fragment, List data) {
@@ -24,7 +24,7 @@ public class JobPositionTagAdapter extends h.c0.a.a.a {
      * only its RTextView is returned as the tag view.
      */
     @Override
-    public View a(FlowLayout parent, int position, Object mData) {
+    public View getView(FlowLayout parent, int position, Object mData) {
         TextView add;
         JobPositionInfo.JobsMiddleListBean tag = (JobPositionInfo.JobsMiddleListBean) mData;
         add = (RTextView) (LayoutInflater.from(fragment.context).inflate(2131493440, null).findViewById(2131297448));

@@ -37,8 +37,8 @@ public class JobServiceTypeCallback extends BaseSubscriber {
         RetrofitProvider.createRetrofit(4, CommonUtils.isLoggedIn()).create(
                 EduolApiService.class)
                 .getArticleTypeByMainSn(activity.pageTitle, "1", "10")
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(new JobServiceRecordsCallback(activity));
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new JobServiceRecordsCallback(activity));
     }
 
 }

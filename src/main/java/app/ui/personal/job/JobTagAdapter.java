@@ -10,7 +10,7 @@ import com.zhy.view.flowlayout.FlowLayout;
 
 import java.util.List;
 
-public class JobTagAdapter extends h.c0.a.a.a {
+public class JobTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
     public final JobDetailFragment fragment;
 
     public JobTagAdapter(JobDetailFragment fragment, List data) {
@@ -23,7 +23,7 @@ public class JobTagAdapter extends h.c0.a.a.a {
      * view an RTextView, or a ClassCastException is thrown.
      */
     @Override
-    public View a(FlowLayout parent, int position, Object mData) {
+    public View getView(FlowLayout parent, int position, Object mData) {
         TextView add;
         String tag = (String) mData;
         add = (RTextView) (LayoutInflater.from(fragment.context).inflate(2131493441,

@@ -5,7 +5,7 @@ import android.view.View;
 import app.network.api.CommonUtils;
 import com.dalsato.eduol.ui.personal.activity.job.NewMediaListActivity;
 
-public class NewMediaItemClickListener implements h.e.a.a.a.h_2.c_2 {
+public class NewMediaItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
 
     public final NewMediaListActivity activity;
 
@@ -14,8 +14,8 @@ public class NewMediaItemClickListener implements h.e.a.a.a.h_2.c_2 {
     }
 
     @Override
-    public void a(h.e.a.a.a.h_2 adapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // There is no fast-click guard here. position must be valid for activity.adapter.v.
-        CommonUtils.openJobDetail(activity.adapter.v, position);
+        CommonUtils.openJobDetail(activity.adapter.mData, position);
     }
 }

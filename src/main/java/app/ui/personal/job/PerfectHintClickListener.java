@@ -15,7 +15,7 @@ public final class PerfectHintClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // pop.r is set before pop.e() is called, and each click creates a new task.
-        pop.r = new OpenResumeRunnable(pop);
-        pop.e();
+        pop.dismissWithRunnable = new OpenResumeRunnable(pop);
+        pop.dismiss();
     }
 }

@@ -15,7 +15,7 @@ public final class ResumeHintClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // pop.r is set before pop.e() is called, and each click creates a new task.
-        pop.r = new CopyWeChatTask(pop);
-        pop.e();
+        pop.dismissWithRunnable = new CopyWeChatTask(pop);
+        pop.dismiss();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.network.api.CommonUtils;
 import com.dalsato.eduol.ui.personal.activity.job.TodayUrgentJobActivity;
 
-public final class UrgentJobItemClickListener implements h.e.a.a.a.h_2.c_2 {
+public final class UrgentJobItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
 
     public final TodayUrgentJobActivity activity;
 
@@ -14,8 +14,8 @@ public final class UrgentJobItemClickListener implements h.e.a.a.a.h_2.c_2 {
     }
 
     @Override
-    public final void a(h.e.a.a.a.h_2 adapter, View view, final int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, final int position) {
         // There is no fast-click guard here. position must be valid for activity.adapter.v.
-        CommonUtils.openJobDetail(activity.adapter.v, position);
+        CommonUtils.openJobDetail(activity.adapter.mData, position);
     }
 }

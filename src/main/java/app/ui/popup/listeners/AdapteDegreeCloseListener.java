@@ -5,7 +5,7 @@ import android.view.View;
 import com.dalsato.eduol.widget.dialog.AdapteDegreePopup;
 
 /**
- * The click only calls e() on the degree popup; no selection is reported.
+ * The click only calls dismiss() on the degree popup; no selection is reported.
  */
 public class AdapteDegreeCloseListener implements View.OnClickListener {
     public final AdapteDegreePopup popup;
@@ -16,6 +16,6 @@ public class AdapteDegreeCloseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.popup.e();
+        this.popup.dismiss();
     }
 }

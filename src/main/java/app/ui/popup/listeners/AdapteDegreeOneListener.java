@@ -17,7 +17,7 @@ public class AdapteDegreeOneListener implements View.OnClickListener {
     public void onClick(View view) {
         AdapteDegreePopup.OnConfirmListener onConfirmListener = this.popup.confirmListener;
         // Reports degree option 1. The listener must be a DegreePopupListener, and this click does
-        // not call e().
+        // not call dismiss().
         if (onConfirmListener != null) {
             ((DegreePopupListener) onConfirmListener).onDegreeSelected(1);
         }

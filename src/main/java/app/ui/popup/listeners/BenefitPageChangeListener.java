@@ -29,8 +29,8 @@ public class BenefitPageChangeListener implements OnPageChangeListener {
         pop.imageView.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
         // The old entry is cleared through currentIndex before it is overwritten. Reversing these
         // lines would clear the new entry instead.
-        this.pop.adapter.o(this.pop.currentIndex).setSelete(false);
-        this.pop.adapter.o(position).setSelete(true);
+        this.pop.adapter.getItem(this.pop.currentIndex).setSelete(false);
+        this.pop.adapter.getItem(position).setSelete(true);
         this.pop.currentIndex = position;
         this.pop.adapter.notifyDataSetChanged();
         RecyclerView recyclerView = this.pop.recyclerView;

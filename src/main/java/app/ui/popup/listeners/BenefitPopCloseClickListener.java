@@ -14,7 +14,7 @@ public final class BenefitPopCloseClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        // Only e() is called; no listener or stored flag is touched.
-        popup.e();
+        // Only dismiss() is called; no listener or stored flag is touched.
+        popup.dismiss();
     }
 }

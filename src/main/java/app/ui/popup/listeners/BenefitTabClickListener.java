@@ -8,12 +8,12 @@ import com.dalsato.eduol.widget.dialog.BenefitDescriptionPop;
  * A tap on the tab list moves the popup's banner to the same position, so tab indexes and banner
  * indexes must line up.
  */
-public final class BenefitTabClickListener implements h.e.a.a.a.h_2.c_2 {
+public final class BenefitTabClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
 
     public final BenefitDescriptionPop popup;
 
     @Override
-    public final void a(h.e.a.a.a.h_2 adapter, View view, int pos) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int pos) {
         this.popup.banner.setCurrentItem(pos);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dalsato.eduol.widget.dialog.BottomListPopupWindow;
 
 /**
- * Click handler for the list popup that only calls e(); no selection is reported.
+ * Click handler for the list popup that only calls dismiss(); no selection is reported.
  */
 public final class BottomListDismissListener implements View.OnClickListener {
 
@@ -13,7 +13,7 @@ public final class BottomListDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.popup.e();
+        this.popup.dismiss();
     }
 
     public BottomListDismissListener(BottomListPopupWindow instance) {

@@ -21,8 +21,8 @@ public final class BottomListItemClickListener implements View.OnClickListener {
         if (onSelectListener != null) {
             onSelectListener.onItemSelected(intValue);
         }
-        // e() is called even when no listener is set.
-        listPopup.e();
+        // dismiss() is called even when no listener is set.
+        listPopup.dismiss();
     }
 
     public BottomListItemClickListener(BottomListPopupWindow instance) {

@@ -6,7 +6,7 @@ import com.tencent.mmkv.MMKV;
 import com.dalsato.eduol.widget.dialog.BusinessGuidePop;
 
 /**
- * Clearing the flag comes before e(), so it is stored even if e() throws.
+ * Clearing the flag comes before dismiss(), so it is stored even if dismiss() throws.
  */
 public final class BusinessGuideClickListener implements View.OnClickListener {
     public final BusinessGuidePop pop;
@@ -15,7 +15,7 @@ public final class BusinessGuideClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Stores false under "isFirstBusiness" in the default MMKV instance.
         MMKV.defaultMMKV().encode("isFirstBusiness", false);
-        this.pop.e();
+        this.pop.dismiss();
     }
 
     public BusinessGuideClickListener(BusinessGuidePop pop) {

@@ -13,7 +13,7 @@ import com.dalsato.eduol.bean.im.RecordBean;
 import com.dalsato.eduol.ui.personal.activity.im.MessageChildFragment;
 import com.dalsato.eduol.widget.dialog.CenterListPopupWindow;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,14 +35,14 @@ public final class CenterMenuClickListener implements View.OnClickListener {
         // The tag must be an Integer index into the listener's items. A row without a tag throws
         // here.
         int position = (Integer) view.getTag();
-        CenterListPopupWindow.OnItemClickListener listener = popup.listener;
+        CenterListPopupWindow.OnSelectListener listener = popup.listener;
         if (listener != null) {
             // This cast assumes the popup's listener is always a MessageSelectListener and fails
             // for any other implementation.
             MessageSelectListener selectListener = (MessageSelectListener) listener;
             MessageChildFragment fragment = selectListener.fragment;
-            ArrayList items = selectListener.items;
-            RecordBean.RowsBean record = selectListener.record;
+            ArrayList items = selectListener.list;
+            RecordBean.RowsBean record = selectListener.row;
             // Actions are matched by the row's label text, so each case string must equal a label
             // in items exactly.
             String action = (String) items.get(position);
@@ -50,13 +50,13 @@ public final class CenterMenuClickListener implements View.OnClickListener {
                 case "\u5220\u9664": {
                     String senderId = "" + record.getSenderId();
                     int msgType = record.getMsgType();
-                    HashMap map = AppUtils.mapOf("senderId", senderId);
+                    HashMap map = AppUtils.singletonMap("senderId", senderId);
                     map.put("token", CommonUtils.getToken());
                     map.put("type", "" + msgType);
                     ContactPresenter presenter = (ContactPresenter) fragment.mPresenter;
-                    e_2 observable = CommonUtils.getMessageApi().deleteRecord(map).b(YzbRxSchedulerHepler.handleResult(1));
+                    Flowable observable = CommonUtils.getMessageApi().deleteRecord(map).compose(YzbRxSchedulerHepler.handleResult(1));
                     ChatTextResultObserver observer = new ChatTextResultObserver(presenter);
-                    observable.a(observer);
+                    observable.subscribe(observer);
                     presenter.addDisposable(observer);
                     break;
                 }
@@ -71,6 +71,6 @@ public final class CenterMenuClickListener implements View.OnClickListener {
             }
         }
         // This runs whether or not a listener is set.
-        popup.e();
+        popup.dismiss();
     }
 }

@@ -21,7 +21,7 @@ public class ChoiceBannerAdapter extends BannerImageAdapter<HomeBannerBean> {
     public void onBindView(BannerImageHolder holder, HomeBannerBean data, int position, int size) {
         // The cover URL is relative and is joined to a fixed host. A corner radius of 6 is passed
         // to the loader.
-        CommonUtils.loadRoundedCornersImage(pop.context, AppUtils.sbf("https://s1.s.edu-app.example/").append(data.getCoverUrl()).toString(), holder.imageView, 6);
+        CommonUtils.loadRoundedCornersImage(pop.context, AppUtils.newBuilder("https://s1.s.edu-app.example/").append(data.getCoverUrl()).toString(), holder.imageView, 6);
     }
 
     public ChoiceBannerAdapter(ChoiceDemandPop choiceDemandPop, List datas) {

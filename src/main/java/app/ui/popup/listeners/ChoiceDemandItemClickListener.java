@@ -7,7 +7,7 @@ import com.dalsato.eduol.widget.dialog.ChoiceDemandPop;
 /**
  * A left-list tap marks index i as selected, then shows that entry's child labels.
  */
-public final class ChoiceDemandItemClickListener implements h.e.a.a.a.h_2.c_2 {
+public final class ChoiceDemandItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     public final ChoiceDemandPop popup;
 
     public ChoiceDemandItemClickListener(ChoiceDemandPop choiceDemandPop) {
@@ -15,9 +15,9 @@ public final class ChoiceDemandItemClickListener implements h.e.a.a.a.h_2.c_2 {
     }
 
     @Override
-    public final void a(h.e.a.a.a.h_2 adapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
         ChoiceDemandPop popup = this.popup;
-        popup.updateLeftSelection(i);
-        popup.showChildLabels(i);
+        popup.selectLeftItem(i);
+        popup.selectRightItems(i);
     }
 }

@@ -19,6 +19,6 @@ public final class ChoiceDemandReloadListener implements Callback.OnReloadListen
 
     @Override
     public final void onReload(View view) {
-        this.popup.requestData();
+        this.popup.loadData();
     }
 }

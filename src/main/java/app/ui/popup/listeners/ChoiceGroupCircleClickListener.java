@@ -8,9 +8,9 @@ import com.dalsato.eduol.ui.personal.activity.home.PostTopicActivity;
 import com.dalsato.eduol.widget.dialog.ChoiceGroupPop;
 
 import app.home.listener.PostTopicChoiceListener;
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class ChoiceGroupCircleClickListener implements h_2.c_2 {
+public final class ChoiceGroupCircleClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final AllCircleBean circle;
     public final ChoiceGroupPop.CircleAdapter holder;
 
@@ -20,15 +20,15 @@ public final class ChoiceGroupCircleClickListener implements h_2.c_2 {
     }
 
     @Override
-    public final void a(h_2 adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         ChoiceGroupPop.CircleAdapter circleAdapter = this.holder;
         AllCircleBean allCircleBean = this.circle;
         // Here i indexes the clicked circle's sub-list, not the outer list of circles.
-        circleAdapter.outer.selectedCircle = (SingleCircleBean) allCircleBean.getSubList().get(i);
+        circleAdapter.outer.mCurrentUserCircle = (SingleCircleBean) allCircleBean.getSubList().get(i);
         String name = allCircleBean.getName();
         circleAdapter.outer.rightAdapter.notifyDataSetChanged();
         ChoiceGroupPop.GroupSelectListener selectListener = circleAdapter.outer.selectItemClickListener;
-        SingleCircleBean singleCircleBean = circleAdapter.outer.selectedCircle;
+        SingleCircleBean singleCircleBean = circleAdapter.outer.mCurrentUserCircle;
         // The pop's listener must be a PostTopicChoiceListener, or this cast throws
         // ClassCastException.
         PostTopicActivity postTopicActivity = ((PostTopicChoiceListener) selectListener).activity;
@@ -50,6 +50,6 @@ public final class ChoiceGroupCircleClickListener implements h_2.c_2 {
         } else {
             postTopicActivity.tvAddTopic.setVisibility(0);
         }
-        circleAdapter.outer.e();
+        circleAdapter.outer.dismiss();
     }
 }

@@ -6,7 +6,7 @@ import com.dalsato.eduol.widget.dialog.PostPositionChoicePositionTypePop;
 import java.util.List;
 
 import app.base.BaseListAdapter;
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 public class ChoiceGroupRightAdapter extends BaseListAdapter {
 
@@ -15,8 +15,8 @@ public class ChoiceGroupRightAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void i(l_2 baseViewHolder, Object choiceGroupRightChildBean) {
+    public void convert(BaseViewHolder baseViewHolder, Object choiceGroupRightChildBean) {
         // Binds only the name. Every item must be a ChoiceGroupRightChildBean, or the cast throws.
-        baseViewHolder.f(2131298271, ((ChoiceGroupRightBean.ChoiceGroupRightChildBean) choiceGroupRightChildBean).getName());
+        baseViewHolder.setText(2131298271, ((ChoiceGroupRightBean.ChoiceGroupRightChildBean) choiceGroupRightChildBean).getName());
     }
 }

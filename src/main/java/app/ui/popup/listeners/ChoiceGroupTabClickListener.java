@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.dalsato.eduol.widget.dialog.ChoiceGroupPop;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class ChoiceGroupTabClickListener implements h_2.c_2 {
+public final class ChoiceGroupTabClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final ChoiceGroupPop popup;
 
     public ChoiceGroupTabClickListener(ChoiceGroupPop choiceGroupPop) {
@@ -14,7 +14,7 @@ public final class ChoiceGroupTabClickListener implements h_2.c_2 {
     }
 
     @Override
-    public final void a(h_2 adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         ChoiceGroupPop choiceGroupPop = this.popup;
         choiceGroupPop.updateSelection(i);
         // Tab index i is also the position in the right list; offset 0 pins that section to the

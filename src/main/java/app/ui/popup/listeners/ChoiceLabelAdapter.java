@@ -2,7 +2,7 @@ package app.ui.popup.listeners;
 
 import android.graphics.Color;
 
-import app.adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.base.BaseListAdapter;
 
 import com.taltevan.base.widget.RTextView;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class ChoiceLabelAdapter extends BaseListAdapter {
 
-    public final ChoiceDemandPop.LabelHost host;
+    public final ChoiceDemandPop.LabelAdapter host;
 
     @Override
     public void convert(BaseViewHolder helper, Object o) {
@@ -26,8 +26,8 @@ public class ChoiceLabelAdapter extends BaseListAdapter {
         tv.setText(item.getName());
         // Only the label whose id matches the initial bean is highlighted. A null initial bean
         // leaves every label plain.
-        if (host.outer.initialBean != null && item.getId() == host.outer.initialBean.getId()) {
-            tv.setTextColor(context.getColor(R.color.blue));
+        if (host.pop.initialBean != null && item.getId() == host.pop.initialBean.getId()) {
+            tv.setTextColor(mContext.getColor(R.color.blue));
             tv.setSolidColor(Color.parseColor("#EFF4FF"));
           return;
         }
@@ -37,7 +37,7 @@ public class ChoiceLabelAdapter extends BaseListAdapter {
         tv.setSolidColor(Color.parseColor("#F7F7F7"));
     }
 
-    public ChoiceLabelAdapter(ChoiceDemandPop.LabelHost labelHost, int layoutResId, List data) {
+    public ChoiceLabelAdapter(ChoiceDemandPop.LabelAdapter labelHost, int layoutResId, List data) {
         super(layoutResId, null);
         host = labelHost;
     }

@@ -6,10 +6,10 @@ import com.dalsato.eduol.bean.home.RelationServiceBean;
 import com.dalsato.eduol.ui.company.activity.home.PostDemandActivity;
 import com.dalsato.eduol.widget.dialog.ChoiceServicePop;
 
-import app.company.home.click.ServiceSelectListener;
-import h.e.a.a.a.h_2;
+import app.company.home.click.DemandServiceListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class ChoiceServiceItemClickListener implements h_2.c_2 {
+public final class ChoiceServiceItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final ChoiceServicePop popup;
 
     public ChoiceServiceItemClickListener(ChoiceServicePop choiceServicePop) {
@@ -17,14 +17,14 @@ public final class ChoiceServiceItemClickListener implements h_2.c_2 {
     }
 
     @Override
-    public final void a(h_2 adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         ChoiceServicePop choiceServicePop = this.popup;
-        ChoiceServicePop.OnServiceSelectListener serviceSelectListener = choiceServicePop.selectListener;
-        // Without a listener, nothing happens and e() is not called.
+        ChoiceServicePop.ServiceSelectListener serviceSelectListener = choiceServicePop.selectListener;
+        // Without a listener, nothing happens and dismiss() is not called.
         if (serviceSelectListener != null) {
-            RelationServiceBean relationServiceBean = choiceServicePop.adapter.v.get(i);
-            ServiceSelectListener demandListener = (ServiceSelectListener) serviceSelectListener;
-            // A null bean at i skips the update, but e() is still called below.
+            RelationServiceBean relationServiceBean = choiceServicePop.adapter.mData.get(i);
+            DemandServiceListener demandListener = (DemandServiceListener) serviceSelectListener;
+            // A null bean at i skips the update, but dismiss() is still called below.
             if (relationServiceBean != null) {
                 PostDemandActivity postDemandActivity = demandListener.activity;
                 postDemandActivity.selectedService = relationServiceBean;
@@ -32,7 +32,7 @@ public final class ChoiceServiceItemClickListener implements h_2.c_2 {
                 // INVISIBLE keeps the sub-label's space, so the row layout does not shift.
                 demandListener.activity.tvChoiceServiceSub.setVisibility(4);
             }
-            choiceServicePop.e();
+            choiceServicePop.dismiss();
         }
     }
 }

@@ -7,29 +7,29 @@ import com.taltevan.base.widget.RTextView;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.circle.SingleCircleBean;
 import com.dalsato.eduol.widget.dialog.ChoiceGroupPop;
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 public class CircleChoiceAdapter extends BaseListAdapter {
-    public final ChoiceGroupPop.ChoiceOwner owner;
+    public final ChoiceGroupPop.CircleAdapter owner;
 
-    public CircleChoiceAdapter(ChoiceGroupPop.ChoiceOwner choiceOwner, int i, List list) {
+    public CircleChoiceAdapter(ChoiceGroupPop.CircleAdapter choiceOwner, int i, List list) {
         super(i, null);
         this.owner = choiceOwner;
     }
 
     @Override
-    public void i(l_2 baseViewHolder, Object obj) {
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
         SingleCircleBean singleCircleBean = (SingleCircleBean) obj;
-        RTextView rTextView = (RTextView) baseViewHolder.b((int) R.id.item_circle_choice_tag_tv);
+        RTextView rTextView = (RTextView) baseViewHolder.getView((int) R.id.item_circle_choice_tag_tv);
         rTextView.setText(singleCircleBean.getName());
-        if (this.owner.pop.selectedCircle == null || singleCircleBean.getCircleId() != this.owner.pop.selectedCircle.getCircleId()) {
+        if (this.owner.outer.mCurrentUserCircle == null || singleCircleBean.getCircleId() != this.owner.outer.mCurrentUserCircle.getCircleId()) {
             rTextView.setTextColor(Color.parseColor("#7A7D8B"));
             rTextView.e(Color.parseColor("#F7F7F7"));
             return;
         }
-        rTextView.setTextColor(s.getColor((int) R.color.circle_main_color));
+        rTextView.setTextColor(mContext.getColor((int) R.color.circle_main_color));
         rTextView.e(Color.parseColor("#EFF4FF"));
     }
 }

@@ -19,6 +19,6 @@ public final class ColleagueSelectClickListener implements View.OnClickListener 
         // The activity is started from the popup's own context. talentsId is always 0 from this
         // entry point.
         popup.getContext().startActivity(new Intent(popup.getContext(), SeleteColleagueActivity.class).putExtra("talentsId", 0));
-        popup.e();
+        popup.dismiss();
     }
 }

@@ -19,7 +19,7 @@ public class CommentClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Context context = this.popup.context;
-        h.t.b.c.c_2 popupInfo = new h.t.b.c.c_2();
+        com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
         // The title is "评论 " followed by the name of the comment's author.
         BasePopupView commentPop = new CommentPop(this.popup.context, AppUtils.newBuilder("评论 ").append(this.popup.comment.getUserName()).toString(), new CommentPop.CommentSubmitListener() {
             @Override
@@ -31,7 +31,7 @@ public class CommentClickListener implements View.OnClickListener {
             }
         });
         // Attach the popup settings before showing
-        commentPop.b_3 = popupInfo;
-        commentPop.r();
+        commentPop.popupInfo = popupInfo;
+        commentPop.show();
     }
 }

@@ -16,9 +16,9 @@ public final class CompanyMessageGuideDismissListener implements View.OnClickLis
     // Marks the guide as shown so it is not displayed again, then closes it.
     @Override
     public final void onClick(View v) {
-        // The flag is written through the default MMKV instance before e(). This key must match
+        // The flag is written through the default MMKV instance before dismiss(). This key must match
         // the one checked before the guide shows.
         MMKV.defaultMMKV().encode("isFirstCompanyMsg", false);
-        this.popup.e();
+        this.popup.dismiss();
     }
 }

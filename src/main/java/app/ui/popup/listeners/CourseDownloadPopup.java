@@ -25,7 +25,7 @@ import com.dalsato.eduol.bean.circle.course.Course;
 import com.dalsato.eduol.bean.circle.course.OrderDetial;
 import com.dalsato.eduol.bean.circle.video.Video;
 import com.dalsato.eduol.ui.personal.adapter.circle.course.PinnedHeaderExpandableListView;
-import h.v.a.d.ToastUtils;
+import app.util.ToastUtils;
 import gartanix.DownloadRecord;
 import videocache.VideoCacheManager;
 
@@ -76,44 +76,44 @@ public class CourseDownloadPopup extends PopupWindow implements ExpandableListVi
      */
     public NoopDownloadListener downloadListener = new NoopDownloadListener() {
         @Override
-        public void b(h.r.a.a downloadTask) {
-            h.r.a.c_2 downloadTaskImpl = (h.r.a.c_2) downloadTask;
-            if (downloadTaskImpl.h_4 == CourseDownloadPopup.this.downloadListener) {
+        public void completed(com.liulishuo.filedownloader.BaseDownloadTask downloadTask) {
+            com.liulishuo.filedownloader.DownloadTask downloadTaskImpl = (com.liulishuo.filedownloader.DownloadTask) downloadTask;
+            if (downloadTaskImpl.mListener == CourseDownloadPopup.this.downloadListener) {
                 // Shows the title in 《》 with the completion text, refreshes the pending count,
                 // then marks the task downloaded in the store.
-                ToastUtils.show(AppUtils.newBuilder("《").append(downloadTaskImpl.f).append("》").append(CourseDownloadPopup.this.activity.getResources().getString(R.string.downloadComplete)).toString());
+                ToastUtils.show(AppUtils.newBuilder("《").append(downloadTaskImpl.mFilename).append("》").append(CourseDownloadPopup.this.activity.getResources().getString(R.string.downloadComplete)).toString());
                 CourseDownloadPopup.this.updateCount();
                 CourseDownloadPopup.this.downloadDao.open();
-                CourseDownloadPopup.this.downloadDao.markDownloaded(downloadTaskImpl.d);
+                CourseDownloadPopup.this.downloadDao.markDownloaded(downloadTaskImpl.mUrl);
             }
         }
 
         @Override
-        public void c(h.r.a.a downloadTask, String str, boolean z, int i, int i2) {
-            h.r.a.c_2 downloadTaskImpl = (h.r.a.c_2) downloadTask;
+        public void connected(com.liulishuo.filedownloader.BaseDownloadTask downloadTask, String str, boolean z, int i, int i2) {
+            com.liulishuo.filedownloader.DownloadTask downloadTaskImpl = (com.liulishuo.filedownloader.DownloadTask) downloadTask;
             // Forwarded only when a task listener was obtained in the constructor.
-            if (downloadTaskImpl.h_4 == CourseDownloadPopup.this.downloadListener && CourseDownloadPopup.this.taskListener != null) {
-                CourseDownloadPopup.this.taskListener.m(downloadTaskImpl.l(), i2, downloadTaskImpl.k(), downloadTaskImpl.f);
+            if (downloadTaskImpl.mListener == CourseDownloadPopup.this.downloadListener && CourseDownloadPopup.this.taskListener != null) {
+                CourseDownloadPopup.this.taskListener.updateConnected(downloadTaskImpl.getId(), i2, downloadTaskImpl.getEtag(), downloadTaskImpl.mFilename);
             }
         }
 
         @Override
-        public void d(h.r.a.a downloadTask, Throwable th) {
+        public void error(com.liulishuo.filedownloader.BaseDownloadTask downloadTask, Throwable th) {
             String str;
-            h.r.a.c_2 downloadTaskImpl = (h.r.a.c_2) downloadTask;
-            if (downloadTaskImpl.h_4 == CourseDownloadPopup.this.downloadListener) {
+            com.liulishuo.filedownloader.DownloadTask downloadTaskImpl = (com.liulishuo.filedownloader.DownloadTask) downloadTask;
+            if (downloadTaskImpl.mListener == CourseDownloadPopup.this.downloadListener) {
                 // Code mapping: 1 gives downloadError1 and 5 gives downloadError4. Code 2 gives
                 // downloadError2, prefixed with 《title》 when the title is non-empty. Codes -1, 3,
                 // 4 and any other value give downloadError3.
-                int intValue = CommonUtils.getDownloadErrorCode(downloadTaskImpl.j());
+                int intValue = CommonUtils.getDownloadErrorCode(downloadTaskImpl.getErrorCause());
                 if (intValue != -1) {
                     if (intValue != 1) {
                         if (intValue == 2) {
-                            String str2 = downloadTaskImpl.f;
+                            String str2 = downloadTaskImpl.mFilename;
                             if (str2 == null || str2.length() <= 0) {
                                 str = CourseDownloadPopup.this.activity.getResources().getString(R.string.downloadError2);
                             } else {
-                                str = AppUtils.newBuilder("《").append(downloadTaskImpl.f).append("》").append(CourseDownloadPopup.this.activity.getResources().getString(R.string.downloadError2)).toString();
+                                str = AppUtils.newBuilder("《").append(downloadTaskImpl.mFilename).append("》").append(CourseDownloadPopup.this.activity.getResources().getString(R.string.downloadError2)).toString();
                             }
                         } else if (intValue == 3) {
                             str = CourseDownloadPopup.this.activity.getResources().getString(R.string.downloadError3);
@@ -135,29 +135,29 @@ public class CourseDownloadPopup extends PopupWindow implements ExpandableListVi
         }
 
         @Override
-        public void f(h.r.a.a downloadTask, int i, int i2) {
-            h.r.a.c_2 downloadTaskImpl = (h.r.a.c_2) downloadTask;
-            if (downloadTaskImpl.h_4 == CourseDownloadPopup.this.downloadListener) {
+        public void pending(com.liulishuo.filedownloader.BaseDownloadTask downloadTask, int i, int i2) {
+            com.liulishuo.filedownloader.DownloadTask downloadTaskImpl = (com.liulishuo.filedownloader.DownloadTask) downloadTask;
+            if (downloadTaskImpl.mListener == CourseDownloadPopup.this.downloadListener) {
                 // Copies the task's fields into a fresh model so taskListener receives a snapshot.
                 // The error text is set only when the task carries one.
-                h.r.a.i0.c_2 downloadModel = new h.r.a.i0.c_2();
-                downloadModel.a = downloadTaskImpl.l();
-                downloadModel.b = downloadTaskImpl.d;
-                String str = downloadTaskImpl.e;
-                boolean z = downloadTaskImpl.g;
-                downloadModel.c = str;
-                downloadModel.d = z;
-                byte q2 = downloadTaskImpl.q();
-                downloadModel.f.set(q2);
-                downloadModel.e = downloadTaskImpl.f;
-                downloadModel.g.set(i);
-                downloadModel.n(i2);
-                if (downloadTaskImpl.j() != null) {
-                    downloadModel.i = downloadTaskImpl.j().toString();
+                com.liulishuo.filedownloader.model.FileDownloadModel downloadModel = new com.liulishuo.filedownloader.model.FileDownloadModel();
+                downloadModel.id = downloadTaskImpl.getId();
+                downloadModel.url = downloadTaskImpl.mUrl;
+                String str = downloadTaskImpl.mPath;
+                boolean z = downloadTaskImpl.mPathAsDirectory;
+                downloadModel.path = str;
+                downloadModel.pathAsDirectory = z;
+                byte q2 = downloadTaskImpl.getStatus();
+                downloadModel.status.set(q2);
+                downloadModel.filename = downloadTaskImpl.mFilename;
+                downloadModel.soFar.set(i);
+                downloadModel.setTotal(i2);
+                if (downloadTaskImpl.getErrorCause() != null) {
+                    downloadModel.errMsg = downloadTaskImpl.getErrorCause().toString();
                 }
-                downloadModel.j = downloadTaskImpl.k();
+                downloadModel.eTag = downloadTaskImpl.getEtag();
                 if (CourseDownloadPopup.this.taskListener != null) {
-                    CourseDownloadPopup.this.taskListener.j(downloadModel);
+                    CourseDownloadPopup.this.taskListener.insert(downloadModel);
                 }
             }
         }
@@ -167,7 +167,7 @@ public class CourseDownloadPopup extends PopupWindow implements ExpandableListVi
     public TextView downloadButton;
     public OrderDetial orderDetail;
     public PopupWindow popupWindow;
-    public h.r.a.d0.a taskListener;
+    public com.liulishuo.filedownloader.database.FileDownloadDatabase taskListener;
     public TextView closeView, clearButton;
     public PinnedHeaderExpandableListView listView;
 
@@ -212,7 +212,7 @@ public class CourseDownloadPopup extends PopupWindow implements ExpandableListVi
         this.course = course2;
         this.downloadDao = videoCacheManager;
         this.orderDetail = orderDetial;
-        this.taskListener = h.r.a.e0.c_2.a.a.b();
+        this.taskListener = com.liulishuo.filedownloader.download.CustomComponentHolder.getImpl().getDatabaseInstance();
         // Builds the content view, which the inner popupWindow fills MATCH_PARENT in both
         // directions, and wires the buttons and the list.
         View inflate = View.inflate(activity2, R.layout.popwindow_download_course, null);
@@ -313,9 +313,9 @@ public class CourseDownloadPopup extends PopupWindow implements ExpandableListVi
                         // Otherwise a new task and a new record are made.
                         if (recordUrl != null && recordUrl.equals(videoUrl)) {
                             // Known record: restart only if the downloader has no task for this URL
-                            h.r.a.i0.c_2 downloadModel = h.r.a.e0.c_2.a.a.b().o(queryBySectionId.videoId);
+                            com.liulishuo.filedownloader.model.FileDownloadModel downloadModel = com.liulishuo.filedownloader.download.CustomComponentHolder.getImpl().getDatabaseInstance().o(queryBySectionId.videoId);
                             String modelUrl;
-                            if (downloadModel != null && (modelUrl = downloadModel.b) != null && modelUrl.equals(videoUrl)) {
+                            if (downloadModel != null && (modelUrl = downloadModel.url) != null && modelUrl.equals(videoUrl)) {
                                 isNewRecord = false;
                                 needsStart = false;
                             } else {
@@ -329,31 +329,31 @@ public class CourseDownloadPopup extends PopupWindow implements ExpandableListVi
                         // Restart path: the task is rebuilt with the same settings as a new one,
                         // but no record is written because one already exists.
                         if (!isNewRecord && needsStart) {
-                            Object downloaderLock = h.r.a.q_2.a_4;
-                            Objects.requireNonNull(h.r.a.q_2.a.a);
-                            h.r.a.c_2 downloadTaskImpl = new h.r.a.c_2(videoUrl);
-                            downloadTaskImpl.u(CachePaths.CHAPTER_VIDEO_CACHE_HIDDEN_DIR + str, false);
-                            downloadTaskImpl.j = 1;
-                            downloadTaskImpl.k = 500;
-                            downloadTaskImpl.t(1000);
-                            downloadTaskImpl.l = 1000;
-                            downloadTaskImpl.i = AppUtils.concatTwo(videoUrl, str);
-                            downloadTaskImpl.h_4 = courseDownloadPopup.downloadListener;
-                            downloadTaskImpl.v();
+                            Object downloaderLock = com.liulishuo.filedownloader.FileDownloader.INIT_QUEUES_HANDLER_LOCK;
+                            Objects.requireNonNull(com.liulishuo.filedownloader.FileDownloader.getImpl());
+                            com.liulishuo.filedownloader.DownloadTask downloadTaskImpl = new com.liulishuo.filedownloader.DownloadTask(videoUrl);
+                            downloadTaskImpl.setPath(CachePaths.CHAPTER_VIDEO_CACHE_HIDDEN_DIR + str, false);
+                            downloadTaskImpl.mAutoRetryTimes = 1;
+                            downloadTaskImpl.mCallbackProgressMinIntervalMillis = 500;
+                            downloadTaskImpl.setMinIntervalUpdateSpeed(1000);
+                            downloadTaskImpl.mCallbackProgressTimes = 1000;
+                            downloadTaskImpl.mTag = AppUtils.concatTwo(videoUrl, str);
+                            downloadTaskImpl.mListener = courseDownloadPopup.downloadListener;
+                            downloadTaskImpl.start();
                         }
                         if (isNewRecord) {
-                            Object downloaderLock = h.r.a.q_2.a_4;
-                            Objects.requireNonNull(h.r.a.q_2.a.a);
-                            h.r.a.c_2 downloadTaskImpl2 = new h.r.a.c_2(videoUrl);
-                            downloadTaskImpl2.u(CachePaths.CHAPTER_VIDEO_CACHE_HIDDEN_DIR + str, false);
-                            downloadTaskImpl2.j = 1;
-                            downloadTaskImpl2.k = 500;
-                            downloadTaskImpl2.t(1000);
-                            downloadTaskImpl2.l = 1000;
-                            downloadTaskImpl2.i = AppUtils.concatTwo(videoUrl, str);
-                            downloadTaskImpl2.h_4 = courseDownloadPopup.downloadListener;
+                            Object downloaderLock = com.liulishuo.filedownloader.FileDownloader.INIT_QUEUES_HANDLER_LOCK;
+                            Objects.requireNonNull(com.liulishuo.filedownloader.FileDownloader.getImpl());
+                            com.liulishuo.filedownloader.DownloadTask downloadTaskImpl2 = new com.liulishuo.filedownloader.DownloadTask(videoUrl);
+                            downloadTaskImpl2.setPath(CachePaths.CHAPTER_VIDEO_CACHE_HIDDEN_DIR + str, false);
+                            downloadTaskImpl2.mAutoRetryTimes = 1;
+                            downloadTaskImpl2.mCallbackProgressMinIntervalMillis = 500;
+                            downloadTaskImpl2.setMinIntervalUpdateSpeed(1000);
+                            downloadTaskImpl2.mCallbackProgressTimes = 1000;
+                            downloadTaskImpl2.mTag = AppUtils.concatTwo(videoUrl, str);
+                            downloadTaskImpl2.mListener = courseDownloadPopup.downloadListener;
                             // The int returned by v() is stored as the new record's taskId.
-                            int v = downloadTaskImpl2.v();
+                            int v = downloadTaskImpl2.start();
                             DownloadRecord downloadRecord = new DownloadRecord();
                             Course parentCourse = courseDownloadPopup.course;
                             // Without a parent course, each entry in courses is the course, the

@@ -29,7 +29,7 @@ public class CourseListLoadCallback extends BaseSubscriber<List> {
         UserTrainingAdapter userTrainingAdapter = new UserTrainingAdapter(host.trainingList);
         host.recyclerView.setAdapter(userTrainingAdapter);
         // The check listener is attached after setAdapter.
-        userTrainingAdapter.itemCheckListener = new ItemCheckToggleListener(this, userTrainingAdapter);
+        userTrainingAdapter.mOnItemClickListener = new ItemCheckToggleListener(this, userTrainingAdapter);
     }
 
     /**

@@ -29,12 +29,11 @@ public final class CourseTabRunnable implements Runnable {
         int tabIndex = 0;
         // Children are counted in order across every group, giving one flat index. With groups of
         // 2 and 3 children, the second child of the second group is index 3.
-        for (ElevateCourseBean bean : listener.adapter.popup.courseList) {
+        for (ElevateCourseBean bean : listener.adapter.popup.courses) {
             for (int j = 0; j < bean.getChildrens().size(); j++) {
                 if (listener.adapter.popup.selectedPosition == ((ElevateCourseBean) bean.getChildrens().get(j)).getId().intValue()) {
-                    MyCoursePopupView.OnCourseSelectListener selectListener = listener.adapter.popup.courseSelectListener;
                     ((ElevateCourseBean) course.getChildrens().get(position)).getId().intValue();
-                    ((CourseAndMaterialActivity.CourseSelectListener) selectListener).activity.tlMyCourse.setCurrentTab(tabIndex);
+                    ((CourseAndMaterialActivity) listener.adapter.popup.context).tlMyCourse.setCurrentTab(tabIndex);
                     // If no child id matches, no tab is selected and nothing is stored.
                     MMKV.defaultMMKV().encode("COURSE_POSITION", tabIndex);
                     return;

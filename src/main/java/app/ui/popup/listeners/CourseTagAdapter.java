@@ -21,11 +21,11 @@ public class CourseTagAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void i(h.e.a.a.a.l_2 baseViewHolder, Object item) {
+    public void convert(com.chad.library.adapter.base.BaseViewHolder baseViewHolder, Object item) {
         ElevateCourseBean elevateCourseBean = (ElevateCourseBean) item;
         // Appending "" turns a null name into the text "null".
-        baseViewHolder.f(R.id.tv_course_name, elevateCourseBean.getName() + "");
-        TagFlowLayout tagFlowLayout = (TagFlowLayout) baseViewHolder.b(R.id.course_flow_layout);
+        baseViewHolder.setText(R.id.tv_course_name, elevateCourseBean.getName() + "");
+        TagFlowLayout tagFlowLayout = (TagFlowLayout) baseViewHolder.getView(R.id.course_flow_layout);
         tagFlowLayout.setAdapter(new ElevateCourseTagAdapter(this, elevateCourseBean.getChildrens(), tagFlowLayout));
         // A new listener is made on each bind, bound to this row's group, so tag index i refers to
         // that group's children.

@@ -30,8 +30,8 @@ public class CourseTagClickListener implements TagFlowLayout.OnTagClickListener 
         this.adapter.notifyDataSetChanged();
         BasePopupView popup = this.adapter.popup;
         ElevateCourseBean course = this.course;
-        popup.r = new CourseTabRunnable(this, course, i);
-        popup.e();
+        popup.dismissWithRunnable = new CourseTabRunnable(this, course, i);
+        popup.dismiss();
         return false;
     }
 }

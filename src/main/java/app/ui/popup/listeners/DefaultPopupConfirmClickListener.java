@@ -14,8 +14,8 @@ public final class DefaultPopupConfirmClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View v) {
-        popup.e();
-        // The confirm callback is optional and runs only after e() has been called.
+        popup.dismiss();
+        // The confirm callback is optional and runs only after dismiss() has been called.
         if (popup.confirmListener != null) {
             popup.confirmListener.onClick();
         }

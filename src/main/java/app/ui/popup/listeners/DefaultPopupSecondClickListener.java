@@ -14,8 +14,8 @@ public final class DefaultPopupSecondClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View v) {
-        popup.e();
-        // The second-button callback is optional and runs only after e() has been called.
+        popup.dismiss();
+        // The second-button callback is optional and runs only after dismiss() has been called.
         if (popup.cancelListener != null) {
             popup.cancelListener.onClick();
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dalsato.eduol.widget.dialog.EditCenterPopup;
 
 /**
- * Cancel button that calls the popup's e() without notifying the input listener, so no text is
+ * Cancel button that calls the popup's dismiss() without notifying the input listener, so no text is
  * passed on.
  */
 public final class EditCenterCancelListener implements View.OnClickListener {
@@ -15,7 +15,7 @@ public final class EditCenterCancelListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EditCenterPopup editPopup = this.popup;
-        editPopup.e();
+        editPopup.dismiss();
     }
 
     public EditCenterCancelListener(EditCenterPopup instance) {

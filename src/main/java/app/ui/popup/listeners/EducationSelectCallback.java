@@ -1,7 +1,7 @@
 package app.ui.popup.listeners;
 
 import app.net.BaseSubscriber;
-import app.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import com.dalsato.eduol.widget.dialog.SelectEducationPopupWindow;
 
@@ -22,7 +22,7 @@ public class EducationSelectCallback extends BaseSubscriber {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void handleData(Object obj) {
         List list = (List) obj;
         SelectEducationPopupWindow selectEducationPopupWindow = this.window;
         // The list is applied only while contentLayout exists. Otherwise the result is dropped.

@@ -3,7 +3,7 @@ package app.ui.popup.listeners;
 import android.app.Activity;
 import android.view.View;
 
-import app.tag.BaseTagAdapter;
+import com.zhy.view.flowlayout.TagAdapter;
 import app.util.AppUtils;
 
 import com.guoxiaoxing.phoenix.R;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Tag adapter whose highlight follows owner.popup.selectedId.
  */
-public class ElevateCourseTagAdapter extends BaseTagAdapter {
+public class ElevateCourseTagAdapter extends TagAdapter {
 
     public final CourseTagAdapter owner;
     public final TagFlowLayout tagLayout;
@@ -33,14 +33,14 @@ public class ElevateCourseTagAdapter extends BaseTagAdapter {
         ElevateCourseBean courseBean = (ElevateCourseBean) obj;
         // owner.context must be an Activity. The tag is inflated against tagLayout without being
         // attached, and the flow layout adds it.
-        RTextView tvTag = (RTextView) ((Activity) owner.context).getLayoutInflater().inflate(2131493280,
+        RTextView tvTag = (RTextView) ((Activity) owner.mContext).getLayoutInflater().inflate(2131493280,
                 tagLayout, false);
         tvTag.setText(courseBean.getName());
         // 高亮已选择的课程分类；
-        if (courseBean.getId() == owner.popup.selectedId) {
-            AppUtils.setRTextColorRes(owner.context, R.color.blue, tvTag);
+        if (courseBean.getId() == owner.popup.selectedPosition) {
+            AppUtils.setRTextColorRes(owner.mContext, R.color.blue, tvTag);
         } else {
-            AppUtils.setRTextColorRes(owner.context, 2131099737, tvTag);
+            AppUtils.setRTextColorRes(owner.mContext, 2131099737, tvTag);
         }
         return tvTag;
     }

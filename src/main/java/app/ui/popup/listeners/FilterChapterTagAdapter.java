@@ -15,16 +15,16 @@ import java.util.List;
 /**
  * Builds one tag view per chapter for the filter flow layout.
  */
-public class FilterChapterTagAdapter extends h.c0.a.a.a<CourseChapters.TcourseChapterListBean> {
+public class FilterChapterTagAdapter extends com.zhy.view.flowlayout.TagAdapter<CourseChapters.TcourseChapterListBean> {
 
     public final FilterPopup.TagAdapter holder;
 
     @Override
-    public View a(FlowLayout parent, int position, CourseChapters.TcourseChapterListBean bean) {
-        TextView textView = new TextView(this.holder.context);
+    public View getView(FlowLayout parent, int position, CourseChapters.TcourseChapterListBean bean) {
+        TextView textView = new TextView(this.holder.mContext);
         textView.setTextSize(13f);
         textView.setText(bean.getName());
-        textView.setBackgroundColor(this.holder.context.getResources().getColor(2131100058));
+        textView.setBackgroundColor(this.holder.mContext.getResources().getColor(2131100058));
         textView.setGravity(17);
         // Padding is given in raw pixels, not dp, so the spacing shrinks on denser screens. Text
         // size 13 is in sp.
@@ -32,19 +32,19 @@ public class FilterChapterTagAdapter extends h.c0.a.a.a<CourseChapters.TcourseCh
         // Position 0 is a header tag. It is always drawn bold on the plain background and never as
         // selected.
         if (position == 0) {
-            textView.setTextColor(d.j.b.a.b(this.holder.context, R.color.black_btn_text_color));
+            textView.setTextColor(androidx.core.content.ContextCompat.getColor(this.holder.mContext, R.color.black_btn_text_color));
             textView.setTypeface(Typeface.defaultFromStyle(1));
         } else {
             // A chapter whose id equals the holder's itemType is drawn highlighted. Every other
             // chapter gets the plain colours.
             if (this.holder.itemType == bean.getId()) {
                 textView.setBackgroundResource(2131231870);
-                textView.setTextColor(d.j.b.a.b(this.holder.context, 2131099692));
+                textView.setTextColor(androidx.core.content.ContextCompat.getColor(this.holder.mContext, 2131099692));
             } else {
                 parent.getChildAt(position);
                 Log.d("zhy", "unSelected " + position);
-                textView.setBackgroundColor(d.j.b.a.b(this.holder.context, 2131100058));
-                textView.setTextColor(d.j.b.a.b(this.holder.context, 2131099736));
+                textView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this.holder.mContext, 2131100058));
+                textView.setTextColor(androidx.core.content.ContextCompat.getColor(this.holder.mContext, 2131099736));
             }
         }
         return textView;

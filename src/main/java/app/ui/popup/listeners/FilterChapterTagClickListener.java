@@ -30,7 +30,7 @@ public class FilterChapterTagClickListener implements TagFlowLayout.OnTagClickLi
         // Without a listener the tap is still consumed but the popup stays open. chapters must be
         // in the same order as the adapter's tags.
         if (onTagClickListener != null) {
-            onTagClickListener.onChapterSelected(((CourseChapters.TcourseChapterListBean)this.chapters.get(position)).getId());
+            onTagClickListener.onTagClick(((CourseChapters.TcourseChapterListBean)this.chapters.get(position)).getId());
             this.holder.popup.onDestroy();
         }
         return true;

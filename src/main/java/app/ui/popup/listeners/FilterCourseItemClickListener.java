@@ -7,21 +7,21 @@ import com.dalsato.eduol.widget.dialog.FilterCoursePop;
 /**
  * Moves the single selection in the course list.
  */
-public final class FilterCourseItemClickListener implements h.e.a.a.a.h_2.c_2 {
+public final class FilterCourseItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     public final FilterCoursePop pop;
 
     @Override
-    public final void a(h.e.a.a.a.h_2 adapter, View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         FilterCoursePop filterPop = this.pop;
         // 切换选中项
-        if (position != filterPop.selectedPosition) {
+        if (position != filterPop.selectedLevelIndex) {
             // The new item is marked before the old one is cleared. Going from 2 to 5 marks 5,
-            // clears 2 and stores 5. selectedPosition must be a valid index here.
-            filterPop.courseAdapter.o(position).setSelected(true);
-            filterPop.courseAdapter.notifyItemChanged(position);
-            filterPop.courseAdapter.o(filterPop.selectedPosition).setSelected(false);
-            filterPop.courseAdapter.notifyItemChanged(filterPop.selectedPosition);
-            filterPop.selectedPosition = position;
+            // clears 2 and stores 5. selectedLevelIndex must be a valid index here.
+            filterPop.levelAdapter.getItem(position).setSelected(true);
+            filterPop.levelAdapter.notifyItemChanged(position);
+            filterPop.levelAdapter.getItem(filterPop.selectedLevelIndex).setSelected(false);
+            filterPop.levelAdapter.notifyItemChanged(filterPop.selectedLevelIndex);
+            filterPop.selectedLevelIndex = position;
         }
     }
 

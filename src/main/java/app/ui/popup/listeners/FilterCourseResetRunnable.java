@@ -11,16 +11,16 @@ public final class FilterCourseResetRunnable implements Runnable {
     @Override
     public final void run() {
         // Without a listener nothing happens.
-        FilterCoursePop.OnFilterListener listener = this.pop.onFilterListener;
+        FilterCoursePop.OnFilterSelectedListener listener = this.pop.filterListener;
         if (listener != null) {
             // 清空筛选条件并刷新列表
             QualificationCourseFragment fragment = ((QualificationFilterListener) listener).fragment;
-            // All filter fields are reset before f() is called.
-            fragment.hasFilter = false;
-            fragment.firstFilter = null;
-            fragment.secondFilter = null;
-            fragment.thirdFilter = null;
-            fragment.smartRefreshLayout.f();
+            // All filter fields are reset before autoRefresh() is called.
+            fragment.isRefresh = false;
+            fragment.selectedTypeId = null;
+            fragment.selectedSubjectId = null;
+            fragment.selectedLevelId = null;
+            fragment.smartRefreshLayout.autoRefresh();
         }
     }
 

@@ -24,11 +24,11 @@ public final class FilterTagClickListener implements TagFlowLayout.OnTagClickLis
     @Override
     public final boolean onTagClick(View view, int i, FlowLayout flowLayout) {
         FindStudyTalentsFilterPopup popup = this.popup;
-        FindStudyTalentsFilterPopup.OnFilterSelectListener listener = popup.filterListener;
+        FindStudyTalentsFilterPopup.OnTagSelectListener listener = popup.tagSelectListener;
         if (listener != null) {
             // This cast assumes the filter listener is a FindStudyTalentsFilterCallback.
             FindStudyTalentsFragment fragment = ((FindStudyTalentsFilterCallback) listener).fragment;
-            fragment.selectedTagPosition = i;
+            fragment.selectedPositionIndex = i;
             fragment.searchTagAdapter.selectedPosition = i;
             RecyclerView rvSearchTag = fragment.rvSearchTag;
             // These are the first and last layout positions currently attached, and the tapped
@@ -50,7 +50,7 @@ public final class FilterTagClickListener implements TagFlowLayout.OnTagClickLis
             fragment.searchTagAdapter.notifyDataSetChanged();
             fragment.loadTalents(true);
         }
-        popup.e();
+        popup.dismiss();
         return false;
     }
 }

@@ -14,8 +14,8 @@ public final class FindTalentGuideClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        // Writes false to the isFirstFindTalent key in the default MMKV store before calling e().
+        // Writes false to the isFirstFindTalent key in the default MMKV store before calling dismiss().
         MMKV.defaultMMKV().encode("isFirstFindTalent", false);
-        this.popup.e();
+        this.popup.dismiss();
     }
 }

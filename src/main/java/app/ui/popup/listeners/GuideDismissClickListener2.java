@@ -19,6 +19,6 @@ public final class GuideDismissClickListener2 implements View.OnClickListener {
         // The flag is stored as false before the popup call, so later visits no longer read as the
         // first.
         MMKV.defaultMMKV().encode("isFirstFind", false);
-        popup.e();
+        popup.dismiss();
     }
 }

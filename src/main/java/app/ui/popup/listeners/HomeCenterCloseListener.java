@@ -5,7 +5,7 @@ import android.view.View;
 import com.dalsato.eduol.widget.dialog.HomeCenterJopPopup;
 
 /**
- * The click only calls e(); opening the job list is handled by HomeCenterJobClickListener.
+ * The click only calls dismiss(); opening the job list is handled by HomeCenterJobClickListener.
  */
 public final class HomeCenterCloseListener implements View.OnClickListener {
     public final HomeCenterJopPopup popup;
@@ -16,6 +16,6 @@ public final class HomeCenterCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.popup.e();
+        this.popup.dismiss();
     }
 }

@@ -16,7 +16,7 @@ public final class HomeCenterJobClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeCenterJopPopup homeCenterJopPopup = this.popup;
-        // Starts the list screen from the popup's context without calling e(). A non-activity
+        // Starts the list screen from the popup's context without calling dismiss(). A non-activity
         // context would need FLAG_ACTIVITY_NEW_TASK.
         homeCenterJopPopup.context.startActivity(new Intent(homeCenterJopPopup.context, NewEnergyListActivity.class));
     }

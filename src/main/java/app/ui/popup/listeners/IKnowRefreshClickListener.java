@@ -5,9 +5,10 @@ import android.view.View;
 import app.company.circle.KnowPopListener;
 import app.company.circle.ReleaseRpoCallback;
 import com.dalsato.eduol.widget.dialog.IKnowPop;
-import h.v.a.d.EventMessage;
+import app.util.EventMessage;
 
 import java.util.Objects;
+import app.util.JsonUtils;
 
 public final class IKnowRefreshClickListener implements View.OnClickListener {
     public final IKnowPop popup;
@@ -21,7 +22,7 @@ public final class IKnowRefreshClickListener implements View.OnClickListener {
             ReleaseRpoCallback releaseRpoCallback = ((KnowPopListener) iKnowPop.callback).owner;
             Objects.requireNonNull(releaseRpoCallback);
             EventMessage eventMessage = new EventMessage("REFRESH_RPO_LIST");
-            h.s.a.a.c1.a.x0(eventMessage);
+            JsonUtils.post(eventMessage);
             releaseRpoCallback.activity.finish();
             iKnowPop.dismiss();
         }

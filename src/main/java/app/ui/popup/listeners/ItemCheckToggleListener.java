@@ -9,7 +9,7 @@ import app.mine.list.UserTrainingAdapter;
 /**
  * Flips the checked flag of the tapped training entry.
  */
-public final class ItemCheckToggleListener implements h.e.a.a.a.h_2.c_2 {
+public final class ItemCheckToggleListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     public final CourseListLoadCallback presenter;
     public final UserTrainingAdapter listAdapter;
 
@@ -19,12 +19,12 @@ public final class ItemCheckToggleListener implements h.e.a.a.a.h_2.c_2 {
     }
 
     @Override
-    public final void a(h.e.a.a.a.h_2 adapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
         CourseListLoadCallback presenter = this.presenter;
         RecyclerView.Adapter listAdapter = this.listAdapter;
         // Position i indexes trainingList directly, so the adapter must show that same list in the
         // same order.
-        presenter.dialog.trainingList.get(i).setChecked(!presenter.dialog.trainingList.get(i).isChecked());
+        presenter.host.trainingList.get(i).setChecked(!presenter.host.trainingList.get(i).isChecked());
         listAdapter.notifyDataSetChanged();
     }
 }

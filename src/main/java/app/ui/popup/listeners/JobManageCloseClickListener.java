@@ -15,6 +15,6 @@ public class JobManageCloseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Unlike the edit and delete buttons, this notifies no listener.
-        dialog.e();
+        dialog.dismiss();
     }
 }

@@ -15,13 +15,13 @@ public class JobManageDeleteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         CompanyJobManageDialog dialog = this.dialog;
-        // The listener is optional and receives the dialog's actionType on cancel. e() is called
+        // The listener is optional and receives the dialog's actionType on cancel. dismiss() is called
         // either way, after the callback.
         if (dialog.listener != null) {
             CompanyJobManageDialog.JobManageListener jobManageListener = dialog.listener;
-            String str = dialog.actionType;
+            int str = dialog.actionType;
             jobManageListener.onCancel(str);
         }
-        dialog.e();
+        dialog.dismiss();
     }
 }

@@ -15,13 +15,13 @@ public class JobManageEditClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         CompanyJobManageDialog dialog = this.dialog;
-        // The listener is optional and receives the dialog's actionType on confirm. e() is called
+        // The listener is optional and receives the dialog's actionType on confirm. dismiss() is called
         // either way, after the callback.
         if (dialog.listener != null) {
             CompanyJobManageDialog.JobManageListener jobManageListener = dialog.listener;
-            String str = dialog.actionType;
+            int str = dialog.actionType;
             jobManageListener.onConfirm(str);
         }
-        dialog.e();
+        dialog.dismiss();
     }
 }

@@ -7,7 +7,7 @@ import com.dalsato.eduol.bean.find.JobStatePopBean;
 import com.dalsato.eduol.ui.personal.activity.mine.IntenttionListActivity;
 import com.dalsato.eduol.widget.dialog.JobSearchingStatusPop;
 
-import app.json.JsonUtils;
+import app.util.JsonUtils;
 import app.network.api.CommonUtils;
 import app.personal.mine.listener.IntentionCallback;
 import app.personal.mine.listener.JobStatusPopListener;
@@ -44,8 +44,8 @@ public final class JobSearchingStatusSaveListener implements View.OnClickListene
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("userId", CommonUtils.getUserId());
                 map.put("stateId", Integer.valueOf(id));
-                CommonUtils.getPersonalApi().updateJobState(JsonUtils.toJsonBody(map)).b(YzbRxSchedulerHepler.handleResult()).a(new IntentionCallback(activity));
-                statusPop.e();
+                CommonUtils.getPersonalApi().updateJobState(JsonUtils.toStringMap(map)).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new IntentionCallback(activity));
+                statusPop.dismiss();
             }
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.umeng.umlink.R;
+import com.dalsato.eduol.R;
 
 public class LoadingDialog extends AlertDialog {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dalsato.eduol.widget.dialog.LockBusinessPopup;
 
 /**
- * Cancel button that only calls the popup's e(); no pay page is opened.
+ * Cancel button that only calls the popup's dismiss(); no pay page is opened.
  */
 public final class LockBusinessCancelListener implements View.OnClickListener {
 
@@ -14,7 +14,7 @@ public final class LockBusinessCancelListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LockBusinessPopup lockPopup = this.popup;
-        lockPopup.e();
+        lockPopup.dismiss();
     }
 
     public LockBusinessCancelListener(LockBusinessPopup instance) {

@@ -11,7 +11,7 @@ import java.util.Objects;
 
 /**
  * Opens the pay page with the popup's type sent as the termId extra. The page is started before
- * e() is called.
+ * dismiss() is called.
  */
 public final class LockBusinessPayListener implements View.OnClickListener {
 
@@ -26,7 +26,7 @@ public final class LockBusinessPayListener implements View.OnClickListener {
         Intent intent = CompanyMinePayActivity.newIntent(lockPopup.getContext(), 2);
         intent.putExtra("termId", lockPopup.type);
         lockPopup.getContext().startActivity(intent);
-        lockPopup.e();
+        lockPopup.dismiss();
     }
 
     public LockBusinessPayListener(LockBusinessPopup instance) {

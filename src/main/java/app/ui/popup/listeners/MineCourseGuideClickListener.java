@@ -6,7 +6,7 @@ import com.tencent.mmkv.MMKV;
 import com.dalsato.eduol.widget.dialog.MineCourseGuidePop;
 
 /**
- * Clearing the flag comes before e(), so it is stored even if e() throws.
+ * Clearing the flag comes before dismiss(), so it is stored even if dismiss() throws.
  */
 public final class MineCourseGuideClickListener implements View.OnClickListener {
     public final MineCourseGuidePop pop;
@@ -15,7 +15,7 @@ public final class MineCourseGuideClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         // Stores false under "isFirstMineCourse" in the default MMKV instance.
         MMKV.defaultMMKV().encode("isFirstMineCourse", false);
-        this.pop.e();
+        this.pop.dismiss();
     }
 
     public MineCourseGuideClickListener(MineCourseGuidePop pop) {

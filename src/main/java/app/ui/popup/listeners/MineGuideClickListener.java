@@ -6,7 +6,7 @@ import com.tencent.mmkv.MMKV;
 import com.dalsato.eduol.widget.dialog.MineGuidePop;
 
 /**
- * Clearing the flag comes before e(), so it is stored even if e() throws.
+ * Clearing the flag comes before dismiss(), so it is stored even if dismiss() throws.
  */
 public final class MineGuideClickListener implements View.OnClickListener {
     public final MineGuidePop pop;
@@ -15,7 +15,7 @@ public final class MineGuideClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Stores false under "isFirstMine" in the default MMKV instance.
         MMKV.defaultMMKV().encode("isFirstMine", false);
-        this.pop.e();
+        this.pop.dismiss();
     }
 
     public MineGuideClickListener(MineGuidePop pop) {

@@ -19,10 +19,10 @@ public class MineMenuAdapter extends BaseListAdapter<MineMenuBean> {
     }
 
     @Override
-    public void i(h.e.a.a.a.l_2 helper, MineMenuBean item) {
+    public void convert(com.chad.library.adapter.base.BaseViewHolder helper, MineMenuBean item) {
         // Binds one menu row. Selected rows use the big drawable and a different text colour.
-        ImageView icon = (ImageView) helper.b(2131297022);
-        TextView title = (TextView) helper.b(2131297246);
+        ImageView icon = (ImageView) helper.getView(2131297022);
+        TextView title = (TextView) helper.getView(2131297246);
         title.setText(item.getName());
         if (item.isSelete()) {
             icon.setImageResource(item.getDrawableBig());

@@ -16,8 +16,8 @@ public final class PopupConfirmClickListener2 implements View.OnClickListener {
         OutCompanyCenterPopup popup = this.popup;
         // The popup call runs first and the confirm callback second. The callback is skipped when
         // none is set.
-        popup.e();
-        OutCompanyCenterPopup.OnConfirmListener listener = popup.confirmListener;
+        popup.dismiss();
+        OutCompanyCenterPopup.OutCompanyClickListener listener = popup.listener;
         if (listener != null) {
             listener.onClick();
         }

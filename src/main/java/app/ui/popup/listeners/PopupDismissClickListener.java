@@ -17,6 +17,6 @@ public final class PopupDismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.popup.e();
+        this.popup.dismiss();
     }
 }

@@ -4,16 +4,16 @@ import android.view.View;
 
 import com.dalsato.eduol.widget.dialog.PostPositionChoicePositionTypePop;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Shared stateless instance. A click only reads a static field and changes nothing.
  */
-public final class PositionItemClickListener implements h_2.b {
+public final class PositionItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public static final PositionItemClickListener INSTANCE = new PositionItemClickListener();
 
     @Override
-    public final void a(h_2 adapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
         // Only reads the adapter's static field; the click has no other effect.
         int value = PostPositionChoicePositionTypePop.PositionAdapter.defaultType;
     }

@@ -7,7 +7,7 @@ import com.dalsato.eduol.bean.home.PostCommentBean;
 import com.dalsato.eduol.widget.dialog.CommentPop;
 import com.dalsato.eduol.widget.dialog.PostReplyCommentUniversalPopup;
 
-public final class PostCommentItemClickListener implements h.e.a.a.a.h_2.c_2 {
+public final class PostCommentItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
 
     public final PostReplyCommentUniversalPopup popup;
 
@@ -17,15 +17,15 @@ public final class PostCommentItemClickListener implements h.e.a.a.a.h_2.c_2 {
 
     // Opens the comment input for a reply to the tapped comment.
     @Override
-    public final void a(h.e.a.a.a.h_2 adapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
         // The tapped entry becomes replyTarget and isReplying is set before the input opens. The
         // title then names that comment's author.
-        this.popup.isReplying = true;
-        this.popup.replyTarget = (PostCommentBean) this.popup.commentAdapter.o(i);
+        this.popup.isReply = true;
+        this.popup.replyTarget = (PostCommentBean) this.popup.mCommentAdapter.getItem(i);
         // Each tap builds a new config and a new input popup.
-        h.t.b.c.c_2 config = new h.t.b.c.c_2();
+        com.lxj.xpopup.core.PopupInfo config = new com.lxj.xpopup.core.PopupInfo();
         BasePopupView pop = new CommentPop(this.popup.context, "评论 " + this.popup.replyTarget.getUserName(), new ReplyCommentSubmitListener(this.popup));
-        pop.b_3 = config;
-        pop.r();
+        pop.popupInfo = config;
+        pop.show();
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.dalsato.eduol.widget.dialog.PostPositionChoicePositionTypePop;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class PostPositionItemClickListener implements h_2.c_2 {
+public final class PostPositionItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final PostPositionChoicePositionTypePop popup;
 
     public PostPositionItemClickListener(PostPositionChoicePositionTypePop postPositionChoicePositionTypePop) {
@@ -14,7 +14,7 @@ public final class PostPositionItemClickListener implements h_2.c_2 {
     }
 
     @Override
-    public final void a(h_2 adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         PostPositionChoicePositionTypePop postPositionChoicePositionTypePop = this.popup;
         postPositionChoicePositionTypePop.selectLeftItem(i);
         // Left index i is also the position in the right list; offset 0 puts that section at the

@@ -4,9 +4,9 @@ import com.dalsato.eduol.widget.dialog.BasePostPositionChoicePop;
 
 public final class PostPositionSelectRunnable implements Runnable {
 
-    public final BasePostPositionChoicePop popup;
+    public final BasePostPositionChoicePop<?> popup;
 
-    public PostPositionSelectRunnable(final BasePostPositionChoicePop popup) {
+    public PostPositionSelectRunnable(final BasePostPositionChoicePop<?> popup) {
         this.popup = popup;
     }
 

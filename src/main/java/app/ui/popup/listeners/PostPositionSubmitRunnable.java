@@ -11,7 +11,7 @@ public final class PostPositionSubmitRunnable implements Runnable {
         // Submits only when a callback is set and at least one item is selected. An empty
         // selection is ignored without any feedback.
         if (basePostPositionAddPop.callback != null && !basePostPositionAddPop.selectedList.isEmpty()) {
-            basePostPositionAddPop.callback.onSubmit(basePostPositionAddPop.selectedList);
+            basePostPositionAddPop.callback.onResult(basePostPositionAddPop.selectedList);
         }
     }
 

@@ -3,7 +3,7 @@ package app.ui.popup.listeners;
 import android.widget.TextView;
 
 import app.net.BaseSubscriber;
-import app.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import com.dalsato.eduol.widget.dialog.PostReplyCommentPopup;
 
@@ -23,10 +23,10 @@ public class PostReplyCallback extends BaseSubscriber<String> {
   @Override
   public void handleData(String it) {
     ToastUtils.show("回复成功");
-    TextView textView = popup.sendButton;
+    TextView textView = popup.tvSend;
     // Clears the send button's text, then reloads the comments so the new reply appears.
     textView.setText("");
-    PostReplyCommentPopup.refreshComments(popup);
+    PostReplyCommentPopup.loadData(popup);
   }
 
   public PostReplyCallback(PostReplyCommentPopup popup2) {

@@ -25,6 +25,6 @@ public class PostReplyCircleCallback extends BaseSubscriber<String> {
         ToastUtils.show("回复成功");
         // The text is cleared before fetchData, so the reload runs with an empty input box.
         this.popup.sendButton.setText("");
-        PostReplyCircleCommentPopup.fetchData(this.popup);
+        PostReplyCircleCommentPopup.loadData(this.popup);
     }
 }

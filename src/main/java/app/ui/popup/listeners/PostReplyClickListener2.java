@@ -15,6 +15,6 @@ public class PostReplyClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         PostReplyCommentPopup pop = this.popup;
         // Passes 2, comment.id and -1 to toggleLike. comment must be set beforehand.
-        pop.toggleLike(2, pop.comment.id, -1);
+        pop.toggleLike(2, pop.mData.id, -1);
     }
 }

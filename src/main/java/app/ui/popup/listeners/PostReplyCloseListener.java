@@ -5,7 +5,7 @@ import android.view.View;
 import com.dalsato.eduol.widget.dialog.PostReplyCircleCommentPopup;
 
 /**
- * Only calls e() on the reply popup. Unlike PostReplyClickListener, no like is toggled.
+ * Only calls dismiss() on the reply popup. Unlike PostReplyClickListener, no like is toggled.
  */
 public class PostReplyCloseListener implements View.OnClickListener {
     public final PostReplyCircleCommentPopup popup;
@@ -16,6 +16,6 @@ public class PostReplyCloseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.popup.e();
+        this.popup.dismiss();
     }
 }

@@ -16,6 +16,6 @@ public class PostReplyCommentCallback implements CommentPop.CommentSubmitListene
         // replyTarget must be set before submit. Its upOneLevelId and id are sent along with the
         // typed content.
         PostCommentBean bean = this.popup.replyTarget;
-        PostReplyCommentPopup.submitReply(this.popup, bean.upOneLevelId, bean.id, content);
+        PostReplyCommentPopup.sendReply(this.popup, bean.upOneLevelId, bean.id, content);
     }
 }

@@ -3,7 +3,7 @@ package app.ui.popup.listeners;
 import android.content.Context;
 import android.view.View;
 
-import app.popup.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 import app.util.AppUtils;
 
 import com.lxj.xpopup.core.BasePopupView;
@@ -26,15 +26,15 @@ public class PostReplyCommentClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Context context = popup.context;
-        PopupConfig config = new PopupConfig();
+        PopupInfo config = new PopupInfo();
         // The prompt title is a fixed prefix followed by the commented user's name.
-        BasePopupView popupView = new CommentPop(popup.context, AppUtils.sbf("评论 ").append(popup.comment.getUserName()).toString(), new CommentPop.CommentSubmitListener() {
+        BasePopupView popupView = new CommentPop(popup.context, AppUtils.newBuilder("评论 ").append(popup.mData.getUserName()).toString(), new CommentPop.CommentSubmitListener() {
             @Override
             public void onSubmit(String it) {
                 PostReplyCommentPopup now = popup;
                 // The same comment id is passed for both id arguments of submitReply.
-                int commentId = now.comment.id;
-                PostReplyCommentPopup.submitReply(now, commentId, commentId, it);
+                int commentId = now.mData.id;
+                PostReplyCommentPopup.sendReply(now, commentId, commentId, it);
             }
         });
         if (popupView instanceof CenterPopupView) {
@@ -44,7 +44,7 @@ public class PostReplyCommentClickListener implements View.OnClickListener {
         }
 
         // The config is attached before show, which is the only place it is set.
-        popupView.popupConfig = config;
+        popupView.popupInfo = config;
         popupView.show();
     }
 }

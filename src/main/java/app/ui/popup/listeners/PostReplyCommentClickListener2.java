@@ -17,19 +17,19 @@ public class PostReplyCommentClickListener2 implements View.OnClickListener {
     // Opens the comment input; the submitted text is sent as a reply to the current comment.
     @Override
     public void onClick(View v) {
-        h.t.b.c.c_2 config = new h.t.b.c.c_2();
+        com.lxj.xpopup.core.PopupInfo config = new com.lxj.xpopup.core.PopupInfo();
         // The input title uses the popup's current comment.
-        final BasePopupView pop = new CommentPop(this.popup.context, "评论 " + this.popup.comment.getUserName(), new CommentPop.CommentSubmitListener() {
+        final BasePopupView pop = new CommentPop(this.popup.context, "评论 " + this.popup.mData.getUserName(), new CommentPop.CommentSubmitListener() {
             @Override
             public void onSubmit(String content) {
                 // The comment is read at submit time, not at click time, and its id is passed as
                 // both ids to submitReply.
                 PostReplyCommentUniversalPopup popup = PostReplyCommentClickListener2.this.popup;
-                int id = popup.comment.id;
-                PostReplyCommentUniversalPopup.submitReply(popup, id, id, content);
+                int id = popup.mData.id;
+                PostReplyCommentUniversalPopup.sendReply(popup, id, id, content);
             }
         });
-        pop.b_3 = config;
-        pop.r();
+        pop.popupInfo = config;
+        pop.show();
     }
 }

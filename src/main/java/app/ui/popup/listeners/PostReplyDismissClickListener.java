@@ -14,7 +14,7 @@ public class PostReplyDismissClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Only e() is called; replyTarget and isReplying are left unchanged.
-        this.popup.e();
+        // Only dismiss() is called; replyTarget and isReplying are left unchanged.
+        this.popup.dismiss();
     }
 }

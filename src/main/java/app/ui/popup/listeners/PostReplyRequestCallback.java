@@ -3,7 +3,7 @@ package app.ui.popup.listeners;
 import com.dalsato.eduol.widget.dialog.PostReplyCommentUniversalPopup;
 
 import app.net.BaseSubscriber;
-import app.toast.ToastUtils;
+import app.util.ToastUtils;
 
 public class PostReplyRequestCallback extends BaseSubscriber<String> {
 
@@ -25,7 +25,7 @@ public class PostReplyRequestCallback extends BaseSubscriber<String> {
         ToastUtils.show("回复成功");
         // Clears the input text before reloading, so the reloaded list appears with an empty
         // input.
-        popup.sendButton.setText("");
-        PostReplyCommentUniversalPopup.refreshComments(popup);
+        popup.tvSend.setText("");
+        PostReplyCommentUniversalPopup.loadData(popup);
     }
 }

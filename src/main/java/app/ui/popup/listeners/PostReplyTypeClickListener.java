@@ -15,6 +15,6 @@ public class PostReplyTypeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Acts on the popup's top-level comment, not on a tapped list item.
-        this.popup.toggleLike(2, this.popup.comment.id, -1);
+        this.popup.toggleLike(2, this.popup.mData.id, -1);
     }
 }

@@ -11,10 +11,10 @@ public final class PostTalentAuthClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PostTalentToCirclePop talentPop = this.popup;
-        // Stores the auth-page launch as pendingAction instead of starting it here, then calls
-        // e().
-        talentPop.pendingAction = new PostTalentAuthRunnable(talentPop);
-        talentPop.e();
+        // Stores the auth-page launch as dismissWithRunnable instead of starting it here, then calls
+        // dismiss().
+        talentPop.dismissWithRunnable = new PostTalentAuthRunnable(talentPop);
+        talentPop.dismiss();
     }
 
     public PostTalentAuthClickListener(PostTalentToCirclePop instance) {

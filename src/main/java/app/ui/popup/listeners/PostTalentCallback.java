@@ -16,7 +16,7 @@ public class PostTalentCallback extends BaseSubscriber<List> {
     @Override
     public void showError(String error, int code, boolean isNetwork) {
         // On error the adapter is only refreshed with the data it already holds.
-        PostTalentToCirclePop.getAdapterOf(this.popup).notifyDataSetChanged();
+        PostTalentToCirclePop.accessAdapter(this.popup).notifyDataSetChanged();
     }
 
     @Override
@@ -26,7 +26,7 @@ public class PostTalentCallback extends BaseSubscriber<List> {
         if (data.size() > 5) {
             data = data.subList(0, 5);
         }
-        PostTalentToCirclePop.getAdapterOf(this.popup).G(data);
+        PostTalentToCirclePop.accessAdapter(this.popup).setNewData(data);
     }
 
     public PostTalentCallback(PostTalentToCirclePop instance) {

@@ -11,10 +11,10 @@ public final class PostTalentSecondaryClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         PostTalentToCirclePop talentPop = this.popup;
-        // Same pattern as the auth button: a PutServiceOpenRunnable is stored as pendingAction and
-        // e() is called. Nothing runs here.
-        talentPop.pendingAction = new PutServiceOpenRunnable(talentPop);
-        talentPop.e();
+        // Same pattern as the auth button: a PutServiceOpenRunnable is stored as dismissWithRunnable and
+        // dismiss() is called. Nothing runs here.
+        talentPop.dismissWithRunnable = new PutServiceOpenRunnable(talentPop);
+        talentPop.dismiss();
     }
 
     public PostTalentSecondaryClickListener(PostTalentToCirclePop instance) {

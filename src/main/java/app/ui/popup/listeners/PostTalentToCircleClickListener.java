@@ -3,6 +3,7 @@ package app.ui.popup.listeners;
 import android.view.View;
 
 import com.dalsato.eduol.widget.dialog.PostTalentToCirclePop;
+import app.home.adapter.ChatServiceAdapter;
 
 public final class PostTalentToCircleClickListener implements View.OnClickListener {
 
@@ -14,8 +15,8 @@ public final class PostTalentToCircleClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View v) {
-        // A new adapter replaces any previous one on the pop before e() is called.
+        // A new adapter replaces any previous one on the pop before dismiss() is called.
         popup.chatAdapter = new ChatServiceAdapter(popup);
-        popup.e();
+        popup.dismiss();
     }
 }

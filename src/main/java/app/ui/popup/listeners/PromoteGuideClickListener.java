@@ -6,7 +6,7 @@ import com.tencent.mmkv.MMKV;
 import com.dalsato.eduol.widget.dialog.PromoteGuidePop;
 
 /**
- * Clearing the flag comes before e(), so it is stored even if e() throws.
+ * Clearing the flag comes before dismiss(), so it is stored even if dismiss() throws.
  */
 public final class PromoteGuideClickListener implements View.OnClickListener {
     public final PromoteGuidePop pop;
@@ -15,7 +15,7 @@ public final class PromoteGuideClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Stores false under "isFirstPromote" in the default MMKV instance.
         MMKV.defaultMMKV().encode("isFirstPromote", false);
-        this.pop.e();
+        this.pop.dismiss();
     }
 
     public PromoteGuideClickListener(PromoteGuidePop pop) {

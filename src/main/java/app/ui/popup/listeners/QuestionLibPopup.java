@@ -143,7 +143,7 @@ QuestionLibPopup extends PopupWindow {
             wrongs.add(temQuestionLib);
         }
 
-        List<SaveProblem> answers = SharedDataStore.instance.getSaveProblems();
+        List<SaveProblem> answers = SharedDataStore.InstanceHolder.instance.getSaveProblems();
 
         int correctNum = 0;
         int errorNum = 0;

@@ -23,7 +23,7 @@ public class QuestionSocialReplyCallback extends BaseSubscriber<Topic> {
     @Override
     public void handleData(Topic data) {
         if (data != null) {
-            this.popup.replyInput.setText("");
+            this.popup.inputEditText.setText("");
             // -1 means no topic is selected. The reply is then inserted nowhere, but the input has
             // already been cleared.
             if (this.popup.selectedIndex != -1) {

@@ -30,7 +30,7 @@ public class QuestionSocialReplySuccessCallback extends BaseSubscriber<List<Topi
     @Override
     public void handleData(List<Topic> data) {
         if ((data != null) && (!data.equals(""))) {
-            this.popup.replyInput.setText("");
+            this.popup.inputEditText.setText("");
             this.popup.displayedTopics.addAll(0, data);
             // The trim applies only when the size is exactly 8 after insertion. For example, 7 + 1
             // drops the eighth item, while 7 + 2 gives 9 and nothing is removed.
@@ -49,7 +49,7 @@ public class QuestionSocialReplySuccessCallback extends BaseSubscriber<List<Topi
                     this.popup.replyListView.expandGroup(i);
                 }
             }
-            this.popup.loadService.b();
+            this.popup.loadService.showSuccess();
         } else {
             ToastUtils.show( "提问失败！");
         }

@@ -15,6 +15,6 @@ public class ReplyCommentSubmitListener implements CommentPop.CommentSubmitListe
         PostReplyCommentUniversalPopup postReplyCommentUniversalPopup = this.popup;
         // Sends the text as a reply under the target's upOneLevelId, addressed to the target's id.
         // replyTarget must already be set, or this throws.
-        PostReplyCommentUniversalPopup.submitReply(postReplyCommentUniversalPopup, postReplyCommentUniversalPopup.replyTarget.upOneLevelId, this.popup.replyTarget.id, str);
+        PostReplyCommentUniversalPopup.sendReply(postReplyCommentUniversalPopup, postReplyCommentUniversalPopup.replyTarget.upOneLevelId, this.popup.replyTarget.id, str);
     }
 }

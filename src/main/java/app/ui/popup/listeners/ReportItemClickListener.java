@@ -14,7 +14,7 @@ import java.util.HashMap;
 /**
  * Item click handler for the list inside ReportPop.
  */
-public final class ReportItemClickListener implements h.e.a.a.a.h_2.c_2 {
+public final class ReportItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     public final ReportPop popup;
 
     public ReportItemClickListener(ReportPop reportPop) {
@@ -22,47 +22,47 @@ public final class ReportItemClickListener implements h.e.a.a.a.h_2.c_2 {
     }
 
     @Override
-    public final void a(h.e.a.a.a.h_2 adapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
         ReportPop popup = this.popup;
         // Without a report listener, no request is sent and nothing is hidden.
-        if (popup.onReportListener != null) {
+        if (popup.listener != null) {
             // Rows are told apart by title text. The first title compared here only triggers
-            // onHide.
-            if (((ReportBean) popup.reportAdapter.o(i)).getTitle().equals("\u4e0d\u60f3\u770b\u6b64\u8bc4\u8bba")) {
-                ReportPop.OnReportListener listener = popup.onReportListener;
+            // onSelected.
+            if (((ReportBean) popup.adapter.getItem(i)).getTitle().equals("\u4e0d\u60f3\u770b\u6b64\u8bc4\u8bba")) {
+                ReportPop.ReportListener listener = popup.listener;
                 if (listener != null) {
-                    listener.onHide();
+                    listener.onSelected();
                 }
-            } else if (!((ReportBean) popup.reportAdapter.o(i)).getTitle().equals("\u62c9\u9ed1\u4f5c\u8005")
-                    && !((ReportBean) popup.reportAdapter.o(i)).getTitle().equals("\u5c4f\u853d\u6b64\u8d34")) {
+            } else if (!((ReportBean) popup.adapter.getItem(i)).getTitle().equals("\u62c9\u9ed1\u4f5c\u8005")
+                    && !((ReportBean) popup.adapter.getItem(i)).getTitle().equals("\u5c4f\u853d\u6b64\u8d34")) {
                 // A null title is sent as an empty string.
-                String title = ((ReportBean) popup.reportAdapter.o(i)).getTitle() != null ? ((ReportBean) popup.reportAdapter.o(i)).getTitle() : "";
-                int id = ((ReportBean) popup.reportAdapter.o(i)).getId();
+                String title = ((ReportBean) popup.adapter.getItem(i)).getTitle() != null ? ((ReportBean) popup.adapter.getItem(i)).getTitle() : "";
+                int id = ((ReportBean) popup.adapter.getItem(i)).getId();
                 HashMap<String, Object> map = new HashMap<>();
-                int userType = popup.userType;
+                int userType = popup.reportKind;
                 // inputerId is added only for userType 1 or 2. Any other value sends the request
                 // without it.
                 if (userType == 1) {
-                    AppUtils.putPersonalId(map, "inputerId");
+                    AppUtils.putSessionId(map, "inputerId");
                 } else if (userType == 2) {
-                    AppUtils.putCompanyId(map, "inputerId");
+                    AppUtils.putDeviceId(map, "inputerId");
                 }
                 map.put("reportId", id);
                 map.put("reportValue", title);
-                map.put("tableId", popup.tableId);
-                map.put("typeId", popup.typeId);
-                map.put("userType", popup.userType);
+                map.put("tableId", popup.ownerId);
+                map.put("typeId", popup.sourceId);
+                map.put("userType", popup.reportKind);
                 // Every title not compared above is sent as a report, and the result goes to
-                // ReportResultObserver.
-                CommonUtils.getPersonalApi().report(map).b(YzbRxSchedulerHepler.handleResult()).a(new ReportResultObserver(popup));
+                // ReportResultCallback.
+                CommonUtils.getPersonalApi().report(map).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new ReportResultCallback(popup));
             } else {
-                // The two other compared titles also only trigger onHide and send no request.
-                ReportPop.OnReportListener listener = popup.onReportListener;
+                // The two other compared titles also only trigger onSelected and send no request.
+                ReportPop.ReportListener listener = popup.listener;
                 if (listener != null) {
-                    listener.onHide();
+                    listener.onSelected();
                 }
             }
         }
-        popup.e();
+        popup.dismiss();
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.popup.listeners;
 
 import app.net.BaseSubscriber;
-import app.common.ToastUtils;
+import app.util.ToastUtils;
 import app.util.AppUtils;
 
 import com.dalsato.eduol.widget.dialog.ReportPop;

@@ -1,9 +1,10 @@
 package app.ui.popup.listeners;
 
 import app.net.BaseSubscriber;
-import app.common.ToastUtils;
+import app.util.ToastUtils;
 
 import com.dalsato.eduol.bean.event.RefreshResumeEvent;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 简历导入回调
@@ -24,7 +25,7 @@ public class ResumeImportCallback extends BaseSubscriber<String> {
     @Override
     public void handleData(String returnData) {
         // The event is handed to g() before the toast and before the dialog is dismissed.
-        o.c.a.c_2.c().g(new RefreshResumeEvent());
+        EventBus.getDefault().post(new RefreshResumeEvent());
         ToastUtils.showToast("导入成功");
         dialog.dismiss();
     }

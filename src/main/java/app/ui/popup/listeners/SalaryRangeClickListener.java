@@ -23,9 +23,9 @@ public final class SalaryRangeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PostPositionChoiceSalaryRangePop postPositionChoiceSalaryRangePop = this.popup;
-        // Both lists and the pop are captured in a SalaryRangeRunnable stored in r, replacing any
-        // earlier one, and then e() is called.
-        postPositionChoiceSalaryRangePop.r = new SalaryRangeRunnable(postPositionChoiceSalaryRangePop, this.firstList, this.secondList);
-        postPositionChoiceSalaryRangePop.e();
+        // Both lists and the pop are captured in a SalaryRangeRunnable stored in dismissWithRunnable, replacing any
+        // earlier one, and then dismiss() is called.
+        postPositionChoiceSalaryRangePop.dismissWithRunnable = new SalaryRangeRunnable(postPositionChoiceSalaryRangePop, this.firstList, this.secondList);
+        postPositionChoiceSalaryRangePop.dismiss();
     }
 }

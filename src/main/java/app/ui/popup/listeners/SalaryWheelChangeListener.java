@@ -3,7 +3,7 @@ package app.ui.popup.listeners;
 import com.dalsato.eduol.widget.dialog.SelectTwoPopupWindow;
 import com.dalsato.eduol.widget.wheelview.WheelView;
 
-import app.ui.wheel.listener.WheelScrollCallback;
+import app.eduol.main.widget.wheel.listener.WheelScrollCallback;
 
 public class SalaryWheelChangeListener implements WheelScrollCallback {
     public final SelectTwoPopupWindow window;
@@ -15,13 +15,13 @@ public class SalaryWheelChangeListener implements WheelScrollCallback {
     @Override
     public void onChanged(WheelView wheelView, int i, int i2) {
         // Uses the wheel's current item, not i or i2, so the value matches what the wheel shows.
-        String second = (String) this.window.secondAdapter.getItem(wheelView.getCurrentItem());
+        String second = (String) this.window.mSecondAdapter.getItemText(wheelView.getCurrentItem());
         SelectTwoPopupWindow pop = this.window;
-        // secondSelected and secondIndex are both taken from getCurrentItem(), so they name the
+        // secondStr and secondIndex are both taken from getCurrentItem(), so they name the
         // same entry before highlighting.
-        pop.secondSelected = second;
+        pop.secondStr = second;
         pop.secondIndex = wheelView.getCurrentItem();
         pop = this.window;
-        pop.highlightSelected(second, pop.secondAdapter);
+        pop.highlightSelected(second, pop.mSecondAdapter);
     }
 }

@@ -22,13 +22,13 @@ public final class SearchTagClickListener implements TagFlowLayout.OnTagClickLis
     public final boolean onTagClick(View view, int i, FlowLayout flowLayout) {
         FindTalentsFilterPopup findTalentsFilterPopup = this.popup;
         FindTalentsFilterPopup.OnJobTagSelectListener onJobTagSelectListener = findTalentsFilterPopup.tagSelectListener;
-        // Without a tag listener, the click does nothing but call e() on the popup.
+        // Without a tag listener, the click does nothing but call dismiss() on the popup.
         if (onJobTagSelectListener != null) {
             // The listener must be a FindResumeTalentsFilterCallback. The fragment's selected
-            // index and the adapter's selectedIndex are kept equal.
+            // index and the adapter's selectedPosition are kept equal.
             FindResumeTalentsFragment findResumeTalentsFragment = ((FindResumeTalentsFilterCallback) onJobTagSelectListener).fragment;
             findResumeTalentsFragment.selectedPositionIndex = i;
-            findResumeTalentsFragment.searchTagAdapter.selectedIndex = i;
+            findResumeTalentsFragment.searchTagAdapter.selectedPosition = i;
             RecyclerView recyclerView = findResumeTalentsFragment.rvSearchTag;
             // The visible range comes from the first and last attached children. For example,
             // positions 3..8 with i = 5 use child 2.
@@ -48,7 +48,7 @@ public final class SearchTagClickListener implements TagFlowLayout.OnTagClickLis
             // Runs after the new index is stored, so the refresh uses the new selection.
             findResumeTalentsFragment.refreshData(true);
         }
-        findTalentsFilterPopup.e();
+        findTalentsFilterPopup.dismiss();
         return false;
     }
 }

@@ -5,7 +5,7 @@ import com.dalsato.eduol.widget.dialog.SelectJobPopupWindow;
 import java.util.List;
 
 import app.net.BaseSubscriber;
-import lib.base.core.util.ToastUtils;
+import app.util.ToastUtils;
 
 public class SelectJobCallback extends BaseSubscriber {
     public final SelectJobPopupWindow window;

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.net.BaseSubscriber;
-import lib.base.core.util.ToastUtils;
+import app.util.ToastUtils;
 
 public class SelectRelationCallback extends BaseSubscriber {
     public final SelectRelationPopupWindow window;

@@ -5,7 +5,7 @@ import com.dalsato.eduol.widget.dialog.SelectSalaryPopupWindow;
 import java.util.List;
 
 import app.net.BaseSubscriber;
-import lib.base.core.util.ToastUtils;
+import app.util.ToastUtils;
 
 public class SelectSalaryCallback extends BaseSubscriber {
     public final SelectSalaryPopupWindow window;
@@ -24,9 +24,9 @@ public class SelectSalaryCallback extends BaseSubscriber {
     @Override
     public void handleData(Object obj) {
         List list = (List) obj;
-        // When containerLayout is null, the result is dropped and the wheels are not initialised.
-        if (this.window.containerLayout != null) {
-            this.window.salaryList = list;
+        // When llContent is null, the result is dropped and the wheels are not initialised.
+        if (this.window.llContent != null) {
+            this.window.mSalaryList = list;
             this.window.initWheels();
         }
     }

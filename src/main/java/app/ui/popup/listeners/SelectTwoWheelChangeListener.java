@@ -3,7 +3,7 @@ package app.ui.popup.listeners;
 import com.dalsato.eduol.widget.dialog.SelectTwoPopupWindow;
 import com.dalsato.eduol.widget.wheelview.WheelView;
 
-import app.ui.wheel.listeners.WheelChangeCallback;
+import app.eduol.main.widget.wheel.listener.WheelChangeCallback;
 
 public class SelectTwoWheelChangeListener implements WheelChangeCallback {
     public final SelectTwoPopupWindow window;
@@ -18,19 +18,19 @@ public class SelectTwoWheelChangeListener implements WheelChangeCallback {
 
     @Override
     public void onChangeFinished(WheelView wheelView) {
-        String str = (String) this.window.firstAdapter.getItemText(wheelView.getCurrentItem());
+        String str = (String) this.window.mFirstAdapter.getItemText(wheelView.getCurrentItem());
         // Without second items, the second wheel is GONE.
-        if (this.window.secondItems != null) {
+        if (this.window.mSecondDataList != null) {
             // The exact text "至今" hides the second wheel as INVISIBLE, keeping its space; any
             // other text shows it.
             if (str.equals("至今")) {
-                this.window.secondWheel.setVisibility(4);
+                this.window.aiFilterDataSecond.setVisibility(4);
             } else {
-                this.window.secondWheel.setVisibility(0);
+                this.window.aiFilterDataSecond.setVisibility(0);
             }
         } else {
-            this.window.secondWheel.setVisibility(8);
+            this.window.aiFilterDataSecond.setVisibility(8);
         }
-        this.window.highlightSelected(str, this.window.firstAdapter);
+        this.window.highlightSelected(str, this.window.mFirstAdapter);
     }
 }

@@ -3,7 +3,7 @@ package app.ui.popup.listeners;
 import com.dalsato.eduol.widget.dialog.SelectTwoPopupWindow;
 import com.dalsato.eduol.widget.wheelview.WheelView;
 
-import app.ui.wheel.listeners.WheelScrollCallback;
+import app.eduol.main.widget.wheel.listener.WheelScrollCallback;
 
 public class SelectTwoWheelScrollListener implements WheelScrollCallback {
     public final SelectTwoPopupWindow window;
@@ -13,12 +13,12 @@ public class SelectTwoWheelScrollListener implements WheelScrollCallback {
     }
 
     @Override
-    public void onScrolled(WheelView wheelView, int oldIndex, int newIndex) {
+    public void onChanged(WheelView wheelView, int oldIndex, int newIndex) {
         // Reads the wheel's current item rather than newIndex. The first-column text, index and
         // highlight are updated together.
-        String str = (String) this.window.firstAdapter.getItemText(wheelView.getCurrentItem());
-        this.window.firstSelected = str;
+        String str = (String) this.window.mFirstAdapter.getItemText(wheelView.getCurrentItem());
+        this.window.firstStr = str;
         this.window.firstIndex = wheelView.getCurrentItem();
-        this.window.highlightSelected(str, this.window.firstAdapter);
+        this.window.highlightSelected(str, this.window.mFirstAdapter);
     }
 }

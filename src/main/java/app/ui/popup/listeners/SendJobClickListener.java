@@ -12,7 +12,7 @@ public final class SendJobClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         SendSelectJobPop pop = popup;
         // Each click replaces any earlier refresh task with a new one before closing the popup.
-        pop.refreshRunnable = new SendJobRefreshRunnable(pop);
+        pop.dismissWithRunnable = new SendJobRefreshRunnable(pop);
         pop.dismiss();
     }
 

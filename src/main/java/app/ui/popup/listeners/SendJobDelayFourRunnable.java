@@ -11,7 +11,7 @@ public final class SendJobDelayFourRunnable implements Runnable {
     @Override
     public final void run() {
         // Passes type 4 to the jump helper, using the popup's host context.
-        HomeJumpHelper.startPostPositionWithType(popup.hostContext, 4);
+        HomeJumpHelper.startPostPositionWithType(popup.mContext, 4);
     }
 
     public SendJobDelayFourRunnable(SendSelectJobPop popup2) {

@@ -11,7 +11,7 @@ public final class SendJobDelayThreeRunnable implements Runnable {
     @Override
     public final void run() {
         // Passes type 3 to the jump helper, using the popup's host context.
-        HomeJumpHelper.startPostPositionWithType(popup.hostContext, 3);
+        HomeJumpHelper.startPostPositionWithType(popup.mContext, 3);
     }
 
     public SendJobDelayThreeRunnable(SendSelectJobPop popup2) {

@@ -13,7 +13,7 @@ public final class SendJobRefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Uses the pop's hostContext and passes type 1 on every run.
-        HomeJumpHelper.startPostPositionWithType(this.sendJobPop.hostContext, 1);
+        // Uses the pop's mContext and passes type 1 on every run.
+        HomeJumpHelper.startPostPositionWithType(this.sendJobPop.mContext, 1);
     }
 }

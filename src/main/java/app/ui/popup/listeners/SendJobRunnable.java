@@ -9,7 +9,7 @@ public final class SendJobRunnable implements Runnable {
     @Override
     public final void run() {
         // Starts the post-position flow with type 2 from the popup's host context.
-        HomeJumpHelper.startPostPositionWithType(this.popup.hostContext, 2);
+        HomeJumpHelper.startPostPositionWithType(this.popup.mContext, 2);
     }
 
     public SendJobRunnable(SendSelectJobPop sendSelectJobPop) {

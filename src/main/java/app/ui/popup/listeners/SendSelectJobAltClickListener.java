@@ -14,9 +14,9 @@ public final class SendSelectJobAltClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         SendSelectJobPop sendSelectJobPop = this.sendJobPop;
-        // Stores a fresh SendJobDelayThreeRunnable in r, replacing any earlier one, before calling
-        // e() on the same pop.
-        sendSelectJobPop.r = new SendJobDelayThreeRunnable(sendSelectJobPop);
-        sendSelectJobPop.e();
+        // Stores a fresh SendJobDelayThreeRunnable in dismissWithRunnable, replacing any earlier one, before calling
+        // dismiss() on the same pop.
+        sendSelectJobPop.dismissWithRunnable = new SendJobDelayThreeRunnable(sendSelectJobPop);
+        sendSelectJobPop.dismiss();
     }
 }

@@ -14,8 +14,8 @@ public final class SendSelectJobClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SendSelectJobPop sendSelectJobPop = this.popup;
-        // r is set before e() is called, so r already holds the SendJobRunnable when e() runs.
-        sendSelectJobPop.r = new SendJobRunnable(sendSelectJobPop);
-        sendSelectJobPop.e();
+        // dismissWithRunnable is set before dismiss() is called, so it already holds the SendJobRunnable when dismiss() runs.
+        sendSelectJobPop.dismissWithRunnable = new SendJobRunnable(sendSelectJobPop);
+        sendSelectJobPop.dismiss();
     }
 }

@@ -14,9 +14,9 @@ public final class SendSelectJobClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SendSelectJobPop sendSelectJobPop = this.sendJobPop;
-        // Stores a fresh SendJobDelayFourRunnable in r, replacing any earlier one, before calling
-        // e() on the same pop.
-        sendSelectJobPop.r = new SendJobDelayFourRunnable(sendSelectJobPop);
-        sendSelectJobPop.e();
+        // Stores a fresh SendJobDelayFourRunnable in dismissWithRunnable, replacing any earlier one, before calling
+        // dismiss() on the same pop.
+        sendSelectJobPop.dismissWithRunnable = new SendJobDelayFourRunnable(sendSelectJobPop);
+        sendSelectJobPop.dismiss();
     }
 }

@@ -9,7 +9,7 @@ import com.dalsato.eduol.widget.dialog.ChoiceDemandPop;
  * Handles taps in a child-label list. label is the parent whose getChildList holds the tapped
  * items.
  */
-public final class ServeLabelItemClickListener implements h.e.a.a.a.h_2.c_2 {
+public final class ServeLabelItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     public final ChoiceDemandPop.LabelAdapter parent;
     public final ServeLabelBean label;
 
@@ -19,13 +19,13 @@ public final class ServeLabelItemClickListener implements h.e.a.a.a.h_2.c_2 {
     }
 
     @Override
-    public final void a(h.e.a.a.a.h_2 adapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
         this.parent.pop.initialBean = (ServeLabelBean) this.label.getChildList().get(i);
         this.parent.pop.rightAdapter.notifyDataSetChanged();
         ChoiceDemandPop choiceDemandPop = this.parent.pop;
         // The choice is stored and the right list refreshed first, so the item listener sees the
         // new initialBean.
         choiceDemandPop.itemClickListener.onItemSelected(choiceDemandPop.selectedId, choiceDemandPop.initialBean);
-        this.parent.pop.e();
+        this.parent.pop.dismiss();
     }
 }

@@ -18,7 +18,7 @@ import app.material.store.SharedDataStore;
 import com.tencent.mmkv.MMKV;
 import com.dalsato.eduol.R;
 
-import s.a.f.b;
+import skin.support.utils.SkinPreference;
 
 /**
  * Reading settings popup with three text sizes and a night-mode switch. Its content is shown
@@ -112,17 +112,17 @@ public class SettingsPopupWindow extends PopupWindow implements View.OnClickList
                 case R.id.text_small:
                     updateTextSizeSelection(0);
                     this.listener.onTextSizeChanged(15);
-                    SharedDataStore.instance.setStoredData("TextSize", 15);
+                    SharedDataStore.InstanceHolder.instance.setStoredData("TextSize", 15);
                     break;
                 case R.id.text_medium:
                     updateTextSizeSelection(1);
                     this.listener.onTextSizeChanged(18);
-                    SharedDataStore.instance.setStoredData("TextSize", 18);
+                    SharedDataStore.InstanceHolder.instance.setStoredData("TextSize", 18);
                     break;
                 case R.id.text_large:
                     updateTextSizeSelection(2);
                     this.listener.onTextSizeChanged(20);
-                    SharedDataStore.instance.setStoredData("TextSize", 20);
+                    SharedDataStore.InstanceHolder.instance.setStoredData("TextSize", 20);
                     break;
                 default:
                     break;
@@ -138,12 +138,12 @@ public class SettingsPopupWindow extends PopupWindow implements View.OnClickList
         // The flag is read before it is flipped below. When it is off, night mode is entered, and
         // the current skin name is saved under "cur-skin" so it can be restored later.
         if (!MMKV.defaultMMKV().decodeBool("mode-night", false)) {
-            MMKV.defaultMMKV().encode("cur-skin", b.a.c.getString("skin-name", ""));
-            s.a.a.b_3.b("night.skin", null, 0);
+            MMKV.defaultMMKV().encode("cur-skin", SkinPreference.sInstance.mPref.getString("skin-name", ""));
+            skin.support.SkinCompatManager.sInstance.loadSkin("night.skin", null, 0);
             this.listener.onNightModeChanged(true);
         } else {
-            s.a.a.b_3.a(MMKV.defaultMMKV().decodeString("cur-skin", ""));
-            s.a.a.b_3.b("white.skin", null, 0);
+            skin.support.SkinCompatManager.sInstance.loadSkin(MMKV.defaultMMKV().decodeString("cur-skin", ""));
+            skin.support.SkinCompatManager.sInstance.loadSkin("white.skin", null, 0);
             this.listener.onNightModeChanged(false);
         }
         // The stored flag is inverted rather than taken from the switch state z.

@@ -11,7 +11,7 @@ public final class ShareClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SharePop sharePop = this.popup;
         // Passes share option 1 to the listener, then dismisses. The listener must be non-null.
-        sharePop.listener.onShare(1);
+        sharePop.listener.onShareSelected(1);
         sharePop.dismiss();
     }
 

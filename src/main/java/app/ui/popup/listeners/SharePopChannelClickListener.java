@@ -14,8 +14,8 @@ public final class SharePopChannelClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        // Reports channel 0 before e(). The listener has no null check, so it must be set.
-        popup.listener.onChannelSelected(0);
-        popup.e();
+        // Reports channel 0 before dismiss(). The listener has no null check, so it must be set.
+        popup.listener.onShareSelected(0);
+        popup.dismiss();
     }
 }

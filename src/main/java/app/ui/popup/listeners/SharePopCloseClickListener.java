@@ -14,7 +14,7 @@ public final class SharePopCloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Only e() is called; the share listener is not told of the close.
-        popup.e();
+        // Only dismiss() is called; the share listener is not told of the close.
+        popup.dismiss();
     }
 }

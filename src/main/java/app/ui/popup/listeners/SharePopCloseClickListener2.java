@@ -16,6 +16,6 @@ public final class SharePopCloseClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.popup.e();
+        this.popup.dismiss();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dalsato.eduol.widget.dialog.SharePop2;
 
 /**
- * Click handler that only forwards to the popup's e(); it keeps no state of its own.
+ * Click handler that only forwards to the popup's dismiss(); it keeps no state of its own.
  */
 public final class SharePopDismissListener implements View.OnClickListener {
 
@@ -13,7 +13,7 @@ public final class SharePopDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        popup.e();
+        popup.dismiss();
     }
 
     public SharePopDismissListener(SharePop2 instance) {

@@ -14,8 +14,8 @@ public final class SharePopSecondChannelClickListener implements View.OnClickLis
 
     @Override
     public final void onClick(View v) {
-        // Reports channel 2 before e(). The listener has no null check, so it must be set.
-        popup.listener.onChannelSelected(2);
-        popup.e();
+        // Reports channel 2 before dismiss(). The listener has no null check, so it must be set.
+        popup.listener.onShareSelected(2);
+        popup.dismiss();
     }
 }

@@ -15,10 +15,10 @@ public final class SharePopShareImageListener implements View.OnClickListener {
     public final void onClick(View view) {
         SharePop2 sharePop = this.popup;
         // Captures sourceView as it looks at click time and shares it with target 1; the other
-        // share listener uses 0. e() is called after the share call.
+        // share listener uses 0. dismiss() is called after the share call.
         ShareHelper.shareImage(sharePop.getContext(), CommonUtils.captureView(sharePop.sourceView), 1);
         SharePop2 instance = this.popup;
-        instance.e();
+        instance.dismiss();
     }
 
     public SharePopShareImageListener(SharePop2 sharePop) {

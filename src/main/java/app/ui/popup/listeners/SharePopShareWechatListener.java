@@ -17,7 +17,7 @@ public final class SharePopShareWechatListener implements View.OnClickListener {
         // Same as the image share listener but with target 0. The view is captured at click time.
         ShareHelper.shareImage(sharePop.getContext(), CommonUtils.captureView(sharePop.sourceView), 0);
         SharePop2 instance = this.popup;
-        instance.e();
+        instance.dismiss();
     }
 
     public SharePopShareWechatListener(SharePop2 instance) {

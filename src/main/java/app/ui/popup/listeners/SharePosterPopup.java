@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.circle.helper.ShareHelper;
-import app.common.ToastUtils;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.fenronia.login.AuthPageState;
 import app.fenronia.login.PressFeedbackListener;
@@ -109,9 +109,9 @@ public class SharePosterPopup extends PopupWindow implements View.OnClickListene
                 // fill the chart after construction.
                 View chartLayout = LayoutInflater.from(activity).inflate(2131493524, null, false);
                 state.chartView = (LineChartView) chartLayout.findViewById(2131297745);
-                state.chartTitleView = (TextView) chartLayout.findViewById(2131297747);
-                state.chartValueView = (TextView) chartLayout.findViewById(2131297749);
-                state.chartHintView = (TextView) chartLayout.findViewById(2131297746);
+                state.titleView = (TextView) chartLayout.findViewById(2131297747);
+                state.subtitleView = (TextView) chartLayout.findViewById(2131297749);
+                state.agreementView = (TextView) chartLayout.findViewById(2131297746);
                 contentView = chartLayout;
                 maskView.setVisibility(View.VISIBLE);
                 break;
@@ -126,17 +126,17 @@ public class SharePosterPopup extends PopupWindow implements View.OnClickListene
                 TextView thirdText = (TextView) textLayout.findViewById(2131296796);
                 TextView fourthText = (TextView) textLayout.findViewById(2131296797);
                 // Only non-empty lines replace the layout's default text.
-                if (!TextUtils.isEmpty(state.firstLine)) {
-                    firstText.setText(state.firstLine);
+                if (!TextUtils.isEmpty(state.phoneText)) {
+                    firstText.setText(state.phoneText);
                 }
-                if (!TextUtils.isEmpty(state.secondLine)) {
-                    secondText.setText(state.secondLine);
+                if (!TextUtils.isEmpty(state.brandText)) {
+                    secondText.setText(state.brandText);
                 }
-                if (!TextUtils.isEmpty(state.thirdLine)) {
-                    thirdText.setText(state.thirdLine);
+                if (!TextUtils.isEmpty(state.tipText)) {
+                    thirdText.setText(state.tipText);
                 }
-                if (!TextUtils.isEmpty(state.fourthLine)) {
-                    fourthText.setText(state.fourthLine);
+                if (!TextUtils.isEmpty(state.buttonText)) {
+                    fourthText.setText(state.buttonText);
                 }
                 contentView = textLayout;
                 maskView.setVisibility(View.GONE);

@@ -13,8 +13,8 @@ import com.taltevan.base.widget.RTextView;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.mine.UserTrainingInfo;
 
-import i.a.a0.b;
-import i.a.e_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class TrainingInfoDialog extends Dialog {
     public Context context;
-    public b disposable;
+    public Disposable disposable;
     public ImageView mClose;
     public RecyclerView recyclerView;
     public RTextView tvCancel;
@@ -40,13 +40,13 @@ public class TrainingInfoDialog extends Dialog {
         this.tvCancel = (RTextView) findViewById(R.id.rtv_cancel_change);
         this.tvSubmit = (RTextView) findViewById(R.id.rtv_to_submit);
         this.mClose.setOnClickListener(new DialogDismissClickListener(this));
-        this.tvCancel.setOnClickListener(new CancelChangeClickListener(this));
-        this.tvSubmit.setOnClickListener(new SubmitTrainingClickListener(this));
+        this.tvCancel.setOnClickListener(new DismissClickListener(this));
+        this.tvSubmit.setOnClickListener(new TrainingSubmitClickListener(this));
         // The request starts before show(). Its callback is kept so that dismiss can end the
         // subscription.
-        e_2 observable = CommonUtils.getPersonalApi().getUserTrainingInfo(CommonUtils.getUserId()).b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getPersonalApi().getUserTrainingInfo(CommonUtils.getUserId()).compose(YzbRxSchedulerHepler.handleResult());
         CourseListLoadCallback callback = new CourseListLoadCallback(this);
-        observable.a(callback);
+        observable.subscribe(callback);
         // The callback object itself is stored as the disposable.
         this.disposable = callback;
     }
@@ -54,7 +54,7 @@ public class TrainingInfoDialog extends Dialog {
     @Override
     public void dismiss() {
         super.dismiss();
-        b disposable = this.disposable;
+        Disposable disposable = this.disposable;
         // The isDisposed check keeps a second dismiss from disposing twice. Once disposed, a later
         // response no longer reaches the callback.
         if (disposable != null && !disposable.isDisposed()) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dalsato.eduol.widget.dialog.TrainingVoucherPop;
 
 /**
- * The click only calls e() on the voucher pop; the confirm listener is not notified.
+ * The click only calls dismiss() on the voucher pop; the confirm listener is not notified.
  */
 public final class TrainingVoucherCloseListener implements View.OnClickListener {
     public final TrainingVoucherPop popup;
@@ -16,6 +16,6 @@ public final class TrainingVoucherCloseListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        this.popup.e();
+        this.popup.dismiss();
     }
 }

@@ -16,10 +16,10 @@ public final class TrainingVoucherConfirmListener implements View.OnClickListene
         TrainingVoucherPop trainingVoucherPop = this.popup;
         TrainingVoucherPop.OnConfirmListener onConfirmListener = trainingVoucherPop.confirmListener;
         // With no confirm listener, the click does nothing at all. Otherwise the listener runs
-        // before e() is called.
+        // before dismiss() is called.
         if (onConfirmListener != null) {
             onConfirmListener.onConfirm();
-            trainingVoucherPop.e();
+            trainingVoucherPop.dismiss();
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dalsato.eduol.widget.dialog.UrgentHireTodayPop;
 
 /**
- * The click only calls e() on the urgent hire pop; nothing else happens.
+ * The click only calls dismiss() on the urgent hire pop; nothing else happens.
  */
 public final class UrgentHireCloseListener implements View.OnClickListener {
     public final UrgentHireTodayPop popup;
@@ -16,6 +16,6 @@ public final class UrgentHireCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.popup.e();
+        this.popup.dismiss();
     }
 }

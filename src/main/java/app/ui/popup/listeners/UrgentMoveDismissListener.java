@@ -13,7 +13,7 @@ public final class UrgentMoveDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The only action is calling e() on the pop. The clicked view is not used.
-        this.urgentPop.e();
+        // The only action is calling dismiss() on the pop. The clicked view is not used.
+        this.urgentPop.dismiss();
     }
 }

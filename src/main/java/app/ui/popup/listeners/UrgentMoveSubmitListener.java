@@ -7,10 +7,12 @@ import com.dalsato.eduol.bean.find.JobPositionInfo;
 import com.dalsato.eduol.widget.dialog.UrgentMoveTodayPop;
 
 import java.util.HashMap;
+import java.util.List;
 
 import app.network.api.CommonUtils;
 import app.circle.helper.MineMenuCallback;
 import app.util.ToastUtils;
+import app.util.JsonUtils;
 
 public final class UrgentMoveSubmitListener implements View.OnClickListener {
     public final UrgentMoveTodayPop urgentPop;
@@ -28,7 +30,7 @@ public final class UrgentMoveSubmitListener implements View.OnClickListener {
         if (!urgentMoveTodayPop.dataLoaded) {
             ToastUtils.show("职位数据加载中，请稍后！");
         } else if (!CommonUtils.isFastClick() && CommonUtils.checkLoginOrRedirect(urgentMoveTodayPop.getContext())) {
-            if (CommonUtils.isListEmpty(urgentMoveTodayPop.adapter.v)) {
+            if (CommonUtils.isListEmpty(urgentMoveTodayPop.adapter.mData)) {
                 ToastUtils.show("暂无岗位信息");
             } else {
                 z = true;
@@ -37,18 +39,18 @@ public final class UrgentMoveSubmitListener implements View.OnClickListener {
         if (z) {
             StringBuilder stringBuilder = new StringBuilder();
             // Every id is followed by a comma, so ids 12 and 34 send "12,34,".
-            for (JobPositionInfo jobsId : urgentMoveTodayPop.adapter.v) {
+            for (JobPositionInfo jobsId : (List<JobPositionInfo>) urgentMoveTodayPop.adapter.mData) {
                 stringBuilder.append(jobsId.getJobsId());
                 stringBuilder.append(",");
             }
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("userId", CommonUtils.getUserId());
             hashMap.put("jobIds", stringBuilder.toString());
-            CommonUtils.getPersonalApi().batchDeliverJobs(h.s.a.a.c1.a.M(hashMap)).b(YzbRxSchedulerHepler.handleResult()).a(new MineMenuCallback());
-            // The success toast and e() run as soon as the request is issued, without waiting for
+            CommonUtils.getPersonalApi().batchDeliverJobs(JsonUtils.toStringMap(hashMap)).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new MineMenuCallback());
+            // The success toast and dismiss() run as soon as the request is issued, without waiting for
             // its result.
             ToastUtils.show("投递成功");
-            urgentMoveTodayPop.e();
+            urgentMoveTodayPop.dismiss();
         }
     }
 }

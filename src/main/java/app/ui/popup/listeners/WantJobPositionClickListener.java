@@ -23,7 +23,7 @@ public final class WantJobPositionClickListener implements View.OnClickListener 
         // activity under request code 4098.
         JobHostImpl host = (JobHostImpl) popup.host;
         BaseActivity baseActivity = host.activity;
-        Context context = baseActivity.context;
+        Context context = baseActivity.activity;
         host.activity.startActivityForResult(
                 new Intent(context, PositionTypeActivity.class),
                 4098);

@@ -11,7 +11,7 @@ import java.util.Objects;
 
 /**
  * Opens a salary picker whose selection goes back to the want-job popup through
- * SalarySelectListener.
+ * WantJobSalaryListener.
  */
 public final class WantJobSalaryClickListener implements View.OnClickListener {
 
@@ -20,16 +20,16 @@ public final class WantJobSalaryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WantJobPop wantJobPop = this.popup;
-        // A host that is not a WantJobHandler throws ClassCastException, and a null host throws
+        // A host that is not a JobHostImpl throws ClassCastException, and a null host throws
         // NullPointerException.
-        Objects.requireNonNull((PersonalHomeActivity.WantJobHandler) wantJobPop.host);
+        Objects.requireNonNull((PersonalHomeActivity.JobHostImpl) wantJobPop.host);
         SelectSalaryPopupWindow salaryWindow = new SelectSalaryPopupWindow(wantJobPop.context);
-        salaryWindow.setSelectedListener(new SalarySelectListener(wantJobPop));
-        h.t.b.c.c_2 popupInfo = new h.t.b.c.c_2();
+        salaryWindow.setSelectedListener(new WantJobSalaryListener(wantJobPop));
+        com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
         // the result is not used
         boolean isCenterPopup = (Object) salaryWindow instanceof CenterPopupView;
-        salaryWindow.b_3 = popupInfo;
-        salaryWindow.r();
+        salaryWindow.popupInfo = popupInfo;
+        salaryWindow.show();
     }
 
     public WantJobSalaryClickListener(WantJobPop instance) {

@@ -37,6 +37,6 @@ public final class WantJobSalaryListener implements SelectSalaryPopupWindow.Sala
         searchMap.put("MONEY", selectedSalary);
         searchMap.put("MONEYID", salary.getId() + "");
         searchMap.put("JOPYTYPE", popup.selectedTab + "");
-        ((JobHostImpl) popup.host).activity.searchParams = searchMap;
+        ((JobHostImpl) popup.host).activity.jobOptions = searchMap;
     }
 }

@@ -20,9 +20,9 @@ public final class WantJobTradesClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The cast assumes the popup's host is always a PersonalHomeActivity.WantJobHandler; any
+        // The cast assumes the popup's host is always a PersonalHomeActivity.JobHostImpl; any
         // other host throws ClassCastException.
-        PersonalHomeActivity.WantJobHandler host = (PersonalHomeActivity.WantJobHandler) popup.host;
+        PersonalHomeActivity.JobHostImpl host = (PersonalHomeActivity.JobHostImpl) popup.host;
         ComponentActivity componentActivity = host.activity;
         BaseActivity baseActivity = host.activity;
         int initValue = PersonalHomeActivity.INIT_VALUE;

@@ -3,7 +3,7 @@ package app.ui.popup.listeners;
 import com.dalsato.eduol.widget.dialog.SelectTwoPopupWindow;
 import com.dalsato.eduol.widget.wheelview.WheelView;
 
-import app.ui.wheel.listener.WheelChangeCallback;
+import app.eduol.main.widget.wheel.listener.WheelChangeCallback;
 
 public class WheelScrollFinishListener implements WheelChangeCallback {
     public final SelectTwoPopupWindow window;
@@ -13,14 +13,14 @@ public class WheelScrollFinishListener implements WheelChangeCallback {
     }
 
     @Override
-    public void onScrollStarted(WheelView wheelView) {
+    public void onChangeStarted(WheelView wheelView) {
     }
 
     @Override
-    public void onScrollFinished(WheelView wheelView) {
+    public void onChangeFinished(WheelView wheelView) {
         // This only re-highlights the current item. Unlike the change listener, it leaves
-        // secondSelected and secondIndex untouched.
-        String selectedItem = (String) this.window.secondAdapter.getItem(wheelView.getCurrentItem());
-        this.window.highlightSelected(selectedItem, this.window.secondAdapter);
+        // secondStr and secondIndex untouched.
+        String selectedItem = (String) this.window.mSecondAdapter.getItemText(wheelView.getCurrentItem());
+        this.window.highlightSelected(selectedItem, this.window.mSecondAdapter);
     }
 }

@@ -4,7 +4,7 @@ import com.dalsato.eduol.widget.dialog.ChoiceWorkTimePop;
 
 import java.util.Objects;
 
-public final class WorkTimeChangeListener implements h.k.b.b.c.k_2 {
+public final class WorkTimeChangeListener implements com.github.gzuliyujiang.wheelpicker.contract.OnTimeSelectedListener {
     public final ChoiceWorkTimePop pop;
 
     public WorkTimeChangeListener(ChoiceWorkTimePop choiceWorkTimePop) {
@@ -12,7 +12,7 @@ public final class WorkTimeChangeListener implements h.k.b.b.c.k_2 {
     }
 
     @Override
-    public final void a(int i, int i2, int i3) {
+    public final void onTimeSelected(int i, int i2, int i3) {
         // The three ints are ignored. The only effect is a NullPointerException if the pop was
         // null.
         Objects.requireNonNull(this.pop);

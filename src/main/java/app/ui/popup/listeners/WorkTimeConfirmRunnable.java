@@ -20,6 +20,6 @@ public final class WorkTimeConfirmRunnable implements Runnable {
         String str2 = this.end;
         // Joins start and end with a dash, so "09:00" and "18:00" give "09:00-18:00". A null side
         // appears as "null". timeCallback must be set.
-        choiceWorkTimePop.timeCallback.onTimeSelected(str + "-" + str2);
+        choiceWorkTimePop.timeCallback.onResult(str + "-" + str2);
     }
 }

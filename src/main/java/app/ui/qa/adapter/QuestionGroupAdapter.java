@@ -18,7 +18,7 @@ import com.dalsato.eduol.widget.group.GetHeightGridView;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.tools.EventMessage;
+import app.util.EventMessage;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;

@@ -9,7 +9,7 @@ import com.dalsato.eduol.ui.personal.activity.circle.MineCollectionOrRecordAct;
 import app.net.BaseSubscriber;
 import app.util.AppUtils;
 
-import app.tools.ToastUtils;
+import app.util.ToastUtils;
 
 import java.io.Serializable;
 import java.util.Collections;

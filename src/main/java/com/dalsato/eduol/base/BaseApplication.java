@@ -20,10 +20,11 @@ import app.db.dao.DaoManager;
 import app.db.dao.DaoMaster;
 import app.db.dao.DaoSession;
 import app.db.dao.DatabaseOpenHelper;
-import h.d.a.a.h_2;
-import h.w.a.b.e_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.AbstractDaoMaster;
 
 public class BaseApplication extends com.taltevan.base.common.BaseApplication {
 
@@ -62,8 +63,8 @@ public class BaseApplication extends com.taltevan.base.common.BaseApplication {
                 DaoManager.daoMaster = new DaoMaster(writableDatabase);
             }
             if (DaoManager.daoSession == null) {
-                o.c.b.b daoMaster = DaoManager.daoMaster;
-                DaoManager.daoSession = new DaoSession(daoMaster.a_4, IdentityScopeType.None, daoMaster.b);
+                AbstractDaoMaster daoMaster = DaoManager.daoMaster;
+                DaoManager.daoSession = (DaoSession) daoMaster.newSession(IdentityScopeType.None);
             }
         } catch (Throwable ignored) {
         }
@@ -71,95 +72,87 @@ public class BaseApplication extends com.taltevan.base.common.BaseApplication {
         wxApi = WXAPIFactory.createWXAPI(this, "", false);
 
         // 设置通用的ImageLoader
-        e_2 config = new e_2.b(this).a();
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(this).build();
         //初始化
-        h.w.a.b.d_2.d().e(config);
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance().init(config);
 
         Phoenix.config().imageLoader(new AppImageLoader(this));
 
         //换肤
-        if (s.a.a.b_3 == null) {
-            synchronized (s.a.a.class) {
-                if (s.a.a.b_3 == null) {
-                    s.a.a.b_3 = new s.a.a(this);
+        if (skin.support.SkinCompatManager.sInstance == null) {
+            synchronized (skin.support.SkinCompatManager.class) {
+                if (skin.support.SkinCompatManager.sInstance == null) {
+                    skin.support.SkinCompatManager.sInstance = new skin.support.SkinCompatManager(this);
                 }
             }
         }
-        if (s.a.f.b.a == null) {
-            synchronized (s.a.f.b.class) {
-                if (s.a.f.b.a == null) {
+        if (skin.support.utils.SkinPreference.sInstance == null) {
+            synchronized (skin.support.utils.SkinPreference.class) {
+                if (skin.support.utils.SkinPreference.sInstance == null) {
                     Context skinContext = getApplicationContext();
-                    s.a.f.b.a = new s.a.f.b(skinContext);
+                    skin.support.utils.SkinPreference.sInstance = new skin.support.utils.SkinPreference(skinContext);
                 }
             }
         }
         // 还原当前皮肤
-        s.a.a skinManager = s.a.a.b_3;
-        String skinName = s.a.f.b.a.c.getString("skin-name", "");
-        int skinStrategy = s.a.f.b.a.c.getInt("skin-strategy", -1);
+        skin.support.SkinCompatManager skinManager = skin.support.SkinCompatManager.sInstance;
+        String skinName = skin.support.utils.SkinPreference.sInstance.mPref.getString("skin-name", "");
+        int skinStrategy = skin.support.utils.SkinPreference.sInstance.mPref.getInt("skin-strategy", -1);
         if (!TextUtils.isEmpty(skinName) && skinStrategy != -1) {
-            skinManager.b(skinName, null, skinStrategy);
+            skinManager.loadSkin(skinName, null, skinStrategy);
         }
 
         //对话框配置
-        h.k.b.a.f_2.a = 0;
+        com.github.gzuliyujiang.dialog.DialogConfig.setDialogStyle(0);
         DialogColor dialogColor = new DialogColor();
-        dialogColor.c(-6710887);
-        dialogColor.g(-16754689);
-        dialogColor.i(-14540254);
-        dialogColor.k(-1);
-        h.k.b.a.f_2.b = dialogColor;
+        dialogColor.cancelTextColor(-6710887);
+        dialogColor.okTextColor(-16754689);
+        dialogColor.titleTextColor(-14540254);
+        dialogColor.contentBackgroundColor(-1);
+        com.github.gzuliyujiang.dialog.DialogConfig.setDialogColor(dialogColor);
 
         //缓存工具
-        h.k.c.a.c_2 cacheLoader = h.k.c.a.c_2.h();
+        com.github.sahasbhop.apngview.ApngImageLoader cacheLoader = com.github.sahasbhop.apngview.ApngImageLoader.getInstance();
         Context applicationContext = getApplicationContext();
-        Context context = cacheLoader.g = applicationContext.getApplicationContext();
+        Context context = cacheLoader.applicationContext = applicationContext.getApplicationContext();
         //缓存来源是网络
-        e_2.b netBuilder = new e_2.b(context);
-        h.w.a.a.b.b.a netMemoryCache = new h.w.a.a.b.b.a(2097152);
-        if (netBuilder.g != 0) {
-            h.w.a.c.c_2.c(5, null, "memoryCache() and memoryCacheSize() calls overlap each other");
-        }
-        netBuilder.j = netMemoryCache;
-        netBuilder.d(2097152);
-        netBuilder.c(52428800);
-        netBuilder.b(100);
-        e_2 netConfig = netBuilder.a();
+        ImageLoaderConfiguration.Builder netBuilder = new ImageLoaderConfiguration.Builder(context);
+        com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache netMemoryCache = new com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache(2097152);
+        netBuilder.memoryCache(netMemoryCache);
+        netBuilder.memoryCacheSize(2097152);
+        netBuilder.diskCacheSize(52428800);
+        netBuilder.diskCacheFileCount(100);
+        ImageLoaderConfiguration netConfig = netBuilder.build();
         //缓存来源是本地
-        Context localContext = cacheLoader.g;
-        h.w.a.b.c_2.b optionsBuilder = new h.w.a.b.c_2.b();
-        optionsBuilder.h = false;
-        optionsBuilder.i = true;
-        h.w.a.b.c_2 options = optionsBuilder.a();
-        e_2.b localBuilder = new e_2.b(localContext);
-        h.w.a.a.b.b.a localMemoryCache = new h.w.a.a.b.b.a(2097152);
-        if (localBuilder.g != 0) {
-            h.w.a.c.c_2.c(5, null, "memoryCache() and memoryCacheSize() calls overlap each other");
-        }
-        localBuilder.j = localMemoryCache;
-        localBuilder.d(2097152);
-        localBuilder.c(52428800);
-        localBuilder.b(100);
-        localBuilder.m = new h.k.c.a.d.b(localContext);
-        localBuilder.o = options;
-        e_2 localConfig = localBuilder.a();
+        Context localContext = cacheLoader.applicationContext;
+        com.nostra13.universalimageloader.core.DisplayImageOptions.Builder optionsBuilder = new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder();
+        optionsBuilder.cacheInMemory(false);
+        optionsBuilder.cacheOnDisk(true);
+        com.nostra13.universalimageloader.core.DisplayImageOptions options = optionsBuilder.build();
+        ImageLoaderConfiguration.Builder localBuilder = new ImageLoaderConfiguration.Builder(localContext);
+        com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache localMemoryCache = new com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache(2097152);
+        localBuilder.memoryCache(localMemoryCache);
+        localBuilder.memoryCacheSize(2097152);
+        localBuilder.diskCacheSize(52428800);
+        localBuilder.diskCacheFileCount(100);
+        localBuilder.imageDownloader(new com.github.sahasbhop.apngview.assist.ApngImageDownloader(localContext));
+        localBuilder.defaultDisplayImageOptions(options);
+        ImageLoaderConfiguration localConfig = localBuilder.build();
         //缓存来源是网络的初始化
-        h.k.c.a.d.f_2.g().e(netConfig);
-        cacheLoader.e(localConfig);
+        com.github.sahasbhop.apngview.assist.PngImageLoader.getInstance().init(netConfig);
+        cacheLoader.init(localConfig);
         // 清除缓存
         try {
-            h.w.a.b.d_2 firstLoader = h.k.c.a.c_2.h();
-            firstLoader.a();
-            firstLoader.c.j.clear();
-            h.w.a.b.d_2 secondLoader = h.k.c.a.c_2.h();
-            secondLoader.a();
-            ((h.w.a.a.b.b.a) secondLoader.c.i).f(-1);
+            com.nostra13.universalimageloader.core.ImageLoader firstLoader = com.github.sahasbhop.apngview.ApngImageLoader.getInstance();
+            firstLoader.clearDiskCache();
+            com.nostra13.universalimageloader.core.ImageLoader secondLoader = com.github.sahasbhop.apngview.ApngImageLoader.getInstance();
+            secondLoader.clearMemoryCache();
         } catch (Exception e) {
             e.printStackTrace();
         }
         //Toast
-        h_2.b = getResources().getColor(2131099695);
-        h_2.c = getResources().getColor(2131100058);
+        ToastUtils.setBgColor(getResources().getColor(2131099695));
+        ToastUtils.setMsgColor(getResources().getColor(2131100058));
 
         boolean firstInstall = MMKV.defaultMMKV().decodeBool("IS_FIRST_INSTALL", true);
         if (!firstInstall) {

@@ -11,12 +11,12 @@ import butterknife.BindView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalsato.eduol.R;
 
-import app.frame.base.mvp.BaseFragment;
-import app.frame.base.mvp.BasePresenter;
-import app.frame.base.util.ToastUtils;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.base.SimpleRefreshListener;
 import app.ui.listener2.ChatTabLayoutConfigAlt;
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public abstract class BaseSimpleRefreshFragment<P extends BasePresenter> extends
     public FrameLayout flRoot;
     public int page = 1;
 
-    public abstract h_2 getAdapter();
+    public abstract BaseQuickAdapter getAdapter();
 
     @Override
     public P createPresenter() {
@@ -51,7 +51,7 @@ public abstract class BaseSimpleRefreshFragment<P extends BasePresenter> extends
     @Override
     public void refreshData() {
         page = 1;
-        getAdapter().E(null);
+        getAdapter().setNewData(null);
         loadData();
     }
 
@@ -66,30 +66,30 @@ public abstract class BaseSimpleRefreshFragment<P extends BasePresenter> extends
         registerStatusView(smartRefreshLayout);
         //绑定初始化View
         onInitView();
-        smartRefreshLayout.w(false);
-        smartRefreshLayout.h0 = new SimpleRefreshListener(this);
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.mRefreshListener = new SimpleRefreshListener(this);
         if (getAdapter() == null) {
             return;
         }
-        getAdapter().e = new ChatTabLayoutConfigAlt();
+        getAdapter().mLoadMoreView = new ChatTabLayoutConfigAlt();
     }
 
     public <T> void setListData(List<T> listData) {
-        statusLayout.showContent();
-        getAdapter().b(listData);
+        loadService.showSuccess();
+        getAdapter().addData(listData);
         if (page == 1) {
-            getAdapter().k();
+            getAdapter().disableLoadMoreIfNotFullPage();
         }
-        getAdapter().s();
+        getAdapter().loadMoreComplete();
     }
 
 
     public void handleLoadError(String message, int code, boolean ifNet) {
         if (page > 1) {
             if (code == 102) {
-                getAdapter().t(false);
+                getAdapter().loadMoreEnd(false);
             } else {
-                getAdapter().u();
+                getAdapter().loadMoreFail();
             }
         } else {
             if (ifNet) {
@@ -107,7 +107,7 @@ public abstract class BaseSimpleRefreshFragment<P extends BasePresenter> extends
 
     @Override
     public void onRetry() {
-        smartRefreshLayout.f();
+        smartRefreshLayout.autoRefresh();
     }
 
     @Override

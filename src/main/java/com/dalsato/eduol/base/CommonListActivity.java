@@ -14,8 +14,8 @@ import app.base.CommonListLoadMoreListener;
 import app.base.CommonListRefreshListener;
 import app.network.api.CommonUtils;
 import app.ui.listener2.ChatTabLayoutConfigAlt;
-import lib.base.presenter.BasePresenter;
-import lib.base.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 
 import java.util.List;
 
@@ -49,12 +49,12 @@ public abstract class CommonListActivity<P extends BasePresenter> extends BaseAc
         // there.
         bindLoadService(getListView());
         if (isAdapterInitEnabled()){
-            getAdapter().e = new ChatTabLayoutConfigAlt();
+            getAdapter().mLoadMoreView = new ChatTabLayoutConfigAlt();
             BaseQuickAdapter adapter = getAdapter();
-            adapter.f = new CommonListLoadMoreListener(this);
-            adapter.b_3 = true;
-            adapter.c = true;
-            adapter.d_4 = false;
+            adapter.mRequestLoadMoreListener = new CommonListLoadMoreListener(this);
+            adapter.mLoadMoreEnable = true;
+            adapter.mNextLoadEnable = true;
+            adapter.mLoading = false;
         }
         initView(savedInstanceState);
     }
@@ -81,7 +81,7 @@ public abstract class CommonListActivity<P extends BasePresenter> extends BaseAc
 
     public void initRefreshLayout(SmartRefreshLayout refreshLayout) {
         this.refreshLayout = refreshLayout;
-        this.refreshLayout.h0 = new CommonListRefreshListener(this);
+        this.refreshLayout.mRefreshListener = new CommonListRefreshListener(this);
     }
 
     /**
@@ -91,9 +91,9 @@ public abstract class CommonListActivity<P extends BasePresenter> extends BaseAc
         //第二页开始
         if (pageIndex > 1) {
             if(code == 102){
-                getAdapter().t(false);
+                getAdapter().loadMoreEnd(false);
             }else {
-                getAdapter().u();
+                getAdapter().loadMoreFail();
             }
         } else {
             //第一页时
@@ -116,16 +116,16 @@ public abstract class CommonListActivity<P extends BasePresenter> extends BaseAc
     public <T> void onDataLoaded(List<T> dataList) {
         // Either refresh widget may be unset. Whichever is present is stopped on every result.
         if (refreshLayout != null) {
-            refreshLayout.i();
+            refreshLayout.finishRefresh();
         }
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setRefreshing(false);
         }
         if (pageIndex > 1) {
-            getAdapter().b(dataList);
-            getAdapter().s();
+            getAdapter().addData(dataList);
+            getAdapter().loadMoreComplete();
         } else {
-            getAdapter().E(dataList);
+            getAdapter().setNewData(dataList);
             // Success is shown before the empty check, so an empty first page ends on the empty
             // view.
             loadService.showSuccess();
@@ -134,7 +134,7 @@ public abstract class CommonListActivity<P extends BasePresenter> extends BaseAc
             }
         }
         if (dataList.size() < pageSize) {
-            getAdapter().t(false);
+            getAdapter().loadMoreEnd(false);
         }
     }
 

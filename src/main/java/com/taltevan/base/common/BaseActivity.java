@@ -13,10 +13,10 @@ import butterknife.Unbinder;
 import com.dalsato.eduol.ui.common.activity.CompanyMinePayActivity;
 import com.dalsato.eduol.ui.common.activity.LoginTimeOutActivity;
 
-import lib.base.core.mvp.BasePresenter;
-import lib.base.core.mvp.ProblemStoreHelper;
-import lib.base.core.util.ActivityStack;
-import lib.base.core.util.EventMessage;
+import com.taltevan.base.common.BasePresenter;
+import com.taltevan.base.common.ProblemStoreHelper;
+import app.util.ActivityStack;
+import app.util.EventMessage;
 
 import java.util.Objects;
 import java.util.Stack;
@@ -112,7 +112,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends BaseUtilsAct
         // Only CompanyMinePayActivity registers. onDestroy uses the same predicate to unregister,
         // so keep both sides on isEventBusEnabled().
         if (isEventBusEnabled()) {
-            EventBus.c().k(this);
+            EventBus.getDefault().register(this);
         }
         //创建Presenter
         presenter = createPresenter();
@@ -165,7 +165,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends BaseUtilsAct
             presenter.detach();
         }
         if (isEventBusEnabled()) {
-            EventBus.c().m(this);
+            EventBus.getDefault().unregister(this);
         }
         Objects.requireNonNull(ActivityStack.getInstance());
         ActivityStack.activities.remove(this);

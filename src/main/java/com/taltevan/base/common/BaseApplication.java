@@ -10,7 +10,7 @@ import com.taltevan.base.sample.loadsir.LoadingCallback;
 import com.taltevan.base.sample.loadsir.NetWorkErrorCallback;
 import com.tencent.mmkv.MMKV;
 
-import lib.exit.util.AppExitManager;
+import app.manager.AppExitManager;
 import lib.media.util.MediaTypeUtil;
 
 import java.lang.reflect.Constructor;
@@ -53,16 +53,16 @@ public abstract class BaseApplication extends Application {
         // These four callbacks are the ones BaseUtilsActivity adds and shows; a callback used
         // there must be registered here first.
         ErrorCallback errorCallback = new ErrorCallback();
-        builder.a.add(errorCallback);
+        builder.callbacks.add(errorCallback);
         EmptyCallback emptyCallback = new EmptyCallback();
-        builder.a.add(emptyCallback);
+        builder.callbacks.add(emptyCallback);
         LoadingCallback loadingCallback = new LoadingCallback();
-        builder.a.add(loadingCallback);
+        builder.callbacks.add(loadingCallback);
         NetWorkErrorCallback netWorkErrorCallback = new NetWorkErrorCallback();
-        builder.a.add(netWorkErrorCallback);
-        builder.b = LoadingCallback.class;
+        builder.callbacks.add(netWorkErrorCallback);
+        builder.defaultCallback = LoadingCallback.class;
         // The builder is handed to LoadSir before any activity calls bindLoadService.
-        LoadSir.a().b = builder;
+        LoadSir.getDefault().builder = builder;
         // 通过反射访问 PackageParser$Package 的构造函数
         try {
             Class<?> cls = Class.forName("android.content.pm.PackageParser$Package");

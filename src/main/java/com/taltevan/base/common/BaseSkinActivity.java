@@ -10,10 +10,10 @@ import butterknife.Unbinder;
 
 import com.taltevan.base.R;
 
-import lib.base.core.mvp.BasePresenter;
-import lib.base.core.mvp.ProblemStoreHelper;
-import lib.base.core.util.ActivityStack;
-import lib.statusbar.util.StatusBarUtils;
+import com.taltevan.base.common.BasePresenter;
+import com.taltevan.base.common.ProblemStoreHelper;
+import app.util.ActivityStack;
+import app.statusbar.core.StatusBarUtils;
 
 import java.util.Objects;
 import java.util.Stack;
@@ -65,8 +65,8 @@ public abstract class BaseSkinActivity<P extends BasePresenter> extends SkinComp
         unbinder = ButterKnife.bind(this);
         // Every skin activity registers, guarded by the same check that onDestroy uses to
         // unregister, so repeated calls don't double-register.
-        if (!EventBus.c().f(this)) {
-            EventBus.c().k(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         //创建Presenter
         presenter = createPresenter();
@@ -91,8 +91,8 @@ public abstract class BaseSkinActivity<P extends BasePresenter> extends SkinComp
         if (presenter != null) {
             presenter.detach();
         }
-        if (EventBus.c().f(this)) {
-            EventBus.c().m(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         Objects.requireNonNull(ActivityStack.getInstance());
         // The stack was created in onCreate, so it is non-null here.

@@ -25,17 +25,16 @@ import com.taltevan.base.sample.loadsir.LoadingCallback;
 import com.taltevan.base.sample.loadsir.NetWorkErrorCallback;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import h.n.a.b;
-import h.n.a.c_2;
-import h.n.a.d_2;
-import h.n.a.e_2;
-import h.n.a.f_2;
+import com.gyf.barlibrary.BarParams;
+import com.gyf.barlibrary.FlymeOSStatusBarFontUtils;
+import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.barlibrary.KeyboardPatch;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import lib.media.util.MediaTypeUtil;
-import lib.statusbar.util.StatusBarUtils;
+import app.statusbar.core.StatusBarUtils;
 
 import java.lang.reflect.Method;
 import java.util.Iterator;
@@ -54,8 +53,8 @@ public class BaseUtilsActivity extends AppCompatActivity {
     public void finishSmartRefresh(SmartRefreshLayout smartRefreshLayout) {
         // A null layout is ignored.
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.p(300);
-            smartRefreshLayout.h(300);
+            smartRefreshLayout.finishRefresh(300);
+            smartRefreshLayout.finishLoadMore(300);
         }
     }
 
@@ -72,19 +71,19 @@ public class BaseUtilsActivity extends AppCompatActivity {
      * 应用状态栏风格
      */
     public void applyStatusBarStyle() {
-        Map<String, b> barParamsMap = e_2.a;
-        e_2 immersionBar = new e_2(this);
-        b barParams = immersionBar.f;
-        barParams.c = true;
+        Map<String, BarParams> barParamsMap = ImmersionBar.mMap;
+        ImmersionBar immersionBar = new ImmersionBar(this);
+        BarParams barParams = immersionBar.mBarParams;
+        barParams.darkFont = true;
         boolean isMiui = MediaTypeUtil.isMiui();
         Integer zero = 0;
         // Both branches assign 0, so the bar blend ratio is 0 on every ROM and API level.
         if (isMiui || MediaTypeUtil.isLegacyDarkFontRom() || Build.VERSION.SDK_INT >= 23) {
-            immersionBar.f.a = 0.0F;
+            immersionBar.mBarParams.statusBarAlpha = 0.0F;
         } else {
-            immersionBar.f.a = 0.0F;
+            immersionBar.mBarParams.statusBarAlpha = 0.0F;
         }
-        e_2.a.put(immersionBar.i, immersionBar.f);
+        ImmersionBar.mMap.put(immersionBar.mImmersionBarName, immersionBar.mBarParams);
         int sdkInt = Build.VERSION.SDK_INT;
         int uiFlags = 256;
         // Any break applyPadding ends padding handling as soon as a content child with
@@ -95,112 +94,112 @@ public class BaseUtilsActivity extends AppCompatActivity {
             // (256+1024=1280).
             if (!MediaTypeUtil.isEmui3()) {
                 uiFlags = 1280;
-                immersionBar.c.clearFlags(67108864);
-                if (immersionBar.g.c) {
-                    immersionBar.c.clearFlags(134217728);
+                immersionBar.mWindow.clearFlags(67108864);
+                if (immersionBar.mConfig.hasNavigtionBar()) {
+                    immersionBar.mWindow.clearFlags(134217728);
                 }
-                immersionBar.c.addFlags(Integer.MIN_VALUE);
-                Window window = immersionBar.c;
+                immersionBar.mWindow.addFlags(Integer.MIN_VALUE);
+                Window window = immersionBar.mWindow;
                 // blendARGB(0, 0xFF000000, 0.0) = 0x00000000, giving a fully transparent status
                 // bar.
-                window.setStatusBarColor(ColorUtils.blendARGB(0, -16777216, immersionBar.f.a));
-                if (immersionBar.f.h) {
-                    immersionBar.c.setNavigationBarColor(ColorUtils.blendARGB(-16777216, -16777216, 0.0F));
+                window.setStatusBarColor(ColorUtils.blendARGB(0, -16777216, immersionBar.mBarParams.statusBarAlpha));
+                if (immersionBar.mBarParams.navigationBarEnable) {
+                    immersionBar.mWindow.setNavigationBarColor(ColorUtils.blendARGB(-16777216, -16777216, 0.0F));
                 }
                 // 9472 = 1280 | 8192 (LIGHT_STATUS_BAR); the dark status icons need API 23+ and
                 // f.c set.
-                if (sdkInt >= 23 && immersionBar.f.c) {
+                if (sdkInt >= 23 && immersionBar.mBarParams.darkFont) {
                     uiFlags = 9472;
                 }
                 if (!MediaTypeUtil.isEmui3()) {
-                    int childCount = immersionBar.e.getChildCount();
+                    int childCount = immersionBar.mContentView.getChildCount();
                     for (int i = 0; i < childCount; i++) {
-                        View child = immersionBar.e.getChildAt(i);
+                        View child = immersionBar.mContentView.getChildAt(i);
                         if (child instanceof ViewGroup) {
-                            immersionBar.f.j = child.getFitsSystemWindows();
-                            if (immersionBar.f.j) {
-                                immersionBar.e.setPadding(0, 0, 0, 0);
+                            immersionBar.mBarParams.fits = child.getFitsSystemWindows();
+                            if (immersionBar.mBarParams.fits) {
+                                immersionBar.mContentView.setPadding(0, 0, 0, 0);
                                 break applyPadding;
                             }
                         }
                     }
-                    immersionBar.e.setPadding(0, 0, 0, 0);
+                    immersionBar.mContentView.setPadding(0, 0, 0, 0);
                 }
             } else {
                 // On EMUI3, the status bar is made translucent and a coloured view of height g.a
-                // is pinned to the top (gravity 48) of immersionBar.d.
-                immersionBar.c.addFlags(67108864);
-                b statusBarParams = immersionBar.f;
-                if (statusBarParams.e == null) {
-                    statusBarParams.e = new View(immersionBar.b);
+                // is pinned to the top (gravity 48) of immersionBar.mDecorView.
+                immersionBar.mWindow.addFlags(67108864);
+                BarParams statusBarParams = immersionBar.mBarParams;
+                if (statusBarParams.statusBarView == null) {
+                    statusBarParams.statusBarView = new View(immersionBar.mActivity);
                 }
-                FrameLayout.LayoutParams statusBarLayoutParams = new FrameLayout.LayoutParams(-1, immersionBar.g.a);
+                FrameLayout.LayoutParams statusBarLayoutParams = new FrameLayout.LayoutParams(-1, immersionBar.mConfig.getStatusBarHeight());
                 statusBarLayoutParams.gravity = 48;
-                immersionBar.f.e.setLayoutParams(statusBarLayoutParams);
-                b statusBarColorParams = immersionBar.f;
-                statusBarColorParams.e.setBackgroundColor(ColorUtils.blendARGB(0, -16777216, statusBarColorParams.a));
-                immersionBar.f.e.setVisibility(0);
+                immersionBar.mBarParams.statusBarView.setLayoutParams(statusBarLayoutParams);
+                BarParams statusBarColorParams = immersionBar.mBarParams;
+                statusBarColorParams.statusBarView.setBackgroundColor(ColorUtils.blendARGB(0, -16777216, statusBarColorParams.statusBarAlpha));
+                immersionBar.mBarParams.statusBarView.setVisibility(0);
                 // The view is detached from any previous parent first; addView throws
                 // IllegalStateException for a child that already has one.
-                ViewGroup statusBarParent = (ViewGroup) immersionBar.f.e.getParent();
+                ViewGroup statusBarParent = (ViewGroup) immersionBar.mBarParams.statusBarView.getParent();
                 if (statusBarParent != null) {
-                    statusBarParent.removeView(immersionBar.f.e);
+                    statusBarParent.removeView(immersionBar.mBarParams.statusBarView);
                 }
-                immersionBar.d.addView(immersionBar.f.e);
-                if (immersionBar.g.c) {
-                    b navigationFlagParams = immersionBar.f;
-                    if (navigationFlagParams.h && navigationFlagParams.i) {
-                        immersionBar.c.addFlags(134217728);
+                immersionBar.mDecorView.addView(immersionBar.mBarParams.statusBarView);
+                if (immersionBar.mConfig.hasNavigtionBar()) {
+                    BarParams navigationFlagParams = immersionBar.mBarParams;
+                    if (navigationFlagParams.navigationBarEnable && navigationFlagParams.navigationBarWithKitkatEnable) {
+                        immersionBar.mWindow.addFlags(134217728);
                     } else {
-                        immersionBar.c.clearFlags(134217728);
+                        immersionBar.mWindow.clearFlags(134217728);
                     }
-                    b navigationViewParams = immersionBar.f;
-                    if (navigationViewParams.f == null) {
-                        navigationViewParams.f = new View(immersionBar.b);
+                    BarParams navigationViewParams = immersionBar.mBarParams;
+                    if (navigationViewParams.navigationBarView == null) {
+                        navigationViewParams.navigationBarView = new View(immersionBar.mActivity);
                     }
                     FrameLayout.LayoutParams navigationLayoutParams;
                     // Either a bottom strip of height g.d (gravity 80) or an end-side strip of
                     // width g.e (gravity END).
-                    if (immersionBar.g.c()) {
-                        navigationLayoutParams = new FrameLayout.LayoutParams(-1, immersionBar.g.d);
+                    if (immersionBar.mConfig.isNavigationAtBottom()) {
+                        navigationLayoutParams = new FrameLayout.LayoutParams(-1, immersionBar.mConfig.getNavigationBarHeight());
                         navigationLayoutParams.gravity = 80;
                     } else {
-                        navigationLayoutParams = new FrameLayout.LayoutParams(immersionBar.g.e, -1);
+                        navigationLayoutParams = new FrameLayout.LayoutParams(immersionBar.mConfig.getNavigationBarWidth(), -1);
                         navigationLayoutParams.gravity = 8388613;
                     }
-                    immersionBar.f.f.setLayoutParams(navigationLayoutParams);
-                    b navigationColorParams = immersionBar.f;
-                    if (navigationColorParams.h && navigationColorParams.i) {
-                        navigationColorParams.f.setBackgroundColor(ColorUtils.blendARGB(-16777216, -16777216, 0.0F));
+                    immersionBar.mBarParams.navigationBarView.setLayoutParams(navigationLayoutParams);
+                    BarParams navigationColorParams = immersionBar.mBarParams;
+                    if (navigationColorParams.navigationBarEnable && navigationColorParams.navigationBarWithKitkatEnable) {
+                        navigationColorParams.navigationBarView.setBackgroundColor(ColorUtils.blendARGB(-16777216, -16777216, 0.0F));
                     } else {
-                        navigationColorParams.f.setBackgroundColor(0);
+                        navigationColorParams.navigationBarView.setBackgroundColor(0);
                     }
-                    immersionBar.f.f.setVisibility(0);
-                    ViewGroup navigationParent = (ViewGroup) immersionBar.f.f.getParent();
+                    immersionBar.mBarParams.navigationBarView.setVisibility(0);
+                    ViewGroup navigationParent = (ViewGroup) immersionBar.mBarParams.navigationBarView.getParent();
                     if (navigationParent != null) {
-                        navigationParent.removeView(immersionBar.f.f);
+                        navigationParent.removeView(immersionBar.mBarParams.navigationBarView);
                     }
-                    immersionBar.d.addView(immersionBar.f.f);
+                    immersionBar.mDecorView.addView(immersionBar.mBarParams.navigationBarView);
                 }
-                int childCount = immersionBar.e.getChildCount();
+                int childCount = immersionBar.mContentView.getChildCount();
                 for (int i = 0; i < childCount; i++) {
-                    View child = immersionBar.e.getChildAt(i);
+                    View child = immersionBar.mContentView.getChildAt(i);
                     if (child instanceof ViewGroup) {
                         // For a DrawerLayout, the fitsSystemWindows flag of its first child
                         // decides instead.
                         if (child instanceof DrawerLayout) {
                             View drawerContent = ((DrawerLayout) child).getChildAt(0);
                             if (drawerContent != null) {
-                                immersionBar.f.j = drawerContent.getFitsSystemWindows();
-                                if (immersionBar.f.j) {
-                                    immersionBar.e.setPadding(0, 0, 0, 0);
+                                immersionBar.mBarParams.fits = drawerContent.getFitsSystemWindows();
+                                if (immersionBar.mBarParams.fits) {
+                                    immersionBar.mContentView.setPadding(0, 0, 0, 0);
                                     break applyPadding;
                                 }
                             }
                         } else {
-                            immersionBar.f.j = child.getFitsSystemWindows();
-                            if (immersionBar.f.j) {
-                                immersionBar.e.setPadding(0, 0, 0, 0);
+                            immersionBar.mBarParams.fits = child.getFitsSystemWindows();
+                            if (immersionBar.mBarParams.fits) {
+                                immersionBar.mContentView.setPadding(0, 0, 0, 0);
                                 break applyPadding;
                             }
                         }
@@ -208,33 +207,33 @@ public class BaseUtilsActivity extends AppCompatActivity {
                 }
                 // The content is padded by the navigation size only when f.h and f.i are both set;
                 // otherwise padding is cleared.
-                if (immersionBar.g.c) {
-                    if (immersionBar.g.c()) {
-                        b paddingParams = immersionBar.f;
-                        if (paddingParams.h && paddingParams.i) {
-                            immersionBar.e.setPadding(0, 0, 0, immersionBar.g.d);
+                if (immersionBar.mConfig.hasNavigtionBar()) {
+                    if (immersionBar.mConfig.isNavigationAtBottom()) {
+                        BarParams paddingParams = immersionBar.mBarParams;
+                        if (paddingParams.navigationBarEnable && paddingParams.navigationBarWithKitkatEnable) {
+                            immersionBar.mContentView.setPadding(0, 0, 0, immersionBar.mConfig.getNavigationBarHeight());
                         } else {
-                            immersionBar.e.setPadding(0, 0, 0, 0);
+                            immersionBar.mContentView.setPadding(0, 0, 0, 0);
                         }
                     } else {
-                        b paddingParams = immersionBar.f;
-                        if (paddingParams.h && paddingParams.i) {
-                            immersionBar.e.setPadding(0, 0, immersionBar.g.e, 0);
+                        BarParams paddingParams = immersionBar.mBarParams;
+                        if (paddingParams.navigationBarEnable && paddingParams.navigationBarWithKitkatEnable) {
+                            immersionBar.mContentView.setPadding(0, 0, immersionBar.mConfig.getNavigationBarWidth(), 0);
                         } else {
-                            immersionBar.e.setPadding(0, 0, 0, 0);
+                            immersionBar.mContentView.setPadding(0, 0, 0, 0);
                         }
                     }
                 } else {
-                    immersionBar.e.setPadding(0, 0, 0, 0);
+                    immersionBar.mContentView.setPadding(0, 0, 0, 0);
                 }
             }
         }
         // 0x1000 adds IMMERSIVE_STICKY; for example, 9472 | 0x1000 = 13568.
-        immersionBar.c.getDecorView().setSystemUiVisibility(uiFlags | 0 | 0x1000);
+        immersionBar.mWindow.getDecorView().setSystemUiVisibility(uiFlags | 0 | 0x1000);
         // MIUI 状态栏深色字体
         if (MediaTypeUtil.isMiui()) {
-            Window window = immersionBar.c;
-            boolean darkFont = immersionBar.f.c;
+            Window window = immersionBar.mWindow;
+            boolean darkFont = immersionBar.mBarParams.darkFont;
             if (window != null) {
                 Class windowClass = window.getClass();
                 try {
@@ -257,13 +256,13 @@ public class BaseUtilsActivity extends AppCompatActivity {
         }
         if (MediaTypeUtil.isLegacyDarkFontRom()) {
             if (Build.VERSION.SDK_INT < 23) {
-                c_2.b(immersionBar.b, immersionBar.f.c, true);
+                FlymeOSStatusBarFontUtils.setStatusBarDarkIcon(immersionBar.mActivity, immersionBar.mBarParams.darkFont, true);
             }
         }
-        if (immersionBar.f.d.size() != 0) {
+        if (immersionBar.mBarParams.viewMap.size() != 0) {
             // Only the last entry of each colour map counts, because the loop overwrites color and
             // transformColor. An empty map blends 0 toward opaque black.
-            for (Map.Entry<View, Map<Integer, Integer>> entry : immersionBar.f.d.entrySet()) {
+            for (Map.Entry<View, Map<Integer, Integer>> entry : immersionBar.mBarParams.viewMap.entrySet()) {
                 View view = entry.getKey();
                 Map<Integer, Integer> colors = entry.getValue();
                 Integer transformColor = -16777216;
@@ -277,7 +276,7 @@ public class BaseUtilsActivity extends AppCompatActivity {
                 if (view != null) {
                     // This condition is always true, so the blend ratio comes from f.a.
                     if (Math.abs(0.0F) == 0.0F) {
-                        view.setBackgroundColor(ColorUtils.blendARGB(color, transformColor, immersionBar.f.a));
+                        view.setBackgroundColor(ColorUtils.blendARGB(color, transformColor, immersionBar.mBarParams.statusBarAlpha));
                         continue;
                     }
                     int colorValue = color;
@@ -286,28 +285,28 @@ public class BaseUtilsActivity extends AppCompatActivity {
                 }
             }
         }
-        b keyboardParams = immersionBar.f;
+        BarParams keyboardParams = immersionBar.mBarParams;
         // The keyboard helper is created once per params object and reused on later calls.
-        if (keyboardParams.k == null) {
-            Activity barActivity = immersionBar.b;
-            Window barWindow = immersionBar.c;
-            keyboardParams.k = new f_2(barActivity, barWindow);
+        if (keyboardParams.keyboardPatch == null) {
+            Activity barActivity = immersionBar.mActivity;
+            Window barWindow = immersionBar.mWindow;
+            keyboardParams.keyboardPatch = new KeyboardPatch(barActivity, barWindow);
         }
-        b currentParams = immersionBar.f;
-        f_2 keyboardPatch = currentParams.k;
-        keyboardPatch.f = currentParams;
-        int softInputMode = currentParams.g;
-        keyboardPatch.b.setSoftInputMode(softInputMode);
-        keyboardPatch.c.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardPatch.p);
+        BarParams currentParams = immersionBar.mBarParams;
+        KeyboardPatch keyboardPatch = currentParams.keyboardPatch;
+        keyboardPatch.mBarParams = currentParams;
+        int softInputMode = currentParams.keyboardMode;
+        keyboardPatch.mWindow.setSoftInputMode(softInputMode);
+        keyboardPatch.mDecorView.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardPatch.onGlobalLayoutListener);
         // 监听导航栏显示状态变化
-        if ((MediaTypeUtil.isEmui3() || MediaTypeUtil.getEmuiVersion().contains("EmotionUI_3.0")) && immersionBar.g.c) {
-            b observerParams = immersionBar.f;
-            if (observerParams.h && observerParams.i) {
-                if (observerParams.l == null && observerParams.f != null) {
-                    observerParams.l = new d_2(immersionBar, new Handler());
+        if ((MediaTypeUtil.isEmui3() || MediaTypeUtil.getEmuiVersion().contains("EmotionUI_3.0")) && immersionBar.mConfig.hasNavigtionBar()) {
+            BarParams observerParams = immersionBar.mBarParams;
+            if (observerParams.navigationBarEnable && observerParams.navigationBarWithKitkatEnable) {
+                if (observerParams.navigationStatusObserver == null && observerParams.navigationBarView != null) {
+                    observerParams.navigationStatusObserver = new ImmersionBar.NavigationStatusObserver(immersionBar, new Handler());
                 }
-                immersionBar.b.getContentResolver()
-                        .registerContentObserver(Settings.System.getUriFor("navigationbar_is_min"), true, immersionBar.f.l);
+                immersionBar.mActivity.getContentResolver()
+                        .registerContentObserver(Settings.System.getUriFor("navigationbar_is_min"), true, immersionBar.mBarParams.navigationStatusObserver);
             }
         }
     }
@@ -329,11 +328,11 @@ public class BaseUtilsActivity extends AppCompatActivity {
         if (loadService == null) {
             return;
         }
-        LoadLayout loadLayout = loadService.a;
-        loadLayout.b(callbackClass);
+        LoadLayout loadLayout = loadService.loadLayout;
+        loadLayout.checkCallbackExist(callbackClass);
         // Every callback layout must contain R.id.ll_click_view; otherwise setOnClickListener
         // throws NullPointerException.
-        View view = loadLayout.b.get(callbackClass).f();
+        View view = loadLayout.callbacks.get(callbackClass).obtainRootView();
 
         // 为重试视图设置点击监听
         View retryView = view.findViewById(R.id.ll_click_view);
@@ -358,7 +357,7 @@ public class BaseUtilsActivity extends AppCompatActivity {
             return;
         }
         // 使用提供的 targetView 初始化 loadService
-        loadService = LoadSir.a().d(targetView, null, null);
+        loadService = LoadSir.getDefault().register(targetView, null, null);
 
         // 添加各种回调，带重试逻辑
         addCallbackWithRetry(EmptyCallback.class);
@@ -367,28 +366,28 @@ public class BaseUtilsActivity extends AppCompatActivity {
         addCallbackWithRetry(ErrorCallback.class);
 
         // 显示 loadService
-        loadService.b();
+        loadService.showSuccess();
     }
 
     // 空视图
     public void showEmpty() {
         // The show* methods need bindLoadService to have run first, otherwise loadService is null.
-        loadService.a.c(EmptyCallback.class);
+        loadService.loadLayout.showCallback(EmptyCallback.class);
     }
 
     // 加载失败视图
     public void showError() {
-        loadService.a.c(ErrorCallback.class);
+        loadService.loadLayout.showCallback(ErrorCallback.class);
     }
 
     // 加载中视图
     public void showLoading() {
-        loadService.a.c(LoadingCallback.class);
+        loadService.loadLayout.showCallback(LoadingCallback.class);
     }
 
     // 没有网络加载视图
     public void showNetworkError() {
-        loadService.a.c(NetWorkErrorCallback.class);
+        loadService.loadLayout.showCallback(NetWorkErrorCallback.class);
     }
 
     /**
@@ -420,7 +419,7 @@ public class BaseUtilsActivity extends AppCompatActivity {
         if (compositeDisposable == null) {
             compositeDisposable = new CompositeDisposable();
         }
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
 
@@ -430,7 +429,7 @@ public class BaseUtilsActivity extends AppCompatActivity {
         // are still live.
         super.onDestroy();
         if (compositeDisposable != null) {
-            compositeDisposable.d();
+            compositeDisposable.clear();
             compositeDisposable.dispose();
         }
     }

@@ -17,7 +17,7 @@ import video.player.controls.PrepareClickListener;
 import video.player.controls.SpeedTextUpdater;
 import video.player.controls.TcpSpeedMapper;
 
-import app.common.base.util.ToastUtils;
+import app.util.ToastUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -28,6 +28,7 @@ import java.util.concurrent.TimeUnit;
 import xyz.doikki.videoplayer.controller.GestureVideoController;
 import xyz.doikki.videoplayer.player.VideoView;
 import xyz.doikki.videoplayer.util.PlayerUtils;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Player controller that adds the custom overlay components and keeps the lock button, loading bar
@@ -181,7 +182,7 @@ public class HaoOuBaVideoController extends GestureVideoController {
                 //定时刷新网速显示
                 speedDisposable = Observable.interval(0, 500, TimeUnit.MILLISECONDS)
                         .map(new TcpSpeedMapper(this))
-                        .subscribeOn(i.a.f0.a.b)
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new SpeedTextUpdater(this));
                 break;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.taltevan.base.R;
 
-import d.y.b;
+import app.log.Logger;
 
 public class LoadingPopup extends CenterPopupView {
     public LoadingPopup(Context context) {
@@ -25,13 +25,13 @@ public class LoadingPopup extends CenterPopupView {
     }
 
     @Override
-    public void m() {
+    public void initPopupContent() {
         // The super call runs first, and tv_content is filled after it.
         super.m();
         TextView tvView = (TextView) findViewById(R.id.tv_content);
         // The message is set only when this check passes; otherwise tv_content keeps the text from
         // the layout.
-        if(!b.z0(message)){
+        if(!Logger.isEmpty(message)){
             tvView.setText(message);
         }
     }

@@ -1,6 +1,6 @@
 package com.dalsato.eduol.bean.company;
 
-import h.e.a.a.a.o.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * The item type reported by getItemType is the type field. The constants below are its named
  * values, but setType stores any int unchanged.
  */
-public class CompanyDynamicBean implements a {
+public class CompanyDynamicBean implements MultiItemEntity {
     public static final int VIDEO = 1;
     public static final int IMG = 2;
     public static final int TEXT = 3;

@@ -3,7 +3,7 @@ package com.dalsato.eduol.bean.home;
 import com.dalsato.eduol.bean.company.FindTalentsBean;
 import com.dalsato.eduol.bean.find.JobPositionInfo;
 
-import h.e.a.a.a.o.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 
@@ -11,7 +11,7 @@ import java.io.Serializable;
  * One list row. itemType is not tied to which payload field is filled, and every payload getter
  * returns null until its own setter runs. Check for null before use.
  */
-public class CompanyHomeChildBean implements Serializable, a {
+public class CompanyHomeChildBean implements Serializable, MultiItemEntity {
     /**
      * The numbers skip 1 to 3, then run from 4 through 11 across both groups. A new type must take
      * a number not used here, or two kinds of row become indistinguishable.

@@ -2,7 +2,7 @@ package com.dalsato.eduol.bean.home;
 
 import com.dalsato.eduol.bean.find.JobPositionInfo;
 
-import h.e.a.a.a.o.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ import java.io.Serializable;
  * Wraps one home-feed item. itemType picks which payload field is meant, but nothing here keeps
  * the other fields null or makes sure the chosen one is set.
  */
-public class HomeChildBean implements Serializable, a {
+public class HomeChildBean implements Serializable, MultiItemEntity {
     private int itemType;
     public static final int TYPE_JOB = 0;
     public static final int TYPE_SERVICE = 1;

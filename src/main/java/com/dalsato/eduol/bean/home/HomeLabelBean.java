@@ -1,12 +1,12 @@
 package com.dalsato.eduol.bean.home;
 
-import h.e.a.a.a.o.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * One label entry, as listed under HomeLabelRsBean.subList. getItemType returns the itemType
  * field, not type, and the two are set independently.
  */
-public class HomeLabelBean implements a {
+public class HomeLabelBean implements MultiItemEntity {
 
     /**
      * applyGroup : 0

@@ -1,6 +1,6 @@
 package com.dalsato.eduol.bean.home;
 
-import h.e.a.a.a.o.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.dalsato.eduol.bean.home;
 
-import h.e.a.a.a.o.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.List;
@@ -265,7 +265,7 @@ public class LabelListBean implements Serializable {
      * Second level of the tree. It is the only level that reports an item type, through
      * getItemType.
      */
-    public static class ChildListBean implements a {
+    public static class ChildListBean implements MultiItemEntity {
         /**
          * These are the values itemType is meant to hold. An int field starts at 0, so an entry
          * whose type was never set reports TYPE_NORMAL.

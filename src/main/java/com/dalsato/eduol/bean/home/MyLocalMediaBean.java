@@ -1,14 +1,14 @@
 package com.dalsato.eduol.bean.home;
 
-import h.e.a.a.a.o.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class MyLocalMediaBean implements a {
+public class MyLocalMediaBean implements MultiItemEntity {
 
     public static final int TYPE_PIC = 1;
     public static final int TYPE_ADD = 2;
 
     private int  itemType;
-    private h.s.a.a.b1.a localMedia;
+    private com.luck.picture.lib.entity.LocalMedia localMedia;
 
     /**
      * The no-arg constructor leaves itemType at 0, which matches neither TYPE_PIC nor TYPE_ADD,
@@ -17,7 +17,7 @@ public class MyLocalMediaBean implements a {
     public MyLocalMediaBean() {
     }
 
-    public MyLocalMediaBean(int itemType, h.s.a.a.b1.a localMedia) {
+    public MyLocalMediaBean(int itemType, com.luck.picture.lib.entity.LocalMedia localMedia) {
         this.itemType = itemType;
         this.localMedia = localMedia;
     }
@@ -27,11 +27,11 @@ public class MyLocalMediaBean implements a {
         return itemType;
     }
 
-    public h.s.a.a.b1.a getLocalMedia() {
+    public com.luck.picture.lib.entity.LocalMedia getLocalMedia() {
         return localMedia;
     }
 
-    public void setLocalMedia(h.s.a.a.b1.a localMedia) {
+    public void setLocalMedia(com.luck.picture.lib.entity.LocalMedia localMedia) {
         this.localMedia = localMedia;
     }
 

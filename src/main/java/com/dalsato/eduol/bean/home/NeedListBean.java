@@ -1,6 +1,6 @@
 package com.dalsato.eduol.bean.home;
 
-import h.e.a.a.a.o.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * 需求
  */
-public class NeedListBean extends BaseRecommendBean implements Serializable,a {
+public class NeedListBean extends BaseRecommendBean implements Serializable,MultiItemEntity {
 
     private int id;
     private String account;

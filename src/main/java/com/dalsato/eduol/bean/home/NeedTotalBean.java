@@ -1,6 +1,6 @@
 package com.dalsato.eduol.bean.home;
 
-import h.e.a.a.a.o.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Holds one page of results. itemType should be one of TEXT, PICTURE or VIDEO; the no-arg
  * constructor leaves it 0, which matches none of them.
  */
-public class NeedTotalBean implements Serializable, a {
+public class NeedTotalBean implements Serializable, MultiItemEntity {
     public static final int TEXT = 1;
     public static final int PICTURE = 2;
     public static final int VIDEO = 3;

@@ -2,14 +2,14 @@ package com.dalsato.eduol.bean.home;
 
 import com.dalsato.eduol.bean.find.JobPositionInfo;
 
-import h.e.a.a.a.o.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 
 /**
  * Entry that is either a job (TYPE_JOB) or a "more" marker (TYPE_MORE), chosen by itemType.
  */
-public class PartTimeJobChildBean implements Serializable, a {
+public class PartTimeJobChildBean implements Serializable, MultiItemEntity {
     public static final int TYPE_MORE = 1;
     /**
      * Because TYPE_JOB is 0, constructors that do not set itemType produce a job entry by default.

@@ -2,7 +2,7 @@ package com.dalsato.eduol.bean.home;
 
 import com.dalsato.eduol.bean.circle.YunJobServiceVoBean;
 
-import h.e.a.a.a.o.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.List;
  * getYunJobServiceVo still return null when unset. Java serialization of a post also writes every
  * object it holds, so the comments, images, topic and job service value must be serializable too.
  */
-public class PostListBean implements Serializable , a {
+public class PostListBean implements Serializable , MultiItemEntity {
 
 
     private int baseId;

@@ -1,6 +1,6 @@
 package com.dalsato.eduol.bean.home;
 
-import h.e.a.a.a.o.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Page of posts. The no-arg constructor leaves itemType at 0, which matches none of TEXT, PICTURE
  * or VIDEO. Use PostTotalBean(int) to set one.
  */
-public class PostTotalBean implements Serializable, a {
+public class PostTotalBean implements Serializable, MultiItemEntity {
 
 
     public static final int TEXT = 1;

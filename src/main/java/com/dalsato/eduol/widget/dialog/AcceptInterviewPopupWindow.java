@@ -30,7 +30,7 @@ public class AcceptInterviewPopupWindow extends CenterPopupView implements View.
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         titleText = findViewById(R.id.title_text);
         phoneText = findViewById(R.id.accept_popup_phone);
         timeText = findViewById(R.id.accept_popup_time);
@@ -107,7 +107,7 @@ public class AcceptInterviewPopupWindow extends CenterPopupView implements View.
 
     /**
      * Option codes: 1 accept, 2 reject, 4 close, 3 address image, 5 phone. Only 1, 2 and 4 also
-     * call e(), and they call it even with no listener set.
+     * call dismiss(), and they call it even with no listener set.
      */
     @Override
     public void onClick(View v) {
@@ -115,17 +115,17 @@ public class AcceptInterviewPopupWindow extends CenterPopupView implements View.
             if (this.confirmListener != null) {
                 this.confirmListener.onOptionSelected(1);
             }
-            e();
+            dismiss();
         } else if (v.getId() == R.id.cancel_text) {
             if (this.confirmListener != null) {
                 this.confirmListener.onOptionSelected(2);
             }
-            e();
+            dismiss();
         } else if (v.getId() == R.id.close_image) {
             if (this.confirmListener != null) {
                 this.confirmListener.onOptionSelected(4);
             }
-            e();
+            dismiss();
         }
         else if(v.getId() == R.id.accept_popup_address_image){
             if(this.confirmListener != null){

@@ -27,9 +27,9 @@ import app.ui.popup.listeners.AdapteDegreeOneListener;
 import app.ui.popup.listeners.AdapteDegreeTwoListener;
 import app.util.ToastUtils;
 
-import h.e.a.a.a.l_2;
-import h.p.a.a.c_2;
-import h.p.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.kingja.loadsir.core.LoadService;
+import com.kingja.loadsir.core.LoadSir;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public class AdapteDegreePopup extends CenterPopupView {
 
     public Context context;
 
-    public c_2 loadService;
+    public LoadService loadService;
 
 
     public AdapteDegreePopup(Context context, int positionId) {
@@ -75,7 +75,7 @@ public class AdapteDegreePopup extends CenterPopupView {
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         container = findViewById(R.id.container);
         closeImage = findViewById(R.id.close_image);
         jobNameText = findViewById(R.id.job_name_text);
@@ -92,9 +92,9 @@ public class AdapteDegreePopup extends CenterPopupView {
         secondButton.setOnClickListener(new AdapteDegreeTwoListener(this));
 
         // The reload callback reruns the request on the wrapped container.
-        loadService = d_2.a().c(container, new Callback.OnReloadListener() {
+        loadService = LoadSir.getDefault().register(container, new Callback.OnReloadListener() {
             @Override
-            public void s(View v) {
+            public void onReload(View v) {
                 getUserAdapterProject();
             }
         });
@@ -119,12 +119,12 @@ public class AdapteDegreePopup extends CenterPopupView {
         }
 
         @Override
-        public void convert(l_2 helper, Object item) {
+        public void convert(BaseViewHolder helper, Object item) {
             AdapterDegreeBean.JobsMiddleListBean bean = (AdapterDegreeBean.JobsMiddleListBean) item;
             // The layout must use an RTextView for this id, or the cast throws.
-            TextView titleText = (RTextView) helper.b(R.id.project_item_title);
-            ProgressBar degreeBar = (ProgressBar) helper.b(R.id.project_item_degree_bar);
-            TextView degreeText = (TextView) helper.b(R.id.project_item_degree_text);
+            TextView titleText = (RTextView) helper.getView(R.id.project_item_title);
+            ProgressBar degreeBar = (ProgressBar) helper.getView(R.id.project_item_degree_bar);
+            TextView degreeText = (TextView) helper.getView(R.id.project_item_degree_text);
             titleText.setText(bean.getPositionName());
             // The degree goes straight into the bar, so it is expected to lie within the bar's
             // range. For example, 80 shows as "80%".
@@ -148,12 +148,12 @@ public class AdapteDegreePopup extends CenterPopupView {
             return;
         }
         CommonUtils.getPersonalApi().getAdapteDegree(positionId, CommonUtils.getUserId())
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(new BaseSubscriber() {
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new BaseSubscriber() {
                     @Override
                     public void handleData(Object bean) {
                         AdapterDegreeBean b = (AdapterDegreeBean) bean;
-                        loadService.b();
+                        loadService.showSuccess();
                         jobNameText.setText(b.getJobName());
                         basicDegreeText.setText(b.getBasicDegree() + "%");
                         basicDegreeBar.setProgress(b.getBasicDegree());
@@ -167,10 +167,10 @@ public class AdapteDegreePopup extends CenterPopupView {
                     @Override
                     public void showError(String err, int code, boolean f) {
                         // On failure, the error state is shown, a toast carries the message, and
-                        // then e() is called.
-                        loadService.a.c(ErrorCallback.class);
+                        // then dismiss() is called.
+                        loadService.loadLayout.showCallback(ErrorCallback.class);
                         ToastUtils.showToast("获取匹配度失败" + err);
-                        AdapteDegreePopup.this.e();
+                        AdapteDegreePopup.this.dismiss();
                     }
                 });
     }

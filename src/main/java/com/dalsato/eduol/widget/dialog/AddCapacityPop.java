@@ -11,7 +11,7 @@ import com.dalsato.eduol.ui.company.activity.mine.bean.BasePostPositionAddBean;
 import app.base.ValueCallback;
 import app.net.BaseSubscriber;
 import app.network.api.CommonUtils;
-import h.d.a.a.b;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
@@ -32,8 +32,8 @@ public class AddCapacityPop extends BasePostPositionAddPop {
     public void getData() {
         // The fetched positions become candidates, then the tag layouts are built.
         CommonUtils.getCompanyUserApi().getPositionList(jobId)
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(new BaseSubscriber() {
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new BaseSubscriber() {
                     @Override
                     public void handleData(Object bean) {
                         List<PositionListBean> abilityList = (List<PositionListBean>) bean;
@@ -42,7 +42,7 @@ public class AddCapacityPop extends BasePostPositionAddPop {
 
                     @Override
                     public void showError(String err, int code, boolean f) {
-                        b.b(err);
+                        ToastUtils.showShort(err);
                     }
                 });
     }

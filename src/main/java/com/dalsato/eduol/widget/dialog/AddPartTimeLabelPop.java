@@ -29,8 +29,8 @@ public class AddPartTimeLabelPop extends BasePostPositionAddPop {
     public void getData() {
         // 47 is passed as is to getPostCommonParas.
         CommonUtils.getCompanyUserApi().getPostCommonParas(47)
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(new BaseSubscriber() {
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new BaseSubscriber() {
                     @Override
                     public void handleData(Object bean) {
                         List<BasePostPositionCommonParaBean> welfareList = (List<BasePostPositionCommonParaBean>) bean;

@@ -22,7 +22,7 @@ import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
 import app.net.BaseSubscriber;
 import app.ui.popup.listeners.TopicReloadListener;
-import common.util.Logger;
+import app.log.Logger;
 
 import java.util.HashMap;
 import java.util.List;

@@ -25,7 +25,7 @@ public class AddTreatmentPop extends BasePostPositionAddPop {
 
     @Override
     public void getData() {
-        SharedDataStore store = SharedDataStore.Holder.INSTANCE;
+        SharedDataStore store = SharedDataStore.InstanceHolder.instance;
         // With nothing cached, the list is loaded and shown through AddTreatmentConfirm. With a
         // cached list, it is shown at once and the loader is called again with no callback.
         if (store.getTreatmentList() == null) {

@@ -10,7 +10,7 @@ import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.dalsato.eduol.R;
 
-import common.util.Logger;
+import app.log.Logger;
 
 import app.base.ValueCallback;
 import app.ui.popup.listeners.PostPositionSelectRunnable;

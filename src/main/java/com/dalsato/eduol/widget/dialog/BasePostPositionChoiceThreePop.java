@@ -10,7 +10,7 @@ import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.dalsato.eduol.R;
 
-import common.util.Logger;
+import app.log.Logger;
 
 import app.ui.popup.listeners.NoOpRunnable;
 
@@ -72,7 +72,7 @@ public abstract class BasePostPositionChoiceThreePop extends BottomPopupView imp
             case R.id.tv_confirm:
                 // Unlike the single-wheel base, confirm sets no runnable tied to this popup, only
                 // NoOpRunnable.INSTANCE.
-                dismissWithRunnable = NoOpRunnable.INSTANCE;
+                dismissWithRunnable = NoOpRunnable.instance;
                 dismiss();
                 break;
         }

@@ -45,7 +45,7 @@ public class BottomNormalPopupWindow extends BottomPopupView {
      * so the tap handler below can only run while a link is present.
      */
     @Override
-    public void n() {
+    public void onCreate() {
         logoImage = findViewById(R.id.logoImage);
         nameText = findViewById(R.id.tv_product_title);
         introduceText = findViewById(R.id.tv_product_desc);
@@ -54,22 +54,22 @@ public class BottomNormalPopupWindow extends BottomPopupView {
         linkText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The web page opens only when a confirm listener has been set. e() runs after
+                // The web page opens only when a confirm listener has been set. dismiss() runs after
                 // every tap, with or without a listener.
                 BottomNormalPopupWindow window = BottomNormalPopupWindow.this;
                 OnConfirmClickListener listener = window.confirmListener;
                 if (listener != null) {
                     window.linkText.getText().toString();
-                    // the listener is always a ProductPopupClickListener; open the product link in a web page
-                    ProductPopupClickListener clickListener = (ProductPopupClickListener) listener;
-                    CompanyProductSelectListener selectListener = clickListener.selectListener;
-                    CompanyDetailsTypeBean.CompanyProducts clickedProducts = clickListener.products;
-                    BaseQuickAdapter adapter = selectListener.adapter;
-                    int typeFlag = CompanyProductsAdapter.typeFlag;
-                    adapter.mContext.startActivity(new Intent(selectListener.adapter.mContext, BaseWebActivity.class)
+                    // the listener is always a CompanyProductSelectListener; open the product link in a web page
+                    CompanyProductSelectListener selectListener = (CompanyProductSelectListener) listener;
+                    ProductPopupClickListener clickListener = selectListener.productPopupClickListener;
+                    CompanyDetailsTypeBean.CompanyProducts clickedProducts = selectListener.companyProducts;
+                    BaseQuickAdapter adapter = clickListener.adapter;
+                    int typeFlag = CompanyProductsAdapter.ZERO_FLAG;
+                    adapter.mContext.startActivity(new Intent(clickListener.adapter.mContext, BaseWebActivity.class)
                             .putExtra("web_title", clickedProducts.getProductName()).putExtra("web_url", clickedProducts.getProductLink()));
                 }
-                e();
+                dismiss();
             }
         });
 

@@ -18,7 +18,7 @@ public class BusinessGuidePop extends BasePopupView {
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         findViewById(R.id.ll_business_root).setOnClickListener(new BusinessGuideClickListener(this));
     }
 

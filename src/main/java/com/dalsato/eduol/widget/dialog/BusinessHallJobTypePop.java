@@ -46,7 +46,7 @@ public class BusinessHallJobTypePop extends PartShadowPopupView {
     }
 
     /**
-     * Creates the adapter lazily on first use. recyclerView must already be assigned in m(),
+     * Creates the adapter lazily on first use. recyclerView must already be assigned in initPopupContent(),
      * otherwise the layout manager call has no view to act on.
      */
     private BaseListAdapter getAdapter() {
@@ -97,8 +97,8 @@ public class BusinessHallJobTypePop extends PartShadowPopupView {
     }
 
     @Override
-    public void m() {
-        super.m();
+    public void initPopupContent() {
+        super.initPopupContent();
 
         findViewById(R.id.tv_pop_close).setOnClickListener(new BusinessHallJobTypeCloseListener(this));
 
@@ -110,8 +110,8 @@ public class BusinessHallJobTypePop extends PartShadowPopupView {
         HashMap<String, String> queryMap = new HashMap<>();
         queryMap.put("type", "0");
         CommonUtils.getCompanyUserApi().getDemandLabelList(queryMap)
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(new BaseSubscriber() {
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new BaseSubscriber() {
 
                     @Override
                     public void handleData(Object data) {
@@ -200,7 +200,7 @@ public class BusinessHallJobTypePop extends PartShadowPopupView {
 
         // Concatenating with "" turns a null name into the text "null" instead of throwing.
         titleText.setText("" + bean.getName());
-        e();
+        dismiss();
     }
 
     @Override

@@ -34,7 +34,7 @@ public class CenterListPopupWindow extends CenterPopupView {
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         container = (LinearLayout) findViewById(R.id.menu_container);
         // Clears any earlier rows so that building again does not duplicate the menu.
         container.removeAllViews();

@@ -37,7 +37,7 @@ import app.ui.popup.listeners.ChoiceDemandReloadListener;
 import app.ui.popup.listeners.ChoiceLabelAdapter;
 import app.ui.popup.listeners.IndicatorPageListener;
 import app.ui.popup.listeners.ServeLabelItemClickListener;
-import com.json.request.body.convert.JsonUtils;
+import app.util.JsonUtils;
 import app.net.BaseSubscriber;
 
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public class ChoiceDemandPop extends BottomPopupView implements View.OnClickList
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         findViewById(R.id.reset).setOnClickListener(this);
         leftRecycler = (RecyclerView) findViewById(R.id.left_recycler);
         rightRecycler = (RecyclerView) findViewById(R.id.right_recycler);
@@ -100,11 +100,11 @@ public class ChoiceDemandPop extends BottomPopupView implements View.OnClickList
                 @Override
                 public void convert(BaseViewHolder helper, ServeLabelBean item) {
                     if (item.isChoose()) {
-                        helper.h(R.id.rb_choice_demand, true);
+                        helper.setVisible(R.id.rb_choice_demand, true);
                         helper.setText(R.id.tv_demand_name, item.getName());
                         helper.setTextColor(R.id.tv_demand_name, mContext.getResources().getColor(R.color.color_1751D0));
                     } else {
-                        helper.h(R.id.rb_choice_demand, false);
+                        helper.setVisible(R.id.rb_choice_demand, false);
                         helper.setText(R.id.tv_demand_name, item.getName());
                         helper.setTextColor(R.id.tv_demand_name, mContext.getResources().getColor(R.color.color_333333));
                     }
@@ -125,7 +125,7 @@ public class ChoiceDemandPop extends BottomPopupView implements View.OnClickList
         if (rightAdapter == null) {
             rightLayoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
             rightRecycler.setLayoutManager(rightLayoutManager);
-            rightAdapter = new BaseListAdapter<ServeLabelBean>(R.layout.item_choice_demand_right, null) {
+            rightAdapter = new LabelAdapter(R.layout.item_choice_demand_right) {
                 @Override
                 public void convert(BaseViewHolder helper, ServeLabelBean item) {
                     helper.setText(R.id.tv_demand_name, item.getName());
@@ -168,8 +168,8 @@ public class ChoiceDemandPop extends BottomPopupView implements View.OnClickList
         // A user id of 0 is sent as an empty string: 0 gives "" and 42 gives "42".
         queryMap.put("userId", CommonUtils.getUserId() != 0 ? new StringBuilder().append(CommonUtils.getUserId()).toString() : "");
         CommonUtils.getCompanyUserApi().getServeLabelList(queryMap)
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(new BaseSubscriber() {
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new BaseSubscriber() {
                     @Override
                     public void handleData(Object data) {
                         List<ServeLabelBean> dataList = (List<ServeLabelBean>) data;
@@ -233,8 +233,8 @@ public class ChoiceDemandPop extends BottomPopupView implements View.OnClickList
         queryMap.put("advertSite", "4");
         queryMap.put("applyGroup", "1");
         CommonUtils.getCompanyUserApi().getAdvertList(JsonUtils.toRequestBody(queryMap))
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(new BaseSubscriber() {
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new BaseSubscriber() {
 
                     @Override
                     public void showError(String errMsg, int errCode, boolean isNetError) {
@@ -256,8 +256,8 @@ public class ChoiceDemandPop extends BottomPopupView implements View.OnClickList
                         Drawable unSelectDrawable = getResources().getDrawable(R.drawable.point_unselect);
                         IndicatorView indicatorView = new IndicatorView(context);
                         indicatorView.selectedDrawable = selectDrawable;
-                        indicatorView.unselectedDrawable = unSelectDrawable;
-                        indicatorView.indicatorAlpha = 1.0F;
+                        indicatorView.normalDrawable = unSelectDrawable;
+                        indicatorView.normalAlpha = 1.0F;
                         // one dot per banner page, 6dp apart, the first one selected
                         for (int index = 0; index < i; index++) {
                             AppCompatImageView dotView = new AppCompatImageView(indicatorView.context);
@@ -316,13 +316,24 @@ public class ChoiceDemandPop extends BottomPopupView implements View.OnClickList
 
     @Override
     public void onClick(View v) {
-        // The reset button only calls e(). selectedId and the choose flags are left as they are.
+        // The reset button only calls dismiss(). selectedId and the choose flags are left as they are.
         if (v.getId() == R.id.reset) {
-            e();
+            dismiss();
         }
     }
 
     public interface OnSelectItemClickListener {
         void onItemSelected(int oldId, ServeLabelBean bean);
+    }
+
+    /**
+     * The right column's adapter; its label grids reach the popup through pop.
+     */
+    public abstract class LabelAdapter extends BaseListAdapter<ServeLabelBean> {
+        public final ChoiceDemandPop pop = ChoiceDemandPop.this;
+
+        public LabelAdapter(int layoutResId) {
+            super(layoutResId, null);
+        }
     }
 }

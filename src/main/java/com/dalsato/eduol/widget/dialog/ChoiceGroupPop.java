@@ -22,11 +22,11 @@ import app.ui.popup.listeners.ChoiceGroupCircleClickListener;
 import app.ui.popup.listeners.ChoiceGroupReloadListener;
 import app.ui.popup.listeners.ChoiceGroupTabClickListener;
 import app.ui.popup.listeners.CircleChoiceAdapter;
-import d.y.Logger;
-import h.e.a.a.a.BaseQuickAdapter;
-import h.e.a.a.a.BaseViewHolder;
-import h.p.a.a.LoadService;
-import h.p.a.a.LoadSir;
+import app.log.Logger;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.kingja.loadsir.core.LoadService;
+import com.kingja.loadsir.core.LoadSir;
 
 import java.util.HashMap;
 
@@ -71,22 +71,22 @@ public class ChoiceGroupPop extends BottomPopupView implements View.OnClickListe
             leftRecyclerView.setLayoutManager(linearLayoutManager);
             leftAdapter = new BaseListAdapter<AllCircleBean>(R.layout.item_group_left, null) {
                 @Override
-                public void i(BaseViewHolder holder, AllCircleBean mAllCircleBean) {
+                public void convert(BaseViewHolder holder, AllCircleBean mAllCircleBean) {
                     // Only the row whose circleId equals the current user's circle shows iv_gou
                     // and the theme colour. Every other row falls back to the common text colour.
                     if (mCurrentUserCircle != null && mCurrentUserCircle.getCircleId() == mAllCircleBean.getCircleId()) {
-                        holder.h(R.id.iv_gou, true);
-                        holder.f(R.id.tv_group, mAllCircleBean.getName());
-                        holder.g(R.id.tv_group, s.getResources().getColor(R.color.theme_color));
+                        holder.setVisible(R.id.iv_gou, true);
+                        holder.setText(R.id.tv_group, mAllCircleBean.getName());
+                        holder.setTextColor(R.id.tv_group, mContext.getResources().getColor(R.color.theme_color));
                     } else {
-                        holder.h(R.id.iv_gou, false);
-                        holder.f(R.id.tv_group, mAllCircleBean.getName());
-                        holder.g(R.id.tv_group, s.getResources().getColor(R.color.common_text_color));
+                        holder.setVisible(R.id.iv_gou, false);
+                        holder.setText(R.id.tv_group, mAllCircleBean.getName());
+                        holder.setTextColor(R.id.tv_group, mContext.getResources().getColor(R.color.common_text_color));
                     }
                 }
             };
-            leftAdapter.g(leftRecyclerView);
-            leftAdapter.g = new ChoiceGroupTabClickListener(this);
+            leftAdapter.bindToRecyclerView(leftRecyclerView);
+            leftAdapter.mOnItemClickListener = new ChoiceGroupTabClickListener(this);
         }
         return leftAdapter;
     }
@@ -95,22 +95,22 @@ public class ChoiceGroupPop extends BottomPopupView implements View.OnClickListe
         if (rightAdapter == null) {
             rightLayoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
             rightRecyclerView.setLayoutManager(rightLayoutManager);
-            rightAdapter = new BaseListAdapter<AllCircleBean>(R.layout.item_group_right, null) {
+            rightAdapter = new CircleAdapter(R.layout.item_group_right) {
                 @Override
-                public void i(BaseViewHolder holder, final AllCircleBean itemGroupRight) {
-                    holder.f(R.id.tv_group, itemGroupRight.getName());
+                public void convert(BaseViewHolder holder, final AllCircleBean itemGroupRight) {
+                    holder.setText(R.id.tv_group, itemGroupRight.getName());
                     // Each right row builds its own nested list from getSubList, with a new
                     // adapter on every bind.
-                    RecyclerView rightSubRecyclerView = (RecyclerView) holder.b(R.id.rv_list);
-                    rightSubRecyclerView.setLayoutManager(new LinearLayoutManager(s, RecyclerView.VERTICAL, false));
+                    RecyclerView rightSubRecyclerView = (RecyclerView) holder.getView(R.id.rv_list);
+                    rightSubRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
                     BaseQuickAdapter childAdapter =
                             new CircleChoiceAdapter(this, R.layout.item_circle_group, null);
-                    childAdapter.g(rightSubRecyclerView);
-                    childAdapter.g = new ChoiceGroupCircleClickListener(this, itemGroupRight);
-                    childAdapter.E(itemGroupRight.getSubList());
+                    childAdapter.bindToRecyclerView(rightSubRecyclerView);
+                    childAdapter.mOnItemClickListener = new ChoiceGroupCircleClickListener(this, itemGroupRight);
+                    childAdapter.setNewData(itemGroupRight.getSubList());
                 }
             };
-            rightAdapter.g(rightRecyclerView);
+            rightAdapter.bindToRecyclerView(rightRecyclerView);
         }
         // Keeps the left tabs in step with the right list. The first visible right row's position
         // is reused as the left index, which holds because both adapters receive the same
@@ -144,6 +144,17 @@ public class ChoiceGroupPop extends BottomPopupView implements View.OnClickListe
     public interface GroupSelectListener {
     }
 
+    /**
+     * The right list's adapter; its rows reach the popup through outer.
+     */
+    public abstract class CircleAdapter extends BaseListAdapter<AllCircleBean> {
+        public final ChoiceGroupPop outer = ChoiceGroupPop.this;
+
+        public CircleAdapter(int layoutResId) {
+            super(layoutResId, null);
+        }
+    }
+
     @Override
     public int getPopupHeight() {
         // 90% of screen height, so 2000 px gives 1800.
@@ -151,18 +162,18 @@ public class ChoiceGroupPop extends BottomPopupView implements View.OnClickListe
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         findViewById(R.id.btn_close).setOnClickListener(this);
         leftRecyclerView = findViewById(R.id.recyclerview_left);
         rightRecyclerView = findViewById(R.id.recyclerview_right);
-        loadService = LoadSir.a().c(findViewById(R.id.content_view), new ChoiceGroupReloadListener(this));
+        loadService = LoadSir.getDefault().register(findViewById(R.id.content_view), new ChoiceGroupReloadListener(this));
         loadData();
     }
 
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btn_close) {
-            e();
+            dismiss();
         }
     }
 
@@ -171,15 +182,15 @@ public class ChoiceGroupPop extends BottomPopupView implements View.OnClickListe
         // A user id of 0 is sent as an empty string rather than "0".
         params.put("userId", CommonUtils.getUserId() != 0 ? CommonUtils.getUserId() + "" : "");
         CommonUtils.getUserApi().getCircleManager(params)
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(new BaseSubscriber<CircleManagerBean>() {
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new BaseSubscriber<CircleManagerBean>() {
                     @Override
                     public void showError(String s, int code, boolean b) {
                         // Code 102 shows EmptyCallback, and any other failure shows ErrorCallback.
                         if (code != 102) {
-                            loadService.a.c(ErrorCallback.class);
+                            loadService.loadLayout.showCallback(ErrorCallback.class);
                         } else {
-                            loadService.a.c(EmptyCallback.class);
+                            loadService.loadLayout.showCallback(EmptyCallback.class);
                         }
                     }
 
@@ -188,15 +199,15 @@ public class ChoiceGroupPop extends BottomPopupView implements View.OnClickListe
                         // An empty circle list also ends in EmptyCallback, and neither adapter is
                         // created.
                         if (CommonUtils.isListEmpty(o.getAllCircle())) {
-                            loadService.a.c(EmptyCallback.class);
+                            loadService.loadLayout.showCallback(EmptyCallback.class);
                         } else {
-                            loadService.b();
+                            loadService.showSuccess();
                             // Both sides get the same list, so every right position is also a
                             // valid left position.
-                            getLeftAdapter().E(o.getAllCircle());
-                            getRightAdapter().E(o.getAllCircle());
+                            getLeftAdapter().setNewData(o.getAllCircle());
+                            getRightAdapter().setNewData(o.getAllCircle());
                             // Marks the first tab, matching the initial selectedPosition of 0.
-                            leftAdapter.o(0).setChoose(true);
+                            leftAdapter.getItem(0).setChoose(true);
                         }
                     }
 
@@ -211,8 +222,8 @@ public class ChoiceGroupPop extends BottomPopupView implements View.OnClickListe
 
         // The old tab is cleared before the new one is marked, and both rows are refreshed, so
         // exactly one tab stays chosen.
-        leftAdapter.o(selectedPosition).setChoose(false);
-        leftAdapter.o(position).setChoose(true);
+        leftAdapter.getItem(selectedPosition).setChoose(false);
+        leftAdapter.getItem(position).setChoose(true);
 
         leftAdapter.notifyItemChanged(selectedPosition);
         leftAdapter.notifyItemChanged(position);

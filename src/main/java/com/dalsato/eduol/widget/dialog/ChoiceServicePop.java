@@ -22,18 +22,18 @@ import com.dalsato.eduol.bean.home.RelationServiceBean;
 
 import app.base.BaseListAdapter;
 import app.circle.helper.HomeJumpHelper;
-import app.company.home.PostDemandServiceSelectListener;
+import app.company.home.click.DemandServiceListener;
 import app.net.BaseSubscriber;
 import app.network.api.CommonUtils;
 import app.ui.popup.listeners.ChoiceServiceItemClickListener;
 import app.util.AppUtils;
-import d.y.Logger;
-import h.e.a.a.a.BaseViewHolder;
-import h.p.a.a.LoadService;
-import h.p.a.a.LoadSir;
-import h.s.a.a.c1.JsonUtils;
-import h.x.a.a.g.RefreshLayout;
-import h.x.a.a.j.OnRefreshLoadMoreListener;
+import app.log.Logger;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.kingja.loadsir.core.LoadService;
+import com.kingja.loadsir.core.LoadSir;
+import app.util.JsonUtils;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.HashMap;
 
@@ -79,20 +79,20 @@ public class ChoiceServicePop extends BottomPopupView implements View.OnClickLis
             recyclerView.setLayoutManager(linearLayoutManager);
             adapter = new BaseListAdapter<RelationServiceBean>(R.layout.item_choice_service, null) {
                 @Override
-                public void i(BaseViewHolder holder, RelationServiceBean mDat) {
-                    CommonUtils.loadRoundedCornersImage(s, AppUtils.newBuilder("https://static.example/").append(mDat.getImgUrl()).toString(), (ImageView) holder.b(R.id.iv_service), 5);
-                    holder.f(R.id.tv_service_name, mDat.getName());
-                    holder.f(R.id.tv_service_money, "￥ " + mDat.getPrice());
+                public void convert(BaseViewHolder holder, RelationServiceBean mDat) {
+                    CommonUtils.loadRoundedCornersImage(mContext, AppUtils.newBuilder("https://static.example/").append(mDat.getImgUrl()).toString(), (ImageView) holder.getView(R.id.iv_service), 5);
+                    holder.setText(R.id.tv_service_name, mDat.getName());
+                    holder.setText(R.id.tv_service_money, "￥ " + mDat.getPrice());
                     // Only the service whose id equals selectedService's id gets the check mark.
                     if (selectedService != null && selectedService.getId() == mDat.getId()) {
-                        holder.c(R.id.service_gou, true);
+                        holder.setGone(R.id.service_gou, true);
                     } else {
-                        holder.c(R.id.service_gou, false);
+                        holder.setGone(R.id.service_gou, false);
                     }
                 }
             };
-            adapter.g(recyclerView);
-            adapter.g = new ChoiceServiceItemClickListener(this);
+            adapter.bindToRecyclerView(recyclerView);
+            adapter.mOnItemClickListener = new ChoiceServiceItemClickListener(this);
         }
         return adapter;
     }
@@ -112,30 +112,30 @@ public class ChoiceServicePop extends BottomPopupView implements View.OnClickLis
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         findViewById(R.id.tv_clear).setOnClickListener(this);
         findViewById(R.id.btn_close).setOnClickListener(this);
         recyclerView = findViewById(R.id.rv_list);
         refreshLayout = findViewById(R.id.refresh_layout);
         loadContainer = findViewById(R.id.load_layout);
         // Reloading from the error or empty state restarts at page 1.
-        loadService = LoadSir.a().c(loadContainer, new Callback.OnReloadListener() {
+        loadService = LoadSir.getDefault().register(loadContainer, new Callback.OnReloadListener() {
             @Override
-            public void s(View v) {
+            public void onReload(View v) {
                 pageNum = 1;
                 getData();
             }
         });
-        refreshLayout.D = false;
-        refreshLayout.z(new OnRefreshLoadMoreListener() {
+        refreshLayout.mEnableAutoLoadMore = false;
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void S2(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 getData();
             }
 
             @Override
-            public void k1(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
                 // Advanced before the request, because handleData reads it to tell the first page
                 // from later ones.
                 pageNum++;
@@ -143,7 +143,7 @@ public class ChoiceServicePop extends BottomPopupView implements View.OnClickLis
             }
         });
         // LoadingCallback is shown before the first request goes out.
-        loadService.a.c(LoadingCallback.class);
+        loadService.loadLayout.showCallback(LoadingCallback.class);
         getData();
     }
 
@@ -151,19 +151,19 @@ public class ChoiceServicePop extends BottomPopupView implements View.OnClickLis
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_close:
-                e();
+                dismiss();
                 break;
             case R.id.tv_clear:
                 if (selectListener != null) {
-                    PostDemandServiceSelectListener demandListener = (PostDemandServiceSelectListener) selectListener;
-                    // The listener is cast to PostDemandServiceSelectListener, so only that type
+                    DemandServiceListener demandListener = (DemandServiceListener) selectListener;
+                    // The listener is cast to DemandServiceListener, so only that type
                     // may be set here. Clearing resets the activity's chosen service and restores
                     // its label text.
                     demandListener.activity.selectedService = null;
                     demandListener.activity.tvChoiceService.setText("关联服务");
                     demandListener.activity.tvChoiceServiceSub.setVisibility(View.VISIBLE);
                 }
-                e();
+                dismiss();
                 break;
         }
     }
@@ -174,27 +174,27 @@ public class ChoiceServicePop extends BottomPopupView implements View.OnClickLis
         stringHashMap.put("pageSize", 10);
         stringHashMap.put("userId", HomeJumpHelper.getCompanyUserId());
         CommonUtils.getCompanyUserApi().getRelationServices(JsonUtils.M(stringHashMap))
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(new BaseSubscriber<BaseTotalResponse<RelationServiceBean>>() {
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new BaseSubscriber<BaseTotalResponse<RelationServiceBean>>() {
                     @Override
                     public void showError(String s, int code, boolean b) {
-                        refreshLayout.g();
-                        refreshLayout.i();
-                        loadService.b();
+                        refreshLayout.finishLoadMore();
+                        refreshLayout.finishRefresh();
+                        loadService.showSuccess();
                         // Codes 102 and 2000 show EmptyCallback, and any other failure shows
                         // ErrorCallback.
                         if (code == 102 || code == 2000) {
-                            loadService.a.c(EmptyCallback.class);
+                            loadService.loadLayout.showCallback(EmptyCallback.class);
                         } else {
-                            loadService.a.c(ErrorCallback.class);
+                            loadService.loadLayout.showCallback(ErrorCallback.class);
                         }
                     }
 
                     @Override
                     public void handleData(BaseTotalResponse<RelationServiceBean> o) {
-                        refreshLayout.g();
-                        refreshLayout.i();
-                        loadService.b();
+                        refreshLayout.finishLoadMore();
+                        refreshLayout.finishRefresh();
+                        loadService.showSuccess();
                         // A null response or an empty page returns here and leaves the rows
                         // already shown unchanged.
                         if (o == null || CommonUtils.isListEmpty(o.getRows())) {
@@ -203,17 +203,17 @@ public class ChoiceServicePop extends BottomPopupView implements View.OnClickLis
                         // pageNum decides which adapter call receives the rows, so page 1 and
                         // later pages take different paths.
                         if (pageNum == 1) {
-                            getAdapter().E(o.getRows());
+                            getAdapter().setNewData(o.getRows());
                         } else {
-                            getAdapter().b(o.getRows());
+                            getAdapter().addData(o.getRows());
                         }
                         // On or past the last page, pageNum is clamped to getPages() (4 becomes 3
                         // when only 3 pages exist) and the item_last_bottom_layout footer is
                         // inflated.
                         if (pageNum >= o.getPages()) {
                             pageNum = o.getPages();
-                            getAdapter().c(LayoutInflater.from(context).inflate(R.layout.item_last_bottom_layout, null));
-                            refreshLayout.w(false);
+                            getAdapter().addFooterView(LayoutInflater.from(context).inflate(R.layout.item_last_bottom_layout, null));
+                            refreshLayout.setEnableLoadMore(false);
                         }
                     }
 

@@ -26,7 +26,7 @@ public class ChoiceWorkCityHintPop extends AttachPopupView {
      * Nothing to bind, because the layout is static.
      */
     @Override
-    public void n() {
+    public void onCreate() {
 
     }
 

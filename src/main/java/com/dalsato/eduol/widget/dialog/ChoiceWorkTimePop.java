@@ -7,14 +7,14 @@ import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.dalsato.eduol.R;
 
-import d.y.Logger;
+import app.log.Logger;
 
 import app.base.ValueCallback;
 import app.ui.popup.listeners.WorkTimeChangeListener;
 import app.ui.popup.listeners.WorkTimeConfirmRunnable;
 import app.ui.popup.listeners.WorkTimeSelectListener;
-import h.d.a.a.DateUtils;
-import h.v.a.d.ToastHelper;
+import com.blankj.utilcode.util.TimeUtils;
+import app.util.ToastUtils;
 
 /**
  * 选择工作时间段
@@ -40,7 +40,7 @@ public class ChoiceWorkTimePop extends BottomPopupView implements View.OnClickLi
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         startTimeWheel = findViewById(R.id.start_time_wheel);
         endTimeWheel = findViewById(R.id.end_time_wheel);
 
@@ -66,16 +66,16 @@ public class ChoiceWorkTimePop extends BottomPopupView implements View.OnClickLi
                         + String.format("%02d", endTimeWheel.getSelectedMinute());
                 // Only a start strictly later than the end is rejected. Equal times such as 09:00
                 // to 09:00 pass, while 18:00 to 09:00 shows the toast.
-                if (DateUtils.parseTime(startTIme, DateUtils.newFormat("HH:mm")) > DateUtils.parseTime(endTime, DateUtils.newFormat("HH:mm"))) {
-                    ToastHelper.b("初始时间不能大于结束时间");
+                if (TimeUtils.string2Millis(startTIme, TimeUtils.getSafeDateFormat("HH:mm")) > TimeUtils.string2Millis(endTime, TimeUtils.getSafeDateFormat("HH:mm"))) {
+                    ToastUtils.b("初始时间不能大于结束时间");
                     return;
                 }
-                // The confirmed start and end strings are stored before e() is called.
-                r = new WorkTimeConfirmRunnable(this, startTIme, endTime);
-                e();
+                // The confirmed start and end strings are stored before dismiss() is called.
+                dismissWithRunnable = new WorkTimeConfirmRunnable(this, startTIme, endTime);
+                dismiss();
                 break;
             case R.id.btn_close:
-                e();
+                dismiss();
                 break;
         }
     }

@@ -13,7 +13,7 @@ import com.dalsato.eduol.R;
 
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
-import h.d.a.a.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Bottom comment input. The trimmed text goes to CommentSubmitListener, and blank text is refused
@@ -35,7 +35,7 @@ public class CommentPop extends BottomPopupView {
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         TextView submitTv = findViewById(R.id.tv_submit);
         EditText edt = findViewById(R.id.edt_pop_comment);
         // An empty hint keeps whatever hint the layout defines.
@@ -70,8 +70,8 @@ public class CommentPop extends BottomPopupView {
                     submitListener.onSubmit(value);
                 }
                 edt.setText("");
-                f();
-                e();
+                dismissOrHideSoftInput();
+                dismiss();
             }
         });
         edt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -90,8 +90,8 @@ public class CommentPop extends BottomPopupView {
                         submitListener.onSubmit(value);
                     }
                     edt.setText("");
-                    f();
-                    e();
+                    dismissOrHideSoftInput();
+                    dismiss();
                 }
                 // Returns false in every branch, so the editor action is never reported as
                 // consumed.

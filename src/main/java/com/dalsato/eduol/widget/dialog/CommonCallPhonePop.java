@@ -26,13 +26,13 @@ public class CommonCallPhonePop extends CenterPopupView {
     }
 
     @Override
-    public void m() {
-        super.m();
+    public void initPopupContent() {
+        super.initPopupContent();
         RecyclerView recyclerView = findViewById(R.id.rcy_rv);
         findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                e();
+                dismiss();
             }
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -15,7 +15,7 @@ import app.ui.popup.listeners.PopupConfirmClickListener;
 
 public class CommonCenterPopup extends CenterPopupView {
     /**
-     * These texts are read only in m(), so changes made after it ran are not shown.
+     * These texts are read only in initPopupContent(), so changes made after it ran are not shown.
      */
     public String title;
     public String content;
@@ -43,8 +43,8 @@ public class CommonCenterPopup extends CenterPopupView {
     }
 
     @Override
-    public void m() {
-        super.m();
+    public void initPopupContent() {
+        super.initPopupContent();
         titleView = findViewById(R.id.tv_title);
         closeView = findViewById(R.id.iv_close);
         contentView = findViewById(R.id.tv_content);

@@ -22,7 +22,7 @@ public class CompanyHomePostPop extends FullScreenPopupView implements View.OnCl
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         findViewById(R.id.tv_post_position).setOnClickListener(this);
         findViewById(R.id.tv_post_service).setOnClickListener(this);
         findViewById(R.id.tv_demand).setOnClickListener(this);
@@ -47,7 +47,7 @@ public class CompanyHomePostPop extends FullScreenPopupView implements View.OnCl
                 performAction(3);
                 break;
             case R.id.iv_post_close:
-                e();
+                dismiss();
                 break;
         }
     }
@@ -63,13 +63,13 @@ public class CompanyHomePostPop extends FullScreenPopupView implements View.OnCl
                 HomeJumpHelper.startPostPosition(context);
                 break;
             case 2:
-                // The navigator is assigned to r before e() is called.
-                r = new PutServiceNavigator(CompanyHomePostPop.this);
-                e();
+                // The navigator is assigned to dismissWithRunnable before dismiss() is called.
+                dismissWithRunnable = new PutServiceNavigator(CompanyHomePostPop.this);
+                dismiss();
                 break;
             case 3:
-                r = new PostDemandNavigator(CompanyHomePostPop.this);
-                e();
+                dismissWithRunnable = new PostDemandNavigator(CompanyHomePostPop.this);
+                dismiss();
                 break;
         }
     }

@@ -29,7 +29,7 @@ public class CompanyJobManageDialog extends CenterPopupView {
 
 
     @Override
-    public void n() {
+    public void onCreate() {
         TextView title = findViewById(2131299400);
         TextView content = findViewById(R.id.tv_content);
         RTextView btnConfirm = findViewById(2131298266);

@@ -16,7 +16,7 @@ public class CompanyMessageGuidePop extends BasePopupView {
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         findViewById(2131296491).setOnClickListener(new CompanyMessageGuideDismissListener(this));
     }
 

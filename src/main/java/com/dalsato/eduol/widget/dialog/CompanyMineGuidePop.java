@@ -23,7 +23,7 @@ public class CompanyMineGuidePop extends BasePopupView {
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         findViewById(2131296492).setOnClickListener(new CompanyMineGuideDismissListener(this));
     }
 

@@ -22,8 +22,8 @@ public class CompanyProtocolPop extends CenterPopupView {
     }
 
     @Override
-    public void m() {
-        super.m();
+    public void initPopupContent() {
+        super.initPopupContent();
         WebView webview = (WebView) findViewById(2131297997);
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
         // an external browser.
@@ -32,7 +32,7 @@ public class CompanyProtocolPop extends CenterPopupView {
         findViewById(2131297966).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                e();
+                dismiss();
             }
         });
     }

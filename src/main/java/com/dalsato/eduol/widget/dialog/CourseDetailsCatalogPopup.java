@@ -67,7 +67,7 @@ public class CourseDetailsCatalogPopup extends BottomPopupView {
     public int getMaxHeight() {
         // The sheet height is capped at 0.6 times the helper's value, truncated to int by the
         // cast.
-        return (int) (h.t.b.g.f_2.i(getContext()) * .6f);
+        return (int) (com.lxj.xpopup.util.XPopupUtils.getWindowHeight(getContext()) * .6f);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class CourseDetailsCatalogPopup extends BottomPopupView {
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         confirmView = findViewById(2131298336);
         materiaListView = findViewById(2131299692);
         subcourseListView = findViewById(2131299693);
@@ -88,7 +88,7 @@ public class CourseDetailsCatalogPopup extends BottomPopupView {
                 if (selectedCourse != null && selectedMateriaId != 0) {
                     // 确认回调始终由课程试听页面接收
                     ((HomeCourseAuditionQ2Fragment) confirmListener).onCourseSelected(selectedCourse, selectedMateriaId, selectedSubcourseIndex, selectedMateriaIndex);
-                    e();
+                    dismiss();
                 }
             }
         });
@@ -105,8 +105,8 @@ public class CourseDetailsCatalogPopup extends BottomPopupView {
                 requestParams.put("materiaProper", "" + selectedMateriaId);
             }
             // If this check fails, nothing is requested and both lists stay empty.
-            if (h.v.a.c.d_2.a(context)) {
-                CommonUtils.getPersonalApi().getCourseCatalog(requestParams).b(YzbRxSchedulerHepler.handleResult()).a(new CourseCatalogCallback(this));
+            if (app.net.NetworkUtils.isNetworkAvailable(context)) {
+                CommonUtils.getPersonalApi().getCourseCatalog(requestParams).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new CourseCatalogCallback(this));
             }
 
         }
@@ -114,12 +114,12 @@ public class CourseDetailsCatalogPopup extends BottomPopupView {
 
 
     @Override
-    public void o() {
+    public void onShow() {
 
     }
 
     @Override
-    public void q() {
+    public void onDismiss() {
 
     }
 

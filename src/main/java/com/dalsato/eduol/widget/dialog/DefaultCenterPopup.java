@@ -31,8 +31,8 @@ public class DefaultCenterPopup extends CenterPopupView {
     }
 
     @Override
-    public void m() {
-        super.m();
+    public void initPopupContent() {
+        super.initPopupContent();
         titleView = findViewById(2131297994);
         messageView = findViewById(2131297981);
         confirmView = findViewById(2131297989);

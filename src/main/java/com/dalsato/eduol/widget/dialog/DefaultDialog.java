@@ -28,14 +28,14 @@ public class DefaultDialog extends CenterPopupView {
     public DefaultDialog(Context context, PopViewBean viewBean, DialogCallback callback) {
         super(context);
         this.callback = callback;
-        // A null bean is replaced by an empty one so the getters in m() always have an object to
+        // A null bean is replaced by an empty one so the getters in initPopupContent() always have an object to
         // call.
         this.viewBean = viewBean == null ? new PopViewBean() : viewBean;
     }
 
     @Override
-    public void m() {
-        super.m();
+    public void initPopupContent() {
+        super.initPopupContent();
         headerImageView = findViewById(2131297969);
         titleView = findViewById(2131297994);
         messageView = findViewById(2131297986);
@@ -43,7 +43,7 @@ public class DefaultDialog extends CenterPopupView {
         btnYesView = findViewById(2131297988);
         closeView = findViewById(2131297967);
 
-        // The No button notifies the callback before e() runs. The close icon below skips the
+        // The No button notifies the callback before dismiss() runs. The close icon below skips the
         // callback altogether.
         btnNoView.setOnClickListener(new OnClickListener() {
             @Override
@@ -51,7 +51,7 @@ public class DefaultDialog extends CenterPopupView {
                 if (callback != null) {
                     callback.onCancel();
                 }
-                e();
+                dismiss();
             }
         });
         btnYesView.setOnClickListener(new OnClickListener() {
@@ -60,14 +60,14 @@ public class DefaultDialog extends CenterPopupView {
                 if (callback != null) {
                     callback.onClick();
                 }
-                e();
+                dismiss();
             }
         });
 
         closeView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                e();
+                dismiss();
             }
         });
 

@@ -32,8 +32,8 @@ public class EditCenterPopup extends CenterPopupView {
 
     @Override
     @SuppressLint("WrongViewCast")
-    public void m() {
-        super.m();
+    public void initPopupContent() {
+        super.initPopupContent();
         titleView = findViewById(2131297994);
         inputView = findViewById(2131297964);
         confirmView = findViewById(2131297989);

@@ -13,9 +13,9 @@ import com.dalsato.eduol.bean.circle.course.ElevateCourseBean;
 import com.dalsato.eduol.ui.personal.activity.circle.ExamSyllabusAct;
 
 import app.base.BaseListAdapter;
-import app.client.module.ui.circle.course.callback.ExamSyllabusCallback;
-import h.e.a.a.a.h_2;
-import h.e.a.a.a.l_2;
+import app.career.presenter.ExamSyllabusCallback;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -40,46 +40,37 @@ public class ExamSyllabusSelectPopup extends PartShadowPopupView {
     public SyllabusSelectListener selectListener;
 
     @Override
-    public void m() {
-        super.m();
+    public void initPopupContent() {
+        super.initPopupContent();
         recyclerView = findViewById(2131297974);
         syllabusAdapter = new SyllabusAdapter(2131493679, courses);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(syllabusAdapter);
         // Taps are ignored entirely when no listener was given. In that case the selection is not
-        // updated and e() is not called.
-        syllabusAdapter.g = new h_2.c_2() {
+        // updated and dismiss() is not called.
+        syllabusAdapter.mOnItemClickListener = new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(h_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (selectListener != null) {
                     // Updated before the checks so the highlight follows the tap on the next bind.
                     selectedIndex = position;
                     ElevateCourseBean course = courses.get(position);
                     // 选择结果直接写回考纲页面并刷新
-                    ExamSyllabusCallback.SyllabusSelectHandler handler = (ExamSyllabusCallback.SyllabusSelectHandler) selectListener;
-                    ExamSyllabusAct activity = handler.this$0.activity;
-                    // Compared by reference. Picking the course already shown skips the write-back
-                    // and refresh, but e() still runs.
-                    if (activity.selectedCourse != course) {
-                        activity.selectedCourse = course;
-                        activity.selectedPosition = position;
-                        activity.home_chapter_subject_name.setText(course.getName());
-                        handler.this$0.activity.refreshSyllabus();
-                    }
-                    ExamSyllabusSelectPopup.this.e();
+                    selectListener.select(position, course.getName());
+                    ExamSyllabusSelectPopup.this.dismiss();
                 }
             }
         };
     }
 
     @Override
-    public BasePopupView r() {
-        // Rows are rebound before super.r() so the highlight matches the current selectedIndex.
-        // The adapter is null until m() has run.
+    public BasePopupView show() {
+        // Rows are rebound before super.show() so the highlight matches the current selectedIndex.
+        // The adapter is null until initPopupContent() has run.
         if (syllabusAdapter != null) {
             syllabusAdapter.notifyDataSetChanged();
         }
-        super.r();
+        super.show();
         return this;
     }
 
@@ -89,6 +80,7 @@ public class ExamSyllabusSelectPopup extends PartShadowPopupView {
     }
 
     public interface SyllabusSelectListener {
+        void select(int index, String courseName);
     }
 
     public class SyllabusAdapter extends BaseListAdapter {
@@ -98,20 +90,20 @@ public class ExamSyllabusSelectPopup extends PartShadowPopupView {
         }
 
         @Override
-        public void i(l_2 holder, Object data) {
+        public void convert(BaseViewHolder holder, Object data) {
             ElevateCourseBean item = (ElevateCourseBean) data;
-            TextView nameView = (TextView) holder.b(2131297217);
+            TextView nameView = (TextView) holder.getView(2131297217);
             nameView.setText(item.getName());
 
             // The highlight is decided per bind, so a new selectedIndex only shows after the rows
             // are rebound.
             if (selectedIndex == holder.getLayoutPosition()) {
-                holder.g(2131297217, ExamSyllabusSelectPopup.this.getContext().getResources().getColor(2131099692));
+                holder.setTextColor(2131297217, ExamSyllabusSelectPopup.this.getContext().getResources().getColor(2131099692));
                 // Color and fake bold are set in both branches because recycled rows keep the
                 // previous paint state.
                 nameView.getPaint().setFakeBoldText(true);
             } else {
-                holder.g(2131297217, ExamSyllabusSelectPopup.this.getContext().getResources().getColor(2131100010));
+                holder.setTextColor(2131297217, ExamSyllabusSelectPopup.this.getContext().getResources().getColor(2131100010));
                 nameView.getPaint().setFakeBoldText(false);
 
             }

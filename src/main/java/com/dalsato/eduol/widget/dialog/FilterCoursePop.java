@@ -16,7 +16,7 @@ import com.dalsato.eduol.ui.personal.activity.home.QualificationCourseFragment;
 
 import app.base.BaseListAdapter;
 import app.home.listener.QualificationFilterListener;
-import app.circle.helper.MiniProgramPath;
+import app.circle.helper.HomeJumpHelper;
 import app.material.store.SharedDataStore;
 import app.ui.popup.listeners.FilterCourseResetRunnable;
 import app.ui.popup.listeners.FilterCourseItemClickListener;
@@ -75,7 +75,7 @@ public class FilterCoursePop extends PartShadowPopupView implements View.OnClick
      * @return 类型适配器
      */
     private BaseListAdapter<FilterCourseBean> getTypeAdapter() {
-        // Built once, on first call. typeRecycler must already be assigned (it is set in n());
+        // Built once, on first call. typeRecycler must already be assigned (it is set in onCreate());
         // otherwise setLayoutManager throws a NullPointerException.
         if (typeAdapter == null) {
             GridLayoutManager manager = new GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false);
@@ -83,7 +83,7 @@ public class FilterCoursePop extends PartShadowPopupView implements View.OnClick
             typeAdapter = new BaseListAdapter<FilterCourseBean>(R.layout.item_filter_course, null) {
                 @Override
                 public void convert(BaseViewHolder helper, FilterCourseBean item) {
-                    RTextView rTextView = (RTextView) helper.b(R.id.tv_filter_title);
+                    RTextView rTextView = (RTextView) helper.getView(R.id.tv_filter_title);
                     rTextView.setText(item.getName());
                     // All three adapters use the same colours: blue text on light blue when
                     // selected, dark text on grey otherwise.
@@ -97,9 +97,9 @@ public class FilterCoursePop extends PartShadowPopupView implements View.OnClick
                     }
                 }
             };
-            typeAdapter.g(typeRecycler);
+            typeAdapter.bindToRecyclerView(typeRecycler);
             ///类型点击事件 切换科目数据
-            typeAdapter.g = (baseQuickAdapter, view, i) -> {
+            typeAdapter.mOnItemClickListener = (baseQuickAdapter, view, i) -> {
                 // Tapping the type that is already selected does nothing, so its credential and
                 // level choices are kept.
                 if (i != selectedTypeIndex) {
@@ -113,9 +113,9 @@ public class FilterCoursePop extends PartShadowPopupView implements View.OnClick
                     // checked. A type with no children therefore leaves both lower grids empty.
                     selectedCredentialIndex = 0;
                     selectedLevelIndex = 0;
-                    getCredentialAdapter().E(null);
-                    getLevelAdapter().E(null);
-                    if (MiniProgramPath.isListEmpty(typeAdapter.getItem(i).getChildrens())) {
+                    getCredentialAdapter().setNewData(null);
+                    getLevelAdapter().setNewData(null);
+                    if (HomeJumpHelper.isListEmpty(typeAdapter.getItem(i).getChildrens())) {
                         return;
                     }
                     ///选中第一个
@@ -130,10 +130,10 @@ public class FilterCoursePop extends PartShadowPopupView implements View.OnClick
                     // earlier visit to this type, child 2 is unflagged and child 0 shows as
                     // selected.
                     typeAdapter.getItem(i).getChildrens().get(0).setSelected(true);
-                    getCredentialAdapter().E(typeAdapter.getItem(i).getChildrens());
+                    getCredentialAdapter().setNewData(typeAdapter.getItem(i).getChildrens());
                     // With no levels the level grid stays empty, and confirmFilter then sends a
                     // null level id.
-                    if (MiniProgramPath.isListEmpty(typeAdapter.getItem(i).getChildrens().get(0).getCourseLevel())) {
+                    if (HomeJumpHelper.isListEmpty(typeAdapter.getItem(i).getChildrens().get(0).getCourseLevel())) {
                         return;
                     }
                     for (int j = 0; j < typeAdapter.getItem(i).getChildrens().get(0).getCourseLevel().size(); j++) {
@@ -143,7 +143,7 @@ public class FilterCoursePop extends PartShadowPopupView implements View.OnClick
                         }
                     }
                     typeAdapter.getItem(i).getChildrens().get(0).getCourseLevel().get(0).setSelected(true);
-                    getLevelAdapter().E(typeAdapter.getItem(i).getChildrens().get(0).getCourseLevel());
+                    getLevelAdapter().setNewData(typeAdapter.getItem(i).getChildrens().get(0).getCourseLevel());
                 }
             };
         }
@@ -161,7 +161,7 @@ public class FilterCoursePop extends PartShadowPopupView implements View.OnClick
             credentialAdapter = new BaseListAdapter<FilterCourseBean>(R.layout.item_filter_course, null) {
                 @Override
                 public void convert(BaseViewHolder helper, FilterCourseBean item) {
-                    RTextView rTextView = (RTextView) helper.b(R.id.tv_filter_title);
+                    RTextView rTextView = (RTextView) helper.getView(R.id.tv_filter_title);
                     rTextView.setText(item.getName());
                     if (item.isSelected()) {
                         rTextView.setTextColorNormal(Color.parseColor("#0057FF"));
@@ -173,8 +173,8 @@ public class FilterCoursePop extends PartShadowPopupView implements View.OnClick
                     }
                 }
             };
-            credentialAdapter.g(credentialRecycler);
-            credentialAdapter.g = (baseQuickAdapter, view, i) -> {
+            credentialAdapter.bindToRecyclerView(credentialRecycler);
+            credentialAdapter.mOnItemClickListener = (baseQuickAdapter, view, i) -> {
                 // Same rule as for types: a repeat tap is ignored. Otherwise only the level grid
                 // is reset, and its first entry is selected again.
                 if (i != selectedCredentialIndex) {
@@ -184,8 +184,8 @@ public class FilterCoursePop extends PartShadowPopupView implements View.OnClick
                     credentialAdapter.notifyItemChanged(selectedCredentialIndex);
                     selectedCredentialIndex = i;
                     selectedLevelIndex = 0;
-                    getLevelAdapter().E(null);
-                    if (MiniProgramPath.isListEmpty(credentialAdapter.getItem(i).getCourseLevel())) {
+                    getLevelAdapter().setNewData(null);
+                    if (HomeJumpHelper.isListEmpty(credentialAdapter.getItem(i).getCourseLevel())) {
                         return;
                     }
                     //选中第一个
@@ -196,7 +196,7 @@ public class FilterCoursePop extends PartShadowPopupView implements View.OnClick
                         }
                     }
                     credentialAdapter.getItem(i).getCourseLevel().get(0).setSelected(true);
-                    getLevelAdapter().E(credentialAdapter.getItem(i).getCourseLevel());
+                    getLevelAdapter().setNewData(credentialAdapter.getItem(i).getCourseLevel());
                 }
             };
         }
@@ -214,7 +214,7 @@ public class FilterCoursePop extends PartShadowPopupView implements View.OnClick
             levelAdapter = new BaseListAdapter<FilterCourseBean.CourseLevelBean>(R.layout.item_filter_course, null) {
                 @Override
                 public void convert(BaseViewHolder helper, FilterCourseBean.CourseLevelBean item) {
-                    RTextView rTextView = (RTextView) helper.b(R.id.tv_filter_title);
+                    RTextView rTextView = (RTextView) helper.getView(R.id.tv_filter_title);
                     rTextView.setText(item.getName());
                     if (item.isSelected()) {
                         rTextView.setTextColorNormal(Color.parseColor("#0057FF"));
@@ -226,10 +226,10 @@ public class FilterCoursePop extends PartShadowPopupView implements View.OnClick
                     }
                 }
             };
-            levelAdapter.g(levelRecycler);
+            levelAdapter.bindToRecyclerView(levelRecycler);
             // Level clicks are handled by FilterCourseItemClickListener, which receives this
             // popup.
-            levelAdapter.g = new FilterCourseItemClickListener(this);
+            levelAdapter.mOnItemClickListener = new FilterCourseItemClickListener(this);
         }
         return levelAdapter;
     }
@@ -239,7 +239,7 @@ public class FilterCoursePop extends PartShadowPopupView implements View.OnClick
      * because those getters use them.
      */
     @Override
-    public void n() {
+    public void onCreate() {
         //初始化数据
         typeRecycler = findViewById(R.id.rv_type);
         credentialRecycler = findViewById(R.id.rv_credential);
@@ -249,13 +249,13 @@ public class FilterCoursePop extends PartShadowPopupView implements View.OnClick
         /// 获取缓存数据或者 //获取服务数据
         if (SharedDataStore.InstanceHolder.instance.getFilterCourseList() == null) {
             // With no cached list, the defaults are selected only after loading finishes.
-            MiniProgramPath.loadFilterCourseList(this::selectDefaultItems);
+            HomeJumpHelper.loadFilterCourseList(this::selectDefaultItems);
         }
         else {
             // The cached list is shown at once. The reload passes no callback, so this popup does
             // not run selectDefaultItems a second time.
             selectDefaultItems();
-            MiniProgramPath.loadFilterCourseList(null);
+            HomeJumpHelper.loadFilterCourseList(null);
         }
     }
     
@@ -263,14 +263,14 @@ public class FilterCoursePop extends PartShadowPopupView implements View.OnClick
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_reset:
-                // In both branches the action is stored in r before e() is called; reset and
+                // In both branches the action is stored in dismissWithRunnable before dismiss() is called; reset and
                 // confirm differ only in that action.
-                r = (new FilterCourseResetRunnable(this));
-                e();
+                dismissWithRunnable = (new FilterCourseResetRunnable(this));
+                dismiss();
                 break;
             case R.id.tv_confirm:
-                r = (this::confirmFilter);
-                e();
+                dismissWithRunnable = (this::confirmFilter);
+                dismiss();
                 break;
             default:
                 break;
@@ -283,23 +283,23 @@ public class FilterCoursePop extends PartShadowPopupView implements View.OnClick
     public void confirmFilter() {
         // Nothing is sent unless there is a listener and both the type and credential lists are
         // non-empty. The level is optional.
-        if (filterListener != null && !MiniProgramPath.isListEmpty(getTypeAdapter().v) && !MiniProgramPath.isListEmpty(getCredentialAdapter().v)) {
+        if (filterListener != null && !HomeJumpHelper.isListEmpty(getTypeAdapter().mData) && !HomeJumpHelper.isListEmpty(getCredentialAdapter().mData)) {
             OnFilterSelectedListener listener = this.filterListener;
             Integer typeId = getTypeAdapter().getItem(selectedTypeIndex).getId();
             Integer credentialId = getCredentialAdapter().getItem(selectedCredentialIndex).getId();
             // An empty level list gives a null levelId, not 0.
-            Integer levelId = MiniProgramPath.isListEmpty(getLevelAdapter().v) ? null
+            Integer levelId = HomeJumpHelper.isListEmpty(getLevelAdapter().mData) ? null
                     : Integer.valueOf(getLevelAdapter().getItem(selectedLevelIndex).getId());
             // The listener is cast to QualificationFilterListener, so any other
             // OnFilterSelectedListener implementation throws ClassCastException here.
             QualificationCourseFragment fragment = ((QualificationFilterListener) listener).fragment;
-            fragment.filterTypeId = typeId;
-            fragment.filterCredentialId = credentialId;
-            fragment.filterLevelId = levelId;
-            // The ids are written into the fragment and it is marked as filtered before f() is
+            fragment.selectedTypeId = typeId;
+            fragment.selectedSubjectId = credentialId;
+            fragment.selectedLevelId = levelId;
+            // The ids are written into the fragment and it is marked as filtered before autoRefresh() is
             // called on its refresh layout.
-            fragment.isFiltered = true;
-            fragment.smartRefreshLayout.f();
+            fragment.isRefresh = true;
+            fragment.smartRefreshLayout.autoRefresh();
         }
     }
     
@@ -313,21 +313,21 @@ public class FilterCoursePop extends PartShadowPopupView implements View.OnClick
         selectedLevelIndex = 0;
         filterList = SharedDataStore.InstanceHolder.instance.getFilterCourseList();
         // Each level stops at the first empty list and leaves the deeper grids as they were.
-        if (MiniProgramPath.isListEmpty(filterList)) {
+        if (HomeJumpHelper.isListEmpty(filterList)) {
             return;
         }
         filterList.get(0).setSelected(true);
-        getTypeAdapter().E(filterList);
-        if (MiniProgramPath.isListEmpty(filterList.get(0).getChildrens())) {
+        getTypeAdapter().setNewData(filterList);
+        if (HomeJumpHelper.isListEmpty(filterList.get(0).getChildrens())) {
             return;
         }
         filterList.get(0).getChildrens().get(0).setSelected(true);
-        getCredentialAdapter().E(filterList.get(0).getChildrens());
-        if (MiniProgramPath.isListEmpty(filterList.get(0).getChildrens().get(0).getCourseLevel())) {
+        getCredentialAdapter().setNewData(filterList.get(0).getChildrens());
+        if (HomeJumpHelper.isListEmpty(filterList.get(0).getChildrens().get(0).getCourseLevel())) {
             return;
         }
         filterList.get(0).getChildrens().get(0).getCourseLevel().get(0).setSelected(true);
-        getLevelAdapter().E(filterList.get(0).getChildrens().get(0).getCourseLevel());
+        getLevelAdapter().setNewData(filterList.get(0).getChildrens().get(0).getCourseLevel());
     }
     
     

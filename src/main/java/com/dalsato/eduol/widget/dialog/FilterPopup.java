@@ -48,13 +48,13 @@ public class FilterPopup extends PartShadowPopupView {
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         recyclerView = findViewById(R.id.recyclerView);
         container = findViewById(R.id.container);
 
         // The load service wraps container; a reload from it runs the chapter request again.
-        loadService = LoadSir.a()
-                .c(container, new Callback.OnReloadListener() {
+        loadService = LoadSir.getDefault()
+                .register(container, new Callback.OnReloadListener() {
                     @Override
                     public void onReload(View v) {
                         FilterPopup.reloadData(FilterPopup.this);
@@ -70,16 +70,16 @@ public class FilterPopup extends PartShadowPopupView {
 
     private void getdatas() {
         CommonUtils.getPersonalApi().getCourseChapterList()
-                .b(YzbRxSchedulerHepler.handleResult()).a(new BaseSubscriber() {
+                .compose(YzbRxSchedulerHepler.handleResult()).subscribe(new BaseSubscriber() {
             @Override
             public void showError(String errorMsg, int errorCode, boolean showToast) {
-                FilterPopup.this.loadService.a.c(ErrorCallback.class);
+                FilterPopup.this.loadService.loadLayout.showCallback(ErrorCallback.class);
             }
 
             @Override
             public void handleData(Object s) {
                 List<CourseChapters> list = (List<CourseChapters>) s;
-                FilterPopup.this.loadService.b();
+                FilterPopup.this.loadService.showSuccess();
                 for (CourseChapters chapters : list) {
                     if (!chapters.getTcourseChapterList().isEmpty()) {
                         throw null;
@@ -107,6 +107,7 @@ public class FilterPopup extends PartShadowPopupView {
      * One row per CourseChapters. The constructor arguments are not used for the row data.
      */
     public class TagAdapter extends BaseListAdapter {
+        public final FilterPopup popup = FilterPopup.this;
         public int itemType;
         public List<CourseChapters> chapterList;
 
@@ -122,7 +123,7 @@ public class FilterPopup extends PartShadowPopupView {
             ArrayList<CourseChapters.TcourseChapterListBean> chapterList = chapters.getTcourseChapterList();
             chapterList.add(0, new CourseChapters.TcourseChapterListBean(chapters.getId(), chapters.getName(), ""));
 
-            TagFlowLayout tagFlowLayout = (TagFlowLayout) holder.b(R.id.courseTagFlowLayou);
+            TagFlowLayout tagFlowLayout = (TagFlowLayout) holder.getView(R.id.courseTagFlowLayou);
             tagFlowLayout.setAdapter(new FilterChapterTagAdapter(this, chapters.getTcourseChapterList()));
             tagFlowLayout.setOnTagClickListener(new FilterChapterTagClickListener(this, chapterList));
         }

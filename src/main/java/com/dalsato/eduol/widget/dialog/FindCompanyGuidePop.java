@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.core.BasePopupView;
 import com.dalsato.eduol.R;
 
-import app.ui.popup.listeners.FindCompanyGuideClickListener;
+import app.ui.popup.listeners.GuideDismissClickListener2;
 
 /** 招聘页面引导自定义PopupView */
 public class FindCompanyGuidePop extends BasePopupView {
@@ -24,9 +24,9 @@ public class FindCompanyGuidePop extends BasePopupView {
     }
 
     @Override
-    public void n() {
-        // The confirm button is handled by FindCompanyGuideClickListener, which receives this
+    public void onCreate() {
+        // The confirm button is handled by GuideDismissClickListener2, which receives this
         // popup.
-        findViewById(R.id.tv_confirm_company).setOnClickListener(new FindCompanyGuideClickListener(this));
+        findViewById(R.id.tv_confirm_company).setOnClickListener(new GuideDismissClickListener2(this));
     }
 }

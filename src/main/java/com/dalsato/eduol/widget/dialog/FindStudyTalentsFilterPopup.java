@@ -11,7 +11,7 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import app.ui.popup.listeners.FilterTagClickListener;
-import app.widget.tag.BaseTagAdapter;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class FindStudyTalentsFilterPopup extends PartShadowPopupView {
 
     /** 构造方法 */
     public FindStudyTalentsFilterPopup(Context context, List<FindStudyTalentsTagBean> tags, OnTagSelectListener onTagSelectListener) {
-        // The tag list is stored as passed and only read when the view is built in n().
+        // The tag list is stored as passed and only read when the view is built in onCreate().
         super(context);
         this.context = context;
         this.tags = tags;
@@ -34,11 +34,11 @@ public class FindStudyTalentsFilterPopup extends PartShadowPopupView {
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         // Each tag is shown by its getName() value in an item_input_text view.
         TagFlowLayout flowLayout = findViewById(R.id.flow_tag);
         //设置显示适配器
-        flowLayout.setAdapter(new BaseTagAdapter(tags) {
+        flowLayout.setAdapter(new TagAdapter(tags) {
             @Override
             public View getView(FlowLayout parent, int position, Object t) {
                 FindStudyTalentsTagBean findTalentsTagBean = (FindStudyTalentsTagBean) t;

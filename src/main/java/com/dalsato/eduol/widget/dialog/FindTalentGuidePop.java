@@ -27,7 +27,7 @@ public class FindTalentGuidePop extends BasePopupView {
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         // The confirm button is handled by FindTalentGuideClickListener, which receives this
         // popup.
         findViewById(R.id.tv_confirm_talent).setOnClickListener(new FindTalentGuideClickListener(this));

@@ -11,7 +11,7 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import app.ui.popup.listeners.SearchTagClickListener;
-import app.widget.tag.BaseTagAdapter;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.List;
 
@@ -33,9 +33,9 @@ public class FindTalentsFilterPopup extends PartShadowPopupView {
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         TagFlowLayout flowLayout = findViewById(R.id.flow_tag);
-        flowLayout.setAdapter(new BaseTagAdapter(tags) {
+        flowLayout.setAdapter(new TagAdapter(tags) {
             @Override
             public View getView(FlowLayout parent, int position, Object t) {
                 FindTalentsTagBean findTalentsTagBean = (FindTalentsTagBean) t;

@@ -25,6 +25,6 @@ public class GoAttestationPopup extends CenterPopupView {
      * Sets up no views or click handlers.
      */
     @Override
-    public void n() {
+    public void onCreate() {
     }
 }

@@ -30,9 +30,9 @@ public class HomeCenterJopPopup extends CenterPopupView {
     }
 
     @Override
-    public void m() {
-        // super.m() runs first, then the views are looked up.
-        super.m();
+    public void initPopupContent() {
+        // super.initPopupContent() runs first, then the views are looked up.
+        super.initPopupContent();
         // The text view has id tv_url and opens the job action through HomeCenterJobClickListener.
         // The image closes through HomeCenterCloseListener.
         tvUrl = findViewById(R.id.tv_url);//文本

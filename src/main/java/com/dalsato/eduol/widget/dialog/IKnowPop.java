@@ -28,8 +28,8 @@ public class IKnowPop extends CenterPopupView {
     }
 
     @Override
-    public void m() {
-        super.m();
+    public void initPopupContent() {
+        super.initPopupContent();
         idImage = findViewById(R.id.iv_know);
         // The confirm text uses the id tv_url.
         tvConfirm = findViewById(R.id.tv_url);

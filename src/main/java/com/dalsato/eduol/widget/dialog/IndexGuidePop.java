@@ -24,7 +24,7 @@ public class IndexGuidePop extends BasePopupView {
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         // Both views come from pop_index, and both must exist for the listeners below.
         View rvFindCompany = findViewById(R.id.rv_find_company);
         View clEntry = findViewById(R.id.cl_entry);

@@ -13,7 +13,7 @@ import com.dalsato.eduol.ui.personal.activity.im.InvitationalNumberActivity;
 
 import app.network.api.CommonUtils;
 import app.circle.helper.ShareHelper;
-import app.circle.helper.MiniProgramPath;
+import app.circle.helper.HomeJumpHelper;
 
 /**
  * Bottom sheet for inviting people to a group, either by sharing a mini program or by opening the
@@ -42,7 +42,7 @@ public class InvitaWechatPop extends BottomPopupView implements View.OnClickList
      * All three buttons share this popup's onClick.
      */
     @Override
-    public void n() {
+    public void onCreate() {
         cancelView = findViewById(R.id.tv_cancel);
         inviteWechatView = findViewById(R.id.tv_invite_wechat);
         inviteNumberView = findViewById(R.id.tv_invite_number);
@@ -62,7 +62,7 @@ public class InvitaWechatPop extends BottomPopupView implements View.OnClickList
 
         switch (v.getId()) {
             case R.id.tv_cancel:
-                e();
+                dismiss();
                 break;
             case R.id.tv_invite_wechat:
                 // APP_TYPE is read from the default MMKV store, defaulting to 1. A value of 1 uses
@@ -79,19 +79,19 @@ public class InvitaWechatPop extends BottomPopupView implements View.OnClickList
                 } else {
                     ShareHelper.shareMiniProgram(context, 4,
                             shareType + "",
-                            MiniProgramPath.getCompanyUserInfo().getName() + "邀请您加入群聊：" + group.getGroupName()
+                            HomeJumpHelper.getCompanyUserInfo().getName() + "邀请您加入群聊：" + group.getGroupName()
                             , R.mipmap.share_icon,
                             anchorView
                     );
                 }
-                // Every button calls e() after its action.
-                e();
+                // Every button calls dismiss() after its action.
+                dismiss();
                 break;
             case R.id.tv_invite_number:
                 // The group bean is passed as the "group" extra, so it must remain a type that
                 // Intent.putExtra accepts.
                 context.startActivity(new Intent(context, InvitationalNumberActivity.class).putExtra("group", group));
-                e();
+                dismiss();
                 break;
         }
     }

@@ -26,7 +26,7 @@ public class JobSearchingStatusPop extends BasePostPositionChoicePop {
     }
 
     private void getJobStateList() {
-        CommonUtils.getPersonalApi().getJobStateList().b(YzbRxSchedulerHepler.handleResult()).a(new BaseSubscriber() {
+        CommonUtils.getPersonalApi().getJobStateList().compose(YzbRxSchedulerHepler.handleResult()).subscribe(new BaseSubscriber() {
             @Override
             public void showError(String s, int i, boolean b) {
                 // On error only a toast is shown, and the wheel keeps its previous data.

@@ -29,8 +29,8 @@ public class JobSortPop extends PartShadowPopupView {
     }
 
     @Override
-    public void m() {
-        super.m();
+    public void initPopupContent() {
+        super.initPopupContent();
 
         TextView tv1 = findViewById(R.id.tv_one);
         TextView tv4 = findViewById(R.id.tv_four);
@@ -46,12 +46,12 @@ public class JobSortPop extends PartShadowPopupView {
             @Override
             public void onClick(View v) {
                 // selectType is set before the listener runs, so it already holds the new value
-                // there. A null listener is allowed, and e() still runs.
+                // there. A null listener is allowed, and dismiss() still runs.
                 selectType = 1;
                 if (selectListener != null) {
                     selectListener.onSelect(1);
                 }
-                e();
+                dismiss();
             }
         });
         tv4.setOnClickListener(new OnClickListener() {
@@ -61,7 +61,7 @@ public class JobSortPop extends PartShadowPopupView {
                 if (selectListener != null) {
                     selectListener.onSelect(4);
                 }
-                e();
+                dismiss();
             }
         });
     }
@@ -71,7 +71,7 @@ public class JobSortPop extends PartShadowPopupView {
     }
 
     /**
-     * Only m() applies the colours, so a type set after m() has run does not repaint them.
+     * Only initPopupContent() applies the colours, so a type set after initPopupContent() has run does not repaint them.
      */
     public void setSeleteType(int type) {
         this.selectType = type;

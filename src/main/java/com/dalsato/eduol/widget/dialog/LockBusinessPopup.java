@@ -34,8 +34,8 @@ public class LockBusinessPopup extends CenterPopupView {
     }
 
     @Override
-    public void m() {
-        super.m();
+    public void initPopupContent() {
+        super.initPopupContent();
 
         ImageView payView = findViewById(R.id.iv_business_pay);
         ImageView cancelView = findViewById(R.id.iv_business_cancel);

@@ -24,7 +24,7 @@ public class MessageGuidePop extends BasePopupView {
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         // tv_know is the only view given a click handler. Its listener receives this popup.
         findViewById(R.id.tv_know).setOnClickListener(new MessageGuideClickListener(this));
     }

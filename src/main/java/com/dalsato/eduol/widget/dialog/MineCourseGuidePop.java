@@ -24,7 +24,7 @@ public class MineCourseGuidePop extends BasePopupView {
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         // tv_know is the only view given a click handler here. Its listener receives this popup.
         findViewById(R.id.tv_know).setOnClickListener(new MineCourseGuideClickListener(this));
     }

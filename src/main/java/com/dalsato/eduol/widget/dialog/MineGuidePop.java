@@ -24,7 +24,7 @@ public class MineGuidePop extends BasePopupView {
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         // llLookNow is the only view given a click handler. Its listener receives this popup.
         findViewById(R.id.llLookNow).setOnClickListener(new MineGuideClickListener(this));
     }

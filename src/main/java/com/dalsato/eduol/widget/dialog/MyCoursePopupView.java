@@ -43,7 +43,7 @@ public class MyCoursePopupView extends PartShadowPopupView {
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
 
         recyclerView = findViewById(R.id.rvCoursetitle);
 
@@ -58,12 +58,12 @@ public class MyCoursePopupView extends PartShadowPopupView {
     }
 
     @Override
-    public void o() {
+    public void onShow() {
         imageView.setImageResource(R.mipmap.pull_icon);
     }
 
     @Override
-    public void q() {
+    public void onDismiss() {
         imageView.setImageResource(R.mipmap.pull_down);
     }
 

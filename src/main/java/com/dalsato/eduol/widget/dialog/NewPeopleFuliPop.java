@@ -32,7 +32,7 @@ public class NewPeopleFuliPop extends CenterPopupView {
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         titleView = findViewById(R.id.tv_fuli_title);
 
         //设置textview的渐变色
@@ -46,23 +46,23 @@ public class NewPeopleFuliPop extends CenterPopupView {
         findViewById(R.id.tv_ok).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                e();
+                dismiss();
             }
         });
 
-        // Each button runs its own action first and then calls e().
+        // Each button runs its own action first and then calls dismiss().
         findViewById(R.id.tv_complete).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 getContext().startActivity(new Intent(getContext(), MakeTaskActivity.class));
-                e();
+                dismiss();
             }
         });
         findViewById(R.id.tv_go_buy).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppUtils.sendEvent("SELECT_MY_COURSE", EventBus.c());
-                e();
+                AppUtils.sendEvent("SELECT_MY_COURSE", EventBus.getDefault());
+                dismiss();
             }
         });
     }

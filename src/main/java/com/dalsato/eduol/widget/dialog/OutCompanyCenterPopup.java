@@ -13,7 +13,7 @@ import app.ui.popup.listeners.PopupConfirmClickListener2;
 import app.ui.popup.listeners.PopupDismissClickListener;
 
 /**
- * Confirm/cancel popup. Set title, cancelText and confirmText before m() runs; they are read only
+ * Confirm/cancel popup. Set title, cancelText and confirmText before initPopupContent() runs; they are read only
  * there.
  */
 public class OutCompanyCenterPopup extends CenterPopupView {
@@ -39,8 +39,8 @@ public class OutCompanyCenterPopup extends CenterPopupView {
     }
 
     @Override
-    public void m() {
-        super.m();
+    public void initPopupContent() {
+        super.initPopupContent();
         titleView = findViewById(R.id.tv_title);
         TextView messageView = findViewById(R.id.tv_content);
         confirmView = findViewById(R.id.tv_confirm);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.guoxiaoxing.phoenix.picker.rx.permission.RxPermissions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.dalsato.eduol.R;
 
@@ -45,7 +45,7 @@ public class PermissionTipsPop extends CenterPopupView {
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
 
 
         messageView = findViewById(R.id.tv_permission_desc);
@@ -62,13 +62,13 @@ public class PermissionTipsPop extends CenterPopupView {
                     // implementation throws ClassCastException here.
                     PermissionRequest request = (PermissionRequest)listener;
                     // Both permissions are requested together, and the result goes to the
-                    // request's resultListener through ResultConsumer.
+                    // request's callback through ResultConsumer.
                     new RxPermissions(request.activity)
-                            .request(request.firstPermission, request.secondPermission)
-                            .subscribe(new ResultConsumer(request.resultListener));
+                            .request(request.title, request.content)
+                            .subscribe(new ResultConsumer(request.callback));
                 }
-                    // e() runs whether or not a listener is set.
-                    e();
+                    // dismiss() runs whether or not a listener is set.
+                    dismiss();
             }
         });
 

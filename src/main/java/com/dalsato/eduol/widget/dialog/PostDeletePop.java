@@ -29,16 +29,16 @@ public class PostDeletePop extends AttachPopupView {
     }
 
     @Override
-    public void m() {
-        super.m();
+    public void initPopupContent() {
+        super.initPopupContent();
         findViewById(R.id.tv_post_delete).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A null listener is allowed. e() runs either way.
+                // A null listener is allowed. dismiss() runs either way.
                 if (deleteListener != null) {
                     deleteListener.onClick(v);
                 }
-                e();
+                dismiss();
             }
         });
     }

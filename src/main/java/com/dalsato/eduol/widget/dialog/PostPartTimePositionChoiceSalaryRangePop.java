@@ -8,9 +8,9 @@ import com.dalsato.eduol.R;
 
 import app.ui.popup.listeners.PostSalaryRangeRunnable;
 
-import lib.util.Logger;
+import app.log.Logger;
 
-import app.toolkit.core.util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public class PostPartTimePositionChoiceSalaryRangePop extends BottomPopupView im
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         startWheel = findViewById(R.id.wheel_start);
         endWheel = findViewById(R.id.wheel_end);
         findViewById(R.id.tv_cancel).setOnClickListener(this::onClick);
@@ -46,7 +46,7 @@ public class PostPartTimePositionChoiceSalaryRangePop extends BottomPopupView im
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_cancel:
-                e();
+                dismiss();
                 break;
             case R.id.tv_sure:
                 // Wheel items are cast to String and parsed. A non-numeric item throws
@@ -54,13 +54,13 @@ public class PostPartTimePositionChoiceSalaryRangePop extends BottomPopupView im
                 int start = Integer.valueOf((String) startWheel.getCurrentItem());
                 int end = Integer.valueOf((String) endWheel.getCurrentItem());
                 // start must be strictly below end, so equal values are rejected too. On rejection
-                // the method returns early, r is not set and e() is not called.
+                // the method returns early, dismissWithRunnable is not set and dismiss() is not called.
                 if (start >= end) {
                     ToastUtils.show("起始工资要大于结束工资");
                     return;
                 }
-                r = new PostSalaryRangeRunnable(this, start, end);
-                e();
+                dismissWithRunnable = new PostSalaryRangeRunnable(this, start, end);
+                dismiss();
                 break;
         }
     }

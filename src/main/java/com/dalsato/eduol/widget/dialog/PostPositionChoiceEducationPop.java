@@ -25,7 +25,7 @@ public class PostPositionChoiceEducationPop extends BasePostPositionChoicePop<Ed
         // With no cached list, the wheel is filled from the load callback. With a cached list, it
         // is filled at once, and the second load passes no callback, so its result is not applied
         // here.
-        if (SharedDataStore.Holder.INSTANCE.getEducationList() == null)
+        if (SharedDataStore.InstanceHolder.instance.getEducationList() == null)
             HomeJumpHelper.loadEducationList(this::loadEducations);
         else {
             loadEducations();
@@ -35,7 +35,7 @@ public class PostPositionChoiceEducationPop extends BasePostPositionChoicePop<Ed
     }
 
     public final void loadEducations() {
-        items = SharedDataStore.Holder.INSTANCE.getEducationList();
+        items = SharedDataStore.InstanceHolder.instance.getEducationList();
         // displayItems is appended to, not cleared, so names line up with items by index only on a
         // single load.
         for (EducationBean experienceBean : items) {

@@ -25,7 +25,7 @@ public class PostPositionChoiceExperiencePop extends BasePostPositionChoicePop<E
         // With no cached list, the wheel is filled from the load callback. With a cached list, it
         // is filled at once, and the second load passes no callback, so its result is not applied
         // here.
-        if (SharedDataStore.Holder.INSTANCE.getExperienceList() == null)
+        if (SharedDataStore.InstanceHolder.instance.getExperienceList() == null)
             HomeJumpHelper.loadExperienceList(this::loadExperiences);
         else {
             loadExperiences();
@@ -36,7 +36,7 @@ public class PostPositionChoiceExperiencePop extends BasePostPositionChoicePop<E
     }
 
     public final void loadExperiences() {
-        items = SharedDataStore.Holder.INSTANCE.getExperienceList();
+        items = SharedDataStore.InstanceHolder.instance.getExperienceList();
         // displayItems is appended to, not cleared, so values line up with items by index only on
         // a single load.
         for (ExperienceBean experienceBean : items) {

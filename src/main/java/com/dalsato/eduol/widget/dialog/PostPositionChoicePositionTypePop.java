@@ -51,12 +51,12 @@ public class PostPositionChoicePositionTypePop extends FullScreenPopupView imple
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         toolBar = findViewById(R.id.toolbar);
         EditText searchEditText = findViewWithTag(R.id.include_search_layout);
         leftRecyclerView = findViewById(R.id.recycler_left);
         rightRecyclerView = findViewById(R.id.recycler_right);
-        toolBar.setOnBackClickListener(this::e);
+        toolBar.setOnBackClickListener(this::dismiss);
         List<ChoiceGroupLeftBean> leftData = new ArrayList<>();
         // Only row 0 starts chosen, which matches selectedIndex starting at 0. selectLeftItem
         // relies on the two agreeing.
@@ -68,7 +68,7 @@ public class PostPositionChoicePositionTypePop extends FullScreenPopupView imple
         }
         // getLeftAdapter builds the adapter on first use and attaches it to leftRecyclerView, so
         // that view must already be found.
-        getLeftAdapter().E(leftData);
+        getLeftAdapter().setNewData(leftData);
 
         List<ChoiceGroupRightBean> rightData = new ArrayList<>();
         // The right list gets one group per left row, ten each. This keeps right index i matched
@@ -85,7 +85,7 @@ public class PostPositionChoicePositionTypePop extends FullScreenPopupView imple
             childBeans.add(childBean2);
             rightData.add(new ChoiceGroupRightBean("美术/设计", childBeans));
         }
-        getRightAdapter().E(rightData);
+        getRightAdapter().setNewData(rightData);
     }
 
     @Override
@@ -109,17 +109,17 @@ public class PostPositionChoicePositionTypePop extends FullScreenPopupView imple
                     // The chosen row shows the indicator in the main colour. Other rows hide it
                     // and use grey.
                     if (item.isChoose()) {
-                        holder.h(R.id.view_indicator, true);
-                        holder.f(R.id.tv_title, item.getName());
-                        holder.g(R.id.tv_title, s.getResources().getColor(R.color.mainColor));
+                        holder.setVisible(R.id.view_indicator, true);
+                        holder.setText(R.id.tv_title, item.getName());
+                        holder.setTextColor(R.id.tv_title, mContext.getResources().getColor(R.color.mainColor));
                     } else {
-                        holder.h(R.id.view_indicator, false);
-                        holder.f(R.id.tv_title, item.getName());
-                        holder.g(R.id.tv_title, s.getResources().getColor(R.color.ff666666));
+                        holder.setVisible(R.id.view_indicator, false);
+                        holder.setText(R.id.tv_title, item.getName());
+                        holder.setTextColor(R.id.tv_title, mContext.getResources().getColor(R.color.ff666666));
                     }
                 }
-            }).g(leftRecyclerView);
-            leftAdapter.g = new PostPositionItemClickListener(this);
+            }).bindToRecyclerView(leftRecyclerView);
+            leftAdapter.mOnItemClickListener = new PostPositionItemClickListener(this);
         }
         return leftAdapter;
     }
@@ -132,21 +132,21 @@ public class PostPositionChoicePositionTypePop extends FullScreenPopupView imple
         if (rightAdapter == null) {
             rightLayoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
             rightRecyclerView.setLayoutManager(rightLayoutManager);
-            (rightAdapter = new BaseListAdapter(R.layout.adapter_post_position_choice_right_item_layout, null) {
+            (rightAdapter = new PositionAdapter(R.layout.adapter_post_position_choice_right_item_layout) {
                 @Override
                 public void convert(BaseViewHolder holder, Object o) {
                     ChoiceGroupRightBean item = (ChoiceGroupRightBean) o;
-                    holder.f(R.id.tv_title, item.getName());
-                    RecyclerView recyclerView = holder.b(R.id.recycler);
+                    holder.setText(R.id.tv_title, item.getName());
+                    RecyclerView recyclerView = holder.getView(R.id.recycler);
                     // Each group gets a new two-column grid and a new adapter on every bind.
-                    recyclerView.setLayoutManager(new GridLayoutManager(s, 2, RecyclerView.VERTICAL, false));
+                    recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2, RecyclerView.VERTICAL, false));
                     ChoiceGroupRightAdapter adapter = new ChoiceGroupRightAdapter(this, R.layout.adapter_post_position_choice_right_item_grid_layout, null);
-                    adapter.g(recyclerView);
+                    adapter.bindToRecyclerView(recyclerView);
                     // One shared listener instance serves every child grid.
-                    adapter.i = PositionItemClickListener.INSTANCE;
-                    adapter.E(item.getChildBeans());
+                    adapter.mOnItemChildClickListener = PositionItemClickListener.INSTANCE;
+                    adapter.setNewData(item.getChildBeans());
                 }
-            }).g(rightRecyclerView);
+            }).bindToRecyclerView(rightRecyclerView);
         }
         rightRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -173,11 +173,22 @@ public class PostPositionChoicePositionTypePop extends FullScreenPopupView imple
     public final void selectLeftItem(int index) {
         if (selectedIndex == index)
             return;
-        leftAdapter.o(selectedIndex).setChoose(false);
-        leftAdapter.o(index).setChoose(true);
+        leftAdapter.getItem(selectedIndex).setChoose(false);
+        leftAdapter.getItem(index).setChoose(true);
         leftAdapter.notifyItemChanged(selectedIndex);
         leftAdapter.notifyItemChanged(index);
         // Updated last, so the calls above still clear and refresh the previously chosen row.
         selectedIndex = index;
+    }
+
+    /**
+     * The right list's adapter; each group row holds a grid of positions.
+     */
+    public abstract static class PositionAdapter extends BaseListAdapter {
+        public static int defaultType;
+
+        public PositionAdapter(int layoutResId) {
+            super(layoutResId, null);
+        }
     }
 }

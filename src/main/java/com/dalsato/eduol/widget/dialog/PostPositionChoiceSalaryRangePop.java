@@ -6,7 +6,7 @@ import com.dalsato.eduol.bean.mine.SalaryBean;
 import app.circle.helper.HomeJumpHelper;
 import app.material.store.SharedDataStore;
 import app.ui.popup.listeners.SalaryRangeClickListener;
-import h.k.b.c.a.a;
+import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public class PostPositionChoiceSalaryRangePop extends BasePostPositionChoiceThre
         // When nothing is cached, the wheels are filled only after the load finishes. Otherwise
         // they are filled at once from the cache, and the list is reloaded with no callback, so
         // that reload does not refill the wheels already shown.
-        List<SalaryBean> salaryRangeList = SharedDataStore.Holder.INSTANCE.getSalaryRangeList();
+        List<SalaryBean> salaryRangeList = SharedDataStore.InstanceHolder.instance.getSalaryRangeList();
         if (salaryRangeList == null) {
             HomeJumpHelper.loadSalaryRangeList(this::populateWheels);
         } else {
@@ -39,7 +39,7 @@ public class PostPositionChoiceSalaryRangePop extends BasePostPositionChoiceThre
      * @classname 设置显示控件内容
      */
     public final void populateWheels() {
-        List<SalaryBean> salaryRangeList = SharedDataStore.Holder.INSTANCE.getSalaryRangeList();
+        List<SalaryBean> salaryRangeList = SharedDataStore.InstanceHolder.instance.getSalaryRangeList();
         ArrayList<String> startSalary = new ArrayList<>();
         ArrayList<String> endSalary = new ArrayList<>();
         ArrayList<String> workMonth = new ArrayList<>();
@@ -64,43 +64,43 @@ public class PostPositionChoiceSalaryRangePop extends BasePostPositionChoiceThre
         // display strings.
         confirmView.setOnClickListener(new SalaryRangeClickListener(this, salaryRangeList, workMonth));
 
-        wheelFirst.setOnWheelChangedListener(new a() {
+        wheelFirst.setOnWheelChangedListener(new OnWheelChangedListener() {
             @Override
-            public void a(WheelView wheelView) {
+            public void onWheelLoopFinished(WheelView wheelView) {
             }
 
             @Override
-            public void b(WheelView wheelView, int i) {
+            public void onWheelScrolled(WheelView wheelView, int i) {
             }
 
             @Override
-            public void c(WheelView wheelView, int i) {
+            public void onWheelScrollStateChanged(WheelView wheelView, int i) {
             }
 
             @Override
-            public void d(WheelView wheelView, int i) {
+            public void onWheelSelected(WheelView wheelView, int i) {
                 // The chosen index is passed to the end wheel through post, so that work runs on
                 // the UI queue after this change event. The listener below does the same in the
                 // other direction.
-                wheelSecond.post(new h.k.b.c.b.a(wheelSecond, i));
+                wheelSecond.scrollTo(i);
             }
         });
-        wheelSecond.setOnWheelChangedListener(new a() {
+        wheelSecond.setOnWheelChangedListener(new OnWheelChangedListener() {
             @Override
-            public void a(WheelView wheelView) {
+            public void onWheelLoopFinished(WheelView wheelView) {
             }
 
             @Override
-            public void b(WheelView wheelView, int i) {
+            public void onWheelScrolled(WheelView wheelView, int i) {
             }
 
             @Override
-            public void c(WheelView wheelView, int i) {
+            public void onWheelScrollStateChanged(WheelView wheelView, int i) {
             }
 
             @Override
-            public void d(WheelView wheelView, int i) {
-                wheelFirst.post(new h.k.b.c.b.a(wheelFirst, i));
+            public void onWheelSelected(WheelView wheelView, int i) {
+                wheelFirst.scrollTo(i);
             }
         });
     }

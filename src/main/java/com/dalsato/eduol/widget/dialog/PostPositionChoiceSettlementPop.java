@@ -24,7 +24,7 @@ public class PostPositionChoiceSettlementPop extends BasePostPositionChoicePop<B
     public void initWheelData() {
         // When nothing is cached, the wheel is filled only after the load finishes. Otherwise it
         // is filled at once from the cache, and the list is refreshed with no callback.
-        List<BasePostPositionCommonParaBean> settlementList = SharedDataStore.Holder.INSTANCE.getSettlementList();
+        List<BasePostPositionCommonParaBean> settlementList = SharedDataStore.InstanceHolder.instance.getSettlementList();
         if (settlementList == null) {
             HomeJumpHelper.loadSettlementList(this::populateItems);
         } else {
@@ -40,7 +40,7 @@ public class PostPositionChoiceSettlementPop extends BasePostPositionChoicePop<B
     public final void populateItems() {
         // Each description is appended to displayItems in the same order as items, so position i
         // on the wheel matches items.get(i).
-        items = SharedDataStore.Holder.INSTANCE.getSettlementList();
+        items = SharedDataStore.InstanceHolder.instance.getSettlementList();
         for (BasePostPositionCommonParaBean settlement : items) {
             displayItems.add(settlement.getDescription());
         }

@@ -33,9 +33,9 @@ import app.ui.popup.listeners.CommentClickListener;
 import app.ui.popup.listeners.PostReplyCloseListener;
 import app.ui.popup.listeners.PostReplyCircleCallback;
 import app.net.BaseSubscriber;
-import h.core.base.utils.ToastUtils;
-import h.e.a.a.a.h_2;
-import h.t.b.g.f_2;
+import app.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import java.util.HashMap;
 
@@ -74,13 +74,13 @@ public class PostReplyCircleCommentPopup extends BottomPopupView implements View
 
     @Override
     public int getMaxHeight() {
-        // The result is half plus a third of the value f_2.i returns, each part using integer
+        // The result is half plus a third of the value XPopupUtils.i returns, each part using integer
         // division. For example, 1920 gives 960 + 640 = 1600.
-        return (f_2.i(getContext()) / 2) + f_2.i(getContext()) / 3;
+        return (XPopupUtils.getWindowHeight(getContext()) / 2) + XPopupUtils.getWindowHeight(getContext()) / 3;
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         TextView header_tv = findViewById(R.id.header_tv);
         likeIcon = findViewById(R.id.like_iv);
         shareIcon = findViewById(R.id.share_iv);
@@ -135,7 +135,7 @@ public class PostReplyCircleCommentPopup extends BottomPopupView implements View
         }
         // The first getReplyAdapter call also configures recyclerView, so recyclerView must
         // already be found above.
-        getReplyAdapter().f(headerView, -1, LinearLayoutManager.VERTICAL);
+        getReplyAdapter().addHeaderView(headerView, -1, LinearLayoutManager.VERTICAL);
 
         sendButton = findViewById(R.id.send_tv);
         ImageView closeImage = findViewById(R.id.close_iv);
@@ -155,10 +155,10 @@ public class PostReplyCircleCommentPopup extends BottomPopupView implements View
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.share_iv:
-                h.t.b.c.c_2 popupInfo = new h.t.b.c.c_2();
+                com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
                 BasePopupView sharePop = new ShareWechatPop(context, 1, comment.postId, recyclerView);
-                sharePop.b_3 = popupInfo;
-                sharePop.r();
+                sharePop.popupInfo = popupInfo;
+                sharePop.show();
                 break;
             case R.id.like_iv:
                 // Position -1 makes the like apply to the header comment rather than a list row.
@@ -178,15 +178,15 @@ public class PostReplyCircleCommentPopup extends BottomPopupView implements View
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             recyclerView.setNestedScrollingEnabled(false);
             recyclerView.setHasFixedSize(false);
-            replyAdapter.g(recyclerView);
-            replyAdapter.g = new h_2.c_2() {
+            replyAdapter.bindToRecyclerView(recyclerView);
+            replyAdapter.mOnItemClickListener = new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void a(h_2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // A row tap sets submission to reply-to-reply mode, and the tapped row is kept
                     // as replyTarget for submitReply.
                     replyingToReply = true;
-                    replyTarget = (PostCommentBean) replyAdapter.o(position);
-                    h.t.b.c.c_2 popupInfo = new h.t.b.c.c_2();
+                    replyTarget = (PostCommentBean) replyAdapter.getItem(position);
+                    com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
                     BasePopupView commentPop = new CommentPop(context, "评论 " + replyTarget.getUserName(), new CommentPop.CommentSubmitListener() {
                         @Override
                         public void onSubmit(String content) {
@@ -195,22 +195,22 @@ public class PostReplyCircleCommentPopup extends BottomPopupView implements View
                             submitReply(PostReplyCircleCommentPopup.this, replyTarget.upOneLevelId, replyTarget.id, content);
                         }
                     });
-                    commentPop.b_3 = popupInfo;
-                    commentPop.r();
+                    commentPop.popupInfo = popupInfo;
+                    commentPop.show();
                 }
             };
             replyAdapter.listener = new PostCommentAdapter2.OnCommentActionListener() {
                 @Override
                 public void onChildClick(int position, View anchor, PostCommentBean bean) {
-                    h.t.b.c.c_2 popupInfo = new h.t.b.c.c_2();
-                    popupInfo.d = anchor;
+                    com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
+                    popupInfo.atView = anchor;
                     BasePopupView reportPop = new ReportPop(context, 3, false, 0, bean.getId(), 7, new ReportPop.ReportListener() {
                         @Override
                         public void onSelected() {
                         }
                     });
-                    reportPop.b_3 = popupInfo;
-                    reportPop.r();
+                    reportPop.popupInfo = popupInfo;
+                    reportPop.show();
                 }
 
                 @Override
@@ -230,21 +230,21 @@ public class PostReplyCircleCommentPopup extends BottomPopupView implements View
 
         // A single page of up to 100 replies under this comment is requested. No further pages are
         // fetched here.
-        HashMap<String, String> map = AppUtils.mapOf("levelId", "2", "pageNum", "1");
+        HashMap<String, String> map = AppUtils.twoEntryMap("levelId", "2", "pageNum", "1");
         map.put("pageSize", "100");
         map.put("postId", "" + comment.getPostId());
         map.put("upOneLevelId", "" + comment.getId());
         // The user fields are added only when the user id is not 0.
         if (CommonUtils.getUserId() != 0) {
-            AppUtils.putAppended(new StringBuilder(), "", map, "loginUserId");
+            AppUtils.appendUserIdAndPut(new StringBuilder(), "", map, "loginUserId");
             map.put("userType", "2");
         }
         CommonUtils.getUserApi()
-                .getPostCommentList(map).b(YzbRxSchedulerHepler.handleResult()).a(new BaseSubscriber() {
+                .getPostCommentList(map).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new BaseSubscriber() {
             @Override
             public void handleData(Object data) {
                 BaseTotalResponse response = (BaseTotalResponse) data;
-                getReplyAdapter().E(response.getRows());
+                getReplyAdapter().setNewData(response.getRows());
             }
 
             @Override
@@ -269,20 +269,20 @@ public class PostReplyCircleCommentPopup extends BottomPopupView implements View
 
         HashMap<String, String> map = AppUtils.singletonMap("content", content);
         map.put("upOneLevelId", "" + upOneLevelId);
-        AppUtils.putAppended(new StringBuilder(), "", map, "userId");
+        AppUtils.appendUserIdAndPut(new StringBuilder(), "", map, "userId");
         map.put("userType", "2");
         map.put("levelId", 2 + "");
         // pid is sent only in reply-to-reply mode. In that mode postId comes from replyTarget;
         // otherwise it comes from the header comment.
         if (popup.replyingToReply) {
             map.put("pid", "" + id);
-            AppUtils.putNumberAppended(new StringBuilder(), popup.replyTarget.postId, "", map, "postId");
+            AppUtils.appendPutMapInt(new StringBuilder(), popup.replyTarget.postId, "", map, "postId");
         } else {
-            AppUtils.putNumberAppended(new StringBuilder(), popup.comment.postId, "", map, "postId");
+            AppUtils.appendPutMapInt(new StringBuilder(), popup.comment.postId, "", map, "postId");
         }
         CommonUtils.getUserApi()
-                .addPostComment(map).b(YzbRxSchedulerHepler.handleResult())
-                .a(new PostReplyCircleCallback(popup));
+                .addPostComment(map).compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new PostReplyCircleCallback(popup));
     }
 
     public static PostCommentAdapter2 getAdapter(PostReplyCircleCommentPopup popup) {
@@ -302,11 +302,11 @@ public class PostReplyCircleCommentPopup extends BottomPopupView implements View
         HashMap<String, String> map = new HashMap<>();
         map.put("targetId", "" + tragetId);
         map.put("type", "" + type);
-        AppUtils.putAppended(new StringBuilder(), "", map, "userId");
+        AppUtils.appendUserIdAndPut(new StringBuilder(), "", map, "userId");
         map.put("userType", "2");
         CommonUtils.getUserApi()
-                .likeTarget(map).b(YzbRxSchedulerHepler.handleResult())
-                .a(new BaseSubscriber() {
+                .likeTarget(map).compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new BaseSubscriber() {
                     @Override
                     public void showError(String message, int code, boolean isNetWorkError) {
                         AppUtils.debugLog(message, "");
@@ -342,7 +342,7 @@ public class PostReplyCircleCommentPopup extends BottomPopupView implements View
                             // cast requires the listener to be a CommonPostReplyListener.
                             if (replyClickListener != null) {
                                 CommonPostDetailActivity activity = ((CommonPostReplyListener) replyClickListener).activity;
-                                activity.onCommentLikeChanged();
+                                activity.loadComments();
                             }
                         }
                         // This runs after every successful like, in either branch, and requires

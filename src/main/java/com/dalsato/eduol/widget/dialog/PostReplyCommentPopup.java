@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.guoxiaoxing.phoenix.R;
+import com.dalsato.eduol.R;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
@@ -24,7 +24,7 @@ import com.dalsato.eduol.bean.home.PostCommentBean;
 import com.dalsato.eduol.ui.personal.activity.home.TalentsDetailsActivity;
 
 import app.net.BaseSubscriber;
-import app.base.common.util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.AppUtils;
 import app.network.api.CommonUtils;
 import app.home.listener.TalentsDetailsReplyListener;
@@ -34,9 +34,9 @@ import app.ui.popup.listeners.CommentItemClickListener;
 import app.ui.popup.listeners.PostReplyCancelListener;
 import app.ui.popup.listeners.PostReplyClickListener2;
 import app.ui.popup.listeners.PostReplyCommentClickListener;
-import app.edu.core.widget.dialog.PostReplySendCallback;
+import app.ui.popup.listeners.PostReplyCallback;
 import app.ui.popup.listeners.ReportCancelCallback;
-import app.popup.base.config.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 import app.popup.base.util.ScreenUtils;
 
 import java.util.HashMap;
@@ -78,18 +78,18 @@ public class PostReplyCommentPopup extends BottomPopupView implements View.OnCli
      */
     public PostCommentBean currComment;
 
-    public PostReplyCallback callback;
+    public CommentActionListener callback;
 
     public Context context;
 
     /**
-     * data is the top-level comment shown as the header. It must be non-null, because n(),
+     * data is the top-level comment shown as the header. It must be non-null, because onCreate(),
      * getData() and toggleLike read its fields without checks.
      */
     public PostReplyCommentPopup(Context context,
                                  int type,
                                  PostCommentBean data,
-                                 PostReplyCallback callback) {
+                                 CommentActionListener callback) {
         super(context);
         this.callback = callback;
         this.context = context;
@@ -104,7 +104,7 @@ public class PostReplyCommentPopup extends BottomPopupView implements View.OnCli
      */
     @SuppressLint("CheckResult")
     private void getData() {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("levelId", 2);
         // type 2 attaches the session id and type 1 the device id. Any other value sends no user
         // id, but userType is still sent.
@@ -120,11 +120,11 @@ public class PostReplyCommentPopup extends BottomPopupView implements View.OnCli
         params.put("userType", type);
         CommonUtils.getPersonalApi()
                 .getPostReplyList(params)
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(new BaseSubscriber<CommentListBean>() {
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new BaseSubscriber<CommentListBean>() {
                     @Override
                     public void handleData(CommentListBean commentListBean) {
-                        mCommentAdapter.E(commentListBean.rows);
+                        mCommentAdapter.setNewData(commentListBean.rows);
                     }
 
                     // Failures are ignored, so the list keeps whatever it already showed.
@@ -143,7 +143,7 @@ public class PostReplyCommentPopup extends BottomPopupView implements View.OnCli
             if (TextUtils.isEmpty(content)) {
                 ToastUtils.showToast("\u8bc4\u8bba\u5185\u5bb9\u4e0d\u80fd\u4e3a\u7a7a");
             } else {
-                Map<String, Object> params = new HashMap<>();
+                HashMap<String, Object> params = new HashMap<>();
                 params.put("content", content);
                 if (popup.type == 2) {
                     AppUtils.putSessionId(params, "userId");
@@ -163,8 +163,8 @@ public class PostReplyCommentPopup extends BottomPopupView implements View.OnCli
                 }
                 CommonUtils.getPersonalApi()
                         .addPostReply(params)
-                        .b(YzbRxSchedulerHepler.handleResult())
-                        .a(new PostReplySendCallback(popup));
+                        .compose(YzbRxSchedulerHepler.handleResult())
+                        .subscribe(new PostReplyCallback(popup));
             }
         }
     }
@@ -181,7 +181,7 @@ public class PostReplyCommentPopup extends BottomPopupView implements View.OnCli
      * reply list. Each step relies on views bound by the earlier ones.
      */
     @Override
-    public void n() {
+    public void onCreate() {
         TextView tv_comment = this.findViewById(R.id.tv_comment);
         ivVote = findViewById(R.id.iv_vote);
         ivShare = findViewById(R.id.iv_share);
@@ -238,7 +238,7 @@ public class PostReplyCommentPopup extends BottomPopupView implements View.OnCli
             }
         }
         // The header is attached before getData fills the rows, so replies appear below it.
-        commentAdapter.f(headerview, -1, LinearLayout.VERTICAL);
+        commentAdapter.addHeaderView(headerview, -1, LinearLayout.VERTICAL);
         //注册事件回调
         tvSend = this.findViewById(R.id.tv_send);
         ImageView iv_cancel = this.findViewById(R.id.iv_cancel);
@@ -290,17 +290,17 @@ public class PostReplyCommentPopup extends BottomPopupView implements View.OnCli
                 rvComment.setNestedScrollingEnabled(false);
                 rvComment.setHasFixedSize(false);
                 mCommentAdapter = new PostCommentAdapter2(null);
-                mCommentAdapter.g(rvComment);
+                mCommentAdapter.bindToRecyclerView(rvComment);
                 //-------------------评论:时间处理事件----------------------------
-                mCommentAdapter.g = new CommentItemClickListener(this);
+                mCommentAdapter.mOnItemClickListener = new CommentItemClickListener(this);
                 // A long action opens a report popup anchored at the tapped view. A click likes or
                 // unlikes that reply.
                 mCommentAdapter.itemListener = new PostCommentAdapter2.CommentItemListener() {
                     @Override
                     public void onItemAction(int position, View view, PostCommentBean commentBean) {
                         try {
-                            PopupConfig popupConfig = new PopupConfig();
-                            popupConfig.anchorView = view;
+                            PopupInfo popupConfig = new PopupInfo();
+                            popupConfig.atView = view;
                             BasePopupView reportPop = new ReportPop(context,
                                     3,
                                     false,
@@ -308,8 +308,8 @@ public class PostReplyCommentPopup extends BottomPopupView implements View.OnCli
                                     commentBean.getId(),
                                     8,
                                     ReportCancelCallback.INSTANCE);
-                            reportPop.b_3 = popupConfig;
-                            reportPop.r();
+                            reportPop.popupInfo = popupConfig;
+                            reportPop.show();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -355,15 +355,16 @@ public class PostReplyCommentPopup extends BottomPopupView implements View.OnCli
                 toggleLike(2, mData.id, -1);
                 break;
             case R.id.iv_share:
-                PopupConfig popupConfig = new PopupConfig();
+                PopupInfo popupConfig = new PopupInfo();
                 BasePopupView sharePop = new ShareWechatPop(context, 1, mData.postId, rvComment);
-                sharePop.b_3 = popupConfig;
-                sharePop.r();
+                sharePop.popupInfo = popupConfig;
+                sharePop.show();
                 break;
             default:
                 break;
         }
     }
+
 
     @Override
     public void onDestroy() {
@@ -375,7 +376,7 @@ public class PostReplyCommentPopup extends BottomPopupView implements View.OnCli
         if (!HomeJumpHelper.checkProfileAccess(getContext())) {
             return;
         }
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("targetId", position);
         params.put("type", fragmentPosition);
         if (type == 2) {
@@ -387,8 +388,8 @@ public class PostReplyCommentPopup extends BottomPopupView implements View.OnCli
 
         CommonUtils.getPersonalApi()
                 .likeTarget(params)
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(new BaseSubscriber<String>() {
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new BaseSubscriber<String>() {
                     @Override
                     public void showError(String msg, int code, boolean onlyNet) {
                         AppUtils.debugLog(msg, "");
@@ -434,5 +435,5 @@ public class PostReplyCommentPopup extends BottomPopupView implements View.OnCli
                 });
     }
 
-    public interface PostReplyCallback {}
+    public interface CommentActionListener {}
 }

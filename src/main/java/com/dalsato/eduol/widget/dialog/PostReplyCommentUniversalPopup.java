@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.guoxiaoxing.phoenix.R;
+import com.dalsato.eduol.R;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
@@ -24,7 +24,7 @@ import com.dalsato.eduol.bean.home.PostCommentBean;
 import com.dalsato.eduol.ui.common.activity.CommonPostUniversalDetailsActivity;
 
 import app.net.BaseSubscriber;
-import app.base.common.util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.AppUtils;
 import app.network.api.CommonUtils;
 import app.ui.popup.listeners.PostReplyRequestCallback;
@@ -34,8 +34,7 @@ import app.ui.popup.listeners.PostCommentItemClickListener;
 import app.ui.popup.listeners.PostReplyCommentClickListener2;
 import app.ui.popup.listeners.PostReplyDismissClickListener;
 import app.ui.popup.listeners.PostReplyTypeClickListener;
-import app.edu.core.widget.dialog.UniversalReplySendCallback;
-import app.popup.base.config.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 import app.popup.base.util.ScreenUtils;
 
 import java.util.HashMap;
@@ -78,18 +77,18 @@ public class PostReplyCommentUniversalPopup extends BottomPopupView implements V
      */
     public PostCommentBean currComment;
 
-    public CommentActionListener listener;
+    public OnReplyListener listener;
 
     public Context context;
 
     /**
-     * data is the top-level comment shown as the header. It must be non-null, because n(),
+     * data is the top-level comment shown as the header. It must be non-null, because onCreate(),
      * getData() and toggleLike read its fields without checks.
      */
     public PostReplyCommentUniversalPopup(Context context,
                                           int type,
                                           PostCommentBean data,
-                                          CommentActionListener callback) {
+                                          OnReplyListener callback) {
         super(context);
         this.listener = callback;
         this.context = context;
@@ -104,7 +103,7 @@ public class PostReplyCommentUniversalPopup extends BottomPopupView implements V
      */
     @SuppressLint("CheckResult")
     private void getData() {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("levelId", 2);
         // type 2 attaches the session id and type 1 the device id. Any other value sends no user
         // id, but userType is still sent.
@@ -120,11 +119,11 @@ public class PostReplyCommentUniversalPopup extends BottomPopupView implements V
         params.put("userType", type);
         CommonUtils.getPersonalApi()
                 .getDemandReplyList(params)
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(new BaseSubscriber<CommentListBean>() {
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new BaseSubscriber<CommentListBean>() {
                     @Override
                     public void handleData(CommentListBean commentListBean) {
-                        mCommentAdapter.E(commentListBean.rows);
+                        mCommentAdapter.setNewData(commentListBean.rows);
                     }
 
                     // Failures are ignored, so the list keeps its previous rows.
@@ -142,7 +141,7 @@ public class PostReplyCommentUniversalPopup extends BottomPopupView implements V
         if (TextUtils.isEmpty(content)) {
             ToastUtils.showToast("\u8bc4\u8bba\u5185\u5bb9\u4e0d\u80fd\u4e3a\u7a7a");
         } else {
-            Map<String, Object> params = new HashMap<>();
+            HashMap<String, Object> params = new HashMap<>();
             params.put("content", content);
             if (popup.type == 2) {
                 AppUtils.putSessionId(params, "userId");
@@ -162,8 +161,8 @@ public class PostReplyCommentUniversalPopup extends BottomPopupView implements V
             }
             CommonUtils.getPersonalApi()
                     .addDemandReply(params)
-                    .b(YzbRxSchedulerHepler.handleResult())
-                    .a(new UniversalReplySendCallback(popup));
+                    .compose(YzbRxSchedulerHepler.handleResult())
+                    .subscribe(new PostReplyRequestCallback(popup));
         }
     }
 
@@ -179,7 +178,7 @@ public class PostReplyCommentUniversalPopup extends BottomPopupView implements V
      * reply list. Each step relies on views bound by the earlier ones.
      */
     @Override
-    public void n() {
+    public void onCreate() {
         TextView tv_comment = this.findViewById(R.id.tv_comment);
         ivVote = findViewById(R.id.iv_vote);
         ivShare = findViewById(R.id.iv_share);
@@ -236,7 +235,7 @@ public class PostReplyCommentUniversalPopup extends BottomPopupView implements V
             }
         }
         // The header is attached before getData fills the rows, so replies appear below it.
-        commentAdapter.f(headerview, -1, LinearLayout.VERTICAL);
+        commentAdapter.addHeaderView(headerview, -1, LinearLayout.VERTICAL);
         //注册事件回调
         tvSend = this.findViewById(R.id.tv_send);
         ImageView iv_cancel = this.findViewById(R.id.iv_cancel);
@@ -287,26 +286,26 @@ public class PostReplyCommentUniversalPopup extends BottomPopupView implements V
                 rvComment.setNestedScrollingEnabled(false);
                 rvComment.setHasFixedSize(false);
                 mCommentAdapter = new PostCommentAdapter2(null);
-                mCommentAdapter.g(rvComment);
+                mCommentAdapter.bindToRecyclerView(rvComment);
                 //-------------------评论:时间处理事件----------------------------
-                mCommentAdapter.g = new PostCommentItemClickListener(this);
+                mCommentAdapter.mOnItemClickListener = new PostCommentItemClickListener(this);
                 // A long action opens a report popup anchored at the tapped view. A click likes or
                 // unlikes that reply.
                 mCommentAdapter.itemListener = new PostCommentAdapter2.CommentItemListener() {
                     @Override
                     public void onItemAction(int position, View view, PostCommentBean commentBean) {
                         try {
-                            PopupConfig popupConfig = new PopupConfig();
-                            popupConfig.anchorView = view;
+                            PopupInfo popupConfig = new PopupInfo();
+                            popupConfig.atView = view;
                             BasePopupView reportPop = new ReportPop(context,
                                     3,
                                     false,
                                     0,
                                     commentBean.getId(),
                                     9,
-                                    EmptyReportListener.INSTANCE);
-                            reportPop.b_3 = popupConfig;
-                            reportPop.r();
+                                    EmptyReportListener.instance);
+                            reportPop.popupInfo = popupConfig;
+                            reportPop.show();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -352,15 +351,16 @@ public class PostReplyCommentUniversalPopup extends BottomPopupView implements V
                 toggleLike(2, mData.id, -1);
                 break;
             case R.id.iv_share:
-                PopupConfig popupConfig = new PopupConfig();
+                PopupInfo popupConfig = new PopupInfo();
                 BasePopupView sharePop = new ShareWechatPop(context, 1, mData.postId, rvComment);
-                sharePop.b_3 = popupConfig;
-                sharePop.r();
+                sharePop.popupInfo = popupConfig;
+                sharePop.show();
                 break;
             default:
                 break;
         }
     }
+
 
     @Override
     public void onDestroy() {
@@ -369,7 +369,7 @@ public class PostReplyCommentUniversalPopup extends BottomPopupView implements V
 
     @SuppressLint("CheckResult")
     public final void toggleLike(int fragmentPosition, int position, int itemPosition) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("commentId", position);
         params.put("type", fragmentPosition);
         params.put("userType", type);
@@ -383,8 +383,8 @@ public class PostReplyCommentUniversalPopup extends BottomPopupView implements V
 
         CommonUtils.getPersonalApi()
                 .likeDemandComment(params)
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(new BaseSubscriber<String>() {
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new BaseSubscriber<String>() {
                     @Override
                     public void showError(String msg, int code, boolean onlyNet) {
                         AppUtils.debugLog(msg, "");
@@ -414,11 +414,11 @@ public class PostReplyCommentUniversalPopup extends BottomPopupView implements V
                                 mData.likeCount++;
                             }
                             reflashVoteStatus();
-                            // listener must be a PostReplyRequestCallback; any other
+                            // listener must be an app.ui.listener.PostReplyCallback; any other
                             // implementation makes this cast throw ClassCastException. Comments
                             // are always reloaded from the start.
                             if (null != listener) {
-                                CommonPostUniversalDetailsActivity activity = ((PostReplyRequestCallback) listener).
+                                CommonPostUniversalDetailsActivity activity = ((app.ui.listener.PostReplyCallback) listener).
                                         activity;
                                 activity.loadComments();
                             }
@@ -427,5 +427,5 @@ public class PostReplyCommentUniversalPopup extends BottomPopupView implements V
                 });
     }
 
-    public interface CommentActionListener {}
+    public interface OnReplyListener {}
 }

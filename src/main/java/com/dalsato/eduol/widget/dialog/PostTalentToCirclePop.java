@@ -16,12 +16,11 @@ import com.dalsato.eduol.bean.circle.SingleCircleBean;
 import com.dalsato.eduol.bean.circle.TopicInfo;
 import com.dalsato.eduol.ui.personal.activity.home.PostTopicActivity;
 
-import core.app.main.base.SimpleRecyclerAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.network.api.CommonUtils;
-import core.app.main.widget.dialog.TopicListObserver;
-import core.list.recycler.adapter.base.BaseRecyclerAdapter;
-import core.list.recycler.adapter.base.RecyclerViewHolder;
-import util.display.Logger;
+import app.ui.popup.listeners.PostTalentCallback;
+import com.chad.library.adapter.base.BaseViewHolder;
+import app.log.Logger;
 
 import java.util.HashMap;
 
@@ -32,14 +31,14 @@ import java.util.HashMap;
 public class PostTalentToCirclePop extends BottomPopupView {
 
     public RecyclerView       recyclerView;
-    public SimpleRecyclerAdapter<TopicInfo> adapter;
+    public BaseQuickAdapter<TopicInfo, BaseViewHolder> adapter;
     public String             circleName;
     public Context            context;
     public int                circleId;
     public String             type;
 
     /**
-     * type must not be null: n() calls type.equals("2") on it.
+     * type must not be null: onCreate() calls type.equals("2") on it.
      */
     public PostTalentToCirclePop(Context context, String name, int circleId, String type) {
         super(context);
@@ -50,17 +49,17 @@ public class PostTalentToCirclePop extends BottomPopupView {
     }
 
     /**
-     * Built once, on the first call. recyclerView must already be set by n(), or setLayoutManager
+     * Built once, on the first call. recyclerView must already be set by onCreate(), or setLayoutManager
      * throws.
      */
-    private SimpleRecyclerAdapter<TopicInfo> getAdapter() {
+    private BaseQuickAdapter<TopicInfo, BaseViewHolder> getAdapter() {
         if (adapter == null) {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
             this.recyclerView.setLayoutManager(linearLayoutManager);
             // Starts with no data; topic rows are supplied later.
-            adapter = new SimpleRecyclerAdapter<TopicInfo>(R.layout.topic_list_item, null) {
+            adapter = new BaseQuickAdapter<TopicInfo, BaseViewHolder>(R.layout.topic_list_item, null) {
                 @Override
-                public void convert(RecyclerViewHolder helper, TopicInfo item) {
+                public void convert(BaseViewHolder helper, TopicInfo item) {
                     helper.setText(R.id.tv_topic_item_title, item.getTitle());
                     helper.setText(R.id.text_num, item.getPostCount() + "条帖子");
                     helper.setText(R.id.tv_join, "已加入话题" + item.getReadCount() + "人");
@@ -74,13 +73,13 @@ public class PostTalentToCirclePop extends BottomPopupView {
             adapter.addHeaderView(getHeadView());
             adapter.bindToRecyclerView(recyclerView);
 
-            adapter.onItemClickListener = new BaseRecyclerAdapter.OnItemClickListener() {
+            adapter.mOnItemClickListener = new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(BaseRecyclerAdapter adapter, View view, int position) {
-                    // The launch is stored in r before e() is called. It keeps this click's
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                    // The launch is stored in dismissWithRunnable before dismiss() is called. It keeps this click's
                     // adapter and position, and passes the item as the "topic" extra, so TopicInfo
                     // must fit one of the putExtra overloads.
-                    r = new Runnable() {
+                    dismissWithRunnable = new Runnable() {
                         @Override
                         public void run() {
                             SingleCircleBean singleCircleBean = new SingleCircleBean();
@@ -93,7 +92,7 @@ public class PostTalentToCirclePop extends BottomPopupView {
                         }
                     };
 
-                    e();
+                    dismiss();
                 }
             };
         }
@@ -107,27 +106,31 @@ public class PostTalentToCirclePop extends BottomPopupView {
      */
     private View getHeadView() {
         View headView = View.inflate(context, R.layout.head_question_social, null);
-        TextView textSelectTopic      = findViewById(R.id.tv_select_topic);
-        TextView textSelectCircle     = findViewById(R.id.tv_select_cicle);
-        TextView textSelectTitle      = findViewById(R.id.tv_title);
-        TextView textSelectTalentFlow = findViewById(R.id.tv_select_talent_flow);
-        TextView specialColumn        = findViewById(R.id.tv_select_warranty_ceremony);
+        TextView textSelectTopic      = headView.findViewById(R.id.tv_select_topic);
+        TextView textSelectCircle     = headView.findViewById(R.id.tv_select_cicle);
+        TextView textSelectTitle      = headView.findViewById(R.id.tv_title);
+        TextView textSelectTalentFlow = headView.findViewById(R.id.tv_select_talent_flow);
+        TextView specialColumn        = headView.findViewById(R.id.tv_select_warranty_ceremony);
 
         textSelectTitle.setText(circleName);
 
         textSelectTopic.setOnClickListener(v -> {
             // Adding a topic opens AddTopicPop with autoFocusEditText, so its input takes focus as
             // it appears.
-            r = () -> {
-                AddTopicPop addTopicPop = new AddTopicPop(context, circleId, type);
+            dismissWithRunnable = () -> {
+                AddTopicPop addTopicPop = new AddTopicPop(context, null, type);
+                SingleCircleBean singleCircleBean = new SingleCircleBean();
+                singleCircleBean.setCircleId(circleId);
+                singleCircleBean.setName(circleName);
+                addTopicPop.setSelectCircle(singleCircleBean);
                 new XPopup.Builder(context).autoFocusEditText(true).asCustom(addTopicPop).show();
             };
 
-            e();
+            dismiss();
         });
 
         textSelectCircle.setOnClickListener(v -> {
-            r = () -> {
+            dismissWithRunnable = () -> {
                 SingleCircleBean singleCircleBean = new SingleCircleBean();
                 singleCircleBean.setCircleId(circleId);
                 singleCircleBean.setName(circleName);
@@ -139,12 +142,12 @@ public class PostTalentToCirclePop extends BottomPopupView {
                 context.startActivity(intent);
             };
 
-            e();
+            dismiss();
         });
 
         textSelectTalentFlow.setOnClickListener(v -> {
 
-            r = () -> {
+            dismissWithRunnable = () -> {
                 SingleCircleBean singleCircleBean = new SingleCircleBean();
                 singleCircleBean.setCircleId(circleId);
                 singleCircleBean.setName(circleName);
@@ -157,11 +160,11 @@ public class PostTalentToCirclePop extends BottomPopupView {
                 context.startActivity(intent);
             };
 
-            e();
+            dismiss();
         });
 
         specialColumn.setOnClickListener(v -> {
-            r = () -> {
+            dismissWithRunnable = () -> {
                 SingleCircleBean singleCircleBean = new SingleCircleBean();
                 singleCircleBean.setCircleId(circleId);
                 singleCircleBean.setName(circleName);
@@ -174,14 +177,14 @@ public class PostTalentToCirclePop extends BottomPopupView {
                 context.startActivity(intent);
             };
 
-            e();
+            dismiss();
         });
 
         return headView;
     }
 
     // Gives the topic list observer access to the lazily built adapter.
-    public static SimpleRecyclerAdapter accessAdapter(PostTalentToCirclePop pop) {
+    public static BaseQuickAdapter accessAdapter(PostTalentToCirclePop pop) {
         return pop.getAdapter();
     }
 
@@ -190,7 +193,7 @@ public class PostTalentToCirclePop extends BottomPopupView {
      * demand needs it.
      */
     @Override
-    public void n() {
+    public void onCreate() {
         recyclerView = findViewById(R.id.recycler_view);
 
         HashMap<String, String> map = new HashMap<>();
@@ -203,7 +206,7 @@ public class PostTalentToCirclePop extends BottomPopupView {
             map.put("type", type);
         }
 
-        CommonUtils.getUserApi().getTopicList(map).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new TopicListObserver(this));
+        CommonUtils.getUserApi().getTopicList(map).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new PostTalentCallback(this));
     }
 
     @Override

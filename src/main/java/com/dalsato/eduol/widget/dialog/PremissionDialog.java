@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.dalsato.eduol.R;
 
-import core.app.main.widget.dialog.PermissionConfirmClickListener;
+import app.ui.popup.listeners.PermissionDialogCloseListener;
 
 public class PremissionDialog extends CenterPopupView {
 
@@ -18,18 +18,18 @@ public class PremissionDialog extends CenterPopupView {
     }
 
     /**
-     * super.m() runs first; then the message text is cleared and the confirm view gets a listener
+     * super.initPopupContent() runs first; then the message text is cleared and the confirm view gets a listener
      * that holds this dialog.
      */
     @Override
-    public void m() {
-        super.m();
+    public void initPopupContent() {
+        super.initPopupContent();
         messageView = (TextView) findViewById(R.id.tv_message);
         confirmView = (TextView) findViewById(R.id.tv_confirm);
 
         messageView.setText(null);
 
-        confirmView.setOnClickListener(new PermissionConfirmClickListener(this));
+        confirmView.setOnClickListener(new PermissionDialogCloseListener(this));
     }
 
     protected PremissionDialog() {

@@ -13,7 +13,7 @@ public class PromoteGuidePop extends BasePopupView {
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         // The only action button passes this popup to PromoteGuideClickListener, which handles the
         // tap.
         findViewById(R.id.view_action_button).setOnClickListener(new PromoteGuideClickListener(this));

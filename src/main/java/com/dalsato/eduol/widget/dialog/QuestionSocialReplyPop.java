@@ -29,15 +29,15 @@ import com.dalsato.eduol.widget.list.NestedExpandaleListView;
 import com.dalsato.eduol.widget.list.pullable.PullToRefreshLayout;
 
 import app.network.api.CommonUtils;
-import core.app.main.ui.page.adapter.question.reply.TopicReplyAdapter;
-import core.app.main.widget.dialog.AskQuestionObserver;
-import core.app.main.widget.dialog.LoadingDialog;
-import core.app.main.widget.dialog.ReplyTopicObserver;
-import core.base.common.http.BaseObserver;
+import app.ui.qa.adapter.QuestionReplyAdapter;
+import app.ui.popup.listeners.QuestionSocialReplySuccessCallback;
+import app.ui.popup.listeners.LoadingDialog;
+import app.ui.popup.listeners.QuestionSocialReplyCallback;
+import app.net.BaseSubscriber;
 import app.net.NetworkUtils;
-import core.base.common.util.ToastUtils;
-import core.load.state.base.LoadStateManager;
-import core.load.state.base.LoadStateService;
+import app.util.ToastUtils;
+import com.kingja.loadsir.core.LoadSir;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -57,7 +57,7 @@ public class QuestionSocialReplyPop extends PopupWindow {
 
     public TextView           totalCountView;
     public QuestionLib        question;
-    public LoadStateService   loadService;
+    public LoadService   loadService;
     public Activity           activity;
     public Map<String, String> params;
     /**
@@ -65,7 +65,7 @@ public class QuestionSocialReplyPop extends PopupWindow {
      */
     public PopupWindow        popupWindow;
 
-    public TopicReplyAdapter   adapter;
+    public QuestionReplyAdapter adapter;
     public PullToRefreshLayout refreshLayout;
 
     /**
@@ -104,7 +104,7 @@ public class QuestionSocialReplyPop extends PopupWindow {
         sendButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Final copy of the clicked view for AskQuestionObserver.
+                // Final copy of the clicked view for QuestionSocialReplySuccessCallback.
                 final View view = v;
 
                 if (isReplyMode) {
@@ -120,7 +120,7 @@ public class QuestionSocialReplyPop extends PopupWindow {
                         String content = inputEditText.getText().toString().trim();
                         // currentTopic.getUser() must be non-null here.
                         Integer toUserId = currentTopic.getUser().getId();
-                        ReplyTopicObserver observer = new ReplyTopicObserver(QuestionSocialReplyPop.this, v);
+                        QuestionSocialReplyCallback observer = new QuestionSocialReplyCallback(QuestionSocialReplyPop.this, v);
                         HashMap<String, String> map = new HashMap<>();
                         map.put("socialType", "faq");
                         // Ids are joined into strings, so a null Integer is sent as the text
@@ -152,7 +152,7 @@ public class QuestionSocialReplyPop extends PopupWindow {
                             String content = inputEditText.getText().toString().trim();
                             Integer userId = CommonUtils.getUserId();
                             Integer questionId = question.getId();
-                            AskQuestionObserver observer = new AskQuestionObserver(QuestionSocialReplyPop.this, view);
+                            QuestionSocialReplySuccessCallback observer = new QuestionSocialReplySuccessCallback(QuestionSocialReplyPop.this, view);
                             if (MMKV.defaultMMKV().decodeInt("COURSE_ID", 0) == 0) {
                                 ToastUtils.show("默认证书错误");
                             } else {
@@ -223,14 +223,14 @@ public class QuestionSocialReplyPop extends PopupWindow {
         replyListView = view.findViewById(R.id.nestedExpandaleListView);
         replyListView.setDivider(null);
 
-        loadService = LoadStateManager.getDefault().register(
+        loadService = LoadSir.getDefault().register(
                 view.findViewById(R.id.error_refresh),
                 new com.kingja.loadsir.callback.Callback.OnReloadListener() {
                     @Override
-                    public void s(View v) {
+                    public void onReload(View v) {
                         // Retrying from the error view shows the loading state and refetches the
                         // current pageIndex.
-                        loadService.loadLayout.c(LoadingCallback.class);
+                        loadService.loadLayout.showCallback(LoadingCallback.class);
                         loadReplies();
                     }
                 });
@@ -269,13 +269,13 @@ public class QuestionSocialReplyPop extends PopupWindow {
             params.put("pageSize", "" + pageSize);
 
             if (NetworkUtils.isNetworkAvailable(activity)) {
-                CommonUtils.getPersonalApi().getQuestionReplies(params).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new BaseObserver() {
+                CommonUtils.getPersonalApi().getQuestionReplies(params).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new BaseSubscriber() {
                     @Override
                     public void showError(String mag, int code, boolean show) {
                         if (code == 2000 || code == 102) {
-                            loadService.loadLayout.c(EmptyCallback.class);
+                            loadService.loadLayout.showCallback(EmptyCallback.class);
                         } else {
-                            loadService.loadLayout.c(ErrorCallback.class);
+                            loadService.loadLayout.showCallback(ErrorCallback.class);
                         }
                     }
 
@@ -299,37 +299,37 @@ public class QuestionSocialReplyPop extends PopupWindow {
                                         LoadLayout layout = loadService.loadLayout;
                                         // The empty view is fetched and its text set before
                                         // switching to it.
-                                        layout.b(EmptyCallback.class);
-                                        ((TextView) layout.b.get(EmptyCallback.class)
-                                                .f()
+                                        layout.checkCallbackExist(EmptyCallback.class);
+                                        ((TextView) layout.callbacks.get(EmptyCallback.class)
+                                                .obtainRootView()
                                                 .findViewById(R.id.empty_text))
                                                 .setText("还没有讨论哦！快来发表吧");
 
-                                        loadService.loadLayout.c(EmptyCallback.class);
+                                        loadService.loadLayout.showCallback(EmptyCallback.class);
                                     }
                                 }
                             } else {
                                 if (displayedTopics.size() == 0) {
                                     LoadLayout layout = loadService.loadLayout;
-                                    layout.b(EmptyCallback.class);
-                                    ((TextView) layout.b.get(EmptyCallback.class)
-                                            .f()
+                                    layout.checkCallbackExist(EmptyCallback.class);
+                                    ((TextView) layout.callbacks.get(EmptyCallback.class)
+                                            .obtainRootView()
                                             .findViewById(R.id.empty_text))
                                             .setText("还没有讨论哦！快来发表吧");
 
-                                    loadService.loadLayout.c(EmptyCallback.class);
+                                    loadService.loadLayout.showCallback(EmptyCallback.class);
                                 }
                             }
                         } else {
-                            loadService.loadLayout.c(ErrorCallback.class);
+                            loadService.loadLayout.showCallback(ErrorCallback.class);
                         }
                     }
                 });
             } else {
-                loadService.loadLayout.c(NetWorkErrorCallback.class);
+                loadService.loadLayout.showCallback(NetWorkErrorCallback.class);
             }
         } else {
-            loadService.loadLayout.c(ErrorCallback.class);
+            loadService.loadLayout.showCallback(ErrorCallback.class);
         }
     }
 
@@ -355,7 +355,7 @@ public class QuestionSocialReplyPop extends PopupWindow {
             // requesting again.
             loadedTopics.put(question.getId(), true);
 
-            adapter = new TopicReplyAdapter(activity, displayedTopics, itemListener);
+            adapter = new QuestionReplyAdapter(activity, displayedTopics, itemListener);
             replyListView.setAdapter(adapter);
 
             // Every group is expanded so replies show without a tap.
@@ -382,8 +382,14 @@ public class QuestionSocialReplyPop extends PopupWindow {
         }
     }
 
-    public TopicReplyAdapter.ReplyListener itemListener = new TopicReplyAdapter.ReplyListener() {
-
+    public QuestionReplyAdapter.ReplyListener itemListener = new QuestionReplyAdapter.ReplyListener() {
+        @Override
+        public void onReply(int position, Topic topic) {
+            // A tapped reply area turns send into a reply to that topic.
+            isReplyMode = true;
+            currentTopic = topic;
+            selectedIndex = position;
+        }
     };
 
     @Override
@@ -414,13 +420,13 @@ public class QuestionSocialReplyPop extends PopupWindow {
             } else {
                 if (displayedTopics.size() == 0) {
                     LoadLayout layout = loadService.loadLayout;
-                    layout.b(EmptyCallback.class);
-                    ((TextView) layout.b.get(EmptyCallback.class)
-                            .f()
+                    layout.checkCallbackExist(EmptyCallback.class);
+                    ((TextView) layout.callbacks.get(EmptyCallback.class)
+                            .obtainRootView()
                             .findViewById(R.id.empty_text))
                             .setText("还没有讨论哦！快来发表吧");
 
-                    loadService.loadLayout.c(EmptyCallback.class);
+                    loadService.loadLayout.showCallback(EmptyCallback.class);
                 }
             }
         }

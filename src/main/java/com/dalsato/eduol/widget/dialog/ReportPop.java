@@ -16,7 +16,7 @@ import com.dalsato.eduol.bean.home.ReportBean;
 import app.network.api.CommonUtils;
 import app.home.adapter.ReportAdapter;
 import app.ui.popup.listeners.ReportItemClickListener;
-import core.base.common.http.BaseObserver;
+import app.net.BaseSubscriber;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,7 +66,7 @@ public class ReportPop extends AttachPopupView {
     private void getMarkList() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("type", type);
-        CommonUtils.getPersonalApi().getReportList(map).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new BaseObserver() {
+        CommonUtils.getPersonalApi().getReportList(map).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new BaseSubscriber() {
             @Override
             public void showError(String errorMag, int i, boolean b) {
                 Log.i("", "");
@@ -105,7 +105,7 @@ public class ReportPop extends AttachPopupView {
 
 
     /**
-     * recyclerView must already be set by n(), or setLayoutManager throws.
+     * recyclerView must already be set by onCreate(), or setLayoutManager throws.
      */
     public ReportAdapter getAdapter() {
         if (adapter == null) {
@@ -116,7 +116,7 @@ public class ReportPop extends AttachPopupView {
 
             adapter = new ReportAdapter(context, null);
             adapter.bindToRecyclerView(recyclerView);
-            adapter.onItemClickListener = new ReportItemClickListener(this);
+            adapter.mOnItemClickListener = new ReportItemClickListener(this);
         }
 
         return adapter;
@@ -128,7 +128,7 @@ public class ReportPop extends AttachPopupView {
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         recyclerView = findViewById(R.id.rv_report);
         rootLayout = findViewById(R.id.llAttachPoPRoot);
 
@@ -137,9 +137,9 @@ public class ReportPop extends AttachPopupView {
     }
 
     @Override
-    public void q() {
+    public void onDismiss() {
         // Four backgrounds, chosen by x and darkMode.
-        if (x) {
+        if (isShowUp) {
             if (darkMode) {
                 rootLayout.setBackgroundResource(R.drawable.shape_popup_bottom_dark_bg_nobottom);
             } else {

@@ -12,20 +12,20 @@ public class RuleAccountPop extends CenterPopupView {
     }
 
     @Override
-    public void n() {
-        // The daily-task text and the rule area both only call e(), so either tap behaves the
+    public void onCreate() {
+        // The daily-task text and the rule area both only call dismiss(), so either tap behaves the
         // same.
         findViewById(R.id.tvDailyTask).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                e();
+                dismiss();
             }
         });
 
         findViewById(R.id.rlRuleArea).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                e();
+                dismiss();
             }
         });
     }

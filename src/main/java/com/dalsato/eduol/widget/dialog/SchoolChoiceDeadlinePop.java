@@ -8,8 +8,8 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.dalsato.eduol.R;
 
 import app.base.ValueCallback;
-import core.app.main.widget.dialog.DeadlineConfirmTask;
-import util.display.Logger;
+import app.ui.popup.listeners.DeadlineFormatRunnable;
+import app.log.Logger;
 
 public class SchoolChoiceDeadlinePop extends BottomPopupView implements View.OnClickListener {
 
@@ -33,7 +33,7 @@ public class SchoolChoiceDeadlinePop extends BottomPopupView implements View.OnC
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         wheelLayout = findViewById(R.id.wheel_layout);
 
         findViewById(R.id.img_cancel).setOnClickListener(this);
@@ -44,12 +44,12 @@ public class SchoolChoiceDeadlinePop extends BottomPopupView implements View.OnC
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.img_cancel) {
-            e();
+            dismiss();
         } else if (id == R.id.tv_deadline_confirm) {
-            // Confirm stores a DeadlineConfirmTask built from this popup in r before e(). Cancel
-            // calls e() without assigning r.
-            r = new DeadlineConfirmTask(this);
-            e();
+            // Confirm stores a DeadlineFormatRunnable built from this popup in dismissWithRunnable before dismiss(). Cancel
+            // calls dismiss() without assigning it.
+            dismissWithRunnable = new DeadlineFormatRunnable(this);
+            dismiss();
         }
     }
 }

@@ -13,7 +13,7 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.mine.EducationBean;
 import com.dalsato.eduol.widget.wheelview.WheelView;
 
-import app.common.util.toast.ToastUtils;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.personal.mine.listener.EducationPickerListener2;
 import app.ui.popup.listeners.EducationSelectCallback;
@@ -78,7 +78,7 @@ public class SelectEducationPopupWindow extends BottomPopupView implements View.
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         titleView = findViewById(R.id.picker_title);
         confirmView = findViewById(R.id.picker_confirm);
         cancelView = findViewById(R.id.picker_cancel);
@@ -100,8 +100,8 @@ public class SelectEducationPopupWindow extends BottomPopupView implements View.
         // directly.
         if (educationList == null || educationList.isEmpty()) {
             CommonUtils.getPersonalApi().getEducationList()
-                    .b(YzbRxSchedulerHepler.handleResult())
-                    .a(new EducationSelectCallback(this));
+                    .compose(YzbRxSchedulerHepler.handleResult())
+                    .subscribe(new EducationSelectCallback(this));
         } else {
 
             setupWheels();
@@ -124,12 +124,12 @@ public class SelectEducationPopupWindow extends BottomPopupView implements View.
                 EducationBean item = educationList.get(selectedIndex);
                 // 将所选学历回填到页面
                 EducationPickerListener2 picker = (EducationPickerListener2) listener;
-                picker.host.userInfo.setEducationName(item.getName());
-                picker.host.mLevelTv.setText(item.getName());
+                picker.mActivity.education.setEducationName(item.getName());
+                picker.mActivity.mLevelTv.setText(item.getName());
             }
-            e();
+            dismiss();
         } else if (v.getId() == R.id.picker_cancel) {
-            e();
+            dismiss();
         }
     }
 
@@ -172,7 +172,7 @@ public class SelectEducationPopupWindow extends BottomPopupView implements View.
 
         WheelScrollCallback scrollListener = new WheelScrollCallback() {
             @Override
-            public void onScroll(WheelView wheel, int oldValue, int newValue) {
+            public void onChanged(WheelView wheel, int oldValue, int newValue) {
                 // Every scroll step records the current row, so confirm always uses the row the
                 // wheel shows.
                 String currentText = (String) adapter.getItemText(wheel.getCurrentItem());
@@ -227,7 +227,7 @@ public class SelectEducationPopupWindow extends BottomPopupView implements View.
      * t333_5; others get normalTextSize (14) and white_7. Duplicate names are all highlighted.
      */
     public void highlightItem(String currentText, EducationWheelAdapter adapter) {
-        ArrayList<View> itemsToHighlight = adapter.textViews;
+        ArrayList<View> itemsToHighlight = adapter.itemViews;
 
         for (int i = 0, size = itemsToHighlight.size(); i < size; i++) {
             TextView tv = (TextView) itemsToHighlight.get(i);

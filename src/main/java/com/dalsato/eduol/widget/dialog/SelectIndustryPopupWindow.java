@@ -69,7 +69,7 @@ public class SelectIndustryPopupWindow extends BottomPopupView implements View.O
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         titleView = findViewById(R.id.picker_title);
         confirmView = findViewById(R.id.picker_confirm);
         cancelView = findViewById(R.id.picker_cancel);
@@ -88,8 +88,8 @@ public class SelectIndustryPopupWindow extends BottomPopupView implements View.O
 
         if (industryList == null || industryList.isEmpty()) {
             CommonUtils.getPersonalApi().getIndustryTypeList()
-                    .b(YzbRxSchedulerHepler.handleResult())
-                    .a(new IndustrySelectCallback(this));
+                    .compose(YzbRxSchedulerHepler.handleResult())
+                    .subscribe(new IndustrySelectCallback(this));
         } else {
             setupWheels();
         }
@@ -107,9 +107,9 @@ public class SelectIndustryPopupWindow extends BottomPopupView implements View.O
                     listener.onSelected(selectedIndustry, selectedChild);
                 }
             }
-            e();
+            dismiss();
         } else if (v.getId() == R.id.picker_cancel) {
-            e();
+            dismiss();
         }
     }
 
@@ -175,7 +175,7 @@ public class SelectIndustryPopupWindow extends BottomPopupView implements View.O
 
         WheelScrollCallback industryScrollListener = new WheelScrollCallback() {
             @Override
-            public void onScroll(WheelView wheel, int oldValue, int newValue) {
+            public void onChanged(WheelView wheel, int oldValue, int newValue) {
                 // Each scroll step reselects the industry and rebuilds the child wheel for it.
                 String currentText = (String) industryAdapter.getItemText(wheel.getCurrentItem());
                 //获取行业
@@ -230,7 +230,7 @@ public class SelectIndustryPopupWindow extends BottomPopupView implements View.O
 
         WheelScrollCallback childScrollListener = new WheelScrollCallback() {
             @Override
-            public void onScroll(WheelView wheel, int oldValue, int newValue) {
+            public void onChanged(WheelView wheel, int oldValue, int newValue) {
                 String currentText = (String) childAdapter.getItemText(wheel.getCurrentItem());
 
                 // Child and its id are recorded on every scroll step.
@@ -298,7 +298,7 @@ public class SelectIndustryPopupWindow extends BottomPopupView implements View.O
     }
 
     public void highlightItem(String currentText, BaseWheelTextAdapter adapter) {
-        ArrayList<View> itemsToHighlight = adapter.textViews;
+        ArrayList<View> itemsToHighlight = adapter.itemViews;
 
         if (itemsToHighlight.size() > 0) {
             TextView tv = (TextView) itemsToHighlight.get(0);

@@ -14,9 +14,9 @@ import com.dalsato.eduol.widget.wheelview.WheelView;
 
 import app.network.api.CommonUtils;
 import app.ui.popup.listeners.SelectJobCallback;
-import app.module.main.widget.wheel.adapter.BaseWheelTextAdapter;
-import app.module.main.widget.wheel.listener.WheelScrollCallback;
-import app.module.main.widget.wheel.listener.WheelChangeCallback;
+import app.eduol.main.widget.wheel.adapter.BaseWheelTextAdapter;
+import app.eduol.main.widget.wheel.listener.WheelScrollCallback;
+import app.eduol.main.widget.wheel.listener.WheelChangeCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public class SelectJobPopupWindow extends BottomPopupView implements View.OnClic
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         titleText = findViewById(R.id.selectTitle);
         confirmView = findViewById(R.id.confirm);
         cancelView = findViewById(R.id.cancel);
@@ -75,8 +75,8 @@ public class SelectJobPopupWindow extends BottomPopupView implements View.OnClic
         if (positionList == null || positionList.isEmpty()) {
             CommonUtils.getService()
                     .getPositionList(1)
-                    .b(YzbRxSchedulerHepler.handleResult())
-                    .a(new SelectJobCallback(this));
+                    .compose(YzbRxSchedulerHepler.handleResult())
+                    .subscribe(new SelectJobCallback(this));
         } else {
             setupWheels();
         }
@@ -93,9 +93,9 @@ public class SelectJobPopupWindow extends BottomPopupView implements View.OnClic
             if (selectListener != null && selectedPosition != null && selectedSubPosition != null) {
                 selectListener.onSelected(selectedPosition, selectedSubPosition);
             }
-            e();
+            dismiss();
         } else if (v.getId() == R.id.cancel) {
-            e();
+            dismiss();
         }
     }
 
@@ -148,7 +148,7 @@ public class SelectJobPopupWindow extends BottomPopupView implements View.OnClic
         // The sub-position id is kept across a change of position. If the new sub list holds the
         // same id, that entry stays selected; otherwise the lookup returns 0 and the first
         // sub-position is taken. With id -1 and an empty sub list, get(0) throws.
-        positionWheel.changingListeners.add(new WheelScrollCallback() {
+        positionWheel.scrollCallbacks.add(new WheelScrollCallback() {
             @Override
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
                 String currentText = (String) positionAdapter.getItemText(wheel.getCurrentItem());
@@ -172,17 +172,17 @@ public class SelectJobPopupWindow extends BottomPopupView implements View.OnClic
                 }
             }
         });
-        positionWheel.scrollingListeners.add(new WheelChangeCallback() {
+        positionWheel.changeCallbacks.add(new WheelChangeCallback() {
             @Override
-            public void onScrollingStarted(WheelView wheel) {
+            public void onChangeStarted(WheelView wheel) {
             }
             @Override
-            public void onScrollingFinished(WheelView wheel) {
+            public void onChangeFinished(WheelView wheel) {
                 String currentText = (String) positionAdapter.getItemText(wheel.getCurrentItem());
                 highlightSelected(currentText, positionAdapter);
             }
         });
-        subPositionWheel.changingListeners.add(new WheelScrollCallback() {
+        subPositionWheel.scrollCallbacks.add(new WheelScrollCallback() {
             @Override
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
                 String currentText = (String) subPositionAdapter.getItemText(wheel.getCurrentItem());
@@ -191,12 +191,12 @@ public class SelectJobPopupWindow extends BottomPopupView implements View.OnClic
                 highlightSelected(currentText, subPositionAdapter);
             }
         });
-        subPositionWheel.scrollingListeners.add(new WheelChangeCallback() {
+        subPositionWheel.changeCallbacks.add(new WheelChangeCallback() {
             @Override
-            public void onScrollingStarted(WheelView wheel) {
+            public void onChangeStarted(WheelView wheel) {
             }
             @Override
-            public void onScrollingFinished(WheelView wheel) {
+            public void onChangeFinished(WheelView wheel) {
                 String currentText = (String) subPositionAdapter.getItemText(wheel.getCurrentItem());
                 // Only the id is refreshed here. The bean was already set by the change listener
                 // for the same item.

@@ -29,8 +29,8 @@ public class SelectPhotoDialog extends BottomPopupView {
     }
 
     @Override
-    public void m() {
-        super.m();
+    public void initPopupContent() {
+        super.initPopupContent();
         TextView camera = findViewById(R.id.camera);
         TextView album = findViewById(R.id.album);
         TextView cancel = findViewById(R.id.tvCancel);
@@ -48,7 +48,7 @@ public class SelectPhotoDialog extends BottomPopupView {
                         "\u793a\u4f8b\u5e94\u7528\u60f3\u83b7\u53d6\u60a8\u7684\u5b58\u50a8\u6743\u9650\uff0c\u4e3a\u60a8\u63d0\u4f9b\u6253\u5f00\u76f8\u518c\u7684\u529f\u80fd",
                         new FeedBackStoragePermissionCallback(activity, 1));
                 // Dismisses at once, without waiting for the permission result.
-                e();
+                dismiss();
             }
         });
 
@@ -59,14 +59,14 @@ public class SelectPhotoDialog extends BottomPopupView {
                 CommonUtils.requestPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE",
                         "\u793a\u4f8b\u5e94\u7528\u60f3\u83b7\u53d6\u60a8\u7684\u5b58\u50a8\u6743\u9650\uff0c\u4e3a\u60a8\u63d0\u4f9b\u6253\u5f00\u76f8\u518c\u7684\u529f\u80fd",
                         new FeedBackStoragePermissionCallback(activity, 2));
-                e();
+                dismiss();
             }
         });
 
         cancel.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                e();
+                dismiss();
             }
         });
     }

@@ -15,9 +15,9 @@ import com.dalsato.eduol.widget.wheelview.WheelView;
 
 import app.network.api.CommonUtils;
 import app.ui.popup.listeners.SelectRelationCallback;
-import app.module.main.widget.wheel.adapter.BaseWheelTextAdapter;
-import app.module.main.widget.wheel.listener.WheelScrollCallback;
-import app.module.main.widget.wheel.listener.WheelChangeCallback;
+import app.eduol.main.widget.wheel.adapter.BaseWheelTextAdapter;
+import app.eduol.main.widget.wheel.listener.WheelScrollCallback;
+import app.eduol.main.widget.wheel.listener.WheelChangeCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public class SelectRelationPopupWindow extends BottomPopupView implements View.O
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         titleText = (TextView) findViewById(R.id.selectTitle);
         confirmView = findViewById(R.id.confirm);
         cancelView = findViewById(R.id.cancel);
@@ -81,8 +81,8 @@ public class SelectRelationPopupWindow extends BottomPopupView implements View.O
         // The wheels are built here only when a list is present.
         if (provinces == null || provinces.isEmpty()) {
             CommonUtils.getService().getProvinceAndCityList()
-                    .b(YzbRxSchedulerHepler.handleResult())
-                    .a(new SelectRelationCallback(this));
+                    .compose(YzbRxSchedulerHepler.handleResult())
+                    .subscribe(new SelectRelationCallback(this));
         } else {
             setupWheels();
         }
@@ -100,9 +100,9 @@ public class SelectRelationPopupWindow extends BottomPopupView implements View.O
             if (selectListener != null &&  selectedProvinceBean!= null && selectedCityBean != null) {
                 selectListener.onSelected(selectedProvinceBean,selectedCityBean);
             }
-            e();
+            dismiss();
         } else if (v.getId() == R.id.cancel) {
-            e();
+            dismiss();
         }
     }
 
@@ -154,7 +154,7 @@ public class SelectRelationPopupWindow extends BottomPopupView implements View.O
         // The city name is kept across a province change. If the new province has a city of that
         // name, it stays selected; otherwise the lookup returns 0 and selectedCity becomes the
         // first city's name. An empty city list throws here.
-        provinceWheel.changingListeners.add(new WheelScrollCallback() {
+        provinceWheel.scrollCallbacks.add(new WheelScrollCallback() {
             @Override
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
                 String currentText = (String) provinceAdapter.getItemText(wheel.getCurrentItem());
@@ -178,19 +178,19 @@ public class SelectRelationPopupWindow extends BottomPopupView implements View.O
 
             }
         });
-        provinceWheel.scrollingListeners.add(new WheelChangeCallback() {
+        provinceWheel.changeCallbacks.add(new WheelChangeCallback() {
             @Override
-            public void onScrollingStarted(WheelView wheel) {
+            public void onChangeStarted(WheelView wheel) {
             }
 
             @Override
-            public void onScrollingFinished(WheelView wheel) {
+            public void onChangeFinished(WheelView wheel) {
                 String currentText = (String) provinceAdapter.getItemText(wheel.getCurrentItem());
                 highlightSelected(currentText, provinceAdapter);
             }
         });
 
-        cityWheel.changingListeners.add(new WheelScrollCallback() {
+        cityWheel.scrollCallbacks.add(new WheelScrollCallback() {
             @Override
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
                 String currentText = (String) cityAdapter.getItemText(wheel.getCurrentItem());
@@ -200,14 +200,14 @@ public class SelectRelationPopupWindow extends BottomPopupView implements View.O
             }
         });
 
-        cityWheel.scrollingListeners.add(new WheelChangeCallback() {
+        cityWheel.changeCallbacks.add(new WheelChangeCallback() {
             @Override
-            public void onScrollingStarted(WheelView wheel) {
+            public void onChangeStarted(WheelView wheel) {
 
             }
 
             @Override
-            public void onScrollingFinished(WheelView wheel) {
+            public void onChangeFinished(WheelView wheel) {
                 String currentText = (String) cityAdapter.getItemText(wheel.getCurrentItem());
                 highlightSelected(currentText, cityAdapter);
             }

@@ -13,12 +13,12 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.mine.SalaryBean;
 import com.dalsato.eduol.widget.wheelview.WheelView;
 
-import app.common.lib.util.ToastUtils;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.ui.popup.listeners.SelectSalaryCallback;
-import app.eduol.core.ui.wheel.adapter.WheelAdapter;
-import app.eduol.core.ui.wheel.listener.WheelChangeCallback;
-import app.eduol.core.ui.wheel.listener.WheelScrollCallback;
+import app.eduol.main.widget.wheel.adapter.BaseWheelTextAdapter;
+import app.eduol.main.widget.wheel.listener.WheelChangeCallback;
+import app.eduol.main.widget.wheel.listener.WheelScrollCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public class SelectSalaryPopupWindow extends BottomPopupView implements View.OnC
     public Context mContext;
 
     /**
-     * Starts empty and non-null. n() requests the salary list only while it is empty, so a list
+     * Starts empty and non-null. onCreate() requests the salary list only while it is empty, so a list
      * filled before showing skips the request and goes straight to initWheels().
      */
     public List<SalaryBean> mSalaryList = new ArrayList<>();
@@ -83,7 +83,7 @@ public class SelectSalaryPopupWindow extends BottomPopupView implements View.OnC
      * fetches the list first.
      */
     @Override
-    public void n() {
+    public void onCreate() {
         tvTitle = findViewById(R.id.left_title);
         tvOkCommit = findViewById(R.id.clear);
         tvCancel = findViewById(R.id.iv_close);
@@ -101,8 +101,8 @@ public class SelectSalaryPopupWindow extends BottomPopupView implements View.OnC
         // goes to SelectSalaryCallback, which is given this popup.
         if (mSalaryList == null || mSalaryList.isEmpty()) {
             CommonUtils.getPersonalApi().getSalaryList()
-                    .b(YzbRxSchedulerHepler.handleResult())
-                    .a(new SelectSalaryCallback(this));
+                    .compose(YzbRxSchedulerHepler.handleResult())
+                    .subscribe(new SelectSalaryCallback(this));
         } else {
             initWheels();
         }
@@ -120,9 +120,9 @@ public class SelectSalaryPopupWindow extends BottomPopupView implements View.OnC
             if (selectListener != null) {
                 selectListener.onSalarySelected(mSalaryList.get(selectIndex));
             }
-            e();
+            dismiss();
         } else if (v.getId() == R.id.iv_close) {
-            e();
+            dismiss();
         }
     }
 
@@ -164,7 +164,7 @@ public class SelectSalaryPopupWindow extends BottomPopupView implements View.OnC
         // 滚轮选择器滚动事件
         lvaiExpectedsalarymin.scrollCallbacks.add(new WheelScrollCallback() {
             @Override
-            public void onScrollFinished(WheelView wheel, int oldItemIndex, int newItemIndex) {
+            public void onChanged(WheelView wheel, int oldItemIndex, int newItemIndex) {
                 String str = (String) mSalaryDataAdapter.getItemText(wheel.getCurrentItem());
                 currentStr = str;
                 selectIndex = wheel.getCurrentItem();
@@ -174,7 +174,7 @@ public class SelectSalaryPopupWindow extends BottomPopupView implements View.OnC
         /*选中项的更改事件*/
         lvaiExpectedsalarymin.changeCallbacks.add(new WheelChangeCallback() {
             @Override
-            public void onChanged(WheelView wheel) {
+            public void onChangeFinished(WheelView wheel) {
                 String str = (String) mSalaryDataAdapter.getItemText(wheel.getCurrentItem());
                 highlightSelected(str, mSalaryDataAdapter);
             }
@@ -211,9 +211,9 @@ public class SelectSalaryPopupWindow extends BottomPopupView implements View.OnC
     /**
      * 初始化滚轮数据Adapter
      *
-     * @see WheelAdapter
+     * @see BaseWheelTextAdapter
      */
-    public static class SalaryAdapter extends WheelAdapter {
+    public static class SalaryAdapter extends BaseWheelTextAdapter {
         public List<SalaryBean> mSalaryList;
 
         public SalaryAdapter(Context context, List<SalaryBean> mList, int currentIndex, int selectTextsize, int normalTextsize) {
@@ -221,12 +221,12 @@ public class SelectSalaryPopupWindow extends BottomPopupView implements View.OnC
             // highlightSelected casts each row to TextView.
             super(context, R.layout.select_pop_item_layout, 0, currentIndex, selectTextsize, normalTextsize);
             this.mSalaryList = mList;
-            itemResourceId = R.id.tv_item;
+            itemTextResourceId = R.id.tv_item;
         }
 
         @Override
-        public View getItemView(int index, View convertView, ViewGroup parent) {
-            View view = super.getItemView(index, convertView, parent);
+        public View getItem(int index, View convertView, ViewGroup parent) {
+            View view = super.getItem(index, convertView, parent);
             return view;
         }
 

@@ -10,12 +10,12 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.widget.wheelview.WheelView;
 
-import app.common.lib.util.ToastUtils;
+import app.util.ToastUtils;
 import app.ui.popup.listeners.SalaryWheelChangeListener;
 import app.ui.popup.listeners.SelectTwoWheelChangeListener;
 import app.ui.popup.listeners.SelectTwoWheelScrollListener;
 import app.ui.popup.listeners.WheelScrollFinishListener;
-import app.eduol.core.ui.wheel.adapter.WheelAdapter;
+import app.eduol.main.widget.wheel.adapter.BaseWheelTextAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +83,7 @@ public class SelectTwoPopupWindow extends BottomPopupView implements View.OnClic
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         tvTitle = findViewById(R.id.left_title);
         tvOkCommit = findViewById(R.id.clear);
         tvCancel = findViewById(R.id.iv_close);
@@ -159,16 +159,16 @@ public class SelectTwoPopupWindow extends BottomPopupView implements View.OnClic
             if (selectListener != null) {
                 selectListener.onSelected(firstStr, firstIndex, secondStr, secondIndex);
             }
-            e();
+            dismiss();
         } else if (v.getId() == R.id.iv_close) {
-            e();
+            dismiss();
         }
     }
 
 
     /**
      * The first argument presets the first column and the second argument presets the second;
-     * extra arguments are ignored. Call this before the popup initialises so n() can select them.
+     * extra arguments are ignored. Call this before the popup initialises so onCreate() can select them.
      */
     public void setCurrentText(String... currentStr) {
         if (currentStr.length > 0) {
@@ -189,7 +189,7 @@ public class SelectTwoPopupWindow extends BottomPopupView implements View.OnClic
     }
 
     /**
-     * Appends "至今" as the last first-column entry. It must be called before n() so the adapter and
+     * Appends "至今" as the last first-column entry. It must be called before onCreate() so the adapter and
      * initial selection include it.
      */
     public void addPresentOption() {
@@ -236,20 +236,20 @@ public class SelectTwoPopupWindow extends BottomPopupView implements View.OnClic
     /**
      * 初始化滚轮数据Adapter  select_pop_item_layout
      *
-     * @see WheelAdapter
+     * @see BaseWheelTextAdapter
      */
-    public static class WheelTextAdapter extends WheelAdapter {
+    public static class WheelTextAdapter extends BaseWheelTextAdapter {
         public List<String> mDataList;
 
         public WheelTextAdapter(Context context, List<String> mList, int currentIndex, int selectTextsize, int normalTextsize) {
             super(context, R.layout.select_pop_item_layout, 0, currentIndex, selectTextsize, normalTextsize);
             this.mDataList = mList;
-            itemResourceId = R.id.tv_item;
+            itemTextResourceId = R.id.tv_item;
         }
 
         @Override
-        public View getItemView(int index, View convertView, ViewGroup parent) {
-            View view = super.getItemView(index, convertView, parent);
+        public View getItem(int index, View convertView, ViewGroup parent) {
+            View view = super.getItem(index, convertView, parent);
             return view;
         }
 

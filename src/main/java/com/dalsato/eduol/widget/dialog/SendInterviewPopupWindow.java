@@ -63,7 +63,7 @@ public class SendInterviewPopupWindow extends CenterPopupView implements View.On
      * arrives, so nothing responds before a response, or at all after a failure.
      */
     @Override
-    public void n() {
+    public void onCreate() {
         tvTitle = findViewById(R.id.tv_title);
         tvPhone = findViewById(R.id.tv_phone);
         tvTime = findViewById(R.id.tv_time);
@@ -89,8 +89,8 @@ public class SendInterviewPopupWindow extends CenterPopupView implements View.On
         HashMap<String, Object> map = new HashMap<>();
         map.put("id", wantJobId);
         CommonUtils.getCompanyUserApi().getInterviewWindow(map)
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(new BaseSubscriber() {
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new BaseSubscriber() {
                     @Override
                     public void handleData(Object obj) {
                         InterviewWindowsBean bean = (InterviewWindowsBean) obj;
@@ -171,7 +171,7 @@ public class SendInterviewPopupWindow extends CenterPopupView implements View.On
                     // A failure is ignored, and the popup keeps its layout defaults with no click
                     // handling.
                     @Override
-                    public void onFailure(String message, int code, boolean flag) {
+                    public void showError(String message, int code, boolean flag) {
                     }
 
                 });
@@ -186,7 +186,7 @@ public class SendInterviewPopupWindow extends CenterPopupView implements View.On
             if (actionListener != null) {
                 actionListener.onOptionSelected(1);
             }
-            e();
+            dismiss();
         } else if (v.getId() == R.id.tv_checkResult) {
             if (actionListener != null) {
                 actionListener.onOptionSelected(2);
@@ -198,12 +198,12 @@ public class SendInterviewPopupWindow extends CenterPopupView implements View.On
                 intent.putExtra("willId", bean.getWillId());
                 mContext.startActivity(intent);
             }
-            e();
+            dismiss();
         } else if (v.getId() == R.id.iv_close) {
             if (actionListener != null) {
                 actionListener.onOptionSelected(4);
             }
-            e();
+            dismiss();
         } else if (v.getId() == R.id.iv_postLocation) {
             if (actionListener != null) {
                 actionListener.onOptionSelected(3);
@@ -216,7 +216,7 @@ public class SendInterviewPopupWindow extends CenterPopupView implements View.On
             if (actionListener != null) {
                 actionListener.onOptionSelected(1);
             }
-            e();
+            dismiss();
 
         }
     }

@@ -34,7 +34,7 @@ public class SendSelectJobPop extends BottomPopupView {
      * listener classes decide what each option does.
      */
     @Override
-    public void n() {
+    public void onCreate() {
         findViewById(R.id.tv_look).setOnClickListener(new SendJobClickListener(this));
         findViewById(R.id.tv_one).setOnClickListener(new SendSelectJobClickListener(this));
         findViewById(R.id.tv_all).setOnClickListener(new SendSelectJobAltClickListener(this));

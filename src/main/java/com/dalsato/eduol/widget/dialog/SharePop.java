@@ -18,7 +18,7 @@ public class SharePop extends BottomPopupView {
 
     /**
      * Receives the chosen share channel as an int category. The channel value is set by the click
-     * listeners wired in n().
+     * listeners wired in onCreate().
      */
     public ShareListener listener;
 
@@ -30,7 +30,7 @@ public class SharePop extends BottomPopupView {
 
 
     @Override
-    public void n() {
+    public void onCreate() {
         // The close view and the three channels each get a dedicated listener that is given this
         // popup.
         findViewById(R.id.tv_close).setOnClickListener(new SharePopCloseClickListener(this));

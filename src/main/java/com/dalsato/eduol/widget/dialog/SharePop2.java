@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.dalsato.eduol.R;
 
-import app.base.core.utils.ToastUtils;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.ui.popup.listeners.SharePopDismissListener;
 import app.ui.popup.listeners.SharePopSaveImageListener;
@@ -42,7 +42,7 @@ public class SharePop2 extends BottomPopupView {
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         TextView saveView = findViewById(R.id.tv_save);
         TextView wechatView = findViewById(R.id.tv_share_wechat);
         TextView  imageView = findViewById(R.id.tv_image);
@@ -102,7 +102,7 @@ public class SharePop2 extends BottomPopupView {
         // 通知图库更新
         getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + filePath)));
         ToastUtils.showToast("图片已保存，请从相册中选择图片进行分享。");
-        e();
+        dismiss();
     }
 
 

@@ -12,7 +12,7 @@ import com.tencent.mmkv.MMKV;
 import com.dalsato.eduol.R;
 
 import app.net.BaseSubscriber;
-import app.base.core.utils.ToastUtils;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.circle.helper.HomeJumpHelper;
 import app.circle.helper.ShareHelper;
@@ -90,7 +90,7 @@ public class ShareWechatPop extends BottomPopupView implements View.OnClickListe
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         reportView = findViewById(R.id.tv_report);
         cancelView = findViewById(R.id.tv_cancel);
         posterView = findViewById(R.id.tv_poster);
@@ -131,7 +131,7 @@ public class ShareWechatPop extends BottomPopupView implements View.OnClickListe
                     ShareHelper.shareWebPage(context, 1, shareLink, shareTitle, shareDesc);
                         }
 
-                e();
+                dismiss();
                 break;
             // The type picks the mini program page id and title: 3→12, 4→7, 5→21, 7→1, 9→0,
             // others→2. Types 3, 4, 5, 7, 9 and the default need targetId and anchorView. Only 5,
@@ -157,7 +157,7 @@ public class ShareWechatPop extends BottomPopupView implements View.OnClickListe
                     ShareHelper.shareMiniProgram(context, 2, targetId + "", "发现一个精彩帖子，快来看看", R.mipmap.share_topic_icon, anchorView);
                     recordShare(targetId);
                 }
-                e();
+                dismiss();
                 break;
             case R.id.tv_report:
                 int type;
@@ -170,28 +170,28 @@ public class ShareWechatPop extends BottomPopupView implements View.OnClickListe
                     type = 5;
                 }
                 // The report popup is anchored at reportView. Its callback shows the success toast
-                // and calls this pop's e().
-                h.t.b.c.c_2 popupConfig = new h.t.b.c.c_2();
-                popupConfig.d = reportView;
+                // and calls this pop's dismiss().
+                com.lxj.xpopup.core.PopupInfo popupConfig = new com.lxj.xpopup.core.PopupInfo();
+                popupConfig.atView = reportView;
                 ReportPop reportPop = new ReportPop(context, 5, false, 0, targetId, type,
                         new ReportPop.ReportListener() {
                             @Override
                             public void onSelected() {
                                 ToastUtils.showToast("举报成功");
-                                e();
+                                dismiss();
                             }
                         });
-                reportPop.b_3 = popupConfig;
-                reportPop.r();
+                reportPop.popupInfo = popupConfig;
+                reportPop.show();
                 break;
             case R.id.tv_cancel:
-                e();
+                dismiss();
                 break;
             case R.id.tv_copy_url:
                 ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                 cmb.setText(shareLink);
                 ToastUtils.showToast("已复制链接");
-                e();
+                dismiss();
                 break;
         }
     }
@@ -206,8 +206,8 @@ public class ShareWechatPop extends BottomPopupView implements View.OnClickListe
         map.put("postId", postId);
         map.put("userId", CommonUtils.getUserId());
         CommonUtils.getPersonalApi().addPostShare(map)
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(new BaseSubscriber() {
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new BaseSubscriber() {
                     @Override
                     public void handleData(Object o) {
                         String data = (String) o;
@@ -230,8 +230,8 @@ public class ShareWechatPop extends BottomPopupView implements View.OnClickListe
         map.put("postId", postId);
         map.put("userId", CommonUtils.getUserId());
         CommonUtils.getPersonalApi().addTalentShare(map)
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(new ShareWechatCallback(this));
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new ShareWechatCallback(this));
             }
 
 }

@@ -28,7 +28,7 @@ public class SignSuccessNewPop extends CenterPopupView {
     }
 
     /**
-     * Must be called before n() runs, because the credit text is built only there.
+     * Must be called before onCreate() runs, because the credit text is built only there.
      */
     public void setCredit(int credit) {
         this.credit = credit;
@@ -40,7 +40,7 @@ public class SignSuccessNewPop extends CenterPopupView {
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         closeView = findViewById(R.id.iv_close);
         creditView = findViewById(R.id.tv_credit);
         courseView = findViewById(R.id.tv_course);
@@ -51,11 +51,11 @@ public class SignSuccessNewPop extends CenterPopupView {
             @Override
             public void onClick(View v) {
                 // Opens CourseAndMaterialActivity with TYPE 0 from the context given at
-                // construction, then calls e().
+                // construction, then calls dismiss().
                 Intent intent = new Intent(context, CourseAndMaterialActivity.class);
                 intent.putExtra("TYPE",0);
                 context.startActivity(intent);
-                e();
+                dismiss();
             }
         });
             }

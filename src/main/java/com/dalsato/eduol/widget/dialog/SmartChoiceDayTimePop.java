@@ -22,7 +22,7 @@ public class SmartChoiceDayTimePop extends BasePostPositionChoicePop<BasePostPos
         // With no cached list, options fill only when the load calls back. With a cached list they
         // fill at once and the list is reloaded with no callback, so a newer list shows only on a
         // later open.
-        if (SharedDataStore.Holder.INSTANCE.getDayTimeList() == null) {
+        if (SharedDataStore.InstanceHolder.instance.getDayTimeList() == null) {
             HomeJumpHelper.loadDayTimeList(this::fillDayTimeOptions);
         } else {
             fillDayTimeOptions();
@@ -35,7 +35,7 @@ public class SmartChoiceDayTimePop extends BasePostPositionChoicePop<BasePostPos
      * list order.
      */
     public final void fillDayTimeOptions() {
-        items = SharedDataStore.Holder.INSTANCE.getDayTimeList();
+        items = SharedDataStore.InstanceHolder.instance.getDayTimeList();
         for (BasePostPositionCommonParaBean bean : items) {
             displayItems.add(bean.getDescription());
         }

@@ -21,7 +21,7 @@ public class SmartChoiceWeekTimePop extends BasePostPositionChoicePop<BasePostPo
     public void initWheelData() {
         // Cached week-time list: fill now and refresh it silently. No cache: fill only once
         // loadWeekTimeList calls back.
-        if (SharedDataStore.Holder.INSTANCE.getWeekTimeList() == null) {
+        if (SharedDataStore.InstanceHolder.instance.getWeekTimeList() == null) {
             HomeJumpHelper.loadWeekTimeList(this::fillWeekTimeOptions);
         } else {
             fillWeekTimeOptions();
@@ -34,7 +34,7 @@ public class SmartChoiceWeekTimePop extends BasePostPositionChoicePop<BasePostPo
      * displayItems in the same order as items.
      */
     public final void fillWeekTimeOptions() {
-        items = SharedDataStore.Holder.INSTANCE.getWeekTimeList();
+        items = SharedDataStore.InstanceHolder.instance.getWeekTimeList();
         for (BasePostPositionCommonParaBean bean : items) {
             displayItems.add(bean.getDescription());
         }

@@ -21,7 +21,7 @@ public class SmartChoiceWorkPeriodPop extends BasePostPositionChoicePop<BasePost
     public void initWheelData() {
         // If the work-period list is cached, options show immediately and a reload runs without a
         // callback. Otherwise filling waits for the load to call back.
-        if (SharedDataStore.Holder.INSTANCE.getWorkPeriodList() == null) {
+        if (SharedDataStore.InstanceHolder.instance.getWorkPeriodList() == null) {
             HomeJumpHelper.loadWorkPeriodList(this::fillWorkPeriodOptions);
         } else {
             fillWorkPeriodOptions();
@@ -34,7 +34,7 @@ public class SmartChoiceWorkPeriodPop extends BasePostPositionChoicePop<BasePost
      * entry, index-aligned with items.
      */
     public final void fillWorkPeriodOptions() {
-        items = SharedDataStore.Holder.INSTANCE.getWorkPeriodList();
+        items = SharedDataStore.InstanceHolder.instance.getWorkPeriodList();
         for (BasePostPositionCommonParaBean dataBean : items) {
             displayItems.add(dataBean.getDescription());
         }

@@ -24,12 +24,12 @@ public class TalentsSharePop extends BottomPopupView {
     }
 
     /**
-     * super.m() runs before the views are looked up. The poster click uses one shared listener
+     * super.initPopupContent() runs before the views are looked up. The poster click uses one shared listener
      * instance; the other two listeners are bound to this pop.
      */
     @Override
-    public void m() {
-        super.m();
+    public void initPopupContent() {
+        super.initPopupContent();
         confirmView = findViewById(R.id.tv_talents_confirm);
         posterView = findViewById(R.id.tv_talents_poster);
         linkView = findViewById(R.id.tv_link);

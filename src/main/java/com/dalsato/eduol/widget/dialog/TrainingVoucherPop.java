@@ -12,7 +12,7 @@ import app.ui.popup.listeners.TrainingVoucherConfirmListener;
 
 public class TrainingVoucherPop extends CenterPopupView {
     /**
-     * All public fields are read only in m(), so they must be set before it runs.
+     * All public fields are read only in initPopupContent(), so they must be set before it runs.
      */
     public OnConfirmListener confirmListener;
     public int amount;
@@ -31,8 +31,8 @@ public class TrainingVoucherPop extends CenterPopupView {
     }
 
     @Override
-    public void m() {
-        super.m();
+    public void initPopupContent() {
+        super.initPopupContent();
         titleView = findViewById(R.id.textView);
         amountView = findViewById(R.id.textView2);
         iconView = findViewById(R.id.imageView10);

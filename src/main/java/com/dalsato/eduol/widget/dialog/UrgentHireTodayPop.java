@@ -15,7 +15,7 @@ import com.dalsato.eduol.bean.company.FindTalentsBean;
 import com.dalsato.eduol.ui.common.activity.CompanyMinePayActivity;
 
 import app.net.BaseSubscriber;
-import app.base.core.utils.ToastUtils;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.circle.helper.HomeJumpHelper;
 import app.circle.helper.StringCallback;
@@ -23,19 +23,21 @@ import app.ui.popup.listeners.UrgentHireCloseListener;
 import app.mine.collect.talent.TalentAdapter;
 import app.util.AppUtils;
 
-import i.a.a0.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import io.reactivex.Flowable;
+import app.util.JsonUtils;
 
 /**
  * @description: 推荐今日牛人
  */
 public class UrgentHireTodayPop extends CenterPopupView {
     /**
-     * Kept so that e() can cancel the talent request.
+     * Kept so that dismiss() can cancel the talent request.
      */
-    public b disposable;
+    public Disposable disposable;
     public RecyclerView recyclerView;
     public ImageView hireButton;
     public TalentAdapter adapter;
@@ -54,8 +56,8 @@ public class UrgentHireTodayPop extends CenterPopupView {
     }
 
     @Override
-    public void m() {
-        super.m();
+    public void initPopupContent() {
+        super.initPopupContent();
         recyclerView = findViewById(R.id.recyclerView);
         hireButton = findViewById(R.id.button);
         findViewById(R.id.iv_urgent_close).setOnClickListener(new UrgentHireCloseListener(this));
@@ -75,7 +77,7 @@ public class UrgentHireTodayPop extends CenterPopupView {
             LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
             recyclerView.setLayoutManager(layoutManager);
             adapter = new TalentAdapter(new ArrayList<>());
-            adapter.g(recyclerView);
+            adapter.bindToRecyclerView(recyclerView);
                     }
         return adapter;
                 }
@@ -90,8 +92,8 @@ public class UrgentHireTodayPop extends CenterPopupView {
         if (HomeJumpHelper.hasSocietyCode()) {
             AppUtils.putDeviceId(map, "sysUserId");
                 }
-        i.a.e_2 request = CommonUtils.getCompanyUserApi().getTodayTalents(h.s.a.a.c1.a.M(map))
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable request = CommonUtils.getCompanyUserApi().getTodayTalents(JsonUtils.toStringMap(map))
+                .compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber subscriber = new BaseSubscriber() {
             @Override
             public void showError(String errorMsg, int errCode, boolean isNetError) {
@@ -109,20 +111,20 @@ public class UrgentHireTodayPop extends CenterPopupView {
             public void handleData(Object o) {
                 BaseTotalResponse totalResponse = (BaseTotalResponse) o;
                 dataLoaded = true;
-                getAdapter().E(totalResponse.getRows());
+                getAdapter().setNewData(totalResponse.getRows());
             }
         };
-        request.a(subscriber);
+        request.subscribe(subscriber);
         // The subscriber itself is kept as the disposable for this request.
         disposable = subscriber;
     }
 
     /**
-     * After super.e(), the talent request is cancelled if it is still running.
+     * After super.dismiss(), the talent request is cancelled if it is still running.
      */
     @Override
-    public void e() {
-        super.e();
+    public void dismiss() {
+        super.dismiss();
         if (null != disposable && !disposable.isDisposed()) {
             disposable.dispose();
                     }
@@ -146,9 +148,9 @@ public class UrgentHireTodayPop extends CenterPopupView {
                 // Ids are joined with commas and no trailing comma: ids 3, 7 and 9 give "3,7,9".
                 // The three strings stay index-aligned, and an empty list sends three empty
                 // strings.
-                for (int i = 0; i < getAdapter().v.size(); i++) {
-                    FindTalentsBean bean = getAdapter().v.get(i);
-                    if (i != getAdapter().v.size() - 1) {
+                for (int i = 0; i < getAdapter().mData.size(); i++) {
+                    FindTalentsBean bean = getAdapter().mData.get(i);
+                    if (i != getAdapter().mData.size() - 1) {
                         resumeStr.append(bean.getId()).append(",");
                         jobsIdStr.append(bean.getJobsId()).append(",");
                         userIdStr.append(bean.getUserId()).append(",");
@@ -163,11 +165,11 @@ public class UrgentHireTodayPop extends CenterPopupView {
                 map.put("jobsIds", jobsIdStr.toString());
                 map.put("userIds", userIdStr.toString());
                 map.put("sysUserId", HomeJumpHelper.getCompanyUserId());
-                CommonUtils.getCompanyUserApi().batchInviteTalents(h.s.a.a.c1.a.M(map))
-                        .b(YzbRxSchedulerHepler.handleResult())
-                        .a(new StringCallback());
+                CommonUtils.getCompanyUserApi().batchInviteTalents(JsonUtils.toStringMap(map))
+                        .compose(YzbRxSchedulerHepler.handleResult())
+                        .subscribe(new StringCallback());
                 ToastUtils.showToast("已成功邀请求职者");
-                e();
+                dismiss();
                     }
         }
     }

@@ -17,8 +17,8 @@ import app.circle.job.JobSimpleListAdapter;
 import app.ui.popup.listeners.UrgentMoveDismissListener;
 import app.ui.popup.listeners.UrgentMoveSubmitListener;
 import app.net.BaseSubscriber;
-import lib.base.core.util.ToastUtils;
-import lib.select.core.api.tools.JsonUtils;
+import app.util.ToastUtils;
+import app.util.JsonUtils;
 import app.util.AppUtils;
 
 import java.util.ArrayList;
@@ -57,8 +57,8 @@ public class UrgentMoveTodayPop extends CenterPopupView {
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void dismiss() {
+        super.dismiss();
         // Cancels the list request if it is still pending, so a late result is not pushed into the
         // adapter of a popup that has gone away.
         if (disposable != null && !disposable.isDisposed()) {
@@ -67,8 +67,8 @@ public class UrgentMoveTodayPop extends CenterPopupView {
     }
 
     @Override
-    public void m() {
-        super.m();
+    public void initPopupContent() {
+        super.initPopupContent();
         // Both views are bound before getAdapter and getData run, because both use recyclerView.
         recyclerView = findViewById(R.id.recyclerView);
         closeView = findViewById(R.id.iv_close_pop);
@@ -82,7 +82,7 @@ public class UrgentMoveTodayPop extends CenterPopupView {
      * 获取数据
      */
     private void getData() {
-        final Map<String, Object> map = new HashMap<>();
+        final HashMap<String, Object> map = new HashMap<>();
         // The user id is added only for a logged-in user; otherwise the request body is an empty
         // map.
         if (CommonUtils.isLoggedIn()) {
@@ -100,11 +100,11 @@ public class UrgentMoveTodayPop extends CenterPopupView {
                 // dataLoaded turns true only on a successful response; an error just shows its
                 // message and leaves the flag unchanged.
                 dataLoaded = true;
-                getAdapter().E(data);
+                getAdapter().setNewData(data);
             }
         };
         CommonUtils.getPersonalApi().getUrgentJobList(JsonUtils.toRequestBody(map))
-                .b(YzbRxSchedulerHepler.handleResult()).a(subscriber);
+                .compose(YzbRxSchedulerHepler.handleResult()).subscribe(subscriber);
         // The subscriber itself is kept as the disposable, so the teardown above can cancel this
         // request.
         disposable = subscriber;

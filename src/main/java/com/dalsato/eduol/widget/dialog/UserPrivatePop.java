@@ -31,12 +31,11 @@ public class UserPrivatePop extends CenterPopupView {
     }
 
     @Override
-    public void m() {
-        super.m();
-        // Agree and reject have separate listeners; the dialog has no other way to close from
-        // here.
-        findViewById(R.id.bt_private_policy_dialog_agree).setOnClickListener(new RestartAppClickListener(this));
-        findViewById(R.id.bt_private_policy_dialog_reject).setOnClickListener(new PrivateDismissListener(this));
+    public void initPopupContent() {
+        super.initPopupContent();
+        // Agree closes the popup, which lets the start go on; reject ends the app.
+        findViewById(R.id.bt_private_policy_dialog_agree).setOnClickListener(new PrivateDismissListener(this));
+        findViewById(R.id.bt_private_policy_dialog_reject).setOnClickListener(new RestartAppClickListener(this));
         TextView textview = findViewById(2131297981);
         // 关键点
         textview.setMovementMethod(LinkMovementMethod.getInstance());

@@ -14,7 +14,6 @@ import com.ruffian.library.RTextView;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.home.ProvinceAndCityBean;
 import com.dalsato.eduol.ui.personal.activity.PersonalHomeActivity;
-import com.dalsato.eduol.ui.personal.activity.PersonalHomeActivity$WantJobHost;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import app.network.api.CommonUtils;
@@ -27,7 +26,7 @@ import app.ui.popup.listeners.WantJobSelectListener;
 import app.ui.popup.listeners.WantJobTradesClickListener;
 import app.ui.popup.listeners.WantJobTypeClickListener;
 import app.ui.popup.listeners.WantJobTypeOneClickListener;
-import lib.common.util.tip.ToastHelper;
+import app.util.ToastUtils;
 import app.util.AppUtils;
 
 import java.util.HashMap;
@@ -81,7 +80,7 @@ public class WantJobPop extends BottomPopupView {
      * options from the host activity, not from this popup's views.
      */
     @Override
-    public void n() {
+    public void onCreate() {
         TagFlowLayout tags = findViewById(R.id.job_city_list);
         industryLayout = findViewById(R.id.ll_industry_want);
         positionLayout = findViewById(R.id.ll_position_want);
@@ -101,7 +100,7 @@ public class WantJobPop extends BottomPopupView {
         saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PersonalHomeActivity activity = ((PersonalHomeActivity$WantJobHost) host).this$0;
+                PersonalHomeActivity activity = ((PersonalHomeActivity.JobHostImpl) host).activity;
                 // Industry and position are both required. If either is missing, nothing is sent
                 // and only a toast asks the user to complete the form.
                 if (activity.selectedIndustry != null && activity.selectedPosition != null) {
@@ -131,12 +130,12 @@ public class WantJobPop extends BottomPopupView {
                     map.put("source", 2);
                     SubmitCallback callback = new SubmitCallback(activity);
                     CommonUtils.getPersonalApi().saveJobIntention(2, CommonUtils.getUserId(), 136, map)
-                            .b(YzbRxSchedulerHepler.handleResult()).a(callback);
+                            .compose(YzbRxSchedulerHepler.handleResult()).subscribe(callback);
                     // The callback is registered with the activity rather than with this popup, so
                     // the request's lifetime follows the activity.
                     activity.addDisposable(callback);
                 } else {
-                    ToastHelper.showShort("请完善求职期望");
+                    ToastUtils.showShort("请完善求职期望");
                 }
             }
         });
@@ -151,7 +150,7 @@ public class WantJobPop extends BottomPopupView {
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                e();
+                dismiss();
             }
         });
     }
@@ -186,13 +185,13 @@ public class WantJobPop extends BottomPopupView {
      */
     public final void highlightTab(RTextView search, RTextView recent1, RTextView recent2, RTextView recent3) {
         search.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        search.a(context.getResources().getColor(R.color.white));
+        search.setBackgroundColorNormal(context.getResources().getColor(R.color.white));
         search.setTextColor(context.getResources().getColor(R.color.colorPrimary));
-        recent1.a(context.getResources().getColor(2131099759));
+        recent1.setBackgroundColorNormal(context.getResources().getColor(2131099759));
         recent1.setTextColor(context.getResources().getColor(R.color.textColor));
-        recent2.a(context.getResources().getColor(2131099759));
+        recent2.setBackgroundColorNormal(context.getResources().getColor(2131099759));
         recent2.setTextColor(context.getResources().getColor(R.color.textColor));
-        recent3.a(context.getResources().getColor(2131099759));
+        recent3.setBackgroundColorNormal(context.getResources().getColor(2131099759));
         recent3.setTextColor(context.getResources().getColor(R.color.textColor));
     }
 

@@ -73,7 +73,7 @@ public class WechatPopup extends CenterPopupView {
             wechatNo = "";
             wechatLink = "";
             // Errors are ignored, so on failure the number and link stay empty.
-            CommonUtils.getPersonalApi().getTeacherWechat(teacherKey).b(YzbRxSchedulerHepler.handleResult()).a(new BaseSubscriber() {
+            CommonUtils.getPersonalApi().getTeacherWechat(teacherKey).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new BaseSubscriber() {
                 @Override
                 public void showError(String errorMsg, int code, boolean isNetWorkError) {
 
@@ -82,7 +82,7 @@ public class WechatPopup extends CenterPopupView {
                 @Override
                 public void handleData(Object o) {
                     List<TeacherWxBean> data = (List<TeacherWxBean>) o;
-                    if (WechatPopup.this.f != 3) {
+                    if (WechatPopup.this.isShow()) {
                         setContent(data);
                         if (teacherKey != null && !"".equals(teacherKey)) {
                             // Only a non-empty key is cached, so an empty key requests again on
@@ -98,8 +98,8 @@ public class WechatPopup extends CenterPopupView {
     }
 
     @Override
-    public void m() {
-        super.m();
+    public void initPopupContent() {
+        super.initPopupContent();
         titleView = findViewById(R.id.tv_custommanager_title_wechat);
         qrView = findViewById(R.id.iv_custommanager_teacher_wechat);
         hintView = findViewById(2131297981);

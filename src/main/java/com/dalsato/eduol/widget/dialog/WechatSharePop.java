@@ -6,7 +6,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.dalsato.eduol.R;
 
 import app.ui.popup.listeners.WechatShareCloseListener;
-import lib.base.core.util.ToastUtils;
+import app.util.ToastUtils;
 
 public class WechatSharePop extends BottomPopupView {
     @Override
@@ -23,8 +23,8 @@ public class WechatSharePop extends BottomPopupView {
     }
 
     @Override
-    public void m() {
-        super.m();
+    public void initPopupContent() {
+        super.initPopupContent();
         // Each of the three share entries only shows a toast naming its target; no sharing happens
         // here.
         findViewById(R.id.ll_share_in_wechatsession_wechatgroup).setOnClickListener(new View.OnClickListener() {

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.TintTypedArray;
 import androidx.appcompat.widget.Toolbar;
 
 import app.circle.helper.HomeJumpHelper;
-import com.base.lib.manager.ActivityStack;
+import app.util.ActivityStack;
 import com.dalsato.eduol.R;
 
 /**
@@ -53,18 +53,18 @@ public class CustomToolBar extends Toolbar implements View.OnClickListener {
         super(context, attrs, defStyleAttr);
         Context context1 = getContext();
         TintTypedArray tintTypedArray = TintTypedArray.obtainStyledAttributes(context1, attrs, R.styleable.CustomToolBar, defStyleAttr, 0);
-        title = tintTypedArray.n(0);
-        leftImg = tintTypedArray.g(1);
-        rightImg = tintTypedArray.g(2);
+        title = tintTypedArray.getString(0);
+        leftImg = tintTypedArray.getDrawable(1);
+        rightImg = tintTypedArray.getDrawable(2);
         showDivider = tintTypedArray.getBoolean(6, false);
         showRightText = tintTypedArray.getBoolean(7, false);
         showRightImage = tintTypedArray.getBoolean(8, false);//判断是否显示图片
-        rightText = tintTypedArray.n(3);
-        titleColor = tintTypedArray.b(9, getResources().getColor(R.color.black_600));
-        rightTextColor = tintTypedArray.b(4, getResources().getColor(R.color.grey_80));
+        rightText = tintTypedArray.getString(3);
+        titleColor = tintTypedArray.getColor(9, getResources().getColor(R.color.black_600));
+        rightTextColor = tintTypedArray.getColor(4, getResources().getColor(R.color.grey_80));
         // The fallback is 12sp in pixels using the system scaledDensity, rounded: at 3 that is
         // 36.5, cast to 36.
-        rightTextSize = tintTypedArray.d(5, (int) (12 * android.content.res.Resources.getSystem().getDisplayMetrics().scaledDensity + 0.5f));
+        rightTextSize = tintTypedArray.getDimensionPixelSize(5, (int) (12 * android.content.res.Resources.getSystem().getDisplayMetrics().scaledDensity + 0.5f));
 
         if (contentView == null) {
             contentView = View.inflate(getContext(), R.layout.module_custom_toolbar_layout, null);

@@ -13,11 +13,11 @@ import com.dalsato.eduol.R;
 import app.network.api.CommonUtils;
 import app.ui.listener2.FlyImageAnimation;
 
-import i.a.Observable;
-import i.a.Observer;
-import i.a.a0.Disposable;
-import i.a.f0.Schedulers;
-import i.a.z.a.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public class FlyImageViewUtils extends RelativeLayout {
         // and post() need.
         Observable.interval(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Long>() {
                     public void onSubscribe(Disposable d) {
                         // Clearing first keeps the list at exactly five entries even if

@@ -24,7 +24,7 @@ import com.taltevan.base.widget.RTextView;
 import com.dalsato.eduol.R;
 
 import app.ui.listener2.HomeTabClickListener;
-import h.i.a.d.b;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -270,7 +270,7 @@ public class HomeSlidingTabLayout extends HorizontalScrollView implements ViewPa
         return (int) (dp * scale + 0.5f);
     }
 
-    public void setOnTabSelectListener(b listener) {
+    public void setOnTabSelectListener(OnTabSelectListener listener) {
         this.onTabSelectListener = listener;
     }
 
@@ -316,7 +316,7 @@ public class HomeSlidingTabLayout extends HorizontalScrollView implements ViewPa
         updateTabStyles();
     }
 
-    public b onTabSelectListener;
+    public OnTabSelectListener onTabSelectListener;
     //  将某些成员变量保存至Bundle中
     private static final String KEY_INSTANCE_STATE = "instanceState";
     private static final String KEY_CURRENT_TAB = "mCurrentTab";

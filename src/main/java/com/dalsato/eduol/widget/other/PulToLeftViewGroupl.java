@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.common.page.home.course.listener.CoursePullToLeftListener;
 import app.ui.listener2.PullToLeftStarter;
 
 import com.dalsato.eduol.ui.personal.activity.home.CourseAndMaterialActivity;
@@ -31,7 +30,7 @@ public class PulToLeftViewGroupl extends LinearLayout  implements ViewTreeObserv
      * Cast to CoursePullToLeftListener on ACTION_UP when a pull ends, so any other implementation
      * throws ClassCastException there.
      */
-    public PullToLeftListener listener;
+    public OpenStateListner listener;
     public float startX;
     public View recyclerView;
     // RecyclerView的原始位置
@@ -183,13 +182,13 @@ public class PulToLeftViewGroupl extends LinearLayout  implements ViewTreeObserv
 
                 // 左拉后松开，打开课程资料页
                 if (pulled && listener != null) {
-                    // Only a CoursePullToLeftListener is supported. The starter is posted 100 ms
-                    // later on the fragment's ptl before the activity is launched.
-                    CoursePullToLeftListener courseListener = (CoursePullToLeftListener) listener;
-                    PulToLeftViewGroupl ptl = courseListener.owner.fragment.ptl;
+                    // Only an app.circle.listener.PullToLeftListener is supported. The starter is posted
+                    // 100 ms later on the activity's ptl before the activity is launched.
+                    app.circle.listener.PullToLeftListener courseListener = (app.circle.listener.PullToLeftListener) listener;
+                    PulToLeftViewGroupl ptl = courseListener.listener.activity.ptl;
                     ptl.postDelayed(new PullToLeftStarter(ptl), 100L);
-                    Intent intent = new Intent(courseListener.owner.fragment.context, CourseAndMaterialActivity.class);
-                    courseListener.owner.fragment.startActivity(intent);
+                    Intent intent = new Intent(courseListener.listener.activity.activity, CourseAndMaterialActivity.class);
+                    courseListener.listener.activity.startActivity(intent);
                 }
                 // After a move was handed to the children, the release goes to them as well.
                 if(restoring){
@@ -303,10 +302,10 @@ public class PulToLeftViewGroupl extends LinearLayout  implements ViewTreeObserv
         }
     }
 
-    public void setOnPullToLeftListener(PullToLeftListener listener) {
+    public void setOnPullToLeftListener(OpenStateListner listener) {
         this.listener = listener;
     }
 
-    public interface PullToLeftListener {
+    public interface OpenStateListner {
     }
 }

@@ -40,7 +40,7 @@ public class RequestContactPop extends BottomPopupView {
      * listener.
      */
     @Override
-    public void n() {
+    public void onCreate() {
         phoneText = findViewById(R.id.tv_link_info);
         wxText = findViewById(R.id.tv_link_wx);
         phoneEditButton = findViewById(R.id.tv_edit_info);
@@ -82,7 +82,7 @@ public class RequestContactPop extends BottomPopupView {
             @Override
             public void onClick(View view) {
                 ((ConversationActivity.ConversationCallback)listener).onContactAction(0, null);
-                RequestContactPop.this.e();
+                RequestContactPop.this.dismiss();
             }
         });
         wxText.setOnClickListener(new RequestContactSecondaryClickListener(this, wx));
@@ -90,7 +90,7 @@ public class RequestContactPop extends BottomPopupView {
             @Override
             public void onClick(View view) {
                 ((ConversationActivity.ConversationCallback)listener).onContactAction(1, null);
-                RequestContactPop.this.e();
+                RequestContactPop.this.dismiss();
             }
         });
 

@@ -30,7 +30,7 @@ public class SendVideoPop extends BottomPopupView {
      * popup.
      */
     @Override
-    public void n() {
+    public void onCreate() {
         findViewById(R.id.tv_close_send_video).setOnClickListener(
                 new SendVideoCloseClickListener(this));
         findViewById(R.id.tv_choice_send_video).setOnClickListener(

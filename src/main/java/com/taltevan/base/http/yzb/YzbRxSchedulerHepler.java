@@ -7,10 +7,9 @@ import com.taltevan.base.http.CustomHttpException;
 
 import app.common.base.http.rx.StringResultTransformer;
 import app.common.base.http.rx.ValueSupplier;
-import app.common.base.http.rx.DownloadListener;
 import app.common.base.http.rx.ResultTransformer;
 
-import app.common.base.util.ActivityStack;
+import app.util.ActivityStack;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
@@ -22,7 +21,7 @@ public class YzbRxSchedulerHepler {
     }
 
     public static  Flowable createNoData() {
-        return Flowable.create(DownloadListener.EMPTY, BackpressureStrategy.BUFFER);
+        return Flowable.create(ValueSupplier.EMPTY, BackpressureStrategy.BUFFER);
     }
 
 

@@ -5,7 +5,7 @@ import com.taltevan.base.R;
 
 public  class EmptyCallback extends Callback {
     @Override
-    public int g() {
+    public int onCreateView() {
         // Layout shown for the empty-data state.
         return R.layout.loadsir_empty;
     }

@@ -10,13 +10,13 @@ import com.taltevan.base.R;
 public class ErrorCallback extends Callback {
     private String mErrorToast  ="数据获取失败，";
     @Override
-    public int g() {
+    public int onCreateView() {
         // Layout shown for the data-load error state.
         return R.layout.loadsir_error;
     }
 
     @Override
-    public boolean h(Context context, View view) {
+    public boolean onReloadEvent(Context context, View view) {
         TextView sdw= ((TextView) view.findViewById(R.id.tv_error_text));
         sdw.setText(mErrorToast);
         return false;

@@ -5,7 +5,7 @@ import com.taltevan.base.R;
 
 public class LoadingCallback extends Callback {
     @Override
-    public int g() {
+    public int onCreateView() {
         // Layout shown while content is loading.
         return R.layout.loadsir_loading;
     }

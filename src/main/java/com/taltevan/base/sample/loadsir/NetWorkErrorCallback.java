@@ -5,7 +5,7 @@ import com.taltevan.base.R;
 
 public  class NetWorkErrorCallback extends Callback {
     @Override
-    public int g() {
+    public int onCreateView() {
         // Layout shown for the network error state.
         return R.layout.loadsir_network_error;
     }

@@ -9,9 +9,9 @@ import com.taltevan.base.common.BaseActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalsato.eduol.bean.home.BaseRecommendBean;
 
-import app.base.mvp.presenter.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.eduol.core.widget.loadmore.CourseHostPresenter;
-import h.e.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -42,11 +42,11 @@ public abstract class BaseRecommendListActivity<P extends BasePresenter> extends
     @Override
     public void initData(Bundle savedInstanceState) {
         bindLoadService(getEmptyView());
-        getAdapter().e = new CourseHostPresenter();
+        getAdapter().mLoadMoreView = new CourseHostPresenter();
         BaseQuickAdapter adapter = getAdapter();
-        adapter.f = new BaseQuickAdapter.e_2() {
+        adapter.mRequestLoadMoreListener = new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 page++;
                 if (headerCount > 0) {
                     loadMoreData();
@@ -55,9 +55,9 @@ public abstract class BaseRecommendListActivity<P extends BasePresenter> extends
                 }
             }
         };
-        adapter.b_3 = true;
-        adapter.c = true;
-        adapter.d_4 = false;
+        adapter.mLoadMoreEnable = true;
+        adapter.mNextLoadEnable = true;
+        adapter.mLoading = false;
         initAdapter();
     }
 
@@ -67,7 +67,7 @@ public abstract class BaseRecommendListActivity<P extends BasePresenter> extends
 
     public void onLoadError(int code) {
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.i();
+            smartRefreshLayout.finishRefresh();
         }
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setRefreshing(false);
@@ -80,12 +80,12 @@ public abstract class BaseRecommendListActivity<P extends BasePresenter> extends
             }
         } else {
             if (page == 1) {
-                getAdapter().E(null);
+                getAdapter().setNewData(null);
             }
         }
 
         if(page>1) {
-            getAdapter().s();
+            getAdapter().loadMoreComplete();
         }
 
         page = 1;
@@ -97,28 +97,28 @@ public abstract class BaseRecommendListActivity<P extends BasePresenter> extends
     public <T extends BaseRecommendBean> void onDataLoaded(List<T> data) {
 
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.i();
+            smartRefreshLayout.finishRefresh();
         }
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setRefreshing(false);
         }
         if (page > 1) {
-            getAdapter().s();
-            getAdapter().b(data);
+            getAdapter().loadMoreComplete();
+            getAdapter().addData(data);
         } else {
-            getAdapter().E(data);
+            getAdapter().setNewData(data);
         }
         if (data.size() < pageSize) {
             page = 1;
             loadMoreData();
         } else {
-            loadService.b();
+            loadService.showSuccess();
         }
     }
 
     public void onNoMoreData() {
-        getAdapter().t(false);
-        loadService.b();
+        getAdapter().loadMoreEnd(false);
+        loadService.showSuccess();
     }
 
     public <K extends BaseRecommendBean> void addHeaderList(List<K> data) {
@@ -126,9 +126,9 @@ public abstract class BaseRecommendListActivity<P extends BasePresenter> extends
         if (headerCount == 1) { // 仅第一次添加小标题
             data.get(0).setShowHeader(true);
         }
-        getAdapter().b(data);
-        getAdapter().s();
-        loadService.b();
+        getAdapter().addData(data);
+        getAdapter().loadMoreComplete();
+        loadService.showSuccess();
     }
 
     public abstract void requestData();

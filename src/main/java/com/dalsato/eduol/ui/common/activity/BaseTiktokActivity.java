@@ -2,7 +2,7 @@ package com.dalsato.eduol.ui.common.activity;
 
 import com.taltevan.base.common.BaseActivity;
 
-import app.base.mvp.presenter.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 
 import xyz.doikki.videoplayer.player.VideoView;
 

@@ -25,14 +25,14 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.widget.dialog.SharePop;
 import com.dalsato.eduol.widget.other.X5WebView;
 
-import app.base.mvp.presenter.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.circle.helper.ShareHelper;
 import app.network.api.CommonUtils;
 import app.ui.listener.CommonWebJsBridge;
 import app.eduol.core.ui.web.listener.WebDownloadListener;
 import app.ui.listener.WebPageLoadRunnable;
 import app.ui.listener.WebTitleChromeClient;
-import h.t.b.c.PopupInfo;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -142,8 +142,8 @@ public class BaseWebActivity extends BaseActivity {
                 });
                 BasePopupView popupView = sharePop;
                 PopupInfo p = new PopupInfo();
-                popupView.b_3 = p;
-                popupView.r();
+                popupView.popupInfo = p;
+                popupView.show();
                 break;
         }
     }

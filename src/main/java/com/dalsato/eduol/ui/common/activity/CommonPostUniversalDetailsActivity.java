@@ -51,8 +51,8 @@ import app.circle.helper.TaskManager;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
 
-import app.base.lib.util.ToastUtils;
-import app.statusbar.lib.StatusBarUtils;
+import app.util.ToastUtils;
+import app.statusbar.core.StatusBarUtils;
 
 import org.greenrobot.eventbus.EventBus;
 

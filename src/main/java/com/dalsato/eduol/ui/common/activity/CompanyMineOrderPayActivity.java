@@ -46,12 +46,12 @@ import app.util.AppUtils;
 
 import app.main.core.pay.WxPayHelper;
 import app.main.core.pay.WxPayTask;
-import app.log.common.util.Logger;
-import app.recycler.adapter.base.quick.BaseQuickAdapter;
-import app.recycler.adapter.base.quick.BaseViewHolder;
-import app.dialog.popup.config.PopupConfig;
-import app.base.common.presenter.BasePresenter;
-import app.base.common.utils.ToastUtils;
+import app.log.Logger;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lxj.xpopup.core.PopupInfo;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -301,8 +301,8 @@ public class CompanyMineOrderPayActivity extends BaseActivity implements MineVie
                 break;
             case R.id.btn_state:
                 // The benefit popup is sized to the full screen width.
-                PopupConfig pc=new PopupConfig();
-                pc.width=CommonUtils.getScreenWidth(CompanyMineOrderPayActivity.this);
+                PopupInfo pc=new PopupInfo();
+                pc.maxWidth=CommonUtils.getScreenWidth(CompanyMineOrderPayActivity.this);
                 BasePopupView popupview = new BenefitDescriptionPop(activity);
                 popupview.popupInfo=pc;
                 popupview.show();

@@ -36,10 +36,10 @@ import app.company.view.MineView;
 import app.circle.helper.HomeJumpHelper;
 import app.network.api.CommonUtils;
 import app.main.core.pay.WxPayHelper;
-import app.main.core.pay.WxPayRunnable;
-import app.base.core.mvp.BasePresenter;
-import app.base.core.util.ToastUtils;
-import app.debug.log.util.Logger;
+import app.main.core.pay.WxPayTask;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
+import app.log.Logger;
 import app.util.AppUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -166,7 +166,7 @@ public class CompanyMinePayActivity extends BaseActivity implements MineView {
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("companyId", HomeJumpHelper.getCompanyId());
-        ((MinePresenter) mPresenter).loadVipDiscount(params);
+        ((MinePresenter) presenter).loadVipDiscount(params);
 
         // Types other than 1–4 keep the inflated layout unchanged.
         switch (type) {
@@ -214,7 +214,7 @@ public class CompanyMinePayActivity extends BaseActivity implements MineView {
 
         HashMap<String, Object> collectParams = new HashMap<>();
         collectParams.put("companyId", HomeJumpHelper.getCompanyId());
-        ((MinePresenter) mPresenter).loadCollects(collectParams);
+        ((MinePresenter) presenter).loadCollects(collectParams);
 
         // Type 4 needs the full list at once. Other types load the single benefit for termId and
         // fetch the full list only when more services is expanded.
@@ -223,7 +223,7 @@ public class CompanyMinePayActivity extends BaseActivity implements MineView {
         } else {
             HashMap<String, Object> termParams = new HashMap<>();
             termParams.put("termId", termId);
-            ((MinePresenter) mPresenter).getTermList(termParams);
+            ((MinePresenter) presenter).getTermList(termParams);
         }
     }
 
@@ -250,11 +250,11 @@ public class CompanyMinePayActivity extends BaseActivity implements MineView {
             case 2131298813://说明
                 BasePopupView popup = new BenefitDescriptionPop(activity);
 
-                h.t.b.c.c_2 config = new h.t.b.c.c_2();
-                config.h = CommonUtils.getScreenWidth(this);
+                com.lxj.xpopup.core.PopupInfo config = new com.lxj.xpopup.core.PopupInfo();
+                config.maxWidth = CommonUtils.getScreenWidth(this);
 
-                popup.b_3 = config;
-                popup.r();
+                popup.popupInfo = config;
+                popup.show();
                 break;
             case 2131298834://加号
                 // The count has no upper bound.
@@ -318,7 +318,7 @@ public class CompanyMinePayActivity extends BaseActivity implements MineView {
                     }
                     parmas.put("sysUserId", HomeJumpHelper.getCompanyUserId());
                     parmas.put("termJson", new Gson().toJson(data));
-                    ((MinePresenter) mPresenter).createOrder(parmas);
+                    ((MinePresenter) presenter).createOrder(parmas);
                 } else {
                     ToastUtils.show("请选择权益");
                 }
@@ -349,7 +349,7 @@ public class CompanyMinePayActivity extends BaseActivity implements MineView {
         }
         HashMap<String, Object> params = new HashMap<>();
         params.put("companyId", HomeJumpHelper.getCompanyId());
-        ((MinePresenter) mPresenter).getVipList(params);
+        ((MinePresenter) presenter).getVipList(params);
     }
 
     public final void calculateTotal() {
@@ -533,7 +533,7 @@ public class CompanyMinePayActivity extends BaseActivity implements MineView {
             parmasPay.put("orderNo", result);
             parmasPay.put("appTag", 363);
             parmasPay.put("sysUserId", HomeJumpHelper.getCompanyUserId());
-            ((MinePresenter) mPresenter).payWeChat(parmasPay);
+            ((MinePresenter) presenter).payWeChat(parmasPay);
         } else if (isTermPayMode) {
             // 判断是否有权益数据
             if (this.data == null || this.data.size() <= 0) {
@@ -549,12 +549,12 @@ public class CompanyMinePayActivity extends BaseActivity implements MineView {
             parmasPay.put("orderNo", result);
             parmasPay.put("sysUserId", HomeJumpHelper.getCompanyUserId());
             parmasPay.put("termJson", new Gson().toJson(this.data));
-            ((MinePresenter) mPresenter).loadMyData(parmasPay);
+            ((MinePresenter) presenter).loadMyData(parmasPay);
         } else if (isBalancePayMode) {
             HashMap<String, Object> parmasPay = new HashMap<>();
             parmasPay.put("orderNo", result);
             AppUtils.putDeviceId(parmasPay, "sysUserId");
-            ((MinePresenter) mPresenter).loadCompanyData(parmasPay);
+            ((MinePresenter) presenter).loadCompanyData(parmasPay);
         }
     }
 
@@ -599,7 +599,7 @@ public class CompanyMinePayActivity extends BaseActivity implements MineView {
             // An empty result leaves vipList empty and both totals at zero.
             if (mineViewResult.getList().size() > 0) {
                 vipList.addAll(mineViewResult.getList());
-                payAdapter.E(vipList);
+                payAdapter.setNewData(vipList);
                 calculateTotal();
             }
         }
@@ -686,7 +686,7 @@ public class CompanyMinePayActivity extends BaseActivity implements MineView {
         String resultUrl = String.valueOf(mineViewResult);
         WxPayHelper.activity = this;
         // The payment runnable runs on a new thread, not the main thread.
-        WxPayRunnable payRunnable = new WxPayRunnable(resultUrl);
+        WxPayTask payRunnable = new WxPayTask(resultUrl);
         Thread payThread = new Thread(payRunnable);
         payThread.start();
     }

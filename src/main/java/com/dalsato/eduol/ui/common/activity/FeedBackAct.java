@@ -29,8 +29,8 @@ import com.dalsato.eduol.widget.dialog.SelectPhotoDialog;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import app.base.core.mvp.BasePresenter;
-import app.base.core.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.ui.listener.FeedBackPhotoDialogListener;
 import app.ui.listener.FeedBackTagAdapter;
@@ -45,14 +45,14 @@ import app.mine.presenter.FeedbackCallback;
 import app.user.callback.UploadPhotoCallbackHelper;
 import app.mine.list.PhotoAdapter;
 import app.circle.helper.HomeJumpHelper;
-import app.main.core.util.media.MediaUtils;
-import app.main.core.util.video.VideoCompressor;
+import app.material.media.MediaUtils;
+import app.material.ui.VideoCompressor;
 import app.ui.popup.listeners.InputDialog;
-import h.s.a.a.e1.g_2;
-import h.s.a.a.l0;
-import h.s.a.a.m0;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -70,6 +70,7 @@ import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import app.util.JsonUtils;
 
 /**
  * Feedback form. The user picks a type and writes text, and may add up to nine photos or one
@@ -110,9 +111,9 @@ public class FeedBackAct extends BaseActivity implements FeedbackCallback {
      * The last entry is always the blank placeholder added in initData. The real photo count is
      * size() - 1, and size() == 1 means none are picked.
      */
-    public List<h.s.a.a.b1.a> selectedPhotos;//选择图片的list
+    public List<com.luck.picture.lib.entity.LocalMedia> selectedPhotos;//选择图片的list
     public PhotoAdapter photoAdapter;
-    public h.s.a.a.b1.a selectedVideo;//选择视频
+    public com.luck.picture.lib.entity.LocalMedia selectedVideo;//选择视频
     public List<String> uploadedImageUrls = new ArrayList<>();//记录上传图片成功的Url
     public String uploadedVideoUrl = "";//记录上传视频的Url
     /**
@@ -153,15 +154,15 @@ public class FeedBackAct extends BaseActivity implements FeedbackCallback {
         rvSelectPhoto.setLayoutManager(new GridLayoutManager(activity, 3));
         selectedPhotos = new LinkedList<>();
         // Placeholder entry with an empty path. New picks are inserted before it so it stays last.
-        h.s.a.a.b1.a photoItem = new h.s.a.a.b1.a();
-        photoItem.c = "";
+        com.luck.picture.lib.entity.LocalMedia photoItem = new com.luck.picture.lib.entity.LocalMedia();
+        photoItem.realPath = "";
         selectedPhotos.add(photoItem);
         photoAdapter = new PhotoAdapter(R.layout.photo_item2, selectedPhotos, 9);
         rvSelectPhoto.setAdapter(photoAdapter);
         //底部选择图片对话框
-        h.t.b.c.c_2 popupInfo = new h.t.b.c.c_2();
+        com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
         popupView = new SelectPhotoDialog(activity, new FeedBackPhotoDialogListener(this));
-        popupView.b_3 = popupInfo;
+        popupView.popupInfo = popupInfo;
 
     }
 
@@ -219,12 +220,12 @@ public class FeedBackAct extends BaseActivity implements FeedbackCallback {
                     videoPath = videoFile.getPath() + File.separator + "acme_fb_" + "VIDEO_" + timeStamp + ".mp4";
                     // Truncating integer division. A value of 15,728,640 gives 15, and anything
                     // under 11,534,336 gives at most 10.
-                    int size = (int) selectedVideo.w / 1024 / 1024;
+                    int size = (int) selectedVideo.size / 1024 / 1024;
                     // At 10 or below, videoPath is replaced by selectedVideo.c, so the timestamped
                     // name built above is not used.
                     if (size <= 10) {
                         //不超过10MB直接上传
-                        videoPath = selectedVideo.c;
+                        videoPath = selectedVideo.realPath;
                         uploadVideo();
                     } else {
                         //大于10MB先压缩再上传
@@ -233,9 +234,9 @@ public class FeedBackAct extends BaseActivity implements FeedbackCallback {
                             // Both write to the timestamped videoPath and report through callbacks
                             // that hold this activity.
                             if (size < 50) {
-                                VideoCompressor.compressSmall(selectedVideo.c, videoPath, new FeedBackVideoCompressCallback(this));
+                                VideoCompressor.compressSmall(selectedVideo.realPath, videoPath, new FeedBackVideoCompressCallback(this));
                             } else {
-                                VideoCompressor.compressLarge(selectedVideo.c, videoPath, new FeedBackVideoCompressListener(this));
+                                VideoCompressor.compressLarge(selectedVideo.realPath, videoPath, new FeedBackVideoCompressListener(this));
                             }
                         } catch (Exception e) {
                             loadingDialog.show();
@@ -291,10 +292,10 @@ public class FeedBackAct extends BaseActivity implements FeedbackCallback {
             objectMap.put("ErrorVideoUrl", uploadedVideoUrl);
         }
         ProfilePresenter profilePresenter = (ProfilePresenter) presenter;
-        Map<String, String> params = h.s.a.a.c1.a.M(objectMap);
-        e_2 observable = CommonUtils.getApiService().feedback(params).b(h.s.a.a.c1.a.d0());
+        Map<String, String> params = JsonUtils.toStringMap(objectMap);
+        Flowable observable = CommonUtils.getApiService().feedback(params).compose(JsonUtils.ioScheduler());
         FeedbackObserver observer = new FeedbackObserver(profilePresenter);
-        observable.a(observer);
+        observable.subscribe(observer);
         // Registered with the presenter so the subscription can be disposed along with it.
         profilePresenter.addDisposable(observer);
     }
@@ -311,11 +312,11 @@ public class FeedBackAct extends BaseActivity implements FeedbackCallback {
         if (photoIndex >= selectedPhotos.size()) return;
         File file;
         try {
-            if (selectedPhotos.get(photoIndex).o) {
-                file = new File(selectedPhotos.get(photoIndex).e);
+            if (selectedPhotos.get(photoIndex).compressed) {
+                file = new File(selectedPhotos.get(photoIndex).compressPath);
                 Log.e(className, "压缩图片大小" + file.length());
             } else {
-                file = new File(selectedPhotos.get(photoIndex).c);
+                file = new File(selectedPhotos.get(photoIndex).realPath);
                 Log.e(className, "图片大小" + file.length());
             }
         } catch (Exception e) {
@@ -329,9 +330,9 @@ public class FeedBackAct extends BaseActivity implements FeedbackCallback {
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/png"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("myFile", file.getName(), requestBody);
         ProfilePresenter profilePresenter = (ProfilePresenter) presenter;
-        e_2 observable = CommonUtils.getApiService().uploadImage(part).b(h.s.a.a.c1.a.d0());
+        Flowable observable = CommonUtils.getApiService().uploadImage(part).compose(JsonUtils.ioScheduler());
         UploadPhotoObserver observer = new UploadPhotoObserver(profilePresenter);
-        observable.a(observer);
+        observable.subscribe(observer);
         profilePresenter.addDisposable(observer);
     }
 
@@ -358,9 +359,9 @@ public class FeedBackAct extends BaseActivity implements FeedbackCallback {
         RequestBody requestBody = RequestBody.create(MediaType.parse("video/mp4"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
         ProfilePresenter profilePresenter = (ProfilePresenter) presenter;
-        e_2 observable = CommonUtils.getApiService().uploadVideo(part).b(h.s.a.a.c1.a.d0());
+        Flowable observable = CommonUtils.getApiService().uploadVideo(part).compose(JsonUtils.ioScheduler());
         UploadVideoObserver observer = new UploadVideoObserver(profilePresenter);
-        observable.a(observer);
+        observable.subscribe(observer);
         profilePresenter.addDisposable(observer);
     }
 
@@ -373,43 +374,43 @@ public class FeedBackAct extends BaseActivity implements FeedbackCallback {
         // The count includes the placeholder, so only real photos lower the limit. It is
         // recomputed on each open.
         maxPhotoCount = 10 - selectedPhotos.size();
-        m0 selector = new m0(this);
-        l0 selectionModel = new l0(selector, type == 1 ? 1 : 2);
-        selectionModel.b(MediaUtils.getImageEngine());
-        selectionModel.h(h.s.a.a.i1.a.a());
-        selectionModel.a_4.Z = true;
-        selectionModel.a_4.d1 = true;
-        selectionModel.d(false);
-        selectionModel.a_4.f1 = true;
+        PictureSelector selector = new PictureSelector(this);
+        PictureSelectionModel selectionModel = new PictureSelectionModel(selector, type == 1 ? 1 : 2);
+        selectionModel.imageEngine(MediaUtils.getImageEngine());
+        selectionModel.setPictureStyle(com.luck.picture.lib.style.PictureParameterStyle.ofDefaultStyle());
+        selectionModel.selectionConfig.isWeChatStyle = true;
+        selectionModel.selectionConfig.isWithVideoImage = true;
+        selectionModel.isCamera(false);
+        selectionModel.selectionConfig.isMaxSelectEnabledMask = true;
         int themeColor = ContextCompat.getColor(this, com.guoxiaoxing.phoenix.R.color.blue);
-        selectionModel.a_4.s = themeColor;
+        selectionModel.selectionConfig.titleBarBackgroundColor = themeColor;
         // Images may be picked up to the remaining count; a video is limited to one.
-        selectionModel.a_4.x = type == 1 ? maxPhotoCount : 1;
-        selectionModel.a_4.y = 1;
-        selectionModel.e(1);
-        selectionModel.a_4.I = 4;
-        selectionModel.a_4.g0 = false;
-        selectionModel.a_4.E0 = false;
-        selectionModel.a_4.j1 = true;
-        selectionModel.a_4.q = 1;
-        selectionModel.c(true);
-        selectionModel.a_4.w = type != 1 ? 1 : 2;
-        selectionModel.a_4.b0 = true;
-        selectionModel.f(".jpeg");
-        selectionModel.g(".mp4");
-        selectionModel.a_4.c0 = true;
-        selectionModel.a_4.N = 50;
-        selectionModel.a_4.i0 = false;
-        selectionModel.i(30);
-        selectionModel.a_4.F = 29;
-        selectionModel.a_4.H = 2048;
-        selectionModel.a_4.B = 1;
-        selectionModel.a(new g_2<h.s.a.a.b1.a>() {
+        selectionModel.selectionConfig.maxSelectNum = type == 1 ? maxPhotoCount : 1;
+        selectionModel.selectionConfig.minSelectNum = 1;
+        selectionModel.maxVideoSelectNum(1);
+        selectionModel.selectionConfig.imageSpanCount = 4;
+        selectionModel.selectionConfig.isOriginalControl = false;
+        selectionModel.selectionConfig.returnEmpty = false;
+        selectionModel.selectionConfig.isQuickCapture = true;
+        selectionModel.selectionConfig.requestedOrientation = 1;
+        selectionModel.isPreviewVideo(true);
+        selectionModel.selectionConfig.selectionMode = type != 1 ? 1 : 2;
+        selectionModel.selectionConfig.zoomAnim = true;
+        selectionModel.setCameraImageFormat(".jpeg");
+        selectionModel.setCameraVideoFormat(".mp4");
+        selectionModel.selectionConfig.isCompress = true;
+        selectionModel.selectionConfig.minimumCompressSize = 50;
+        selectionModel.selectionConfig.isGif = false;
+        selectionModel.videoMaxSecond(30);
+        selectionModel.selectionConfig.recordVideoSecond = 29;
+        selectionModel.selectionConfig.filterFileSize = 2048;
+        selectionModel.selectionConfig.videoQuality = 1;
+        selectionModel.forResult(new OnResultCallbackListener<com.luck.picture.lib.entity.LocalMedia>() {
             @Override
-            public void b(List<h.s.a.a.b1.a> photoItems) {
+            public void onResult(List<com.luck.picture.lib.entity.LocalMedia> photoItems) {
                 if (!photoItems.isEmpty()) {
                     if (type == 1) {
-                        for (h.s.a.a.b1.a photoItem : photoItems) {
+                        for (com.luck.picture.lib.entity.LocalMedia photoItem : photoItems) {
                             // Each pick goes to the front. Picking A then B yields [B, A,
                             // placeholder], which keeps the placeholder last and reverses the pick
                             // order.
@@ -424,13 +425,13 @@ public class FeedBackAct extends BaseActivity implements FeedbackCallback {
                         Log.e("psact", selectedVideo.toString());
                         rvSelectPhoto.setVisibility(View.GONE);
                         rlVideo.setVisibility(View.VISIBLE);
-                        CommonUtils.loadRoundedCornersImage(activity, selectedVideo.c, imgVideo, 4);
+                        CommonUtils.loadRoundedCornersImage(activity, selectedVideo.realPath, imgVideo, 4);
                     }
                 }
             }
 
             @Override
-            public void a() {
+            public void onCancel() {
 
             }
         });
@@ -560,11 +561,11 @@ public class FeedBackAct extends BaseActivity implements FeedbackCallback {
                 // When the adapter's v holds more than one entry, the picker opens straight in
                 // image mode. Otherwise popupView is shown.
                 maxPhotoCount = 10 - selectedPhotos.size();
-                if (photoAdapter.v.size() > 1) {
+                if (photoAdapter.mData.size() > 1) {
                     selectMedia(1);
                     return;
                 }
-                popupView.r();
+                popupView.show();
                 break;
         }
     }

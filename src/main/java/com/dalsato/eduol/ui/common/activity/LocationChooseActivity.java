@@ -26,9 +26,9 @@ import com.dalsato.eduol.bean.home.CityInfo;
 import com.dalsato.eduol.bean.home.CityInfoResponse;
 import com.dalsato.eduol.widget.other.SlideBar;
 
-import app.lib.core.presenter.BasePresenter;
-import app.lib.core.util.EventMessage;
-import app.lib.core.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
+import app.util.ToastUtils;
 import app.base.BaseListAdapter;
 import app.home.postlist.adapter.CityGroupAdapter;
 import app.ui.listener.CityChooseListener;
@@ -38,9 +38,8 @@ import app.ui.listener.FinishOnClickListener;
 import app.ui.listener.LocationCityClickListener;
 import app.ui.listener.LocationSearchTextWatcher;
 import app.user.callback.CityCallback;
-import app.user.callback.CityCallbackHelper;
 import app.mine.presenter.CityPresenter;
-import app.support.kit.common.tools.JsonUtils;
+import app.util.JsonUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -225,7 +224,7 @@ public class LocationChooseActivity extends BaseActivity<CityPresenter> implemen
 
     @Override
     public void onLoadFailed(String message, int code) {
-        CityCallbackHelper.notifyCityFailure(this, message, code);
+        CityCallback.super.onLoadFailed(message, code);
     }
 
     @Override

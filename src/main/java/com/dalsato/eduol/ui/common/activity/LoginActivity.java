@@ -22,14 +22,14 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.base.BaseApplication;
 import com.dalsato.eduol.bean.mine.LoginResultInfo;
 
-import app.lib.core.presenter.BasePresenter;
-import app.lib.core.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.ui.listener.AgreementToggleListener;
 import app.user.callback.LoginCallback;
 import app.user.callback.LoginCallbackHelper;
 import app.mine.presenter.LoginPresenter;
-import app.support.kit.common.tools.JsonUtils;
+import app.util.JsonUtils;
 
 import java.util.HashMap;
 
@@ -93,7 +93,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                             params.put("password", pwd);
                             params.put("source", 2);
                             // Sent as one JSON string built from the map.
-                            presenter.login(JsonUtils.toJson(params));
+                            presenter.login(JsonUtils.toStringMap(params));
                         } else {
                             ToastUtils.show("请输入密码，并且最少为6位数");
                         }
@@ -137,7 +137,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             case R.id.tv_forget_password:
                 startActivity(new Intent(activity, ResetPasswordActivity.class));
                 break;
-            case R.id.rl_login_wx:
+            case R.id.login_click_panel_clickpanel:
                 if (!checkAgreement()) {
                     return;
                 }
@@ -182,7 +182,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public LoginPresenter createPresenter() {
         return new LoginPresenter(this);
     }
 

@@ -13,7 +13,7 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.ui.company.activity.CompanyHomeActivity;
 import com.dalsato.eduol.ui.personal.activity.PersonalHomeActivity;
 
-import app.base.core.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.network.api.CommonUtils;
 import app.ui.listener.LoginTimeOutCallback;
 import app.fenronia.login.LoginAuthManager;

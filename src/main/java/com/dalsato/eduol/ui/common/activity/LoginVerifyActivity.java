@@ -14,8 +14,8 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.mine.LoginResultInfo;
 import com.dalsato.eduol.bean.mine.WXLoginBean;
 
-import app.base.core.mvp.BasePresenter;
-import app.base.core.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.ui.listener.LoginVerifyCancelClickListener;
 import app.ui.listener.LoginVerifyShowKeyboardRunnable;
@@ -29,10 +29,11 @@ import app.mine.presenter.LoginPresenter;
 import app.user.callback.LoginCallback;
 import app.user.callback.LoginCallbackHelper;
 
-import i.a.a0.b;
-import i.a.n_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Works in two modes chosen by the "isBinding" extra: entering a phone number to bind, or entering
@@ -60,7 +61,7 @@ public class LoginVerifyActivity extends BaseActivity implements LoginCallback {
     public RTextView mBindingNext;
     public boolean isBinding;
     public String phoneNumber;
-    public b disposable;
+    public Disposable disposable;
     /**
      * Length of the resend countdown, in one-second ticks.
      */
@@ -157,8 +158,8 @@ public class LoginVerifyActivity extends BaseActivity implements LoginCallback {
     public void onTokenInvalid(String message) {
         ToastUtils.show("短信已发送");
 
-        disposable = n_2.intervalRange(0, countdownSeconds, 0, 1, TimeUnit.SECONDS)
-                .observeOn(i.a.z.a.a.a())
+        disposable = Observable.intervalRange(0, countdownSeconds, 0, 1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new ResendCountdownConsumer(this))
                 .doOnComplete(new ResendResetAction(this))
                 .subscribe();

@@ -22,21 +22,21 @@ import com.dalsato.eduol.bean.mine.BlockCompaniesBean;
 import com.dalsato.eduol.bean.mine.ResumeInfoBean;
 import com.dalsato.eduol.bean.mine.UserNumberInfo;
 
-import app.base.core.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.base.BaseListFragment;
 import app.network.api.CommonUtils;
 import app.ui.listener.MineLikePostItemClickListener;
 import app.ui.listener.MineLikePostRefreshListener;
-import app.core.main.ui.find.home.adapter.PostAdapter;
-import app.core.main.ui.find.mine.presenter.CompanyPresenter;
+import app.home.adapter.PostAdapter;
+import app.career.presenter.CompanyPresenter;
 import app.core.main.ui.find.mine.presenter.LikePostSubscriber;
 import app.circle.view.FindMineView;
 import app.circle.view.FindMineViewHelper;
 import app.circle.helper.HomeJumpHelper;
-import app.shared.core.tool.convert.JsonUtils;
-import h.e.a.a.a.h_2;
+import app.util.JsonUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,7 +68,7 @@ public class MineLikePostFragment extends BaseListFragment implements FindMineVi
      * 获取适配器
      */
     @Override
-    public h_2 getAdapter() {
+    public BaseQuickAdapter getAdapter() {
         // Built once, on the first call; later calls return the same adapter, so the layout
         // manager is set only once. rvDemand must already be bound.
         if (null == adapter) {
@@ -76,8 +76,8 @@ public class MineLikePostFragment extends BaseListFragment implements FindMineVi
             rvDemand.setLayoutManager(new LinearLayoutManager(context));
             adapter = new PostAdapter(new ArrayList<>()
                     , false, true);
-            adapter.g(rvDemand);
-            adapter.g = new MineLikePostItemClickListener(this);
+            adapter.bindToRecyclerView(rvDemand);
+            adapter.mOnItemClickListener = new MineLikePostItemClickListener(this);
         }
         return adapter;
     }
@@ -101,9 +101,9 @@ public class MineLikePostFragment extends BaseListFragment implements FindMineVi
         map.put("userType", appType == 1 ? 2 : 1);
         CompanyPresenter companyPresenter = (CompanyPresenter) presenter;
         Map<String, String> params = JsonUtils.toStringMap(map);
-        e_2 request = CommonUtils.getApi().getLikePostList(params).b(YzbRxSchedulerHepler.handleResult());
+        Flowable request = CommonUtils.getApi().getLikePostList(params).compose(YzbRxSchedulerHepler.handleResult());
         LikePostSubscriber subscriber = new LikePostSubscriber(companyPresenter);
-        request.a(subscriber);
+        request.subscribe(subscriber);
         // The subscriber is added to the presenter, so its lifetime follows the presenter's
         // subscriptions.
         companyPresenter.addSubscription(subscriber);
@@ -123,13 +123,13 @@ public class MineLikePostFragment extends BaseListFragment implements FindMineVi
         // APP_TYPE 1, or unset, uses the logged-in user's id; any other value uses the company
         // user id. This must be set before requestData() below, because it is sent as loginUserId.
         userId = appType == 1 ? CommonUtils.getUserId() : HomeJumpHelper.getCompanyUserId();
-        smartRefresh.h0 = new MineLikePostRefreshListener(this);
+        smartRefresh.mRefreshListener = new MineLikePostRefreshListener(this);
         requestData();
     }
 
     @Override
     public void showPostList(List<PostListBean> postListBeans) {
-        smartRefresh.i();
+        smartRefresh.finishRefresh();
         onDataLoaded(postListBeans);
     }
 
@@ -192,7 +192,7 @@ public class MineLikePostFragment extends BaseListFragment implements FindMineVi
      */
     @Override
     public void showFansStatus(String msg, int code) {
-        smartRefresh.i();
+        smartRefresh.finishRefresh();
         onRequestError(msg, code, false);
     }
 

@@ -25,16 +25,16 @@ import com.dalsato.eduol.bean.mine.BlockCompaniesBean;
 import com.dalsato.eduol.bean.mine.ResumeInfoBean;
 import com.dalsato.eduol.bean.mine.UserNumberInfo;
 
-import app.base.lib.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.network.api.CommonUtils;
 import app.home.postlist.adapter.PostAdapter;
 import app.ui.listener.MineReleaseNeedItemListener;
-import app.main.core.ui.find.mvp.presenter.CompanyPresenter;
+import app.career.presenter.CompanyPresenter;
 import app.circle.view.FindMineView;
 import app.circle.view.FindMineViewHelper;
 import app.circle.helper.HomeJumpHelper;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -71,7 +71,7 @@ public class MineReleaseNeedActivity extends CommonListActivity implements FindM
     }
 
     @Override
-    public h_2 getAdapter() {
+    public BaseQuickAdapter getAdapter() {
         // The adapter is built once, and later calls return the same instance. rvDemand must
         // already be bound, so this cannot run before view binding.
         if (demandAdapter == null) {
@@ -81,7 +81,7 @@ public class MineReleaseNeedActivity extends CommonListActivity implements FindM
             rvDemand.setAdapter(demandAdapter);
             demandAdapter.itemActionListener = new MineReleaseNeedItemListener(this);
             // Assigned only after the adapter is attached to rvDemand.
-            rvDemand.getItemAnimator().f = 0L;
+            rvDemand.getItemAnimator().setChangeDuration(0L);
         }
         return demandAdapter;
     }
@@ -184,7 +184,7 @@ public class MineReleaseNeedActivity extends CommonListActivity implements FindM
     @Override
     public void showVideoResult(String msg, int id) {
         demandAdapter.removeItem(id);
-        if (demandAdapter.data.isEmpty()) {
+        if (demandAdapter.mData.isEmpty()) {
             showEmpty();
         }
     }

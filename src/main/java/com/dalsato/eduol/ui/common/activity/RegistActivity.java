@@ -17,9 +17,9 @@ import com.tencent.mmkv.MMKV;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.mine.LoginResultInfo;
 
-import app.base.lib.mvp.BasePresenter;
-import app.base.lib.utils.ActivityStack;
-import app.base.lib.utils.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ActivityStack;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.ui.listener.RegistAgreementToggleListener;
 import app.ui.listener.RegistCountdownConsumer;
@@ -28,10 +28,10 @@ import app.mine.presenter.LoginPresenter;
 import app.mine.presenter.RegisterResultCallback;
 import app.user.callback.LoginCallback;
 import app.user.callback.LoginCallbackHelper;
-import app.support.lib.core.json.JsonUtils;
+import app.util.JsonUtils;
 
-import i.a.e_2;
-import i.a.n_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -129,9 +129,9 @@ public class RegistActivity extends BaseActivity implements LoginCallback {
                 } else {
                     LoginPresenter loginPresenter = (LoginPresenter) presenter;
                     Map<String, String> params = JsonUtils.toStringMap(maps);
-                    e_2 request = CommonUtils.getUserApi().register(params).b(YzbRxSchedulerHepler.handleResult());
+                    Flowable request = CommonUtils.getCompanyUserApi().registerUserWithPassword(params).compose(YzbRxSchedulerHepler.handleResult());
                     RegisterResultCallback callback = new RegisterResultCallback(loginPresenter);
-                    request.a(callback);
+                    request.subscribe(callback);
                     // Registered with the presenter so this subscription is disposed along with
                     // the presenter's others.
                     loginPresenter.addDisposable(callback);
@@ -187,7 +187,7 @@ public class RegistActivity extends BaseActivity implements LoginCallback {
     @Override
     public void onTokenInvalid(String msg) {
         ToastUtils.showToast("短信已发送");
-        this.disposable = n_2.intervalRange(0, 60, 0, 1, TimeUnit.SECONDS)
+        this.disposable = Observable.intervalRange(0, 60, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new RegistCountdownConsumer(this))
                 .doOnComplete(new RegistSendCodeResetRunnable(this))

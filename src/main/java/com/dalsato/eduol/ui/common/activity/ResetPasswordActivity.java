@@ -15,8 +15,8 @@ import com.tencent.mmkv.MMKV;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.mine.LoginResultInfo;
 
-import app.base.lib.mvp.BasePresenter;
-import app.base.lib.utils.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.ui.listener.ResetPasswordCountdownConsumer;
 import app.ui.listener.ResetPasswordSendCodeRunnable;
@@ -24,10 +24,10 @@ import app.mine.presenter.LoginPresenter;
 import app.mine.presenter.ResetPasswordCallback;
 import app.user.callback.LoginCallback;
 import app.user.callback.LoginCallbackHelper;
-import app.support.lib.core.json.JsonUtils;
+import app.util.JsonUtils;
 
-import i.a.e_2;
-import i.a.n_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -68,7 +68,7 @@ public class ResetPasswordActivity extends BaseActivity implements LoginCallback
     @OnClick({R.id.rtv_send_vcode, R.id.rtv_regist, R.id.img_back})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.rtv_regist:
+            case R.id.tv_next:
                 // Inputs are trimmed, then checked in order: phone at least 11 characters,
                 // password at least 8, code exactly 6. The first failure shows a toast and stops.
                 String phone = etPhone.getText().toString().trim();
@@ -102,9 +102,9 @@ public class ResetPasswordActivity extends BaseActivity implements LoginCallback
                 } else {
                     LoginPresenter loginPresenter = (LoginPresenter) presenter;
                     Map<String, String> params = JsonUtils.toStringMap(maps);
-                    e_2 request = CommonUtils.getAccountApi().resetPassword(params).b(YzbRxSchedulerHepler.handleResult());
+                    Flowable request = CommonUtils.getPersonalApi().updateCompanyPassword(params).compose(YzbRxSchedulerHepler.handleResult());
                     ResetPasswordCallback callback = new ResetPasswordCallback(loginPresenter);
-                    request.a(callback);
+                    request.subscribe(callback);
                     loginPresenter.addDisposable(callback);
                 }
                 break;
@@ -117,7 +117,7 @@ public class ResetPasswordActivity extends BaseActivity implements LoginCallback
                 }
                 ((LoginPresenter) presenter).requestVerifyCode(phone);
                 break;
-            case R.id.img_back:
+            case R.id.img_finish:
                 finish();
                 break;
             default:
@@ -170,7 +170,7 @@ public class ResetPasswordActivity extends BaseActivity implements LoginCallback
     @Override
     public void onTokenInvalid(String msg) {
         ToastUtils.showToast("短信已发送");
-        countdownDisposable = n_2.intervalRange(0, 60, 0, 1, TimeUnit.SECONDS)
+        countdownDisposable = Observable.intervalRange(0, 60, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new ResetPasswordCountdownConsumer(this))
                 .doOnComplete(new ResetPasswordSendCodeRunnable(this))

@@ -20,13 +20,13 @@ import app.circle.helper.HomeJumpHelper;
 import app.user.callback.LoginCallback;
 import app.user.callback.LoginCallbackHelper;
 import app.mine.presenter.LoginPresenter;
-import app.main.core.ui.common.user.presenter.SetPasswordSubscriber;
+import app.mine.presenter.ResetPasswordCallback;
 
-import app.support.lib.kit.json.JsonUtils;
-import app.base.core.mvp.BasePresenter;
-import app.base.core.util.ToastUtils;
+import app.util.JsonUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 
-import rx.core.Observable;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -87,9 +87,9 @@ public class SetPasswordActivity extends BaseActivity implements LoginCallback {
                     // 企业端直接提交新密码
                     LoginPresenter loginPresenter = (LoginPresenter) presenter;
                     Map<String, String> params = JsonUtils.toStringMap(mClearMap);
-                    Observable observable = CommonUtils.getApiService().setCompanyPassword(params)
+                    Flowable observable = CommonUtils.getPersonalApi().updateCompanyPasswordByLogin(params)
                             .compose(YzbRxSchedulerHepler.handleResult());
-                    SetPasswordSubscriber subscriber = new SetPasswordSubscriber(loginPresenter);
+                    ResetPasswordCallback subscriber = new ResetPasswordCallback(loginPresenter);
                     observable.subscribe(subscriber);
                     loginPresenter.addDisposable(subscriber);
                 }

@@ -21,10 +21,10 @@ import app.user.callback.UploadPhotoCallback;
 import app.user.callback.UploadPhotoCallbackHelper;
 import app.mine.presenter.ProfilePresenter;
 
-import app.widget.popup.core.PopupConfig;
-import app.base.core.mvp.BasePresenter;
-import app.base.core.util.ActivityStack;
-import app.base.core.util.ToastUtils;
+import com.lxj.xpopup.core.PopupInfo;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ActivityStack;
+import app.util.ToastUtils;
 
 public class UserUnRegisterActivity extends BaseActivity implements UploadPhotoCallback {
 
@@ -77,7 +77,7 @@ public class UserUnRegisterActivity extends BaseActivity implements UploadPhotoC
                 cancelPopup.cancelText = "我再想想";
                 cancelPopup.confirmText = "确定注销";
                 cancelPopup.cancelListener = new UserUnRegisterClickListener(this);
-                cancelPopup.popupConfig = new PopupConfig();
+                cancelPopup.popupInfo = new PopupInfo();
                 cancelPopup.show();
                 break;
             default:

@@ -25,7 +25,7 @@ import com.dalsato.eduol.R;
 
 import app.network.api.CommonUtils;
 
-import app.base.core.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 
 import java.util.List;
 

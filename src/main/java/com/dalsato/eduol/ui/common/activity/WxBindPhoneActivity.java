@@ -17,8 +17,8 @@ import com.dalsato.eduol.bean.mine.WXLoginBean;
 
 import app.network.api.CommonUtils;
 
-import app.base.core.mvp.BasePresenter;
-import app.base.core.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 
 public class WxBindPhoneActivity extends BaseActivity {
     @BindView(R.id.iv_back)

@@ -25,8 +25,8 @@ import app.ui.listener.ShareBgSelectListener;
 import app.ui.listener.WxprogramShareAdapter;
 import app.career.presenter.CareerPresenter;
 import app.circle.view.PostView;
-import modules.popup.core.config.PopupConfig;
-import modules.mvp.base.presenter.BasePresenter;
+import com.lxj.xpopup.core.PopupInfo;
+import com.taltevan.base.common.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -145,12 +145,12 @@ public class WxprogramShareActivity extends BaseActivity implements PostView {
             case R.id.share_bagro:
 
                 // Each tap builds a new config and popup anchored on the card layout.
-                PopupConfig config = new PopupConfig();
+                PopupInfo config = new PopupInfo();
              //选择分享
                 SharePop2 bagro_zwyq = new SharePop2(this , share_cardview_layout);
 
-                bagro_zwyq.b_3 = config;
-                bagro_zwyq.r();
+                bagro_zwyq.popupInfo = config;
+                bagro_zwyq.show();
                 break;
         }
     }

@@ -12,7 +12,7 @@ import com.dalsato.eduol.widget.indicator.CirclePageIndicator;
 
 import app.home.postlist.adapter.PhotoPagerAdapter;
 import app.ui.listener.ZoomImageCallback;
-import modules.mvp.base.presenter.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;

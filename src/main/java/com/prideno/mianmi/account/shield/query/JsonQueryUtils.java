@@ -3,6 +3,7 @@ package com.prideno.mianmi.account.shield.query;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
+import org.json.JSONObject;
 
 public class JsonQueryUtils {
 
@@ -12,7 +13,7 @@ public class JsonQueryUtils {
     public static String buildQueryString(String json, String split) {
         StringBuffer sb = new StringBuffer();
         try {
-            TreeMap<?, ?> treeMap = parseSortedMap(new o.e.b(json).toString());
+            TreeMap<?, ?> treeMap = parseSortedMap(new JSONObject(json).toString());
             Iterator iter = treeMap.entrySet().iterator();
             Map.Entry entry;
             boolean first = true;
@@ -32,7 +33,7 @@ public class JsonQueryUtils {
      */
     private static TreeMap<?, ?> parseSortedMap(String json) {
         try {
-            o.e.b jsonObj = new o.e.b(json);
+            JSONObject jsonObj = new JSONObject(json);
             TreeMap<String, Object> tree = new TreeMap<String, Object>();
             Iterator iter = jsonObj.keys();
             String key;

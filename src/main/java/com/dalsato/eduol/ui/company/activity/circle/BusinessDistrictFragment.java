@@ -12,11 +12,11 @@ import butterknife.BindView;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.widget.other.SlidingTabLayout;
 
-import app.common.EventMessage;
+import app.util.EventMessage;
 import app.company.circle.TabPageChangeListener;
 import app.home.adapter.FragmentTitlePagerAdapter;
-import app.mvp.BaseFragment;
-import app.mvp.BasePresenter;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -24,14 +24,14 @@ import app.company.circle.HighQualityRefreshListener;
 import app.company.circle.LockPopupCallback;
 import app.base.BaseListAdapter;
 import app.circle.helper.HomeJumpHelper;
-import app.common.ToastUtils;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.net.BaseSubscriber;
 import app.util.AppUtils;
-import app.mvp.BaseFragment;
-import app.mvp.BasePresenter;
-import h.e.a.a.a.BaseViewHolder;
-import i.a.e_2;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 
@@ -80,7 +80,7 @@ public class BusinessDistrictHighQualityFragment extends BaseFragment {
     @Override
     public void initData(Bundle savedInstanceState) {
         bindLoadService(smartRefreshLayout);
-        smartRefreshLayout.z(new HighQualityRefreshListener(this));
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new HighQualityRefreshListener(this));
         // Both requests are asynchronous and the list goes first. Its first request therefore uses
         // hasAccess as it stands now, which is false on a fresh fragment.
         loadCustomerList();
@@ -128,7 +128,7 @@ public class BusinessDistrictHighQualityFragment extends BaseFragment {
                     ivHead.setOnClickListener(new CustomerContactClickListener(this, item));
                 }
             };
-            adapter.attachTo(recyclerView);
+            adapter.bindToRecyclerView(recyclerView);
             adapter.setItemClickListener(new CustomerItemClickListener(this));
         }
         return adapter;
@@ -153,9 +153,9 @@ public class BusinessDistrictHighQualityFragment extends BaseFragment {
             requestParams.put("pageNum", "1");
             requestParams.put("pageSize", "6");
         }
-        e_2 observable = CommonUtils.getCompanyUserApi()
+        Flowable observable = CommonUtils.getCompanyUserApi()
                 .getCustomerList(requestParams)
-                .b(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber<CustomerListBean> baseSubscriber = new BaseSubscriber<CustomerListBean>() {
 
             @Override
@@ -186,7 +186,7 @@ public class BusinessDistrictHighQualityFragment extends BaseFragment {
                 loadService.showSuccess();
             }
         };
-        observable.a(baseSubscriber);
+        observable.subscribe(baseSubscriber);
         addSubscription(baseSubscriber);
     }
 
@@ -199,9 +199,9 @@ public class BusinessDistrictHighQualityFragment extends BaseFragment {
         HashMap requestParams = new HashMap<>();
         Log.d("TAG", AppUtils.newBuilder("isHaveCustomerList: ").append(HomeJumpHelper.getCompanyId()).toString());
         requestParams.put("companyId", "" + HomeJumpHelper.getCompanyId());
-        e_2 observable = CommonUtils.getCompanyUserApi()
+        Flowable observable = CommonUtils.getCompanyUserApi()
                 .getLockStatus(requestParams)
-                .b(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber<String> baseSubscriber = new BaseSubscriber<String>() {
 
             @Override
@@ -222,7 +222,7 @@ public class BusinessDistrictHighQualityFragment extends BaseFragment {
                 }
             }
         };
-        observable.a(baseSubscriber);
+        observable.subscribe(baseSubscriber);
         addSubscription(baseSubscriber);
 
     }
@@ -235,8 +235,8 @@ public class BusinessDistrictHighQualityFragment extends BaseFragment {
             if (!HomeJumpHelper.canPublishPosition(activity)) return;
             if (HomeJumpHelper.isSchoolProfileIncomplete(activity)) return;
             CommonUtils.getCompanyUserApi().requestLock()
-                    .b(YzbRxSchedulerHepler.handleResult())
-                    .a(new LockPopupCallback(BusinessDistrictHighQualityFragment.this));
+                    .compose(YzbRxSchedulerHepler.handleResult())
+                    .subscribe(new LockPopupCallback(BusinessDistrictHighQualityFragment.this));
         }
     }
 }

@@ -25,12 +25,12 @@ import app.company.circle.RecommendRefreshListener;
 import app.network.api.CommonUtils;
 import app.net.BaseSubscriber;
 import app.util.AppUtils;
-import app.mvp.BasePresenter;
-import h.e.a.a.a.BaseViewHolder;
-import h.s.a.a.c1.a;
-import h.x.a.a.g.i_2;
-import h.x.a.a.j.c_2;
-import i.a.e_2;
+import com.taltevan.base.common.BasePresenter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import app.util.JsonUtils;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -83,8 +83,8 @@ public class BusinessDistrictRecommendFragment extends BaseListFragment {
         map.put("pageSize", pageLimit);
         map.put("roleType", 1);
 
-        e_2 observable = CommonUtils.getCompanyUserApi().getGroupChatList(a.M(map))
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getCompanyUserApi().getGroupChatList(JsonUtils.toStringMap(map))
+                .compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber<GroupChatListBean> baseSubscriber = new BaseSubscriber<GroupChatListBean>() {
 
             @Override
@@ -92,20 +92,20 @@ public class BusinessDistrictRecommendFragment extends BaseListFragment {
                 BusinessDistrictRecommendFragment.this.handleLoadError(msg, errCode, isNetWorkErr);
 
                 // The refresh indicator is finished on both the error path and the data path.
-                smartRefreshLayout.i();
+                smartRefreshLayout.finishRefresh();
 
             }
 
             @Override
             public void handleData(GroupChatListBean groupChatListBean) {
 
-                smartRefreshLayout.i();
+                smartRefreshLayout.finishRefresh();
 
                 onDataLoaded(groupChatListBean.getRows());
 
             }
         };
-        observable.a(baseSubscriber);
+        observable.subscribe(baseSubscriber);
         addSubscription(baseSubscriber);
 
     }
@@ -117,12 +117,12 @@ public class BusinessDistrictRecommendFragment extends BaseListFragment {
 
     @Override
     public void setupListeners() {
-        smartRefreshLayout.h0 = new RecommendRefreshListener(this);
+        smartRefreshLayout.mRefreshListener = new RecommendRefreshListener(this);
         // Only the last assignment to h0 stays in effect, so a pull-to-refresh calls
         // refresh2(true).
-        smartRefreshLayout.h0 = new c_2() {
+        smartRefreshLayout.mRefreshListener = new OnRefreshListener() {
             @Override
-            public void S2(i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 refresh2(true);
 
             }
@@ -148,14 +148,14 @@ public class BusinessDistrictRecommendFragment extends BaseListFragment {
                     // For example, a groupNumber of 12 is shown as "共12人".
                     helper.setText(R.id.tv_group_num, "共" + item.getGroupNumber() + "人");
                     // isJoin becomes a boolean: any nonzero value counts as joined.
-                    helper.c(R.id.ck, item.getIsJoin() != 0);
+                    helper.setGone(R.id.ck, item.getIsJoin() != 0);
 
                     helper.getView(R.id.iv_gotoGroup).setOnClickListener(new GroupCreateClickListener(this, item));
 
 
                 }
             };
-            adapter.attachTo(recyclerView);
+            adapter.bindToRecyclerView(recyclerView);
             adapter.setItemClickListener(new RecommendItemClickListener(this));
         }
         return adapter;

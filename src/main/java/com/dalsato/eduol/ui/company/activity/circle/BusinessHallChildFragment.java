@@ -34,10 +34,10 @@ import app.data.callback.MinePresenter;
 import app.company.view.MineView;
 import app.company.view.MineViewHelper;
 import app.circle.helper.HomeJumpHelper;
-import h.e.a.a.a.h_2;
-import app.framework.base.mvp.BasePresenter;
-import app.framework.base.event.EventMessage;
-import app.support.lib.core.util.JsonUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
+import app.util.JsonUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -75,14 +75,14 @@ public class BusinessHallChildFragment extends BaseListFragment implements MineV
     }
 
     @Override
-    public h_2 getAdapter() {
+    public BaseQuickAdapter getAdapter() {
         // rv must already be bound by ButterKnife before the first call, or setLayoutManager
         // throws a NullPointerException.
         if (adapter == null) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
             rv.setLayoutManager(layoutManager);
             adapter = new PostAdapter(null,true);
-            adapter.g(rv);
+            adapter.bindToRecyclerView(rv);
         }
         return adapter;
     }

@@ -42,14 +42,14 @@ import app.company.view.MineViewHelper;
 import app.data.callback.MinePresenter;
 import app.data.callback.NeedListObserver;
 import app.home.postlist.adapter.PostAdapter;
-import app.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.network.api.CommonUtils;
 import app.support.OutlineSupport;
-import app.tools.JsonUtils;
+import app.util.JsonUtils;
 import app.ui.listener.BaseRecommendSwipeRefreshListener;
 import app.util.AppUtils;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -123,9 +123,9 @@ public class BusinessHallDetailsActivity extends BaseRecommendListActivity imple
         // converted first.
         MinePresenter minePresenter = (MinePresenter) presenter;
         Map<String, String> stringParams = JsonUtils.toStringMap(params);
-        e_2 request = CommonUtils.getApi().getNeedList(stringParams).b(YzbRxSchedulerHepler.handleResult());
+        Flowable request = CommonUtils.getApi().getNeedList(stringParams).compose(YzbRxSchedulerHepler.handleResult());
         NeedListObserver observer = new NeedListObserver(minePresenter);
-        request.a(observer);
+        request.subscribe(observer);
         // The presenter keeps the observer so the request stays tied to the presenter's
         // subscriptions.
         minePresenter.addSubscription(observer);
@@ -146,7 +146,7 @@ public class BusinessHallDetailsActivity extends BaseRecommendListActivity imple
         ivBack.setOnClickListener(new HallDetailsBackListener(this));
         // The first getAdapter call builds the adapter and attaches it, so the header needs no
         // separate setup.
-        getAdapter().f(headerView, -1, LinearLayout.VERTICAL);
+        getAdapter().addHeaderView(headerView, -1, LinearLayout.VERTICAL);
         Intent intent = getIntent();
         serviceBean = (GetServiceTopSixBean) intent.getSerializableExtra("DATA");
         CommonUtils.loadPlaceholderImage(activity, OutlineSupport.newBuilder("https://s1.static.example/").append(serviceBean.getGoUrl()).toString(), ivIcon);
@@ -172,7 +172,7 @@ public class BusinessHallDetailsActivity extends BaseRecommendListActivity imple
             // Starts with no data; pages arrive through showNeedList and showNeedItems.
             adapter = new PostAdapter(null, true);
             adapter.emptyHint = "商机太少，看看相关商机吧~";
-            adapter.g(rvBusiness);
+            adapter.bindToRecyclerView(rvBusiness);
         }
         return adapter;
     }

@@ -28,9 +28,9 @@ import com.dalsato.eduol.widget.dialog.BusinessHallJobTypePop;
 import com.dalsato.eduol.widget.other.FlyImageViewUtils;
 import com.dalsato.eduol.widget.other.SlidingTabLayout;
 
-import app.base.core.event.EventMessage;
-import app.base.core.ui.BaseFragment;
-import app.base.core.ui.BasePresenter;
+import app.util.EventMessage;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
 import app.base.BaseListAdapter;
 import app.home.adapter.FragmentTitlePagerAdapter;
 import app.company.circle.AppBarStateListener;

@@ -20,9 +20,9 @@ import com.dalsato.eduol.ui.personal.activity.search.findcompany.ManpowerDirecto
 import com.dalsato.eduol.widget.other.SlidingTabLayout;
 import com.dalsato.eduol.widget.other.VpSwipeRefreshLayout;
 
-import app.base.core.event.EventMessage;
-import app.base.core.ui.BaseFragment;
-import app.base.core.ui.BasePresenter;
+import app.util.EventMessage;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
 import app.home.adapter.FragmentTitlePagerAdapter;
 import app.company.circle.BusinessPageChangeListener;
 import app.company.circle.CompanyBusinessPageListener;

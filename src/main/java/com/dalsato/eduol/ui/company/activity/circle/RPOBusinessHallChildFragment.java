@@ -29,10 +29,10 @@ import app.career.presenter.CareerPresenter;
 import app.circle.view.PostView;
 import app.circle.view.PostViewUpdater;
 import app.home.adapter.RecruitInfoAdapter;
-import app.framework.base.mvp.BasePresenter;
-import app.framework.base.util.EventMessage;
-import h.e.a.a.a.h_2;
-import h.s.a.a.c1.a;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.util.JsonUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -59,7 +59,7 @@ public class RPOBusinessHallChildFragment extends BaseListFragment implements Po
    * bound when this runs, because the layout manager and adapter are attached to it here.
    */
   @Override
-  public h_2 getAdapter() {
+  public BaseQuickAdapter getAdapter() {
     if (adapter == null) {
       LinearLayoutManager mLinearLayoutManager =
           new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
@@ -67,9 +67,9 @@ public class RPOBusinessHallChildFragment extends BaseListFragment implements Po
       rv.setLayoutManager(mLinearLayoutManager);
       adapter =
           new RecruitInfoAdapter(2);
-      adapter.g(rv);
+      adapter.bindToRecyclerView(rv);
       // The click listener keeps a reference to this fragment.
-      adapter.g = new RpoItemClickListener(this);
+      adapter.mOnItemClickListener = new RpoItemClickListener(this);
     }
     return adapter;
   }
@@ -127,7 +127,7 @@ public class RPOBusinessHallChildFragment extends BaseListFragment implements Po
   public void onEventBus(EventMessage event) {
     if (event.key.equals("REFRESH_BUSINESS_DISTRICT") && ready) {
       refreshData(false);
-      a.x0(new EventMessage<>("REFRESH_BUSINESS_DISTRICT_FINISH"));
+      JsonUtils.post(new EventMessage<>("REFRESH_BUSINESS_DISTRICT_FINISH"));
     }
   }
 

@@ -29,13 +29,13 @@ import app.network.api.CommonUtils;
 import app.company.circle.JobTypeSelectListener;
 import app.company.circle.ReleasePopupCallback;
 import app.company.circle.ReleaseRpoCallback;
-import app.client.core.util.account.MiniProgramPath;
+import app.circle.helper.HomeJumpHelper;
 import app.ui.listener2.KeyboardVisibilityDetector;
 import app.client.core.widget.text.TextCountWatcher;
 import app.util.AppUtils;
-import app.framework.base.mvp.BasePresenter;
-import app.framework.base.util.ToastUtils;
-import h.t.b.c.c_2;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.HashMap;
 
@@ -112,7 +112,7 @@ public class ReleaseRPOActivity extends BaseActivity {
   }) public void onViewClicked(View view) {
     // Every button here, submit included, does nothing on a tap that isDoubleClick reports as a
     // repeat.
-    if (MiniProgramPath.isDoubleClick())return;
+    if (HomeJumpHelper.isDoubleClick())return;
         switch (view.getId()) {
       case R.id.fl_back:
         finish();
@@ -124,16 +124,16 @@ public class ReleaseRPOActivity extends BaseActivity {
         // The job-type popup is anchored at rlNeedType and placed below it. The choice comes back
         // through JobTypeSelectListener.
         BasePopupView basePopupView = new BusinessHallJobTypePop(activity, tvTypeSelect, 2, new JobTypeSelectListener(this));
-        c_2 popupConfig = new c_2();
-      popupConfig.k = new ReleasePopupCallback(this);
-      popupConfig.l = PopupPosition.Bottom;
-        popupConfig.d = rlNeedType;
+        PopupInfo popupConfig = new PopupInfo();
+      popupConfig.xPopupCallback = new ReleasePopupCallback(this);
+      popupConfig.popupPosition = PopupPosition.Bottom;
+        popupConfig.atView = rlNeedType;
         if (!(basePopupView instanceof CenterPopupView) && !(basePopupView instanceof BottomPopupView)
             && !(basePopupView instanceof AttachPopupView) && !(basePopupView instanceof ImageViewerPopupView)) {
           boolean isPositionPopup = basePopupView instanceof PositionPopupView;
         }
-        basePopupView.b_3 = popupConfig;
-      basePopupView.r();
+        basePopupView.popupInfo = popupConfig;
+      basePopupView.show();
         break;
       case R.id.tv_trades_type_select:
         Intent intent = new Intent(activity, TradesCategoriesActivity.class);
@@ -147,15 +147,15 @@ public class ReleaseRPOActivity extends BaseActivity {
         return;
         }
         HashMap map = new HashMap<>();
-        map.put("companyId", "" + MiniProgramPath.getCompanyId());
-        map.put("companyName", "" + MiniProgramPath.getCompanyUserInfo().getCompanyName());
+        map.put("companyId", "" + HomeJumpHelper.getCompanyId());
+        map.put("companyName", "" + HomeJumpHelper.getCompanyUserInfo().getCompanyName());
         map.put("describe", "" + mEtReportReason.getText().toString().trim());
         // The stored value ends with industryName, so it ends in "null" when no industry was
         // picked.
         map.put("industryName", AppUtils.appendPutMap(new StringBuilder(),  industryId,"",map,"industryId") .append(industryName).append("").toString());
         map.put("phone", "" + mEtContactPhone.getText().toString().trim());
         map.put("title", "" + mEtTitle.getText().toString().trim());
-        map.put("userId", AppUtils.appendPutMap(new StringBuilder(),  type,"",map,"type").append(MiniProgramPath.getCompanyUserId()).append("").toString());
+        map.put("userId", AppUtils.appendPutMap(new StringBuilder(),  type,"",map,"type").append(HomeJumpHelper.getCompanyUserId()).append("").toString());
         map.put("userName", "" + metContact.getText().toString().trim());
         // budgetPrice is optional. The key is left out entirely when the field is blank, rather
         // than sent empty.
@@ -165,8 +165,8 @@ public class ReleaseRPOActivity extends BaseActivity {
         ReleaseRpoCallback releaseRPOCallback = new ReleaseRpoCallback(this);
         CommonUtils.getCompanyUserApi()
             .releaseRpo(map)
-            .b(YzbRxSchedulerHepler.handleResult())
-            .a(releaseRPOCallback);
+            .compose(YzbRxSchedulerHepler.handleResult())
+            .subscribe(releaseRPOCallback);
         // Registered with the activity so the pending request is tracked with its other
         // disposables.
         addDisposable(releaseRPOCallback);

@@ -26,11 +26,11 @@ import app.company.talent.listeners.FinishActivityClickListener;
 import app.company.talent.listeners.SearchFilterConfirmListener;
 import app.company.view.FindTalentsView;
 import app.data.callback.InterviewPresenter;
-import app.framework.mvp.BasePresenter;
-import app.framework.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.home.adapter.TagFilterAdapter;
 
-import h.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -136,10 +136,10 @@ public class CompanySearchFilterActivity extends BaseActivity implements FindTal
             // The "more" button appears only when isMore is 1. Its listener gets this group's
             // bean.
             if (bean.getIsMore() == 1) {
-                holder.h(R.id.filter_more_tv, true);
-                holder.e(R.id.filter_more_tv, new FilterTypeClickListener(this, bean));
+                holder.setVisible(R.id.filter_more_tv, true);
+                holder.setOnClickListener(R.id.filter_more_tv, new FilterTypeClickListener(this, bean));
             } else {
-                holder.h(R.id.filter_more_tv, false);
+                holder.setVisible(R.id.filter_more_tv, false);
             }
             List<SearchFilterTag> items;
             items = bean.getTypeValue();
@@ -228,7 +228,7 @@ public class CompanySearchFilterActivity extends BaseActivity implements FindTal
      */
     @Override
     public void showSearchFilters(List<SearchFilterBean> searchFilterBeans) {
-        loadService.b();
+        loadService.showSuccess();
         // Groups are appended, not replaced, so each call adds its groups to those already held.
         this.searchFilterBeans.addAll(searchFilterBeans);
         for (SearchFilterBean b : this.searchFilterBeans) {

@@ -21,17 +21,17 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.R2;
 import com.dalsato.eduol.bean.mine.VideoUploadBean;
 
-import app.circle.helper.MiniProgramPath;
+import app.circle.helper.HomeJumpHelper;
 import app.circle.view.HumanView;
 import app.career.presenter.VideoPresenter;
 import app.company.talent.listeners.CompanyInfoSaveCallback;
 import app.company.talent.listeners.CompanyVideoSaveCallback;
 import app.company.talent.listeners.VideoPickPermissionCallback;
-import app.framework.mvp.BasePresenter;
-import app.framework.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.material.ui.VideoCompressor;
-import app.media.entity.PhotoItem;
-import app.media.util.JsonUtils;
+import com.luck.picture.lib.entity.LocalMedia;
+import app.util.JsonUtils;
 import app.network.api.CommonUtils;
 import app.ui.popup.listeners.InputDialog;
 
@@ -41,9 +41,9 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 
-import m.MediaType;
-import m.MultipartBody;
-import m.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Picks a video, compresses it according to its size and uploads it. The returned URLs are then
@@ -69,7 +69,7 @@ public class CompanySendVideoAct extends BaseActivity implements HumanView {
      */
     public InputDialog progressDialog;
     public final String logTag = this.getClass().getSimpleName();
-    public PhotoItem selectedMedia;
+    public LocalMedia selectedMedia;
     public static final int defaultValue = 0;
     /**
      * File that uploadVideo sends: the compression target, or the source itself for small files.
@@ -167,7 +167,7 @@ public class CompanySendVideoAct extends BaseActivity implements HumanView {
             progressDialog.dismiss();
             return;
         }
-        RequestBody requestBody = RequestBody.create(MediaType.c("video/mp4"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("video/mp4"), file);
         // Sent as multipart field "myFile" with type video/mp4 and the file's own name.
         MultipartBody.Part part = MultipartBody.Part.createFormData("myFile", file.getName(), requestBody);
         ((VideoPresenter) presenter).uploadVideo(part);
@@ -194,11 +194,11 @@ public class CompanySendVideoAct extends BaseActivity implements HumanView {
         videoPath = destPath;
         Log.e("destpath==>", destPath);
         try {
-            if (selectedMedia.path == null) {
+            if (selectedMedia.realPath == null) {
                 ToastUtils.show("视频错误,请重新选择视频");
                 return;
             }
-            String path = selectedMedia.path;
+            String path = selectedMedia.realPath;
             File videoFile = new File(path);
             // The cast applies to the byte count before the division, so the MB value holds only
             // for files below Integer.MAX_VALUE bytes. For example, 5.9 MB gives 5.
@@ -206,13 +206,13 @@ public class CompanySendVideoAct extends BaseActivity implements HumanView {
             // Files of at most 5 MB are uploaded as they are, and the prepared target path goes
             // unused.
             if (videoSize <= 5) {
-                videoPath = selectedMedia.path;
+                videoPath = selectedMedia.realPath;
                 uploadVideo();
                 return;
             }
             // 6 to 19 MB go through the small compressor; 20 MB and above use the large one.
             if (videoSize < 20) {
-                VideoCompressor.compressSmallVideo(selectedMedia.path, videoPath, new VideoCompressor.CompressListener() {
+                VideoCompressor.compressSmallVideo(selectedMedia.realPath, videoPath, new VideoCompressor.CompressListener() {
                     @Override
                     public void onStart() {
                         // The dialog is created only once compression starts. onSuccess closes it
@@ -239,7 +239,7 @@ public class CompanySendVideoAct extends BaseActivity implements HumanView {
                     }
                 });
             } else {
-                VideoCompressor.compressLargeVideo(selectedMedia.path, videoPath, new VideoCompressor.CompressListener() {
+                VideoCompressor.compressLargeVideo(selectedMedia.realPath, videoPath, new VideoCompressor.CompressListener() {
                     @Override
                     public void onStart() {
                         progressDialog = new InputDialog(CompanySendVideoAct.this, "正在压缩视频..");
@@ -281,25 +281,25 @@ public class CompanySendVideoAct extends BaseActivity implements HumanView {
             // Type 1 sends only the company video fields; the introduction text is not included.
             if (videoType == 1) {
                 HashMap<String, Object> map = new HashMap<>();
-                map.put("currentUserId", MiniProgramPath.getCompanyUserId());
-                map.put("id", MiniProgramPath.getCompanyId());
+                map.put("currentUserId", HomeJumpHelper.getCompanyUserId());
+                map.put("id", HomeJumpHelper.getCompanyId());
                 map.put("videoCoverUrl", coverUrl);
                 map.put("videoTime", videoDuration);
                 map.put("videoUrl", videoUrl);
                 CompanyVideoSaveCallback callback = new CompanyVideoSaveCallback(this);
                 CommonUtils.getCompanyUserApi().updateCompanyVideo(JsonUtils.toJsonBody(map))
-                        .b(YzbRxSchedulerHepler.handleResult())
-                        .a(callback);
+                        .compose(YzbRxSchedulerHepler.handleResult())
+                        .subscribe(callback);
                 // Registered so the request is tied to this activity through addDisposable.
                 addDisposable(callback);
             } else {
-                int userId = MiniProgramPath.getCompanyUserId();
-                int companyId = MiniProgramPath.getCompanyId();
+                int userId = HomeJumpHelper.getCompanyUserId();
+                int companyId = HomeJumpHelper.getCompanyId();
                 String text = et_video_introduction.getText().toString();
                 CompanyInfoSaveCallback callback = new CompanyInfoSaveCallback(this);
                 CommonUtils.getCompanyUserApi().openGroupChat(videoUrl, userId, companyId, 1, text, coverUrl, videoDuration)
-                        .b(YzbRxSchedulerHepler.handleResult())
-                        .a(callback);
+                        .compose(YzbRxSchedulerHepler.handleResult())
+                        .subscribe(callback);
                 addDisposable(callback);
             }
         } else {

@@ -27,9 +27,9 @@ import com.dalsato.eduol.ui.common.activity.LocationChooseActivity;
 import com.dalsato.eduol.widget.dialog.FindTalentsFilterPopup;
 import com.dalsato.eduol.widget.other.FlyImageViewUtils;
 
-import app.base.core.common.DensityUtil;
-import app.base.core.common.EventMessage;
-import app.base.core.presenter.BasePresenter;
+import app.tools.DensityUtil;
+import app.util.EventMessage;
+import com.taltevan.base.common.BasePresenter;
 import app.network.api.CommonUtils;
 import app.circle.helper.HomeJumpHelper;
 import app.ui.listener.BaseRecommendListFragment;
@@ -46,11 +46,11 @@ import app.company.talent.listeners.FindResumeTalentsFilterCallback;
 import app.company.talent.listeners.FindResumeTalentsItemClickListener;
 import app.company.talent.listeners.ResumeListTouchListener;
 import app.util.AppUtils;
-import app.tools.lib.data.json.JsonUtils;
+import app.util.JsonUtils;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -60,6 +60,7 @@ import java.util.Map;
 import java.util.Random;
 
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 人才列表
@@ -148,11 +149,11 @@ public class FindResumeTalentsFragment extends BaseRecommendListFragment impleme
      * item click listener and flyer header are set up once.
      */
     @Override
-    public h_2 getAdapter() {
+    public BaseQuickAdapter getAdapter() {
         if (talentsAdapter == null) {
             rvTalentsList.setLayoutManager(new LinearLayoutManager(context));
             talentsAdapter = new TalentHeaderAdapter(new ArrayList<>());
-            talentsAdapter.g = new FindResumeTalentsItemClickListener(this);
+            talentsAdapter.mOnItemClickListener = new FindResumeTalentsItemClickListener(this);
             View createV = View.inflate(context, R.layout.item_find_talents_flyer, null);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // Flyer margins are 16dp left and right, 5dp on top and none at the bottom.
@@ -171,7 +172,7 @@ public class FindResumeTalentsFragment extends BaseRecommendListFragment impleme
             flyImageViewUtils.startFlying(im1, im2, im3);
 
             createV.setOnClickListener(FindResumeTalentsClickListener.INSTANCE);
-            talentsAdapter.D(createV, DEFAULT_INDEX, DEFAULT_INDEX + 1);
+            talentsAdapter.setHeaderView(createV, DEFAULT_INDEX, DEFAULT_INDEX + 1);
             rvTalentsList.setAdapter(talentsAdapter);
         }
         return talentsAdapter;
@@ -218,9 +219,9 @@ public class FindResumeTalentsFragment extends BaseRecommendListFragment impleme
         Log.e("数据",params.toString());
         InterviewPresenter talentPresenter = (InterviewPresenter) presenter;
         Map<String, String> requestParams = JsonUtils.toStringMap(params);
-        e_2 request = CommonUtils.getApi().getTalentList(requestParams).b(YzbRxSchedulerHepler.handleResult());
+        Flowable request = CommonUtils.getApi().getTalentList(requestParams).compose(YzbRxSchedulerHepler.handleResult());
         FindTalentsCallback callback = new FindTalentsCallback(talentPresenter);
-        request.a(callback);
+        request.subscribe(callback);
         talentPresenter.addDisposable(callback);
     }
 
@@ -249,9 +250,9 @@ public class FindResumeTalentsFragment extends BaseRecommendListFragment impleme
         params.put("pageSize", 10);
         InterviewPresenter talentPresenter = (InterviewPresenter) presenter;
         Map<String, String> requestParams = JsonUtils.toStringMap(params);
-        e_2 request = CommonUtils.getApi().getTalentListPage(requestParams).b(YzbRxSchedulerHepler.handleResult());
+        Flowable request = CommonUtils.getApi().getTalentListPage(requestParams).compose(YzbRxSchedulerHepler.handleResult());
         FindTalentsPageCallback callback = new FindTalentsPageCallback(talentPresenter);
-        request.a(callback);
+        request.subscribe(callback);
         talentPresenter.addDisposable(callback);
     }
 
@@ -261,7 +262,7 @@ public class FindResumeTalentsFragment extends BaseRecommendListFragment impleme
         // exists because it writes into it.
         rvSearchTag.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         searchTagAdapter = new TalentJobTagAdapter(null);
-        searchTagAdapter.g = new FindResumeTagClickListener(this);
+        searchTagAdapter.mOnItemClickListener = new FindResumeTagClickListener(this);
         rvSearchTag.setAdapter(searchTagAdapter);
         rvSearchTag.setOnTouchListener(new ResumeListTouchListener(this));
         resetPositionFilter();
@@ -269,7 +270,7 @@ public class FindResumeTalentsFragment extends BaseRecommendListFragment impleme
 
     @Override
     public void showTalentTagList(List<FindTalentsTagBean> tags) {
-        searchTagAdapter.b(tags);
+        searchTagAdapter.addData(tags);
     }
 
     @Override
@@ -299,9 +300,9 @@ public class FindResumeTalentsFragment extends BaseRecommendListFragment impleme
         params.put("companyId", HomeJumpHelper.getCompanyUserInfo().getCompanyId());
         InterviewPresenter talentPresenter = (InterviewPresenter) presenter;
         Map<String, String> requestParams = JsonUtils.toStringMap(params);
-        e_2 request = CommonUtils.getApi().getCompanyAllList(requestParams).b(YzbRxSchedulerHepler.handleResult());
+        Flowable request = CommonUtils.getApi().getCompanyAllList(requestParams).compose(YzbRxSchedulerHepler.handleResult());
         ListCallback callback = new ListCallback(talentPresenter);
-        request.a(callback);
+        request.subscribe(callback);
         talentPresenter.addDisposable(callback);
     }
 
@@ -312,18 +313,18 @@ public class FindResumeTalentsFragment extends BaseRecommendListFragment impleme
                 // The arrow points up while the position popup is open. The callback set on the
                 // config turns it back down.
                 imgSearchAllTag.setImageResource(R.mipmap.icon_collect_up);
-                h.t.b.c.c_2 popupConfig = new h.t.b.c.c_2();
-                popupConfig.d = llSearchTag;
-                popupConfig.k = new h.t.b.e.c_2() {
+                com.lxj.xpopup.core.PopupInfo popupConfig = new com.lxj.xpopup.core.PopupInfo();
+                popupConfig.atView = llSearchTag;
+                popupConfig.xPopupCallback = new com.lxj.xpopup.interfaces.SimpleCallback() {
                     @Override
-                    public void a(BasePopupView popupView) {
+                    public void onDismiss(BasePopupView popupView) {
                         imgSearchAllTag.setImageResource(R.mipmap.icon_collect_down);
                     }
                 };
                 // 设置弹窗显示的内容
-                BasePopupView popupView = new FindTalentsFilterPopup(context, searchTagAdapter.v, new FindResumeTalentsFilterCallback(FindResumeTalentsFragment.this));
-                popupView.b_3 = popupConfig;
-                popupView.r();
+                BasePopupView popupView = new FindTalentsFilterPopup(context, searchTagAdapter.mData, new FindResumeTalentsFilterCallback(FindResumeTalentsFragment.this));
+                popupView.popupInfo = popupConfig;
+                popupView.show();
                 break;
             case R.id.tv_search_recommend://推荐排序
                 CommonUtils.trackEvent("LookingForTalent_resume_recommend-hr");
@@ -368,7 +369,7 @@ public class FindResumeTalentsFragment extends BaseRecommendListFragment impleme
         selectedPositionIndex = DEFAULT_INDEX;
         List<FindTalentsTagBean> positionTags = new ArrayList<>();
         positionTags.add(tagsBean);
-        searchTagAdapter.E(positionTags);
+        searchTagAdapter.setNewData(positionTags);
     }
 
     @Override
@@ -452,7 +453,7 @@ public class FindResumeTalentsFragment extends BaseRecommendListFragment impleme
     /**
      * Delivered on the main thread because both branches touch views or adapters.
      */
-    @o.c.a.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(EventMessage event) {
         if (event.tag.equals("REFRESH_FIND_TALENTS")) {
             refreshData(false);

@@ -31,9 +31,9 @@ import com.dalsato.eduol.ui.company.activity.mine.bean.VipNumBean;
 import com.dalsato.eduol.widget.dialog.FindStudyTalentsFilterPopup;
 import com.dalsato.eduol.widget.other.FlyImageViewUtils;
 
-import app.basic.common.mvp.BasePresenter;
-import app.basic.common.util.DensityUtil;
-import app.basic.common.util.EventMessage;
+import com.taltevan.base.common.BasePresenter;
+import app.tools.DensityUtil;
+import app.util.EventMessage;
 import app.network.api.CommonUtils;
 import app.base.BaseListFragment;
 import app.company.talent.listeners.FindStudyTagClickListener;
@@ -47,8 +47,8 @@ import app.main.core.ui.company.mvp.presenter.StudyTagListSubscriber;
 import app.main.core.ui.company.mvp.presenter.StudyTalentsPageSubscriber;
 import app.company.view.FindTalentsView;
 import app.company.view.FindTalentsViewHelper;
-import app.shared.lib.common.util.JsonUtils;
-import h.e.a.a.a.h_2;
+import app.util.JsonUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,6 +59,7 @@ import java.util.Random;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.Flowable;
 
 /**
  * 学习人才 *
@@ -128,9 +129,9 @@ public class FindStudyTalentsFragment extends BaseListFragment implements FindTa
     @Override
     public void initData() {
         InterviewPresenter presenter = (InterviewPresenter) mPresenter;
-        i.a.e_2 observable = CommonUtils.getApiService().getStudyTagList().b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getApiService().getStudyTagList().compose(YzbRxSchedulerHepler.handleResult());
         StudyTagListSubscriber subscriber = new StudyTagListSubscriber(presenter);
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         presenter.addSubscription(subscriber);
         setupRefresh();
         requestData();
@@ -142,7 +143,7 @@ public class FindStudyTalentsFragment extends BaseListFragment implements FindTa
      * updateSortType does not touch the adapter.
      */
     @Override
-    public h_2 getAdapter() {
+    public BaseQuickAdapter getAdapter() {
         if (talentsAdapter == null) {
             rvTalentsList.setLayoutManager(new LinearLayoutManager(context));
             talentsAdapter = new TalentListAdapter(new ArrayList<>(), searchType);
@@ -163,7 +164,7 @@ public class FindStudyTalentsFragment extends BaseListFragment implements FindTa
             // scrolls into view.
             flyImageViewUtils.startFlying(img1, img2, img3);
             headView.setOnClickListener(FindStudyTalentsClickListener.INSTANCE);
-            talentsAdapter.D(headView, 0, 1);
+            talentsAdapter.setHeaderView(headView, 0, 1);
             rvTalentsList.setAdapter(talentsAdapter);
         }
         return talentsAdapter;
@@ -185,9 +186,9 @@ public class FindStudyTalentsFragment extends BaseListFragment implements FindTa
         params.put("sortType", searchType);
         InterviewPresenter presenter = (InterviewPresenter) mPresenter;
         Map<String, String> requestParams = JsonUtils.toStringMap(params);
-        i.a.e_2 observable = CommonUtils.getApiService().getStudyTalentsPage(requestParams).b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getApiService().getStudyTalentsPage(requestParams).compose(YzbRxSchedulerHepler.handleResult());
         StudyTalentsPageSubscriber subscriber = new StudyTalentsPageSubscriber(presenter);
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         presenter.addSubscription(subscriber);
     }
 
@@ -206,7 +207,7 @@ public class FindStudyTalentsFragment extends BaseListFragment implements FindTa
         tv_filter_area.setVisibility(View.INVISIBLE);
         rvSearchTag.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         searchTagAdapter = new StudyTagAdapter(null);
-        searchTagAdapter.g = new FindStudyTagClickListener(this);
+        searchTagAdapter.mOnItemClickListener = new FindStudyTagClickListener(this);
         rvSearchTag.setAdapter(searchTagAdapter);
         rvSearchTag.setOnTouchListener(new StudyTalentsTouchListener(this));
         // A rebuilt view starts with no course filter and the default position.
@@ -217,7 +218,7 @@ public class FindStudyTalentsFragment extends BaseListFragment implements FindTa
         findStudyTalentsTagBean.setId(0);
         findStudyTalentsTagBean.setName("全部");
         strings.add(findStudyTalentsTagBean);
-        searchTagAdapter.E(strings);
+        searchTagAdapter.setNewData(strings);
     }
 
     /**
@@ -246,17 +247,17 @@ public class FindStudyTalentsFragment extends BaseListFragment implements FindTa
                 // The icon stays blue while the tag popup is open; the callback set on the config
                 // switches it back to gray.
                 img_search_all_tag.setImageResource(R.mipmap.ic_jian_blue);
-                h.t.b.c.c_2 config = new h.t.b.c.c_2();
-                config.d = llSearchTag;
-                config.k = new h.t.b.e.c_2() {
+                com.lxj.xpopup.core.PopupInfo config = new com.lxj.xpopup.core.PopupInfo();
+                config.atView = llSearchTag;
+                config.xPopupCallback = new com.lxj.xpopup.interfaces.SimpleCallback() {
                     @Override
-                    public void a(BasePopupView basePopupView) {
+                    public void onDismiss(BasePopupView basePopupView) {
                         img_search_all_tag.setImageResource(R.mipmap.ic_jia_gray);
                     }
                 };
-                config.i = 700;
+                config.maxHeight = 700;
                 BasePopupView basePopupView = new FindStudyTalentsFilterPopup(context,
-                        searchTagAdapter.v,
+                        searchTagAdapter.mData,
                         new FindStudyTalentsFilterCallback(this));
                 if (basePopupView instanceof CenterPopupView) {
                 } else if (basePopupView instanceof BottomPopupView) {
@@ -264,8 +265,8 @@ public class FindStudyTalentsFragment extends BaseListFragment implements FindTa
                 } else if (basePopupView instanceof ImageViewerPopupView) {
                 } else if (basePopupView instanceof PositionPopupView) {
                 }
-                basePopupView.b_3 = config;
-                basePopupView.r();
+                basePopupView.popupInfo = config;
+                basePopupView.show();
                 break;
             case R.id.tv_search_recommend:
                 //推荐
@@ -340,14 +341,14 @@ public class FindStudyTalentsFragment extends BaseListFragment implements FindTa
      */
     @Override
     public void showStudyTagList(List<FindStudyTalentsTagBean> list) {
-        h_2 adapter = searchTagAdapter;
+        BaseQuickAdapter adapter = searchTagAdapter;
         ArrayList strings = new ArrayList<>();
         Iterator<FindStudyTalentsTagBean> iterator = list.iterator();
         while (iterator.hasNext()) {
             FindStudyTalentsTagBean next = iterator.next();
             strings.addAll(next.getChildrens());
         }
-        adapter.b(strings);
+        adapter.addData(strings);
     }
 
     @Override

@@ -15,9 +15,9 @@ import com.dalsato.eduol.bean.mine.ResumeInfoBean;
 import com.dalsato.eduol.ui.company.activity.mine.bean.VipNumBean;
 import com.dalsato.eduol.widget.other.VpSwipeRefreshLayout;
 
-import app.basic.common.mvp.BaseFragment;
-import app.basic.common.mvp.BasePresenter;
-import app.basic.common.util.EventMessage;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
 import app.fenronia.login.TabPagerAdapter;
 import app.company.talent.listeners.TalentsPageChangeListener;
 import app.company.talent.listeners.TalentsRefreshListener;

@@ -13,10 +13,10 @@ import butterknife.OnClick;
 import com.taltevan.base.common.BaseActivity;
 import com.dalsato.eduol.R;
 
-import app.basic.common.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.base.BaseListAdapter;
 import app.company.talent.listeners.ColleagueItemClickListener;
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 
@@ -50,7 +50,7 @@ public class SeleteColleagueActivity extends BaseActivity {
         mlist.add("");
         colleagueAdapter = new BaseListAdapter(R.layout.colleague_item, mlist) {
             @Override
-            public void i(l_2 helper, Object item) {
+            public void convert(BaseViewHolder helper, Object item) {
 
             }
 
@@ -62,7 +62,7 @@ public class SeleteColleagueActivity extends BaseActivity {
 
         rvColleague.setLayoutManager(new LinearLayoutManager(activity));
         rvColleague.setAdapter(colleagueAdapter);
-        colleagueAdapter.g = ColleagueItemClickListener.INSTANCE;
+        colleagueAdapter.mOnItemClickListener = ColleagueItemClickListener.INSTANCE;
 
     }
 

@@ -29,8 +29,8 @@ import com.dalsato.eduol.bean.im.InterviewBean;
 import com.dalsato.eduol.ui.company.activity.mine.CompanyResumeManagerActivity;
 import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 
-import app.base.core.mvp.BasePresenter;
-import app.base.core.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.company.talent.listeners.InterviewPositionCallback;
 import app.main.core.ui.company.activity.find.NoteTextWatcher;
@@ -38,15 +38,16 @@ import app.data.callback.InterviewPresenter;
 import app.main.core.ui.company.mvp.presenter.SendInterviewObserver;
 import app.company.view.FindTalentsView;
 import app.circle.helper.HomeJumpHelper;
-import app.support.lib.base.params.ParamUtils;
-import h.k.b.b.d.d_2;
-import h.k.b.b.d.e_2;
-import h.t.b.c.c_2;
+import app.util.JsonUtils;
+import com.github.gzuliyujiang.wheelpicker.impl.SimpleDateFormatter;
+import com.github.gzuliyujiang.wheelpicker.impl.SimpleTimeFormatter;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.Flowable;
 
 /**
  * Screen for sending an interview invitation to one talent. The result depends on the "type"
@@ -108,28 +109,28 @@ public class SendInterviewAcitivty extends BaseActivity implements FindTalentsVi
         DateWheelLayout dateWheel;
         DatePicker picker = new DatePicker(this);
         picker.setTitle("选择时间");
-        picker.f.setTextSize(16);
-        picker.f.getPaint().setFakeBoldText(true);
-        picker.f(240);
-        dateWheel = picker.k;
+        picker.getTitleView().setTextSize(16);
+        picker.getTitleView().getPaint().setFakeBoldText(true);
+        picker.setBodyWidth(240);
+        dateWheel = picker.getWheelLayout();
         dateWheel.setDateMode(0);
-        dateWheel.e.setText("");
-        dateWheel.f.setText("月");
-        dateWheel.g.setText("日");
-        dateWheel.setDateFormatter(new d_2());
-        dateWheel.p(null, DateEntity.d(2024, 12, 31), DateEntity.g());
+        dateWheel.getYearLabelView().setText("");
+        dateWheel.getMonthLabelView().setText("月");
+        dateWheel.getDayLabelView().setText("日");
+        dateWheel.setDateFormatter(new SimpleDateFormatter());
+        dateWheel.setRange(null, DateEntity.target(2024, 12, 31), DateEntity.today());
         dateWheel.setIndicatorEnabled(false);
         dateWheel.setTextColor(0xFF999999);
         dateWheel.setSelectedTextColor(0xFF222222);
-        picker.k.setResetWhenLinkage(false);
-        picker.l = new OnDatePickedListener() {
+        picker.getWheelLayout().setResetWhenLinkage(false);
+        picker.setOnDatePickedListener(new OnDatePickedListener() {
             @Override
-            public void a(int year, int month, int day) {
+            public void onDatePicked(int year, int month, int day) {
                 // Writes the date without zero padding, so 5 March 2025 shows as "2025-3-5". This
                 // exact text is later joined with the time text for parsing and for the request.
                 tvInterviewStartTime.setText(year+"-"+month+"-"+day);
             }
-        };
+        });
         picker.show();
     }
 
@@ -141,22 +142,22 @@ public class SendInterviewAcitivty extends BaseActivity implements FindTalentsVi
     public final void showEndTimePicker() {
         TimePicker picker = new TimePicker(this);
         picker.setTitle("选择时间");
-        picker.f.setTextSize(16);
-        picker.f.getPaint().setFakeBoldText(true);
-        TimeWheelLayout timeWheel = picker.k;
+        picker.getTitleView().setTextSize(16);
+        picker.getTitleView().getPaint().setFakeBoldText(true);
+        TimeWheelLayout timeWheel = picker.getWheelLayout();
         timeWheel.setTimeMode(0);
-        timeWheel.setTimeFormatter(new e_2());
+        timeWheel.setTimeFormatter(new SimpleTimeFormatter());
         timeWheel.setIndicatorEnabled(false);
-        timeWheel.setDefaultValue(TimeEntity.d());
-        picker.k.setResetWhenLinkage(false);
-        picker.l = new OnTimePickedListener() {
+        timeWheel.setDefaultValue(TimeEntity.now());
+        picker.getWheelLayout().setResetWhenLinkage(false);
+        picker.setOnTimePickedListener(new OnTimePickedListener() {
             @Override
-            public void a(int hour, int minute, int second) {
+            public void onTimePicked(int hour, int minute, int second) {
                 // Writes the time without padding, for example "9:5" for 09:05. The parse with
                 // "HH:mm" still accepts it.
                 tvInterviewEndTime.setText(hour+":"+minute);
             }
-        };
+        });
         picker.show();
     }
 
@@ -189,8 +190,8 @@ public class SendInterviewAcitivty extends BaseActivity implements FindTalentsVi
             popup.confirmText = "面试列表";
             // The popup's cancel handler opens the resume manager screen.
             popup.onCancelListener = () -> startActivity(new Intent(activity, CompanyResumeManagerActivity.class));
-            popup.b_3 = new c_2();
-            popup.r();
+            popup.popupInfo = new PopupInfo();
+            popup.show();
         }
     }
 
@@ -205,7 +206,7 @@ public class SendInterviewAcitivty extends BaseActivity implements FindTalentsVi
             params2.put("sysUserId", HomeJumpHelper.getCompanyUserId());
             // Loads the company's job list for position selection. The response is handled by
             // InterviewPositionCallback.
-            CommonUtils.getCompanyUserApi().getCompanyJobs(ParamUtils.toStringMap(params2)).b(YzbRxSchedulerHepler.handleResult()).a(new InterviewPositionCallback(this));
+            CommonUtils.getCompanyUserApi().getCompanyJobs(JsonUtils.toStringMap(params2)).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new InterviewPositionCallback(this));
 
         } else if (i == R.id.tv_interview_start_time) {
             showStartDatePicker();
@@ -264,10 +265,10 @@ public class SendInterviewAcitivty extends BaseActivity implements FindTalentsVi
             params.put("userId", talentsId);
 
             InterviewPresenter interviewPresenter = (InterviewPresenter) presenter;
-            Map<String, String> stringParams = ParamUtils.toStringMap(params);
-            i.a.e_2 observable = CommonUtils.getCompanyUserApi().sendInterviewWindows(stringParams).b(YzbRxSchedulerHepler.handleResult());
+            Map<String, String> stringParams = JsonUtils.toStringMap(params);
+            Flowable observable = CommonUtils.getCompanyUserApi().sendInterviewInvite(stringParams).compose(YzbRxSchedulerHepler.handleResult());
             SendInterviewObserver observer = new SendInterviewObserver(interviewPresenter);
-            observable.a(observer);
+            observable.subscribe(observer);
             // Registered with the presenter's disposables, together with the subscription made
             // just above.
             interviewPresenter.addDisposable(observer);

@@ -16,16 +16,16 @@ import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.event.TalentsEvent;
 
-import app.base.core.mvp.BasePresenter;
-import app.base.core.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.company.talent.listeners.ResumeCollectCallback;
 import app.mine.collect.talent.FragmentListAdapter;
 import app.circle.helper.HomeJumpHelper;
 import app.circle.helper.ShareHelper;
-import app.support.lib.base.params.ParamUtils;
+import app.util.JsonUtils;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -130,9 +130,9 @@ public class TalentsDetailsActivity extends BaseActivity {
                     params2.put("tableId", Fragment.resumeInfo.getId());
                     // tableId is the resume id, and type is fixed at 1.
                     params2.put("type", 1);
-                    e_2 booleanObservable = CommonUtils.getCompanyUserApi().addCollection(ParamUtils.toStringMap(params2)).b(YzbRxSchedulerHepler.handleResult());
+                    Flowable booleanObservable = CommonUtils.getCompanyUserApi().addCollection(JsonUtils.toStringMap(params2)).compose(YzbRxSchedulerHepler.handleResult());
                     ResumeCollectCallback resumeCollectCallback = new ResumeCollectCallback(this, Fragment.resumeInfo);
-                    booleanObservable.a(resumeCollectCallback);
+                    booleanObservable.subscribe(resumeCollectCallback);
                     // Ties the callback to the activity's subscriptions.
                     addSubscription(resumeCollectCallback);
 

@@ -43,12 +43,12 @@ import app.company.view.FindTalentsView;
 import app.company.view.FindTalentsViewHelper;
 import app.circle.helper.DateUtil;
 import app.circle.helper.HomeJumpHelper;
-import app.shared.common.base.tools.JsonUtils;
-import app.base.common.mvp.BaseFragment;
-import app.base.common.mvp.BasePresenter;
-import app.base.common.util.ToastUtils;
+import app.util.JsonUtils;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.text.ParseException;
 import java.util.HashMap;
@@ -338,10 +338,10 @@ public class TalentsDetailsFragment extends BaseFragment implements FindTalentsV
             InterviewPresenter presenter = (InterviewPresenter) mPresenter;
             // Parameters are signed before sending. The callback is registered with the presenter
             // through addSubscribe.
-            e_2 resumeRequest = CommonUtils.getApi().getResumeInfo(JsonUtils.signParams(params))
-                    .b(YzbRxSchedulerHepler.handleResult());
+            Flowable resumeRequest = CommonUtils.getApi().getResumeInfo(JsonUtils.signParams(params))
+                    .compose(YzbRxSchedulerHepler.handleResult());
             ResumeInfoCallback resumeCallback = new ResumeInfoCallback(presenter);
-            resumeRequest.a(resumeCallback);
+            resumeRequest.subscribe(resumeCallback);
             presenter.addSubscribe(resumeCallback);
             // The remaining-count request needs a company user. Without one, termPower stays 0.
             if (HomeJumpHelper.hasCompanyUser()) {
@@ -351,10 +351,10 @@ public class TalentsDetailsFragment extends BaseFragment implements FindTalentsV
                 params.put("companyId", HomeJumpHelper.getCompanyUserInfo().getCompanyId());
                 params.put("type", 21);
                 InterviewPresenter vipPresenter = (InterviewPresenter) mPresenter;
-                e_2 vipRequest = CommonUtils.getApi().getVipNum(JsonUtils.signParams(params))
-                        .b(YzbRxSchedulerHepler.handleResult());
+                Flowable vipRequest = CommonUtils.getApi().getVipNum(JsonUtils.signParams(params))
+                        .compose(YzbRxSchedulerHepler.handleResult());
                 VipNumCallback vipCallback = new VipNumCallback(vipPresenter);
-                vipRequest.a(vipCallback);
+                vipRequest.subscribe(vipCallback);
                 vipPresenter.addSubscribe(vipCallback);
             }
             firstLoad = false;

@@ -23,9 +23,9 @@ import app.circle.view.PostView;
 import app.company.talent.listeners.TalentFilterCancelListener;
 import app.company.talent.listeners.TalentFilterConfirmListener;
 import app.home.adapter.TagFilterAdapter;
-import common.mvp.BasePresenter;
-import common.util.ToastUtils;
-import h.e.a.a.a.l_2;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,11 +109,11 @@ public class TalentsSearchFilterActivity extends BaseActivity implements PostVie
         }
 
         @Override
-        public void i(l_2 helper, Object object) {
+        public void convert(BaseViewHolder helper, Object object) {
             SearchFilterBean data = (SearchFilterBean) object;
-            helper.f(R.id.introduce_Tv, data.getTypeName());
-            GetHeightGridView gridView = helper.b(R.id.tagNo_Gv);
-            helper.h(R.id.tagNo_Ll, false);
+            helper.setText(R.id.introduce_Tv, data.getTypeName());
+            GetHeightGridView gridView = helper.getView(R.id.tagNo_Gv);
+            helper.setVisible(R.id.tagNo_Ll, false);
 
             List<SearchFilterTag> tagLists = data.getTypeValue();
             // Ends as the id of the last checked tag. -1 means none, so a real tag id of -1 would
@@ -135,7 +135,7 @@ public class TalentsSearchFilterActivity extends BaseActivity implements PostVie
                     }
                 }
             }
-            final TagFilterAdapter tagfilterAdapter = new TagFilterAdapter(s, tagLists);
+            final TagFilterAdapter tagfilterAdapter = new TagFilterAdapter(mContext, tagLists);
             gridView.setAdapter(tagfilterAdapter);
 
         }

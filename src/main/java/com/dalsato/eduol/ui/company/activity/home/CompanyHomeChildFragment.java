@@ -29,12 +29,11 @@ import app.company.home.click.PolicyListCallback;
 import app.company.home.click.PostListCallback;
 import app.career.presenter.HomeCoursePresenter;
 import app.circle.view.HomeView;
-import app.core.main.util.data.json.JsonUtils;
+import app.util.JsonUtils;
 import app.circle.helper.HomeJumpHelper;
-import app.kit.lib.core.request.ParamUtils;
 import app.net.BaseSubscriber;
-import app.base.frame.ui.BaseFragment;
-import app.base.frame.ui.BasePresenter;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -93,7 +92,7 @@ public class CompanyHomeChildFragment extends BaseFragment implements HomeView {
         if (pageNum == 1) {
             showErrorView();
         } else {
-            getAdapter().t(false);
+            getAdapter().loadMoreEnd(false);
         }
     }
 
@@ -115,8 +114,8 @@ public class CompanyHomeChildFragment extends BaseFragment implements HomeView {
                 // id. The other two list requests use the same key and default.
                 params.put("provinceId", MMKV.defaultMMKV().decodeInt("pid", 23492));
                 CommonUtils.getCompanyUserApi().getHomeList(params)
-                        .b(YzbRxSchedulerHepler.handleStringResult())
-                        .a(new HomeChildCallback(this));
+                        .compose(YzbRxSchedulerHepler.handleStringResult())
+                        .subscribe(new HomeChildCallback(this));
                 break;
             case "\u653f\u7b56\u6307\u5357":
                 trackPageName = "HomePage_policy_list-hr";
@@ -125,8 +124,8 @@ public class CompanyHomeChildFragment extends BaseFragment implements HomeView {
                 params.put("type", "2");
                 params.put("provinceId", MMKV.defaultMMKV().decodeInt("pid", 23492));
                 CommonUtils.getCompanyUserApi().getHomeList(params)
-                        .b(YzbRxSchedulerHepler.handleStringResult())
-                        .a(new PolicyListCallback(this));
+                        .compose(YzbRxSchedulerHepler.handleStringResult())
+                        .subscribe(new PolicyListCallback(this));
                 break;
             case "\u5546\u673a\u5927\u5385":
                 trackPageName = "HomePage_hall_list-hr";
@@ -135,8 +134,8 @@ public class CompanyHomeChildFragment extends BaseFragment implements HomeView {
                 params.put("type", "3");
                 params.put("provinceId", MMKV.defaultMMKV().decodeInt("pid", 23492));
                 CommonUtils.getCompanyUserApi().getHomeList(params)
-                        .b(YzbRxSchedulerHepler.handleStringResult())
-                        .a(new PostListCallback(this));
+                        .compose(YzbRxSchedulerHepler.handleStringResult())
+                        .subscribe(new PostListCallback(this));
                 break;
             // The last two labels use the service endpoint with flag 1 or 2 instead of the home
             // list endpoint.
@@ -160,9 +159,9 @@ public class CompanyHomeChildFragment extends BaseFragment implements HomeView {
         if (adapter == null) {
             rv.setLayoutManager(new LinearLayoutManager(context));
             adapter = new CompanyHomeAdapter(null, getActivity());
-            adapter.g(rv);
-            adapter.F(new LoadMoreListener(this), rv);
-            adapter.g = new ChildItemClickListener(this);
+            adapter.bindToRecyclerView(rv);
+            adapter.setOnLoadMoreListener(new LoadMoreListener(this), rv);
+            adapter.mOnItemClickListener = new ChildItemClickListener(this);
         }
         return adapter;
     }
@@ -175,24 +174,24 @@ public class CompanyHomeChildFragment extends BaseFragment implements HomeView {
         // string.
         params.put("page", pageNum);
         params.put("pageSize", 10);
-        CommonUtils.getCompanyUserApi().getServiceList(ParamUtils.toJson(params))
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(new BaseSubscriber() {
+        CommonUtils.getCompanyUserApi().getServiceList(JsonUtils.toJson(params))
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new BaseSubscriber() {
                     @Override
                     public void showError(String message, int number, boolean flag) {
                         Log.d("TAG", "getService onFail: " + message);
                         if (pageNum == 1) {
                             showErrorView();
                         } else {
-                            getAdapter().t(false);
+                            getAdapter().loadMoreEnd(false);
                         }
                     }
 
                     @Override
                     public void handleData(Object bean) {
                         HomeServiceBean serviceBean = (HomeServiceBean) bean;
-                        loadService.b();
-                        getAdapter().s();
+                        loadService.showSuccess();
+                        getAdapter().loadMoreComplete();
                         List<CompanyHomeChildBean> homeChildren = new ArrayList<>();
                         for (ServiceCommonBean data : serviceBean.getRows()) {
                             CompanyHomeChildBean childBean = new CompanyHomeChildBean();
@@ -205,9 +204,9 @@ public class CompanyHomeChildFragment extends BaseFragment implements HomeView {
                         }
                         // The first page replaces the list, later pages append to it
                         if (pageNum == 1) {
-                            getAdapter().E(homeChildren);
+                            getAdapter().setNewData(homeChildren);
                         } else {
-                            getAdapter().b(homeChildren);
+                            getAdapter().addData(homeChildren);
                         }
                     }
                 });
@@ -218,14 +217,14 @@ public class CompanyHomeChildFragment extends BaseFragment implements HomeView {
         // the response as a first page.
         pageNum = 1;
         // The list is emptied first, because fillRecommendList always appends.
-        getAdapter().E(null);
+        getAdapter().setNewData(null);
         loadData();
     }
 
 
     // Parses the recommend page response and appends its sections in display order
     public static void fillRecommendList(CompanyHomeChildFragment fragment, String result) {
-        fragment.getAdapter().s();
+        fragment.getAdapter().loadMoreComplete();
         // An empty or null result adds nothing and shows no error view.
         if (!TextUtils.isEmpty(result)) {
             try {
@@ -236,7 +235,7 @@ public class CompanyHomeChildFragment extends BaseFragment implements HomeView {
                 if (status != 200) {
                     fragment.showErrorView();
                 } else {
-                    fragment.loadService.b();
+                    fragment.loadService.showSuccess();
                     CompanyHomeRecommendPageBean recommendPageBean =
                             JsonUtils.fromJson(jsonObject.getString("data"), CompanyHomeRecommendPageBean.class);
                     // Sections go in this fixed order, which does not follow the field names:
@@ -300,7 +299,7 @@ public class CompanyHomeChildFragment extends BaseFragment implements HomeView {
                             childList.add(childBean);
                         }
                     }
-                    fragment.getAdapter().b(childList);
+                    fragment.getAdapter().addData(childList);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

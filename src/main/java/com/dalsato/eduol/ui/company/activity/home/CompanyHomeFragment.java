@@ -48,14 +48,14 @@ import app.company.view.TalentsHomeView;
 import app.company.view.TalentsHomeViewHelper;
 import app.data.callback.FindPresenter;
 import app.util.AppUtils;
-import lib.request.base.tools.json.JsonUtils;
-import lib.popup.dialog.core.PopupConfig;
-import lib.framework.base.mvp.BaseFragment;
-import lib.framework.base.mvp.BasePresenter;
-import lib.framework.base.event.EventMessage;
+import app.util.JsonUtils;
+import com.lxj.xpopup.core.PopupInfo;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
 import app.net.BaseSubscriber;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -122,7 +122,7 @@ public class CompanyHomeFragment extends BaseFragment implements TalentsHomeView
         }
         tvCitySelected.setText(CommonUtils.isEmpty2(cityOp) ? "南昌" : cityOp);
         slHome.setOnRefreshListener(new RefreshListener(this));
-        appbarLayout.a(new AppBarOffsetListener(this));
+        appbarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this));
         loadCourses();
         loadToolLabels();
         // Banner request with fixed site and group parameters. The subscriber is passed to
@@ -130,9 +130,9 @@ public class CompanyHomeFragment extends BaseFragment implements TalentsHomeView
         HashMap<String, Object> param = new HashMap<>();
         param.put("advertSite", "1");
         param.put("applyGroup", "1");
-        e_2 advertising = CommonUtils.getCompanyUserApi().getAdverts(JsonUtils.toJson(param)).b(YzbRxSchedulerHepler.handleResult());
+        Flowable advertising = CommonUtils.getCompanyUserApi().getAdverts(JsonUtils.toJson(param)).compose(YzbRxSchedulerHepler.handleResult());
         BannerDataCallback realObserver = new BannerDataCallback(this);
-        advertising.a(realObserver);
+        advertising.subscribe(realObserver);
         addDisposable(realObserver);
         // titles, subtitles and fragments are parallel lists, so index i of each describes the
         // same tab, giving five tabs at 0 to 4. onEventBus casts
@@ -178,7 +178,7 @@ public class CompanyHomeFragment extends BaseFragment implements TalentsHomeView
         params.put("pageNum", 1);
         params.put("pageSize", 10);
         params.put("userId", HomeJumpHelper.getCompanyUserId());
-        e_2 observable = CommonUtils.getCompanyUserApi().getInternalTraining(JsonUtils.toJson(params)).b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getCompanyUserApi().getInternalTraining(JsonUtils.toJson(params)).compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber<GetInternalTrainingXItemsBean> realObserver = new BaseSubscriber<GetInternalTrainingXItemsBean>() {
 
             @Override
@@ -200,12 +200,12 @@ public class CompanyHomeFragment extends BaseFragment implements TalentsHomeView
                             R.layout.item_company_course_home,
                             null);
                     courseAdapter.bindToRecyclerView(rvCourse);
-                    courseAdapter.onItemClickListener = new ApplyClickListener(CompanyHomeFragment.this);
+                    courseAdapter.mOnItemClickListener = new ApplyClickListener(CompanyHomeFragment.this);
                 }
                 courseAdapter.setNewData(data.getRows());
             }
         };
-        observable.a(realObserver);
+        observable.subscribe(realObserver);
         addDisposable(realObserver);
     }
 
@@ -330,7 +330,7 @@ public class CompanyHomeFragment extends BaseFragment implements TalentsHomeView
                 popupView.leftText = "取消";
                 popupView.rightText = "仍然离开";
                 popupView.onConfirmListener = new LogoutConfirmListener(CompanyHomeFragment.this);
-                popupView.popupConfig = new PopupConfig();
+                popupView.popupInfo = new PopupInfo();
                 popupView.show();
                 break;
             case R.id.rtv_settled:
@@ -396,7 +396,7 @@ public class CompanyHomeFragment extends BaseFragment implements TalentsHomeView
             rvTool.setLayoutManager(layoutManager);
             toolAdapter = new HomeLabelAdapter(null);
             toolAdapter.bindToRecyclerView(rvTool);
-            toolAdapter.onItemClickListener = new LabelClickListener(this);
+            toolAdapter.mOnItemClickListener = new LabelClickListener(this);
         }
         toolAdapter.setNewData(list);
     }

@@ -24,8 +24,8 @@ import com.dalsato.eduol.widget.other.SlidingTabLayout;
 import app.circle.helper.HomeJumpHelper;
 import app.home.adapter.FragmentListPagerAdapter;
 import lib.tab.layout.listener.TabSelectListener;
-import lib.statusbar.util.StatusBarUtils;
-import lib.framework.base.mvp.BasePresenter;
+import app.statusbar.core.StatusBarUtils;
+import com.taltevan.base.common.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -21,15 +21,15 @@ import app.company.home.click.RecruitmentClickListener;
 import app.company.home.click.TalentActionListener;
 import app.company.home.click.TalentCollectListener;
 import app.company.home.click.TalentItemClickListener2;
-import app.home.adapter.PostListAdapter;
+import app.circle.adapter.PostListAdapter;
 import app.career.presenter.CareerPresenter;
 import app.circle.view.PostView;
 import app.circle.helper.HomeJumpHelper;
-import app.frame.common.mvp.BasePresenter;
-import app.frame.common.util.DensityUtil;
-import app.frame.common.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.tools.DensityUtil;
+import app.util.ToastUtils;
 import app.util.AppUtils;
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.HashMap;
 import java.util.Random;
@@ -66,13 +66,13 @@ public class CompanyTalentRecruitmentChildFragment extends BaseListFragment impl
      * header are attached a single time.
      */
     @Override
-    public h_2 getAdapter() {
+    public BaseQuickAdapter getAdapter() {
         if (talentAdapter == null) {
             rvNewTalent.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
             talentAdapter = new PostListAdapter(null, false, true);
             talentAdapter.showChoose = true;
-            talentAdapter.g(rvNewTalent);
-            talentAdapter.g = new TalentItemClickListener2(CompanyTalentRecruitmentChildFragment.this);
+            talentAdapter.bindToRecyclerView(rvNewTalent);
+            talentAdapter.mOnItemClickListener = new TalentItemClickListener2(CompanyTalentRecruitmentChildFragment.this);
             talentAdapter.onItemLikeListener = new TalentActionListener(CompanyTalentRecruitmentChildFragment.this);
             talentAdapter.onItemCommentListener = new TalentCollectListener(CompanyTalentRecruitmentChildFragment.this);
             // Header with the animated logos and a random count
@@ -90,7 +90,7 @@ public class CompanyTalentRecruitmentChildFragment extends BaseListFragment impl
             ImageView logoImageView3 = topView.findViewById(R.id.logo_image3);
             flyImageViewUtils.startFlying(logoImageView, logoImageView2, logoImageView3);
             topView.setOnClickListener(RecruitmentClickListener.INSTANCE);
-            talentAdapter.D(topView, DEFAULT_VALUE, LinearLayout.VERTICAL);
+            talentAdapter.setHeaderView(topView, DEFAULT_VALUE, LinearLayout.VERTICAL);
         }
 
         return talentAdapter;
@@ -155,12 +155,12 @@ public class CompanyTalentRecruitmentChildFragment extends BaseListFragment impl
      */
     @Override
     public void onUnfollowed(String value) {
-        if (talentAdapter != null && talentAdapter.o(itemPosition).getLikeState() == 1) {
-            talentAdapter.o(itemPosition).setLikeState(0);
-            talentAdapter.o(itemPosition).setLikeCount(talentAdapter.o(itemPosition).getLikeCount() - 1);
+        if (talentAdapter != null && talentAdapter.getItem(itemPosition).getLikeState() == 1) {
+            talentAdapter.getItem(itemPosition).setLikeState(0);
+            talentAdapter.getItem(itemPosition).setLikeCount(talentAdapter.getItem(itemPosition).getLikeCount() - 1);
         } else {
-            talentAdapter.o(itemPosition).setLikeState(1);
-            talentAdapter.o(itemPosition).setLikeCount(talentAdapter.o(itemPosition).getLikeCount() + 1);
+            talentAdapter.getItem(itemPosition).setLikeState(1);
+            talentAdapter.getItem(itemPosition).setLikeCount(talentAdapter.getItem(itemPosition).getLikeCount() + 1);
         }
         // offset by the header view
         talentAdapter.notifyItemChanged(itemPosition + 1);

@@ -15,7 +15,7 @@ import com.dalsato.eduol.bean.home.HomeLabelBean;
 import com.dalsato.eduol.bean.home.HomeLabelRsBean;
 import com.dalsato.eduol.widget.other.CustomToolBar;
 
-import d.v.a.k_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import app.company.home.click.ToolCenterFirstItemClickListener;
 import app.company.home.click.ToolCenterFirstItemSelectListener;
@@ -28,13 +28,14 @@ import app.company.view.TalentsHomeView;
 import app.home.adapter.EditableLabelAdapter;
 import app.home.adapter.LabelListAdapter;
 import app.circle.helper.HomeJumpHelper;
-import app.frame.common.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.util.AppUtils;
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import app.util.JsonUtils;
 
 /**
  * Tool center with three five-column label grids. The top grid holds labels marked added and
@@ -62,7 +63,7 @@ public class CompanyToolCenterActivity extends BaseActivity implements TalentsHo
 
     public EditableLabelAdapter bottomAdapter;
 
-    public k_2 itemTouchHelper = null;
+    public ItemTouchHelper itemTouchHelper = null;
 
     public static final int DEFAULT_VALUE = 0;
     /**
@@ -103,7 +104,7 @@ public class CompanyToolCenterActivity extends BaseActivity implements TalentsHo
         if (HomeJumpHelper.hasCompanyUser()) {
             AppUtils.putDeviceId(params, "userId");
         }
-        ((FindPresenter) presenter).loadFindList(h.s.a.a.c1.a.M(params));
+        ((FindPresenter) presenter).loadFindList(JsonUtils.toStringMap(params));
         ctb.setOnRightClickListener(new ToolCenterManageToggleListener(CompanyToolCenterActivity.this));
     }
 
@@ -115,30 +116,30 @@ public class CompanyToolCenterActivity extends BaseActivity implements TalentsHo
             GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 5, RecyclerView.VERTICAL, false);
             rv1.setLayoutManager(gridLayoutManager);
             topAdapter = new LabelListAdapter(null);
-            topAdapter.g(rv1);
+            topAdapter.bindToRecyclerView(rv1);
             //拖拽用的
-            h.e.a.a.a.n.a callback = new h.e.a.a.a.n.a(topAdapter);
-            itemTouchHelper = new k_2(callback);
-            itemTouchHelper.d(rv1);
-            topAdapter.G(itemTouchHelper, DEFAULT_VALUE, false);
-            topAdapter.g = new ToolCenterFirstItemSelectListener(CompanyToolCenterActivity.this);
-            topAdapter.C = new h.e.a.a.a.p.a() {
+            com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback callback = new com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback(topAdapter);
+            itemTouchHelper = new ItemTouchHelper(callback);
+            itemTouchHelper.attachToRecyclerView(rv1);
+            topAdapter.enableDragItem(itemTouchHelper, DEFAULT_VALUE, false);
+            topAdapter.mOnItemClickListener = new ToolCenterFirstItemSelectListener(CompanyToolCenterActivity.this);
+            topAdapter.mOnItemDragListener = new com.chad.library.adapter.base.listener.OnItemDragListener() {
                 @Override
-                public void a(RecyclerView.c0 viewHolder, int pos) {
+                public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int pos) {
 
                 }
 
                 @Override
-                public void b(RecyclerView.c0 source, int from, RecyclerView.c0 target, int to) {
+                public void onItemDragMoving(RecyclerView.ViewHolder source, int from, RecyclerView.ViewHolder target, int to) {
 
                 }
 
                 @Override
-                public void c(RecyclerView.c0 viewHolder, int pos) {
+                public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int pos) {
 
                 }
             };
-            topAdapter.i = new ToolCenterRemoveItemListener(CompanyToolCenterActivity.this);
+            topAdapter.mOnItemChildClickListener = new ToolCenterRemoveItemListener(CompanyToolCenterActivity.this);
         }
 
         return topAdapter;
@@ -149,9 +150,9 @@ public class CompanyToolCenterActivity extends BaseActivity implements TalentsHo
             GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 5, RecyclerView.VERTICAL, false);
             rv2.setLayoutManager(gridLayoutManager);
             middleAdapter = new EditableLabelAdapter(null);
-            middleAdapter.g(rv2);
-            middleAdapter.g = new ToolCenterSecondItemSelectListener(CompanyToolCenterActivity.this);
-            middleAdapter.i = new ToolCenterSecondItemClickListener(CompanyToolCenterActivity.this);
+            middleAdapter.bindToRecyclerView(rv2);
+            middleAdapter.mOnItemClickListener = new ToolCenterSecondItemSelectListener(CompanyToolCenterActivity.this);
+            middleAdapter.mOnItemChildClickListener = new ToolCenterSecondItemClickListener(CompanyToolCenterActivity.this);
 
         }
         return middleAdapter;
@@ -162,10 +163,10 @@ public class CompanyToolCenterActivity extends BaseActivity implements TalentsHo
             GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 5, RecyclerView.VERTICAL, false);
             rv3.setLayoutManager(gridLayoutManager);
             bottomAdapter = new EditableLabelAdapter(null);
-            bottomAdapter.g(rv3);
-            bottomAdapter.g = new h_2.c_2() {
+            bottomAdapter.bindToRecyclerView(rv3);
+            bottomAdapter.mOnItemClickListener = new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void a(h_2 adapter, View view, int pos) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int pos) {
                     // Checks run in this order: repeated tap, then login, then actionBlocked. Any
                     // one of them stops the jump.
                     if (HomeJumpHelper.isDoubleClick()) return;
@@ -179,7 +180,7 @@ public class CompanyToolCenterActivity extends BaseActivity implements TalentsHo
                     HomeJumpHelper.onHomeItemClick(activity, bottomAdapter, pos);
                 }
             };
-            bottomAdapter.i = new ToolCenterFirstItemClickListener(CompanyToolCenterActivity.this);
+            bottomAdapter.mOnItemChildClickListener = new ToolCenterFirstItemClickListener(CompanyToolCenterActivity.this);
 
         }
         return bottomAdapter;
@@ -192,8 +193,8 @@ public class CompanyToolCenterActivity extends BaseActivity implements TalentsHo
      * redrawn, so the rest of the grid keeps its state.
      */
     public final void addLabel(EditableLabelAdapter adapter, int part) {
-        getTopAdapter().a(adapter.o(part));
-        adapter.o(part).setAdd(true);
+        getTopAdapter().addData(adapter.getItem(part));
+        adapter.getItem(part).setAdd(true);
         adapter.notifyItemChanged(part);
     }
 
@@ -240,9 +241,9 @@ public class CompanyToolCenterActivity extends BaseActivity implements TalentsHo
         }
 
         // The grids are filled only after matching, so they show the merged types and flags.
-        getTopAdapter().E(topLabels);
-        getMiddleAdapter().E(middleLabels);
-        getBottomAdapter().E(bottomLabels);
+        getTopAdapter().setNewData(topLabels);
+        getMiddleAdapter().setNewData(middleLabels);
+        getBottomAdapter().setNewData(bottomLabels);
     }
 
 }

@@ -30,18 +30,18 @@ import app.util.AppUtils;
 import app.network.api.CommonUtils;
 import app.company.home.click.DemandSubmitListener;
 import app.company.home.click.DemandTypeSelectListener;
-import app.main.core.ui.company.activity.home.ServiceSelectListener;
+import app.company.home.click.DemandServiceListener;
 import app.career.presenter.CareerPresenter;
 import app.circle.view.PostView;
 import app.circle.helper.HomeJumpHelper;
 import app.ui.popup.listeners.InputDialog;
 import app.net.BaseSubscriber;
-import app.shared.data.json.convert.JsonUtils;
+import app.util.JsonUtils;
 
-import app.base.core.mvp.BasePresenter;
-import app.base.core.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -100,10 +100,10 @@ public class PostDemandActivity extends BasePostActivity implements PostView {
             case R.id.tv_choice_type://切换需求选项
                 ChoiceDemandPop gongqiu = new ChoiceDemandPop(activity, selectedDemandType, serveLabel);
                 gongqiu.setOnSelectItemClick(new DemandTypeSelectListener(this));
-                h.t.b.c.c_2 demandPopupInfo = new h.t.b.c.c_2();
+                com.lxj.xpopup.core.PopupInfo demandPopupInfo = new com.lxj.xpopup.core.PopupInfo();
                 boolean isCenterDemandPop = (Object) gongqiu instanceof CenterPopupView;
-                gongqiu.b_3 = demandPopupInfo;
-                gongqiu.r();
+                gongqiu.popupInfo = demandPopupInfo;
+                gongqiu.show();
                 break;
             case R.id.ll_service://添加关联服务
                 if (serveLabel == null) {
@@ -111,11 +111,11 @@ public class PostDemandActivity extends BasePostActivity implements PostView {
                     return;
                 }
                 ChoiceServicePop service1 = new ChoiceServicePop(activity, selectedService);
-                service1.setOnSelectItemClick(new ServiceSelectListener(this));
-                h.t.b.c.c_2 servicePopupInfo = new h.t.b.c.c_2();
+                service1.setOnSelectItemClick(new DemandServiceListener(this));
+                com.lxj.xpopup.core.PopupInfo servicePopupInfo = new com.lxj.xpopup.core.PopupInfo();
                 boolean isCenterServicePop = (Object) service1 instanceof CenterPopupView;
-                service1.b_3 = servicePopupInfo;
-                service1.r();
+                service1.popupInfo = servicePopupInfo;
+                service1.show();
                 break;
         }
     }
@@ -242,7 +242,7 @@ public class PostDemandActivity extends BasePostActivity implements PostView {
             AppUtils.putTwoInts(1, xMap, "type", 1, "types");
         }
 
-        e_2 apply = CommonUtils.getCompanyUserApi().submitDemand(JsonUtils.toStringMap(xMap)).b(YzbRxSchedulerHepler.handleResult());
+        Flowable apply = CommonUtils.getCompanyUserApi().submitDemand(JsonUtils.toStringMap(xMap)).compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber<String> subscriber = new BaseSubscriber<String>() {
             @Override
             public void showError(String msg, int responseCode, boolean isNetError) {
@@ -257,7 +257,7 @@ public class PostDemandActivity extends BasePostActivity implements PostView {
                 ToastUtils.showToast("发布成功，内容将展示在企业端商机大厅");
             }
         };
-        apply.a(subscriber);
+        apply.subscribe(subscriber);
         addDisposable(subscriber);
     }
 

@@ -13,8 +13,8 @@ import com.dalsato.eduol.R;
 
 import app.network.api.CommonUtils;
 
-import app.base.core.mvp.BasePresenter;
-import app.base.core.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 
 public class PutServiceActivity extends BaseActivity {
 

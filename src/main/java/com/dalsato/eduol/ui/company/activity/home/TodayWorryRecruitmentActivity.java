@@ -24,12 +24,12 @@ import app.company.view.TalentsHomeViewHelper;
 import app.circle.helper.HomeJumpHelper;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
-import app.shared.data.json.convert.JsonUtils;
+import app.util.JsonUtils;
 
-import app.base.core.mvp.BasePresenter;
-import app.base.core.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,9 +56,9 @@ public class TodayWorryRecruitmentActivity extends BaseActivity implements Talen
         }
         FindPresenter findPresenter = (FindPresenter) presenter;
         Map<String, String> params = JsonUtils.toStringMap(xMap);
-        e_2 observable = CommonUtils.getCompanyUserApi().findTalents(params).b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getCompanyUserApi().findTalents(params).compose(YzbRxSchedulerHepler.handleResult());
         ResponseRowsCallback callback = new ResponseRowsCallback(findPresenter);
-        observable.a(callback);
+        observable.subscribe(callback);
         findPresenter.addSubscription(callback);
     }
 
@@ -80,7 +80,7 @@ public class TodayWorryRecruitmentActivity extends BaseActivity implements Talen
 
     @Override
     public void showHomeTalents(List<FindTalentsBean> indexTalentsBean) {//填充人才适配器
-        getTalentAdapter().E(indexTalentsBean);
+        getTalentAdapter().setNewData(indexTalentsBean);
     }
 
     public final TalentHeaderAdapter getTalentAdapter() {
@@ -88,8 +88,8 @@ public class TodayWorryRecruitmentActivity extends BaseActivity implements Talen
             LinearLayoutManager manager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
             rv.setLayoutManager(manager);
             talentAdapter = new TalentHeaderAdapter(new ArrayList<>());
-            talentAdapter.g(rv);
-            talentAdapter.g = new TalentItemClickListener(this);
+            talentAdapter.bindToRecyclerView(rv);
+            talentAdapter.mOnItemClickListener = new TalentItemClickListener(this);
         }
         return talentAdapter;
     }

@@ -27,8 +27,8 @@ import com.dalsato.eduol.base.BaseMapActivity;
 import com.dalsato.eduol.widget.other.CustomToolBar;
 
 import app.circle.helper.HomeJumpHelper;
-import lib.base.mvp.presenter.BasePresenter;
-import lib.base.mvp.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.util.AppUtils;
 
 /**

@@ -18,14 +18,14 @@ import app.network.api.CommonUtils;
 import app.career.presenter.CareerPresenter;
 import app.circle.helper.HomeJumpHelper;
 import app.ui.popup.listeners.InputDialog;
-import lib.base.mvp.presenter.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
-import lib.base.mvp.util.EventMessage;
-import lib.base.mvp.util.ToastUtils;
-import lib.event.bus.core.helper.JsonUtils;
+import app.util.EventMessage;
+import app.util.ToastUtils;
+import app.util.JsonUtils;
 import app.util.AppUtils;
 
-import reactive.core.Stream;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -114,7 +114,7 @@ public class AddCompanyDynamicActivity extends BasePostActivity {
         }
         Log.e("addDynamic", params.toString());
 
-        Stream observable = CommonUtils.getCompanyUserApi()
+        Flowable observable = CommonUtils.getCompanyUserApi()
                 .addCompanyDynamic(params).compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber<String> subscriber = new BaseSubscriber<String>() {
             @Override

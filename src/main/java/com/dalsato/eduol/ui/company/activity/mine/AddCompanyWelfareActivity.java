@@ -21,10 +21,10 @@ import app.company.mine.listener.WelfareTagAdapter;
 import app.company.mine.listener.WelfareTagClickListener;
 import app.company.mine.listener.WelfareTagRemoveListener;
 import app.circle.helper.HomeJumpHelper;
-import lib.base.mvp.presenter.BasePresenter;
-import lib.base.mvp.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 
-import reactive.core.Stream;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +71,7 @@ public class AddCompanyWelfareActivity extends BaseActivity {
 
         // Loads the company's welfare tags by company id. WelfareCallback receives the result with
         // a reference to this activity.
-        Stream observable = CommonUtils.getCompanyUserApi()
+        Flowable observable = CommonUtils.getCompanyUserApi()
                 .getCompanyWelfare(HomeJumpHelper.getCompanyId()).compose(YzbRxSchedulerHepler.handleResult());
         WelfareCallback subscriber = new WelfareCallback(this);
         observable.subscribe(subscriber);
@@ -104,7 +104,7 @@ public class AddCompanyWelfareActivity extends BaseActivity {
                         }
                         jsonArray.items.add(object);
                     }
-                    Stream observable = CommonUtils.getCompanyUserApi()
+                    Flowable observable = CommonUtils.getCompanyUserApi()
                             .saveCompanyWelfare(jsonArray.toString()).compose(YzbRxSchedulerHepler.handleResult());
                     WelfareSaveCallback subscriber = new WelfareSaveCallback(this);
                     observable.subscribe(subscriber);

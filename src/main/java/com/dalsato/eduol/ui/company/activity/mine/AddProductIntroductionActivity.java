@@ -26,12 +26,12 @@ import com.dalsato.eduol.bean.company.CompanyDetailsTypeBean;
 import app.company.mine.listener.ProductImageUploadCallback;
 import app.company.mine.listener.ProductIntroSaveCallback;
 import app.circle.helper.HomeJumpHelper;
-import app.base.common.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 
 import app.material.store.DisposableHolder;
 import app.material.store.PhotoPickAction;
 import app.network.api.CommonUtils;
-import app.base.common.util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.io.File;
 import java.util.List;

@@ -34,7 +34,7 @@ import com.dalsato.eduol.widget.other.CustomToolBar;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import app.net.BaseSubscriber;
-import app.base.common.util.ToastUtils;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.company.mine.listener.CapacityListCallback;
 import app.company.mine.listener.CapacityTagAdapter;
@@ -48,7 +48,7 @@ import app.company.mine.listener.TreatmentTagAdapter;
 import app.company.mine.listener.TreatmentTagRemoveListener;
 import app.circle.helper.ActionListener;
 import app.circle.helper.HomeJumpHelper;
-import app.eduol.core.util.json.format.JsonUtils;
+import app.util.JsonUtils;
 import app.ui.listener2.KeyboardVisibilityDetector;
 import app.shared.ui.dialog.loading.LoadingUtils;
 

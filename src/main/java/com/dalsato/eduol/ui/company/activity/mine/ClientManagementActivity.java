@@ -17,7 +17,7 @@ import app.circle.helper.HomeJumpHelper;
 import app.company.mine.listener.ClientItemClickListener;
 import app.ui.listener2.ChatTabLayoutConfigAlt;
 import com.chad.library.adapter.base.BaseViewHolder;
-import app.mvp.support.presenter.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 
 /**
  * *  用户管理
@@ -40,7 +40,7 @@ public class ClientManagementActivity extends BaseActivity {
      */
     @Override
     public void initData(Bundle savedInstanceState) {
-        getAdapter().loadMoreView = new ChatTabLayoutConfigAlt();
+        getAdapter().mLoadMoreView = new ChatTabLayoutConfigAlt();
         getAdapter().setNewData(HomeJumpHelper.getPlaceholderList());
         getAdapter().setEnableLoadMore(false);
     }
@@ -63,7 +63,7 @@ public class ClientManagementActivity extends BaseActivity {
             };
 
             adapter.bindToRecyclerView(recyclerView);
-            adapter.onItemClickListener = ClientItemClickListener.INSTANCE;
+            adapter.mOnItemClickListener = ClientItemClickListener.INSTANCE;
         }
         return adapter;
     }

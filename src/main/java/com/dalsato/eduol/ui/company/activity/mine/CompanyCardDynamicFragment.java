@@ -31,7 +31,7 @@ import app.data.callback.MinePresenter;
 import app.home.postlist.adapter.PostAdapter;
 import app.util.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import app.mvp.support.presenter.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 
 import java.util.HashMap;
 import java.util.List;

@@ -26,7 +26,7 @@ import com.dalsato.eduol.ui.company.activity.mine.bean.InterViewBean;
 import com.dalsato.eduol.ui.company.activity.mine.bean.MineCollectBean;
 import com.dalsato.eduol.ui.company.activity.mine.bean.VipNumBean;
 
-import app.common.lib.base.util.JsonUtils;
+import app.util.JsonUtils;
 import app.base.BaseListAdapter;
 import app.base.BaseListFragment;
 import app.network.api.CommonUtils;
@@ -36,11 +36,11 @@ import app.eduol.core.ui.company.mvp.presenter.JobPositionSubscriber;
 import app.data.callback.MinePresenter;
 import app.company.view.MineView;
 import app.company.view.MineViewHelper;
-import app.mvp.base.core.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -74,17 +74,17 @@ public class CompanyCardPositionFragment extends BaseListFragment implements Min
      * manager is set on it here.
      */
     @Override
-    public h_2 getAdapter() {
+    public BaseQuickAdapter getAdapter() {
         if (adapter == null) {
             rvDynamic.setLayoutManager(new LinearLayoutManager(mContext));
             // Starts with an empty list; rows only appear once onDataLoaded is fed by
             // showJobPositions.
             JobPositionAdapter positionAdapter = new JobPositionAdapter(this, R.layout.item_position_info, new ArrayList<>());
             adapter = positionAdapter;
-            positionAdapter.g = new CardPositionItemClickListener(this);
+            positionAdapter.mOnItemClickListener = new CardPositionItemClickListener(this);
             // The click listener is assigned before this call, so it is in place when the adapter
             // is tied to rvDynamic.
-            positionAdapter.g(rvDynamic);
+            positionAdapter.bindToRecyclerView(rvDynamic);
         }
         return adapter;
     }
@@ -105,9 +105,9 @@ public class CompanyCardPositionFragment extends BaseListFragment implements Min
         MinePresenter minePresenter = (MinePresenter) presenter;
         // The API takes string values, so the mixed-type map is converted with
         // JsonUtils.toStringMap first.
-        e_2 observable = CommonUtils.getApi().getJobPositionList(JsonUtils.toStringMap(params)).b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getApi().getJobPositionList(JsonUtils.toStringMap(params)).compose(YzbRxSchedulerHepler.handleResult());
         JobPositionSubscriber subscriber = new JobPositionSubscriber(minePresenter);
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         // The subscription is handed to the presenter after subscribing, so the presenter keeps a
         // reference to this request.
         minePresenter.addSubscription(subscriber);

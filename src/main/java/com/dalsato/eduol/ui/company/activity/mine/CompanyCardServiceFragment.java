@@ -34,12 +34,12 @@ import app.data.callback.MinePresenter;
 import app.data.callback.ResultListCallback;
 import app.company.view.MineView;
 import app.company.view.MineViewHelper;
-import app.mvp.base.core.BasePresenter;
-import app.support.lib.common.utils.JsonUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.JsonUtils;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,7 +66,7 @@ public class CompanyCardServiceFragment extends BaseListFragment implements Mine
      * call.
      */
     @Override
-    public h_2 getAdapter() {
+    public BaseQuickAdapter getAdapter() {
         // Without this guard, each call would replace the adapter and drop the items already
         // loaded.
         if (adapter == null) {
@@ -74,7 +74,7 @@ public class CompanyCardServiceFragment extends BaseListFragment implements Mine
             rvDynamic.setLayoutManager(new LinearLayoutManager(context));
             // 添加适配器
             adapter = new CardServiceAdapter( this,  2131493845 ,  new ArrayList<>());
-            adapter.g = new CompanyCardServiceItemClickListener(this);
+            adapter.mOnItemClickListener = new CompanyCardServiceItemClickListener(this);
             rvDynamic.setAdapter(adapter);
         }
         return adapter;
@@ -96,7 +96,7 @@ public class CompanyCardServiceFragment extends BaseListFragment implements Mine
         companyId = getArguments().getInt("COMPANY_ID");
         // Dereferences adapter, so getAdapter must have run before this method, or it throws
         // NullPointerException.
-        adapter.B(false);
+        adapter.setEnableLoadMore(false);
     }
 
     @Override
@@ -124,11 +124,11 @@ public class CompanyCardServiceFragment extends BaseListFragment implements Mine
         // The API takes string-valued parameters, so the int ids are converted here.
         Map<String, String> params = JsonUtils.toStringMap(map);
         // 按用户和公司请求服务列表，订阅交由 presenter 管理
-        e_2 observable = CommonUtils.getApi().getCardServiceList(params).b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getApi().getCardServiceList(params).compose(YzbRxSchedulerHepler.handleResult());
         ResultListCallback callback = new ResultListCallback(minePresenter);
         // Subscribes before registering, so the callback is already active when the presenter
         // takes ownership of it.
-        observable.a(callback);
+        observable.subscribe(callback);
         minePresenter.addDisposable(callback);
     }
 

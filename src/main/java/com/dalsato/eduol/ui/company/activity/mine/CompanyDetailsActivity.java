@@ -46,8 +46,8 @@ import app.company.view.CompanyDetailsView;
 import location.city.GeoUtils;
 import app.circle.helper.ShareHelper;
 import app.network.api.CommonUtils;
-import app.base.core.utils.ToastUtils;
-import app.base.core.utils.EventMessage;
+import app.util.ToastUtils;
+import app.util.EventMessage;
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;

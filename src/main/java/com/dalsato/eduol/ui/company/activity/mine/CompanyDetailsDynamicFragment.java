@@ -13,8 +13,8 @@ import app.base.BaseListFragment;
 import app.company.adapters.CompanyDynamicAdapter;
 import app.data.callback.CompanyDetailsPresenter;
 import app.company.view.CompanyDetailsView;
-import app.common.lib.base.BasePresenter;
-import app.common.lib.util.EventMessage;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
 
 import java.util.ArrayList;
 
@@ -66,7 +66,7 @@ public class CompanyDetailsDynamicFragment extends BaseListFragment implements C
     }
 
     @Override
-    public h.e.a.a.a.h_2 getAdapter() {
+    public com.chad.library.adapter.base.BaseQuickAdapter getAdapter() {
         // Created on the first call only. Later calls return the same adapter, so rvList gets its
         // layout manager and adapter exactly once.
         if (this.dynamicAdapter == null) {

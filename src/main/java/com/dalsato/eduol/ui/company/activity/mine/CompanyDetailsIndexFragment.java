@@ -26,10 +26,10 @@ import app.company.adapters.CompanyPhotosAdapter;
 import app.data.callback.CompanyDetailsPresenter;
 import app.company.view.CompanyDetailsView;
 import app.network.api.CommonUtils;
-import app.common.lib.base.BaseFragment;
-import app.common.lib.base.BasePresenter;
-import app.common.lib.util.EventMessage;
-import app.common.lib.util.ToastUtils;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
+import app.util.ToastUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -165,10 +165,10 @@ public class CompanyDetailsIndexFragment extends BaseFragment implements Company
             this.tvLookAll.setVisibility(8);
         }
         if (!CommonUtils.isListEmpty(this.companyDetails.getCompanyWelfare())) {
-            tlWelfare.setAdapter(new h.c0.a.a.a<CompanyDetailsTypeBean.CompanyWelfareBean>(this.companyDetails.getCompanyWelfare()) {
+            tlWelfare.setAdapter(new com.zhy.view.flowlayout.TagAdapter<CompanyDetailsTypeBean.CompanyWelfareBean>(this.companyDetails.getCompanyWelfare()) {
                 @Override
                 @SuppressLint("NewApi")
-                public View a(FlowLayout flowLayout, int i2, CompanyDetailsTypeBean.CompanyWelfareBean companyWelfareBean) {
+                public View getView(FlowLayout flowLayout, int i2, CompanyDetailsTypeBean.CompanyWelfareBean companyWelfareBean) {
                     // Inflated without a parent, and only the inner tag view is returned. The
                     // layout root's parameters are discarded, and the flow layout applies its own.
                     View inflate = LayoutInflater.from(CompanyDetailsIndexFragment.this.mContext).inflate(2131493773, null);

@@ -19,7 +19,7 @@ import app.circle.job.JobListAdapter;
 import app.company.view.CompanyDetailsView;
 import app.company.view.CompanyDetailsViewHelper;
 import app.data.callback.CompanyDetailsPresenter;
-import app.framework.lib.base.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 
 /**
  * Jobs tab of the company details page. Paging and load states come from BaseListFragment. Only
@@ -58,14 +58,14 @@ public class CompanyDetailsPositionFragment extends BaseListFragment implements 
     }
 
     @Override
-    public h.e.a.a.a.h getAdapter() {
+    public com.chad.library.adapter.base.BaseQuickAdapter getAdapter() {
         // Built once, on first use. rvList must already be bound, because the layout manager is
         // attached here.
         if (adapter == null) {
             rvList.setLayoutManager(new LinearLayoutManager(mContext));
             adapter = new JobListAdapter(R.layout.item_job);
-            adapter.g(rvList);
-            adapter.g = new CompanyDetailsPositionItemClickListener(this);
+            adapter.bindToRecyclerView(rvList);
+            adapter.mOnItemClickListener = new CompanyDetailsPositionItemClickListener(this);
         }
         return adapter;
     }

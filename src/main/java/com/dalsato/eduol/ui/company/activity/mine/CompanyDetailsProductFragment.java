@@ -18,8 +18,8 @@ import app.company.adapters.CompanyProductsAdapter;
 import app.data.callback.CompanyDetailsPresenter;
 import app.company.view.CompanyDetailsView;
 import app.company.view.CompanyDetailsViewHelper;
-import app.framework.lib.base.BaseFragment;
-import app.framework.lib.base.BasePresenter;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
 
 import java.util.ArrayList;
 
@@ -94,8 +94,8 @@ public class CompanyDetailsProductFragment extends BaseFragment implements Compa
         if (CommonUtils.isListEmpty(companyDetailsTypeBean.getCompanyProducts())) {
             showEmpty();
         } else {
-            adapter.E(companyDetailsTypeBean.getCompanyProducts());
-            loadService.b();
+            adapter.setNewData(companyDetailsTypeBean.getCompanyProducts());
+            loadService.showSuccess();
         }
     }
 

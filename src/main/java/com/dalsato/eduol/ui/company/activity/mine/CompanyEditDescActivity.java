@@ -19,10 +19,12 @@ import app.network.api.CommonUtils;
 import app.company.mine.listener.CompanyDescCallback;
 import app.company.mine.listener.CompanyDescSaveCallback;
 import app.circle.helper.HomeJumpHelper;
-import app.framework.lib.base.BasePresenter;
-import app.framework.lib.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 
 import java.util.HashMap;
+import io.reactivex.Flowable;
+import app.util.JsonUtils;
 
 /**
  * 修改企业简介
@@ -72,12 +74,12 @@ public class CompanyEditDescActivity extends BaseActivity {
         });
         // Requests page 1 of 10 with type 1 for the current company. The result is handled by
         // CompanyDescCallback.
-        i.a.e companyDetailsTypeBeanObservable =
+        Flowable companyDetailsTypeBeanObservable =
                 CommonUtils.getCompanyUserApi().getCompanyDetailsByType(1, 10,
                         HomeJumpHelper.getCompanyId(), 1)
-                        .b(YzbRxSchedulerHepler.handleResult());
+                        .compose(YzbRxSchedulerHepler.handleResult());
         CompanyDescCallback companyDescCallback = new CompanyDescCallback(this);
-        companyDetailsTypeBeanObservable.a(companyDescCallback);
+        companyDetailsTypeBeanObservable.subscribe(companyDescCallback);
         addDisposable(companyDescCallback);
     }
 
@@ -101,15 +103,15 @@ public class CompanyEditDescActivity extends BaseActivity {
                 map.put("currentUserId", HomeJumpHelper.getCompanyUserId());
                 map.put("id",HomeJumpHelper.getCompanyId());
                 map.put("introduce",etCompanyDesc.getText().toString());
-                i.a.e objectObservable =
-                        CommonUtils.getCompanyUserApi().updateJobCompany(h.s.a.a.c1.a.M(map))
-                                .b(YzbRxSchedulerHepler.handleResult());
+                Flowable objectObservable =
+                        CommonUtils.getCompanyUserApi().updateJobCompany(JsonUtils.toStringMap(map))
+                                .compose(YzbRxSchedulerHepler.handleResult());
 
                 CompanyDescSaveCallback companyDescSaveCallback =
                         new CompanyDescSaveCallback(this);
                 // The save outcome is handled only by CompanyDescSaveCallback. This method does
                 // not finish the screen itself.
-                objectObservable.a(companyDescSaveCallback);
+                objectObservable.subscribe(companyDescSaveCallback);
                 addDisposable(companyDescSaveCallback);
                 break;
             default:

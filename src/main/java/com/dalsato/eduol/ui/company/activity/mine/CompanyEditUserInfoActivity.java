@@ -31,9 +31,9 @@ import app.company.mine.listener.UserInfoCallback;
 import app.company.mine.listener.UserInfoSaveCallback;
 import app.data.callback.MinePresenter;
 import app.company.view.MineView;
-import app.network.request.body.json.JsonUtils;
-import app.base.framework.mvp.BasePresenter;
-import app.base.framework.widget.ToastUtils;
+import app.util.JsonUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.util.AppUtils;
 
 import java.util.Arrays;

@@ -25,8 +25,8 @@ import com.dalsato.eduol.bean.company.CompanyLoginResultInfo;
 import com.dalsato.eduol.bean.company.CompanyUserInfo;
 import com.dalsato.eduol.widget.other.SlidingTabLayout;
 
-import app.base.core.mvp.BasePresenter;
-import app.base.core.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.company.mine.listener.FollowClickListener;
 import app.company.mine.listener.OpenEditUserInfoListener;

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.guoxiaoxing.phoenix.R;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
-import com.taltevan.base.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalsato.eduol.base.CommonListActivity;
 import com.dalsato.eduol.ui.company.activity.find.TalentsDetailsActivity;
@@ -31,12 +31,13 @@ import app.ui.company.mvp.presenter.CollectListSubscriber;
 import app.data.callback.MinePresenter;
 import app.company.view.MineView;
 import app.util.AppUtils;
-import common.util.MapUtils;
+import app.tools.core.common.map.MapUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.Flowable;
 
 public class CompanyMineCollectActivity extends CommonListActivity implements MineView {
 
@@ -164,10 +165,10 @@ public class CompanyMineCollectActivity extends CommonListActivity implements Mi
         MinePresenter minePresenter = (MinePresenter) presenter;
         // The API takes string values only, so the mixed-type map is converted first.
         Map<String, String> params = MapUtils.toStringMap(mapAll);
-        i.a.e_2 request = AppUtils.getApiService().getMineCollectList(params)
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable request = AppUtils.getApiService().getMineCollectList(params)
+                .compose(YzbRxSchedulerHepler.handleResult());
         CollectListSubscriber subscriber = new CollectListSubscriber(minePresenter);
-        request.a(subscriber);
+        request.subscribe(subscriber);
         // The subscriber is registered with the presenter once the request has started.
         minePresenter.addSubscribe(subscriber);
     }

@@ -41,11 +41,11 @@ import app.company.view.MineView;
 import app.company.view.MineViewHelper;
 import app.circle.helper.HomeJumpHelper;
 import app.network.api.CommonUtils;
-import app.common.core.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 
-import app.common.core.event.EventMessage;
+import app.util.EventMessage;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -86,11 +86,11 @@ public class CompanyMineCourseActivity extends BaseActivity implements MineView 
         // ctb and srl are used here, so the ViewBinding must already have injected them before
         // initData runs. Otherwise these calls throw NullPointerException.
         bindLoadService(srl);
-        srl.w(false);
+        srl.setEnableLoadMore(false);
         // The listener is given this activity and is set before the refresh call below.
-        srl.h0 = new CourseRefreshListener(this);
+        srl.mRefreshListener = new CourseRefreshListener(this);
         HomeJumpHelper.getCompanyUserInfo().setCompanyId(14);
-        srl.f();
+        srl.autoRefresh();
     }
 
     @Override
@@ -111,9 +111,9 @@ public class CompanyMineCourseActivity extends BaseActivity implements MineView 
             // The adapter starts with no data. Rows arrive later from MineCourseCallback.
             courseAdapter = new CourseProgressAdapter(null);
             // attach the adapter to the list
-            courseAdapter.g(recyclerView);
+            courseAdapter.bindToRecyclerView(recyclerView);
             // item click listener
-            courseAdapter.g = new CourseItemClickListener(this);
+            courseAdapter.mOnItemClickListener = new CourseItemClickListener(this);
         }
         return courseAdapter;
     }
@@ -156,7 +156,7 @@ public class CompanyMineCourseActivity extends BaseActivity implements MineView 
     public final void loadCourseList() {
         // Going through getCourseAdapter() means the adapter and layout manager exist before any
         // response can reach the callback.
-        getCourseAdapter().E(null);
+        getCourseAdapter().setNewData(null);
         HashMap<String, Object> parmas = new HashMap<>();
         parmas.put("account", HomeJumpHelper.getCompanyPhone());
         parmas.put("companyId", HomeJumpHelper.getCompanyId());
@@ -165,10 +165,10 @@ public class CompanyMineCourseActivity extends BaseActivity implements MineView 
         parmas.put("userType", HomeJumpHelper.hasSocietyCode() ? "2" : "1");
         // handleResult is applied before subscribing, so the callback only sees what that
         // transformer passes on.
-        e_2 _observable = CommonUtils.getCompanyUserApi().getCompanyCourseList(parmas)
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable _observable = CommonUtils.getCompanyUserApi().getCompanyCourseList(parmas)
+                .compose(YzbRxSchedulerHepler.handleResult());
         MineCourseCallback _observer = new MineCourseCallback(this);
-        _observable.a(_observer);
+        _observable.subscribe(_observer);
         // The observer is passed to addDisposable only after it has subscribed. A second load adds
         // a second observer; it does not replace the first.
         addDisposable(_observer);

@@ -46,9 +46,9 @@ import com.dalsato.eduol.ui.personal.activity.mine.SafeCenterActivity;
 import com.dalsato.eduol.widget.dialog.ShareWechatPop;
 import com.dalsato.eduol.widget.other.MarqueeView;
 
-import app.base.event.EventMessage;
-import app.base.mvp.core.BaseFragment;
-import app.base.mvp.core.BasePresenter;
+import app.util.EventMessage;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
 import app.network.api.CommonUtils;
 import app.data.callback.InformationCallback;
 import app.data.callback.MinePresenter;
@@ -63,10 +63,10 @@ import app.home.adapter.HomeLabelAdapter;
 import app.mine.list.MineMenuAdapter;
 import app.circle.helper.HomeJumpHelper;
 import app.util.AppUtils;
-import app.media.picture.tools.json.JsonUtils;
-import app.popup.dialog.config.PopupConfig;
+import app.util.JsonUtils;
+import com.lxj.xpopup.core.PopupInfo;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -141,13 +141,13 @@ public class CompanyMineFragment extends BaseFragment
 
         // The functions grid and the tools grid use different listener classes. Each gets the same
         // list that backs its adapter.
-        functionsAdapter.onItemClickListener = new MineMenuClickListener2(this, functionsList);
+        functionsAdapter.mOnItemClickListener = new MineMenuClickListener2(this, functionsList);
 
         toolsAdapter = new MineMenuAdapter(toolsList);
         rvCommonTools.setLayoutManager(new GridLayoutManager(activity, 4));
         rvCommonTools.setAdapter(toolsAdapter);
 
-        toolsAdapter.onItemClickListener = new MineMenuClickListener(this, toolsList);
+        toolsAdapter.mOnItemClickListener = new MineMenuClickListener(this, toolsList);
 
 
     }
@@ -172,7 +172,7 @@ public class CompanyMineFragment extends BaseFragment
 
         // The subscriber is registered with addDisposable so it is disposed along with the
         // fragment's other subscriptions.
-        Observable observable = CommonUtils.getCompanyUserApi().getLabelList(map).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getCompanyUserApi().getLabelList(map).compose(YzbRxSchedulerHepler.handleResult());
         MineLabelCallback labelCallback = new MineLabelCallback(this);
         observable.subscribe(labelCallback);
         addDisposable(labelCallback);
@@ -198,7 +198,7 @@ public class CompanyMineFragment extends BaseFragment
         // The API takes string values, so the mixed map is converted first. For example, pageNum 1
         // is sent as "1".
         Map<String, String> params = JsonUtils.toStringMap(map);
-        Observable observable = CommonUtils.getCompanyUserApi().getInformationList(params).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getCompanyUserApi().getInformationList(params).compose(YzbRxSchedulerHepler.handleResult());
         InformationCallback informationCallback = new InformationCallback(presenter);
         observable.subscribe(informationCallback);
         // Unlike the label request, this subscription is tracked by the presenter rather than by
@@ -436,7 +436,7 @@ public class CompanyMineFragment extends BaseFragment
                 startActivityIfLoggedIn(CompanyMineVipActivity.class);
                 break;
             case R.id.rtv_add_recruit_job:
-                PopupConfig popupConfig = new PopupConfig();
+                PopupInfo popupConfig = new PopupInfo();
                 BasePopupView mPopupView = new ShareWechatPop(activity, 8, "找工作、找兼职、找培训、找人脉、找政策、找商机,找创业，万能求助都在乐业通!", "https://a.app.qq.com/o/simple.jsp?pkgname=com.dalsato.eduol&fromcase=40003", "乐业通提供服务包括就业、创业、人才服务、提升能力等!帮你在找到");
 
                 // The config must be attached before show() so the popup is built with it.
@@ -887,7 +887,7 @@ public class CompanyMineFragment extends BaseFragment
         }
 
         tvHeadNews.startWithNotices(messageNotices, tvHeadNews.inAnimResId, tvHeadNews.outAnimResId);
-        tvHeadNews.startWithNotices(messageNotices, 2130771980, 2130771989);
+        tvHeadNews.startWithNotices(messageNotices, R.anim.anim_bottom_in, R.anim.anim_top_out);
 
     }
 

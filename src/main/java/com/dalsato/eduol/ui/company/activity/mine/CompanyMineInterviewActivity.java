@@ -31,8 +31,8 @@ import com.dalsato.eduol.ui.company.activity.mine.bean.InterViewBean;
 import com.dalsato.eduol.ui.company.activity.mine.bean.MineCollectBean;
 import com.dalsato.eduol.ui.company.activity.mine.bean.VipNumBean;
 
-import app.lib.base.mvp.BasePresenter;
-import app.lib.base.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.mine.adapter.InterviewAdapter;
 import app.company.mine.listener.InterviewItemClickListener;
@@ -43,7 +43,7 @@ import app.company.view.MineView;
 import app.company.view.MineViewHelper;
 import app.circle.helper.HomeJumpHelper;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -135,8 +135,8 @@ public class CompanyMineInterviewActivity extends BaseActivity implements MineVi
                 // Each such failure adds one more footer. They are cleared only when a page-1
                 // result reaches showInterviewDetailResult.
                 adapter.addFooterView(View.inflate(activity, R.layout.view_end, null));
-                smartRefreshLayout.w(false);
-                loadService.b();
+                smartRefreshLayout.setEnableLoadMore(false);
+                loadService.showSuccess();
             }
         } else {
             ToastUtils.showToast(errorMessage);
@@ -153,13 +153,13 @@ public class CompanyMineInterviewActivity extends BaseActivity implements MineVi
         rv_list.setLayoutManager(new LinearLayoutManager(this));
         rv_list.setAdapter(adapter);
         //item点击事件
-        adapter.onItemClickListener = new InterviewItemClickListener(this);
+        adapter.mOnItemClickListener = new InterviewItemClickListener(this);
         //设置多状态
         bindLoadService(smartRefreshLayout);
         // The adapter, item click listener, load service and refresh listener are all in place
         // before the first request below. That request uses type 1, which matches the default
         // currentType.
-        smartRefreshLayout.z(new InterviewRefreshListener(this));
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new InterviewRefreshListener(this));
         //进入Activity获取面试日程列表
         loadInterviews(1, false);
     }
@@ -234,10 +234,10 @@ public class CompanyMineInterviewActivity extends BaseActivity implements MineVi
         params.put("type", type);
         // Every request is scoped to the company user id from HomeJumpHelper.
         params.put("userId", HomeJumpHelper.getCompanyUserId());
-        MinePresenter presenter = (MinePresenter) mPresenter;
-        e_2 observable = CommonUtils.getApi().getInterviewList(params).b(YzbRxSchedulerHepler.handleResult());
+        MinePresenter presenter = (MinePresenter) this.presenter;
+        Flowable observable = CommonUtils.getApi().getInterviewList(params).compose(YzbRxSchedulerHepler.handleResult());
         InterviewListObserver observer = new InterviewListObserver(presenter);
-        observable.a(observer);
+        observable.subscribe(observer);
         // The observer is passed to the request chain and also registered with the presenter
         // through addSubscribe.
         presenter.addSubscribe(observer);
@@ -304,7 +304,7 @@ public class CompanyMineInterviewActivity extends BaseActivity implements MineVi
     public void showInterviewDetailResult(InterViewBean interViewBean) {
         // w(true) is called before any branch, so a w(false) left by an earlier result or failure
         // does not carry into this one.
-        smartRefreshLayout.w(true);
+        smartRefreshLayout.setEnableLoadMore(true);
         finishSmartRefresh(smartRefreshLayout);
         // When CommonUtils.isListEmpty reports no records, the empty view is shown for any page
         // and the adapter is left untouched.
@@ -318,11 +318,11 @@ public class CompanyMineInterviewActivity extends BaseActivity implements MineVi
             adapter.addData(interViewBean.getRecords());
         } else {
             if (interViewBean.getRecords().size() < pageNum) {
-                smartRefreshLayout.w(false);
+                smartRefreshLayout.setEnableLoadMore(false);
             }
             adapter.removeAllFooterView();
             adapter.replaceItems(interViewBean.getRecords());
-            loadService.b();
+            loadService.showSuccess();
 
         }
     }

@@ -20,9 +20,8 @@ import com.dalsato.eduol.ui.company.activity.mine.bean.PostPositionAllBean;
 import com.dalsato.eduol.ui.company.activity.mine.bean.VipNumBean;
 import com.dalsato.eduol.widget.dialog.CompanyJobManageDialog;
 
-import app.base.core.mvp.BasePresenter;
-import app.base.core.util.ToastHelper;
-import app.base.core.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.company.mine.listener.JobItemClickListener;
 import app.company.mine.listener.JobManageLoadMoreListener;
@@ -316,7 +315,7 @@ public class CompanyMineJobManageActivity extends BaseActivity<MinePresenter> im
             }
             Integer.valueOf(message);
         }
-        ToastHelper.show(message);
+        ToastUtils.show(message);
     }
 
     @Override

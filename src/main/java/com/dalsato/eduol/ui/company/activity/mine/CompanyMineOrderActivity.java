@@ -36,15 +36,16 @@ import app.data.callback.MinePresenter;
 import app.company.view.MineView;
 import app.company.view.MineViewHelper;
 import app.circle.helper.HomeJumpHelper;
-import h.e.a.a.a.h_2;
-import app.base.common.mvp.BasePresenter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
 import app.network.api.CommonUtils;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 import java.util.List;
+import app.util.JsonUtils;
 
 /**
  * Order list screen on the company side. Paging, error display and list filling come from
@@ -74,15 +75,15 @@ public class CompanyMineOrderActivity extends CommonListActivity implements Mine
      * called, since it is used here.
      */
     @Override
-    public h_2 getAdapter() {
+    public BaseQuickAdapter getAdapter() {
         if (adapter == null) {
             // Starts with no data; rows arrive later through onDataLoaded after loadData.
             adapter = new VipOrderAdapter(null);
             recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-            adapter.g(recyclerView);
+            adapter.bindToRecyclerView(recyclerView);
             // Relies on the RecyclerView still having an item animator. getItemAnimator() returns
             // null after setItemAnimator(null), and this line would then throw.
-            recyclerView.getItemAnimator().f = 0L;
+            recyclerView.getItemAnimator().setChangeDuration(0L);
         }
         return adapter;
     }
@@ -102,8 +103,8 @@ public class CompanyMineOrderActivity extends CommonListActivity implements Mine
         map.put("sysUserId", HomeJumpHelper.getSysUserId());
         // The parameter map is passed through the helper before the API call. handleResult() is
         // applied to the request before any subscriber is attached.
-        e_2 request = CommonUtils.getApi().getOrderList(h.s.a.a.c1.a.M(map))
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable request = CommonUtils.getApi().getOrderList(JsonUtils.toStringMap(map))
+                .compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber subscriber = new BaseSubscriber() {
             @Override
             public void showError(String error, int code, boolean isNetWorkError) {
@@ -120,7 +121,7 @@ public class CompanyMineOrderActivity extends CommonListActivity implements Mine
         };
         // The subscriber is registered with addDisposable right after the request starts, so the
         // base class holds every running list request.
-        request.a(subscriber);
+        request.subscribe(subscriber);
         addDisposable(subscriber);
     }
 

@@ -15,7 +15,7 @@ import com.dalsato.eduol.bean.mine.SendManagerBean;
 import app.data.callback.MinePresenter;
 import app.company.view.MineView;
 import app.circle.helper.HomeJumpHelper;
-import app.mvp.base.core.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 
 /**
  * 我的发布管理

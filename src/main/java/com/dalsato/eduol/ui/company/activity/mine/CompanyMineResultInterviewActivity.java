@@ -16,11 +16,11 @@ import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout;
 import com.taltevan.base.common.BaseActivity;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
-import com.taltevan.base.mvp.BasePresenter;
-import com.taltevan.base.utils.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.event.RefreshResumeEvent;
-import com.dalsato.eduol.http.HttpManager;
+import app.network.api.CommonUtils;
 import app.data.callback.MinePresenter;
 import com.dalsato.eduol.module.company.mine.presenter.SubmitInterviewObserver;
 import app.company.view.MineView;
@@ -29,11 +29,13 @@ import app.company.mine.listener.InterviewEndTimeListener;
 import app.company.mine.listener.InterviewResultListener;
 import com.dalsato.eduol.widget.dialog.SeleteInterViewResultPop;
 
-import h.k.b.b.b;
-import h.k.b.b.d.d_2;
-import h.k.b.b.d.e_2;
+import com.github.gzuliyujiang.wheelpicker.TimePicker;
+import com.github.gzuliyujiang.wheelpicker.impl.SimpleDateFormatter;
+import com.github.gzuliyujiang.wheelpicker.impl.SimpleTimeFormatter;
 
 import java.util.HashMap;
+import io.reactivex.Flowable;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen where a company records an interview outcome; MinePresenter reports back through
@@ -96,48 +98,48 @@ public class CompanyMineResultInterviewActivity extends BaseActivity implements 
                 break;
             case R.id.ed_result:
                 // The popup gets this info object before r() is called on it.
-                h.t.b.c.c_2 popupInfo = new h.t.b.c.c_2();
+                com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
                 // InterviewResultListener receives this activity and handles the picked result.
-                SeleteInterViewResultPop seleteInterViewResultPop = new SeleteInterViewResultPop(mContext, new InterviewResultListener(this));
-                seleteInterViewResultPop.b_3 = popupInfo;
-                seleteInterViewResultPop.r();
+                SeleteInterViewResultPop seleteInterViewResultPop = new SeleteInterViewResultPop(activity, new InterviewResultListener(this));
+                seleteInterViewResultPop.popupInfo = popupInfo;
+                seleteInterViewResultPop.show();
                 break;
             case R.id.ed_time:
-                h.k.b.b.a picker = new h.k.b.b.a(this);
+                com.github.gzuliyujiang.wheelpicker.DatePicker picker = new com.github.gzuliyujiang.wheelpicker.DatePicker(this);
                 picker.setTitle("选择时间");
-                picker.f.setTextSize(16);
-                picker.f.getPaint().setFakeBoldText(true);
-                picker.f(240);
-                DateWheelLayout dateWheelLayout = picker.k;
+                picker.getTitleView().setTextSize(16);
+                picker.getTitleView().getPaint().setFakeBoldText(true);
+                picker.setBodyWidth(240);
+                DateWheelLayout dateWheelLayout = picker.getWheelLayout();
                 dateWheelLayout.setDateMode(0);
                 // Year label is blanked while month and day keep 月 and 日.
-                dateWheelLayout.e.setText("");
-                dateWheelLayout.f.setText("月");
-                dateWheelLayout.g.setText("日");
-                dateWheelLayout.setDateFormatter(new d_2());
-                dateWheelLayout.p(null, DateEntity.d(2050, 12, 31), DateEntity.g());
+                dateWheelLayout.getYearLabelView().setText("");
+                dateWheelLayout.getMonthLabelView().setText("月");
+                dateWheelLayout.getDayLabelView().setText("日");
+                dateWheelLayout.setDateFormatter(new SimpleDateFormatter());
+                dateWheelLayout.setRange(null, DateEntity.target(2050, 12, 31), DateEntity.today());
                 dateWheelLayout.setIndicatorEnabled(false);
                 dateWheelLayout.setTextColor(0xFF999999);
                 dateWheelLayout.setSelectedTextColor(0xFF222222);
-                picker.k.setResetWhenLinkage(false);
+                picker.getWheelLayout().setResetWhenLinkage(false);
                 // InterviewDateListener receives this activity and handles the chosen date.
-                picker.l = new InterviewDateListener(this);
+                picker.setOnDatePickedListener(new InterviewDateListener(this));
                 picker.show();
                 break;
             case R.id.tv_interview_end_time:
-                b picker1 = new b(this);
+                TimePicker picker1 = new TimePicker(this);
                 picker1.setTitle("选择时间");
-                picker1.f.setTextSize(16);
-                picker1.f.getPaint().setFakeBoldText(true);
+                picker1.getTitleView().setTextSize(16);
+                picker1.getTitleView().getPaint().setFakeBoldText(true);
 
-                TimeWheelLayout timeWheelLayout = picker1.k;
+                TimeWheelLayout timeWheelLayout = picker1.getWheelLayout();
                 timeWheelLayout.setTimeMode(0);
-                timeWheelLayout.setTimeFormatter(new e_2());
+                timeWheelLayout.setTimeFormatter(new SimpleTimeFormatter());
                 timeWheelLayout.setIndicatorEnabled(false);
-                timeWheelLayout.setDefaultValue(TimeEntity.d());
+                timeWheelLayout.setDefaultValue(TimeEntity.now());
                 timeWheelLayout.setResetWhenLinkage(false);
                 // InterviewEndTimeListener receives this activity and handles the chosen time.
-                picker1.l = new InterviewEndTimeListener(CompanyMineResultInterviewActivity.this);
+                picker1.setOnTimePickedListener(new InterviewEndTimeListener(CompanyMineResultInterviewActivity.this));
                 picker1.show();
                 break;
             case R.id.tv_submit:
@@ -166,10 +168,10 @@ public class CompanyMineResultInterviewActivity extends BaseActivity implements 
                 // Date and end time are joined by one space, so two empty fields give " ".
                 params.put("reportTime", time + " " + time1);
                 // This cast holds because createPresenter returns a MinePresenter.
-                MinePresenter presenter = (MinePresenter) mPresenter;
-                i.a.e_2 request = HttpManager.getApi().submitInterviewResult(params).b(YzbRxSchedulerHepler.handleResult());
+                MinePresenter presenter = (MinePresenter) this.presenter;
+                Flowable request = CommonUtils.getApi().editInterviewResult(params).compose(YzbRxSchedulerHepler.handleResult());
                 SubmitInterviewObserver observer = new SubmitInterviewObserver(presenter);
-                request.a(observer);
+                request.subscribe(observer);
                 // Registered with the presenter only after the request has been subscribed.
                 presenter.addDisposable(observer);
                 break;
@@ -180,7 +182,7 @@ public class CompanyMineResultInterviewActivity extends BaseActivity implements 
     public void showCircleMessage(String message) {
         // Posts RefreshResumeEvent so listening screens can refresh before this one closes; the
         // message argument is ignored.
-        o.c.a.c_2.c().g(new RefreshResumeEvent());
+        EventBus.getDefault().post(new RefreshResumeEvent());
         ToastUtils.show("提交成功");
         finish();
     }

@@ -10,25 +10,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.basekit.core.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
 import app.network.api.CommonUtils;
 import app.company.adapters.CircleServeAdapter;
 import app.company.mine.listener.CompanyMineServeClickListener;
 import app.data.callback.MinePresenter;
 import app.company.view.MineView;
-import com.campus.app.util.account.MiniProgramPath;
+import app.circle.helper.HomeJumpHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.taltevan.base.widget.RTextView;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.base.CommonListActivity;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import app.util.JsonUtils;
 
 public class CompanyMineServeActivity extends CommonListActivity implements MineView {
     public static final int initialPage = 0;
@@ -60,7 +61,7 @@ public class CompanyMineServeActivity extends CommonListActivity implements Mine
         if (adapter == null) {
             adapter = new CircleServeAdapter(null);
             recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-            adapter.g(recyclerView);
+            adapter.bindToRecyclerView(recyclerView);
         }
         return adapter;
     }
@@ -81,12 +82,12 @@ public class CompanyMineServeActivity extends CommonListActivity implements Mine
     @Override
     public void loadData() {
         // Without a login no request is sent and the list keeps whatever it already shows.
-        if (!MiniProgramPath.checkLogin(activity)) return;
+        if (!HomeJumpHelper.checkLogin(activity)) return;
         Map<String, Object> stringObjectMap = new HashMap<>();
         // Both ids come from the current company account and are sent together as the query.
-        stringObjectMap.put("companyId", MiniProgramPath.getCompanyId());
-        stringObjectMap.put("userId", MiniProgramPath.getCompanyUserId());
-        e_2 queryCircleServices = CommonUtils.getCompanyUserApi().queryCircleServices(h.s.a.a.c1.a.M(stringObjectMap)).b(YzbRxSchedulerHepler.handleResult());
+        stringObjectMap.put("companyId", HomeJumpHelper.getCompanyId());
+        stringObjectMap.put("userId", HomeJumpHelper.getCompanyUserId());
+        Flowable queryCircleServices = CommonUtils.getCompanyUserApi().queryCircleServices(JsonUtils.toStringMap(stringObjectMap)).compose(YzbRxSchedulerHepler.handleResult());
         // Failures go to onLoadError and results to onDataLoaded, so the list base class handles
         // both outcomes.
         BaseSubscriber<List> baseObserver = new BaseSubscriber<List>() {
@@ -101,7 +102,7 @@ public class CompanyMineServeActivity extends CommonListActivity implements Mine
             }
 
         };
-        queryCircleServices.a(baseObserver);
+        queryCircleServices.subscribe(baseObserver);
         // Passed to addDisposable after subscribing, so it is tracked with the activity's other
         // subscriptions.
         addDisposable(baseObserver);

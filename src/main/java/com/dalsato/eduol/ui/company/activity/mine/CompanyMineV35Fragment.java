@@ -54,12 +54,12 @@ import app.company.view.MineView;
 import app.company.view.MineViewHelper;
 import app.circle.helper.HomeJumpHelper;
 import app.base.BaseListAdapter;
-import app.json.JsonUtils;
-import framework.base.BaseFragment;
-import framework.base.BasePresenter;
-import framework.event.EventMessage;
+import app.util.JsonUtils;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -134,11 +134,11 @@ public class CompanyMineV35Fragment extends BaseFragment implements MineView {
         HashMap<String, String> params = new HashMap<>();
         params.put("lableType", "2");
         params.put("showType", "3");
-        e_2 request = CommonUtils.getApi().getServiceHallLabels(params).b(YzbRxSchedulerHepler.handleResult());
+        Flowable request = CommonUtils.getApi().getServiceHallLabels(params).compose(YzbRxSchedulerHepler.handleResult());
         ServiceHallCallback callback = new ServiceHallCallback(this);
         // Registered with addDisposable so this request is tracked with the fragment's other
         // subscriptions.
-        request.a(callback);
+        request.subscribe(callback);
         addDisposable(callback);
     }
 
@@ -179,9 +179,9 @@ public class CompanyMineV35Fragment extends BaseFragment implements MineView {
             // loginCompany takes the map itself.
             HashMap<String, Object> userParams = new HashMap<>();
             userParams.put("userId", HomeJumpHelper.getUserId());
-            e_2 request = CommonUtils.getApi().getMineCount(JsonUtils.toJson(userParams)).b(YzbRxSchedulerHepler.handleResult());
+            Flowable request = CommonUtils.getApi().getMineCount(JsonUtils.toJson(userParams)).compose(YzbRxSchedulerHepler.handleResult());
             MineCountCallback callback = new MineCountCallback(this);
-            request.a(callback);
+            request.subscribe(callback);
             addDisposable(callback);
         }
     }

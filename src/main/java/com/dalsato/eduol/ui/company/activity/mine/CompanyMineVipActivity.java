@@ -38,11 +38,11 @@ import app.data.callback.VipCallback;
 import app.company.view.MineView;
 import app.circle.helper.HomeJumpHelper;
 import app.network.api.CommonUtils;
-import app.json.core.util.params.JsonUtils;
-import app.frame.base.mvp.BasePresenter;
-import app.frame.base.widget.ProblemStoreHelper;
+import app.util.JsonUtils;
+import com.taltevan.base.common.BasePresenter;
+import com.taltevan.base.common.ProblemStoreHelper;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -144,9 +144,9 @@ public class CompanyMineVipActivity extends BaseActivity implements MineView {
         Map<String, String> params = JsonUtils.toStringMap(josnMap);
         // The request takes the company id as string values; the level request passes the object
         // map unconverted.
-        e_2 observable = CommonUtils.getApiService().getVipInfo(params).b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getApiService().getVipInfo(params).compose(YzbRxSchedulerHepler.handleResult());
         VipCallback callback = new VipCallback(minePresenter);
-        observable.a(callback);
+        observable.subscribe(callback);
         // The callback is registered with the presenter so the subscription is tracked alongside
         // its others.
         minePresenter.addSubscription(callback);
@@ -156,9 +156,9 @@ public class CompanyMineVipActivity extends BaseActivity implements MineView {
         Map<String, Object> josnMap = new HashMap<>();
         josnMap.put("id", HomeJumpHelper.getCompanyId());
         MinePresenter minePresenter = (MinePresenter) presenter;
-        e_2 observable = CommonUtils.getApiService().getVipLevelList(josnMap).b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getApiService().getVipLevelList(josnMap).compose(YzbRxSchedulerHepler.handleResult());
         ListCallback2 callback = new ListCallback2(minePresenter);
-        observable.a(callback);
+        observable.subscribe(callback);
         minePresenter.addSubscription(callback);
     }
 
@@ -192,7 +192,7 @@ public class CompanyMineVipActivity extends BaseActivity implements MineView {
     @Override
     public void showVipLevelList(List<VipDengJiListBean> listBeanList) {
         if (listBeanList == null) return;
-        levelListAdapter.E(listBeanList);
+        levelListAdapter.setNewData(listBeanList);
         // Scrolling needs vipInfo. If the detail response has not arrived yet, the list stays at
         // its start. The level string must parse as a decimal integer, which is then used directly
         // as the adapter position.
@@ -212,7 +212,7 @@ public class CompanyMineVipActivity extends BaseActivity implements MineView {
             fl_no_data.setVisibility(View.VISIBLE);
             return;
         } else {
-            loadService.b();
+            loadService.showSuccess();
             levelListAdapter.filterLevel = Ves.getMyVipLevel();
             fl_no_data.setVisibility(View.GONE);
             rv_vip_id.setVisibility(View.VISIBLE);
@@ -292,7 +292,7 @@ public class CompanyMineVipActivity extends BaseActivity implements MineView {
                     }
                 }
             }
-            vipIdAdapter.E(vipItemList);
+            vipIdAdapter.setNewData(vipItemList);
         }
 
     }

@@ -38,11 +38,11 @@ import app.data.callback.MinePresenter;
 import app.main.core.ui.company.mvp.presenter.VipDetailSubscriber;
 import app.company.view.MineView;
 import app.company.view.MineViewHelper;
-import app.base.core.mvp.BaseFragment;
-import app.base.core.mvp.BasePresenter;
-import app.base.core.util.ToastUtils;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -84,7 +84,7 @@ public class CompanyMineVipDetialFragment extends BaseFragment implements MineVi
         setRefreshEnabled(smartRefresh);
         // The listener keeps a reference to this fragment and is registered before the first
         // request goes out.
-        smartRefresh.z(new VipDetailRefreshListener(this));
+        smartRefresh.setOnRefreshLoadMoreListener(new VipDetailRefreshListener(this));
         // Requests the first page, since pageNum starts at 1.
         loadData();
     }
@@ -104,7 +104,7 @@ public class CompanyMineVipDetialFragment extends BaseFragment implements MineVi
                 showEmpty();
             } else {
                 getAdapter().addFooterView(View.inflate(context, R.layout.yzb_layout_empty_footer, null));
-                smartRefresh.w(false);
+                smartRefresh.setEnableLoadMore(false);
             }
             return;
         }
@@ -115,7 +115,7 @@ public class CompanyMineVipDetialFragment extends BaseFragment implements MineVi
             getAdapter().addData(result.getRows());
         } else {
             if (result.getRows().size() < pageNum) {
-                smartRefresh.w(false);
+                smartRefresh.setEnableLoadMore(false);
             }
             getAdapter().clearData();
             getAdapter().setData(result.getRows());
@@ -152,11 +152,11 @@ public class CompanyMineVipDetialFragment extends BaseFragment implements MineVi
         MinePresenter presenter = (MinePresenter) this.presenter;
         // Throws NullPointerException before any request is built if the presenter has no model.
         Objects.requireNonNull(presenter.model);
-        e_2 request = CommonUtils.getApiService().getVipDetailList(params).b(YzbRxSchedulerHepler.handleResult());
+        Flowable request = CommonUtils.getApiService().getVipDetailList(params).compose(YzbRxSchedulerHepler.handleResult());
         VipDetailSubscriber subscriber = new VipDetailSubscriber(presenter);
         // Subscribing starts the request. The same subscriber is then handed to the presenter
         // through addDisposable.
-        request.a(subscriber);
+        request.subscribe(subscriber);
         presenter.addDisposable(subscriber);
     }
 
@@ -176,7 +176,7 @@ public class CompanyMineVipDetialFragment extends BaseFragment implements MineVi
                     showEmpty();
                 } else {
                     getAdapter().addFooterView(View.inflate(context, R.layout.yzb_layout_empty_footer, null));
-                    smartRefresh.w(false);
+                    smartRefresh.setEnableLoadMore(false);
                 }
             } else {
                 ToastUtils.show(msg);

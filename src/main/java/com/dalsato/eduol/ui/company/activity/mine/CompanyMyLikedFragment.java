@@ -33,8 +33,8 @@ import app.data.callback.MinePresenter;
 import app.company.view.MineView;
 import app.company.view.MineViewHelper;
 import app.fenronia.login.TabPagerAdapter;
-import base.mvp.BaseFragment;
-import base.mvp.BasePresenter;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -28,32 +28,33 @@ import app.data.callback.CompanyDetailsPresenter;
 import app.company.view.CompanyDetailsViewHelper;
 import app.company.view.CompanyDetailsView;
 import app.mine.list.PhotoAdapter;
-import app.circle.helper.MiniProgramPath;
+import app.circle.helper.HomeJumpHelper;
 import app.ui.popup.listeners.InputDialog;
-import h.s.a.a.l0;
-import h.s.a.a.m0;
-import base.mvp.BasePresenter;
-import base.util.ToastUtils;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.material.ui.PermissionResultListener;
 import app.material.ui.engine.ImageEngineFactory;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.io.File;
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 
-import m.a0;
-import m.e0;
-import m.z;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
-import o.c.a.i_2;
-import o.e.b;
+import org.greenrobot.eventbus.Subscribe;
+import org.json.JSONObject;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
+import org.json.JSONArray;
 
 /**
  * 公司照片上传
@@ -78,7 +79,7 @@ public class CompanyPhotoActivity extends BaseActivity implements CompanyDetails
      * Existing photos come first, then added ones, and the list always ends with one placeholder
      * item whose field c is empty.
      */
-    public List<h.s.a.a.b1.a> photoList;
+    public List<com.luck.picture.lib.entity.LocalMedia> photoList;
 
     @Override
     public void initData(Bundle savedInstanceState) {
@@ -95,20 +96,20 @@ public class CompanyPhotoActivity extends BaseActivity implements CompanyDetails
         // With no intent extra or no photos, the list holds only the placeholder.
         if (companyDetailsType != null && companyDetailsType.getCompanyPhotos() != null) {
             for (CompanyPhotosBean item : companyDetailsType.getCompanyPhotos()) {
-                h.s.a.a.b1.a photoItem = new h.s.a.a.b1.a();
-                photoItem.c = item.getImgLink();
+                com.luck.picture.lib.entity.LocalMedia photoItem = new com.luck.picture.lib.entity.LocalMedia();
+                photoItem.realPath = item.getImgLink();
                 // Photos taken from the intent extra are marked "1" in field m.
-                photoItem.m = "1";
+                photoItem.mimeType = "1";
                 photoList.add(photoItem);
             }
         }
 
         //透明占位
-        h.s.a.a.b1.a photoItem = new h.s.a.a.b1.a();
+        com.luck.picture.lib.entity.LocalMedia photoItem = new com.luck.picture.lib.entity.LocalMedia();
         // An empty c keeps this item out of both uploadPhoto and submitPhotos, which skip empty c.
         // It must stay last, because selectLimit and the end-of-upload count assume exactly one
         // extra item.
-        photoItem.c = "";
+        photoItem.realPath = "";
         photoList.add(photoItem);
 
 
@@ -186,7 +187,7 @@ public class CompanyPhotoActivity extends BaseActivity implements CompanyDetails
      * Delivered on the main thread, as ThreadMode.MAIN requests. Only the "selectPhoto" message
      * does anything.
      */
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(String msg) {
         switch (msg) {
             case "selectPhoto":
@@ -210,46 +211,46 @@ public class CompanyPhotoActivity extends BaseActivity implements CompanyDetails
                                 // picker opens. The placeholder counts in the size: 3 photos plus
                                 // the placeholder gives 10 - 4 = 6 more.
                                 selectLimit = 10 - photoList.size();
-                                m0 pictureSelector = new m0(CompanyPhotoActivity.this);
-                                l0 selectionModel = new l0(pictureSelector, 1);
-                                selectionModel.b(ImageEngineFactory.create());
-                                selectionModel.h(h.s.a.a.i1.a.a());
-                                h.s.a.a.x0.a config = selectionModel.a_4;
-                                config.Z = true;
-                                config.d1 = true;
-                                selectionModel.d(false);
-                                selectionModel.a_4.f1 = true;
-                                int themeColor = d.j.b.a.b(CompanyPhotoActivity.this, com.guoxiaoxing.phoenix.R.color.blue);
-                                config = selectionModel.a_4;
-                                config.s = themeColor;
-                                // selectLimit is passed in here as config.x.
-                                config.x = selectLimit;
-                                config.y = 1;
-                                selectionModel.e(1);
-                                config = selectionModel.a_4;
-                                config.g0 = false;
-                                config.I = 4;
-                                config.E0 = false;
-                                config.j1 = true;
-                                config.q = 1;
-                                selectionModel.c(true);
-                                config = selectionModel.a_4;
-                                config.w = 2;
-                                config.b0 = true;
-                                selectionModel.f(".jpeg");
-                                selectionModel.g(".mp4");
-                                config = selectionModel.a_4;
-                                config.c0 = true;
-                                config.N = 50;
-                                config.i0 = false;
-                                selectionModel.i(30);
-                                config = selectionModel.a_4;
-                                config.F = 29;
-                                config.H = 2048;
-                                config.B = 1;
+                                PictureSelector pictureSelector = new PictureSelector(CompanyPhotoActivity.this);
+                                PictureSelectionModel selectionModel = new PictureSelectionModel(pictureSelector, 1);
+                                selectionModel.imageEngine(ImageEngineFactory.create());
+                                selectionModel.setPictureStyle(com.luck.picture.lib.style.PictureParameterStyle.ofDefaultStyle());
+                                com.luck.picture.lib.config.PictureSelectionConfig config = selectionModel.selectionConfig;
+                                config.isWeChatStyle = true;
+                                config.isWithVideoImage = true;
+                                selectionModel.isCamera(false);
+                                selectionModel.selectionConfig.isMaxSelectEnabledMask = true;
+                                int themeColor = androidx.core.content.ContextCompat.getColor(CompanyPhotoActivity.this, com.guoxiaoxing.phoenix.R.color.blue);
+                                config = selectionModel.selectionConfig;
+                                config.titleBarBackgroundColor = themeColor;
+                                // selectLimit is passed in here as config.maxSelectNum.
+                                config.maxSelectNum = selectLimit;
+                                config.minSelectNum = 1;
+                                selectionModel.maxVideoSelectNum(1);
+                                config = selectionModel.selectionConfig;
+                                config.isOriginalControl = false;
+                                config.imageSpanCount = 4;
+                                config.returnEmpty = false;
+                                config.isQuickCapture = true;
+                                config.requestedOrientation = 1;
+                                selectionModel.isPreviewVideo(true);
+                                config = selectionModel.selectionConfig;
+                                config.selectionMode = 2;
+                                config.zoomAnim = true;
+                                selectionModel.setCameraImageFormat(".jpeg");
+                                selectionModel.setCameraVideoFormat(".mp4");
+                                config = selectionModel.selectionConfig;
+                                config.isCompress = true;
+                                config.minimumCompressSize = 50;
+                                config.isGif = false;
+                                selectionModel.videoMaxSecond(30);
+                                config = selectionModel.selectionConfig;
+                                config.recordVideoSecond = 29;
+                                config.filterFileSize = 2048;
+                                config.videoQuality = 1;
                                 // Picked items come back through PhotoSelectCallback, built with
                                 // this activity.
-                                selectionModel.a(new PhotoSelectCallback(CompanyPhotoActivity.this, 1));
+                                selectionModel.forResult(new PhotoSelectCallback(CompanyPhotoActivity.this, 1));
                             }
                         });
 
@@ -286,20 +287,20 @@ public class CompanyPhotoActivity extends BaseActivity implements CompanyDetails
 
         // Sends nothing when index is past the end or the item's c is empty, which is always the
         // case for the placeholder.
-        if (index < photoList.size() && !CommonUtils.isEmpty2(photoList.get(index).c)) {
+        if (index < photoList.size() && !CommonUtils.isEmpty2(photoList.get(index).realPath)) {
 
             // An item whose a() equals "1" is not uploaded. Instead, the whole list is submitted
             // as it stands, which ends the chain.
-            if (!photoList.get(index).a().equals("1")) {
+            if (!photoList.get(index).getMimeType().equals("1")) {
                 File file;
                 try {
                     // When field o is set, the file comes from field e (logged as the compressed
                     // size); otherwise it comes from c.
-                    if (photoList.get(index).o) {
-                        file = new File(photoList.get(index).e);
+                    if (photoList.get(index).compressed) {
+                        file = new File(photoList.get(index).compressPath);
                         Log.e(className, "压缩图片大小" + file.length());
                     } else {
-                        file = new File(photoList.get(index).c);
+                        file = new File(photoList.get(index).realPath);
                         Log.e(className, "图片大小" + file.length());
                     }
                 } catch (Exception e) {
@@ -310,12 +311,12 @@ public class CompanyPhotoActivity extends BaseActivity implements CompanyDetails
                 }
                 // Sent as multipart part "myFile" with media type image/png, whatever the file's
                 // actual format.
-                e0 requestBody = e0.create(z.c("image/png"), file);
-                a0.b part = ((a0.b) null).c("myFile", file.getName(), requestBody);
+                RequestBody requestBody = RequestBody.create(MediaType.parse("image/png"), file);
+                MultipartBody.Part part = MultipartBody.Part.createFormData("myFile", file.getName(), requestBody);
                 CompanyDetailsPresenter detailsPresenter = (CompanyDetailsPresenter) presenter;
-                e_2 observable = CommonUtils.getCompanyUserApi().uploadImage(part).b(YzbRxSchedulerHepler.handleResult());
+                Flowable observable = CommonUtils.getCompanyUserApi().uploadImage(part).compose(YzbRxSchedulerHepler.handleResult());
                 PhotoUploadCallback callback = new PhotoUploadCallback(detailsPresenter);
-                observable.a(callback);
+                observable.subscribe(callback);
                 // The callback is handed to the presenter through addDisposable.
                 detailsPresenter.addDisposable(callback);
             } else {
@@ -342,8 +343,8 @@ public class CompanyPhotoActivity extends BaseActivity implements CompanyDetails
     public void showPhotoResult(YzbUploadPhotoBean data) {
         if (data != null) {
 
-            h.s.a.a.b1.a photoItem = new h.s.a.a.b1.a();
-            photoItem.c = data.getPicNoLinkUrl();
+            com.luck.picture.lib.entity.LocalMedia photoItem = new com.luck.picture.lib.entity.LocalMedia();
+            photoItem.realPath = data.getPicNoLinkUrl();
             // Replaces the item with one holding only the returned path, so submitPhotos sends
             // that path. The replacement carries no "1" mark.
             photoList.set(uploadIndex, photoItem);
@@ -382,19 +383,19 @@ public class CompanyPhotoActivity extends BaseActivity implements CompanyDetails
      * all as JSON text in the "list" form field.
      */
     public static void submitPhotos(CompanyPhotoActivity photoActivity) {
-        o.e.a jsonArray = new o.e.a();
+        JSONArray jsonArray = new JSONArray();
         try {
             // keeps the catch below legal when put does not declare JSONException
             if (false) {
                 throw (JSONException) null;
             }
             // The placeholder and any other item with an empty c are skipped.
-            for (h.s.a.a.b1.a item : photoActivity.photoList) {
-                if (!CommonUtils.isEmpty2(item.c)) {
-                    b params = new b();
-                    params.put("companyId", MiniProgramPath.getCompanyId());
-                    params.put("imgLink", item.c);
-                    jsonArray.a_4.add(params);
+            for (com.luck.picture.lib.entity.LocalMedia item : photoActivity.photoList) {
+                if (!CommonUtils.isEmpty2(item.realPath)) {
+                    JSONObject params = new JSONObject();
+                    params.put("companyId", HomeJumpHelper.getCompanyId());
+                    params.put("imgLink", item.realPath);
+                    jsonArray.put(params);
                 }
 
             }
@@ -408,9 +409,9 @@ public class CompanyPhotoActivity extends BaseActivity implements CompanyDetails
         // 任务列表
         params.put("list", jsonArray.toString());
         // The result goes to PhotoSaveCallback, which is handed to the activity's addDisposable.
-        e_2 observable = CommonUtils.getCompanyUserApi().saveCompanyPhotos(params).b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getCompanyUserApi().saveCompanyPhotos(params).compose(YzbRxSchedulerHepler.handleResult());
         PhotoSaveCallback subscriber = new PhotoSaveCallback(photoActivity);
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         photoActivity.addDisposable(subscriber);
     }
 }

@@ -28,9 +28,9 @@ import app.company.mine.listener.ResumeRefreshListener;
 import app.network.api.CommonUtils;
 import app.ui.listener2.ChatTabLayoutConfigAlt;
 import app.net.BaseSubscriber;
-import app.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -133,10 +133,10 @@ public class CompanyResumeAboutActivity extends BaseActivity {
         bindLoadService(srl);
         // This first getAdapter() call creates the adapter and copies resumeType into tabType, so
         // it must run after resumeType is set above.
-        getAdapter().e = new ChatTabLayoutConfigAlt();
-        srl.w(false);
-        srl.h0 = new ResumeRefreshListener(this);
-        srl.f();
+        getAdapter().mLoadMoreView = new ChatTabLayoutConfigAlt();
+        srl.setEnableLoadMore(false);
+        srl.mRefreshListener = new ResumeRefreshListener(this);
+        srl.autoRefresh();
     }
 
     /**
@@ -155,7 +155,7 @@ public class CompanyResumeAboutActivity extends BaseActivity {
                     // The talent id is read from the adapter at this position and passed as
                     // talentsId.
                     startActivity(new Intent(activity, SendInterviewAcitivty.class)
-                            .putExtra("talentsId", adapter.o(position).getUserId()));
+                            .putExtra("talentsId", adapter.getItem(position).getUserId()));
                 }
 
                 @Override
@@ -170,7 +170,7 @@ public class CompanyResumeAboutActivity extends BaseActivity {
                     updateCollectState(CompanyResumeAboutActivity.this, 0, bean);
                 }
             };
-            adapter.F(new ResumeLoadMoreListener(this), recyclerview);
+            adapter.setOnLoadMoreListener(new ResumeLoadMoreListener(this), recyclerview);
         }
         return adapter;
     }
@@ -185,18 +185,18 @@ public class CompanyResumeAboutActivity extends BaseActivity {
         // Unlike the other values, type is put as an Integer.
         map.put("type", stateFilter);
 
-        e_2 mineInfo = CommonUtils.getCompanyUserApi()
+        Flowable mineInfo = CommonUtils.getCompanyUserApi()
                 .getResumeList(map)
-                .b(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
 
         BaseSubscriber<MineCollectBean> subscriber = new BaseSubscriber<MineCollectBean>() {
             @Override
             public void handleData(final MineCollectBean bean) {
                 hideLoading();
-                loadService.b();
-                getAdapter().b(bean.getRows());
-                if (pageNum == 1) getAdapter().k();
-                getAdapter().s();
+                loadService.showSuccess();
+                getAdapter().addData(bean.getRows());
+                if (pageNum == 1) getAdapter().disableLoadMoreIfNotFullPage();
+                getAdapter().loadMoreComplete();
             }
 
             @Override
@@ -205,11 +205,11 @@ public class CompanyResumeAboutActivity extends BaseActivity {
                 // A first-page failure replaces the list with the empty state. A later page leaves
                 // loaded rows alone and only calls t(false) on the adapter.
                 if (pageNum == 1) showEmpty();
-                else getAdapter().t(false);
+                else getAdapter().loadMoreEnd(false);
             }
         };
 
-        mineInfo.a(subscriber);
+        mineInfo.subscribe(subscriber);
         addDisposable(subscriber);
     }
 
@@ -219,7 +219,7 @@ public class CompanyResumeAboutActivity extends BaseActivity {
      */
     public final void refresh() {
         pageNum = 1;
-        getAdapter().E(null);
+        getAdapter().setNewData(null);
         loadResumes();
     }
 
@@ -231,11 +231,11 @@ public class CompanyResumeAboutActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("flag", flag);
         params.put("id", bean.getWillId());
-        e_2 mineInfo = CommonUtils.getCompanyUserApi()
+        Flowable mineInfo = CommonUtils.getCompanyUserApi()
                 .updateCollect(params)
-                .b(YzbRxSchedulerHepler.handleStringResult());
+                .compose(YzbRxSchedulerHepler.handleStringResult());
         ResumeCollectSubscriber subscriber = new ResumeCollectSubscriber(activity);
-        mineInfo.a(subscriber);
+        mineInfo.subscribe(subscriber);
         activity.addDisposable(subscriber);
     }
 

@@ -10,10 +10,10 @@ import butterknife.BindView;
 import com.taltevan.base.common.BaseActivity;
 import com.dalsato.eduol.R;
 
-import d.o.a.x;
+import androidx.fragment.app.FragmentManager;
 
 import app.company.mine.listener.ResumeManagerTabListener;
-import app.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 
 /**
  * Hosts five list fragments switched through the radio group. Only fragment1 receives arguments
@@ -60,24 +60,24 @@ public class CompanyResumeManagerActivity extends BaseActivity {
      * current fragment, then add the target if it is new or show it if it was already added.
      */
     public final void switchFragment(Fragment fragment) {
-        x fm = getSupportFragmentManager();
-        d.o.a.a fragmentTransaction = new d.o.a.a(fm);
+        FragmentManager fm = getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = fm.beginTransaction();
         if (currentFragment != null) {
             if (!fragment.isAdded()) {
-                fragmentTransaction.k(currentFragment);
-                fragmentTransaction.b(R.id.frameLayout, fragment);
-                fragmentTransaction.e();
+                fragmentTransaction.hide(currentFragment);
+                fragmentTransaction.add(R.id.frameLayout, fragment);
+                fragmentTransaction.commit();
             } else {
-                fragmentTransaction.k(currentFragment);
-                fragmentTransaction.o(fragment);
-                fragmentTransaction.e();
+                fragmentTransaction.hide(currentFragment);
+                fragmentTransaction.show(fragment);
+                fragmentTransaction.commit();
             }
             currentFragment = fragment;
         } else {
             currentFragment = fragment1;
-            fragmentTransaction.b(R.id.frameLayout, fragment);
-            fragmentTransaction.o(fragment);
-            fragmentTransaction.e();
+            fragmentTransaction.add(R.id.frameLayout, fragment);
+            fragmentTransaction.show(fragment);
+            fragmentTransaction.commit();
         }
     }
 

@@ -17,9 +17,9 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.ui.company.activity.find.SendInterviewAcitivty;
 import com.dalsato.eduol.ui.company.activity.mine.bean.MineCollectBean;
 
-import app.base.frame.mvp.BaseFragment;
-import app.base.frame.mvp.BasePresenter;
-import app.base.frame.util.ToastUtils;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.company.adapters.MineCollectAdapter;
 import app.data.callback.MinePresenter;
@@ -28,7 +28,7 @@ import app.core.main.ui.company.mine.presenter.ResumeStateObserver;
 import app.company.view.MineView;
 import app.circle.helper.HomeJumpHelper;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 
@@ -101,7 +101,7 @@ public class CompanyResumeManagerListFragment extends BaseFragment implements Mi
         map.put("type", type + "");
         // The cast holds because createPresenter always returns a MinePresenter.
         MinePresenter presenter = (MinePresenter) this.presenter;
-        Observable observable = CommonUtils.getApi().getResumeList(map).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getApi().getResumeList(map).compose(YzbRxSchedulerHepler.handleResult());
         ResumeListObserver observer = new ResumeListObserver(presenter);
         observable.subscribe(observer);
         presenter.addDisposable(observer);
@@ -122,7 +122,7 @@ public class CompanyResumeManagerListFragment extends BaseFragment implements Mi
 
     @Override
     public void showCollectData(MineCollectBean bean) {
-        smart_refresh.w(true);
+        smart_refresh.setEnableLoadMore(true);
         finishRefresh(smart_refresh);
         // An empty result shows the empty view on any page and returns before the adapter is
         // touched.
@@ -131,16 +131,16 @@ public class CompanyResumeManagerListFragment extends BaseFragment implements Mi
             return;
         }
         if (pageNum > 1) {
-            ensureAdapter().b(bean.getRows());
+            ensureAdapter().addData(bean.getRows());
         } else {
             // A first page shorter than pageSize, such as 7 rows for a size of 10, is treated as
             // the only page.
             if (bean.getRows().size() < pageSize) {
-                smart_refresh.w(false);
+                smart_refresh.setEnableLoadMore(false);
             }
-            ensureAdapter().z();
-            ensureAdapter().c(View.inflate(activity, R.layout.item_no_more_footer, null));
-            ensureAdapter().G(bean.getRows());
+            ensureAdapter().removeAllFooterView();
+            ensureAdapter().addFooterView(View.inflate(activity, R.layout.item_no_more_footer, null));
+            ensureAdapter().replaceData(bean.getRows());
             this.loadingHelper.showSuccess();
         }
     }
@@ -168,7 +168,7 @@ public class CompanyResumeManagerListFragment extends BaseFragment implements Mi
                     startActivity(new Intent(
                             activity, SendInterviewAcitivty.class)
                             .putExtra("talentsId",
-                                    adapter.o(position).getUserId()
+                                    adapter.getItem(position).getUserId()
                             ));
                 }
 
@@ -191,7 +191,7 @@ public class CompanyResumeManagerListFragment extends BaseFragment implements Mi
         map.put("flag", flag);
         map.put("id", bean.getWillId());
         MinePresenter presenter = (MinePresenter) fragment.presenter;
-        Observable observable = CommonUtils.getApi().updateResumeState(map).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getApi().updateResumeState(map).compose(YzbRxSchedulerHepler.handleResult());
         ResumeStateObserver observer = new ResumeStateObserver(presenter);
         observable.subscribe(observer);
         presenter.addDisposable(observer);
@@ -211,8 +211,8 @@ public class CompanyResumeManagerListFragment extends BaseFragment implements Mi
             showEmptyView();
             return;
         }
-        ensureAdapter().c(View.inflate(activity, R.layout.item_no_more_footer, null));
-        smart_refresh.w(false);
+        ensureAdapter().addFooterView(View.inflate(activity, R.layout.item_no_more_footer, null));
+        smart_refresh.setEnableLoadMore(false);
     }
 
     @Override

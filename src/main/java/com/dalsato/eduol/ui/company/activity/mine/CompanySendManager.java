@@ -15,10 +15,11 @@ import com.dalsato.eduol.bean.mine.SendManagerBean;
 import app.data.callback.MinePresenter;
 import app.company.view.MineView;
 import app.circle.helper.HomeJumpHelper;
-import app.base.lib.mvp.BasePresenter;
-import app.base.lib.event.EventMessage;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
 
 import java.util.HashMap;
+import app.util.JsonUtils;
 
 public class CompanySendManager extends BaseActivity implements MineView {
     @BindView(R.id.tv_title)
@@ -56,7 +57,7 @@ public class CompanySendManager extends BaseActivity implements MineView {
         int userId = HomeJumpHelper.getCompanyUserId();
         HashMap<String, Object> map = new HashMap<>();
         map.put("userId", userId);
-        mMinePresenter.getSendManagerList(h.s.a.a.c1.a.M(map));
+        mMinePresenter.getSendManagerList(JsonUtils.toStringMap(map));
 
     }
 

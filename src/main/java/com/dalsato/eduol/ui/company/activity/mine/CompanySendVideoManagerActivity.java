@@ -17,8 +17,8 @@ import com.dalsato.eduol.base.CommonListActivity;
 import com.dalsato.eduol.bean.find.FindVideoInfo;
 import com.dalsato.eduol.ui.company.activity.find.CompanySendVideoAct;
 
-import app.base.core.mvp.BasePresenter;
-import app.base.core.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.main.core.network.HttpManager;
 import app.company.mine.listener.SendVideoItemClickListener;
 import app.company.mine.listener.VideoDeleteListener;
@@ -28,11 +28,12 @@ import app.company.view.MineView;
 import app.mine.list.VideoAdapter;
 import app.circle.helper.HomeJumpHelper;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import app.util.JsonUtils;
 
 /**
  * Lists the company user's own videos (type 2) and reloads them from the first page on every
@@ -84,10 +85,10 @@ public class CompanySendVideoManagerActivity extends CommonListActivity implemen
         map.put("userId", HomeJumpHelper.getCompanyUserId());
         map.put("type", 2);
         MinePresenter presenter = (MinePresenter) this.presenter;
-        Map<String, String> params = h.s.a.a.c1.a.M(map);
-        e_2 observable = HttpManager.getApi().getVideoList(params).b(YzbRxSchedulerHepler.handleResult());
+        Map<String, String> params = JsonUtils.toStringMap(map);
+        Flowable observable = HttpManager.getApi().getVideoList(params).compose(YzbRxSchedulerHepler.handleResult());
         VideoListObserver observer = new VideoListObserver(presenter);
-        observable.a(observer);
+        observable.subscribe(observer);
         // Kept by the presenter so the request can be disposed with it
         presenter.addDisposable(observer);
     }
@@ -101,7 +102,7 @@ public class CompanySendVideoManagerActivity extends CommonListActivity implemen
             adapter = new VideoAdapter(R.layout.item_send_video_manager, new ArrayList<>());
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             recyclerView.setAdapter(adapter);
-            adapter.g = new SendVideoItemClickListener(this);
+            adapter.mOnItemClickListener = new SendVideoItemClickListener(this);
             adapter.z = new VideoDeleteListener(this);
         }
         return adapter;
@@ -114,16 +115,16 @@ public class CompanySendVideoManagerActivity extends CommonListActivity implemen
         // and matches a row.
         if (pendingDeleteId != -1) {
             FindVideoInfo.RowsBean item = null;
-            for (int i = 0; i < getAdapter().v.size(); i++) {
+            for (int i = 0; i < getAdapter().mData.size(); i++) {
                 // With duplicate ids the last matching row is the one removed.
-                if (getAdapter().v.get(i).getId()==pendingDeleteId)
-                    item= getAdapter().v.get(i);
+                if (getAdapter().mData.get(i).getId()==pendingDeleteId)
+                    item= getAdapter().mData.get(i);
             }
             if (item != null) {
-                adapter.v.remove(item);
+                adapter.mData.remove(item);
                 adapter.notifyDataSetChanged();
                 // Removing the last row switches the screen to its empty state.
-                if (getAdapter().v.isEmpty())
+                if (getAdapter().mData.isEmpty())
                     showEmpty();
             }
         }

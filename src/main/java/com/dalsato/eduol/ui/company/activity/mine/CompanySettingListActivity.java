@@ -22,9 +22,9 @@ import com.dalsato.eduol.ui.personal.activity.im.OpenAutoReplyActivity;
 import com.dalsato.eduol.widget.dialog.OutCompanyCenterPopup;
 
 import app.net.BaseSubscriber;
-import modules.base.core.mvp.BasePresenter;
-import modules.base.core.util.EventMessage;
-import modules.base.core.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.company.mine.listener.OpportunitySettingCallback;
 import app.company.mine.listener.OutCompanyConfirmListener;
@@ -32,7 +32,7 @@ import app.company.mine.listener.SettingCheckChangeListener;
 import app.data.callback.MinePresenter;
 import app.company.view.MineView;
 import app.circle.helper.HomeJumpHelper;
-import modules.tools.android.common.json.JsonUtils;
+import app.util.JsonUtils;
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;

@@ -128,7 +128,7 @@ public class CompanyShareActivity extends BaseActivity<CareerPresenter> implemen
       company_share_users_list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
       shareAdapter = new ShareAdapter(this, 2131493323, shareOptions);
       company_share_users_list.setAdapter(shareAdapter);
-      shareAdapter.onItemClickListener = new ShareBgClickListener(this);
+      shareAdapter.mOnItemClickListener = new ShareBgClickListener(this);
 
       // The result arrives asynchronously in onImageUploaded.
       HashMap<String, Object> map = new HashMap<>();

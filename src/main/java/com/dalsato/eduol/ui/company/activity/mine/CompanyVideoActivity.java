@@ -15,11 +15,11 @@ import com.dalsato.eduol.bean.company.CompanyDetailsInfo;
 import com.dalsato.eduol.ui.company.activity.find.CompanySendVideoAct;
 import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 
-import app.base.core.presenter.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.network.api.CommonUtils;
 import app.company.mine.listener.VideoDeleteConfirmListener;
 import app.company.mine.listener.VideoPlayClickListener;
-import h.t.b.c.c_2;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Shows the company's one video card, or the upload layout when there is no video URL. Upload and
@@ -103,8 +103,8 @@ public class CompanyVideoActivity extends BaseActivity {
             commonCenterPopup.content = "确定要删除吗？";
             commonCenterPopup.confirmText = "删除";
             commonCenterPopup.confirmListener = new VideoDeleteConfirmListener(this);
-            commonCenterPopup.b_3 = new c_2();
-            commonCenterPopup.r();
+            commonCenterPopup.popupInfo = new PopupInfo();
+            commonCenterPopup.show();
         } else if (id == 2131299362) {
             // Request code 0 must match the check in onActivityResult.
             startActivityForResult(new Intent(this.activity, CompanySendVideoAct.class).putExtra("type", 1), 0);

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.taltevan.base.common.BaseActivity;
 import com.dalsato.eduol.widget.other.SlidingTabLayout;
 
-import app.base.core.presenter.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.home.adapter.FragmentTitlePagerAdapter;
 import app.company.mine.listener.NeedListFragment;
 import app.company.mine.listener.UserRecordListFragment;

@@ -15,16 +15,16 @@ import com.dalsato.eduol.bean.company.CompanyDetailsInfo;
 import com.dalsato.eduol.bean.company.CompanyDetailsTypeBean;
 
 import app.net.BaseSubscriber;
-import app.base.core.presenter.BasePresenter;
-import app.base.core.util.EventMessage;
-import app.base.core.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.network.api.CompanyApiService;
 import app.circle.helper.HomeJumpHelper;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
-import o.c.a.i_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -84,7 +84,7 @@ public class EditCompanyInfoActivity extends BaseActivity {
     public final void loadCompanyInfo() {
         CompanyApiService companyUserApi = CommonUtils.getCompanyUserApi();
         // Company and user ids are read at call time, so every reload uses the current values.
-        e_2 observable = companyUserApi.getCompanyDetailsByUser(HomeJumpHelper.getCompanyId(), HomeJumpHelper.getUserId()).b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = companyUserApi.getCompanyDetailsByUser(HomeJumpHelper.getCompanyId(), HomeJumpHelper.getUserId()).compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber<CompanyDetailsInfo> baseSubscriber = new BaseSubscriber<CompanyDetailsInfo>() {
             @Override
             public void showError(String errorMsg, int showType, boolean notNet) {
@@ -96,7 +96,7 @@ public class EditCompanyInfoActivity extends BaseActivity {
                 EditCompanyInfoActivity.this.companyInfo = data;
             }
         };
-        observable.a(baseSubscriber);
+        observable.subscribe(baseSubscriber);
         addDisposable(baseSubscriber);
     }
 
@@ -106,7 +106,7 @@ public class EditCompanyInfoActivity extends BaseActivity {
      */
     public final void loadCompanyDetailsType() {
         CompanyApiService companyUserApi = CommonUtils.getCompanyUserApi();
-        e_2 observable = companyUserApi.getCompanyDetailsByType(1, 10, HomeJumpHelper.getCompanyId(), 1).b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = companyUserApi.getCompanyDetailsByType(1, 10, HomeJumpHelper.getCompanyId(), 1).compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber<CompanyDetailsTypeBean> baseSubscriber = new BaseSubscriber<CompanyDetailsTypeBean>() {
             @Override
             public void showError(String errorMsg, int showType, boolean notNet) {
@@ -118,7 +118,7 @@ public class EditCompanyInfoActivity extends BaseActivity {
                 EditCompanyInfoActivity.this.companyTypeInfo = data;
             }
         };
-        observable.a(baseSubscriber);
+        observable.subscribe(baseSubscriber);
         addDisposable(baseSubscriber);
     }
 
@@ -128,7 +128,7 @@ public class EditCompanyInfoActivity extends BaseActivity {
      */
     public final void loadDegreeState() {
         CompanyApiService companyUserApi = CommonUtils.getCompanyUserApi();
-        e_2 observable = companyUserApi.getCompanyDegree(HomeJumpHelper.getCompanyId()).b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = companyUserApi.getCompanyDegree(HomeJumpHelper.getCompanyId()).compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber<CompanyDegreeBean> baseSubscriber = new BaseSubscriber<CompanyDegreeBean>() {
             @Override
             public void showError(String errorMsg, int showType, boolean notNet) {
@@ -157,7 +157,7 @@ public class EditCompanyInfoActivity extends BaseActivity {
                 }
             }
         };
-        observable.a(baseSubscriber);
+        observable.subscribe(baseSubscriber);
         addDisposable(baseSubscriber);
     }
 
@@ -165,7 +165,7 @@ public class EditCompanyInfoActivity extends BaseActivity {
      * Lets edits saved on other screens refresh this one. ThreadMode.MAIN is needed because the
      * degree handler changes views.
      */
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(EventMessage event) {
         if (event.action.equals("COMPANY_INFO")) {
             // The three loads are independent, and their responses may arrive in any order.

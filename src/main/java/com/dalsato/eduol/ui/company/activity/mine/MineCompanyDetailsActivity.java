@@ -35,9 +35,9 @@ import com.dalsato.eduol.ui.common.activity.ZoomImageActivity;
 import com.dalsato.eduol.widget.dialog.BottomListPopupWindow;
 import com.dalsato.eduol.widget.dialog.SharePop;
 
-import app.base.lib.mvp.BasePresenter;
-import app.base.lib.util.EventMessage;
-import app.base.lib.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.data.callback.CompanyDetailsPresenter;
 import app.company.view.CompanyDetailsView;
@@ -49,7 +49,7 @@ import app.core.main.ui.company.page.mine.MinePageChangeListener;
 import app.circle.helper.HomeJumpHelper;
 import app.circle.helper.ShareHelper;
 import location.city.GeoUtils;
-import app.popup.lib.core.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -281,9 +281,9 @@ public class MineCompanyDetailsActivity extends BaseActivity implements CompanyD
                         }
                     }
                 });
-                PopupConfig popupConfig = new PopupConfig();
-                sharePop.b_3 = popupConfig;
-                sharePop.r();
+                PopupInfo popupConfig = new PopupInfo();
+                sharePop.popupInfo = popupConfig;
+                sharePop.show();
                 break;
             case R.id.img_add_position:
                 HomeJumpHelper.startPostPosition(activity);
@@ -330,9 +330,9 @@ public class MineCompanyDetailsActivity extends BaseActivity implements CompanyD
                         }else {
                             final BottomListPopupWindow listPopupWindow = new BottomListPopupWindow(activity,"", nameList,false);
                             listPopupWindow.setOnSelectListener(new MapNavigationListener(this, nameList));
-                            PopupConfig popupConfig2 = new PopupConfig();
-                            listPopupWindow.b_3 = popupConfig2;
-                            listPopupWindow.r();
+                            PopupInfo popupConfig2 = new PopupInfo();
+                            listPopupWindow.popupInfo = popupConfig2;
+                            listPopupWindow.show();
                         }
                     }
                 }

@@ -45,15 +45,14 @@ import app.company.mine.listener.CompanyLicenseOcrCallback;
 import app.company.mine.listener.PerfectCompanySaveCallback;
 import app.company.mine.listener.PhotoPickPermissionCallback;
 import app.company.mine.listener.PublishJobToolBarListener;
-import app.core.base.util.data.json.JsonUtils;
+import app.util.JsonUtils;
 import app.circle.helper.HomeJumpHelper;
-import app.framework.base.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
-import app.framework.base.util.ToastUtils;
-import app.shared.base.ui.util.UiUtils;
-import h.d.a.a.f_2;
+import app.util.ToastUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -63,9 +62,9 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import m.a0;
-import m.e0;
-import m.z;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * 完善企业信息第1步
@@ -112,7 +111,7 @@ public class PerfectCompanyStepOneActivity extends BaseActivity {
      * Read once at construction. It only decides whether an unedited logo pick is loaded by Uri or
      * by path.
      */
-    public boolean scopedStorage = UiUtils.isScopedStorage();
+    public boolean scopedStorage = JsonUtils.usesContentUri();
     /**
      * Set from the "IS_EDIT" extra, default false. It switches between fetching and updating
      * existing info and the first-time submit, and in edit mode it blocks replacing the license.
@@ -154,11 +153,11 @@ public class PerfectCompanyStepOneActivity extends BaseActivity {
             llWebState.setVisibility(View.VISIBLE);
             llTop.setVisibility(View.GONE);  //隐藏
             //请求公司基本信息
-            e_2 observable = CommonUtils.getCompanyUserApi().
+            Flowable observable = CommonUtils.getCompanyUserApi().
                     getCompanyInfo(HomeJumpHelper.getCompanyId())
-                    .b(YzbRxSchedulerHepler.handleResult());
+                    .compose(YzbRxSchedulerHepler.handleResult());
             CompanyInfoCallback callBack = new CompanyInfoCallback(PerfectCompanyStepOneActivity.this);
-            observable.a(callBack);
+            observable.subscribe(callBack);
             addDisposable(callBack);
         } else {
             // New companies start with the logged-in company user's phone prefilled. Edit mode
@@ -227,21 +226,21 @@ public class PerfectCompanyStepOneActivity extends BaseActivity {
                             mPath = media2.getLocalPath();
                         }
                         File file = new File(mPath);
-                        e0 requestFile = e0.create(z.c("image/png"), file);
-                        a0.b body = a0.b.c("myFile", file.getName(), requestFile);
+                        RequestBody requestFile = RequestBody.create(MediaType.parse("image/png"), file);
+                        MultipartBody.Part body = MultipartBody.Part.createFormData("myFile", file.getName(), requestFile);
                         // The extra ocrType part is what separates this request from uploadLogo,
                         // which sends only myFile. The reply goes to CompanyLicenseOcrCallback
                         // instead.
-                        a0.b name = a0.b.b("ocrType", "1");
-                        List<a0.b> partList = new ArrayList<>();
+                        MultipartBody.Part name = MultipartBody.Part.createFormData("ocrType", "1");
+                        List<MultipartBody.Part> partList = new ArrayList<>();
                         partList.add(body);
                         partList.add(name);
-                        UiUtils.showLoading("识别中...");
-                        e_2 observable = CommonUtils.getCompanyUserApi()
+                        JsonUtils.showLoading("识别中...");
+                        Flowable observable = CommonUtils.getCompanyUserApi()
                                 .uploadImage(partList)
-                                .b(YzbRxSchedulerHepler.handleResult());
+                                .compose(YzbRxSchedulerHepler.handleResult());
                         CompanyLicenseOcrCallback callBack = new CompanyLicenseOcrCallback(PerfectCompanyStepOneActivity.this);
-                        observable.a(callBack);
+                        observable.subscribe(callBack);
                         addDisposable(callBack);
                     } else {
                         // A Uri is used only under scoped storage when the picker returned the
@@ -363,14 +362,14 @@ public class PerfectCompanyStepOneActivity extends BaseActivity {
                             Date d = new Date(timestamp);
                             // Formatted on the client with the device clock as "yyyy-MM-dd
                             // HH:mm:ss".
-                            hashMap.put("updateTime", f_2.a("yyyy-MM-dd HH:mm:ss").format(d));
-                            UiUtils.showLoading("正在保存...");
+                            hashMap.put("updateTime", TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(d));
+                            JsonUtils.showLoading("正在保存...");
                             //请求网络
-                            e_2 observable = CommonUtils.getCompanyUserApi()
+                            Flowable observable = CommonUtils.getCompanyUserApi()
                                     .updateCompanyInfo(hashMap)
-                                    .b(YzbRxSchedulerHepler.handleResult());
+                                    .compose(YzbRxSchedulerHepler.handleResult());
                             PerfectCompanySaveCallback callBack = new PerfectCompanySaveCallback(PerfectCompanyStepOneActivity.this);
-                            observable.a(callBack);
+                            observable.subscribe(callBack);
                             addDisposable(callBack);
                         } else {
                             //请求接口完善企业信息
@@ -401,13 +400,13 @@ public class PerfectCompanyStepOneActivity extends BaseActivity {
                             map.put("registerSource", 2); //注册来源
                             map.put("source", 7); //来源
                             map.put("userId", HomeJumpHelper.getUserId());
-                            UiUtils.showLoading("正在保存...");
+                            JsonUtils.showLoading("正在保存...");
                             //请求网络
-                            e_2 observable = CommonUtils.getCompanyUserApi()
+                            Flowable observable = CommonUtils.getCompanyUserApi()
                                     .submitCompanyInfo(map)
-                                    .b(YzbRxSchedulerHepler.handleResult());
+                                    .compose(YzbRxSchedulerHepler.handleResult());
                             CompanyInfoSubmitCallback callBack = new CompanyInfoSubmitCallback(PerfectCompanyStepOneActivity.this);
-                            observable.a(callBack);
+                            observable.subscribe(callBack);
                             addDisposable(callBack);
                         }
                     }
@@ -499,25 +498,25 @@ public class PerfectCompanyStepOneActivity extends BaseActivity {
         // Sends only the myFile part, with no ocrType. On success the returned picNoLinkUrl is
         // stored in both objects, so either save path sends it.
         File file = new File(mPath);
-        e0 requestFile = e0.create(z.c("image/png"), file);
-        a0.b body = a0.b.c("myFile", file.getName(), requestFile);
-        List<a0.b> partList = new ArrayList<>();
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/png"), file);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("myFile", file.getName(), requestFile);
+        List<MultipartBody.Part> partList = new ArrayList<>();
         partList.add(body);
-        UiUtils.showLoading("上传中...");
-        e_2 observable = CommonUtils.getCompanyUserApi()
+        JsonUtils.showLoading("上传中...");
+        Flowable observable = CommonUtils.getCompanyUserApi()
                 .uploadImage(partList)
-                .b(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber callBack = new BaseSubscriber() {
             @Override
             public void showError(String errorMsg, int errorCode, boolean isNetWorkError) {
                 // Clears the loading shown before the request on both failure and success.
-                UiUtils.hideLoading();
+                JsonUtils.hideLoading();
                 ToastUtils.showToast(errorMsg);
             }
 
             @Override
             public void handleData(Object bean) {
-                UiUtils.hideLoading();
+                JsonUtils.hideLoading();
                 ToastUtils.showToast("上传成功");
                 // Assumes the handled result for uploadImage is an UploadRsBean.
                 UploadRsBean uploadRsBean = (UploadRsBean) bean;
@@ -525,7 +524,7 @@ public class PerfectCompanyStepOneActivity extends BaseActivity {
                 companyInfo.setCompanyLogo(uploadRsBean.getPicNoLinkUrl());
             }
         };
-        observable.a(callBack);
+        observable.subscribe(callBack);
         addDisposable(callBack);
     }
 

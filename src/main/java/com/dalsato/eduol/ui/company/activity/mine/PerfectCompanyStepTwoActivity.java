@@ -22,8 +22,8 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.ui.company.activity.mine.bean.PerfectPersonalInfoBean;
 import com.dalsato.eduol.widget.other.CustomToolBar;
 
-import app.base.common.mvp.BasePresenter;
-import app.base.common.toast.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.company.mine.listener.CompanyStepTwoNextListener;
 import app.company.mine.listener.IdCardOcrCallback;
@@ -31,16 +31,16 @@ import app.company.mine.listener.ImagePickPermissionListener;
 import app.company.mine.listener.SubmitAuditCallback;
 import app.circle.helper.HomeJumpHelper;
 import app.ui.listener2.KeyboardVisibilityDetector;
-import app.support.lib.ui.loading.JsonUtils;
+import app.util.JsonUtils;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import m.a0;
-import m.e0;
-import m.z;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * Second step of the company profile: the user picks an ID card photo for OCR, then submits name,
@@ -124,13 +124,13 @@ public class PerfectCompanyStepTwoActivity extends BaseActivity {
           compressPath = media1.getLocalPath();
         }
         File compressFile = new File(compressPath);
-        e0 multiFormBody = e0.create(z.c("image/png"), compressFile);
-        a0.b fileParts = a0.b.c("myFile", compressFile.getName(), multiFormBody);
-        a0.b typeParts = a0.b.b("ocrType", "2");
-        a0.b typeSide = a0.b.b("photoSide", "1");
+        RequestBody multiFormBody = RequestBody.create(MediaType.parse("image/png"), compressFile);
+        MultipartBody.Part fileParts = MultipartBody.Part.createFormData("myFile", compressFile.getName(), multiFormBody);
+        MultipartBody.Part typeParts = MultipartBody.Part.createFormData("ocrType", "2");
+        MultipartBody.Part typeSide = MultipartBody.Part.createFormData("photoSide", "1");
         // Request entries, in this order: the file under "myFile" with its own file name,
         // "ocrType" = "2", "photoSide" = "1".
-        List<a0.b> fileList = new ArrayList<>();
+        List<MultipartBody.Part> fileList = new ArrayList<>();
         fileList.add(fileParts);
         fileList.add(typeParts);
         fileList.add(typeSide);
@@ -138,8 +138,8 @@ public class PerfectCompanyStepTwoActivity extends BaseActivity {
         IdCardOcrCallback ocrCallback = new IdCardOcrCallback(this);
         CommonUtils.getCompanyUserApi()
             .uploadOcrImage(fileList)
-            .b(YzbRxSchedulerHepler.handleResult())
-            .a(ocrCallback);
+            .compose(YzbRxSchedulerHepler.handleResult())
+            .subscribe(ocrCallback);
         addDisposable(ocrCallback);
       }
     }
@@ -184,8 +184,8 @@ public class PerfectCompanyStepTwoActivity extends BaseActivity {
       SubmitAuditCallback submitCallback = new SubmitAuditCallback(this);
       CommonUtils.getCompanyUserApi()
           .savePersonalInfo(map)
-          .b(YzbRxSchedulerHepler.handleResult())
-          .a(submitCallback);
+          .compose(YzbRxSchedulerHepler.handleResult())
+          .subscribe(submitCallback);
       addDisposable(submitCallback);
     }
   }

@@ -2,7 +2,7 @@ package com.dalsato.eduol.ui.company.activity.mine;
 
 import android.os.Bundle;
 
-import app.base.common.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 
 /**
  * All behaviour comes from BasePostPositionActivity; only the layout is supplied here.

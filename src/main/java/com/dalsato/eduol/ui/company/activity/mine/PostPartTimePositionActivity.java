@@ -25,8 +25,8 @@ import com.dalsato.eduol.widget.dialog.PostPositionChoiceSettlementPop;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import app.base.common.mvp.BasePresenter;
-import app.base.common.toast.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.base.BaseListAdapter;
 import app.company.mine.listener.PostPartTimeItemClickListener;
 import app.company.mine.listener.SettleModeSelectedCallback;
@@ -35,8 +35,8 @@ import app.company.mine.listener.TagRemoveClickListener;
 import app.company.mine.listener.WorkTimeSelectListener;
 import app.circle.helper.HomeJumpHelper;
 import app.material.store.SharedDataStore;
-import h.e.a.a.a.l_2;
-import h.t.b.c.c_2;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.List;
 
@@ -143,7 +143,7 @@ public class PostPartTimePositionActivity extends BasePostPositionActivity {
     // Values of the chosen days are joined with commas and the last comma is dropped, e.g. chosen
     // 6 and 7 give "6,7," and then "6,7".
     String workdays = "";
-    for (BasePostPositionCommonParaBean info : getWorkDayAdapter().v) {
+    for (BasePostPositionCommonParaBean info : getWorkDayAdapter().mData) {
       if (info.isChoice()) {
         workdays = new StringBuilder().append(workdays).append(info.getValue()).append(",").toString();
       }
@@ -178,9 +178,9 @@ public class PostPartTimePositionActivity extends BasePostPositionActivity {
           new GridLayoutManager(activity, 5, RecyclerView.VERTICAL, false);
       rvWorkDay.setLayoutManager(layoutManager);
       workDayAdapter = new BaseListAdapter<BasePostPositionCommonParaBean>(2131493383, null){
-        @Override public void i(l_2 baseViewHolder,
+        @Override public void convert(BaseViewHolder baseViewHolder,
             BasePostPositionCommonParaBean data) {
-          RTextView rtvWorkday = (RTextView) baseViewHolder.b(R.id.rtv_work_day);
+          RTextView rtvWorkday = (RTextView) baseViewHolder.getView(R.id.rtv_work_day);
           rtvWorkday.setText(data.getDescription());
           // Chosen days get the highlight colours; all other days get grey.
           if(data.isChoice()){
@@ -194,8 +194,8 @@ public class PostPartTimePositionActivity extends BasePostPositionActivity {
           }
         }
       };
-      workDayAdapter.g(rvWorkDay);
-      workDayAdapter.g = new PostPartTimeItemClickListener(this);
+      workDayAdapter.bindToRecyclerView(rvWorkDay);
+      workDayAdapter.mOnItemClickListener = new PostPartTimeItemClickListener(this);
     }
     return workDayAdapter;
   }
@@ -205,8 +205,8 @@ public class PostPartTimePositionActivity extends BasePostPositionActivity {
    * TagRemoveClickListener.
    */
   public final void setupLabelFlow() {
-    tflLabel.setAdapter(new h.c0.a.a.a(postPosition.getSkillTagValuesMap()) {
-      @Override public View a(FlowLayout parent, int position, Object item) {
+    tflLabel.setAdapter(new com.zhy.view.flowlayout.TagAdapter(postPosition.getSkillTagValuesMap()) {
+      @Override public View getView(FlowLayout parent, int position, Object item) {
         BasePostPositionAddBean info = (BasePostPositionAddBean) item;
         TextView labelTV = (RTextView) ((Activity) PostPartTimePositionActivity.this.activity).getLayoutInflater()
             .inflate(2131493247, tflLabel, false);
@@ -229,7 +229,7 @@ public class PostPartTimePositionActivity extends BasePostPositionActivity {
     List<BasePostPositionCommonParaBean> workDayList =
         SharedDataStore.Holder.INSTANCE.getWorkDayList();
     workDayList.get(workDayList.size() - 1).setChoice(true);
-    getWorkDayAdapter().E(workDayList);
+    getWorkDayAdapter().setNewData(workDayList);
   }
 
   /**
@@ -245,11 +245,11 @@ public class PostPartTimePositionActivity extends BasePostPositionActivity {
   public void onClick(View view) {
     switch (view.getId()) {
       case R.id.tv_settlement: {
-        c_2 popupInfo = new c_2();
+        PopupInfo popupInfo = new PopupInfo();
         BasePopupView settlementPop =
             new PostPositionChoiceSettlementPop(activity, new SettleModeSelectedCallback(this));
-        settlementPop.b_3 = popupInfo;
-        settlementPop.r();
+        settlementPop.popupInfo = popupInfo;
+        settlementPop.show();
         break;
       }
       case R.id.cb_custom_time:
@@ -259,17 +259,17 @@ public class PostPartTimePositionActivity extends BasePostPositionActivity {
         showCustomTime(false);
         break;
       case R.id.tv_post_part_label: {
-        c_2 popupInfo = new c_2();
+        PopupInfo popupInfo = new PopupInfo();
         BasePopupView labelPop = new AddPartTimeLabelPop(activity, new SkillTagListener(this));
-        labelPop.b_3 = popupInfo;
-        labelPop.r();
+        labelPop.popupInfo = popupInfo;
+        labelPop.show();
         break;
       }
       case R.id.rtv_work_time: {
-        c_2 popupInfo = new c_2();
+        PopupInfo popupInfo = new PopupInfo();
         BasePopupView workTimePop = new ChoiceWorkTimePop(activity, new WorkTimeSelectListener(this));
-        workTimePop.b_3 = popupInfo;
-        workTimePop.r();
+        workTimePop.popupInfo = popupInfo;
+        workTimePop.show();
         break;
       }
       default:

@@ -22,11 +22,11 @@ import com.dalsato.eduol.widget.dialog.DefaultCenterPopup;
 import com.dalsato.eduol.widget.dialog.PostPositionChoiceRecruitTypePop;
 import com.dalsato.eduol.widget.other.CustomToolBar;
 
-import app.framework.base.presenter.BasePresenter;
-import app.framework.base.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.circle.helper.HomeJumpHelper;
 import app.material.store.SharedDataStore;
-import app.platform.core.data.store.json.JsonUtils;
+import app.util.JsonUtils;
 import app.network.api.CommonUtils;
 import app.company.mine.listener.ClearPostPositionListener;
 import app.company.mine.listener.EmploymentTypeSelectListener;
@@ -35,7 +35,7 @@ import app.company.mine.listener.PostPositionStepOneCallback;
 import app.company.mine.listener.SavePositionPopupListener;
 import app.ui.listener2.KeyboardVisibilityDetector;
 import app.util.AppUtils;
-import h.t.b.c.c_2;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.ArrayList;
 
@@ -133,10 +133,10 @@ public class PostPositionStepOneActivity extends BaseActivity {
                 popup.confirmText = "继续编辑";
                 popup.confirmListener = this::fillSavedData;
                 popup.cancelListener = new ClearPostPositionListener(this, popup);
-                c_2 popupInfo = new c_2();
-                popupInfo.b = popupInfo.a = Boolean.FALSE;
-                popup.b_3 = popupInfo;
-                popup.r();
+                PopupInfo popupInfo = new PopupInfo();
+                popupInfo.isDismissOnTouchOutside = popupInfo.isDismissOnBackPressed = Boolean.FALSE;
+                popup.popupInfo = popupInfo;
+                popup.show();
             } else {
                 // Without a draft, the company name and id come from the logged-in company.
                 tvCompanyName.setText(HomeJumpHelper.getCompanyUserInfo().getCompanyName());
@@ -176,10 +176,10 @@ public class PostPositionStepOneActivity extends BaseActivity {
                 // Confirm saves the draft. Cancel is handled by PostPositionConfirmListener.
                 popup.confirmListener = new SavePositionPopupListener(this, popup);
                 popup.cancelListener = new PostPositionConfirmListener(this, popup);
-                c_2 popupInfo = new c_2();
-                popupInfo.b = popupInfo.a = Boolean.FALSE;
-                popup.b_3 = popupInfo;
-                popup.r();
+                PopupInfo popupInfo = new PopupInfo();
+                popupInfo.isDismissOnTouchOutside = popupInfo.isDismissOnBackPressed = Boolean.FALSE;
+                popup.popupInfo = popupInfo;
+                popup.show();
             } else {
                 finish();
             }
@@ -274,11 +274,11 @@ public class PostPositionStepOneActivity extends BaseActivity {
             return;
         }
         if (view.getId() == R.id.tv_employment_type) {
-            c_2 popupInfo = new c_2();
+            PopupInfo popupInfo = new PopupInfo();
             BasePopupView popupView = new PostPositionChoiceRecruitTypePop(activity, new EmploymentTypeSelectListener(this));
             boolean isCenterPopup = popupView instanceof CenterPopupView;
-            popupView.b_3 = popupInfo;
-            popupView.r();
+            popupView.popupInfo = popupInfo;
+            popupView.show();
         }
     }
 

@@ -14,11 +14,11 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.widget.dialog.SchoolChoiceDeadlinePop;
 import com.dalsato.eduol.widget.dialog.SchoolChoiceGraduationPop;
 
-import app.framework.base.presenter.BasePresenter;
-import app.framework.base.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.company.mine.listener.GraduationDateCallback;
 import app.company.mine.listener.RecruitDeadlineCallback;
-import h.t.b.c.c_2;
+import com.lxj.xpopup.core.PopupInfo;
 
 /*
  * 校招
@@ -91,19 +91,19 @@ public class PostSchoolPositionActivity extends BasePostPositionActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_graduation_date: {
-                c_2 popupInfo = new c_2();
+                PopupInfo popupInfo = new PopupInfo();
                 BasePopupView popupView = new SchoolChoiceGraduationPop(activity, new GraduationDateCallback(this));
                 boolean isCenterPopup = popupView instanceof CenterPopupView;
-                popupView.b_3 = popupInfo;
-                popupView.r();
+                popupView.popupInfo = popupInfo;
+                popupView.show();
                 break;
             }
             case R.id.tv_recruit_deadline: {
-                c_2 popupInfo = new c_2();
+                PopupInfo popupInfo = new PopupInfo();
                 BasePopupView popupView = new SchoolChoiceDeadlinePop(activity, new RecruitDeadlineCallback(this));
                 boolean isCenterPopup = popupView instanceof CenterPopupView;
-                popupView.b_3 = popupInfo;
-                popupView.r();
+                popupView.popupInfo = popupInfo;
+                popupView.show();
                 break;
             }
         }

@@ -15,12 +15,12 @@ import com.dalsato.eduol.widget.dialog.SmartChoiceDayTimePop;
 import com.dalsato.eduol.widget.dialog.SmartChoiceWeekTimePop;
 import com.dalsato.eduol.widget.dialog.SmartChoiceWorkPeriodPop;
 
-import app.framework.base.presenter.BasePresenter;
-import app.framework.base.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.company.mine.listener.DayTimeCallback;
 import app.company.mine.listener.WeekTimeCallback;
 import app.company.mine.listener.WorkPeriodCallback;
-import h.t.b.c.c_2;
+import com.lxj.xpopup.core.PopupInfo;
 
 /*
  * 发布灵活就业
@@ -107,27 +107,27 @@ public class PostSmartPositionActivity extends BasePostPositionActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_day_time: {
-                c_2 popupInfo = new c_2();
+                PopupInfo popupInfo = new PopupInfo();
                 BasePopupView popupView = new SmartChoiceDayTimePop(activity, new DayTimeCallback(this));
                 boolean isCenterPopup = popupView instanceof CenterPopupView;
-                popupView.b_3 = popupInfo;
-                popupView.r();
+                popupView.popupInfo = popupInfo;
+                popupView.show();
                 break;
             }
             case R.id.tv_week_time: {
-                c_2 popupInfo = new c_2();
+                PopupInfo popupInfo = new PopupInfo();
                 BasePopupView popupView = new SmartChoiceWeekTimePop(activity, new WeekTimeCallback(this));
                 boolean isCenterPopup = popupView instanceof CenterPopupView;
-                popupView.b_3 = popupInfo;
-                popupView.r();
+                popupView.popupInfo = popupInfo;
+                popupView.show();
                 break;
             }
             case R.id.tv_work_period: {
-                c_2 popupInfo = new c_2();
+                PopupInfo popupInfo = new PopupInfo();
                 BasePopupView popupView = new SmartChoiceWorkPeriodPop(activity, new WorkPeriodCallback(this));
                 boolean isCenterPopup = popupView instanceof CenterPopupView;
-                popupView.b_3 = popupInfo;
-                popupView.r();
+                popupView.popupInfo = popupInfo;
+                popupView.show();
                 break;
             }
         }

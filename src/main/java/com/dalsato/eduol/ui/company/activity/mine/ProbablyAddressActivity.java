@@ -44,8 +44,8 @@ import app.company.mine.listener.ProbablyAddressSearchWatcher;
 import app.company.mine.listener.ProbablyAddressSubmitListener;
 import app.network.api.CommonUtils;
 import app.ui.listener2.ChatTabLayoutConfigAlt;
-import h.e.a.a.a.BaseViewHolder;
-import h.v.a.a.BasePresenter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.taltevan.base.common.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,7 +120,7 @@ public class ProbablyAddressActivity extends BaseMapActivity {
     public void initMap(Bundle savedInstanceState) {
         // The search adapter is created here before any listener is set, so rvSearchResult is
         // wired before the first search result can arrive.
-        getSearchResultAdapter().e = new ChatTabLayoutConfigAlt();
+        getSearchResultAdapter().mLoadMoreView = new ChatTabLayoutConfigAlt();
         //城市变更
         onCityResolved();
         //标题栏右边点击，完成
@@ -154,7 +154,7 @@ public class ProbablyAddressActivity extends BaseMapActivity {
             followLocation = true;
             return;
         }
-        getNearbyAdapter().E(null);
+        getNearbyAdapter().setNewData(null);
         // A nearby search always asks for page 0, using poiKeywords and searchRadius from the base
         // activity.
         poiSearch.searchNearby(new PoiNearbySearchOption().keyword(poiKeywords).location(target).radius(searchRadius).pageNum(0));
@@ -191,19 +191,19 @@ public class ProbablyAddressActivity extends BaseMapActivity {
             rvResult.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
             nearbyAdapter = new BaseListAdapter<PoiInfo>(2131493327, null) {
                 @Override
-                public void i(BaseViewHolder holder, PoiInfo item) {
-                    holder.f(2131299183, item.name).f(2131298838, item.address);
+                public void convert(BaseViewHolder holder, PoiInfo item) {
+                    holder.setText(2131299183, item.name).setText(2131298838, item.address);
                     // Only the row at selectedPosition is drawn in the highlight colour. Each
                     // non-empty nearby result resets this to row 0.
                     if (selectedPosition == holder.getLayoutPosition()) {
-                        holder.g(2131299183, getResources().getColor(2131099692));
+                        holder.setTextColor(2131299183, getResources().getColor(2131099692));
                     } else {
-                        holder.g(2131299183, getResources().getColor(2131099732));
+                        holder.setTextColor(2131299183, getResources().getColor(2131099732));
                     }
                 }
             };
-            nearbyAdapter.g(rvResult);
-            nearbyAdapter.g = new AddressItemClickListener(this);
+            nearbyAdapter.bindToRecyclerView(rvResult);
+            nearbyAdapter.mOnItemClickListener = new AddressItemClickListener(this);
         }
         return nearbyAdapter;
     }
@@ -213,7 +213,7 @@ public class ProbablyAddressActivity extends BaseMapActivity {
             rvSearchResult.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
             searchResultAdapter = new BaseListAdapter<PoiInfo>(2131493370, null) {
                 @Override
-                public void i(BaseViewHolder holder, PoiInfo item) {
+                public void convert(BaseViewHolder holder, PoiInfo item) {
                     String title = HomeJumpHelper.valueOrUnknown(item.getName());
                     // highlights is filled only while it is empty. Whoever changes keyword must
                     // clear it, or the earlier term stays highlighted.
@@ -221,12 +221,12 @@ public class ProbablyAddressActivity extends BaseMapActivity {
                         highlights.add(new TextStyle(keyword, 0, activity.getResources().getColor(R.color.theme_color_blue), false));
                     }
                     CharSequence highlighted = CommonUtils.highlightKeywords(activity, title, highlights);
-                    holder.f(2131299183, highlighted).f(2131298838, HomeJumpHelper.valueOrUnknown(item.getAddress()));
+                    holder.setText(2131299183, highlighted).setText(2131298838, HomeJumpHelper.valueOrUnknown(item.getAddress()));
                 }
             };
-            searchResultAdapter.g(rvSearchResult);
-            searchResultAdapter.g = new PoiItemClickListener(this);
-            searchResultAdapter.F(new AddressPageLoadListener(this), rvSearchResult);
+            searchResultAdapter.bindToRecyclerView(rvSearchResult);
+            searchResultAdapter.mOnItemClickListener = new PoiItemClickListener(this);
+            searchResultAdapter.setOnLoadMoreListener(new AddressPageLoadListener(this), rvSearchResult);
         }
         return searchResultAdapter;
     }
@@ -302,15 +302,15 @@ public class ProbablyAddressActivity extends BaseMapActivity {
                     } else {
                         rvSearchResult.setVisibility(View.VISIBLE);
                         llSearchResultWithoutData.setVisibility(View.GONE);
-                        getSearchResultAdapter().b(results);
-                        getSearchResultAdapter().s();
+                        getSearchResultAdapter().addData(results);
+                        getSearchResultAdapter().loadMoreComplete();
                     }
                 } else {
                     if (HomeJumpHelper.isListEmpty(results)) {
-                        getSearchResultAdapter().t(false);
+                        getSearchResultAdapter().loadMoreEnd(false);
                     } else {
-                        getSearchResultAdapter().b(results);
-                        getSearchResultAdapter().s();
+                        getSearchResultAdapter().addData(results);
+                        getSearchResultAdapter().loadMoreComplete();
                     }
                 }
             } else {
@@ -320,24 +320,24 @@ public class ProbablyAddressActivity extends BaseMapActivity {
                 }
                 rvResult.setVisibility(View.VISIBLE);
                 selectedPosition = 0;
-                getNearbyAdapter().E(poiResult.getAllPoi());
+                getNearbyAdapter().setNewData(poiResult.getAllPoi());
             }
         }
 
         @Override
         public void onGetPoiDetailResult(PoiDetailResult poiDetailResult) {
             // Detail and indoor results are not used on this screen.
-            h.d.a.a.b.b("");
+            com.blankj.utilcode.util.ToastUtils.showShort("");
         }
 
         @Override
         public void onGetPoiDetailResult(PoiDetailSearchResult poiDetailSearchResult) {
-            h.d.a.a.b.b("");
+            com.blankj.utilcode.util.ToastUtils.showShort("");
         }
 
         @Override
         public void onGetPoiIndoorResult(PoiIndoorResult poiIndoorResult) {
-            h.d.a.a.b.b("");
+            com.blankj.utilcode.util.ToastUtils.showShort("");
         }
     };
     /**

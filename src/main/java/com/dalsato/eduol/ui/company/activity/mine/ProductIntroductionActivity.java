@@ -22,7 +22,7 @@ import app.company.mine.listener.ProductAdapter;
 import app.company.mine.listener.ProductIntroductionCallback;
 import app.company.mine.listener.ProductItemClickListener;
 import app.network.api.CommonUtils;
-import h.v.a.a.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 
 /**
  * 企业主页
@@ -66,7 +66,7 @@ public class ProductIntroductionActivity extends BaseActivity {
             recyclerView.setLayoutManager(new LinearLayoutManager(activity));
             productAdapter = new ProductAdapter(this, 2131493048, null);
             recyclerView.setAdapter(productAdapter);
-            productAdapter.g = new ProductItemClickListener(this);
+            productAdapter.mOnItemClickListener = new ProductItemClickListener(this);
         }
     }
 
@@ -82,8 +82,8 @@ public class ProductIntroductionActivity extends BaseActivity {
         ProductIntroductionCallback callback = new ProductIntroductionCallback(this);
         CommonUtils.getCompanyUserApi()
                 .getCompanyDetailsType(1, 10, HomeJumpHelper.getCompanyId(), 4)
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(callback);
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(callback);
         // The callback is registered with addDisposable so it is handled with the activity's other
         // subscriptions.
         addDisposable(callback);

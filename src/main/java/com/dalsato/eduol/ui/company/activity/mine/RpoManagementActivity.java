@@ -23,10 +23,10 @@ import com.dalsato.eduol.bean.home.RPOListBean;
 import com.dalsato.eduol.ui.company.activity.CompanyHomeActivity;
 import com.dalsato.eduol.ui.company.activity.circle.ReleaseRPOActivity;
 
-import app.base.common.event.EventMessage;
-import app.base.common.mvp.BasePresenter;
+import app.util.EventMessage;
+import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
-import app.extra.lib.util.json.JsonUtils;
+import app.util.JsonUtils;
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
 import app.company.mine.listener.RpoItemClickListener;
@@ -37,6 +37,7 @@ import app.ui.listener2.ChatTabLayoutConfig;
 import app.util.AppUtils;
 
 import java.util.HashMap;
+import io.reactivex.Flowable;
 
 /**
  * RPO管理
@@ -67,15 +68,15 @@ public class RpoManagementActivity extends BaseActivity {
     public void initData(Bundle savedInstanceState) {
         // loadService is used on the next lines, so it must be bound first.
         bindLoadService(smartRefreshLayout);
-        loadService.a.b(EmptyCallback.class);
+        loadService.loadLayout.checkCallbackExist(EmptyCallback.class);
         // Text for the empty state that showError uses when page 1 fails.
-        TextView tv_content = loadService.a.b.get(EmptyCallback.class).f().findViewById(2131299018);
+        TextView tv_content = loadService.loadLayout.callbacks.get(EmptyCallback.class).obtainRootView().findViewById(2131299018);
         tv_content.setText("暂未发布RPO");
-        getAdapter().e = new ChatTabLayoutConfig();
-        smartRefreshLayout.w(false);
+        getAdapter().mLoadMoreView = new ChatTabLayoutConfig();
+        smartRefreshLayout.setEnableLoadMore(false);
         //下拉刷新监听
-        smartRefreshLayout.h0 = new RpoRefreshListener(this);
-        smartRefreshLayout.f();
+        smartRefreshLayout.mRefreshListener = new RpoRefreshListener(this);
+        smartRefreshLayout.autoRefresh();
     }
 
     /**
@@ -91,9 +92,9 @@ public class RpoManagementActivity extends BaseActivity {
                 public void convert(BaseViewHolder helper, RPOListBean.DataBean item) {
                     try {
                         RPOListBean.DataBean dataBean = item;
-                        helper.f(2131299183, dataBean.getTitle());
-                        helper.f(R.id.tv_content, "需求简介：" + dataBean.getDescribe());
-                        helper.f(2131298859, "已浏览：" + dataBean.getViewNumber());
+                        helper.setText(2131299183, dataBean.getTitle());
+                        helper.setText(R.id.tv_content, "需求简介：" + dataBean.getDescribe());
+                        helper.setText(2131298859, "已浏览：" + dataBean.getViewNumber());
 
                         StringBuilder cityNames = new StringBuilder();
                         // If getCityNames() returns null, this loop throws and the catch below
@@ -107,16 +108,16 @@ public class RpoManagementActivity extends BaseActivity {
                             cityNames.deleteCharAt(cityNames.length() - 1);
                         }
 
-                        helper.f(2131298838, cityNames + "");
-                        helper.f(2131298984, HomeJumpHelper.formatDashDate(dataBean.getCreateTime() + ""));
+                        helper.setText(2131298838, cityNames + "");
+                        helper.setText(2131298984, HomeJumpHelper.formatDashDate(dataBean.getCreateTime() + ""));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
             };
-            adapter.g(recyclerView);
-            adapter.g = new RpoItemClickListener(this);
-            adapter.F(new RpoManagementLoadMoreListener(this), recyclerView);
+            adapter.bindToRecyclerView(recyclerView);
+            adapter.mOnItemClickListener = new RpoItemClickListener(this);
+            adapter.setOnLoadMoreListener(new RpoManagementLoadMoreListener(this), recyclerView);
         }
         return adapter;
     }
@@ -129,8 +130,8 @@ public class RpoManagementActivity extends BaseActivity {
         AppUtils.putDeviceId(params, "userId");
         params.put("pageNum", pageNum);
         params.put("pageSize", 10);
-        i.a.e_2 observable = CommonUtils.getCompanyUserApi().queryRpoList(params)
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getCompanyUserApi().queryRpoList(params)
+                .compose(YzbRxSchedulerHepler.handleResult());
 
         BaseSubscriber subscriber = new BaseSubscriber() {
             @Override
@@ -140,21 +141,21 @@ public class RpoManagementActivity extends BaseActivity {
                 if (pageNum == 1) {
                     showEmpty();
                 } else {
-                    getAdapter().t(false);
+                    getAdapter().loadMoreEnd(false);
                 }
             }
 
             @Override
             public void handleData(Object baseTotalResponse) {
                 BaseTotalResponse total = (BaseTotalResponse) baseTotalResponse;
-                getAdapter().b(total.getRows());
+                getAdapter().addData(total.getRows());
                 if (pageNum == 1) {
-                    getAdapter().k();
+                    getAdapter().disableLoadMoreIfNotFullPage();
                 }
-                getAdapter().s();
+                getAdapter().loadMoreComplete();
             }
         };
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         // Registered through addDisposable so the request is tracked with the activity.
         addDisposable(subscriber);
 
@@ -195,7 +196,7 @@ public class RpoManagementActivity extends BaseActivity {
                 // Resets to the first page and passes null to E before reloading, so the reload
                 // follows the page-1 rules in loadRpoList.
                 pageNum = 1;
-                getAdapter().E(null);
+                getAdapter().setNewData(null);
                 loadRpoList();
                 break;
         }

@@ -14,9 +14,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.taltevan.base.common.BaseActivity;
-import com.umeng.umlink.R;
+import com.dalsato.eduol.R;
 
-import app.base.common.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.company.mine.listener.VipDetailsClickListener;
 import app.company.mine.listener.VipDetailsTabClickListener;
 
@@ -76,16 +76,16 @@ public class VipDetailsActivity extends BaseActivity {
             //判断当前要显示的fragment是否已经在队列里面，避免重复添加
             if (!targetFragment.isAdded()) {
                 //加入队列，隐藏上一个fragment
-                transaction.k(currentFragment);
+                transaction.hide(currentFragment);
                 //添加fragment到队列
-                transaction.b(2131296830, targetFragment);
+                transaction.add(2131296830, targetFragment);
                 //跳转并提交事务
-                transaction.e();
+                transaction.commit();
             } else {
                 //如果添加过就直接跳转
-                transaction.k(currentFragment);
-                transaction.o(targetFragment);
-                transaction.e();
+                transaction.hide(currentFragment);
+                transaction.show(targetFragment);
+                transaction.commit();
             }
             // Remembered so the next switch knows which fragment is currently shown.
             currentFragment = targetFragment;
@@ -93,10 +93,10 @@ public class VipDetailsActivity extends BaseActivity {
             //如果fragment没有添加过或是首次打开这个页面
             //将要显示的fragment添加到队列
             currentFragment = firstFragment;
-            transaction.b(2131296830, targetFragment);
+            transaction.add(2131296830, targetFragment);
             //显示再提交
-            transaction.o(targetFragment);
-            transaction.e();
+            transaction.show(targetFragment);
+            transaction.commit();
         }
     }
 

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.umeng.umlink.R;
+import com.dalsato.eduol.R;
 
 /**
  * Only the back view gets a click listener here. The two tabs get theirs in initData.

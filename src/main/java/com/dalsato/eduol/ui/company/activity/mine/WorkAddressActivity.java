@@ -16,7 +16,7 @@ import com.google.gson.Gson;
 import com.taltevan.base.common.BaseActivity;
 import com.tencent.mmkv.MMKV;
 
-import app.base.common.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.base.BaseListAdapter;
 import app.company.mine.listener.WorkAddressClickListener;
 import app.company.mine.listener.WorkAddressItemClickListener;
@@ -66,12 +66,12 @@ public class WorkAddressActivity extends BaseActivity {
                     // Null entries are skipped, leaving that row unbound.
                     if (mPoiInfo == null) return;
                     // A null address shows as empty ("Name-"); a null name still prints as "null".
-                    helper.f(2131299183, mPoiInfo.getName() + "-" + (mPoiInfo.getAddress() == null ? "" : mPoiInfo.getAddress()));
-                    helper.b(2131297329).setOnClickListener(new WorkAddressClickListener(this, helper));
+                    helper.setText(2131299183, mPoiInfo.getName() + "-" + (mPoiInfo.getAddress() == null ? "" : mPoiInfo.getAddress()));
+                    helper.getView(2131297329).setOnClickListener(new WorkAddressClickListener(this, helper));
                 }
             };
-            adapter.g(rv);
-            adapter.g = new WorkAddressItemClickListener(this);
+            adapter.bindToRecyclerView(rv);
+            adapter.mOnItemClickListener = new WorkAddressItemClickListener(this);
         }
         return adapter;
     }

@@ -29,11 +29,13 @@ import app.data.callback.CompanyDetailsPresenter;
 import app.main.core.ui.company.mvp.presenter.MyFansObserver;
 import app.company.view.CompanyDetailsView;
 import app.company.view.CompanyDetailsViewHelper;
-import h.e.a.a.a.l_2;
-import h.v.a.a.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.taltevan.base.common.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import io.reactivex.Flowable;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Company-side list of the user's fans. Only the fan-list callbacks are handled here; the other
@@ -59,7 +61,7 @@ public class CompanyMyFansActivity extends CommonListActivity
     }
 
     @Override
-    public f_2 createPresenter() {
+    public BasePresenter createPresenter() {
         return new CompanyDetailsPresenter(this);
     }
 
@@ -87,11 +89,11 @@ public class CompanyMyFansActivity extends CommonListActivity
         // Callers must supply a CompanyDetailsPresenter; any other presenter type makes this cast
         // throw.
         CompanyDetailsPresenter detailsPresenter = (CompanyDetailsPresenter) this.presenter;
-        i.a.e_2 observable = CommonUtils.getApi().queryMyFans(map).b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getApi().queryMyFans(map).compose(YzbRxSchedulerHepler.handleResult());
         MyFansObserver observer = new MyFansObserver(detailsPresenter);
         // The observer that is subscribed is the same instance handed to the presenter on the next
         // line; keep both calls on one object.
-        observable.a(observer);
+        observable.subscribe(observer);
         detailsPresenter.a(observer);
     }
 
@@ -108,15 +110,15 @@ public class CompanyMyFansActivity extends CommonListActivity
             rvList.setLayoutManager(new LinearLayoutManager(this));
             adapter = new BaseListAdapter<MyFansBean.RowsBean>(R.layout.item_company_fans, new ArrayList<MyFansBean.RowsBean>()) {
                 @Override
-                public void i(l_2 helper, final MyFansBean.RowsBean item) {
+                public void convert(BaseViewHolder helper, final MyFansBean.RowsBean item) {
                     // getImage() is appended to a fixed media host, so the bean must carry a
                     // relative path.
-                    CommonUtils.loadPlaceholderImage(s, "https://s1.s.media.example/" + item.getImage(), (ImageView) helper.b(R.id.iv_head));
-                    helper.f(R.id.tv_name, item.getNickName());
+                    CommonUtils.loadPlaceholderImage(s, "https://s1.s.media.example/" + item.getImage(), (ImageView) helper.getView(R.id.iv_head));
+                    helper.setText(R.id.tv_name, item.getNickName());
                     //私信
-                    helper.e(R.id.tv_chat, new FansChatClickListener(this, item));
+                    helper.setOnClickListener(R.id.tv_chat, new FansChatClickListener(this, item));
                     //点击头像
-                    helper.e(R.id.iv_head, new FansProfileClickListener(item));
+                    helper.setOnClickListener(R.id.iv_head, new FansProfileClickListener(item));
                 }
             };
             rvList.setAdapter(adapter);
@@ -139,11 +141,11 @@ public class CompanyMyFansActivity extends CommonListActivity
         // The refresh is ended before the rows are set, so a pull-to-refresh stops even when the
         // response has no rows.
         finishSmartRefresh(smartRefresh);
-        getAdapter().E(myFansBean.getRows());
-        getAdapter().t(false);
-        loadService.b();
+        getAdapter().setNewData(myFansBean.getRows());
+        getAdapter().loadMoreEnd(false);
+        loadService.showSuccess();
         // EVENT_REFRESH_SUM is sent after every successful load, not only after a user refresh.
-        AppUtils.sendEvent("EVENT_REFRESH_SUM", o.c.a.c_2.c());
+        AppUtils.sendEvent("EVENT_REFRESH_SUM", EventBus.getDefault());
     }
 
     @Override

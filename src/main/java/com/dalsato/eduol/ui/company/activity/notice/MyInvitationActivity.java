@@ -43,14 +43,15 @@ import app.company.view.MineView;
 import app.company.view.MineViewHelper;
 import app.circle.helper.DateUtil;
 import app.circle.helper.HomeJumpHelper;
-import h.e.a.a.a.h_2;
-import h.e.a.a.a.l_2;
-import h.v.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.taltevan.base.common.BasePresenter;
 
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import io.reactivex.Flowable;
 
 /**
  * 我发送的邀请
@@ -76,7 +77,7 @@ public class MyInvitationActivity extends CommonListActivity implements MineView
     public int readStatus = 0;
 
     @Override
-    public f_2 createPresenter() {
+    public BasePresenter createPresenter() {
         return new MinePresenter(this);
     }
 
@@ -91,20 +92,20 @@ public class MyInvitationActivity extends CommonListActivity implements MineView
     }
 
     @Override
-    public h_2 getAdapter() {
+    public BaseQuickAdapter getAdapter() {
         if (adapter == null) {
             // The layout manager and adapter are attached only when the adapter is first created.
             rv_list.setLayoutManager(new LinearLayoutManager(activity));
             adapter = new BaseListAdapter<InterViewBean.RecordsBean>(R.layout.item_recruiting_communication, new ArrayList<InterViewBean.RecordsBean>()) {
                 @Override
-                public void i(l_2 helper, InterViewBean.RecordsBean item) {
+                public void convert(BaseViewHolder helper, InterViewBean.RecordsBean item) {
                     // getUserUrl() is appended to a fixed media host, so it must be a relative
                     // path.
-                    CommonUtils.loadPlaceholderImage(s, "https://s1.s.media.example/" + item.getUserUrl(), (ImageView) helper.b(R.id.iv_user_head));
-                    helper.f(R.id.tv_time, DateUtil.getDayPeriodTime(item.getCreateTime()));
-                    helper.f(R.id.tv_name, item.getUserName());
-                    helper.f(R.id.tv_status, item.getExpectedPosition());
-                    helper.f(R.id.tv_next_status, item.getJobsName());
+                    CommonUtils.loadPlaceholderImage(s, "https://s1.s.media.example/" + item.getUserUrl(), (ImageView) helper.getView(R.id.iv_user_head));
+                    helper.setText(R.id.tv_time, DateUtil.getDayPeriodTime(item.getCreateTime()));
+                    helper.setText(R.id.tv_name, item.getUserName());
+                    helper.setText(R.id.tv_status, item.getExpectedPosition());
+                    helper.setText(R.id.tv_next_status, item.getJobsName());
                     // The summary line reads position | city | sex | education | age. For example:
                     // "Java | 上海 | 男 | 本科 | 25岁". The education part is left out when the name is
                     // empty.
@@ -125,14 +126,14 @@ public class MyInvitationActivity extends CommonListActivity implements MineView
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
-                    helper.f(R.id.tv_content, sb.toString());
+                    helper.setText(R.id.tv_content, sb.toString());
                     // The listener is set on every bind, so a recycled row always points at its
                     // current item.
-                    helper.b(R.id.tv_chat).setOnClickListener(new InvitationChatClickListener(this,item));
+                    helper.getView(R.id.tv_chat).setOnClickListener(new InvitationChatClickListener(this,item));
                 }
             };
             // Row clicks are registered once, when the adapter is created, not on each bind.
-            adapter.g = new InvitationItemClickListener(this);
+            adapter.mOnItemClickListener = new InvitationItemClickListener(this);
             rv_list.setAdapter(adapter);
         }
         return adapter;
@@ -148,11 +149,11 @@ public class MyInvitationActivity extends CommonListActivity implements MineView
         params.put("userId", HomeJumpHelper.getCompanyUserId());
         // Callers must supply a MinePresenter; any other presenter type makes this cast throw.
         MinePresenter minePresenter = (MinePresenter) this.presenter;
-        i.a.e_2 observable = CommonUtils.getApi().querySendInterviews(params).b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getApi().getMyInvitations(params).compose(YzbRxSchedulerHepler.handleResult());
         SendInterviewObserver observer = new SendInterviewObserver(minePresenter);
         // The same observer instance is subscribed and then handed to the presenter.
-        observable.a(observer);
-        minePresenter.a(observer);
+        observable.subscribe(observer);
+        minePresenter.addDisposable(observer);
     }
 
     @Override

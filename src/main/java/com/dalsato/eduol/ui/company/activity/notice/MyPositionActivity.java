@@ -22,8 +22,8 @@ import com.dalsato.eduol.bean.find.JobPositionInfo;
 import com.dalsato.eduol.widget.dialog.DefaultCenterPopup;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import app.lib.common.mvp.BasePresenter;
-import app.lib.common.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
 import app.circle.helper.HomeJumpHelper;
@@ -33,8 +33,8 @@ import app.company.notice.listener.WelfareTagAdapter;
 import app.data.callback.JobListCallback;
 import app.data.callback.MinePresenter;
 import app.company.view.MineView;
-import h.t.b.c.c_2;
-import i.a.e_2;
+import com.lxj.xpopup.core.PopupInfo;
+import io.reactivex.Flowable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -84,10 +84,10 @@ public class MyPositionActivity extends CommonListActivity implements MineView {
         // Paging comes from the list base class, so refresh and load-more reuse this same request.
         hashMap.put("pageNum", pageIndex);
         hashMap.put("pageSize", pageSize);
-        MinePresenter presenter = (MinePresenter) mPresenter;
-        e_2 request = CommonUtils.getPersonalApi().getJobPositionList(hashMap).b(YzbRxSchedulerHepler.handleResult());
+        MinePresenter presenter = (MinePresenter) this.presenter;
+        Flowable request = CommonUtils.getPersonalApi().getJobPositionList(hashMap).compose(YzbRxSchedulerHepler.handleResult());
         JobListCallback callback = new JobListCallback(presenter);
-        request.a(callback);
+        request.subscribe(callback);
         presenter.addSubscription(callback);
     }
 
@@ -102,7 +102,7 @@ public class MyPositionActivity extends CommonListActivity implements MineView {
                 public void convert(BaseViewHolder helper, Object item) {
                     JobPositionInfo data = ((JobPositionInfo) item);
                     helper.setText(R.id.tv_position_name, data.getJobsName());
-                    helper.d(R.id.circle_image, data.isCheck() ? R.drawable.ic_position_check : R.drawable.ic_position_uncheck);
+                    helper.setImageResource(R.id.circle_image, data.isCheck() ? R.drawable.ic_position_check : R.drawable.ic_position_uncheck);
 
                     StringBuilder stringBuffer = new StringBuilder();
 
@@ -140,9 +140,9 @@ public class MyPositionActivity extends CommonListActivity implements MineView {
                     ((TagFlowLayout) helper.getView(R.id.tv_flowlayout)).setAdapter(new WelfareTagAdapter(this, welfareList));
                 }
 
-            }).g(rvDemand);
+            }).bindToRecyclerView(rvDemand);
 
-            adapter.g = new PositionCheckListener(this);
+            adapter.mOnItemClickListener = new PositionCheckListener(this);
 
         }
         return adapter;
@@ -163,7 +163,7 @@ public class MyPositionActivity extends CommonListActivity implements MineView {
             case R.id.confirmView:
                 List<JobPositionInfo> data = new ArrayList<>();
                 // Only checked items are returned, in adapter order.
-                for (Object item : adapter.v) {
+                for (Object item : adapter.mData) {
                     JobPositionInfo info = (JobPositionInfo) item;
                     if (info.isCheck()) {
                         data.add(info);
@@ -200,9 +200,9 @@ public class MyPositionActivity extends CommonListActivity implements MineView {
                     "是否发布？";
             toast.confirmText = "去发布";
             toast.confirmListener = new PositionPopupConfirmListener(this);
-            c_2 popupInfo = new c_2();
-            toast.b_3 = popupInfo;
-            toast.r();
+            PopupInfo popupInfo = new PopupInfo();
+            toast.popupInfo = popupInfo;
+            toast.show();
         }
     }
 

@@ -30,13 +30,13 @@ import app.company.notice.listener.ServiceTagAdapter;
 import app.data.callback.MinePresenter;
 import app.company.view.MineView;
 import app.circle.helper.HomeJumpHelper;
-import lib.base.mvp.presenter.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
-import lib.base.mvp.util.ToastUtils;
-import lib.network.http.request.body.JsonUtils;
-import lib.popup.core.config.PopupConfig;
-import lib.recycler.adapter.base.quick.ItemViewHolder;
-import lib.recycler.adapter.base.quick.RecyclerAdapter;
+import app.util.ToastUtils;
+import app.util.JsonUtils;
+import com.lxj.xpopup.core.PopupInfo;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,14 +70,14 @@ public class MyServiceActivity extends CommonListActivity implements MineView {
     }
 
     @Override
-    public RecyclerAdapter getAdapter() {
+    public BaseQuickAdapter getAdapter() {
         // The layout manager and adapter are made once, on the first call; handleData calls this
         // again and gets the same instance.
         if (adapter == null) {
             rvDemand.setLayoutManager(new LinearLayoutManager(activity));
             adapter = new BaseListAdapter(R.layout.item_service, new ArrayList()) {
                 @Override
-                public void convert(ItemViewHolder holder, Object o) {
+                public void convert(BaseViewHolder holder, Object o) {
                     CircleServeBean circleServeBean = (CircleServeBean) o;
                     // The thumbnail path is relative and gets the static host put in front; an
                     // empty path skips loading.
@@ -100,7 +100,7 @@ public class MyServiceActivity extends CommonListActivity implements MineView {
             };
             adapter.bindToRecyclerView(rvDemand);
 
-            adapter.onItemClickListener = new ServiceCheckListener(this);
+            adapter.mOnItemClickListener = new ServiceCheckListener(this);
         }
         return adapter;
     }
@@ -126,8 +126,8 @@ public class MyServiceActivity extends CommonListActivity implements MineView {
                         DefaultCenterPopup defaultCenterPopup = new DefaultCenterPopup(activity);
                         defaultCenterPopup.titleText = "您还未发布服务\n是否发布？";
                         defaultCenterPopup.confirmText = "去发布";
-                        defaultCenterPopup.confirmListener = new ServicePutListener(this);
-                        defaultCenterPopup.popupConfig = new PopupConfig();
+                        defaultCenterPopup.confirmListener = new ServicePutListener(MyServiceActivity.this);
+                        defaultCenterPopup.popupInfo = new PopupInfo();
                         defaultCenterPopup.show();
                     }
                 }
@@ -171,7 +171,7 @@ public class MyServiceActivity extends CommonListActivity implements MineView {
 
         } else if (id1 == R.id.tv_sure) {
             ArrayList<CircleServeBean> checkeds = new ArrayList<>();
-            for (Object object : (List<CircleServeBean>) adapter.data) {
+            for (Object object : (List<CircleServeBean>) adapter.mData) {
                 CircleServeBean c = ((CircleServeBean) object);
                 if (c.isCheck()) {
                     checkeds.add(c);

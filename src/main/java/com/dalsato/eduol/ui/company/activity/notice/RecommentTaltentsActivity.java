@@ -29,11 +29,11 @@ import app.company.notice.listener.TalentsItemClickListener;
 import app.company.notice.listener.TalentsListTypeToken;
 import app.circle.helper.DateUtil;
 import lib.app.core.util.data.gson.GsonUtils;
-import lib.base.mvp.presenter.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
-import lib.base.mvp.util.EventMessage;
-import lib.recycler.adapter.base.quick.ItemViewHolder;
-import lib.recycler.adapter.base.quick.RecyclerAdapter;
+import app.util.EventMessage;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -86,12 +86,12 @@ public class RecommentTaltentsActivity extends CommonListActivity {
     }
 
     @Override
-    public RecyclerAdapter getAdapter() {
+    public BaseQuickAdapter getAdapter() {
         if (adapter == null) {
             rv_list.setLayoutManager(new LinearLayoutManager(activity));
             adapter = new BaseListAdapter(R.layout.item_talents, new ArrayList()) {
                 @Override
-                public void convert(ItemViewHolder holder, Object o) {
+                public void convert(BaseViewHolder holder, Object o) {
                     FindTalentsBean findTalentsBean = (FindTalentsBean) o;
 
                     CommonUtils.loadCircleImage(context, new StringBuilder("https://static.example/").append(findTalentsBean.getUserUrl()).toString(), (ImageView) holder.getView(R.id.iv_headImg)); //头像
@@ -131,7 +131,7 @@ public class RecommentTaltentsActivity extends CommonListActivity {
 
                 }
             };
-            adapter.onItemClickListener = new TalentsItemClickListener(this);
+            adapter.mOnItemClickListener = new TalentsItemClickListener(this);
             rv_list.setAdapter(adapter);
         }
         return adapter;

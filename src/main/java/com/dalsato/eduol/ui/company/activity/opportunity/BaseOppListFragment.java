@@ -10,8 +10,8 @@ import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.home.OppCommonBean;
 
-import app.base.mvp.common.BaseFragment;
-import app.base.mvp.common.BasePresenter;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
 import app.company.opportunity.listener.ListResponseCallback;
@@ -65,9 +65,9 @@ public abstract class BaseOppListFragment<T> extends BaseFragment {
             ListResponseCallback listCallback = new ListResponseCallback(this);
             CommonUtils.getCompanyUserApi()
                     .getOpportunityData(hashMap)
-                    .d(300L, TimeUnit.MILLISECONDS)
-                    .b(YzbRxSchedulerHepler.handleStringResult())
-                    .a(listCallback);
+                    .delay(300L, TimeUnit.MILLISECONDS)
+                    .compose(YzbRxSchedulerHepler.handleStringResult())
+                    .subscribe(listCallback);
             // The callback is subscribed and then also handed to addDisposable.
             addDisposable(listCallback);
         }
@@ -81,13 +81,13 @@ public abstract class BaseOppListFragment<T> extends BaseFragment {
             SimpleResponseCallback typeCallback = new SimpleResponseCallback(this);
             CommonUtils.getCompanyUserApi()
                     .submitOpportunityType(hashMap)
-                    .b(YzbRxSchedulerHepler.handleResult())
-                    .a(typeCallback);
+                    .compose(YzbRxSchedulerHepler.handleResult())
+                    .subscribe(typeCallback);
             addDisposable(typeCallback);
         }
     }
 
     public abstract Type getDataType();
 
-    public abstract h.e.a.a.a.h_2 createAdapter();
+    public abstract com.chad.library.adapter.base.BaseQuickAdapter createAdapter();
 }

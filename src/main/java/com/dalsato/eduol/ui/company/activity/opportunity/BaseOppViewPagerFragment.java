@@ -13,8 +13,8 @@ import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.home.OppCommonBean;
 
-import app.base.mvp.common.BaseFragment;
-import app.base.mvp.common.BasePresenter;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
 import app.network.api.CommonUtils;
 import app.company.opportunity.listener.ViewPagerListCallback;
 import app.company.opportunity.listener.ViewPagerResponseCallback;
@@ -70,9 +70,9 @@ public abstract class BaseOppViewPagerFragment<T> extends BaseFragment {
             ViewPagerListCallback listCallback = new ViewPagerListCallback(this);
             CommonUtils.getCompanyUserApi()
                     .getOpportunityData(hashMap)
-                    .d(300L, TimeUnit.MILLISECONDS)
-                    .b(YzbRxSchedulerHepler.handleStringResult())
-                    .a(listCallback);
+                    .delay(300L, TimeUnit.MILLISECONDS)
+                    .compose(YzbRxSchedulerHepler.handleStringResult())
+                    .subscribe(listCallback);
             addDisposable(listCallback);
         }
         // Sent as its own subscription, with only type and user.
@@ -84,8 +84,8 @@ public abstract class BaseOppViewPagerFragment<T> extends BaseFragment {
             ViewPagerResponseCallback typeCallback = new ViewPagerResponseCallback(this);
             CommonUtils.getCompanyUserApi()
                     .submitOpportunityType(hashMap)
-                    .b(YzbRxSchedulerHepler.handleResult())
-                    .a(typeCallback);
+                    .compose(YzbRxSchedulerHepler.handleResult())
+                    .subscribe(typeCallback);
             addDisposable(typeCallback);
         }
     }

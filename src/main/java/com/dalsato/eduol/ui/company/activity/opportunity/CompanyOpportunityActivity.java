@@ -20,7 +20,7 @@ import com.taltevan.base.widget.RTextView;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.home.OppTypeBean;
 
-import app.base.mvp.common.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.network.api.CommonUtils;
 import app.company.opportunity.listener.CardFlipAnimationListener;
 import app.company.opportunity.listener.OppHallPagerFragment;
@@ -95,11 +95,11 @@ public class CompanyOpportunityActivity extends BaseActivity {
         OpportunityListCallback typeCallback = new OpportunityListCallback(this);
         CommonUtils.getCompanyUserApi()
                 .getOpportunityTypes(map)
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(typeCallback);
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(typeCallback);
         addDisposable(typeCallback);
 
-        h.k.c.a.c_2.h().g("assets://apng/icon_company_opp_bottom_gif.png", ivNext, new h.k.c.a.c_2.a(999999, true));
+        com.github.sahasbhop.apngview.ApngImageLoader.getInstance().displayApng("assets://apng/icon_company_opp_bottom_gif.png", ivNext, new com.github.sahasbhop.apngview.ApngImageLoader.ApngConfig(999999, true));
     }
 
     /**

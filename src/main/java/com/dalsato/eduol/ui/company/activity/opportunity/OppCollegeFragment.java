@@ -7,8 +7,8 @@ import butterknife.OnClick;
 
 import com.dalsato.eduol.R;
 
-import app.base.mvp.common.BaseFragment;
-import app.base.mvp.common.BasePresenter;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
 import app.network.api.CommonUtils;
 import app.circle.helper.HomeJumpHelper;
 

@@ -53,10 +53,9 @@ import company.search.listener.SearchSubmitClickListener;
 import company.search.listener.SearchTextWatcher;
 import app.career.presenter.CareerPresenter;
 import app.circle.view.PostView;
-import app.circle.view.PostViewUpdater;
 import app.home.adapter.TabPagerAdapter;
-import app.mvp.base.presenter.BasePresenter;
-import app.recycler.adapter.base.holder.BaseViewHolder;
+import com.taltevan.base.common.BasePresenter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -297,7 +296,7 @@ public class CompanySearchActivity extends BaseActivity implements PostView {
         historyRv.setAdapter(historyAdapter);
         // Tapping a history word hands it to the listener, which leads back into
         // searchFromHistory.
-        historyAdapter.onItemClickListener = new SearchHistoryItemClickListener(this);
+        historyAdapter.mOnItemClickListener = new SearchHistoryItemClickListener(this);
     }
 
     public void searchFromHistory(String str) {
@@ -361,167 +360,167 @@ public class CompanySearchActivity extends BaseActivity implements PostView {
     }
 
     /**
-     * Each PostView callback below only forwards its arguments, together with this activity, to
-     * the matching PostViewUpdater handler. None of them hold logic here.
+     * Each PostView callback below only forwards its arguments to the interface's default. None of
+     * them hold logic here.
      */
     @Override
     public void onJobsLoaded(String json, int wayType, boolean cacheStatus) {
-        PostViewUpdater.handleJobsLoaded(this, json, wayType, cacheStatus);
+        PostView.super.onJobsLoaded(json, wayType, cacheStatus);
     }
 
     @Override
     public void onPostSubmitted(PostListBean post) {
-        PostViewUpdater.handlePostSubmitted(this, post);
+        PostView.super.onPostSubmitted(post);
     }
 
     @Override
     public void onFavoritesLoaded(String json, int wayType, boolean cacheStatus) {
-        PostViewUpdater.handleFavoritesLoaded(this, json, wayType, cacheStatus);
+        PostView.super.onFavoritesLoaded(json, wayType, cacheStatus);
     }
 
     @Override
     public void onTagRemoved(String message) {
-        PostViewUpdater.handleTagRemoved(this, message);
+        PostView.super.onTagRemoved(message);
     }
 
     @Override
     public void onLikeRemoved(String message) {
-        PostViewUpdater.handleLikeRemoved(this, message);
+        PostView.super.onLikeRemoved(message);
     }
 
     @Override
     public void onCourseOrderListLoaded(String json, int wayType, boolean cacheStatus) {
-        PostViewUpdater.handleCourseOrderListLoaded(this, json, wayType, cacheStatus);
+        PostView.super.onCourseOrderListLoaded(json, wayType, cacheStatus);
     }
 
     @Override
     public void onRecommendationsLoaded(String json, int wayType, boolean cacheStatus) {
-        PostViewUpdater.handleRecommendationsLoaded(this, json, wayType, cacheStatus);
+        PostView.super.onRecommendationsLoaded(json, wayType, cacheStatus);
     }
 
     @Override
     public void onDraftPostsLoaded(List result) {
-        PostViewUpdater.handleDraftPostsLoaded(this, result);
+        PostView.super.onDraftPostsLoaded(result);
     }
 
     @Override
     public void onBookmarksLoaded(String json, int wayType, boolean cacheStatus) {
-        PostViewUpdater.handleBookmarksLoaded(this, json, wayType, cacheStatus);
+        PostView.super.onBookmarksLoaded(json, wayType, cacheStatus);
     }
 
     @Override
     public void onProvincesLoaded(List result) {
-        PostViewUpdater.handleProvincesLoaded(this, result);
+        PostView.super.onProvincesLoaded(result);
     }
 
     @Override
     public void onCirclesLoaded(String json, int wayType, boolean cacheStatus) {
-        PostViewUpdater.handleCirclesLoaded(this, json, wayType, cacheStatus);
+        PostView.super.onCirclesLoaded(json, wayType, cacheStatus);
     }
 
     @Override
     public void onCommentDeleted(String message) {
-        PostViewUpdater.handleCommentDeleted(this, message);
+        PostView.super.onCommentDeleted(message);
     }
 
     @Override
     public void onUnfollowed(String message) {
-        PostViewUpdater.handleUnfollowed(this, message);
+        PostView.super.onUnfollowed(message);
     }
 
     @Override
     public void onHistoryCleared(String message) {
-        PostViewUpdater.handleHistoryCleared(this, message);
+        PostView.super.onHistoryCleared(message);
     }
 
     @Override
     public void onRefinementsLoaded(List result) {
-        PostViewUpdater.handleRefinementsLoaded(this, result);
+        PostView.super.onRefinementsLoaded(result);
     }
 
     @Override
     public void onVotesLoaded(String json, int wayType, boolean cacheStatus) {
-        PostViewUpdater.handleVotesLoaded(this, json, wayType, cacheStatus);
+        PostView.super.onVotesLoaded(json, wayType, cacheStatus);
     }
 
     @Override
     public void onSavedLoaded(String json, int wayType, boolean cacheStatus) {
-        PostViewUpdater.handleSavedLoaded(this, json, wayType, cacheStatus);
+        PostView.super.onSavedLoaded(json, wayType, cacheStatus);
     }
 
     @Override
     public void onMaterialsLoaded(List result) {
-        PostViewUpdater.handleMaterialsLoaded(this, result);
+        PostView.super.onMaterialsLoaded(result);
     }
 
     @Override
     public void onRpoDetailLoaded(RPODetaisBean rpoDetailsBean) {
-        PostViewUpdater.handleRpoDetailLoaded(this, rpoDetailsBean);
+        PostView.super.onRpoDetailLoaded(rpoDetailsBean);
     }
 
     @Override
     public void onCommentSubmitted(CommentListBean comment) {
-        PostViewUpdater.handleCommentSubmitted(this, comment);
+        PostView.super.onCommentSubmitted(comment);
     }
 
     @Override
     public void onLabelsPageLoaded(String json, int wayType, boolean cacheStatus) {
-        PostViewUpdater.handleLabelsPageLoaded(this, json, wayType, cacheStatus);
+        PostView.super.onLabelsPageLoaded(json, wayType, cacheStatus);
     }
 
     @Override
     public void onDraftSaved(String message) {
-        PostViewUpdater.handleDraftSaved(this, message);
+        PostView.super.onDraftSaved(message);
     }
 
     @Override
     public void onIndustriesLoaded(List result) {
-        PostViewUpdater.handleIndustriesLoaded(this, result);
+        PostView.super.onIndustriesLoaded(result);
     }
 
     @Override
     public void onStatusChanged(String message, int statusCode) {
-        PostViewUpdater.handleStatusChanged(this, message, statusCode);
+        PostView.super.onStatusChanged(message, statusCode);
     }
 
     @Override
     public void onImageUploaded(ImageUploadBean album) {
-        PostViewUpdater.handleImageUploaded(this, album);
+        PostView.super.onImageUploaded(album);
     }
 
     @Override
     public void onIndustryTypesLoaded(List result) {
-        PostViewUpdater.handleIndustryTypesLoaded(this, result);
+        PostView.super.onIndustryTypesLoaded(result);
     }
 
     @Override
     public void onCategoriesLoaded(String json, int wayType, boolean cacheStatus) {
-        PostViewUpdater.handleCategoriesLoaded(this, json, wayType, cacheStatus);
+        PostView.super.onCategoriesLoaded(json, wayType, cacheStatus);
     }
 
     @Override
     public void onPostTotalLoaded(PostTotalBean postTotal) {
-        PostViewUpdater.handlePostTotalLoaded(this, postTotal);
+        PostView.super.onPostTotalLoaded(postTotal);
     }
 
     @Override
     public void onHistoryLoaded(String json, int wayType, boolean cacheStatus) {
-        PostViewUpdater.handleHistoryLoaded(this, json, wayType, cacheStatus);
+        PostView.super.onHistoryLoaded(json, wayType, cacheStatus);
     }
 
     @Override
     public void onPostDeleted(String message) {
-        PostViewUpdater.handlePostDeleted(this, message);
+        PostView.super.onPostDeleted(message);
     }
 
     @Override
     public void onJobPageLoaded(JobPositionPage result) {
-        PostViewUpdater.handleJobPageLoaded(this, result);
+        PostView.super.onJobPageLoaded(result);
     }
 
     @Override
     public void onSearchLoaded(String json, int wayType, boolean cacheStatus) {
-        PostViewUpdater.handleSearchLoaded(this, json, wayType, cacheStatus);
+        PostView.super.onSearchLoaded(json, wayType, cacheStatus);
     }
 
     @Override
@@ -531,27 +530,27 @@ public class CompanySearchActivity extends BaseActivity implements PostView {
 
     @Override
     public void onTopicsLoaded(String json, int wayType, boolean cacheStatus) {
-        PostViewUpdater.handleTopicsLoaded(this, json, wayType, cacheStatus);
+        PostView.super.onTopicsLoaded(json, wayType, cacheStatus);
     }
 
     @Override
     public void onNotificationsLoaded(String json, int wayType, boolean cacheStatus) {
-        PostViewUpdater.handleNotificationsLoaded(this, json, wayType, cacheStatus);
+        PostView.super.onNotificationsLoaded(json, wayType, cacheStatus);
     }
 
     @Override
     public void onDraftsLoaded(String json, int wayType, boolean cacheStatus) {
-        PostViewUpdater.handleDraftsLoaded(this, json, wayType, cacheStatus);
+        PostView.super.onDraftsLoaded(json, wayType, cacheStatus);
     }
 
     @Override
     public void onCertificatesPageLoaded(String json, int wayType, boolean cacheStatus) {
-        PostViewUpdater.handleCertificatesPageLoaded(this, json, wayType, cacheStatus);
+        PostView.super.onCertificatesPageLoaded(json, wayType, cacheStatus);
     }
 
     @Override
     public void onCoursesLoaded(BaseTotalResponse s) {
-        PostViewUpdater.handleCoursesLoaded(this, s);
+        PostView.super.onCoursesLoaded(s);
     }
 
     @Override
@@ -561,282 +560,282 @@ public class CompanySearchActivity extends BaseActivity implements PostView {
 
     @Override
     public void onPostDetailLoaded(String json, int wayType, boolean cacheStatus) {
-        PostViewUpdater.handlePostDetailLoaded(this, json, wayType, cacheStatus);
+        PostView.super.onPostDetailLoaded(json, wayType, cacheStatus);
     }
 
     @Override
     public void onLinksLoaded(String json, int wayType, boolean cacheStatus) {
-        PostViewUpdater.handleLinksLoaded(this, json, wayType, cacheStatus);
+        PostView.super.onLinksLoaded(json, wayType, cacheStatus);
     }
 
     @Override
     public void onCountUpdated(String json, int currentTarget) {
-        PostViewUpdater.handleCountUpdated(this, json, currentTarget);
+        PostView.super.onCountUpdated(json, currentTarget);
     }
 
     @Override
     public void onVouchersLoaded(List result) {
-        PostViewUpdater.handleVouchersLoaded(this, result);
+        PostView.super.onVouchersLoaded(result);
     }
 
     @Override
     public void onResumeLoaded(ResumeInfoBean resume) {
-        PostViewUpdater.handleResumeLoaded(this, resume);
+        PostView.super.onResumeLoaded(resume);
     }
 
     @Override
     public void onPostRemoved(String message) {
-        PostViewUpdater.handlePostRemoved(this, message);
+        PostView.super.onPostRemoved(message);
     }
 
     @Override
     public void onPollsLoaded(String json, int wayType, boolean cacheStatus) {
-        PostViewUpdater.handlePollsLoaded(this, json, wayType, cacheStatus);
+        PostView.super.onPollsLoaded(json, wayType, cacheStatus);
     }
 
     @Override
     public void onRecordsLoaded(String json, int wayType, boolean cacheStatus) {
-        PostViewUpdater.handleRecordsLoaded(this, json, wayType, cacheStatus);
+        PostView.super.onRecordsLoaded(json, wayType, cacheStatus);
     }
 
     @Override
     public void onPostListLoaded(List result) {
-        PostViewUpdater.handlePostListLoaded(this, result);
+        PostView.super.onPostListLoaded(result);
     }
 
     @Override
     public void onPhotoUploaded(YzbUploadPhotoBean photoData) {
-        PostViewUpdater.handlePhotoUploaded(this, photoData);
+        PostView.super.onPhotoUploaded(photoData);
     }
 
     @Override
     public void onSuggestionsLoaded(String json, int wayType, boolean cacheStatus) {
-        PostViewUpdater.handleSuggestionsLoaded(this, json, wayType, cacheStatus);
+        PostView.super.onSuggestionsLoaded(json, wayType, cacheStatus);
     }
 
     @Override
     public void onRelatedLoaded(String json, int wayType, boolean cacheStatus) {
-        PostViewUpdater.handleRelatedLoaded(this, json, wayType, cacheStatus);
+        PostView.super.onRelatedLoaded(json, wayType, cacheStatus);
     }
 
     @Override
     public void onInterviewsPageLoaded(String json, int wayType, boolean cacheStatus) {
-        PostViewUpdater.handleInterviewsPageLoaded(this, json, wayType, cacheStatus);
+        PostView.super.onInterviewsPageLoaded(json, wayType, cacheStatus);
     }
 
     @Override
     public void onLikeAdded(String message) {
-        PostViewUpdater.handleLikeAdded(this, message);
+        PostView.super.onLikeAdded(message);
     }
 
     @Override
     public void onPendingLoaded(String json, int wayType, boolean cacheStatus) {
-        PostViewUpdater.handlePendingLoaded(this, json, wayType, cacheStatus);
+        PostView.super.onPendingLoaded(json, wayType, cacheStatus);
     }
 
     @Override
     public void onCompanyApprovalListLoaded(String json, int wayType, boolean cacheStatus) {
-        PostViewUpdater.handleCompanyApprovalListLoaded(this, json, wayType, cacheStatus);
+        PostView.super.onCompanyApprovalListLoaded(json, wayType, cacheStatus);
     }
 
     @Override
     public void onFeedLoaded(String json, int wayType, boolean cacheStatus) {
-        PostViewUpdater.handleFeedLoaded(this, json, wayType, cacheStatus);
+        PostView.super.onFeedLoaded(json, wayType, cacheStatus);
     }
 
     @Override
     public void onJobLoaded(JobPositionInfo item) {
-        PostViewUpdater.handleJobLoaded(this, item);
+        PostView.super.onJobLoaded(item);
     }
 
     @Override
     public void onJobPageRefreshed(JobPositionPage result) {
-        PostViewUpdater.handleJobPageRefreshed(this, result);
+        PostView.super.onJobPageRefreshed(result);
     }
 
     @Override
     public void onUniversalListLoaded(UniversalListBean universalListBean) {
-        PostViewUpdater.handleUniversalListLoaded(this, universalListBean);
+        PostView.super.onUniversalListLoaded(universalListBean);
     }
 
     @Override
     public void onOffersLoaded(String json, int wayType, boolean cacheStatus) {
-        PostViewUpdater.handleOffersLoaded(this, json, wayType, cacheStatus);
+        PostView.super.onOffersLoaded(json, wayType, cacheStatus);
     }
 
     @Override
     public void onSettingsUpdated(String message) {
-        PostViewUpdater.handleSettingsUpdated(this, message);
+        PostView.super.onSettingsUpdated(message);
     }
 
     @Override
     public void onDetailsLoaded(String json, int wayType, boolean cacheStatus) {
-        PostViewUpdater.handleDetailsLoaded(this, json, wayType, cacheStatus);
+        PostView.super.onDetailsLoaded(json, wayType, cacheStatus);
     }
 
     @Override
     public void onPositionItemsLoaded(List result) {
-        PostViewUpdater.handlePositionItemsLoaded(this, result);
+        PostView.super.onPositionItemsLoaded(result);
     }
 
     @Override
     public void onCountLoaded(String json, int currentTarget) {
-        PostViewUpdater.handleCountLoaded(this, json, currentTarget);
+        PostView.super.onCountLoaded(json, currentTarget);
     }
 
     @Override
     public void onMessageRead(String message) {
-        PostViewUpdater.handleMessageRead(this, message);
+        PostView.super.onMessageRead(message);
     }
 
     @Override
     public void onCredentialsLoaded(List result) {
-        PostViewUpdater.handleCredentialsLoaded(this, result);
+        PostView.super.onCredentialsLoaded(result);
     }
 
     @Override
     public void onVideoUploaded(VideoUploadBean result) {
-        PostViewUpdater.handleVideoUploaded(this, result);
+        PostView.super.onVideoUploaded(result);
     }
 
     @Override
     public void onTimelineLoaded(String json, int wayType, boolean cacheStatus) {
-        PostViewUpdater.handleTimelineLoaded(this, json, wayType, cacheStatus);
+        PostView.super.onTimelineLoaded(json, wayType, cacheStatus);
     }
 
     @Override
     public void onCommentLoaded(CommentListBean comment) {
-        PostViewUpdater.handleCommentLoaded(this, comment);
+        PostView.super.onCommentLoaded(comment);
     }
 
     @Override
     public void onTasksLoaded(String json, int wayType, boolean cacheStatus) {
-        PostViewUpdater.handleTasksLoaded(this, json, wayType, cacheStatus);
+        PostView.super.onTasksLoaded(json, wayType, cacheStatus);
     }
 
     @Override
     public void onPostItemLoaded(PostListBean record) {
-        PostViewUpdater.handlePostItemLoaded(this, record);
+        PostView.super.onPostItemLoaded(record);
     }
 
     @Override
     public void onAchievementsLoaded(String json, int wayType, boolean cacheStatus) {
-        PostViewUpdater.handleAchievementsLoaded(this, json, wayType, cacheStatus);
+        PostView.super.onAchievementsLoaded(json, wayType, cacheStatus);
     }
 
     @Override
     public void onRpoListLoaded(List record) {
-        PostViewUpdater.handleRpoListLoaded(this, record);
+        PostView.super.onRpoListLoaded(record);
     }
 
     @Override
     public void onLabelsLoaded(List result) {
-        PostViewUpdater.handleLabelsLoaded(this, result);
+        PostView.super.onLabelsLoaded(result);
     }
 
     @Override
     public void onInterviewsLoaded(String json, int wayType, boolean cacheStatus) {
-        PostViewUpdater.handleInterviewsLoaded(this, json, wayType, cacheStatus);
+        PostView.super.onInterviewsLoaded(json, wayType, cacheStatus);
     }
 
     @Override
     public void onReportsLoaded(String json, int wayType, boolean cacheStatus) {
-        PostViewUpdater.handleReportsLoaded(this, json, wayType, cacheStatus);
+        PostView.super.onReportsLoaded(json, wayType, cacheStatus);
     }
 
     @Override
     public void onTagsLoaded(String json, int wayType, boolean cacheStatus) {
-        PostViewUpdater.handleTagsLoaded(this, json, wayType, cacheStatus);
+        PostView.super.onTagsLoaded(json, wayType, cacheStatus);
     }
 
     @Override
     public void onFollowed(String message) {
-        PostViewUpdater.handleFollowed(this, message);
+        PostView.super.onFollowed(message);
     }
 
     @Override
     public void onResumesLoaded(String json, int wayType, boolean cacheStatus) {
-        PostViewUpdater.handleResumesLoaded(this, json, wayType, cacheStatus);
+        PostView.super.onResumesLoaded(json, wayType, cacheStatus);
     }
 
     @Override
     public void onUserBlocked(String message) {
-        PostViewUpdater.handleUserBlocked(this, message);
+        PostView.super.onUserBlocked(message);
     }
 
     @Override
     public void onPositionsLoaded(List result) {
-        PostViewUpdater.handlePositionsLoaded(this, result);
+        PostView.super.onPositionsLoaded(result);
     }
 
     @Override
     public void onBadgeUpdated(Integer newBadgeCount, int currentTarget) {
-        PostViewUpdater.handleBadgeUpdated(this, newBadgeCount, currentTarget);
+        PostView.super.onBadgeUpdated(newBadgeCount, currentTarget);
     }
 
     @Override
     public void onCredentialTreeLoaded(List result) {
-        PostViewUpdater.handleCredentialTreeLoaded(this, result);
+        PostView.super.onCredentialTreeLoaded(result);
     }
 
     @Override
     public void onTaskCompleted(MakeTaskBean task) {
-        PostViewUpdater.handleTaskCompleted(this, task);
+        PostView.super.onTaskCompleted(task);
     }
 
     @Override
     public void onFiltersLoaded(List result) {
-        PostViewUpdater.handleFiltersLoaded(this, result);
+        PostView.super.onFiltersLoaded(result);
     }
 
     @Override
     public void onFollowersLoaded(String json, int wayType, boolean cacheStatus) {
-        PostViewUpdater.handleFollowersLoaded(this, json, wayType, cacheStatus);
+        PostView.super.onFollowersLoaded(json, wayType, cacheStatus);
     }
 
     @Override
     public void onPostSummaryLoaded(PostTotalBean report) {
-        PostViewUpdater.handlePostSummaryLoaded(this, report);
+        PostView.super.onPostSummaryLoaded(report);
     }
 
     @Override
     public void onOffersPageLoaded(String json, int wayType, boolean cacheStatus) {
-        PostViewUpdater.handleOffersPageLoaded(this, json, wayType, cacheStatus);
+        PostView.super.onOffersPageLoaded(json, wayType, cacheStatus);
     }
 
     @Override
     public void onHistoryListLoaded(String json, int wayType, boolean cacheStatus) {
-        PostViewUpdater.handleHistoryListLoaded(this, json, wayType, cacheStatus);
+        PostView.super.onHistoryListLoaded(json, wayType, cacheStatus);
     }
 
     @Override
     public void onNoticesLoaded(String json, int wayType, boolean cacheStatus) {
-        PostViewUpdater.handleNoticesLoaded(this, json, wayType, cacheStatus);
+        PostView.super.onNoticesLoaded(json, wayType, cacheStatus);
     }
 
     @Override
     public void onPostUpdated(PostListBean result) {
-        PostViewUpdater.handlePostUpdated(this, result);
+        PostView.super.onPostUpdated(result);
     }
 
     @Override
     public void onRewardsLoaded(String json, int wayType, boolean cacheStatus) {
-        PostViewUpdater.handleRewardsLoaded(this, json, wayType, cacheStatus);
+        PostView.super.onRewardsLoaded(json, wayType, cacheStatus);
     }
 
     @Override
     public void onAlbumsLoaded(String json, int wayType, boolean cacheStatus) {
-        PostViewUpdater.handleAlbumsLoaded(this, json, wayType, cacheStatus);
+        PostView.super.onAlbumsLoaded(json, wayType, cacheStatus);
     }
 
     @Override
     public void onAwardsLoaded(String json, int wayType, boolean cacheStatus) {
-        PostViewUpdater.handleAwardsLoaded(this, json, wayType, cacheStatus);
+        PostView.super.onAwardsLoaded(json, wayType, cacheStatus);
     }
 
     @Override
     public void onRepliesLoaded(String json, int wayType, boolean cacheStatus) {
-        PostViewUpdater.handleRepliesLoaded(this, json, wayType, cacheStatus);
+        PostView.super.onRepliesLoaded(json, wayType, cacheStatus);
     }
 
 

@@ -12,8 +12,8 @@ import com.taltevan.base.common.BaseActivity;
 import com.dalsato.eduol.R;
 
 import app.base.BaseListAdapter;
-import base.mvp.BasePresenter;
-import h.e.a.a.a.l_2;
+import com.taltevan.base.common.BasePresenter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Shows a vertical list of PoiInfo rows. createPresenter returns null, so no presenter backs this
@@ -39,15 +39,15 @@ public class CompanyServiceHallConnectionsDetailActivity extends BaseActivity {
     public void initData(Bundle savedInstanceState) {
         // Nine blank PoiInfo objects are passed in. The item binder below is empty, so every row
         // keeps its views exactly as inflated.
-        getPoiAdapter().a(new PoiInfo());
-        getPoiAdapter().a(new PoiInfo());
-        getPoiAdapter().a(new PoiInfo());
-        getPoiAdapter().a(new PoiInfo());
-        getPoiAdapter().a(new PoiInfo());
-        getPoiAdapter().a(new PoiInfo());
-        getPoiAdapter().a(new PoiInfo());
-        getPoiAdapter().a(new PoiInfo());
-        getPoiAdapter().a(new PoiInfo());
+        getPoiAdapter().addData(new PoiInfo());
+        getPoiAdapter().addData(new PoiInfo());
+        getPoiAdapter().addData(new PoiInfo());
+        getPoiAdapter().addData(new PoiInfo());
+        getPoiAdapter().addData(new PoiInfo());
+        getPoiAdapter().addData(new PoiInfo());
+        getPoiAdapter().addData(new PoiInfo());
+        getPoiAdapter().addData(new PoiInfo());
+        getPoiAdapter().addData(new PoiInfo());
     }
 
     /**
@@ -60,11 +60,11 @@ public class CompanyServiceHallConnectionsDetailActivity extends BaseActivity {
             rv.setLayoutManager(manager);
             adapter = new BaseListAdapter<PoiInfo>(R.layout.item_companyservicehallconnectionsdetail, null) {
                 @Override
-                public void i(l_2 holder, PoiInfo item) {
+                public void convert(BaseViewHolder holder, PoiInfo item) {
 
                 }
             };
-            adapter.g(rv);
+            adapter.bindToRecyclerView(rv);
         }
         return adapter;
     }

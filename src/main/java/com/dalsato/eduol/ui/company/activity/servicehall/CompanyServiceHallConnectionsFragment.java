@@ -11,10 +11,10 @@ import butterknife.BindView;
 
 import com.dalsato.eduol.R;
 
-import h.e.a.a.a.h_2;
-import h.e.a.a.a.l_2;
-import base.mvp.BaseFragment;
-import base.mvp.BasePresenter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
 
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
@@ -44,24 +44,24 @@ public class CompanyServiceHallConnectionsFragment extends BaseFragment {
     public void initData(Bundle savedInstanceState) {
         // The connections adapter is created here, before getHotAdapter() is first called below;
         // that ordering is required.
-        getConnectionsAdapter().a("");
-        getConnectionsAdapter().a("");
-        getConnectionsAdapter().a("");
-        getConnectionsAdapter().a("");
-        getConnectionsAdapter().a("");
-        getConnectionsAdapter().a("");
-        getConnectionsAdapter().a("");
-        getConnectionsAdapter().a("");
+        getConnectionsAdapter().addData("");
+        getConnectionsAdapter().addData("");
+        getConnectionsAdapter().addData("");
+        getConnectionsAdapter().addData("");
+        getConnectionsAdapter().addData("");
+        getConnectionsAdapter().addData("");
+        getConnectionsAdapter().addData("");
+        getConnectionsAdapter().addData("");
 
         // The hot strip gets seven entries: five industry names followed by two entries with no
         // text.
-        getHotAdapter().a("建筑行业");
-        getHotAdapter().a("人力行业");
-        getHotAdapter().a("服装行业");
-        getHotAdapter().a("快消品行业");
-        getHotAdapter().a("互联网");
-        getHotAdapter().a("");
-        getHotAdapter().a("");
+        getHotAdapter().addData("建筑行业");
+        getHotAdapter().addData("人力行业");
+        getHotAdapter().addData("服装行业");
+        getHotAdapter().addData("快消品行业");
+        getHotAdapter().addData("互联网");
+        getHotAdapter().addData("");
+        getHotAdapter().addData("");
 
     }
 
@@ -78,11 +78,11 @@ public class CompanyServiceHallConnectionsFragment extends BaseFragment {
             rv_connections.setLayoutManager(manager);
             connectionsAdapter = new BaseListAdapter<String>(R.layout.item_companyservicehallconnections, new ArrayList<>()) {
                 @Override
-                public void i(l_2 holder, String item) {
+                public void convert(BaseViewHolder holder, String item) {
 
                 }
             };
-            connectionsAdapter.g(rv_connections);
+            connectionsAdapter.bindToRecyclerView(rv_connections);
         }
         return connectionsAdapter;
     }
@@ -98,20 +98,20 @@ public class CompanyServiceHallConnectionsFragment extends BaseFragment {
             rv_hot.setLayoutManager(manager);
             hotAdapter = new BaseListAdapter<String>(R.layout.item_companyservicehallchoicenessdetailhot, new ArrayList<>()) {
                 @Override
-                public void i(l_2 holder, String item) {
+                public void convert(BaseViewHolder holder, String item) {
                     if (!CommonUtils.isEmpty2(item)) {
-                        holder.f(R.id.tv_name, item);
+                        holder.setText(R.id.tv_name, item);
                     }
                 }
             };
             // Item clicks on the connections list open the connection detail page
-            connectionsAdapter.g = new h_2.c_2() {
+            connectionsAdapter.mOnItemClickListener = new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void a(h_2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     startActivity(new Intent(activity, CompanyServiceHallConnectionsDetailActivity.class));
                 }
             };
-            hotAdapter.g(rv_hot);
+            hotAdapter.bindToRecyclerView(rv_hot);
         }
         return hotAdapter;
     }

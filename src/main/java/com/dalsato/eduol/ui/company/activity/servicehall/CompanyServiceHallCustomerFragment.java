@@ -48,14 +48,15 @@ import app.company.servicehall.listener.ServiceTopSixClickListener;
 import app.home.adapter.FragmentTitlePagerAdapter;
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
-import h.e.a.a.a.l_2;
-import h.t.b.c.c_2;
-import base.mvp.BaseFragment;
-import base.mvp.BasePresenter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lxj.xpopup.core.PopupInfo;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import app.util.JsonUtils;
 
 /**
  * Customer tab of the service hall. It has a two-page pager, an ad banner and a three-column grid
@@ -116,7 +117,7 @@ public class CompanyServiceHallCustomerFragment extends BaseFragment {
         vp.setAdapter(pagerAdapter);
         rgInterviewState.setOnCheckedChangeListener(new CustomerInterviewStateListener(this));
         vp.addOnPageChangeListener(new CustomerPageChangeListener(this));
-        appbarLayout.a(new AppBarStateListener(this));
+        appbarLayout.addOnOffsetChangedListener(new AppBarStateListener(this));
         // Banner query parameters; both values are sent as the string "1".
         HashMap<String, Object> map = new HashMap<>();
         map.put("advertSite", "1");
@@ -124,11 +125,11 @@ public class CompanyServiceHallCustomerFragment extends BaseFragment {
         // Each callback receives this fragment and is passed to addSubscription right after its
         // request is started.
         CustomerBannerCallback lists = new CustomerBannerCallback(this);
-        CommonUtils.getCompanyUserApi().getBanners(h.s.a.a.c1.a.M(map)).b(YzbRxSchedulerHepler.handleResult()).a(lists);
+        CommonUtils.getCompanyUserApi().getBanners(JsonUtils.toStringMap(map)).compose(YzbRxSchedulerHepler.handleResult()).subscribe(lists);
         addSubscription(lists);
 
         CustomerDataCallback topSix = new CustomerDataCallback(this);
-        CommonUtils.getCompanyUserApi().getServiceTopSix().b(YzbRxSchedulerHepler.handleResult()).a(topSix);
+        CommonUtils.getCompanyUserApi().getServiceTopSix().compose(YzbRxSchedulerHepler.handleResult()).subscribe(topSix);
         addSubscription(topSix);
     }
 
@@ -139,21 +140,21 @@ public class CompanyServiceHallCustomerFragment extends BaseFragment {
             rv.setLayoutManager(manager);
             topSixAdapter = new BaseListAdapter<GetServiceTopSixBean>(R.layout.item_positiongrid, null) {
                 @Override
-                public void i(l_2 holder, GetServiceTopSixBean item) {
+                public void convert(BaseViewHolder holder, GetServiceTopSixBean item) {
                     // Prefixing "" makes the argument a String even when getName() returns null;
                     // in that case the text "null" is shown.
-                    holder.f(R.id.tv_position_title, "" + item.getName());
+                    holder.setText(R.id.tv_position_title, "" + item.getName());
                     // A count of 120 is shown as "120+浏览".
-                    holder.f(R.id.tv_yaolan_count, item.getCountNumber() + "+浏览");
-                    ImageView imageView = (ImageView) holder.b(R.id.image_position_grid);
+                    holder.setText(R.id.tv_yaolan_count, item.getCountNumber() + "+浏览");
+                    ImageView imageView = (ImageView) holder.getView(R.id.image_position_grid);
                     // The URL is the fixed host prefix plus getImgUrl(). getImgUrl() must
                     // therefore be a relative path with no leading slash; "a/b.png" is simply
                     // appended after the prefix's trailing slash.
                     CommonUtils.loadRoundedCornersImage(s, "https://cdn.example/" + item.getImgUrl(), imageView, 4);
                 }
             };
-            topSixAdapter.g(rv);
-            topSixAdapter.g = new ServiceTopSixClickListener(this);
+            topSixAdapter.bindToRecyclerView(rv);
+            topSixAdapter.mOnItemClickListener = new ServiceTopSixClickListener(this);
         }
         return topSixAdapter;
     }
@@ -184,10 +185,10 @@ public class CompanyServiceHallCustomerFragment extends BaseFragment {
                 // The third argument is 1 here and 0 for the filter-type popup. Otherwise the two
                 // popups differ only in the text view passed in and their listeners.
                 BasePopupView busiClass = new BusinessHallJobTypePop(activity, tvClassIfication, 1, ComprehensiveClassSelectListener.INSTANCE);
-                c_2 classPopupInfo = new c_2();
-                classPopupInfo.k = new CustomerClassificationListener(this);
-                classPopupInfo.l = PopupPosition.Bottom;
-                classPopupInfo.d = rlTypeLine;
+                PopupInfo classPopupInfo = new PopupInfo();
+                classPopupInfo.xPopupCallback = new CustomerClassificationListener(this);
+                classPopupInfo.popupPosition = PopupPosition.Bottom;
+                classPopupInfo.atView = rlTypeLine;
                 // the popup type is checked here but the result is not used
                 if (!(busiClass instanceof CenterPopupView) && !(busiClass instanceof BottomPopupView)
                         && !(busiClass instanceof AttachPopupView) && !(busiClass instanceof ImageViewerPopupView)) {
@@ -195,8 +196,8 @@ public class CompanyServiceHallCustomerFragment extends BaseFragment {
                 }
                 // classPopupInfo is fully filled before it is stored in b_3, and r() is called
                 // only after that.
-                busiClass.b_3 = classPopupInfo;
-                busiClass.r();
+                busiClass.popupInfo = classPopupInfo;
+                busiClass.show();
                 break;
             case R.id.tv_filter_type:
                 //类别
@@ -209,17 +210,17 @@ public class CompanyServiceHallCustomerFragment extends BaseFragment {
                 // Built the same way as the classification popup, but with 0 as the third argument
                 // and tvFilterType as the text view.
                 BasePopupView type1 = new BusinessHallJobTypePop(activity, tvFilterType, 0, ComprehensiveTypeSelectListener.INSTANCE);
-                c_2 typePopupInfo = new c_2();
-                typePopupInfo.k = new CustomerFilterTypeListener(this);
-                typePopupInfo.l = PopupPosition.Bottom;
-                typePopupInfo.d = rlTypeLine;
+                PopupInfo typePopupInfo = new PopupInfo();
+                typePopupInfo.xPopupCallback = new CustomerFilterTypeListener(this);
+                typePopupInfo.popupPosition = PopupPosition.Bottom;
+                typePopupInfo.atView = rlTypeLine;
                 // the popup type is checked here but the result is not used
                 if (!(type1 instanceof CenterPopupView) && !(type1 instanceof BottomPopupView)
                         && !(type1 instanceof AttachPopupView) && !(type1 instanceof ImageViewerPopupView)) {
                     boolean isPositionPopup = type1 instanceof PositionPopupView;
                 }
-                type1.b_3 = typePopupInfo;
-                type1.r();
+                type1.popupInfo = typePopupInfo;
+                type1.show();
                 break;
             case R.id.tv_service:
                 // The three posting modes are exclusive. The chosen one gets its own drawable and

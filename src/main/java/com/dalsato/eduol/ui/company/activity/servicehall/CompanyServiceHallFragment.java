@@ -10,8 +10,8 @@ import butterknife.BindView;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.widget.other.SlidingTabLayout;
 
-import app.base.frame.mvp.BaseFragment;
-import app.base.frame.mvp.BasePresenter;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
 import app.home.adapter.FragmentTitlePagerAdapter;
 
 import java.util.ArrayList;

@@ -21,8 +21,8 @@ import com.dalsato.eduol.bean.home.PolicyCommonBean;
 import com.dalsato.eduol.widget.other.AppBarStateChangeListener;
 import com.dalsato.eduol.widget.other.VpSwipeRefreshLayout;
 
-import app.base.frame.mvp.BaseFragment;
-import app.base.frame.mvp.BasePresenter;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
 import app.network.api.CommonUtils;
 import app.company.home.click.CompanyHomeAdapter;
@@ -30,12 +30,12 @@ import app.company.servicehall.listener.PolicyBannerDataCallback;
 import app.company.servicehall.listener.PolicyItemClickListener;
 import app.company.servicehall.listener.PolicyLoadMoreListener;
 import app.main.core.util.data.json.JsonConvertUtils;
-import app.support.net.request.body.JsonUtils;
+import app.util.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import o.e.b;
+import org.json.JSONObject;
 
 import org.json.JSONException;
 
@@ -77,7 +77,7 @@ public class CompanyServiceHallPolicyFragment extends BaseFragment {
         refresh();
         // The app bar state controls whether pull-to-refresh is allowed, so a drag in some header
         // states does not start a refresh.
-        appbarLayout.a(new AppBarStateChangeListener() {
+        appbarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, AppBarStateChangeListener.State state) {
                 // Pull-to-refresh is enabled in state 0 and disabled in state 2
@@ -117,7 +117,7 @@ public class CompanyServiceHallPolicyFragment extends BaseFragment {
             policyAdapter.bindToRecyclerView(rv);
             policyAdapter.setOnLoadMoreListener(new PolicyLoadMoreListener(this), rv);
             pageName = "HomePage_policy_list-hr";
-            policyAdapter.onItemClickListener = new PolicyItemClickListener(this);
+            policyAdapter.mOnItemClickListener = new PolicyItemClickListener(this);
         }
         return policyAdapter;
     }
@@ -135,8 +135,8 @@ public class CompanyServiceHallPolicyFragment extends BaseFragment {
         params.put("type", "2");
         params.put("provinceId", MMKV.defaultMMKV().decodeInt("pid", 23492));
         CommonUtils.getCompanyUserApi().getPolicyList(params)
-                .b(YzbRxSchedulerHepler.handleStringResult())
-                .a(new BaseSubscriber() {
+                .compose(YzbRxSchedulerHepler.handleStringResult())
+                .subscribe(new BaseSubscriber() {
                     @Override
                     public void showError(String message, int CODE, boolean isNetWorkError) {
                         slHome.setRefreshing(false);
@@ -157,7 +157,7 @@ public class CompanyServiceHallPolicyFragment extends BaseFragment {
                         if (!TextUtils.isEmpty(response)) {
                             try {
                                 ArrayList<CompanyHomeChildBean> datas = new ArrayList<>();
-                                b jsonObject = new b(response);
+                                JSONObject jsonObject = new JSONObject(response);
                                 // Only code 200 counts as success. Any other code shows the empty
                                 // view, even on a later page.
                                 if (jsonObject.getInt("code") == 200) {
@@ -204,8 +204,8 @@ public class CompanyServiceHallPolicyFragment extends BaseFragment {
         bannerMap.put("applyGroup", "1");
         PolicyBannerDataCallback bannerCallback = new PolicyBannerDataCallback(this);
         CommonUtils.getCompanyUserApi().getAdvertList(JsonUtils.toJsonBody(bannerMap))
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(bannerCallback);
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(bannerCallback);
         // The banner subscriber is added to the fragment's disposables, so it can be disposed
         // along with the fragment's other requests.
         addDisposable(bannerCallback);

@@ -41,13 +41,13 @@ import app.data.callback.FindPresenter;
 import app.company.view.TalentsHomeView;
 import app.home.adapter.FragmentTitlePagerAdapter;
 import app.circle.helper.HomeJumpHelper;
-import core.basic.lib.event.EventMessage;
-import core.basic.lib.mvp.BaseFragment;
-import core.basic.lib.mvp.BasePresenter;
+import app.util.EventMessage;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
-import core.support.lib.tools.json.JsonUtils;
+import app.util.JsonUtils;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -110,7 +110,7 @@ public class CompanyServiceHallServiceFragment extends BaseFragment implements T
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        appbarLayout.a(new ServiceAppBarListener(this));
+        appbarLayout.addOnOffsetChangedListener(new ServiceAppBarListener(this));
         loadTools();
         loadAdvert();
         slHome.setOnRefreshListener(new ServiceRefreshListener(this));
@@ -148,7 +148,7 @@ public class CompanyServiceHallServiceFragment extends BaseFragment implements T
         final HashMap<String, String> params = new HashMap<>();
         params.put("advertSite", "1");
         params.put("applyGroup", "1");
-        final e_2 observable = CommonUtils.getCompanyUserApi().getAdvertList(JsonUtils.toJson(params)).b(YzbRxSchedulerHepler.handleResult());
+        final Flowable observable = CommonUtils.getCompanyUserApi().getAdvertList(JsonUtils.toJson(params)).compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber baseSubscriber = new BaseSubscriber() {
             @Override
             public void handleData(Object result) {
@@ -194,7 +194,7 @@ public class CompanyServiceHallServiceFragment extends BaseFragment implements T
         };
         // The subscriber is also passed to addDisposable so it is tracked with this fragment's
         // other requests.
-        observable.a(baseSubscriber);
+        observable.subscribe(baseSubscriber);
         addDisposable(baseSubscriber);
     }
 
@@ -203,7 +203,7 @@ public class CompanyServiceHallServiceFragment extends BaseFragment implements T
      * swipe spinner, so a pull-to-refresh always ends.
      */
     public final void loadTools() {
-        e_2 observable = CommonUtils.getPersonalApi().getHomeLabels().b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getPersonalApi().getHomeLabels().compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber baseSubscriber = new BaseSubscriber() {
             @Override
             public void handleData(Object result) {
@@ -229,10 +229,10 @@ public class CompanyServiceHallServiceFragment extends BaseFragment implements T
                         GridLayoutManager mLayoutManager = new GridLayoutManager(CompanyServiceHallServiceFragment.this.activity, 5, 1, false);
                         rvTool.setLayoutManager(mLayoutManager);
                         toolAdapter = new LabelGridAdapter(null);
-                        toolAdapter.g(rvTool);
-                        toolAdapter.g = new ServiceLabelClickListener(CompanyServiceHallServiceFragment.this);
+                        toolAdapter.bindToRecyclerView(rvTool);
+                        toolAdapter.mOnItemClickListener = new ServiceLabelClickListener(CompanyServiceHallServiceFragment.this);
                     }
-                    toolAdapter.E(childList);
+                    toolAdapter.setNewData(childList);
                 }
             }
 
@@ -241,7 +241,7 @@ public class CompanyServiceHallServiceFragment extends BaseFragment implements T
                 slHome.setRefreshing(false);
             }
         };
-        observable.a(baseSubscriber);
+        observable.subscribe(baseSubscriber);
         addDisposable(baseSubscriber);
     }
 

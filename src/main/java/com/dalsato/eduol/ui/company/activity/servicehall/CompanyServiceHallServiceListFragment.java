@@ -15,9 +15,9 @@ import com.dalsato.eduol.R;
 import app.base.BaseListFragment;
 import app.company.servicehall.listener.HalfWidthImageAdapter;
 import app.company.servicehall.listener.ServiceListAdapter;
-import core.basic.lib.mvp.BasePresenter;
-import h.e.a.a.a.h_2;
-import h.e.a.a.a.l_2;
+import com.taltevan.base.common.BasePresenter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 
@@ -33,14 +33,14 @@ public class CompanyServiceHallServiceListFragment extends BaseListFragment {
 
 
     @Override
-    public h_2 getAdapter() {
+    public BaseQuickAdapter getAdapter() {
         // Created lazily on the first call, so rvDemand gets its layout manager and adapter only
         // once however often getAdapter runs.
         if (adapter == null) {
             GridLayoutManager layoutManager = new GridLayoutManager(activity, 2, 1, false);
             rvDemand.setLayoutManager(layoutManager);
             adapter = new HalfWidthImageAdapter(null);
-            adapter.g(rvDemand);
+            adapter.bindToRecyclerView(rvDemand);
         }
         return adapter;
     }
@@ -48,13 +48,13 @@ public class CompanyServiceHallServiceListFragment extends BaseListFragment {
     @Override
     public void requestData() {
         // Adds seven empty-string items, all to the same adapter instance.
-        getAdapter().a("");
-        getAdapter().a("");
-        getAdapter().a("");
-        getAdapter().a("");
-        getAdapter().a("");
-        getAdapter().a("");
-        getAdapter().a("");
+        getAdapter().addData("");
+        getAdapter().addData("");
+        getAdapter().addData("");
+        getAdapter().addData("");
+        getAdapter().addData("");
+        getAdapter().addData("");
+        getAdapter().addData("");
     }
 
     @Override
@@ -65,20 +65,20 @@ public class CompanyServiceHallServiceListFragment extends BaseListFragment {
     @Override
     public void setupListeners() {
         requestData();
-        final h_2 adapter = getAdapter();
+        final BaseQuickAdapter adapter = getAdapter();
         // Inflated with a null parent, so the root layout params from the XML are not applied.
         View header = LayoutInflater.from(activity).inflate(R.layout.header_demand_service, null);
         RecyclerView rvTag = header.findViewById(R.id.rv_tag);
         // Orientation 0 is horizontal, not reversed.
         rvTag.setLayoutManager(new LinearLayoutManager(activity, 0, false));
-        h_2<String, l_2> adapter2 = new ServiceListAdapter(this,R.layout.list_tag_item, new ArrayList<>());
-        adapter2.g(rvTag);
-        adapter2.a("最新上架");
-        adapter2.a("销量最好");
-        adapter2.a("虚拟服务");
-        adapter2.a("实物商品");
-        adapter2.a("课程商品");
-        adapter.f(header, -1, LinearLayout.VERTICAL);
+        BaseQuickAdapter<String, BaseViewHolder> adapter2 = new ServiceListAdapter(this,R.layout.list_tag_item, new ArrayList<>());
+        adapter2.bindToRecyclerView(rvTag);
+        adapter2.addData("最新上架");
+        adapter2.addData("销量最好");
+        adapter2.addData("虚拟服务");
+        adapter2.addData("实物商品");
+        adapter2.addData("课程商品");
+        adapter.addHeaderView(header, -1, LinearLayout.VERTICAL);
     }
     @Override
     public int getLayoutId() {

@@ -27,12 +27,12 @@ import app.company.servicehall.listener.TalentedLoadMoreListener;
 import app.home.adapter.FindVideoAdapter;
 import app.util.AppUtils;
 import app.net.BaseSubscriber;
-import shared.framework.core.mvp.BaseFragment;
-import shared.framework.core.mvp.BasePresenter;
-import shared.support.net.http.body.JsonUtils;
-import h.e.a.a.a.h_2;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
+import app.util.JsonUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -127,16 +127,16 @@ public class CompanyServiceHallTalentedFragment extends BaseFragment {
      */
     public void refresh() {
         pageNum = 1;
-        getAdapter().E(null);
+        getAdapter().setNewData(null);
         loadVideos();
 
         HashMap<String, Object> map = new HashMap<>();
         map.put("advertSite", "1");
         map.put("applyGroup", "1");
-        e_2 observable = CommonUtils.getCompanyUserApi().getAdvertList(JsonUtils.toJsonBody(map))
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getCompanyUserApi().getAdvertList(JsonUtils.toJsonBody(map))
+                .compose(YzbRxSchedulerHepler.handleResult());
         TalentedBannerCallback bannerCallback = new TalentedBannerCallback(this);
-        observable.a(bannerCallback);
+        observable.subscribe(bannerCallback);
         // The callback is registered with addSubscription so it is tracked with the fragment's
         // other subscriptions.
         addSubscription(bannerCallback);
@@ -151,14 +151,14 @@ public class CompanyServiceHallTalentedFragment extends BaseFragment {
             adapter = new FindVideoAdapter(2131493894, new ArrayList<>());
             GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
             rv.setLayoutManager(gridLayoutManager);
-            adapter.g(rv);
-            adapter.F(new TalentedLoadMoreListener(this), rv);
-            adapter.g = new h_2.c_2() {
+            adapter.bindToRecyclerView(rv);
+            adapter.setOnLoadMoreListener(new TalentedLoadMoreListener(this), rv);
+            adapter.mOnItemClickListener = new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void a(h_2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // Opens the player only when ensureNIMLogined returns true.
                     if (AppUtils.ensureNIMLogined(context)) {
-                        List<FindVideoInfo.RowsBean> rowsBeans = adapter.v;
+                        List<FindVideoInfo.RowsBean> rowsBeans = adapter.mData;
                         // The page is 1 plus all digits of position except the last, which equals
                         // position / 10 + 1. For example, position 7 gives 1, 23 gives 3 and 105
                         // gives 11.
@@ -212,15 +212,15 @@ public class CompanyServiceHallTalentedFragment extends BaseFragment {
         }
 
         CommonUtils.getPersonalApi().getVideoList(JsonUtils.toJsonBody(map))
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(new BaseSubscriber() {
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new BaseSubscriber() {
                     @Override
                     public void showError(String msg, int code, boolean isNetworkError) {
                         // The spinner stops on both outcomes. Only a first-page failure replaces
                         // the content with the error status.
                         slHome.setRefreshing(false);
                         if (pageNum == 1) showErrorStatus();
-                        else getAdapter().t(false);
+                        else getAdapter().loadMoreEnd(false);
                     }
 
                     @Override
@@ -228,11 +228,11 @@ public class CompanyServiceHallTalentedFragment extends BaseFragment {
                         FindVideoInfo bean = (FindVideoInfo) data;
                         slHome.setRefreshing(false);
                         statusView.showContent();
-                        getAdapter().s();
+                        getAdapter().loadMoreComplete();
                         if (pageNum == 1) {
-                            getAdapter().E(bean.getRows());
+                            getAdapter().setNewData(bean.getRows());
                         } else {
-                            getAdapter().b(bean.getRows());
+                            getAdapter().addData(bean.getRows());
                         }
                     }
                 });

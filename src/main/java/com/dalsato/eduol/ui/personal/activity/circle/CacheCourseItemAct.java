@@ -26,7 +26,7 @@ import dao.UserRecordDao;
 import gartanix.GartaNix2;
 import app.network.api.CommonUtils;
 import app.circle.adapter.course.CourseSetExpandableAdapter;
-import shared.framework.core.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,7 +106,7 @@ public class CacheCourseItemAct extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        h.j.a.c_2.a(this, getResources().getColor(2131100058));
+        com.githang.statusbar.StatusBarCompat.setStatusBarColor(this, getResources().getColor(2131100058));
         // Stays null when the extra is absent; the list and title are then left unset.
         orderDetail = (OrderDetial) getIntent().getSerializableExtra("OrderDetial");
         // Opened here and closed in onDestroy. It must stay open while the cursor below is read.

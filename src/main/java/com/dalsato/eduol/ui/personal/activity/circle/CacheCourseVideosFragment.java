@@ -15,10 +15,11 @@ import com.dalsato.eduol.ui.personal.adapter.circle.course.PinnedHeaderExpandabl
 import app.circle.adapter.course.CourseVideoAdapter;
 import videocache.VideoCacheManager;
 
-import base.mvp.BaseFragment;
-import base.mvp.BasePresenter;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
 
 import java.util.List;
+import com.dalsato.eduol.ui.company.activity.mine.course.LoadingHelper;
 
 public class CacheCourseVideosFragment extends BaseFragment implements
     ExpandableListView.OnGroupClickListener, ExpandableListView.OnChildClickListener,

@@ -30,13 +30,13 @@ import com.dalsato.eduol.db.greendao.entity.QuestionLib;
 import com.dalsato.eduol.ui.common.activity.FeedBackAct;
 import com.dalsato.eduol.widget.dialog.DefaultDialog;
 
-import app.base.lib.common.EventMessage;
-import app.base.lib.common.ToastUtils;
-import app.base.lib.mvp.BasePresenter;
+import app.util.EventMessage;
+import app.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
 import app.net.NetworkUtils;
 import app.base.BaseQuestionFragment;
 import app.network.api.CommonUtils;
-import dao.QuestionLibDao;
+import app.db.dao.QuestionLibDao;
 import app.circle.listener.ChapterExercisesCallback;
 import app.circle.listener.CollectionStateCallback;
 import app.circle.listener.ExerciseSubmitCallback;
@@ -314,8 +314,8 @@ public class ChapterExercisesAct extends BaseSkinActivity {
                 if (NetworkUtils.isNetworkAvailable(activity) && !questionIds.equals("")) {
                     CommonUtils.getPersonalApi()
                             .getQuestionsByIds(xmap)
-                            .b(YzbRxSchedulerHepler.handleResult())
-                            .a(new ChapterExercisesCallback(ChapterExercisesAct.this));
+                            .compose(YzbRxSchedulerHepler.handleResult())
+                            .subscribe(new ChapterExercisesCallback(ChapterExercisesAct.this));
                 } else {
                     // When offline, the loading dialog closes and the pager stays empty.
                     if (loadingDialog.isShowing()) loadingDialog.dismiss();
@@ -500,8 +500,8 @@ public class ChapterExercisesAct extends BaseSkinActivity {
                     if (NetworkUtils.isNetworkAvailable(activity)) {
                         CommonUtils.getPersonalApi()
                                 .submitPracticeRecord(map)
-                                .b(YzbRxSchedulerHepler.handleResult())
-                                .a(new ExerciseSubmitCallback(this));
+                                .compose(YzbRxSchedulerHepler.handleResult())
+                                .subscribe(new ExerciseSubmitCallback(this));
                     }
                 }
             } else {
@@ -531,7 +531,7 @@ public class ChapterExercisesAct extends BaseSkinActivity {
         // The three dialogs depend on the unanswered count. With 10 questions and 7 answered, the
         // title shows 3. If more answers are recorded than questions exist, no dialog is shown.
         if (l == 0) {
-            basePopupView = new XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPress(false)
+            basePopupView = new XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false)
                     .asCustom(new DefaultDialog(this, new PopViewBean()
                             .setTitle("您一道题都没有做哦！相信自己！")
                             .setBtnYesName("继续做题").setBtnNoName("下次再说"), new DefaultDialog.DialogCallback() {
@@ -548,7 +548,7 @@ public class ChapterExercisesAct extends BaseSkinActivity {
                         }
                     }));
         } else if ((length - l) > 0) {
-            basePopupView = new XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPress(false)
+            basePopupView = new XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false)
                     .asCustom(
                             new DefaultDialog(this, new PopViewBean()
                                     .setTitle("您还有<font color=\"#f2a501\">" + (length - l) + "</font>题没做，是否交卷?")
@@ -565,7 +565,7 @@ public class ChapterExercisesAct extends BaseSkinActivity {
                                 }
                             }));
         } else if ((length - l) == 0) {
-            basePopupView = new XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPress(false)
+            basePopupView = new XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false)
                     .asCustom(
                             new DefaultDialog(this, new PopViewBean()
                                     .setTitle(getString(2131886265))
@@ -725,8 +725,8 @@ public class ChapterExercisesAct extends BaseSkinActivity {
                 if (NetworkUtils.isNetworkAvailable(activity)) {
                     CommonUtils.getPersonalApi()
                             .collectQuestion(map)
-                            .b(YzbRxSchedulerHepler.handleResult())
-                            .a(new CollectionStateCallback(ChapterExercisesAct.this));
+                            .compose(YzbRxSchedulerHepler.handleResult())
+                            .subscribe(new CollectionStateCallback(ChapterExercisesAct.this));
                 }
                 break;
         }

@@ -33,18 +33,18 @@ import app.circle.listener.EmptyReportPopCallback;
 import app.circle.listener.RecommendListCallback;
 import app.circle.adapter.PostCommentAdapter2;
 import app.circle.adapter.PostListAdapter;
-import com.app.main.ui.circle.mvp.presenter.CircleHostPresenter;
+import app.circle.listener.CircleHostPresenter;
 import app.career.presenter.PostDetailObserver;
 import app.circle.view.CircleView;
 import app.ui.listener2.GridItemSpacingDecoration;
-import com.base.lib.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
-import com.base.lib.util.ToastUtils;
+import app.util.ToastUtils;
 
-import h.e.a.a.a.h_2;
-import h.t.b.c.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.core.PopupInfo;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -105,7 +105,7 @@ public class CircleDynamicDetailAct extends BaseActivity implements CircleView {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        h.j.a.c_2.a(this, d.j.b.a.b(activity, R.color.circle_titleTextColor));
+        com.githang.statusbar.StatusBarCompat.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(activity, R.color.circle_titleTextColor));
         // Without extras, postId stays 0 and the comment editor gets no action listener, yet the
         // detail request below still runs.
         if (getIntent().getExtras() != null) {
@@ -154,7 +154,7 @@ public class CircleDynamicDetailAct extends BaseActivity implements CircleView {
                 }else{
                     commentPage = 1;
                 }
-                getCommentAdapter().E(postListBean.getPostInfoCommentList());
+                getCommentAdapter().setNewData(postListBean.getPostInfoCommentList());
 
             } else {
                 ll_comment.setVisibility(View.GONE);
@@ -174,15 +174,15 @@ public class CircleDynamicDetailAct extends BaseActivity implements CircleView {
             LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
             rv_comment.setLayoutManager(layoutManager);
             rv_comment.setAdapter(commentAdapter);
-            commentAdapter.g = new h_2.c_2() {
+            commentAdapter.mOnItemClickListener = new BaseQuickAdapter.OnItemClickListener() {
 
                 @Override
-                public void a(h_2 adapter, View view, int position) {
-                    c_2 popupInfo = new c_2();
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                    PopupInfo popupInfo = new PopupInfo();
                     BasePopupView popupView = new PostReplyCircleCommentPopup(activity,
-                            (PostCommentBean) getCommentAdapter().o(position));
-                    popupView.b_3 = popupInfo;
-                    popupView.r();
+                            (PostCommentBean) getCommentAdapter().getItem(position));
+                    popupView.popupInfo = popupInfo;
+                    popupView.show();
                 }
             };
             commentAdapter.onCommentActionListener = new PostCommentAdapter2.OnCommentActionListener() {
@@ -194,12 +194,12 @@ public class CircleDynamicDetailAct extends BaseActivity implements CircleView {
                     if (item.getUserId() == CommonUtils.getUserId()) {
                         deleteComment("" + item.getId());
                     } else {
-                        c_2 popupInfo = new c_2();
-                        popupInfo.d = v;
+                        PopupInfo popupInfo = new PopupInfo();
+                        popupInfo.atView = v;
                         BasePopupView popupView = new ReportPop(activity, 3, false, 0, item.getId(), 7,
                                 EmptyReportPopCallback.INSTANCE);
-                        popupView.b_3 = popupInfo;
-                        popupView.r();
+                        popupView.popupInfo = popupInfo;
+                        popupView.show();
                     }
                 }
 
@@ -245,8 +245,8 @@ public class CircleDynamicDetailAct extends BaseActivity implements CircleView {
 
         //获取帖子评论列表
         CommonUtils.getUserApi().getPostCommentPage(params)
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(new BaseSubscriber() {
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new BaseSubscriber() {
                     @Override
                     public void showError(String msg, int code, boolean isNetWorkError) {
                         // Once the expand button was pressed, a failed load hides it;
@@ -265,15 +265,15 @@ public class CircleDynamicDetailAct extends BaseActivity implements CircleView {
                         if (!CommonUtils.isListEmpty(response.getRows())) {
                             // The page is recomputed from the loaded item count: 25 items give 2
                             // and rows go to b; 10 or fewer give 0 and rows go to E.
-                            if (getCommentAdapter().v.size() > 10) {
-                                commentPage = getCommentAdapter().v.size() / 10;
+                            if (getCommentAdapter().mData.size() > 10) {
+                                commentPage = getCommentAdapter().mData.size() / 10;
                             } else {
                                 commentPage = 0;
                             }
                             if (commentPage < 1) {
-                                getCommentAdapter().E(response.getRows());
+                                getCommentAdapter().setNewData(response.getRows());
                             } else {
-                                getCommentAdapter().b(response.getRows());
+                                getCommentAdapter().addData(response.getRows());
                             }
                         }
                     }
@@ -296,8 +296,8 @@ public class CircleDynamicDetailAct extends BaseActivity implements CircleView {
     private void deleteComment(String id) {
         HashMap<String, String> data = new HashMap<>();
         data.put("id", id);
-        CommonUtils.getUserApi().deletePostComment(data).b(YzbRxSchedulerHepler.handleResult())
-                .a(new CircleDynamicDetailCallback(this));
+        CommonUtils.getUserApi().deletePostComment(data).compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new CircleDynamicDetailCallback(this));
     }
 
     public final void loadPostDetail() {
@@ -308,11 +308,11 @@ public class CircleDynamicDetailAct extends BaseActivity implements CircleView {
         params.put("userId", CommonUtils.getUserId() == 0?"":CommonUtils.getUserId()+"");
         //查看详情
         CircleHostPresenter hostPresenter = (CircleHostPresenter) this.presenter;
-        e_2 detailObservable = CommonUtils.getUserApi().getPostDetail(params).b(YzbRxSchedulerHepler.handleResult());
+        Flowable detailObservable = CommonUtils.getUserApi().getPostDetail(params).compose(YzbRxSchedulerHepler.handleResult());
         // The observer is registered with the presenter through addSubscription, and that
         // presenter receives the detail result.
         PostDetailObserver detailObserver = new PostDetailObserver(hostPresenter);
-        detailObservable.a(detailObserver);
+        detailObservable.subscribe(detailObserver);
         hostPresenter.addSubscription(detailObserver);
 
         HashMap recommendParams = new HashMap<>();
@@ -321,7 +321,7 @@ public class CircleDynamicDetailAct extends BaseActivity implements CircleView {
         //帖子id
         recommendParams.put("postId", postId + "");
         recommendParams.put("userId", CommonUtils.getUserId() == 0?"":CommonUtils.getUserId()+"");
-        CommonUtils.getUserApi().getRecommendPosts(recommendParams).b(YzbRxSchedulerHepler.handleResult()).a(new RecommendListCallback(this));
+        CommonUtils.getUserApi().getRecommendPosts(recommendParams).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new RecommendListCallback(this));
     }
 
     /**
@@ -339,8 +339,8 @@ public class CircleDynamicDetailAct extends BaseActivity implements CircleView {
         params.put("userId", CommonUtils.getUserId() + "");
         //用户类型
         params.put("userType",2+"");
-        CommonUtils.getUserApi().likeTarget(params).b(YzbRxSchedulerHepler.handleResult())
-                .a(new BaseSubscriber() {
+        CommonUtils.getUserApi().likeTarget(params).compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new BaseSubscriber() {
 
                       @Override
                       public void showError(String msg, int code, boolean isNetWorkError) {
@@ -360,12 +360,12 @@ public class CircleDynamicDetailAct extends BaseActivity implements CircleView {
                               replyingToComment = false;
                               // Toggles the cached comment locally: likeState 1 with likeCount 5
                               // becomes 0 and 4; the reverse goes from 0 and 4 to 1 and 5.
-                              if (((PostCommentBean) getCommentAdapter().o(commentPosition)).likeState == 1) {
-                                  ((PostCommentBean) getCommentAdapter().o(commentPosition)).likeState = 0;
-                                  --((PostCommentBean) getCommentAdapter().o(commentPosition)).likeCount;
+                              if (((PostCommentBean) getCommentAdapter().getItem(commentPosition)).likeState == 1) {
+                                  ((PostCommentBean) getCommentAdapter().getItem(commentPosition)).likeState = 0;
+                                  --((PostCommentBean) getCommentAdapter().getItem(commentPosition)).likeCount;
                               } else {
-                                  ((PostCommentBean) getCommentAdapter().o(commentPosition)).likeState = 1;
-                                  ++((PostCommentBean) getCommentAdapter().o(commentPosition)).likeCount;
+                                  ((PostCommentBean) getCommentAdapter().getItem(commentPosition)).likeState = 1;
+                                  ++((PostCommentBean) getCommentAdapter().getItem(commentPosition)).likeCount;
                               }
                               getCommentAdapter().notifyItemChanged(commentPosition);
                           } else if (likingPost) {
@@ -395,19 +395,19 @@ public class CircleDynamicDetailAct extends BaseActivity implements CircleView {
             // flag.
             case 2131297417: {
                 //分享
-                c_2 popupInfo = new c_2();
+                PopupInfo popupInfo = new PopupInfo();
                 BasePopupView popupView = new ShareWechatPop(activity, 1, postId, findViewById(2131297585));
-                popupView.b_3 = popupInfo;
-                popupView.r();
+                popupView.popupInfo = popupInfo;
+                popupView.show();
 
                 break;
             }
             case 2131297373: {
                 //分享
-                c_2 popupInfo = new c_2();
+                PopupInfo popupInfo = new PopupInfo();
                 BasePopupView popupView = new ShareWechatPop(activity, 2, postId, findViewById(2131297585), true);
-                popupView.b_3 = popupInfo;
-                popupView.r();
+                popupView.popupInfo = popupInfo;
+                popupView.show();
 
                 break;
             }

@@ -28,7 +28,7 @@ import app.circle.adapter.TopicAdapter;
 import app.home.adapter.FragmentTitlePagerAdapter;
 import app.career.presenter.TestBankPresenter;
 import app.circle.view.CircleView;
-import app.framework.mvp.base.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 
 import app.network.api.CommonUtils;
 
@@ -140,7 +140,7 @@ public class CircleTopicDetailAct extends BaseActivity implements CircleView {	@
 					LinearLayoutManager manager = new LinearLayoutManager(activity);
 					rv_topic.setLayoutManager(manager);
 					rv_topic.setAdapter(topicAdapter);
-					topicAdapter.onItemClickListener = new CircleTopicItemClickListener(this);
+					topicAdapter.mOnItemClickListener = new CircleTopicItemClickListener(this);
 				}
 				topicAdapter.setNewData(recommendTopicBean.getRecommendList());
 			}else{

@@ -34,11 +34,11 @@ import app.career.presenter.TestBankPresenter;
 import app.circle.view.CircleViewUpdater;
 import app.circle.view.CircleView;
 import app.ui.popup.listeners.InputDialog;
-import app.base.lib.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 
 import app.network.api.CommonUtils;
-import app.base.lib.util.ToastUtils;
-import app.statusbar.lib.StatusBarUtils;
+import app.util.ToastUtils;
+import app.statusbar.core.StatusBarUtils;
 
 import java.util.HashMap;
 import java.util.List;

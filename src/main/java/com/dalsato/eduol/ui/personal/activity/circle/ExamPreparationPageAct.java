@@ -16,16 +16,16 @@ import com.dalsato.eduol.bean.circle.testbank.Filter;
 import com.dalsato.eduol.bean.circle.testbank.Paper;
 import com.dalsato.eduol.db.greendao.entity.QuestionLib;
 
-import app.base.common.presenter.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.net.NetworkUtils;
 import app.network.api.CommonUtils;
-import dao.QuestionLibDao;
+import app.db.dao.QuestionLibDao;
 import app.circle.listener.ExamPreparationCallback;
 import app.career.presenter.TestBankPresenter;
 import app.circle.view.CircleView;
 import app.fenronia.login.PressFeedbackListener;
 import app.ui.popup.listeners.InputDialog;
-import app.statusbar.util.StatusBarUtils;
+import app.statusbar.core.StatusBarUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;

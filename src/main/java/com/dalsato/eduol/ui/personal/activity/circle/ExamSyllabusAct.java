@@ -25,17 +25,17 @@ import com.dalsato.eduol.bean.circle.course.ExamSyllabusBean;
 
 import app.util.AppUtils;
 import app.network.api.CommonUtils;
-import app.base.mvp.core.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.circle.listener.ExamSyllabusBackListener;
 import app.circle.listener.ExamSyllabusClickListener;
 import app.shared.core.ui.personal.mvp.presenter.ExamSyllabusObserver;
 import app.career.presenter.TestBankPresenter;
 import app.circle.view.CircleView;
 
-import h.p.a.a.c_2;
-import h.p.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
+import com.kingja.loadsir.core.LoadSir;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public class ExamSyllabusAct extends BaseActivity implements CircleView {
     @BindView(R.id.edu_weighweb)
     public WebView edu_weighweb;
 
-    public c_2 loadService2;
+    public LoadService loadService2;
 
     public ElevateCourseBean promoteCourse, selectedCourse;
 
@@ -95,7 +95,7 @@ public class ExamSyllabusAct extends BaseActivity implements CircleView {
             if(CommonUtils.isListEmpty(childCourses)){
                 // the load service is only registered further below
                 if (loadService2 != null) {
-                    loadService2.a.c(EmptyCallback.class);
+                    loadService2.loadLayout.showCallback(EmptyCallback.class);
                 }
             }else {
                 // The first child course is selected on entry. selectedIndex must always name the
@@ -128,7 +128,7 @@ public class ExamSyllabusAct extends BaseActivity implements CircleView {
         }
         // This is registered after the course setup. loadExamSyllabus reads loadService2 with no
         // null check, so it must only run from this line onward.
-        loadService2 = d_2.a().c(ll_view, new Callback.OnReloadListener() {
+        loadService2 = LoadSir.getDefault().register(ll_view, new Callback.OnReloadListener() {
             @Override
             public void onReload(View v) {
                 loadExamSyllabus();
@@ -168,39 +168,39 @@ public class ExamSyllabusAct extends BaseActivity implements CircleView {
      * subscriptions.
      */
     public final void loadExamSyllabus(){
-        loadService2.a.c(LoadingCallback.class);
+        loadService2.loadLayout.showCallback(LoadingCallback.class);
         if (!CommonUtils.isListEmpty(childCourses)) {
             // This cast holds because createPresenter always returns a TestBankPresenter.
             TestBankPresenter testBankPresenter = (TestBankPresenter) presenter;
             // selectedCourse is non-null here, because childCourses only becomes non-empty in the
             // branch of initData that sets it.
             int courseId = selectedCourse.getId();
-            e_2 observable = CommonUtils.getApiService().getExamSyllabus(courseId).b(YzbRxSchedulerHepler.handleResult());
+            Flowable observable = CommonUtils.getApiService().getExamSyllabus(courseId).compose(YzbRxSchedulerHepler.handleResult());
             ExamSyllabusObserver observer = new ExamSyllabusObserver(testBankPresenter);
-            observable.a(observer);
+            observable.subscribe(observer);
             testBankPresenter.addSubscription(observer);
         } else {
-            loadService2.a.c(EmptyCallback.class);
+            loadService2.loadLayout.showCallback(EmptyCallback.class);
         }
     }
 
     @Override
     public void showExamSyllabus(ExamSyllabusBean bean) {
         if (bean == null) {
-            loadService2.a.c(ErrorCallback.class);
+            loadService2.loadLayout.showCallback(ErrorCallback.class);
         } else {
             String examSyllabus = bean.examSyllabus;
             if (CommonUtils.isEmpty2(examSyllabus)) {
-                loadService2.a.c(EmptyCallback.class);
+                loadService2.loadLayout.showCallback(EmptyCallback.class);
                 return;
             }
             try {
                 edu_weighweb.loadDataWithBaseURL(null,examSyllabus, "text/html","utf-8",null);
             } catch(Exception e) {
                 e.printStackTrace();
-                loadService2.a.c(ErrorCallback.class);
+                loadService2.loadLayout.showCallback(ErrorCallback.class);
             }
-            loadService2.b();
+            loadService2.showSuccess();
         }
     }
 
@@ -209,10 +209,10 @@ public class ExamSyllabusAct extends BaseActivity implements CircleView {
         // Type 102 shows EmptyCallback. Every other type shows ErrorCallback.
         switch (type) {
             case 102:
-                loadService2.a.c(EmptyCallback.class);
+                loadService2.loadLayout.showCallback(EmptyCallback.class);
                 break;
             default:
-                loadService2.a.c(ErrorCallback.class);
+                loadService2.loadLayout.showCallback(ErrorCallback.class);
                 break;
         }
     }

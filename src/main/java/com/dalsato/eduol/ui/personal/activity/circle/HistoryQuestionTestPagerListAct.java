@@ -29,13 +29,13 @@ import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.bean.home.PostTotalBean;
 import com.dalsato.eduol.bean.mine.WXPayBean;
 
-import app.base.core.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.util.AppUtils;
 import app.statusbar.core.StatusBarUtils;
 import app.net.NetworkUtils;
 import app.network.api.CommonUtils;
 import app.ui.qa.adapter.PaperAdapter;
-import app.main.core.ui.circle.mvp.presenter.CircleHostPresenter;
+import app.circle.listener.CircleHostPresenter;
 import app.circle.view.CircleView;
 import app.circle.view.CircleViewUpdater;
 

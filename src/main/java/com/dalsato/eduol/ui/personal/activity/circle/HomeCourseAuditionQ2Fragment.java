@@ -28,10 +28,10 @@ import app.career.presenter.ListCallbackObserver;
 import app.career.presenter.TestBankPresenter;
 import app.circle.view.CircleView;
 import app.net.NetworkUtils;
-import modules.common.base.ui.BaseFragment;
-import modules.common.base.ui.BasePresenter;
-import modules.common.base.util.EventMessage;
-import modules.common.base.util.ToastUtils;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
+import app.util.ToastUtils;
 
 import java.util.HashMap;
 import java.util.List;

@@ -20,18 +20,18 @@ import com.dalsato.eduol.ui.common.activity.LoginActivity;
 
 import app.circle.listener.CourseCommentZanListener;
 import app.circle.adapter.course.CommentAdapter;
-import common.app.main.ui.circle.mvp.presenter.CircleHostPresenter;
+import app.circle.listener.CircleHostPresenter;
 import app.ui.popup.listeners.InputDialog;
 import app.circle.view.CircleView;
 import app.network.api.CommonUtils;
 import app.net.NetworkUtils;
-import common.base.lib.mvp.BaseFragment;
-import common.base.lib.mvp.BasePresenter;
-import common.base.lib.util.ToastUtils;
-import h.e.a.a.a.h_2;
-import h.e.a.a.a.m.a;
-import h.x.a.a.g.i_2;
-import h.x.a.a.j.c_2;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.animation.AlphaInAnimation;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,7 +41,7 @@ import java.util.HashMap;
  * arrive through the CircleView callbacks, and the presenter is the CircleHostPresenter built in
  * createPresenter.
  */
-public class HomeCourseCommentsQ2Fragment extends BaseFragment implements c_2, CircleView {
+public class HomeCourseCommentsQ2Fragment extends BaseFragment implements OnRefreshListener, CircleView {
 
     @BindView(R.id.edu_ccmt_post)
     public TextView edu_ccmt_post;
@@ -145,8 +145,8 @@ public class HomeCourseCommentsQ2Fragment extends BaseFragment implements c_2, C
      * the request so it asks for page 1. The refresh layout argument is not used.
      */
     @Override
-    public void S2(final i_2 refreshlayout) {
-        getCommentAdapter().B(false);
+    public void onRefresh(final RefreshLayout refreshlayout) {
+        getCommentAdapter().setEnableLoadMore(false);
         pageIndex = 1;
         isRefresh = true;
         requestComments();
@@ -155,7 +155,7 @@ public class HomeCourseCommentsQ2Fragment extends BaseFragment implements c_2, C
     @Override
     public void initView(Bundle saveInstanceState) {
         // Registers this fragment as the refresh handler; S2 is the method it calls back.
-        srlCourseComment.h0 = this;
+        srlCourseComment.mRefreshListener = this;
         bindLoadingView(ll_view);
         if (NetworkUtils.isNetworkAvailable(getActivity())) {
             showLoading();
@@ -186,29 +186,29 @@ public class HomeCourseCommentsQ2Fragment extends BaseFragment implements c_2, C
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
                 rvCourseComment.setLayoutManager(linearLayoutManager);
                 commentAdapter = new CommentAdapter(null);
-                commentAdapter.k = true;
-                commentAdapter.o = new a();
-                commentAdapter.j = false;
+                commentAdapter.mOpenAnimationEnable = true;
+                commentAdapter.mCustomAnimation = new AlphaInAnimation();
+                commentAdapter.mFirstOnlyEnable = false;
 
                 rvCourseComment.setAdapter(commentAdapter);
-                h_2 baseAdapter = commentAdapter;
-                baseAdapter.y = 2;
+                BaseQuickAdapter baseAdapter = commentAdapter;
+                baseAdapter.mPreLoadNumber = 2;
                 // Load-more callback: moves to the next page and marks it as not a refresh before
                 // requesting.
-                baseAdapter.f = new h_2.e_2() {
+                baseAdapter.mRequestLoadMoreListener = new BaseQuickAdapter.RequestLoadMoreListener() {
                     @Override
-                    public void a() {
+                    public void onLoadMoreRequested() {
                         isRefresh = false;
                         pageIndex++;
                         requestComments();
                     }
                 };
-                baseAdapter.b_3 = true;
-                baseAdapter.c = true;
-                baseAdapter.d_4 = false;
+                baseAdapter.mLoadMoreEnable = true;
+                baseAdapter.mNextLoadEnable = true;
+                baseAdapter.mLoading = false;
                 // The listener is given this fragment.
                 CourseCommentZanListener courseCommentZanListener = new CourseCommentZanListener(this);
-                baseAdapter.i = courseCommentZanListener;
+                baseAdapter.mOnItemChildClickListener = courseCommentZanListener;
             }
         }
         return commentAdapter;

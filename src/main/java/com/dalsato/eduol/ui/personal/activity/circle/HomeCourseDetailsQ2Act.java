@@ -55,11 +55,11 @@ import app.circle.view.CircleViewUpdater;
 import app.circle.helper.CircleManager;
 import app.circle.helper.HomeJumpHelper;
 import app.util.AppUtils;
-import app.support.lib.common.json.JsonUtils;
-import app.framework.base.presenter.BasePresenter;
+import app.util.JsonUtils;
+import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
-import app.framework.base.tools.EventMessage;
-import app.framework.base.tools.ToastUtils;
+import app.util.EventMessage;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -223,8 +223,8 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
                 map.put("userType", 1);
             }
             CommonUtils.getPersonalApi().getCourseItemInfo(JsonUtils.toJsonBody(map))
-                    .b(YzbRxSchedulerHepler.handleResult())
-                    .a(new HomeCourseVideoCallback(this));
+                    .compose(YzbRxSchedulerHepler.handleResult())
+                    .subscribe(new HomeCourseVideoCallback(this));
         } else {
             showCourseDetails();
         }
@@ -301,8 +301,8 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
                 HomeCourseJoinCallback joinCallback = new HomeCourseJoinCallback(this);
                 CommonUtils.getUserApi()
                         .getUserJoinCircle(hashMap)
-                        .b(YzbRxSchedulerHepler.handleResult())
-                        .a(joinCallback);
+                        .compose(YzbRxSchedulerHepler.handleResult())
+                        .subscribe(joinCallback);
                 addSubscription(joinCallback);
             }
         }
@@ -375,8 +375,8 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
         };
         CommonUtils.getPersonalApi()
                 .getItemOrderDetails(hashMap)
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(videoSubscriber);
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(videoSubscriber);
         addSubscription(videoSubscriber);
     }
 
@@ -441,8 +441,8 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
         // Runs on every resume, so the training-money request is sent again each time the screen
         // returns to the foreground, such as after the purchase screen closes.
         AppUtils.subscribeDefault(CommonUtils.getPersonalApi())
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(new HomeCourseTrainingMoneyCallback(this));
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new HomeCourseTrainingMoneyCallback(this));
     }
 
     @OnClick({R.id.iv_back,
@@ -461,14 +461,14 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
                 finish();
                 break;
             case R.id.ll_cusSeriverse: {
-                h.t.b.c.c_2 popupInfo = new h.t.b.c.c_2();
+                com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
                 BasePopupView popupView = new ShareWechatPop(activity
                         , 9
                         , "找工作、找兼职、找培训、找人脉、找政策、找商机,找创业，万能求助都在优才通!"
                         , "https://a.app.qq.com/o/simple.jsp?pkgname=com.dalsato.eduol&fromcase=40003"
                         , "优才通提供服务包括就业、创业、人才服务、提升能力等!帮你在找到");
-                popupView.b_3 = popupInfo;
-                popupView.r();
+                popupView.popupInfo = popupInfo;
+                popupView.show();
                 break;
             }
             // Header clicks map to pager positions. Details is 0, related jobs is 2 and catalog is
@@ -506,8 +506,8 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
                         CourseBuyCallback buyCallback = new CourseBuyCallback(this);
                         CommonUtils.getPersonalApi()
                                 .receiveFreeCourse(hashMap)
-                                .b(YzbRxSchedulerHepler.handleResult())
-                                .a(buyCallback);
+                                .compose(YzbRxSchedulerHepler.handleResult())
+                                .subscribe(buyCallback);
                         addSubscription(buyCallback);
                         break;
                     case 3:

@@ -20,9 +20,9 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import app.util.AppUtils;
 import app.network.api.CommonUtils;
 import app.circle.listener.LabelFlowAdapter;
-import app.base.BaseFragment;
-import app.base.BasePresenter;
-import app.toast.ToastUtils;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

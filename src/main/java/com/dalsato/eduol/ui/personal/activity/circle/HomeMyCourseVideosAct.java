@@ -39,7 +39,7 @@ import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 import com.dalsato.eduol.widget.dialog.ShareWechatPop;
 import com.dalsato.eduol.widget.other.PulToLeftViewGroupl;
 
-import app.base.lib.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.net.NetworkUtils;
 import app.base.BaseListAdapter;
 import app.base.CachePaths;
@@ -67,7 +67,7 @@ import app.circle.helper.GroupListCallback;
 import app.material.store.ScoreCalculator;
 import app.material.store.UserStudyCache;
 import app.ui.popup.listeners.CourseDownloadPopup;
-import app.service.manager.AppExitManager;
+import app.manager.AppExitManager;
 import app.util.AppUtils;
 import io.reactivex.disposables.Disposable;
 
@@ -78,6 +78,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import xyz.doikki.videoplayer.player.VideoView;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.greendao.AbstractDao;
 
 public class HomeMyCourseVideosAct extends BaseActivity
 {
@@ -605,8 +607,8 @@ public class HomeMyCourseVideosAct extends BaseActivity
         record.setTotalTime(totalTime);
         record.setIsFinish(v);
         record.setExpTime(endTime);
-        DaoSession daoSession1 = DaoManager.getSession();
-        o.c.b.a readVideoRecordDao = null;
+        DaoSession daoSession1 = DaoManager.getDaoSession();
+        AbstractDao readVideoRecordDao = null;
         if (daoSession1 != null) {
             readVideoRecordDao = daoSession1.getReadVideoRecordDao();
         }
@@ -619,7 +621,7 @@ public class HomeMyCourseVideosAct extends BaseActivity
                     new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                             .format(System.currentTimeMillis());
             record.setSubTime(date);
-            readVideoRecordDao.e(record);
+            readVideoRecordDao.insert(record);
         }
         catch (Throwable e)
         {
@@ -665,7 +667,7 @@ public class HomeMyCourseVideosAct extends BaseActivity
         }
 
         // Sent on every finish so the course list can refresh.
-        AppUtils.sendEvent("REFRESH_MY_COURSE", o.c.a.c_2.c());
+        AppUtils.sendEvent("REFRESH_MY_COURSE", EventBus.getDefault());
 
         super.finish();
     }

@@ -22,10 +22,10 @@ import app.circle.adapter.course.CourseExpandableAdapter;
 import app.material.store.UserStudyCache;
 import app.network.api.CommonUtils;
 import app.net.BaseSubscriber;
-import app.base.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import dao.UserRecordDao;
 import gartanix.GartaNix2;
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -74,7 +74,7 @@ public class HomeMyItemCourseAct extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        h.j.a.c_2.a(this, getResources().getColor(R.color.colorWhite));
+        com.githang.statusbar.StatusBarCompat.setStatusBarColor(this, getResources().getColor(R.color.colorWhite));
         orderDetial = (OrderDetial) getIntent().getSerializableExtra("OrderDetial");
         UserInfo user = CommonUtils.getUserInfo();
         mycourseitem_listview.setDividerHeight(0);
@@ -91,7 +91,7 @@ public class HomeMyItemCourseAct extends BaseActivity {
             mQueryMap.put("userId", CommonUtils.getUserId());
             // The province defaults to 15 when MMKV has no stored value.
             mQueryMap.put("provinceId", MMKV.defaultMMKV().decodeInt("province_id", 15));
-            e_2 classInfoList = CommonUtils.getPersonalApi().getOrderDetail(mQueryMap).b(YzbRxSchedulerHepler.handleResult());
+            Flowable classInfoList = CommonUtils.getPersonalApi().getOrderDetail(mQueryMap).compose(YzbRxSchedulerHepler.handleResult());
             BaseSubscriber<List<OrderDetial>> mBaseSubscriber = new BaseSubscriber<List<OrderDetial>>() {
                 @Override
                 public void handleData(List<OrderDetial> result) {
@@ -105,7 +105,7 @@ public class HomeMyItemCourseAct extends BaseActivity {
 
                 }
             };
-            classInfoList.a(mBaseSubscriber);
+            classInfoList.subscribe(mBaseSubscriber);
             addDisposable(mBaseSubscriber);
 
         }

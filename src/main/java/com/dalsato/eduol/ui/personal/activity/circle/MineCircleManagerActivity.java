@@ -10,10 +10,10 @@ import com.taltevan.base.common.BaseActivity;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.widget.other.CustomToolBar;
 
-import d.o.a.h0;
-import d.o.a.x;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
-import app.base.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.util.AppUtils;
 
 /**
@@ -54,13 +54,13 @@ public class MineCircleManagerActivity extends BaseActivity {
         // its arguments.
         bundle.putInt("circleId", getIntent().getIntExtra("circleId", -1));
         Log.e("ManagerActivity", "传过来的circleId==>" + getIntent().getIntExtra("circleId", -1));
-        x fm = getSupportFragmentManager();
-        h0 transaction = new d.o.a.a(fm);
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction transaction = fm.beginTransaction();
         centerFragment = new MineCircleManagerCenterFragment();
         centerFragment.setArguments(bundle);
         centerFragment.setUserVisibleHint(true);
-        transaction.b(R.id.fl_contair, centerFragment);
-        transaction.h();
+        transaction.add(R.id.fl_contair, centerFragment);
+        transaction.commitAllowingStateLoss();
     }
 
 
@@ -81,20 +81,20 @@ public class MineCircleManagerActivity extends BaseActivity {
         if (centerFragment != null) {
             // 与进入时的圈子列表比较, 有变化时通知刷新
             if (centerFragment.initialMyCircles.isEmpty()) {
-                if (centerFragment.getMineAdapter().v.isEmpty()) {
+                if (centerFragment.getMineAdapter().mData.isEmpty()) {
                     MineCircleManagerCenterFragment.manageMode = false;
                 } else {
                     MineCircleManagerCenterFragment.manageMode = true;
                 }
-            } else if (centerFragment.getMineAdapter().v.size() != centerFragment.initialMyCircles.size()) {
+            } else if (centerFragment.getMineAdapter().mData.size() != centerFragment.initialMyCircles.size()) {
                 MineCircleManagerCenterFragment.manageMode = true;
             } else {
                 // Ids are joined in list order, so the same circles in a different order count as
                 // a change.
                 StringBuilder mineIds = new StringBuilder();
                 StringBuilder initialIds = new StringBuilder();
-                for (int i = 0; i < centerFragment.getMineAdapter().v.size(); i++) {
-                    mineIds.append(centerFragment.getMineAdapter().v.get(i).getCircleId());
+                for (int i = 0; i < centerFragment.getMineAdapter().mData.size(); i++) {
+                    mineIds.append(centerFragment.getMineAdapter().mData.get(i).getCircleId());
                 }
 
                 for (int i = 0; i < centerFragment.initialMyCircles.size(); i++) {

@@ -32,17 +32,17 @@ import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.bean.home.PostTotalBean;
 import com.dalsato.eduol.bean.mine.WXPayBean;
 
-import app.base.common.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.net.NetworkUtils;
 import app.ui.qa.adapter.CoursePaperAdapter;
-import app.edu.core.ui.circle.mvp.presenter.CircleHostPresenter;
+import app.circle.listener.CircleHostPresenter;
 import app.edu.core.ui.circle.mvp.presenter.MyCollectObserver;
 import app.circle.view.CircleView;
 import app.circle.view.CircleViewUpdater;
 import app.network.api.CommonUtils;
-import app.status.bar.StatusBarUtils;
+import app.statusbar.core.StatusBarUtils;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -143,10 +143,10 @@ public class MineCollectionListAct extends BaseActivity implements CircleView {
             if (NetworkUtils.isNetworkAvailable(this)) {
                 // the result comes back through the presenter's observer
                 CircleHostPresenter circlePresenter = (CircleHostPresenter) presenter;
-                e_2 request = CommonUtils.getApiService().getStuMyCollect(requestParams)
-                        .b(YzbRxSchedulerHepler.handleResult());
+                Flowable request = CommonUtils.getApiService().getStuMyCollect(requestParams)
+                        .compose(YzbRxSchedulerHepler.handleResult());
                 MyCollectObserver observer = new MyCollectObserver(circlePresenter);
-                request.a(observer);
+                request.subscribe(observer);
                 circlePresenter.addSubscription(observer);
             } else {
                 showNetworkError();
@@ -498,7 +498,7 @@ public class MineCollectionListAct extends BaseActivity implements CircleView {
             // The adapter receives the field list itself, so matches are appended into a list the
             // adapter holds.
             adapter.replaceItems(courses);
-            loadService.b();
+            loadService.showSuccess();
         }
     }
 

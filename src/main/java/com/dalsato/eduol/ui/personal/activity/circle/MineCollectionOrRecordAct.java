@@ -27,14 +27,14 @@ import app.network.api.CommonUtils;
 import app.circle.listener.CollectionActionListener;
 import app.circle.listener.MineCollectionListCallback;
 import app.ui.qa.adapter.QuestionPagerAdapter;
-import app.main.core.widget.popup.LoadingDialog;
+import app.ui.popup.listeners.LoadingDialog;
 import app.ui.popup.listeners.QuestionLibPopup;
 import app.ui.popup.listeners.SettingsPopupWindow;
-import app.lib.common.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
 import app.net.NetworkUtils;
-import app.lib.common.util.EventMessage;
-import app.lib.common.util.ToastUtils;
+import app.util.EventMessage;
+import app.util.ToastUtils;
 import app.util.AppUtils;
 
 import java.util.ArrayList;

@@ -36,7 +36,7 @@ import app.network.api.CommonUtils;
 import app.circle.view.CircleView;
 import app.circle.listener.MineCourseReloadListener;
 import app.circle.adapter.course.OrderProgressAdapter;
-import app.career.presenter.CircleHostPresenter;
+import app.circle.listener.CircleHostPresenter;
 import app.career.presenter.ListCallback;
 import app.circle.helper.CircleManager;
 import app.circle.helper.DateUtil;
@@ -45,9 +45,9 @@ import app.ui.popup.listeners.CourseExpirePopup;
 import gartanix.GartaNix2;
 import dao.UserRecordDao;
 
-import app.base.ui.BaseFragment;
-import app.base.ui.BasePresenter;
-import app.base.event.EventMessage;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
 
 import org.greenrobot.eventbus.EventBus;
 

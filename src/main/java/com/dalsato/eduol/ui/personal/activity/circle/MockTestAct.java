@@ -40,10 +40,10 @@ import app.circle.helper.DateUtil;
 import app.ui.popup.listeners.InputDialog;
 import app.ui.popup.listeners.QuestionLibPopup;
 import app.ui.popup.listeners.SettingsPopupWindow;
-import app.common.core.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.net.NetworkUtils;
-import app.common.core.util.EventMessage;
-import app.common.core.util.ToastUtils;
+import app.util.EventMessage;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -26,10 +26,10 @@ import app.network.api.CommonUtils;
 import app.network.api.EduolApiService;
 import app.circle.listener.PptFileDownloadCallback;
 import app.material.ui.HashHolder;
-import app.library.base.BaseFragment;
-import app.library.base.BasePresenter;
-import app.library.util.EventMessage;
-import app.library.util.ToastUtils;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
+import app.util.ToastUtils;
 
 import java.io.File;
 

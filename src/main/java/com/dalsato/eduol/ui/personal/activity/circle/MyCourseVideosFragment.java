@@ -35,11 +35,11 @@ import app.career.presenter.TestBankPresenter;
 import app.circle.view.CircleView;
 import app.circle.view.CircleViewUpdater;
 import app.circle.adapter.course.CourseRecordAdapter;
-import app.base.framework.ui.BaseFragment;
-import app.base.framework.ui.BasePresenter;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
 import app.net.NetworkUtils;
-import app.base.framework.util.EventMessage;
-import app.base.framework.util.ToastUtils;
+import app.util.EventMessage;
+import app.util.ToastUtils;
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;

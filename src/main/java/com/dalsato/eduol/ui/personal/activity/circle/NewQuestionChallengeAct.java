@@ -18,7 +18,7 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.circle.course.CourseMajorLevelBean;
 import com.dalsato.eduol.bean.circle.testbank.AppChallenge;
 
-import app.base.core.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.net.NetworkUtils;
 import app.util.AppUtils;
 import app.main.core.ui.circle.testbank.presenter.ChallengeListObserver;
@@ -28,6 +28,7 @@ import app.circle.view.CircleView;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.Flowable;
 
 /**
  * Question challenge screen for the one sub-course passed in as the "subcourse" extra. Only the
@@ -74,7 +75,7 @@ public class NewQuestionChallengeAct extends BaseActivity implements CircleView 
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        h.j.a.c_2.a(this, Color.parseColor("#5F8CFF"));
+        com.githang.statusbar.StatusBarCompat.setStatusBarColor(this, Color.parseColor("#5F8CFF"));
         Intent intent = getIntent();
         // Without the "subcourse" extra the screen goes straight to the error state and never
         // requests challenges.
@@ -107,10 +108,10 @@ public class NewQuestionChallengeAct extends BaseActivity implements CircleView 
         showLoading();
         if (NetworkUtils.isNetworkAvailable(this)){
             TestBankPresenter testBankPresenter = (TestBankPresenter) this.presenter;
-            i.a.e_2 observable = AppUtils.getApiService().findQuestionChallenges(requestParams)
-                    .b(YzbRxSchedulerHepler.handleResult());
+            Flowable observable = AppUtils.getApiService().findQuestionChallenges(requestParams)
+                    .compose(YzbRxSchedulerHepler.handleResult());
             ChallengeListObserver observer = new ChallengeListObserver(testBankPresenter);
-            observable.a(observer);
+            observable.subscribe(observer);
             testBankPresenter.addDisposable(observer);
         }else {
             showNetworkError();
@@ -127,7 +128,7 @@ public class NewQuestionChallengeAct extends BaseActivity implements CircleView 
                 ratingbar.setRating(challenges.get(0).getAppChallengeSet().getLevel());
                 tvQuestionNum.setText(new StringBuilder().append("共有").append(challenges.get(0).getAppChallengeSet().getQuestionNum()).append("题").toString());
             }
-            loadService.b();
+            loadService.showSuccess();
         }else {
             showError();
         }

@@ -12,9 +12,10 @@ import com.taltevan.base.common.BaseActivity;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.ui.personal.activity.mine.MineCourseActivity;
 
-import app.base.core.event.EventMessage;
-import app.base.core.mvp.BasePresenter;
+import app.util.EventMessage;
+import com.taltevan.base.common.BasePresenter;
 import app.circle.helper.ShareHelper;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shown after a successful purchase. It has no presenter and only posts events and handles clicks.
@@ -37,11 +38,11 @@ public class PayResultSuccessAct extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        h.j.a.c_2.a(this, getResources().getColor(R.color.pay_result_status_bar));
+        com.githang.statusbar.StatusBarCompat.setStatusBarColor(this, getResources().getColor(R.color.pay_result_status_bar));
         // Both events are posted each time initData runs for this screen, before the user does
         // anything.
-        o.c.a.c_2.c().g(new EventMessage<>("buySuccess"));
-        o.c.a.c_2.c().g(new EventMessage<>("REFRESH_MY_COURSE"));
+        EventBus.getDefault().post(new EventMessage<>("buySuccess"));
+        EventBus.getDefault().post(new EventMessage<>("REFRESH_MY_COURSE"));
     }
 
     @OnClick({R.id.img_pay_wxshare, R.id.img_pay_circeshare, R.id.img_pay_back, R.id.tv_study, R.id.tv_study_back})

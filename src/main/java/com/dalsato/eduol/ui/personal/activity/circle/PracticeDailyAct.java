@@ -26,10 +26,10 @@ import com.dalsato.eduol.bean.mine.PopViewBean;
 import com.dalsato.eduol.db.greendao.entity.QuestionLib;
 import com.dalsato.eduol.widget.dialog.DefaultDialog;
 
-import app.base.core.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.net.NetworkUtils;
-import app.base.core.util.EventMessage;
-import app.base.core.util.ToastUtils;
+import app.util.EventMessage;
+import app.util.ToastUtils;
 import app.main.core.answer.AnswerFragment;
 import app.network.api.CommonUtils;
 import app.material.store.SharedDataStore;
@@ -37,7 +37,7 @@ import app.main.core.ui.personal.activity.circle.ChallengeSubmitObserver;
 import app.main.core.ui.personal.activity.circle.DailyPracticeSubmitObserver;
 import app.main.core.ui.personal.activity.circle.PracticeQuestionsObserver;
 import app.main.core.widget.popup.AnswerSheetPopup;
-import app.main.core.widget.popup.LoadingDialog;
+import app.ui.popup.listeners.LoadingDialog;
 import app.main.core.widget.popup.SettingsPopup;
 
 import java.util.HashMap;
@@ -168,8 +168,8 @@ public class PracticeDailyAct extends BaseSkinActivity {
         if (NetworkUtils.isNetworkAvailable(activity)) {//判断网络是否可用
             loadingDialog.show();//等待弹窗
             CommonUtils.getPersonalApi().getQuestionsByIds(param)
-                    .b(YzbRxSchedulerHepler.handleResult())
-                    .a(new PracticeQuestionsObserver(this));
+                    .compose(YzbRxSchedulerHepler.handleResult())
+                    .subscribe(new PracticeQuestionsObserver(this));
         }
         MMKV.defaultMMKV().encode("test_time",System.currentTimeMillis());
     }
@@ -247,7 +247,7 @@ public class PracticeDailyAct extends BaseSkinActivity {
             String confirmBtnTxt = "继续做题";//继续做题
             String formatA = "您一道题都没有做哦！相信自己！";
             popupInfo = new PopupInfo();
-            popupInfo.b = popupInfo.a = Boolean.FALSE;
+            popupInfo.isDismissOnTouchOutside = popupInfo.isDismissOnBackPressed = Boolean.FALSE;
             mDialog = new DefaultDialog(this,
                     new PopViewBean().setTitle(formatA).setBtnYesName(confirmBtnTxt).setBtnNoName(cancelBtnTxt),
                     new DefaultDialog.DialogCallback() {
@@ -272,7 +272,7 @@ public class PracticeDailyAct extends BaseSkinActivity {
                         // E.g. 10 questions with 7 records gives unDo 3 in the highlighted span.
                         String formatA = "您还有<font color=\"#f2a501\">" + unDo + "</font>题没做，是否交卷?";
                         popupInfo = new PopupInfo();
-                        popupInfo.b = popupInfo.a = Boolean.FALSE;
+                        popupInfo.isDismissOnTouchOutside = popupInfo.isDismissOnBackPressed = Boolean.FALSE;
                         mDialog = new DefaultDialog(this,
                                 new PopViewBean().setTitle(formatA).setBtnYesName("继续做题").setBtnNoName(cancelBtnTxt),
                                 new DefaultDialog.DialogCallback() {
@@ -291,7 +291,7 @@ public class PracticeDailyAct extends BaseSkinActivity {
                         String content = getString(R.string.all_finished_desc);
                         String confirmBtnTxt = getString(R.string.hand_in_papers);//交卷
                         PopupInfo popupInfo2 = new PopupInfo();
-                        popupInfo2.b = popupInfo2.a = Boolean.FALSE;
+                        popupInfo2.isDismissOnTouchOutside = popupInfo2.isDismissOnBackPressed = Boolean.FALSE;
                         mDialog = new DefaultDialog(this,
                                 new PopViewBean().setTitle(content).setBtnYesName(confirmBtnTxt).setShowBtnNo(false),
                                 new DefaultDialog.DialogCallback() {
@@ -309,7 +309,7 @@ public class PracticeDailyAct extends BaseSkinActivity {
 
         }
         if (mDialog != null) {
-            mDialog.r();//弹窗显示
+            mDialog.show();//弹窗显示
         }
     }
 
@@ -395,12 +395,12 @@ public class PracticeDailyAct extends BaseSkinActivity {
                 if (NetworkUtils.isNetworkAvailable(activity)) {
                     if(challId == 0){//每日一练
                         CommonUtils.getPersonalApi().submitDailyPractice(param)//每日一练提交
-                                .b(YzbRxSchedulerHepler.handleResult())
-                                .a(new DailyPracticeSubmitObserver(this,subCourseId));
+                                .compose(YzbRxSchedulerHepler.handleResult())
+                                .subscribe(new DailyPracticeSubmitObserver(this,subCourseId));
                     }else {//每日挑战赛
                         CommonUtils.getPersonalApi().submitChallenge(param)//每日挑战赛提交
-                                .b(YzbRxSchedulerHepler.handleResult())
-                                .a(new ChallengeSubmitObserver(this,subCourseId,challId));
+                                .compose(YzbRxSchedulerHepler.handleResult())
+                                .subscribe(new ChallengeSubmitObserver(this,subCourseId,challId));
                     }
                 }
 

@@ -21,10 +21,10 @@ import com.taltevan.base.sample.loadsir.LoadingCallback;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.circle.course.ElevateCourseBean;
 
-import app.base.core.mvp.BaseFragment;
-import app.base.core.mvp.BasePresenter;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
-import app.base.core.util.ToastUtils;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.circle.listener.ElevateCourseComparator;
 import app.circle.listener.PromoteScrollListener2;
@@ -93,7 +93,7 @@ public class PromoteSelectCourseFragment extends BaseFragment implements CourseC
     public void initData(Bundle savedInstanceState) {
 
         // The reload view and the refresh button both rerun the same request.
-        loadService = LoadSir.a().c(ll_view, new Callback.OnReloadListener() {
+        loadService = LoadSir.getDefault().register(ll_view, new Callback.OnReloadListener() {
             @Override
             public void onReload(View v) {
                 loadCourses();
@@ -112,7 +112,7 @@ public class PromoteSelectCourseFragment extends BaseFragment implements CourseC
         loadCourses();
 
         tabLayout.setTabSelected(defaultIndex);
-        tabLayout.V.add(new PromoteTabListener(this));
+        tabLayout.addOnTabSelectedListener(new PromoteTabListener(this));
         recyclerView.addOnScrollListener(new PromoteScrollListener2(this));
     }
 
@@ -122,23 +122,23 @@ public class PromoteSelectCourseFragment extends BaseFragment implements CourseC
      */
     public final void loadCourses() {
         // Each call shows the loading view again; showError or handleData replaces it.
-        loadService.a.c(LoadingCallback.class);
+        loadService.loadLayout.showCallback(LoadingCallback.class);
         final HashMap<String, String> param = new HashMap<>();
         param.put("CourseType","491");//课程类型
         CommonUtils.getPersonalApi().getCoursesByType(param)
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(new BaseSubscriber<List<ElevateCourseBean>>() {//科目
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new BaseSubscriber<List<ElevateCourseBean>>() {//科目
                     @Override
                     public void showError(String errorMsg, int code,boolean isNe) {
                         ToastUtils.show(errorMsg);
-                        loadService.a.c(ErrorCallback.class);
+                        loadService.loadLayout.showCallback(ErrorCallback.class);
                     }
 
                     @Override
                     public void handleData(List<ElevateCourseBean> bean) {
                         if (CommonUtils.isListEmpty(bean)) {
                             ToastUtils.show("空");
-                            loadService.a.c(EmptyCallback.class);
+                            loadService.loadLayout.showCallback(EmptyCallback.class);
                         } else {
                             courses = bean;
                             // Sorting comes before marking defaultIndex, so the first course after
@@ -162,7 +162,7 @@ public class PromoteSelectCourseFragment extends BaseFragment implements CourseC
                             recyclerView.setHasFixedSize(true);
                             recyclerView.setAdapter(courseAdapter);
 
-                            loadService.b();//加载成功
+                            loadService.showSuccess();//加载成功
                         }
                     }
                 });

@@ -17,8 +17,8 @@ import com.lxj.xpopup.impl.PartShadowPopupView;
 import app.net.BaseSubscriber;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.taltevan.base.sample.loadsir.LoadingCallback;
-import com.taltevan.base.util.EventMessage;
-import com.taltevan.base.util.ToastUtils;
+import app.util.EventMessage;
+import app.util.ToastUtils;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.circle.course.CourseMajorLevelBean;
 import com.dalsato.eduol.bean.circle.course.ElevateCourseBean;
@@ -193,8 +193,8 @@ public class PromoteSelectCourseMajorOrLevelPopup extends PartShadowPopupView {
                                 gridRecyclerView.setLayoutManager(layoutManager);
                                 gridRecyclerView.setAdapter(gridAdapter);
                                 gridAdapter.notifyDataSetChanged();
-                                gridAdapter.onItemClickListener = new PromoteCourseClickListener(PromoteSelectCourseMajorOrLevelPopup.this);
-                                majorAdapter.onItemClickListener = new PromoteCourseEmptyClickListener(PromoteSelectCourseMajorOrLevelPopup.this);
+                                gridAdapter.mOnItemClickListener = new PromoteCourseClickListener(PromoteSelectCourseMajorOrLevelPopup.this);
+                                majorAdapter.mOnItemClickListener = new PromoteCourseEmptyClickListener(PromoteSelectCourseMajorOrLevelPopup.this);
                                 gridRecyclerView.addOnScrollListener(new PromoteCourseScrollListener(PromoteSelectCourseMajorOrLevelPopup.this));
                             }
                         }

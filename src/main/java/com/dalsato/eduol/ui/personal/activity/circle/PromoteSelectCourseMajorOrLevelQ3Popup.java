@@ -18,15 +18,15 @@ import com.lxj.xpopup.impl.PartShadowPopupView;
 import app.net.BaseSubscriber;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.taltevan.base.sample.loadsir.LoadingCallback;
-import com.taltevan.base.util.EventMessage;
-import com.taltevan.base.util.ToastUtils;
+import app.util.EventMessage;
+import app.util.ToastUtils;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.circle.course.CourseMajorLevelBean;
 import app.circle.adapter.MajorLevelAdapter;
 import app.circle.adapter.MajorSelectAdapter;
 import app.circle.adapter.course.CourseLevelAdapter;
 import app.circle.listener.EmptyItemClickListener;
-import com.dalsato.eduol.ui.circle.popup.listener.FinishActivityBackListener;
+import app.circle.listener.TestBankPromoteListener;
 import app.circle.listener.PromoteMajorItemClickListener;
 import app.circle.listener.PromoteQ3ClickListener;
 import app.circle.listener.PromoteQ3PagerAdapter;
@@ -195,8 +195,8 @@ public class PromoteSelectCourseMajorOrLevelQ3Popup extends PartShadowPopupView 
                                 gridRecyclerView.setLayoutManager(layoutManager);
                                 gridRecyclerView.setAdapter(gridAdapter);
                                 gridAdapter.notifyDataSetChanged();
-                                gridAdapter.onItemClickListener = new PromoteMajorItemClickListener(PromoteSelectCourseMajorOrLevelQ3Popup.this);
-                                majorAdapter.onItemClickListener = new EmptyItemClickListener(PromoteSelectCourseMajorOrLevelQ3Popup.this);
+                                gridAdapter.mOnItemClickListener = new PromoteMajorItemClickListener(PromoteSelectCourseMajorOrLevelQ3Popup.this);
+                                majorAdapter.mOnItemClickListener = new EmptyItemClickListener(PromoteSelectCourseMajorOrLevelQ3Popup.this);
                                 gridRecyclerView.addOnScrollListener(new PromoteScrollListener(PromoteSelectCourseMajorOrLevelQ3Popup.this));
                             }
                         }
@@ -246,10 +246,10 @@ public class PromoteSelectCourseMajorOrLevelQ3Popup extends PartShadowPopupView 
         // Back is always consumed here; super only sees other keys.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (backListener != null) {
-                // backListener is cast to FinishActivityBackListener, so any other implementation
+                // backListener is cast to TestBankPromoteListener, so any other implementation
                 // fails at this line. Back both closes the popup and finishes that activity.
                 dismiss();
-                ((FinishActivityBackListener) backListener).activity.finish();
+                ((TestBankPromoteListener) backListener).activity.finish();
             }
             return true;
         }

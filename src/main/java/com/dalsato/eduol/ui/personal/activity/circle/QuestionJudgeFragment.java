@@ -23,7 +23,7 @@ import com.dalsato.eduol.widget.rictextview.XRichText;
 
 import app.base.BaseQuestionFragment;
 import app.network.api.CommonUtils;
-import app.popup.support.config.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 import app.util.AppUtils;
 
 import java.util.Map;
@@ -230,7 +230,7 @@ public class QuestionJudgeFragment extends BaseQuestionFragment {
                 startActivity(intent);
                 break;
             case R.id.tv_teacher_help:
-                PopupConfig popupConfig = new PopupConfig();
+                PopupInfo popupConfig = new PopupInfo();
                 BasePopupView popupView = new WechatPopup(activity, MMKV.defaultMMKV().decodeInt("COURSE_ID", 0));
                 popupView.popupInfo = popupConfig;
                 popupView.show();

@@ -23,10 +23,11 @@ import com.dalsato.eduol.widget.rictextview.XRichText;
 import app.base.BaseQuestionFragment;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
-import app.toolkit.ui.toast.ToastUtils;
-import app.widget.popup.core.PopupConfig;
+import app.util.ToastUtils;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.Map;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Question page for multiple-choice items. Each option CheckBox is keyed by its option letter in
@@ -336,7 +337,7 @@ public class QuestionMultipleFragment extends BaseQuestionFragment {
                         int result;
                         if (enArray.contains(correctAnswer) && correctAnswer.contains(enArray)) {
                             CommonUtils.setSpanStyle(getActivity(), tv_mine_answer, 0, enArray, R.color.color_correct, 18);
-                            AppUtils.sendEvent("NEXT_QUESTION", o.c.a.c_2.c());
+                            AppUtils.sendEvent("NEXT_QUESTION", EventBus.getDefault());
                             result = 2;
                         } else {
                             CommonUtils.setSpanStyle(getActivity(), tv_mine_answer, 0, enArray, R.color.color_wrong, 18);
@@ -366,7 +367,7 @@ public class QuestionMultipleFragment extends BaseQuestionFragment {
                 }
                 break;
             case R.id.teacher_help: {
-                PopupConfig popupConfig = new PopupConfig();
+                PopupInfo popupConfig = new PopupInfo();
                 // The course id defaults to 0 when "COURSE_ID" was never stored.
                 BasePopupView popupView = new WechatPopup(activity, MMKV.defaultMMKV().decodeInt("COURSE_ID", 0));
                 popupView.popupInfo = popupConfig;

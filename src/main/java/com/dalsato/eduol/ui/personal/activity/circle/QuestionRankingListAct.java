@@ -16,9 +16,9 @@ import butterknife.OnClick;
 
 import com.taltevan.base.common.BaseActivity;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
-import com.taltevan.base.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.net.NetworkUtils;
-import com.taltevan.base.util.ToastUtils;
+import app.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.circle.testbank.AppRankingList;
@@ -37,6 +37,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import app.circle.listener.QuestionNumComparator;
+import app.circle.listener.TrainingMoneyComparator;
 
 /**
  * 排行榜详情
@@ -79,7 +81,7 @@ public class QuestionRankingListAct extends BaseActivity implements CircleView {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        h.j.a.c_2.a(this, ContextCompat.getColor(activity, R.color.colorPrimaryAct));
+        com.githang.statusbar.StatusBarCompat.setStatusBarColor(this, ContextCompat.getColor(activity, R.color.colorPrimaryAct));
         loadingDialog = new InputDialog(activity, "正在获取数据");
         loadingDialog.show();
         // The practice-coin button maps to page 0 and any other checked id to page 1, the order in

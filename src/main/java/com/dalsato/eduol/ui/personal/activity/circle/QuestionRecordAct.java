@@ -27,12 +27,12 @@ import app.career.presenter.TestBankPresenter;
 import app.career.presenter.TestBankListCallback;
 import app.circle.view.CircleView;
 import app.network.api.CommonUtils;
-import app.base.core.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.net.NetworkUtils;
-import app.base.core.util.ToastUtils;
+import app.util.ToastUtils;
 import app.statusbar.core.StatusBarUtils;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -121,7 +121,7 @@ public class QuestionRecordAct extends BaseActivity implements CircleView {
             case R.id.question_record_select_type:
                 // popupView is only set in initData, so a click before that does nothing.
                 if(null != popupView){
-                    popupView.r();
+                    popupView.show();
                 }
                 break;
         }
@@ -145,9 +145,9 @@ public class QuestionRecordAct extends BaseActivity implements CircleView {
         if (NetworkUtils.isNetworkAvailable(this)) {
             TestBankPresenter testBankPresenter = (TestBankPresenter) presenter;
             Map<String, String> params = requestParams;
-            e_2 records = CommonUtils.getApi().getQuestionRecords(params).b(YzbRxSchedulerHepler.handleResult());
+            Flowable records = CommonUtils.getApi().getQuestionRecords(params).compose(YzbRxSchedulerHepler.handleResult());
             TestBankListCallback callback = new TestBankListCallback(testBankPresenter);
-            records.a(callback);
+            records.subscribe(callback);
             // The callback is registered with the presenter that was cast from the base presenter.
             testBankPresenter.addSubscribe(callback);
         } else {

@@ -402,10 +402,10 @@ public class QuestionSingleFragment extends BaseQuestionFragment {
                 socialReplyPop.showAsDropDown(view);
                 break;
             case R.id.teacher_help:  //老师加微信
-                h.t.b.c.c_2 popupInfo = new h.t.b.c.c_2();
+                com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
                 BasePopupView popupView = new WechatPopup(activity, MMKV.defaultMMKV().decodeInt("COURSE_ID", 0));
-                popupView.b_3 = popupInfo;
-                popupView.r();
+                popupView.popupInfo = popupInfo;
+                popupView.show();
                 break;
         }
     }

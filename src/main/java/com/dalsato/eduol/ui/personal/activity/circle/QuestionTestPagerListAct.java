@@ -34,9 +34,9 @@ import app.client.core.ui.circle.adapter.question.paper.TestPaperAdapter;
 import app.career.presenter.TestBankPresenter;
 import app.circle.view.CircleView;
 import app.circle.view.CircleViewUpdater;
-import app.framework.core.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.net.NetworkUtils;
-import app.statusbar.util.StatusBarUtils;
+import app.statusbar.core.StatusBarUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -13,7 +13,7 @@ import com.dalsato.eduol.db.greendao.entity.QuestionLib;
 import com.dalsato.eduol.widget.rictextview.XRichText;
 
 import app.ui.popup.listeners.ImagePreviewPopup;
-import app.framework.core.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;

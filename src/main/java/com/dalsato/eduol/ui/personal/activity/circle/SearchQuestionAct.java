@@ -22,21 +22,21 @@ import com.dalsato.eduol.bean.mine.PopViewBean;
 import com.dalsato.eduol.widget.dialog.DefaultDialog;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import app.base.lib.mvp.BasePresenter;
-import app.base.lib.widget.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.circle.listener.SearchHistoryTagAdapter;
 import app.circle.listener.SearchHotTagClickListener;
 import app.circle.listener.SearchResultTagAdapter;
 import app.circle.listener.SearchTagClickListener;
-import app.main.module.ui.circle.mvp.presenter.CircleHostPresenter;
+import app.circle.listener.CircleHostPresenter;
 import app.career.presenter.TestBankDataCallback;
 import app.circle.view.CircleView;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
-import app.statusbar.lib.StatusBarUtils;
-import h.t.b.c.c_2;
+import app.statusbar.core.StatusBarUtils;
+import com.lxj.xpopup.core.PopupInfo;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -84,11 +84,11 @@ public class SearchQuestionAct extends BaseActivity implements CircleView {
 
         //获取猜你想搜数据
         CircleHostPresenter hostPresenter = (CircleHostPresenter) presenter;
-        e_2 likeSearchObservable = CommonUtils.getPersonalApi().getLikeSearchList().b(YzbRxSchedulerHepler.handleResult());
+        Flowable likeSearchObservable = CommonUtils.getPersonalApi().getLikeSearchList().compose(YzbRxSchedulerHepler.handleResult());
         // The callback takes the presenter cast above. The cast holds because createPresenter
         // always returns a CircleHostPresenter.
         TestBankDataCallback likeSearchCallback = new TestBankDataCallback(hostPresenter);
-        likeSearchObservable.a(likeSearchCallback);
+        likeSearchObservable.subscribe(likeSearchCallback);
         hostPresenter.addDisposable(likeSearchCallback);
 
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -166,7 +166,7 @@ public class SearchQuestionAct extends BaseActivity implements CircleView {
                 finish();
                 break;
             case R.id.img_delete:
-                c_2 popupConfig = new c_2();
+                PopupInfo popupConfig = new PopupInfo();
                 BasePopupView venueCollectDialog = new DefaultDialog(activity, new PopViewBean()
                         .setTitle("您是否要清除全部历史搜索记录")
                         .setBtnYesName("确认")
@@ -185,8 +185,8 @@ public class SearchQuestionAct extends BaseActivity implements CircleView {
 
                     }
                 });
-                venueCollectDialog.b_3 = popupConfig;
-                venueCollectDialog.r();
+                venueCollectDialog.popupInfo = popupConfig;
+                venueCollectDialog.show();
                 break;
 
             case R.id.search:

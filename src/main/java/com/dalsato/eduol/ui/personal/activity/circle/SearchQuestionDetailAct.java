@@ -18,10 +18,10 @@ import com.dalsato.eduol.bean.circle.testbank.SearchQuestionResultBean;
 import com.dalsato.eduol.db.greendao.entity.QuestionLib;
 import com.dalsato.eduol.ui.common.activity.FeedBackAct;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
-import app.base.lib.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.net.NetworkUtils;
 import app.circle.listener.SearchCollectCallback;
 import app.network.api.CommonUtils;
@@ -84,7 +84,7 @@ public class SearchQuestionDetailAct extends BaseActivity {
         }
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         int questionTypeId = searchResult.getQuestionLib().getQuestionTypeId();
         // Types 2 and 4 share the multiple-choice fragment. Any other id adds no fragment, and the
         // type label keeps its layout text.
@@ -92,30 +92,30 @@ public class SearchQuestionDetailAct extends BaseActivity {
             case 1:
                 singleFragment = QuestionSingleFragment.newInstance(searchResult.getQuestionLib(), null, false,0,0);
                 singleFragment.stateFlag = true;
-                transaction.b(R.id.fragment_layout, singleFragment);
+                transaction.add(R.id.fragment_layout, singleFragment);
                 tv_question_type.setText("单选题");
                 break;
             case 2:
             case 4:
                 multipleFragment = QuestionMultipleFragment.newInstance(searchResult.getQuestionLib(), null, false,0,0);
                 multipleFragment.stateFlag = true;
-                transaction.b(R.id.fragment_layout, multipleFragment);
+                transaction.add(R.id.fragment_layout, multipleFragment);
                 tv_question_type.setText("多选题");
                 break;
             case 3:
                 judgeFragment = QuestionJudgeFragment.newInstance(searchResult.getQuestionLib(), null, false,0,0);
                 judgeFragment.stateFlag = true;
-                transaction.b(R.id.fragment_layout, judgeFragment);
+                transaction.add(R.id.fragment_layout, judgeFragment);
                 tv_question_type.setText("判断题");
                 break;
             case 5:
                 answerFragment = QuestionAnswerFragment.newInstance(searchResult.getQuestionLib(), null, false,0,0);
                 answerFragment.stateFlag = true;
-                transaction.b(R.id.fragment_layout, answerFragment);
+                transaction.add(R.id.fragment_layout, answerFragment);
                 tv_question_type.setText("简答题");
                 break;
         }
-        transaction.e();
+        transaction.commit();
     }
 
     @Override
@@ -158,8 +158,8 @@ public class SearchQuestionDetailAct extends BaseActivity {
 
                 // The request is sent only when a network is available.
                 if(NetworkUtils.isNetworkAvailable(activity))
-                    CommonUtils.getPersonalApi().collectQuestion(params).b(YzbRxSchedulerHepler.handleResult())
-                            .a(new SearchCollectCallback(SearchQuestionDetailAct.this));
+                    CommonUtils.getPersonalApi().collectQuestion(params).compose(YzbRxSchedulerHepler.handleResult())
+                            .subscribe(new SearchCollectCallback(SearchQuestionDetailAct.this));
 
                 break;
 

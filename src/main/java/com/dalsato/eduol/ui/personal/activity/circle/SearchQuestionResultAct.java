@@ -26,19 +26,19 @@ import app.career.presenter.MemberListCallback;
 import app.circle.view.CircleView;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
-import app.base.mvp.BasePresenter;
-import app.base.util.ToastUtils;
-import h.j.a.c_2;
-import h.x.a.a.g.i_2;
-import h.x.a.a.j.b;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
+import com.githang.statusbar.StatusBarCompat;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class SearchQuestionResultAct extends BaseActivity implements b, CircleView {
+public class SearchQuestionResultAct extends BaseActivity implements OnLoadMoreListener, CircleView {
 
     @BindView(R.id.img_finish)
     public ImageView imgFinish;
@@ -77,8 +77,8 @@ public class SearchQuestionResultAct extends BaseActivity implements b, CircleVi
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        c_2.a(this, getResources().getColor(R.color.red));
-        smartRefresh.y(this);
+        StatusBarCompat.setStatusBarColor(this, getResources().getColor(R.color.red));
+        smartRefresh.setOnLoadMoreListener(this);
         String keyWord = getIntent().getStringExtra("keyWord");
         etSearch.setText(keyWord);
         // Puts the cursor after the prefilled keyword.
@@ -95,7 +95,7 @@ public class SearchQuestionResultAct extends BaseActivity implements b, CircleVi
     }
 
     @Override
-    public void k1(i_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Asks for the next page, to be appended to the current results.
         searchQuestions(true);
     }
@@ -134,9 +134,9 @@ public class SearchQuestionResultAct extends BaseActivity implements b, CircleVi
         map.put("pageIndex", String.valueOf(pageIndex));
         map.put("pageSize", String.valueOf(pageSize));
         TestBankPresenter testBankPresenter = (TestBankPresenter) presenter;
-        e_2 request = CommonUtils.getApi().querySearchQuestionResults(map).b(YzbRxSchedulerHepler.handleResult());
+        Flowable request = CommonUtils.getApi().querySearchQuestionResults(map).compose(YzbRxSchedulerHepler.handleResult());
         MemberListCallback callback = new MemberListCallback(testBankPresenter);
-        request.a(callback);
+        request.subscribe(callback);
         testBankPresenter.addSubscription(callback);
     }
 
@@ -176,7 +176,7 @@ public class SearchQuestionResultAct extends BaseActivity implements b, CircleVi
                 showError();
             }
             if (smartRefresh != null) {
-                smartRefresh.g();
+                smartRefresh.finishLoadMore();
             }
         } else {
             if (isLoadingMore) {

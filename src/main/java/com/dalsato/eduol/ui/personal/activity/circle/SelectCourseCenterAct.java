@@ -33,7 +33,7 @@ import app.career.presenter.TestBankPresenter;
 import app.circle.view.CircleView;
 import app.util.AppUtils;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -185,14 +185,14 @@ public class SelectCourseCenterAct extends BaseActivity<TestBankPresenter> imple
         // The endpoint is chosen from the MMKV "COURSE_ID" value, not from the courseId used to
         // build the map.
         if (MMKV.defaultMMKV().decodeInt("COURSE_ID", 0) == 491) {
-            Observable observable = CommonUtils.getApi().getPromoteCourseList(map).compose(YzbRxSchedulerHepler.handleResult());
+            Flowable observable = CommonUtils.getApi().getPromoteCourseList(map).compose(YzbRxSchedulerHepler.handleResult());
             PromoteCourseCallback callback = new PromoteCourseCallback(presenter);
             observable.subscribe(callback);
             // The presenter holds the callback as a disposable, so the request can be disposed
             // along with the presenter.
             presenter.addDisposable(callback);
         } else {
-            Observable observable = CommonUtils.getApi().getCourseList(map).compose(YzbRxSchedulerHepler.handleResult());
+            Flowable observable = CommonUtils.getApi().getCourseList(map).compose(YzbRxSchedulerHepler.handleResult());
             CircleListCallback callback = new CircleListCallback(presenter);
             observable.subscribe(callback);
             presenter.addDisposable(callback);

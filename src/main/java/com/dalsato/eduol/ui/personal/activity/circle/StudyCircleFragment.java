@@ -37,13 +37,13 @@ import app.circle.listener.StudyCirclePageListener;
 import app.circle.adapter.FragmentListPagerAdapter;
 import app.career.presenter.CircleCourseListCallback;
 import app.career.presenter.TestBankPresenter;
-import app.base.ui.BaseFragment;
-import app.base.ui.BasePresenter;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import app.circle.view.CircleView;
-import app.base.event.EventMessage;
+import app.util.EventMessage;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -154,9 +154,9 @@ public class StudyCircleFragment extends BaseFragment implements CircleView {
         sb.append("");
         map.put("userId", sb.toString());
         TestBankPresenter testBankPresenter = (TestBankPresenter) this.presenter;
-        e_2 observable = CommonUtils.getApi().getCircleCourseList(map).b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getApi().getCircleCourseList(map).compose(YzbRxSchedulerHepler.handleResult());
         CircleCourseListCallback callback = new CircleCourseListCallback(testBankPresenter);
-        observable.a(callback);
+        observable.subscribe(callback);
         // The presenter also holds the callback, so the subscription is tracked with it and not
         // only by the observable.
         testBankPresenter.addSubscription(callback);

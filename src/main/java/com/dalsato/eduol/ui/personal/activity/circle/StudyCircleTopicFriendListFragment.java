@@ -23,12 +23,13 @@ import app.career.presenter.TopicUserObserver;
 import app.circle.view.CircleView;
 import app.core.main.util.check.AccountUtils;
 import app.util.AppUtils;
-import app.mvp.core.base.BasePresenter;
-import app.support.common.lib.json.JsonUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.JsonUtils;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
+import io.reactivex.Flowable;
 
 /**
  * 好友列表
@@ -81,9 +82,9 @@ public class StudyCircleTopicFriendListFragment extends BaseListFragment impleme
         Map<String, String> signedParams = JsonUtils.toSignedMap(params);
         // Throws before any request is built if the presenter has no model.
         Objects.requireNonNull(topicPresenter.model);
-        i.a.e_2 request = CommonUtils.getApi().getTopicUserList(signedParams).b(YzbRxSchedulerHepler.handleResult());
+        Flowable request = CommonUtils.getApi().getTopicUserList(signedParams).compose(YzbRxSchedulerHepler.handleResult());
         TopicUserObserver observer = new TopicUserObserver(topicPresenter);
-        request.a(observer);
+        request.subscribe(observer);
         // The observer is registered with the presenter after subscribing, so the presenter can
         // dispose of it with its other work.
         topicPresenter.addDisposable(observer);

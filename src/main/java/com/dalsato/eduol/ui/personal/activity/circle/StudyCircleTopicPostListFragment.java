@@ -11,18 +11,18 @@ import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.home.PostTotalBean;
 
-import app.framework.core.base.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.base.BaseListFragment;
 import app.network.api.CommonUtils;
-import app.study.main.ui.circle.adapter.post.PostAdapter;
+import app.home.adapter.PostAdapter;
 import app.career.presenter.PostTotalObserver;
 import app.career.presenter.TestBankPresenter;
 import app.circle.view.CircleView;
 import app.circle.listener.PostListClickListener;
-import h.e.a.a.a.h_2;
-import h.s.a.a.c1.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.util.JsonUtils;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -76,15 +76,15 @@ public class StudyCircleTopicPostListFragment extends BaseListFragment implement
     }
 
     @Override
-    public h_2 getAdapter() {
+    public BaseQuickAdapter getAdapter() {
         // Built once, on the first call. recyclerView must already be bound, because its layout
         // manager is set here.
         if (postAdapter == null) {
             postAdapter = new PostAdapter(null, false, true);
 
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-            postAdapter.g(recyclerView);
-            postAdapter.g = new PostListClickListener(StudyCircleTopicPostListFragment.this);
+            postAdapter.bindToRecyclerView(recyclerView);
+            postAdapter.mOnItemClickListener = new PostListClickListener(StudyCircleTopicPostListFragment.this);
             postAdapter.F = false;
         }
         return postAdapter;
@@ -100,10 +100,10 @@ public class StudyCircleTopicPostListFragment extends BaseListFragment implement
         params.put("pageNum", pageNumber);
         params.put("pageSize", pageLimit);
         TestBankPresenter presenter = (TestBankPresenter) this.presenter;
-        Map<String, String> stringParams = a.M(params);
-        e_2 observable = CommonUtils.getUserApi().getTopicPosts(stringParams).b(YzbRxSchedulerHepler.handleResult());
+        Map<String, String> stringParams = JsonUtils.toStringMap(params);
+        Flowable observable = CommonUtils.getUserApi().getTopicPosts(stringParams).compose(YzbRxSchedulerHepler.handleResult());
         PostTotalObserver observer = new PostTotalObserver(presenter);
-        observable.a(observer);
+        observable.subscribe(observer);
         presenter.addSubscribe(observer);
     }
 

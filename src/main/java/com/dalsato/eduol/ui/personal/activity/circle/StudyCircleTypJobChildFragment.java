@@ -14,17 +14,17 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.find.JobPositionInfo;
 import com.dalsato.eduol.bean.find.JobPositionPage;
 
-import app.framework.core.base.BaseFragment;
-import app.framework.core.base.BasePresenter;
-import app.framework.core.event.EventMessage;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
 import app.net.BaseSubscriber;
 import app.util.AppUtils;
 import app.network.api.CommonUtils;
 import app.circle.job.JobListAdapter;
-import h.e.a.a.a.h_2;
-import h.s.a.a.c1.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.util.JsonUtils;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -89,17 +89,17 @@ public class StudyCircleTypJobChildFragment extends BaseFragment {
         if (adapter == null) {
             adapter = new JobListAdapter(jobList);
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-            adapter.g(recyclerView);
-            adapter.g = new h_2.c_2() {
+            adapter.bindToRecyclerView(recyclerView);
+            adapter.mOnItemClickListener = new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void a(h_2 adapter, View view, int position) {
-                    CommonUtils.openJobDetail(StudyCircleTypJobChildFragment.this.adapter.v, position);
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                    CommonUtils.openJobDetail(StudyCircleTypJobChildFragment.this.adapter.mData, position);
                 }
             };
-            adapter.f = StudyCircleTypJobChildFragment.this::loadJobs;
-            adapter.b_3 = true;
-            adapter.c = true;
-            adapter.d_4 = false;
+            adapter.mRequestLoadMoreListener = StudyCircleTypJobChildFragment.this::loadJobs;
+            adapter.mLoadMoreEnable = true;
+            adapter.mNextLoadEnable = true;
+            adapter.mLoading = false;
         }
         return adapter;
     }
@@ -111,15 +111,15 @@ public class StudyCircleTypJobChildFragment extends BaseFragment {
         params.put("userId", CommonUtils.getUserId() == 0 ? "" : CommonUtils.getUserId());
         params.put("pageNum", pageNum);
         params.put("pageSize", pageSize);
-        e_2 observable = CommonUtils.getPersonalApi().getJobPositions(a.M(params))
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getPersonalApi().getJobPositions(JsonUtils.toStringMap(params))
+                .compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber subscriber = new BaseSubscriber() {
                     @Override
                     public void showError(String error, int code, boolean netWork) {
                         // Failure posts the same finish event as success, so whoever sent
                         // circle_childe_refresh hears back on every outcome.
                         AppUtils.postEvent("circle_childe_refresh_finish");//刷新完毕
-                        getAdapter().s();
+                        getAdapter().loadMoreComplete();
                         if (netWork) {
                             StudyCircleTypJobChildFragment.this.showNetworkError();
                         } else {
@@ -130,9 +130,9 @@ public class StudyCircleTypJobChildFragment extends BaseFragment {
                                 if (pageNum == 1) {
                                     StudyCircleTypJobChildFragment.this.showEmpty();
                                 } else {
-                                    getAdapter().c(View.inflate(mContext, R.layout.base_list_view_nodata, null));
-                                    getAdapter().B(false);
-                                    loadService.b();
+                                    getAdapter().addFooterView(View.inflate(mContext, R.layout.base_list_view_nodata, null));
+                                    getAdapter().setEnableLoadMore(false);
+                                    loadService.showSuccess();
                                 }
                             } else {
                                 StudyCircleTypJobChildFragment.this.showError();
@@ -143,23 +143,23 @@ public class StudyCircleTypJobChildFragment extends BaseFragment {
                     @Override
                     public void handleData(Object data) {
                         JobPositionPage jobPositionPage = (JobPositionPage) data;
-                        loadService.b();
-                        getAdapter().b(jobPositionPage.getRows());
-                        getAdapter().s();
+                        loadService.showSuccess();
+                        getAdapter().addData(jobPositionPage.getRows());
+                        getAdapter().loadMoreComplete();
                         // Goes up only on success, so a failed page is requested again with the
                         // same number.
                         pageNum++;
-                        a.x0(new EventMessage<String>("circle_childe_refresh_finish"));//刷新完毕
+                        JsonUtils.post(new EventMessage<String>("circle_childe_refresh_finish"));//刷新完毕
 
                         // 新数量小于分页数量，隐藏加载更多
                         if (jobPositionPage.getRows().size() < pageSize) {
                             // With pageSize 10, a page of 7 rows is taken as the last one.
-                            getAdapter().B(false);
-                            getAdapter().c(View.inflate(mContext, R.layout.base_list_view_nodata, null));
+                            getAdapter().setEnableLoadMore(false);
+                            getAdapter().addFooterView(View.inflate(mContext, R.layout.base_list_view_nodata, null));
                         }
                     }
                 };
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         addSubscribe(subscriber);
 
     }
@@ -174,9 +174,9 @@ public class StudyCircleTypJobChildFragment extends BaseFragment {
                 // The page and list are reset before loadJobs, so the request fetches page 1 into
                 // an empty list.
                 pageNum = 1;
-                getAdapter().z();
+                getAdapter().removeAllFooterView();
                 ArrayList<JobPositionInfo> objects = new ArrayList<>();
-                getAdapter().E(objects);
+                getAdapter().setNewData(objects);
                 loadJobs();
             }
         }

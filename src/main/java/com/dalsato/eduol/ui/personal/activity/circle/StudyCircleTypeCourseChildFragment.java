@@ -15,17 +15,17 @@ import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.circle.CircleCourseBean;
 
-import app.framework.core.base.BaseFragment;
-import app.framework.core.base.BasePresenter;
-import app.framework.core.event.EventMessage;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
 import app.net.BaseSubscriber;
 import app.util.AppUtils;
 import app.network.api.CommonUtils;
 import app.circle.adapter.CircleCourseAdapter;
-import h.e.a.a.a.h_2;
-import h.s.a.a.c1.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.util.JsonUtils;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -98,14 +98,14 @@ public class StudyCircleTypeCourseChildFragment extends BaseFragment {
         params.put("type", "1");
         params.put("courseId", courseId + "");
         params.put("userId", CommonUtils.getUserId() + "");
-        e_2 observable = CommonUtils.getUserApi().getCircleCourses(params).b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getUserApi().getCircleCourses(params).compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber subscriber = new BaseSubscriber() {
             @Override
             public void showError(String error, int code, boolean netWork) {
                 // Failure posts the same finish event as success, so whoever sent
                 // circle_childe_refresh hears back on every outcome.
                 AppUtils.postEvent("circle_childe_refresh_finish");//刷新完毕
-                getAdapter().s();
+                getAdapter().loadMoreComplete();
                 if (netWork) {
                     StudyCircleTypeCourseChildFragment.this.showNetworkError();
                 } else {
@@ -116,9 +116,9 @@ public class StudyCircleTypeCourseChildFragment extends BaseFragment {
                         if (pageNum == 1) {
                             StudyCircleTypeCourseChildFragment.this.showEmpty();
                         } else {
-                            getAdapter().c(View.inflate(mContext, R.layout.base_list_view_nodata, null));
-                            getAdapter().B(false);
-                            loadService.b();
+                            getAdapter().addFooterView(View.inflate(mContext, R.layout.base_list_view_nodata, null));
+                            getAdapter().setEnableLoadMore(false);
+                            loadService.showSuccess();
                         }
                     } else {
                         StudyCircleTypeCourseChildFragment.this.showError();
@@ -130,24 +130,24 @@ public class StudyCircleTypeCourseChildFragment extends BaseFragment {
             public void handleData(Object data) {
                 BaseTotalResponse<CircleCourseBean> baseTotalResponse = (BaseTotalResponse<CircleCourseBean>) data;
 
-                loadService.b();
+                loadService.showSuccess();
                 Log.e("response",baseTotalResponse.getTotal()+"");
-                getAdapter().b(baseTotalResponse.getRows());
-                getAdapter().s();
+                getAdapter().addData(baseTotalResponse.getRows());
+                getAdapter().loadMoreComplete();
                 // Goes up only on success, so a failed page is requested again with the same
                 // number.
                 pageNum++;
-                a.x0(new EventMessage<String>("circle_childe_refresh_finish"));//刷新完毕
+                JsonUtils.post(new EventMessage<String>("circle_childe_refresh_finish"));//刷新完毕
 
                 // 新数量小于分页数量，隐藏加载更多
                 if (baseTotalResponse.getRows().size() < pageSize) {
                     // With pageSize 10, a page of 7 rows is taken as the last one.
-                    getAdapter().B(false);
-                    getAdapter().c(View.inflate(mContext, R.layout.base_list_view_nodata, null));
+                    getAdapter().setEnableLoadMore(false);
+                    getAdapter().addFooterView(View.inflate(mContext, R.layout.base_list_view_nodata, null));
                 }
             }
         };
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         addSubscribe(subscriber);
     }
 
@@ -159,24 +159,24 @@ public class StudyCircleTypeCourseChildFragment extends BaseFragment {
             // Two columns per row. The decoration below is also given 2, and 10dp converted to
             // pixels.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2);
-            recyclerView.addItemDecoration(new h.s.a.a.y0.a(2, CommonUtils.dpToPxInt(mContext, 10.0F), true));
+            recyclerView.addItemDecoration(new com.luck.picture.lib.decoration.GridSpacingItemDecoration(2, CommonUtils.dpToPxInt(mContext, 10.0F), true));
             recyclerView.setLayoutManager(gridLayoutManager);
-            adapter.g(recyclerView);
-            adapter.g = new h_2.c_2() {
+            adapter.bindToRecyclerView(recyclerView);
+            adapter.mOnItemClickListener = new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void a(h_2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
                     // The tapped row's id is passed to the details screen under the extra key ID.
-                    CircleCourseBean item = getAdapter().v.get(position);
+                    CircleCourseBean item = getAdapter().mData.get(position);
                     Intent intent = new Intent(mContext, HomeCourseDetailsQ2Act.class);
                     intent.putExtra("ID", item.getId());//课程id
                     startActivity(intent);
                 }
             };
-            adapter.f = StudyCircleTypeCourseChildFragment.this::loadCourses;
-            adapter.b_3 = true;
-            adapter.c = true;
-            adapter.d_4 = false;
+            adapter.mRequestLoadMoreListener = StudyCircleTypeCourseChildFragment.this::loadCourses;
+            adapter.mLoadMoreEnable = true;
+            adapter.mNextLoadEnable = true;
+            adapter.mLoading = false;
         }
         return adapter;
     }
@@ -191,9 +191,9 @@ public class StudyCircleTypeCourseChildFragment extends BaseFragment {
                 // The page and list are reset before loadCourses, so the request fetches page 1
                 // into an empty list.
                 pageNum = 1;
-                getAdapter().z();
+                getAdapter().removeAllFooterView();
                 ArrayList<CircleCourseBean> objects = new ArrayList<>();
-                getAdapter().E(objects);
+                getAdapter().setNewData(objects);
                 loadCourses();
             }
         }

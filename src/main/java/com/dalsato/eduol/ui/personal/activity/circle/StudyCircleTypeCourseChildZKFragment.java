@@ -16,10 +16,10 @@ import com.dalsato.eduol.bean.circle.course.CourseMajorLevelBean;
 import com.dalsato.eduol.bean.circle.course.HomeVideoBean;
 import com.dalsato.eduol.bean.circle.testbank.PromoteHotCourseBean;
 
-import app.base.core.common.EventMessage;
+import app.util.EventMessage;
 import app.net.BaseSubscriber;
-import app.base.core.view.BaseFragment;
-import app.base.core.view.BasePresenter;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
 import app.circle.listener.MajorCallback;
@@ -27,10 +27,11 @@ import app.circle.adapter.HomeVideoAdapter;
 
 import app.util.a;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import app.util.JsonUtils;
 
 /**
  * Course list inside a study circle. It first requests recommended courses and can reload circle
@@ -84,13 +85,13 @@ public class StudyCircleTypeCourseChildZKFragment extends BaseFragment {
         HashMap<String, Object> mHashMap = new HashMap<>();
         mHashMap.put("courseId", courseId);
 
-        e_2 ob = CommonUtils.getPersonalApi().getRecommendCourses(mHashMap)
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable ob = CommonUtils.getPersonalApi().getRecommendCourses(mHashMap)
+                .compose(YzbRxSchedulerHepler.handleResult());
 
         // The callback is registered with addDisposable, the same way as the subscriber in
         // loadCircleCourses.
         MajorCallback subscriber = new MajorCallback(this);
-        ob.a(subscriber);
+        ob.subscribe(subscriber);
         addDisposable(subscriber);
     }
 
@@ -107,8 +108,8 @@ public class StudyCircleTypeCourseChildZKFragment extends BaseFragment {
         mHashMap.put("type", 2);
         // userId is sent as a string when logged in. An id of 0 sends an empty string instead.
         mHashMap.put("userId", CommonUtils.getUserId() != 0 ? (CommonUtils.getUserId() + "") : "");
-        e_2 ob = CommonUtils.getPersonalApi().getCircleCourses(mHashMap)
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable ob = CommonUtils.getPersonalApi().getCircleCourses(mHashMap)
+                .compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber subscriber = new BaseSubscriber<PromoteHotCourseBean>() {
             @Override
             public void handleError(String msg, int code, boolean isNetWork) {
@@ -123,7 +124,7 @@ public class StudyCircleTypeCourseChildZKFragment extends BaseFragment {
                 // The refresh-finish key is sent on errors too. The success path sends the same
                 // key as an EventMessage.
                 a.i0("circle_childe_refresh_finish");
-                getCircleAdapter().s();
+                getCircleAdapter().loadMoreComplete();
                 refreshState = 2;
             }
 
@@ -134,14 +135,14 @@ public class StudyCircleTypeCourseChildZKFragment extends BaseFragment {
                     // view. Both set refreshState to 2.
                     if (!CommonUtils.isListEmpty(promoteHotCourseBean.getItems())) {
                         loadService.showSuccess();
-                        getCircleAdapter().E(promoteHotCourseBean.getItems());
-                        getCircleAdapter().s();
-                        h.s.a.a.c1.a.x0(new EventMessage<>("circle_childe_refresh_finish"));
-                        getCircleAdapter().B(false);
+                        getCircleAdapter().setNewData(promoteHotCourseBean.getItems());
+                        getCircleAdapter().loadMoreComplete();
+                        JsonUtils.post(new EventMessage<>("circle_childe_refresh_finish"));
+                        getCircleAdapter().setEnableLoadMore(false);
                         //没有头部时添加提示头部
-                        if (getCircleAdapter().m() == 0) {
+                        if (getCircleAdapter().getHeaderLayoutCount() == 0) {
                             View headView = View.inflate(activity, R.layout.view_circle_tip, null);
-                            getCircleAdapter().c(headView);
+                            getCircleAdapter().addFooterView(headView);
                         }
                         // refreshState is set to 0 only after a non-empty list has been shown.
                         refreshState = 0;
@@ -155,7 +156,7 @@ public class StudyCircleTypeCourseChildZKFragment extends BaseFragment {
                 }
             }
         };
-        ob.a(subscriber);
+        ob.subscribe(subscriber);
         addDisposable(subscriber);
     }
 
@@ -167,14 +168,14 @@ public class StudyCircleTypeCourseChildZKFragment extends BaseFragment {
         if (circleAdapter == null) {
             circleAdapter = new HomeVideoAdapter(null);
             GridLayoutManager layoutManager = new GridLayoutManager(activity, 2);
-            h.s.a.a.y0.a spacingItemDecoration = new h.s.a.a.y0.a(2, CommonUtils.dpToPxInt(getActivity(), 10.0F), true);
+            com.luck.picture.lib.decoration.GridSpacingItemDecoration spacingItemDecoration = new com.luck.picture.lib.decoration.GridSpacingItemDecoration(2, CommonUtils.dpToPxInt(getActivity(), 10.0F), true);
             recyclerView.addItemDecoration(spacingItemDecoration);
             recyclerView.setLayoutManager(layoutManager);
-            circleAdapter.g(recyclerView);
-            circleAdapter.g = (adapter, view, position) ->
+            circleAdapter.bindToRecyclerView(recyclerView);
+            circleAdapter.mOnItemClickListener = (adapter, view, position) ->
                     {
                         //课程详情
-                        HomeVideoBean item = getCircleAdapter().v.get(position);
+                        HomeVideoBean item = getCircleAdapter().mData.get(position);
                         if (!CommonUtils.checkLoginOrRedirect(activity)) return;
                         activity.startActivity(new Intent(activity, HomeCourseDetailsQ2Act.class).putExtra("cItem", item));
 
@@ -191,8 +192,8 @@ public class StudyCircleTypeCourseChildZKFragment extends BaseFragment {
         // not circle courses.
         if (message.key.equals("circle_childe_refresh")) {
             if (isVisibleToUser) {
-                getCircleAdapter().z();
-                getCircleAdapter().E(new ArrayList<HomeVideoBean>());
+                getCircleAdapter().removeAllFooterView();
+                getCircleAdapter().setNewData(new ArrayList<HomeVideoBean>());
                 loadRecommendCourses();
             }
         }

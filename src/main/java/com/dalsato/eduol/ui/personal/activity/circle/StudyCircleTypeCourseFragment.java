@@ -21,7 +21,7 @@ import com.dalsato.eduol.bean.mine.MineMaterialBean;
 import com.dalsato.eduol.ui.personal.activity.home.CourseAndMaterialActivity;
 import com.dalsato.eduol.widget.other.CircleSlidingTabLayout;
 
-import app.base.core.common.ToastUtils;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.circle.listener.CircleAppBarListener;
 import app.circle.listener.CircleFragment;
@@ -196,7 +196,7 @@ public class StudyCircleTypeCourseFragment extends CircleFragment {
                     downloadMaterial();
                 } else {
                     a.p0(CommonUtils.getPersonalApi())
-                            .b(YzbRxSchedulerHepler.handleResult()).a(new CourseVoucherCallback(this));
+                            .compose(YzbRxSchedulerHepler.handleResult()).subscribe(new CourseVoucherCallback(this));
                 }
                 break;
             default:

@@ -17,8 +17,8 @@ import com.dalsato.eduol.bean.circle.CircleInfoBean;
 import com.dalsato.eduol.widget.other.AppBarStateChangeListener;
 import com.dalsato.eduol.widget.other.CircleSlidingTabLayout;
 
-import app.base.core.common.EventMessage;
-import app.base.core.view.BasePresenter;
+import app.util.EventMessage;
+import com.taltevan.base.common.BasePresenter;
 import app.network.api.CommonUtils;
 import app.circle.listener.CircleFragment;
 import app.circle.listener.RecommendTopicClickListener;
@@ -26,6 +26,7 @@ import app.circle.adapter.CircleTopicAdapter;
 import app.career.presenter.TestBankPresenter;
 
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 学习圈子就业板块
@@ -89,7 +90,7 @@ public class StudyCircleTypeJobFragment extends CircleFragment {
             }
             CircleTopicAdapter mAdapter = new CircleTopicAdapter(pushTopic);
             // Topic clicks are handled by RecommendTopicClickListener bound to this fragment.
-            mAdapter.g = new RecommendTopicClickListener(this);
+            mAdapter.mOnItemClickListener = new RecommendTopicClickListener(this);
             rv_child_circle_job2.setAdapter(mAdapter);
         }
 
@@ -109,18 +110,18 @@ public class StudyCircleTypeJobFragment extends CircleFragment {
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 if (state == State.EXPANDED) {
                     //展开状态
-                    o.c.a.c_2.c().g(new EventMessage<>("changeTabState", Boolean.FALSE));
+                    EventBus.getDefault().post(new EventMessage<>("changeTabState", Boolean.FALSE));
                     //开启圈子内容下拉刷新
-                    o.c.a.c_2.c().g(new EventMessage<>("circle_childe_refresh_enable", Boolean.TRUE));
+                    EventBus.getDefault().post(new EventMessage<>("circle_childe_refresh_enable", Boolean.TRUE));
                 } else if (state == State.COLLAPSED) {
                     //屏幕滑动至折叠状态
-                    o.c.a.c_2.c().g(new EventMessage<>("changeTabState", Boolean.TRUE));
+                    EventBus.getDefault().post(new EventMessage<>("changeTabState", Boolean.TRUE));
                     // The intermediate state only disables refresh and sends no changeTabState, so
                     // the tabs keep their last state.
-                    o.c.a.c_2.c().g(new EventMessage<>("circle_childe_refresh_enable", Boolean.FALSE));
+                    EventBus.getDefault().post(new EventMessage<>("circle_childe_refresh_enable", Boolean.FALSE));
                 } else {
                     //中间状态
-                    o.c.a.c_2.c().g(new EventMessage<>("circle_childe_refresh_enable", Boolean.FALSE));
+                    EventBus.getDefault().post(new EventMessage<>("circle_childe_refresh_enable", Boolean.FALSE));
                 }
 
             }

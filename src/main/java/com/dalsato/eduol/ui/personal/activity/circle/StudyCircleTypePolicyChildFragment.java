@@ -16,17 +16,17 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.circle.CirclePolicyData;
 import com.dalsato.eduol.ui.common.activity.BaseWebActivity;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import app.circle.adapter.CirclePolicyAdapter;
 import app.network.api.CommonUtils;
-import lib.base.core.event.EventMessage;
+import app.util.EventMessage;
 import app.net.BaseSubscriber;
-import lib.base.core.ui.BaseFragment;
-import lib.base.core.ui.BasePresenter;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
 import app.util.AppUtils;
 import lib.recycler.adapter.base.core.BaseRecyclerAdapter;
-import lib.support.core.base.tools.JsonUtils;
+import app.util.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -91,7 +91,7 @@ public class StudyCircleTypePolicyChildFragment extends BaseFragment {
         params.put("type", "0");
         // A user id of 0 is sent as an empty string.
         params.put("userId", CommonUtils.getUserId() == 0 ? "" : CommonUtils.getUserId() + "");
-        Observable<CirclePolicyData> observableRoot = CommonUtils.getUserApi().queryCirclePolicyList(params).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable<CirclePolicyData> observableRoot = CommonUtils.getUserApi().queryCirclePolicyList(params).compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber<CirclePolicyData> subscriber = new BaseSubscriber<CirclePolicyData>() {
 
             @Override
@@ -156,15 +156,15 @@ public class StudyCircleTypePolicyChildFragment extends BaseFragment {
             // 设置适配器
             adapter.bindToRecyclerView(recyclerView);
 
-            adapter.onItemClickListener = new BaseRecyclerAdapter.OnItemClickListener() {
+            adapter.mOnItemClickListener = new BaseRecyclerAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseRecyclerAdapter adapter, View view, int position) {
                     // The position indexes the adapter's data. The detail URL is the fixed prefix
                     // followed by that item's id.
                     startActivity(new Intent(context, BaseWebActivity.class)
-                            .putExtra("web_title", getAdapter().data.get(position).getTitle())
+                            .putExtra("web_title", getAdapter().mData.get(position).getTitle())
                             .putExtra("web_url", AppUtils.newBuilder("https://portal.example/nested/#/policy/listDetails?id=")
-                                    .append(getAdapter().data.get(position).getId())
+                                    .append(getAdapter().mData.get(position).getId())
                                     .toString())
                     );
                 }
@@ -173,10 +173,10 @@ public class StudyCircleTypePolicyChildFragment extends BaseFragment {
             adapter.policyListener = new CirclePolicyAdapter.CirclePolicyListener() {
             };
             // Reaching the end of the list requests the page in pageNum.
-            adapter.loadMoreListener = this::requestData;
+            adapter.mRequestLoadMoreListener = this::requestData;
             adapter.autoLoadMore = true;
-            adapter.loadMoreEnable = true;
-            adapter.firstOnlyEnable = false;
+            adapter.mLoadMoreEnable = true;
+            adapter.mFirstOnlyEnable = false;
         }
         return adapter;
     }

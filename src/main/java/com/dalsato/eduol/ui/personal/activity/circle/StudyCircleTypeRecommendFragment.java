@@ -35,12 +35,12 @@ import app.circle.helper.CircleManager;
 import app.career.presenter.CircleListRefreshCallback;
 import app.career.presenter.CircleTopicListCallback;
 import app.career.presenter.TestBankPresenter;
-import app.quick.adapter.base.core.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.base.mvp.ui.BaseMvpFragment;
-import app.base.mvp.ui.BasePresenter;
-import app.base.mvp.event.EventMessage;
-import rx.core.Observable;
-import bus.green.event.EventBus;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
+import io.reactivex.Flowable;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 import java.util.List;
@@ -195,7 +195,7 @@ public class StudyCircleTypeRecommendFragment extends BaseMvpFragment implements
             // Fails fast with a NullPointerException if the presenter has no model yet, before any
             // request is sent.
             Objects.requireNonNull(testBankPresenter.model);
-            Observable observable = CommonUtils.getUserApi().getCourseCircleList(params2)
+            Flowable observable = CommonUtils.getUserApi().getCourseCircleList(params2)
                     .compose(YzbRxSchedulerHepler.handleResult());
             CircleTopicListCallback callback = new CircleTopicListCallback(testBankPresenter);
             observable.subscribe(callback);
@@ -242,7 +242,7 @@ public class StudyCircleTypeRecommendFragment extends BaseMvpFragment implements
     public final void loadCourseCircles() {
         TestBankPresenter testBankPresenter = (TestBankPresenter) this.presenter;
         Objects.requireNonNull(testBankPresenter.model);
-        Observable observable = CommonUtils.getUserApi().getNominateCircleList()
+        Flowable observable = CommonUtils.getUserApi().getNominateCircleList()
                 .compose(YzbRxSchedulerHepler.handleResult());
         CircleListRefreshCallback callback = new CircleListRefreshCallback(testBankPresenter);
         observable.subscribe(callback);
@@ -278,7 +278,7 @@ public class StudyCircleTypeRecommendFragment extends BaseMvpFragment implements
             // userId is only added for a logged-in user; guests send the request without it.
             if (CommonUtils.isLoggedIn())
                 AppUtils.putSessionId(caseTab, "userId");
-            Observable resultEducateBeanHomeObservable = CommonUtils.getPersonalApi().getRecommendTrainCourseList(caseTab)
+            Flowable resultEducateBeanHomeObservable = CommonUtils.getPersonalApi().getRecommendTrainCourseList(caseTab)
                     .compose(YzbRxSchedulerHepler.handleResult());
             //加入请求队列并开始请求
             RecommendCourseCallback callback = new RecommendCourseCallback(this);

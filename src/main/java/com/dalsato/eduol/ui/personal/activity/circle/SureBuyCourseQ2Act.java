@@ -55,12 +55,12 @@ import app.career.presenter.TestBankPresenter;
 import app.career.presenter.WxPayCallback;
 import app.circle.view.CircleView;
 import app.ui.circle.mvp.view.CircleViewDefaults;
-import app.util.digest.HashHolder;
-import core.mvp.BasePresenter;
+import app.material.ui.HashHolder;
+import com.taltevan.base.common.BasePresenter;
 import app.net.NetworkUtils;
-import core.util.EventMessage;
-import core.util.ToastUtils;
-import i.a.e_2;
+import app.util.EventMessage;
+import app.util.ToastUtils;
+import io.reactivex.Flowable;
 
 import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
@@ -68,6 +68,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.greenrobot.eventbus.EventBus;
+import app.util.JsonUtils;
 
 public class SureBuyCourseQ2Act extends BaseActivity implements CircleView  {
     @BindView(R.id.img_finish)
@@ -127,7 +129,7 @@ public class SureBuyCourseQ2Act extends BaseActivity implements CircleView  {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        h.j.a.c_2.a(this, activity.getResources().getColor(R.color.white));
+        com.githang.statusbar.StatusBarCompat.setStatusBarColor(this, activity.getResources().getColor(R.color.white));
         userInfo = CommonUtils.getUserInfo();
         selectedCourse = (HomeVideoBean) getIntent().getSerializableExtra("selItem");
         if (selectedCourse!=null&&userInfo != null) {
@@ -162,9 +164,9 @@ public class SureBuyCourseQ2Act extends BaseActivity implements CircleView  {
             requestParam.put("provinceId", MMKV.defaultMMKV().decodeInt("province_id", 15));
             requestParam.put("trainingMoney", selectedCourse.getDisPrice());
             TestBankPresenter circlePresenter = (TestBankPresenter) presenter;
-            e_2 observable = CommonUtils.getApiService().createTrainingOrder(requestParam).b(YzbRxSchedulerHepler.handleResult());
+            Flowable observable = CommonUtils.getApiService().createTrainingOrder(requestParam).compose(YzbRxSchedulerHepler.handleResult());
             OrderCallback callback = new OrderCallback(circlePresenter);
-            observable.a(callback);
+            observable.subscribe(callback);
             circlePresenter.addSubscribe(callback);
         }else{
             if(useWechatPay){
@@ -182,7 +184,7 @@ public class SureBuyCourseQ2Act extends BaseActivity implements CircleView  {
 
     @Override
     public void showStringResult( String result) {//订单生成成功
-        o.c.a.c_2.c().g(new EventMessage<>("buySuccess"));
+        EventBus.getDefault().post(new EventMessage<>("buySuccess"));
         startActivity(new Intent(SureBuyCourseQ2Act.this.activity, PayResultSuccessAct.class));
         finish();
     }
@@ -575,10 +577,10 @@ public class SureBuyCourseQ2Act extends BaseActivity implements CircleView  {
             if (NetworkUtils.isNetworkAvailable(this)) {
                 Log.e("支付宝支付参数", aliPayParams.toString());
                 TestBankPresenter circlePresenter = (TestBankPresenter) presenter;
-                Map<String, String> requestMap = h.s.a.a.c1.a.M(aliPayParams);
-                e_2 observable = CommonUtils.getApiService().createAliPayOrder(requestMap).b(YzbRxSchedulerHepler.handleResult());
+                Map<String, String> requestMap = JsonUtils.toStringMap(aliPayParams);
+                Flowable observable = CommonUtils.getApiService().createAliPayOrder(requestMap).compose(YzbRxSchedulerHepler.handleResult());
                 AliPayCallback callback = new AliPayCallback(circlePresenter);
-                observable.a(callback);
+                observable.subscribe(callback);
                 circlePresenter.addSubscribe(callback);
             }
         }
@@ -646,10 +648,10 @@ public class SureBuyCourseQ2Act extends BaseActivity implements CircleView  {
             logParams.remove("token");
             Log.e("微信支付参数", logParams.toString());
             TestBankPresenter circlePresenter = (TestBankPresenter) presenter;
-            Map<String, String> requestMap = h.s.a.a.c1.a.M(wxPayParams);
-            e_2 observable = CommonUtils.getApiService().createWxPayOrder(requestMap).b(YzbRxSchedulerHepler.handleResult());
+            Map<String, String> requestMap = JsonUtils.toStringMap(wxPayParams);
+            Flowable observable = CommonUtils.getApiService().createWxPayOrder(requestMap).compose(YzbRxSchedulerHepler.handleResult());
             WxPayCallback callback = new WxPayCallback(circlePresenter);
-            observable.a(callback);
+            observable.subscribe(callback);
             circlePresenter.addSubscribe(callback);
         }
 
@@ -668,7 +670,7 @@ public class SureBuyCourseQ2Act extends BaseActivity implements CircleView  {
                     String resultStatus = payResult.getResultStatus();
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
-                        o.c.a.c_2.c().g(new EventMessage<>("buySuccess"));
+                        EventBus.getDefault().post(new EventMessage<>("buySuccess"));
                         startActivity(new Intent(activity, PayResultSuccessAct.class));
                         finish();
                     } else if (TextUtils.equals(resultStatus, "8000")) {

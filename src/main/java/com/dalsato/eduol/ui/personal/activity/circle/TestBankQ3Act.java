@@ -21,12 +21,12 @@ import com.taltevan.base.common.BaseActivity;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.circle.course.CourseMajorLevelBean;
 
-import app.base.common.mvp.BasePresenter;
-import app.base.common.util.EventMessage;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
 import app.circle.listener.SubjectPageChangeListener;
 import app.circle.listener.TestBankPromoteListener;
 import app.circle.adapter.TestbankPagerAdapter;
-import app.statusbar.util.StatusBarUtils;
+import app.statusbar.core.StatusBarUtils;
 
 import java.util.List;
 

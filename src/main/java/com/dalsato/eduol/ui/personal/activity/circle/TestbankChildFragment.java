@@ -46,28 +46,28 @@ import com.dalsato.eduol.bean.mine.PopViewBean;
 import com.dalsato.eduol.bean.mine.WXPayBean;
 import com.dalsato.eduol.widget.dialog.DefaultDialog;
 
-import app.base.kit.mvp.BaseFragment;
-import app.base.kit.mvp.BasePresenter;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
 import app.net.NetworkUtils;
-import app.base.kit.util.EventMessage;
-import app.base.kit.util.ToastUtils;
+import app.util.EventMessage;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.material.store.SharedDataStore;
 import app.ui.qa.adapter.ScreeningAdapter;
 import app.career.presenter.ChapterTypesCallback;
 import app.career.presenter.ChapterTypesRefreshCallback;
-import app.main.core.ui.circle.mvp.presenter.CircleHostPresenter;
+import app.circle.listener.CircleHostPresenter;
 import app.career.presenter.DidRecordCallback;
 import app.career.presenter.RecordListCallback;
 import app.circle.view.CircleView;
 import app.circle.view.CircleViewUpdater;
-import app.main.core.widget.popup.LoadingDialog;
+import app.ui.popup.listeners.LoadingDialog;
 import app.util.AppUtils;
 
-import h.t.b.c.c_2;
+import com.lxj.xpopup.core.PopupInfo;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -371,7 +371,7 @@ public class TestbankChildFragment extends BaseFragment implements CircleView {
             }
         }
         CommonUtils.getPersonalApi().getChapterWrongOrCollections(params)
-                .b(YzbRxSchedulerHepler.handleResult()).a(new BaseSubscriber() {
+                .compose(YzbRxSchedulerHepler.handleResult()).subscribe(new BaseSubscriber() {
             @Override
             public void handleData(Object data) {
                 List wrongOrColltions = (List) data;
@@ -625,17 +625,17 @@ public class TestbankChildFragment extends BaseFragment implements CircleView {
         if (NetworkUtils.isNetworkAvailable(context)) {
             if (CommonUtils.isLoggedIn()) {
                 CircleHostPresenter circlePresenter = (CircleHostPresenter) presenter;
-                e_2 request = CommonUtils.getPersonalApi().getChapterQuestionIdTypes(paramsMap)
-                        .b(YzbRxSchedulerHepler.handleResult());
+                Flowable request = CommonUtils.getPersonalApi().getChapterQuestionIdTypes(paramsMap)
+                        .compose(YzbRxSchedulerHepler.handleResult());
                 ChapterTypesCallback callback = new ChapterTypesCallback(circlePresenter);
-                request.a(callback);
+                request.subscribe(callback);
                 circlePresenter.addSubscription(callback);
             } else {
                 CircleHostPresenter circlePresenter = (CircleHostPresenter) presenter;
-                e_2 request = CommonUtils.getPersonalApi().getGuestChapterQuestionIdTypes(paramsMap)
-                        .b(YzbRxSchedulerHepler.handleResult());
+                Flowable request = CommonUtils.getPersonalApi().getGuestChapterQuestionIdTypes(paramsMap)
+                        .compose(YzbRxSchedulerHepler.handleResult());
                 ChapterTypesRefreshCallback callback = new ChapterTypesRefreshCallback(circlePresenter);
-                request.a(callback);
+                request.subscribe(callback);
                 circlePresenter.addSubscription(callback);
             }
         } else {
@@ -663,10 +663,10 @@ public class TestbankChildFragment extends BaseFragment implements CircleView {
             if (null != CommonUtils.getUserInfo()) {
                 paramsMap.put("userId", CommonUtils.getUserId() + "");
                 CircleHostPresenter circlePresenter = (CircleHostPresenter) presenter;
-                e_2 request = CommonUtils.getPersonalApi().getDidRecords(paramsMap)
-                        .b(YzbRxSchedulerHepler.handleResult());
+                Flowable request = CommonUtils.getPersonalApi().getDidRecords(paramsMap)
+                        .compose(YzbRxSchedulerHepler.handleResult());
                 DidRecordCallback callback = new DidRecordCallback(circlePresenter);
-                request.a(callback);
+                request.subscribe(callback);
                 circlePresenter.addSubscription(callback);
                 return;
             }
@@ -781,10 +781,10 @@ public class TestbankChildFragment extends BaseFragment implements CircleView {
                 params.put("courseAttrId", AppUtils.newBuilder("").append(levelCourse.getId()).toString());
                 loadingDialog.show();
                 CircleHostPresenter circlePresenter = (CircleHostPresenter) this.presenter;
-                e_2 request = CommonUtils.getPersonalApi().getDailyPractices(paramsMap)
-                        .b(YzbRxSchedulerHepler.handleResult());
+                Flowable request = CommonUtils.getPersonalApi().getDailyPractices(paramsMap)
+                        .compose(YzbRxSchedulerHepler.handleResult());
                 RecordListCallback callback = new RecordListCallback(circlePresenter);
-                request.a(callback);
+                request.subscribe(callback);
                 circlePresenter.addSubscription(callback);
                 break;
             }
@@ -1031,8 +1031,8 @@ public class TestbankChildFragment extends BaseFragment implements CircleView {
                 }
             });
             BasePopupView basePopupView = builder;
-            basePopupView.b_3 = new c_2();
-            basePopupView.r();
+            basePopupView.popupInfo = new PopupInfo();
+            basePopupView.show();
         }
 
     }

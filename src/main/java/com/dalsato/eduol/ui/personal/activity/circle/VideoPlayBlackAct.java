@@ -10,9 +10,9 @@ import com.dalsato.eduol.bean.circle.video.VideoDown;
 
 import video.player.controls.FullScreenCallback;
 import app.net.BaseSubscriber;
-import app.base.common.util.ActivityStack;
-import app.base.common.util.EventMessage;
-import app.base.common.util.ToastUtils;
+import app.util.ActivityStack;
+import app.util.EventMessage;
+import app.util.ToastUtils;
 import videocache.VideoCacheManager;
 import gartanix.DownloadRecord;
 import app.network.api.CommonUtils;
@@ -28,6 +28,7 @@ import me.jessyan.autosize.internal.CancelAdapt;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.Flowable;
 
 /**
  * Full-screen player. It resumes a section from a saved position, stores the position on stop, and
@@ -161,9 +162,9 @@ public class VideoPlayBlackAct extends BaseFullScreenAct  implements CancelAdapt
                 String appVersionName = CommonUtils.getAppVersionName(this);
                 map.put("source", "acme_Android_" + appVersionName);
 
-                i.a.e_2<Object> objectObservable =
+                Flowable<Object> objectObservable =
                         CommonUtils.getPersonalApi().uploadWatchTime(map)
-                                .b(YzbRxSchedulerHepler.handleResult());
+                                .compose(YzbRxSchedulerHepler.handleResult());
                 BaseSubscriber<Object> tBaseSubscriber = new BaseSubscriber<Object>() {
                     @Override
                     public void handleData(Object s) {
@@ -175,7 +176,7 @@ public class VideoPlayBlackAct extends BaseFullScreenAct  implements CancelAdapt
 
                     }
                 };
-                objectObservable.a(tBaseSubscriber);
+                objectObservable.subscribe(tBaseSubscriber);
                 // Tracked so the request is disposed with the others below.
                 disposables.add(tBaseSubscriber);
             }

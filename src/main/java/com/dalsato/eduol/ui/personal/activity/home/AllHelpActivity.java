@@ -22,19 +22,20 @@ import com.dalsato.eduol.bean.home.ServeLabelBean;
 import com.dalsato.eduol.widget.dialog.ChoiceDemandPop;
 import com.dalsato.eduol.widget.other.CustomToolBar;
 
-import app.base.lib.mvp.BasePresenter;
-import app.base.lib.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.circle.helper.TaskManager;
 import app.home.listener.AllHelpDemandSelectListener;
 import app.home.listener.AllHelpToolbarListener;
 import app.career.presenter.CareerPresenter;
-import app.core.main.ui.personal.mvp.presenter.PublishHelpSubscriber;
+import app.career.presenter.TextCallback;
 import app.circle.view.PostView;
 import app.ui.popup.listeners.InputDialog;
 
 import java.util.HashMap;
 import java.util.Map;
+import app.util.JsonUtils;
 
 /**
  * Screen for publishing a help post with a title, content, a chosen label and either a video or
@@ -195,11 +196,11 @@ public class AllHelpActivity extends BasePostActivity implements PostView {
             serveMap.put("types", 1);
         }
         //提交
-        Map<String, String> params = h.s.a.a.c1.a.M(serveMap);
-        PublishHelpSubscriber subscriber = new PublishHelpSubscriber(presenter);
+        Map<String, String> params = JsonUtils.toStringMap(serveMap);
+        TextCallback subscriber = new TextCallback(presenter);
         CommonUtils.getPersonalApi().publishHelp(params)
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(subscriber);
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(subscriber);
         presenter.addDisposable(subscriber);
 
     }
@@ -243,10 +244,10 @@ public class AllHelpActivity extends BasePostActivity implements PostView {
             ChoiceDemandPop basePopupView = new ChoiceDemandPop(activity, selectTypeId, serveLabelBean);
             // The chosen item is reported back through AllHelpDemandSelectListener.
             basePopupView.setOnSelectItemClick(new AllHelpDemandSelectListener(this));
-            h.t.b.c.c_2 popupInfo = new h.t.b.c.c_2();
+            com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
             boolean isCenterPopup = (Object) basePopupView instanceof CenterPopupView;
-            basePopupView.b_3 = popupInfo;
-            basePopupView.r();
+            basePopupView.popupInfo = popupInfo;
+            basePopupView.show();
         }
     }
 }

@@ -10,7 +10,7 @@ import com.dalsato.eduol.bean.home.PartTimeJobChildBean;
 import app.net.BaseSubscriber;
 import app.network.api.CommonUtils;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,7 +52,7 @@ public abstract class BaseJobListActivity extends BaseActivity {
         postId = DEFAULT_STATE;
         recruitType = 2;
     }
-    public abstract h_2 getAdapter();
+    public abstract BaseQuickAdapter getAdapter();
 
     public abstract int getSkillTag();
 
@@ -70,14 +70,14 @@ public abstract class BaseJobListActivity extends BaseActivity {
         BaseSubscriber<Object> baseSubscriber = new BaseSubscriber<Object>() {
             @Override
             public void showError(String msg, int code, boolean isNetWorkError) {
-                loadService.b();
+                loadService.showSuccess();
                 if (isNetWorkError) {
                     BaseJobListActivity.this.showNetworkError();
                 } else {
                     // For code 102 the main list stops paging. A PartTimeJobChildBean(1) item is
                     // added and the city job list is loaded in its place.
                     if (code == 102) {
-                        getAdapter().a(new PartTimeJobChildBean(1));
+                        getAdapter().addData(new PartTimeJobChildBean(1));
                         loadCityJobs();
                         hasMoreData = false;
                     } else {
@@ -90,20 +90,20 @@ public abstract class BaseJobListActivity extends BaseActivity {
             public void handleData(Object baseEntity) {
 
                 JobPositionPage jobPositionPage = (JobPositionPage) baseEntity;
-                loadService.b();
+                loadService.showSuccess();
                 // Page 1 replaces the adapter contents, and later pages append to them.
                 if (pageNum == 1) {
-                    getAdapter().E(convertToChildBeans(BaseJobListActivity.this, jobPositionPage.getRows()));
+                    getAdapter().setNewData(convertToChildBeans(BaseJobListActivity.this, jobPositionPage.getRows()));
                 } else {
-                    getAdapter().b(convertToChildBeans(BaseJobListActivity.this, jobPositionPage.getRows()));
+                    getAdapter().addData(convertToChildBeans(BaseJobListActivity.this, jobPositionPage.getRows()));
                 }
 
-                getAdapter().s();
+                getAdapter().loadMoreComplete();
             }
         };
         CommonUtils.getPersonalApi().getJobPositionList(buildJobParams())
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(baseSubscriber);
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(baseSubscriber);
         addDisposable(baseSubscriber);
     }
 
@@ -143,24 +143,24 @@ public abstract class BaseJobListActivity extends BaseActivity {
             public void showError(String msg, int code, boolean isNetWorkError) {
                 // A failure here never shows the error page; it chooses between showEmpty() and
                 // the adapter's t(false).
-                if (getAdapter().v.isEmpty()) {
+                if (getAdapter().mData.isEmpty()) {
                     BaseJobListActivity.this.showEmpty();
                 } else {
-                    getAdapter().t(false);
+                    getAdapter().loadMoreEnd(false);
                 }
             }
 
             @Override
             public void handleData(Object baseEntity) {
                 JobPositionPage jobPositionPage = (JobPositionPage) baseEntity;
-                getAdapter().b(convertToChildBeans(BaseJobListActivity.this, jobPositionPage.getRows()));
+                getAdapter().addData(convertToChildBeans(BaseJobListActivity.this, jobPositionPage.getRows()));
 
-                getAdapter().s();
+                getAdapter().loadMoreComplete();
             }
         };
         CommonUtils.getPersonalApi().getCityJobPositionList(map)
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(baseSubscriber);
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(baseSubscriber);
         addDisposable(baseSubscriber);
     }
 
@@ -172,7 +172,7 @@ public abstract class BaseJobListActivity extends BaseActivity {
         hasMoreData = true;
         pageNum = 1;
         cityPageIndex = 1;
-        getAdapter().E(null);
+        getAdapter().setNewData(null);
         loadJobs();
     }
 

@@ -35,14 +35,15 @@ import app.career.presenter.PhotoUploadCallback;
 import app.career.presenter.VideoUploadCallback2;
 import app.circle.view.PostView;
 import app.ui.popup.listeners.InputDialog;
-import app.helper.image.ImageLoaderEngine;
-import app.helper.video.VideoCompressor;
+import app.material.media.MediaUtils;
+import com.luck.picture.lib.engine.ImageEngine;
+import app.material.ui.VideoCompressor;
 import app.util.AppUtils;
-import h.e.a.a.a.h_2;
-import h.s.a.a.l0;
-import h.s.a.a.m0;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -52,9 +53,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
-import m.a0;
-import m.e0;
-import m.z;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import app.util.JsonUtils;
 
 /**
  * 发布动态的 Activity 基类，提供图片/视频的选择、预览、压缩和上传。
@@ -92,7 +94,7 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
     /**
      * 从相册选择返回的媒体资源列表。
      */
-    public List<h.s.a.a.b1.a> selectedMediaList = new ArrayList<>();
+    public List<com.luck.picture.lib.entity.LocalMedia> selectedMediaList = new ArrayList<>();
 
     /**
      * 标记 toggleExpanded 控制的面板是否展开。
@@ -102,7 +104,7 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
     /**
      * 当前选中的视频。
      */
-    public h.s.a.a.b1.a selectedMedia;
+    public com.luck.picture.lib.entity.LocalMedia selectedMedia;
 
     /**
      * 媒体资源适配器，负责在 RecyclerView 中显示媒体项。
@@ -161,18 +163,18 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
             getRecyclerView().setNestedScrollingEnabled(false);
             mediaAdapter = new LocalMediaAdapter(null);
             // 绑定到 RecyclerView
-            mediaAdapter.g(getRecyclerView());
+            mediaAdapter.bindToRecyclerView(getRecyclerView());
 
             //点击事件监听
-            mediaAdapter.g = new h_2.c_2()
+            mediaAdapter.mOnItemClickListener = new BaseQuickAdapter.OnItemClickListener()
             {
                 @Override
-                public void a(h_2 adapter, View view, int position)
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position)
                 {
                     // Type 2 marks the trailing add button. Any other position is a media item
                     // whose index matches selectedMediaList, because the add button is only ever
                     // appended last.
-                    if (mediaAdapter.v.get(position).getItemType() == 2)
+                    if (mediaAdapter.mData.get(position).getItemType() == 2)
                     {
                         // 点击添加按钮：申请存储权限后打开相册
                         AppUtils.requestPermissions(BasePostActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE",
@@ -183,10 +185,10 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
                     else
                     {
                         //如果点击的是图片，则预览；如果是视频或音频，则播放
-                        h.s.a.a.b1.a media = selectedMediaList.get(position);
+                        com.luck.picture.lib.entity.LocalMedia media = selectedMediaList.get(position);
                         // The result is switched on below: 2 plays as video, 3 as audio, and every
                         // other value opens the image preview.
-                        int mimeType = h.g.a.d_2.A(media.a());
+                        int mimeType = h.g.a.d_2.A(media.getMimeType());
                         switch (mimeType)
                         {
                             case 2:
@@ -194,9 +196,9 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
                                 // 播放视频
                                 WeakReference<Activity> reference = new WeakReference<>(BasePostActivity.this);
                                 new WeakReference<>(null);
-                                String videoPath = media.b;
+                                String videoPath = media.path;
                                 // The player is started only when g0() returns false.
-                                if (!h.s.a.a.c1.a.g0())
+                                if (!JsonUtils.usesContentUri())
                                 {
                                     Objects.requireNonNull(reference.get(),
                                             "Starting the PictureSelector Activity cannot be empty ");
@@ -212,8 +214,8 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
                                 // 播放音频
                                 WeakReference<Activity> reference = new WeakReference<>(BasePostActivity.this);
                                 new WeakReference<>(null);
-                                String audioPath = media.b;
-                                if (!h.s.a.a.c1.a.g0())
+                                String audioPath = media.path;
+                                if (!JsonUtils.usesContentUri())
                                 {
                                     Objects.requireNonNull(reference.get(),
                                             "Starting the PictureSelector Activity cannot be empty ");
@@ -227,28 +229,28 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
                             default:
                             {
                                 // 预览图片
-                                m0 selector = new m0(BasePostActivity.this);
-                                new l0(selector, 1);
-                                ImageLoaderEngine engine = ImageLoaderEngine.getInstance();
+                                PictureSelector selector = new PictureSelector(BasePostActivity.this);
+                                new PictureSelectionModel(selector, 1);
+                                ImageEngine engine = MediaUtils.getImageEngine();
                                 // The shared engine is assigned only when it differs from the
                                 // current one.
-                                if (h.s.a.a.x0.a.c != engine)
+                                if (com.luck.picture.lib.config.PictureSelectionConfig.imageEngine != engine)
                                 {
-                                    h.s.a.a.x0.a.c = engine;
+                                    com.luck.picture.lib.config.PictureSelectionConfig.imageEngine = engine;
                                 }
-                                List<h.s.a.a.b1.a> previewList = selectedMediaList;
-                                int enterAnimation = h.s.a.a.x0.a.b.c;
-                                if (!h.s.a.a.c1.a.g0())
+                                List<com.luck.picture.lib.entity.LocalMedia> previewList = selectedMediaList;
+                                int enterAnimation = com.luck.picture.lib.config.PictureSelectionConfig.windowAnimationStyle.activityPreviewEnterAnimation;
+                                if (!JsonUtils.usesContentUri())
                                 {
-                                    Objects.requireNonNull(selector.a(),
+                                    Objects.requireNonNull(selector.getActivity(),
                                             "Starting the PictureSelector Activity cannot be empty ");
-                                    Intent intent = new Intent(selector.a(), PictureExternalPreviewActivity.class);
+                                    Intent intent = new Intent(selector.getActivity(), PictureExternalPreviewActivity.class);
                                     // Passes the whole selection so the preview can page through
                                     // it, starting at the tapped position.
                                     intent.putParcelableArrayListExtra("previewSelectList", (ArrayList) previewList);
                                     intent.putExtra("position", position);
-                                    selector.a().startActivity(intent);
-                                    selector.a().overridePendingTransition(
+                                    selector.getActivity().startActivity(intent);
+                                    selector.getActivity().overridePendingTransition(
                                             enterAnimation == 0 ? R.anim.picture_anim_enter : enterAnimation,
                                             R.anim.picture_anim_fade_in);
                                 }
@@ -260,24 +262,24 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
             };
 
             //列表删除点击
-            mediaAdapter.i = new h_2.b()
+            mediaAdapter.mOnItemChildClickListener = new BaseQuickAdapter.OnItemChildClickListener()
             {
 
                 @Override
-                public void a(h_2 adapter, View view, int position)
+                public void onItemChildClick(BaseQuickAdapter adapter, View view, int position)
                 {
                     // 已达到最大数量时列表中没有添加按钮，删除后补回添加按钮
                     if (selectedMediaList.size() == getMaxSelectCount())
                     {
                         // The adapter and selectedMediaList both drop the same position so their
                         // indexes stay aligned for the click handler.
-                        mediaAdapter.y(position);
+                        mediaAdapter.remove(position);
                         selectedMediaList.remove(position);
-                        mediaAdapter.a(new MyLocalMediaBean(2, null));
+                        mediaAdapter.addData(new MyLocalMediaBean(2, null));
                     }
                     else
                     {
-                        mediaAdapter.y(position);
+                        mediaAdapter.remove(position);
                         selectedMediaList.remove(position);
                     }
                 }
@@ -350,12 +352,12 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
             // the main thread. Looper.loop() does not return until that looper quits.
             try
             {
-                h.v.a.d.d_2.b(uploadFailureMessage);
+                app.util.ToastUtils.b(uploadFailureMessage);
             }
             catch (Exception e)
             {
                 Looper.prepare();
-                h.v.a.d.d_2.b(uploadFailureMessage);
+                app.util.ToastUtils.b(uploadFailureMessage);
                 Looper.loop();
             }
             loadingDialog.dismiss(); // 出错时也需要隐藏对话框
@@ -373,7 +375,7 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
     {
         // Seeds the list with only the add button so the grid starts empty but tappable.
         imageList.add(new MyLocalMediaBean(2, null));
-        getMediaAdapter().E(imageList);
+        getMediaAdapter().setNewData(imageList);
     }
 
     /**
@@ -397,19 +399,19 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
         catch (Exception e)
         {
             e.printStackTrace();
-            h.v.a.d.d_2.b("视频压缩失败,请重试");
+            app.util.ToastUtils.b("视频压缩失败,请重试");
             loadingDialog.dismiss(); // 隐藏对话框
             return;
         }
 
-        e0 requestBody = e0.create(z.c("video/mp4"), selectedVideo);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("video/mp4"), selectedVideo);
         // The server reads the file from the multipart field "myFile", and the image upload uses
         // the same field name.
-        a0.b part = a0.b.c("myFile", selectedVideo.getName(), requestBody);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("myFile", selectedVideo.getName(), requestBody);
 
-        e_2 observable = AppUtils.getVideoApi().uploadVideo(part).b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = AppUtils.getVideoApi().uploadVideo(part).compose(YzbRxSchedulerHepler.handleResult());
         VideoUploadCallback2 callback = new VideoUploadCallback2(presenter);
-        observable.a(callback);
+        observable.subscribe(callback);
         presenter.addDisposable(callback);
     }
 
@@ -444,31 +446,31 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
             try
             {
                 // When o is set the file at e is uploaded, otherwise the file at c.
-                if (imageList.get(index).getLocalMedia().o)
+                if (imageList.get(index).getLocalMedia().compressed)
                 {
-                    file = new File(imageList.get(index).getLocalMedia().e);//使用压缩的文件
+                    file = new File(imageList.get(index).getLocalMedia().compressPath);//使用压缩的文件
                     Log.e(className, "压缩图片大小" + file.length());
                 }
                 else
                 {
-                    file = new File(imageList.get(index).getLocalMedia().c);
+                    file = new File(imageList.get(index).getLocalMedia().realPath);
                     Log.e(className, "图片大小" + file.length());
                 }
             }
             catch (Exception e)
             {
                 e.printStackTrace();
-                h.v.a.d.d_2.b("图片压缩失败,请重试");
+                app.util.ToastUtils.b("图片压缩失败,请重试");
                 loadingDialog.dismiss(); // 隐藏对话框
                 return;
             }
 
-            e0 requestBody = e0.create(z.c("image/png"), file);
-            a0.b part = a0.b.c("myFile", file.getName(), requestBody);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("image/png"), file);
+            MultipartBody.Part part = MultipartBody.Part.createFormData("myFile", file.getName(), requestBody);
 
-            e_2 observable = AppUtils.getImageApi().uploadImage(part).b(YzbRxSchedulerHepler.handleResult());
+            Flowable observable = AppUtils.getImageApi().uploadImage(part).compose(YzbRxSchedulerHepler.handleResult());
             PhotoUploadCallback callback = new PhotoUploadCallback(presenter);
-            observable.a(callback);
+            observable.subscribe(callback);
             presenter.addDisposable(callback);
         }
     }
@@ -504,27 +506,27 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
         Log.e("destpath==>", videoFilePath);
         try
         {
-            if (selectedMedia.c == null)
+            if (selectedMedia.realPath == null)
             {
-                h.v.a.d.d_2.b("视频错误,请重新选择视频");
+                app.util.ToastUtils.b("视频错误,请重新选择视频");
                 return;
             }
 
             // Integer division truncates, so a 5.9 MB file counts as 5 and is uploaded without
             // compression.
-            int originImageSize = (int) new File(selectedMedia.c).length() / 1024 / 1024;
+            int originImageSize = (int) new File(selectedMedia.realPath).length() / 1024 / 1024;
 
             //如果视频不超过5M 则不需要压缩
             if (originImageSize <= 5)
             {
-                videoFilePath = selectedMedia.c;
+                videoFilePath = selectedMedia.realPath;
                 uploadVideo();
             }
             else if (originImageSize < 20)
             {
                 // The upload starts only from onSuccess, after the compressed file has been
                 // written to videoFilePath.
-                VideoCompressor.compressMedium(selectedMedia.c, videoFilePath, new VideoCompressor.CompressListener()
+                VideoCompressor.compressMedium(selectedMedia.realPath, videoFilePath, new VideoCompressor.CompressListener()
                 {
                     @Override
                     public void onStart()
@@ -547,7 +549,7 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
                     }
 
                     @Override
-                    public void error()
+                    public void onFail()
                     {
 
                     }
@@ -555,7 +557,7 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
             }
             else
             {
-                VideoCompressor.compressLarge(selectedMedia.c, videoFilePath, new VideoCompressor.CompressListener()
+                VideoCompressor.compressLarge(selectedMedia.realPath, videoFilePath, new VideoCompressor.CompressListener()
                 {
                     @Override
                     public void onStart()
@@ -578,7 +580,7 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
                     }
 
                     @Override
-                    public void error()
+                    public void onFail()
                     {
 
                     }
@@ -591,7 +593,7 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
             {
                 loadingDialog.dismiss();
             }
-            h.v.a.d.d_2.b("视频压缩失败:" + e.getMessage());
+            app.util.ToastUtils.b("视频压缩失败:" + e.getMessage());
         }
     }
 
@@ -614,7 +616,7 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
         }
         else
         {
-            h.v.a.d.d_2.b("视频上传失败,请重试");
+            app.util.ToastUtils.b("视频上传失败,请重试");
         }
     }
 
@@ -622,7 +624,7 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
     public void onError(String message, int requestId, boolean error)
     {
         loadingDialog.dismiss();
-        h.v.a.d.d_2.b(message);
+        app.util.ToastUtils.b(message);
         Log.e(getClass().getSimpleName(), requestId + "=>" + message);
     }
 
@@ -632,12 +634,12 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
         String errorMessage = message + requestId;
         try
         {
-            h.v.a.d.d_2.b(errorMessage);
+            app.util.ToastUtils.b(errorMessage);
         }
         catch (Exception e)
         {
             Looper.prepare();
-            h.v.a.d.d_2.b(errorMessage);
+            app.util.ToastUtils.b(errorMessage);
             Looper.loop();
         }
         loadingDialog.dismiss();
@@ -668,28 +670,28 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
                 return;
             }
             // 判断第一个元素的mimeType类型是否为视频
-            h.s.a.a.b1.a firstMedia = selectedMediaList.get(0);
+            com.luck.picture.lib.entity.LocalMedia firstMedia = selectedMediaList.get(0);
 
             // Only the first item decides the mode. A video switches to the single-video panel,
             // and anything else is shown in the image grid.
-            if (h.g.a.d_2.A(firstMedia.a()) == 2)
+            if (h.g.a.d_2.A(firstMedia.getMimeType()) == 2)
             {
                 getRecyclerView().setVisibility(View.GONE);
                 videoPlayerContainer.setVisibility(View.VISIBLE);
 
                 // 只处理第一个视频，获取其封面路径
-                boolean isCut = firstMedia.j;
+                boolean isCut = firstMedia.isCut;
                 // When o is set, e wins. Otherwise j selects f, and with neither set b is used.
-                String videoPath = (isCut && !firstMedia.o) ? firstMedia.f : ((firstMedia.o || (isCut && firstMedia.o)) ? firstMedia.e : firstMedia.b);
+                String videoPath = (isCut && !firstMedia.compressed) ? firstMedia.cutPath : ((firstMedia.compressed || (isCut && firstMedia.compressed)) ? firstMedia.compressPath : firstMedia.path);
 
                 selectedMedia = firstMedia;
                 AppUtils.loadRoundedCornersImage(activity, videoPath, videoPreviewThumbnail, 4);
                 String s;
                 // h_4 is in milliseconds. For example, 7500 gives 00:07, and a value under 1000
                 // shows 00:01 so a short clip never reads 00:00.
-                if (selectedMedia.h_4 > 0)
+                if (selectedMedia.duration > 0)
                 {
-                    int i = (int) selectedMedia.h_4 / 1000;
+                    int i = (int) selectedMedia.duration / 1000;
                     if (i < 1)
                     {
                         s = "00:01";
@@ -716,7 +718,7 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
                 getRecyclerView().setVisibility(View.VISIBLE);
                 videoPlayerContainer.setVisibility(View.GONE);
                 // 如果选择结果有效，更新图片列表视图
-                for (h.s.a.a.b1.a media : selectedMediaList)
+                for (com.luck.picture.lib.entity.LocalMedia media : selectedMediaList)
                 {
                     imageList.add(new MyLocalMediaBean(1, media)); // 添加所有选中的图片
                 }
@@ -728,7 +730,7 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
                     // 添加"+"按钮
                     imageList.add(new MyLocalMediaBean(2, null));
                 }
-                getMediaAdapter().E(imageList);
+                getMediaAdapter().setNewData(imageList);
             }
         }
     }

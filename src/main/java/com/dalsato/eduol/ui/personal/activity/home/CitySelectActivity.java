@@ -21,14 +21,14 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import app.util.AppUtils;
-import app.framework.base.presenter.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.base.BaseListAdapter;
 import app.home.listener.CitySelectItemClickListener;
 import app.career.presenter.CareerPresenter;
 import app.circle.view.PostView;
-import app.recycler.quick.adapter.base.ItemViewHolder;
-import app.support.base.common.util.JsonUtils;
-import app.tagflow.widget.adapter.BaseTagAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import app.util.JsonUtils;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class CitySelectActivity extends BaseActivity implements PostView {
     public BaseListAdapter leftAdapter;
 
     public List<ProvinceAndCityBean> provinces = new ArrayList<>();
-    public BaseTagAdapter<ProvinceAndCityBean.ListBean> rightAdapter;
+    public TagAdapter<ProvinceAndCityBean.ListBean> rightAdapter;
 
     public static final int defaultPosition = 0;
 
@@ -66,9 +66,9 @@ public class CitySelectActivity extends BaseActivity implements PostView {
         // Page title, "Select city".
         tv_course_details_title.setText("选择城市");
         trades_categories_left_recyclerview.setLayoutManager(new LinearLayoutManager(this));
-        leftAdapter = new BaseListAdapter(R.layout.item_left_trades, provinces) {
+        leftAdapter = new ProvinceAdapter(R.layout.item_left_trades, provinces) {
             @Override
-            public void convert(ItemViewHolder helper, Object o) {
+            public void convert(BaseViewHolder helper, Object o) {
                 ProvinceAndCityBean item = (ProvinceAndCityBean) o;
                 RTextView header_bar = helper.getView(R.id.header_bar);
                 TextView tv_filter_job = helper.getView(R.id.tv_filter_job);
@@ -89,7 +89,7 @@ public class CitySelectActivity extends BaseActivity implements PostView {
         trades_categories_left_recyclerview.setAdapter(leftAdapter);
 
 
-        rightAdapter = new BaseTagAdapter<ProvinceAndCityBean.ListBean>(cities) {
+        rightAdapter = new TagAdapter<ProvinceAndCityBean.ListBean>(cities) {
             @Override
             public View getView(FlowLayout parent, int position, ProvinceAndCityBean.ListBean listBean) {
                 // Each city tag is inflated from the filter item layout, and only its RTextView is
@@ -169,6 +169,15 @@ public class CitySelectActivity extends BaseActivity implements PostView {
                 break;
             default:
                 break;
+        }
+    }
+
+    /** The province list's adapter; its row listener reaches this screen through it. */
+    public abstract class ProvinceAdapter extends BaseListAdapter {
+        public final CitySelectActivity activity = CitySelectActivity.this;
+
+        public ProvinceAdapter(int layoutResId, List data) {
+            super(layoutResId, data);
         }
     }
 }

@@ -40,7 +40,7 @@ import app.home.listener.PostItemListener;
 import app.home.listener.PostReplyClickListener;
 import app.home.adapter.PostCommentAdapter2;
 import app.home.adapter.PostImageAdapter;
-import app.home.adapter.PostListAdapter;
+import app.home.adapter.PostAdapter;
 import app.career.presenter.CareerPresenter;
 import app.circle.view.PostView;
 import app.circle.helper.DateUtil;
@@ -49,10 +49,10 @@ import app.circle.helper.TaskManager;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
 
-import app.statusbar.util.StatusBarUtils;
-import app.popup.base.config.PopupConfig;
-import app.base.mvp.presenter.BasePresenter;
-import app.base.mvp.util.ToastUtils;
+import app.statusbar.core.StatusBarUtils;
+import com.lxj.xpopup.core.PopupInfo;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -138,7 +138,7 @@ public class CommonPostDetailActivity extends BaseActivity implements PostView {
     @BindView(R.id.llmorecommont)
     public LinearLayout llmorecommont;
     public PostCommentAdapter2 commentAdapter;
-    public PostListAdapter recommendAdapter;
+    public PostAdapter recommendAdapter;
     public PostImageAdapter picAdapter;
     public PostListBean post;
     public boolean commentLikePending = false;
@@ -268,8 +268,8 @@ public class CommonPostDetailActivity extends BaseActivity implements PostView {
             commentAdapter.setItemEnterListener(new PostCommentAdapter2.CommentItemListener() {
                 @Override
                 public void onItemAction(int position, View view, PostCommentBean commentBean) {
-                    PopupConfig configure = new PopupConfig();
-                    configure.anchorView = view;
+                    PopupInfo configure = new PopupInfo();
+                    configure.atView = view;
                     BasePopupView popupView = new ReportPop(activity, 3, false, 0, commentBean.getId(), 7, new ReportPop.ReportListener() {
                         @Override
                         public void onSelected() {
@@ -382,7 +382,7 @@ public class CommonPostDetailActivity extends BaseActivity implements PostView {
             if (recommendAdapter == null) {
                 LinearLayoutManager layout = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
                 rvTalentRecomment.setLayoutManager(layout);
-                recommendAdapter = new PostListAdapter(null, false, false);
+                recommendAdapter = new PostAdapter(null, false, false);
                 recommendAdapter.bindToRecyclerView(rvTalentRecomment);
                 recommendAdapter.setOnItemClickListener(new CommonPostItemClickListener(this));
             }
@@ -549,7 +549,7 @@ public class CommonPostDetailActivity extends BaseActivity implements PostView {
                 hideKeyboard();
                 break;
             case 2131297373: {
-                PopupConfig configure = new PopupConfig();
+                PopupInfo configure = new PopupInfo();
                 BasePopupView popupView = new ShareWechatPop(activity, 2, postId, findViewById(2131297651), true);
                 popupView.popupInfo = configure;
                 popupView.show();
@@ -557,7 +557,7 @@ public class CommonPostDetailActivity extends BaseActivity implements PostView {
             break;
             case R.id.iv_share: {
                 BasePopupView popupView = new ShareWechatPop(activity, 1, postId, findViewById(2131297651));
-                PopupConfig configure = new PopupConfig();
+                PopupInfo configure = new PopupInfo();
                 popupView.popupInfo = configure;
                 popupView.show();
             }

@@ -40,12 +40,12 @@ import app.home.adapter.FragmentListPagerAdapter;
 import app.circle.helper.HomeJumpHelper;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
-import app.base.core.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
-import app.base.core.util.EventMessage;
-import app.base.core.util.ToastUtils;
+import app.util.EventMessage;
+import app.util.ToastUtils;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -82,7 +82,7 @@ public class CourseAndMaterialActivity extends BaseActivity {
      * Created in initData around vpMyCourse; loadCourseTabs and its error path change its state,
      * so it must exist before the first tab request.
      */
-    public h.p.a.a.c_2          loadService3;
+    public com.kingja.loadsir.core.LoadService          loadService3;
     @BindView(2131298031)
     public CircleImageView question_quick_first;
 
@@ -126,15 +126,15 @@ public class CourseAndMaterialActivity extends BaseActivity {
     public void initData(Bundle savedInstanceState) {
         initStatusBar();
         // Must come before loadCourseTabs below, which uses loadService3 at once.
-        loadService3 = h.p.a.a.d_2.a().c(vpMyCourse, new CourseMaterialReloadListener(CourseAndMaterialActivity.this));
+        loadService3 = com.kingja.loadsir.core.LoadSir.getDefault().register(vpMyCourse, new CourseMaterialReloadListener(CourseAndMaterialActivity.this));
 
         courseType = getIntent().getIntExtra("TYPE", DEFAULT_VALUE);
         courseId = getIntent().getIntExtra("COURSE_ID", DEFAULT_VALUE);
 
-        e_2 count =
-                AppUtils.requestMaterialCount(CommonUtils.getApiService()).b(YzbRxSchedulerHepler.handleResult());
+        Flowable count =
+                AppUtils.requestMaterialCount(CommonUtils.getApiService()).compose(YzbRxSchedulerHepler.handleResult());
         CourseMaterialCountCallback countCallback = new CourseMaterialCountCallback(this);
-        count.a(countCallback);
+        count.subscribe(countCallback);
         addDisposable(countCallback);
         // 未设置昵称时显示打码后的手机号
         UserInfo userInfo = CommonUtils.getUserInfo();
@@ -149,10 +149,10 @@ public class CourseAndMaterialActivity extends BaseActivity {
         }
         tvPhoneNum.setText(displayName);
         int uid = CommonUtils.getUserId();
-        e_2 listObservable =
-                CommonUtils.getApiService().getUserDetail(uid).b(YzbRxSchedulerHepler.handleResult());
+        Flowable listObservable =
+                CommonUtils.getApiService().getUserDetail(uid).compose(YzbRxSchedulerHepler.handleResult());
         CourseMaterialUserCallback userCallback = new CourseMaterialUserCallback(this);
-        listObservable.a(userCallback);
+        listObservable.subscribe(userCallback);
         addDisposable(userCallback);
         question_quick_fly.startFlying(question_quick_first, question_quick_second,
                 question_quick_third);
@@ -161,23 +161,23 @@ public class CourseAndMaterialActivity extends BaseActivity {
 
     /*加载课程tab*/
     public final void loadCourseTabs() {
-        loadService3.a.c(LoadingCallback.class);
+        loadService3.loadLayout.showCallback(LoadingCallback.class);
         HashMap<String, String> map = new HashMap<>();
         // Always requests the fixed course type "491".
         map.put("CourseType", "491");
 
-        e_2 listObservable = CommonUtils.getApiService().getCourseTypes(map).b(YzbRxSchedulerHepler.handleResult());
+        Flowable listObservable = CommonUtils.getApiService().getCourseTypes(map).compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber baseSubscriber = new BaseSubscriber() {
             @Override
             public void showError(String message, int status, boolean isCurUrl) {
                 ToastUtils.showToast(message);
-                CourseAndMaterialActivity.this.loadService3.a.c(ErrorCallback.class);
+                CourseAndMaterialActivity.this.loadService3.loadLayout.showCallback(ErrorCallback.class);
             }
 
             @Override
             public void handleData(Object data) {
                 List result = (List) data;
-                CourseAndMaterialActivity.this.loadService3.b();
+                CourseAndMaterialActivity.this.loadService3.showSuccess();
                 // On an empty result the toast appears and the pager keeps whatever adapter it
                 // already had.
                 if (CommonUtils.isEmptyList(result)) {
@@ -249,7 +249,7 @@ public class CourseAndMaterialActivity extends BaseActivity {
 
             }
         };
-        listObservable.a(baseSubscriber);
+        listObservable.subscribe(baseSubscriber);
         addDisposable(baseSubscriber);
     }
 
@@ -274,18 +274,18 @@ public class CourseAndMaterialActivity extends BaseActivity {
                     myCoursePopup = new MyCoursePopupView(activity, ivMyCourseAdd, elevateCourses,
                             new MyCoursePopupView.CourseSelectListener() {});
                 }
-                h.t.b.c.c_2 popupConfig = new h.t.b.c.c_2();
+                com.lxj.xpopup.core.PopupInfo popupConfig = new com.lxj.xpopup.core.PopupInfo();
 
-                popupConfig.d = tlMyCourse;
-                popupConfig.j = Boolean.TRUE;
+                popupConfig.atView = tlMyCourse;
+                popupConfig.isCenterHorizontal = Boolean.TRUE;
 
-                popupConfig.k = new h.t.b.e.c_2() {
+                popupConfig.xPopupCallback = new com.lxj.xpopup.interfaces.SimpleCallback() {
                     @Override
-                    public void a(BasePopupView popupView) {
+                    public void onDismiss(BasePopupView popupView) {
                     }
 
                     @Override
-                    public void b(BasePopupView popupView) {
+                    public void onShow(BasePopupView popupView) {
                     }
                 };
                 BasePopupView popupView = myCoursePopup;
@@ -300,8 +300,8 @@ public class CourseAndMaterialActivity extends BaseActivity {
                 } else if (popupView instanceof PositionPopupView) {
                     Objects.requireNonNull(popupConfig);
                 }
-                popupView.b_3 = popupConfig;
-                popupView.r();
+                popupView.popupInfo = popupConfig;
+                popupView.show();
                 break;
             case 2131297396:
                 /*发任务*/

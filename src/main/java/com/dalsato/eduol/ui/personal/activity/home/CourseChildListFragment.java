@@ -25,11 +25,11 @@ import app.career.presenter.CareerTotalCallback;
 import app.circle.view.PostView;
 import location.city.CityLocator;
 
-import app.base.core.mvp.BaseFragment;
-import app.base.core.mvp.BasePresenter;
-import app.base.core.util.ToastUtils;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -71,8 +71,8 @@ public class CourseChildListFragment extends BaseFragment implements PostView {
             courseId = getArguments().getInt("COURSE_ID");
         }
         requestCourseList(false);
-        smartRefresh.h0 = new CourseListLoadMoreListener(this);
-        smartRefresh.y(new CourseListRefreshListener(this));
+        smartRefresh.mRefreshListener = new CourseListLoadMoreListener(this);
+        smartRefresh.setOnLoadMoreListener(new CourseListRefreshListener(this));
     }
 
     @Override
@@ -90,7 +90,7 @@ public class CourseChildListFragment extends BaseFragment implements PostView {
             pageNum++;
         } else {
             pageNum = 1;
-            smartRefresh.w(true);
+            smartRefresh.setEnableLoadMore(true);
         }
         // Every parameter is sent as a string. provinceId, pageSize and type are fixed values.
         Map<String, String> stringMap = new HashMap<>();
@@ -101,9 +101,9 @@ public class CourseChildListFragment extends BaseFragment implements PostView {
         stringMap.put("courseId", courseId + "");
         stringMap.put("userId", CommonUtils.getUserId() + "");
         CareerPresenter careerPresenter = (CareerPresenter) presenter;
-        e_2 courseRequest = CommonUtils.getApiService().getCourseList(stringMap).b(YzbRxSchedulerHepler.handleResult());
+        Flowable courseRequest = CommonUtils.getApiService().getCourseList(stringMap).compose(YzbRxSchedulerHepler.handleResult());
         CareerTotalCallback callback = new CareerTotalCallback(careerPresenter);
-        courseRequest.a(callback);
+        courseRequest.subscribe(callback);
         careerPresenter.addSubscription(callback);
     }
 
@@ -118,10 +118,10 @@ public class CourseChildListFragment extends BaseFragment implements PostView {
             loadingHelper.hide();
             // Later pages are appended, while the first page replaces the adapter contents.
             if (pageNum > 1) {
-                getCourseAdapter().b(response.getRows());
+                getCourseAdapter().addData(response.getRows());
             } else {
-                getCourseAdapter().E(response.getRows());
-                getCourseAdapter().z();
+                getCourseAdapter().setNewData(response.getRows());
+                getCourseAdapter().removeAllFooterView();
             }
         }
     }
@@ -138,9 +138,9 @@ public class CourseChildListFragment extends BaseFragment implements PostView {
             rvMyCourse.setLayoutManager(manager);
 
 
-            courseAdapter.g(rvMyCourse);
+            courseAdapter.bindToRecyclerView(rvMyCourse);
 
-            courseAdapter.g = new CourseChildItemClickListener(this);
+            courseAdapter.mOnItemClickListener = new CourseChildItemClickListener(this);
         }
         return courseAdapter;
     }
@@ -159,10 +159,10 @@ public class CourseChildListFragment extends BaseFragment implements PostView {
             // 102 表示没有数据
             showEmpty();
         } else {
-            smartRefresh.g();
+            smartRefresh.finishLoadMore();
             View noMoreView = View.inflate(context, R.layout.item_not_more_data, null);
-            getCourseAdapter().c(noMoreView);
-            smartRefresh.w(false);
+            getCourseAdapter().addFooterView(noMoreView);
+            smartRefresh.setEnableLoadMore(false);
         }
     }
 

@@ -16,8 +16,8 @@ import com.taltevan.base.widget.RTextView;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.ui.personal.activity.mine.MineCourseActivity;
 
-import app.base.mvp.core.BaseFragment;
-import app.base.mvp.core.BasePresenter;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
 import app.career.presenter.CareerPresenter;
 import app.circle.view.PostView;
 
@@ -67,9 +67,9 @@ public class CourseMaterialChildFragment extends BaseFragment implements PostVie
         // Asking for the fragment already shown changes nothing.
         if (currentFragment != null && currentFragment != fragment) {
             if (!fragment.isAdded()) {//如果没有被add过
-                fTransaction.k(currentFragment).b(R.id.fl_child_content, fragment).e();
+                fTransaction.hide(currentFragment).add(R.id.fl_child_content, fragment).commit();
             } else {//被add过直接hide 要被显示的直接show
-                fTransaction.k(currentFragment).o(fragment).e();
+                fTransaction.hide(currentFragment).show(fragment).commit();
             }
             currentFragment = fragment;
         } else if (currentFragment == null) {
@@ -77,9 +77,9 @@ public class CourseMaterialChildFragment extends BaseFragment implements PostVie
             // to hide.
             currentFragment = fragment;
             if (!fragment.isAdded()) {//如果没有被add过
-                fTransaction.b(R.id.fl_child_content, fragment).e();
+                fTransaction.add(R.id.fl_child_content, fragment).commit();
             } else {//被add过直接show
-                fTransaction.o(fragment).e();
+                fTransaction.show(fragment).commit();
             }
         }
     }

@@ -35,7 +35,7 @@ import app.career.presenter.CredentialsSearchSubscriber;
 import app.circle.view.PostView;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
-import app.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -51,8 +51,8 @@ import app.circle.helper.CircleManager;
 import app.circle.helper.HomeJumpHelper;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
-import app.data.convert.json.util.JsonUtils;
-import app.base.lib.mvp.BasePresenter;
+import app.util.JsonUtils;
+import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
 
 import java.util.ArrayList;

@@ -33,16 +33,16 @@ import app.career.presenter.HomePostTotalCallback;
 import app.career.presenter.HomeServiceCallback;
 import app.circle.view.HomeViewHelper;
 import app.circle.view.HomeView;
-import app.material.store.json.JsonUtils;
-import app.base.mvp.BaseFragment;
-import app.base.mvp.BasePresenter;
+import app.util.JsonUtils;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import o.e.b;
+import org.json.JSONObject;
 
 import org.json.JSONException;
 
@@ -74,12 +74,12 @@ public class HomeChildFragment extends BaseFragment implements HomeView {
      */
     public static void onRecommendResult(HomeChildFragment fragment, String s) {
         // The adapter is fetched first, so it gets created even when s is empty or parsing fails.
-        fragment.getAdapter().s();
+        fragment.getAdapter().loadMoreComplete();
         // An empty or null response changes nothing else and shows no error view.
         if (!TextUtils.isEmpty(s)) {
             try {
                 ArrayList<HomeChildBean> mData = new ArrayList<>();
-                b jsonObject = new b(s);
+                JSONObject jsonObject = new JSONObject(s);
                 // Any code other than 200 shows the error view. A JSONException is only printed,
                 // so malformed input leaves no error view either.
                 if (jsonObject.getInt("code") != 200) {
@@ -159,7 +159,7 @@ public class HomeChildFragment extends BaseFragment implements HomeView {
                     }
                     // The whole page reaches the adapter in one call, after every section is
                     // built, and without checking pageNum.
-                    fragment.getAdapter().b(mData);
+                    fragment.getAdapter().addData(mData);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -184,9 +184,9 @@ public class HomeChildFragment extends BaseFragment implements HomeView {
         if (adapter == null) {
             rv.setLayoutManager(new LinearLayoutManager(context));
             adapter = new HomeMultiAdapter(null, getActivity());
-            adapter.g(rv);
-            adapter.F(new HomeChildRefreshListener(this), rv);
-            adapter.g = new HomeChildItemClickListener(this);
+            adapter.bindToRecyclerView(rv);
+            adapter.setOnLoadMoreListener(new HomeChildRefreshListener(this), rv);
+            adapter.mOnItemClickListener = new HomeChildItemClickListener(this);
         }
         return adapter;
     }
@@ -212,8 +212,8 @@ public class HomeChildFragment extends BaseFragment implements HomeView {
                 // stored.
                 params.put("provinceId", MMKV.defaultMMKV().decodeInt("pid", 23492));
                 CommonUtils.getPersonalApi().getHomePageList(params)
-                        .b(YzbRxSchedulerHepler.handleStringResult())
-                        .a(new HomeChildDataCallback(this));
+                        .compose(YzbRxSchedulerHepler.handleStringResult())
+                        .subscribe(new HomeChildDataCallback(this));
                 break;
             case "人才政策":
 
@@ -232,8 +232,8 @@ public class HomeChildFragment extends BaseFragment implements HomeView {
                 HomeCoursePresenter policyPresenter = (HomeCoursePresenter) presenter;
                 TalentsPolicyCallback policyCallback = new TalentsPolicyCallback(policyPresenter);
                 CommonUtils.getPersonalApi().getTalentPolicy(params0)
-                        .b(YzbRxSchedulerHepler.handleResult())
-                        .a(policyCallback);
+                        .compose(YzbRxSchedulerHepler.handleResult())
+                        .subscribe(policyCallback);
                 policyPresenter.addSubscribe(policyCallback);
 
                 break;
@@ -270,8 +270,8 @@ public class HomeChildFragment extends BaseFragment implements HomeView {
                 HomeCoursePresenter postPresenter = (HomeCoursePresenter) presenter;
                 HomePostTotalCallback postCallback = new HomePostTotalCallback(postPresenter);
                 CommonUtils.getPersonalApi().getCirclePosts(params3)
-                        .b(YzbRxSchedulerHepler.handleResult())
-                        .a(postCallback);
+                        .compose(YzbRxSchedulerHepler.handleResult())
+                        .subscribe(postCallback);
                 postPresenter.addSubscribe(postCallback);
                 break;
         }
@@ -290,7 +290,7 @@ public class HomeChildFragment extends BaseFragment implements HomeView {
     @Override
     public void showHomeService(HomeServiceBean obj) {
         loadingHelper.b();
-        getAdapter().s();
+        getAdapter().loadMoreComplete();
         ArrayList<HomeChildBean> mData = new ArrayList<>();
         for (ServiceCommonBean bean : obj.getRows()) {
             HomeChildBean homeChildBean = new HomeChildBean();
@@ -301,16 +301,16 @@ public class HomeChildFragment extends BaseFragment implements HomeView {
         // pageNum decides which adapter call receives the rows: one for page 1 and another for
         // later pages.
         if (pageNum == 1) {
-            getAdapter().E(mData);
+            getAdapter().setNewData(mData);
         } else {
-            getAdapter().b(mData);
+            getAdapter().addData(mData);
         }
     }
 
     @Override
     public void showHomePolicy(TalentsPolicyBean obj) {
         loadingHelper.b();
-        getAdapter().s();
+        getAdapter().loadMoreComplete();
         ArrayList<HomeChildBean> mData = new ArrayList<>();
         for (PolicyCommonBean bean : obj.getRows()) {
             HomeChildBean homeChildBean = new HomeChildBean();
@@ -319,9 +319,9 @@ public class HomeChildFragment extends BaseFragment implements HomeView {
             mData.add(homeChildBean);
         }
         if (pageNum == 1) {
-            getAdapter().E(mData);
+            getAdapter().setNewData(mData);
         } else {
-            getAdapter().b(mData);
+            getAdapter().addData(mData);
         }
     }
 
@@ -332,7 +332,7 @@ public class HomeChildFragment extends BaseFragment implements HomeView {
         if (pageNum == 1) {
             showErrorView();
         } else {
-            getAdapter().t(false);
+            getAdapter().loadMoreEnd(false);
         }
     }
 
@@ -345,7 +345,7 @@ public class HomeChildFragment extends BaseFragment implements HomeView {
         // Reset before loadData so the request asks for page 1, and the adapter is emptied before
         // the new rows arrive.
         pageNum = 1;
-        getAdapter().E(null);
+        getAdapter().setNewData(null);
         loadData();
     }
 
@@ -359,15 +359,15 @@ public class HomeChildFragment extends BaseFragment implements HomeView {
         HomeCoursePresenter servicePresenter = (HomeCoursePresenter) presenter;
         HomeServiceCallback serviceCallback = new HomeServiceCallback(servicePresenter);
         CommonUtils.getPersonalApi().getHomeRecommendServices(params1)
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(serviceCallback);
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(serviceCallback);
         servicePresenter.addSubscribe(serviceCallback);
     }
 
     @Override
     public void showHomePosts(PostTotalBean obj) {
         loadingHelper.b();
-        getAdapter().s();
+        getAdapter().loadMoreComplete();
         ArrayList<HomeChildBean> mData = new ArrayList<>();
         for (PostListBean bean : obj.getRows()) {
             HomeChildBean homeChildBean = new HomeChildBean();
@@ -376,9 +376,9 @@ public class HomeChildFragment extends BaseFragment implements HomeView {
             mData.add(homeChildBean);
         }
         if (pageNum == 1) {
-            getAdapter().E(mData);
+            getAdapter().setNewData(mData);
         } else {
-            getAdapter().b(mData);
+            getAdapter().addData(mData);
         }
     }
 

@@ -16,8 +16,8 @@ import app.base.http.HttpRequestHelper;
 import app.home.listener.JobServiceItemClickListener;
 import app.home.listener.JobServiceListCallback;
 import app.home.adapter.JobServiceAdapter;
-import app.base.mvp.BaseFragment;
-import app.base.mvp.BasePresenter;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
 
 /**
  * Lists articles for one records id taken from the arguments. It has no presenter, so requests go
@@ -36,8 +36,8 @@ public class HomeChildJobServiceFragment extends BaseFragment {
         if (adapter == null) {
             rv.setLayoutManager(new LinearLayoutManager(context));
             adapter = new JobServiceAdapter(null);
-            adapter.g(rv);
-            adapter.g = new JobServiceItemClickListener(this);
+            adapter.bindToRecyclerView(rv);
+            adapter.mOnItemClickListener = new JobServiceItemClickListener(this);
         }
         return adapter;
     }
@@ -57,8 +57,8 @@ public class HomeChildJobServiceFragment extends BaseFragment {
                 .createSpecialAuth(4, CommonUtils.isLoggedIn())
                 .create(EduolApiService.class)
                 .getArticlesByType(pageNum, 10, recordsId)
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(new JobServiceListCallback(this));
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new JobServiceListCallback(this));
 
     }
 

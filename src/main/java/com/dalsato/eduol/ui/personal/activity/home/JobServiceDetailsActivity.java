@@ -13,7 +13,7 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.mine.JobServviceListBean;
 import com.dalsato.eduol.widget.rictextview.XRichText;
 
-import app.mvp.core.base.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import h.d0.b.f.b;
 import h.d0.b.j.f_2;
 import h.d0.b.j.h_2;

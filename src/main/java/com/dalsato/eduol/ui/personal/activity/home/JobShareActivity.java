@@ -26,7 +26,7 @@ import app.home.listener.JobShareItemClickListener;
 import app.career.presenter.CareerPresenter;
 import app.circle.view.PostView;
 import app.network.api.CommonUtils;
-import app.mvp.core.base.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -159,11 +159,11 @@ public class JobShareActivity extends BaseActivity implements PostView {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.share_job:
-                h.t.b.c.c_2 popupInfo = new h.t.b.c.c_2();
+                com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
                 BasePopupView popupView = new SharePop2(this, share_cardview_layout);
                 // The popup info is set before r() is called.
-                popupView.b_3 = popupInfo;
-                popupView.r();
+                popupView.popupInfo = popupInfo;
+                popupView.show();
                 break;
             case 2131297459:
                 finish();

@@ -578,7 +578,7 @@ public class LiveRoomActivity extends BaseActivity implements b, f_2, g.z.b.i.d_
                 }
                 Callback callback = new Callback() {
                     @Override
-                    public void I(Object o) {
+                    public void success(Object o) {
                         // On success the input box is cleared. Any exception raised here is
                         // swallowed.
                         try {
@@ -591,7 +591,7 @@ public class LiveRoomActivity extends BaseActivity implements b, f_2, g.z.b.i.d_
                     }
 
                     @Override
-                    public void g(String msg) {
+                    public void failed(String msg) {
 
                         // An error is shown only when the message text is non-empty.
                         if (!TextUtils.isEmpty(msg)) {

@@ -1,5 +1,6 @@
 package com.dalsato.eduol.ui.personal.activity.home;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -28,12 +29,13 @@ import app.home.listener.MakeTaskClickListener;
 import app.home.listener.MakeTaskItemClickListener;
 import app.career.presenter.CareerPresenter;
 import app.circle.view.PostView;
-import app.framework.base.event.EventMessage;
-import app.framework.base.mvp.BasePresenter;
-import h.e.a.a.a.l_2;
+import app.util.EventMessage;
+import com.taltevan.base.common.BasePresenter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.util.JsonUtils;
 
 /**
  * Task screen with three lists (sign-in days, newbie tasks, daily tasks) and the user's coupon
@@ -105,15 +107,15 @@ public class MakeTaskActivity extends BaseActivity implements PostView
         taskSignRv.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
         signInAdapter = new BaseListAdapter(2131493429, checkInTasks) {
             @Override
-            public void i(l_2 holder, Object item) {
+            public void convert(BaseViewHolder holder, Object item) {
                 // This binds only after onTaskCompleted has filled checkInTasks, so taskData is
                 // already set when line 107 reads it.
                 MakeTaskBean.CheckInTasksBean t = (MakeTaskBean.CheckInTasksBean) item;
-                TextView taskSignNumTv = (TextView) holder.b(2131297132);
-                TextView taskSignTvDay = (TextView) holder.b(2131297134);
-                View taskSignBv = holder.b(2131297133);
+                TextView taskSignNumTv = (TextView) holder.getView(2131297132);
+                TextView taskSignTvDay = (TextView) holder.getView(2131297134);
+                View taskSignBv = holder.getView(2131297133);
                 //每一天占屏幕宽度的九分之一
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(h.s.a.a.c1.a.V(s) / 9, -2);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(JsonUtils.V(s) / 9, -2);
                 taskSignBv.setLayoutParams(layoutParams);
                 // Concatenating with an empty string passes text, not an int that setText would
                 // treat as a resource id.
@@ -136,16 +138,16 @@ public class MakeTaskActivity extends BaseActivity implements PostView
 
         //新手任务
         task_newbie_rv.setLayoutManager(new LinearLayoutManager(activity));
-        newbieAdapter = new BaseListAdapter(2131493428, newbieTasks) {
+        newbieAdapter = new TaskAdapter(2131493428, newbieTasks) {
             @Override
-            public void i(l_2 holder, Object item) {
+            public void convert(BaseViewHolder holder, Object item) {
                 MakeTaskBean.NewbieTasksBean t = (MakeTaskBean.NewbieTasksBean) item;
-                ImageView image = (ImageView) holder.b(2131297129);
+                ImageView image = (ImageView) holder.getView(2131297129);
                 String taskName = "";
-                TextView taskNameTv = (TextView) holder.b(2131297130);
-                TextView taskCredit = (TextView) holder.b(2131297128);
-                TextView taskContent = (TextView) holder.b(2131297131);
-                TextView task_train = (TextView) holder.b(2131298978);
+                TextView taskNameTv = (TextView) holder.getView(2131297130);
+                TextView taskCredit = (TextView) holder.getView(2131297128);
+                TextView taskContent = (TextView) holder.getView(2131297131);
+                TextView task_train = (TextView) holder.getView(2131298978);
                 // The icon path from the bean is appended to a fixed host prefix.
                 String imagePatch = "https://static.example/" + t.getIconUrl();
                 CommonUtils.loadCircleImageDefault(MakeTaskActivity.this, imagePatch, image);
@@ -248,14 +250,14 @@ public class MakeTaskActivity extends BaseActivity implements PostView
         //每日任务
         everyDayTask.setLayoutManager(new LinearLayoutManager(activity));
         // The daily list uses its own item layout and view ids, not the newbie ones.
-        dailyAdapter = new BaseListAdapter(2131493290, dailyTasks) {
+        dailyAdapter = new TaskAdapter(2131493290, dailyTasks) {
             @Override
-            public void i(l_2 holder, Object item) {
+            public void convert(BaseViewHolder holder, Object item) {
                 MakeTaskBean.CheckInTasksBean t = (MakeTaskBean.CheckInTasksBean) item;
-                TextView taskNameTv = (TextView) holder.b(2131299400);
-                TextView taskContent = (TextView) holder.b(2131299354);
-                TextView coupon = (TextView) holder.b(2131298978);
-                RTextView taskBt = (RTextView) holder.b(2131298362);
+                TextView taskNameTv = (TextView) holder.getView(2131299400);
+                TextView taskContent = (TextView) holder.getView(2131299354);
+                TextView coupon = (TextView) holder.getView(2131298978);
+                RTextView taskBt = (RTextView) holder.getView(2131298362);
                 String taskName = "";
                 taskName = t.getName();
                 taskNameTv.setText(taskName);
@@ -352,10 +354,10 @@ public class MakeTaskActivity extends BaseActivity implements PostView
                 break;
             case 2131298688:
                 // A fresh popup-info object is assigned before the rules popup is shown.
-                h.t.b.c.c_2 popupInfo = new h.t.b.c.c_2();
+                com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
                 BasePopupView rulePop = new RuleAccountPop(this);
-                rulePop.b_3 = popupInfo;
-                rulePop.r();
+                rulePop.popupInfo = popupInfo;
+                rulePop.show();
                 break;
             case 2131297764:
                 startActivity(new Intent(activity, VoucherDetailsActivity.class));
@@ -386,7 +388,7 @@ public class MakeTaskActivity extends BaseActivity implements PostView
     @Override
     public void onTaskCompleted(MakeTaskBean makeTaskBean) {
         // The load state is switched before any views are filled.
-        loadService.b();
+        loadService.showSuccess();
         // Stored first, because the sign-in adapter and the sign-in click both read it.
         taskData = makeTaskBean;
         //培训券数量
@@ -420,4 +422,13 @@ public class MakeTaskActivity extends BaseActivity implements PostView
         dailyAdapter.notifyDataSetChanged();
     }
 
+    /** The task lists' adapter; its item listeners reach this screen through it. */
+    public abstract class TaskAdapter extends BaseListAdapter {
+        public final MakeTaskActivity activity = MakeTaskActivity.this;
+        public final Context context = MakeTaskActivity.this;
+
+        public TaskAdapter(int layoutResId, List data) {
+            super(layoutResId, data);
+        }
+    }
 }

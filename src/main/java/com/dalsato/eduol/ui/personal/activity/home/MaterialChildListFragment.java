@@ -13,7 +13,7 @@ import app.home.listener.MaterialChildItemClickListener;
 import app.home.listener.MaterialChildLoadMoreListener;
 import app.home.listener.MaterialChildRefreshListener;
 import app.career.presenter.CareerPresenter;
-import app.eduol.main.ui.personal.mvp.presenter.MaterialListSubscriber;
+import app.main.core.ui.personal.mvp.presenter.MaterialListSubscriber;
 import app.circle.view.PostView;
 import app.material.store.PdfOpener;
 import app.network.api.CommonUtils;
@@ -24,13 +24,14 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.mine.MineMaterialBean;
 
-import app.base.core.mvp.BaseFragment;
-import app.base.core.mvp.BasePresenter;
-import app.base.core.util.ToastUtils;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import io.reactivex.Flowable;
 
 /**
  * Paged list of the user's materials, optionally for one course. Results arrive through the
@@ -77,16 +78,16 @@ public class MaterialChildListFragment extends BaseFragment<BasePresenter> imple
             showEmptyView();
         } else if (CommonUtils.isListEmpty(materialsBean) && pageNum > 1) {
             View footView = View.inflate(context, R.layout.data_load_end,null);
-            getAdapter().c(footView);
-            smartRefresh.w(false);
+            getAdapter().addFooterView(footView);
+            smartRefresh.setEnableLoadMore(false);
         } else {
             // Later pages and the first page take different adapter calls. Only the first page
             // replaces the loading view with the content.
             if (pageNum > 1) {
-                getAdapter().b(materialsBean);
+                getAdapter().addData(materialsBean);
             } else {
-                getAdapter().E(materialsBean);
-                getAdapter().z();
+                getAdapter().setNewData(materialsBean);
+                getAdapter().removeAllFooterView();
                 loadingHelper.showContent();
             }
         }
@@ -101,10 +102,10 @@ public class MaterialChildListFragment extends BaseFragment<BasePresenter> imple
             if (code == 102 && pageNum < 2) {
                 showEmptyView();
             }
-            smartRefresh.g();
+            smartRefresh.finishLoadMore();
             View footView = View.inflate(context, R.layout.data_load_end,null);
-            getAdapter().c(footView);
-            smartRefresh.w(false);
+            getAdapter().addFooterView(footView);
+            smartRefresh.setEnableLoadMore(false);
         } else {
             ToastUtils.show(message);
             showErrorView();
@@ -133,8 +134,8 @@ public class MaterialChildListFragment extends BaseFragment<BasePresenter> imple
         bindLoadingView(smartRefresh);
         requestMaterials(false);
         materialHelper = new PdfOpener();
-        smartRefresh.h0 = new MaterialChildLoadMoreListener(this);
-        smartRefresh.y(new MaterialChildRefreshListener(this));
+        smartRefresh.mRefreshListener = new MaterialChildLoadMoreListener(this);
+        smartRefresh.setOnLoadMoreListener(new MaterialChildRefreshListener(this));
     }
     @Override
     public void onReload(){
@@ -158,7 +159,7 @@ public class MaterialChildListFragment extends BaseFragment<BasePresenter> imple
         }else {
             pageNum = 1;
             //第一次拉取数据的时候开启加载更多
-            smartRefresh.w(true);
+            smartRefresh.setEnableLoadMore(true);
         }
         HashMap<String, String> params = new HashMap<>();
         params.put("pageNum", pageNum + "");
@@ -169,9 +170,9 @@ public class MaterialChildListFragment extends BaseFragment<BasePresenter> imple
         }
         // Subscribe the presenter to the material list request
         CareerPresenter careerPresenter = (CareerPresenter) presenter;
-        i.a.e_2 request = CommonUtils.getApi().getMyMaterials(params).b(YzbRxSchedulerHepler.handleResult());
+        Flowable request = CommonUtils.getApi().getMyMaterials(params).compose(YzbRxSchedulerHepler.handleResult());
         MaterialListSubscriber subscriber = new MaterialListSubscriber(careerPresenter);
-        request.a(subscriber);
+        request.subscribe(subscriber);
         careerPresenter.addSubscribe(subscriber);
     }
     /**
@@ -183,8 +184,8 @@ public class MaterialChildListFragment extends BaseFragment<BasePresenter> imple
             adapter = new MaterialAdapter(null);
             LinearLayoutManager lm = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
             rvMyMaterial.setLayoutManager(lm);
-            adapter.g(rvMyMaterial);
-            adapter.g = new MaterialChildItemClickListener(this);
+            adapter.bindToRecyclerView(rvMyMaterial);
+            adapter.mOnItemClickListener = new MaterialChildItemClickListener(this);
         }
         return adapter;
     }

@@ -25,7 +25,7 @@ import com.dalsato.eduol.bean.mine.YzbUploadPhotoBean;
 
 import app.base.BaseListFragment;
 import app.network.api.CommonUtils;
-import app.home.adapter.PostListAdapter;
+import app.home.adapter.PostAdapter;
 import app.home.listener.ProfessionalCollectListener;
 import app.home.listener.ProfessionalFollowListener;
 import app.home.listener.ProfessionalRefreshListener;
@@ -35,11 +35,11 @@ import app.career.presenter.PostTotalCallback;
 import app.circle.view.PostView;
 import app.circle.view.PostViewUpdater;
 
-import h.e.a.a.a.h_2;
-import app.lib.core.mvp.BasePresenter;
-import app.lib.core.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,7 +60,7 @@ public class MyProfessionalFragment extends BaseListFragment implements PostView
     @BindView(2131298591)
     public SmartRefreshLayout smartRefresh;
 
-    public PostListAdapter mAdapter;
+    public PostAdapter mAdapter;
     /**
      * Row index and post read by onUnfollowed and onMessageRead. Both must point at the same row
      * when those callbacks run, or the wrong item is changed.
@@ -89,18 +89,18 @@ public class MyProfessionalFragment extends BaseListFragment implements PostView
     }
 
     @Override
-    public h_2 getAdapter() {
+    public BaseQuickAdapter getAdapter() {
         // Built lazily and only once. Later calls return the same adapter, so the layout manager
         // and listeners are not attached again.
         if (mAdapter == null) {
             rvMyProfessional.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
             // Starts with no rows; pages are filled in as results arrive.
-            mAdapter = new PostListAdapter(new ArrayList<>(), true, true);
+            mAdapter = new PostAdapter(new ArrayList<>(), true, true);
             mAdapter.userSelfPost = true;
             // binds the adapter to the list
-            mAdapter.g(rvMyProfessional);
+            mAdapter.bindToRecyclerView(rvMyProfessional);
             // item click listener of the adapter
-            mAdapter.g = new TalentsDetailsClickListener(this);
+            mAdapter.mOnItemClickListener = new TalentsDetailsClickListener(this);
             // Like and comment actions both call back into this fragment, which then receives the
             // result callbacks below.
             mAdapter.likeListener = new ProfessionalFollowListener(this);
@@ -120,10 +120,10 @@ public class MyProfessionalFragment extends BaseListFragment implements PostView
         map.put("userId", CommonUtils.getUserId());
         // Relies on createPresenter returning a CareerPresenter.
         CareerPresenter presenter = (CareerPresenter) mPresenter;
-        e_2 observable = CommonUtils.getApi().getUserPostList(map).b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getApi().getUserPostList(map).compose(YzbRxSchedulerHepler.handleResult());
         // Results come back through the presenter into this view, e.g. onUserPosts.
         PostTotalCallback callback = new PostTotalCallback(presenter);
-        observable.a(callback);
+        observable.subscribe(callback);
         // Registering the callback with the presenter lets it be disposed along with the
         // presenter's other subscriptions.
         presenter.addDisposable(callback);
@@ -138,7 +138,7 @@ public class MyProfessionalFragment extends BaseListFragment implements PostView
     @Override
     public void setupListeners() {
         // refresh listener of the layout
-        smartRefresh.h0 = new ProfessionalRefreshListener(this);
+        smartRefresh.mRefreshListener = new ProfessionalRefreshListener(this);
         requestData();
     }
 
@@ -214,7 +214,7 @@ public class MyProfessionalFragment extends BaseListFragment implements PostView
         // The toast text is fixed; the data argument is not used.
         ToastUtils.show("删除成功");
         // Uses the same position field as onUnfollowed.
-        mAdapter.y(position);
+        mAdapter.remove(position);
     }
 
     @Override

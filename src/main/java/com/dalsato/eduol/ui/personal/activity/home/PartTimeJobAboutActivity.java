@@ -20,7 +20,7 @@ import com.dalsato.eduol.ui.common.activity.LocationChooseActivity;
 import com.dalsato.eduol.widget.dialog.JobSortPop;
 import com.dalsato.eduol.widget.other.CustomToolBar;
 
-import app.base.mvp.presenter.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.network.api.CommonUtils;
 import app.home.listener.JobItemClickListener;
 import app.home.listener.JobLoadMoreListener;
@@ -29,7 +29,7 @@ import app.home.listener.PartTimeJobPopupCallback;
 import app.home.listener.PartTimeRefreshListener;
 import app.home.adapter.JobListAdapter;
 import app.util.AppUtils;
-import app.widget.popup.core.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -87,9 +87,9 @@ public class PartTimeJobAboutActivity extends BaseJobListActivity<BasePresenter>
             // The nearby list has no area filter, so its city picker is hidden.
             tvArea.setVisibility(View.GONE);
         }
-        smartRefreshLayout.w(false);
-        smartRefreshLayout.h0 = new PartTimeRefreshListener(this);
-        smartRefreshLayout.f();
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.mRefreshListener = new PartTimeRefreshListener(this);
+        smartRefreshLayout.autoRefresh();
 
     }
 
@@ -133,9 +133,9 @@ public class PartTimeJobAboutActivity extends BaseJobListActivity<BasePresenter>
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
             rv.setLayoutManager(linearLayoutManager);
             jobAdapter = new JobListAdapter(null);
-            jobAdapter.g(rv);
-            jobAdapter.g = new JobItemClickListener(PartTimeJobAboutActivity.this);
-            jobAdapter.F(new JobLoadMoreListener(PartTimeJobAboutActivity.this), rv);
+            jobAdapter.bindToRecyclerView(rv);
+            jobAdapter.mOnItemClickListener = new JobItemClickListener(PartTimeJobAboutActivity.this);
+            jobAdapter.setOnLoadMoreListener(new JobLoadMoreListener(PartTimeJobAboutActivity.this), rv);
         }
         return jobAdapter;
     }
@@ -189,11 +189,11 @@ public class PartTimeJobAboutActivity extends BaseJobListActivity<BasePresenter>
                 // The popup opens with the current defaultFilter already selected.
                 jobSortPop.setSeleteType(defaultFilter);
                 jobSortPop.setSeleteListener(new JobSortListener(this));
-                PopupConfig config = new PopupConfig();
-                config.k = new PartTimeJobPopupCallback(this);
-                config.d = tvSort;
-                jobSortPop.b_3 = config;
-                jobSortPop.r();
+                PopupInfo config = new PopupInfo();
+                config.xPopupCallback = new PartTimeJobPopupCallback(this);
+                config.atView = tvSort;
+                jobSortPop.popupInfo = config;
+                jobSortPop.show();
                 break;
         }
     }

@@ -37,7 +37,7 @@ import com.dalsato.eduol.widget.other.FlyImageViewUtils;
 import com.dalsato.eduol.widget.other.SlidingTabLayout;
 import com.dalsato.eduol.widget.other.VpSwipeRefreshLayout;
 
-import app.base.mvp.presenter.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.network.api.CommonUtils;
 import app.home.listener.PartTimeAppBarListener;
 import app.home.listener.PartTimeBannerCallback;
@@ -49,8 +49,8 @@ import app.home.listener.PartTimeSortShowListener;
 import app.home.adapter.FragmentTitlePagerAdapter;
 import app.circle.helper.CircleManager;
 import app.circle.helper.HomeJumpHelper;
-import app.network.request.json.body.JsonUtils;
-import app.widget.popup.core.PopupConfig;
+import app.util.JsonUtils;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -132,8 +132,8 @@ public class PartTimeJobActivity extends BaseActivity<BasePresenter> {
         bannerParams.put("labelCode", getIntent().getIntExtra("code", 1000001));
         PartTimeBannerCallback bannerCallback = new PartTimeBannerCallback(this);
         CommonUtils.getCompanyUserApi().getHomeBanner(JsonUtils.toJsonBody(bannerParams))
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(bannerCallback);
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(bannerCallback);
         // The banner request's callback is registered with the activity's subscriptions.
         addSubscription(bannerCallback);
         //TAB
@@ -238,10 +238,10 @@ public class PartTimeJobActivity extends BaseActivity<BasePresenter> {
                 break;
             case R.id.iv_post:
                 //我要发布兼职弹窗
-                PopupConfig config = new PopupConfig();
+                PopupInfo config = new PopupInfo();
                 BasePopupView partTimePostPop = new PartTimePostPop(activity);
-                partTimePostPop.b_3 = config;
-                partTimePostPop.r();
+                partTimePostPop.popupInfo = config;
+                partTimePostPop.show();
                 break;
             case R.id.tv_area:
                 startActivityForResult(new Intent(activity, LocationChooseActivity.class), 4099);
@@ -261,12 +261,12 @@ public class PartTimeJobActivity extends BaseActivity<BasePresenter> {
                 // The popup opens with the current sortType, which starts at 0, already selected.
                 jobSortPop.setSeleteType(sortType);
                 jobSortPop.setSeleteListener(new PartTimeJobSortListener(this));
-                PopupConfig config2 = new PopupConfig();
-                config2.k = new PartTimeSortShowListener(this);
-                config2.l = PopupPosition.Bottom;
-                config2.d = tvSort;
-                jobSortPop.b_3 = config2;
-                jobSortPop.r();
+                PopupInfo config2 = new PopupInfo();
+                config2.xPopupCallback = new PartTimeSortShowListener(this);
+                config2.popupPosition = PopupPosition.Bottom;
+                config2.atView = tvSort;
+                jobSortPop.popupInfo = config2;
+                jobSortPop.show();
                 break;
             case R.id.iv_mine:
                 // A user who is not logged in does not reach AlumniModelActivity.

@@ -13,7 +13,7 @@ import app.home.adapter.JobListAdapter;
 import app.home.listener.BaseJobListPage;
 import app.home.listener.PartTimeJobChildItemClickListener;
 import app.home.listener.PartTimeJobChildLoadMoreListener;
-import app.mvp.base.core.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 
 /**
  * One job list page. pageType is reported as the skill tag, so each instance must have it set
@@ -49,9 +49,9 @@ public class PartTimeJobChildFragment extends BaseJobListPage {
             LinearLayoutManager manager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
             rv.setLayoutManager(manager);
             adapter = new JobListAdapter(null);
-            adapter.g(rv);
-            adapter.g = new PartTimeJobChildItemClickListener(this);
-            adapter.F(new PartTimeJobChildLoadMoreListener(this), rv);
+            adapter.bindToRecyclerView(rv);
+            adapter.mOnItemClickListener = new PartTimeJobChildItemClickListener(this);
+            adapter.setOnLoadMoreListener(new PartTimeJobChildLoadMoreListener(this), rv);
         }
         return adapter;
     }

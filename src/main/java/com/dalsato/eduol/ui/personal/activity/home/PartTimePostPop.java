@@ -12,7 +12,7 @@ import com.dalsato.eduol.R;
 import app.base.BaseListAdapter;
 import app.home.listener.PartTimePostItemClickListener;
 import app.circle.helper.HomeJumpHelper;
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Bottom popup that lists posts from HomeJumpHelper.getPostList() and handles its own button
@@ -41,13 +41,13 @@ public class PartTimePostPop extends BottomPopupView implements View.OnClickList
             postRecyclerView.setLayoutManager(manager);
             postAdapter = new BaseListAdapter<String>(R.layout.item_pop_part_time_post, null) {
                 @Override
-                public void i(l_2 helper, String bean) {
+                public void convert(BaseViewHolder helper, String bean) {
 
                 }
             };
-            postAdapter.g(postRecyclerView);
+            postAdapter.bindToRecyclerView(postRecyclerView);
             // The listener is a shared INSTANCE, not one per popup.
-            postAdapter.g = PartTimePostItemClickListener.INSTANCE;
+            postAdapter.mOnItemClickListener = PartTimePostItemClickListener.INSTANCE;
         }
         return postAdapter;
     }
@@ -58,7 +58,7 @@ public class PartTimePostPop extends BottomPopupView implements View.OnClickList
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         findViewById(R.id.close).setOnClickListener(this);
         findViewById(R.id.tvReset).setOnClickListener(this);
         findViewById(R.id.tvConfirm).setOnClickListener(this);
@@ -72,7 +72,7 @@ public class PartTimePostPop extends BottomPopupView implements View.OnClickList
     public void onClick(View v) {
         // Only the close button is handled here.
         if (v.getId() == R.id.close) {
-            e();
+            dismiss();
         }
     }
 }

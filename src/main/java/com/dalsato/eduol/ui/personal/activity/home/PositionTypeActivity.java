@@ -29,10 +29,10 @@ import app.home.listener.PositionTagClickListener;
 import app.home.listener.PositionTypeClickListener;
 import app.career.presenter.CareerPresenter;
 import app.circle.view.PostView;
-import app.framework.mvp.base.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.util.AppUtils;
-import h.e.a.a.a.h_2;
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -105,20 +105,20 @@ public class PositionTypeActivity extends BaseActivity<CareerPresenter> implemen
         tv_course_details_title.setText("职位类型");
         search_input.setHint("搜索职位名称");
         trades_categories_left_recyclerview.setLayoutManager(new LinearLayoutManager(this));
-        leftAdapter = new BaseListAdapter<PositionListBean>(R.layout.item_position_type, positionTypes) {
+        leftAdapter = new Host<PositionListBean>(R.layout.item_position_type, positionTypes) {
             @Override
-            public void i(l_2 helper, PositionListBean item) {
-                RTextView txt_left_selected_tag = helper.b(R.id.txt_left_selected_tag);
-                TextView txt_left_trades_item = helper.b(R.id.txt_left_trades_item);
+            public void convert(BaseViewHolder helper, PositionListBean item) {
+                RTextView txt_left_selected_tag = helper.getView(R.id.txt_left_selected_tag);
+                TextView txt_left_trades_item = helper.getView(R.id.txt_left_trades_item);
                 txt_left_trades_item.setText(item.getPositionName());
                 // Both branches set visibility and color, so a recycled row never keeps the
                 // highlight of the row it showed before.
                 if (helper.getLayoutPosition() == selectedLeftPosition) {
                     txt_left_selected_tag.setVisibility(View.VISIBLE);
-                    AppUtils.setTextColorRes(s, R.color.color_0E8CFF, txt_left_trades_item);
+                    AppUtils.setTextColorRes(mContext, R.color.color_0E8CFF, txt_left_trades_item);
                 } else {
                     txt_left_selected_tag.setVisibility(View.GONE);
-                    AppUtils.setTextColorRes(s, R.color.color_302F39, txt_left_trades_item);
+                    AppUtils.setTextColorRes(mContext, R.color.color_302F39, txt_left_trades_item);
                 }
                 txt_left_trades_item.setOnClickListener(new PositionTypeClickListener(this,helper));
             }
@@ -128,11 +128,11 @@ public class PositionTypeActivity extends BaseActivity<CareerPresenter> implemen
         LinearLayoutManager manager = new LinearLayoutManager(this);
         trades_categories_right_recyclerview.setLayoutManager(manager);
 
-        rightAdapter = new BaseListAdapter<PositionListBean.ListBean>(R.layout.item_position_right_type, positionItems) {
+        rightAdapter = new Host<PositionListBean.ListBean>(R.layout.item_position_right_type, positionItems) {
             @Override
-            public void i(l_2 helper, PositionListBean.ListBean item) {
-                helper.f(R.id.txt_right_type_title, item.getPositionName());
-                TagFlowLayout layout = helper.b(R.id.flow_right_type_tag);
+            public void convert(BaseViewHolder helper, PositionListBean.ListBean item) {
+                helper.setText(R.id.txt_right_type_title, item.getPositionName());
+                TagFlowLayout layout = helper.getView(R.id.flow_right_type_tag);
                 // A new tag adapter and click listener are attached on every bind, replacing those
                 // left by the item this row showed earlier.
                 layout.setAdapter(new PositionTagAdapter(this,item.getList()));
@@ -196,7 +196,7 @@ public class PositionTypeActivity extends BaseActivity<CareerPresenter> implemen
 
     @Override
     public void onPositionsLoaded(List<PositionListBean> types) {
-        loadService.b();
+        loadService.showSuccess();
         positionTypes.clear();
         positionTypes.addAll(types);
         // Requires at least one category, because get(INITIAL_INDEX) on an empty list throws
@@ -213,19 +213,19 @@ public class PositionTypeActivity extends BaseActivity<CareerPresenter> implemen
         search_quick_rv.setLayoutManager(manager);
         // A fresh adapter is built for each result set, so the click handler below always reads
         // the items of the latest search.
-        h_2 adapter = new BaseListAdapter<PositionListBean.ListBean.ListBeanX>(R.layout.item_quick_serach, items) {
+        BaseQuickAdapter adapter = new BaseListAdapter<PositionListBean.ListBean.ListBeanX>(R.layout.item_quick_serach, items) {
             @Override
-            public void i(l_2 holder, PositionListBean.ListBean.ListBeanX item) {
-                TextView txt_quick_text = holder.b(R.id.txt_quick_text);
+            public void convert(BaseViewHolder holder, PositionListBean.ListBean.ListBeanX item) {
+                TextView txt_quick_text = holder.getView(R.id.txt_quick_text);
                 txt_quick_text.setText(item.getPositionName());
             }
         };
         search_quick_rv.setAdapter(adapter);
 
-        adapter.g = new h_2.c_2(){
+        adapter.mOnItemClickListener = new BaseQuickAdapter.OnItemClickListener(){
 
             @Override
-            public void a(h_2 quickAdapter, View itemView, int position) {
+            public void onItemClick(BaseQuickAdapter quickAdapter, View itemView, int position) {
                 Intent intent = new Intent();
                 // Returns the chosen position to the caller under "selectPosition" with RESULT_OK.
                 // The cast requires ListBeanX to be Serializable.
@@ -246,4 +246,12 @@ public class PositionTypeActivity extends BaseActivity<CareerPresenter> implemen
         return R.layout.activity_trades_categories;
     }
 
+    /** The lists' adapter; their row and tag listeners reach this screen through it. */
+    public abstract class Host<T> extends BaseListAdapter<T> {
+        public final PositionTypeActivity activity = PositionTypeActivity.this;
+
+        public Host(int layoutResId, List<T> data) {
+            super(layoutResId, data);
+        }
+    }
 }

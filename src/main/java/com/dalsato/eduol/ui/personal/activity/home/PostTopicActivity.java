@@ -39,15 +39,16 @@ import app.home.listener.PostTopicChoiceListener;
 import app.home.listener.PostTopicSelectListener;
 import app.home.listener.PostTopicToolbarListener;
 import app.ui.popup.listeners.InputDialog;
-import app.framework.base.mvp.BasePresenter;
-import app.framework.base.util.ActivityStack;
-import app.framework.base.util.EventMessage;
-import app.framework.base.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ActivityStack;
+import app.util.EventMessage;
+import app.util.ToastUtils;
 import app.util.AppUtils;
-import h.t.b.c.c_2;
-import i.a.e_2;
+import com.lxj.xpopup.core.PopupInfo;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Post-composing screen. The user writes a title and body, picks a circle and an optional topic,
@@ -231,9 +232,9 @@ public class PostTopicActivity extends BasePostActivity implements PostView {
         // The observer is registered with the presenter so the request is tracked with its other
         // subscriptions.
         CareerPresenter careerPresenter = presenter;
-        e_2 observable = CommonUtils.getPersonalApi().publishPost(hashMap).b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getPersonalApi().publishPost(hashMap).compose(YzbRxSchedulerHepler.handleResult());
         PublishPostObserver observer = new PublishPostObserver(careerPresenter);
-        observable.a(observer);
+        observable.subscribe(observer);
         careerPresenter.addSubscription(observer);
     }
 
@@ -264,7 +265,7 @@ public class PostTopicActivity extends BasePostActivity implements PostView {
                     choiceGroupPop = new ChoiceGroupPop(activity, singleCircle);
                     choiceGroupPop.setOnSelectItemClick(new PostTopicChoiceListener(this));
                 }
-                c_2 config = new c_2();
+                PopupInfo config = new PopupInfo();
                 BasePopupView popupView = choiceGroupPop;
                 if (popupView instanceof CenterPopupView) {
                 } else if (popupView instanceof BottomPopupView) {
@@ -275,8 +276,8 @@ public class PostTopicActivity extends BasePostActivity implements PostView {
                 } else if (popupView instanceof PositionPopupView) {
 
                 }
-                choiceGroupPop.b_3 = config;
-                choiceGroupPop.r();
+                choiceGroupPop.popupInfo = config;
+                choiceGroupPop.show();
                 break;
             case R.id.tv_add_topic:
                 // A topic can be chosen only after a circle, because AddTopicPop receives the
@@ -297,11 +298,11 @@ public class PostTopicActivity extends BasePostActivity implements PostView {
                 AddTopicPop addTopic = new AddTopicPop(activity, topic, postType);
                 addTopic.setOnSelectItemClick(new PostTopicSelectListener(this));
                 addTopic.setSelectCircle(singleCircle);
-                c_2 config2 = new c_2();
+                PopupInfo config2 = new PopupInfo();
                 if ((Object) addTopic instanceof CenterPopupView) {
                 }
-                addTopic.b_3 = config2;
-                addTopic.r();
+                addTopic.popupInfo = config2;
+                addTopic.show();
                 break;
         }
     }
@@ -317,7 +318,7 @@ public class PostTopicActivity extends BasePostActivity implements PostView {
         ToastUtils.showToast("发布成功");
         // Posts EVENT_POST_SCUSSE as an EventMessage for subscribers elsewhere, after this screen
         // is finished.
-        o.c.a.c_2.c().g(new EventMessage<>("EVENT_POST_SCUSSE"));
+        EventBus.getDefault().post(new EventMessage<>("EVENT_POST_SCUSSE"));
         new TaskManager().completeTask(this, 20, 2);
     }
 

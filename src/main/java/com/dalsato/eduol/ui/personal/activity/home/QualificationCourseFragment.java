@@ -32,13 +32,13 @@ import app.home.listener.QualificationFilterListener;
 import app.home.listener.QualificationLoadMoreListener;
 import app.home.listener.QualificationRefreshListener;
 import app.ui.listener2.ChatTabLayoutConfigAlt;
-import app.framework.base.mvp.BaseFragment;
-import app.framework.base.mvp.BasePresenter;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
 import app.util.AppUtils;
-import h.e.a.a.a.l_2;
-import h.t.b.c.c_2;
-import i.a.e_2;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lxj.xpopup.core.PopupInfo;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 
@@ -84,14 +84,14 @@ public class QualificationCourseFragment extends BaseFragment {
     @Override
     public void initView(Bundle savedInstanceState) {
         registerLoadService(smartRefreshLayout);
-        getAdapter().e = new ChatTabLayoutConfigAlt();
-        smartRefreshLayout.w(false);
-        smartRefreshLayout.h0 = new QualificationRefreshListener(this);
+        getAdapter().mLoadMoreView = new ChatTabLayoutConfigAlt();
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.mRefreshListener = new QualificationRefreshListener(this);
     }
 
     @Override
     public void finishRefresh() {
-        smartRefreshLayout.f();
+        smartRefreshLayout.autoRefresh();
     }
 
     /**
@@ -103,21 +103,21 @@ public class QualificationCourseFragment extends BaseFragment {
             rv.setLayoutManager(new GridLayoutManager(context, 2, RecyclerView.VERTICAL, false));
             adapter = new BaseListAdapter(R.layout.liv_course_buy_grid, null) {
                 @Override
-                public void i(l_2 viewHolder, final Object object) {
+                public void convert(BaseViewHolder viewHolder, final Object object) {
                     final CourseListBean courseListBean = (CourseListBean) object;
-                    ImageView ivPic = viewHolder.b(R.id.iv_pic);
+                    ImageView ivPic = viewHolder.getView(R.id.iv_pic);
                     // picUrl is appended to a fixed host prefix, so it is expected to be a
                     // relative path.
                     CommonUtils.loadRoundedCornersImage(s
                             , AppUtils.newBuilder("https://img.example/").append(courseListBean.getPicUrl()).toString()
                             , ivPic, 4);
-                    viewHolder.f(R.id.tv_course_title, courseListBean.getKcname());
-                    viewHolder.f(R.id.tv_num_student, courseListBean.getNumber() + "人购买");
+                    viewHolder.setText(R.id.tv_course_title, courseListBean.getKcname());
+                    viewHolder.setText(R.id.tv_num_student, courseListBean.getNumber() + "人购买");
                 }
             };
-            adapter.g(rv);
-            adapter.g = new QualificationCourseItemClickListener(this);
-            adapter.F(new QualificationLoadMoreListener(this), rv);
+            adapter.bindToRecyclerView(rv);
+            adapter.mOnItemClickListener = new QualificationCourseItemClickListener(this);
+            adapter.setOnLoadMoreListener(new QualificationLoadMoreListener(this), rv);
         }
         return adapter;
     }
@@ -139,21 +139,21 @@ public class QualificationCourseFragment extends BaseFragment {
         if (CommonUtils.isLoggedIn()) {
             hashMap.put("userId", AppUtils.newBuilder("").append(CommonUtils.getUserId()).toString());
         }
-        e_2 commonModelObservable = CommonUtils.getPersonalApi()
-                .getQualificationCourseList(hashMap).b(YzbRxSchedulerHepler.handleResult());
+        Flowable commonModelObservable = CommonUtils.getPersonalApi()
+                .getQualificationCourseList(hashMap).compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber<QualificationCourseBean> baseSubscriber = new BaseSubscriber<QualificationCourseBean>() {
             @Override
             public void handleData(QualificationCourseBean courseBean) {
-                loadService.b();
+                loadService.showSuccess();
                 // Page 1 replaces the list. Later pages append, so earlier rows stay.
                 if (pageNum == 1) {
-                    getAdapter().E(courseBean.getRows());
-                    getAdapter().k();
+                    getAdapter().setNewData(courseBean.getRows());
+                    getAdapter().disableLoadMoreIfNotFullPage();
                 } else {
-                    getAdapter().b(courseBean.getRows());
+                    getAdapter().addData(courseBean.getRows());
                 }
-                getAdapter().s();
-                smartRefreshLayout.i();
+                getAdapter().loadMoreComplete();
+                smartRefreshLayout.finishRefresh();
             }
 
             @Override
@@ -163,11 +163,11 @@ public class QualificationCourseFragment extends BaseFragment {
                 if (pageNum == 1) {
                     showErrorPage();
                 } else {
-                    getAdapter().t(false);
+                    getAdapter().loadMoreEnd(false);
                 }
             }
         };
-        commonModelObservable.a(baseSubscriber);
+        commonModelObservable.subscribe(baseSubscriber);
         addDisposable(baseSubscriber);
     }
 
@@ -176,10 +176,10 @@ public class QualificationCourseFragment extends BaseFragment {
      */
     @OnClick(R.id.tv_choices)
     public void onClick() {
-        c_2 config = new c_2();
-        config.d = llTool;
-        config.l = PopupPosition.Bottom;
-        config.c = false;
+        PopupInfo config = new PopupInfo();
+        config.atView = llTool;
+        config.popupPosition = PopupPosition.Bottom;
+        config.hasShadowBg = false;
         BasePopupView popupView = new FilterCoursePop(context, new QualificationFilterListener(this));
         if (popupView instanceof CenterPopupView) {
         } else if (popupView instanceof BottomPopupView) {
@@ -190,7 +190,7 @@ public class QualificationCourseFragment extends BaseFragment {
         } else if (popupView instanceof PositionPopupView) {
 
         }
-        popupView.b_3 = config;
-        popupView.r();
+        popupView.popupInfo = config;
+        popupView.show();
     }
 }

@@ -18,7 +18,7 @@ import com.dalsato.eduol.widget.other.CircleSlidingTabLayout;
 import app.core.module.ui.personal.activity.home.HotRankingFragment;
 import app.core.module.ui.personal.activity.home.LiveBroadcastFragment;
 import app.core.module.ui.personal.adapter.pager.FragmentTabAdapter;
-import app.base.common.presenter.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,8 +23,8 @@ import com.dalsato.eduol.bean.home.RPODetaisBean;
 import com.dalsato.eduol.bean.home.RPOListBean;
 import com.dalsato.eduol.ui.company.activity.circle.ReleaseRPOActivity;
 
-import app.lib.base.mvp.BasePresenter;
-import app.lib.base.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.circle.helper.HomeJumpHelper;
 import app.circle.helper.ShareHelper;
@@ -162,7 +162,7 @@ public class RPODetailsActivity extends BaseActivity implements PostView {
         if (adapter == null) {
             rvRpoJob.setLayoutManager(new LinearLayoutManager(activity));
             adapter = new JobListAdapter(R.layout.rpo_job_list_item);
-            adapter.onItemClickListener = new ChatTabLayoutConfigAlt();
+            adapter.mOnItemClickListener = new ChatTabLayoutConfigAlt();
             rvRpoJob.setAdapter(adapter);
         }
         adapter.setJobs(bean.getJobsList());

@@ -17,8 +17,8 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.home.RPOListBean;
 import com.dalsato.eduol.ui.personal.activity.search.SearchActivity;
 
-import app.base.core.mvp.BasePresenter;
-import app.base.core.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.home.adapter.RecruitInfoAdapter;
 import app.home.listener.RpoModelItemClickListener;
@@ -79,8 +79,8 @@ public class RPOModelActivity extends BaseActivity implements PostView {
         applyStatusBarStyle();
         loadPage(false);
         bindLoadService(smartRefreshRPO);
-        smartRefreshRPO.h0 = new RpoModelRefreshListener(this);
-        smartRefreshRPO.y(new RpoRefreshListener(this));
+        smartRefreshRPO.mRefreshListener = new RpoModelRefreshListener(this);
+        smartRefreshRPO.setOnRefreshListener(new RpoRefreshListener(this));
     }
 
     @Override
@@ -108,7 +108,7 @@ public class RPOModelActivity extends BaseActivity implements PostView {
             rvRPOMoedl.setLayoutManager(layoutManager);
             rpoAdapter = new RecruitInfoAdapter(1);
             rpoAdapter.bindToRecyclerView(rvRPOMoedl);
-            rpoAdapter.onItemClickListener = new RpoModelItemClickListener(this);
+            rpoAdapter.mOnItemClickListener = new RpoModelItemClickListener(this);
         }
         return rpoAdapter;
     }
@@ -118,7 +118,7 @@ public class RPOModelActivity extends BaseActivity implements PostView {
             pageNum += 1;
         } else {
             pageNum = 1;
-            smartRefreshRPO.w(true);
+            smartRefreshRPO.setEnableLoadMore(true);
         }
         HashMap<String, Object> rpoModelParams = new HashMap<>();
         rpoModelParams.put("pageNum", pageNum);
@@ -150,9 +150,9 @@ public class RPOModelActivity extends BaseActivity implements PostView {
                 // footer instead.
                 showEmpty();
             } else {
-                smartRefreshRPO.g();
+                smartRefreshRPO.finishLoadMore();
                 getRpoAdapter().addFooterView(View.inflate(activity, R.layout.footerview_loaded_all, null));
-                smartRefreshRPO.w(false);
+                smartRefreshRPO.setEnableLoadMore(false);
             }
         } else {
             ToastUtils.show(content);

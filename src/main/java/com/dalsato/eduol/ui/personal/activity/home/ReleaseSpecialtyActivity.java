@@ -32,8 +32,8 @@ import com.dalsato.eduol.utils.YzbOpenCammer;
 import com.dalsato.eduol.widget.dialog.CommonBottomPopup;
 import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 
-import app.base.core.mvp.BasePresenter;
-import app.base.core.utils.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.home.listener.ReleaseSpecialtyCloseListener;
 import app.home.listener.ReleaseSpecialtyToPersonalHomeListener;
@@ -47,10 +47,10 @@ import app.career.presenter.VideoPresenter;
 import app.circle.view.HumanView;
 import app.circle.helper.TaskManager;
 import app.circle.helper.TextLimitWatcher;
-import app.main.core.util.video.VideoCompressor;
+import app.material.ui.VideoCompressor;
 import app.ui.popup.listeners.InputDialog;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -66,6 +66,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+import app.util.JsonUtils;
 
 /**
  * Publishing screen for a post with an introduction plus either up to maxImageCount images or one
@@ -95,12 +96,12 @@ public class ReleaseSpecialtyActivity extends BaseActivity implements HumanView 
     public String videoPath = "";
     public String uploadedVideoUrl = "";
     public String videoDuration = "00:00";
-    public h.s.a.a.b1.a selectedMedia = null;
+    public com.luck.picture.lib.entity.LocalMedia selectedMedia = null;
     public List<String> uploadedImageUrls = new ArrayList<>();
     public int maxImageCount = 9;
     public int uploadIndex = 0;
     public int userType = 2;
-    public List<h.s.a.a.b1.a> mediaList;
+    public List<com.luck.picture.lib.entity.LocalMedia> mediaList;
     public PhotoGridAdapter imageAdapter;
     public boolean isSpecialty = true;
 
@@ -142,9 +143,9 @@ public class ReleaseSpecialtyActivity extends BaseActivity implements HumanView 
         et_video_introduction.addTextChangedListener(new TextLimitWatcher(300, tvTextNum, et_video_introduction));
         // mediaList starts with one entry whose c is empty. The size checks elsewhere subtract 1
         // for it, so with 3 photos the list holds 4 entries.
-        mediaList = new LinkedList<h.s.a.a.b1.a>();
-        h.s.a.a.b1.a item = new h.s.a.a.b1.a();
-        item.c = "";
+        mediaList = new LinkedList<com.luck.picture.lib.entity.LocalMedia>();
+        com.luck.picture.lib.entity.LocalMedia item = new com.luck.picture.lib.entity.LocalMedia();
+        item.realPath = "";
         mediaList.add(item);
         imageAdapter = new PhotoGridAdapter(R.layout.item_yzb_photo_image, (List) mediaList, maxImageCount);
         rvAdd.setLayoutManager(new GridLayoutManager(activity, 3));
@@ -173,7 +174,7 @@ public class ReleaseSpecialtyActivity extends BaseActivity implements HumanView 
                                         case "拍照":
                                             YzbOpenCammer.startCammer(getSupportFragmentManager(), true, new CammerCallBack() {
                                                 @Override
-                                                public void success(ArrayList<h.s.a.a.b1.a> mResultList) {
+                                                public void success(ArrayList<com.luck.picture.lib.entity.LocalMedia> mResultList) {
                                                     mediaList.addAll(mResultList);
                                                     imageAdapter.notifyDataSetChanged();
                                                 }
@@ -187,14 +188,14 @@ public class ReleaseSpecialtyActivity extends BaseActivity implements HumanView 
                                         case "拍视频":
                                             YzbOpenCammer.startVideoCammer(getSupportFragmentManager(), 95, new CammerCallBack() {
                                                 @Override
-                                                public void success(ArrayList<h.s.a.a.b1.a> mResultList) {
+                                                public void success(ArrayList<com.luck.picture.lib.entity.LocalMedia> mResultList) {
                                                     // Only the first result is kept, and a new video
                                                     // replaces selectedMedia rather than adding to it.
                                                     selectedMedia = mResultList.get(0);
                                                     rlVideo.setVisibility(View.VISIBLE);
                                                     rvAdd.setVisibility(View.GONE);
-                                                    Glide.with(activity).asBitmap().load(selectedMedia.c).centerCrop().placeholder(R.drawable.ic_placehoder).into(imgVideo);
-                                                    tvTime.setText(YzbGetVideoInfoUtil.formatTime(YzbGetVideoInfoUtil.retriveVideoFrameFromVideo(selectedMedia.c)));
+                                                    Glide.with(activity).asBitmap().load(selectedMedia.realPath).centerCrop().placeholder(R.drawable.ic_placehoder).into(imgVideo);
+                                                    tvTime.setText(YzbGetVideoInfoUtil.formatTime(YzbGetVideoInfoUtil.retriveVideoFrameFromVideo(selectedMedia.realPath)));
                                                 }
 
                                                 @Override
@@ -208,13 +209,13 @@ public class ReleaseSpecialtyActivity extends BaseActivity implements HumanView 
                                             // slots, using the same formula as above.
                                             YzbOpenCammer.startAlbumCammer(getSupportFragmentManager(), maxImageCount - mediaList.size() + 1, new CammerCallBack() {
                                                 @Override
-                                                public void success(ArrayList<h.s.a.a.b1.a> mResultList) {
+                                                public void success(ArrayList<com.luck.picture.lib.entity.LocalMedia> mResultList) {
                                                     // Entries with an empty c are dropped before the
                                                     // picked items are appended.
-                                                    Iterator<h.s.a.a.b1.a> it = mediaList.iterator();
+                                                    Iterator<com.luck.picture.lib.entity.LocalMedia> it = mediaList.iterator();
                                                     while (it.hasNext()) {
-                                                        h.s.a.a.b1.a map = it.next();
-                                                        if (map.c.equals("")) {
+                                                        com.luck.picture.lib.entity.LocalMedia map = it.next();
+                                                        if (map.realPath.equals("")) {
                                                             it.remove();
                                                         }
                                                     }
@@ -235,7 +236,7 @@ public class ReleaseSpecialtyActivity extends BaseActivity implements HumanView 
                                     popup.dismiss();
                                 }
                             };
-                            h.t.b.c.c_2 popupConfig = new h.t.b.c.c_2();
+                            com.lxj.xpopup.core.PopupInfo popupConfig = new com.lxj.xpopup.core.PopupInfo();
                             popup.b_3 = popupConfig;
                             popup.r();
                         }
@@ -343,9 +344,9 @@ public class ReleaseSpecialtyActivity extends BaseActivity implements HumanView 
         VideoPresenter typedPresenter = (VideoPresenter) presenter;
         // The subscription is handed to the presenter through addDisposable, together with its
         // callback.
-        e_2 request = CommonUtils.getPersonalApi().saveInfo(params).b(YzbRxSchedulerHepler.handleResult());
+        Flowable request = CommonUtils.getPersonalApi().saveInfo(params).compose(YzbRxSchedulerHepler.handleResult());
         CodeCallback callback = new CodeCallback(typedPresenter);
-        request.a(callback);
+        request.subscribe(callback);
         typedPresenter.addDisposable(callback);
 
     }
@@ -373,10 +374,10 @@ public class ReleaseSpecialtyActivity extends BaseActivity implements HumanView 
         MultipartBody.Part videoBody = null;
         videoBody = MultipartBody.Part.createFormData("file", file.getName(), fileBody);
         VideoPresenter typedPresenter = (VideoPresenter) presenter;
-        e_2 request = CommonUtils.getHomeApi().uploadVideo(videoBody)
-                .b(h.s.a.a.c1.a.d0());
+        Flowable request = CommonUtils.getHomeApi().uploadVideo(videoBody)
+                .compose(JsonUtils.ioScheduler());
         StringResultObserver observer = new StringResultObserver(typedPresenter);
-        request.a(observer);
+        request.subscribe(observer);
         typedPresenter.addDisposable(observer);
     }
 
@@ -397,8 +398,8 @@ public class ReleaseSpecialtyActivity extends BaseActivity implements HumanView 
             two.confirmText = ("找工作");
             two.confirmListener = new ReleaseSpecialtyToSendManagerAltListener(this);
             two.cancelListener = new ReleaseSpecialtyToPersonalHomeListener(this);
-            two.b_3 = new h.t.b.c.c_2();
-            two.r();
+            two.popupInfo = new com.lxj.xpopup.core.PopupInfo();
+            two.show();
         } else {
             CommonCenterPopup two = new CommonCenterPopup(activity);
             two.title = ("发布成功");
@@ -407,8 +408,8 @@ public class ReleaseSpecialtyActivity extends BaseActivity implements HumanView 
             two.confirmText = ("去完善");
             two.confirmListener = new ReleaseSpecialtyToSendManagerListener(this);
             two.cancelListener = new ReleaseSpecialtyCloseListener(this);
-            two.b_3 = new h.t.b.c.c_2();
-            two.r();
+            two.popupInfo = new com.lxj.xpopup.core.PopupInfo();
+            two.show();
         }
         TaskManager taskManager = new TaskManager();
         taskManager.completeTask(this, 12, 3);
@@ -454,11 +455,11 @@ public class ReleaseSpecialtyActivity extends BaseActivity implements HumanView 
         if (index < mediaList.size() - 1) {
             File file;
             try {
-                if (mediaList.get(index).o) {
-                    file = new File(mediaList.get(index).e);
+                if (mediaList.get(index).compressed) {
+                    file = new File(mediaList.get(index).compressPath);
                     Log.e(logTag, "压缩图片大小" + file.length() + "");
                 } else {
-                    file = new File(mediaList.get(index).c);
+                    file = new File(mediaList.get(index).realPath);
                     Log.e(logTag, "图片大小" + file.length() + "");
                 }
             } catch (Exception e) {
@@ -470,9 +471,9 @@ public class ReleaseSpecialtyActivity extends BaseActivity implements HumanView 
             RequestBody fileBody = RequestBody.create(MediaType.parse("image/png"), file);
             MultipartBody.Part imageBody = MultipartBody.Part.createFormData("myFile", file.getName(), fileBody);
             VideoPresenter typedPresenter = (VideoPresenter) presenter;
-            e_2 request = CommonUtils.getPersonalApi().uploadPhoto(imageBody).b(YzbRxSchedulerHepler.handleResult());
+            Flowable request = CommonUtils.getPersonalApi().uploadPhoto(imageBody).compose(YzbRxSchedulerHepler.handleResult());
             PhotoUploadObserver observer = new PhotoUploadObserver(typedPresenter);
-            request.a(observer);
+            request.subscribe(observer);
             typedPresenter.addDisposable(observer);
         }
 
@@ -507,21 +508,21 @@ public class ReleaseSpecialtyActivity extends BaseActivity implements HumanView 
         videoPath = imgDir.getPath() + File.separator + "yzb_person_VIDEO_" + new SimpleDateFormat("yyyyMMdd_HHmmss", (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? getResources().getConfiguration().getLocales().get(0) : getResources().getConfiguration().locale)).format(new Date()) + ".mp4";
         Log.e("destpath==>", videoPath);
         try {
-            if (selectedMedia.c == null) {
+            if (selectedMedia.realPath == null) {
                 ToastUtils.show("视频错误,请重新选择视频");
                 return;
             }
-            String path = selectedMedia.c;
+            String path = selectedMedia.realPath;
             // Integer division truncates, so a 5.9 MB file counts as 5 and is sent unchanged.
             // Sizes from 6 to 19 MB go through compress, and 20 MB and up go through
             // compressLarge.
             int totalLength = (int) new File(path).length() / 1024 / 1024;
             if (totalLength <= 5) {
                 // The original path is reused, so no copy is written to the video directory.
-                videoPath = selectedMedia.c;
+                videoPath = selectedMedia.realPath;
                 uploadVideo();
             } else if (totalLength < 20) {
-                VideoCompressor.compress(selectedMedia.c, videoPath, new VideoCompressor.CompressListener() {
+                VideoCompressor.compress(selectedMedia.realPath, videoPath, new VideoCompressor.CompressListener() {
                     @Override
                     public void onStart() {
                         loadingDialog = new InputDialog(ReleaseSpecialtyActivity.this, "正在压缩视频...");
@@ -536,7 +537,7 @@ public class ReleaseSpecialtyActivity extends BaseActivity implements HumanView 
                     }
 
                     @Override
-                    public void onFailure() {
+                    public void onFail() {
                     }
 
                     @Override
@@ -545,7 +546,7 @@ public class ReleaseSpecialtyActivity extends BaseActivity implements HumanView 
                     }
                 });
             } else {
-                VideoCompressor.compressLarge(selectedMedia.c, videoPath, new VideoCompressor.CompressListener() {
+                VideoCompressor.compressLarge(selectedMedia.realPath, videoPath, new VideoCompressor.CompressListener() {
                     @Override
                     public void onStart() {
                         loadingDialog = new InputDialog(ReleaseSpecialtyActivity.this, "正在压缩视频..");
@@ -560,7 +561,7 @@ public class ReleaseSpecialtyActivity extends BaseActivity implements HumanView 
                     }
 
                     @Override
-                    public void onFailure() {
+                    public void onFail() {
                     }
 
                     @Override

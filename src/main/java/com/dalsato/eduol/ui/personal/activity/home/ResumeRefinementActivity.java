@@ -40,9 +40,9 @@ import app.home.listener.ResumeRefinementCountCallback;
 import app.home.listener.ResumeRefinementStartListener;
 import app.home.listener.ResumeWebChromeClient;
 import app.home.listener.ResumeWebViewClient;
-import modules.data.request.body.json.JsonUtils;
-import modules.framework.base.mvp.BasePresenter;
-import modules.framework.base.util.ToastUtils;
+import app.util.JsonUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.util.AppUtils;
 
 import java.util.HashMap;

@@ -30,7 +30,7 @@ import com.dalsato.eduol.bean.mine.VideoUploadBean;
 import com.dalsato.eduol.bean.mine.YzbUploadPhotoBean;
 import com.dalsato.eduol.widget.dialog.DefaultCenterPopup;
 
-import app.framework.mvp.base.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
 import app.home.listener.ResumeOrderConfirmListener;
@@ -40,16 +40,17 @@ import app.career.presenter.CareerPresenter;
 import app.career.presenter.JobListCallback;
 import app.circle.view.PostView;
 import app.circle.view.PostViewUpdater;
-import app.shared.common.base.util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.AppUtils;
-import h.e.a.a.a.BaseQuickAdapter;
-import h.e.a.a.a.BaseViewHolder;
-import h.t.b.c.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.Flowable;
 
 /**
  * Lists the user's resume refinement orders and reports the result of an exchange. Of the PostView
@@ -90,8 +91,8 @@ public class ResumeRefinementOrderActivity extends CommonListActivity implements
         showLoading();
         // Calling getAdapter here attaches the adapter to rvDemand before any data is requested,
         // so the first result always has a list to fill.
-        getAdapter().B(false);
-        AppUtils.subscribeDefault(CommonUtils.getPersonalApi()).b(YzbRxSchedulerHepler.handleResult()).a(new ResumeRefinementCallback(this));
+        getAdapter().setEnableLoadMore(false);
+        AppUtils.subscribeDefault(CommonUtils.getPersonalApi()).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new ResumeRefinementCallback(this));
         loadData();
     }
 
@@ -104,19 +105,19 @@ public class ResumeRefinementOrderActivity extends CommonListActivity implements
             rvDemand.setLayoutManager(new LinearLayoutManager(activity));
             adapter = new BaseListAdapter(R.layout.item_resume_order, new ArrayList<>()) {
                 @Override
-                public void i(BaseViewHolder helper, Object item) {
+                public void convert(BaseViewHolder helper, Object item) {
                     // The cast assumes the adapter holds only ResumeRefinementOrderBean rows. Any
                     // other item type throws ClassCastException here.
                     ResumeRefinementOrderBean data = (ResumeRefinementOrderBean) item;
-                    helper.f(R.id.tv_1, AppUtils.newBuilder("订单编号：").append(data.getOrderId()).toString());
-                    helper.f(R.id.tv_2, "下单时间：" + data.getCreateTime());
+                    helper.setText(R.id.tv_1, AppUtils.newBuilder("订单编号：").append(data.getOrderId()).toString());
+                    helper.setText(R.id.tv_2, "下单时间：" + data.getCreateTime());
                     // Credit is shown as a count of training vouchers, so a credit of 50 renders
                     // as 50培训券.
-                    helper.f(R.id.tv_3, data.getCredit() + "培训券");
+                    helper.setText(R.id.tv_3, data.getCredit() + "培训券");
                     // Inside the anonymous adapter, this is the adapter, not the activity, so the
                     // listener receives the adapter. The listener is set again on every bind
                     // because rows are recycled.
-                    helper.b(R.id.tv_4).setOnClickListener(new ResumeVoucherClickListener(this));
+                    helper.getView(R.id.tv_4).setOnClickListener(new ResumeVoucherClickListener(this));
                 }
             };
             rvDemand.setAdapter(adapter);
@@ -133,9 +134,9 @@ public class ResumeRefinementOrderActivity extends CommonListActivity implements
         // This cast holds only because createPresenter always returns a CareerPresenter.
         CareerPresenter careerPresenter = (CareerPresenter) presenter;
         Map<String, String> params = JsonUtils.toStringMap(map);
-        i.a.e_2 request = CommonUtils.getPersonalApi().getResumeRefinementOrderList(params).b(YzbRxSchedulerHepler.handleResult());
+        Flowable request = CommonUtils.getPersonalApi().getResumeRefinementOrderList(params).compose(YzbRxSchedulerHepler.handleResult());
         JobListCallback callback = new JobListCallback(careerPresenter);
-        request.a(callback);
+        request.subscribe(callback);
         // Registering the callback with the presenter puts this request among the presenter's
         // subscriptions.
         careerPresenter.addSubscription(callback);
@@ -175,8 +176,8 @@ public class ResumeRefinementOrderActivity extends CommonListActivity implements
         popup.hideCancel = true;
         popup.confirmText = "好的";
         popup.confirmListener = ResumeOrderConfirmListener.INSTANCE;
-        popup.b_3 = new c_2();
-        popup.r();
+        popup.popupInfo = new PopupInfo();
+        popup.show();
     }
 
     @Override

@@ -25,9 +25,9 @@ import app.home.listener.SearchFilterConfirmListener;
 import app.home.adapter.TagFilterAdapter;
 import app.career.presenter.CareerPresenter;
 import app.circle.view.PostView;
-import app.support.core.mvp.BasePresenter;
-import app.support.core.util.ToastUtils;
-import app.quick.library.adapter.base.BaseViewHolder;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -167,7 +167,7 @@ public class SearchFilterActivity extends BaseActivity implements PostView {
                 }
             }
 
-            TagFilterAdapter adapter = new TagFilterAdapter(context, tags);
+            TagFilterAdapter adapter = new TagFilterAdapter(mContext, tags);
             gridView.setAdapter(adapter);
         }
 

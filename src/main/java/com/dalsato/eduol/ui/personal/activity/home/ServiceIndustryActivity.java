@@ -19,7 +19,7 @@ import com.dalsato.eduol.bean.find.PositionListBean;
 import com.dalsato.eduol.bean.home.SearchFilterTag;
 import com.dalsato.eduol.ui.common.activity.LocationChooseActivity;
 
-import app.base.mvp.presenter.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.util.AppUtils;
 import app.network.api.CommonUtils;
 import app.home.listener.ServiceIndustryItemClickListener;
@@ -92,9 +92,9 @@ public class ServiceIndustryActivity extends BaseJobListActivity {
                 tvTitle.setText("市场");
                 break;
         }
-        smartRefreshLayout.w(false);
-        smartRefreshLayout.h0 = new ServiceIndustryRefreshListener(this);
-        smartRefreshLayout.f();
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.mRefreshListener = new ServiceIndustryRefreshListener(this);
+        smartRefreshLayout.autoRefresh();
     }
     @Override
     public Map<String, Object> buildJobParams() {
@@ -157,9 +157,9 @@ public class ServiceIndustryActivity extends BaseJobListActivity {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
             rvServiceIndustry.setLayoutManager(linearLayoutManager);
             jobAdapter = new JobListAdapter(null);
-            jobAdapter.g(rvServiceIndustry);
-            jobAdapter.g = new ServiceIndustryItemClickListener(this);
-            jobAdapter.F(new ServiceIndustryLoadMoreListener(this), rvServiceIndustry);
+            jobAdapter.bindToRecyclerView(rvServiceIndustry);
+            jobAdapter.mOnItemClickListener = new ServiceIndustryItemClickListener(this);
+            jobAdapter.setOnLoadMoreListener(new ServiceIndustryLoadMoreListener(this), rvServiceIndustry);
         }
         return jobAdapter;
     }

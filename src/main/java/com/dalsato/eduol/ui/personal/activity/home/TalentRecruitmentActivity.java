@@ -29,14 +29,14 @@ import app.career.presenter.CareerPresenter;
 import app.circle.helper.HomeJumpHelper;
 import app.circle.helper.TaskManager;
 import app.circle.view.PostView;
-import app.home.adapter.PostListAdapter;
+import app.home.adapter.PostAdapter;
 import app.home.listener.TalentAppBarListener;
 import app.home.listener.TalentRecruitmentItemClickListener;
 import app.home.listener.TalentRecruitmentLikeListener;
 import app.network.api.CommonUtils;
 
-import lib.mvp.BasePresenter;
-import lib.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class TalentRecruitmentActivity extends CommonListActivity
         implements PostView {
-    public PostListAdapter adapter;
+    public PostAdapter adapter;
     @BindView(R.id.rv_new_talent)
     public RecyclerView rvNewTalent;
     @BindView(R.id.sr_layout)
@@ -97,7 +97,7 @@ public class TalentRecruitmentActivity extends CommonListActivity
         // RecyclerView.
         if (adapter == null) {
             rvNewTalent.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
-            adapter = new PostListAdapter(null, false, true);
+            adapter = new PostAdapter(null, false, true);
             adapter.talentMode = true;
             adapter.bindToRecyclerView(rvNewTalent);
             adapter.setOnItemClickListener(new TalentRecruitmentItemClickListener(this));

@@ -42,24 +42,25 @@ import app.home.listener.TalentsDetailsItemClickListener;
 import app.home.listener.TalentsDetailsCallback;
 import app.home.listener.TalentsDetailsEditorActionListener;
 import app.home.listener.TalentsDetailsKeyboardListener;
-import app.home.adapter.PostListAdapter;
+import app.home.adapter.PostAdapter;
 import app.home.adapter.PostImageAdapter;
 import app.home.adapter.PostCommentAdapter2;
 import app.core.main.ui.community.mvp.presenter.AddCommentObserver;
 import app.career.presenter.CommentListObserver;
 import app.core.main.ui.community.mvp.presenter.MoreCommentObserver;
-import app.core.main.ui.community.mvp.presenter.PostDetailObserver;
+import app.career.presenter.PostDetailObserver;
 import app.career.presenter.CareerPresenter;
 import app.circle.view.PostView;
 import app.circle.helper.HomeJumpHelper;
 import app.circle.helper.TaskManager;
 import app.network.api.CommonUtils;
-import app.base.lib.mvp.BasePresenter;
-import app.base.lib.util.ToastUtils;
-import i.a.e_2;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Detail screen for a single post: author, text, images or video, comments and recommended posts.
@@ -152,7 +153,7 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
      */
     public int commentPageSize = 2;
     public int postId = DEFAULT_ZERO;
-    public PostListAdapter recommendAdapter;
+    public PostAdapter recommendAdapter;
     /**
      * True after "more comments" is tapped. After that, a new comment reloads through
      * loadMoreComments and the button rule uses commentPageSize.
@@ -189,7 +190,7 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        h.j.a.c_2.a(this, getResources().getColor(2131100058));
+        com.githang.statusbar.StatusBarCompat.setStatusBarColor(this, getResources().getColor(2131100058));
         // Both extras are written by newIntent under the same keys. A missing id gives 0 and a
         // missing userType gives 2.
         postId = getIntent().getIntExtra("id", 0);
@@ -206,9 +207,9 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
         HashMap<String, Object> maps = new HashMap<>();
         maps.put("postId", postId);
         CareerPresenter presenter = (CareerPresenter) mPresenter;
-        e_2 detailObservable = CommonUtils.getPersonalApi().getPostDetail(maps).b(YzbRxSchedulerHepler.handleResult());
+        Flowable detailObservable = CommonUtils.getPersonalApi().getPostDetail(maps).compose(YzbRxSchedulerHepler.handleResult());
         PostDetailObserver detailObserver = new PostDetailObserver(presenter);
-        detailObservable.a(detailObserver);
+        detailObservable.subscribe(detailObserver);
         presenter.addDisposable(detailObserver);
 
         //启动动画
@@ -229,9 +230,9 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
             params.put("readNum", 1);
             params.put("userId", CommonUtils.getUserId());
             params.put("userType", HomeJumpHelper.isSchoolAppType() ? 1 : 2);
-            e_2 observable = CommonUtils.getPersonalApi().addReadCount(params).b(YzbRxSchedulerHepler.handleResult());
+            Flowable observable = CommonUtils.getPersonalApi().addReadCount(params).compose(YzbRxSchedulerHepler.handleResult());
             TalentsDetailsCallback observer = new TalentsDetailsCallback(this);
-            observable.a(observer);
+            observable.subscribe(observer);
             addDisposable(observer);
         }
     }
@@ -279,19 +280,19 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
                 break;
             // The two share buttons pass different share codes, and only this one passes userType.
             case 2131297373: {//分享
-                h.t.b.c.c_2 shareInfo = new h.t.b.c.c_2();
+                com.lxj.xpopup.core.PopupInfo shareInfo = new com.lxj.xpopup.core.PopupInfo();
                 BasePopupView sharePopup = new ShareWechatPop(activity, 2, postId,
                         findViewById(2131297651), userType);
-                sharePopup.b_3 = shareInfo;
-                sharePopup.r();
+                sharePopup.popupInfo = shareInfo;
+                sharePopup.show();
                 break;
             }
             case 2131297417: {//分享
-                h.t.b.c.c_2 shareInfo = new h.t.b.c.c_2();
+                com.lxj.xpopup.core.PopupInfo shareInfo = new com.lxj.xpopup.core.PopupInfo();
                 BasePopupView sharePopup = new ShareWechatPop(activity, 5, postId,
                         findViewById(2131297651));
-                sharePopup.b_3 = shareInfo;
-                sharePopup.r();
+                sharePopup.popupInfo = shareInfo;
+                sharePopup.show();
                 break;
             }
 
@@ -424,9 +425,9 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
                         picAdapter = new PostImageAdapter(null);
                         GridLayoutManager layoutManager = new GridLayoutManager(activity, 3, RecyclerView.VERTICAL, false);
                         rvTalentDetailsPic.setLayoutManager(layoutManager);
-                        picAdapter.g(rvTalentDetailsPic);
+                        picAdapter.bindToRecyclerView(rvTalentDetailsPic);
                     }
-                    picAdapter.E(form.getImgList());
+                    picAdapter.setNewData(form.getImgList());
                 }
 
 
@@ -473,7 +474,7 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
 
 
             // getCommentAdapter returns null if rvComment has not been bound yet.
-            getCommentAdapter().E(form.getPostInfoCommentList());
+            getCommentAdapter().setNewData(form.getPostInfoCommentList());
         } else {
             llCommentAll.setVisibility(View.GONE);
         }
@@ -492,7 +493,7 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
             loadComments();
         }
         new TaskManager().completeTask(this, 19, 2);
-        o.c.a.c_2.c().g(new RefreshCommonEvent<>("like_stat"));
+        EventBus.getDefault().post(new RefreshCommonEvent<>("like_stat"));
     }
 
     @Override
@@ -521,28 +522,28 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
             // A liked comment becomes unliked and loses one from its count, for example 5 liked
             // becomes 4 unliked; otherwise it becomes liked and gains one. commentPosition is the
             // adapter position saved when the like was tapped.
-            if (((PostCommentBean) commentAdapter.o(commentPosition)).likeState == 1) {
-                ((PostCommentBean) commentAdapter.o(commentPosition)).likeState = 0;
-                ((PostCommentBean) commentAdapter.o(commentPosition)).likeCount--;
+            if (((PostCommentBean) commentAdapter.getItem(commentPosition)).likeState == 1) {
+                ((PostCommentBean) commentAdapter.getItem(commentPosition)).likeState = 0;
+                ((PostCommentBean) commentAdapter.getItem(commentPosition)).likeCount--;
             } else {
-                ((PostCommentBean) commentAdapter.o(commentPosition)).likeState = 1;
-                ((PostCommentBean) commentAdapter.o(commentPosition)).likeCount++;
+                ((PostCommentBean) commentAdapter.getItem(commentPosition)).likeState = 1;
+                ((PostCommentBean) commentAdapter.getItem(commentPosition)).likeCount++;
             }
             commentAdapter.notifyItemChanged(commentPosition);
         } else if (recommendLikePending) {
             recommendLikePending = false;
             // Same toggle as for comments, applied to the recommended post saved in
             // recommendPosition.
-            if (((PostListBean) recommendAdapter.o(recommendPosition)).getLikeState() == 1) {
-                ((PostListBean) recommendAdapter.o(recommendPosition)).setLikeState(0);
-                ((PostListBean) recommendAdapter.o(recommendPosition)).setLikeCount(((PostListBean) recommendAdapter.o(recommendPosition)).getLikeCount() - 1);
+            if (((PostListBean) recommendAdapter.getItem(recommendPosition)).getLikeState() == 1) {
+                ((PostListBean) recommendAdapter.getItem(recommendPosition)).setLikeState(0);
+                ((PostListBean) recommendAdapter.getItem(recommendPosition)).setLikeCount(((PostListBean) recommendAdapter.getItem(recommendPosition)).getLikeCount() - 1);
             } else {
-                ((PostListBean) recommendAdapter.o(recommendPosition)).setLikeState(1);
-                ((PostListBean) recommendAdapter.o(recommendPosition)).setLikeCount(((PostListBean) recommendAdapter.o(recommendPosition)).getLikeCount() + 1);
+                ((PostListBean) recommendAdapter.getItem(recommendPosition)).setLikeState(1);
+                ((PostListBean) recommendAdapter.getItem(recommendPosition)).setLikeCount(((PostListBean) recommendAdapter.getItem(recommendPosition)).getLikeCount() + 1);
             }
             recommendAdapter.notifyItemChanged(recommendPosition);
         }
-        o.c.a.c_2.c().g(new RefreshCommonEvent<>("like_stat"));
+        EventBus.getDefault().post(new RefreshCommonEvent<>("like_stat"));
     }
 
     @Override
@@ -552,7 +553,7 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
         llmorecommont.setVisibility(View.VISIBLE);
         List<PostCommentBean> rows = data.rows;
         if (rows != null && rows.size() > DEFAULT_ZERO) {
-            getCommentAdapter().E(data.rows);
+            getCommentAdapter().setNewData(data.rows);
         }
     }
 
@@ -619,9 +620,9 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
             params.put("pid", pid);
         }
         CareerPresenter presenter = (CareerPresenter) mPresenter;
-        e_2 observable = CommonUtils.getPersonalApi().addComment(params).b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getPersonalApi().addComment(params).compose(YzbRxSchedulerHepler.handleResult());
         AddCommentObserver observer = new AddCommentObserver(presenter);
-        observable.a(observer);
+        observable.subscribe(observer);
         presenter.addDisposable(observer);
     }
 
@@ -638,9 +639,9 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
             params.put("userId", HomeJumpHelper.getCompanyUserId());
         }
         CareerPresenter presenter = (CareerPresenter) mPresenter;
-        e_2 observable = CommonUtils.getPersonalApi().getCommentList(params).b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getPersonalApi().getCommentList(params).compose(YzbRxSchedulerHepler.handleResult());
         CommentListObserver observer = new CommentListObserver(presenter);
-        observable.a(observer);
+        observable.subscribe(observer);
         presenter.addDisposable(observer);
     }
 
@@ -657,9 +658,9 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
         }
         params.put("userType", userType);
         CareerPresenter presenter = (CareerPresenter) mPresenter;
-        e_2 observable = CommonUtils.getPersonalApi().getMoreComments(params).b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getPersonalApi().getMoreComments(params).compose(YzbRxSchedulerHepler.handleResult());
         MoreCommentObserver observer = new MoreCommentObserver(presenter);
-        observable.a(observer);
+        observable.subscribe(observer);
         presenter.addDisposable(observer);
     }
 
@@ -704,27 +705,27 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
             rvComment.setNestedScrollingEnabled(false);
             rvComment.setHasFixedSize(false);
             commentAdapter = new PostCommentAdapter2(null);
-            commentAdapter.g(rvComment);
-            commentAdapter.g = new TalentsReplyItemClickListener(this);
-            commentAdapter.commentActionListener = new PostCommentAdapter2.OnCommentActionListener() {
+            commentAdapter.bindToRecyclerView(rvComment);
+            commentAdapter.mOnItemClickListener = new TalentsReplyItemClickListener(this);
+            commentAdapter.itemListener = new TalentsCommentItemListener() {
                 @Override
-                public void onReportClick(int position, View anchor, PostCommentBean bean) {
+                public void onItemAction(int position, View anchor, PostCommentBean bean) {
                     int type = TalentsDetailsActivity.this.userType;
                     if (type == 2) {
                         CommonUtils.getUserId();
                     } else if (type == 1) {
                         HomeJumpHelper.getCompanyUserId();
                     }
-                    h.t.b.c.c_2 popupInfo = new h.t.b.c.c_2();
-                    popupInfo.d = anchor;
+                    com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
+                    popupInfo.atView = anchor;
                     BasePopupView reportPopup = new ReportPop(activity, 3, false, 0, bean.getId(), 8,
                             new TalentsReportListener(this, bean));
-                    reportPopup.b_3 = popupInfo;
-                    reportPopup.r();
+                    reportPopup.popupInfo = popupInfo;
+                    reportPopup.show();
                 }
 
                 @Override
-                public void onLikeClick(PostCommentBean bean, int position) {
+                public void onItemClick(PostCommentBean bean, int position) {
                     TalentsDetailsActivity activity = TalentsDetailsActivity.this;
                     // The position is saved before sending, so onLikeSuccess can update this item.
                     activity.commentPosition = position;
@@ -763,15 +764,15 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
             if (recommendAdapter == null) {
                 LinearLayoutManager layoutManager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
                 rvTalentRecomment.setLayoutManager(layoutManager);
-                recommendAdapter = new PostListAdapter(null, false, true);
+                recommendAdapter = new PostAdapter(null, false, true);
                 recommendAdapter.isShowPosition = true;
-                recommendAdapter.g(rvTalentRecomment);
-                recommendAdapter.g = new TalentsDetailsItemClickListener(this);
+                recommendAdapter.bindToRecyclerView(rvTalentRecomment);
+                recommendAdapter.mOnItemClickListener = new TalentsDetailsItemClickListener(this);
             }
 
             recommendAdapter.likeListener = new TalentsPostItemListener(this);
             recommendAdapter.commentListener = new TalentsDetailsLikeListener(this);
-            recommendAdapter.E(posts);
+            recommendAdapter.setNewData(posts);
         } else {
             rvrecommend.setVisibility(View.GONE);
             rvTalentRecomment.setVisibility(View.GONE);
@@ -779,5 +780,8 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
 
     }
 
-
+    /** The comment list's action listener; the report popup reaches this screen through it. */
+    public abstract class TalentsCommentItemListener implements PostCommentAdapter2.CommentItemListener {
+        public final TalentsDetailsActivity activity = TalentsDetailsActivity.this;
+    }
 }

@@ -11,8 +11,8 @@ import butterknife.BindView;
 
 import app.network.api.CommonUtils;
 import app.home.listener.ToolCenterItemClickListener;
-import app.client.main.ui.personal.activity.listener.ToolCenterLabelItemClickListener;
-import app.client.main.ui.personal.activity.listener.ToolCenterPersonalChildClickListener;
+import app.home.listener.ToolCenterItemClickListener2;
+import app.home.listener.ToolCenterItemClickListener3;
 import app.home.listener.ToolCenterRemoveListener;
 import app.home.listener.ToolCenterSecondaryClickListener;
 import app.home.listener.ToolCenterToolBarListener;
@@ -22,11 +22,11 @@ import app.career.presenter.HomeCoursePresenter;
 import app.circle.view.HomeView;
 import app.circle.view.HomeViewHelper;
 import app.circle.helper.HomeJumpHelper;
-import app.framework.core.mvp.BasePresenter;
-import app.framework.core.util.EventMessage;
-import app.framework.core.util.ToastUtils;
-import app.shared.code.helper.MapHelper;
-import app.support.common.tools.json.JsonUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
+import app.util.ToastUtils;
+import app.util.JsonUtils;
+import app.util.AppUtils;
 
 import com.taltevan.base.common.BaseActivity;
 import com.dalsato.eduol.bean.home.HomeCourseBean;
@@ -37,9 +37,9 @@ import com.dalsato.eduol.bean.home.PostTotalBean;
 import com.dalsato.eduol.bean.home.TalentsPolicyBean;
 import com.dalsato.eduol.widget.other.CustomToolBar;
 
-import d.v.a.k_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -54,7 +54,7 @@ public class ToolCenterActivity extends BaseActivity implements HomeView {
     public static final int DEFAULT_INDEX = 0;
     @BindView(2131296547)
     public CustomToolBar ctb;
-    public k_2 dragHelper;
+    public ItemTouchHelper dragHelper;
     public EditableLabelAdapter labelAdapter;
     @BindView(2131298384)
     public RecyclerView rv1;
@@ -73,7 +73,7 @@ public class ToolCenterActivity extends BaseActivity implements HomeView {
     /**
      * While true, taps on items in the rv3 grid are ignored.
      */
-    public boolean isBusy = false;
+    public boolean isEditMode = false;
     /**
      * These lists are filled only by showHomeLabels and never cleared here, so each call appends
      * to what is already present.
@@ -97,9 +97,9 @@ public class ToolCenterActivity extends BaseActivity implements HomeView {
     public void initData(Bundle bundle) {
         // userId is added only for a logged-in user. Otherwise the list request is sent with just
         // the two fixed keys.
-        HashMap params = MapHelper.newHashMap("lableType", "0", "showType", "3");
+        HashMap params = AppUtils.twoEntryMap("lableType", "0", "showType", "3");
         if (CommonUtils.isLoggedIn()) {
-            MapHelper.putSessionId(params, "userId");
+            AppUtils.putSessionId(params, "userId");
         }
         ((HomeCoursePresenter) this.presenter).loadHomeList(JsonUtils.toJson(params));
         this.ctb.setOnRightClickListener(new ToolCenterToolBarListener(this));
@@ -114,50 +114,50 @@ public class ToolCenterActivity extends BaseActivity implements HomeView {
      * Built lazily on the first call, which also sets up rv1. Callers must use this getter, since
      * the field stays null until then.
      */
-    public final EditableLabelAdapter getLabelAdapter() {
+    public final EditableLabelAdapter getHomeAdapter() {
         if (this.labelAdapter == null) {
             // Five spans, orientation 1 (vertical), not reversed.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(this.activity, 5, 1, false);
             this.rv1.setLayoutManager(gridLayoutManager);
             this.labelAdapter = new EditableLabelAdapter(null);
-            this.labelAdapter.g(this.rv1);
-            h.e.a.a.a.n.a dragCallback = new h.e.a.a.a.n.a(this.labelAdapter);
-            this.dragHelper = new k_2(dragCallback);
-            this.dragHelper.d(this.rv1);
-            this.labelAdapter.G(this.dragHelper, 0, false);
-            this.labelAdapter.g = new ToolCenterLabelItemClickListener(this);
+            this.labelAdapter.bindToRecyclerView(this.rv1);
+            com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback dragCallback = new com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback(this.labelAdapter);
+            this.dragHelper = new ItemTouchHelper(dragCallback);
+            this.dragHelper.attachToRecyclerView(this.rv1);
+            this.labelAdapter.enableDragItem(this.dragHelper, 0, false);
+            this.labelAdapter.mOnItemClickListener = new ToolCenterItemClickListener2(this);
             // Drag callbacks are required by the adapter but nothing is done on them
-            this.labelAdapter.C = new h.e.a.a.a.p.a() {
+            this.labelAdapter.mOnItemDragListener = new com.chad.library.adapter.base.listener.OnItemDragListener() {
                 @Override
-                public void a(RecyclerView.c0 holder, int position) {
+                public void onItemDragStart(RecyclerView.ViewHolder holder, int position) {
                 }
 
                 @Override
-                public void b(RecyclerView.c0 from, int fromPosition, RecyclerView.c0 to, int toPosition) {
+                public void onItemDragMoving(RecyclerView.ViewHolder from, int fromPosition, RecyclerView.ViewHolder to, int toPosition) {
                 }
 
                 @Override
-                public void c(RecyclerView.c0 holder, int position) {
+                public void onItemDragEnd(RecyclerView.ViewHolder holder, int position) {
                 }
             };
-            this.labelAdapter.i = new ToolCenterRemoveListener(this);
+            this.labelAdapter.mOnItemChildClickListener = new ToolCenterRemoveListener(this);
         }
         return this.labelAdapter;
     }
 
-    public final LabelListAdapter getServiceAdapter() {
+    public final LabelListAdapter getCompanyAdapter() {
         if (this.serviceAdapter == null) {
             this.rv2.setLayoutManager(new GridLayoutManager(this.activity, 5, 1, false));
             this.serviceAdapter = new LabelListAdapter(null);
-            this.serviceAdapter.g(this.rv2);
-            this.serviceAdapter.g = new ToolCenterSecondaryClickListener(this);
-            this.serviceAdapter.i = new ToolCenterItemClickListener(this);
+            this.serviceAdapter.bindToRecyclerView(this.rv2);
+            this.serviceAdapter.mOnItemClickListener = new ToolCenterSecondaryClickListener(this);
+            this.serviceAdapter.mOnItemChildClickListener = new ToolCenterItemClickListener(this);
         }
         return this.serviceAdapter;
     }
 
     /**
-     * A tap jumps only if it is not a double click, the login check passes, and isBusy is false.
+     * A tap jumps only if it is not a double click, the login check passes, and isEditMode is false.
      * The double-click check runs first, so a rapid second tap stops before any login redirect.
      */
     public final LabelListAdapter getPersonalAdapter() {
@@ -165,19 +165,19 @@ public class ToolCenterActivity extends BaseActivity implements HomeView {
             GridLayoutManager gridLayoutManager = new GridLayoutManager(this.activity, 5, 1, false);
             this.rv3.setLayoutManager(gridLayoutManager);
             this.personalAdapter = new LabelListAdapter(null);
-            this.personalAdapter.g(this.rv3);
-            this.personalAdapter.g = new h_2.c_2() {
+            this.personalAdapter.bindToRecyclerView(this.rv3);
+            this.personalAdapter.mOnItemClickListener = new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void a(h_2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     if (!HomeJumpHelper.isDoubleClick() && CommonUtils.checkLoginOrRedirect(ToolCenterActivity.this.activity)) {
                         ToolCenterActivity toolCenterActivity = ToolCenterActivity.this;
-                        if (!toolCenterActivity.isBusy) {
+                        if (!toolCenterActivity.isEditMode) {
                             HomeJumpHelper.onHomeItemClick(toolCenterActivity.activity, toolCenterActivity.personalAdapter, position);
                         }
                     }
                 }
             };
-            this.personalAdapter.i = new ToolCenterPersonalChildClickListener(this);
+            this.personalAdapter.mOnItemChildClickListener = new ToolCenterItemClickListener3(this);
         }
         return this.personalAdapter;
     }
@@ -187,8 +187,8 @@ public class ToolCenterActivity extends BaseActivity implements HomeView {
      * redraws only its cell.
      */
     public final void addLabel(LabelListAdapter adapter, int position) {
-        getLabelAdapter().a((HomeLabelBean) adapter.o(position));
-        ((HomeLabelBean) adapter.o(position)).setAdd(true);
+        getHomeAdapter().addData((HomeLabelBean) adapter.getItem(position));
+        ((HomeLabelBean) adapter.getItem(position)).setAdd(true);
         adapter.notifyItemChanged(position);
     }
 
@@ -242,9 +242,9 @@ public class ToolCenterActivity extends BaseActivity implements HomeView {
                 }
             }
             // Adapters are filled only after the types and added flags have been settled.
-            getLabelAdapter().E(this.commonLabels);
-            getServiceAdapter().E(this.typeOneLabels);
-            getPersonalAdapter().E(this.typeTwoLabels);
+            getHomeAdapter().setNewData(this.commonLabels);
+            getCompanyAdapter().setNewData(this.typeOneLabels);
+            getPersonalAdapter().setNewData(this.typeTwoLabels);
         }
     }
 

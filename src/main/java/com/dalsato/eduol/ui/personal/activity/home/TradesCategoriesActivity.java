@@ -48,7 +48,7 @@ import app.home.listener.IndustryFlowAdapter;
 import app.home.listener.IndustryTagClickListener;
 import app.home.listener.TradesCategoriesItemClickListener;
 import app.network.api.CommonUtils;
-import app.mvp.base.presenter.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import io.reactivex.Flowable;
 
 import java.util.ArrayList;
@@ -108,7 +108,7 @@ public class TradesCategoriesActivity extends BaseActivity implements PostView {
     public void initData(Bundle savedInstanceState) {
         setStatusBarColorWhite();
         trades_categories_left_recyclerview.setLayoutManager(new LinearLayoutManager(this));
-        leftAdapter = new BaseListAdapter(R.layout.item_trades_categories_left, industryTypes) {
+        leftAdapter = new CategoryAdapter(R.layout.item_trades_categories_left, industryTypes) {
             @Override
             public void convert(BaseViewHolder baseViewHolder, Object item) {
                 IndustryTypeBean car = (IndustryTypeBean) item;
@@ -136,7 +136,7 @@ public class TradesCategoriesActivity extends BaseActivity implements PostView {
         // position.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         trades_categories_right_recyclerview.setLayoutManager(linearLayoutManager);
-        rightAdapter = new BaseListAdapter(R.layout.activity_trades_categories_right_child_item, industryTypes) {
+        rightAdapter = new CategoryAdapter(R.layout.activity_trades_categories_right_child_item, industryTypes) {
             @Override
             public void convert(BaseViewHolder baseViewHolder, Object item) {
                 IndustryTypeBean car = (IndustryTypeBean) item;
@@ -748,5 +748,14 @@ public class TradesCategoriesActivity extends BaseActivity implements PostView {
     @Override
     public void onCertificatesPageLoaded(String msg, int tag, boolean empty) {
         PostViewUpdater.loadBlocked(this, msg, tag, empty);
+    }
+
+    /** The category lists' adapter; their row and tag listeners reach this screen through it. */
+    public abstract class CategoryAdapter extends BaseListAdapter {
+        public final TradesCategoriesActivity activity = TradesCategoriesActivity.this;
+
+        public CategoryAdapter(int layoutResId, List data) {
+            super(layoutResId, data);
+        }
     }
 }

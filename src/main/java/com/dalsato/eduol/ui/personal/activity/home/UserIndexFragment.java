@@ -46,13 +46,14 @@ import app.career.presenter.HomeCoursePresenter;
 import app.circle.view.HomeView;
 import app.material.store.PdfOpener;
 import app.circle.helper.HomeJumpHelper;
-import app.base.core.mvp.BaseFragment;
-import app.base.core.mvp.BasePresenter;
-import app.base.core.event.EventMessage;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import app.util.JsonUtils;
 
 /**
  * Home tab for personal users: a city label, a tool grid, a pager of five child pages and a study
@@ -178,7 +179,7 @@ public class UserIndexFragment extends BaseFragment implements HomeView {
         reqBean.put("lableType", 1);
         reqBean.put("showType", 3);
         if (CommonUtils.isLoggedIn()) AppUtils.putSessionId(reqBean, "userId");
-        ((HomeCoursePresenter) presenter).loadHomeLabels(h.s.a.a.c1.a.M(reqBean));
+        ((HomeCoursePresenter) presenter).loadHomeLabels(JsonUtils.toStringMap(reqBean));
     }
 
     // 加载资料
@@ -199,7 +200,7 @@ public class UserIndexFragment extends BaseFragment implements HomeView {
         // each time.
         this.materials = materials;
         MineMaterialAdapter materialAdapter = createToolAdapter();
-        materialAdapter.E(materials);
+        materialAdapter.setNewData(materials);
         if (pendingOpen) pdfOpener.requestPdf(getActivity(), this.materials.get(this.materialPosition));
     }
 
@@ -211,8 +212,8 @@ public class UserIndexFragment extends BaseFragment implements HomeView {
         GridLayoutManager layoutManager = new GridLayoutManager(context, 5, RecyclerView.VERTICAL, false);
         rvStudy.setLayoutManager(layoutManager);
         materialAdapter = new MineMaterialAdapter(null);
-        materialAdapter.g(rvStudy);
-        materialAdapter.g = new UserIndexItemClickListener(this);
+        materialAdapter.bindToRecyclerView(rvStudy);
+        materialAdapter.mOnItemClickListener = new UserIndexItemClickListener(this);
         return materialAdapter;
     }
 
@@ -224,8 +225,8 @@ public class UserIndexFragment extends BaseFragment implements HomeView {
         GridLayoutManager layoutManager = new GridLayoutManager(context, 3, RecyclerView.VERTICAL, false);
         rvStudy.setLayoutManager(layoutManager);
         courseAdapter = new CourseListAdapter2(null);
-        courseAdapter.g(rvStudy);
-        courseAdapter.g = new UserIndexCourseClickListener(this);
+        courseAdapter.bindToRecyclerView(rvStudy);
+        courseAdapter.mOnItemClickListener = new UserIndexCourseClickListener(this);
         return courseAdapter;
     }
 
@@ -236,7 +237,7 @@ public class UserIndexFragment extends BaseFragment implements HomeView {
         // another request.
         courses = bean.getRows();
         CourseListAdapter2 courseAdapter2 = createStudyAdapter();
-        courseAdapter2.E(bean.getRows());
+        courseAdapter2.setNewData(bean.getRows());
     }
 
     // 切换显示课程 还是 资料
@@ -262,7 +263,7 @@ public class UserIndexFragment extends BaseFragment implements HomeView {
                 ((HomeCoursePresenter) presenter).loadHomeCourses(reqBean);
             } else {
                 CourseListAdapter2 courseAdapter2 = createStudyAdapter();
-                courseAdapter2.E(courses);
+                courseAdapter2.setNewData(courses);
             }
         } else {
             // Any type other than DEFAULT_TYPE takes this branch. ll_record passes 1.
@@ -274,7 +275,7 @@ public class UserIndexFragment extends BaseFragment implements HomeView {
                 loadHomePosts();
             } else {
                 MineMaterialAdapter materialAdapter = createToolAdapter();
-                materialAdapter.E(materials);
+                materialAdapter.setNewData(materials);
             }
         }
     }
@@ -335,7 +336,7 @@ public class UserIndexFragment extends BaseFragment implements HomeView {
             case R.id.ll_find_job:
                 // The event is posted for every tap; the operation report below is sent only for
                 // logged-in users.
-                h.s.a.a.c1.a.x0(new EventMessage<>("SKIP_TO_FIND_JOB"));
+                JsonUtils.post(new EventMessage<>("SKIP_TO_FIND_JOB"));
                 CommonUtils.reportClickEvent("Intelligent_employment");
                 if (CommonUtils.isLoggedIn()) {
                     HomeJumpHelper.reportOperation(1, 2);
@@ -426,9 +427,9 @@ public class UserIndexFragment extends BaseFragment implements HomeView {
             GridLayoutManager layoutManager = new GridLayoutManager(context, 5, RecyclerView.VERTICAL, false);
             rvTool.setLayoutManager(layoutManager);
             toolAdapter = new HomeLabelAdapter(null);
-            toolAdapter.g(rvTool);
-            toolAdapter.g = new UserIndexToolClickListener(this);
+            toolAdapter.bindToRecyclerView(rvTool);
+            toolAdapter.mOnItemClickListener = new UserIndexToolClickListener(this);
         }
-        toolAdapter.E(subList);
+        toolAdapter.setNewData(subList);
     }
 }

@@ -31,10 +31,10 @@ import app.career.presenter.ContactPresenter;
 import app.circle.view.ImView;
 import app.circle.view.ImViewHelper;
 import app.network.api.CommonUtils;
-import app.ncca.common.mvp.BasePresenter;
-import app.ncca.common.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -121,10 +121,10 @@ public class ChatSetingActivity extends BaseActivity implements ImView {
             // Throws NullPointerException if the presenter has no model, before the request is
             // built.
             Objects.requireNonNull(contactPresenter.model);
-            e_2 observable = CommonUtils.getChatApi().getChatStatus(paramsMap)
-                    .b(YzbRxSchedulerHepler.handleResult(1));
+            Flowable observable = CommonUtils.getChatApi().getChatStatus(paramsMap)
+                    .compose(YzbRxSchedulerHepler.handleResult(1));
             ChatStatusObserver observer = new ChatStatusObserver(contactPresenter);
-            observable.a(observer);
+            observable.subscribe(observer);
             // The observer is registered with the presenter as a disposable.
             contactPresenter.addDisposable(observer);
         }

@@ -42,8 +42,8 @@ import app.net.BaseSubscriber;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import app.framework.base.mvp.BasePresenter;
-import reactive.core.RxStream;
+import com.taltevan.base.common.BasePresenter;
+import io.reactivex.Flowable;
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
@@ -102,7 +102,7 @@ public class CommentGotActivity extends CommonListActivity implements CircleView
             rvList.setLayoutManager(new LinearLayoutManager(this));
             // Starts empty; rows arrive through onDataLoaded.
             adapter = new CommentGotAdapter(this, R.layout.item_got_comment, new ArrayList<LikeCommentListBean.RowsBean>());
-            adapter.onItemClickListener = new CommentGotItemClickListener(this);
+            adapter.mOnItemClickListener = new CommentGotItemClickListener(this);
             rvList.setAdapter(adapter);
         }
         return adapter;
@@ -121,7 +121,7 @@ public class CommentGotActivity extends CommonListActivity implements CircleView
             // of size 10 becomes "1" and "10".
             map.put("pageNum", pageIndex + "");
             map.put("pageSize", pageSize + "");
-            RxStream<LikeCommentListBean> observable = CommonUtils.getUserApi().getGotCommentList(map).compose(YzbRxSchedulerHepler.<LikeCommentListBean>handleResult());
+            Flowable<LikeCommentListBean> observable = CommonUtils.getUserApi().getGotCommentList(map).compose(YzbRxSchedulerHepler.<LikeCommentListBean>handleResult());
             BaseSubscriber<LikeCommentListBean> subscriber = new BaseSubscriber<LikeCommentListBean>() {
                 @Override
                 public void handleData(LikeCommentListBean entitiy) {
@@ -149,7 +149,7 @@ public class CommentGotActivity extends CommonListActivity implements CircleView
             map.put("userType", userType + "");
             map.put("pageNum", pageIndex + "");
             map.put("pageSize", pageSize + "");
-            RxStream<LikeCommentListBean> observable = CommonUtils.getUserApi().getGotLikeList(map).compose(YzbRxSchedulerHepler.<LikeCommentListBean>handleResult());
+            Flowable<LikeCommentListBean> observable = CommonUtils.getUserApi().getGotLikeList(map).compose(YzbRxSchedulerHepler.<LikeCommentListBean>handleResult());
             BaseSubscriber<LikeCommentListBean> subscriber = new BaseSubscriber<LikeCommentListBean>() {
                 @Override
                 public void handleData(LikeCommentListBean entitiy) {
@@ -171,7 +171,7 @@ public class CommentGotActivity extends CommonListActivity implements CircleView
             map.put("userType", userType + "");
             map.put("pageNum", pageIndex + "");
             map.put("pageSize", pageSize + "");
-            RxStream<LikeCommentListBean> observable = CommonUtils.getUserApi().getGotReplyList(map).compose(YzbRxSchedulerHepler.<LikeCommentListBean>handleResult());
+            Flowable<LikeCommentListBean> observable = CommonUtils.getUserApi().getGotReplyList(map).compose(YzbRxSchedulerHepler.<LikeCommentListBean>handleResult());
             BaseSubscriber<LikeCommentListBean> subscriber = new BaseSubscriber<LikeCommentListBean>() {
                 @Override
                 public void handleData(LikeCommentListBean entitiy) {

@@ -37,13 +37,14 @@ import app.career.presenter.JobGroupBeanCallback;
 import app.circle.view.ImView;
 import app.circle.view.ImViewHelper;
 import app.network.api.CommonUtils;
-import base.mvp.BasePresenter;
-import base.event.EventMessage;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.Flowable;
 
 /**
  * 沟通群
@@ -100,9 +101,9 @@ public class CommunicationGroupActivity extends BaseActivity implements ImView {
         map.put("token", CommonUtils.getUserToken());
         // The cast holds because createPresenter always returns a ContactPresenter.
         ContactPresenter contactPresenter = (ContactPresenter) this.presenter;
-        i.a.e_2 request = CommonUtils.getApiService().getMyGroupList(map).b(YzbRxSchedulerHepler.handleResult(1));
+        Flowable request = CommonUtils.getApiService().getMyGroupList(map).compose(YzbRxSchedulerHepler.handleResult(1));
         JobGroupBeanCallback callback = new JobGroupBeanCallback(contactPresenter);
-        request.a(callback);
+        request.subscribe(callback);
         // The callback is registered with the presenter as well as subscribed to the request.
         contactPresenter.addSubscription(callback);
     }

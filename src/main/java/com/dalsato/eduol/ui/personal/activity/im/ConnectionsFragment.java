@@ -28,11 +28,11 @@ import app.im.handlers.RecommendContactClickListener;
 import app.career.presenter.ContactPresenter;
 import app.circle.helper.HomeJumpHelper;
 import app.circle.view.ImView;
-import h.e.a.a.a.BaseQuickAdapter;
-import h.e.a.a.a.BaseViewHolder;
-import app.framework.core.mvp.BasePresenter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -84,9 +84,9 @@ public class ConnectionsFragment extends BaseRecommendListFragment implements Im
                 @Override
                 public void convert(BaseViewHolder helper, ContactsRecommendBean.RowsBean item) {
                     ContactsRecommendBean.RowsBean bean = item;
-                    CommonUtils.loadCircleImage(s, AppUtils.newBuilder("https://img.cdn.example/").append(bean.getHeadPortrait()).toString(), helper.b(R.id.iv_icon));
-                    helper.f(R.id.tv_name, bean.getUserName());
-                    TextView tv_left_content = helper.b(R.id.tv_left_content);
+                    CommonUtils.loadCircleImage(s, AppUtils.newBuilder("https://img.cdn.example/").append(bean.getHeadPortrait()).toString(), helper.getView(R.id.iv_icon));
+                    helper.setText(R.id.tv_name, bean.getUserName());
+                    TextView tv_left_content = helper.getView(R.id.tv_left_content);
                     // When both the company name and the job name are empty, the school name is
                     // shown instead. Otherwise the two are joined with an em dash, e.g.
                     // "companyName—jobName".
@@ -96,8 +96,8 @@ public class ConnectionsFragment extends BaseRecommendListFragment implements Im
                         tv_left_content.setText(bean.getCompanyName() + "—" + bean.getJobName());
                     }
                     // The listener receives the tv_left_content view as well as the row bean.
-                    helper.e(R.id.tv_action, new RecommendContactClickListener(bean, tv_left_content));
-                    helper.e(R.id.iv_icon, new ContactsAddFriendListener(bean));
+                    helper.setOnClickListener(R.id.tv_action, new RecommendContactClickListener(bean, tv_left_content));
+                    helper.setOnClickListener(R.id.iv_icon, new ContactsAddFriendListener(bean));
                 }
             };
             View headView = View.inflate(context, R.layout.item_empl_school_relation_layout, null);
@@ -119,7 +119,7 @@ public class ConnectionsFragment extends BaseRecommendListFragment implements Im
             headView.findViewById(R.id.iv_img_icon).setOnClickListener(new ConnectionsCardClickListener(this));
             // This looks up the same view as the constraintLayout3 local variable.
             headView.findViewById(R.id.constraintLayout3).setOnClickListener(ConnectionsPromoteClickListener.INSTANCE);
-            contactsAdapter.f(headView, -1, LinearLayout.VERTICAL);
+            contactsAdapter.addHeaderView(headView, -1, LinearLayout.VERTICAL);
             mResultRv.setAdapter(contactsAdapter);
         }
         return contactsAdapter;
@@ -149,9 +149,9 @@ public class ConnectionsFragment extends BaseRecommendListFragment implements Im
             paramsPut.put("pageNum", pageIndex);
             paramsPut.put("pageSize", pageSize);
             paramsPut.put("sysUserId", HomeJumpHelper.getCompanyUserId());
-            e_2 mObservable = CommonUtils.getCompanyUserApi().fetchCompanyRecommendContacts(paramsPut)
-                    .d(300L, TimeUnit.MILLISECONDS)
-                    .b(YzbRxSchedulerHepler.handleResult());
+            Flowable mObservable = CommonUtils.getCompanyUserApi().fetchCompanyRecommendContacts(paramsPut)
+                    .delay(300L, TimeUnit.MILLISECONDS)
+                    .compose(YzbRxSchedulerHepler.handleResult());
             BaseSubscriber<ContactsRecommendBean> subscriber = new BaseSubscriber<ContactsRecommendBean>() {
 
                 @Override
@@ -165,7 +165,7 @@ public class ConnectionsFragment extends BaseRecommendListFragment implements Im
                     onDataLoaded(bean.getRows());
                 }
             };
-            mObservable.a(subscriber);
+            mObservable.subscribe(subscriber);
             // The subscriber is registered with addDisposable so it is tracked with the fragment's
             // other requests.
             addDisposable(subscriber);

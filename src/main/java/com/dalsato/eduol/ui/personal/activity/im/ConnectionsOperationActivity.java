@@ -24,13 +24,13 @@ import app.network.api.CommonUtils;
 import app.util.AppUtils;
 import app.circle.helper.HomeJumpHelper;
 import app.im.handlers.ConnectionsOperationClickListener;
-import h.e.a.a.a.BaseQuickAdapter;
-import h.e.a.a.a.BaseViewHolder;
-import app.framework.core.mvp.BasePresenter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
-import app.framework.core.event.EventMessage;
-import i.a.e_2;
-import o.c.a.EventBus;
+import app.util.EventMessage;
+import io.reactivex.Flowable;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -83,17 +83,17 @@ public class ConnectionsOperationActivity extends CommonListActivity {
             fansAdapter = new BaseListAdapter<MyFansBean.RowsBean>(R.layout.item_chat_operation_layout, new ArrayList<>()) {
                 @Override
                 public void convert(BaseViewHolder helper, MyFansBean.RowsBean item) {
-                    helper.f(R.id.tv_time, item.getCreateTime());
+                    helper.setText(R.id.tv_time, item.getCreateTime());
                     // tv_num comes from the current account (user info or company user info), not
                     // from item, so every row shows the same text.
                     if (MMKV.defaultMMKV().decodeInt("APP_TYPE", 1) == 1) {
-                        helper.f(R.id.tv_num, CommonUtils.getUserInfo().getNickName());
+                        helper.setText(R.id.tv_num, CommonUtils.getUserInfo().getNickName());
                     } else {
-                        helper.f(R.id.tv_num, HomeJumpHelper.getCompanyUserInfo().getName());
+                        helper.setText(R.id.tv_num, HomeJumpHelper.getCompanyUserInfo().getName());
                     }
                 }
             };
-            fansAdapter.g = new ConnectionsOperationClickListener(this);
+            fansAdapter.mOnItemClickListener = new ConnectionsOperationClickListener(this);
             rv_list.setAdapter(fansAdapter);
         }
         return fansAdapter;
@@ -106,9 +106,9 @@ public class ConnectionsOperationActivity extends CommonListActivity {
         if (MMKV.defaultMMKV().decodeInt("APP_TYPE", 1) == 1) {
             HashMap<String, Object> paramsPut = new HashMap<>();
             paramsPut.put("userId", "" + CommonUtils.getUserId());
-            e_2 mObservable = CommonUtils.getPersonalApi().fetchFansList(paramsPut)
-                    .d(300L, TimeUnit.MILLISECONDS)
-                    .b(YzbRxSchedulerHepler.handleResult());
+            Flowable mObservable = CommonUtils.getPersonalApi().fetchFansList(paramsPut)
+                    .delay(300L, TimeUnit.MILLISECONDS)
+                    .compose(YzbRxSchedulerHepler.handleResult());
             BaseSubscriber<MyFansBean> subscriber = new BaseSubscriber<MyFansBean>() {
 
                 @Override
@@ -124,21 +124,21 @@ public class ConnectionsOperationActivity extends CommonListActivity {
                     // applied, then the refresh signals are sent. This branch sends REFRESH_MSG
                     // and EVENT_REFRESH_SUM; the company branch sends only REFRESH_MSG.
                     finishSmartRefresh(smartRefreshLayout);
-                    getAdapter().E(bean.getRows());
-                    getAdapter().t(false);
-                    loadService.b();
-                    EventBus.c().g(new EventMessage<>("REFRESH_MSG"));
-                    AppUtils.sendEvent("EVENT_REFRESH_SUM", EventBus.c());
+                    getAdapter().setNewData(bean.getRows());
+                    getAdapter().loadMoreEnd(false);
+                    loadService.showSuccess();
+                    EventBus.getDefault().post(new EventMessage<>("REFRESH_MSG"));
+                    AppUtils.sendEvent("EVENT_REFRESH_SUM", EventBus.getDefault());
                 }
             };
-            mObservable.a(subscriber);
+            mObservable.subscribe(subscriber);
             addDisposable(subscriber);
         } else {
             HashMap<String, Object> paramsPut = new HashMap<>();
             paramsPut.put("userId", "" + CommonUtils.getUserId());
-            e_2 mObservable = CommonUtils.getCompanyUserApi().fetchCompanyFansList(paramsPut)
-                    .d(300L, TimeUnit.MILLISECONDS)
-                    .b(YzbRxSchedulerHepler.handleResult());
+            Flowable mObservable = CommonUtils.getCompanyUserApi().fetchCompanyFansList(paramsPut)
+                    .delay(300L, TimeUnit.MILLISECONDS)
+                    .compose(YzbRxSchedulerHepler.handleResult());
             BaseSubscriber<MyFansBean> subscriber = new BaseSubscriber<MyFansBean>() {
 
                 @Override
@@ -149,13 +149,13 @@ public class ConnectionsOperationActivity extends CommonListActivity {
                 @Override
                 public void handleData(MyFansBean bean) {
                     finishSmartRefresh(smartRefreshLayout);
-                    getAdapter().E(bean.getRows());
-                    getAdapter().t(false);
-                    loadService.b();
-                    AppUtils.sendEvent("REFRESH_MSG", EventBus.c());
+                    getAdapter().setNewData(bean.getRows());
+                    getAdapter().loadMoreEnd(false);
+                    loadService.showSuccess();
+                    AppUtils.sendEvent("REFRESH_MSG", EventBus.getDefault());
                 }
             };
-            mObservable.a(subscriber);
+            mObservable.subscribe(subscriber);
             addDisposable(subscriber);
         }
     }

@@ -68,8 +68,8 @@ import app.career.presenter.ChatMsgCallback;
 import app.career.presenter.ContactPresenter;
 import app.career.presenter.JobInfoCallback;
 import app.career.presenter.VideoUploadCallback;
-import app.common.EventMessage;
-import app.common.ToastUtils;
+import app.util.EventMessage;
+import app.util.ToastUtils;
 import app.home.adapter.ChatMessageAdapter;
 import app.im.handlers.ChatItemMenuListener;
 import app.im.handlers.ConversationActivityHolder;
@@ -79,7 +79,7 @@ import app.im.handlers.ConversationNetworkListener;
 import app.im.handlers.ConversationRefreshListener;
 import app.im.handlers.ConversationTouchListener;
 import app.im.handlers.ContactPhoneInputListener;
-import app.im.handlers.IntervalTickConsumer;
+import app.im.handlers.ConversationIdConsumer;
 import app.im.handlers.MediaSendCallback;
 import app.im.handlers.ResumeDialogClickListener;
 import app.im.handlers.ResumeSubmitCallback;
@@ -88,16 +88,16 @@ import app.im.handlers.SendVideoPopActionListener;
 import app.im.handlers.UserTypeCallback;
 import app.im.handlers.WeChatInputListener;
 import app.material.media.MediaUtils;
-import app.material.store.JsonUtils;
+import app.util.JsonUtils;
 import app.material.ui.PermissionResultListener;
-import app.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
-import h.e.a.a.a.h_2;
-import h.e.a.a.a.l_2;
-import h.s.a.a.l0;
-import h.s.a.a.m0;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
@@ -112,6 +112,9 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import io.reactivex.Observable;
+import okhttp3.MediaType;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Chat screen for either a group (intent extra "group") or one friend (extra "friend"). Outgoing
@@ -195,7 +198,7 @@ public class ConversationActivity extends BaseActivity implements ImView {
 
     public float touchStartX = 0;
     public float touchStartY = 0;
-    public List<h.s.a.a.b1.a> selectedPhotos = new ArrayList<>();
+    public List<com.luck.picture.lib.entity.LocalMedia> selectedPhotos = new ArrayList<>();
     /**
      * Keyed by local file path. The value is true while that file's upload is pending and is set
      * to false once the upload callback has sent the link.
@@ -266,8 +269,8 @@ public class ConversationActivity extends BaseActivity implements ImView {
                     JobInfoCallback jobInfoCallback = new JobInfoCallback(contactPresenter);
                     CommonUtils.getPersonalApi()
                             .getJobPosition(jobId, userId.intValue() == 0 ? null : userId)
-                            .b(YzbRxSchedulerHepler.handleResult())
-                            .a(jobInfoCallback);
+                            .compose(YzbRxSchedulerHepler.handleResult())
+                            .subscribe(jobInfoCallback);
                     contactPresenter.addDisposable(jobInfoCallback);
                     loadGroupInfo();
                 } catch (NumberFormatException e) {
@@ -299,8 +302,8 @@ public class ConversationActivity extends BaseActivity implements ImView {
             };
             CommonUtils.getPersonalApi()
                     .getServiceDetail(param)
-                    .b(YzbRxSchedulerHepler.handleResult())
-                    .a(baseSubscriber);
+                    .compose(YzbRxSchedulerHepler.handleResult())
+                    .subscribe(baseSubscriber);
             addDisposable(baseSubscriber);
         }
 
@@ -315,15 +318,15 @@ public class ConversationActivity extends BaseActivity implements ImView {
             UserTypeCallback userTypeCallback = new UserTypeCallback(this);
             CommonUtils.getPersonalApi()
                     .getBaseUserInfo(params)
-                    .b(YzbRxSchedulerHepler.handleResult())
-                    .a(userTypeCallback);
+                    .compose(YzbRxSchedulerHepler.handleResult())
+                    .subscribe(userTypeCallback);
             addDisposable(userTypeCallback);
         } else {
             setupMoreMenu();
         }
 
-        refreshLayout.w(false);
-        refreshLayout.h0 = new ConversationRefreshListener(this);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.mRefreshListener = new ConversationRefreshListener(this);
 
         chatAdapter.listener = new ChatItemMenuListener(this);
 
@@ -390,8 +393,8 @@ public class ConversationActivity extends BaseActivity implements ImView {
         ChatMessageCallback operateCallback = new ChatMessageCallback(contactPresenter, operateType, bean);
         CommonUtils.getChatApi()
                 .operateMessage(params)
-                .b(YzbRxSchedulerHepler.handleResult(1))
-                .a(operateCallback);
+                .compose(YzbRxSchedulerHepler.handleResult(1))
+                .subscribe(operateCallback);
         contactPresenter.addDisposable(operateCallback);
     }
 
@@ -412,9 +415,9 @@ public class ConversationActivity extends BaseActivity implements ImView {
                     // scroll-to-bottom action runs about 100 ms after the panel is made visible.
                     // Each opening replaces scrollDisposable, and only the last one is disposed in
                     // onDestroy.
-                    scrollDisposable = i.a.n_2.intervalRange(0, 100, 0, 1, TimeUnit.MILLISECONDS)
+                    scrollDisposable = Observable.intervalRange(0, 100, 0, 1, TimeUnit.MILLISECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
-                            .doOnNext(IntervalTickConsumer.INSTANCE)
+                            .doOnNext(ConversationIdConsumer.INSTANCE)
                             .doOnComplete(new ScrollToBottomTask2(this))
                             .subscribe();
                 }
@@ -426,7 +429,7 @@ public class ConversationActivity extends BaseActivity implements ImView {
                 finish();
                 break;
             case 2131298918:
-                h.s.a.a.c1.a.x0(new EventMessage<>("JUMP_BUSINESS_DISTRICT"));
+                JsonUtils.post(new EventMessage<>("JUMP_BUSINESS_DISTRICT"));
                 finish();
                 break;
             case 2131298933:
@@ -439,7 +442,7 @@ public class ConversationActivity extends BaseActivity implements ImView {
                 }
                 break;
             case 2131299060:
-                h.s.a.a.c1.a.x0(new EventMessage<>("JUMP_BUSINESS_HIGH_QUALITY"));
+                JsonUtils.post(new EventMessage<>("JUMP_BUSINESS_HIGH_QUALITY"));
                 finish();
                 break;
             case 2131299162:
@@ -481,8 +484,8 @@ public class ConversationActivity extends BaseActivity implements ImView {
                 break;
             case 2131299326:
                 BasePopupView videoPop = new SendVideoPop(activity, new SendVideoPopActionListener(this));
-                videoPop.b_3 = new h.t.b.c.c_2();
-                videoPop.r();
+                videoPop.popupInfo = new com.lxj.xpopup.core.PopupInfo();
+                videoPop.show();
                 break;
             case 2131299329:
                 startActivityForResult(new Intent(activity, MyPositionActivity.class), 4098);
@@ -513,40 +516,40 @@ public class ConversationActivity extends BaseActivity implements ImView {
                         // Capacity left for photos. With 3 already in selectedPhotos, this gives
                         // 7. It applies only in mode 1; other modes allow a single item.
                         maxSelectCount = 10 - selectedPhotos.size();
-                        m0 mediaPickerBuilder = new m0(ConversationActivity.this);
-                        l0 pictureSelectionModel = new l0(mediaPickerBuilder, (mode == 1) ? 1 : 2);
-                        pictureSelectionModel.b(MediaUtils.getImageEngine());
-                        pictureSelectionModel.h(h.s.a.a.i1.a.a());
-                        pictureSelectionModel.a_4.Z = true;
-                        pictureSelectionModel.a_4.d1 = true;
-                        pictureSelectionModel.d(false);
-                        pictureSelectionModel.a_4.f1 = true;
+                        PictureSelector mediaPickerBuilder = new PictureSelector(ConversationActivity.this);
+                        PictureSelectionModel pictureSelectionModel = new PictureSelectionModel(mediaPickerBuilder, (mode == 1) ? 1 : 2);
+                        pictureSelectionModel.imageEngine(MediaUtils.getImageEngine());
+                        pictureSelectionModel.setPictureStyle(com.luck.picture.lib.style.PictureParameterStyle.ofDefaultStyle());
+                        pictureSelectionModel.selectionConfig.isWeChatStyle = true;
+                        pictureSelectionModel.selectionConfig.isWithVideoImage = true;
+                        pictureSelectionModel.isCamera(false);
+                        pictureSelectionModel.selectionConfig.isMaxSelectEnabledMask = true;
                         final int textColor = ContextCompat.getColor(ConversationActivity.this, R.color.blue);
-                        pictureSelectionModel.a_4.s = textColor;
-                        pictureSelectionModel.a_4.x = (mode == 1) ? maxSelectCount : 1;
-                        pictureSelectionModel.a_4.y = 1;
-                        pictureSelectionModel.e(1);
-                        pictureSelectionModel.a_4.I = 4;
-                        pictureSelectionModel.a_4.E0 = false;
-                        pictureSelectionModel.a_4.j1 = true;
-                        pictureSelectionModel.a_4.q = 1;
-                        pictureSelectionModel.c(true);
+                        pictureSelectionModel.selectionConfig.titleBarBackgroundColor = textColor;
+                        pictureSelectionModel.selectionConfig.maxSelectNum = (mode == 1) ? maxSelectCount : 1;
+                        pictureSelectionModel.selectionConfig.minSelectNum = 1;
+                        pictureSelectionModel.maxVideoSelectNum(1);
+                        pictureSelectionModel.selectionConfig.imageSpanCount = 4;
+                        pictureSelectionModel.selectionConfig.returnEmpty = false;
+                        pictureSelectionModel.selectionConfig.isQuickCapture = true;
+                        pictureSelectionModel.selectionConfig.requestedOrientation = 1;
+                        pictureSelectionModel.isPreviewVideo(true);
                         // Mode 1 uses picker mode 2, which allows up to maxSelectCount items. Any
                         // other mode uses mode 1 with a limit of 1.
                         int selectionMode = (mode == 1) ? 2 : 1;
-                        pictureSelectionModel.a_4.w = selectionMode;
-                        pictureSelectionModel.a_4.g0 = false;
-                        pictureSelectionModel.a_4.b0 = true;
-                        pictureSelectionModel.f(".jpeg");
-                        pictureSelectionModel.g(".mp4");
-                        pictureSelectionModel.a_4.c0 = true;
-                        pictureSelectionModel.a_4.N = 50;
-                        pictureSelectionModel.a_4.i0 = false;
-                        pictureSelectionModel.i(30);
-                        pictureSelectionModel.a_4.F = 29;
-                        pictureSelectionModel.a_4.H = 2048;
-                        pictureSelectionModel.a_4.B = 1;
-                        pictureSelectionModel.a(new MediaSendCallback(ConversationActivity.this,mode));
+                        pictureSelectionModel.selectionConfig.selectionMode = selectionMode;
+                        pictureSelectionModel.selectionConfig.isOriginalControl = false;
+                        pictureSelectionModel.selectionConfig.zoomAnim = true;
+                        pictureSelectionModel.setCameraImageFormat(".jpeg");
+                        pictureSelectionModel.setCameraVideoFormat(".mp4");
+                        pictureSelectionModel.selectionConfig.isCompress = true;
+                        pictureSelectionModel.selectionConfig.minimumCompressSize = 50;
+                        pictureSelectionModel.selectionConfig.isGif = false;
+                        pictureSelectionModel.videoMaxSecond(30);
+                        pictureSelectionModel.selectionConfig.recordVideoSecond = 29;
+                        pictureSelectionModel.selectionConfig.filterFileSize = 2048;
+                        pictureSelectionModel.selectionConfig.videoQuality = 1;
+                        pictureSelectionModel.forResult(new MediaSendCallback(ConversationActivity.this,mode));
                     }
 
                     @Override
@@ -571,11 +574,9 @@ public class ConversationActivity extends BaseActivity implements ImView {
                         editPopup.titleText = "输入交换手机号";
                         editPopup.hintText = "请输入您的手机号";
                         editPopup.confirmText = "确定";
-                        // Inside this anonymous class, this refers to the ContactRequestListener,
-                        // not the activity.
-                        editPopup.confirmListener = new ContactPhoneInputListener(this,editPopup,type);
-                        editPopup.b_3 = new h.t.b.c.c_2();
-                        editPopup.r();
+                        editPopup.confirmListener = new ContactPhoneInputListener(ConversationActivity.this,editPopup,type);
+                        editPopup.popupInfo = new com.lxj.xpopup.core.PopupInfo();
+                        editPopup.show();
                     } else {
                         HashMap<String, String> params = new HashMap<>();
                         params.put("receiverId", friendId);
@@ -590,9 +591,9 @@ public class ConversationActivity extends BaseActivity implements ImView {
                         editPopup.titleText = "输入交换微信号";
                         editPopup.hintText = "请输入您的微信号";
                         editPopup.confirmText = "确定";
-                        editPopup.confirmListener = new WeChatInputListener(this,editPopup,type);
-                        editPopup.b_3 = new h.t.b.c.c_2();
-                        editPopup.r();
+                        editPopup.confirmListener = new WeChatInputListener(ConversationActivity.this,editPopup,type);
+                        editPopup.popupInfo = new com.lxj.xpopup.core.PopupInfo();
+                        editPopup.show();
                     } else {
                         HashMap<String, String> params = new HashMap<>();
                         params.put("receiverId", friendId);
@@ -604,8 +605,8 @@ public class ConversationActivity extends BaseActivity implements ImView {
                 }
             }
         });
-        contactPop.b_3 = new h.t.b.c.c_2();
-        contactPop.r();
+        contactPop.popupInfo = new com.lxj.xpopup.core.PopupInfo();
+        contactPop.show();
     }
 
     /**
@@ -658,8 +659,8 @@ public class ConversationActivity extends BaseActivity implements ImView {
     public final void sendResume(JobPositionInfo jobEntity, int type) {
         CommonUtils.getPersonalApi()
                 .getResumeInfo(CommonUtils.getUserId())
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(new BaseSubscriber<ResumeInfoBean>() {
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new BaseSubscriber<ResumeInfoBean>() {
                     @Override
                     public void showError(String error, int code, boolean isNetWorkError) {
                         ToastUtils.showToast("简历信息获取失败,点击重试...");
@@ -709,9 +710,9 @@ public class ConversationActivity extends BaseActivity implements ImView {
                                 params.put("userId", CommonUtils.getUserId());
                                 params.put("resumeId", resumeInfoBean.getId() + "");
                                 CommonUtils.getPersonalApi()
-                                        .submitResume(h.s.a.a.c1.a.M(params))
-                                        .b(YzbRxSchedulerHepler.handleResult())
-                                        .a(new ResumeSubmitCallback(this));
+                                        .submitResume(JsonUtils.toStringMap(params))
+                                        .compose(YzbRxSchedulerHepler.handleResult())
+                                        .subscribe(new ResumeSubmitCallback(ConversationActivity.this, jobEntity));
                             }
                         } else {
                             // When the resume is incomplete, the user is offered the chance to
@@ -720,10 +721,10 @@ public class ConversationActivity extends BaseActivity implements ImView {
                             dialog.title = "您尚未创建简历，请创建后再发送";
                             dialog.cancelText = "取消";
                             dialog.confirmText = "创建简历";
-                            dialog.cancelListener = new ResumeDialogClickListener(this,dialog);
-                            dialog.confirmListener = dialog::e;
-                            dialog.b_3 = new h.t.b.c.c_2();
-                            dialog.r();
+                            dialog.cancelListener = new ResumeDialogClickListener(ConversationActivity.this,dialog);
+                            dialog.confirmListener = dialog::dismiss;
+                            dialog.popupInfo = new com.lxj.xpopup.core.PopupInfo();
+                            dialog.show();
                         }
                     }
                 });
@@ -780,8 +781,8 @@ public class ConversationActivity extends BaseActivity implements ImView {
             ChatMsgCallback chatMsgCallback = new ChatMsgCallback(contactPresenter);
             CommonUtils.getChatApi()
                     .getChatRecords(param)
-                    .b(YzbRxSchedulerHepler.handleResult(1))
-                    .a(chatMsgCallback);
+                    .compose(YzbRxSchedulerHepler.handleResult(1))
+                    .subscribe(chatMsgCallback);
             contactPresenter.addDisposable(chatMsgCallback);
         } else {
             Map<String, Object> param = new HashMap<>();
@@ -793,8 +794,8 @@ public class ConversationActivity extends BaseActivity implements ImView {
             ChatMessageObserver groupMsgCallback = new ChatMessageObserver(contactPresenter);
             CommonUtils.getChatApi()
                     .getGroupChatRecords(param)
-                    .b(YzbRxSchedulerHepler.handleResult(1))
-                    .a(groupMsgCallback);
+                    .compose(YzbRxSchedulerHepler.handleResult(1))
+                    .subscribe(groupMsgCallback);
             contactPresenter.addDisposable(groupMsgCallback);
         }
     }
@@ -863,16 +864,16 @@ public class ConversationActivity extends BaseActivity implements ImView {
 
         // The grid has four columns.
         rv_more.setLayoutManager(new GridLayoutManager(activity, 4));
-        h_2 moreAdapter = new BaseListAdapter(2131493262, moreItems) {
+        BaseQuickAdapter moreAdapter = new BaseListAdapter(2131493262, moreItems) {
             @Override
-            public void i(l_2 helper, Object item) {
+            public void convert(BaseViewHolder helper, Object item) {
                 ChatMoreBean bean = (ChatMoreBean) item;
-                helper.d(2131297381, bean.getImg());
-                helper.f(2131299183, bean.getName());
+                helper.setImageResource(2131297381, bean.getImg());
+                helper.setText(2131299183, bean.getName());
             }
         };
         rv_more.setAdapter(moreAdapter);
-        moreAdapter.g = new ConversationMenuClickListener(this);
+        moreAdapter.mOnItemClickListener = new ConversationMenuClickListener(this);
     }
 
     public void loadGroup() {
@@ -881,8 +882,8 @@ public class ConversationActivity extends BaseActivity implements ImView {
         params.put("token", CommonUtils.getUserToken());
         CommonUtils.getChatApi()
                 .getGroupInfo(params)
-                .b(YzbRxSchedulerHepler.handleResult(1))
-                .a(new BaseSubscriber<List<GroupListBean.MyCreateGroupListBean>>() {
+                .compose(YzbRxSchedulerHepler.handleResult(1))
+                .subscribe(new BaseSubscriber<List<GroupListBean.MyCreateGroupListBean>>() {
                     @Override
                     public void showError(String error, int code, boolean isNetWorkError) {
                         // If the group cannot be loaded, the screen closes instead of showing an
@@ -918,8 +919,8 @@ public class ConversationActivity extends BaseActivity implements ImView {
         params.put("userType", MMKV.defaultMMKV().decodeInt("APP_TYPE", 1) == 1 ? "2" : "1");
         CommonUtils.getPersonalApi()
                 .addBrowseRecord(params)
-                .b(YzbRxSchedulerHepler.handleResult(1))
-                .a(new BaseSubscriber<UserInfo>() {
+                .compose(YzbRxSchedulerHepler.handleResult(1))
+                .subscribe(new BaseSubscriber<UserInfo>() {
                     @Override
                     public void handleData(UserInfo bean) {
                         tv_title.setText(group.getGroupName());
@@ -957,7 +958,7 @@ public class ConversationActivity extends BaseActivity implements ImView {
         // Tells the server the window was closed (type 7). There is no local echo for this
         // message.
         WebSocketManager.getInstance().sendChatMessage(friendId, groupId, entranceCode, "关闭聊天窗口", "", serviceId, postsId, 7, null, null);
-        AppUtils.sendEvent("EVENT_REFRESH_SUM", o.c.a.c_2.c());
+        AppUtils.sendEvent("EVENT_REFRESH_SUM", EventBus.getDefault());
     }
 
     @Override
@@ -1001,7 +1002,7 @@ public class ConversationActivity extends BaseActivity implements ImView {
             ToastUtils.showToast("视频上传失败");
             return;
         }
-        RequestBody requestBody = RequestBody.create(m.z.c("video/mp4"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("video/mp4"), file);
         // The upload's form field is named "myFile".
         MultipartBody.Part filePart = MultipartBody.Part.createFormData("myFile", file.getName(), requestBody);
 
@@ -1010,8 +1011,8 @@ public class ConversationActivity extends BaseActivity implements ImView {
         VideoUploadCallback uploadCallback = new VideoUploadCallback(contactPresenter, filePath, uuid);
         CommonUtils.getUploadApi()
                 .uploadVideo(filePart)
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(uploadCallback);
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(uploadCallback);
         contactPresenter.addDisposable(uploadCallback);
     }
 

@@ -29,9 +29,9 @@ import com.dalsato.eduol.bean.im.RecordBean;
 import com.dalsato.eduol.bean.mine.ImageUploadBean;
 import com.dalsato.eduol.bean.mine.VideoUploadBean;
 
-import app.base.lib.mvp.BasePresenter;
-import app.base.lib.util.EventMessage;
-import app.base.lib.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.im.handlers.EditGroupAvatarPickListener;
 import app.im.handlers.EditGroupBackListener;
@@ -46,8 +46,10 @@ import java.io.File;
 import java.util.List;
 import java.util.Objects;
 
-import m.a0;
-import m.z;
+import okhttp3.MultipartBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Edits a group's avatar, name, description and industry. When started with a "group" extra the
@@ -137,10 +139,10 @@ public class EditGroupInfoActivity extends BaseActivity implements ImView {
         progressDialog = new InputDialog(this, "正在上传图片");
         progressDialog.show();
         File file = new File(path);
-        m.e0 requestBody = m.e0.create(z.c("image/png"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image/png"), file);
         // The multipart field is named "myFile" and carries the file's own name. The content type
         // is fixed at image/png whatever the picked file is.
-        a0.b part = a0.b.c("myFile", file.getName(), requestBody);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("myFile", file.getName(), requestBody);
         ((ContactPresenter) presenter).uploadImage(part, path, null);
 
     }
@@ -163,7 +165,7 @@ public class EditGroupInfoActivity extends BaseActivity implements ImView {
 
         // Posted before finish() so screens listening for REFRESH_GROUP_LIST reload their group
         // list.
-        o.c.a.c_2.c().g(new EventMessage<>("REFRESH_GROUP_LIST"));
+        EventBus.getDefault().post(new EventMessage<>("REFRESH_GROUP_LIST"));
 
         // The returned bean is new and carries only the image, name and description taken from the
         // form. industryId and every other field of editingGroup are not included.

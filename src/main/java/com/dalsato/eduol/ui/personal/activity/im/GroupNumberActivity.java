@@ -34,8 +34,8 @@ import app.im.handlers.GroupMemberClickListener;
 import app.im.handlers.GroupNumberBackClickListener;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
-import app.recycler.adapter.base.holder.BaseViewHolder;
-import app.framework.mvp.presenter.BasePresenter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.taltevan.base.common.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -24,9 +24,9 @@ import com.dalsato.eduol.bean.im.GroupMembersBean;
 import com.dalsato.eduol.widget.dialog.DefaultCenterPopup;
 import com.dalsato.eduol.widget.dialog.InvitaWechatPop;
 
-import app.base.common.mvp.BasePresenter;
-import app.base.common.util.EventMessage;
-import app.base.common.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
+import app.util.ToastUtils;
 import app.base.BaseListAdapter;
 import app.im.handlers.GroupSettingBackClickListener;
 import app.im.handlers.GroupSettingConfirmListener;
@@ -35,7 +35,7 @@ import app.career.presenter.ContactPresenter;
 import app.career.presenter.GroupMembersCallback;
 import app.circle.view.ImView;
 import app.network.api.CommonUtils;
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -45,6 +45,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import org.greenrobot.eventbus.EventBus;
 
 public class GroupSettingActivity extends BaseActivity implements ImView {
 
@@ -91,9 +92,9 @@ public class GroupSettingActivity extends BaseActivity implements ImView {
         recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         membersAdapter = new BaseListAdapter<GroupMembersBean.MembersListBean>(R.layout.item_group_setting_member, members) {
             @Override
-            public void i(h.e.a.a.a.l_2 helper, GroupMembersBean.MembersListBean item) {
-                CommonUtils.loadCircleImage(s, "https://s1.images.example/" + item.getHeadUrl(), (ImageView) helper.b(R.id.iv_info_photo));
-                helper.f(R.id.tv_user_name, item.getUserName());
+            public void convert(com.chad.library.adapter.base.BaseViewHolder helper, GroupMembersBean.MembersListBean item) {
+                CommonUtils.loadCircleImage(s, "https://s1.images.example/" + item.getHeadUrl(), (ImageView) helper.getView(R.id.iv_info_photo));
+                helper.setText(R.id.tv_user_name, item.getUserName());
             }
         };
         recyclerView.setAdapter(membersAdapter);
@@ -109,10 +110,10 @@ public class GroupSettingActivity extends BaseActivity implements ImView {
         ContactPresenter contactPresenter = (ContactPresenter) presenter;
         // Throws here, before any request is built, if the presenter has no model.
         Objects.requireNonNull(contactPresenter.model);
-        e_2 observable = CommonUtils.getApiService().getGroupMembers(params).b(YzbRxSchedulerHepler.handleResult(1));
+        Flowable observable = CommonUtils.getApiService().getGroupMembers(params).compose(YzbRxSchedulerHepler.handleResult(1));
         GroupMembersCallback callback = new GroupMembersCallback(contactPresenter);
         // The result comes back through showGroupMembers, which replaces the current list.
-        observable.a(callback);
+        observable.subscribe(callback);
         contactPresenter.addDisposable(callback);
     }
 
@@ -145,35 +146,35 @@ public class GroupSettingActivity extends BaseActivity implements ImView {
                 break;
             case R.id.inviteView://邀请朋友
                 //微信邀请
-                h.t.b.c.c_2 popupConfig = new h.t.b.c.c_2();
+                com.lxj.xpopup.core.PopupInfo popupConfig = new com.lxj.xpopup.core.PopupInfo();
                 BasePopupView basePopupView = new InvitaWechatPop(activity, currentGroup, currentGroup.getGroupId(), findViewById(R.id.navigation));
                 if (basePopupView instanceof CenterPopupView) {
                     Objects.requireNonNull(popupConfig);
                 } else {
                     Objects.requireNonNull(popupConfig);
                 }
-                basePopupView.b_3 = popupConfig;
-                basePopupView.r();
+                basePopupView.popupInfo = popupConfig;
+                basePopupView.show();
                 break;
             case R.id.clearRecordView://删除聊天记录
                 DefaultCenterPopup defaultCenterPopup = new DefaultCenterPopup(activity);
                 defaultCenterPopup.titleText = "确定删除聊天记录么？";
                 defaultCenterPopup.confirmText = "确定";
                 defaultCenterPopup.confirmListener = new GroupSettingConfirmListener(this);
-                h.t.b.c.c_2 popupConfig1 = new h.t.b.c.c_2();
+                com.lxj.xpopup.core.PopupInfo popupConfig1 = new com.lxj.xpopup.core.PopupInfo();
                 Objects.requireNonNull(popupConfig1);
-                defaultCenterPopup.b_3 = popupConfig1;
-                defaultCenterPopup.r();
+                defaultCenterPopup.popupInfo = popupConfig1;
+                defaultCenterPopup.show();
                 break;
             case R.id.exitGroupView://退出群聊
                 DefaultCenterPopup defaultCenterPopup2 = new DefaultCenterPopup(activity);
                 defaultCenterPopup2.titleText = "退出后将不再接受此群聊消息";
                 defaultCenterPopup2.confirmText = "确定";
                 defaultCenterPopup2.confirmListener = new GroupSettingQuitListener(this);
-                h.t.b.c.c_2 popupConfig2 = new h.t.b.c.c_2();
+                com.lxj.xpopup.core.PopupInfo popupConfig2 = new com.lxj.xpopup.core.PopupInfo();
                 Objects.requireNonNull(popupConfig2);
-                defaultCenterPopup2.b_3 = popupConfig2;
-                defaultCenterPopup2.r();
+                defaultCenterPopup2.popupInfo = popupConfig2;
+                defaultCenterPopup2.show();
                 break;
             case R.id.reportView://举报
                 // The report screen receives the group id under the key "id".
@@ -188,14 +189,14 @@ public class GroupSettingActivity extends BaseActivity implements ImView {
     public void showRemoveStatus(String msg) {
         // Reached once quitting succeeds. The EXIT_GROUP message goes out before finish() closes
         // this screen.
-        o.c.a.c_2.c().g(new EventMessage("EXIT_GROUP"));
+        EventBus.getDefault().post(new EventMessage("EXIT_GROUP"));
         ToastUtils.show("退出成功");
         finish();
     }
 
     @Override
     public void showClearResult(String s) {
-        o.c.a.c_2.c().g(new EventMessage("EVENT_CLEAR_CHAT_RECORD"));
+        EventBus.getDefault().post(new EventMessage("EVENT_CLEAR_CHAT_RECORD"));
         ToastUtils.show("删除成功");
     }
 

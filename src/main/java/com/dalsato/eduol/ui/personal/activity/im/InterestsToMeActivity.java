@@ -34,10 +34,10 @@ import com.app.core.ui.personal.mvp.presenter.InterestsToMeSubscriber;
 import app.circle.view.ImView;
 import app.util.AppUtils;
 import app.net.BaseSubscriber;
-import com.framework.base.mvp.BasePresenter;
-import com.framework.base.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -144,7 +144,7 @@ public class InterestsToMeActivity extends BaseActivity implements ImView, OnRef
         params.put("userId", CommonUtils.getUserId());
         // The cast holds because createPresenter always returns a ContactPresenter.
         ContactPresenter contactPresenter = (ContactPresenter) presenter;
-        Observable observable = CommonUtils.getPersonalApi().getInterestsToMe(params).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getPersonalApi().getInterestsToMe(params).compose(YzbRxSchedulerHepler.handleResult());
         InterestsToMeSubscriber subscriber = new InterestsToMeSubscriber(contactPresenter);
         observable.subscribe(subscriber);
         // Registers the subscription with the presenter so it is tracked with the presenter's

@@ -41,9 +41,9 @@ import app.im.handlers.FriendCheckClickListener;
 import app.im.handlers.InvitationalNoOpClickListener;
 import app.im.handlers.LetterSlideListener;
 import app.network.api.CommonUtils;
-import base.mvp.BasePresenter;
-import base.util.ToastUtils;
-import h.e.a.a.a.BaseViewHolder;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -102,7 +102,7 @@ public class InvitationalNumberActivity extends BaseActivity implements ImView {
     @SuppressLint("NewApi")
     public void showFriendList(List<MyFriendBean> data) {
         // Drops the loading state before the list is rebuilt, even when data is empty.
-        loadService.b();
+        loadService.showSuccess();
         friends.clear();
         friends.addAll(data);
         // Collections.sort is stable, so friends with the same initial keep the server's order.
@@ -413,14 +413,14 @@ public class InvitationalNumberActivity extends BaseActivity implements ImView {
         mResultRv.setLayoutManager(layoutManager);
         adapter = new BaseListAdapter(R.layout.im_list_item_invite_contacts, friends) {
             @Override
-            public void i(BaseViewHolder helper, Object dataObj) {
+            public void convert(BaseViewHolder helper, Object dataObj) {
                 MyFriendBean item = (MyFriendBean) dataObj;
-                ImageView mIvCheck = (ImageView) helper.b(R.id.iv_check);
+                ImageView mIvCheck = (ImageView) helper.getView(R.id.iv_check);
                 // getHeadUrl() is a relative path, so it is appended to the static host.
-                CommonUtils.loadCircleImage(s, new StringBuilder("https://static.example/").append(item.getHeadUrl()).toString(), (ImageView) helper.b(R.id.iv_logo));
-                helper.f(R.id.tv_index, item.getInitialClassification());
-                helper.c(R.id.tv_index, true);
-                helper.c(R.id.ll_empty, false);
+                CommonUtils.loadCircleImage(s, new StringBuilder("https://static.example/").append(item.getHeadUrl()).toString(), (ImageView) helper.getView(R.id.iv_logo));
+                helper.setText(R.id.tv_index, item.getInitialClassification());
+                helper.setGone(R.id.tv_index, true);
+                helper.setGone(R.id.ll_empty, false);
                 // The section header is shown only on the first row of each initial. Rows with the
                 // same initial as the previous row hide it. It reads friends by layout position,
                 // so adapter positions must match friends indices one to one.
@@ -428,7 +428,7 @@ public class InvitationalNumberActivity extends BaseActivity implements ImView {
                     String indexOne = friends.get(helper.getLayoutPosition()).getInitialClassification();
                     String indexTwo = friends.get(helper.getLayoutPosition() - 1).getInitialClassification();
                     if (indexOne.equals(indexTwo)) {
-                        helper.c(R.id.tv_index, false);
+                        helper.setGone(R.id.tv_index, false);
                     }
                 }
                 mIvCheck.setVisibility(View.VISIBLE);
@@ -437,10 +437,10 @@ public class InvitationalNumberActivity extends BaseActivity implements ImView {
                 // group.
                 if (item.getIsJoinGroup().equals("1")) {
                     mIvCheck.setImageResource(R.mipmap.iv_checked);
-                    helper.c(R.id.btn_checked, true);
+                    helper.setGone(R.id.btn_checked, true);
                 } else {
                     mIvCheck.setImageResource(R.mipmap.iv_check);
-                    helper.c(R.id.btn_checked, false);
+                    helper.setGone(R.id.btn_checked, false);
 
 
                     if (item.isCheck()) {
@@ -451,12 +451,12 @@ public class InvitationalNumberActivity extends BaseActivity implements ImView {
                     }
 
                 }
-                helper.e(R.id.btn_checked,
+                helper.setOnClickListener(R.id.btn_checked,
                         InvitationalNoOpClickListener.INSTANCE);
                 // A new listener is attached on every bind because the holder can be reused for a
                 // different friend.
                 mIvCheck.setOnClickListener(new FriendCheckClickListener(this, item));
-                helper.f(R.id.tv_content, item.getUserName());
+                helper.setText(R.id.tv_content, item.getUserName());
             }
         };
 
@@ -517,8 +517,8 @@ public class InvitationalNumberActivity extends BaseActivity implements ImView {
                     ImHostPresenter mPresenter = (ImHostPresenter) presenter;
                     TextResultCallback2 callback = new TextResultCallback2(mPresenter);
                     CommonUtils.getChatApi().inviteToGroup(params)
-                            .b(YzbRxSchedulerHepler.handleResult(1))
-                            .a(callback);
+                            .compose(YzbRxSchedulerHepler.handleResult(1))
+                            .subscribe(callback);
                     // Registered with the presenter so the request is tracked along with the
                     // presenter's other subscriptions.
                     mPresenter.addDisposable(callback);

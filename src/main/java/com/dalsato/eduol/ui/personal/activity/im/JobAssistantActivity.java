@@ -27,14 +27,14 @@ import app.im.handlers.JobAssistantItemClickListener2;
 import app.im.handlers.JobAssistantTypeToken;
 import app.im.handlers.TodayUrgentJobClickListener;
 import app.network.api.CommonUtils;
-import app.material.store.JsonUtils;
-import base.mvp.BasePresenter;
+import app.util.JsonUtils;
+import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
-import base.util.EventMessage;
-import h.e.a.a.a.BaseQuickAdapter;
-import h.e.a.a.a.BaseViewHolder;
-import o.c.a.EventBus;
-import o.e.JSONObject;
+import app.util.EventMessage;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -84,18 +84,18 @@ public class JobAssistantActivity extends CommonListActivity {
             rv_list.setLayoutManager(new LinearLayoutManager(activity));
             jobAdapter = new BaseListAdapter(R.layout.item_job_assistant, new ArrayList<>()) {
                 @Override
-                public void i(BaseViewHolder helper, Object dataObj) {
+                public void convert(BaseViewHolder helper, Object dataObj) {
                     JobLittleHelperBean item = (JobLittleHelperBean) dataObj;
-                    helper.f(R.id.tv_time, item.getTime());
-                    helper.b(R.id.tv_urgent).setOnClickListener(new TodayUrgentJobClickListener(this));
-                    helper.b(R.id.tv_instructions).setOnClickListener(new JobAssistantItemClickListener2(this, helper));
+                    helper.setText(R.id.tv_time, item.getTime());
+                    helper.getView(R.id.tv_urgent).setOnClickListener(new TodayUrgentJobClickListener(this));
+                    helper.getView(R.id.tv_instructions).setOnClickListener(new JobAssistantItemClickListener2(this, helper));
                     // Every bind gives the nested list a fresh layout manager and adapter, so
                     // recycled rows never keep another item's jobs.
-                    RecyclerView rv_list = (RecyclerView) helper.b(R.id.rv_jobs);
+                    RecyclerView rv_list = (RecyclerView) helper.getView(R.id.rv_jobs);
                     rv_list.setLayoutManager(new LinearLayoutManager(s));
                     JobAssistantAdapter adapter = new JobAssistantAdapter(this, R.layout.item_job, item.getJobPositionInfos(), item);
                     rv_list.setAdapter(adapter);
-                    adapter.g= JobAssistantItemClickListener.INSTANCE;
+                    adapter.mOnItemClickListener= JobAssistantItemClickListener.INSTANCE;
                 }
             };
             rv_list.setAdapter(jobAdapter);
@@ -146,14 +146,14 @@ public class JobAssistantActivity extends CommonListActivity {
                         }
                         // Both refresh events go out after every successful response, even when
                         // the code is not 200 or parsing failed.
-                        EventBus.c().g(new EventMessage<>("REFRESH_MSG"));
-                        EventBus.c().g(new EventMessage<>("EVENT_REFRESH_SUM"));
+                        EventBus.getDefault().post(new EventMessage<>("REFRESH_MSG"));
+                        EventBus.getDefault().post(new EventMessage<>("EVENT_REFRESH_SUM"));
                     }
                 };
         CommonUtils.getPersonalApi().getJobHelperList(params)
-                .d(300, TimeUnit.MILLISECONDS)
-                .b(YzbRxSchedulerHepler.handleStringResult())
-                .a(subscriber);
+                .delay(300, TimeUnit.MILLISECONDS)
+                .compose(YzbRxSchedulerHepler.handleStringResult())
+                .subscribe(subscriber);
         addDisposable(subscriber);
     }
 
@@ -178,14 +178,14 @@ public class JobAssistantActivity extends CommonListActivity {
     public final void showJobs(List<JobLittleHelperBean> mList) {
         finishSmartRefresh(smartRefreshLayout);
         if (pageIndex > 1) {
-            getAdapter().b(mList);
-            getAdapter().s();
+            getAdapter().addData(mList);
+            getAdapter().loadMoreComplete();
         } else {
-            getAdapter().E(mList);
-            loadService.b();
+            getAdapter().setNewData(mList);
+            loadService.showSuccess();
             if (CommonUtils.isListEmpty(mList)) showEmpty();
         }
-        if (mList.size() == 0) getAdapter().t(false);
+        if (mList.size() == 0) getAdapter().loadMoreEnd(false);
     }
 
 

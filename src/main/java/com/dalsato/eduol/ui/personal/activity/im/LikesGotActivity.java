@@ -19,19 +19,19 @@ import com.dalsato.eduol.base.CommonListActivity;
 import com.dalsato.eduol.bean.im.LikeCommentListBean;
 
 import app.base.BaseListAdapter;
-import app.circle.presenter.CircleHostPresenter;
+import app.circle.listener.CircleHostPresenter;
 import app.circle.view.CircleView;
 import app.im.handlers.LikesGotAdapter;
 import app.im.handlers.LikesGotItemClickListener;
 import app.im.handlers.LikesGotTabListener;
-import app.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import o.c.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -65,7 +65,7 @@ public class LikesGotActivity extends CommonListActivity implements CircleView {
     }
 
     @Override
-    public h_2 getAdapter() {
+    public BaseQuickAdapter getAdapter() {
         // Built only on the first call; later calls return the same adapter, so the layout manager
         // and item click listener are attached once. The list starts empty and is filled through
         // onDataLoaded.
@@ -73,7 +73,7 @@ public class LikesGotActivity extends CommonListActivity implements CircleView {
             rvList.setLayoutManager(new LinearLayoutManager(this));
             LikesGotAdapter likesAdapter = new LikesGotAdapter(this,R.layout.imlikes_got_item,new ArrayList<>());
             adapter = likesAdapter;
-            likesAdapter.g = new LikesGotItemClickListener(this);
+            likesAdapter.mOnItemClickListener = new LikesGotItemClickListener(this);
             rvList.setAdapter(likesAdapter);
         }
         return adapter;
@@ -102,12 +102,12 @@ public class LikesGotActivity extends CommonListActivity implements CircleView {
                             // The refresh event follows only a successful page, after its rows
                             // reach the list. The error path sends no event.
                             onDataLoaded(newsModel.getRows());
-                            AppUtils.sendEvent("EVENT_REFRESH_SUM", c_2.c());
+                            AppUtils.sendEvent("EVENT_REFRESH_SUM", EventBus.getDefault());
                         }
                     };
             CommonUtils.getUserApi().getReceivedAllList(map)
-                    .b(YzbRxSchedulerHepler.handleResult())
-                    .a(subscriber);
+                    .compose(YzbRxSchedulerHepler.handleResult())
+                    .subscribe(subscriber);
             // Registered with the page so the page holds and can dispose this request.
             addDisposable(subscriber);
         } else if (listMode == 1) {
@@ -121,11 +121,11 @@ public class LikesGotActivity extends CommonListActivity implements CircleView {
                         public void handleData(Object model) {
                             LikeCommentListBean newsModel = (LikeCommentListBean) model;
                             onDataLoaded(newsModel.getRows());
-                            AppUtils.sendEvent("EVENT_REFRESH_SUM", c_2.c());
+                            AppUtils.sendEvent("EVENT_REFRESH_SUM", EventBus.getDefault());
                         }
                     };
-            CommonUtils.getUserApi().getReceivedLikeList(map).b(YzbRxSchedulerHepler.handleResult())
-                    .a(subscriber);
+            CommonUtils.getUserApi().getReceivedLikeList(map).compose(YzbRxSchedulerHepler.handleResult())
+                    .subscribe(subscriber);
             addDisposable(subscriber);
         } else if (listMode == 2) {
             BaseSubscriber subscriber = new BaseSubscriber() {
@@ -138,11 +138,11 @@ public class LikesGotActivity extends CommonListActivity implements CircleView {
                         public void handleData(Object model) {
                             LikeCommentListBean newsModel = (LikeCommentListBean) model;
                             onDataLoaded(newsModel.getRows());
-                            AppUtils.sendEvent("EVENT_REFRESH_SUM", c_2.c());
+                            AppUtils.sendEvent("EVENT_REFRESH_SUM", EventBus.getDefault());
                         }
                     };
-            CommonUtils.getUserApi().getReceivedCommentList(map).b(YzbRxSchedulerHepler.handleResult())
-                    .a(subscriber);
+            CommonUtils.getUserApi().getReceivedCommentList(map).compose(YzbRxSchedulerHepler.handleResult())
+                    .subscribe(subscriber);
             addDisposable(subscriber);
         }
     }

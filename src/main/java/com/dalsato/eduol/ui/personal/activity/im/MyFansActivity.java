@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.base.lib.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
 import app.im.handlers.FanClickListener;
 import app.im.handlers.MyFansItemClickListener;
-import app.career.presenter.FindPresenter;
-import app.core.main.ui.personal.mvp.presenter.MyFansObserver;
+import app.career.presenter.CompanyPresenter;
+import app.career.presenter.FansBeanCallback;
 import app.circle.view.FindMineView;
 import app.circle.view.FindMineViewHelper;
 
@@ -35,8 +35,8 @@ import com.dalsato.eduol.bean.mine.BlockCompaniesBean;
 import com.dalsato.eduol.bean.mine.ResumeInfoBean;
 import com.dalsato.eduol.bean.mine.UserNumberInfo;
 
-import h.e.a.a.a.l_2;
-import i.a.e_2;
+import com.chad.library.adapter.base.BaseViewHolder;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -64,7 +64,7 @@ public class MyFansActivity extends CommonListActivity implements FindMineView {
 
     @Override
     public BasePresenter createPresenter() {
-        return new FindPresenter(this);
+        return new CompanyPresenter(this);
     }
 
     @Override
@@ -95,19 +95,19 @@ public class MyFansActivity extends CommonListActivity implements FindMineView {
         map.put("account", "" + phone);
         map.put("cardId", "" + cardId);
         // the presenter keeps the subscription so it can be disposed with the page
-        FindPresenter findPresenter = (FindPresenter) presenter;
-        e_2 request = CommonUtils.getApiService().getFansList(map).b(YzbRxSchedulerHepler.handleResult());
-        MyFansObserver observer = new MyFansObserver(findPresenter);
-        request.a(observer);
+        CompanyPresenter findPresenter = (CompanyPresenter) presenter;
+        Flowable request = CommonUtils.getApiService().getFansList(map).compose(YzbRxSchedulerHepler.handleResult());
+        FansBeanCallback observer = new FansBeanCallback(findPresenter);
+        request.subscribe(observer);
         findPresenter.addDisposable(observer);
     }
 
     @Override
     public void showFansInfo(MyFansBean data) {
         finishSmartRefresh(smartRefresh);
-        getAdapter().E(data.getRows());
-        getAdapter().t(false);
-        loadService.b();
+        getAdapter().setNewData(data.getRows());
+        getAdapter().loadMoreEnd(false);
+        loadService.showSuccess();
     }
 
     /**
@@ -122,15 +122,15 @@ public class MyFansActivity extends CommonListActivity implements FindMineView {
             adapter = new BaseListAdapter<MyFansBean.RowsBean>(R.layout.item_my_fans, new ArrayList<>()) {
 
                 @Override
-                public void i(l_2 holder, MyFansBean.RowsBean item) {
+                public void convert(BaseViewHolder holder, MyFansBean.RowsBean item) {
                     // The image value is appended to a fixed host prefix, so each item's image
                     // must be a path relative to that host.
-                    CommonUtils.loadPlaceholderImage(s, "https://files.cdn.example/" + item.getImage(), (ImageView) holder.b(R.id.iv_head));
-                    holder.f(R.id.tv_nickname, item.getNickName());
+                    CommonUtils.loadPlaceholderImage(s, "https://files.cdn.example/" + item.getImage(), (ImageView) holder.getView(R.id.iv_head));
+                    holder.setText(R.id.tv_nickname, item.getNickName());
                     // The whole row and the avatar get separate click listeners. Only the row
                     // listener also receives the adapter.
-                    holder.e(R.id.llt_layout, new MyFansItemClickListener(this, item));
-                    holder.e(R.id.iv_head, new FanClickListener(item));
+                    holder.setOnClickListener(R.id.llt_layout, new MyFansItemClickListener(this, item));
+                    holder.setOnClickListener(R.id.iv_head, new FanClickListener(item));
                 }
             };
             rvList.setAdapter(adapter);

@@ -29,8 +29,8 @@ import com.dalsato.eduol.bean.mine.ImageUploadBean;
 import com.dalsato.eduol.bean.mine.VideoUploadBean;
 import com.dalsato.eduol.widget.other.NewSlideBar;
 
-import app.base.lib.mvp.BasePresenter;
-import app.base.lib.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
 import app.im.handlers.FriendClickListener;
@@ -41,7 +41,7 @@ import app.career.presenter.ContactPresenter;
 import app.circle.view.ImView;
 import app.circle.view.ImViewHelper;
 
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -114,16 +114,16 @@ public class MyFriendActivity extends BaseActivity implements ImView {
         // dataList.
         adapter = new BaseListAdapter(R.layout.item_my_friend, dataList) {
             @Override
-            public void i(l_2 holder, Object item) {
+            public void convert(BaseViewHolder holder, Object item) {
                 MyFriendBean data = (MyFriendBean) item;
-                ImageView view = (ImageView) holder.b(R.id.iv_icon);
-                CommonUtils.loadCircleImage(s, "https://files.cdn.example/" + data.getHeadUrl(), (ImageView) holder.b(R.id.iv_org_img));
+                ImageView view = (ImageView) holder.getView(R.id.iv_icon);
+                CommonUtils.loadCircleImage(s, "https://files.cdn.example/" + data.getHeadUrl(), (ImageView) holder.getView(R.id.iv_org_img));
 
                 // The initial header is shown by default and hidden below only when it repeats the
                 // row above. This relies on showFriendList keeping equal initials next to each
                 // other.
-                holder.f(R.id.tv_classification, data.getInitialClassification());
-                holder.c(R.id.tv_classification, true);
+                holder.setText(R.id.tv_classification, data.getInitialClassification());
+                holder.setGone(R.id.tv_classification, true);
 
 
                 // The first row has no predecessor, so it always shows its header. A null initial
@@ -132,12 +132,12 @@ public class MyFriendActivity extends BaseActivity implements ImView {
                     String initialClassification = dataList.get(holder.getLayoutPosition()).getInitialClassification();
                     String initialClassification1 = dataList.get(holder.getLayoutPosition() - 1).getInitialClassification();
                     if (initialClassification.equals(initialClassification1)) {
-                        holder.c(R.id.tv_classification, false);
+                        holder.setGone(R.id.tv_classification, false);
                     }
                 }
 
-                holder.f(R.id.tv_wish_authentication, data.getUserName());
-                holder.f(R.id.tv_position, data.getPositionName());
+                holder.setText(R.id.tv_wish_authentication, data.getUserName());
+                holder.setText(R.id.tv_position, data.getPositionName());
 
                 String addEntryText = "";
                 // Translates the add-entry code into the invitation-path label: 1 post, 2
@@ -169,13 +169,13 @@ public class MyFriendActivity extends BaseActivity implements ImView {
                         break;
                 }
 
-                holder.f(R.id.tv_time, "邀请路径: " + addEntryText + "  " + data.getAddDate());
+                holder.setText(R.id.tv_time, "邀请路径: " + addEntryText + "  " + data.getAddDate());
 
-                holder.e(R.id.llt_layout, new FriendClickListener(data));
+                holder.setOnClickListener(R.id.llt_layout, new FriendClickListener(data));
 
             }
         };
-        adapter.g=new FriendItemClickListener(this);
+        adapter.mOnItemClickListener=new FriendItemClickListener(this);
 
         mResultRv.setAdapter(adapter);
     }
@@ -206,7 +206,7 @@ public class MyFriendActivity extends BaseActivity implements ImView {
     @SuppressLint("NewApi")
     public void showFriendList(List<MyFriendBean> data) {
 
-        loadService.b();
+        loadService.showSuccess();
         dataList.clear();
         dataList.addAll(data);
 

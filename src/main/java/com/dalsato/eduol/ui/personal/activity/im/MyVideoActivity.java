@@ -30,16 +30,16 @@ import com.dalsato.eduol.bean.mine.BlockCompaniesBean;
 import com.dalsato.eduol.bean.mine.ResumeInfoBean;
 import com.dalsato.eduol.bean.mine.UserNumberInfo;
 
-import app.base.core.mvp.BasePresenter;
-import app.base.core.util.EventMessage;
-import app.base.core.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
+import app.util.ToastUtils;
 import app.base.BaseListAdapter;
 import app.im.handlers.MyVideoBackListener;
 import app.im.handlers.MyVideoItemClickListener;
 import app.im.handlers.MyVideoReloadListener;
 import app.im.handlers.VideoItemCheckListener;
 import app.im.handlers.VideoSelectConfirmListener;
-import app.career.presenter.FindPresenter;
+import app.career.presenter.CompanyPresenter;
 import app.circle.view.FindMineView;
 import app.circle.view.FindMineViewHelper;
 import app.network.api.CommonUtils;
@@ -104,7 +104,7 @@ public class MyVideoActivity extends BaseActivity implements FindMineView, OnRef
 
         tv_submit.setOnClickListener(new VideoSelectConfirmListener(this));
 
-        loadService = LoadSir.a().c(smartRefresh, new MyVideoReloadListener(this));
+        loadService = LoadSir.getDefault().register(smartRefresh, new MyVideoReloadListener(this));
 
         smartRefresh.setOnRefreshLoadMoreListener(this);
 
@@ -114,15 +114,15 @@ public class MyVideoActivity extends BaseActivity implements FindMineView, OnRef
             @Override
             public void convert(BaseViewHolder holder, Object o) {
                 FindVideoInfo.RowsBean job = (FindVideoInfo.RowsBean) o;
-                ImageView iv_show_chose = (ImageView) holder.b(2131297036);
+                ImageView iv_show_chose = (ImageView) holder.getView(2131297036);
                 if (job.isCheck()) {
                     iv_show_chose.setImageResource(2131231140);
                 } else {
                     iv_show_chose.setImageResource(2131231141);
                 }
-                ImageView iv_video_img = (ImageView) holder.b(2131297046);
+                ImageView iv_video_img = (ImageView) holder.getView(2131297046);
                 CommonUtils.loadVideoThumbnail(mContext, job.getVideoUrl(), iv_video_img);
-                holder.f(2131297246, job.getText());
+                holder.setText(2131297246, job.getText());
                 // A new listener is attached on every bind, so it holds the item currently shown
                 // in this reused view rather than an earlier one.
                 iv_show_chose.setOnClickListener(new VideoItemCheckListener(this, job));
@@ -134,7 +134,7 @@ public class MyVideoActivity extends BaseActivity implements FindMineView, OnRef
 
         adapter.mOnItemClickListener = new MyVideoItemClickListener(this);
 
-        loadService.a.c(LoadingCallback.class);
+        loadService.loadLayout.showCallback(LoadingCallback.class);
 
         loadPage();
     }
@@ -146,12 +146,12 @@ public class MyVideoActivity extends BaseActivity implements FindMineView, OnRef
     public final void loadPage() {
         //发布视频记录
         page++;
-        ((FindPresenter) presenter).loadVideoInfo(page, 10, CommonUtils.getUserId());
+        ((CompanyPresenter) presenter).loadVideoInfo(page, 10, CommonUtils.getUserId());
     }
 
     @Override
     public BasePresenter createPresenter() {
-        return new FindPresenter(this);
+        return new CompanyPresenter(this);
     }
 
     @Override
@@ -316,7 +316,7 @@ public class MyVideoActivity extends BaseActivity implements FindMineView, OnRef
     @Override
     public void showCompanyResult(String msg, int pos) {
         finishSmartRefresh(smartRefresh);
-        smartRefresh.w(false);
+        smartRefresh.setEnableLoadMore(false);
 
         switch (pos) {
             case 102:
@@ -325,7 +325,7 @@ public class MyVideoActivity extends BaseActivity implements FindMineView, OnRef
                 // there is no further page.
                 if (videoList.isEmpty()) {
                     tv_submit.setText("发布");
-                    loadService.a.c(EmptyCallback.class);
+                    loadService.loadLayout.showCallback(EmptyCallback.class);
                 } else {
                     ToastUtils.show("已经到底了");
                 }
@@ -333,7 +333,7 @@ public class MyVideoActivity extends BaseActivity implements FindMineView, OnRef
             default:
                 // The code is appended to the message so it appears in the toast.
                 ToastUtils.show(msg + pos);
-                loadService.a.c(ErrorCallback.class);
+                loadService.loadLayout.showCallback(ErrorCallback.class);
                 break;
 
         }
@@ -348,16 +348,16 @@ public class MyVideoActivity extends BaseActivity implements FindMineView, OnRef
     public void showVideoInfo(FindVideoInfo data) {
 
         finishSmartRefresh(smartRefresh);
-        loadService.b();
+        loadService.showSuccess();
 
         if (!data.getRows().isEmpty()) {
-            smartRefresh.w(true);
+            smartRefresh.setEnableLoadMore(true);
             videoList.addAll(data.getRows());
             //刷新列表数据
             adapter.notifyDataSetChanged();
         } else {
             //没有更多数据
-            smartRefresh.w(false);
+            smartRefresh.setEnableLoadMore(false);
             ToastUtils.show("已经到底了");
         }
 

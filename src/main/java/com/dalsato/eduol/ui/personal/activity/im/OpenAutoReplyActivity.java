@@ -26,8 +26,8 @@ import com.dalsato.eduol.bean.im.RecordBean;
 import com.dalsato.eduol.bean.mine.ImageUploadBean;
 import com.dalsato.eduol.bean.mine.VideoUploadBean;
 
-import app.base.core.mvp.BasePresenter;
-import app.base.core.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.career.presenter.AutoReplyObserver;
 import app.career.presenter.ChatTextObserver;
 import app.career.presenter.ContactPresenter;
@@ -36,7 +36,7 @@ import app.circle.view.ImViewHelper;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -95,9 +95,9 @@ public class OpenAutoReplyActivity extends BaseActivity implements ImView {
         // into the map.
         params.put("token", "" + CommonUtils.getUserToken());
         ContactPresenter contactPresenter = (ContactPresenter) presenter;
-        e_2 observable = CommonUtils.getApi().getAutoReply(params).b(YzbRxSchedulerHepler.handleResult(1));
+        Flowable observable = CommonUtils.getApi().getAutoReply(params).compose(YzbRxSchedulerHepler.handleResult(1));
         AutoReplyObserver observer = new AutoReplyObserver(contactPresenter);
-        observable.a(observer);
+        observable.subscribe(observer);
         contactPresenter.addDisposable(observer);
     }
 
@@ -439,9 +439,9 @@ public class OpenAutoReplyActivity extends BaseActivity implements ImView {
                 params.put("token", CommonUtils.getUserToken());
 
                 ContactPresenter contactPresenter = (ContactPresenter) presenter;
-                e_2 observable = CommonUtils.getApi().saveAutoReply(params).b(YzbRxSchedulerHepler.handleResult(1));
+                Flowable observable = CommonUtils.getApi().saveAutoReply(params).compose(YzbRxSchedulerHepler.handleResult(1));
                 ChatTextObserver observer = new ChatTextObserver(contactPresenter);
-                observable.a(observer);
+                observable.subscribe(observer);
                 contactPresenter.addDisposable(observer);
                 break;
 

@@ -19,13 +19,13 @@ import com.dalsato.eduol.bean.home.ReportBean;
 import com.dalsato.eduol.widget.dialog.SelectTwoPopupWindow;
 
 import app.net.BaseSubscriber;
-import app.base.lib.mvp.BasePresenter;
-import app.base.lib.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.util.AppUtils;
 import app.network.api.CommonUtils;
 import app.im.handlers.ReportReasonSelectListener;
 import app.im.handlers.ReportResultCallback;
-import h.t.b.c.c_2;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -83,7 +83,7 @@ public class ReportActivity extends BaseActivity {
     public final void loadReportReasons() {
         Map<String, Object> body = new HashMap<>();
         body.put("type", 5);
-        CommonUtils.getPersonalApi().getReportReasons(body).b(YzbRxSchedulerHepler.handleResult()).a(new BaseSubscriber<List<ReportBean>>() {
+        CommonUtils.getPersonalApi().getReportReasons(body).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new BaseSubscriber<List<ReportBean>>() {
 
             @Override
             public void handleData(List<ReportBean> data) {
@@ -131,14 +131,14 @@ public class ReportActivity extends BaseActivity {
                 }
                 SelectTwoPopupWindow popupWindow = new SelectTwoPopupWindow(activity, "举报原因", reportReasons, null);
                 popupWindow.setOnSelectedListener(new ReportReasonSelectListener(this));
-                c_2 popupInfo = new c_2();
+                PopupInfo popupInfo = new PopupInfo();
                 if ((Object) popupWindow instanceof CenterPopupView) {
                     Objects.requireNonNull(popupInfo);
                 } else {
                     Objects.requireNonNull(popupInfo);
                 }
-                popupWindow.b_3 = popupInfo;
-                popupWindow.r();
+                popupWindow.popupInfo = popupInfo;
+                popupWindow.show();
                 break;
             case R.id.btnSubmit://提交
                 // Nothing is sent unless a reason is selected and the text is non-empty.
@@ -163,7 +163,7 @@ public class ReportActivity extends BaseActivity {
                 params.put("typeId", 4);
                 // The outcome of the request is handled by ReportResultCallback, which receives
                 // this activity.
-                CommonUtils.getPersonalApi().submitReport(params).b(YzbRxSchedulerHepler.handleResult()).a(new ReportResultCallback(this));
+                CommonUtils.getPersonalApi().submitReport(params).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new ReportResultCallback(this));
 
                 break;
         }

@@ -21,8 +21,8 @@ import com.dalsato.eduol.bean.im.MyFriendBean;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import app.net.BaseSubscriber;
-import app.base.lib.mvp.BasePresenter;
-import app.base.lib.util.EventMessage;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
 import app.util.AppUtils;
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
@@ -31,11 +31,11 @@ import app.im.handlers.ServiceCallClickListener;
 import app.im.handlers.ServiceCommonListToken;
 import app.im.handlers.ServiceCompanyClickListener;
 import app.im.handlers.ServiceTagAdapter;
-import app.main.core.util.json.gson.JsonUtils;
-import h.e.a.a.a.h_2;
-import h.e.a.a.a.l_2;
-import i.a.e_2;
-import o.c.a.c_2;
+import app.util.JsonUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import io.reactivex.Flowable;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,7 +70,7 @@ public class ServiceButlerActivity extends CommonListActivity {
     }
 
     @Override
-    public h_2 getAdapter() {
+    public BaseQuickAdapter getAdapter() {
         // Built lazily on the first call only, which is also when the layout manager and adapter
         // are attached. rv_list must already be bound by then.
         if (serviceAdapter == null) {
@@ -79,31 +79,31 @@ public class ServiceButlerActivity extends CommonListActivity {
             serviceAdapter = new BaseListAdapter<ServiceCommonBean>(R.layout.item_service_common_butler, new ArrayList<>()) {
 
                 @Override
-                public void i(l_2 holder, ServiceCommonBean item) {
-                    holder.f(R.id.tv_time, item.getTime());
-                    holder.c(R.id.tv_time, !CommonUtils.isEmpty2(item.getTime()));
-                    holder.f(R.id.tv_title
+                public void convert(BaseViewHolder holder, ServiceCommonBean item) {
+                    holder.setText(R.id.tv_time, item.getTime());
+                    holder.setGone(R.id.tv_time, !CommonUtils.isEmpty2(item.getTime()));
+                    holder.setText(R.id.tv_title
                             , item.getName());
 
                     // Shown as "<price>/<unit>". The row is hidden when the price is 0.
-                    holder.f(R.id.tv_price
+                    holder.setText(R.id.tv_price
                             , item.getPrice() + "/" + item.getUnit());
 
-                    holder.c(R.id.tv_price, item.getPrice() != 0);
+                    holder.setGone(R.id.tv_price, item.getPrice() != 0);
 
-                    holder.b(R.id.ll_introduce).setOnClickListener(new ServiceCompanyClickListener(this, item));
-                    holder.b(R.id.tv_call).setOnClickListener(new ServiceCallClickListener(this, item));
-                    ImageView iv_icon = (ImageView) holder.b(R.id.iv_icon);
+                    holder.getView(R.id.ll_introduce).setOnClickListener(new ServiceCompanyClickListener(this, item));
+                    holder.getView(R.id.tv_call).setOnClickListener(new ServiceCallClickListener(this, item));
+                    ImageView iv_icon = (ImageView) holder.getView(R.id.iv_icon);
                     CommonUtils.loadRoundedCornersImage(s,
                             AppUtils.newBuilder("https://images.example/")
                                     .append(item.getThumbnailImgUrl()).toString(), iv_icon, 4);
-                    TagFlowLayout mFlowLayout = (TagFlowLayout) holder.b(R.id.flowlayout);
+                    TagFlowLayout mFlowLayout = (TagFlowLayout) holder.getView(R.id.flowlayout);
                     mFlowLayout.setAdapter(new ServiceTagAdapter(this, item.getTagList(), mFlowLayout));
                 }
             };
             // Set once along with the adapter, so the item click handler never changes for this
             // activity.
-            serviceAdapter.g = new ServiceButlerItemClickListener(this);
+            serviceAdapter.mOnItemClickListener = new ServiceButlerItemClickListener(this);
             rv_list.setAdapter(serviceAdapter);
 
         }
@@ -118,8 +118,8 @@ public class ServiceButlerActivity extends CommonListActivity {
         params.put("pageNum", pageIndex);
         params.put("pageSize", pageSize);
         params.put("senderId", friend.getFriendId());
-        e_2 observable = CommonUtils.getPersonalApi().getServiceList(params).d(300L, TimeUnit.MILLISECONDS)
-                .b(YzbRxSchedulerHepler.handleStringResult());
+        Flowable observable = CommonUtils.getPersonalApi().getServiceList(params).delay(300L, TimeUnit.MILLISECONDS)
+                .compose(YzbRxSchedulerHepler.handleStringResult());
         BaseSubscriber<Object> subscriber = new BaseSubscriber<Object>() {
             @Override
             public void showError(String msg, int code, boolean onFailure) {
@@ -149,11 +149,11 @@ public class ServiceButlerActivity extends CommonListActivity {
                 }
                 // These two events are sent after every handled response, even a non-200 code or a
                 // parse failure. They are not sent on showError.
-                c_2.c().g(new EventMessage<>("REFRESH_MSG"));
-                AppUtils.sendEvent("EVENT_REFRESH_SUM", c_2.c());
+                EventBus.getDefault().post(new EventMessage<>("REFRESH_MSG"));
+                AppUtils.sendEvent("EVENT_REFRESH_SUM", EventBus.getDefault());
             }
         };
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         addSubscription(subscriber);
     }
 

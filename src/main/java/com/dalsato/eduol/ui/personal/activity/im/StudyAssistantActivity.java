@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.common.lib.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
-import app.common.lib.util.EventMessage;
+import app.util.EventMessage;
 import app.base.BaseListAdapter;
-import app.eduol.core.data.parse.json.JsonUtils;
+import app.util.JsonUtils;
 import app.im.handlers.OppCourseListToken;
 import app.im.handlers.StudyAssistantItemClickListener;
 import app.network.api.CommonUtils;
@@ -29,7 +29,7 @@ import com.dalsato.eduol.base.CommonListActivity;
 import com.dalsato.eduol.bean.home.OppCourseBean;
 import com.dalsato.eduol.bean.im.MyFriendBean;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
@@ -126,7 +126,7 @@ public class StudyAssistantActivity extends CommonListActivity {
         paramsMap.put("pageSize", pageSize);
         paramsMap.put("senderId", friend.getFriendId());
         // Emission is held back 300 ms before the string result is handled.
-        Observable<String> observable = CommonUtils.getPersonalApi().getAssistantMessages(paramsMap)
+        Flowable<String> observable = CommonUtils.getPersonalApi().getAssistantMessages(paramsMap)
                 .delay(300, TimeUnit.MILLISECONDS)
                 .compose(YzbRxSchedulerHepler.handleStringResult());
         BaseSubscriber<String> observer = new BaseSubscriber<String>() {

@@ -14,10 +14,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.im.TweetBean;
 
-import app.common.lib.mvp.BasePresenter;
-import app.common.lib.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.base.BaseListAdapter;
-import app.eduol.core.module.profile.mvp.presenter.ImHostPresenter;
+import app.career.presenter.ImHostPresenter;
 import app.circle.view.ImView;
 import app.im.handlers.NotificationItemClickListener;
 import app.im.handlers.NotificationRefreshListener;

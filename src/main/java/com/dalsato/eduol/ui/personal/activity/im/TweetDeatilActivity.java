@@ -10,7 +10,7 @@ import com.taltevan.base.common.BaseActivity;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.im.TweetBean;
 
-import app.common.lib.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.im.handlers.TweetDetailBackListener;
 import app.network.api.CommonUtils;
 

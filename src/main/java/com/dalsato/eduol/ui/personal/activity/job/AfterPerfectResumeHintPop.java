@@ -27,7 +27,7 @@ public class AfterPerfectResumeHintPop extends CenterPopupView {
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         // The popup itself is handed to ResumeHintClickListener, so the listener can act on or
         // dismiss this instance.
         findViewById(R.id.tv_perfect_clicked).setOnClickListener(new ResumeHintClickListener(this));

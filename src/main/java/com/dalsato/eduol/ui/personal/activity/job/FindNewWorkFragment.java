@@ -43,10 +43,10 @@ import app.main.core.ui.personal.mvp.presenter.FindNewWorkPresenter;
 import app.ui.personal.job.FindNewWorkAppBarListener;
 import app.ui.personal.job.NewWorkRefreshListener;
 
-import app.base.mvp.core.BaseFragment;
-import app.base.mvp.core.BasePresenter;
-import app.base.mvp.event.EventMessage;
-import app.support.common.core.utils.JsonUtils;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
+import app.util.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -102,7 +102,7 @@ public class FindNewWorkFragment extends BaseFragment implements HumanView {
         // lists are only filled and not notified.
         resetTabs();
         srRefresh.setOnRefreshListener(NewWorkRefreshListener.INSTANCE);
-        appbarScroll.a(new FindNewWorkAppBarListener(FindNewWorkFragment.this));
+        appbarScroll.addOnOffsetChangedListener(new FindNewWorkAppBarListener(FindNewWorkFragment.this));
     }
 
     @Override

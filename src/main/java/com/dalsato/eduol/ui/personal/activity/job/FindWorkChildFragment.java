@@ -27,12 +27,12 @@ import com.dalsato.eduol.ui.common.activity.LocationChooseActivity;
 import com.dalsato.eduol.ui.personal.activity.home.PositionTypeActivity;
 import com.dalsato.eduol.ui.personal.activity.home.SearchFilterActivity;
 
-import app.adapter.base.QuickListAdapter;
-import app.base.event.EventMessage;
-import app.base.mvp.BasePresenter;
-import app.rx.RxStream;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.util.EventMessage;
+import com.taltevan.base.common.BasePresenter;
+import io.reactivex.Flowable;
 import app.util.AppUtils;
-import app.util.json.JsonUtils;
+import app.util.JsonUtils;
 import app.network.api.CommonUtils;
 import app.ui.listener.BaseRecommendListFragment;
 import app.ui.personal.job.FindWorkItemClickListener;
@@ -89,13 +89,13 @@ public class FindWorkChildFragment extends BaseRecommendListFragment implements 
     public int sizeId= 0;
 
     @Override
-    public QuickListAdapter getAdapter() {
+    public BaseQuickAdapter getAdapter() {
         // The adapter is created once; later calls return it without touching the RecyclerView
         // again.
         if (null == jobAdapter) {
             rvJobList.setLayoutManager(new LinearLayoutManager(getActivity()));
             jobAdapter = new JobListAdapter(null);
-            jobAdapter.onItemClickListener = new FindWorkItemClickListener(this);
+            jobAdapter.mOnItemClickListener = new FindWorkItemClickListener(this);
             rvJobList.setAdapter(jobAdapter);
         }
         return jobAdapter;
@@ -149,7 +149,7 @@ public class FindWorkChildFragment extends BaseRecommendListFragment implements 
         // Every value is converted to a string before the request, including the filter ids that
         // are still 0.
         Map<String, String> requestParams = JsonUtils.toStringMap(params);
-        RxStream stream = CommonUtils.getApiService().getJobPositionPage(requestParams)
+        Flowable stream = CommonUtils.getApiService().getJobPositionPage(requestParams)
                 .compose(YzbRxSchedulerHepler.handleResult());
         JobPositionPageCallback callback = new JobPositionPageCallback(careerPresenter);
         stream.subscribe(callback);

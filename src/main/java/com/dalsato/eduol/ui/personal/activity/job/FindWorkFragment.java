@@ -32,10 +32,10 @@ import app.circle.view.HumanView;
 import app.circle.helper.CircleManager;
 import app.circle.helper.HomeJumpHelper;
 import app.util.AppUtils;
-import base.mvp.BaseFragment;
-import base.mvp.BasePresenter;
-import base.event.EventMessage;
-import common.util.JsonUtils;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
+import app.util.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -96,7 +96,7 @@ public class FindWorkFragment extends BaseFragment implements HumanView {
 		// Pull-to-refresh only broadcasts an event. The spinner stops when
 		// REFRESH_FIND_WORK_FINISH comes back through finishRefresh.
 		srRefresh.setOnRefreshListener(() -> AppUtils.sendEvent("REFRESH_FIND_WORK", EventBus.getDefault()));
-		appbarScroll.a(new FindWorkAppBarListener(this));
+		appbarScroll.addOnOffsetChangedListener(new FindWorkAppBarListener(this));
 	}
 
 	@Override

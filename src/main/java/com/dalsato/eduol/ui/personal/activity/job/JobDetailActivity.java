@@ -22,15 +22,15 @@ import com.dalsato.eduol.bean.find.JobPositionIntentInfo;
 import com.dalsato.eduol.ui.personal.activity.home.JobShareActivity;
 import com.dalsato.eduol.widget.dialog.SharePop;
 
-import app.base.lib.utils.EventMessage;
-import app.base.lib.utils.ToastUtils;
+import app.util.EventMessage;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.ui.personal.job.JobDetailPageChangeListener;
 import app.circle.job.JobPagerAdapter;
 import app.career.presenter.CareerPresenter;
 import app.circle.view.PostView;
 import app.circle.helper.ShareHelper;
-import app.support.lib.tools.json.JsonUtils;
+import app.util.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -50,15 +50,17 @@ import app.ui.personal.job.JobDetailVideoAdapter;
 import app.ui.personal.job.JobPositionTagAdapter;
 import app.ui.personal.job.JobTagAdapter;
 import app.ui.personal.job.MapNavigationSelectListener;
-import app.framework.base.util.ToastUtils;
-import app.framework.base.mvp.BaseFragment;
-import app.framework.base.mvp.BasePresenter;
+import app.util.ToastUtils;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
 import location.city.GeoUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import io.reactivex.Flowable;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows one job position: the detail comes from loadJobPosition and the related jobs from
@@ -208,13 +210,13 @@ public class JobDetailFragment extends BaseFragment implements PostView {
         recommendAdapter = new JobListAdapter(R.layout.item_recommend);
         rvRecommend.setLayoutManager(new LinearLayoutManager(mContext));
         rvRecommend.setAdapter(recommendAdapter);
-        recommendAdapter.g = new JobDetailItemClickListener(this);
+        recommendAdapter.mOnItemClickListener = new JobDetailItemClickListener(this);
 
         trainAdapter = new JobDetailVideoAdapter(this, R.layout.item_okline_video_student_course, null);
         // Training courses scroll horizontally, while recommendations stack vertically.
         rvTrain.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         rvTrain.setAdapter(trainAdapter);
-        trainAdapter.g = new CourseItemClickListener(this);
+        trainAdapter.mOnItemClickListener = new CourseItemClickListener(this);
     }
 
     @Override
@@ -278,7 +280,7 @@ public class JobDetailFragment extends BaseFragment implements PostView {
         jobPositionIntent = CommonUtils.toJobIntentInfo(jobPositionInfo);
         jobPositionIntent.setCollectState(this.jobPositionInfo.getCollectState());
         //更新职位收藏状态
-        AppUtils.sendEvent("event_job_collect", o.c.a.c_2.c());
+        AppUtils.sendEvent("event_job_collect", EventBus.getDefault());
         // Recruit type 1 leaves the part-time card untouched. Types 2 to 4 relabel the three
         // label/value rows. Any other value shows the card with its layout defaults.
         if (jobPositionInfo.getRecruitType() != 1) {
@@ -418,7 +420,7 @@ public class JobDetailFragment extends BaseFragment implements PostView {
         } else {
             tvJobdutyCourse.setText(this.jobPositionInfo.getItemAppVoList().get(0).getKcname());
             tvJobdutyCourse.setOnClickListener(new FirstCourseClickListener(this));
-            trainAdapter.E(this.jobPositionInfo.getItemAppVoList());
+            trainAdapter.setNewData(this.jobPositionInfo.getItemAppVoList());
         }
     }
 
@@ -432,7 +434,7 @@ public class JobDetailFragment extends BaseFragment implements PostView {
         } else {
             rvRecommend.setVisibility(View.VISIBLE);
             llJobSearch.setVisibility(View.VISIBLE);
-            recommendAdapter.E(jobPositionPage.getRows());
+            recommendAdapter.setNewData(jobPositionPage.getRows());
         }
     }
 
@@ -447,9 +449,9 @@ public class JobDetailFragment extends BaseFragment implements PostView {
         List<String> phones = Collections.singletonList(phoneNumber);
         BottomListPopupWindow popupWindow = new BottomListPopupWindow(mContext, "", phones, false);
         popupWindow.setOnSelectListener(new DialPhoneSelectListener(this, phones));
-        h.t.b.c.c_2 popupConfig = new h.t.b.c.c_2();
-        popupWindow.b_3 = popupConfig;
-        popupWindow.r();
+        com.lxj.xpopup.core.PopupInfo popupConfig = new com.lxj.xpopup.core.PopupInfo();
+        popupWindow.popupInfo = popupConfig;
+        popupWindow.show();
     }
 
     @OnClick({R.id.rl_company_user_info, R.id.rl_company_info, R.id.img_company_map, R.id.tv_report,
@@ -497,9 +499,9 @@ public class JobDetailFragment extends BaseFragment implements PostView {
                     } else {
                         BottomListPopupWindow popupWindow = new BottomListPopupWindow(mContext, "", listMapType, false);
                         popupWindow.setOnSelectListener(new MapNavigationSelectListener(this, listMapType));
-                        h.t.b.c.c_2 popupConfig = new h.t.b.c.c_2();
-                        popupWindow.b_3 = popupConfig;
-                        popupWindow.r();
+                        com.lxj.xpopup.core.PopupInfo popupConfig = new com.lxj.xpopup.core.PopupInfo();
+                        popupWindow.popupInfo = popupConfig;
+                        popupWindow.show();
                     }
                 }
                 break;
@@ -523,9 +525,9 @@ public class JobDetailFragment extends BaseFragment implements PostView {
                 int currentUserId = CommonUtils.getUserId();
                 // The subscriber is registered with the presenter through addSubscribe, so the
                 // contact request is tracked there.
-                i.a.e_2 request = CommonUtils.getApi().queryUserContact(userId, currentUserId).b(YzbRxSchedulerHepler.handleResult());
+                Flowable request = CommonUtils.getApi().queryUserContact(userId, currentUserId).compose(YzbRxSchedulerHepler.handleResult());
                 ContactInfoSubscriber subscriber = new ContactInfoSubscriber(careerPresenter);
-                request.a(subscriber);
+                request.subscribe(subscriber);
                 careerPresenter.addSubscribe(subscriber);
                 break;
             }

@@ -15,7 +15,7 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.base.UserWantBean;
 import com.dalsato.eduol.widget.other.SlidingTabLayout;
 
-import app.base.lib.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.network.api.CommonUtils;
 import app.ui.personal.job.JobServiceTypeCallback;
 import app.home.adapter.FragmentListPagerAdapter;
@@ -53,8 +53,8 @@ public class JobServiceAcitivity extends BaseActivity {
     public void initData(Bundle savedInstanceState) {
         // This request is sent on every initData call. The result goes to JobServiceTypeCallback,
         // which receives this activity.
-        CommonUtils.getPersonalApi().getUserWants().b(YzbRxSchedulerHepler.handleResult())
-                .a(new JobServiceTypeCallback(this));
+        CommonUtils.getPersonalApi().getUserWants().compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new JobServiceTypeCallback(this));
 
     }
 

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.taltevan.base.common.BaseActivity;
 import com.dalsato.eduol.R;
 
-import app.base.lib.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 
 /**
  * Landing screen with two actions: dial a phone number, or open NewEnergyListActivity.

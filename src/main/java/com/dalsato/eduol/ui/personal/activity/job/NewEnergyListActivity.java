@@ -16,14 +16,14 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.find.JobPositionInfo;
 import com.dalsato.eduol.bean.find.JobPositionPage;
 
-import app.base.lib.event.EventMessage;
+import app.util.EventMessage;
 import app.net.BaseSubscriber;
-import app.base.lib.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.network.api.CommonUtils;
 import app.circle.job.JobListAdapter;
-import app.support.lib.util.json.JsonUtils;
-import h.e.a.a.a.h_2;
-import i.a.e_2;
+import app.util.JsonUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -71,7 +71,7 @@ public class NewEnergyListActivity extends BaseActivity {
         // it, which attaches the RecyclerView and its layout manager.
         View view = View.inflate(activity, R.layout.list_empty, null);
         if (getAdapter() != null) {
-            getAdapter().e(view);
+            getAdapter().setEmptyView(view);
         }
     }
 
@@ -83,18 +83,18 @@ public class NewEnergyListActivity extends BaseActivity {
         if (adapter == null) {
             adapter = new JobListAdapter(jobList);
             recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-            adapter.g(recyclerView);
-            adapter.g = new h_2.c_2() {
+            adapter.bindToRecyclerView(recyclerView);
+            adapter.mOnItemClickListener = new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void a(h_2 adapter, View view, int position) {
-                    CommonUtils.openJobDetail(NewEnergyListActivity.this.adapter.v, position);
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                    CommonUtils.openJobDetail(NewEnergyListActivity.this.adapter.mData, position);
                 }
             };
             // Load-more reuses loadJobList, which sends whatever pageNum currently holds.
-            adapter.f = () -> loadJobList();
-            adapter.b_3 = true;
-            adapter.c = true;
-            adapter.d_4 = false;
+            adapter.mRequestLoadMoreListener = () -> loadJobList();
+            adapter.mLoadMoreEnable = true;
+            adapter.mNextLoadEnable = true;
+            adapter.mLoading = false;
         }
         return adapter;
     }
@@ -110,23 +110,23 @@ public class NewEnergyListActivity extends BaseActivity {
         params.put("pageNum", pageNum);
         params.put("pageSize", pageSize);
 
-        e_2 observable = CommonUtils.getPersonalApi().getJobPositionPage(JsonUtils.toJsonBody(params)).b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getPersonalApi().getJobPositionPage(JsonUtils.toJsonBody(params)).compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber<JobPositionPage> observer = new BaseSubscriber<JobPositionPage>() {
             @Override
             public void showError(String closeDialog, int code, boolean isNetWork) {
                 // The refresh-finish event is posted on both the error and success paths, so every
                 // request ends with one.
                 JsonUtils.postEvent(new EventMessage<>("circle_childe_refresh_finish"));
-                getAdapter().s();
+                getAdapter().loadMoreComplete();
                 if (isNetWork) {
                     showNetworkError();
                 } else if (code == 102 || code == 2000) {
                     if (pageNum == 1) {
                         showEmpty();
                     } else {
-                        getAdapter().c(View.inflate(activity, R.layout.list_end, null));
-                        getAdapter().B(false);
-                        loadService.b();
+                        getAdapter().addFooterView(View.inflate(activity, R.layout.list_end, null));
+                        getAdapter().setEnableLoadMore(false);
+                        loadService.showSuccess();
                     }
                 } else {
                     NewEnergyListActivity.this.showError();
@@ -135,9 +135,9 @@ public class NewEnergyListActivity extends BaseActivity {
 
             @Override
             public void handleData(JobPositionPage jobPositionPage) {
-                loadService.b();
-                getAdapter().b(jobPositionPage.getRows());
-                getAdapter().s();
+                loadService.showSuccess();
+                getAdapter().addData(jobPositionPage.getRows());
+                getAdapter().loadMoreComplete();
                 // The page counter advances only after rows arrive. Example: after page 1 loads,
                 // the next request asks for page 2.
                 pageNum += 1;
@@ -146,12 +146,12 @@ public class NewEnergyListActivity extends BaseActivity {
                 // and gets the end footer. An exactly full last page leads to one more request. If
                 // that request answers 102 or 2000, the branch above adds the footer.
                 if (jobPositionPage.getRows().size() < pageSize) {
-                    getAdapter().B(false);
-                    getAdapter().c(View.inflate(activity, R.layout.list_end, null));
+                    getAdapter().setEnableLoadMore(false);
+                    getAdapter().addFooterView(View.inflate(activity, R.layout.list_end, null));
                 }
             }
         };
-        observable.a(observer);
+        observable.subscribe(observer);
         addDisposable(observer);
     }
 }

@@ -18,16 +18,16 @@ import com.dalsato.eduol.bean.find.JobPositionInfo;
 import com.dalsato.eduol.bean.find.JobPositionPage;
 
 import app.net.BaseSubscriber;
-import app.base.lib.mvp.BasePresenter;
-import app.base.lib.util.EventMessage;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
 import app.network.api.CommonUtils;
 import app.ui.personal.job.NewMediaItemClickListener;
 import app.ui.personal.job.NewMediaRefreshTask;
 import app.circle.job.JobListAdapter;
-import app.shared.data.json.util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.AppUtils;
-import h.e.a.a.a.h_2;
-import i.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -69,16 +69,16 @@ public class NewMediaListActivity extends BaseActivity {
             activity.adapter = new JobListAdapter(activity.jobList);
             activity.recyclerView.setLayoutManager(new LinearLayoutManager(activity.activity));
             activity.recyclerView.setBackgroundColor(activity.getResources().getColor(R.color.color_fafafa));
-            activity.adapter.g(activity.recyclerView);
+            activity.adapter.bindToRecyclerView(activity.recyclerView);
 
             // item click and next-page listeners
-            h_2 quickAdapter = activity.adapter;
-            quickAdapter.g = new NewMediaItemClickListener(activity);
+            BaseQuickAdapter quickAdapter = activity.adapter;
+            quickAdapter.mOnItemClickListener = new NewMediaItemClickListener(activity);
             // The next-page listener requests whatever pageNum currently holds.
-            quickAdapter.f = () -> activity.requestJobPage();
-            quickAdapter.b_3 = true;
-            quickAdapter.c = true;
-            quickAdapter.d_4 = false;
+            quickAdapter.mRequestLoadMoreListener = () -> activity.requestJobPage();
+            quickAdapter.mLoadMoreEnable = true;
+            quickAdapter.mNextLoadEnable = true;
+            quickAdapter.mLoading = false;
         }
         return activity.adapter;
     }
@@ -93,24 +93,24 @@ public class NewMediaListActivity extends BaseActivity {
         params.put("pageNum", pageNum);
         params.put("pageSize",pageSize);
 
-        e_2 observable = CommonUtils.getPersonalApi()
+        Flowable observable = CommonUtils.getPersonalApi()
                 .getJobPage(JsonUtils.toStringMap(params))
-                .b(YzbRxSchedulerHepler.handleResult());
+                .compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber subscriber = new BaseSubscriber() {
                     @Override
                     public void showError(String error, int errCode, boolean isNetWorkError) {
                         // The refresh-finish event is posted on every error path, so listeners end
                         // their refresh state on failure too.
                         AppUtils.postEvent("circle_childe_refresh_finish");
-                        ensureAdapter(NewMediaListActivity.this).s();
+                        ensureAdapter(NewMediaListActivity.this).loadMoreComplete();
                         if (isNetWorkError) {
                             NewMediaListActivity.this.showNetworkError();
                         } else if (errCode == 102 || errCode == 2000) {
                             if (pageNum == 1) {
                                 NewMediaListActivity.this.showEmpty();
                             } else {
-                                ensureAdapter(NewMediaListActivity.this).c(View.inflate(NewMediaListActivity.this.activity, R.layout.item_nomoredata_layout, null));
-                                ensureAdapter(NewMediaListActivity.this).B(false);
+                                ensureAdapter(NewMediaListActivity.this).addFooterView(View.inflate(NewMediaListActivity.this.activity, R.layout.item_nomoredata_layout, null));
+                                ensureAdapter(NewMediaListActivity.this).setEnableLoadMore(false);
                                 NewMediaListActivity.this.loadService.showSuccess();
                             }
                         } else {
@@ -122,8 +122,8 @@ public class NewMediaListActivity extends BaseActivity {
                     public void handleData(Object result) {
                         JobPositionPage jobPositionPage = (JobPositionPage) result;
                         NewMediaListActivity.this.loadService.showSuccess();
-                        ensureAdapter(NewMediaListActivity.this).b(jobPositionPage.getRows());
-                        ensureAdapter(NewMediaListActivity.this).s();
+                        ensureAdapter(NewMediaListActivity.this).addData(jobPositionPage.getRows());
+                        ensureAdapter(NewMediaListActivity.this).loadMoreComplete();
                         // Only a successful response advances the page.
                         pageNum++;
                         JsonUtils.postEventMessage(new EventMessage<>("circle_childe_refresh_finish"));
@@ -131,12 +131,12 @@ public class NewMediaListActivity extends BaseActivity {
                         // footer. A full page of 10 leaves paging open, so the next request may
                         // come back with a no-data code, which showError handles.
                         if (jobPositionPage.getRows().size() < pageSize) {
-                            ensureAdapter(NewMediaListActivity.this).B(false);
-                            ensureAdapter(NewMediaListActivity.this).c(View.inflate(NewMediaListActivity.this.activity, R.layout.item_nomoredata_layout, null));
+                            ensureAdapter(NewMediaListActivity.this).setEnableLoadMore(false);
+                            ensureAdapter(NewMediaListActivity.this).addFooterView(View.inflate(NewMediaListActivity.this.activity, R.layout.item_nomoredata_layout, null));
                         }
                     }
                 };
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         addSubscription(subscriber);
     }
 

@@ -25,7 +25,7 @@ public class PerfectResumeHintPop extends CenterPopupView {
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         findViewById(R.id.tv_start).setOnClickListener(new PerfectHintClickListener(this));
     }
 }

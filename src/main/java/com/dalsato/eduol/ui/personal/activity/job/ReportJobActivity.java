@@ -19,13 +19,13 @@ import com.dalsato.eduol.bean.home.ReportBean;
 import com.dalsato.eduol.widget.dialog.SelectTwoPopupWindow;
 
 import app.net.BaseSubscriber;
-import app.base.lib.mvp.BasePresenter;
-import app.base.lib.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.ui.personal.job.ReportJobCallback;
 import app.ui.personal.job.ReportReasonSelectListener;
 import app.util.AppUtils;
-import h.t.b.c.c_2;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -86,8 +86,8 @@ public class ReportJobActivity extends BaseActivity {
         // Type 3 is the same value sent as typeId when submitting.
         params.put("type", 3);
         CommonUtils.getPersonalApi().queryReportReasons(params)
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(new BaseSubscriber() {
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new BaseSubscriber() {
                     @Override
                     public void handleData(Object result) {
                         // reportReasons stays null until this arrives. Errors are ignored, so the
@@ -132,15 +132,15 @@ public class ReportJobActivity extends BaseActivity {
             }
             SelectTwoPopupWindow selectTwoPopupWindow = new SelectTwoPopupWindow(activity, "举报原因", reasons, null);
             selectTwoPopupWindow.setOnSelectedListener(new ReportReasonSelectListener(this));
-            c_2 popupConfig = new c_2();
+            PopupInfo popupConfig = new PopupInfo();
             if ((Object) selectTwoPopupWindow instanceof CenterPopupView) {
                 Objects.requireNonNull(popupConfig);
             } else {
                 Objects.requireNonNull(popupConfig);
             }
 
-            selectTwoPopupWindow.b_3 = popupConfig;
-            selectTwoPopupWindow.r();
+            selectTwoPopupWindow.popupInfo = popupConfig;
+            selectTwoPopupWindow.show();
         } else if (i == R.id.tv_submit) {
             // Submitting needs both a chosen reason and non-blank text. Each check stops with its
             // own toast.
@@ -174,8 +174,8 @@ public class ReportJobActivity extends BaseActivity {
             params.put("typeId", 3);
             // ReportJobCallback receives the submit result.
             CommonUtils.getPersonalApi().submitReport(params)
-                    .b(YzbRxSchedulerHepler.handleResult())
-                    .a(new ReportJobCallback(this));
+                    .compose(YzbRxSchedulerHepler.handleResult())
+                    .subscribe(new ReportJobCallback(this));
         }
     }
 }

@@ -25,8 +25,8 @@ import com.dalsato.eduol.widget.dialog.DefaultCenterPopup;
 import com.dalsato.eduol.widget.dialog.TrainingVoucherPop;
 
 import app.net.BaseSubscriber;
-import app.base.lib.mvp.BasePresenter;
-import app.base.lib.util.EventMessage;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
 import app.network.api.CommonUtils;
 import app.ui.personal.job.JobApplyClickListener;
 import app.ui.personal.job.MakeTaskPopupListener;
@@ -36,11 +36,11 @@ import app.career.presenter.HomeListObserver;
 import app.career.presenter.VideoPresenter;
 import app.circle.view.HumanView;
 import app.circle.view.HumanViewUpdater;
-import app.shared.data.json.util.JsonUtils;
+import app.util.JsonUtils;
 import app.util.AppUtils;
-import h.t.b.c.c_2;
-import i.a.e_2;
-import o.c.a.i_2;
+import com.lxj.xpopup.core.PopupInfo;
+import io.reactivex.Flowable;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -103,7 +103,7 @@ public class TodayUrgentJobActivity extends BaseActivity implements HumanView {
         });
         adapter = new JobListAdapter(new ArrayList<>());
         rvTodayUrgent.setAdapter(adapter);
-        adapter.g = new UrgentJobItemClickListener(this);
+        adapter.mOnItemClickListener = new UrgentJobItemClickListener(this);
         // Loading, empty and error states cover the whole scroll view.
         bindLoadService(scroolView);
         loadUrgentJobs();
@@ -124,10 +124,10 @@ public class TodayUrgentJobActivity extends BaseActivity implements HumanView {
         // Relies on createPresenter returning a VideoPresenter.
         VideoPresenter presenter = (VideoPresenter) mPresenter;
         Map<String, String> stringParams = JsonUtils.toStringMap(httpParams);
-        e_2 observable = CommonUtils.getPersonalApi().getTodayUrgentJobs(stringParams)
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getPersonalApi().getTodayUrgentJobs(stringParams)
+                .compose(YzbRxSchedulerHepler.handleResult());
         HomeListObserver observer = new HomeListObserver(presenter);
-        observable.a(observer);
+        observable.subscribe(observer);
         // The subscription is registered on the presenter, not on the activity.
         presenter.addSubscription(observer);
     }
@@ -137,8 +137,8 @@ public class TodayUrgentJobActivity extends BaseActivity implements HumanView {
         if (!CommonUtils.isLoggedIn()) {
             return;
         }
-        e_2 observable = AppUtils.getTrainingVoucherCount(CommonUtils.getPersonalApi())
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = AppUtils.getTrainingVoucherCount(CommonUtils.getPersonalApi())
+                .compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber subscriber = new BaseSubscriber() {
                     @Override
                     public void showError(String error, int errCode, boolean isNetWorkError) {
@@ -150,7 +150,7 @@ public class TodayUrgentJobActivity extends BaseActivity implements HumanView {
                         trainingVoucherCount = (Integer) result;
                     }
                 };
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         addSubscription(subscriber);
     }
 
@@ -161,7 +161,7 @@ public class TodayUrgentJobActivity extends BaseActivity implements HumanView {
 
     @Override
     public void onJobsLoaded(List<JobPositionInfo> list) {
-        adapter.E(list);
+        adapter.setNewData(list);
         loadService.showSuccess();
     }
 
@@ -288,13 +288,13 @@ public class TodayUrgentJobActivity extends BaseActivity implements HumanView {
                 confirmPopup.titleText = "您的培训券不足，完成任务即可获取";
                 confirmPopup.confirmText = "去获取";
                 confirmPopup.listener = new MakeTaskPopupListener(this);
-                confirmPopup.b_3 = new c_2();
-                confirmPopup.r();
+                confirmPopup.popupInfo = new PopupInfo();
+                confirmPopup.show();
                 return;
             }
             // A reused popup is shown as is, without rebuilding its title.
             if (voucherPopup != null) {
-                voucherPopup.r();
+                voucherPopup.show();
             } else {
                 TrainingVoucherPop jobResumeUpdateTip = new TrainingVoucherPop(activity);
                 jobResumeUpdateTip.titleText = AppUtils.appendInt(AppUtils.newBuilder("您有"), trainingVoucherCount, "培训券");
@@ -302,14 +302,14 @@ public class TodayUrgentJobActivity extends BaseActivity implements HumanView {
                 jobResumeUpdateTip.ivImgRes = R.mipmap.training_voucher;
                 jobResumeUpdateTip.tvOkText = "确认投递";
                 jobResumeUpdateTip.listener = new JobApplyClickListener(this);
-                jobResumeUpdateTip.b_3 = new c_2();
-                jobResumeUpdateTip.r();
+                jobResumeUpdateTip.popupInfo = new PopupInfo();
+                jobResumeUpdateTip.show();
                 voucherPopup = jobResumeUpdateTip;
             }
         }
     }
 
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(EventMessage message) {
         // 登录后刷新
         if (message.tag.equals("ISlOGIN")) {

@@ -17,17 +17,17 @@ import com.dalsato.eduol.base.CommonListActivity;
 import com.dalsato.eduol.bean.mine.BlockCompaniesBean;
 
 import app.career.presenter.BlockCompaniesObserver;
-import app.career.presenter.FindPresenter;
+import app.career.presenter.CompanyPresenter;
 import app.circle.view.FindMineView;
 import app.mine.list.BlockCompanyAdapter;
 import app.network.api.CommonUtils;
 import app.personal.mine.listener.BlockCompaniesCallback;
 
-import h.e.a.a.a.h_2;
-import lib.base.mvp.BasePresenter;
-import lib.base.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,7 @@ public class BlockCompaniesActivity extends CommonListActivity implements FindMi
 
     @Override
     public BasePresenter createPresenter() {
-        return new FindPresenter(this);
+        return new CompanyPresenter(this);
     }
 
     /**
@@ -54,7 +54,7 @@ public class BlockCompaniesActivity extends CommonListActivity implements FindMi
      * the item callback and the loaded rows are not set up again.
      */
     @Override
-    public h_2 getAdapter() {
+    public BaseQuickAdapter getAdapter() {
         if (adapter == null) {
             rvList.setLayoutManager(new LinearLayoutManager(this));
             adapter = new BlockCompanyAdapter(R.layout.item_block_company, new ArrayList<>());
@@ -66,14 +66,14 @@ public class BlockCompaniesActivity extends CommonListActivity implements FindMi
 
     @Override
     public void loadData() {
-        FindPresenter findPresenter = (FindPresenter) presenter;
+        CompanyPresenter findPresenter = (CompanyPresenter) presenter;
         int userId = CommonUtils.getUserId();
         // Paging comes from the base class's pageIndex and pageSize. The literal 2 and the user id
         // are passed to the API unchanged.
-        e_2 observable = CommonUtils.getApi().getBlockCompanies(pageIndex, pageSize, 2, userId)
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getApi().getBlockCompanies(pageIndex, pageSize, 2, userId)
+                .compose(YzbRxSchedulerHepler.handleResult());
         BlockCompaniesObserver observer = new BlockCompaniesObserver(findPresenter);
-        observable.a(observer);
+        observable.subscribe(observer);
         // The observer is handed to the presenter only after it has been subscribed.
         findPresenter.addSubscribe(observer);
     }
@@ -105,7 +105,7 @@ public class BlockCompaniesActivity extends CommonListActivity implements FindMi
     @Override
     public void showHideStatus(String msg) {
         ToastUtils.show("操作成功");
-        adapter.y(position);
+        adapter.remove(position);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.company.CompanySearchInfo;
 import com.dalsato.eduol.bean.home.CompanySearchPage;
 
-import app.career.presenter.FindPresenter;
+import app.career.presenter.CompanyPresenter;
 import app.career.presenter.ViewMeRecordObserver;
 import app.circle.view.FindMineView;
 import app.mine.list.CompanySearchAdapter;
@@ -26,9 +26,9 @@ import app.personal.mine.listener.BrowsingMeRecordRefreshListener;
 import app.personal.mine.listener.CompanyItemClickListener;
 import app.util.AppUtils;
 
-import lib.base.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,7 +58,7 @@ public class BrowsingMeRecordActivity extends BaseActivity implements FindMineVi
 
     @Override
     public BasePresenter createPresenter() {
-        return new FindPresenter(this);
+        return new CompanyPresenter(this);
     }
 
     @Override
@@ -69,9 +69,9 @@ public class BrowsingMeRecordActivity extends BaseActivity implements FindMineVi
     @Override
     public void showCompanySearch(CompanySearchPage page) {
         // Loading state and both refresh indicators are closed before the rows are appended.
-        loadService.b();
-        refreshLayout.i();
-        refreshLayout.g();
+        loadService.showSuccess();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         refreshLayout.setVisibility(View.VISIBLE);
         // Rows are appended, so a refresh has to clear records before its request, which
         // requestPage does.
@@ -80,22 +80,22 @@ public class BrowsingMeRecordActivity extends BaseActivity implements FindMineVi
         // Reaching the reported page count marks the last page, for example pages 3 with pageNum
         // 3.
         if (page.getPages() <= pageNum) {
-            refreshLayout.w(false);
+            refreshLayout.setEnableLoadMore(false);
         }
     }
 
     @Override
     public void showCommentStatus(String msg, int code) {
-        refreshLayout.g();
-        refreshLayout.i();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
         // Code 102 is not shown as an error. With no rows the empty view appears; otherwise the
         // rows already loaded stay visible.
         if (code == 102) {
             if (records.isEmpty()) {
                 showEmpty();
             } else {
-                refreshLayout.w(true);
-                loadService.b();
+                refreshLayout.setEnableLoadMore(true);
+                loadService.showSuccess();
             }
         } else {
             showError();
@@ -111,8 +111,8 @@ public class BrowsingMeRecordActivity extends BaseActivity implements FindMineVi
         mResultRv.setLayoutManager(new LinearLayoutManager(activity));
         mResultRv.setAdapter(adapter);
         tvBack.setOnClickListener(new BrowseBackClickListener(BrowsingMeRecordActivity.this));
-        adapter.g = new CompanyItemClickListener(BrowsingMeRecordActivity.this);
-        refreshLayout.z(new BrowsingMeRecordRefreshListener(BrowsingMeRecordActivity.this));
+        adapter.mOnItemClickListener = new CompanyItemClickListener(BrowsingMeRecordActivity.this);
+        refreshLayout.setOnRefreshLoadMoreListener(new BrowsingMeRecordRefreshListener(BrowsingMeRecordActivity.this));
         // The load service is bound before the first request, which calls showLoading.
         bindLoadService(refreshLayout);
         requestPage(false);
@@ -130,15 +130,15 @@ public class BrowsingMeRecordActivity extends BaseActivity implements FindMineVi
             adapter.notifyDataSetChanged();
             showLoading();
             pageNum = 1;
-            refreshLayout.w(true);
+            refreshLayout.setEnableLoadMore(true);
         }
         HashMap<String, Integer> param = new HashMap<>();
         AppUtils.putSessionId(param, "userId");
         AppUtils.putTwoInts(pageNum, param, "pageNum", 10, "pageSize");
-        FindPresenter findPresenter = (FindPresenter) presenter;
-        e_2 observable = CommonUtils.getApi().viewMeRecord(param).b(YzbRxSchedulerHepler.handleResult());
+        CompanyPresenter findPresenter = (CompanyPresenter) presenter;
+        Flowable observable = CommonUtils.getApi().viewMeRecord(param).compose(YzbRxSchedulerHepler.handleResult());
         ViewMeRecordObserver observer = new ViewMeRecordObserver(findPresenter);
-        observable.a(observer);
+        observable.subscribe(observer);
         findPresenter.addSubscribe(observer);
     }
 

@@ -16,18 +16,18 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.base.CommonListActivity;
 import com.dalsato.eduol.bean.find.JobPositionPage;
 
-import app.career.presenter.FindPresenter;
+import app.career.presenter.CompanyPresenter;
 import app.career.presenter.JobPageDetailObserver;
 import app.circle.view.FindMineView;
 import app.mine.list.JobListAdapter;
 import app.network.api.CommonUtils;
 import app.personal.mine.listener.CollectRecordItemClickListener;
 
-import h.e.a.a.a.h_2;
-import lib.base.mvp.BasePresenter;
-import lib.base.util.EventMessage;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,7 @@ public class CollectRecordActivity extends CommonListActivity implements FindMin
 
     @Override
     public BasePresenter createPresenter() {
-        return new FindPresenter(this);
+        return new CompanyPresenter(this);
     }
 
     /**
@@ -54,25 +54,25 @@ public class CollectRecordActivity extends CommonListActivity implements FindMin
      * loaded rows.
      */
     @Override
-    public h_2 getAdapter() {
+    public BaseQuickAdapter getAdapter() {
         if (adapter == null) {
             rvList.setLayoutManager(new LinearLayoutManager(this));
             adapter = new JobListAdapter(R.layout.item_home_jobs, new ArrayList<>());
             rvList.setAdapter(adapter);
-            adapter.g = new CollectRecordItemClickListener(CollectRecordActivity.this);
+            adapter.mOnItemClickListener = new CollectRecordItemClickListener(CollectRecordActivity.this);
         }
         return adapter;
     }
 
     @Override
     public void loadData() {
-        FindPresenter findPresenter = (FindPresenter) presenter;
+        CompanyPresenter findPresenter = (CompanyPresenter) presenter;
         int userId = CommonUtils.getUserId();
         // Paging comes from the base class. The literal 4 is passed to the API unchanged.
-        e_2 observable = CommonUtils.getApi().getCollectJobs(pageIndex, pageSize, userId, 4)
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getApi().getCollectJobs(pageIndex, pageSize, userId, 4)
+                .compose(YzbRxSchedulerHepler.handleResult());
         JobPageDetailObserver observer = new JobPageDetailObserver(findPresenter);
-        observable.a(observer);
+        observable.subscribe(observer);
         findPresenter.addSubscribe(observer);
     }
 

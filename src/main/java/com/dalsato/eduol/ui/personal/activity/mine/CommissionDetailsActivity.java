@@ -19,7 +19,7 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.base.CommonListActivity;
 import com.dalsato.eduol.bean.mine.BrokerageRecordBean;
 
-import app.common.mvp.base.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
@@ -74,7 +74,7 @@ public class CommissionDetailsActivity extends CommonListActivity implements Min
                             .setText(R.id.tv_time, resource.getCreateTime())
                             .setText(R.id.tv_money_amount, "¥ " + String.format("%.2f", resource.getDivideMoney()));
                 }
-            }).g(rvDemand);
+            }).bindToRecyclerView(rvDemand);
         }
         return adapter;
     }
@@ -98,13 +98,13 @@ public class CommissionDetailsActivity extends CommonListActivity implements Min
         params.put("orderNo", "");
         CommonUtils.getPersonalApi()
                 .getBrokerageRecordList(params)
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(new BaseSubscriber() {
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new BaseSubscriber() {
                     @Override
                     public void showError(String message, int code, boolean isNetError) {
                         // Both callbacks make this same call before passing on, so the layout is
                         // treated alike on failure and success.
-                        smartRefresh.i();
+                        smartRefresh.finishRefresh();
                         // The network flag from the callback is not forwarded; false is always
                         // passed.
                         onLoadError(message, code, false);
@@ -113,7 +113,7 @@ public class CommissionDetailsActivity extends CommonListActivity implements Min
                     @Override
                     public void handleData(Object object) {
                         BrokerageRecordBean moneyBean = (BrokerageRecordBean) object;
-                        smartRefresh.i();
+                        smartRefresh.finishRefresh();
                         onDataLoaded(moneyBean.getRows());
                     }
                 });

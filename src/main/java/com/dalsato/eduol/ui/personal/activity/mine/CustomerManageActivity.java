@@ -18,8 +18,8 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.ui.common.activity.BaseWebActivity;
 import com.dalsato.eduol.ui.personal.activity.search.SearchCustomerActivity;
 
-import app.common.mvp.base.BasePresenter;
-import app.common.mvp.event.EventMessage;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
 import app.network.api.CommonUtils;
 import app.personal.mine.listener.CustomerManageCallback;
 import app.circle.helper.HomeJumpHelper;
@@ -69,8 +69,8 @@ public class CustomerManageActivity extends BaseActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction mTransaction = fragmentManager.beginTransaction();
         // A new CustomerManagerFragment is created for fl_customer_manage each time initData runs.
-        mTransaction.b(R.id.fl_customer_manage, new CustomerManagerFragment());
-        mTransaction.h();
+        mTransaction.add(R.id.fl_customer_manage, new CustomerManagerFragment());
+        mTransaction.commitAllowingStateLoss();
 
         // A company login uses the company account, any other login uses the user's account. This
         // must match userType in the commission-details request.
@@ -121,8 +121,8 @@ public class CustomerManageActivity extends BaseActivity {
 
                 CommonUtils.getPersonalApi()
                         .getUserAccountList(params)
-                        .b(YzbRxSchedulerHepler.handleResult())
-                        .a(new CustomerManageCallback(this));
+                        .compose(YzbRxSchedulerHepler.handleResult())
+                        .subscribe(new CustomerManageCallback(this));
                 break;
         }
     }

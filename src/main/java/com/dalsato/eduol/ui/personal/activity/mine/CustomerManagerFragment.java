@@ -30,17 +30,17 @@ import app.network.api.CommonUtils;
 import app.personal.mine.listener.CustomerCommissionClickListener;
 import app.personal.mine.listener.CustomerManagerRefreshListener;
 import app.personal.mine.listener.CustomerSendPowerClickListener;
-import app.career.presenter.FindPresenter;
+import app.career.presenter.CompanyPresenter;
 import app.circle.view.FindMineView;
 import app.circle.view.FindMineViewHelper;
 import app.circle.helper.HomeJumpHelper;
 import app.net.BaseSubscriber;
-import app.framework.mvp.presenter.BasePresenter;
-import app.framework.mvp.utils.EventMessage;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
 import app.util.AppUtils;
-import h.e.a.a.a.h_2;
-import h.e.a.a.a.l_2;
-import o.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -73,49 +73,49 @@ public class CustomerManagerFragment extends BaseListFragment implements FindMin
     public void showEmptyView() {
         // The custom empty text is written only after checking that the callback's simple name is
         // EmptyCallback. This means tv_callback_empty_text is only looked up in that layout.
-        loadService.a.c(EmptyCallback.class);
-        if (loadService.a().getSimpleName().equals("EmptyCallback")) {
-            ((TextView) loadService.a.findViewById(R.id.tv_callback_empty_text)).setText("暂无客户，去邀请客户吧~");
+        loadService.loadLayout.showCallback(EmptyCallback.class);
+        if (loadService.getCurrentCallback().getSimpleName().equals("EmptyCallback")) {
+            ((TextView) loadService.loadLayout.findViewById(R.id.tv_callback_empty_text)).setText("暂无客户，去邀请客户吧~");
         }
     }
 
     @Override
     public BasePresenter createPresenter() {
-        return new FindPresenter(this);
+        return new CompanyPresenter(this);
     }
 
 
     @Override
-    public h_2 getAdapter() {
+    public BaseQuickAdapter getAdapter() {
         // The layout manager and adapter are created on the first call only. Later calls return
         // the same adapter, so the RecyclerView is set up once.
         if (adapter == null) {
             rvDemand.setLayoutManager(new LinearLayoutManager(activity));
             adapter = new BaseListAdapter<CustomerManagerBean.ListBean>(R.layout.item_my_customer, new ArrayList<>()) {
                 @Override
-                public void i(l_2 helper, CustomerManagerBean.ListBean item) {
+                public void convert(BaseViewHolder helper, CustomerManagerBean.ListBean item) {
 
                     // For the avatar, sysUrl wins when it is non-empty. Otherwise url is appended
                     // to the base, even when url is empty as well.
                     if (!CommonUtils.isEmpty2(item.getSysUrl())) {
-                        CommonUtils.loadCircleImage(s, AppUtils.newBuilder("https://cdn.example/").append(item.getSysUrl()).toString(), (ImageView) helper.b(R.id.iv_gravator));
+                        CommonUtils.loadCircleImage(s, AppUtils.newBuilder("https://cdn.example/").append(item.getSysUrl()).toString(), (ImageView) helper.getView(R.id.iv_gravator));
                     } else {
-                        CommonUtils.loadCircleImage(s, AppUtils.newBuilder("https://cdn.example/").append(item.getUrl()).toString(), (ImageView) helper.b(R.id.iv_gravator));
+                        CommonUtils.loadCircleImage(s, AppUtils.newBuilder("https://cdn.example/").append(item.getUrl()).toString(), (ImageView) helper.getView(R.id.iv_gravator));
                     }
 
                     // The name follows the same precedence: sysName when it is non-empty, else
                     // name.
-                    helper.f(R.id.tv_customer_name, CommonUtils.isEmpty2(item.getSysName()) ? item.getName() : item.getSysName());
-                    helper.f(R.id.tv_account, "账号：" + item.getAccount());
-                    helper.f(R.id.tv_add_time, "加入时间：" + item.getCreateTime());
+                    helper.setText(R.id.tv_customer_name, CommonUtils.isEmpty2(item.getSysName()) ? item.getName() : item.getSysName());
+                    helper.setText(R.id.tv_account, "账号：" + item.getAccount());
+                    helper.setText(R.id.tv_add_time, "加入时间：" + item.getCreateTime());
                     // Every amount shows two decimals after "¥ ". For example, 12.5 becomes "¥
                     // 12.50".
-                    helper.f(R.id.tv_customer_consume, "¥ " + String.format("%.2f", item.getMonthConsumption()));
-                    helper.f(R.id.tv_month_add, "¥ " + String.format("%.2f", item.getAddMoney()));
-                    helper.f(R.id.tv_month_commission, "¥ " + String.format("%.2f", item.getMonthCommission()));
-                    helper.f(R.id.tv_accountability, "¥ " + String.format("%.2f", item.getDivideMoney()));
-                    helper.b(R.id.tv_send_power).setOnClickListener(new CustomerSendPowerClickListener(this, item));
-                    helper.b(R.id.tv_commission_rule).setOnClickListener(new CustomerCommissionClickListener(this, item));
+                    helper.setText(R.id.tv_customer_consume, "¥ " + String.format("%.2f", item.getMonthConsumption()));
+                    helper.setText(R.id.tv_month_add, "¥ " + String.format("%.2f", item.getAddMoney()));
+                    helper.setText(R.id.tv_month_commission, "¥ " + String.format("%.2f", item.getMonthCommission()));
+                    helper.setText(R.id.tv_accountability, "¥ " + String.format("%.2f", item.getDivideMoney()));
+                    helper.getView(R.id.tv_send_power).setOnClickListener(new CustomerSendPowerClickListener(this, item));
+                    helper.getView(R.id.tv_commission_rule).setOnClickListener(new CustomerCommissionClickListener(this, item));
                     // The state picks which badge view gets helper.h(id, true). State 0 picks
                     // tv_sign_hint when companyState is 1, else the VIP badge. State 1 picks
                     // tv_account_limit and state 2 picks tv_account_freeze. State 3 picks nothing,
@@ -123,31 +123,31 @@ public class CustomerManagerFragment extends BaseListFragment implements FindMin
                     switch (item.getState()) {
                         case 0:
                             if (item.getCompanyState() == 1) {
-                                helper.h(R.id.tv_sign_hint, true);
+                                helper.setVisible(R.id.tv_sign_hint, true);
 
                             }else{
                                 // VIP level 0 means no VIP badge. Level 2, for example, gives
                                 // "VIP2".
                                 if (item.getVipLevel() != 0) {
-                                    helper.h(R.id.tv_vip_level, true);
-                                    helper.f(R.id.tv_vip_level, "VIP" + item.getVipLevel() + "");
+                                    helper.setVisible(R.id.tv_vip_level, true);
+                                    helper.setText(R.id.tv_vip_level, "VIP" + item.getVipLevel() + "");
                                 }
                             }
                             break;
 
                         case 1:
-                            helper.h(R.id.tv_account_limit, true);
+                            helper.setVisible(R.id.tv_account_limit, true);
                             break;
                         case 2:
-                            helper.h(R.id.tv_account_freeze, true);
+                            helper.setVisible(R.id.tv_account_freeze, true);
                             break;
                         case 3:
                             // state 3 shows no badge
                             break;
                         default:
                             if (item.getVipLevel() != 0) {
-                                helper.h(R.id.tv_vip_level, true);
-                                helper.f(R.id.tv_vip_level, "VIP" + item.getVipLevel() + "");
+                                helper.setVisible(R.id.tv_vip_level, true);
+                                helper.setText(R.id.tv_vip_level, "VIP" + item.getVipLevel() + "");
                             }
                             break;
                     }
@@ -186,7 +186,7 @@ public class CustomerManagerFragment extends BaseListFragment implements FindMin
         params.put("startTime", "");
         params.put("endTime", "");
         params.put("search", searchKeyword);
-        CommonUtils.getPersonalApi().getCustomerList(params).b(YzbRxSchedulerHepler.handleResult()).a(new BaseSubscriber<CustomerManagerBean>() {
+        CommonUtils.getPersonalApi().getCustomerList(params).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new BaseSubscriber<CustomerManagerBean>() {
 
 
             @Override
@@ -204,13 +204,13 @@ public class CustomerManagerFragment extends BaseListFragment implements FindMin
                 onDataLoaded(customerManagerBean.getList());
 
                 // cashMoney, divideMoney and transferMoney go into an EventMessage tagged
-                // "refresh_money", which is handed to c_2.c().g.
+                // "refresh_money", which is handed to EventBus.getDefault().g.
                 Map<String, Object> params1 = new HashMap<>();
                 params1.put("cashMoney", customerManagerBean.getCashMoney());
                 params1.put("divideMoney", customerManagerBean.getDivideMoney());
                 params1.put("transferMoney", customerManagerBean.getTransferMoney());
 
-                c_2.c().g(new EventMessage<Map<String, Object>>("refresh_money", params1));
+                EventBus.getDefault().post(new EventMessage<Map<String, Object>>("refresh_money", params1));
 
             }
 
@@ -223,8 +223,8 @@ public class CustomerManagerFragment extends BaseListFragment implements FindMin
     public void setupListeners() {
         // This order matters: listeners are attached, account is resolved, and only then is the
         // first page requested.
-        smartRefresh.D = false;
-        smartRefresh.h0 = new CustomerManagerRefreshListener(this);
+        smartRefresh.mEnableAutoLoadMore = false;
+        smartRefresh.mRefreshListener = new CustomerManagerRefreshListener(this);
         // account is the company phone in the school app and the logged-in user's account
         // otherwise. EditBankInfoActivity uses the same rule for phone.
         account = HomeJumpHelper.isSchoolAppType() ? HomeJumpHelper.getCompanyPhone() : CommonUtils.getUserInfo().getAccount();

@@ -18,11 +18,11 @@ import app.personal.mine.listener.AddBankCallback;
 import app.personal.mine.listener.BankSmsCallback;
 import app.personal.mine.listener.UpdateBankCallback;
 import app.circle.helper.HomeJumpHelper;
-import app.framework.mvp.presenter.BasePresenter;
-import app.framework.mvp.utils.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.util.AppUtils;
 
-import i.a.a0.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -50,7 +50,7 @@ public class EditBankInfoActivity extends BaseActivity {
     @BindView(R.id.et_code)
     public EditText et_code;
     public String phone;
-    public b disposable;
+    public Disposable disposable;
 
     public BankCardBean.RowsBean bankCard;
     public boolean isEdit = false;
@@ -101,7 +101,7 @@ public class EditBankInfoActivity extends BaseActivity {
                 Map<String, Object> params = new HashMap<>();
                 params.put("phone", phone);
                 // The code goes to phone, the same number that is later submitted as userAccount.
-                CommonUtils.getPersonalApi().sendVerifyCode(params).b(YzbRxSchedulerHepler.handleResult()).a(new BankSmsCallback(this));
+                CommonUtils.getPersonalApi().sendVerifyCode(params).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new BankSmsCallback(this));
 
                 break;
 
@@ -161,10 +161,10 @@ public class EditBankInfoActivity extends BaseActivity {
                 // type.
                 params2.put("userType", HomeJumpHelper.isSchoolAppType() ? 1 : 2);
                 if (!isEdit) {
-                    CommonUtils.getPersonalApi().addBankCard(params2).b(YzbRxSchedulerHepler.handleResult()).a(new AddBankCallback(this));
+                    CommonUtils.getPersonalApi().addBankCard(params2).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new AddBankCallback(this));
 
                 } else {
-                    CommonUtils.getPersonalApi().updateBankCard(params2).b(YzbRxSchedulerHepler.handleResult()).a(new UpdateBankCallback(this));
+                    CommonUtils.getPersonalApi().updateBankCard(params2).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new UpdateBankCallback(this));
 
                 }
 

@@ -29,9 +29,9 @@ import org.greenrobot.eventbus.EventBus;
 import app.base.BaseListAdapter;
 import app.career.presenter.CertificateListSubscriber;
 import app.career.presenter.ResumePresenter;
-import app.circle.view.ResumePresenterView;
-import app.common.base.BasePresenter;
-import app.common.util.ToastUtils;
+import app.circle.view.ResumeView;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.personal.mine.listener.CertificateAdapter;
 import app.personal.mine.listener.CertificateItemClickListener;
@@ -42,7 +42,7 @@ import app.personal.mine.listener.CertificateTagRemoveListener;
 import app.personal.mine.listener.CertificateTagSelectListener;
 import app.util.AppUtils;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,9 +50,9 @@ import java.util.List;
 
 /**
  * Screen for choosing the certificates shown on a resume. It is the presenter's view, so the
- * certificate list and save results come back through the ResumePresenterView callbacks below.
+ * certificate list and save results come back through the ResumeView callbacks below.
  */
-public class EditCertificateActivity extends BaseActivity implements ResumePresenterView {
+public class EditCertificateActivity extends BaseActivity implements ResumeView {
 
     public static final int DEFAULT_ID = 0;
 
@@ -103,9 +103,9 @@ public class EditCertificateActivity extends BaseActivity implements ResumePrese
         checkedTagLayout.setOnTagClickListener(new CertificateTagRemoveListener(this));
         // Request the full list of certificates to choose from
         ResumePresenter presenter = (ResumePresenter) mPresenter;
-        e_2 request = CommonUtils.getApi().getCertificateList().b(YzbRxSchedulerHepler.handleResult());
+        Flowable request = CommonUtils.getApi().getCertificateList().compose(YzbRxSchedulerHepler.handleResult());
         CertificateListSubscriber subscriber = new CertificateListSubscriber(presenter);
-        request.a(subscriber);
+        request.subscribe(subscriber);
         // The subscriber is handed to the presenter as well as subscribed, so the presenter keeps
         // a hold on the running request.
         presenter.addSubscription(subscriber);
@@ -129,7 +129,7 @@ public class EditCertificateActivity extends BaseActivity implements ResumePrese
                 }
             }
         }
-        checkedTagLayout.c();
+        checkedTagLayout.onChanged();
         // The unchecked layout gets the full list, including checked items. Their checked flag is
         // already set by the loop above, before this adapter is created.
         uncheckTagLayout.setAdapter(new CertificateTagAdapter2(this, certificateList));
@@ -196,37 +196,37 @@ public class EditCertificateActivity extends BaseActivity implements ResumePrese
      */
     @Override
     public void onStatusChanged(String message, int code) {
-        ResumePresenterView.super.onStatusChanged(message, code);
+        ResumeView.super.onStatusChanged(message, code);
     }
 
     @Override
     public void onPositionsLoaded(List positionInfoList) {
-        ResumePresenterView.super.onPositionsLoaded(positionInfoList);
+        ResumeView.super.onPositionsLoaded(positionInfoList);
     }
 
     @Override
     public void onIntentionsLoaded(List intentionInfoList) {
-        ResumePresenterView.super.onIntentionsLoaded(intentionInfoList);
+        ResumeView.super.onIntentionsLoaded(intentionInfoList);
     }
 
     @Override
     public void onResumeLoaded(ResumeInfoBean resumeInfo) {
-        ResumePresenterView.super.onResumeLoaded(resumeInfo);
+        ResumeView.super.onResumeLoaded(resumeInfo);
     }
 
     @Override
     public void onCreated(String message, int code) {
-        ResumePresenterView.super.onCreated(message, code);
+        ResumeView.super.onCreated(message, code);
     }
 
     @Override
     public void onUpdated(String message, int code) {
-        ResumePresenterView.super.onUpdated(message, code);
+        ResumeView.super.onUpdated(message, code);
     }
 
     @Override
     public void onImageUploaded(ImageUploadBean imageUploadData) {
-        ResumePresenterView.super.onImageUploaded(imageUploadData);
+        ResumeView.super.onImageUploaded(imageUploadData);
     }
 
     @Override
@@ -236,21 +236,21 @@ public class EditCertificateActivity extends BaseActivity implements ResumePrese
 
     @Override
     public void onMessage(String msg) {
-        ResumePresenterView.super.onMessage(msg);
+        ResumeView.super.onMessage(msg);
     }
 
     @Override
     public void onSubmitted(String message, int code) {
-        ResumePresenterView.super.onSubmitted(message, code);
+        ResumeView.super.onSubmitted(message, code);
     }
 
     @Override
     public void onSaved(String message, int code) {
-        ResumePresenterView.super.onSaved(message, code);
+        ResumeView.super.onSaved(message, code);
     }
 
     @Override
     public void onOpened(String message, int code) {
-        ResumePresenterView.super.onOpened(message, code);
+        ResumeView.super.onOpened(message, code);
     }
 }

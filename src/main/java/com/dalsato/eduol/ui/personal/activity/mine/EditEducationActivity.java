@@ -19,16 +19,15 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.career.presenter.ResumePresenter;
 import app.circle.helper.DateUtil;
-import app.circle.view.ResumePresenterView;
-import app.common.base.BasePresenter;
-import app.common.util.ToastUtils;
+import app.circle.view.ResumeView;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.personal.mine.listener.EducationDeleteClickListener;
 import app.personal.mine.listener.EducationCloseListener;
 import app.personal.mine.listener.EducationEndTimeClickListener;
-import app.personal.mine.listener.EducationMajorWatcher;
+import app.personal.mine.listener.LengthCountWatcher;
 import app.personal.mine.listener.EducationPickerListener;
-import app.personal.mine.listener.EducationSchoolWatcher;
 import app.personal.mine.listener.EducationStartClickListener;
 import app.personal.mine.listener.EducationSubmitClickListener;
 import app.util.AppUtils;
@@ -39,7 +38,7 @@ import java.util.List;
  * Adds or edits one education entry. Edit mode needs both a nonzero "educationID" and a
  * "resumeEducation" extra.
  */
-public class EditEducationActivity extends BaseActivity implements ResumePresenterView {
+public class EditEducationActivity extends BaseActivity implements ResumeView {
     public static final int DEFAULT_ID = 0;
     public ResumeEducationInfo education;
     @BindView(R.id.education_back_tv)
@@ -70,8 +69,8 @@ public class EditEducationActivity extends BaseActivity implements ResumePresent
     public void initData(Bundle savedInstanceState) {
         setStatusBarColorWhite();
         mTopBackTv.setOnClickListener(new EducationCloseListener(this));
-        mSchoolEdit.addTextChangedListener(new EducationSchoolWatcher(this));
-        mMajorEdit.addTextChangedListener(new EducationMajorWatcher(this));
+        mSchoolEdit.addTextChangedListener(new LengthCountWatcher(tvEducationSchoolNum, 25));
+        mMajorEdit.addTextChangedListener(new LengthCountWatcher(tvEducationMajorNum, 25));
         mDeleteTv.setOnClickListener(new EducationDeleteClickListener(this));
         mStartTv.setOnClickListener(new EducationStartClickListener(this));
         mEndTv.setOnClickListener(new EducationEndTimeClickListener(this));
@@ -139,22 +138,22 @@ public class EditEducationActivity extends BaseActivity implements ResumePresent
 
     @Override
     public void onResumeLoaded(ResumeInfoBean resumeInfo) {
-        ResumePresenterView.super.onResumeLoaded(resumeInfo);
+        ResumeView.super.onResumeLoaded(resumeInfo);
     }
 
     @Override
     public void onPositionsLoaded(List positionInfoList) {
-        ResumePresenterView.super.onPositionsLoaded(positionInfoList);
+        ResumeView.super.onPositionsLoaded(positionInfoList);
     }
 
     @Override
     public void onIntentionsLoaded(List intentionInfoList) {
-        ResumePresenterView.super.onIntentionsLoaded(intentionInfoList);
+        ResumeView.super.onIntentionsLoaded(intentionInfoList);
     }
 
     @Override
     public void onCertificatesLoaded(List certificateInfoList) {
-        ResumePresenterView.super.onCertificatesLoaded(certificateInfoList);
+        ResumeView.super.onCertificatesLoaded(certificateInfoList);
     }
 
     /**
@@ -169,22 +168,22 @@ public class EditEducationActivity extends BaseActivity implements ResumePresent
 
     @Override
     public void onSubmitted(String message, int code) {
-        ResumePresenterView.super.onSubmitted(message, code);
+        ResumeView.super.onSubmitted(message, code);
     }
 
     @Override
     public void onCreated(String message, int code) {
-        ResumePresenterView.super.onCreated(message, code);
+        ResumeView.super.onCreated(message, code);
     }
 
     @Override
     public void onUpdated(String message, int code) {
-        ResumePresenterView.super.onUpdated(message, code);
+        ResumeView.super.onUpdated(message, code);
     }
 
     @Override
     public void onImageUploaded(ImageUploadBean imageUploadData) {
-        ResumePresenterView.super.onImageUploaded(imageUploadData);
+        ResumeView.super.onImageUploaded(imageUploadData);
     }
 
     /**
@@ -207,7 +206,7 @@ public class EditEducationActivity extends BaseActivity implements ResumePresent
 
     @Override
     public void onOpened(String message, int code) {
-        ResumePresenterView.super.onOpened(message, code);
+        ResumeView.super.onOpened(message, code);
     }
 
     @Override
@@ -217,7 +216,7 @@ public class EditEducationActivity extends BaseActivity implements ResumePresent
 
     @Override
     public void onStatusChanged(String message, int code) {
-        ResumePresenterView.super.onStatusChanged(message, code);
+        ResumeView.super.onStatusChanged(message, code);
     }
 
 }

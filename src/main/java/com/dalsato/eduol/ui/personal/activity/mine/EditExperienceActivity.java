@@ -19,16 +19,14 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.career.presenter.ResumePresenter;
 import app.circle.helper.DateUtil;
-import app.circle.view.ResumePresenterView;
-import app.common.base.BasePresenter;
-import app.common.util.ToastUtils;
+import app.circle.view.ResumeView;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.personal.mine.listener.EditExperienceCloseListener;
 import app.personal.mine.listener.EditExperienceDeleteListener;
 import app.personal.mine.listener.EditExperienceSaveListener;
 import app.personal.mine.listener.EndTimeClickListener;
-import app.personal.mine.listener.ExperienceCompanyWatcher;
-import app.personal.mine.listener.ExperienceContentWatcher;
-import app.personal.mine.listener.ExperiencePositionWatcher;
+import app.personal.mine.listener.LengthCountWatcher;
 import app.personal.mine.listener.StartTimeClickListener;
 import app.util.AppUtils;
 
@@ -38,7 +36,7 @@ import java.util.List;
  * Adds or edits one work-experience entry. Edit mode needs both a nonzero "experienceID" and a
  * "resumeExperience" extra.
  */
-public class EditExperienceActivity extends BaseActivity implements ResumePresenterView {
+public class EditExperienceActivity extends BaseActivity implements ResumeView {
 
     public static final int DEFAULT_ID = 0;
     public ResumeExperienceInfo experience;
@@ -75,32 +73,32 @@ public class EditExperienceActivity extends BaseActivity implements ResumePresen
 
     @Override
     public void onCertificatesLoaded(List certificateInfoList) {
-        ResumePresenterView.super.onCertificatesLoaded(certificateInfoList);
+        ResumeView.super.onCertificatesLoaded(certificateInfoList);
     }
 
     @Override
     public void onIntentionsLoaded(List intentionInfoList) {
-        ResumePresenterView.super.onIntentionsLoaded(intentionInfoList);
+        ResumeView.super.onIntentionsLoaded(intentionInfoList);
     }
 
     @Override
     public void onResumeLoaded(ResumeInfoBean resumeInfo) {
-        ResumePresenterView.super.onResumeLoaded(resumeInfo);
+        ResumeView.super.onResumeLoaded(resumeInfo);
     }
 
     @Override
     public void onCreated(String message, int code) {
-        ResumePresenterView.super.onCreated(message, code);
+        ResumeView.super.onCreated(message, code);
     }
 
     @Override
     public void onUpdated(String message, int code) {
-        ResumePresenterView.super.onUpdated(message, code);
+        ResumeView.super.onUpdated(message, code);
     }
 
     @Override
     public void onImageUploaded(ImageUploadBean imageUploadData) {
-        ResumePresenterView.super.onImageUploaded(imageUploadData);
+        ResumeView.super.onImageUploaded(imageUploadData);
     }
 
     @Override
@@ -110,9 +108,9 @@ public class EditExperienceActivity extends BaseActivity implements ResumePresen
         mDeleteTv.setOnClickListener(new EditExperienceDeleteListener(this));
         mTimeStartTv.setOnClickListener(new StartTimeClickListener(this));
         mTimeEndTv.setOnClickListener(new EndTimeClickListener(this));
-        mContentEdit.addTextChangedListener(new ExperienceContentWatcher(this));
-        mCompanyEdit.addTextChangedListener(new ExperienceCompanyWatcher(this));
-        mPositionEdit.addTextChangedListener(new ExperiencePositionWatcher(this));
+        mContentEdit.addTextChangedListener(new LengthCountWatcher(mContentCount, 25));
+        mCompanyEdit.addTextChangedListener(new LengthCountWatcher(tvExperienceCompanyNum, 25));
+        mPositionEdit.addTextChangedListener(new LengthCountWatcher(tvExperiencePositionNum, 25));
         // Listeners receive the activity itself, so they see whatever experience holds at click
         // time, including the object replaced below.
         mSaveTv.setOnClickListener(new EditExperienceSaveListener(this));
@@ -171,7 +169,7 @@ public class EditExperienceActivity extends BaseActivity implements ResumePresen
 
     @Override
     public void onOpened(String message, int code) {
-        ResumePresenterView.super.onOpened(message, code);
+        ResumeView.super.onOpened(message, code);
     }
 
     /**
@@ -186,17 +184,17 @@ public class EditExperienceActivity extends BaseActivity implements ResumePresen
 
     @Override
     public void onSubmitted(String message, int code) {
-        ResumePresenterView.super.onSubmitted(message, code);
+        ResumeView.super.onSubmitted(message, code);
     }
 
     @Override
     public void onStatusChanged(String message, int code) {
-        ResumePresenterView.super.onStatusChanged(message, code);
+        ResumeView.super.onStatusChanged(message, code);
     }
 
     @Override
     public void onPositionsLoaded(List positionInfoList) {
-        ResumePresenterView.super.onPositionsLoaded(positionInfoList);
+        ResumeView.super.onPositionsLoaded(positionInfoList);
     }
 
     @Override

@@ -45,10 +45,10 @@ import com.dalsato.eduol.bean.mine.ResumeIntentionInfo;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import h.c0.a.a.a;
-import app.base.core.mvp.BasePresenter;
-import app.base.core.util.ToastUtils;
-import o.c.a.c_2;
+import com.zhy.view.flowlayout.TagAdapter;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -145,7 +145,7 @@ public class EditIntentionActivity extends BaseActivity implements ResumeView {
       ((ResumePresenter) presenter).loadResume(CommonUtils.getUserId());
     } else {
       // The data came with the intent, so the loading state is dismissed at once.
-      loadService.b();
+      loadService.showSuccess();
       scrollView.setVisibility(View.VISIBLE);
       mSaveTv.setVisibility(View.VISIBLE);
       // A blank intention lets the tag rows be read without null checks. The delete button is
@@ -170,7 +170,7 @@ public class EditIntentionActivity extends BaseActivity implements ResumeView {
 
   @Override /* 加载个人简历信息成功 */
   public void onResumeLoaded(ResumeInfoBean data) {
-    loadService.b();
+    loadService.showSuccess();
     scrollView.setVisibility(View.VISIBLE);
     mSaveTv.setVisibility(View.VISIBLE);
     // Replaces whatever came from the intent. A resume without an intention gets a blank one, as
@@ -196,7 +196,7 @@ public class EditIntentionActivity extends BaseActivity implements ResumeView {
       MMKV.defaultMMKV().encode("SELECT_CITY_ID", id);
     }
     // Posts RefreshResumeEvent so listening screens reload the resume before this one closes.
-    c_2.c().g(new RefreshResumeEvent());
+    EventBus.getDefault().post(new RefreshResumeEvent());
     finish();
   }
 
@@ -231,9 +231,9 @@ public class EditIntentionActivity extends BaseActivity implements ResumeView {
       } else datas.add("校园");
       // Adapters are rebuilt on each refresh, so each layout shows the current value of
       // resumeIntention.
-      a<String> typeAdapter = new a<String>(datas) {
+      TagAdapter<String> typeAdapter = new TagAdapter<String>(datas) {
         @Override
-        public View a(FlowLayout parent, int position, String s) {
+        public View getView(FlowLayout parent, int position, String s) {
           // The item layout's tv_text view must be an RTextView, or this cast throws
           // ClassCastException.
           TextView rTextView =
@@ -258,9 +258,9 @@ public class EditIntentionActivity extends BaseActivity implements ResumeView {
       mIndustryEditTv.setText("修改");
       List<String> datas = new ArrayList<String>();
       datas.add(resumeIntention.getIndustryName());
-      a<String> industryAdapter = new a<String>(datas) {
+      TagAdapter<String> industryAdapter = new TagAdapter<String>(datas) {
         @Override
-        public View a(FlowLayout parent, int position, String s) {
+        public View getView(FlowLayout parent, int position, String s) {
           TextView rTextView =
               (RTextView)
                   AppUtils.inflateView(
@@ -284,9 +284,9 @@ public class EditIntentionActivity extends BaseActivity implements ResumeView {
       mStationEditTv.setText("修改");
       List<String> datas = new ArrayList<String>();
       datas.add(resumeIntention.getPositionName());
-      a<String> stationAdapter = new a<String>(datas) {
+      TagAdapter<String> stationAdapter = new TagAdapter<String>(datas) {
         @Override
-        public View a(FlowLayout parent, int position, String s) {
+        public View getView(FlowLayout parent, int position, String s) {
           TextView rTextView =
               (RTextView)
                   AppUtils.inflateView(
@@ -310,9 +310,9 @@ public class EditIntentionActivity extends BaseActivity implements ResumeView {
       mCityEditTv.setText("修改");
       List<String> datas = new ArrayList<String>();
       datas.add(resumeIntention.getCityName());
-      a<String> cityAdapter = new a<String>(datas) {
+      TagAdapter<String> cityAdapter = new TagAdapter<String>(datas) {
         @Override
-        public View a(FlowLayout parent, int position, String s) {
+        public View getView(FlowLayout parent, int position, String s) {
           TextView rTextView =
               (RTextView)
                   AppUtils.inflateView(
@@ -336,9 +336,9 @@ public class EditIntentionActivity extends BaseActivity implements ResumeView {
       mSalaryEditTv.setText("修改");
       List<String> datas = new ArrayList<String>();
       datas.add(resumeIntention.getSalaryRange());
-      a<String> salaryAdapter = new a<String>(datas) {
+      TagAdapter<String> salaryAdapter = new TagAdapter<String>(datas) {
         @Override
-        public View a(FlowLayout parent, int position, String s) {
+        public View getView(FlowLayout parent, int position, String s) {
           TextView rTextView =
               (RTextView)
                   AppUtils.inflateView(
@@ -370,9 +370,9 @@ public class EditIntentionActivity extends BaseActivity implements ResumeView {
         mAbilityEditTv.setText("添加");
       }
       List<IntentionTagInfo> datas = resumeIntention.getAbilityTagList();
-      a<IntentionTagInfo> abilityAdapter = new a<IntentionTagInfo>(datas) {
+      TagAdapter<IntentionTagInfo> abilityAdapter = new TagAdapter<IntentionTagInfo>(datas) {
         @Override
-        public View a(FlowLayout parent, int position, IntentionTagInfo s) {
+        public View getView(FlowLayout parent, int position, IntentionTagInfo s) {
           TextView rTextView =
               (RTextView)
                   AppUtils.inflateView(
@@ -442,7 +442,7 @@ public class EditIntentionActivity extends BaseActivity implements ResumeView {
   @Override
   public void onMessage(String msg) {
     ToastUtils.show("删除成功");
-    c_2.c().g(new RefreshResumeEvent());
+    EventBus.getDefault().post(new RefreshResumeEvent());
     finish();
   }
 

@@ -22,13 +22,13 @@ import com.dalsato.eduol.ui.personal.activity.home.TradesCategoriesActivity;
 import app.personal.mine.listener.CityPickListener;
 import app.career.presenter.ResumePresenter;
 import location.city.CityLocator;
-import app.base.core.mvp.BasePresenter;
-import app.base.core.util.EventMessage;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
 import app.circle.view.ResumeView;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
-import app.base.core.util.ToastUtils;
-import app.shared.data.cache.store.JsonUtils;
+import app.util.ToastUtils;
+import app.util.JsonUtils;
 
 import java.util.HashMap;
 
@@ -206,7 +206,7 @@ public class EditIntentionOneActivity extends BaseActivity implements ResumeView
      */
     @Override
     public void onResumeLoaded(ResumeInfoBean content) {
-        loadService.showContent();
+        loadService.showSuccess();
         intention = content.getResumeWants();
 
         if (null == intention) {

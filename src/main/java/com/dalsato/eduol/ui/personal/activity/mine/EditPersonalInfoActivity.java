@@ -33,14 +33,14 @@ import app.personal.mine.listener.SaveProfileClickListener;
 import app.personal.mine.listener.ProfileTouchListener;
 import app.career.presenter.ResumePresenter;
 import app.career.presenter.ImageUploadCallback;
-import app.base.core.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.circle.view.ResumeView;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
-import app.base.core.util.ToastUtils;
-import app.shared.data.cache.store.JsonUtils;
+import app.util.ToastUtils;
+import app.util.JsonUtils;
 import org.greenrobot.eventbus.EventBus;
-import i.a.e_2;
+import io.reactivex.Flowable;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -107,7 +107,7 @@ public class EditPersonalInfoActivity extends BaseActivity implements ResumeView
             mSaveBtn.setVisibility(View.GONE);
             ((ResumePresenter) presenter).loadResume(CommonUtils.getUserId());
         } else {
-            loadService.showContent();
+            loadService.showSuccess();
             mScrollView.setVisibility(View.VISIBLE);
             mSaveBtn.setVisibility(View.VISIBLE);
             // An id of 0 means no saved resume. A fresh object keeps later setters for city and
@@ -190,7 +190,7 @@ public class EditPersonalInfoActivity extends BaseActivity implements ResumeView
 
     @Override
     public void onResumeLoaded(ResumeInfoBean content) {
-        loadService.showContent();
+        loadService.showSuccess();
         mScrollView.setVisibility(View.VISIBLE);
         mSaveBtn.setVisibility(View.VISIBLE);
         resumeDetail = content.getResumeDetailInfo();
@@ -241,9 +241,9 @@ public class EditPersonalInfoActivity extends BaseActivity implements ResumeView
         // Every picked file is sent with the image/png type, whatever its real format.
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/png"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("myFile", file.getName(), requestBody);
-        e_2 request = CommonUtils.getApiService().uploadFile(part).b(YzbRxSchedulerHepler.handleResult());
+        Flowable request = CommonUtils.getApiService().uploadFile(part).compose(YzbRxSchedulerHepler.handleResult());
         ImageUploadCallback callback = new ImageUploadCallback(resumePresenter);
-        request.a(callback);
+        request.subscribe(callback);
         resumePresenter.addSubscribe(callback);
     }
 

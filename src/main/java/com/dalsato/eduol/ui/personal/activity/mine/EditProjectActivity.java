@@ -21,21 +21,17 @@ import com.dalsato.eduol.widget.dialog.SelectTwoPopupWindow;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.base.lib.mvp.BasePresenter;
-import app.base.lib.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.personal.mine.listener.PopupDismissListener;
-import app.main.core.ui.personal.activity.mine.ProjectDescribeWatcher;
-import app.main.core.ui.personal.activity.mine.ProjectNameWatcher;
-import app.main.core.ui.personal.activity.mine.ProjectPerformanceWatcher;
-import app.main.core.ui.personal.activity.mine.ProjectRoleWatcher;
+import app.personal.mine.listener.LengthCountWatcher;
 import app.personal.mine.listener.ProjectSubmitConfirmListener;
-import app.main.core.ui.personal.activity.mine.ProjectUrlWatcher;
 import app.career.presenter.ResumePresenter;
 import app.circle.view.ResumeView;
 import app.circle.view.ResumeViewUpdater;
 import app.circle.helper.DateUtil;
-import app.popup.lib.core.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 import app.util.AppUtils;
 
 import java.util.HashMap;
@@ -137,11 +133,11 @@ public class EditProjectActivity extends BaseActivity implements ResumeView {
         }
         // Watchers are attached after prefilling, so the setText calls above never reach them.
         // That is why the counters were set by hand.
-        etProjectName.addTextChangedListener(new ProjectNameWatcher(this));
-        etProjectRole.addTextChangedListener(new ProjectRoleWatcher(this));
-        etProjectDescribe.addTextChangedListener(new ProjectDescribeWatcher(this));
-        etProjectPerformance.addTextChangedListener(new ProjectPerformanceWatcher(this));
-        etProjectUrl.addTextChangedListener(new ProjectUrlWatcher(this));
+        etProjectName.addTextChangedListener(new LengthCountWatcher(tvProjectNameNum, 25));
+        etProjectRole.addTextChangedListener(new LengthCountWatcher(tvProjectRoleNum, 25));
+        etProjectDescribe.addTextChangedListener(new LengthCountWatcher(tvProjectDescribeNumber, 1500));
+        etProjectPerformance.addTextChangedListener(new LengthCountWatcher(tvProjectPerformanceNumber, 500));
+        etProjectUrl.addTextChangedListener(new LengthCountWatcher(tvProjectUrlNumber, 500));
     }
 
     @Override
@@ -260,9 +256,9 @@ public class EditProjectActivity extends BaseActivity implements ResumeView {
                 commonCenterPopup.confirmText = "确认 ";
                 commonCenterPopup.cancelListener = new ProjectSubmitConfirmListener(this, commonCenterPopup);
                 commonCenterPopup.confirmListener = new PopupDismissListener(commonCenterPopup);
-                PopupConfig deletePopupConfig = new PopupConfig();
+                PopupInfo deletePopupConfig = new PopupInfo();
                 Objects.requireNonNull(deletePopupConfig);
-                commonCenterPopup.popupConfig = deletePopupConfig;
+                commonCenterPopup.popupInfo = deletePopupConfig;
                 commonCenterPopup.show();
                 break;
             // Checks run in on-screen order and stop at the first failure, so each tap shows at
@@ -344,13 +340,13 @@ public class EditProjectActivity extends BaseActivity implements ResumeView {
                         tvProjectTimeStart.setText(first + "/" + second);
                     }
                 });
-                PopupConfig popupConfig = new PopupConfig();
+                PopupInfo popupConfig = new PopupInfo();
                 if ((Object) pupWindow instanceof CenterPopupView) {
                     Objects.requireNonNull(popupConfig);
                 } else {
                     Objects.requireNonNull(popupConfig);
                 }
-                pupWindow.popupConfig = popupConfig;
+                pupWindow.popupInfo = popupConfig;
                 pupWindow.show();
 
                 break;
@@ -404,13 +400,13 @@ public class EditProjectActivity extends BaseActivity implements ResumeView {
                         }
                     }
                 });
-                PopupConfig popupConfig1 = new PopupConfig();
+                PopupInfo popupConfig1 = new PopupInfo();
                 if ((Object) pupWindow1 instanceof CenterPopupView) {
                     Objects.requireNonNull(popupConfig1);
                 } else {
                     Objects.requireNonNull(popupConfig1);
                 }
-                pupWindow1.popupConfig = popupConfig1;
+                pupWindow1.popupInfo = popupConfig1;
                 pupWindow1.show();
                 break;
             default:

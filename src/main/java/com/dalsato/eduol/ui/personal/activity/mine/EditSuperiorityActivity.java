@@ -15,8 +15,8 @@ import com.dalsato.eduol.bean.mine.ResumeInfoBean;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.base.lib.mvp.BasePresenter;
-import app.base.lib.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.personal.mine.listener.SuperiorityFinishClickListener;
 import app.personal.mine.listener.SuperiorityInputSubmitClickListener;
 import app.personal.mine.listener.SuperiorityTipsCloseListener;

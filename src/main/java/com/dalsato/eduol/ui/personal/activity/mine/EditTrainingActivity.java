@@ -15,9 +15,9 @@ import com.dalsato.eduol.bean.mine.ImageUploadBean;
 import com.dalsato.eduol.bean.mine.ResumeInfoBean;
 import com.dalsato.eduol.bean.mine.ResumeTrainingInfo;
 
-import app.base.lib.mvp.BasePresenter;
-import app.base.lib.toast.ToastUtils;
-import app.personal.mine.listener.ContentTextWatcher;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
+import app.personal.mine.listener.LengthCountWatcher;
 import app.personal.mine.listener.TrainingBackClickListener;
 import app.personal.mine.listener.TrainingDeleteClickListener;
 import app.personal.mine.listener.TrainingEndTimeClickListener;
@@ -74,12 +74,12 @@ public class EditTrainingActivity extends BaseActivity implements ResumeView {
     public void initData(Bundle savedInstanceState) {
         setStatusBarColorWhite();
         // Listeners are attached before the fields are filled below. So in edit mode the setText
-        // on mContentEdit also fires ContentTextWatcher for the initial content.
+        // on mContentEdit also fires the counter watcher for the initial content.
         mTopBackTv.setOnClickListener(new TrainingBackClickListener(this));
         mDeleteTv.setOnClickListener(new TrainingDeleteClickListener(this));
         mStartTv.setOnClickListener(new TrainingStartTimeClickListener(this));
         mEndTv.setOnClickListener(new TrainingEndTimeClickListener(this));
-        mContentEdit.addTextChangedListener(new ContentTextWatcher(this));
+        mContentEdit.addTextChangedListener(new LengthCountWatcher(mContentCount, 500));
         mSaveTv.setOnClickListener(new TrainingSaveClickListener(this));
 
         trainingId = getIntent().getIntExtra("trainingID", NO_ID);

@@ -25,8 +25,8 @@ import com.dalsato.eduol.bean.mine.ResumeInfoBean;
 import com.dalsato.eduol.bean.mine.ResumeIntentionInfo;
 import com.dalsato.eduol.widget.dialog.JobSearchingStatusPop;
 
-import app.base.lib.mvp.BasePresenter;
-import app.base.lib.toast.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
 import app.personal.mine.listener.IntentionItemAdapter;
@@ -35,7 +35,7 @@ import app.personal.mine.listener.JobStateCallback;
 import app.personal.mine.listener.JobStatusPopListener;
 import app.career.presenter.ResumePresenter;
 import app.circle.view.ResumeView;
-import app.net.request.body.util.JsonUtils;
+import app.util.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -88,7 +88,7 @@ public class IntenttionListActivity extends BaseActivity implements  ResumeView 
         adapter = new IntentionItemAdapter(this, R.layout.item_hope_industry,
                 intentionList);
 
-        adapter.onItemClickListener = new IntentionItemClickListener(this);
+        adapter.mOnItemClickListener = new IntentionItemClickListener(this);
 
         recyclerView.setAdapter(adapter);
         ((ResumePresenter) presenter).loadResumeList(CommonUtils.getUserId());

@@ -29,14 +29,14 @@ import com.dalsato.eduol.bean.mine.ResumeInfoBean;
 import com.dalsato.eduol.bean.mine.UserNumberInfo;
 import com.dalsato.eduol.widget.other.SlidingTabLayout;
 
-import app.base.mvp.presenter.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.network.api.CommonUtils;
 import app.personal.mine.listener.FollowClickListener;
 import app.personal.mine.listener.ResumeOpenListener;
 import app.personal.mine.listener.ShareCardClickListener;
 import app.personal.mine.listener.ShareCardListener;
 import app.home.adapter.FragmentListPagerAdapter;
-import app.career.presenter.FindPresenter;
+import app.career.presenter.CompanyPresenter;
 import app.circle.view.FindMineView;
 import app.circle.view.FindMineViewHelper;
 import app.circle.helper.HomeJumpHelper;
@@ -153,7 +153,7 @@ public class MineCardActivity extends BaseActivity implements FindMineView {
 
     @Override
     public BasePresenter createPresenter() {
-        return new FindPresenter(this);
+        return new CompanyPresenter(this);
     }
 
     public ResumeDetailInfo resumeDetailInfo;

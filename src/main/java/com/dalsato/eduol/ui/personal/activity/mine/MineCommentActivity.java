@@ -34,7 +34,7 @@ import app.company.view.MineViewHelper;
 import app.data.callback.MinePresenter;
 import app.personal.mine.listener.MineCommentTabListener;
 import app.fenronia.login.TabPagerAdapter;
-import base.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -24,16 +24,16 @@ import com.dalsato.eduol.bean.mine.UserNumberInfo;
 
 import app.base.BaseListFragment;
 import app.career.presenter.BaseTotalCallback;
-import app.career.presenter.FindPresenter;
+import app.career.presenter.CompanyPresenter;
 import app.circle.view.FindMineView;
 import app.circle.view.FindMineViewHelper;
 import app.mine.list.CommentAdapter;
 import app.network.api.CommonUtils;
 import app.personal.mine.listener.MineCommentRefreshListener;
 import app.util.AppUtils;
-import base.event.EventMessage;
-import base.mvp.BasePresenter;
-import io.reactivex.Observable;
+import app.util.EventMessage;
+import com.taltevan.base.common.BasePresenter;
+import io.reactivex.Flowable;
 import util.params.ParamsUtil;
 
 import java.util.ArrayList;
@@ -93,12 +93,12 @@ public class MineCommentFragment extends BaseListFragment implements FindMineVie
         map.put("pageNum", pageNumber);
         AppUtils.putTwoInts(pageLimit, map, "pageSize", 2, "userType");
         map.put("userId", userId);
-        // Works only because createPresenter returns a FindPresenter; any other presenter type
+        // Works only because createPresenter returns a CompanyPresenter; any other presenter type
         // fails this cast.
-        FindPresenter findPresenter = (FindPresenter) presenter;
+        CompanyPresenter findPresenter = (CompanyPresenter) presenter;
         // The API takes only string values, so the numbers are turned into strings first.
         Map<String, String> params = ParamsUtil.toStringMap(map);
-        Observable observable = CommonUtils.getApiService().getMineCommentList(params)
+        Flowable observable = CommonUtils.getApiService().getMineCommentList(params)
                 .compose(YzbRxSchedulerHepler.handleResult());
         // The callback reports through findPresenter and is also added to it with addSubscribe.
         BaseTotalCallback callback = new BaseTotalCallback(findPresenter);
@@ -113,7 +113,7 @@ public class MineCommentFragment extends BaseListFragment implements FindMineVie
 
     @Override
     public BasePresenter createPresenter() {
-        return new FindPresenter(this);
+        return new CompanyPresenter(this);
     }
 
     @Override

@@ -25,10 +25,10 @@ import com.dalsato.eduol.ui.personal.activity.circle.MineCourseFragment;
 import com.dalsato.eduol.widget.dialog.MineCourseGuidePop;
 import com.dalsato.eduol.widget.other.SlidingTabLayout;
 
-import app.framework.base.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.home.adapter.FragmentListPagerAdapter;
 import app.util.AppUtils;
-import h.t.b.c.c_2;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,18 +112,18 @@ public class MineCourseActivity extends BaseActivity {
     private void isFirst() {
         boolean isFirst = MMKV.defaultMMKV().decodeBool("isFirstMineCourse", true);
         if (isFirst) {
-            c_2 popupConfig = new c_2();
+            PopupInfo popupConfig = new PopupInfo();
             // Both config fields are set to Boolean.FALSE before the config is attached to the
             // popup.
-            popupConfig.a = popupConfig.b = Boolean.FALSE;
+            popupConfig.isDismissOnBackPressed = popupConfig.isDismissOnTouchOutside = Boolean.FALSE;
             BasePopupView guidePop = new MineCourseGuidePop(activity);
             if (!(guidePop instanceof CenterPopupView) && !(guidePop instanceof BottomPopupView)
                     && !(guidePop instanceof AttachPopupView) && !(guidePop instanceof ImageViewerPopupView)) {
                 boolean isPositionPopup = guidePop instanceof PositionPopupView;
             }
             // The config must be assigned before the call on the next line.
-            guidePop.b_3 = popupConfig;
-            guidePop.r();
+            guidePop.popupInfo = popupConfig;
+            guidePop.show();
         }
     }
 

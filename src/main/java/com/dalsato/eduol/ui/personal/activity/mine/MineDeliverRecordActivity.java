@@ -16,23 +16,24 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.find.JobPositionPage;
 
-import app.framework.base.mvp.BasePresenter;
-import app.framework.base.utils.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.personal.mine.listener.DeliverRecordBackListener;
 import app.personal.mine.listener.DeliverRecordCheckedListener;
 import app.personal.mine.listener.DeliverRecordItemClickListener;
 import app.personal.mine.listener.DeliverRecordRefreshListener;
 import app.mine.list.JobStatusAdapter;
-import app.main.code.ui.personal.mvp.presenter.CompanyPresenter;
+import app.career.presenter.CompanyPresenter;
 import app.career.presenter.JobPageObserver;
 import app.circle.view.FindMineView;
 import app.util.AppUtils;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 我的投递
@@ -78,11 +79,11 @@ public class MineDeliverRecordActivity extends BaseActivity implements FindMineV
         JobStatusAdapter jobStatusAdapter = new JobStatusAdapter(new ArrayList());
         adapter = jobStatusAdapter;
         this.rvList.setAdapter(jobStatusAdapter);
-        adapter.g = new DeliverRecordItemClickListener(this);
+        adapter.mOnItemClickListener = new DeliverRecordItemClickListener(this);
         bindLoadService(this.smartRefresh);
         tvBack.setOnClickListener(new DeliverRecordBackListener(this));
         rgInterviewState.setOnCheckedChangeListener(new DeliverRecordCheckedListener(this));
-        smartRefresh.z(new DeliverRecordRefreshListener(this));
+        smartRefresh.setOnRefreshLoadMoreListener(new DeliverRecordRefreshListener(this));
         loadRecords(false);
     }
 
@@ -110,11 +111,11 @@ public class MineDeliverRecordActivity extends BaseActivity implements FindMineV
         params.put("userId", CommonUtils.getUserId());
         params.put("courseId", 490);
         CompanyPresenter companyPresenter = (CompanyPresenter) presenter;
-        e_2 observable = CommonUtils.getApiService().getJobPages(params).b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getApiService().getJobPages(params).compose(YzbRxSchedulerHepler.handleResult());
         JobPageObserver observer = new JobPageObserver(companyPresenter);
         // The observer is subscribed and then handed to the presenter's addDisposable so the
         // presenter holds it.
-        observable.a(observer);
+        observable.subscribe(observer);
         companyPresenter.addDisposable(observer);
     }
 
@@ -133,7 +134,7 @@ public class MineDeliverRecordActivity extends BaseActivity implements FindMineV
     @Override
     public void showJobPage(JobPositionPage data) {
         // Reset with true first, so that only a short first page sets it back to false below.
-        smartRefresh.w(true);
+        smartRefresh.setEnableLoadMore(true);
         finishSmartRefresh(smartRefresh);
         if (CommonUtils.isListEmpty(data.getRows())) {
             showEmpty();
@@ -142,19 +143,19 @@ public class MineDeliverRecordActivity extends BaseActivity implements FindMineV
         // Later pages are appended and return early, so the size check and the event below run
         // only for page 1.
         if (pageNum > 1) {
-            adapter.b(data.getRows());
+            adapter.addData(data.getRows());
             return;
         }
         // A first page with fewer than 10 rows, e.g. 7, is treated as the last page.
         if (data.getRows().size() < 10) {
-            smartRefresh.w(false);
+            smartRefresh.setEnableLoadMore(false);
         }
-        adapter.z();
-        adapter.G(data.getRows());
-        loadService.b();
+        adapter.removeAllFooterView();
+        adapter.replaceData(data.getRows());
+        loadService.showSuccess();
 
         // Sent only after a first page has been shown.
-        AppUtils.sendEvent("EVENT_REFRESH_SUM", o.c.a.c_2.c());
+        AppUtils.sendEvent("EVENT_REFRESH_SUM", EventBus.getDefault());
     }
 
     @Override
@@ -167,8 +168,8 @@ public class MineDeliverRecordActivity extends BaseActivity implements FindMineV
                 showEmpty();
             } else {
                 View view = View.inflate(activity, R.layout.layout_empty, null);
-                adapter.c(view);
-                smartRefresh.w(false);
+                adapter.addFooterView(view);
+                smartRefresh.setEnableLoadMore(false);
             }
         } else {
             ToastUtils.show(errString);

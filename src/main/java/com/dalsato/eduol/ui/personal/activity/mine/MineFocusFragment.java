@@ -12,18 +12,18 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.mine.MineFocusBean;
 
-import app.framework.base.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.base.BaseListFragment;
 import app.network.api.CommonUtils;
 import app.home.postlist.adapter.FocusListAdapter;
 import app.personal.mine.listener.MineFocusRefreshListener;
-import app.main.code.ui.personal.mvp.presenter.CompanyPresenter;
+import app.career.presenter.CompanyPresenter;
 import app.main.code.ui.personal.mvp.presenter.FocusListObserver;
 import app.circle.view.FindMineView;
-import h.e.a.a.a.h_2;
-import h.s.a.a.c1.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.util.JsonUtils;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -63,7 +63,7 @@ public class MineFocusFragment extends BaseListFragment implements FindMineView 
     @Override
     public void setupListeners() {
         userId = CommonUtils.getUserId();
-        smartRefresh.h0 = new MineFocusRefreshListener(this);
+        smartRefresh.mRefreshListener = new MineFocusRefreshListener(this);
 
         requestData();
     }
@@ -81,8 +81,8 @@ public class MineFocusFragment extends BaseListFragment implements FindMineView 
      */
     @Override
     public void showFocusList(List<MineFocusBean> list) {
-        adapter.E(list);
-        loadService.b();
+        adapter.setNewData(list);
+        loadService.showSuccess();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class MineFocusFragment extends BaseListFragment implements FindMineView 
      * one.
      */
     @Override
-    public h_2 getAdapter() {
+    public BaseQuickAdapter getAdapter() {
         rvDemand.setLayoutManager(new LinearLayoutManager(context));
         FocusListAdapter focusListAdapter = new FocusListAdapter(new ArrayList(), userId);
         adapter = focusListAdapter;
@@ -109,10 +109,10 @@ public class MineFocusFragment extends BaseListFragment implements FindMineView 
         HashMap<String, Object> map = new HashMap<>();
         map.put("userId", userId);
         CompanyPresenter companyPresenter = (CompanyPresenter) presenter;
-        Map<String, String> params = a.M(map);
-        e_2 observable = CommonUtils.getApiService().getUserFocus(params).b(YzbRxSchedulerHepler.handleResult());
+        Map<String, String> params = JsonUtils.toStringMap(map);
+        Flowable observable = CommonUtils.getApiService().getUserFocus(params).compose(YzbRxSchedulerHepler.handleResult());
         FocusListObserver observer = new FocusListObserver(companyPresenter);
-        observable.a(observer);
+        observable.subscribe(observer);
         companyPresenter.addDisposable(observer);
     }
 

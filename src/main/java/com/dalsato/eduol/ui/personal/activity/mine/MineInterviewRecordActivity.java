@@ -8,10 +8,10 @@ import butterknife.BindView;
 import com.taltevan.base.common.BaseActivity;
 import com.dalsato.eduol.R;
 
-import d.o.a.h0;
-import d.o.a.x;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
-import app.framework.base.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.personal.mine.listener.MineInterviewCloseListener;
 
 /**
@@ -45,10 +45,10 @@ public class MineInterviewRecordActivity extends BaseActivity {
         tvBack.setOnClickListener(new MineInterviewCloseListener(this));
         // MineInterviewRecordFragment is placed into fl_fragment. A new instance is created each
         // time initData runs.
-        x supportFragmentManager = getSupportFragmentManager();
-        h0 beginTransaction = new d.o.a.a(supportFragmentManager);
-        beginTransaction.b(R.id.fl_fragment, new MineInterviewRecordFragment());
-        beginTransaction.e();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
+        beginTransaction.add(R.id.fl_fragment, new MineInterviewRecordFragment());
+        beginTransaction.commit();
     }
 
 

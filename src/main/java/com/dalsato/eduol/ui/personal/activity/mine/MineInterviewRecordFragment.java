@@ -34,17 +34,17 @@ import app.personal.mine.listener.InterviewRecordRefreshListener;
 import app.mine.list.InterviewRecordAdapter;
 import app.career.presenter.JobPageInfoObserver;
 import app.career.presenter.InterviewObserver;
-import app.career.presenter.FindPresenter;
+import app.career.presenter.CompanyPresenter;
 import app.circle.view.FindMineViewHelper;
 import app.circle.view.FindMineView;
 import app.net.BaseSubscriber;
-import h.t.b.c.c_2;
-import app.common.base.mvp.BaseFragment;
-import app.common.base.mvp.BasePresenter;
-import app.common.base.util.EventMessage;
-import app.common.base.util.ToastUtils;
+import com.lxj.xpopup.core.PopupInfo;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
+import app.util.ToastUtils;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -104,19 +104,19 @@ public class MineInterviewRecordFragment extends BaseFragment
         adapter = new InterviewRecordAdapter(this, new ArrayList<>());
         rvList.setAdapter(adapter);
 
-        adapter.i = new InterviewRecordChildClickListener(this);
-        adapter.g = new InterviewRecordItemClickListener(this);
+        adapter.mOnItemChildClickListener = new InterviewRecordChildClickListener(this);
+        adapter.mOnItemClickListener = new InterviewRecordItemClickListener(this);
 
         bindLoadService(smartRefresh);
         rgInterviewState.setOnCheckedChangeListener(new InterviewTabCheckListener(this));
-        smartRefresh.z(new InterviewRecordRefreshListener(this));
+        smartRefresh.setOnRefreshLoadMoreListener(new InterviewRecordRefreshListener(this));
         // The first load asks for page 1.
         loadInterviewRecords(false);
     }
 
     @Override
     public BasePresenter createPresenter() {
-        return new FindPresenter(this);
+        return new CompanyPresenter(this);
     }
 
     @Override
@@ -145,17 +145,17 @@ public class MineInterviewRecordFragment extends BaseFragment
         params.put("pageSize", 10);
         params.put("type", interviewType);
         params.put("userId", CommonUtils.getUserId());
-        // The cast holds because createPresenter always returns a FindPresenter.
-        FindPresenter findPresenter = (FindPresenter) presenter;
-        e_2 observable = CommonUtils.getApi().getInterviewList(params).b(YzbRxSchedulerHepler.handleResult());
+        // The cast holds because createPresenter always returns a CompanyPresenter.
+        CompanyPresenter findPresenter = (CompanyPresenter) presenter;
+        Flowable observable = CommonUtils.getApi().getInterviewList(params).compose(YzbRxSchedulerHepler.handleResult());
         JobPageInfoObserver observer = new JobPageInfoObserver(findPresenter);
-        observable.a(observer);
+        observable.subscribe(observer);
         findPresenter.addSubscribe(observer);
     }
 
     @Override
     public void showJobPage(JobPositionPage jobPage) {
-        smartRefresh.w(true);
+        smartRefresh.setEnableLoadMore(true);
         finishRefresh(smartRefresh);
         if (CommonUtils.isListEmpty(jobPage.getRows())) {
             showEmpty();
@@ -163,13 +163,13 @@ public class MineInterviewRecordFragment extends BaseFragment
             // A page after the first is appended to the rows already shown. Page 1 replaces the
             // list and switches the load service to success.
             if (pageNum > 1) {
-                adapter.b(jobPage.getRows());
+                adapter.addData(jobPage.getRows());
             } else {
                 // Example: a first page of 7 rows is fewer than the page size of 10, so this takes
                 // the false branch.
-                if (jobPage.getRows().size() < 10) smartRefresh.w(false);
-                adapter.z();
-                adapter.G(jobPage.getRows());
+                if (jobPage.getRows().size() < 10) smartRefresh.setEnableLoadMore(false);
+                adapter.removeAllFooterView();
+                adapter.replaceData(jobPage.getRows());
                 loadService.showSuccess();
             }
         }
@@ -181,17 +181,17 @@ public class MineInterviewRecordFragment extends BaseFragment
      * dropped when CommonUtils.isFastClick() reports true.
      */
     public final void applyInterview(int pos) {
-        JobPositionInfo item = adapter.v.get(pos);
+        JobPositionInfo item = adapter.mData.get(pos);
         currentJob = item;
         if (item.getJobState() != STATE_NONE) {
             return;
         }
         if (CommonUtils.isFastClick()) return;
-        FindPresenter findPresenter = (FindPresenter) presenter;
-        e_2 observable = CommonUtils.getApi().getInterviewWindow(item.getId(), CommonUtils.getUserId())
-                .b(YzbRxSchedulerHepler.handleResult());
+        CompanyPresenter findPresenter = (CompanyPresenter) presenter;
+        Flowable observable = CommonUtils.getApi().getInterviewWindow(item.getId(), CommonUtils.getUserId())
+                .compose(YzbRxSchedulerHepler.handleResult());
         InterviewObserver observer = new InterviewObserver(findPresenter);
-        observable.a(observer);
+        observable.subscribe(observer);
         findPresenter.addSubscribe(observer);
     }
 
@@ -219,8 +219,8 @@ public class MineInterviewRecordFragment extends BaseFragment
         }
         // On a later page, code 102 adds the inflated layout to the list and keeps the rows
         // already shown.
-        adapter.c(View.inflate(context, 2131493530, null));
-        smartRefresh.w(false);
+        adapter.addFooterView(View.inflate(context, 2131493530, null));
+        smartRefresh.setEnableLoadMore(false);
     }
 
     /**
@@ -242,8 +242,8 @@ public class MineInterviewRecordFragment extends BaseFragment
     public void showInterviewWindows(InterviewWindowsBean data) {
         AcceptInterviewPopupWindow acceptInterviewPopupWindow = new AcceptInterviewPopupWindow(context, data, currentJob.getWillState());
         acceptInterviewPopupWindow.setOnConfirmClick(new InterviewOptionListener(this, data));
-        acceptInterviewPopupWindow.b_3 = new c_2();
-        acceptInterviewPopupWindow.r();
+        acceptInterviewPopupWindow.popupInfo = new PopupInfo();
+        acceptInterviewPopupWindow.show();
     }
 
     /**
@@ -256,8 +256,8 @@ public class MineInterviewRecordFragment extends BaseFragment
         params.put("id", "" + id);
         params.put("flag", "" + flag);
         CommonUtils.getApi().changeInterviewStatus(params)
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(new BaseSubscriber() {
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new BaseSubscriber() {
                     @Override
                     public void handleData(Object o) {
                         // A flag of 0 is reported as a declined interview, and any other value as
@@ -267,7 +267,7 @@ public class MineInterviewRecordFragment extends BaseFragment
                         } else {
                             ToastUtils.show("您已接受面试");
                         }
-                        smartRefresh.f();
+                        smartRefresh.autoRefresh();
                     }
 
                     @Override

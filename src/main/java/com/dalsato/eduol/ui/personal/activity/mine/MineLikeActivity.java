@@ -35,7 +35,7 @@ import app.company.view.MineView;
 import app.company.view.MineViewHelper;
 import app.personal.mine.listener.MineLikeTabCheckedListener;
 import app.fenronia.login.TabPagerAdapter;
-import app.common.base.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;

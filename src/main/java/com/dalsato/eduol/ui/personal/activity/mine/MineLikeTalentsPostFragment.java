@@ -11,7 +11,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.home.PostListBean;
 
-import app.frame.lib.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.base.BaseListFragment;
 import app.network.api.CommonUtils;
 import app.main.core.ui.company.mvp.presenter.MyCollectionPresenter;
@@ -20,8 +20,8 @@ import app.personal.mine.listener.MineLikeTalentsRefreshListener;
 import app.personal.mine.listener.TalentItemClickListener;
 import app.personal.mine.listener.TalentLikeCancelClickListener;
 import app.personal.mine.listener.TalentLikeClickListener;
-import app.home.adapter.PostListAdapter;
-import h.e.a.a.a.h_2;
+import app.home.adapter.PostAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,7 +42,7 @@ public class MineLikeTalentsPostFragment extends BaseListFragment<PostListBean>
   @BindView(R.id.smart_refresh)
   public SmartRefreshLayout smartRefresh;
 
-  public PostListAdapter tAdapter;
+  public PostAdapter tAdapter;
   public int pageNum = 0;
   public int loginUserId;
 
@@ -52,15 +52,15 @@ public class MineLikeTalentsPostFragment extends BaseListFragment<PostListBean>
   }
 
   @Override
-  public h_2 getAdapter() {
+  public BaseQuickAdapter getAdapter() {
     // Built once, on first call. Later calls return the same instance, so the layout manager and
     // listeners are not attached again. rvDemand must already be bound.
     if (tAdapter == null) {
       rvDemand.setLayoutManager(new LinearLayoutManager(mContext));
-      tAdapter = new PostListAdapter(new ArrayList<>(), false, true);
+      tAdapter = new PostAdapter(new ArrayList<>(), false, true);
       tAdapter.selectionEnabled = true;
       rvDemand.setAdapter(tAdapter);
-      tAdapter.g = new TalentItemClickListener(this);
+      tAdapter.mOnItemClickListener = new TalentItemClickListener(this);
       tAdapter.likeListener = new TalentLikeCancelClickListener(this);
       tAdapter.commentListener = new TalentLikeClickListener(this);
     }
@@ -89,7 +89,7 @@ public class MineLikeTalentsPostFragment extends BaseListFragment<PostListBean>
   public void setupListeners() {
     // Must run before requestData below, which sends this id.
     loginUserId = CommonUtils.getUserId();
-    smartRefresh.h0 = new MineLikeTalentsRefreshListener(this);
+    smartRefresh.mRefreshListener = new MineLikeTalentsRefreshListener(this);
     requestData();
   }
 
@@ -100,12 +100,12 @@ public class MineLikeTalentsPostFragment extends BaseListFragment<PostListBean>
 
   @Override public void onPostListSuccess(List<PostListBean> courseLikeBeans) {
     // The same call runs on success and on failure, before the result is handed to the base list.
-    smartRefresh.i();
+    smartRefresh.finishRefresh();
     onDataLoaded(courseLikeBeans);
   }
 
   @Override public void onPostListFailure(String errorMsg,int errorCode) {
-    smartRefresh.i();
+    smartRefresh.finishRefresh();
     handleLoadError(errorMsg, errorCode,false);
   }
 }

@@ -19,23 +19,24 @@ import com.dalsato.eduol.bean.mine.MineMaterialBean;
 import com.dalsato.eduol.ui.personal.activity.home.CourseAndMaterialActivity;
 import com.dalsato.eduol.widget.other.FlyImageViewUtils;
 
-import app.frame.lib.mvp.BaseFragment;
-import app.frame.lib.mvp.BasePresenter;
-import app.frame.lib.util.ToastUtils;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
 import app.personal.mine.listener.MaterialClickListener;
-import app.career.presenter.FindPresenter;
+import app.career.presenter.CompanyPresenter;
 import app.main.core.ui.personal.mvp.presenter.MaterialListSubscriber;
 import app.circle.view.FindMineView;
 import app.material.store.PdfOpener;
 import app.circle.helper.HomeJumpHelper;
-import app.support.lib.core.convert.JsonUtils;
-import h.e.a.a.a.l_2;
+import app.util.JsonUtils;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.Flowable;
 
 /**
  * Shows the user's downloaded materials. The empty, error and success states switch through
@@ -88,18 +89,18 @@ public class MineMaterialFragment extends BaseFragment
 
   @Override
   public BasePresenter createPresenter() {
-    return new FindPresenter(this);
+    return new CompanyPresenter(this);
   }
 
   public final void loadMaterials() {
     Map<String, Object> param = new HashMap<>();
     param.put("userId", CommonUtils.getUserId());
-    FindPresenter findPresenter = (FindPresenter) presenter;
+    CompanyPresenter findPresenter = (CompanyPresenter) presenter;
     // The API takes string values, so the numeric user id is converted before sending.
     Map<String, String> stringParam = JsonUtils.toStringMap(param);
-    i.a.e_2 request = CommonUtils.getApiService().getMineMaterials(stringParam).b(YzbRxSchedulerHepler.handleResult());
+    Flowable request = CommonUtils.getApiService().getMineMaterials(stringParam).compose(YzbRxSchedulerHepler.handleResult());
     MaterialListSubscriber subscriber = new MaterialListSubscriber(findPresenter);
-    request.a(subscriber);
+    request.subscribe(subscriber);
     // Registered with the presenter so the request can be disposed together with its other
     // subscriptions.
     findPresenter.addDisposable(subscriber);
@@ -113,10 +114,10 @@ public class MineMaterialFragment extends BaseFragment
       // Each success replaces the adapter with a new one built on this list.
       rvMaterial.setAdapter(new BaseListAdapter(R.layout.item_mine_material, materials) {
         @Override
-        public void i(l_2 layout, Object o) {
+        public void convert(BaseViewHolder layout, Object o) {
           MineMaterialBean item = (MineMaterialBean) o;
-          layout.b(R.id.ll_material).setOnClickListener(new MaterialClickListener(this, item));
-          layout.f(R.id.code_tv, item.getFileName());
+          layout.getView(R.id.ll_material).setOnClickListener(new MaterialClickListener(this, item));
+          layout.setText(R.id.code_tv, item.getFileName());
         }
       });
       // Switched to success only after the adapter is set, so the list never shows without data.

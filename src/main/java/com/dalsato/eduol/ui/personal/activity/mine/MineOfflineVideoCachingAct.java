@@ -29,12 +29,12 @@ import gartanix.DownloadRecord;
 import app.personal.mine.listener.OfflineVideoDeleteClickListener;
 import app.circle.adapter.course.OfflineVideoAdapter;
 import app.fenronia.login.LoadingDialogHelper;
-import app.download.core.AppExitManager;
+import app.manager.AppExitManager;
 import app.download.core.DownloadEngine;
 import app.download.core.DownloadTaskImpl;
-import app.media.util.MediaTypeUtil;
-import app.mvp.base.presenter.BasePresenter;
-import app.ui.statusbar.StatusBarUtils;
+import lib.media.util.MediaTypeUtil;
+import com.taltevan.base.common.BasePresenter;
+import app.statusbar.core.StatusBarUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,9 +23,9 @@ import com.tencent.mmkv.MMKV;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.circle.course.OrderDetial;
 
-import app.base.framework.mvp.BasePresenter;
-import app.base.framework.util.EventMessage;
-import app.base.framework.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.base.CachePaths;
 import videocache.VideoCacheManager;
@@ -35,15 +35,16 @@ import app.personal.mine.listener.OfflineVideoSucCallback;
 import app.mine.list.CachedCourseAdapter;
 import app.ui.popup.listeners.InputDialog;
 import app.util.AppUtils;
-import h.r.a.a;
-import h.r.a.c_2;
-import h.r.a.q_2;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.DownloadTask;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 已缓存
@@ -103,7 +104,7 @@ public class MineOfflineVideoSucAct extends BaseActivity {
     /**
      * 进度改变的监听器
      */
-    public h.r.a.d0.a progressListener = h.r.a.e0.c_2.a.a.b();
+    public com.liulishuo.filedownloader.database.FileDownloadDatabase progressListener = com.liulishuo.filedownloader.download.CustomComponentHolder.getImpl().getDatabaseInstance();
 
     /**
      * 实例化下载监听的接口
@@ -111,25 +112,25 @@ public class MineOfflineVideoSucAct extends BaseActivity {
     public NoopDownloadListener downloadListener = new NoopDownloadListener() {
 
         @Override
-        public void c(a task, String reason, boolean isForce, int position, int offset) {
+        public void connected(BaseDownloadTask task, String reason, boolean isForce, int position, int offset) {
         }
 
         @Override
-        public void f(a task, int retryingTimes, int progress) {
-            c_2 task1 = (c_2) task;
+        public void pending(BaseDownloadTask task, int retryingTimes, int progress) {
+            DownloadTask task1 = (DownloadTask) task;
             // Callbacks are acted on only when the task's h_4 field is this same listener
             // instance; every other callback in this listener returns here for other tasks.
-            if (task1.h_4 != downloadListener) return;
+            if (task1.mListener != downloadListener) return;
         }
 
         @Override
-        public void e(a task, int progress, int currentBytes) {
-            c_2 task1 = (c_2) task;
-            if (task1.h_4 != downloadListener) return;
+        public void paused(BaseDownloadTask task, int progress, int currentBytes) {
+            DownloadTask task1 = (DownloadTask) task;
+            if (task1.mListener != downloadListener) return;
 
             try {
                 if (progressListener != null) {
-                    progressListener.q(task1.l(), progress);
+                    progressListener.updatePause(task1.getId(), progress);
                 }
             } catch (Throwable ignored) {
             }
@@ -137,38 +138,38 @@ public class MineOfflineVideoSucAct extends BaseActivity {
         }
 
         @Override
-        public void i(a task) {
-            c_2 task1 = (c_2) task;
-            if (task1.h_4 != downloadListener) return;
+        public void started(BaseDownloadTask task) {
+            DownloadTask task1 = (DownloadTask) task;
+            if (task1.mListener != downloadListener) return;
         }
 
         @Override
-        public void b(a task) {
-            c_2 task1 = (c_2) task;
-            if (task1.h_4 != downloadListener) return;
+        public void completed(BaseDownloadTask task) {
+            DownloadTask task1 = (DownloadTask) task;
+            if (task1.mListener != downloadListener) return;
             // The toast wraps the section title in 《》 before the success text, for example 《Lesson
             // 1》 followed by the file_download_success string.
-            StringBuilder sb = AppUtils.newBuilder("《").append(task1.f).append("》").append(activity.getString(R.string.file_download_success));
+            StringBuilder sb = AppUtils.newBuilder("《").append(task1.mFilename).append("》").append(activity.getString(R.string.file_download_success));
             ToastUtils.showToast(sb.toString());
             // The helper is reopened before marking, because the completion callback can arrive
             // after other code has closed it.
             cacheHelper.open();
-            cacheHelper.markDownloaded(task1.d);
+            cacheHelper.markDownloaded(task1.mUrl);
             // This activity receives its own event in onEventBus, which reloads the cached list
             // and picks the next queued task.
-            AppUtils.sendEvent("DOWN_VIDEO_COMPLETED", o.c.a.c_2.c());
+            AppUtils.sendEvent("DOWN_VIDEO_COMPLETED", EventBus.getDefault());
         }
 
         @Override
-        public void d(a task, Throwable e) {
-            c_2 task1 = (c_2) task;
-            if (task1.h_4 != downloadListener) return;
+        public void error(BaseDownloadTask task, Throwable e) {
+            DownloadTask task1 = (DownloadTask) task;
+            if (task1.mListener != downloadListener) return;
         }
 
         @Override
-        public void g(a task, int totalOffset, int totalLength) {
-            c_2 task1 = (c_2) task;
-            if (task1.h_4 != downloadListener) return;
+        public void progress(BaseDownloadTask task, int totalOffset, int totalLength) {
+            DownloadTask task1 = (DownloadTask) task;
+            if (task1.mListener != downloadListener) return;
             // The numbers passed in are not used; the bar is recomputed from the current task's
             // frame id.
             updateProgress();
@@ -232,8 +233,8 @@ public class MineOfflineVideoSucAct extends BaseActivity {
         }
         // Here totalOffset is the bar maximum and the total size, and totalLength is the
         // downloaded amount.
-        int totalOffset = (int) q_2.a.a.h(Integer.parseInt(currentTask.sectionDownFrameId));
-        int totalLength = (int) q_2.a.a.f(Integer.parseInt(currentTask.sectionDownFrameId));
+        int totalOffset = (int) FileDownloader.getImpl().h(Integer.parseInt(currentTask.sectionDownFrameId));
+        int totalLength = (int) FileDownloader.getImpl().f(Integer.parseInt(currentTask.sectionDownFrameId));
 
         // 2147483647d is Integer.MAX_VALUE; a ratio above 1 scales the progress down by the same
         // factor that caps the maximum.
@@ -316,9 +317,9 @@ public class MineOfflineVideoSucAct extends BaseActivity {
             tvTitleRight.setEnabled(false);
             showEmpty();
         } else {
-            loadService.b();
+            loadService.showSuccess();
             tvTitleRight.setEnabled(true);
-            adapter.G(orderDetails);
+            adapter.replaceData(orderDetails);
         }
         // The title shows cached sections, not courses: courses with 3 and 2 sections give
         // "已缓存（5）".
@@ -341,7 +342,7 @@ public class MineOfflineVideoSucAct extends BaseActivity {
             tvLoadingFileName.setText("正在缓存" + postfix);
             // Registers downloadListener for this frame id, so the h_4 checks in the listener
             // accept this task's callbacks.
-            q_2.a.a.l(Integer.parseInt(taskIds.get(DEFAULT_ZERO).sectionDownFrameId), downloadListener);
+            FileDownloader.getImpl().l(Integer.parseInt(taskIds.get(DEFAULT_ZERO).sectionDownFrameId), downloadListener);
             updateProgress();
         } else {
             // With nothing to download, the progress row is reset to zero and hidden.
@@ -376,8 +377,8 @@ public class MineOfflineVideoSucAct extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         cacheHelper.close();
-        if (!q_2.a.a.i()) {
-            q_2.a.a.n();
+        if (!FileDownloader.getImpl().isServiceConnected()) {
+            FileDownloader.getImpl().bindService();
         }
     }
 
@@ -419,10 +420,10 @@ public class MineOfflineVideoSucAct extends BaseActivity {
                     cbAllVideo.setText("全选");
                     allSelected = true;
                     // Selecting all marks every position from 0 to size-1 as true.
-                    if (adapter != null && adapter.v.size() > 0) {
+                    if (adapter != null && adapter.mData.size() > 0) {
                         StringBuilder text = AppUtils.newBuilder("删除(");
-                        AppUtils.setListSizeText(adapter.v, text, ")", tvDelete);
-                        for (int i = DEFAULT_ZERO; i < adapter.v.size(); i++) {
+                        AppUtils.setListSizeText(adapter.mData, text, ")", tvDelete);
+                        for (int i = DEFAULT_ZERO; i < adapter.mData.size(); i++) {
                             adapter.checkedPositions.put(i, true);
                         }
                         adapter.notifyDataSetChanged();
@@ -433,7 +434,7 @@ public class MineOfflineVideoSucAct extends BaseActivity {
                     if (adapter != null) {
                         // Clearing keeps the entries and sets them to false, so the map is not
                         // empty afterwards.
-                        for (int i = DEFAULT_ZERO; i < adapter.v.size(); i++) {
+                        for (int i = DEFAULT_ZERO; i < adapter.mData.size(); i++) {
                             adapter.checkedPositions.put(i, false);
                         }
                         adapter.notifyDataSetChanged();
@@ -451,7 +452,7 @@ public class MineOfflineVideoSucAct extends BaseActivity {
                 List<String> deleteItemsId = new ArrayList<>();
                 for (Map.Entry<Integer, Boolean> entry : adapter.checkedPositions.entrySet()) {
                     if (entry.getValue()) {
-                        OrderDetial cachedCourse = (OrderDetial) adapter.o(entry.getKey());
+                        OrderDetial cachedCourse = (OrderDetial) adapter.getItem(entry.getKey());
 
                         if (cachedCourse != null) {
                             deleteItemsId.add(String.valueOf(cachedCourse.getItemsId()));

@@ -29,13 +29,13 @@ import com.dalsato.eduol.bean.mine.UserNumberInfo;
 import app.network.api.CommonUtils;
 import app.personal.mine.listener.MineReleasePostItemClickListener;
 import app.personal.mine.listener.MineReleasePostLikeListener;
-import app.core.main.ui.personal.adapter.post.PostAdapter;
-import app.core.main.ui.personal.mvp.presenter.CompanyPresenter;
-import app.core.main.ui.personal.mvp.view.CourseHostPresenter;
+import app.home.adapter.PostAdapter;
+import app.career.presenter.CompanyPresenter;
+import app.eduol.core.widget.loadmore.CourseHostPresenter;
 import app.circle.view.FindMineView;
-import app.core.main.utils.account.MiniProgramPath;
-import h.e.a.a.a.h_2;
-import h.v.a.a.f_2;
+import app.circle.helper.HomeJumpHelper;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.taltevan.base.common.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,7 +70,7 @@ public class MineReleasePostActivity extends CommonListActivity implements FindM
         // When APP_TYPE is 1, or unset, the personal user id is used; any other value uses the
         // company user id. It is read once here, so a later APP_TYPE change does not update userId
         // until the screen is recreated.
-        userId = MMKV.defaultMMKV().decodeInt("APP_TYPE", 1) == 1 ? CommonUtils.getUserId():MiniProgramPath.getCompanyUserId();
+        userId = MMKV.defaultMMKV().decodeInt("APP_TYPE", 1) == 1 ? CommonUtils.getUserId():HomeJumpHelper.getCompanyUserId();
         initRefreshLayout(smartRefresh);
         setStatusBarColorWhite();
         //初始化并加载页面
@@ -100,22 +100,22 @@ public class MineReleasePostActivity extends CommonListActivity implements FindM
     }
 
     @Override
-    public h_2 getAdapter() {
+    public BaseQuickAdapter getAdapter() {
         // The adapter is built once. Later calls return the same instance, so the layout manager
         // and both listeners are attached only once.
         if (adapter == null) {
             rvDemand.setLayoutManager(new LinearLayoutManager(activity));
             // It starts empty; rows arrive through onDataLoaded in showPostList.
             adapter = new PostAdapter(new ArrayList(), true, true);
-            adapter.g(rvDemand);
+            adapter.bindToRecyclerView(rvDemand);
             adapter.commentListener = new MineReleasePostLikeListener(this);
-            adapter.g = new MineReleasePostItemClickListener(this);
+            adapter.mOnItemClickListener = new MineReleasePostItemClickListener(this);
         }
         return adapter;
     }
 
     @Override
-    public f_2 createPresenter() {
+    public BasePresenter createPresenter() {
         return new CompanyPresenter(this);
     }
 
@@ -132,8 +132,8 @@ public class MineReleasePostActivity extends CommonListActivity implements FindM
     @Override
     public void showVideoResult(String result, int position) {
         // The empty state is shown only when nothing is left after this position is handled.
-        adapter.y(position);
-        if(adapter.v.isEmpty()){
+        adapter.remove(position);
+        if(adapter.mData.isEmpty()){
             showEmpty();
         }
     }

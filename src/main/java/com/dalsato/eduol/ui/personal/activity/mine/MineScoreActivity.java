@@ -46,7 +46,7 @@ import com.dalsato.eduol.widget.dialog.WechatPopup;
 
 import app.network.api.CommonUtils;
 import app.main.core.ui.find.mine.presenter.ExpertsSuggestObserver;
-import app.career.presenter.FindPresenter;
+import app.career.presenter.CompanyPresenter;
 import app.circle.view.FindMineView;
 import app.circle.view.FindMineViewHelper;
 import app.material.store.UserStudyCache;
@@ -54,17 +54,18 @@ import app.fenronia.login.AuthPageState;
 import app.circle.helper.TaskManager;
 import app.ui.popup.listeners.SharePosterPopup;
 
-import base.lib.core.event.EventMessage;
-import base.lib.core.mvp.BasePresenter;
+import app.util.EventMessage;
+import com.taltevan.base.common.BasePresenter;
 import app.net.NetworkUtils;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 我的分数界面
@@ -130,7 +131,7 @@ public class MineScoreActivity extends BaseActivity implements FindMineView {
 
     @Override
     public BasePresenter createPresenter() {
-        return new FindPresenter(this);
+        return new CompanyPresenter(this);
     }
 
     @Override
@@ -142,7 +143,7 @@ public class MineScoreActivity extends BaseActivity implements FindMineView {
     public void initData(Bundle savedInstanceState) {
         // Status bar is tinted before the loading view is bound, so it is coloured even while
         // loading shows.
-        h.j.a.c_2.a(this, getResources().getColor(2131100014));
+        com.githang.statusbar.StatusBarCompat.setStatusBarColor(this, getResources().getColor(2131100014));
         bindLoadService(ll_view);
         showLoading();
         subId = getIntent().getIntExtra("SubId", 0);
@@ -341,15 +342,15 @@ public class MineScoreActivity extends BaseActivity implements FindMineView {
             // With no network, no request is sent and the fixed advice remains.
             if (NetworkUtils.isNetworkAvailable(this)) {
                 // 请求专家建议
-                FindPresenter findPresenter = (FindPresenter) presenter;
-                e_2 observable = CommonUtils.getApi().getExpertsSuggest(requestParams).b(YzbRxSchedulerHepler.handleResult());
+                CompanyPresenter findPresenter = (CompanyPresenter) presenter;
+                Flowable observable = CommonUtils.getApi().getExpertsSuggest(requestParams).compose(YzbRxSchedulerHepler.handleResult());
                 ExpertsSuggestObserver observer = new ExpertsSuggestObserver(findPresenter);
-                observable.a(observer);
+                observable.subscribe(observer);
                 // The observer is registered with the presenter so that the presenter tracks the
                 // subscription.
                 findPresenter.addSubscribe(observer);
             }
-            loadService.b();
+            loadService.showSuccess();
         }
 
         // The key combines today's date, "qusition_" and the user id. Each day and each user gets
@@ -387,7 +388,7 @@ public class MineScoreActivity extends BaseActivity implements FindMineView {
             finish();
         } else if (id == R.id.llLookWrongList) {
             //同步错题库
-            o.c.a.c_2.c().g(new EventMessage<>("SYNC_TESTBANK"));
+            EventBus.getDefault().post(new EventMessage<>("SYNC_TESTBANK"));
             Intent intent = new Intent(this, MineWrongListAct.class);
             intent.putExtra("subcourse", subCourse);
             startActivity(intent);
@@ -397,12 +398,12 @@ public class MineScoreActivity extends BaseActivity implements FindMineView {
         } else if (id == R.id.llCustomsCourses) {
             startActivity(new Intent(this, SelectCourseCenterAct.class));
         } else if (id == R.id.viewWantTeacher) {
-            h.t.b.c.c_2 popupConfig = new h.t.b.c.c_2();
+            com.lxj.xpopup.core.PopupInfo popupConfig = new com.lxj.xpopup.core.PopupInfo();
 
             BasePopupView popupView = new WechatPopup(mContext,
                     MMKV.defaultMMKV().decodeInt("COURSE_ID", 0));
-            popupView.b_3 = popupConfig;
-            popupView.r();
+            popupView.popupInfo = popupConfig;
+            popupView.show();
         }
     }
 

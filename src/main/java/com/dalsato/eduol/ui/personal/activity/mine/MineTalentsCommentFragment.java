@@ -34,13 +34,13 @@ import app.data.callback.MinePresenter;
 import app.company.view.MineView;
 import app.company.view.MineViewHelper;
 import app.personal.mine.listener.MineTalentsCommentRefreshListener;
-import app.framework.core.event.EventMessage;
-import app.framework.core.mvp.BasePresenter;
+import app.util.EventMessage;
+import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -80,7 +80,7 @@ public class MineTalentsCommentFragment extends BaseListFragment implements Mine
      * must already be bound.
      */
     @Override
-    public h_2 getAdapter() {
+    public BaseQuickAdapter getAdapter() {
         if(adapter==null) {
             rvDemand.setLayoutManager(new LinearLayoutManager(context));
             adapter = new PostCommentAdapter(new ArrayList<>());
@@ -106,7 +106,7 @@ public class MineTalentsCommentFragment extends BaseListFragment implements Mine
         params.put("userId", CommonUtils.getUserId());
         // The API result goes through YzbRxSchedulerHepler.handleResult before the subscriber
         // receives it.
-        e_2 observable = CommonUtils.getPersonalApi().getTalentComments(params).b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getPersonalApi().getTalentComments(params).compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber<CommentListBean > subscriber = new BaseSubscriber<CommentListBean >() {
             // Error path. The refresh layout is reset first, and then the message and code go to
             // the base class's error handling.
@@ -114,14 +114,14 @@ public class MineTalentsCommentFragment extends BaseListFragment implements Mine
             public void showError(String errorMessage, int errorCode, boolean isNetWorkError) {
                 // smartRefresh.i() is called on both the error and success paths, always before
                 // the list itself is updated.
-                smartRefresh.i();
+                smartRefresh.finishRefresh();
                 handleLoadError(errorMessage, errorCode, false);
 
             }
 
             @Override
             public void handleData(CommentListBean  listInfo) {
-                smartRefresh.i();
+                smartRefresh.finishRefresh();
                 // Only the rows of the response are passed to the list. No other field of
                 // CommentListBean is read here.
                 onDataLoaded(listInfo.rows);
@@ -129,7 +129,7 @@ public class MineTalentsCommentFragment extends BaseListFragment implements Mine
         };
         // The subscriber is handed to addSubscriber only after subscribing, so the base fragment
         // keeps it alongside its other subscribers.
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         addSubscriber(subscriber);
 
     }
@@ -150,7 +150,7 @@ public class MineTalentsCommentFragment extends BaseListFragment implements Mine
     @Override
     public void setupListeners() {
         // The listener is given this fragment and is assigned directly to the layout's field.
-        smartRefresh.h0 = new MineTalentsCommentRefreshListener(this);
+        smartRefresh.mRefreshListener = new MineTalentsCommentRefreshListener(this);
         requestData();
     }
 

@@ -22,9 +22,9 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.base.CommonListActivity;
 import com.dalsato.eduol.bean.mine.BankCardBean;
 
-import app.frame.mvp.event.EventMessage;
+import app.util.EventMessage;
 import app.net.BaseSubscriber;
-import app.frame.mvp.presenter.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
 import app.data.callback.MinePresenter;
@@ -117,8 +117,8 @@ public class MyBankActivity extends CommonListActivity implements MineView {
         CommonUtils
                 .getPersonalApi()
                 .getBankCardList(params)
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(new BaseSubscriber<BankCardBean>() {
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new BaseSubscriber<BankCardBean>() {
                     @Override
                     public void showError(String msg, int code, boolean isNetWorkError) {
                         // Ends the refresh or load-more animation on both failure and success

@@ -15,7 +15,7 @@ import com.dalsato.eduol.base.UserWantBean;
 import com.dalsato.eduol.ui.common.activity.MineLikePostFragment;
 import com.dalsato.eduol.widget.other.SlidingTabLayout;
 
-import app.frame.mvp.presenter.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.network.api.CommonUtils;
 import app.home.adapter.FragmentListPagerAdapter;
 

@@ -15,7 +15,7 @@ import com.dalsato.eduol.base.UserWantBean;
 import com.dalsato.eduol.ui.personal.activity.home.MyProfessionalFragment;
 import com.dalsato.eduol.widget.other.SlidingTabLayout;
 
-import app.frame.mvp.presenter.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.home.adapter.FragmentListPagerAdapter;
 
 import java.util.ArrayList;

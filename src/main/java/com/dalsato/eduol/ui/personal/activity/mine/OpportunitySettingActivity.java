@@ -11,9 +11,9 @@ import butterknife.OnClick;
 import com.taltevan.base.common.BaseActivity;
 import com.dalsato.eduol.R;
 
-import app.base.lib.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.personal.mine.listener.OpportunityCheckedChangeListener;
-import app.career.presenter.FindPresenter;
+import app.career.presenter.CompanyPresenter;
 import app.circle.view.FindMineView;
 
 import java.util.ArrayList;
@@ -94,7 +94,7 @@ public class OpportunitySettingActivity extends BaseActivity implements FindMine
     public BasePresenter createPresenter() {
         // The presenter is built with this activity as its view, so results come back through the
         // FindMineView methods.
-        return new FindPresenter(this);
+        return new CompanyPresenter(this);
     }
 
     @Override

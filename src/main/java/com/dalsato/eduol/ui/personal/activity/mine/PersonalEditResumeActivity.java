@@ -14,8 +14,8 @@ import com.dalsato.eduol.bean.find.PositionListBean;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import app.base.lib.mvp.BasePresenter;
-import app.base.lib.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.util.AppUtils;
 import app.network.api.CommonUtils;
 import app.personal.mine.listener.PersonalEditResumeFlowAdapter;
@@ -27,7 +27,7 @@ import app.career.presenter.CourseListCallback;
 import app.career.presenter.ResumePresenter;
 import app.circle.view.ResumeView;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,10 +74,10 @@ public class PersonalEditResumeActivity extends BaseActivity implements ResumeVi
                 }
             }
         }
-        checkedTagLayout.c();
-        uncheckTagLayout.setAdapter(new h.c0.a.a.a(positionList) {
+        checkedTagLayout.onChanged();
+        uncheckTagLayout.setAdapter(new com.zhy.view.flowlayout.TagAdapter(positionList) {
             @Override
-            public View a(FlowLayout parent, int position, Object item) {
+            public View getView(FlowLayout parent, int position, Object item) {
                 PositionListBean data = (PositionListBean) item;
                 RTextView tv = (RTextView) AppUtils.inflateView(PersonalEditResumeActivity.this.context, R.layout.item_resume_option, null, R.id.mTagTv);
                 tv.setText(data.getPositionName());
@@ -116,9 +116,9 @@ public class PersonalEditResumeActivity extends BaseActivity implements ResumeVi
         }
         //请求职位体系，结果交给 presenter 的回调处理
         ResumePresenter resumePresenter = (ResumePresenter) this.presenter;
-        e_2 request = CommonUtils.getApiService().getResumePositionSystem(positionCode).b(YzbRxSchedulerHepler.handleResult());
+        Flowable request = CommonUtils.getApiService().getResumePositionSystem(positionCode).compose(YzbRxSchedulerHepler.handleResult());
         CourseListCallback callback = new CourseListCallback(resumePresenter);
-        request.a(callback);
+        request.subscribe(callback);
         resumePresenter.addDisposable(callback);
     }
 

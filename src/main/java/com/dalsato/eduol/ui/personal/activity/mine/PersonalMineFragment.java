@@ -42,9 +42,9 @@ import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniModelActivity;
 import com.dalsato.eduol.widget.dialog.ShareWechatPop;
 import com.dalsato.eduol.widget.other.MarqueeView;
 
-import app.base.core.event.EventMessage;
+import app.util.EventMessage;
 import app.base.core.mvp.BaseLazyFragment;
-import app.base.core.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.network.api.CommonUtils;
 import app.personal.mine.listener.HomeLabelClickListener;
 import app.personal.mine.listener.MineMenuClickListener;
@@ -52,7 +52,7 @@ import app.personal.mine.listener.NewsItemClickListener;
 import app.personal.mine.listener.PersonalMineLabelCallback;
 import app.home.adapter.HomeLabelAdapter;
 import app.mine.list.MineMenuAdapter;
-import app.main.core.ui.personal.mvp.presenter.CompanyPresenter;
+import app.career.presenter.CompanyPresenter;
 import app.circle.view.FindMineView;
 import app.circle.view.FindMineViewHelper;
 import app.circle.helper.CircleManager;
@@ -61,11 +61,12 @@ import app.circle.helper.TaskManager;
 import app.material.store.SharedDataStore;
 import app.util.AppUtils;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 个人中心 主页面
@@ -161,7 +162,7 @@ public class PersonalMineFragment extends BaseLazyFragment implements FindMineVi
         rvCommonTools.setLayoutManager(new GridLayoutManager(context, 4));
         rvCommonTools.setAdapter(commonToolsAdapter);
         //常用工具item 点击监听
-        commonToolsAdapter.g = new MineMenuClickListener(this, menuBeans);
+        commonToolsAdapter.mOnItemClickListener = new MineMenuClickListener(this, menuBeans);
     }
 
     @Override
@@ -184,9 +185,9 @@ public class PersonalMineFragment extends BaseLazyFragment implements FindMineVi
         paramMap.put("showType", "3");
         // The label request uses fixed lableType "2" and showType "3". Its callback is registered
         // with addSubscription so the base fragment tracks it.
-        e_2 listObservable = CommonUtils.getPersonalApi().getLabelList(paramMap).b(YzbRxSchedulerHepler.handleResult());
+        Flowable listObservable = CommonUtils.getPersonalApi().getLabelList(paramMap).compose(YzbRxSchedulerHepler.handleResult());
         PersonalMineLabelCallback personalMineLabelCallback = new PersonalMineLabelCallback(this);
-        listObservable.a(personalMineLabelCallback);
+        listObservable.subscribe(personalMineLabelCallback);
         addSubscription(personalMineLabelCallback);
     }
 
@@ -236,8 +237,8 @@ public class PersonalMineFragment extends BaseLazyFragment implements FindMineVi
         if (serveHallAdapter == null) {
             serveHallAdapter = new HomeLabelAdapter(null);
             rvServeHall.setLayoutManager(new GridLayoutManager(context, 4, RecyclerView.VERTICAL, false));
-            serveHallAdapter.g(rvServeHall);
-            serveHallAdapter.g = new HomeLabelClickListener(this);
+            serveHallAdapter.bindToRecyclerView(rvServeHall);
+            serveHallAdapter.mOnItemClickListener = new HomeLabelClickListener(this);
         }
         return serveHallAdapter;
     }
@@ -351,7 +352,7 @@ public class PersonalMineFragment extends BaseLazyFragment implements FindMineVi
                         // device.
                         SharedDataStore.Holder.INSTANCE.setStoredData(AppUtils.newBuilder("isResumePerfect").append(CommonUtils.getUserId()).toString(), 2);
                         // This event is sent only when completion has reached 100.
-                        AppUtils.sendEvent("hideCompleteLayout", o.c.a.c_2.c());
+                        AppUtils.sendEvent("hideCompleteLayout", EventBus.getDefault());
                     }
                 }
 
@@ -542,10 +543,10 @@ public class PersonalMineFragment extends BaseLazyFragment implements FindMineVi
                 break;
             // The braces scope the popup locals to this case.
             case R.id.tv_mine_invite_officer: { //分享邀请
-                h.t.b.c.c_2 popupInfo = new h.t.b.c.c_2();
+                com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
                 BasePopupView sharePop = new ShareWechatPop(context, 8, "找工作、找兼职、找培训、找人脉、找政策、找商机,找创业，万能求助都在星程!", "https://a.app.qq.com/o/simple.jsp?pkgname=com.dalsato.eduol&fromcase=40003", "星程提供服务包括就业、创业、人才服务、提升能力等!帮你在找到");
-                sharePop.b_3 = popupInfo;
-                sharePop.r();
+                sharePop.popupInfo = popupInfo;
+                sharePop.show();
                 break;
             }
             case R.id.tv_alumni_circle:
@@ -641,7 +642,7 @@ public class PersonalMineFragment extends BaseLazyFragment implements FindMineVi
             }
         }
         tvHeadNews.startWithNotices(notices, tvHeadNews.animInRes, tvHeadNews.animOutRes);
-        tvHeadNews.startWithNotices(notices, 2130771980, 2130771989);
+        tvHeadNews.startWithNotices(notices, R.anim.anim_bottom_in, R.anim.anim_top_out);
         tvHeadNews.setOnItemClickListener(new NewsItemClickListener(this, informationBean));
     }
 

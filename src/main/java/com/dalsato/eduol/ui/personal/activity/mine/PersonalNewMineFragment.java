@@ -59,23 +59,24 @@ import app.personal.mine.listener.PersonalNewHomeLabelClickListener;
 import app.personal.mine.listener.MarqueeItemClickListener;
 import app.home.adapter.HomeLabelAdapter;
 import app.mine.list.MineMenuAdapter;
-import app.main.core.ui.personal.mvp.presenter.CompanyPresenter;
+import app.career.presenter.CompanyPresenter;
 import app.circle.view.FindMineView;
 import app.circle.view.FindMineViewHelper;
 import app.material.store.SharedDataStore;
 import app.circle.helper.CircleManager;
 import app.circle.helper.HomeJumpHelper;
 import app.circle.helper.TaskManager;
-import app.base.core.mvp.BaseFragment;
-import app.base.core.mvp.BasePresenter;
-import app.base.core.common.EventMessage;
-import app.base.core.common.ToastUtils;
-import i.a.e_2;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
+import app.util.ToastUtils;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
+import org.greenrobot.eventbus.EventBus;
 
 public class PersonalNewMineFragment extends BaseFragment implements FindMineView {
     public static final int initialIndex = 0;
@@ -147,7 +148,7 @@ public class PersonalNewMineFragment extends BaseFragment implements FindMineVie
         menuAdapter = new MineMenuAdapter(menuBeans);
         rvCommonTools.setLayoutManager(new GridLayoutManager(activity, 4));
         rvCommonTools.setAdapter(menuAdapter);
-        menuAdapter.onItemClickListener = new PersonalNewMineMenuListener(this, menuBeans);
+        menuAdapter.mOnItemClickListener = new PersonalNewMineMenuListener(this, menuBeans);
     }
 
     @Override
@@ -179,9 +180,9 @@ public class PersonalNewMineFragment extends BaseFragment implements FindMineVie
         HashMap<String, String> lableMap = new HashMap<>();
         lableMap.put("lableType", "2");
         lableMap.put("showType", "3");
-        e_2 lableObservable = CommonUtils.getApi().getHomeLabels(lableMap).b(YzbRxSchedulerHepler.handleResult());
+        Flowable lableObservable = CommonUtils.getApi().getHomeLabels(lableMap).compose(YzbRxSchedulerHepler.handleResult());
         PersonalNewMineLabelCallback callback = new PersonalNewMineLabelCallback(this);
-        lableObservable.a(callback);
+        lableObservable.subscribe(callback);
         // Each callback is passed to addSubscription along with the fragment's other
         // subscriptions.
         addSubscription(callback);
@@ -190,9 +191,9 @@ public class PersonalNewMineFragment extends BaseFragment implements FindMineVie
         resumeMap.put("lableType", "2");
         resumeMap.put("showType", "3");
 
-        e_2 resumeObservable = CommonUtils.getApi().getResumeInfo(CommonUtils.getUserId()).b(YzbRxSchedulerHepler.handleResult());
+        Flowable resumeObservable = CommonUtils.getApi().getResumeInfo(CommonUtils.getUserId()).compose(YzbRxSchedulerHepler.handleResult());
         ResumeInfoCallback resumeInfoCallback = new ResumeInfoCallback(this);
-        resumeObservable.a(resumeInfoCallback);
+        resumeObservable.subscribe(resumeInfoCallback);
         addSubscription(resumeInfoCallback);
 
         //获取我的消息
@@ -207,10 +208,10 @@ public class PersonalNewMineFragment extends BaseFragment implements FindMineVie
                 map.put("userType", "1");
             }
             map.put("companyId", HomeJumpHelper.getCompanyId() + "");
-            e_2 observable = CommonUtils.getApi().getNoReadNum(map).b(YzbRxSchedulerHepler.handleResult());
+            Flowable observable = CommonUtils.getApi().getNoReadNum(map).compose(YzbRxSchedulerHepler.handleResult());
             NoReadNumCallback noReadNumCallback = new NoReadNumCallback(this);
 
-            observable.a(noReadNumCallback);
+            observable.subscribe(noReadNumCallback);
             addSubscription(noReadNumCallback);
 
         }
@@ -260,7 +261,7 @@ public class PersonalNewMineFragment extends BaseFragment implements FindMineVie
             rvServeHall.setLayoutManager(layoutManager);
             serveHallAdapter = new HomeLabelAdapter(null);
             serveHallAdapter.bindToRecyclerView(rvServeHall);
-            serveHallAdapter.onItemClickListener = new PersonalNewHomeLabelClickListener(this);
+            serveHallAdapter.mOnItemClickListener = new PersonalNewHomeLabelClickListener(this);
         }
         return serveHallAdapter;
     }
@@ -339,7 +340,7 @@ public class PersonalNewMineFragment extends BaseFragment implements FindMineVie
             if (userNumberInfo.getResumePerfection() >= 100) {
                 // The key includes the user id, so each account on the device keeps its own flag.
                 SharedDataStore.Holder.INSTANCE.setStoredData("isResumePerfect" + CommonUtils.getUserId(), 2);
-                AppUtils.sendEvent("hideCompleteLayout", o.c.a.c_2.c());
+                AppUtils.sendEvent("hideCompleteLayout", EventBus.getDefault());
             }
         }
     }

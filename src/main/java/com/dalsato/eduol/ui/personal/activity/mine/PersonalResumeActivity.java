@@ -23,8 +23,8 @@ import com.dalsato.eduol.bean.mine.ResumeProjectInfo;
 import com.dalsato.eduol.bean.mine.ResumeTrainingInfo;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import app.base.common.presenter.BasePresenter;
-import app.base.common.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.util.AppUtils;
 import app.network.api.CommonUtils;
 import app.personal.mine.listener.CloseResumeClickListener;
@@ -56,9 +56,9 @@ import app.circle.view.ResumeViewHelper;
 import app.circle.helper.DateUtil;
 import app.circle.helper.TaskManager;
 import app.material.store.SharedDataStore;
-import app.shared.data.cache.holder.JsonUtils;
+import app.util.JsonUtils;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -210,9 +210,9 @@ public class PersonalResumeActivity extends BaseActivity implements ResumeView2 
     public final void loadResume() {
         CourseSearchPresenter resumePresenter = (CourseSearchPresenter) presenter;
         int userId = CommonUtils.getUserId();
-        e_2 request = ((ResumeInfoApi) resumePresenter.model).getResumeInfo(userId);
+        Flowable request = ((ResumeInfoApi) resumePresenter.model).getResumeInfo(userId);
         ResumeInfoObserver observer = new ResumeInfoObserver(resumePresenter);
-        request.a(observer);
+        request.subscribe(observer);
         resumePresenter.addSubscribe(observer);
     }
 
@@ -497,9 +497,9 @@ public class PersonalResumeActivity extends BaseActivity implements ResumeView2 
         //重新加载简历数据
         CourseSearchPresenter resumePresenter = (CourseSearchPresenter) presenter;
         int userId = CommonUtils.getUserId();
-        e_2 request = ((ResumeInfoApi) resumePresenter.model).getResumeInfo(userId);
+        Flowable request = ((ResumeInfoApi) resumePresenter.model).getResumeInfo(userId);
         ResumeSaveObserver observer = new ResumeSaveObserver(resumePresenter);
-        request.a(observer);
+        request.subscribe(observer);
         resumePresenter.addSubscribe(observer);
 
     }

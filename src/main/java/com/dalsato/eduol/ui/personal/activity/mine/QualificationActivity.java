@@ -14,7 +14,7 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.ui.common.activity.ZoomImageActivity;
 
 import app.personal.mine.listener.QualificationCloseListener;
-import app.base.core.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 
 import java.util.ArrayList;
 

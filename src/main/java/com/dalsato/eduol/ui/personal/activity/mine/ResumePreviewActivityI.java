@@ -29,13 +29,13 @@ import app.personal.mine.listener.ResumePreviewBackListener;
 import app.personal.mine.listener.SendResumeEmailClickListener;
 import app.personal.mine.listener.ResumePreviewClickListener2;
 import app.career.presenter.CourseSearchPresenter;
-import app.main.core.ui.personal.mvp.view.ResumeView;
+import app.circle.view.ResumeView;
 import app.circle.view.ResumeViewHelper;
 import app.circle.helper.DateUtil;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
-import app.base.core.util.ToastUtils;
-import app.base.core.mvp.BasePresenter;
+import app.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
 
 /**
  * Read-only preview of a resume passed in through the intent, with actions to email, send and

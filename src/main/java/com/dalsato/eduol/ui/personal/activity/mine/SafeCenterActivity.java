@@ -18,15 +18,15 @@ import com.dalsato.eduol.ui.common.activity.BaseWebActivity;
 import com.dalsato.eduol.ui.common.activity.WebActivity;
 import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 
-import app.base.core.mvp.BasePresenter;
-import app.base.core.utils.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.personal.mine.listener.ConfirmLoginPopupListener;
 import app.career.presenter.FindErrorCallback;
-import app.career.presenter.FindPresenter;
+import app.career.presenter.CompanyPresenter;
 import app.circle.view.FindMineView;
 import app.circle.helper.HomeJumpHelper;
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 /**
  * Privacy and resume-visibility screen. The resume switch is only wired up for a logged-in user
@@ -48,7 +48,7 @@ public class SafeCenterActivity extends BaseActivity implements FindMineView {
 
     @Override
     public BasePresenter createPresenter() {
-        return new FindPresenter(this);
+        return new CompanyPresenter(this);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class SafeCenterActivity extends BaseActivity implements FindMineView {
         // userNumberInfo stays null.
         if (!HomeJumpHelper.isSchoolAppType() && CommonUtils.isLoggedIn()) {
             rlResumeWwitch.setVisibility(View.VISIBLE);
-            ((FindPresenter) presenter).loadUserNumber(CommonUtils.getUserId());
+            ((CompanyPresenter) presenter).loadUserNumber(CommonUtils.getUserId());
         }
     }
 
@@ -74,7 +74,7 @@ public class SafeCenterActivity extends BaseActivity implements FindMineView {
                 // load instead of toggling.
                 if (userNumberInfo == null){
                     ToastUtils.showToast("获取简历信息失败，请重试");
-                    ((FindPresenter) presenter).loadUserNumber(CommonUtils.getUserId());
+                    ((CompanyPresenter) presenter).loadUserNumber(CommonUtils.getUserId());
                     return;
                 }
                 // A resume id of 0 is treated as no resume, so no request is sent.
@@ -85,13 +85,13 @@ public class SafeCenterActivity extends BaseActivity implements FindMineView {
                 // Taps flagged as fast clicks are dropped, so a quick double tap does not send two
                 // toggle requests.
                 if (!CommonUtils.isFastClick()) {
-                    FindPresenter findPresenter = (FindPresenter) presenter;
+                    CompanyPresenter findPresenter = (CompanyPresenter) presenter;
                     // toggle whether the resume is open to others
-                    e_2 observable = CommonUtils.getApiService()
+                    Flowable observable = CommonUtils.getApiService()
                             .updateExpertStatus(userNumberInfo.getIsOpen()==0?1:0, userNumberInfo.getResumeId())
-                            .b(YzbRxSchedulerHepler.handleResult());
+                            .compose(YzbRxSchedulerHepler.handleResult());
                     FindErrorCallback callback = new FindErrorCallback(findPresenter);
-                    observable.a(callback);
+                    observable.subscribe(callback);
                     findPresenter.addSubscribe(callback);
                 }
                 break;
@@ -137,8 +137,8 @@ public class SafeCenterActivity extends BaseActivity implements FindMineView {
             dialog.cancelText = "取消";
             dialog.confirmText = "完善简历";
             dialog.cancelListener = new ConfirmLoginPopupListener(this,dialog);
-            dialog.b_3 = new h.t.b.c.c_2();
-            dialog.r();
+            dialog.popupInfo = new com.lxj.xpopup.core.PopupInfo();
+            dialog.show();
             return;
         }
         ToastUtils.showToast("修改失败");

@@ -19,22 +19,22 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.find.FindVideoInfo;
 import com.dalsato.eduol.ui.common.activity.FullScreenPlayActivity;
 
-import app.base.core.mvp.BasePresenter;
-import app.base.core.utils.EventMessage;
-import app.base.core.utils.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.personal.mine.listener.SendManagerCloseListener;
 import app.personal.mine.listener.SendVideoClickListener;
 import app.personal.mine.listener.VideoInfoCallback;
 import app.mine.list.VideoAdapter;
-import app.career.presenter.FindPresenter;
+import app.career.presenter.CompanyPresenter;
 import app.career.presenter.FindStringCallback;
 import app.circle.view.FindMineView;
 import app.material.ui.VideoInfoLoader;
-import h.x.a.a.g.i_2;
-import h.x.a.a.j.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ import java.util.List;
  * Lists the user's published videos ten per page. Rows can be deleted, and the list can be
  * refreshed or extended.
  */
-public class SendManagerActivity extends BaseActivity implements d_2, FindMineView {
+public class SendManagerActivity extends BaseActivity implements OnRefreshLoadMoreListener, FindMineView {
 
     /**
      * Passed unchanged as the second argument of every deleteVideo call.
@@ -57,7 +57,7 @@ public class SendManagerActivity extends BaseActivity implements d_2, FindMineVi
     public TextView tv_title;
     @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
-    public h.p.a.a.c_2 loadService6;
+    public com.kingja.loadsir.core.LoadService loadService6;
     public List<FindVideoInfo.RowsBean> videoList = new ArrayList<>();
     public VideoAdapter videoAdapter;
     /**
@@ -82,7 +82,7 @@ public class SendManagerActivity extends BaseActivity implements d_2, FindMineVi
 
     @Override
     public BasePresenter createPresenter() {
-        return new FindPresenter(this);
+        return new CompanyPresenter(this);
     }
 
     @Override
@@ -92,8 +92,8 @@ public class SendManagerActivity extends BaseActivity implements d_2, FindMineVi
         tv_back.setOnClickListener(new SendManagerCloseListener(this));
         tv_submit.setOnClickListener(new SendVideoClickListener(this));
         // Reload from the load-state view shows loading and restarts paging from page 1.
-        loadService6 = h.p.a.a.d_2.a().c(recyclerView, (Callback.OnReloadListener) v -> {
-            loadService6.a.c(LoadingCallback.class);
+        loadService6 = com.kingja.loadsir.core.LoadSir.getDefault().register(recyclerView, (Callback.OnReloadListener) v -> {
+            loadService6.loadLayout.showCallback(LoadingCallback.class);
             pageNumber = 0;
             requestPage();
         });
@@ -102,7 +102,7 @@ public class SendManagerActivity extends BaseActivity implements d_2, FindMineVi
         recyclerView.setAdapter(videoAdapter);
         // Tapping a row fetches that video's info. The tapped item is handed to VideoInfoCallback
         // along with it.
-        videoAdapter.g = (adapter, view, position) -> {
+        videoAdapter.mOnItemClickListener = (adapter, view, position) -> {
             FindVideoInfo.RowsBean item = videoList.get(position);
             new VideoInfoLoader(item.getId() + "", "0", 2, new VideoInfoCallback(this, item));
         };
@@ -112,20 +112,20 @@ public class SendManagerActivity extends BaseActivity implements d_2, FindMineVi
             // delete succeeds.
             if (videoId != -1) {
                 selectedVideoId = videoId;
-                FindPresenter findPresenter = (FindPresenter) presenter;
-                e_2 observable = CommonUtils.getApiService().deleteVideo(videoId, defaultType)
-                        .b(YzbRxSchedulerHepler.handleResult());
+                CompanyPresenter findPresenter = (CompanyPresenter) presenter;
+                Flowable observable = CommonUtils.getApiService().deleteVideo(videoId, defaultType)
+                        .compose(YzbRxSchedulerHepler.handleResult());
                 FindStringCallback callback = new FindStringCallback(findPresenter);
-                observable.a(callback);
+                observable.subscribe(callback);
                 findPresenter.addSubscribe(callback);
             }
         };
-        loadService6.a.c(LoadingCallback.class);
+        loadService6.loadLayout.showCallback(LoadingCallback.class);
         requestPage();
     }
 
     @Override
-    public void S2(i_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // The list is cleared before page 1 is requested, so fresh rows are not appended to stale
         // ones.
         videoList.clear();
@@ -134,7 +134,7 @@ public class SendManagerActivity extends BaseActivity implements d_2, FindMineVi
     }
 
     @Override
-    public void k1(i_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         requestPage();
     }
 
@@ -144,7 +144,7 @@ public class SendManagerActivity extends BaseActivity implements d_2, FindMineVi
      */
     public final void requestPage() {
         pageNumber++;
-        ((FindPresenter) presenter).loadVideoInfo(pageNumber, 10, CommonUtils.getUserId());
+        ((CompanyPresenter) presenter).loadVideoInfo(pageNumber, 10, CommonUtils.getUserId());
     }
 
     @Override
@@ -162,7 +162,7 @@ public class SendManagerActivity extends BaseActivity implements d_2, FindMineVi
 
     @Override
     public void showVideoInfo(FindVideoInfo value) {
-        loadService6.b();
+        loadService6.showSuccess();
         // An empty page leaves the current rows in place and only reports the end of the list.
         if (!value.getRows().isEmpty()){
             videoList.addAll(value.getRows());
@@ -189,7 +189,7 @@ public class SendManagerActivity extends BaseActivity implements d_2, FindMineVi
                 videoAdapter.notifyDataSetChanged();
                 // Deleting the last row switches to the empty state.
                 if (videoList.isEmpty()) {
-                    loadService6.a.c(EmptyCallback.class);
+                    loadService6.loadLayout.showCallback(EmptyCallback.class);
                 }
             }
         }
@@ -208,13 +208,13 @@ public class SendManagerActivity extends BaseActivity implements d_2, FindMineVi
             // With nothing loaded, code 102 shows the empty state. Otherwise it only reports the
             // end. Any other code shows the error state.
             if (videoList.isEmpty()) {
-                loadService6.a.c(EmptyCallback.class);
+                loadService6.loadLayout.showCallback(EmptyCallback.class);
             } else {
                 ToastUtils.showToast("已经到底了");
             }
         } else {
             ToastUtils.showToast(value+code);
-            loadService6.a.c(ErrorCallback.class);
+            loadService6.loadLayout.showCallback(ErrorCallback.class);
         }
     }
 }

@@ -34,9 +34,9 @@ import com.dalsato.eduol.ui.company.activity.mine.bean.InterViewBean;
 import com.dalsato.eduol.ui.company.activity.mine.bean.MineCollectBean;
 import com.dalsato.eduol.ui.company.activity.mine.bean.VipNumBean;
 
-import app.lib.base.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
-import app.lib.base.util.ToastUtils;
+import app.util.ToastUtils;
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
 import app.data.callback.MinePresenter;
@@ -47,8 +47,8 @@ import app.personal.mine.listener.GrantRightsPlusListener;
 import app.personal.mine.listener.SendPowerCallback;
 import app.circle.helper.HomeJumpHelper;
 import app.util.AppUtils;
-import app.widget.recycler.adapter.base.RecyclerAdapter;
-import app.widget.recycler.adapter.base.RecyclerHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -93,13 +93,13 @@ public class SendPowerActivity extends CommonListActivity implements MineView {
      * The send branch therefore reads the same data list that the rows display.
      */
     @Override
-    public RecyclerAdapter getAdapter() {
+    public BaseQuickAdapter getAdapter() {
         if (adapter == null) {
             rvDemand.setLayoutManager(new LinearLayoutManager(activity));
 
             adapter = new BaseListAdapter(R.layout.layout_manager_item, new ArrayList()) {
                 @Override
-                public void convert(RecyclerHolder holder, Object object) {
+                public void convert(BaseViewHolder holder, Object object) {
                     GrantRightsBean item = (GrantRightsBean) object;
 
                     // The icon URL is a fixed host prefix with termIcon appended as-is.
@@ -138,8 +138,8 @@ public class SendPowerActivity extends CommonListActivity implements MineView {
         map.put("groupType", customerManager.getGroupType());
 
         CommonUtils.getPersonalApi().getGrantRightsList(map)
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(new BaseSubscriber() {
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new BaseSubscriber() {
                     @Override
                     public void showError(String msg, int code, boolean required) {
                         // Finish the refresh on failure too, or the header keeps spinning.
@@ -199,7 +199,7 @@ public class SendPowerActivity extends CommonListActivity implements MineView {
                 List<HashMap<String, String>> data = new ArrayList<>();
                 // Unchecked cast; the adapter data holds only GrantRightsBean items delivered by
                 // loadData.
-                for (GrantRightsBean bean : (List<GrantRightsBean>) getAdapter().data) {
+                for (GrantRightsBean bean : (List<GrantRightsBean>) getAdapter().mData) {
                     // Rows left at 0 are skipped. For example, counts 2, 0 and 1 give two entries.
                     if (bean.getCount() > 0) {
                         HashMap<String, String> map = new HashMap<>();
@@ -226,8 +226,8 @@ public class SendPowerActivity extends CommonListActivity implements MineView {
 
                 // The outcome is handled by SendPowerCallback, which holds this activity.
                 CommonUtils.getPersonalApi().sendGrantRights(map)
-                        .b(YzbRxSchedulerHepler.handleResult())
-                        .a(new SendPowerCallback(this));
+                        .compose(YzbRxSchedulerHepler.handleResult())
+                        .subscribe(new SendPowerCallback(this));
 
 
                 break;

@@ -22,11 +22,11 @@ import com.dalsato.eduol.ui.personal.activity.im.OpenAutoReplyActivity;
 import app.network.api.CommonUtils;
 import app.personal.mine.listener.OpportunitySettingCallback;
 import app.personal.mine.listener.SettingSwitchListener;
-import app.client.main.ui.personal.mvp.presenter.CompanyPresenter;
+import app.career.presenter.CompanyPresenter;
 import app.circle.view.FindMineView;
-import app.framework.base.mvp.BasePresenter;
-import app.framework.base.util.ToastUtils;
-import app.support.lib.core.json.JsonUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
+import app.util.JsonUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -90,8 +90,8 @@ public class SettingListActivity extends BaseActivity implements FindMineView {
             objectMap.put("userType", 2);
             OpportunitySettingCallback callback = new OpportunitySettingCallback(SettingListActivity.this);
             CommonUtils.getPersonalApi().loadOpportunityState(JsonUtils.toRequestBody(objectMap))
-                    .b(YzbRxSchedulerHepler.handleResult())
-                    .a(callback);
+                    .compose(YzbRxSchedulerHepler.handleResult())
+                    .subscribe(callback);
             // The callback is registered with addDisposable so the pending request is tracked by
             // this activity.
             addDisposable(callback);

@@ -14,12 +14,12 @@ import app.base.BaseListFragment;
 import app.network.api.CommonUtils;
 import app.personal.mine.listener.DynamicPostItemClickListener;
 import app.personal.mine.listener.PostLikeListener;
-import app.home.adapter.PostListAdapter;
-import app.client.main.ui.personal.mvp.presenter.CompanyPresenter;
+import app.home.adapter.PostAdapter;
+import app.career.presenter.CompanyPresenter;
 import app.circle.view.FindMineView;
-import app.framework.base.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 
-import h.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.HashMap;
 import java.util.List;
@@ -35,7 +35,7 @@ public class UserDynamicFragment extends BaseListFragment implements FindMineVie
     /**
      * 动态列表
      */
-    public PostListAdapter dynamicAdapter;
+    public PostAdapter dynamicAdapter;
     public int userId;
 
     @Override
@@ -70,7 +70,7 @@ public class UserDynamicFragment extends BaseListFragment implements FindMineVie
     }
 
     @Override
-    public h_2 getAdapter() {
+    public BaseQuickAdapter getAdapter() {
         // The adapter and layout manager are built only on the first call; later calls return the
         // same adapter.
         if (dynamicAdapter == null) {
@@ -80,9 +80,9 @@ public class UserDynamicFragment extends BaseListFragment implements FindMineVie
             // setupListeners has not run yet.
             userId = getArguments().getInt("USER_ID");
             // The second argument is true only when the listed user is the logged-in user.
-            dynamicAdapter = new PostListAdapter(null, userId == CommonUtils.getUserId(), true);
-            dynamicAdapter.g(rvDynamic);
-            dynamicAdapter.g = new DynamicPostItemClickListener(this);
+            dynamicAdapter = new PostAdapter(null, userId == CommonUtils.getUserId(), true);
+            dynamicAdapter.bindToRecyclerView(rvDynamic);
+            dynamicAdapter.mOnItemClickListener = new DynamicPostItemClickListener(this);
             dynamicAdapter.commentListener = new PostLikeListener(this);
         }
         return dynamicAdapter;
@@ -109,8 +109,8 @@ public class UserDynamicFragment extends BaseListFragment implements FindMineVie
 
     @Override
     public void showVideoResult(String code, int isCollect) {
-        dynamicAdapter.y(isCollect);
-        if (dynamicAdapter.v.isEmpty())
+        dynamicAdapter.remove(isCollect);
+        if (dynamicAdapter.mData.isEmpty())
             showEmptyView();
     }
 

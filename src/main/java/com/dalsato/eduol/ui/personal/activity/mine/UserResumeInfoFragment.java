@@ -37,7 +37,7 @@ import app.personal.mine.listener.NonScrollLinearLayoutManager;
 import app.personal.mine.listener.NonScrollLinearLayoutManagerAlt;
 import app.personal.mine.listener.FixedLinearLayoutManager;
 import app.personal.mine.listener.UserResumeCallback;
-import app.career.presenter.FindPresenter;
+import app.career.presenter.CompanyPresenter;
 import app.career.presenter.ResumeInfoCallback;
 import app.circle.view.FindMineView;
 import app.circle.view.FindMineViewHelper;
@@ -45,12 +45,13 @@ import app.circle.helper.DateUtil;
 import app.circle.helper.HomeJumpHelper;
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
-import app.base.mvp.core.BaseFragment;
-import app.base.mvp.core.BasePresenter;
-import h.c0.a.a.a;
-import h.e.a.a.a.l_2;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
+import com.zhy.view.flowlayout.TagAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows the resume of the user whose id arrives in the "USER_ID" argument; almost every other
@@ -143,18 +144,18 @@ public class UserResumeInfoFragment extends BaseFragment implements FindMineView
         // logged in. It is sent together with the resume owner's userId.
         int curentUser = HomeJumpHelper.isLoggedIn() ? HomeJumpHelper.getUserId() : CommonUtils.getDefaultUserId();
         // 简历方法
-        FindPresenter findPresenter = (FindPresenter) presenter;
+        CompanyPresenter findPresenter = (CompanyPresenter) presenter;
         // The callback is registered with the presenter so its subscription is tracked with the
         // presenter's other disposables.
         ResumeInfoCallback resumeInfoCallback = new ResumeInfoCallback(findPresenter);
-        CommonUtils.getApi().getResumeInfo(curentUser, userId).b(YzbRxSchedulerHepler.handleResult())
-                .a(resumeInfoCallback);
+        CommonUtils.getApi().getResumeInfo(curentUser, userId).compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(resumeInfoCallback);
         findPresenter.addDisposable(resumeInfoCallback);
     }
 
     @Override
     public BasePresenter createPresenter() {
-        return new FindPresenter(this);
+        return new CompanyPresenter(this);
     }
 
     @Override
@@ -202,13 +203,13 @@ public class UserResumeInfoFragment extends BaseFragment implements FindMineView
                 llGourpSeven.setVisibility(View.VISIBLE);
             }
 
-            o.c.a.c_2.c().g(resumeInfo);
+            EventBus.getDefault().post(resumeInfo);
             UserResumeCallback userResumeCallback = new UserResumeCallback(this);
             // The second request goes out only after a non-null resume and is keyed by the owner's
             // userId alone. It is tracked through the fragment's addSubscription, not the
             // presenter's addDisposable.
-            CommonUtils.getApi().getUserResumeDetail(userId).b(YzbRxSchedulerHepler.handleResult())
-                    .a(userResumeCallback);
+            CommonUtils.getApi().getUserResumeDetail(userId).compose(YzbRxSchedulerHepler.handleResult())
+                    .subscribe(userResumeCallback);
             addSubscription(userResumeCallback);
             // 个人优势
             if (resumeDetailInfo != null && !CommonUtils.isEmpty(resumeDetailInfo.getPersonalStrength())) {
@@ -219,15 +220,15 @@ public class UserResumeInfoFragment extends BaseFragment implements FindMineView
             // 工作经历
             rvWork.setAdapter(new BaseListAdapter(2131493765, resumeInfo.getResumeWorks()) {
                 @Override
-                public void i(l_2 helper, Object item) {
+                public void convert(BaseViewHolder helper, Object item) {
                     final ResumeExperienceInfo workBean = (ResumeExperienceInfo) item;
-                    TextView tvName = (TextView) helper.b(2131299579);
+                    TextView tvName = (TextView) helper.getView(2131299579);
                     // Clears any drawables the item layout places around the name text.
                     tvName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                    helper.f(2131299579, workBean.getCompanyName());
-                    helper.f(2131299581, workBean.getJobName());
+                    helper.setText(2131299579, workBean.getCompanyName());
+                    helper.setText(2131299581, workBean.getJobName());
                     // 格式化工作时间
-                    TextView tvTime = (TextView) helper.b(2131299582);
+                    TextView tvTime = (TextView) helper.getView(2131299582);
                     // The same date rule is used in every section: an end text of exactly "至今"
                     // prints the start date followed by "\t-\t至今", for example "<start>\t-\t至今";
                     // otherwise both dates are formatted and joined with "\t-\t".
@@ -244,28 +245,28 @@ public class UserResumeInfoFragment extends BaseFragment implements FindMineView
                     }
                     // This field is bound after the try block, so it is filled even when date
                     // formatting fails.
-                    helper.f(2131299580, workBean.getJobContent());
+                    helper.setText(2131299580, workBean.getJobContent());
                 }
             });
             // 项目经历
             rvProject.setAdapter(new BaseListAdapter(2131493768, resumeInfo.getResumeProjects()) {
                 @Override
-                public void i(l_2 helper, Object item) {
+                public void convert(BaseViewHolder helper, Object item) {
                     final ResumeProjectInfo projectBean = (ResumeProjectInfo) item;
-                    TextView tvName = (TextView) helper.b(2131299598);
+                    TextView tvName = (TextView) helper.getView(2131299598);
                     tvName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                    helper.f(2131299598, projectBean.getProjectName());
-                    helper.f(2131299599, projectBean.getPlayRole());
-                    helper.f(2131299596, projectBean.getProjectContent());
+                    helper.setText(2131299598, projectBean.getProjectName());
+                    helper.setText(2131299599, projectBean.getPlayRole());
+                    helper.setText(2131299596, projectBean.getProjectContent());
                     // 项目成果
-                    helper.f(2131299600, projectBean.getProjectResult());
+                    helper.setText(2131299600, projectBean.getProjectResult());
                     // 是否显示项目成果
-                    helper.c(2131299597, !CommonUtils.isEmpty(projectBean.getProjectResult()) || !CommonUtils.isEmpty(projectBean.getProjectUrl()));
+                    helper.setGone(2131299597, !CommonUtils.isEmpty(projectBean.getProjectResult()) || !CommonUtils.isEmpty(projectBean.getProjectUrl()));
                     // 是否显示项目链接
-                    helper.c(2131299602, !CommonUtils.isEmpty(projectBean.getProjectUrl()));
-                    helper.f(2131299602, projectBean.getProjectUrl());
+                    helper.setGone(2131299602, !CommonUtils.isEmpty(projectBean.getProjectUrl()));
+                    helper.setText(2131299602, projectBean.getProjectUrl());
                     // 格式化日期范围
-                    TextView tvTime = (TextView) helper.b(2131299601);
+                    TextView tvTime = (TextView) helper.getView(2131299601);
                     try {
                         if (projectBean.getEndTimeString() != null && projectBean.getEndTimeString().equals("至今")) {
                             tvTime.setText(DateUtil.formatDate(projectBean.getStartTime()) + "\t-\t至今");
@@ -280,12 +281,12 @@ public class UserResumeInfoFragment extends BaseFragment implements FindMineView
             // 教育经历
             rvEducation.setAdapter(new BaseListAdapter(2131493764, resumeInfo.getResumeEducations()) {
                 @Override
-                public void i(l_2 helper, Object item) {
+                public void convert(BaseViewHolder helper, Object item) {
                     final ResumeEducationInfo educationBean = (ResumeEducationInfo) item;
-                    TextView tvName = (TextView) helper.b(2131299578);
+                    TextView tvName = (TextView) helper.getView(2131299578);
                     tvName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                    TextView tvName1 = (TextView) helper.b(2131299577);
-                    TextView tvTime = (TextView) helper.b(2131299582);
+                    TextView tvName1 = (TextView) helper.getView(2131299577);
+                    TextView tvTime = (TextView) helper.getView(2131299582);
                     // Java string concatenation turns a null school or education name into the
                     // literal text "null".
                     tvName.setText(educationBean.getSchoolName() + "\t-\t" + educationBean.getEducationName());
@@ -307,14 +308,14 @@ public class UserResumeInfoFragment extends BaseFragment implements FindMineView
             // 培训经历
             rvTraining.setAdapter(new BaseListAdapter(2131493772, resumeInfo.getResumeTrains()) {
                 @Override
-                public void i(l_2 helper, Object item) {
+                public void convert(BaseViewHolder helper, Object item) {
                     final ResumeTrainingInfo trainingBean = (ResumeTrainingInfo) item;
-                    TextView tvName = (TextView) helper.b(2131299610);
+                    TextView tvName = (TextView) helper.getView(2131299610);
                     tvName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                    helper.f(2131299610, trainingBean.getOrganName());
-                    helper.f(2131299609, trainingBean.getTrainPosition());
+                    helper.setText(2131299610, trainingBean.getOrganName());
+                    helper.setText(2131299609, trainingBean.getTrainPosition());
                     // 格式化日期范围
-                    TextView tvTime = (TextView) helper.b(2131299611);
+                    TextView tvTime = (TextView) helper.getView(2131299611);
                     try {
                         if (trainingBean.getEndTimeString() != null && trainingBean.getEndTimeString().equals("至今")) {
                             tvTime.setText(DateUtil.formatDate(trainingBean.getStartTime()) + "\t-\t至今");
@@ -327,9 +328,9 @@ public class UserResumeInfoFragment extends BaseFragment implements FindMineView
                 }
             });
             // 资格证书
-            tlQualificationCertificate.setAdapter(new a(resumeInfo.getCredentialsList()) {
+            tlQualificationCertificate.setAdapter(new TagAdapter(resumeInfo.getCredentialsList()) {
                 @Override
-                public View a(FlowLayout parent, int position, Object bean) {
+                public View getView(FlowLayout parent, int position, Object bean) {
                     ResumeQualificationInfo itemBean = (ResumeQualificationInfo) bean;
                     // The item is inflated without a parent, so the layout attributes on the root
                     // in the XML are not applied; a new view is built for each position.
@@ -348,7 +349,7 @@ public class UserResumeInfoFragment extends BaseFragment implements FindMineView
 
             // Reached only after every section has been bound; the null path goes through
             // showEmptyView instead.
-            loadService.b();
+            loadService.showSuccess();
         }
     }
 

@@ -19,13 +19,13 @@ import app.network.api.CommonUtils;
 import app.personal.mine.listener.VoucherRefreshListener;
 import app.mine.list.VoucherAdapter;
 import app.career.presenter.CareerPresenter;
-import app.main.core.ui.module.mvp.presenter.VoucherListObserver;
-import app.main.core.ui.module.mvp.view.VoucherDetailView;
-import app.framework.base.mvp.BaseFragment;
-import app.framework.base.mvp.BasePresenter;
-import app.framework.base.util.ToastUtils;
+import app.career.presenter.CareerFeedCallback;
+import app.circle.view.PostView;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -35,7 +35,7 @@ import java.util.Objects;
 /**
  * Shows one voucher list for the given type, loaded in pages of 10 starting at page 1.
  */
-public class VoucherDetailFragment extends BaseFragment implements VoucherDetailView  {
+public class VoucherDetailFragment extends BaseFragment implements PostView  {
 
     @BindView(R.id.rv_list)
     public RecyclerView rv_list;
@@ -79,7 +79,7 @@ public class VoucherDetailFragment extends BaseFragment implements VoucherDetail
     @Override
     public void initData(Bundle savedInstanceState) {
         registerStatusView(smartRefresh);
-        smartRefresh.z(new VoucherRefreshListener(this));
+        smartRefresh.setOnRefreshLoadMoreListener(new VoucherRefreshListener(this));
         loadData();
     }
 
@@ -99,7 +99,7 @@ public class VoucherDetailFragment extends BaseFragment implements VoucherDetail
     }
 
     @Override
-    public void onVoucherListFail(String msg, int code, boolean isNetWork) {
+    public void onLinksLoaded(String msg, int code, boolean isNetWork) {
         Log.i("ss","");
         finishRefresh(smartRefresh);
         // A network error takes precedence over the returned code.
@@ -113,7 +113,7 @@ public class VoucherDetailFragment extends BaseFragment implements VoucherDetail
                 showEmpty();
             } else {
                 getAdapter().addFooterView(View.inflate(this.context, 2131493530, null));
-                smartRefresh.w(false);
+                smartRefresh.setEnableLoadMore(false);
 
 
             }
@@ -126,7 +126,7 @@ public class VoucherDetailFragment extends BaseFragment implements VoucherDetail
 
     /**
      * The request uses the current page, so callers set page before calling. The page size of 10
-     * must match the check in onVoucherListSuccess.
+     * must match the check in onVouchersLoaded.
      */
     public final void loadData() {
         Map<String, Object> map = new HashMap<>();
@@ -139,16 +139,16 @@ public class VoucherDetailFragment extends BaseFragment implements VoucherDetail
         // This cast relies on createPresenter returning a CareerPresenter.
         CareerPresenter careerPresenter = (CareerPresenter) this.presenter;
         Objects.requireNonNull(careerPresenter.model);
-        e_2 observable = CommonUtils.getPersonalApi().getVoucherList(map).b(YzbRxSchedulerHepler.handleResult());
-        VoucherListObserver observer = new VoucherListObserver(careerPresenter);
-        observable.a(observer);
+        Flowable observable = CommonUtils.getPersonalApi().getVoucherList(map).compose(YzbRxSchedulerHepler.handleResult());
+        CareerFeedCallback observer = new CareerFeedCallback(careerPresenter);
+        observable.subscribe(observer);
         // The observer is registered with the presenter so the presenter can dispose of it.
         careerPresenter.addDisposable(observer);
 
     }
 
     @Override
-    public void onVoucherListSuccess(List<VoucherBean> data) {
+    public void onVouchersLoaded(List<VoucherBean> data) {
         finishRefresh(smartRefresh);
         if (CommonUtils.isListEmpty(data)) {
             showEmpty();
@@ -159,7 +159,7 @@ public class VoucherDetailFragment extends BaseFragment implements VoucherDetail
             // second page.
             if (data.size() < 10) {
                 //第一次加载数据，如果数据量太少，没有达到能够滚动的条件，则不会触发上拉加载更多，所以在此通知监听器不能进行上拉加载更多操作
-                smartRefresh.w(false);
+                smartRefresh.setEnableLoadMore(false);
             }
             // Clearing first makes a reload replace the rows instead of merging with them.
             getAdapter().clearData();

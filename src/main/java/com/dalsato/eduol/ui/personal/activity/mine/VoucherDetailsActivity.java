@@ -18,7 +18,7 @@ import com.dalsato.eduol.R;
 
 import app.personal.mine.listener.VoucherTab1ClickListener;
 import app.personal.mine.listener.VoucherTab2ClickListener;
-import app.framework.base.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 
 /**
  * Hosts two VoucherDetailFragment tabs, types 1 and 2, inside fl_contair.
@@ -101,9 +101,9 @@ public class VoucherDetailsActivity extends BaseActivity {
         if (currentFragment != null) {
             if (!targetFragment.isAdded()) {
                 //判断当前的Fragment是否被添加到fragmentManager管理器中，注意不是是否被显示。
-                transaction.k(currentFragment).b(R.id.fl_contair, targetFragment).e();
+                transaction.hide(currentFragment).add(R.id.fl_contair, targetFragment).commit();
             } else {
-                transaction.k(currentFragment).o(targetFragment).e();
+                transaction.hide(currentFragment).show(targetFragment).commit();
             }
 
             // currentFragment tracks the tab now shown, and the next switch acts on it.
@@ -112,7 +112,7 @@ public class VoucherDetailsActivity extends BaseActivity {
             // This is set to fragment1 whatever the target is. initData passes fragment1 on the
             // first call, so the two agree.
             currentFragment = fragment1;
-            transaction.b(R.id.fl_contair, targetFragment).o(targetFragment).e();
+            transaction.add(R.id.fl_contair, targetFragment).show(targetFragment).commit();
         }
     }
 

@@ -40,7 +40,7 @@ import app.circle.helper.HomeJumpHelper;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
 import app.net.BaseSubscriber;
-import app.framework.mvp.base.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -133,14 +133,14 @@ public class WithdrawalRecordActivity extends CommonListActivity implements Mine
         param.put("startTime", "");
         param.put("endTime","");
         CommonUtils.getPersonalApi().getWithdrawalRecordList(param)
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(new BaseSubscriber() {
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new BaseSubscriber() {
 
                     @Override
                     public void showError(String msg, int code, boolean isNetWorkError) {
                         // smartRefresh.i() is called before the result is passed on, on this error
                         // path as on the success path, so both outcomes run the same step first.
-                        smartRefresh.i();
+                        smartRefresh.finishRefresh();
                         // The third argument is always false, whatever isNetWorkError holds.
                         onLoadError(msg, code, false);
                     }
@@ -150,7 +150,7 @@ public class WithdrawalRecordActivity extends CommonListActivity implements Mine
                         // Assumes handleResult delivers a WithdrawalRecordBean. onDataLoaded
                         // receives only the rows of this page.
                         WithdrawalRecordBean dataBean = (WithdrawalRecordBean) data;
-                        smartRefresh.i();
+                        smartRefresh.finishRefresh();
                         onDataLoaded(dataBean.getRows());
                     }
                 });

@@ -14,11 +14,11 @@ import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
 import app.opportunity.list.item.OppListCallback;
 import app.opportunity.list.item.OppListJsonCallback;
-import app.mvp.base.common.BaseFragment;
-import app.mvp.base.common.BasePresenter;
-import h.e.a.a.a.h_2;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -39,7 +39,7 @@ public abstract class BaseOppListFragment<T> extends BaseFragment {
     public OppCommonBean oppBean;
     public abstract Type getBeanType();
 
-    public abstract h_2 getAdapter();
+    public abstract BaseQuickAdapter getAdapter();
 
     @Override
     public int getLayoutId() {
@@ -65,11 +65,11 @@ public abstract class BaseOppListFragment<T> extends BaseFragment {
             // userType is fixed at 2 in both requests.
             map.put("userType", 2);
 
-            e_2 observable = CommonUtils.getPersonalApi().getOppMsgData(map)
-                    .d(300L, TimeUnit.MILLISECONDS)
-                    .b(YzbRxSchedulerHepler.handleStringResult());
+            Flowable observable = CommonUtils.getPersonalApi().getOppMsgData(map)
+                    .delay(300L, TimeUnit.MILLISECONDS)
+                    .compose(YzbRxSchedulerHepler.handleStringResult());
             OppListJsonCallback jsonCallback = new OppListJsonCallback(this);
-            observable.a(jsonCallback);
+            observable.subscribe(jsonCallback);
             // Each callback is both subscribed and passed to addSubscription.
             addSubscription(jsonCallback);
         }
@@ -79,9 +79,9 @@ public abstract class BaseOppListFragment<T> extends BaseFragment {
             map.put("userId", CommonUtils.getUserId());
             map.put("userType", 2);
 
-            e_2 observable = CommonUtils.getPersonalApi().getOppTypeData(map).b(YzbRxSchedulerHepler.handleResult());
+            Flowable observable = CommonUtils.getPersonalApi().getOppTypeData(map).compose(YzbRxSchedulerHepler.handleResult());
             OppListCallback listCallback = new OppListCallback(this);
-            observable.a(listCallback);
+            observable.subscribe(listCallback);
             addSubscription(listCallback);
         }
     }

@@ -17,10 +17,10 @@ import app.network.api.CommonUtils;
 import app.opportunity.list.item.OppPagerCallback;
 import app.opportunity.list.item.OppPagerJsonCallback;
 import app.home.adapter.FragmentTitlePagerAdapter;
-import app.mvp.base.common.BaseFragment;
-import app.mvp.base.common.BasePresenter;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -103,11 +103,11 @@ public abstract class BaseOppViewPagerFragment<T> extends BaseFragment {
             map.put("userId", CommonUtils.getUserId());
             map.put("userType", 2);
 
-            e_2 observable = CommonUtils.getPersonalApi().getOppMsgData(map)
-                    .d(300L, TimeUnit.MILLISECONDS)
-                    .b(YzbRxSchedulerHepler.handleStringResult());
+            Flowable observable = CommonUtils.getPersonalApi().getOppMsgData(map)
+                    .delay(300L, TimeUnit.MILLISECONDS)
+                    .compose(YzbRxSchedulerHepler.handleStringResult());
             OppPagerJsonCallback jsonCallback = new OppPagerJsonCallback(this);
-            observable.a(jsonCallback);
+            observable.subscribe(jsonCallback);
             addSubscription(jsonCallback);
         }
         if (oppBean != null) {
@@ -116,9 +116,9 @@ public abstract class BaseOppViewPagerFragment<T> extends BaseFragment {
             map.put("userId", CommonUtils.getUserId());
             map.put("userType", 2);
 
-            e_2 observable = CommonUtils.getPersonalApi().getOppTypeData(map).b(YzbRxSchedulerHepler.handleResult());
+            Flowable observable = CommonUtils.getPersonalApi().getOppTypeData(map).compose(YzbRxSchedulerHepler.handleResult());
             OppPagerCallback pagerCallback = new OppPagerCallback(this);
-            observable.a(pagerCallback);
+            observable.subscribe(pagerCallback);
             addSubscription(pagerCallback);
         }
     }

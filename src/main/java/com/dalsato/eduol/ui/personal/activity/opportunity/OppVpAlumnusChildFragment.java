@@ -19,8 +19,8 @@ import app.network.api.CommonUtils;
 import app.opportunity.list.item.AlumniDetailClick;
 import app.opportunity.list.item.OppCommonBaseFragment;
 import app.circle.helper.HomeJumpHelper;
-import app.mvp.base.common.BasePresenter;
-import h.d.a.a.f_2;
+import com.taltevan.base.common.BasePresenter;
+import com.blankj.utilcode.util.TimeUtils;
 
 /**
  * One pager page showing a single alumni post. initData reads postBean without a null check, so it
@@ -76,7 +76,7 @@ public class OppVpAlumnusChildFragment extends OppCommonBaseFragment {
         // relative path.
         CommonUtils.loadCircleImage(activity, AppUtils.newBuilder("https://s1.files.example/").append(postBean.getUserUrl()).toString(), ivCover);
         tvName.setText(postBean.getUserName());
-        tvDate.setText(HomeJumpHelper.formatTimeAgo(f_2.b(postBean.getCreateTime())));
+        tvDate.setText(HomeJumpHelper.formatTimeAgo(TimeUtils.string2Millis(postBean.getCreateTime())));
         tvTitle.setText(HomeJumpHelper.valueOrUnknown(postBean.getTitle()));
         tvDesc.setText(HomeJumpHelper.valueOrUnknown(postBean.getContent()));
     }

@@ -17,7 +17,7 @@ import app.network.api.CommonUtils;
 import app.opportunity.list.item.ExamDetailClick;
 import app.opportunity.list.item.OppCommonBaseFragment;
 import app.circle.helper.HomeJumpHelper;
-import app.mvp.base.common.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 
 /**
  * One pager page showing a single course. initData reads courseBean without a null check, so it

@@ -19,7 +19,7 @@ import app.network.api.CommonUtils;
 import app.opportunity.list.item.JobCollectClick;
 import app.opportunity.list.item.OppCommonBaseFragment;
 import app.circle.helper.HomeJumpHelper;
-import app.mvp.base.common.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 
 /**
  * One pager page showing a single job. initData reads jobInfo without a null check, so it must be

@@ -18,7 +18,7 @@ import app.util.AppUtils;
 import app.network.api.CommonUtils;
 import app.opportunity.list.item.ServiceCallClick;
 import app.opportunity.list.item.OppCommonBaseFragment;
-import app.base.mvp.presenter.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.circle.helper.HomeJumpHelper;
 
 /**

@@ -17,7 +17,7 @@ import app.util.AppUtils;
 import app.network.api.CommonUtils;
 import app.opportunity.list.item.OppSmartApplyClickListener;
 import app.opportunity.list.item.OppCommonBaseFragment;
-import app.base.mvp.presenter.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.circle.helper.HomeJumpHelper;
 
 /**

@@ -16,7 +16,7 @@ import com.dalsato.eduol.bean.home.ServiceCommonBean;
 import app.network.api.CommonUtils;
 import app.opportunity.list.item.OppCommonBaseFragment;
 import app.opportunity.list.item.OppTrainApplyClickListener;
-import app.framework.mvp.base.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.circle.helper.HomeJumpHelper;
 
 /**

@@ -38,11 +38,11 @@ import app.opportunity.list.item.OppServiceListFragment;
 import app.material.ui.FlipAnimation;
 import app.circle.helper.HomeJumpHelper;
 import app.network.api.CommonUtils;
-import app.framework.mvp.base.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 
-import h.k.c.a.c_2;
+import com.github.sahasbhop.apngview.ApngImageLoader;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -104,12 +104,12 @@ public class OpportunityActivity extends BaseActivity {
 		// userType is always sent as 2, whoever is signed in.
 		params.put("userType", 2);
 
-		e_2 observable = CommonUtils.getPersonalApi().getOpportunityTypes(params).b(YzbRxSchedulerHepler.handleResult());
+		Flowable observable = CommonUtils.getPersonalApi().getOpportunityTypes(params).compose(YzbRxSchedulerHepler.handleResult());
 		OpportunityLoadListener loadListener = new OpportunityLoadListener(this);
-		observable.a(loadListener);
+		observable.subscribe(loadListener);
 		addDisposable(loadListener);
 
-		c_2.h().g("assets://apng/icon_opp_bottom_gif.png", ivNext, new c_2.a(999999, true));
+		ApngImageLoader.getInstance().displayApng("assets://apng/icon_opp_bottom_gif.png", ivNext, new ApngImageLoader.ApngConfig(999999, true));
 	}
 
 	/**

@@ -56,9 +56,9 @@ import app.home.adapter.TabPagerAdapter;
 import app.career.presenter.CareerPresenter;
 import app.circle.view.PostView;
 import app.circle.view.PostViewUpdater;
-import app.mvp.base.presenter.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -172,8 +172,8 @@ public class SearchActivity extends BaseActivity implements PostView {
         SearchActivityCallback callback = new SearchActivityCallback(this);
         CommonUtils.getPersonalApi()
                 .queryUserInfo(map)
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(callback);
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(callback);
         // The same callback object that is subscribed is also handed to addDisposable.
         addDisposable(callback);
     }
@@ -258,15 +258,15 @@ public class SearchActivity extends BaseActivity implements PostView {
         historyRv.setLayoutManager(new GridLayoutManager(activity, 2));
         historyAdapter = new BaseListAdapter(R.layout.search_keywords_item_layout, historyList) {
             @Override
-            public void i(l_2 holder, Object genericType) {
+            public void convert(BaseViewHolder holder, Object genericType) {
                 String item = (String) genericType;
-                RTextView rt_title = (RTextView) holder.b(R.id.rt_title);
+                RTextView rt_title = (RTextView) holder.getView(R.id.rt_title);
                 rt_title.setText(item);
             }
         };
         historyRv.setAdapter(historyAdapter);
         //item点击
-        historyAdapter.g = new SearchItemClickListener(this);
+        historyAdapter.mOnItemClickListener = new SearchItemClickListener(this);
     }
 
     public final void setupOppListener() {

@@ -40,7 +40,7 @@ import app.search.listener.CustomerSearchTextWatcher;
 import app.search.listener.SearchCustomerCallback;
 import app.util.AppUtils;
 
-import base.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.HashMap;

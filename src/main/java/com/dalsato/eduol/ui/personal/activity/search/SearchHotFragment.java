@@ -14,7 +14,7 @@ import app.search.listener.SearchHotClickListener;
 import app.career.presenter.CareerPresenter;
 import app.circle.view.PostView;
 import app.circle.view.PostViewUpdater;
-import com.framework.core.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
 
 import com.taltevan.base.http.yzb.BaseTotalResponse;
@@ -144,7 +144,7 @@ public class SearchHotFragment extends BaseListFragment implements
                         }
                         // Shown only after the items are set, so the content view never appears
                         // empty between the two steps.
-                        loadService.showContent();
+                        loadService.showSuccess();
                     }
 
                 });

@@ -31,21 +31,21 @@ import app.search.listener.ResultItemClickListener;
 import app.search.listener.ResultRefreshRunnable;
 import app.search.listener.SearchResultCallback;
 import app.search.listener.SearchResultGuardCallback;
-import app.core.main.ui.module.adapter.list.SearchAdapter;
-import app.career.presenter.FindPresenter;
+import app.home.adapter.SearchAdapter;
+import app.career.presenter.CompanyPresenter;
 import app.circle.view.FindMineView;
 import app.circle.view.FindMineViewHelper;
 import app.material.store.PdfOpener;
-import app.core.main.util.helper.json.JsonUtils;
-import h.v.a.a.f_2;
+import app.util.JsonUtils;
+import com.taltevan.base.common.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import o.e.a;
-import o.e.b;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import org.json.JSONException;
 
@@ -88,8 +88,8 @@ public class SearchResultFragment extends BaseListFragment implements FindMineVi
     }
 
     @Override
-    public f_2 createPresenter() {
-        return new FindPresenter(this);
+    public BasePresenter createPresenter() {
+        return new CompanyPresenter(this);
     }
 
     @Override
@@ -131,8 +131,8 @@ public class SearchResultFragment extends BaseListFragment implements FindMineVi
             hashMap.put("lng", MMKV.defaultMMKV().decodeDouble("LOCATION_LNG", ZERO) + "");
             hashMap.put("searchWord", searchWord);
             CommonUtils.getPersonalApi().search(hashMap)
-                    .b(YzbRxSchedulerHepler.handleStringResult())
-                    .a(new SearchResultCallback(this));
+                    .compose(YzbRxSchedulerHepler.handleStringResult())
+                    .subscribe(new SearchResultCallback(this));
         } else {
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("num", pageNumber + "");
@@ -143,8 +143,8 @@ public class SearchResultFragment extends BaseListFragment implements FindMineVi
             hashMap.put("searchWord", searchWord);
             hashMap.put("type", searchType + "");
             CommonUtils.getCompanyUserApi().search(hashMap)
-                    .b(YzbRxSchedulerHepler.handleStringResult())
-                    .a(new SearchResultGuardCallback(this));
+                    .compose(YzbRxSchedulerHepler.handleStringResult())
+                    .subscribe(new SearchResultGuardCallback(this));
         }
     }
 
@@ -163,7 +163,7 @@ public class SearchResultFragment extends BaseListFragment implements FindMineVi
         // searchType is re-read from the arguments on every call, so getArguments() must not be
         // null here.
         searchType = getArguments().getInt("type");
-        spacing = h.s.a.a.c1.a.z(mContext, 1.0F);
+        spacing = JsonUtils.z(mContext, 1.0F);
         if (adapter == null) {
             // Types 4 and 9 use a two-column grid. Type 4 also gets padding in multiples of one
             // spacing unit, for example 8 units left and right on the group.
@@ -184,7 +184,7 @@ public class SearchResultFragment extends BaseListFragment implements FindMineVi
             // The adapter holds searchResults itself, so later changes to that list only need a
             // notifyDataSetChanged.
             adapter = new SearchAdapter(searchResults, mContext, searchType);
-            adapter.onItemClickListener = new ResultItemClickListener(this);
+            adapter.mOnItemClickListener = new ResultItemClickListener(this);
             rvDynamic.setAdapter(adapter);
         }
         return adapter;
@@ -410,14 +410,14 @@ public class SearchResultFragment extends BaseListFragment implements FindMineVi
             }
         }
         try {
-            b jsonResult = new b(value);
+            JSONObject jsonResult = new JSONObject(value);
             int code = jsonResult.getInt("code");
             if (code == 200) {
-                b jsonData = jsonResult.getJSONObject("data");
-                a rows = jsonData.getJSONArray("rows");
+                JSONObject jsonData = jsonResult.getJSONObject("data");
+                JSONArray rows = jsonData.getJSONArray("rows");
                 // An empty page ends paging only for single-type tabs. Type 1 goes on through its
                 // other types.
-                if (rows.f() == 0 && fragment.searchType != 1) {
+                if (rows.length() == 0 && fragment.searchType != 1) {
                     if (fragment.pageNumber == 1) {
                         fragment.showEmptyView();
                     } else {
@@ -432,10 +432,10 @@ public class SearchResultFragment extends BaseListFragment implements FindMineVi
                 // Only rows of type 2 are converted into SearchBean entries; responses for other
                 // types add nothing to the list.
                 if (finalType == 2) {
-                    for (int i = 0; i < rows.f(); i++) {
+                    for (int i = 0; i < rows.length(); i++) {
                         SearchBean searchBean = new SearchBean();
                         searchBean.setSearchType(finalType);
-                        searchBean.setJobPositionInfo(JsonUtils.fromJson(rows.e(i), JobPositionInfo.class));
+                        searchBean.setJobPositionInfo(JsonUtils.fromJson(rows.getString(i), JobPositionInfo.class));
                         fragment.searchResults.add(searchBean);
                     }
                 }

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.taltevan.base.common.BaseActivity;
 import com.dalsato.eduol.R;
 
-import app.base.mvp.core.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.base.BaseListAdapter;
 import app.study.listeners.CredentialAdapter;
 import app.study.listeners.CredentialItemClickListener;
@@ -54,8 +54,8 @@ public class CredentialDetailsActivity extends BaseActivity {
             rv.setLayoutManager(layoutManager);
             // Starts with null data. The list arrives through setData below.
             adapter = new CredentialAdapter(this, R.layout.item_credential_details, null);
-            adapter.attachTo(rv);
-            adapter.onItemClickListener = CredentialItemClickListener.INSTANCE;
+            adapter.bindToRecyclerView(rv);
+            adapter.mOnItemClickListener = CredentialItemClickListener.INSTANCE;
         }
 
         // Every call reloads the placeholder list from HomeJumpHelper, replacing what was shown.

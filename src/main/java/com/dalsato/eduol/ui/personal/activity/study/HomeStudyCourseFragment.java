@@ -28,8 +28,8 @@ import com.dalsato.eduol.bean.home.TalentsPolicyBean;
 import com.dalsato.eduol.bean.mine.MineMaterialBean;
 import com.dalsato.eduol.bean.study.HomeStudyCourseBean;
 
-import app.base.mvp.core.BaseFragment;
-import app.base.mvp.core.BasePresenter;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
 import app.network.api.CommonUtils;
 import app.study.listeners.CourseActionClickListener;
 import app.study.listeners.CourseDetailClickListener;
@@ -44,7 +44,7 @@ import app.circle.view.HomeView;
 import app.circle.view.HomeViewHelper;
 import app.circle.helper.HomeJumpHelper;
 import app.material.store.PdfOpener;
-import app.data.convert.json.request.JsonUtils;
+import app.util.JsonUtils;
 import app.util.AppUtils;
 
 import java.util.ArrayList;
@@ -133,8 +133,8 @@ public class HomeStudyCourseFragment extends BaseFragment implements HomeView {
             RecyclerView.LayoutManager layoutManager = new GridLayoutManager(context, 5, LinearLayoutManager.VERTICAL, false);
             rvTool.setLayoutManager(layoutManager);
             homeLabelAdapter = new HomeLabelAdapter(null);
-            homeLabelAdapter.attachTo(rvTool);
-            homeLabelAdapter.onItemClickListener = new CourseActionClickListener(this);
+            homeLabelAdapter.bindToRecyclerView(rvTool);
+            homeLabelAdapter.mOnItemClickListener = new CourseActionClickListener(this);
         }
         homeLabelAdapter.setData(list);
     }
@@ -179,7 +179,7 @@ public class HomeStudyCourseFragment extends BaseFragment implements HomeView {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        smartRefreshLayout.w(false);
+        smartRefreshLayout.setEnableLoadMore(false);
         pdfHelper = new PdfOpener();
 
         // Label request uses lableType 1 and showType 3. userId is added only when logged in.
@@ -242,8 +242,8 @@ public class HomeStudyCourseFragment extends BaseFragment implements HomeView {
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
             rvCourse.setLayoutManager(layoutManager);
             courseAdapter = new StudyCourseMultiAdapter(null);
-            courseAdapter.attachTo(rvCourse);
-            courseAdapter.onItemClickListener = PlainItemClickListener.INSTANCE;
+            courseAdapter.bindToRecyclerView(rvCourse);
+            courseAdapter.mOnItemClickListener = PlainItemClickListener.INSTANCE;
         }
         return courseAdapter;
     }
@@ -269,8 +269,8 @@ public class HomeStudyCourseFragment extends BaseFragment implements HomeView {
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(context, 3, LinearLayoutManager.VERTICAL, false);
         rvStudy.setLayoutManager(layoutManager);
         studyAdapter = new CourseListAdapter2(null);
-        studyAdapter.attachTo(rvStudy);
-        studyAdapter.onItemClickListener = new CourseDetailClickListener(this);
+        studyAdapter.bindToRecyclerView(rvStudy);
+        studyAdapter.mOnItemClickListener = new CourseDetailClickListener(this);
         return studyAdapter;
     }
 
@@ -284,8 +284,8 @@ public class HomeStudyCourseFragment extends BaseFragment implements HomeView {
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(context, 5, LinearLayoutManager.VERTICAL, false);
         rvStudy.setLayoutManager(layoutManager);
         gridAdapter = new MineMaterialAdapter(null);
-        gridAdapter.attachTo(rvStudy);
-        gridAdapter.onItemClickListener = new VoucherItemClickListener(this);
+        gridAdapter.bindToRecyclerView(rvStudy);
+        gridAdapter.mOnItemClickListener = new VoucherItemClickListener(this);
         return gridAdapter;
     }
 

@@ -13,8 +13,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.study.HomeStudyShortVideoBean;
 
-import app.base.mvp.core.BaseFragment;
-import app.base.mvp.core.BasePresenter;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
 import app.study.listeners.ShortVideoItemClickListener;
 import app.mine.study.StudyShortVideoMultiAdapter;
 
@@ -94,8 +94,8 @@ public class HomeStudyShortVideoFragment extends BaseFragment {
             RecyclerView.LayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
             rv.setLayoutManager(layoutManager);
             videoAdapter = new StudyShortVideoMultiAdapter(null);
-            videoAdapter.attachTo(rv);
-            videoAdapter.onItemClickListener = ShortVideoItemClickListener.INSTANCE;
+            videoAdapter.bindToRecyclerView(rv);
+            videoAdapter.mOnItemClickListener = ShortVideoItemClickListener.INSTANCE;
         }
         videoAdapter.setData(data);
 

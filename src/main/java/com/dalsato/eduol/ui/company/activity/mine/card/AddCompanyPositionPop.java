@@ -13,8 +13,8 @@ import com.taltevan.base.widget.RTextView;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.ui.company.activity.mine.bean.CardInfoBean;
 
-import app.screen.ScreenUtils;
-import app.toast.ToastUtils;
+import app.popup.base.util.ScreenUtils;
+import app.util.ToastUtils;
 import app.util.AppUtils;
 
 /**
@@ -51,7 +51,7 @@ public class AddCompanyPositionPop extends CenterPopupView {
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         submitButton=(RTextView) findViewById(R.id.rv_submit);
         cancelButton=(RTextView) findViewById(R.id.rv_cancel);
         companyNameEdit=(EditText) findViewById(R.id.et_company_name);

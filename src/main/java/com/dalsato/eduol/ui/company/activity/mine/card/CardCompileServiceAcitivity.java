@@ -13,7 +13,7 @@ import app.company.card.ui.ServiceTagAdapter;
 import app.company.card.ui.ServiceTagListAdapter;
 import app.data.callback.MinePresenter;
 import app.company.view.MineView;
-import app.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -38,12 +38,12 @@ import app.company.view.MineViewHelper;
 import app.circle.helper.HomeJumpHelper;
 import app.talent.model.MineModel;
 import app.network.api.CommonUtils;
-import app.support.lib.core.tools.JsonUtils;
-import app.base.framework.mvp.BasePresenter;
-import app.base.framework.log.LogUtils;
-import h.e.a.a.a.h_2;
+import app.util.JsonUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.LogUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -86,17 +86,17 @@ public class CardHolderListActivity extends CommonListActivity implements MineVi
      * re-wired. rv_holder must already be bound when this first runs.
      */
     @Override
-    public h_2 getAdapter() {
+    public BaseQuickAdapter getAdapter() {
         if (holderAdapter == null) {
             holderAdapter = new CardHolderAdapter(R.layout.item_card_holder, holderList);
             rv_holder.setLayoutManager(new LinearLayoutManager(this));
             rv_holder.setAdapter(holderAdapter);
-            holderAdapter.g = new h_2.c_2() {
+            holderAdapter.mOnItemClickListener = new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void a(h_2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // The row is cast to RowsBean, the type of holderList's elements. Tapping a
                     // row opens the card identified by that row's vbBaseId.
-                    CommonUtils.openMineCard(((CardHolderListBean.RowsBean) holderAdapter.o(position)).getVbBaseId());
+                    CommonUtils.openMineCard(((CardHolderListBean.RowsBean) holderAdapter.getItem(position)).getVbBaseId());
                 }
             };
         }
@@ -141,9 +141,9 @@ public class CardHolderListActivity extends CommonListActivity implements MineVi
         Map<String, String> params = JsonUtils.toStringMap(map);
         // Throws before any request is sent if the presenter holds no model.
         Objects.requireNonNull(model);
-        e_2 request = CommonUtils.getApiService().getCardHolderList(params).b(YzbRxSchedulerHepler.handleResult());
+        Flowable request = CommonUtils.getApiService().getCardHolderList(params).compose(YzbRxSchedulerHepler.handleResult());
         CardHolderListCallback callback = new CardHolderListCallback(minePresenter);
-        request.a(callback);
+        request.subscribe(callback);
         // The callback is registered with the presenter so its subscription is tracked alongside
         // the presenter's other requests.
         minePresenter.addSubscribe(callback);
@@ -180,9 +180,9 @@ public class CardHolderListActivity extends CommonListActivity implements MineVi
         finishSmartRefresh(smart_refresh);
         // Going through getAdapter means the adapter is built here if this response arrives before
         // any other call created it.
-        getAdapter().E(holder.getRows());
-        getAdapter().t(false);
-        loadService.b();
+        getAdapter().setNewData(holder.getRows());
+        getAdapter().loadMoreEnd(false);
+        loadService.showSuccess();
     }
 
     /**

@@ -34,9 +34,9 @@ import com.dalsato.eduol.ui.personal.activity.home.TradesCategoriesActivity;
 import com.dalsato.eduol.widget.dialog.BottomListPopupWindow;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import app.base.mvp.core.BaseFragment;
-import app.base.mvp.core.BasePresenter;
-import app.base.mvp.util.ToastUtils;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.util.AppUtils;
 import app.network.api.CommonUtils;
 import app.company.card.ui.AlbumPickListener;
@@ -46,8 +46,8 @@ import app.company.card.ui.PositionTagAdapter;
 import app.company.card.ui.PositionTagClickListener;
 import app.data.callback.MinePresenter;
 import app.company.view.MineView;
-import app.popup.core.config.PopupConfig;
-import app.tag.flow.adapter.BaseTagAdapter;
+import com.lxj.xpopup.core.PopupInfo;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -103,7 +103,7 @@ public class CardInformationFragment extends BaseFragment implements MineView {
     public boolean uploadingWxCode = false;
 
     public int industryId = 0;
-    public BaseTagAdapter positionAdapter;
+    public TagAdapter positionAdapter;
     /**
      * Saved positions come first; initData always appends one blank entry last, which the tag
      * layout shows as the add slot.
@@ -297,7 +297,7 @@ public class CardInformationFragment extends BaseFragment implements MineView {
                 List<String> picList = Arrays.asList("从相册中选择");
                 BottomListPopupWindow dialog = new BottomListPopupWindow(mContext, "", picList, true);
                 dialog.setOnSelectListener(new AlbumPickListener(this));
-                PopupConfig popupConfig = new PopupConfig();
+                PopupInfo popupConfig = new PopupInfo();
                 boolean isCenterPopup = (Object) dialog instanceof CenterPopupView;
                 dialog.popupInfo = popupConfig;
                 dialog.show();

@@ -35,20 +35,20 @@ import app.company.card.ui.QualificationTagAdapter;
 import app.company.card.ui.SuperiorityEditClickListener;
 import app.company.card.ui.TrainingAddClickListener;
 import app.company.card.ui.TrainingItemClickListener;
-import app.career.presenter.FindPresenter;
-import app.main.core.ui.find.mvp.presenter.ResumeInfoObserver;
+import app.data.callback.FindPresenter;
+import app.career.presenter.ResumeInfoObserver;
 import app.circle.view.FindMineView;
 import app.circle.helper.DateUtil;
 import app.material.store.SharedDataStore;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
 
-import app.session.data.cache.resume.JsonUtils;
+import app.util.JsonUtils;
 import app.base.lib.mvp.MyBaseFragment;
-import app.base.lib.mvp.BasePresenter;
-import app.base.lib.utils.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
@@ -155,9 +155,9 @@ public class CardUserResumeInfoFragment extends MyBaseFragment implements FindMi
     public final void loadResume() {
         FindPresenter findPresenter = (FindPresenter) presenter;
         int userId = this.userId;
-        e_2 request = CommonUtils.getApi().getResumeInfo(userId).b(YzbRxSchedulerHepler.handleResult());
+        Flowable request = CommonUtils.getApi().getResumeInfo(userId).compose(YzbRxSchedulerHepler.handleResult());
         ResumeInfoObserver observer = new ResumeInfoObserver(findPresenter);
-        request.a(observer);
+        request.subscribe(observer);
         // keep the subscription so the presenter can dispose it
         findPresenter.addDisposable(observer);
     }

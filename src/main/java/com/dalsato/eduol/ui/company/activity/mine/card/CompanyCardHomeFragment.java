@@ -37,10 +37,10 @@ import app.data.callback.MinePresenter;
 import app.company.view.MineView;
 import app.circle.helper.HomeJumpHelper;
 import app.ui.popup.listeners.ImagePreviewPopup;
-import app.base.mvp.view.BaseFragment;
-import app.base.mvp.view.BasePresenter;
-import app.base.mvp.util.ToastUtil;
-import app.common.util.toast.ToastHelper;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -136,7 +136,7 @@ public class CompanyCardHomeFragment extends BaseFragment implements MineView {
             rv_yeji.setAdapter(achievementAdapter);
             // Any item click previews the remote pictures of every achievement, not only the one
             // that was tapped.
-            achievementAdapter.onItemClickListener = (adapter, view, position) -> {
+            achievementAdapter.mOnItemClickListener = (adapter, view, position) -> {
                 //预览图片
                 if (achievements != null && achievements.size() > 0) {
                     LinkedList<String> list = new LinkedList<>();
@@ -146,7 +146,7 @@ public class CompanyCardHomeFragment extends BaseFragment implements MineView {
                     ImagePreviewPopup popup = new ImagePreviewPopup(mActivity, list);
                     popup.showAsDropDown(rv_yeji);
                 } else {
-                    ToastHelper.showShort("未有展示图片");
+                    ToastUtils.showShort("未有展示图片");
                 }
             };
         }
@@ -254,13 +254,13 @@ public class CompanyCardHomeFragment extends BaseFragment implements MineView {
                 pictureUrls.add("https://files.example/" + response.getPicNoLinkUrl());//更新上传的图片路径
             }
             if (uploadIndex == index) {//上传完成
-                mActivity.runOnUiThread(() -> ToastUtil.show(uploadIndex + 1 + "张图片上传成功"));//上传完成
+                mActivity.runOnUiThread(() -> ToastUtils.show(uploadIndex + 1 + "张图片上传成功"));//上传完成
             } else {//开始下一张图片上传
                 uploadIndex++;
                 uploadLocalPic(uploadIndex);
             }
         } else {
-            ToastHelper.showShort("第" + (uploadIndex + 1) + "张图片上传失败,请重试");
+            ToastUtils.showShort("第" + (uploadIndex + 1) + "张图片上传失败,请重试");
         }
     }
 

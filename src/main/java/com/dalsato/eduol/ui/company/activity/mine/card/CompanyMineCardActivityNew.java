@@ -33,9 +33,9 @@ import com.dalsato.eduol.ui.personal.activity.im.MyFansActivity;
 import com.dalsato.eduol.ui.personal.activity.mine.UserResumeInfoFragment;
 import com.dalsato.eduol.widget.other.SlidingTabLayout;
 
-import app.base.lib.mvp.BasePresenter;
-import app.base.lib.util.LogUtils;
-import app.base.lib.util.ToastHelper;
+import com.taltevan.base.common.BasePresenter;
+import app.util.LogUtils;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.company.card.ui.FollowClickListener;
 import app.company.card.ui.LoginGatedShareClickListener;
@@ -49,7 +49,6 @@ import app.company.view.MineView;
 import app.home.adapter.FragmentListPagerAdapter;
 import app.circle.helper.HomeJumpHelper;
 import app.ui.popup.listeners.ImagePreviewPopup;
-import app.tools.util.common.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -155,7 +154,7 @@ public class CompanyMineCardActivityNew extends BaseActivity implements MineView
 
     @Override
     public void showJobTitle(String type) {
-        ToastHelper.show("关注成功");
+        ToastUtils.show("关注成功");
         cardInfo.setIsFollow(1);
         if (cardInfo.getIsFollow() == 1) {
             // Only the displayed count is raised by one; the stored fansCount is unchanged, so the

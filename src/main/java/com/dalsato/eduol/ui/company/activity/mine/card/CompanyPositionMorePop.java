@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.dalsato.eduol.R;
 
 import app.company.card.ui.TextItemAdapter;
-import app.base.util.screen.ScreenUtils;
+import app.popup.base.util.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,13 +62,13 @@ public class CompanyPositionMorePop extends CenterPopupView {
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         ImageView iv_close = findViewById(2131298904);
         TextView tvTitleTop = findViewById(2131299183);
         tvTitleTop.setText(title);
         // This must run before getAdapter(), which uses rvPosition.
         rvPosition = (RecyclerView) findViewById(R.id.rv_position);
-        getAdapter().E(dataList);
+        getAdapter().setNewData(dataList);
         iv_close.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -41,13 +41,13 @@ import app.main.core.ui.company.mvp.presenter.CardSaveSubscriber;
 import app.data.callback.MinePresenter;
 import app.company.view.MineView;
 import app.network.api.CommonUtils;
-import h.d.a.a.h;
-import h.i.a.d.b;
-import h.s.a.a.c1.a;
-import h.t.b.c.c;
-import h.v.a.a.f;
+import com.blankj.utilcode.util.ToastUtils;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import app.util.JsonUtils;
+import com.lxj.xpopup.core.PopupInfo;
+import com.taltevan.base.common.BasePresenter;
 
-import i.a.e;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -253,7 +253,7 @@ public class CompileCardActivity extends BaseActivity implements MineView {
     }
 
     @Override
-    public f createPresenter() {
+    public BasePresenter createPresenter() {
         return new MinePresenter(this);
     }
 
@@ -302,14 +302,14 @@ public class CompileCardActivity extends BaseActivity implements MineView {
         vp_card_compile.setAdapter(adapter);
         tl_card_compile.setViewPager(vp_card_compile);
         tl_card_compile.setIndicatorHeight(0.0f);
-        tl_card_compile.setOnTabSelectListener(new b() {
+        tl_card_compile.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 // Position 1 is the company tab. Before it is shown, the company preview is
                 // refreshed from what is currently entered on the basic-info tab. The logo is
                 // passed only when the loaded card already had one.
@@ -652,8 +652,8 @@ public class CompileCardActivity extends BaseActivity implements MineView {
     @Override
     public void showJobDetail(Object data) {
         Log.d("d", "编辑成功" + data);
-        h.a("编辑成功");
-        a.y0(new CompileCardBean());
+        ToastUtils.showShort("编辑成功");
+        JsonUtils.y0(new CompileCardBean());
         finish();
     }
 
@@ -664,7 +664,7 @@ public class CompileCardActivity extends BaseActivity implements MineView {
     @Override
     public void showNeedCount(String message, int position) {
         Log.d("d", position + "");
-        h.a("上传失败" + position + "...." + message);
+        ToastUtils.showShort("上传失败" + position + "...." + message);
     }
 
     public int userId;
@@ -691,7 +691,7 @@ public class CompileCardActivity extends BaseActivity implements MineView {
                     // digits, _, . or -, then @, then dot-separated labels ending in a 2 to 6
                     // character label.
                     if (!Pattern.compile("^[a-zA-Z0-9_.-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z0-9]{2,6}$").matcher(email).matches()) {
-                        h.a("邮箱地址不正确请重新输入");
+                        ToastUtils.showShort("邮箱地址不正确请重新输入");
                         return;
                     }
                 }
@@ -702,7 +702,7 @@ public class CompileCardActivity extends BaseActivity implements MineView {
                     // 010-12345678 matches as 0, 10, -, 12345678, and 0571-1234567 matches as 0,
                     // 571, -, 1234567.
                     if (!Pattern.compile("^0(10|2[0-5789]-|\\d{3})-?\\d{7,8}$").matcher(landline).matches()) {
-                        h.a("公司座机输入不正确请重新输入如：0100-2****");
+                        ToastUtils.showShort("公司座机输入不正确请重新输入如：0100-2****");
                         return;
                     }
                 }
@@ -805,21 +805,21 @@ public class CompileCardActivity extends BaseActivity implements MineView {
                 cardMap.put("jobState", cardInfoBean.getJobState());
                 cardMap.put("lat", cardInfo.getLat());
                 cardMap.put("lng", cardInfo.getLng());
-                MinePresenter presenter = (MinePresenter) mPresenter;
-                Map<String, String> params = a.M(cardMap);
-                e request = CommonUtils.getApi().saveOrUpdateCard(params).b(YzbRxSchedulerHepler.handleResult());
+                MinePresenter presenter = (MinePresenter) this.presenter;
+                Map<String, String> params = JsonUtils.toStringMap(cardMap);
+                Flowable request = CommonUtils.getApi().saveCard(params).compose(YzbRxSchedulerHepler.handleResult());
                 CardSaveSubscriber subscriber = new CardSaveSubscriber(presenter);
-                request.a(subscriber);
-                presenter.a(subscriber);
+                request.subscribe(subscriber);
+                presenter.addDisposable(subscriber);
                 break;
             // Opens the popup for editing the share title.
             case R.id.tv_compile_share:
                 final ShareTitleCompilePop shareTitleCompilePop = new ShareTitleCompilePop(activity);
                 shareTitleCompilePop.setOnContentClickListener(new ShareTitleCompilePop.OnContentClickListener() {
                 });
-                c popupInfo = new c();
-                shareTitleCompilePop.b = popupInfo;
-                shareTitleCompilePop.r();
+                PopupInfo popupInfo = new PopupInfo();
+                shareTitleCompilePop.popupInfo = popupInfo;
+                shareTitleCompilePop.show();
                 break;
             case R.id.go_back:
                 finish();

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.lxj.xpopup.core.BottomPopupView;
 
-import app.common.util.toast.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Bottom popup that shows phoneNumber under a title taken from action. Tapping the call row either
@@ -35,7 +35,7 @@ public class PopPhoneCall extends BottomPopupView {
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         TextView tvPhone = (TextView) findViewById(2131298904);
         TextView tv_phone_num = (TextView) findViewById(2131298867);
         TextView tvTitle = (TextView) findViewById(2131299183);

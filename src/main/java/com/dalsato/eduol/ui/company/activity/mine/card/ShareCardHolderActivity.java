@@ -33,8 +33,8 @@ import app.data.callback.MinePresenter;
 import app.company.view.MineView;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
-import app.base.common.mvp.BasePresenter;
-import app.base.common.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -88,7 +88,7 @@ public class ShareCardHolderActivity extends BaseActivity implements MineView {
         params.put("type", 4);
         // Requests a type-4 QR code for the card id. The response is handed to ImageUploadCallback
         // along with this activity.
-        CommonUtils.getCompanyUserApi().createQrCode(params).b(YzbRxSchedulerHepler.handleResult()).a(new ImageUploadCallback(this));
+        CommonUtils.getCompanyUserApi().createQrCode(params).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new ImageUploadCallback(this));
     }
 
     /**

@@ -17,10 +17,10 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.ui.company.activity.mine.bean.CardInfoBean;
 
 import app.network.api.CommonUtils;
-import app.main.core.util.share.BitmapUtils;
-import app.main.core.util.share.MiniPathUtils;
-import app.base.common.util.ToastUtils;
-import app.base.common.util.ActivityStack;
+import app.circle.helper.ShareHelper;
+import app.circle.helper.HomeJumpHelper;
+import app.util.ToastUtils;
+import app.util.ActivityStack;
 
 /**
  * Bottom popup that shares a card to WeChat as a mini-program link, or opens
@@ -56,7 +56,7 @@ public class ShareCardPop extends BottomPopupView {
 
 
     @Override
-    public void n() {
+    public void onCreate() {
         cancelView = findViewById(R.id.tvCancel);
         shareView = findViewById(R.id.tvShare);
         blankView = findViewById(R.id.tvBlank);
@@ -88,17 +88,17 @@ public class ShareCardPop extends BottomPopupView {
                 UMMin umMin = new UMMin("http://www.shareweb.example/");
                 if (bitmap != null) {
                     Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, 343, 127, true);
-                    umMin.setThumb(new UMImage(context, BitmapUtils.compressBitmap(bitmap)));
+                    umMin.setThumb(new UMImage(context, ShareHelper.blendBitmapWithWhite(bitmap)));
                     scaledBitmap.recycle();
                 } else {
                     // Fallback when captureView returns null. If this conversion also yields null,
                     // the share is abandoned with a toast.
-                    Bitmap viewBitmap = BitmapUtils.viewToBitmap(cardView);
+                    Bitmap viewBitmap = ShareHelper.captureViewBitmap(cardView);
                     if (viewBitmap == null) {
                         ToastUtils.showShort("转换图片view失败");
                         return;
                     }
-                    umMin.setThumb(new UMImage(context, BitmapUtils.limitSize(BitmapUtils.compressBitmap(viewBitmap), 227)));
+                    umMin.setThumb(new UMImage(context, ShareHelper.compressToBytes(viewBitmap, 227)));
                     viewBitmap.recycle();
                 }
                 umMin.setTitle(title);
@@ -107,10 +107,10 @@ public class ShareCardPop extends BottomPopupView {
                 // builder. Page code 6 is passed to either builder.
                 if (MMKV.defaultMMKV().decodeInt("APP_TYPE", 1) == 1) {
                     umMin.setUserName("YOUR_MINI_PROGRAM_ID_1");
-                    umMin.setPath(MiniPathUtils.getMiniPath(6, cardID));
+                    umMin.setPath(HomeJumpHelper.buildShareUrlByScene(6, cardID));
                 } else {
                     umMin.setUserName("YOUR_MINI_PROGRAM_ID_2");
-                    umMin.setPath(MiniPathUtils.getOtherMiniPath(6, cardID));
+                    umMin.setPath(HomeJumpHelper.buildShareUrl(6, cardID));
                 }
                 // Shares through the activity currently on top of ActivityStack rather than the
                 // popup's context, with no result callback.

@@ -10,8 +10,8 @@ import com.taltevan.base.widget.RTextView;
 import com.dalsato.eduol.R;
 
 import app.util.AppUtils;
-import app.tools.util.common.ToastHelper;
-import app.view.popup.util.ScreenUtils;
+import app.util.ToastUtils;
+import app.popup.base.util.ScreenUtils;
 
 /**
  * Centered popup for entering a share title. On confirm, the trimmed text is written into the card
@@ -41,7 +41,7 @@ public class ShareTitleCompilePop extends CenterPopupView {
     }
 
     @Override
-    public void n() {
+    public void onCreate() {
         confirmButton = findViewById(R.id.tv_confirm);
         cancelButton = findViewById(R.id.tv_cancel);
         titleInput = findViewById(R.id.editText);
@@ -59,7 +59,7 @@ public class ShareTitleCompilePop extends CenterPopupView {
                 String title = AppUtils.getTrimmedText(titleInput);
                 // An empty title shows a prompt and leaves the popup as it is.
                 if (TextUtils.isEmpty(title)) {
-                    ToastHelper.show("请输入分享标题");
+                    ToastUtils.show("请输入分享标题");
                 } else {
                     // Without a listener, the entered title is not applied anywhere.
                     if (contentClickListener != null) {

@@ -15,8 +15,8 @@ import com.dalsato.eduol.ui.personal.adapter.circle.course.PinnedHeaderExpandabl
 
 import videocache.VideoCacheManager;
 import company.course.video.CourseVideoAdapter;
-import shared.base.kit.ui.BaseFragment;
-import shared.base.kit.ui.BasePresenter;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
 
 import java.util.List;
 

@@ -57,11 +57,11 @@ import common.app.core.ui.course.video.list.widget.CourseVideosAdapter;
 import common.app.core.ui.course.video.list.widget.FloatPermissionCallback;
 import common.app.core.ui.course.video.list.widget.GoSettingsListener;
 import common.app.core.ui.course.video.list.widget.PlayerStateListener;
-import common.app.core.ui.shared.view.list.pager.TabPagerAdapter;
+import app.fenronia.login.TabPagerAdapter;
 import app.network.api.CommonUtils;
 import common.base.core.app.ActivityTracker;
 import common.base.core.app.MessageEvent;
-import common.base.core.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.net.NetworkUtils;
 import common.floating.window.FloatWindowManager;
 
@@ -72,6 +72,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import xyz.doikki.videoplayer.player.VideoView;
+import org.greenrobot.greendao.AbstractDao;
 
 /**
  * 企业用户端 课程详情界面
@@ -164,9 +165,9 @@ public class CompanyMyCourseVideosAct extends BaseActivity {
                     centerPopup.content = getString(R.string.nowIsDataHourTx);
                     centerPopup.confirmText = "去设置";
                     centerPopup.onConfirmListener = new GoSettingsListener(this);
-                    h.t.b.c.c_2 settingsPopupInfo = new h.t.b.c.c_2();
-                    centerPopup.b_3 = settingsPopupInfo;
-                    centerPopup.r();
+                    com.lxj.xpopup.core.PopupInfo settingsPopupInfo = new com.lxj.xpopup.core.PopupInfo();
+                    centerPopup.popupInfo = settingsPopupInfo;
+                    centerPopup.show();
                     return;
                 } else {
                     if (cachePopup != null)
@@ -183,9 +184,9 @@ public class CompanyMyCourseVideosAct extends BaseActivity {
                     courseId = oderdata.getCourseId();
                 }
                 BasePopupView popup = new WechatPopup(context, courseId);
-                h.t.b.c.c_2 wechatPopupInfo = new h.t.b.c.c_2();
-                popup.b_3 = wechatPopupInfo;
-                popup.r();
+                com.lxj.xpopup.core.PopupInfo wechatPopupInfo = new com.lxj.xpopup.core.PopupInfo();
+                popup.popupInfo = wechatPopupInfo;
+                popup.show();
                 break;
             case R.id.video_suggest://建议
                 // Feedback opens only when a company user is logged in.
@@ -195,13 +196,13 @@ public class CompanyMyCourseVideosAct extends BaseActivity {
                 break;
             case R.id.vidos_share://分享
                 BasePopupView pop;
-                h.t.b.c.c_2 sharePopupInfo = new h.t.b.c.c_2();
+                com.lxj.xpopup.core.PopupInfo sharePopupInfo = new com.lxj.xpopup.core.PopupInfo();
                 pop = new ShareWechatPop(context, 9,
                         "找工作、找兼职、找培训、找人脉、找政策、找商机,找创业，万能求助都在乐业通!",
                         "https://a.app.qq.com/o/simple.jsp?pkgname=com.dalsato.eduol&fromcase=40003",
                         "乐业通提供服务包括就业、创业、人才服务、提升能力等!帮你在找到");
-                pop.b_3 = sharePopupInfo;
-                pop.r();
+                pop.popupInfo = sharePopupInfo;
+                pop.show();
                 break;
         }
     }
@@ -511,12 +512,12 @@ public class CompanyMyCourseVideosAct extends BaseActivity {
             VideoDaoSession daoSession = DatabaseManager.daoSession;
             // Without a dao session there is nowhere to write. The catch also swallows any failure
             // of the write itself.
-            o.c.b.a recordDao = daoSession != null ? daoSession.videoRecordDao : null;
+            AbstractDao recordDao = daoSession != null ? daoSession.videoRecordDao : null;
             try {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 String dateTime = String.valueOf(sdf.format(System.currentTimeMillis()));
                 record.recordTime = dateTime;
-                recordDao.e(record);
+                recordDao.insert(record);
             } catch (Throwable e) {
             }
         }

@@ -25,10 +25,10 @@ import app.career.presenter.TestBankPresenter;
 import app.circle.view.CircleView;
 import app.network.api.CommonUtils;
 import app.net.NetworkUtils;
-import shared.base.kit.ui.BaseFragment;
-import shared.base.kit.ui.BasePresenter;
-import shared.base.kit.util.EventMessage;
-import shared.base.kit.util.ToastUtils;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
+import app.util.ToastUtils;
 
 import java.util.HashMap;
 import java.util.List;

@@ -16,8 +16,8 @@ import com.dalsato.eduol.bean.circle.course.Course;
 import com.dalsato.eduol.bean.circle.course.OrderDetial;
 import com.dalsato.eduol.bean.company.CompanyUserInfo;
 
-import app.base.mvp.event.EventMessage;
-import app.base.mvp.presenter.BasePresenter;
+import app.util.EventMessage;
+import com.taltevan.base.common.BasePresenter;
 import dao.UserRecordDao;
 import gartanix.GartaNix2;
 import company.course.video.CourseListAdapter;
@@ -73,7 +73,7 @@ public class CompanyMyItemCourseAct extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        h.j.a.c_2.a(this, getResources().getColor(R.color.publicColorPrimary));
+        com.githang.statusbar.StatusBarCompat.setStatusBarColor(this, getResources().getColor(R.color.publicColorPrimary));
         orderDetail = (OrderDetial) getIntent().getSerializableExtra("OrderDetial");
         HomeJumpHelper.getCompanyUserInfo();
         mycourseitem_listview.setDividerHeight(0);

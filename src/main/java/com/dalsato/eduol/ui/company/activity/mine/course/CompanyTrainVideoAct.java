@@ -20,7 +20,7 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.mine.CompanyCourseBean;
 import com.dalsato.eduol.ui.company.activity.mine.bean.TrainVideoBean;
 
-import app.base.mvp.presenter.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.network.api.CommonUtils;
 import dao.GartaNixUploader;
 import gartanix.GartaNix;
@@ -92,7 +92,7 @@ public class CompanyTrainVideoAct extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        h.j.a.c_2.a(this, ContextCompat.getColor(activity, R.color.publicColorPrimary));
+        com.githang.statusbar.StatusBarCompat.setStatusBarColor(this, ContextCompat.getColor(activity, R.color.publicColorPrimary));
         tv_right.setVisibility(View.GONE);
         tv_title.setText("课程详情");
         bindLoadService(rv_train);
@@ -130,8 +130,8 @@ public class CompanyTrainVideoAct extends BaseActivity {
         // The callback is kept so it can be handed to addDisposable as well as subscribed.
         TrainVideoCallback callback;
         CommonUtils.getCompanyUserApi().getTrainVideoList(map)
-                .b(YzbRxSchedulerHepler.handleResult())
-                .a(callback = new TrainVideoCallback(this));
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(callback = new TrainVideoCallback(this));
         addDisposable(callback);
 
 
@@ -151,9 +151,9 @@ public class CompanyTrainVideoAct extends BaseActivity {
             rv_train.setLayoutManager(new LinearLayoutManager(activity));
             rv_train.setAdapter(trainAdapter);
             // 点击切换集数
-            trainAdapter.g = (adapter, v, position) -> {
+            trainAdapter.mOnItemClickListener = (adapter, v, position) -> {
                 // 刚点击的这一集
-                final TrainVideoBean clicked = trainAdapter.v.get(position);
+                final TrainVideoBean clicked = trainAdapter.mData.get(position);
                 if (currentVideo != null && currentVideo.getId() != clicked.getId()) {
                     if (player != null) {
                         player.getCurrentPosition();

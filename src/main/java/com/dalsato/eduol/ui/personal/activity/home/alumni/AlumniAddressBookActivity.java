@@ -18,15 +18,15 @@ import com.dalsato.eduol.base.CommonListActivity;
 import com.dalsato.eduol.bean.home.AlumniAddressBookBean;
 import com.dalsato.eduol.ui.personal.activity.search.SearchActivity;
 
-import app.base.core.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
 import app.alumni.ui.AlumniAddressBookContactClickListener;
 import app.alumni.ui.AlumniAddressBookItemClickListener;
 import app.career.presenter.CoursePresenter;
 import app.circle.view.AlumniView;
-import h.e.a.a.a.h_2;
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -94,35 +94,35 @@ public class AlumniAddressBookActivity
   }
 
   @Override
-  public h_2 getAdapter() {
+  public BaseQuickAdapter getAdapter() {
     // The adapter is built once. Later calls return the same instance, so the layout manager, item
     // listener and RecyclerView adapter are attached only on the first call.
     if (addressBookAdapter == null) {
       rvAddressBook.setLayoutManager(new LinearLayoutManager(activity));
       addressBookAdapter = new BaseListAdapter<AlumniAddressBookBean>(R.layout.byn_item_address_book, new ArrayList<>()) {
         @Override
-        public void i(l_2 holder, AlumniAddressBookBean bean) {
+        public void convert(BaseViewHolder holder, AlumniAddressBookBean bean) {
           CommonUtils.loadCircleImageDefault(
                   s,
                   new StringBuilder("https://static.example/").append(bean.getHeadUrl()).toString(),
-                  (ImageView) holder.b(R.id.iv_head));
-          holder.f(R.id.tv_name, bean.getUserName());
+                  (ImageView) holder.getView(R.id.iv_head));
+          holder.setText(R.id.tv_name, bean.getUserName());
           // A non-empty job title gets a " /" prefix, so "Teacher" becomes " /Teacher". Otherwise
           // "" is written, so a reused row does not keep the previous bean's title.
           if (!CommonUtils.isEmpty2(bean.getJobTitle()))
-            holder.f(R.id.tv_profession,
+            holder.setText(R.id.tv_profession,
                     new StringBuilder(" /").append(bean.getJobTitle()).toString());
           else
-            holder.f(R.id.tv_profession, "");
-          holder.f(R.id.tv_major, bean.getProfessional().trim());
+            holder.setText(R.id.tv_profession, "");
+          holder.setText(R.id.tv_major, bean.getProfessional().trim());
           // The contact view depends on whether this row's userId differs from the current user's
           // id.
-          holder.c(R.id.tv_contact, bean.getUserId() != CommonUtils.getUserId());
-          holder.b(R.id.tv_contact).setOnClickListener(
+          holder.setGone(R.id.tv_contact, bean.getUserId() != CommonUtils.getUserId());
+          holder.getView(R.id.tv_contact).setOnClickListener(
                   new AlumniAddressBookContactClickListener(this, bean));
         }
       };
-      addressBookAdapter.g = new AlumniAddressBookItemClickListener(this);
+      addressBookAdapter.mOnItemClickListener = new AlumniAddressBookItemClickListener(this);
       rvAddressBook.setAdapter(addressBookAdapter);
     }
     return addressBookAdapter;

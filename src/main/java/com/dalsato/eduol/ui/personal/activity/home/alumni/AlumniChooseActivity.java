@@ -21,8 +21,8 @@ import com.taltevan.base.widget.RTextView;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.home.AlumniChooseBean;
 
-import app.base.core.mvp.BasePresenter;
-import app.base.core.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.alumni.ui.AlumniChooseItemClickListener;
 import app.home.adapter.AlumniChooseAdapter;
@@ -31,7 +31,7 @@ import app.career.presenter.CourseListObserver;
 import app.career.presenter.CoursePresenter;
 import app.circle.view.AlumniView;
 import app.tools.core.common.map.MapUtils;
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -102,7 +102,7 @@ public class AlumniChooseActivity
   public void onChooseListLoaded(List<AlumniChooseBean> chooseList) {
     // The keyword is handed to the adapter before the new list.
     searchAdapter.keyword = keyword;
-    searchAdapter.E(chooseList);
+    searchAdapter.setNewData(chooseList);
     rvSearchList.setVisibility(View.VISIBLE);
   }
 
@@ -153,7 +153,7 @@ public class AlumniChooseActivity
             // Empty text clears and hides the list and returns before keyword is updated, so
             // keyword keeps its last non-empty value.
             if (CommonUtils.isEmpty2(s)) {
-              searchAdapter.G(new ArrayList<>());
+              searchAdapter.replaceData(new ArrayList<>());
               rvSearchList.setVisibility(View.GONE);
               return;
             }
@@ -169,11 +169,11 @@ public class AlumniChooseActivity
               if (selectType == 3) {
                 params.put("companyName", keyword);
                 CoursePresenter coursePresenter = (CoursePresenter) presenter;
-                e_2 observable = CommonUtils.getApiService()
+                Flowable observable = CommonUtils.getApiService()
                     .searchCompanyList(MapUtils.toStringMap(params))
-                    .b(YzbRxSchedulerHepler.handleResult());
+                    .compose(YzbRxSchedulerHepler.handleResult());
                 CourseInfoObserver observer = new CourseInfoObserver(coursePresenter);
-                observable.a(observer);
+                observable.subscribe(observer);
                 // The observer is registered with the presenter after subscribing.
                 coursePresenter.addSubscribe(observer);
               } else {
@@ -182,11 +182,11 @@ public class AlumniChooseActivity
                   params.put("parentCode", parentCode);
                 }
                 CoursePresenter coursePresenter = (CoursePresenter) presenter;
-                e_2 observable = CommonUtils.getApiService()
+                Flowable observable = CommonUtils.getApiService()
                     .searchSchoolOrMajorList(MapUtils.toStringMap(params))
-                    .b(YzbRxSchedulerHepler.handleResult());
+                    .compose(YzbRxSchedulerHepler.handleResult());
                 CourseListObserver observer = new CourseListObserver(coursePresenter);
-                observable.a(observer);
+                observable.subscribe(observer);
                 coursePresenter.addSubscribe(observer);
               }
             }
@@ -194,7 +194,7 @@ public class AlumniChooseActivity
         });
     // The watcher above reads searchAdapter, so the text must not change before this assignment.
     searchAdapter = new AlumniChooseAdapter(new ArrayList<>());
-    searchAdapter.g = new AlumniChooseItemClickListener(this);
+    searchAdapter.mOnItemClickListener = new AlumniChooseItemClickListener(this);
     rvSearchList.setLayoutManager(new LinearLayoutManager(activity));
     rvSearchList.setAdapter(searchAdapter);
   }

@@ -16,8 +16,8 @@ import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.home.AlumniCircleBean;
 
-import app.base.core.mvp.BasePresenter;
-import app.base.core.util.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
 import app.alumni.ui.AlumniCircleAdapter;
@@ -26,7 +26,7 @@ import app.career.presenter.CoursePresenter;
 import app.career.presenter.CourseRowsListObserver;
 import app.circle.view.AlumniView;
 import app.tools.core.common.map.MapUtils;
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -67,12 +67,12 @@ public class AlumniCircleManagerActivity
 
   @Override
   public void onCircleListLoaded(List<AlumniCircleBean> circleList) {
-    circleAdapter.E(circleList);
+    circleAdapter.setNewData(circleList);
   }
 
   @Override
   public void onError(String error) {
-    circleAdapter.y(circleType);
+    circleAdapter.remove(circleType);
   }
 
   @Override
@@ -91,18 +91,18 @@ public class AlumniCircleManagerActivity
     // The field is declared as BaseListAdapter but holds an AlumniCircleAdapter built with this
     // activity.
     circleAdapter = new AlumniCircleAdapter(this, R.layout.byn_item_alumni_circle_management, new ArrayList<>());
-    circleAdapter.g = new AlumniCircleManagerItemClickListener(this);
+    circleAdapter.mOnItemClickListener = new AlumniCircleManagerItemClickListener(this);
     rvCircleList.setAdapter(circleAdapter);
 
     HashMap<String, Object> params = new HashMap<>();
     // The request asks only for the circles of the current user id.
     params.put("userId", CommonUtils.getUserId());
     CoursePresenter coursePresenter = (CoursePresenter) presenter;
-    e_2 observable = CommonUtils.getApiService()
+    Flowable observable = CommonUtils.getApiService()
         .getUserCircleList(MapUtils.toStringMap(params))
-        .b(YzbRxSchedulerHepler.handleResult());
+        .compose(YzbRxSchedulerHepler.handleResult());
     CourseRowsListObserver observer = new CourseRowsListObserver(coursePresenter);
-    observable.a(observer);
+    observable.subscribe(observer);
     // The observer is registered with the presenter after subscribing.
     coursePresenter.addSubscribe(observer);
   }

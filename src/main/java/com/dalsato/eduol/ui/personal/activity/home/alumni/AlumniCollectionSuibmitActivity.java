@@ -20,9 +20,9 @@ import com.dalsato.eduol.bean.home.AlumniPushInBean;
 import com.dalsato.eduol.bean.home.AlumniUserInfo;
 
 import app.alumni.ui.AlumniCollectionSubmitCompanyResultListener;
-import app.base.mvp.BasePresenter;
-import app.base.utils.ActivityStack;
-import app.base.utils.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ActivityStack;
+import app.util.ToastUtils;
 import app.career.presenter.CoursePresenter;
 import app.circle.view.AlumniView;
 import app.circle.view.AlumniViewUpdater;

@@ -18,11 +18,11 @@ import com.dalsato.eduol.base.UserWantBean;
 import com.dalsato.eduol.bean.home.AlumniCircleBean;
 import com.dalsato.eduol.widget.other.SlidingTabLayout;
 
-import com.base.core.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
 import app.network.api.CommonUtils;
 import app.home.adapter.FragmentListPagerAdapter;
-import com.support.http.request.params.JsonUtils;
+import app.util.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -24,9 +24,9 @@ import app.network.api.CommonUtils;
 import app.alumni.ui.AlumniModelPageChangeListener;
 import app.home.adapter.FragmentListPagerAdapter;
 import app.circle.helper.ShareHelper;
-import com.base.core.util.ToastUtils;
-import com.base.core.mvp.BaseFragment;
-import com.base.core.mvp.BasePresenter;
+import app.util.ToastUtils;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -26,9 +26,9 @@ import app.career.presenter.CoursePresenter;
 import app.circle.view.AlumniView;
 import app.network.api.CommonUtils;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.support.http.request.params.JsonUtils;
-import com.base.core.mvp.BasePresenter;
-import com.base.core.util.ToastUtils;
+import app.util.JsonUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

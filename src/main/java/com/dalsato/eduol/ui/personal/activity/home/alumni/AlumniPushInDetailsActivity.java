@@ -28,7 +28,7 @@ import app.career.presenter.CoursePresenter;
 import app.circle.view.AlumniView;
 import app.circle.view.AlumniViewUpdater;
 import app.network.api.CommonUtils;
-import app.framework.base.mvp.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -42,14 +42,15 @@ import app.client.core.ui.personal.mvp.presenter.UserCircleListObserver;
 import app.circle.view.AlumniView;
 import app.circle.view.AlumniViewUpdater;
 import app.network.api.CommonUtils;
-import app.framework.base.mvp.BasePresenter;
-import app.support.generated.outline.OutlineSupport;
-import app.toolkit.common.core.util.JsonUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.support.OutlineSupport;
+import app.util.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.Flowable;
 
 /**
  * 函数描述：校园兼职
@@ -119,7 +120,7 @@ public class AlumniSchoolRecruitmentActivity extends BaseRecommendListActivity i
             rvList.setLayoutManager(new LinearLayoutManager(activity));
             jobAdapter = new JobListAdapter(new ArrayList<>());
             jobAdapter.bindToRecyclerView(rvList);
-            jobAdapter.g = new AlumniSchoolRecruitmentItemClickListener(this);
+            jobAdapter.mOnItemClickListener = new AlumniSchoolRecruitmentItemClickListener(this);
         }
         return jobAdapter;
     }
@@ -150,10 +151,10 @@ public class AlumniSchoolRecruitmentActivity extends BaseRecommendListActivity i
         map.put("pageSize", 10);
         CoursePresenter coursePresenter = (CoursePresenter) presenter;
         Map<String, String> params = JsonUtils.toStringMap(map);
-        i.a.e_2 request = CommonUtils.getApiService().getRecruitList(params)
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable request = CommonUtils.getApiService().getRecruitList(params)
+                .compose(YzbRxSchedulerHepler.handleResult());
         RecruitListObserver observer = new RecruitListObserver(coursePresenter);
-        request.a(observer);
+        request.subscribe(observer);
         // The observer is registered with the presenter, which holds it alongside its other
         // subscriptions.
         coursePresenter.addSubscribe(observer);
@@ -175,10 +176,10 @@ public class AlumniSchoolRecruitmentActivity extends BaseRecommendListActivity i
         map.put("pageSize", 10);
         CoursePresenter coursePresenter = (CoursePresenter) presenter;
         Map<String, String> params = JsonUtils.toStringMap(map);
-        i.a.e_2 request = CommonUtils.getApiService().getUserCircleList(params)
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable request = CommonUtils.getApiService().getUserCircleList(params)
+                .compose(YzbRxSchedulerHepler.handleResult());
         UserCircleListObserver observer = new UserCircleListObserver(coursePresenter);
-        request.a(observer);
+        request.subscribe(observer);
         coursePresenter.addSubscribe(observer);
     }
 
@@ -199,8 +200,8 @@ public class AlumniSchoolRecruitmentActivity extends BaseRecommendListActivity i
         llFliter.setVisibility(recruitType == 4 ? View.VISIBLE : View.GONE);
         // The base field is set first because the next two lines configure it.
         smartRefreshLayout = smartRefresh;
-        smartRefreshLayout.w(false);
-        smartRefreshLayout.h0 = new BaseRecommendLoadMoreListener(this);
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.mRefreshListener = new BaseRecommendLoadMoreListener(this);
         // The first page is requested only after the type and circle have been read from the
         // intent.
         requestData();
@@ -250,15 +251,15 @@ public class AlumniSchoolRecruitmentActivity extends BaseRecommendListActivity i
                 jobSortPop.setSeleteType(sortType);
                 jobSortPop.setSeleteListener(new AlumniSchoolRecruitmentSortListener(this));
                 PopupInfo popupConfig = new PopupInfo();
-                popupConfig.k = new AlumniSchoolRecruitmentPopupListener(this);
-                popupConfig.d = llFliter;
+                popupConfig.xPopupCallback = new AlumniSchoolRecruitmentPopupListener(this);
+                popupConfig.atView = llFliter;
                 if (!((Object) jobSortPop instanceof CenterPopupView) && !((Object) jobSortPop instanceof BottomPopupView)
                         && !((Object) jobSortPop instanceof AttachPopupView)
                         && !((Object) jobSortPop instanceof ImageViewerPopupView)) {
                     boolean isPositionPopup = (Object) jobSortPop instanceof PositionPopupView;
                 }
-                jobSortPop.b_3 = popupConfig;
-                jobSortPop.r();
+                jobSortPop.popupInfo = popupConfig;
+                jobSortPop.show();
                 break;
             case R.id.iv_send_school_recruitment:
                 if (recruitType == 2) {//校园兼职

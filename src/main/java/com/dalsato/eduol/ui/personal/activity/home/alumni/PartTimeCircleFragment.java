@@ -8,8 +8,8 @@ import butterknife.BindView;
 
 import com.dalsato.eduol.R;
 
-import app.framework.base.mvp.BaseFragment;
-import app.framework.base.mvp.BasePresenter;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
 
 /**
  * Holds the list view from list_alumni_part_time_circle.

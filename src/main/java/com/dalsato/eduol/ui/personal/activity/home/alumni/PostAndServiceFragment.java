@@ -17,18 +17,18 @@ import com.dalsato.eduol.bean.home.PostAndServiceBean;
 
 import app.base.BaseListFragment;
 import app.alumni.ui.PostAndServiceItemClickListener;
-import app.home.adapter.PostAdapter;
+import app.home.adapter.PostAndServiceAdapter;
 import app.eduol.main.ui.personal.mvp.model.AlumniModel;
 import app.career.presenter.CoursePresenter;
 import app.eduol.main.ui.personal.mvp.presenter.PostAndServiceObserver;
 import app.circle.view.AlumniView;
 import app.circle.view.AlumniViewUpdater;
 import app.network.api.CommonUtils;
-import app.ncca.common.mvp.BasePresenter;
-import app.ncca.common.util.EventMessage;
-import app.support.lib.core.util.JsonUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
+import app.util.JsonUtils;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -46,7 +46,7 @@ public class PostAndServiceFragment extends BaseListFragment implements AlumniVi
     @BindView(R.id.ll_loadingView)
     public LinearLayout llLoadingView;
 
-    public PostAdapter adapter;
+    public PostAndServiceAdapter adapter;
     public int serviceId;
     public AlumniCircleBean alumniCircle;
     public PostAndServiceBean postBean;
@@ -85,10 +85,10 @@ public class PostAndServiceFragment extends BaseListFragment implements AlumniVi
         Map<String, String> stringParamMap = JsonUtils.toStringMap(paramMap);
         // Throws NullPointerException if the presenter has no model, before any request is built.
         Objects.requireNonNull(model);
-        e_2 observable = CommonUtils.getAlumniApi().getPostAndServiceList(stringParamMap)
-                .b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getAlumniApi().getPostAndServiceList(stringParamMap)
+                .compose(YzbRxSchedulerHepler.handleResult());
         PostAndServiceObserver observer = new PostAndServiceObserver(coursePresenter);
-        observable.a(observer);
+        observable.subscribe(observer);
         // The observer is registered with the presenter as a disposable.
         coursePresenter.addDisposable(observer);
     }
@@ -111,14 +111,14 @@ public class PostAndServiceFragment extends BaseListFragment implements AlumniVi
      * the list, and the adapter starts with null data.
      */
     @Override
-    public PostAdapter getAdapter() {
+    public PostAndServiceAdapter getAdapter() {
         if (adapter == null) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
             rvAlumniHotRecommend.setLayoutManager(layoutManager);
-            adapter = new PostAdapter(null);
+            adapter = new PostAndServiceAdapter(null);
             adapter.bindToRecyclerView(rvAlumniHotRecommend);
-            adapter.onItemClickListener = new PostAndServiceItemClickListener(this);
-            adapter.postClickListener = new PostAdapter.PostClickListener() {};
+            adapter.mOnItemClickListener = new PostAndServiceItemClickListener(this);
+            adapter.postClickListener = new PostAndServiceAdapter.PostClickListener() {};
         }
         return adapter;
     }

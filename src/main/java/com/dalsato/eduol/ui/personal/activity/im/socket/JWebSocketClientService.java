@@ -6,11 +6,11 @@ import android.os.Binder;
 import android.os.Handler;
 import android.os.IBinder;
 
-import platform.util.state.ConnectionStateUtil;
+import org.java_websocket.enums.ReadyState;
 
 import app.circle.helper.WebSocketManager;
-import app.main.core.ui.personal.activity.im.socket.JWebSocketClient;
-import app.main.core.ui.personal.activity.im.socket.ReconnectTask;
+import app.websocket.JWebSocketClient;
+import app.websocket.ReconnectTask;
 
 import java.net.URI;
 
@@ -26,23 +26,23 @@ public class JWebSocketClientService extends Service {
 
 
     /**
-     * Runs on its own thread, started by reconnect(). It acts only when webSocketClient.o()
+     * Runs on its own thread, started by reconnect(). It acts only when webSocketClient.isOpen()
      * returns false, and otherwise leaves the client untouched.
      */
     public class ConnectionChecker implements Runnable {
 
         @Override
         public void run() {
-            if (!webSocketClient.o()) {
-                if (ConnectionStateUtil.isState(webSocketClient.j.e, 1)) {
+            if (!webSocketClient.isOpen()) {
+                if (webSocketClient.getReadyState() == ReadyState.NOT_YET_CONNECTED) {
                     try {
-                        // An IllegalStateException from l() is swallowed, so this thread simply
+                        // An IllegalStateException from connect() is swallowed, so this thread simply
                         // ends.
-                        webSocketClient.l();
+                        webSocketClient.connect();
                     } catch (IllegalStateException ex) {
                         // do nothing
                     }
-                } else if (ConnectionStateUtil.isState(webSocketClient.j.e, 3) || ConnectionStateUtil.isState(webSocketClient.j.e, 4)) {
+                } else if (webSocketClient.getReadyState() == ReadyState.CLOSING || webSocketClient.getReadyState() == ReadyState.CLOSED) {
                     // In state 3 or 4 the work goes back to reconnect(), which starts another
                     // checker thread. Any other state does nothing.
                     reconnect();
@@ -75,7 +75,7 @@ public class JWebSocketClientService extends Service {
                 // resets online, so the next beat announces again.
                 connect();
             } else {
-                if (webSocketClient.n()) {
+                if (webSocketClient.isClosed()) {
                     reconnect();
                 }
             }
@@ -94,7 +94,8 @@ public class JWebSocketClientService extends Service {
     public final void connect() {
         // Forces the next heartbeat to send the type 1 announcement.
         online = false;
-        URI uri = URI.create("wss://im.company.example/ws");
+        // The system property eduol.server points the socket at that server too (as RetrofitProvider does).
+        URI uri = URI.create(System.getProperty("eduol.server") == null ? "wss://im.company.example/ws" : System.getProperty("eduol.server").replaceFirst("^http", "ws") + "/ws");
         webSocketClient = new JWebSocketClient(uri) {
         };
         // connect() returns without waiting; the connection work is done by ReconnectTask on a new
@@ -129,8 +130,8 @@ public class JWebSocketClientService extends Service {
         // The client is dropped in finally even when closing throws, so the next connect() always
         // builds a new one.
         try {
-            if (null != webSocketClient && null != webSocketClient.n) {
-                webSocketClient.j.a(1000, "", false);
+            if (null != webSocketClient) {
+                webSocketClient.close();
             }
         } catch (Exception e) {
             e.printStackTrace();

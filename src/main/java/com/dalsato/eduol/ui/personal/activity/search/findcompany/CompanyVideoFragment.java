@@ -23,11 +23,11 @@ import com.dalsato.eduol.bean.mine.VideoUploadBean;
 import com.dalsato.eduol.bean.mine.YzbUploadPhotoBean;
 import com.dalsato.eduol.widget.other.FlyImageViewUtils;
 
-import app.base.core.mvp.BaseFragment;
-import app.base.core.mvp.BasePresenter;
-import app.base.core.util.DensityUtil;
-import app.base.core.util.EventMessage;
-import app.base.core.util.ToastUtils;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
+import app.tools.DensityUtil;
+import app.util.EventMessage;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.search.findcompany.CompanyVideoClickListener;
 import app.search.findcompany.CompanyVideoItemClickListener;
@@ -37,8 +37,8 @@ import app.circle.view.HumanView;
 import app.circle.view.HumanViewUpdater;
 import app.circle.helper.HomeJumpHelper;
 
-import h.x.a.a.g.i_2;
-import h.x.a.a.j.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,13 +48,14 @@ import java.util.Random;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import app.util.JsonUtils;
 
 /**
  * Two-column grid of company videos with a header, loaded ten per page. The adapter is built on
  * this same videos list, so rows are added and removed in place and then announced with
  * notifyDataSetChanged.
  */
-public class CompanyVideoFragment extends BaseFragment implements HumanView, d_2 {
+public class CompanyVideoFragment extends BaseFragment implements HumanView, OnRefreshLoadMoreListener {
 
     public static final int ZERO_VALUE = 0x000;
     @BindView(R.id.smart_refresh)
@@ -82,7 +83,7 @@ public class CompanyVideoFragment extends BaseFragment implements HumanView, d_2
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        smartRefresh.z(this);
+        smartRefresh.setOnRefreshLoadMoreListener(this);
         bindLoadService(smartRefresh);
         // The last saved location is used, with 0.0 when none was stored, which keeps lat and lng
         // out of every request.
@@ -93,7 +94,7 @@ public class CompanyVideoFragment extends BaseFragment implements HumanView, d_2
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(adapter);
-        adapter.g = new CompanyVideoItemClickListener(this);
+        adapter.mOnItemClickListener = new CompanyVideoItemClickListener(this);
         //头布局
         View header = View.inflate(context, R.layout.header_newest_video_view, null);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
@@ -112,7 +113,7 @@ public class CompanyVideoFragment extends BaseFragment implements HumanView, d_2
         RelativeLayout headerLayout = header.findViewById(R.id.rl_newest_videos);
         headerLayout.setBackgroundResource(R.mipmap.icon_tikto_tips);
         header.setOnClickListener(CompanyVideoClickListener.INSTANCE);
-        adapter.D(header, 0, LinearLayout.VERTICAL);
+        adapter.setHeaderView(header, 0, LinearLayout.VERTICAL);
     }
 
     @Override
@@ -137,7 +138,7 @@ public class CompanyVideoFragment extends BaseFragment implements HumanView, d_2
             map.put("lat", latitude);
             map.put("lng", longitude);
         }
-        ((VideoPresenter) presenter).loadVideos(h.s.a.a.c1.a.M(map));
+        ((VideoPresenter) presenter).loadVideos(JsonUtils.toStringMap(map));
     }
 
     @Override
@@ -179,14 +180,14 @@ public class CompanyVideoFragment extends BaseFragment implements HumanView, d_2
                 }
             }
         } else if (e.action.equals("ISlOGIN")) {
-            smartRefresh.f();
+            smartRefresh.autoRefresh();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshCommonEvent(RefreshCommonEvent event) {
         if ("like_stat".equals(event.getAction())) {
-            smartRefresh.f();
+            smartRefresh.autoRefresh();
         }
     }
 
@@ -200,12 +201,12 @@ public class CompanyVideoFragment extends BaseFragment implements HumanView, d_2
      * old rows never show next to the new first page.
      */
     @Override
-    public void S2(i_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         pageNum = 1;
         videos.clear();
         adapter.notifyDataSetChanged();
-        ((SmartRefreshLayout) refreshLayout).d0 = true;
-        ((SmartRefreshLayout) refreshLayout).E = true;
+        ((SmartRefreshLayout) refreshLayout).mManualLoadMore = true;
+        ((SmartRefreshLayout) refreshLayout).mEnableLoadMore = true;
         loadVideos();
     }
 
@@ -213,7 +214,7 @@ public class CompanyVideoFragment extends BaseFragment implements HumanView, d_2
      * Requests the next page; onVideoLoaded appends its rows to the ones already shown.
      */
     @Override
-    public void k1(i_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         pageNum += 1;
         loadVideos();
     }
@@ -234,8 +235,8 @@ public class CompanyVideoFragment extends BaseFragment implements HumanView, d_2
             if (pageNum == 1) {
                 showEmpty();
             } else {
-                adapter.c(View.inflate(context, R.layout.item_video_none, null));
-                smartRefresh.w(false);
+                adapter.addFooterView(View.inflate(context, R.layout.item_video_none, null));
+                smartRefresh.setEnableLoadMore(false);
             }
         } else {
             ToastUtils.showToast(msg);
@@ -246,7 +247,7 @@ public class CompanyVideoFragment extends BaseFragment implements HumanView, d_2
     @Override
     public void onVideoLoaded(FindVideoInfo findVideoInfo) {
         this.videos = videos;
-        adapter.z();
+        adapter.removeAllFooterView();
         finishRefresh(smartRefresh);
         // The empty page appears only when this response has no rows and nothing was loaded
         // before. An empty later page leaves the existing rows visible.

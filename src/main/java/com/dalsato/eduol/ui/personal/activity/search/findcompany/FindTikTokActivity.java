@@ -20,10 +20,9 @@ import com.dalsato.eduol.ui.common.activity.BaseTiktokActivity;
 import com.dalsato.eduol.utils.tiktok.TikTokController;
 import com.dalsato.eduol.widget.group.VerticalViewPager;
 
-import d.j.i.u;
 
-import app.base.core.mvp.BasePresenter;
-import app.base.core.util.EventMessage;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
 import app.ui.listener.TopInsetClearListener;
 import app.search.findcompany.FindTikTokPageChangeListener;
 import app.search.findcompany.TikTokVideoLoadCallback;
@@ -33,8 +32,8 @@ import app.circle.view.HumanView;
 import app.circle.view.HumanViewUpdater;
 import app.material.ui.VideoInfoLoader;
 import app.main.core.util.preload.PlayerRenderViewFactory;
-import app.main.core.util.preload.VideoCacheTask;
-import app.main.core.util.preload.VideoPreloadManager;
+import app.material.ui.VideoCacheTask;
+import app.material.ui.VideoPreloadManager;
 import app.circle.helper.HomeJumpHelper;
 
 import java.util.HashMap;
@@ -47,6 +46,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import xyz.doikki.videoplayer.player.VideoView;
+import io.reactivex.disposables.CompositeDisposable;
+import app.util.JsonUtils;
 
 /**
  * @Description 短视频播放
@@ -71,7 +72,7 @@ public class FindTikTokActivity extends BaseTiktokActivity<VideoPresenter> imple
      * of 1 leads to a request for page 2.
      */
     public int pageNum = 1;
-    public i.a.a0.a disposables = new i.a.a0.a();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public boolean loading = false;
     public double latitude = 0.0;
     public double longitude = 0.0;
@@ -90,7 +91,6 @@ public class FindTikTokActivity extends BaseTiktokActivity<VideoPresenter> imple
     public void initData(Bundle savedInstanceState) {
         View decorView = getWindow().getDecorView();
         decorView.setOnApplyWindowInsetsListener(new TopInsetClearListener(this));
-        AtomicInteger atomicInteger = u.a_4;
         decorView.requestApplyInsets();
         // 设置状态栏透明
         getWindow().setStatusBarColor(ContextCompat.getColor(this, android.R.color.transparent));
@@ -249,7 +249,7 @@ public class FindTikTokActivity extends BaseTiktokActivity<VideoPresenter> imple
         if (longitude > ZERO_VALUE) {
             map.put("lng", longitude);
         }
-        presenter.loadVideos(h.s.a.a.c1.a.M(map));
+        presenter.loadVideos(JsonUtils.toStringMap(map));
     }
 
     @Override

@@ -28,8 +28,8 @@ import com.dalsato.eduol.ui.common.activity.LocationChooseActivity;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import d.o.a.f0;
-import d.o.a.x;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
@@ -40,9 +40,9 @@ import app.search.findcompany.LabourSearchEditorActionListener;
 import app.search.findcompany.LabourTagClickListener;
 import app.search.findcompany.ManpowerDirectoryClickListener;
 
-import app.widget.tag.BaseTagAdapter;
-import app.base.BasePresenter;
-import app.base.event.EventMessage;
+import com.zhy.view.flowlayout.TagAdapter;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -188,7 +188,7 @@ public class LabourMarketActivity extends BaseActivity {
             ex.printStackTrace();
         }
 
-        mTagsLayout.setAdapter(new BaseTagAdapter<String>(searchHistory) {
+        mTagsLayout.setAdapter(new TagAdapter<String>(searchHistory) {
             @Override
             public View getView(FlowLayout parent, int position, String key) {
                 TextView view = (RTextView) AppUtils.inflateView(activity, R.layout.item_flow_layout_custom_1, null, R.id.tv);
@@ -207,7 +207,7 @@ public class LabourMarketActivity extends BaseActivity {
         for (int i = 0; i < tabFragments.size(); i++) {
             LabourRequestFragment labourRequestFragment = ((LabourRequestFragment) tabFragments.get(i));
             labourRequestFragment.title = AppUtils.getTrimmedText(mSearchEdit);
-            labourRequestFragment.smartRefresh.f();
+            labourRequestFragment.smartRefresh.autoRefresh();
 
         }
     }
@@ -263,12 +263,12 @@ public class LabourMarketActivity extends BaseActivity {
      * Pager over fixed lists where titles.get(i) labels fragments.get(i). getCount uses only
      * fragments, so titles must be at least as long.
      */
-    public class TabPagerAdapter extends f0 {
+    public class TabPagerAdapter extends FragmentStatePagerAdapter {
 
         public List<Fragment> fragments;
         public List<String> titles;
 
-        public TabPagerAdapter(x fm, List<Fragment> fragments, List<String> titles) {
+        public TabPagerAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
             super(fm, 0);
             this.fragments = fragments;
             this.titles = titles;

@@ -17,15 +17,15 @@ import com.tencent.mmkv.MMKV;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.ui.common.activity.LocationChooseActivity;
 
-import d.o.a.f0;
-import d.o.a.x;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
 import app.network.api.CommonUtils;
 import app.search.findcompany.LabourMarketFragmentClickListener;
 
-import app.base.BaseFragment;
-import app.base.BasePresenter;
-import app.base.event.EventMessage;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,12 +140,12 @@ public class LabourMarketFragment extends BaseFragment {
     /**
      * Same contract as the activity's adapter: titles and fragments are indexed in parallel.
      */
-    public class TabPagerAdapter extends f0 {
+    public class TabPagerAdapter extends FragmentStatePagerAdapter {
 
         public List<Fragment> fragments;
         public List<String> titles;
 
-        public TabPagerAdapter(x fm, List<Fragment> fragments, List<String> titles) {
+        public TabPagerAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
             super(fm, 0);
             this.fragments = fragments;
             this.titles = titles;

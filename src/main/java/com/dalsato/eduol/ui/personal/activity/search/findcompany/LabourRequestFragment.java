@@ -19,10 +19,10 @@ import com.dalsato.eduol.bean.company.HumanResourcesBean;
 import com.dalsato.eduol.ui.common.activity.LocationChooseActivity;
 import com.dalsato.eduol.ui.personal.activity.PersonalHomeActivity;
 
-import app.framework.core.base.BaseFragment;
-import app.framework.core.base.BasePresenter;
-import app.framework.core.util.EventMessage;
-import app.framework.core.util.ToastUtils;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
+import app.util.ToastUtils;
 import app.base.BaseListAdapter;
 import app.search.findcompany.LabourRequestAdapter;
 import app.search.findcompany.LabourRequestItemClickListener;
@@ -30,11 +30,11 @@ import app.career.presenter.HumanResourcesObserver;
 import app.career.presenter.VideoPresenter;
 import app.circle.view.HumanView;
 import app.network.api.CommonUtils;
-import h.s.a.a.c1.a;
-import h.x.a.a.g.i_2;
-import h.x.a.a.j.d_2;
+import app.util.JsonUtils;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,7 +45,7 @@ import java.util.Map;
  * Lists records for the "type" argument, 30 per page. records is handed to the adapter, so it is
  * changed in place and never reassigned.
  */
-public class LabourRequestFragment extends BaseFragment implements HumanView, d_2 {
+public class LabourRequestFragment extends BaseFragment implements HumanView, OnRefreshLoadMoreListener {
     @BindView(R.id.smart_refresh)
     public SmartRefreshLayout smartRefresh;
     @BindView(R.id.recyclerView)
@@ -82,12 +82,12 @@ public class LabourRequestFragment extends BaseFragment implements HumanView, d_
         // getArguments() must not be null. A missing "type" key reads as 0, and 0 is then sent to
         // the server.
         type = getArguments().getInt("type");
-        smartRefresh.z(this);
+        smartRefresh.setOnRefreshLoadMoreListener(this);
         registerLoadSir(smartRefresh);
         adapter = new LabourRequestAdapter(this, R.layout.item_labour_request_layout, records);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
-        adapter.g = new LabourRequestItemClickListener(this);
+        adapter.mOnItemClickListener = new LabourRequestItemClickListener(this);
         requestList();
     }
 
@@ -114,7 +114,7 @@ public class LabourRequestFragment extends BaseFragment implements HumanView, d_
     }
 
     @Override
-    public void S2(i_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Resets to page 1 and empties the list before requesting. The response is appended, so
         // clearing here makes it replace the old rows.
         page = 1;
@@ -122,13 +122,13 @@ public class LabourRequestFragment extends BaseFragment implements HumanView, d_
         adapter.notifyDataSetChanged();
         SmartRefreshLayout layout = (SmartRefreshLayout) refreshLayout;
         // 重置加载更多状态
-        layout.d0 = true;
-        layout.E = true;
+        layout.mManualLoadMore = true;
+        layout.mEnableLoadMore = true;
         requestList();
     }
 
     @Override
-    public void k1(i_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The page is advanced before the request and is never stepped back on failure, so the
         // next request asks for the page after it.
         page++;
@@ -149,7 +149,7 @@ public class LabourRequestFragment extends BaseFragment implements HumanView, d_
             // Shows the picked city name right away, before the list reloads.
             mLocationTv.setText(MMKV.defaultMMKV().decodeString("SELECT_CITY_NAME"));
             getCityName();
-            smartRefresh.f();
+            smartRefresh.autoRefresh();
         }
     }
 
@@ -184,10 +184,10 @@ public class LabourRequestFragment extends BaseFragment implements HumanView, d_
 
         taskMap.put("type", type);
         VideoPresenter presenter = (VideoPresenter) this.presenter;
-        Map<String, String> params = a.M(taskMap);
-        e_2 observable = CommonUtils.getApi().getHumanResources(params).b(YzbRxSchedulerHepler.handleResult());
+        Map<String, String> params = JsonUtils.toStringMap(taskMap);
+        Flowable observable = CommonUtils.getApi().getHumanResources(params).compose(YzbRxSchedulerHepler.handleResult());
         HumanResourcesObserver observer = new HumanResourcesObserver(presenter);
-        observable.a(observer);
+        observable.subscribe(observer);
         presenter.addDisposable(observer);
     }
 
@@ -206,8 +206,8 @@ public class LabourRequestFragment extends BaseFragment implements HumanView, d_
             if (page == 1) {
                 showEmpty();
             } else {
-                adapter.c(View.inflate(context, R.layout.error_view_lost, null));
-                smartRefresh.w(false);
+                adapter.addFooterView(View.inflate(context, R.layout.error_view_lost, null));
+                smartRefresh.setEnableLoadMore(false);
             }
         } else {
             ToastUtils.show(str);
@@ -218,7 +218,7 @@ public class LabourRequestFragment extends BaseFragment implements HumanView, d_
 
     @Override
     public void onResourcesLoaded(HumanResourcesBean bean) {
-        adapter.z();
+        adapter.removeAllFooterView();
         finishRefresh(smartRefresh);
         // The empty state shows only when both this response and the accumulated list are empty.
         // An empty later page keeps the rows already loaded.
@@ -227,7 +227,7 @@ public class LabourRequestFragment extends BaseFragment implements HumanView, d_
         } else {
             records.addAll(bean.getRecords());
             adapter.notifyDataSetChanged();
-            loadService.b();
+            loadService.showSuccess();
         }
 
     }

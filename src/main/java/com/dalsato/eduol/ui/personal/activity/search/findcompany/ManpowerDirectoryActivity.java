@@ -19,9 +19,9 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.ui.company.activity.search.CompanySearchActivity;
 import com.dalsato.eduol.widget.other.SlidingTabLayout;
 
-import d.o.a.f0;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import app.framework.core.base.BasePresenter;
+import com.taltevan.base.common.BasePresenter;
 import app.search.findcompany.ManpowerBackClickListener;
 
 import java.util.ArrayList;
@@ -105,7 +105,7 @@ public class ManpowerDirectoryActivity extends BaseActivity {
      * Keeps both lists by reference. getCount uses fragments but getPageTitle indexes titles, so
      * titles must be at least as long as fragments.
      */
-    public class TabPagerAdapter extends f0 {
+    public class TabPagerAdapter extends FragmentStatePagerAdapter {
         public List<Fragment> fragments;
         public List<String> titles;
 

@@ -14,9 +14,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.company.HumanListBean;
 
-import app.framework.core.base.BaseFragment;
-import app.framework.core.base.BasePresenter;
-import app.framework.core.util.EventMessage;
+import com.taltevan.base.common.BaseFragment;
+import com.taltevan.base.common.BasePresenter;
+import app.util.EventMessage;
 import app.base.BaseListAdapter;
 import app.search.findcompany.ManpowerItemClickListener;
 import app.search.findcompany.ManpowerLoadMoreListener;
@@ -26,9 +26,9 @@ import app.career.presenter.HumanListObserver;
 import app.career.presenter.VideoPresenter;
 import app.circle.view.HumanView;
 import app.network.api.CommonUtils;
-import h.e.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import i.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -74,33 +74,33 @@ public class ManpowerDirectoryFragment extends BaseFragment implements HumanView
         // Reads the type the activity stored. The default of 1 is always overwritten, and a
         // missing key gives 0.
         type = getArguments().getInt("type");
-        refreshLayout.h0 = new ManpowerRefreshListener(this);
-        refreshLayout.y(new ManpowerLoadMoreListener(this));
+        refreshLayout.mRefreshListener = new ManpowerRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(new ManpowerLoadMoreListener(this));
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         mResultRv.setLayoutManager(layoutManager);
         adapter = new BaseListAdapter(R.layout.item_company_profile_layout, records) {
             public static final int DEFAULT_POSITION = 0;
 
             @Override
-            public void i(l_2 baseViewHolder, Object item) {
+            public void convert(BaseViewHolder baseViewHolder, Object item) {
                 HumanListBean.RecordsBean data = (HumanListBean.RecordsBean) item;
-                baseViewHolder.f(R.id.name_tv, data.getName());
-                baseViewHolder.f(R.id.position_tv, data.getPositionName());
-                baseViewHolder.f(R.id.companyName_tv, data.getCompanyName());
+                baseViewHolder.setText(R.id.name_tv, data.getName());
+                baseViewHolder.setText(R.id.position_tv, data.getPositionName());
+                baseViewHolder.setText(R.id.companyName_tv, data.getCompanyName());
                 // A null or 0 isVip hides the VIP badge; any other value shows it.
                 if (data.getIsVip() != null && data.getIsVip() != 0) {
-                    baseViewHolder.h(R.id.vip_tv, true);
+                    baseViewHolder.setVisible(R.id.vip_tv, true);
                 } else {
-                    baseViewHolder.h(R.id.vip_tv, false);
+                    baseViewHolder.setVisible(R.id.vip_tv, false);
                 }
-                TextView phone_call_tv = baseViewHolder.b(R.id.phone_call_tv);
+                TextView phone_call_tv = baseViewHolder.getView(R.id.phone_call_tv);
                 // A new listener on each bind means a recycled row acts on its current data, not
                 // on the row it showed before.
                 phone_call_tv.setOnClickListener(new ManpowerPhoneCallListener(this, data));
             }
         };
         mResultRv.setAdapter(adapter);
-        adapter.g = new ManpowerItemClickListener(this);
+        adapter.mOnItemClickListener = new ManpowerItemClickListener(this);
         registerLoadSir(refreshLayout);
         loadPage(false);
     }
@@ -118,7 +118,7 @@ public class ManpowerDirectoryFragment extends BaseFragment implements HumanView
             adapter.notifyDataSetChanged();
             showLoading();
             page = 1;
-            refreshLayout.w(true);
+            refreshLayout.setEnableLoadMore(true);
         }
         // When not logged in, userId is left out entirely. The labour list instead sends 0.
         if (CommonUtils.isLoggedIn())
@@ -131,16 +131,16 @@ public class ManpowerDirectoryFragment extends BaseFragment implements HumanView
             taskMap.put("userName", null);
         }
         VideoPresenter presenter = (VideoPresenter) this.presenter;
-        e_2 observable = CommonUtils.getApi().getHumanList(taskMap).b(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getApi().getHumanList(taskMap).compose(YzbRxSchedulerHepler.handleResult());
         HumanListObserver observer = new HumanListObserver(presenter);
-        observable.a(observer);
+        observable.subscribe(observer);
         presenter.addDisposable(observer);
     }
 
     @Override
     public void onHumanPageLoaded(String str, int error, boolean isList) {
-        refreshLayout.g();
-        refreshLayout.i();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
         // Code 102 means no more data. With no rows the empty state shows; otherwise the loaded
         // rows stay visible. Any other code shows the error state.
         boolean isLoadMoreOver = error == 102;
@@ -148,21 +148,21 @@ public class ManpowerDirectoryFragment extends BaseFragment implements HumanView
             if (records.isEmpty()) {
                 showEmpty();
             } else {
-                refreshLayout.w(true);
-                loadService.b();
+                refreshLayout.setEnableLoadMore(true);
+                loadService.showSuccess();
             }
         } else {
             showError();
         }
-        adapter.c(View.inflate(context, R.layout.error_view_lost, null));
-        refreshLayout.w(false);
+        adapter.addFooterView(View.inflate(context, R.layout.error_view_lost, null));
+        refreshLayout.setEnableLoadMore(false);
     }
 
     @Override
     public void onHumanListReady(HumanListBean bean) {
-        loadService.b();
-        refreshLayout.i();
-        refreshLayout.g();
+        loadService.showSuccess();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         refreshLayout.setVisibility(View.VISIBLE);
         // Appends, so a fresh load depends on loadPage(false) having cleared records first.
         records.addAll(bean.getRecords());
@@ -179,9 +179,9 @@ public class ManpowerDirectoryFragment extends BaseFragment implements HumanView
         if (eventMessage.key.equals("select_find_province")) {
             Map<String, String> map = (Map<String, String>) eventMessage.data;
             String cityName = map.get("newId");
-            refreshLayout.f();
+            refreshLayout.autoRefresh();
         } else if (eventMessage.key.equals("ISlOGIN")) {
-            refreshLayout.f();
+            refreshLayout.autoRefresh();
         }
     }
 }

@@ -19,8 +19,8 @@ import com.dalsato.eduol.bean.mine.VideoUploadBean;
 import com.dalsato.eduol.bean.mine.YzbUploadPhotoBean;
 import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 
-import app.base.core.mvp.BasePresenter;
-import app.base.core.utils.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.search.findcompany.RequestDetailCompanyClickListener;
 import app.search.findcompany.RequestDetailPopupListener;
@@ -28,10 +28,10 @@ import app.career.presenter.RecordObserver;
 import app.career.presenter.VideoPresenter;
 import app.circle.view.HumanView;
 import app.circle.view.HumanViewUpdater;
-import app.popup.view.core.PopupConfig;
-import app.support.kit.core.tools.JsonUtils;
+import com.lxj.xpopup.core.PopupInfo;
+import app.util.JsonUtils;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -103,7 +103,7 @@ public class RequestDetailActivity extends BaseActivity implements HumanView {
         VideoPresenter videoPresenter = (VideoPresenter) presenter;
         // The API takes the signed string map, not the raw object map.
         Map<String, String> params = JsonUtils.sign(paramsMap);
-        Observable observable = CommonUtils.getApiService().getHumanResourceInfo(params).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getApiService().getHumanResourceInfo(params).compose(YzbRxSchedulerHepler.handleResult());
         RecordObserver observer = new RecordObserver(videoPresenter);
         observable.subscribe(observer);
         // The observer is handed to the presenter's disposable list once it is subscribed.
@@ -274,7 +274,7 @@ public class RequestDetailActivity extends BaseActivity implements HumanView {
                 // Only the cancel listener is assigned here. The confirm button gets no listener
                 // from this code.
                 commonCenterPopup.cancelListener = new RequestDetailPopupListener(this, commonCenterPopup);
-                commonCenterPopup.popupConfig = new PopupConfig();
+                commonCenterPopup.popupInfo = new PopupInfo();
                 commonCenterPopup.show();
 
 

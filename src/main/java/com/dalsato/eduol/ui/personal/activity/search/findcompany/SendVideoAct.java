@@ -25,8 +25,8 @@ import com.dalsato.eduol.bean.mine.VideoUploadBean;
 import com.dalsato.eduol.bean.mine.YzbUploadPhotoBean;
 import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 
-import app.base.core.mvp.BasePresenter;
-import app.base.core.utils.ToastUtils;
+import com.taltevan.base.common.BasePresenter;
+import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.search.findcompany.SendVideoPermissionCallback;
 import app.search.findcompany.SendVideoToResumeListener;
@@ -38,12 +38,12 @@ import app.career.presenter.VideoPresenter;
 import app.circle.view.HumanView;
 import app.circle.view.HumanViewUpdater;
 import app.circle.helper.TaskManager;
-import app.eduol.core.util.video.VideoCompressor;
+import app.material.ui.VideoCompressor;
 import app.ui.popup.listeners.InputDialog;
-import app.popup.view.core.PopupConfig;
-import app.support.kit.core.entity.PhotoItem;
+import com.lxj.xpopup.core.PopupInfo;
+import com.luck.picture.lib.entity.LocalMedia;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -82,7 +82,7 @@ public class SendVideoAct extends BaseActivity implements HumanView {
     /**
      * Publish refuses to start while this is null.
      */
-    public PhotoItem selectedMedia;
+    public LocalMedia selectedMedia;
     public static final int DEFAULT_FLAG;
 
     /**
@@ -225,7 +225,7 @@ public class SendVideoAct extends BaseActivity implements HumanView {
             // Sent untrimmed, although the emptiness check in onViewClicked trimmed it.
             String introduction = et_video_introduction.getText().toString();
             VideoPresenter videoPresenter = (VideoPresenter) presenter;
-            Observable observable = CommonUtils.getApiService().saveVideoInfo(videoUrl, userId, 2, introduction, coverUrl, duration).compose(YzbRxSchedulerHepler.handleResult());
+            Flowable observable = CommonUtils.getApiService().saveVideoInfo(videoUrl, userId, 2, introduction, coverUrl, duration).compose(YzbRxSchedulerHepler.handleResult());
             StringValueCallback observer = new StringValueCallback(videoPresenter);
             observable.subscribe(observer);
             videoPresenter.addDisposable(observer);
@@ -293,7 +293,7 @@ public class SendVideoAct extends BaseActivity implements HumanView {
             enterprisepopup.confirmText = "找工作";
             enterprisepopup.confirmListener = new SendVideoToManagerAltListener(this);
             enterprisepopup.cancelListener = new SendVideoToHomeListener(this);
-            enterprisepopup.popupConfig = new PopupConfig();
+            enterprisepopup.popupInfo = new PopupInfo();
             enterprisepopup.show();
         } else {
             CommonCenterPopup commonCenterPopup = new CommonCenterPopup(activity);
@@ -303,7 +303,7 @@ public class SendVideoAct extends BaseActivity implements HumanView {
             commonCenterPopup.confirmText = "去完善";
             commonCenterPopup.confirmListener = new SendVideoToManagerListener(this);
             commonCenterPopup.cancelListener = new SendVideoToResumeListener(this);
-            commonCenterPopup.popupConfig = new PopupConfig();
+            commonCenterPopup.popupInfo = new PopupInfo();
             commonCenterPopup.show();
         }
         // Runs after either popup, so both outcomes complete the task.
@@ -356,20 +356,20 @@ public class SendVideoAct extends BaseActivity implements HumanView {
         videoPath = externalFilesDir.getPath() + File.separator + "yzb_person_VIDEO_" + timeStamp + ".mp4";
         Log.e("destpath==>", videoPath);
         try {
-            if (selectedMedia.path == null) {
+            if (selectedMedia.realPath == null) {
                 ToastUtils.show("视频错误,请重新选择视频");
                 return;
             }
             // Integer division floors, so 6,291,455 bytes give 5 and upload uncompressed, while
             // 20,971,520 bytes give 20 and take the heavy path.
-            int fileSize = (int) new File(selectedMedia.path).length() / 1048576;
+            int fileSize = (int) new File(selectedMedia.realPath).length() / 1048576;
             if (fileSize <= 5) {
-                videoPath = selectedMedia.path;
+                videoPath = selectedMedia.realPath;
                 uploadVideoFile();
             } else if (fileSize < 20) { //5-20兆
                 // onSuccess closes the compress dialog and starts the upload. onFailure does
                 // nothing, so no upload follows a failed compression.
-                VideoCompressor.compressLight(selectedMedia.path, videoPath, new VideoCompressor.CompressListener() {
+                VideoCompressor.compressLight(selectedMedia.realPath, videoPath, new VideoCompressor.CompressListener() {
                     @Override
                     public void onStart() {
                         loadingDialog = new InputDialog(SendVideoAct.this, "正在压缩视频...");
@@ -383,7 +383,7 @@ public class SendVideoAct extends BaseActivity implements HumanView {
                     }
 
                     @Override
-                    public void onFailure() {
+                    public void onFail() {
 
                     }
 
@@ -393,7 +393,7 @@ public class SendVideoAct extends BaseActivity implements HumanView {
                     }
                 });
             } else {// 20兆以上
-                VideoCompressor.compressHeavy(selectedMedia.path, videoPath, new VideoCompressor.CompressListener() {
+                VideoCompressor.compressHeavy(selectedMedia.realPath, videoPath, new VideoCompressor.CompressListener() {
                     @Override
                     public void onStart() {
                         loadingDialog = new InputDialog(SendVideoAct.this, "正在压缩视频..");
@@ -407,7 +407,7 @@ public class SendVideoAct extends BaseActivity implements HumanView {
                     }
 
                     @Override
-                    public void onFailure() {
+                    public void onFail() {
 
                     }
 

@@ -1,0 +1,16 @@
+package app.popup.base.util;
+
+import android.content.Context;
+
+/**
+ * Screen size in pixels, for sizing popups.
+ */
+public class ScreenUtils {
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+}

@@ -1,0 +1,6 @@
+package com.dalsato.eduol.bean.mine;
+
+import java.io.Serializable;
+
+public class CompleteTaskInfo implements Serializable {
+}

@@ -1,0 +1,25 @@
+package com.dalsato.eduol.bean.mine;
+
+import java.io.Serializable;
+
+public class OpportunitySettingBean implements Serializable {
+
+    private int type;
+    private int state;
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public void setState(int state) {
+        this.state = state;
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for UMeng share's ShareAction: a share is accepted and nothing is shown or sent.
+package com.umeng.socialize;
+
+import android.app.Activity;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.BaseMediaObject;
+
+public class ShareAction {
+
+    public ShareAction(Activity activity) {
+    }
+
+    public ShareAction setPlatform(SHARE_MEDIA platform) {
+        return this;
+    }
+
+    public ShareAction withText(String text) {
+        return this;
+    }
+
+    public ShareAction withMedia(BaseMediaObject media) {
+        return this;
+    }
+
+    public ShareAction setCallback(UMShareListener listener) {
+        return this;
+    }
+
+    public void share() {
+    }
+}

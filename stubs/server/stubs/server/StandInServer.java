@@ -1,0 +1,241 @@
+// Stand-in for the app's server (used by tests and the start command): plain HTTP on 127.0.0.1 that answers
+// the app's endpoints with the {code, msg, data} envelope, keeps what the app posts in memory and lists it back.
+package stubs.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class StandInServer {
+
+    /** One request as the app sent it: path, query and form/JSON fields, headers, and the signed-in user if any. */
+    public static class Call {
+        public String method, path, body = "";
+        public final Map<String, String> params = new LinkedHashMap<>();
+        public final Map<String, String> headers = new HashMap<>();
+        public Map<String, Object> user;
+        String setCookie;
+
+        public String param(String name) {
+            return params.get(name);
+        }
+    }
+
+    /** Answers a call with the envelope's data (see ok/fail). */
+    public interface Handler {
+        Map<String, Object> handle(Call call);
+    }
+
+    static final Gson GSON = new Gson();
+    static final Path SEED = Path.of("stubs/server/stubs/server/seed.json");
+
+    /** Routes by path without the leading slash; a route that needs a session answers 1005 without one. */
+    public final Map<String, Handler> routes = new ConcurrentHashMap<>();
+    public final Map<String, Boolean> needsSession = new ConcurrentHashMap<>();
+    /** Registered users by phone (fields as the app's UserInfo, plus password). */
+    public final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();
+    /** Session id → phone. */
+    public final Map<String, String> sessions = new ConcurrentHashMap<>();
+    /** Phone → last SMS code sent. */
+    public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** Every call received, in order. */
+    public final List<Call> received = Collections.synchronizedList(new ArrayList<>());
+    final Random random = new Random();
+    int nextUserId = 1000;
+    HttpServer http;
+
+    public StandInServer() {
+        seed();
+        AccountRoutes.add(this);
+    }
+
+    public void route(String path, boolean session, Handler handler) {
+        routes.put(path, handler);
+        needsSession.put(path, session);
+    }
+
+    public StandInServer start() throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", this::serve);
+        http.start();
+        return this;
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    /** The last call made to a path (without leading slash), or null. */
+    public Call last(String path) {
+        synchronized (received) {
+            for (int i = received.size() - 1; i >= 0; i--) {
+                if (received.get(i).path.equals(path)) return received.get(i);
+            }
+        }
+        return null;
+    }
+
+    public String lastSmsCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
+    public static Map<String, Object> ok(Object data) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("code", 200);
+        answer.put("msg", "成功");
+        answer.put("data", data);
+        return answer;
+    }
+
+    public static Map<String, Object> fail(int code, String msg) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("code", code);
+        answer.put("msg", msg);
+        return answer;
+    }
+
+    // ---------- users and sessions ----------
+
+    public Map<String, Object> addUser(String phone, String password) {
+        Map<String, Object> user = new LinkedHashMap<>();
+        synchronized (this) {
+            user.put("id", nextUserId++);
+        }
+        user.put("phone", phone);
+        user.put("account", phone);
+        user.put("nickName", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
+        user.put("password", password);
+        user.put("isPassword", password == null ? 0 : 1);
+        users.put(phone, user);
+        return user;
+    }
+
+    public String sendCode(String phone) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        smsCodes.put(phone, code);
+        return code;
+    }
+
+    /** True once per code: the code sent to this phone matches. */
+    public boolean takeCode(String phone, String code) {
+        return code != null && smsCodes.remove(phone, code);
+    }
+
+    /** Opens a session for the user and answers with the app's LoginResultInfo. */
+    public Map<String, Object> signIn(Call call, Map<String, Object> user) {
+        String session = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(session, (String) user.get("phone"));
+        call.setCookie = "JSESSIONID=" + session + "; Path=/";
+        Map<String, Object> appUser = new LinkedHashMap<>(user);
+        appUser.remove("password");
+        appUser.put("token", session);
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("appUser", appUser);
+        result.put("appUserType", 1);
+        result.put("token", session);
+        return ok(result);
+    }
+
+    public void signOut(String phone) {
+        sessions.values().removeIf(phone::equals);
+    }
+
+    /** Forgets every session, as the real server does when they expire. */
+    public void expireSessions() {
+        sessions.clear();
+    }
+
+    Map<String, Object> userOf(Call call) {
+        String session = call.headers.get("token");
+        String cookie = call.headers.getOrDefault("cookie", "");
+        for (String part : cookie.split(";")) {
+            if (part.trim().startsWith("JSESSIONID=")) session = part.trim().substring(11);
+        }
+        String phone = session == null ? null : sessions.get(session);
+        return phone == null ? null : users.get(phone);
+    }
+
+    // ---------- HTTP ----------
+
+    void serve(HttpExchange exchange) throws IOException {
+        Call call = new Call();
+        call.method = exchange.getRequestMethod();
+        call.path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        exchange.getRequestHeaders().forEach((k, v) -> call.headers.put(k.toLowerCase(), v.get(0)));
+        call.body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        parse(exchange.getRequestURI().getRawQuery(), call.params);
+        String type = call.headers.getOrDefault("content-type", "");
+        if (type.startsWith("application/x-www-form-urlencoded")) parse(call.body, call.params);
+        if (type.startsWith("application/json") && call.body.trim().startsWith("{")) {
+            Map<String, Object> json = GSON.fromJson(call.body, new TypeToken<Map<String, Object>>() { }.getType());
+            json.forEach((k, v) -> call.params.put(k, v instanceof Double && (Double) v == Math.rint((Double) v)
+                    ? String.valueOf(((Double) v).longValue()) : String.valueOf(v)));
+        }
+        call.user = userOf(call);
+        received.add(call);
+        Handler handler = routes.get(call.path);
+        int status = 200;
+        Map<String, Object> answer;
+        if (handler == null) {
+            status = 404;
+            answer = fail(404, "no such endpoint: " + call.path);
+        } else if (needsSession.get(call.path) && call.user == null) {
+            answer = fail(1005, "登录已失效，请重新登录");
+        } else {
+            answer = handler.handle(call);
+        }
+        byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        if (call.setCookie != null) exchange.getResponseHeaders().add("Set-Cookie", call.setCookie);
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    static void parse(String query, Map<String, String> into) {
+        if (query == null || query.isEmpty()) return;
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            into.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Seed data from seed.json beside this file (users: phone, password, nickName), when run from the project folder. */
+    void seed() {
+        if (!Files.exists(SEED)) return;
+        try {
+            for (JsonElement e : GSON.fromJson(Files.readString(SEED), JsonObject.class).getAsJsonArray("users")) {
+                JsonObject u = e.getAsJsonObject();
+                addUser(u.get("phone").getAsString(), u.get("password").getAsString()).put("nickName", u.get("nickName").getAsString());
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
