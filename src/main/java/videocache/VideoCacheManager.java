@@ -26,12 +26,12 @@ public class VideoCacheManager {
     /**
      * Null until open() is called, so every query and write needs open() first.
      */
-    private SQLiteDatabase database = null;// 数据库操作事务句柄
+    public SQLiteDatabase database = null;// 数据库操作事务句柄
     private VideoCacheHelper helper;
     /**
      * Shared by all queries; starting a new query replaces the previous cursor.
      */
-    private Cursor cursor = null;
+    public Cursor cursor = null;
 
     public VideoCacheManager(Context context) {
         // 实例化数据库工具

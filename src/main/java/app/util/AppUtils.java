@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.platform.comjni.map.basemap.NABaseMap;
 import com.google.gson.Gson;
-import com.luck.picture.lib.PictureSelectorActivity;
 import com.taltevan.base.widget.RTextView;
 import com.tencent.mmkv.MMKV;
 import com.tencent.smtt.utils.TbsLog;
@@ -180,7 +179,7 @@ public class AppUtils {
 	}
 
 	public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
-		sb.append(recyclerView.exceptionLabel());
+		sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
 		return sb.toString();
 	}
 
@@ -442,10 +441,6 @@ public class AppUtils {
 	public static int addCharToList(char c, ArrayList list, int qcount, int i) {
 		list.add(String.valueOf(c));
 		return qcount + i;
-	}
-
-	public static void setClickListener(PictureSelectorActivity activity, String json, TextView buyback) {
-		buyback.setOnClickListener(activity.new c_2(json));
 	}
 
 	public static String concatStringIntString(String s1, int n, String s2) {

@@ -7,6 +7,7 @@ import android.os.Build;
 import com.dalsato.eduol.bean.mine.ResumeInfoBean;
 import com.google.gson.Gson;
 import com.lxj.xpopup.XPopup;
+import com.taltevan.base.widget.LoadingPopup;
 import com.lxj.xpopup.core.BasePopupView;
 
 import java.lang.reflect.Type;
@@ -156,7 +157,7 @@ public class JsonUtils {
             return;
         }
         dismissLoading();
-        loadingPopup = new XPopup.Builder(activity).asLoading(msg).show();
+        loadingPopup = new XPopup.Builder(activity).asCustom(new LoadingPopup(activity, msg)).show();
     }
 
     public static void showLoading() {

@@ -48,7 +48,7 @@ public class LocationReceiver extends BDAbstractLocationListener {
         MMKV.defaultMMKV().encode("LOCATION_LNG", longitude);
         // Runs after the city name is cached, because CityLoadCallback reads LOCATION_CITY_NAME to
         // pick the matching area.
-        CommonUtils.getPersonalApi().getCityInfo()
+        CommonUtils.getPersonalApi().getCityAreas()
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(new CityLoadCallback(locator));
         OneKeyLoginManager.getInstance().getPhoneInfo(new DownloadListener(locator));

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.network.api.CommonUtils;
 import com.dalsato.eduol.bean.home.AlumniAddressBookBean;
-import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniAddressBookActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Opens a chat with a tapped address-book contact.
@@ -15,7 +15,7 @@ public class AlumniAddressBookContactClickListener implements View.OnClickListen
     /**
      * The adapter argument is not kept; only the bean is used.
      */
-    public AlumniAddressBookContactClickListener(AlumniAddressBookActivity.AddressBookAdapter adapter, AlumniAddressBookBean bean) {
+    public AlumniAddressBookContactClickListener(BaseQuickAdapter adapter, AlumniAddressBookBean bean) {
         this.bean = bean;
     }
 

@@ -16,14 +16,14 @@ public final class AlumniChooseItemClickListener implements BaseQuickAdapter.OnI
 
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        // The choice is stored on the activity before the input is filled, so onChooseItemSelected
+        // The choice is stored on the activity before the input is filled, so submitResult
         // sees it.
-        AlumniChooseBean bean = this.activity.chooseBean = (AlumniChooseBean) this.activity.searchAdapter.getItem(position);
+        AlumniChooseBean bean = this.activity.selectedBean = (AlumniChooseBean) this.activity.searchAdapter.getItem(position);
         this.activity.etInputName.setText(bean.getName());
         // Moves the cursor to the end of the inserted name.
-        this.activity.etInputName.setSelection(this.activity.chooseBean.getName().length());
+        this.activity.etInputName.setSelection(this.activity.selectedBean.getName().length());
         // Hides the suggestion list once a choice is made.
         this.activity.rvSearchList.setVisibility(View.GONE);
-        this.activity.onChooseItemSelected();
+        this.activity.submitResult();
     }
 }

@@ -29,7 +29,7 @@ public class AlumniCircleAdapter extends BaseListAdapter<AlumniCircleBean> {
         ImageView headView = (ImageView) helper.getView(R.id.iv_head);
         StringBuilder url = new StringBuilder();
         // The image URL is the fixed base prefix followed by getHeadImg() unchanged.
-        CommonUtils.loadCircleImage(this.s, url.append("https://cdn.example/").append(item.getHeadImg()).toString(), headView);
+        CommonUtils.loadCircleImage(this.mContext, url.append("https://cdn.example/").append(item.getHeadImg()).toString(), headView);
         helper.setText(R.id.tv_circle_name, item.getName());
         helper.setText(R.id.tv_total_num, String.valueOf(item.getAlumniNum()));
         // A fresh listener holding this row's holder is made on every bind.

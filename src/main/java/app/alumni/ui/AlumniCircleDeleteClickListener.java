@@ -47,7 +47,7 @@ public class AlumniCircleDeleteClickListener implements View.OnClickListener {
             CoursePresenter presenter = (CoursePresenter) activity.presenter;
             Map<String, String> query = JsonUtils.toStringMap(params);
             TextResultCallback callback = new TextResultCallback(presenter);
-            CommonUtils.getPersonalApi().deleteAlumniCircle(query).compose(YzbRxSchedulerHepler.handleResult()).subscribe(callback);
+            CommonUtils.getPersonalApi().retreatAlumni(query).compose(YzbRxSchedulerHepler.handleResult()).subscribe(callback);
             // The request's callback is registered with the presenter through addSubscription.
             presenter.addSubscription(callback);
         }

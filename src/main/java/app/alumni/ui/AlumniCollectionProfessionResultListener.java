@@ -25,7 +25,7 @@ public final class AlumniCollectionProfessionResultListener implements ActivityR
         // result code 200 carries the chosen profession
         if (result.getResultCode() == 200) {
             // Any other result code leaves the previous profession and its label unchanged.
-            AlumniChooseBean bean = this.activity.professionalBean = (AlumniChooseBean) data.getSerializableExtra("SERIALIZABLE_DATA");
+            AlumniChooseBean bean = this.activity.majorBean = (AlumniChooseBean) data.getSerializableExtra("SERIALIZABLE_DATA");
             this.activity.tvProfessionalName.setText(bean.getName());
         }
     }

@@ -25,7 +25,7 @@ public final class AlumniCollectionSchoolResultListener implements ActivityResul
         // result code 100 carries the chosen school
         if (result.getResultCode() == 100) {
             // Any other result code leaves the previous school and its label unchanged.
-            AlumniChooseBean bean = this.activity.schoolBean = (AlumniChooseBean) data.getSerializableExtra("SERIALIZABLE_DATA");
+            AlumniChooseBean bean = this.activity.collegeBean = (AlumniChooseBean) data.getSerializableExtra("SERIALIZABLE_DATA");
             this.activity.tvSchoolName.setText(bean.getName());
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.network.api.CommonUtils;
 import com.dalsato.eduol.bean.home.AlumniAddressBookBean;
-import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniPushInDetailsActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Opens a chat with a contact shown on the push-in details screen.
@@ -15,7 +15,7 @@ public class AlumniPushInDetailsContactClickListener implements View.OnClickList
     /**
      * The adapter argument is not kept; only the bean is used.
      */
-    public AlumniPushInDetailsContactClickListener(AlumniPushInDetailsActivity.ContactAdapter owner, AlumniAddressBookBean bean) {
+    public AlumniPushInDetailsContactClickListener(BaseQuickAdapter owner, AlumniAddressBookBean bean) {
         this.bean = bean;
     }
 

@@ -26,7 +26,7 @@ public class AlumniPushInDetailsWelfareAdapter extends com.zhy.view.flowlayout.T
     @Override
     public View getView(FlowLayout parent, int position, Object data) {
         JobPositionInfo.WelfareInfo bean = (JobPositionInfo.WelfareInfo) data;
-        RTextView rTextView = (RTextView) AppUtils.inflateView(this.activity.activity, R.layout.item_welfare_text, null, R.id.tv_item_text);
+        RTextView rTextView = (RTextView) AppUtils.inflateAndFindView(this.activity.activity, R.layout.item_welfare_text, null, R.id.tv_item_text);
         String welfareName = bean.getWelfareName();
         rTextView.setText(welfareName);
         // These tags use item_welfare_text, drawn as red text on a red_20 background, unlike the

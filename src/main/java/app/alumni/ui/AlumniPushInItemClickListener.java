@@ -12,17 +12,17 @@ import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniPushInDetailsAct
  */
 public class AlumniPushInItemClickListener implements View.OnClickListener {
     public final AlumniPushInBean.ListBean bean;
-    public final AlumniPushInActivity.PushInAdapter adapter;
+    public final AlumniPushInActivity activity;
 
-    public AlumniPushInItemClickListener(AlumniPushInActivity.PushInAdapter adapter, AlumniPushInBean.ListBean bean) {
-        this.adapter = adapter;
+    public AlumniPushInItemClickListener(AlumniPushInActivity activity, AlumniPushInBean.ListBean bean) {
+        this.activity = activity;
         this.bean = bean;
     }
 
     @Override
     public void onClick(View v) {
         // The whole bean goes as a serializable extra together with the activity's circle id. The
-        // Intent uses the adapter's context.
-        adapter.activity.startActivity(new Intent(adapter.s, AlumniPushInDetailsActivity.class).putExtra("SERIALIZABLE_DATA", bean).putExtra("CIRCLE_ID", adapter.activity.circleId));
+        // Intent uses the activity as its context.
+        activity.startActivity(new Intent(activity, AlumniPushInDetailsActivity.class).putExtra("SERIALIZABLE_DATA", bean).putExtra("CIRCLE_ID", activity.circleId));
     }
 }

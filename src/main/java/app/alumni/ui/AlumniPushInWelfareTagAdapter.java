@@ -5,7 +5,7 @@ import android.view.View;
 import com.taltevan.base.widget.RTextView;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.find.JobPositionInfo;
-import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniPushInActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zhy.view.flowlayout.FlowLayout;
 
 import java.util.List;
@@ -17,9 +17,9 @@ import app.util.AppUtils;
  * context.
  */
 public class AlumniPushInWelfareTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
-    public final AlumniPushInActivity.PushInAdapter owner;
+    public final BaseQuickAdapter owner;
 
-    public AlumniPushInWelfareTagAdapter(AlumniPushInActivity.PushInAdapter owner, List tags) {
+    public AlumniPushInWelfareTagAdapter(BaseQuickAdapter owner, List tags) {
         super(tags);
         this.owner = owner;
     }
@@ -28,7 +28,7 @@ public class AlumniPushInWelfareTagAdapter extends com.zhy.view.flowlayout.TagAd
     public View getView(FlowLayout parent, int position, Object o) {
         // Each item must be a WelfareInfo; any other type throws ClassCastException.
         JobPositionInfo.WelfareInfo bean = (JobPositionInfo.WelfareInfo) o;
-        RTextView textView = (RTextView) AppUtils.inflateView(this.owner.s, R.layout.item_text, null, R.id.tv_item_text);
+        RTextView textView = (RTextView) AppUtils.inflateAndFindView(this.owner.mContext, R.layout.item_text, null, R.id.tv_item_text);
         textView.setText(bean.getWelfareName());
         return textView;
     }

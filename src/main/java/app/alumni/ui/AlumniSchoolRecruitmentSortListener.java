@@ -12,8 +12,8 @@ public final class AlumniSchoolRecruitmentSortListener implements JobSortPop.OnS
 
     @Override
     public final void onSelect(int sortType) {
-        // The sort type is set first, so loadJobList(true) sees the new value on the activity.
+        // The sort type is set first, so refresh(true) sees the new value on the activity.
         this.activity.sortType = sortType;
-        this.activity.loadJobList(true);
+        this.activity.refresh(true);
     }
 }

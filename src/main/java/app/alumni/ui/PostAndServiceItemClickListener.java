@@ -23,7 +23,7 @@ public final class PostAndServiceItemClickListener implements BaseQuickAdapter.O
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Item type 0 opens a post detail and type 1 opens a service web page. Any other type does
         // nothing.
-        int itemType = this.fragment.postAdapter.v.get(position).getItemType();
+        int itemType = ((PostAndServiceBean) this.fragment.adapter.getItem(position)).getItemType();
         int defaultCircleId = 1;
         if (itemType != 0) {
             // item type 1 is a service, shown as a web page
@@ -38,9 +38,9 @@ public final class PostAndServiceItemClickListener implements BaseQuickAdapter.O
                 int cityId = selectCityId == 0 ? MMKV.defaultMMKV().decodeInt("LOCATION_CITY_ID", 0) : selectCityId;
                 int provinceId = MMKV.defaultMMKV().decodeInt("province_id", 15);
                 // The same id fills both labelDeployId and serviceId in the URL.
-                int id = this.fragment.postAdapter.v.get(position).getId();
+                int id = ((PostAndServiceBean) this.fragment.adapter.getItem(position)).getId();
                 this.fragment.startActivity(new Intent(this.fragment.context, BaseWebActivity.class)
-                        .putExtra("web_title", this.fragment.postAdapter.v.get(position).getTitle())
+                        .putExtra("web_title", ((PostAndServiceBean) this.fragment.adapter.getItem(position)).getTitle())
                         .putExtra("web_url", new StringBuilder()
                                 .append("https://service.example/nested/#/thirdPartyService/listDetails?labelDeployId=").append(id)
                                 .append("&&serviceId=").append(id).append("&&lat=").append(latitude)
@@ -50,10 +50,10 @@ public final class PostAndServiceItemClickListener implements BaseQuickAdapter.O
             }
         } else {
             // A post without a topic is opened with circle id 1.
-            int circleId = ((PostAndServiceBean) this.fragment.postAdapter.o(position)).getTopic() != null
-                    ? ((PostAndServiceBean) this.fragment.postAdapter.o(position)).getTopic().getCircleId() : defaultCircleId;
+            int circleId = ((PostAndServiceBean) this.fragment.adapter.getItem(position)).getTopic() != null
+                    ? ((PostAndServiceBean) this.fragment.adapter.getItem(position)).getTopic().getCircleId() : defaultCircleId;
             this.fragment.startActivity(new Intent(this.fragment.context, CommonPostDetailActivity.class)
-                    .putExtra("id", ((PostAndServiceBean) this.fragment.postAdapter.o(position)).getId()).putExtra("circleId", circleId));
+                    .putExtra("id", ((PostAndServiceBean) this.fragment.adapter.getItem(position)).getId()).putExtra("circleId", circleId));
         }
     }
 }

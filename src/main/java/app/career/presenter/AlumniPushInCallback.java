@@ -16,7 +16,7 @@ public class AlumniPushInCallback extends BaseSubscriber {
 	}
 	@Override
 	public void showError(String msg, int errorCode, boolean isNetError) {
-		host.view.onRefused(msg, errorCode);
+		host.view.onFailed(msg, errorCode);
 	}
 
 	@Override

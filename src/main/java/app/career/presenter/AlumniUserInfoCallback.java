@@ -17,7 +17,7 @@ public class AlumniUserInfoCallback extends BaseSubscriber {
 
 	@Override
 	public void showError(String msg, int errorCode, boolean isNetError) {
-		host.view.onRefused(msg, errorCode);
+		host.view.onFailed(msg, errorCode);
 	}
 
 	@Override

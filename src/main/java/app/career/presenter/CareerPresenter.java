@@ -3,6 +3,8 @@ package app.career.presenter;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.dalsato.eduol.bean.find.JobPositionInfo;
 import com.dalsato.eduol.bean.find.JobPositionPage;
+import com.dalsato.eduol.bean.home.CommentListBean;
+import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.bean.home.PostTotalBean;
 import com.dalsato.eduol.bean.home.RPODetaisBean;
 import com.dalsato.eduol.bean.mine.ImageUploadBean;
@@ -12,6 +14,7 @@ import com.dalsato.eduol.bean.mine.ResumeInfoBean;
 import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
 import app.network.ApiClient;
+import app.util.JsonUtils;
 import app.career.model.CareerModel;
 import app.circle.view.PostView;
 import io.reactivex.Flowable;
@@ -413,6 +416,141 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
                 view.onOffersPageLoaded(message, code, isNetWorkError);
             }
         };
+        observable.subscribe(subscriber);
+        addDisposable(subscriber);
+    }
+
+    /**
+     * Loads one circle post for the detail screen: the post goes to onPostItemLoaded, errors to
+     * onReportsLoaded.
+     */
+    public void getPostDetail(Map<String, Object> params) {
+        Objects.requireNonNull(model);
+        Flowable<PostListBean> observable = ApiClient.getService().getCirclePostById(params)
+                .compose(YzbRxSchedulerHepler.handleResult());
+        PostListRefreshObserver subscriber = new PostListRefreshObserver(this);
+        observable.subscribe(subscriber);
+        addDisposable(subscriber);
+    }
+
+    public void postComment(Map<String, Object> params) {
+        Objects.requireNonNull(model);
+        Flowable<String> observable = ApiClient.getService().addCirclePostComment(params)
+                .compose(YzbRxSchedulerHepler.handleResult());
+        CareerPostCallback subscriber = new CareerPostCallback(this);
+        observable.subscribe(subscriber);
+        addDisposable(subscriber);
+    }
+
+    public void reportTarget(Map<String, Object> params) {
+        Objects.requireNonNull(model);
+        Flowable<String> observable = ApiClient.getService().blacklistCirclePostComment(params)
+                .compose(YzbRxSchedulerHepler.handleResult());
+
+        // A string result goes to onPostDeleted, and errors go to onRequestFailed.
+        BaseSubscriber<String> subscriber = new BaseSubscriber<String>() {
+            @Override
+            public void handleData(String obj) {
+                view.onPostDeleted(obj);
+            }
+
+            @Override
+            public void showError(String message, int code, boolean isNetWorkError) {
+                view.onRequestFailed(message, code, isNetWorkError);
+            }
+        };
+        observable.subscribe(subscriber);
+        addDisposable(subscriber);
+    }
+
+    public void getTopComments(Map<String, Object> params) {
+        Objects.requireNonNull(model);
+        Flowable<CommentListBean> observable = ApiClient.getService().getCirclePostCommentPage(params)
+                .compose(YzbRxSchedulerHepler.handleResult());
+
+        // The page goes to onMoreCommentsLoaded, and errors go to onRequestError.
+        BaseSubscriber<CommentListBean> subscriber = new BaseSubscriber<CommentListBean>() {
+            @Override
+            public void handleData(CommentListBean obj) {
+                view.onMoreCommentsLoaded(obj);
+            }
+
+            @Override
+            public void showError(String message, int code, boolean isNetWorkError) {
+                view.onRequestError(message, code, isNetWorkError);
+            }
+        };
+        observable.subscribe(subscriber);
+        addDisposable(subscriber);
+    }
+
+    public void getComments(Map<String, Object> params) {
+        Objects.requireNonNull(model);
+        Flowable<CommentListBean> observable = ApiClient.getService().getCirclePostCommentPage(params)
+                .compose(YzbRxSchedulerHepler.handleResult());
+
+        // The page goes to onMoreCommentsLoaded, and errors go to onMessagesLoaded.
+        BaseSubscriber<CommentListBean> subscriber = new BaseSubscriber<CommentListBean>() {
+            @Override
+            public void handleData(CommentListBean obj) {
+                view.onMoreCommentsLoaded(obj);
+            }
+
+            @Override
+            public void showError(String message, int code, boolean isNetWorkError) {
+                view.onMessagesLoaded(message, code, isNetWorkError);
+            }
+        };
+        observable.subscribe(subscriber);
+        addDisposable(subscriber);
+    }
+
+    /**
+     * Likes a circle post (type 1) or comment (type 2). The server takes the values as strings.
+     */
+    public void likeTarget(Map<String, Object> params) {
+        Objects.requireNonNull(model);
+        Flowable<String> observable = ApiClient.getService().likeCirclePost(JsonUtils.toStringMap(params))
+                .compose(YzbRxSchedulerHepler.handleResult());
+
+        // A string result goes to onJobDetailDone, and errors go to onFollowersLoaded.
+        BaseSubscriber<String> subscriber = new BaseSubscriber<String>() {
+            @Override
+            public void handleData(String obj) {
+                view.onJobDetailDone(obj);
+            }
+
+            @Override
+            public void showError(String message, int code, boolean isNetWorkError) {
+                view.onFollowersLoaded(message, code, isNetWorkError);
+            }
+        };
+        observable.subscribe(subscriber);
+        addDisposable(subscriber);
+    }
+
+    /**
+     * Searches positions by name; the matches go to onPositionItemsLoaded, errors to
+     * onRewardsLoaded.
+     */
+    public void quickLoadingJobName(String name) {
+        Objects.requireNonNull(model);
+        Flowable<List> observable = ApiClient.getService().searchPosition(name)
+                .compose(YzbRxSchedulerHepler.handleResult());
+        ListValueCallback subscriber = new ListValueCallback(this);
+        observable.subscribe(subscriber);
+        addDisposable(subscriber);
+    }
+
+    /**
+     * Toggles a collection; the new state goes to onBadgeUpdated with the given position, errors
+     * to onCountUpdated.
+     */
+    public void collectUndo(Map<String, String> params, int position) {
+        Objects.requireNonNull(model);
+        Flowable<Integer> observable = ApiClient.getService().insertCollect(new java.util.HashMap<>(params))
+                .compose(YzbRxSchedulerHepler.handleResult());
+        IntegerCallback subscriber = new IntegerCallback(this, position);
         observable.subscribe(subscriber);
         addDisposable(subscriber);
     }

@@ -6,6 +6,7 @@ import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
 import app.network.api.CommonUtils;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
+import com.dalsato.eduol.bean.im.ContactsRecommendBean;
 import com.dalsato.eduol.bean.im.FillPhoneOrWxBean;
 import com.dalsato.eduol.bean.mine.ImageUploadBean;
 import io.reactivex.Flowable;
@@ -110,6 +111,46 @@ public class ContactPresenter extends BasePresenter<ContactModel, ImView> {
         };
         observable.subscribe(subscriber);
         addDisposable(subscriber);
+    }
+
+    /** 人脉：第一页，推荐人脉 **/
+    public void fetchRecommendContacts(Map<String, Object> params) {
+        Objects.requireNonNull(model);
+        Flowable observable = CommonUtils.getPersonalApi().getContactsRecommendList(params)
+                .compose(YzbRxSchedulerHepler.handleResult());
+        BaseSubscriber<ContactsRecommendBean> subscriber = new BaseSubscriber<ContactsRecommendBean>() {
+            @Override // app.net.BaseSubscriber
+            public void showError(String str, int code, boolean flag) {
+                ContactPresenter.this.view.showReadResult(str, code, flag);
+            }
+
+            @Override
+            public void handleData(ContactsRecommendBean bean) {
+                ContactPresenter.this.view.showContactsList(bean);
+            }
+        };
+        observable.subscribe(subscriber);
+        addDisposable(subscriber);
+    }
+
+    /** 人脉：之后各页，通讯录 **/
+    public void fetchMoreRecommendContacts(Map<String, Object> params) {
+        Objects.requireNonNull(model);
+        Flowable observable = CommonUtils.getPersonalApi().getContactsList(params)
+                .compose(YzbRxSchedulerHepler.handleResult());
+        ContactsRecommendCallback callback = new ContactsRecommendCallback(this);
+        observable.subscribe(callback);
+        addDisposable(callback);
+    }
+
+    /** 系统通知列表 **/
+    public void reqGetTweetList(Map<String, Object> params) {
+        Objects.requireNonNull(model);
+        Flowable observable = CommonUtils.getPersonalApi().getTweetList(params)
+                .compose(YzbRxSchedulerHepler.handleResult());
+        JobGroupListCallback callback = new JobGroupListCallback(this);
+        observable.subscribe(callback);
+        addDisposable(callback);
     }
 
 }

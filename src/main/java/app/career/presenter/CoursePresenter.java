@@ -29,7 +29,7 @@ public class CoursePresenter extends BasePresenter<CourseModel, AlumniView> {
         BaseSubscriber subscriber = new BaseSubscriber() {
             @Override
             public void showError(String msg, int what, boolean last) {
-                view.onRefused(msg, what);
+                view.onFailed(msg, what);
             }
 
             @Override
@@ -49,7 +49,7 @@ public class CoursePresenter extends BasePresenter<CourseModel, AlumniView> {
             @Override
             public void showError(String msg, int what, boolean last) {
                 // Failures report msg and what only; the last flag is ignored.
-                view.onRefused(msg, what);
+                view.onFailed(msg, what);
             }
 
             @Override

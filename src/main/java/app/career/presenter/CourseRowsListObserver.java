@@ -12,7 +12,7 @@ public class CourseRowsListObserver extends BaseSubscriber {
 
     @Override
     public void showError(String msg, int what, boolean last) {
-        presenter.view.onRefused(msg, what);
+        presenter.view.onFailed(msg, what);
     }
 
     @Override

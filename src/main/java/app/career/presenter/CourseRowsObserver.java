@@ -16,7 +16,7 @@ public class CourseRowsObserver extends BaseSubscriber {
 
     @Override
     public void showError(String msg, int what, boolean last) {
-        presenter.view.onRefused(msg, what);
+        presenter.view.onFailed(msg, what);
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.dalsato.eduol.bean.circle.testbank.BaseTestBankBean;
 import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
 import app.network.ApiClient;
+import app.network.api.CommonUtils;
 import app.career.model.TestBankModel;
 import app.circle.view.CircleView;
 import io.reactivex.Flowable;
@@ -71,5 +72,38 @@ public class TestBankPresenter extends BasePresenter<TestBankModel, CircleView> 
         };
         observable.subscribe(subscriber);
         addDisposable(subscriber);
+    }
+
+    /**
+     * 圈子管理列表：结果交给 showCircleManager，失败交给 showAddResult
+     */
+    public void getCircleList(Map<String, String> content) {
+        Flowable observable = CommonUtils.getCircleApi().getPostCircleList(content)
+                .compose(YzbRxSchedulerHepler.handleResult());
+        CircleManagerCallback callback = new CircleManagerCallback(this);
+        observable.subscribe(callback);
+        addDisposable(callback);
+    }
+
+    /**
+     * 我的圈子添加或者退出：结果交给 showBaseResponse，失败交给 showTopicResult
+     */
+    public void saveCircleInfo(Map<String, String> content) {
+        Flowable observable = CommonUtils.getCircleApi().appOperationMyCircle(content)
+                .compose(YzbRxSchedulerHepler.handleStringResult());
+        ResponseCallback callback = new ResponseCallback(this);
+        observable.subscribe(callback);
+        addDisposable(callback);
+    }
+
+    /**
+     * 话题详情：结果交给 showRecommendTopic，失败交给 showMessageResult
+     */
+    public void topicDetail(Map<String, String> content) {
+        Flowable observable = CommonUtils.getCircleApi().getTopicInfo(content)
+                .compose(YzbRxSchedulerHepler.handleResult());
+        TopicDetailObserver observer = new TopicDetailObserver(this);
+        observable.subscribe(observer);
+        addDisposable(observer);
     }
 }

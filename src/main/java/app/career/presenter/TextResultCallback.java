@@ -15,7 +15,7 @@ public class TextResultCallback extends BaseSubscriber {
 
 	@Override
 	public void showError(String msg, int errorCode, boolean isNetError) {
-		host.view.onRefused(msg, errorCode);
+		host.view.onFailed(msg, errorCode);
 	}
 
 	@Override

@@ -13,7 +13,7 @@ public class TotalRowsCallback extends BaseSubscriber {
 
 	@Override
 	public void showError(String msg, int errorCode, boolean isNetError) {
-		host.view.onRefused(msg, errorCode);
+		host.view.onFailed(msg, errorCode);
 	}
 
 	@Override

@@ -20,6 +20,6 @@ public class VerifyCodeCallback extends BaseSubscriber<String> {
 
     @Override
     public void handleData(String str) {
-        this.presenter.view.onPostDeleted(str);
+        this.presenter.view.onCommentDeleted(str);
     }
 }

@@ -24,7 +24,7 @@ public abstract class ChartEntry
 
   @Override
   public String toString() {
-    return AppUtils.sbf("Label=").append(label)
+    return AppUtils.newBuilder("Label=").append(label)
         .append(" \nValue=").append(value)
         .append("\nX = ").append(x)
         .append("\nY = ").append(y)

@@ -21,7 +21,7 @@ public class CommentClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        PostCommentAdapter2.OnCommentClickListener clickListener = this.listener.listener;
+        PostCommentAdapter2.OnCommentActionListener clickListener = this.listener.listener;
         if (clickListener != null) {
             clickListener.onChildClick(this.holder.getLayoutPosition(), view, this.comment);
         }

@@ -21,7 +21,7 @@ public class CommentLikeClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        PostCommentAdapter2.OnCommentClickListener clickListener = this.listener.listener;
+        PostCommentAdapter2.OnCommentActionListener clickListener = this.listener.listener;
         if (clickListener != null) {
             clickListener.onReplyClick(this.comment, this.holder.getLayoutPosition());
         }

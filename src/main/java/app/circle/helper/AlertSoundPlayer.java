@@ -5,7 +5,7 @@ import android.media.AudioManager;
 import android.media.Ringtone;
 import android.os.Vibrator;
 
-import com.taltevan.base.common.BaseApplication;
+import com.dalsato.eduol.base.BaseApplication;
 
 /**
  * Shared alert state. BaseApplication.instance must be set before construction. lastPlayTime

@@ -241,7 +241,7 @@ public class ShareHelper {
         centerPopup.content = "即将跳转《易职邦》小程序";
          // The cancel listener does the jump: it checks that WeChat is installed before launching
          // it.
-         centerPopup.onCancelListener = new WeChatInstallCheckListener(c);
+         centerPopup.cancelListener = new WeChatInstallCheckListener(c);
          centerPopup.popupInfo = popupInfo1;
          centerPopup.show();
     }

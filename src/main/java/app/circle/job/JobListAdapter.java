@@ -55,7 +55,7 @@ public class JobListAdapter extends BaseListAdapter {
         String circleImgUrl = info.getCompanyLogo();
         if (CommonUtils.isEmpty(circleImgUrl))
             circleImgUrl = info.getSysUserUrl();
-        circleImgUrl = AppUtils.concat("https://img.example/", circleImgUrl);
+        circleImgUrl = AppUtils.concatTwo("https://img.example/", circleImgUrl);
         CommonUtils.displayImage(mContext, circleImgUrl, ivIcon);
         // The subtitle is "sysUserName·positionName", or just sysUserName when there is no
         // position name.

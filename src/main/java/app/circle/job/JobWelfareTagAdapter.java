@@ -29,7 +29,7 @@ public class JobWelfareTagAdapter extends TagAdapter {
     @Override
     public View getView(FlowLayout parent, int position, Object o) {
         String skillTag = (String) o;
-        RTextView tagView = (RTextView) AppUtils.inflateAndFind(adapterHost.mContext,
+        RTextView tagView = (RTextView) AppUtils.inflateAndFindView(adapterHost.mContext,
                 R.layout.item_job_tag, null, R.id.tv_tag);
         tagView.setText(skillTag);
         // For recruitType 1 the first tag is highlighted. In JobListAdapter that first tag is a

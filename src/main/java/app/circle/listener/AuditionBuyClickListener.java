@@ -8,14 +8,13 @@ import com.dalsato.eduol.ui.personal.activity.circle.HomeCourseAuditionQ2Fragmen
 import com.dalsato.eduol.ui.personal.activity.circle.SureBuyCourseQ2Act;
 import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 
-import app.frame.BaseFragment2;
 import app.network.api.CommonUtils;
 
 /**
  * Confirm action of the audition buy popup. After a login check it opens the purchase screen for
  * the video.
  */
-public final class AuditionBuyClickListener implements CommonCenterPopup.OnCancelListener {
+public final class AuditionBuyClickListener implements CommonCenterPopup.OnConfirmListener {
     private final HomeCourseAuditionQ2Fragment fragment;
     private final Activity activity;
     private final HomeVideoBean video;
@@ -28,7 +27,7 @@ public final class AuditionBuyClickListener implements CommonCenterPopup.OnCance
 
     @Override
     public final void onClick() {
-        BaseFragment2 base = fragment;
+        HomeCourseAuditionQ2Fragment base = fragment;
         Activity host = activity;
         HomeVideoBean selItem = video;
         // Login is checked against the fragment's activity, but the purchase screen starts from

@@ -19,7 +19,7 @@ public class CircleDynamicDetailCallback extends BaseSubscriber {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void handleData(Object o) {
         String result = (String) o;
         // Success only triggers a reload: the comment list when showMoreComments is set, otherwise
         // the full post detail.

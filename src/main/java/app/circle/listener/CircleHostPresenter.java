@@ -58,13 +58,13 @@ public class CircleHostPresenter extends BaseSubscriber {
             // The stored "SaveProblem" entry is removed both before the pages are built and again
             // after the first page is selected.
             MMKV.defaultMMKV().remove("SaveProblem");
-            activity.fragments = new ArrayList<>();
+            activity.pageFragments = new ArrayList<>();
             // one page per question, chosen by the question type id
             for (int i = 0; i < activity.questionLibs.size(); i++) {
                 // Ids 1 to 5 each map to a page type. Any other id adds no page and no label, so
                 // page positions then stop matching positions in questionLibs.
                 if (activity.questionLibs.get(i).getQuestionType().getId().equals(1)) {
-                    List<BaseQuestionFragment> fragments = activity.fragments;
+                    List<BaseQuestionFragment> fragments = activity.pageFragments;
                     new QuestionSingleFragment();
                     fragments.add(QuestionSingleFragment.newInstance(activity.questionLibs.get(i), activity.getSaveProblem(i), true, i + 1, activity.questionLibs.size()));
                     // Each branch appends a comma-terminated label. For example, two single-choice
@@ -73,7 +73,7 @@ public class CircleHostPresenter extends BaseSubscriber {
                     activity.questionTypes.append("单选,");
                 } else if (activity.questionLibs.get(i).getQuestionType().getId().equals(2)) {
                     activity.questionTypes.append("多选,");
-                    List<BaseQuestionFragment> fragments = activity.fragments;
+                    List<BaseQuestionFragment> fragments = activity.pageFragments;
                     new QuestionMultipleFragment();
                     QuestionLib questionLib = activity.questionLibs.get(i);
                     SaveProblem saveProblem = activity.getSaveProblem(i);
@@ -81,12 +81,12 @@ public class CircleHostPresenter extends BaseSubscriber {
                     // list. The other types call newInstance with the list size.
                     AppUtils.addMultipleFragment(activity.questionLibs, questionLib, saveProblem, true, i + 1, fragments);
                 } else if (activity.questionLibs.get(i).getQuestionType().getId().equals(3)) {
-                    List<BaseQuestionFragment> fragments = activity.fragments;
+                    List<BaseQuestionFragment> fragments = activity.pageFragments;
                     new QuestionJudgeFragment();
                     fragments.add(QuestionJudgeFragment.newInstance(activity.questionLibs.get(i), activity.getSaveProblem(i), true, i + 1, activity.questionLibs.size()));
                     activity.questionTypes.append("判断,");
                 } else if (activity.questionLibs.get(i).getQuestionType().getId().equals(4)) {
-                    List<BaseQuestionFragment> fragments = activity.fragments;
+                    List<BaseQuestionFragment> fragments = activity.pageFragments;
                     new QuestionMultipleFragment();
                     QuestionLib questionLib = activity.questionLibs.get(i);
                     SaveProblem saveProblem = activity.getSaveProblem(i);
@@ -94,13 +94,13 @@ public class CircleHostPresenter extends BaseSubscriber {
                     activity.questionTypes.append("不定项,");
                 } else if (activity.questionLibs.get(i).getQuestionType().getId().equals(5)) {
                     activity.questionTypes.append("简答,");
-                    List<BaseQuestionFragment> fragments = activity.fragments;
+                    List<BaseQuestionFragment> fragments = activity.pageFragments;
                     new QuestionAnswerFragment();
                     fragments.add(QuestionAnswerFragment.newInstance(activity.questionLibs.get(i), activity.getSaveProblem(i), true, i + 1, activity.questionLibs.size()));
                 }
             }
             // The adapter is built only for its effect on the view pager; no reference is kept.
-            new QuestionPagerAdapter(activity.getSupportFragmentManager(), activity.vp_groupsViewPager, activity.fragments);
+            new QuestionPagerAdapter(activity.getSupportFragmentManager(), activity.vp_groupsViewPager, activity.pageFragments);
             activity.vp_groupsViewPager.setOnPageChangeListener(activity.pageChangeListener);
             List<QuestionLib> libs = activity.questionLibs;
             if (libs != null && libs.size() > 0) {
@@ -112,7 +112,7 @@ public class CircleHostPresenter extends BaseSubscriber {
             MMKV.defaultMMKV().remove("SaveProblem");
             // The popups are built last, once the list is sorted and the type string is complete,
             // since both are passed in.
-            activity.questionLibPopup = new QuestionLibPopup(activity, activity.questionLibs, activity.questionTypes.toString(), new PracticeDailyFinishListener(activity));
+            activity.answerSheetPopup = new QuestionLibPopup(activity, activity.questionLibs, activity.questionTypes.toString(), new PracticeDailyFinishListener(activity));
             activity.settingsPopup = new SettingsPopupWindow(activity, new PracticeDailyPagerCallback(activity));
         }
         // Runs on every successful response, including an empty list.

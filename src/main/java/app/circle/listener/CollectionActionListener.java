@@ -19,7 +19,7 @@ public class CollectionActionListener implements SettingsPopupWindow.SettingsLis
     @Override
     public void onTextSizeChanged(int sizePx) {
         // Applies the size to the current pager page with night mode false.
-        MineCollectionOrRecordAct.applyFragmentState(this.activity,
+        MineCollectionOrRecordAct.applyQuestionSetting(this.activity,
                 activity.vp_groupsViewPager.getCurrentItem(),
                 sizePx, false);
     }
@@ -32,7 +32,7 @@ public class CollectionActionListener implements SettingsPopupWindow.SettingsLis
             activity.set_up.setImageResource(2131231766);
         }
         // Passes size 0 with the night flag for the current page.
-        MineCollectionOrRecordAct.applyFragmentState(activity, activity.vp_groupsViewPager.getCurrentItem(), 0, night);
+        MineCollectionOrRecordAct.applyQuestionSetting(activity, activity.vp_groupsViewPager.getCurrentItem(), 0, night);
     }
 
     @Override

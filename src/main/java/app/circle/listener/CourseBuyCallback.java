@@ -25,7 +25,7 @@ public class CourseBuyCallback extends BaseSubscriber {
     }
 
     @Override
-    public void onSuccess(Object jsonElement) {
+    public void handleData(Object jsonElement) {
         JsonUtils.dismissLoading();
         ToastUtils.show("领取成功");
         // Posts "buySuccess" on the default EventBus before opening the course videos.

@@ -25,7 +25,7 @@ public class CourseVideoListCallback extends BaseSubscriber {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void handleData(Object o) {
         List response = (List) o;
         // An empty result leaves the view group and the adapter unchanged.
         if (CommonUtils.isListEmpty(response)) return;

@@ -27,7 +27,7 @@ public class ExamPreparationCallback extends BaseSubscriber {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void handleData(Object o) {
         List questionLibs = (List) o;
         // A null or empty result keeps the existing questionLibs.
         if (questionLibs != null && questionLibs.size() > 0) {

@@ -35,7 +35,7 @@ public class MajorCallback extends BaseSubscriber {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void handleData(Object o) {
         List<CourseMajorLevelBean> courseMajorLevelList = (List<CourseMajorLevelBean>) o;
         if (courseMajorLevelList != null && !courseMajorLevelList.isEmpty()) {
             Log.e("mMajorId", "mMajorId=" + courseMajorLevelList.get(0).getId());

@@ -27,7 +27,7 @@ public final class MineCourseReloadListener implements Callback.OnReloadListener
         // Otherwise switches to the loading view, then reloads the courses and the learning record
         // bar.
         mineCourseFragment.loadService.loadLayout.showCallback(LoadingCallback.class);
-        mineCourseFragment.loadUserCourses();
-        mineCourseFragment.updateGartaNixBar();
+        mineCourseFragment.initCourseData();
+        mineCourseFragment.UpdateStudyEnd();
     }
 }

@@ -22,7 +22,7 @@ public class MockTestCollectionCallback extends BaseSubscriber {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void handleData(Object o) {
         UserCollection collection = (UserCollection) o;
         Integer state = collection.getState();
         int j;

@@ -55,13 +55,13 @@ public class PptFileDownloadCallback implements Callback<ResponseBody> {
                 // parent directories.
                 fileDir.mkdirs();
             }
-            fragment.cachedFile = fragment.getCachedFile(fileName);
-            if (!fragment.cachedFile.exists()) {
-                fragment.cachedFile.createNewFile();
+            fragment.mCachedFile = fragment.getCachedFile(fileName);
+            if (!fragment.mCachedFile.exists()) {
+                fragment.mCachedFile.createNewFile();
             }
             // FileOutputStream truncates an existing file, so a re-download overwrites the old
             // copy.
-            fileOutputStream = new FileOutputStream(fragment.cachedFile);
+            fileOutputStream = new FileOutputStream(fragment.mCachedFile);
             // Copies in 2048-byte chunks until read returns -1 at the end of the stream.
             while (true) {
                 int read = inputStream.read(bArr);
@@ -71,10 +71,10 @@ public class PptFileDownloadCallback implements Callback<ResponseBody> {
                 fileOutputStream.write(bArr, 0, read);
             }
             fileOutputStream.flush();
-            Log.e("FileDisplayActivity", "文件下载成功,准备展示文件。" + fragment.cachedFile);
+            Log.e("FileDisplayActivity", "文件下载成功,准备展示文件。" + fragment.mCachedFile);
             // This is reached only after the whole body has been written and flushed. On an
             // exception the error is just logged and nothing is opened.
-            pptView.openFile(fragment.cachedFile);
+            pptView.openFile(fragment.mCachedFile);
             return;
         } catch (Exception e) {
             Log.e("FileDisplayActivity", "文件下载异常 = " + e.toString());

@@ -16,6 +16,6 @@ public class PromoteQ3ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        pop.dismissPopup();
+        pop.dismiss();
     }
 }

@@ -24,7 +24,6 @@ public class SearchResultItemClickListener implements BaseQuickAdapter.OnItemCli
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Activity host = this.activity;
         BaseActivity baseActivity = this.activity;
-        int index = SearchQuestionResultAct.initialIndex;
         Context context = baseActivity.activity;
         // The item at the tapped position in the adapter's data list is passed whole under
         // "questionLib". The detail screen reads it from that key.

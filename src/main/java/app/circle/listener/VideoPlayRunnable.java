@@ -1,10 +1,10 @@
 package app.circle.listener;
 
-import app.manager.AppExitManager;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.dalsato.eduol.ui.personal.activity.circle.HomeMyCourseVideosAct;
 
 /**
- * When run, sets the exit manager state to 1; the activity argument is not kept.
+ * When run, sets the shared FileDownloader to one download thread; the activity argument is not kept.
  */
 public class VideoPlayRunnable implements Runnable {
     public VideoPlayRunnable(HomeMyCourseVideosAct act) {
@@ -12,6 +12,6 @@ public class VideoPlayRunnable implements Runnable {
 
     @Override
     public void run() {
-        AppExitManager.Holder.INSTANCE.setState(1);
+        FileDownloader.getImpl().setMaxNetworkThreadCount(1);
     }
 }

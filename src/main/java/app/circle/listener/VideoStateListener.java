@@ -57,7 +57,7 @@ public class VideoStateListener implements VideoView.OnStateChangeListener {
                     act.uploadWatchTime(totalDuration, userPathTime);
                 } else {
                     totalDuration = act.player.getDuration();
-                    userPathTime = String.valueOf(ElapsedTimer.seconds);
+                    userPathTime = String.valueOf(ElapsedTimer.second);
                     act.uploadWatchTime(totalDuration, userPathTime);
                 }
             }

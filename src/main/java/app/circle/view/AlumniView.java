@@ -16,6 +16,7 @@ import java.util.List;
  */
 public interface AlumniView extends com.taltevan.base.common.ProblemStoreHelper {
     default void onUserInfoLoaded(AlumniUserInfo info) {}
+    default void onFailed(String message, int code) {}
     default void onRefused(String message, int status) {}
     default void onStatusReceived(String message, int status) {}
     default void onAddressBookLoaded(List<AlumniAddressBookBean> list) {}

@@ -182,4 +182,137 @@ public final class CircleViewUpdater {
 
     public static void showChapterList(CircleView v, List list) {}
 
+    public static void showAddResult(CircleView v, String msg, int code) {}
+
+    public static void showAuditResult(CircleView v, String msg, int code) {}
+
+    public static void showBlockResult(CircleView v, String msg, int code) {}
+
+    public static void showChallengeList(CircleView v, List list) {}
+
+    public static void showChapterQuestions(CircleView v, ChapterQuestionIdTypesBean data) {}
+
+    public static void showCheckResult(CircleView v, String msg, int code) {}
+
+    public static void showCheckStatus(CircleView v, String msg, int code) {}
+
+    public static void showCircleActionResult(CircleView v, String msg, int code) {}
+
+    public static void showCircleBlock(CircleView v, String msg, int code) {}
+
+    public static void showCircleCollectResult(CircleView v, String msg, int code) {}
+
+    public static void showCircleFollowResult(CircleView v, String msg, int code) {}
+
+    public static void showCircleLikeResult(CircleView v, String msg, int code) {}
+
+    public static void showCircleLsit(CircleView v, List list) {}
+
+    public static void showCollectStatus(CircleView v, String msg, int code) {}
+
+    public static void showCommentResult(CircleView v, String msg, int code) {}
+
+    public static void showCourseCircles(CircleView v, List list) {}
+
+    public static void showCourseList(CircleView v, List list) {}
+
+    public static void showCourseListPage(CircleView v, List list) {}
+
+    public static void showCourseSearchList(CircleView v, List list) {}
+
+    public static void showDailyPractice(CircleView v, List list) {}
+
+    public static void showDataObject(CircleView v, Object data) {}
+
+    public static void showDeleteResult(CircleView v, String msg, int code) {}
+
+    public static void showDeleteTopicResult(CircleView v, String msg, int code) {}
+
+    public static void showEditResult(CircleView v, String msg, int code) {}
+
+    public static void showFollowStatus(CircleView v, String msg, int code) {}
+
+    public static void showHideResult(CircleView v, String msg, int code) {}
+
+    public static void showHomeVideos(CircleView v, List list) {}
+
+    public static void showItemList(CircleView v, List list) {}
+
+    public static void showJoinResult(CircleView v, String msg, int code) {}
+
+    public static void showLikeSearchList(CircleView v, List list) {}
+
+    public static void showLikeStatus(CircleView v, String msg, int code) {}
+
+    public static void showLoadResult(CircleView v, String msg, int code) {}
+
+    public static void showMessageResult(CircleView v, String msg, int code) {}
+
+    public static void showObjectDetail(CircleView v, Object data) {}
+
+    public static void showOrderList(CircleView v, List list) {}
+
+    public static void showPageEntries(CircleView v, String msg, int code) {}
+
+    public static void showPageResult(CircleView v, String msg, int code) {}
+
+    public static void showPostList(CircleView v, PostListBean data) {}
+
+    public static void showPostTotal(CircleView v, PostTotalBean data) {}
+
+    public static void showPraiseResult(CircleView v, String msg, int code) {}
+
+    public static void showPromoteHotCourse(CircleView v, PromoteHotCourseBean data) {}
+
+    public static void showQuestionSearchResults(CircleView v, List list) {}
+
+    public static void showQuitResult(CircleView v, String msg, int code) {}
+
+    public static void showRankingList(CircleView v, List list) {}
+
+    public static void showRecommendTrainCourses(CircleView v, List list) {}
+
+    public static void showRefreshResult(CircleView v, String msg, int code) {}
+
+    public static void showRemoveResult(CircleView v, String msg, int code) {}
+
+    public static void showReplyResult(CircleView v, String msg, int code) {}
+
+    public static void showReportList(CircleView v, List list) {}
+
+    public static void showSaveResult(CircleView v, String msg, int code) {}
+
+    public static void showSearchResult(CircleView v, String msg, int code) {}
+
+    public static void showSingleCircleItems(CircleView v, List list) {}
+
+    public static void showSingleCircleList(CircleView v, List list) {}
+
+    public static void showSingleCircles(CircleView v, List list) {}
+
+    public static void showStatusResult(CircleView v, String msg, int code) {}
+
+    public static void showStringResult(CircleView v, String data) {}
+
+    public static void showSubmitResult(CircleView v, String msg, int code) {}
+
+    public static void showSyncResult(CircleView v, String msg, int code) {}
+
+    public static void showTestBankResult(CircleView v, BaseTestBankBean data) {}
+
+    public static void showTextResult(CircleView v, String data) {}
+
+    public static void showTopicResult(CircleView v, String msg, int code) {}
+
+    public static void showTopicStatistics(CircleView v, String msg, int code) {}
+
+    public static void showUnfollowResult(CircleView v, String msg, int code) {}
+
+    public static void showUploadResult(CircleView v, String msg, int code) {}
+
+    public static void showUserList(CircleView v, List list) {}
+
+    public static void showVoteResult(CircleView v, String msg, int code) {}
+
+    public static void showWxPayResult(CircleView v, WXPayBean data) {}
 }

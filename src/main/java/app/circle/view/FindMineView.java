@@ -67,4 +67,14 @@ public interface FindMineView extends BaseView {
     default void showMaterialStatus(String tag) {}
     default void showLoadStatus(String tag, int errorCode) {}
     default void showRefreshStatus(String tag, int errorCode) {}
+    default void showFollowStatus(String tag, int errorCode) {}
+    default void showCommentResult(String tag, int errorCode) {}
+    default void showNumberStatus(String tag, int errorCode) {}
+    default void showDeleteResult(String tag, int errorCode, boolean isEnabled) {}
+    default void showFieldList(List result) {}
+    default void showCompanyPage(CompanySearchPage result) {}
+    default void showStatusText(String tag) {}
+    default void showVideoList(List result) {}
+    default void showCollectResult(String tag, int errorCode, boolean isEnabled) {}
+
 }

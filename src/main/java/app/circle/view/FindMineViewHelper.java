@@ -132,4 +132,86 @@ public final class FindMineViewHelper {
 
     public static void sendMessageText(FindMineView view, String tag) {
     }
+
+    /** Same names as the FindMineView callbacks, called from implementers that forward to here. */
+    public static void showExpertStatus(FindMineView view, String tag) {
+    }
+    public static void showDeleteStatus(FindMineView view, String tag, int errorCode) {
+    }
+    public static void showBlockResult(FindMineView view, String tag, int errorCode, boolean isEnabled) {
+    }
+    public static void showInterviewWindows(FindMineView view, InterviewWindowsBean result) {
+    }
+    public static void showUserNumber(FindMineView view, UserNumberInfo result) {
+    }
+    public static void showInterviewResult(FindMineView view, String tag, int errorCode, boolean isEnabled) {
+    }
+    public static void showJobPage(FindMineView view, JobPositionPage result) {
+    }
+    public static void showMaterialStatus(FindMineView view, String tag) {
+    }
+    public static void showCompanySearch(FindMineView view, CompanySearchPage result) {
+    }
+    public static void showCompanyPage(FindMineView view, CompanySearchPage result) {
+    }
+    public static void showFollowStatus(FindMineView view, String tag, int errorCode) {
+    }
+    public static void showFollowResult(FindMineView view, String tag, int errorCode, boolean isEnabled) {
+    }
+    public static void showExpertList(FindMineView view, List result) {
+    }
+    public static void showMaterialList(FindMineView view, List result) {
+    }
+    public static void showFansStatus(FindMineView view, String tag, int errorCode) {
+    }
+    public static void showCommentList(FindMineView view, List result) {
+    }
+    public static void showUserStatus(FindMineView view, String tag, int errorCode) {
+    }
+    public static void showResumeInfo(FindMineView view, ResumeInfoBean result) {
+    }
+    public static void showJobStatus(FindMineView view, String tag, int errorCode) {
+    }
+    public static void showCommentStatus(FindMineView view, String tag, int errorCode) {
+    }
+    public static void showCommentResult(FindMineView view, String tag, int errorCode) {
+    }
+    public static void showUpdateResult(FindMineView view, String tag, int errorCode) {
+    }
+    public static void showFocusList(FindMineView view, List result) {
+    }
+    public static void showFansInfo(FindMineView view, MyFansBean result) {
+    }
+    public static void showVideoResult(FindMineView view, String tag, int errorCode) {
+    }
+    public static void showVideoInfo(FindMineView view, FindVideoInfo result) {
+    }
+    public static void showSearchResult(FindMineView view, String tag, int errorCode) {
+    }
+    public static void showNumberStatus(FindMineView view, String tag, int errorCode) {
+    }
+    public static void showNeedList(FindMineView view, List result) {
+    }
+    public static void showNeedResult(FindMineView view, String tag, int errorCode) {
+    }
+    public static void showInformation(FindMineView view, InformationBean result) {
+    }
+    public static void showHideStatus(FindMineView view, String tag) {
+    }
+    public static void showBlockCompanies(FindMineView view, BlockCompaniesBean result) {
+    }
+    public static void showFieldList(FindMineView view, List result) {
+    }
+    public static void showDeleteResult(FindMineView view, String tag, int errorCode, boolean isEnabled) {
+    }
+    public static void showCompanyResult(FindMineView view, String tag, int errorCode) {
+    }
+    public static void showPostList(FindMineView view, List result) {
+    }
+    public static void showStatusText(FindMineView view, String tag) {
+    }
+    public static void showVideoList(FindMineView view, List result) {
+    }
+    public static void showCollectResult(FindMineView view, String tag, int errorCode, boolean isEnabled) {
+    }
 }

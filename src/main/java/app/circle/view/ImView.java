@@ -91,4 +91,71 @@ public interface ImView extends BaseView {
     default void showRemarkResult(String tag, int code, boolean flag) {}
     default void showErrorText(String status, int code, String id) {}
     default void showRefreshResult(String tag, int code, boolean flag) {}
+    default void onChatTextResultLoaded(String result) {}
+    default void onChatTextResultFailed(String msg, int code, boolean flag) {}
+    // Callbacks under the names the implementers override.
+    default void showActionResult(String tag, int code, boolean flag) {}
+    default void showAddResult(String tag, int code, boolean flag) {}
+    default void showAutoReply(AutoResBean result) {}
+    default void showBlockStatus(String tag, int code, boolean flag) {}
+    default void showChatMessages(ChatMsgBean result) {}
+    default void showCheckResult(String tag, int code, boolean flag) {}
+    default void showClearHistory(String tag) {}
+    default void showConfirmResult(String tag, int code, boolean flag) {}
+    default void showContactInfo(FillPhoneOrWxBean result, String tag, int code) {}
+    default void showContactRemoved(String tag, int code, boolean flag) {}
+    default void showEditItem(GroupListBean result) {}
+    default void showEditResult(InterestesToMeBean result) {}
+    default void showEditText(String tag, int code, boolean flag) {}
+    default void showErrorText(String tag) {}
+    default void showExpandResult(String tag, int code, boolean flag) {}
+    default void showFillPhoneOrWx(FillPhoneOrWxBean result, String tag, int code) {}
+    default void showFlagResult(String tag, int code, boolean flag) {}
+    default void showFocusListResult(String tag, int code, boolean flag) {}
+    default void showGroupList(GroupListBean.MyCreateGroupListBean result) {}
+    default void showGroupUpdate(String tag, int code, boolean flag) {}
+    default void showImageUpdate(ImageUploadBean result, String tag, String tag2) {}
+    default void showInterestList(List result) {}
+    default void showInternal(String tag, int code, boolean flag) {}
+    default void showItemUpdate(String tag) {}
+    default void showJoinResult(String tag, int code, boolean flag) {}
+    default void showLoadResult(String tag, int code, ChatMsgBean.RowsBean result) {}
+    default void showMemberRemoved(String tag, int code, boolean flag) {}
+    default void showMemberResult(String tag, int code, boolean flag) {}
+    default void showMessageList(List result) {}
+    default void showMessageSent(String tag, int code, String tag2) {}
+    default void showMessageText(String tag) {}
+    default void showMoreResult(String tag, int code, boolean flag) {}
+    default void showMuteUpdate(String tag, int code, boolean flag) {}
+    default void showMutedList(List result) {}
+    default void showMyGroups(GroupListBean.MyCreateGroupListBean result) {}
+    default void showNotifyResult(String tag, int code, boolean flag) {}
+    default void showOpenResult(String tag, int code, boolean flag) {}
+    default void showOperationResult(String tag, int code, boolean flag) {}
+    default void showPositionData(JobPositionInfo result) {}
+    default void showQuitResult(String tag, int code, boolean flag) {}
+    default void showRecallResult(String tag, int code, boolean flag) {}
+    default void showRecommendContacts(ContactsRecommendBean result) {}
+    default void showRejectStatus(String tag, int code, boolean flag) {}
+    default void showReportContent(String tag) {}
+    default void showReportResult(String tag, int code, boolean flag) {}
+    default void showRequestResult(String tag, int code, boolean flag) {}
+    default void showResponse(String tag, int code, boolean flag) {}
+    default void showRestResult(String tag, int code, boolean flag) {}
+    default void showRevokeStatus(String tag) {}
+    default void showRowLoaded(String tag, ChatMsgBean.RowsBean result) {}
+    default void showSearch(String tag, int code, boolean flag) {}
+    default void showSendResult(String tag, int code, String tag2) {}
+    default void showShieldResult(String tag, int code, boolean flag) {}
+    default void showStatusText(String tag) {}
+    default void showSubmissionResult(String tag, int code, boolean flag) {}
+    default void showTags(List result) {}
+    default void showTopResult(String tag, int code, boolean flag) {}
+    default void showTweets(InterestesToMeBean result) {}
+    default void showTweets(List result) {}
+    default void showUpdateResult(String tag, int code, boolean flag) {}
+    default void showUserFlag(String tag, int code, boolean flag) {}
+    default void showUserResult(String tag) {}
+    default void showVideoPosted(VideoUploadBean result, String tag, String tag2) {}
+    default void showVideoUploaded(VideoUploadBean result, String tag, String tag2) {}
 }

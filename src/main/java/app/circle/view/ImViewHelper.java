@@ -191,4 +191,100 @@ public final class ImViewHelper {
 
     public static void sendFriendNotice(ImView view, String tag, int code, boolean value) {
     }
+
+    // No-op statics under the names the implementers call.
+    public static void sendActionResult(ImView view, String tag, int code, boolean flag) {}
+    public static void sendBlockResult(ImView view, String tag, int code, boolean flag) {}
+    public static void sendChatStatus(ImView view, ChatStatusBean result) {}
+    public static void sendContactsStatus(ImView view, String tag, int code, boolean flag) {}
+    public static void sendDeleteFriend(ImView view, String tag) {}
+    public static void sendErrorText(ImView view, String tag) {}
+    public static void sendFillPhoneOrWx(ImView view, FillPhoneOrWxBean result, String tag, int code) {}
+    public static void sendFocusResult(ImView view, String tag, int code, boolean flag) {}
+    public static void sendForwardResult(ImView view, String tag, int code, boolean flag) {}
+    public static void sendFriendFlag(ImView view, String tag, int code, boolean flag) {}
+    public static void sendImageMessage(ImView view, ImageUploadBean result, String tag, String tag2) {}
+    public static void sendInviteStatus(ImView view, String tag, int code, boolean flag) {}
+    public static void sendMessageResult(ImView view, String tag, int code, String tag2) {}
+    public static void sendMuteUpdate(ImView view, String tag, int code, boolean flag) {}
+    public static void sendMyGroupList(ImView view, GroupListBean.MyCreateGroupListBean result) {}
+    public static void sendNoticeResult(ImView view, String tag, int code, boolean flag) {}
+    public static void sendNotifyStatus(ImView view, String tag, int code, boolean flag) {}
+    public static void sendOperationResult(ImView view, String tag, int code, boolean flag) {}
+    public static void sendRecommendContacts(ImView view, ContactsRecommendBean result) {}
+    public static void sendRemoveStatus(ImView view, String tag) {}
+    public static void sendReportContent(ImView view, String tag) {}
+    public static void sendRowLoaded(ImView view, String tag, ChatMsgBean.RowsBean result) {}
+    public static void sendStatusUpdate(ImView view, String tag, int code, boolean flag) {}
+    public static void sendTagList(ImView view, List result) {}
+    public static void sendTagResult(ImView view, String tag, int code, boolean flag) {}
+    public static void sendTextClick(ImView view, String tag, int code, boolean flag) {}
+    public static void sendTextMessage(ImView view, String tag, int code, String tag2) {}
+    public static void sendUpdateResult(ImView view, String tag, int code, boolean flag) {}
+    public static void showActionResult(ImView view, String tag, int code, boolean flag) {}
+    public static void showAddResult(ImView view, String tag, int code, boolean flag) {}
+    public static void showAutoReply(ImView view, AutoResBean result) {}
+    public static void showBlockResult(ImView view, String tag, int code, boolean flag) {}
+    public static void showChatMessage(ImView view, ChatMsgBean result) {}
+    public static void showChatMessages(ImView view, ChatMsgBean result) {}
+    public static void showChatStatus(ImView view, ChatStatusBean result) {}
+    public static void showClearResult(ImView view, String tag) {}
+    public static void showConfigResult(ImView view, String tag, int code, boolean flag) {}
+    public static void showContactInfo(ImView view, FillPhoneOrWxBean result, String tag, int code) {}
+    public static void showContactsList(ImView view, ContactsRecommendBean result) {}
+    public static void showContactsRecommend(ImView view, ContactsRecommendBean result) {}
+    public static void showDeleteResult(ImView view, String tag) {}
+    public static void showDisplayResult(ImView view, String tag, int code, boolean flag) {}
+    public static void showErrorText(ImView view, String tag) {}
+    public static void showFillPhoneOrWx(ImView view, FillPhoneOrWxBean result, String tag, int code) {}
+    public static void showFocusListResult(ImView view, String tag, int code, boolean flag) {}
+    public static void showFocusResult(ImView view, String tag, int code, boolean flag) {}
+    public static void showForwardResult(ImView view, String tag, int code, boolean flag) {}
+    public static void showFriendList(ImView view, List result) {}
+    public static void showFriendListResult(ImView view, String tag, int code, boolean flag) {}
+    public static void showFriendResult(ImView view, String tag, int code, boolean flag) {}
+    public static void showGroupList(ImView view, GroupListBean result) {}
+    public static void showGroupMembers(ImView view, GroupMembersBean result) {}
+    public static void showImageUploaded(ImView view, ImageUploadBean result, String tag, String tag2) {}
+    public static void showInterestList(ImView view, List result) {}
+    public static void showInterestToMe(ImView view, InterestesToMeBean result) {}
+    public static void showInviteResult(ImView view, String tag, int code, boolean flag) {}
+    public static void showJobPosition(ImView view, JobPositionInfo result) {}
+    public static void showJoinResult(ImView view, String tag, int code, boolean flag) {}
+    public static void showJoinStatus(ImView view, String tag, int code, boolean flag) {}
+    public static void showLeaveResult(ImView view, String tag) {}
+    public static void showMemberResult(ImView view, String tag, int code, boolean flag) {}
+    public static void showMessageText(ImView view, String tag) {}
+    public static void showMuteResult(ImView view, String tag, int code, boolean flag) {}
+    public static void showMyGroups(ImView view, GroupListBean.MyCreateGroupListBean result) {}
+    public static void showNoticeResult(ImView view, String tag, int code, boolean flag) {}
+    public static void showNotifyResult(ImView view, String tag, int code, boolean flag) {}
+    public static void showPinResult(ImView view, String tag, int code, boolean flag) {}
+    public static void showQuitResult(ImView view, String tag, int code, boolean flag) {}
+    public static void showReadResult(ImView view, String tag, int code, boolean flag) {}
+    public static void showRecallResult(ImView view, String tag) {}
+    public static void showRecallResult(ImView view, String tag, int code, boolean flag) {}
+    public static void showRecord(ImView view, RecordBean result) {}
+    public static void showRemarkResult(ImView view, String tag, int code, boolean flag) {}
+    public static void showRemarkText(ImView view, String tag) {}
+    public static void showRemoveStatus(ImView view, String tag) {}
+    public static void showRequestResult(ImView view, String tag, int code, boolean flag) {}
+    public static void showRowResult(ImView view, String tag, int code, ChatMsgBean.RowsBean result) {}
+    public static void showRowUpdated(ImView view, String tag, ChatMsgBean.RowsBean result) {}
+    public static void showSearchStatus(ImView view, String tag, int code, boolean flag) {}
+    public static void showSendResult(ImView view, String tag, int code, String tag2) {}
+    public static void showStatusChange(ImView view, String tag, int code, boolean flag) {}
+    public static void showStatusText(ImView view, String tag) {}
+    public static void showStatusUpdate(ImView view, String tag, int code, boolean flag) {}
+    public static void showSyncResult(ImView view, String tag, int code, boolean flag) {}
+    public static void showTagResult(ImView view, String tag, int code, boolean flag) {}
+    public static void showTextSent(ImView view, String tag, int code, String tag2) {}
+    public static void showTopResult(ImView view, String tag, int code, boolean flag) {}
+    public static void showTweets(ImView view, List result) {}
+    public static void showUserResult(ImView view, String tag) {}
+    public static void showVideoUploaded(ImView view, VideoUploadBean result, String tag, String tag2) {}
+    public static void sendFriendTag(ImView view, String tag, int code, boolean flag) {}
+    public static void sendRowUpdate(ImView view, String tag, int code, boolean flag) {}
+    public static void sendOnlineStatus(ImView view, String tag, int code, boolean flag) {}
+    public static void sendInterestList(ImView view, InterestesToMeBean result) {}
 }

@@ -176,4 +176,17 @@ public interface PostView extends com.taltevan.base.common.ProblemStoreHelper {
     default void onAlbumsLoaded(String data, int code, boolean isCircleType) {}
     default void onAwardsLoaded(String data, int code, boolean isCircleType) {}
     default void onCertificatesPageLoaded(String id, int type, boolean isCircleType) {}
+    default void onCommentDeleted(String msg) {}
+    default void onCommentLoaded(CommentListBean data) {}
+    default void onCourseOrderListLoaded(String msg, int code, boolean isCircleType) {}
+    default void onCompanyApprovalListLoaded(String msg, int code, boolean isCircleType) {}
+    default void onHistoryListLoaded(String msg, int code, boolean isCircleType) {}
+    default void onDraftsPageLoaded(String msg, int code, boolean isCircleType) {}
+    default void onDraftsChanged(String msg, int code, boolean isCircleType) {}
+    default void onCommentAdded(String data) {}
+    default void onSendFailed(String msg, int code, boolean isNetWorkError) {}
+    default void onJobDetailDone(String data) {}
+    default void onMoreCommentsLoaded(CommentListBean data) {}
+    default void onRequestFailed(String msg, int code, boolean isCircleType) {}
+    default void onRequestError(String msg, int code, boolean isCircleType) {}
 }

@@ -239,4 +239,16 @@ public final class PostViewUpdater {
     public static void deleteResume(PostView v, String status) {}
 
     public static void showResume(PostView v, ResumeInfoBean bean) {}
+
+    public static void viewResumePhoto(PostView v, YzbUploadPhotoBean bean) {}
+
+    public static void loadPostTotal(PostView v, String status, int pageNo, boolean isLoadMore) {}
+
+    public static void loadPositions(PostView v, String status, int pageNo, boolean isLoadMore) {}
+
+    public static void loadCollections(PostView v, String status, int pageNo, boolean isLoadMore) {}
+
+    public static void loadApplications(PostView v, String status, int pageNo, boolean isLoadMore) {}
+
+    public static void showPostList(PostView v, PostListBean bean) {}
 }

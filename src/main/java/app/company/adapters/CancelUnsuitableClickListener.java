@@ -30,14 +30,14 @@ public final class CancelUnsuitableClickListener implements View.OnClickListener
 
         BaseViewHolder viewHolder = this.holder;
         CommonCenterPopup commonCenterPopup = new CommonCenterPopup(mineCollectAdapter.mContext);
-        commonCenterPopup.titleText = "是否取消不合适？取消不合适后您可以向求职者发送面试邀请";
+        commonCenterPopup.title = "是否取消不合适？取消不合适后您可以向求职者发送面试邀请";
         commonCenterPopup.cancelText = "取消";
         commonCenterPopup.confirmText = "确认";
         // Everything the confirm step needs is captured here, including this popup, because the
         // confirm listener runs after this click returns.
-        commonCenterPopup.confirmListener = new CancelUnsuitableConfirmListener(mineCollectAdapter, recordsBean, viewHolder, commonCenterPopup);
+        commonCenterPopup.cancelListener = new CancelUnsuitableConfirmListener(mineCollectAdapter, recordsBean, viewHolder, commonCenterPopup);
         // Cancel only calls the popup's own e, so the item is left unchanged.
-        commonCenterPopup.cancelListener = commonCenterPopup::dismiss;
+        commonCenterPopup.confirmListener = commonCenterPopup::dismiss;
         commonCenterPopup.popupInfo = new com.lxj.xpopup.core.PopupInfo();
         commonCenterPopup.show();
     }

@@ -37,6 +37,6 @@ public class CollectInterviewCallback extends BaseSubscriber {
      * On failure no popup opens and nothing is shown.
      */
     @Override
-    public void onFail(String message, int code, boolean isHttpError) {
+    public void showError(String message, int code, boolean isHttpError) {
     }
 }

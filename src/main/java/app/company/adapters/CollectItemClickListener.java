@@ -29,11 +29,11 @@ public final class CollectItemClickListener implements View.OnClickListener {
 
         BaseViewHolder viewHolder = this.holder;
 
-        // For types "2" and "4", a willId of zero or below goes to the contact callback. If no
+        // For types 2 and 4, a willId of zero or below goes to the contact callback. If no
         // listener is set, the click does nothing.
-        if ("2".equals(mineCollectAdapter.type) || "4".equals(mineCollectAdapter.type)) {
+        if (mineCollectAdapter.tabType == 2 || mineCollectAdapter.tabType == 4) {
             if (item.getWillId() <= 0) {
-                MineCollectAdapter.OnCollectActionListener onCollectActionListener = mineCollectAdapter.onCollectActionListener;
+                MineCollectAdapter.OnCollectActionListener onCollectActionListener = mineCollectAdapter.listener;
                 if (onCollectActionListener != null) {
                     onCollectActionListener.onContact(item, viewHolder.getAdapterPosition());
                     return;
@@ -42,7 +42,7 @@ public final class CollectItemClickListener implements View.OnClickListener {
             }
             mineCollectAdapter.requestInterview(item);
         } else if (item.getWillState() == 1) {
-            MineCollectAdapter.OnCollectActionListener onCollectActionListener2 = mineCollectAdapter.onCollectActionListener;
+            MineCollectAdapter.OnCollectActionListener onCollectActionListener2 = mineCollectAdapter.listener;
             if (onCollectActionListener2 != null) {
                 onCollectActionListener2.onContact(item, viewHolder.getAdapterPosition());
             }

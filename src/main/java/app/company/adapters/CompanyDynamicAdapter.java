@@ -41,9 +41,9 @@ public class CompanyDynamicAdapter extends BaseMultiItemQuickAdapter {
     public CompanyDynamicAdapter(List data) {
         super(data);
         // Types 2 and 3 share one layout, but only type 2 fills the photo grid in i.
-        this.G(2, R.layout.adapter_dynamic_media);
-        this.G(1, R.layout.adapter_dynamic_video);
-        this.G(3, R.layout.adapter_dynamic_media);
+        this.addItemType(2, R.layout.adapter_dynamic_media);
+        this.addItemType(1, R.layout.adapter_dynamic_video);
+        this.addItemType(3, R.layout.adapter_dynamic_media);
     }
 
     @Override
@@ -126,7 +126,7 @@ public class CompanyDynamicAdapter extends BaseMultiItemQuickAdapter {
                 retractList.add(new TextStyle("收起", -1, Color.parseColor("#0057FF"), new ExpandTextSpan(CompanyDynamicAdapter.this, view, text), false, true));
                 // Without LinkMovementMethod the ClickableSpan would not receive clicks.
                 view.setMovementMethod(LinkMovementMethod.getInstance());
-                view.setText(CommonUtils.highlightKeywords(s, text + "收起", retractList));
+                view.setText(CommonUtils.highlightKeywords(mContext, text + "收起", retractList));
             }
         }, false, true));
         view.setMovementMethod(LinkMovementMethod.getInstance());

@@ -29,11 +29,11 @@ public class DeleteDynamicClickListener implements View.OnClickListener {
         // Any ActionCallback other than DynamicManagerListener makes this cast throw
         // ClassCastException.
         CompanySendDynamicManagerActivity activity = ((DynamicManagerListener) callback).activity;
-        CommonCenterPopup popup = new CommonCenterPopup(activity.context);
-        popup.titleText = "提示";
-        popup.contentText = "确定要删除吗？";
+        CommonCenterPopup popup = new CommonCenterPopup(activity.activity);
+        popup.title = "提示";
+        popup.content = "确定要删除吗？";
         popup.confirmText = "删除";
-        popup.confirmListener = new DynamicDeleteConfirmListener(activity, id);
+        popup.cancelListener = new DynamicDeleteConfirmListener(activity, id);
         popup.popupInfo = new com.lxj.xpopup.core.PopupInfo();
         popup.show();
     }

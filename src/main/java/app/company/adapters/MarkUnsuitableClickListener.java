@@ -30,10 +30,10 @@ public final class MarkUnsuitableClickListener implements View.OnClickListener {
         popup.title = content;
         popup.cancelText = cancel;
         popup.confirmText = confirm;
-        // The listener that reports the record is attached to cancelClick. confirmClick only calls
-        // popup.e.
-        popup.cancelClick = new CollectConfirmListener(adapter, record, holder, popup);
-        popup.confirmClick = popup::e;
+        // The listener that reports the record is attached to cancelListener, which the confirm
+        // button runs. confirmListener, run by the cancel button, only closes the popup.
+        popup.cancelListener = new CollectConfirmListener(adapter, record, holder, popup);
+        popup.confirmListener = popup::dismiss;
         popup.popupInfo = new com.lxj.xpopup.core.PopupInfo();
         popup.show();
     }

@@ -12,7 +12,9 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.ui.company.activity.mine.bean.MineCollectBean;
 import com.chad.library.adapter.base.BaseViewHolder;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Lists collected candidates. tabType decides which action buttons a row shows and how the invite
@@ -32,7 +34,10 @@ public class MineCollectAdapter extends BaseListAdapter {
         if (CommonUtils.isFastClick()) return;
         // The interview details are fetched by the record's willId. CollectInterviewCallback opens
         // the popup when they arrive.
-        CommonUtils.getPersonalApi().getInterviewWindows(record.getWillId(), CommonUtils.getUserId())
+        Map<String, Object> params = new HashMap<>();
+        params.put("id", record.getWillId());
+        params.put("userId", CommonUtils.getUserId());
+        CommonUtils.getCompanyUserApi().getInterviewWindows(params)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(new CollectInterviewCallback(this, record));
     }
@@ -89,23 +94,23 @@ public class MineCollectAdapter extends BaseListAdapter {
         // recycled row's text and colours unchanged.
         if (tabType == 2 || tabType == 4) {
             if (bean.getWillId() > 0) {
-                AppUtils.setRTextColor(mContext, R.color.gray_bg, sendInterviewTV);
+                AppUtils.setRTextColorRes(mContext, R.color.gray_bg, sendInterviewTV);
                 sendInterviewTV.setTextColor(mContext.getResources().getColor(R.color.gray_text));
                 sendInterviewTV.setText("查看面试邀请");
             } else {
-                AppUtils.setRTextColor(mContext, R.color.company_blue, sendInterviewTV);
+                AppUtils.setRTextColorRes(mContext, R.color.company_blue, sendInterviewTV);
                 sendInterviewTV.setTextColor(mContext.getResources().getColor(R.color.white));
                 sendInterviewTV.setText("发送面试邀请");
             }
         } else {
             switch (bean.getWillState()) {
                 case 1:
-                    AppUtils.setRTextColor(mContext, R.color.company_blue, sendInterviewTV);
+                    AppUtils.setRTextColorRes(mContext, R.color.company_blue, sendInterviewTV);
                     sendInterviewTV.setTextColor(mContext.getResources().getColor(R.color.white));
                     sendInterviewTV.setText("发送面试邀请");
                     break;
                 case 2:
-                    AppUtils.setRTextColor(mContext, R.color.gray_bg, sendInterviewTV);
+                    AppUtils.setRTextColorRes(mContext, R.color.gray_bg, sendInterviewTV);
                     sendInterviewTV.setTextColor(mContext.getResources().getColor(R.color.gray_text));
                     sendInterviewTV.setText("查看面试邀请");
                     break;

@@ -25,7 +25,7 @@ public final class PromoteConfirmListener implements DefaultCenterPopup.ConfirmL
     public final void onClick() {
         CircleServeAdapter circleServeAdapter = this.circleServeAdapter;
         Map map = this.map;
-        CommonUtils.getCompanyUserApi().promoteService(JsonUtils.toStringMap(map))
+        CommonUtils.getCompanyUserApi().popularizeService(JsonUtils.toStringMap(map))
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(new PromotionDataCallback(circleServeAdapter));
     }

@@ -35,7 +35,7 @@ public final class PromoteServiceClickListener implements View.OnClickListener {
         hashMap.put("serviceId", Integer.valueOf(circleServeBean.getId()));
         DefaultCenterPopup defaultCenterPopup = new DefaultCenterPopup(circleServeAdapter.mContext);
         defaultCenterPopup.titleText = "一键推广";
-        defaultCenterPopup.contentText = "把你的服务通过智能卡片推送给用户";
+        defaultCenterPopup.messageText = "把你的服务通过智能卡片推送给用户";
         defaultCenterPopup.confirmText = "确认推广";
         defaultCenterPopup.confirmListener = new PromoteConfirmListener(circleServeAdapter, hashMap);
         defaultCenterPopup.popupInfo = new com.lxj.xpopup.core.PopupInfo();

@@ -34,7 +34,7 @@ public class BusinessPageChangeListener implements ViewPager.OnPageChangeListene
      */
     @Override
     public void onPageSelected(int position) {
-        CompanyBusinessFragment.updateSmartRefreshLayout(fragment, position);
+        CompanyBusinessFragment.switchTab(fragment, position);
         // Each page posts its own tab event after reporting its click.
         if (position == 0) {
             CommonUtils.reportClickEvent("BusinessCircle_hall-hr");

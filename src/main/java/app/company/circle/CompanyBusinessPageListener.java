@@ -18,7 +18,7 @@ public class CompanyBusinessPageListener implements com.flyco.tablayout.listener
      */
     @Override
     public void onTabSelect(int position) {
-        CompanyBusinessFragment.updateSmartRefreshLayout(fragment, position);
+        CompanyBusinessFragment.switchTab(fragment, position);
     }
 
     /**

@@ -7,17 +7,17 @@ import app.circle.helper.HomeJumpHelper;
 import app.network.api.CommonUtils;
 
 import com.dalsato.eduol.bean.circle.CustomerListBean;
-import com.dalsato.eduol.ui.company.activity.circle.BusinessDistrictHighQualityFragment;
+import app.base.BaseListAdapter;
 
 /**
  * 优质客源联系方式点击监听器
  * 检查用户权限并打开名片
  */
 public class CustomerContactClickListener implements View.OnClickListener {
-    public final BusinessDistrictHighQualityFragment.HighQualityCustomerAdapter adapter;
+    public final BaseListAdapter adapter;
     public final CustomerListBean.RowsBean bean;
 
-    public CustomerContactClickListener(BusinessDistrictHighQualityFragment.HighQualityCustomerAdapter adapter, CustomerListBean.RowsBean bean) {
+    public CustomerContactClickListener(BaseListAdapter adapter, CustomerListBean.RowsBean bean) {
         this.adapter = adapter;
         this.bean = bean;
     }

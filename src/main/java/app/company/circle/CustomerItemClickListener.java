@@ -27,7 +27,7 @@ public final class CustomerItemClickListener implements BaseQuickAdapter.OnItemC
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         CommonUtils.reportClickEvent("BusinessCircle_customerlist-hr");
-        if (HomeJumpHelper.checkLogin(fragment.activity)) {
+        if (HomeJumpHelper.ensureLoggedIn(fragment.activity)) {
             // The tapped position indexes the fragment's adapter data, not the passed adapter.
             CustomerListBean.RowsBean rowsBean = (CustomerListBean.RowsBean)
                     fragment.getAdapter().getData().get(position);

@@ -6,7 +6,7 @@ import app.network.api.CommonUtils;
 
 import com.dalsato.eduol.bean.circle.GroupChatListBean;
 import com.dalsato.eduol.bean.im.GroupListBean;
-import com.dalsato.eduol.ui.company.activity.circle.BusinessDistrictRecommendFragment;
+import app.base.BaseListAdapter;
 
 /**
  * 商圈推荐群 - 加群点击监听器
@@ -17,7 +17,7 @@ public class GroupCreateClickListener implements View.OnClickListener {
     /**
      * The adapter is not kept; only the row bean is needed.
      */
-    public GroupCreateClickListener(BusinessDistrictRecommendFragment.RecommendGroupAdapter adapter, GroupChatListBean.RowsBean bean) {
+    public GroupCreateClickListener(BaseListAdapter adapter, GroupChatListBean.RowsBean bean) {
         this.bean = bean;
     }
 

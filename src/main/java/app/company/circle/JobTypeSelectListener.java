@@ -16,6 +16,6 @@ public final class JobTypeSelectListener implements BusinessHallJobTypePop.OnIdS
     @Override
     public final void onIdSelected(int id) {
         // Overwrites any earlier choice, so the activity holds only the last selected job type id.
-        activity.jobType = id;
+        activity.type = id;
     }
 }

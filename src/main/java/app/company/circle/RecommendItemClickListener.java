@@ -29,7 +29,7 @@ public final class RecommendItemClickListener implements BaseQuickAdapter.OnItem
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The click is reported before the login check, so it is counted either way.
         CommonUtils.reportClickEvent("BusinessCircle_recommendedlist-hr");
-        if (HomeJumpHelper.checkLogin(fragment.activity)) {
+        if (HomeJumpHelper.ensureLoggedIn(fragment.activity)) {
             GroupChatListBean.RowsBean rowsBean = (GroupChatListBean.RowsBean)
                     fragment.getAdapter().getData().get(position);
 
@@ -47,13 +47,13 @@ public final class RecommendItemClickListener implements BaseQuickAdapter.OnItem
             hashMap.put("token", CommonUtils.getUserToken());
 
             Flowable joinGroupObservable = CommonUtils.getChatApi()
-                    .joinGroupChat(hashMap)
+                    .invitationJoinGroup(hashMap)
                     .compose(YzbRxSchedulerHepler.handleResult(1));
 
-            // The same callback both receives the join result and is passed to finishSmartRefresh.
+            // The same callback both receives the join result and is passed to addSubscription.
             GroupJoinCallback callback = new GroupJoinCallback(fragment, rowsBean);
             joinGroupObservable.subscribe(callback);
-            fragment.finishSmartRefresh(callback);
+            fragment.addSubscription(callback);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.company.circle;
 
+import com.dalsato.eduol.bean.home.RPOListBean;
 import android.content.Intent;
 import android.view.View;
 
@@ -28,9 +29,9 @@ public final class RpoItemClickListener implements BaseQuickAdapter.OnItemClickL
             Intent intent = new Intent(fragment.activity, RPODetailsActivity.class);
             // The id is sent as a string. The same string goes to recordRpoClick, after the detail
             // screen is started.
-            intent.putExtra("INTENT_RPO_ID", String.valueOf(fragment.rpoAdapter.mData.get(position).getId()));
+            intent.putExtra("INTENT_RPO_ID", String.valueOf(((RPOListBean.DataBean) fragment.adapter.mData.get(position)).getId()));
             fragment.startActivity(intent);
-            ((CareerPresenter) fragment.presenter).recordRpoClick(String.valueOf(fragment.rpoAdapter.mData.get(position).getId()));
+            ((CareerPresenter) fragment.presenter).recordRpoClick(String.valueOf(((RPOListBean.DataBean) fragment.adapter.mData.get(position)).getId()));
         }
     }
 }

@@ -12,30 +12,44 @@ import com.dalsato.eduol.bean.mine.YzbUploadPhotoBean;
  * extends ProblemStoreHelper.
  */
 public interface CompanyDetailsView extends ProblemStoreHelper {
-    void showCompanyInfo(CompanyDetailsInfo data);
+    default void showCompanyInfo(CompanyDetailsInfo data) {}
 
 
-    void showCompanyTypeInfo(CompanyDetailsTypeBean data);
+    default void showCompanyTypeInfo(CompanyDetailsTypeBean data) {}
 
     /**
      * showCompanyStatus and showCompanyAlert share the signature (String, int, boolean), so a
      * caller picks the callback by name.
      */
-    void showCompanyStatus(String message, int errorCode, boolean retry);
+    default void showCompanyStatus(String message, int errorCode, boolean retry) {}
 
-    void showCompanyMessage(String massage, int code, boolean b);
+    default void showCompanyMessage(String massage, int code, boolean b) {}
 
-    void showCompanyHint(String massage, int i);
+    default void showCompanyHint(String massage, int i) {}
 
-    void showPhotoResult(YzbUploadPhotoBean data);
+    default void showPhotoResult(YzbUploadPhotoBean data) {}
 
-    void showCompanyAlert(String message, int errorCode, boolean retry);
+    default void showCompanyAlert(String message, int errorCode, boolean retry) {}
 
-    void showFansResult(MyFansBean data);
+    default void showFansResult(MyFansBean data) {}
 
-    void showFansStatus(String massage, int code, boolean b);
+    default void showFansStatus(String massage, int code, boolean b) {}
 
 
-    void showFansTitle(String s);
+    default void showFansTitle(String s) {}
 
+    default void showCompanyDetails(CompanyDetailsInfo bean) {}
+    default void showCompanyDetailsType(CompanyDetailsTypeBean bean) {}
+    default void showCompanyTypeInfo(String msg, int code, boolean flag) {}
+    default void showFansCount(String msg, int code) {}
+    default void showFansMessage(String msg) {}
+    default void showFansState(String msg, int code, boolean flag) {}
+    default void showUploadPhoto(YzbUploadPhotoBean bean) {}
+    default void showUserCardUpdate(String msg, int code, boolean flag) {}
+
+    default void showComFansState(String msg, int code, boolean flag) {}
+    default void showCompanyState(String msg, int code, boolean flag) {}
+    default void showCompanyToggle(String msg, int code, boolean flag) {}
+    default void showFansHint(String msg, int code) {}
+    default void showFansInfo(MyFansBean bean) {}
 }

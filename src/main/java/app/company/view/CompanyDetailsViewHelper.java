@@ -53,4 +53,13 @@ public final class CompanyDetailsViewHelper {
     public static void showFansMessage(CompanyDetailsView view, String message) {
 
     }
+
+    public static void OnSelectCompanyTypeInfo(CompanyDetailsView view, String msg, int code, boolean flag) {}
+    public static void OnSelectFansCount(CompanyDetailsView view, String msg, int code) {}
+    public static void OnSelectFansMessage(CompanyDetailsView view, String msg) {}
+    public static void OnSelectFansState(CompanyDetailsView view, String msg, int code, boolean flag) {}
+    public static void OnSelectUserCardUpdate(CompanyDetailsView view, String msg, int code, boolean flag) {}
+    public static void UpdateCompanyDetails(CompanyDetailsView view, CompanyDetailsInfo bean) {}
+    public static void UpdateCompanyDetailsType(CompanyDetailsView view, CompanyDetailsTypeBean bean) {}
+    public static void UpdatePhotoList(CompanyDetailsView view, YzbUploadPhotoBean bean) {}
 }

@@ -22,44 +22,44 @@ public interface FindTalentsView extends ProblemStoreHelper {
      * This callback's boolean is named isRetry. In showTalentUpdated, showTalentBlock and
      * showTalentUnblock the same position is named success.
      */
-    void showStudyTalentState(String message, int errorCode, boolean isRetry);
+    default void showStudyTalentState(String message, int errorCode, boolean isRetry) {}
 
-    void showTalentLoadFailed(String message, int errorCode);
+    default void showTalentLoadFailed(String message, int errorCode) {}
 
-    void showTalentFailure(String message, int errorCode);
+    default void showTalentFailure(String message, int errorCode) {}
 
-    void showTalentUpdated(String message, int errorCode, boolean success);
+    default void showTalentUpdated(String message, int errorCode, boolean success) {}
 
     /**
      * showTalentResults and showTalentPageItems take the same List<FindTalentsBean>. Only the
      * method name decides which callback an implementer receives.
      */
-    void showTalentResults(List<FindTalentsBean> talents);
+    default void showTalentResults(List<FindTalentsBean> talents) {}
 
-    void showTalentRemoved(String message, int errorCode);
+    default void showTalentRemoved(String message, int errorCode) {}
 
-    void showSearchFilters(List<SearchFilterBean> filters);
+    default void showSearchFilters(List<SearchFilterBean> filters) {}
 
-    void showTalentHidden(String message, int errorCode);
+    default void showTalentHidden(String message, int errorCode) {}
 
-    void showTalentMarked(String message, int errorCode);
+    default void showTalentMarked(String message, int errorCode) {}
 
-    void showStudyTalents(List<FindStudyTalentsBean> talents);
+    default void showStudyTalents(List<FindStudyTalentsBean> talents) {}
 
-    void showStudyTagList(List<FindStudyTalentsTagBean> tags);
+    default void showStudyTagList(List<FindStudyTalentsTagBean> tags) {}
 
-    void showTalentBlock(String message, int errorCode, boolean success);
+    default void showTalentBlock(String message, int errorCode, boolean success) {}
 
-    void showTalentUnblock(String message,int code,boolean success);
+    default void showTalentUnblock(String message,int code,boolean success) {}
 
-    void showVipNumberResult(VipNumBean vipNumBean);
+    default void showVipNumberResult(VipNumBean vipNumBean) {}
 
-    void showInterviewWindowResult(InterviewWindowsBean bean);
+    default void showInterviewWindowResult(InterviewWindowsBean bean) {}
 
-    void showResumeDetail(ResumeInfoBean resumeInfoBean);
+    default void showResumeDetail(ResumeInfoBean resumeInfoBean) {}
 
-    void showTalentPageItems(List<FindTalentsBean> findTalentsBeans);
+    default void showTalentPageItems(List<FindTalentsBean> findTalentsBeans) {}
 
-    void showTalentTagList(List<FindTalentsTagBean> tags);
+    default void showTalentTagList(List<FindTalentsTagBean> tags) {}
 
 }

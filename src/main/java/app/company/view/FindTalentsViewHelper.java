@@ -72,4 +72,23 @@ public final class FindTalentsViewHelper {
 
     public static void showTalentResults(FindTalentsView view, List list) {
     }
+
+    public static void showInterviewWindow(FindTalentsView view, InterviewWindowsBean bean) {}
+    public static void showResumeInfo(FindTalentsView view, ResumeInfoBean bean) {}
+    public static void showTalentCollect(FindTalentsView view, String msg, int code, boolean flag) {}
+    public static void showTalentContact(FindTalentsView view, String msg, int code, boolean flag) {}
+    public static void showTalentCount(FindTalentsView view, String msg, int code) {}
+    public static void showTalentDetail(FindTalentsView view, String msg, int code) {}
+    public static void showTalentError(FindTalentsView view, String msg, int code) {}
+    public static void showTalentFilters(FindTalentsView view, List list) {}
+    public static void showTalentFollow(FindTalentsView view, String msg, int code, boolean flag) {}
+    public static void showTalentHistory(FindTalentsView view, List list) {}
+    public static void showTalentList(FindTalentsView view, List list) {}
+    public static void showTalentPage(FindTalentsView view, String msg, int code) {}
+    public static void showTalentRecommend(FindTalentsView view, List list) {}
+    public static void showTalentSearchResults(FindTalentsView view, List list) {}
+    public static void showTalentSubmit(FindTalentsView view, String msg, int code) {}
+    public static void showTalentTags(FindTalentsView view, List list) {}
+    public static void showVipNumber(FindTalentsView view, VipNumBean bean) {}
+    public static void updateTalentState(FindTalentsView view, String msg, int code, boolean flag) {}
 }

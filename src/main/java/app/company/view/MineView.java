@@ -401,4 +401,6 @@ public interface MineView extends ProblemStoreHelper {
     default void showVipListResult(VipDiscountBean bean) {}
     default void showVipNumberInfo(VipNumBean bean) {}
     default void showWxPayResultInfo(WxPayBean bean) {}
+    default void showConfirmSuccess(String msg) {}
+    default void showConfirmError(String msg, int code) {}
 }

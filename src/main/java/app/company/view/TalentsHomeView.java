@@ -11,14 +11,14 @@ import java.util.List;
  * Callbacks for the talents home list and its labels. This interface extends ProblemStoreHelper.
  */
 public interface TalentsHomeView extends ProblemStoreHelper {
-    void showHomeTalents(List<FindTalentsBean> data);
+    default void showHomeTalents(List<FindTalentsBean> data) {}
 
-    void showHomeLabelList(List<HomeLabelRsBean> data);
+    default void showHomeLabelList(List<HomeLabelRsBean> data) {}
 
     /**
      * This callback carries only a message; showHomeTalentCount adds an int error code.
      */
-    void showHomeTalentError(String message);
+    default void showHomeTalentError(String message) {}
 
-    void showHomeTalentCount(String message, int errorCode);
+    default void showHomeTalentCount(String message, int errorCode) {}
 }

@@ -21,4 +21,6 @@ public final class TalentsHomeViewHelper {
 
     public static void showHomeTalentPage(TalentsHomeView view, String message, int code) {
     }
+
+    public static void showHomeLabelList(TalentsHomeView view, List list) {}
 }

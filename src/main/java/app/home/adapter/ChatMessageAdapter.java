@@ -58,7 +58,6 @@ import app.circle.helper.DateUtil;
 import app.circle.helper.HomeJumpHelper;
 import app.net.BaseSubscriber;
 import app.util.ToastUtils;
-import app.personal.mine.listener.SendResumeClickListener;
 
 /**
  * Chat list adapter. Position 0 is a header card (job, resume or service), and every following
@@ -99,8 +98,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
     }
 
     public interface ChatActionListener {
-
-
+        void onMenuItemClick(View view, int position);
     }
 
 
@@ -253,7 +251,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
         } else if (getItemViewType(position) == 101) {
             ResumeHeaderHolder headerHolder = (ResumeHeaderHolder) holder;
             ResumeDetailInfo resumeDetailInfo = resumeInfo.getResumeDetailInfo();
-            headerHolder.cardLayout.setOnClickListener(new ResumeInfoClickListener(this, resumeDetailInfo));
+            headerHolder.cardLayout.setOnClickListener(new ResumeClickListener(this, resumeDetailInfo));
             CommonUtils.loadCircleImage(activity, new StringBuilder("https://s1.media.example/").append(resumeDetailInfo.getUserUrl()).toString(), headerHolder.avatarView2);
             headerHolder.nameView2.setText(resumeDetailInfo.getUserName());
             StringBuilder stringBuilder = new StringBuilder();
@@ -434,7 +432,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
                 ChatServiceHolder itemHolder = (ChatServiceHolder) holder;
                 // The service header never shows a time, since it is not tied to a message.
                 itemHolder.timeView.setVisibility(View.GONE);
-                itemHolder.bubbleView.setOnClickListener(new ServiceCardClickListener(this));
+                itemHolder.bubbleView.setOnClickListener(new ThirdPartyServiceClickListener(this));
 
                 itemHolder.titleView.setText(serviceInfo.getName());
                 itemHolder.tagLayout.setAdapter(new com.zhy.view.flowlayout.TagAdapter(serviceInfo.getTagList()) {
@@ -463,7 +461,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
         } else {
             ChatMsgBean.RowsBean item = messages.get(position - 1);
             holder.timeView.setText(DateUtil.getDayPeriodTime(item.getSendTime()));
-            holder.bubbleView.setOnLongClickListener(new MessageLongClickListener(this, item, position));
+            holder.bubbleView.setOnLongClickListener(new ChatMsgLongClickListener(this, item, position));
             // The first message always shows its time. Every later message shows its time only
             // when DateUtil reports more than three minutes since the message before it.
             if (position - 1 != 0) {
@@ -542,7 +540,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
                         holder.nameView.setVisibility(View.GONE);
                     }
                 }
-                holder.avatarView.setOnClickListener(new AvatarClickListener(this, holder, position));
+                holder.avatarView.setOnClickListener(new ImageClickListener(this, holder, position));
             }
 
             // Types 2, 3 and any unlisted type fall to default and show msg as plain text. The
@@ -561,9 +559,9 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
                     // Type 5 is the own side's resume and type 4 the received one; each gets a
                     // different click handler.
                     if (getItemViewType(position) == 5) {
-                        chatResumeHolder.bubbleView.setOnClickListener(new ResumeMessageClickListener(this, chatResumeHolder, position));
+                        chatResumeHolder.bubbleView.setOnClickListener(new TextClickListener(this, chatResumeHolder, position));
                     } else {
-                        chatResumeHolder.bubbleView.setOnClickListener(new SendResumeClickListener(this, data));
+                        chatResumeHolder.bubbleView.setOnClickListener(new TalentsClickListener(this, data));
                     }
                     break;
                 case 6:
@@ -597,9 +595,9 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
                     interviewHolder.positionView.setText(entity.getPostName());
                     interviewHolder.timeView2.setText(entity.getInterviewTime());
                     //同意面试
-                    interviewHolder.agreeButton.setOnClickListener(new InterviewAgreeClickListener(this, item, entity));
+                    interviewHolder.agreeButton.setOnClickListener(new InterviewInviteClickListener(this, item, entity));
                     //拒绝面试
-                    interviewHolder.rejectButton.setOnClickListener(new InterviewRejectClickListener(this, item, entity));
+                    interviewHolder.rejectButton.setOnClickListener(new InterviewClickListener2(this, item, entity));
                     //查看详情
                     interviewHolder.bubbleView.setOnClickListener(new InterviewClickListener(this, item, entity));
                     break;
@@ -616,7 +614,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
                     } else {
                         emojiHolder.progressBar.setVisibility(View.GONE);
                         CommonUtils.loadRoundedAllImage(activity, new StringBuilder("https://s1.media.example/").append(item.getMsg()).toString(), emojiHolder.imageView);
-                        emojiHolder.bubbleView.setOnClickListener(new RemoteImageClickListener(this, item));
+                        emojiHolder.bubbleView.setOnClickListener(new ChatMsgClickListener(this, item));
                     }
                     break;
                 case 10:
@@ -664,7 +662,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
                         chatActionTextViewHolder.statusView3.setVisibility(View.GONE);
                     }
                     chatActionTextViewHolder.contentView2.setText(item.getMsg());
-                    chatActionTextViewHolder.acceptButton.setOnClickListener(new ActionAgreeClickListener(this, position));
+                    chatActionTextViewHolder.acceptButton.setOnClickListener(new ItemClickListener(this, position));
                     //拒绝逻辑
                     chatActionTextViewHolder.rejectButton.setOnClickListener(new PositionClickListener(this, position));
                     break;
@@ -813,10 +811,10 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
                     // offers "go view".
                     if (chatInterestsBean.getType() == 1) {
                         interestsHolder.titleView.setText("立即使用");
-                        interestsHolder.bubbleView.setOnClickListener(new InterestsUseClickListener(this));
+                        interestsHolder.bubbleView.setOnClickListener(new PanelClickListener(this));
                     } else {
                         interestsHolder.titleView.setText("前往查看");
-                        interestsHolder.bubbleView.setOnClickListener(new InterestsViewClickListener(this));
+                        interestsHolder.bubbleView.setOnClickListener(new VipClickListener(this));
                     }
                     break;
 

@@ -17,6 +17,6 @@ public final class ChatMessageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Action 0 is passed with the message text, which is read when clicked, not when bound.
-        this.adapter.onMessageAction(0, this.message.getMsg());
+        this.adapter.openImagePreview(0, this.message.getMsg());
     }
 }

@@ -12,17 +12,17 @@ import com.dalsato.eduol.ui.common.activity.BaseWebActivity;
  * 服务点击监听
  */
 public final class ChatServiceClickListener implements View.OnClickListener {
-    public final ChatServiceAdapter adapter;
+    public final ChatMessageAdapter adapter;
     public final ChatServiceBean serviceBean;
 
-    public ChatServiceClickListener(ChatServiceAdapter adapter, ChatServiceBean serviceBean) {
+    public ChatServiceClickListener(ChatMessageAdapter adapter, ChatServiceBean serviceBean) {
         this.adapter = adapter;
         this.serviceBean = serviceBean;
     }
 
     @Override
     public final void onClick(View view) {
-        ChatServiceAdapter adapter = this.adapter;
+        ChatMessageAdapter adapter = this.adapter;
         ChatServiceBean serviceBean = this.serviceBean;
 
         adapter.getClass();

@@ -3,6 +3,7 @@ package app.home.adapter;
 import android.view.View;
 
 import app.circle.helper.HomeJumpHelper;
+import app.network.api.CommonUtils;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.home.PostCommentBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -29,7 +30,7 @@ public class CommentReplyListener implements View.OnClickListener {
         BaseViewHolder holder = this.holder;
         int defaultType = PostCommentAdapter2.defaultType;
         // Users who are not logged in get no reaction.
-        if (!HomeJumpHelper.checkLogin(adapter.mContext)) return;
+        if (!CommonUtils.checkLogin(adapter.mContext)) return;
         PostCommentAdapter2.CommentItemListener itemListener = this.adapter.itemListener;
         // With no itemListener set, the click has no effect. Otherwise the listener gets the
         // position at click time, the reply view and the comment.

@@ -6,18 +6,17 @@ import com.dalsato.eduol.bean.search.SearchCompanyUserBean;
 
 import app.circle.helper.HomeJumpHelper;
 import app.network.api.CommonUtils;
-import app.ui.qa.adapter.SearchResultAdapter;
 
 public final class CompanyContactClickListener implements View.OnClickListener {
-    public final SearchResultAdapter owner;
+    public final SearchAdapter owner;
     public final SearchCompanyUserBean user;
-    public CompanyContactClickListener(SearchResultAdapter owner, SearchCompanyUserBean user) {
+    public CompanyContactClickListener(SearchAdapter owner, SearchCompanyUserBean user) {
         this.owner = owner;
         this.user = user;
     }
     @Override
     public final void onClick(View view) {
-        if (HomeJumpHelper.checkLogin(owner.s)) {
+        if (HomeJumpHelper.checkProfileAccess(owner.mContext)) {
             // Chat opens only for logged-in users. The subtitle joins company and position with a
             // dot: company X and position Y give "X.Y".
             CommonUtils.startChat(user.getBaseId(), null, 0, 0, user.getWxImgUrl(), user.getName(),

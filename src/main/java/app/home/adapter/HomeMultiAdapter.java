@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.circle.helper.HomeJumpHelper;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
+import app.util.JsonUtils;
 import com.guoxiaoxing.phoenix.R;
 import com.lxj.xpopup.core.BasePopupView;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
@@ -79,7 +80,7 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
                     bindServiceItem(helper, item.getServiceBean());
                     break;
                 case 2:
-                    ((RecyclerView) helper.getView(2131298373)).setLayoutManager(new LinearLayoutManager(this.s, 1, false));
+                    ((RecyclerView) helper.getView(2131298373)).setLayoutManager(new LinearLayoutManager(this.mContext, 1, false));
                     BaseQuickAdapter<String, BaseViewHolder> mAdapter = new StringListAdapter((List) null);
                     mAdapter.bindToRecyclerView((RecyclerView) helper.getView(2131298373));
                     // Each bind builds a new nested adapter filled with four placeholder strings.
@@ -111,7 +112,7 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
         mHolder.setText(2131297075, (CharSequence) item.getJobsName());
         mHolder.setText(2131297077, (CharSequence) CommonUtils.formatSalary(item));
         String url = AppUtils.newBuilder("https://static.example/").append(item.getSysUserUrl()).toString();
-        CommonUtils.loadCircleImage(this.s, url, (ImageView) mHolder.getView(2131297257));
+        CommonUtils.loadCircleImage(this.mContext, url, (ImageView) mHolder.getView(2131297257));
         item.getSysUserName();
         if (CommonUtils.isEmpty2(item.getPositionName())) {
             item.getPositionName();
@@ -162,12 +163,12 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
             @Override
             public View getView(FlowLayout flowLayout, int i, Object o) {
                 String point = (String) o;
-                RTextView mFlowTv = (RTextView) AppUtils.inflateView(HomeMultiAdapter.this.s, 2131493444, null, 2131297451);
+                RTextView mFlowTv = (RTextView) AppUtils.inflateAndFindView(HomeMultiAdapter.this.mContext, 2131493444, null, 2131297451);
                 mFlowTv.setText(point);
                 // Only index 0 of type 1 gets the highlight colors, because that is where the
                 // match tag was placed.
                 if (i == 0 && item.getRecruitType() == 1) {
-                    mFlowTv.setTextColor(HomeMultiAdapter.this.s.getResources().getColor(2131099733));
+                    mFlowTv.setTextColor(HomeMultiAdapter.this.mContext.getResources().getColor(2131099733));
                     mFlowTv.setBackgroundColorNormal(Color.parseColor("#EAEDFC"));
                 }
                 return mFlowTv;
@@ -189,7 +190,7 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
         helper.setGone(2131299246, item.getPrice() != 0);
         String url = AppUtils.newBuilder("https://static.example/").append(item.getThumbnailImgUrl()).toString();
         ImageView imageView = (ImageView) helper.getView(2131297323);
-        CommonUtils.loadRoundedCornersImage(this.s, url, imageView, 4);
+        CommonUtils.loadRoundedCornersImage(this.mContext, url, imageView, 4);
         TagFlowLayout tagFlowLayout = (TagFlowLayout) helper.getView(2131298724);
         tagFlowLayout.setAdapter(new com.zhy.view.flowlayout.TagAdapter(item.getTagList()) {
             @Override
@@ -197,15 +198,15 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
                 ServiceCommonBean.TagListBean tagListBean = (ServiceCommonBean.TagListBean) o;
                 // Inflating with the flow layout as parent and attachToRoot false gives matching
                 // layout params but leaves adding the view to the flow layout.
-                RTextView mFlowTv = (RTextView) ((Activity) HomeMultiAdapter.this.s).getLayoutInflater().inflate(2131493424, tagFlowLayout, false);
+                RTextView mFlowTv = (RTextView) ((Activity) HomeMultiAdapter.this.mContext).getLayoutInflater().inflate(2131493424, tagFlowLayout, false);
                 mFlowTv.setText(tagListBean.getName());
                 // The first tag keeps the layout's default style; later tags get a 1dp border and
                 // the alternate colors.
                 if (position != 0) {
-                    mFlowTv.setBackgroundColorNormal(androidx.core.content.ContextCompat.getColor(HomeMultiAdapter.this.s, 2131100058));
-                    mFlowTv.setBorderColorNormal(androidx.core.content.ContextCompat.getColor(HomeMultiAdapter.this.s, 2131100006));
-                    mFlowTv.setBorderWidthNormal(CommonUtils.dpToPxInt(HomeMultiAdapter.this.s, 1.0f));
-                    mFlowTv.setTextColor(androidx.core.content.ContextCompat.getColor(HomeMultiAdapter.this.s, 2131100006));
+                    mFlowTv.setBackgroundColorNormal(androidx.core.content.ContextCompat.getColor(HomeMultiAdapter.this.mContext, 2131100058));
+                    mFlowTv.setBorderColorNormal(androidx.core.content.ContextCompat.getColor(HomeMultiAdapter.this.mContext, 2131100006));
+                    mFlowTv.setBorderWidthNormal(CommonUtils.dpToPxInt(HomeMultiAdapter.this.mContext, 1.0f));
+                    mFlowTv.setTextColor(androidx.core.content.ContextCompat.getColor(HomeMultiAdapter.this.mContext, 2131100006));
                 }
                 return mFlowTv;
             }
@@ -221,12 +222,12 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
         // given, with no static host prefix.
         if (!TextUtils.isEmpty(item.getThumbnail())) {
             helper.setGone(2131297323, true);
-            CommonUtils.loadRoundedCornersImage(this.s, item.getThumbnail(), (ImageView) helper.getView(2131297323), 4);
+            CommonUtils.loadRoundedCornersImage(this.mContext, item.getThumbnail(), (ImageView) helper.getView(2131297323), 4);
         }
     }
 
     public final void bindPostItem(BaseViewHolder holder, PostListBean item) {
-        CommonUtils.loadCircleImage(this.s, AppUtils.newBuilder("https://static.example/").append(item.getUserUrl()).toString(), (ImageView) holder.getView(2131297431));
+        CommonUtils.loadCircleImage(this.mContext, AppUtils.newBuilder("https://static.example/").append(item.getUserUrl()).toString(), (ImageView) holder.getView(2131297431));
         holder.setText(2131299448, (CharSequence) item.getUserName());
         holder.setText(2131298984, (CharSequence) HomeJumpHelper.formatTimeAgo(com.blankj.utilcode.util.TimeUtils.string2Millis(item.getCreateTime())));
         holder.setText(2131299400, (CharSequence) item.getTitle());
@@ -245,13 +246,13 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
         // Like state 1 shows the liked icon and color and 0 the unliked one; any other value keeps
         // what the recycled view already had.
         if (item.getLikeState() == 1) {
-            Drawable likeDrawable = this.s.getResources().getDrawable(2131231315);
+            Drawable likeDrawable = this.mContext.getResources().getDrawable(2131231315);
             textView.setCompoundDrawablesWithIntrinsicBounds(likeDrawable, (Drawable) null, (Drawable) null, (Drawable) null);
-            AppUtils.setTextColorRes(this.s, 2131099692, textView);
+            AppUtils.setTextColorRes(this.mContext, 2131099692, textView);
         } else if (item.getLikeState() == 0) {
-            Drawable unlikeDrawable = this.s.getResources().getDrawable(2131231314);
+            Drawable unlikeDrawable = this.mContext.getResources().getDrawable(2131231314);
             textView.setCompoundDrawablesWithIntrinsicBounds(unlikeDrawable, (Drawable) null, (Drawable) null, (Drawable) null);
-            AppUtils.setTextColorRes(this.s, 2131100006, textView);
+            AppUtils.setTextColorRes(this.mContext, 2131100006, textView);
         }
         holder.getView(2131298363).setOnClickListener(new LoginGuardClickListener(this, new View.OnClickListener() {
             @Override
@@ -266,7 +267,7 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
                 baseUserTypeBean.setAccount(item.getAccount());
                 baseUserTypeBean.setUserId(item.getUserId());
                 baseUserTypeBean.setUserType(item.getUserType());
-                HomeMultiAdapter.this.s.startActivity(new Intent(HomeMultiAdapter.this.s, CompanyMineCardActivityNew.class).putExtra("CardInfo", baseUserTypeBean));
+                HomeMultiAdapter.this.mContext.startActivity(new Intent(HomeMultiAdapter.this.mContext, CompanyMineCardActivityNew.class).putExtra("CardInfo", baseUserTypeBean));
             }
         }, holder.getView(2131297431)));
         holder.getView(2131299378).setOnClickListener(new CircleTopicClickListener(this, item));
@@ -288,8 +289,8 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
                     likeCount = likeCount2 - 1;
                     likeState = likeState3;
                 }
-                ((HomeChildBean) HomeMultiAdapter.this.o(holder.getLayoutPosition() - HomeMultiAdapter.this.n())).getPostListBean().setLikeState(likeState == 0 ? 1 : 0);
-                ((HomeChildBean) HomeMultiAdapter.this.o(holder.getLayoutPosition() - HomeMultiAdapter.this.n())).getPostListBean().setLikeCount(likeCount);
+                ((HomeChildBean) HomeMultiAdapter.this.getItem(holder.getLayoutPosition() - HomeMultiAdapter.this.getHeaderLayoutCount())).getPostListBean().setLikeState(likeState == 0 ? 1 : 0);
+                ((HomeChildBean) HomeMultiAdapter.this.getItem(holder.getLayoutPosition() - HomeMultiAdapter.this.getHeaderLayoutCount())).getPostListBean().setLikeCount(likeCount);
                 // The row is rebound from the updated data before the request is sent; the
                 // request's result goes only to LoggingCallback.
                 HomeMultiAdapter.this.notifyItemChanged(holder.getLayoutPosition());
@@ -298,7 +299,7 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
                 params.put("type", "1");
                 params.put("userId", CommonUtils.getUserId());
                 params.put("userType", 2);
-                CommonUtils.getPersonalApi().saveLike(params).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new LoggingCallback(HomeMultiAdapter.this));
+                CommonUtils.getPersonalApi().likeCirclePost(JsonUtils.toStringMap(params)).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new LoggingCallback(HomeMultiAdapter.this));
             }
         }, holder.getView(2131299502)));
         holder.getView(2131297325).setOnClickListener(new LoginGuardClickListener(this, new View.OnClickListener() {
@@ -316,7 +317,7 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
             holder.setGone(2131298189, true);
             holder.setGone(2131298437, false);
             String videoUrl = item.getImgList().get(0).getVideoUrl();
-            CommonUtils.loadRoundedImage(this.s, videoUrl, (ImageView) holder.getView(2131297314));
+            CommonUtils.loadRoundedImage(this.mContext, videoUrl, (ImageView) holder.getView(2131297314));
             holder.getView(2131298189).setOnClickListener(new VideoPreviewClickListener(this, item));
         } else {
             holder.setGone(2131298189, false);
@@ -325,7 +326,7 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
             BaseQuickAdapter<PostListBean.ImgListBean, BaseViewHolder> mAdapter = new PostImageAdapter((List) null);
             // A vertical grid of three columns. With nested scrolling off, the grid moves with the
             // outer list.
-            recyclerView.setLayoutManager(new GridLayoutManager(this.s, 3, 1, false));
+            recyclerView.setLayoutManager(new GridLayoutManager(this.mContext, 3, 1, false));
             recyclerView.setNestedScrollingEnabled(false);
             mAdapter.bindToRecyclerView(recyclerView);
             mAdapter.setNewData(item.getImgList());
@@ -339,7 +340,7 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
         if (z) {
             RecyclerView mRecyclerView = (RecyclerView) holder.getView(2131298400);
             BaseQuickAdapter<PostCommentBean, BaseViewHolder> mAdapter2 = new PostCommentAdapter((List) null);
-            mRecyclerView.setLayoutManager(new LinearLayoutManager(this.s, 1, false));
+            mRecyclerView.setLayoutManager(new LinearLayoutManager(this.mContext, 1, false));
             mRecyclerView.setNestedScrollingEnabled(false);
             mAdapter2.bindToRecyclerView(mRecyclerView);
             mAdapter2.setNewData(item.getHotCommentList());
@@ -352,7 +353,7 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
     public final void showReportPopup(BaseViewHolder holder, int communityHomeId) {
         PopupInfo config1 = new PopupInfo();
         config1.atView = holder.getView(2131297325);
-        BasePopupView reportPopup = new ReportPop(this.s, 5, false, 0, communityHomeId, 4, ReportCloseListener.INSTANCE);
+        BasePopupView reportPopup = new ReportPop(this.mContext, 5, false, 0, communityHomeId, 4, ReportCloseListener.INSTANCE);
         reportPopup.popupInfo = config1;
         reportPopup.show();
     }

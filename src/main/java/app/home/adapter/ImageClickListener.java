@@ -7,11 +7,11 @@ import android.view.View;
  * is the one captured at bind time.
  */
 public final class ImageClickListener implements View.OnClickListener {
-    public final ChatServiceAdapter presenter;
-    public final ChatServiceAdapter.ChatBaseHolder holder;
+    public final ChatMessageAdapter presenter;
+    public final ChatMessageAdapter.ChatBaseHolder holder;
     public final int position;
 
-    public ImageClickListener(ChatServiceAdapter presenter, ChatServiceAdapter.ChatBaseHolder holder, int position) {
+    public ImageClickListener(ChatMessageAdapter presenter, ChatMessageAdapter.ChatBaseHolder holder, int position) {
         this.presenter = presenter;
         this.holder = holder;
         this.position = position;

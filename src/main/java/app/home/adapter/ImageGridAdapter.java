@@ -35,10 +35,10 @@ public class ImageGridAdapter extends BaseListAdapter {
         GridLayoutManager.LayoutParams params = (GridLayoutManager.LayoutParams) img.getLayoutParams();
         // Each side is a third of the screen width minus 70, with the division done first, e.g.
         // 1080 gives 360 − 70 = 290.
-        params.height = CommonUtils.getScreenWidth((Activity) this.s) / 3 - 70;
-        params.width = CommonUtils.getScreenWidth((Activity) this.s) / 3 - 70;
+        params.height = CommonUtils.getScreenWidth((Activity) this.mContext) / 3 - 70;
+        params.width = CommonUtils.getScreenWidth((Activity) this.mContext) / 3 - 70;
         img.setLayoutParams(params);
-        CommonUtils.loadRoundedCornersImage(this.s, AppUtils.newBuilder("https://static.example/").append(bean.getImgUrl()).toString(), img, 4);
+        CommonUtils.loadRoundedCornersImage(this.mContext, AppUtils.newBuilder("https://static.example/").append(bean.getImgUrl()).toString(), img, 4);
         // The preview listener gets the whole result bean and the holder, not the single image
         // bean.
         img.setOnClickListener(new ImagePreviewClickListener(this, this.bean, helper));

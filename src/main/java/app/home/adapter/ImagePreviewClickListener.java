@@ -7,7 +7,6 @@ import com.dalsato.eduol.bean.search.SearchBusinessBean;
 import java.util.ArrayList;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import app.ui.qa.adapter.SearchResultAdapter;
 
 // Collects the full image URLs of a business result and opens the image preview.
 public final class ImagePreviewClickListener implements View.OnClickListener {
@@ -30,6 +29,6 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
             list.add("https://img.cdn.example/" + image.getImgUrl());
         }
         // The layout position is read at click time, so it reflects moves since binding.
-        SearchResultAdapter.previewImages(this.adapter.parentAdapter, this.holder.getLayoutPosition(), list);
+        SearchAdapter.openZoomImage(this.adapter.adapter, this.holder.getLayoutPosition(), list);
     }
 }

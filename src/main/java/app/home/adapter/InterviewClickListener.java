@@ -37,7 +37,7 @@ public final class InterviewClickListener implements View.OnClickListener {
         if (!CommonUtils.isFastClick()) {
             // The result goes to InterviewActionHandler with the message bean and the interview
             // id.
-            CommonUtils.getPersonalApi().confirmInterview(interviewId, CommonUtils.getUserId())
+            CommonUtils.getPersonalApi().getInterviewWindow(interviewId, CommonUtils.getUserId())
                     .compose(YzbRxSchedulerHepler.handleResult())
                     .subscribe(new InterviewActionHandler(adapter,bean, interviewId));
         }

@@ -10,11 +10,11 @@ import com.dalsato.eduol.bean.im.InterviewBean;
  * the invitation's interview id, to handleInterview.
  */
 public final class InterviewInviteClickListener implements View.OnClickListener {
-    public final ChatServiceAdapter presenter;
+    public final ChatMessageAdapter presenter;
     public final ChatMsgBean.RowsBean rowsBean;
     public final InterviewBean interviewBean;
 
-    public InterviewInviteClickListener(ChatServiceAdapter presenter, ChatMsgBean.RowsBean rowsBean, InterviewBean interviewBean) {
+    public InterviewInviteClickListener(ChatMessageAdapter presenter, ChatMsgBean.RowsBean rowsBean, InterviewBean interviewBean) {
         this.presenter = presenter;
         this.rowsBean = rowsBean;
         this.interviewBean = interviewBean;

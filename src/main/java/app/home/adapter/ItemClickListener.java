@@ -6,10 +6,10 @@ import android.view.View;
  * Passes the clicked view and the position fixed at bind time to the adapter's listener.
  */
 public final class ItemClickListener implements View.OnClickListener {
-    public final ChatServiceAdapter presenter;
+    public final ChatMessageAdapter presenter;
     public final int position;
 
-    public ItemClickListener(ChatServiceAdapter presenter, int position) {
+    public ItemClickListener(ChatMessageAdapter presenter, int position) {
         this.presenter = presenter;
         this.position = position;
     }

@@ -8,11 +8,11 @@ import android.widget.TextView;
  * the one fixed at bind time.
  */
 public final class ItemViewClickListener implements View.OnClickListener {
-    public final ChatServiceAdapter presenter;
+    public final ChatMessageAdapter presenter;
     public final TextView view;
     public final int position;
 
-    public ItemViewClickListener(ChatServiceAdapter presenter, TextView view, int position) {
+    public ItemViewClickListener(ChatMessageAdapter presenter, TextView view, int position) {
         this.presenter = presenter;
         this.view = view;
         this.position = position;

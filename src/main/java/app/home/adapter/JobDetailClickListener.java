@@ -25,9 +25,9 @@ public final class JobDetailClickListener implements View.OnClickListener {
         // adapter.jobInfo is read at click time, so the card opens whatever job the adapter holds
         // then, as a one-item list with position 0.
         list.add(this.adapter.jobInfo);
-        Intent intent = new Intent(this.adapter.context, JobDetailActivity.class);
+        Intent intent = new Intent(this.adapter.activity, JobDetailActivity.class);
         intent.putExtra("SERIALIZABLE_DATA", (Serializable) CommonUtils.toJobIntentList(list));
         intent.putExtra("position", 0);
-        this.adapter.context.startActivity(intent);
+        this.adapter.activity.startActivity(intent);
     }
 }

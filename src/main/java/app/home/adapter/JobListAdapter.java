@@ -59,7 +59,7 @@ public class JobListAdapter extends BaseMultiItemQuickAdapter {
         helper.setVisible(2131297082,   jobInfo.getIsVip()==1);
         helper.setText(2131297075, jobInfo.getJobsName());
         helper.setText(2131297077, CommonUtils.formatSalary(jobInfo));
-        CommonUtils.loadCircleImage(this.context, AppUtils.newBuilder("https://img.media.example/")
+        CommonUtils.loadCircleImage(this.mContext, AppUtils.newBuilder("https://img.media.example/")
                 .append(jobInfo.getSysUserUrl()).toString(), (ImageView) helper.getView(2131297257));
 
        String  SubTitle = jobInfo.getSysUserName();

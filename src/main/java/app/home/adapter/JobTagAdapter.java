@@ -29,7 +29,7 @@ public class JobTagAdapter extends TagAdapter {
     @Override
     public View getView(FlowLayout parent, int position, Object t) {
         String text = (String) t;
-        RTextView txt = (RTextView) AppUtils.inflateView(owner.mContext, 2131493444, null, 2131297451);
+        RTextView txt = (RTextView) AppUtils.inflateAndFindView(owner.mContext, 2131493444, null, 2131297451);
         txt.setText(text);
         // When the recruit type is 1, JobListAdapter puts the match-degree tag first, so this
         // styles that tag.

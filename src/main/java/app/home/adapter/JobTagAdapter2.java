@@ -27,7 +27,7 @@ public class JobTagAdapter2 extends com.zhy.view.flowlayout.TagAdapter {
     @Override
     public View getView(FlowLayout parent, int position, Object item) {
         String s = (String) item;
-        RTextView tv = (RTextView) AppUtils.inflateView(this.presenter.mContext, R.layout.search_job_item, null, R.id.root);
+        RTextView tv = (RTextView) AppUtils.inflateAndFindView(this.presenter.mContext, R.layout.search_job_item, null, R.id.root);
         tv.setText(s);
         // Only the first tag gets the sky-blue text and the colour passed to e(), and only when
         // the job's recruit type is 1. Other tags keep the layout's styling.

@@ -56,10 +56,10 @@ public class LocalMediaAdapter extends BaseMultiItemQuickAdapter {
                     String smallUrl;
                      Object uri;
                     // 按压缩、原图、裁剪的情况选择显示路径
-                    if (item.getLocalMedia().compressed && !item.getLocalMedia().cut) {
+                    if (item.getLocalMedia().compressed && !item.getLocalMedia().isCut) {
                         smallUrl = item.getLocalMedia().compressPath;
                         uri = smallUrl;
-                    } else if (!item.getLocalMedia().cut && (!item.getLocalMedia().compressed || !item.getLocalMedia().cut)) {
+                    } else if (!item.getLocalMedia().isCut && (!item.getLocalMedia().compressed || !item.getLocalMedia().isCut)) {
                         smallUrl = item.getLocalMedia().path;
                         uri = smallUrl;
                     } else {
@@ -69,7 +69,7 @@ public class LocalMediaAdapter extends BaseMultiItemQuickAdapter {
 
 
                     // 未压缩且未裁剪时以 Uri 方式加载
-                    if (cacheEnabled && !item.getLocalMedia().compressed && !item.getLocalMedia().cut) {
+                    if (cacheEnabled && !item.getLocalMedia().compressed && !item.getLocalMedia().isCut) {
                         uri = Uri.parse(smallUrl);
                     }
 

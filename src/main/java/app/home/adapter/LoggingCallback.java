@@ -22,7 +22,7 @@ public class LoggingCallback extends BaseSubscriber<String> {
     }
 
     @Override
-    public void onResult(String data) {
+    public void handleData(String data) {
         new TaskManager().completeTask(this.host.activity, 21, 2);
     }
 }

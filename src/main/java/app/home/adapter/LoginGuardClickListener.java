@@ -3,6 +3,7 @@ package app.home.adapter;
 import android.view.View;
 
 import app.circle.helper.HomeJumpHelper;
+import app.network.api.CommonUtils;
 
 /**
  * Runs the wrapped listener only after the login check passes. It then receives the stored target
@@ -19,7 +20,7 @@ public final class LoginGuardClickListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View view) {
-        if (HomeJumpHelper.checkLogin(owner.mContext)) {
+        if (CommonUtils.checkLogin(owner.mContext)) {
             click.onClick(target);
         }
     }

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
  * real image.
  */
 public class PhotoGridAdapter extends BaseListAdapter {
-    public ImageActionListener actionListener;
+    public ImageActionListener listener;
     public int columns = 5;
 
     public PhotoGridAdapter(int layoutId, List<com.luck.picture.lib.entity.LocalMedia> data, int columns) {
@@ -40,13 +40,17 @@ public class PhotoGridAdapter extends BaseListAdapter {
         } else {
             CommonUtils.loadRoundedCornersImage(mContext, item.realPath, imageView, 4);
             deleteIv.setVisibility(View.VISIBLE);
-            deleteIv.setOnClickListener(new RemovePhotoClickListener(this,helper));
+            deleteIv.setOnClickListener(new DeleteImageClickListener(this, helper));
         }
     }
 
 
 
     public interface ImageActionListener {
+        void addMedia();
 
+        void deleteMedia(int index);
+
+        void openMedia(int position);
     }
 }

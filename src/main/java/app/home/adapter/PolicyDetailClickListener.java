@@ -10,24 +10,23 @@ import com.dalsato.eduol.bean.search.SearchInfoBean;
 import com.dalsato.eduol.ui.common.activity.BaseWebActivity;
 
 import java.util.Objects;
-import app.ui.qa.adapter.SearchResultAdapter;
 
 /**
  * Opens a policy detail page in BaseWebActivity, with the policy, label, location, city and user
  * passed as query parameters.
  */
 public final class PolicyDetailClickListener implements View.OnClickListener {
-    public final SearchResultAdapter adapter;
+    public final SearchAdapter adapter;
     public final SearchInfoBean searchInfo;
 
-    public PolicyDetailClickListener(SearchResultAdapter adapter, SearchInfoBean searchInfo) {
+    public PolicyDetailClickListener(SearchAdapter adapter, SearchInfoBean searchInfo) {
         this.adapter = adapter;
         this.searchInfo = searchInfo;
     }
 
     @Override
     public final void onClick(View it) {
-        SearchResultAdapter resultAdapter = adapter;
+        SearchAdapter resultAdapter = adapter;
         SearchInfoBean info = searchInfo;
         Objects.requireNonNull(resultAdapter);
 
@@ -39,8 +38,8 @@ public final class PolicyDetailClickListener implements View.OnClickListener {
         builder.append("&lng=");
         // Each appendAndGetMmkv call appends a value and the next separator, and its result
         // supplies the next read. Missing coordinates default to 0.0.
-        int selectedCityId = AppUtils.appendAndGetMmkv(builder,
-                AppUtils.appendAndGetMmkv(builder, MMKV.defaultMMKV().decodeDouble("LOCATION_LNG", 0.0), "&lat=")
+        int selectedCityId = AppUtils.appendDoubleDefaultMmkv(builder,
+                AppUtils.appendDoubleDefaultMmkv(builder, MMKV.defaultMMKV().decodeDouble("LOCATION_LNG", 0.0), "&lat=")
                         .decodeDouble("LOCATION_LAT", 0.0), "&cityId=").decodeInt("SELECT_CITY_ID", 0);
         // A selected city of 0 means none was chosen, so the located city is used instead. If both
         // are 0, the url ends up with cityId=0.
@@ -48,7 +47,7 @@ public final class PolicyDetailClickListener implements View.OnClickListener {
                 .append(selectedCityId == 0 ? MMKV.defaultMMKV().decodeInt("LOCATION_CITY_ID", 0) : selectedCityId)
                 .append("&userId=").append(CommonUtils.getUserId()).append("&userType=2").toString();
 
-        resultAdapter.s.startActivity(new Intent(resultAdapter.s, BaseWebActivity.class)
+        resultAdapter.mContext.startActivity(new Intent(resultAdapter.mContext, BaseWebActivity.class)
                 .putExtra("web_title", info.getTitle())
                 .putExtra("web_url", urlString));
     }

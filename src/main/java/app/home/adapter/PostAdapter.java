@@ -32,7 +32,7 @@ public class PostAdapter extends BaseMultiItemQuickAdapter {
     public boolean isOwnProfile;
     public boolean showTopic = true;
     public boolean animationDisabled;
-    public boolean optionEnabled;
+    public boolean selectionEnabled;
     // Alumni mode: different item layouts
     public boolean isAlumniMode;
 
@@ -180,6 +180,11 @@ public class PostAdapter extends BaseMultiItemQuickAdapter {
                 }
                 break;
         }
+    }
+
+    @Override
+    public PostListBean getItem(int position) {
+        return (PostListBean) super.getItem(position);
     }
 
     /**

@@ -115,7 +115,7 @@ public class PostAndServiceAdapter extends BaseMultiItemQuickAdapter {
         helper.getView(2131297431).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                context.startActivity(new Intent(context, MineCardActivity.class)
+                mContext.startActivity(new Intent(mContext, MineCardActivity.class)
                         .putExtra("USER_ID", item.getUserId()));
             }
         });
@@ -157,7 +157,7 @@ public class PostAndServiceAdapter extends BaseMultiItemQuickAdapter {
             // A new adapter and layout manager are attached on every bind, replacing whatever the
             // recycled view held.
             PostImageAdapter postImageAdapter = new PostImageAdapter(null);
-            recyclerView_image.setLayoutManager(new GridLayoutManager(this.context, 3, RecyclerView.VERTICAL, false));
+            recyclerView_image.setLayoutManager(new GridLayoutManager(this.mContext, 3, RecyclerView.VERTICAL, false));
             postImageAdapter.bindToRecyclerView(recyclerView_image);
             postImageAdapter.setNewData(item.getImgList());
             postImageAdapter.mOnItemClickListener = new PostImageClickListener(this, item, recyclerView_image);
@@ -207,9 +207,9 @@ public class PostAndServiceAdapter extends BaseMultiItemQuickAdapter {
                 if (position == 0) {
                     // The first tag uses its own layout. Casting context to Activity requires this
                     // adapter to be built with an Activity.
-                    tv_tag = (RTextView) ((Activity) PostAndServiceAdapter.this.context).getLayoutInflater().inflate(2131493424, tagFlowLayout, false);
+                    tv_tag = (RTextView) ((Activity) PostAndServiceAdapter.this.mContext).getLayoutInflater().inflate(2131493424, tagFlowLayout, false);
                 } else {
-                    tv_tag = (RTextView) ((Activity) PostAndServiceAdapter.this.context).getLayoutInflater().inflate(2131493425, tagFlowLayout, false);
+                    tv_tag = (RTextView) ((Activity) PostAndServiceAdapter.this.mContext).getLayoutInflater().inflate(2131493425, tagFlowLayout, false);
                 }
 
                 Log.d(BaseQuickAdapter.TAG, AppUtils.newBuilder("getView: ").append(tagListBean.getName()).toString());

@@ -8,7 +8,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.Objects;
-import app.ui.qa.adapter.SearchResultAdapter;
 
 /**
  * Opens the zoom viewer over all media of a search result post, starting from the clicked holder's
@@ -42,6 +41,6 @@ public final class PostImageClickListener2 implements View.OnClickListener {
 
         // The start index is the holder's layout position. For example, the third image opens at
         // index 2.
-        SearchResultAdapter.openZoomImage(mediaAdapter.presenter, viewHolder.getLayoutPosition(), imageUrls);
+        SearchAdapter.openZoomImage(mediaAdapter.presenter, viewHolder.getLayoutPosition(), imageUrls);
     }
 }

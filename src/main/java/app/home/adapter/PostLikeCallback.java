@@ -29,7 +29,7 @@ public class PostLikeCallback extends BaseSubscriber {
     }
 
     @Override
-    public void onConfirm(Object data) {
+    public void handleData(Object data) {
         String state = (String) data;
         // Any state other than 1 counts as not liked. For example, liked with 5 likes becomes
         // unliked with 4, and unliked with 5 becomes liked with 6.

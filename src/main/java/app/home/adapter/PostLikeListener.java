@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.circle.helper.HomeJumpHelper;
 import app.network.api.CommonUtils;
+import app.util.JsonUtils;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.dalsato.eduol.bean.home.PostListBean;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -32,7 +33,7 @@ public final class PostLikeListener implements View.OnClickListener {
         PostListBean post = this.post;
         RecyclerView.ViewHolder holder = this.holder;
         // Only a logged-in user gets past here; otherwise the click does nothing in this listener.
-        if (HomeJumpHelper.checkLogin(adapter.mContext)) {
+        if (CommonUtils.checkLogin(adapter.mContext)) {
 
             // A like listener set on the adapter takes over the whole like action; without one,
             // the adapter sends the like request itself.
@@ -48,7 +49,7 @@ public final class PostLikeListener implements View.OnClickListener {
                 params.put("type", "1");
                 params.put("userId", CommonUtils.getUserId());//用户id
                 params.put("userType", 2);
-                CommonUtils.getPersonalApi().addLike(params).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new PostLikeCallback(adapter, post, position));
+                CommonUtils.getPersonalApi().likeCirclePost(JsonUtils.toStringMap(params)).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new PostLikeCallback(adapter, post, position));
             }
         }
     }

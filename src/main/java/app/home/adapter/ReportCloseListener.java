@@ -1,7 +1,6 @@
 package app.home.adapter;
 
 import com.dalsato.eduol.widget.dialog.ReportPop;
-import app.ui.qa.adapter.SearchResultAdapter;
 
 /**
  * Holds no state, so one shared instance serves every report popup.
@@ -12,6 +11,6 @@ public final class ReportCloseListener implements ReportPop.ReportListener {
     @Override
     public final void onSelected() {
         // 仅读取静态字段，无其他操作
-        int index = SearchResultAdapter.DEFAULT_INDEX;
+        int index = SearchAdapter.DEFAULT_INDEX;
     }
 }

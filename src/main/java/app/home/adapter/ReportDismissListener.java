@@ -1,7 +1,6 @@
 package app.home.adapter;
 
 import com.dalsato.eduol.widget.dialog.ReportPop;
-import app.ui.qa.adapter.SearchResultAdapter;
 
 public final class ReportDismissListener implements ReportPop.ReportListener {
     /**
@@ -10,6 +9,6 @@ public final class ReportDismissListener implements ReportPop.ReportListener {
     public static final ReportDismissListener INSTANCE = new ReportDismissListener();
     @Override
     public final void onSelected() {
-        int i = SearchResultAdapter.state;
+        int i = SearchAdapter.DEFAULT_INDEX;
     }
 }

@@ -44,6 +44,7 @@ import app.circle.helper.DateUtil;
 import app.circle.helper.HomeJumpHelper;
 import app.net.BaseSubscriber;
 import app.network.api.CommonUtils;
+import app.util.JsonUtils;
 import app.util.ToastUtils;
 import app.util.AppUtils;
 import com.zhy.view.flowlayout.TagAdapter;
@@ -150,7 +151,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
     public final void bindTalent(BaseViewHolder holder, final SearchTalentBean bean) {
         ImageView ivThumb = holder.getView(2131297018);
         holder.setGone(2131297615, bean.getIsOnLine() == 1);
-        holder.f(2131297202, CommonUtils.highlightPatterns(bean.getUserName(), bean.getHighlight().getUserName()));
+        holder.setText(2131297202, CommonUtils.highlightPatterns(bean.getUserName(), bean.getHighlight().getUserName()));
         StringBuilder stringBuilder = new StringBuilder();
         // A non-null wantList must hold at least one entry, since index 0 is read without a size
         // check. Only its first wish supplies position and city.
@@ -185,7 +186,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
             @Override
             public View getView(FlowLayout parent, int position, Object o) {
                 SearchTalentBean.PositionWantMiddleBean s = (SearchTalentBean.PositionWantMiddleBean) o;
-                RTextView flowTv = (RTextView) AppUtils.inflateView(SearchAdapter.this.s,
+                RTextView flowTv = (RTextView) AppUtils.inflateAndFindView(SearchAdapter.this.mContext,
                         2131493444, null, 2131297451);
                 flowTv.setText(s.getPositionName());
                 return flowTv;
@@ -250,9 +251,9 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
 
     public final void bindInfo(BaseViewHolder holder, final SearchInfoBean bean) {
         holder.getView(2131297648).setOnClickListener(new PolicyDetailClickListener(this, bean));
-        holder.f(2131299400, CommonUtils.highlightPatterns(bean.getTitle(), bean.getHighlight().getTitle()));
+        holder.setText(2131299400, CommonUtils.highlightPatterns(bean.getTitle(), bean.getHighlight().getTitle()));
         holder.setText(2131298984, bean.getCreateTime());
-        holder.getView(2131297325).setOnClickListener(new ReportClickListener2(this, bean));
+        holder.getView(2131297325).setOnClickListener(new ReportClickListener3(this, bean));
         // Rows without a thumbnail return here, after the listeners and text are already bound.
         if (TextUtils.isEmpty(bean.getThumbnail())) {
             return;
@@ -266,7 +267,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
     public final void bindUser(BaseViewHolder holder, final SearchUserBean bean) {
         ImageView ivHead = holder.getView(2131297269);
         CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://media.example/").append(bean.getUserUrl()).toString(), ivHead);
-        holder.f(2131297250, CommonUtils.highlightPatterns(bean.getUserName(), bean.getHighlight().getUserName()));
+        holder.setText(2131297250, CommonUtils.highlightPatterns(bean.getUserName(), bean.getHighlight().getUserName()));
         holder.setText(2131297218, bean.getPositionName() + "");
         holder.setOnClickListener(2131298880, new SearchUserClickListener(this, bean));
         holder.setOnClickListener(2131297269, new UserClickListener(bean));
@@ -293,10 +294,10 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
     }
 
     public final void bindTopic(BaseViewHolder holder, final SearchTopicBean bean) {
-        holder.getView(2131297696).setOnClickListener(new TopicClickListener(this, bean));
+        holder.getView(2131297696).setOnClickListener(new TopicClickListener3(this, bean));
         // The title is wrapped in '#' before highlighting, so the highlight is matched against
         // "#title#".
-        holder.f(2131297246, CommonUtils.highlightPatterns("#" + bean.getTitle() + "#", bean.getHighlight().getTitle()));
+        holder.setText(2131297246, CommonUtils.highlightPatterns("#" + bean.getTitle() + "#", bean.getHighlight().getTitle()));
         holder.setText(2131297198, "已加入话题" + bean.getJoinNum() + "人");
         ImageView iv = holder.getView(2131297269);
 
@@ -307,7 +308,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
         holder.getView(2131297651).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                s.startActivity(new Intent(s, CommonPostDetailActivity.class)
+                mContext.startActivity(new Intent(mContext, CommonPostDetailActivity.class)
                         .putExtra("id", bean.getPostId())
                         .putExtra("circleId", bean.getCircleId()));
             }
@@ -317,7 +318,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
                 AppUtils.newBuilder("https://media.example/").append(bean.getPostUserUrl()).toString(), ivAvatar);
         holder.setText(2131299448, bean.getPostUserName());
         holder.setText(2131298984, HomeJumpHelper.formatTimeAgo(TimeUtils.string2Millis(bean.getCreateTime())));
-        holder.f(2131299400, CommonUtils.highlightPatterns(bean.getPostTitle(), bean.getHighlight().getPostTitle()));
+        holder.setText(2131299400, CommonUtils.highlightPatterns(bean.getPostTitle(), bean.getHighlight().getPostTitle()));
         holder.setText(R.id.tv_content, bean.getContent());
 
         // The flag is true only when the post's author is not the logged-in user.
@@ -338,13 +339,13 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
             public void onClick(View view) {
                 //分享弹窗
                 PopupInfo popupInfo = new PopupInfo();
-                BasePopupView popupView = new ShareWechatPop(s, 1, bean.getPostId(), w);
+                BasePopupView popupView = new ShareWechatPop(mContext, 1, bean.getPostId(), mRecyclerView);
                 popupView.popupInfo = popupInfo;
                 popupView.show();
             }
         });
         ImageView reportView = holder.getView(2131297325);
-        reportView.setOnClickListener(new ReportClickListener(this, reportView, bean));
+        reportView.setOnClickListener(new ReportClickListener2(this, reportView, bean));
         TextView giveLike = holder.getView(2131299502);
         if (bean.getLikeState() == 1) {
             giveLike.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(2131231315), null, null, null);
@@ -368,7 +369,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
                 ImageView imageView = holder.getView(2131297314);
                 CommonUtils.loadRoundedImage(mContext, bean.getPostMediaList().get(0).getVideoUrl(),
                         imageView);
-                holder.getView(2131298189).setOnClickListener(new VideoPlayClickListener(this, bean));
+                holder.getView(2131298189).setOnClickListener(new VideoPlayClickListener3(this, bean));
             } else {
                 holder.setGone(2131298437, true);
                 holder.setGone(2131298189, false);
@@ -416,7 +417,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
         holder.getView(2131297651).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Context context = s;
+                Context context = mContext;
                 context.startActivity(CommonPostUniversalDetailsActivity.createIntent(context, bean.getPostId()));
             }
         });
@@ -444,7 +445,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
             public void onClick(View view) {
                 //分享弹窗
                 PopupInfo popupInfo = new PopupInfo();
-                BasePopupView popupView = new ShareWechatPop(s, 7, bean.getPostId(), w);
+                BasePopupView popupView = new ShareWechatPop(mContext, 7, bean.getPostId(), mRecyclerView);
                 popupView.popupInfo = popupInfo;
                 popupView.show();
             }
@@ -533,7 +534,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
         holder.getView(2131297582).setOnClickListener(new SearchCourseClickListener(this, bean));
         // Only isFree 1 shows the free label; every other value shows the voucher-exchange label.
         holder.setText(2131298362, bean.getIsFree() == 1 ? "免费领取" : "培训券兑换");
-        holder.f(2131298976, CommonUtils.highlightPatterns(bean.getKcname(), bean.getHighlight().getKcname()));
+        holder.setText(2131298976, CommonUtils.highlightPatterns(bean.getKcname(), bean.getHighlight().getKcname()));
         holder.setText(2131299194, bean.getBuyNum() + "人购买");
         ImageView imageView = holder.getView(2131297322);
         // A null picUrl skips the image load entirely. Course pictures use a different host from
@@ -548,7 +549,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
      * 资料
      */
     public final void bindMaterial(BaseViewHolder holder, final SearchMaterialBean bean) {
-        holder.f(2131299183, CommonUtils.highlightPatterns(bean.getTitle(), bean.getHighlight().getTitle()));
+        holder.setText(2131299183, CommonUtils.highlightPatterns(bean.getTitle(), bean.getHighlight().getTitle()));
         holder.setText(2131299194, bean.getTrainNumber() + "培训券");
         holder.setText(2131298983, bean.getSize() + "M");
         holder.setText(2131299026, bean.getBuyCount() + "人兑换");
@@ -574,7 +575,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
      * 职位
      */
     public final void bindJobPosition(BaseViewHolder holder, final JobPositionInfo bean) {
-        holder.getView(2131297617).setOnClickListener(new JobDetailClickListener(this, bean));
+        holder.getView(2131297617).setOnClickListener(new JobDetailClickListener2(this, bean));
 
         holder.setGone(2131297615, bean.getIsOnLine() == 1);
 
@@ -582,7 +583,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
         holder.setGone(2131297072, bean.getRecruitmentState() == 1);
         holder.setGone(2131297082, bean.getIsVip() == 1);
 
-        holder.f(2131297075, CommonUtils.highlightPatterns(bean.getJobsName(), bean.getHighlight().getJobsName()));
+        holder.setText(2131297075, CommonUtils.highlightPatterns(bean.getJobsName(), bean.getHighlight().getJobsName()));
         holder.setText(2131297077, bean.getSalaryValue());
         ImageView ivHead = holder.getView(2131297257);
 
@@ -664,7 +665,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
         ImageView ivHead = holder.getView(2131297269);
         CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://media.example/").append(bean.getCompanyLogo()).toString(), ivHead);
         // The name is highlighted with the company-name highlight.
-        holder.f(2131297250, CommonUtils.highlightPatterns(bean.getName(), bean.getHighlight().getCompanyName()));
+        holder.setText(2131297250, CommonUtils.highlightPatterns(bean.getName(), bean.getHighlight().getCompanyName()));
         holder.setText(2131297218, bean.getCompanyName() + "." + bean.getPositionName());
         holder.setOnClickListener(2131298880, new CompanyContactClickListener(this, bean));
         holder.setOnClickListener(2131297269, new CompanyCardClickListener(bean));
@@ -672,7 +673,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
 
     public final void bindService(BaseViewHolder holder, final SearchServiceBean bean) {
         holder.getView(2131297679).setOnClickListener(new ServiceWebClickListener(this, bean));
-        holder.f(2131299400, CommonUtils.highlightPatterns(bean.getServiceName(), bean.getHighlight().getServiceName()));
+        holder.setText(2131299400, CommonUtils.highlightPatterns(bean.getServiceName(), bean.getHighlight().getServiceName()));
         // Service details arrive as HTML and are reduced to plain text, so markup and styling are
         // dropped.
         holder.setText(2131298319, Html.fromHtml(bean.getServiceDetails()).toString());
@@ -693,7 +694,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 Uri data = Uri.parse("tel:" + phoneNumber);
                 intent.setData(data);
-                s.startActivity(intent);
+                mContext.startActivity(intent);
             }
         });
 
@@ -707,7 +708,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
                 SearchServiceBean.ServiceTagListBean tag = (SearchServiceBean.ServiceTagListBean) o;
                 // Inflating with the flow layout as parent but not attached gives the tag that
                 // parent's layout params. The flow layout then adds the view itself.
-                RTextView flowTv = (RTextView) ((Activity) SearchAdapter.this.s).getLayoutInflater().inflate(2131493424, tfl_tag, false);
+                RTextView flowTv = (RTextView) ((Activity) SearchAdapter.this.mContext).getLayoutInflater().inflate(2131493424, tfl_tag, false);
                 flowTv.setText(tag.getTagName());
                 return flowTv;
             }
@@ -736,7 +737,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
         map.put("userId", CommonUtils.getUserId());
         map.put("userType", 2);
 
-        CommonUtils.getPersonalApi().f(map).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new BaseSubscriber<String>() {
+        CommonUtils.getPersonalApi().likeCirclePost(JsonUtils.toStringMap(map)).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new BaseSubscriber<String>() {
             @Override
             public void showError(String msg, int errorType, boolean isNetError) {
                 ToastUtils.b(msg);
@@ -747,8 +748,8 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
                 // The position captured when the request was sent must still point at the same
                 // item when the reply arrives. If the list changed in between, the wrong row is
                 // flipped, or the lookup throws.
-                if (((SearchBean) SearchAdapter.this.v.get(position)).getSearchPostBean() != null) {
-                    SearchPostBean bean = ((SearchBean) SearchAdapter.this.v.get(position)).getSearchPostBean();
+                if (((SearchBean) SearchAdapter.this.mData.get(position)).getSearchPostBean() != null) {
+                    SearchPostBean bean = ((SearchBean) SearchAdapter.this.mData.get(position)).getSearchPostBean();
                     if (bean != null && bean.getLikeState() == 1) {
                         bean.setLikeState(0);
                         // The like is flipped locally by one instead of reloading the count. For
@@ -759,10 +760,10 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
                         bean.setLikeState(1);
                         bean.setLikeCount(bean.getLikeCount() + 1);
                     }
-                    ((SearchBean) SearchAdapter.this.v.get(position)).setSearchPostBean(bean);
+                    ((SearchBean) SearchAdapter.this.mData.get(position)).setSearchPostBean(bean);
                     SearchAdapter.this.notifyItemChanged(position);
-                } else if (((SearchBean) SearchAdapter.this.v.get(position)).getSearchBusinessBean() != null) {
-                    SearchBusinessBean bean = ((SearchBean) SearchAdapter.this.v.get(position)).getSearchBusinessBean();
+                } else if (((SearchBean) SearchAdapter.this.mData.get(position)).getSearchBusinessBean() != null) {
+                    SearchBusinessBean bean = ((SearchBean) SearchAdapter.this.mData.get(position)).getSearchBusinessBean();
                     if (bean != null && bean.getLikeState() == 1) {
                         bean.setLikeState(0);
                         bean.setLikeCount(bean.getLikeCount() - 1);
@@ -770,7 +771,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
                         bean.setLikeState(1);
                         bean.setLikeCount(bean.getLikeCount() + 1);
                     }
-                    ((SearchBean) SearchAdapter.this.v.get(position)).setSearchBusinessBean(bean);
+                    ((SearchBean) SearchAdapter.this.mData.get(position)).setSearchBusinessBean(bean);
                     SearchAdapter.this.notifyItemChanged(position);
                 }
             }

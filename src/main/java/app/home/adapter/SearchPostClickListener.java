@@ -6,14 +6,13 @@ import com.dalsato.eduol.bean.search.SearchBusinessBean;
 import com.dalsato.eduol.ui.common.activity.CommonPostUniversalDetailsActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import app.ui.qa.adapter.SearchResultAdapter;
 
 public final class SearchPostClickListener implements BaseQuickAdapter.OnItemClickListener {
     
-    public final SearchResultAdapter adapter;
+    public final SearchAdapter adapter;
     public final SearchBusinessBean business;
     
-    public SearchPostClickListener(SearchResultAdapter adapter, SearchBusinessBean business) {
+    public SearchPostClickListener(SearchAdapter adapter, SearchBusinessBean business) {
         this.adapter = adapter;
         this.business = business;
     }
@@ -24,8 +23,8 @@ public final class SearchPostClickListener implements BaseQuickAdapter.OnItemCli
      */
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        SearchResultAdapter adapter1 = this.adapter;
+        SearchAdapter adapter1 = this.adapter;
         SearchBusinessBean business = this.business;
-        adapter1.s.startActivity(CommonPostUniversalDetailsActivity.createIntent(adapter1.s, business.getPostId()));
+        adapter1.mContext.startActivity(CommonPostUniversalDetailsActivity.createIntent(adapter1.mContext, business.getPostId()));
     }
 }

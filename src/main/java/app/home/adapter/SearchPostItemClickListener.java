@@ -7,14 +7,13 @@ import com.dalsato.eduol.bean.search.SearchPostBean;
 import com.dalsato.eduol.ui.personal.activity.home.CommonPostDetailActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import app.ui.qa.adapter.SearchResultAdapter;
 
 // Opens the detail page of a searched post.
 public final class SearchPostItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final SearchPostBean post;
-    public final SearchResultAdapter adapter;
+    public final SearchAdapter adapter;
 
-    public SearchPostItemClickListener(SearchResultAdapter searchResultAdapter, SearchPostBean searchPostBean) {
+    public SearchPostItemClickListener(SearchAdapter searchResultAdapter, SearchPostBean searchPostBean) {
         this.adapter = searchResultAdapter;
         this.post = searchPostBean;
     }
@@ -25,7 +24,7 @@ public final class SearchPostItemClickListener implements BaseQuickAdapter.OnIte
      */
     @Override
     public final void onItemClick(BaseQuickAdapter quickAdapter, View view, int i) {
-        this.adapter.s.startActivity(new Intent(this.adapter.s, CommonPostDetailActivity.class)
+        this.adapter.mContext.startActivity(new Intent(this.adapter.mContext, CommonPostDetailActivity.class)
                 .putExtra("id", this.post.getPostId())
                 .putExtra("circleId", this.post.getCircleId()));
     }

@@ -15,7 +15,7 @@ import app.util.ToastUtils;
  * Handles options from the popup shown to the side that sent the interview. Only option 3, picking
  * a map app for the interview address, is acted on. Every other option is ignored.
  */
-public class SendInterviewConfirmListener implements SendInterviewPopupWindow.OnOptionClickListener {
+public class SendInterviewConfirmListener implements SendInterviewPopupWindow.InterviewActionListener {
     public final InterviewActionHandler owner;
     public final InterviewWindowsBean interview;
 

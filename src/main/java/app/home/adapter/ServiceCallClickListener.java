@@ -19,7 +19,7 @@ public final class ServiceCallClickListener implements View.OnClickListener {
         // Without a company there is no phone to dial, so a toast says there is no phone instead
         // of calling.
         if (service.getCompany() != null) {
-            HomeJumpHelper.callPhone(owner.mContext, service.getCompany().getPhone());
+            HomeJumpHelper.dialPhone(owner.mContext, service.getCompany().getPhone());
         } else {
             ToastUtils.show("暂无电话");
         }

@@ -28,11 +28,11 @@ public final class SharePostClickListener implements View.OnClickListener {
     public void onClick(View v) {
         PostAdapter presenter = this.presenter;
         PostListBean post = this.postBean;
-        // The branches differ only in that number. Both pass the post id and the adapter's
-        // ownerId.
+        // The branches differ only in that number. Both pass the post id and the row's
+        // view.
         if (presenter.selectionEnabled) {
             PopupInfo popupConfig = new PopupInfo();
-            BasePopupView share = new ShareWechatPop(presenter.mContext, 5, post.getId(), presenter.ownerId);
+            BasePopupView share = new ShareWechatPop(presenter.mContext, 5, post.getId(), holder.itemView);
             // The empty type check leaves the config as created.
             if (share instanceof CenterPopupView) {
 
@@ -42,7 +42,7 @@ public final class SharePostClickListener implements View.OnClickListener {
             return;
         }
         PopupInfo popupConfig = new PopupInfo();
-        BasePopupView share = new ShareWechatPop(presenter.mContext, 1, post.getId(), presenter.ownerId);
+        BasePopupView share = new ShareWechatPop(presenter.mContext, 1, post.getId(), holder.itemView);
         if (share instanceof CenterPopupView) {
 
         }

@@ -13,17 +13,17 @@ import java.util.Objects;
  * Opens the talent detail screen for the one user who sent this resume.
  */
 public final class TalentsClickListener implements View.OnClickListener {
-    public final ChatServiceAdapter presenter;
+    public final ChatMessageAdapter presenter;
     public final SendResumeBean talentsBean;
 
-    public TalentsClickListener(ChatServiceAdapter presenter, SendResumeBean talentsBean) {
+    public TalentsClickListener(ChatMessageAdapter presenter, SendResumeBean talentsBean) {
         this.presenter = presenter;
         this.talentsBean = talentsBean;
     }
 
     @Override
     public void onClick(View v) {
-        ChatServiceAdapter presenter = this.presenter;
+        ChatMessageAdapter presenter = this.presenter;
         SendResumeBean talentsBean = this.talentsBean;
         Objects.requireNonNull(presenter);
         // The extra is put as an Integer list under "talentsIds", so a single id still goes into a

@@ -7,11 +7,11 @@ import android.view.View;
  * the bound position.
  */
 public final class TextClickListener implements View.OnClickListener {
-    public final ChatServiceAdapter presenter;
-    public final ChatServiceAdapter.ChatResumeHolder holder;
+    public final ChatMessageAdapter presenter;
+    public final ChatMessageAdapter.ChatResumeHolder holder;
     public final int position;
 
-    public TextClickListener(ChatServiceAdapter presenter, ChatServiceAdapter.ChatResumeHolder holder, int position) {
+    public TextClickListener(ChatMessageAdapter presenter, ChatMessageAdapter.ChatResumeHolder holder, int position) {
         this.presenter = presenter;
         this.holder = holder;
         this.position = position;

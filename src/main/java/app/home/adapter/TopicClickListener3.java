@@ -5,12 +5,11 @@ import android.view.View;
 
 import com.dalsato.eduol.bean.search.SearchTopicBean;
 import com.dalsato.eduol.ui.personal.activity.circle.CircleTopicDetailAct;
-import app.ui.qa.adapter.SearchResultAdapter;
 
 public final class TopicClickListener3 implements View.OnClickListener {
-    public final SearchResultAdapter owner;
+    public final SearchAdapter owner;
     public final SearchTopicBean topic;
-    public TopicClickListener3(SearchResultAdapter owner, SearchTopicBean topic) {
+    public TopicClickListener3(SearchAdapter owner, SearchTopicBean topic) {
         this.owner = owner;
         this.topic = topic;
     }
@@ -18,7 +17,7 @@ public final class TopicClickListener3 implements View.OnClickListener {
     public final void onClick(View view) {
         // Uses the same extra keys, circleId and topicId, as CircleTopicClickListener, so both
         // open the topic detail screen the same way.
-        owner.s.startActivity(new Intent(owner.s, CircleTopicDetailAct.class)
+        owner.mContext.startActivity(new Intent(owner.mContext, CircleTopicDetailAct.class)
                 .putExtra("topicId", topic.getTopicId())
                 .putExtra("circleId", topic.getCircleId()));
     }

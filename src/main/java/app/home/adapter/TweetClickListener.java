@@ -22,11 +22,11 @@ public final class TweetClickListener implements View.OnClickListener {
         // Post type 1 is a link post and opens in the web page with its link address and subtitle.
         // Every other type, including unknown ones, opens the tweet detail page.
         if (this.tweet.getPostType() == 1) {
-            this.adapter.context.startActivity(new Intent(this.adapter.context, BaseWebActivity.class)
+            this.adapter.activity.startActivity(new Intent(this.adapter.activity, BaseWebActivity.class)
                     .putExtra("web_url", this.tweet.getLinkAddress())
                     .putExtra("web_title", this.tweet.getSubtitle()));
         } else {
-            this.adapter.context.startActivity(new Intent(this.adapter.context, TweetDeatilActivity.class)
+            this.adapter.activity.startActivity(new Intent(this.adapter.activity, TweetDeatilActivity.class)
                     .putExtra("TweetBean", this.tweet));
         }
     }

@@ -9,9 +9,9 @@ import com.dalsato.eduol.ui.company.activity.mine.CompanyMineVipActivity;
  * Opens the company VIP screen from the chat adapter's activity. No extras are sent.
  */
 public final class VipClickListener implements View.OnClickListener {
-    public final ChatServiceAdapter presenter;
+    public final ChatMessageAdapter presenter;
 
-    public VipClickListener(ChatServiceAdapter presenter) {
+    public VipClickListener(ChatMessageAdapter presenter) {
         this.presenter = presenter;
     }
 

@@ -15,8 +15,8 @@ public class AllHelpDemandSelectListener implements ChoiceDemandPop.OnSelectItem
     public void onItemSelected(int position, ServeLabelBean bean) {
         // Keeps the chosen label and its position in step, shows its name, then updates the right
         // icon. A null bean throws.
-        activity.selectedLabel = bean;
-        activity.selectedIndex = position;
+        activity.serveLabelBean = bean;
+        activity.selectTypeId = position;
         activity.tv_select_type.setText(bean.getName());
         activity.updateRightIcon();
     }

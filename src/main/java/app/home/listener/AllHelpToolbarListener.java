@@ -22,12 +22,12 @@ public final class AllHelpToolbarListener implements CustomToolBar.OnRightImageC
         // The prompt to write a request appears when isEditTextValid returns true.
         if (AppUtils.isEditTextValid(activity.et_content)) {
             ToastUtils.show("请写下你的需求!");
-        } else if (activity.demandType == null) {
+        } else if (activity.serveLabelBean == null) {
             ToastUtils.show("请选择需求类型");
-        } else if (activity.mediaItems.size() == 1 && activity.selectedMedia == null) {
+        } else if (activity.imageList.size() == 1 && activity.selectedMedia == null) {
             activity.onUploadFinished();
-        } else if (activity.mediaItems.size() > 1) {
-            activity.uploadImage(activity.uploadIndex);
+        } else if (activity.imageList.size() > 1) {
+            activity.uploadImage(activity.currentImageIndex);
         } else {
             activity.compressAndUploadVideo();
         }

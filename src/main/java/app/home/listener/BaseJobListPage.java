@@ -54,7 +54,7 @@ public abstract class BaseJobListPage extends BaseFragment {
             map.put("postId", postId);
         }
         map.put("searchType", searchType);
-        var single = CommonUtils.getPersonalApi().searchJobPositions(map).compose(YzbRxSchedulerHepler.handleResult());
+        var single = CommonUtils.getPersonalApi().getJobPage(map).compose(YzbRxSchedulerHepler.handleResult());
         var subscriber = new BaseSubscriber() {
             @Override
             public void showError(String msg, int code, boolean needLogin) {
@@ -79,7 +79,7 @@ public abstract class BaseJobListPage extends BaseFragment {
                 getAdapter().loadMoreComplete();
             }
         };
-        single.a(subscriber);
+        single.subscribe(subscriber);
         addSubscription(subscriber);
     }
 
@@ -90,7 +90,7 @@ public abstract class BaseJobListPage extends BaseFragment {
         if (CommonUtils.isLoggedIn()) {
             AppUtils.putSessionId(map, "userId");
         }
-        var single = CommonUtils.getPersonalApi().getCityJobPositions(map).compose(YzbRxSchedulerHepler.handleResult());
+        var single = CommonUtils.getPersonalApi().getRecommendedJobPage(map).compose(YzbRxSchedulerHepler.handleResult());
         var subscriber = new BaseSubscriber() {
             @Override
             public void showError(String msg, int code, boolean needLogin) {
@@ -111,7 +111,7 @@ public abstract class BaseJobListPage extends BaseFragment {
                 getAdapter().loadMoreComplete();
             }
         };
-        single.a(subscriber);
+        single.subscribe(subscriber);
         addSubscription(subscriber);
     }
 

@@ -17,7 +17,7 @@ public final class BasePostResetClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         final BasePostActivity activity = this.activity;
         activity.getRecyclerView().setVisibility(View.VISIBLE);
-        activity.videoPanel.setVisibility(View.GONE);
+        activity.videoPlayerContainer.setVisibility(View.GONE);
         activity.selectedMedia = null;
         activity.selectedMediaList.clear();
         activity.loadMediaItems();

@@ -25,7 +25,7 @@ public class CredentialsFlowAdapter extends com.zhy.view.flowlayout.TagAdapter {
     @Override
     public View getView(FlowLayout parent, int position, Object o) {
         CredentialsByTreeBean.JobCredentialsListBean item = (CredentialsByTreeBean.JobCredentialsListBean) o;
-        com.taltevan.base.widget.RTextView textView = (RTextView) AppUtils.inflateView(adapter.context, R.layout.include_job_credentials, null, R.id.mTvCredentials);
+        com.taltevan.base.widget.RTextView textView = (RTextView) AppUtils.inflateAndFindView(adapter.context, R.layout.include_job_credentials, null, R.id.mTvCredentials);
         textView.setText(item.getName());
         return textView;
     }

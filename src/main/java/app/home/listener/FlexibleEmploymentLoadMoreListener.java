@@ -24,10 +24,10 @@ public final class FlexibleEmploymentLoadMoreListener implements BaseQuickAdapte
     @Override
     public final void onLoadMoreRequested() {
         if (activity.isFirstLoad) {
-            activity.recruitPage++;
+            activity.positionPageNum++;
             activity.loadRecruitPositions();
         } else {
-            activity.cityJobPage++;
+            activity.jobPageNum++;
             activity.loadCityJobs();
         }
     }

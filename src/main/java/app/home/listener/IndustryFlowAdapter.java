@@ -27,7 +27,7 @@ public class IndustryFlowAdapter extends com.zhy.view.flowlayout.TagAdapter {
         IndustryTypeBean.ChildListBean Child = ((IndustryTypeBean.ChildListBean) o);
         // Each item must be a ChildListBean. The view found by id in the inflated layout must be
         // an RTextView, or the cast throws ClassCastException.
-        final TextView rtv = (RTextView) AppUtils.inflateView(mHost.mContext, 2131493403, null, 2131297088);
+        final TextView rtv = (RTextView) AppUtils.inflateAndFindView(mHost.mContext, 2131493403, null, 2131297088);
         rtv.setText(Child.getName());
         return rtv;
     }

@@ -40,9 +40,9 @@ public final class MakeTaskClickListener implements View.OnClickListener {
                     {
                         TaskManager taskManager = new TaskManager();
                         MakeTaskActivity activity = adapter.activity;
-                        // The dialog receives the cumulative sign-in count plus one. For example,
+                        // The sign-in task gets the cumulative sign-in count plus one. For example,
                         // 4 sign-ins so far pass 5.
-                        taskManager.showSignInDialog(activity, activity.taskData.getCumulativeSignIn() + 1, 1);
+                        taskManager.completeTask(activity, activity.taskData.getCumulativeSignIn() + 1, 1);
                         break;
                     }
                 case 9:
@@ -52,12 +52,12 @@ public final class MakeTaskClickListener implements View.OnClickListener {
                     // The home screen is started first, then an event is posted for it to handle.
                     // Id 13 follows the same order with a different message.
                     adapter.activity.startActivity(new Intent(adapter.context, PersonalHomeActivity.class));
-                    AppUtils.postEvent(new EventMessage<>("SKIP_TO_FIND_JOB"));
+                    AppUtils.postEvent("SKIP_TO_FIND_JOB");
                     break;
                 case 11:
                     // Shares using fixed arguments and passes along the host activity's svLoad
                     // view.
-                    ShareHelper.share(adapter.context, 0, "0", "\u793a\u4f8b\u5e94\u7528", 0, adapter.activity.svLoad);
+                    ShareHelper.shareMiniProgram(adapter.context, 0, "0", "\u793a\u4f8b\u5e94\u7528", 0, adapter.activity.svLoad);
                     break;
                 case 12:
                     adapter.activity.startActivity(new Intent(adapter.context, SendVideoAct.class));

@@ -41,7 +41,7 @@ public final class MaterialDownloadListener implements TrainingVoucherPop.OnConf
         AppUtils.appendBeanId(fragment.materials.get(pos), builder, "", map, "fileId");
         map.put("userId", AppUtils.putAndNewBuilder(map, "platform", "1", "").append(CommonUtils.getUserId()).toString());
         CareerPresenter presenter = (CareerPresenter) fragment.presenter;
-        Flowable flowable = CommonUtils.getApi().addDownloadRecord(map).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable flowable = CommonUtils.getPersonalApi().addDownloadRecord(map).compose(YzbRxSchedulerHepler.handleResult());
         CareerTaskTextCallback callback = new CareerTaskTextCallback(presenter);
         flowable.subscribe(callback);
         // The subscription is registered with the presenter after subscribing.

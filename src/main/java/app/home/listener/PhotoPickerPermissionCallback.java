@@ -60,7 +60,7 @@ public class PhotoPickerPermissionCallback implements PermissionResultListener {
         config.recordVideoSecond = 15;
         List<LocalMedia> selectedMedia = activity.selectedMediaList;
         Fragment fragment = null;
-        // Earlier choices are passed back in as preselected media, except when w is 1 with g set,
+        // Earlier choices are passed back in as preselected media, except when selectionMode is 1 with isSingleDirectReturn set,
         // in which case none are passed.
         if (config.selectionMode == 1 && config.isSingleDirectReturn) {
             config.selectionMedias = null;
@@ -75,8 +75,8 @@ public class PhotoPickerPermissionCallback implements PermissionResultListener {
                 PictureSelectionConfig currentConfig = model.selectionConfig;
                 if (currentConfig != null) {
                     Intent intent;
-                    // The custom camera is used when f and a0 are both set. Otherwise the
-                    // camera-only screen is used when f is set, the WeChat-style screen when Z is
+                    // The custom camera is used when camera and isUseCustomCamera are both set. Otherwise the
+                    // camera-only screen is used when camera is set, the WeChat-style screen when isWeChatStyle is
                     // set (set true above), and the default picker in all other cases.
                     if (currentConfig.camera && currentConfig.isUseCustomCamera) {
                         intent = new Intent(hostActivity, PictureCustomCameraActivity.class);

@@ -29,7 +29,7 @@ public class PositionTagAdapter extends com.zhy.view.flowlayout.TagAdapter<Posit
     @Override
     public View getView(FlowLayout parent, int position, PositionListBean.ListBean.ListBeanX s) {
         // The inflated view must be an RTextView, otherwise this cast throws.
-        TextView tv = (RTextView) AppUtils.inflateView(owner.mContext, R.layout.item_flow_view, null, R.id.tv_flow_item);
+        TextView tv = (RTextView) AppUtils.inflateAndFindView(owner.mContext, R.layout.item_flow_view, null, R.id.tv_flow_item);
         tv.setText(s.getPositionName());
         return tv;
     }

@@ -15,7 +15,7 @@ public final class PostTopicSelectListener implements AddTopicPop.OnSelectItemLi
     }
 
     @Override
-    public final void onSelect(TopicInfo topicInfo) {
+    public final void onTopicSelected(TopicInfo topicInfo) {
         // A null selection clears topic and restores the placeholder label, which keeps the label
         // and topic in step.
         if (topicInfo != null) {

@@ -26,11 +26,11 @@ public final class PostTopicToolbarListener implements CustomToolBar.OnRightImag
             ToastUtils.show("请选择圈子！");
         } else {
             // One item with no selectedMedia finishes at once. More than one item uploads images
-            // starting at uploadIndex. Anything else goes to video compression.
-            if (activity.mediaItems.size() == 1 && activity.selectedMedia == null) {
+            // starting at currentImageIndex. Anything else goes to video compression.
+            if (activity.imageList.size() == 1 && activity.selectedMedia == null) {
                 activity.onUploadFinished();
-            } else if (activity.mediaItems.size() > 1) {
-                activity.uploadImage(activity.uploadIndex);
+            } else if (activity.imageList.size() > 1) {
+                activity.uploadImage(activity.currentImageIndex);
             } else {
                 activity.compressAndUploadVideo();
             }

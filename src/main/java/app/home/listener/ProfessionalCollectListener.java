@@ -32,7 +32,7 @@ public final class ProfessionalCollectListener implements PostAdapter.OnCommentC
         params.put("postId", postListBean.getId());
         params.put("userId", CommonUtils.getUserId());
         final CareerPresenter presenter = (CareerPresenter) fragment.presenter;
-        final Flowable compose = CommonUtils.getPersonalApi().collectPost(params).compose(YzbRxSchedulerHepler.handleResult());
+        final Flowable compose = CommonUtils.getPersonalApi().insertCollect(params).compose(YzbRxSchedulerHepler.handleResult());
         final PostDeleteCallback postDeleteCallback = new PostDeleteCallback(presenter);
         compose.subscribe(postDeleteCallback);
         // The subscriber is registered with the presenter's subscriptions, not the fragment's.

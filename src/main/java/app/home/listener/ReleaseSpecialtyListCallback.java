@@ -22,7 +22,7 @@ public class ReleaseSpecialtyListCallback implements com.luck.picture.lib.listen
 
     /**
      * Several picked items are all put at the front of mediaList. A single item is shown in the
-     * video view when its a() is "video/mp4", and otherwise goes into the list the same way. An
+     * video view when its getMimeType() is "video/mp4", and otherwise goes into the list the same way. An
      * empty list does nothing.
      */
     @Override
@@ -37,7 +37,7 @@ public class ReleaseSpecialtyListCallback implements com.luck.picture.lib.listen
                     Log.e("psact", photoItem.toString());
                 }
 
-                // Entries with an empty c are dropped only once the list holds more than 9 items.
+                // Entries with an empty realPath are dropped only once the list holds more than 9 items.
                 if (activity.mediaList != null && activity.mediaList.size() > 9) {
                     for (int i = 0; i < activity.mediaList.size(); i++) {
                         if (TextUtils.isEmpty(activity.mediaList.get(i).realPath)) {
@@ -50,10 +50,10 @@ public class ReleaseSpecialtyListCallback implements com.luck.picture.lib.listen
                 activity.selectedMedia = photoItemList.get(0);
                 if ("video/mp4".equals(activity.selectedMedia.getMimeType())) {
                     if (activity.selectedMedia.duration > 0) {
-                        // Example: h_4 = 12500 gives i = 12 and "00:12"; h_4 = 7300 gives "00:07".
+                        // Example: duration = 12500 gives i = 12 and "00:12"; duration = 7300 gives "00:07".
                         int i = (int) activity.selectedMedia.duration / 1000;
                         // A positive value below 1000 still shows 00:01, so only a non-positive
-                        // h_4 shows 00:00.
+                        // duration shows 00:00.
                         if (i < 1) {
                             activity.videoDuration = "00:01";
                         } else if (i < 10) {

@@ -13,7 +13,7 @@ public final class ResumeOrderConfirmListener implements DefaultCenterPopup.Conf
 
     @Override
     public final void onClick() {
-        int startPage = ResumeRefinementOrderActivity.START_PAGE;
+        int startPage = ResumeRefinementOrderActivity.DEFAULT_VALUE;
         CommonUtils.contactCustomerService(2);
     }
 }

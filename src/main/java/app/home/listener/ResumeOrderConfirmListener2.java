@@ -5,7 +5,7 @@ import com.dalsato.eduol.ui.personal.activity.home.ResumeRefinementOrderActivity
 import com.dalsato.eduol.widget.dialog.TrainingVoucherPop;
 
 import app.network.api.CommonUtils;
-import app.util.AppUtils;
+import app.util.JsonUtils;
 import app.career.presenter.CareerPresenter;
 
 import java.util.HashMap;
@@ -28,6 +28,6 @@ public class ResumeOrderConfirmListener2 implements TrainingVoucherPop.OnConfirm
         HashMap<String, Object> map = new HashMap<>();
         map.put("userId", CommonUtils.getUserId());
         map.put("source", 1);
-        ((CareerPresenter) activity.presenter).submitResumeRefinement(AppUtils.toRequestBody(map));
+        ((CareerPresenter) activity.presenter).saveProfile(JsonUtils.toRequestBody(map));
     }
 }

@@ -3,7 +3,7 @@ package app.home.listener;
 import android.view.View;
 
 import com.dalsato.eduol.R;
-import com.dalsato.eduol.ui.personal.activity.home.ResumeRefinementOrderActivity.ResumeOrderActionListener;
+import com.dalsato.eduol.ui.personal.activity.home.ResumeRefinementOrderActivity;
 import com.dalsato.eduol.widget.dialog.DefaultCenterPopup;
 import com.dalsato.eduol.widget.dialog.TrainingVoucherPop;
 
@@ -12,9 +12,9 @@ import com.dalsato.eduol.widget.dialog.TrainingVoucherPop;
  */
 public class ResumeVoucherClickListener implements View.OnClickListener {
 
-    public final ResumeOrderActionListener owner;
+    public final ResumeRefinementOrderActivity owner;
 
-    public ResumeVoucherClickListener(ResumeOrderActionListener owner) {
+    public ResumeVoucherClickListener(ResumeRefinementOrderActivity owner) {
         this.owner = owner;
     }
 
@@ -22,21 +22,21 @@ public class ResumeVoucherClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // 50 is both the threshold and the amount shown in the exchange popup, so change both
         // together. A balance of exactly 50 is enough.
-        if (owner.activity.pointsBalance < 50) {
-            DefaultCenterPopup popup = new DefaultCenterPopup(owner.activity.activity);
+        if (owner.pointsBalance < 50) {
+            DefaultCenterPopup popup = new DefaultCenterPopup(owner.activity);
             popup.titleText = "您的培训券不足，完成任务即可获取";
             popup.confirmText = "去获取";
             // When the balance is short, the task popup is shown instead of the exchange popup.
-            popup.confirmListener = new ResumeOrderMakeTaskListener(owner.activity);
+            popup.confirmListener = new ResumeOrderMakeTaskListener(owner);
             popup.popupInfo = new com.lxj.xpopup.core.PopupInfo();
             popup.show();
         } else {
-            TrainingVoucherPop pop = new TrainingVoucherPop(owner.activity.activity);
+            TrainingVoucherPop pop = new TrainingVoucherPop(owner.activity);
             pop.amount = 50;
             pop.titleText = "海量简历模板任意挑选";
             pop.iconRes = R.mipmap.hb_ic_xhzl;
             pop.buttonText = "确认兑换";
-            pop.confirmListener = new ResumeOrderConfirmListener2(owner.activity);
+            pop.confirmListener = new ResumeOrderConfirmListener2(owner);
             pop.popupInfo = new com.lxj.xpopup.core.PopupInfo();
             pop.show();
         }

@@ -27,9 +27,9 @@ public final class RpoModelItemClickListener implements BaseQuickAdapter.OnItemC
         // to loadCompanyDetail, which runs on this activity's presenter after startActivity.
         if (!CommonUtils.isFastClick()) {
             Intent intent = new Intent(rpoModelActivity.activity, RPODetailsActivity.class);
-            intent.putExtra("INTENT_RPO_ID", String.valueOf(rpoModelActivity.rpoAdapter.getData().get(i).getId()));
+            intent.putExtra("INTENT_RPO_ID", String.valueOf(((com.dalsato.eduol.bean.home.RPOListBean.DataBean) rpoModelActivity.rpoAdapter.getData().get(i)).getId()));
             rpoModelActivity.startActivity(intent);
-            ((CareerPresenter) rpoModelActivity.presenter).loadCompanyDetail(String.valueOf(rpoModelActivity.rpoAdapter.getData().get(i).getId()));
+            ((CareerPresenter) rpoModelActivity.presenter).loadCompanyDetail(String.valueOf(((com.dalsato.eduol.bean.home.RPOListBean.DataBean) rpoModelActivity.rpoAdapter.getData().get(i)).getId()));
         }
     }
 }

@@ -27,7 +27,7 @@ public final class TalentRecruitmentLikeListener implements PostAdapter.OnCommen
         map.put("type", 1);
         map.put("userId", CommonUtils.getUserId());
         map.put("userType", 2);
-        ((CareerPresenter) activity.presenter).likePost(map);
+        ((CareerPresenter) activity.presenter).submitFeedback(map);
     }
 
 }

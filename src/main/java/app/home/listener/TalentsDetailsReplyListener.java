@@ -8,9 +8,9 @@ public class TalentsDetailsReplyListener implements PostReplyCommentPopup.Commen
     /**
      * Holds the details activity for the reply popup's comment actions.
      */
-    private final TalentsDetailsActivity talentsActivity;
+    public final TalentsDetailsActivity activity;
 
     public TalentsDetailsReplyListener(TalentsDetailsActivity activity) {
-        this.talentsActivity = activity;
+        this.activity = activity;
     }
 }

@@ -20,7 +20,7 @@ public final class ToolCenterItemClickListener2 implements BaseQuickAdapter.OnIt
         ToolCenterActivity toolCenter = this.toolCenterActivity;
         // Opens the tapped home tool unless it is a repeat tap, the login check fails, or edit
         // mode is on. Repeat taps short-circuit, so checkLogin is never reached for them.
-        if (!HomeJumpHelper.isDoubleClick() && CommonUtils.checkLogin(toolCenter.activity) && !toolCenter.isEditMode) {
+        if (!HomeJumpHelper.isFastClick() && CommonUtils.checkLogin(toolCenter.activity) && !toolCenter.isEditMode) {
             HomeJumpHelper.onHomeItemClick(toolCenter.activity, toolCenter.getHomeAdapter(), i);
         }
     }

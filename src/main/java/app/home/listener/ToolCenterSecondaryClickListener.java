@@ -20,7 +20,7 @@ public final class ToolCenterSecondaryClickListener implements BaseQuickAdapter.
         ToolCenterActivity toolCenter = this.toolCenterActivity;
         // Uses the same guards as the home tool grid, but the position indexes the company grid.
         // Taps are ignored on a repeat tap, a failed login check or in edit mode.
-        if (!HomeJumpHelper.isDoubleClick() && CommonUtils.checkLogin(toolCenter.activity) && !toolCenter.isEditMode) {
+        if (!HomeJumpHelper.isFastClick() && CommonUtils.checkLogin(toolCenter.activity) && !toolCenter.isEditMode) {
             HomeJumpHelper.onHomeItemClick(toolCenter.activity, toolCenter.getCompanyAdapter(), i);
         }
     }

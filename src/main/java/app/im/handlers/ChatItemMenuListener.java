@@ -43,7 +43,7 @@ public final class ChatItemMenuListener implements ChatMessageAdapter.ChatAction
     public void onMenuItemClick(View view, int position) {
         switch (view.getId()) {
             case 2131297078:
-                activity.showJobInfo(activity.chatAdapter.jobInfo, 1);
+                activity.sendResume(activity.chatAdapter.jobInfo, 1);
                 break;
             case 2131297145: {
                 ChatMsgBean.RowsBean message = activity.messages.get(position - 1);
@@ -52,7 +52,7 @@ public final class ChatItemMenuListener implements ChatMessageAdapter.ChatAction
                 // user profile.
                 if (message.getTextType().equals("4")) {
                     String phoneNumber;
-                    if (HomeJumpHelper.isCompanyUser()) {
+                    if (HomeJumpHelper.isSchoolAppType()) {
                         phoneNumber = HomeJumpHelper.getCompanyUserInfo().getPhoneNumber();
                     } else {
                         phoneNumber = CommonUtils.getUserInfo().getResumePhone();
@@ -60,7 +60,7 @@ public final class ChatItemMenuListener implements ChatMessageAdapter.ChatAction
                     // A stored number is sent at once. The popup asking for one appears only when
                     // none is stored.
                     if (!CommonUtils.isEmpty(phoneNumber)) {
-                        activity.requestExchange(3, message, phoneNumber, null);
+                        activity.operateMessage(3, message, phoneNumber, null);
                         break;
                     }
                     EditCenterPopup popup = new EditCenterPopup(activity.activity);
@@ -73,14 +73,14 @@ public final class ChatItemMenuListener implements ChatMessageAdapter.ChatAction
                     break;
                 }
                 String wxNo;
-                if (HomeJumpHelper.isCompanyUser()) {
+                if (HomeJumpHelper.isSchoolAppType()) {
                     wxNo = HomeJumpHelper.getCompanyUserInfo().getWxNo();
                 } else {
                     wxNo = CommonUtils.getUserInfo().getWxAccount();
                 }
                 // As with the phone branch, a stored WeChat number skips the popup.
                 if (!CommonUtils.isEmpty(wxNo)) {
-                    activity.requestExchange(3, message, null, wxNo);
+                    activity.operateMessage(3, message, null, wxNo);
                     break;
                 }
                 EditCenterPopup popup = new EditCenterPopup(activity.activity);
@@ -94,7 +94,7 @@ public final class ChatItemMenuListener implements ChatMessageAdapter.ChatAction
             }
             case 2131297230:
                 // Exchange type 2 is sent with neither a phone number nor a WeChat number.
-                activity.requestExchange(2, activity.messages.get(position - 1), null, null);
+                activity.operateMessage(2, activity.messages.get(position - 1), null, null);
                 break;
             case 2131297246: { //打开简历
                 activity.activity.startActivity(new Intent(activity.activity, PersonalResumeActivity.class));
@@ -136,7 +136,7 @@ public final class ChatItemMenuListener implements ChatMessageAdapter.ChatAction
                 ContactPresenter presenter = (ContactPresenter) activity.presenter;
                 // The subscriber is registered with the presenter so it can be disposed with it.
                 // The local message list is not changed in this branch.
-                Flowable request = CommonUtils.getChatApi().deleteMessage(map).compose(YzbRxSchedulerHepler.handleResult(1));
+                Flowable request = CommonUtils.getChatApi().deleteChatMsgById(map).compose(YzbRxSchedulerHepler.handleResult(1));
                 MessageDeleteSubscriber subscriber = new MessageDeleteSubscriber(presenter, message);
                 request.subscribe(subscriber);
                 presenter.addDisposable(subscriber);
@@ -147,11 +147,11 @@ public final class ChatItemMenuListener implements ChatMessageAdapter.ChatAction
                 // read before the remove below, because removing shifts the list and the index
                 // would then point at the next message.
                 WebSocketManager.getInstance().sendChatMessage(this.activity.friendId, this.activity.groupId,
-                        this.activity.chatType,
+                        this.activity.entranceCode,
                         "撤回一条消息",
-                        this.activity.extraText,
-                        this.activity.extraIndex,
-                        this.activity.extraId,
+                        this.activity.jobsId,
+                        this.activity.serviceId,
+                        this.activity.postsId,
                         10, null, this.activity.messages.get(position - 1).getUuid());
                 // The message is dropped locally right away, without waiting for any reply.
                 activity.messages.remove(position - 1);

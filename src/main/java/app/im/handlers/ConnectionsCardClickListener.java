@@ -27,7 +27,7 @@ public final class ConnectionsCardClickListener implements View.OnClickListener 
         // APP_TYPE defaults to 1 when unset. Only type 2 needs a logged-in user. If that check
         // fails, nothing is reported or started.
         if (MMKV.defaultMMKV().decodeInt("APP_TYPE", 1) == 2) {
-            if (HomeJumpHelper.checkLoggedIn(fragment.context)) {
+            if (HomeJumpHelper.ensureLoggedIn(fragment.context)) {
                 final Intent toMineCard = new Intent(fragment.context, CompanyMineCardActivityNew.class);
                 CommonUtils.reportClickEvent("TheMessage_contacts_card-hr");
                 fragment.startActivity(toMineCard);

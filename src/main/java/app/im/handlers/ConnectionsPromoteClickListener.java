@@ -16,7 +16,7 @@ public final class ConnectionsPromoteClickListener implements View.OnClickListen
     @Override
     public final void onClick(View v) {
         {
-            final int ON_CALLING_PROMOTE = ConnectionsFragment.zero;
+            final int ON_CALLING_PROMOTE = 0;
             // The -hr event is reported before the jump, whatever the app type.
             CommonUtils.reportClickEvent("TheMessage_promote-hr");
             HomeJumpHelper.openCourseShareMiniProgram(2, "");

@@ -35,11 +35,11 @@ public final class ContactPhoneInputListener implements EditCenterPopup.InputLis
             HashMap<String, String> map = new HashMap<>();
             map.put("receiverId", callback.friendId);
             // The role is always sent as "2". The type given at construction is passed through to
-            // submitPhone unchanged, and the presenter must be a ContactPresenter.
+            // bindPhoneOrWx unchanged, and the presenter must be a ContactPresenter.
             map.put("role", "2");
             map.put("phone", str);
             map.put("token", CommonUtils.getToken());
-            ((ContactPresenter) callback.presenter).submitPhone(map, str, this.type);
+            ((ContactPresenter) callback.presenter).bindPhoneOrWx(map, str, this.type);
         }
     }
 }

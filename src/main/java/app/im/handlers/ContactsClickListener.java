@@ -29,7 +29,7 @@ public class ContactsClickListener implements View.OnClickListener {
 		} else {
 			// For other app types both the report and the navigation depend on the access check. A
 			// denied tap reports nothing.
-			if (HomeJumpHelper.isAccessible(fragment.activity)) {
+			if (HomeJumpHelper.checkProfileAccess(fragment.activity)) {
 				CommonUtils.reportClickEvent("TheMessage_contacts_address-hr");
 				fragment.startActivity(new Intent(fragment.activity, MyFriendActivity.class));
 			}

@@ -9,7 +9,7 @@ import com.dalsato.eduol.ui.personal.activity.im.ConversationActivity;
  */
 public class ConversationActivityHolder implements KeyboardHeightListener {
 
-    private final ConversationActivity activity;
+    public final ConversationActivity activity;
 
     public ConversationActivityHolder(ConversationActivity activity) {
         this.activity = activity;

@@ -37,17 +37,17 @@ public final class ConversationEditorActionListener implements TextView.OnEditor
           String uuid = UUID.randomUUID().toString();
           WebSocketManager.getInstance()
               .sendChatMessage(
-                  activity.targetId,
-                  activity.targetName,
-                  activity.targetAvatar,
+                  activity.friendId,
+                  activity.groupId,
+                  activity.entranceCode,
                   editContent,
                   "",
-                  activity.userName,
-                  activity.userAvatar,
+                  activity.serviceId,
+                  activity.postsId,
                   2,
                   null,
                   uuid);
-          activity.appendLocalMessage(activity.targetId, editContent, "", 2, null, uuid);
+          activity.sendLocalMessage(activity.friendId, editContent, "", 2, null, uuid);
         }
         // Returning true consumes the action, and this includes empty input after the toast.
         result = true;

@@ -28,20 +28,20 @@ public final class ConversationMenuClickListener implements BaseQuickAdapter.OnI
         // items.
         ConversationActivity conversation = this.conversation;
         // menu entries are told apart by their icon resource
-        switch (conversation.menuList.get(position).getImg()) {
+        switch (conversation.moreItems.get(position).getImg()) {
             case 2131231224:
                 conversation.startActivity(new Intent(conversation.activity, OpenAutoReplyActivity.class));
                 break;
             case 2131231225:
                 // An unset APP_TYPE reads as 1, so the personal action is the default.
                 if (MMKV.defaultMMKV().decodeInt("APP_TYPE", 1) == 1) {
-                    conversation.onPersonalAction();
+                    conversation.sendPersonalCard();
                     break;
                 }
-                conversation.onCompanyAction();
+                conversation.sendCompanyCard();
                 break;
             case 2131231230:
-                if (HomeJumpHelper.isAccessible(conversation.activity)) {
+                if (HomeJumpHelper.checkProfileAccess(conversation.activity)) {
                     // The result comes back with request code 4100, so the activity's result
                     // handling must check for that same code.
                     conversation.startActivityForResult(new Intent(conversation.activity, SendInterviewAcitivty.class).putExtra("talentsId", conversation.talentsId)
@@ -49,22 +49,22 @@ public final class ConversationMenuClickListener implements BaseQuickAdapter.OnI
                 }
                 break;
             case 2131231233:
-                conversation.onQuickAction();
+                conversation.showContactRequest();
                 break;
             case 2131231234:
-                conversation.onTypedAction(1);
+                conversation.requestStoragePermission(1);
                 break;
             case 2131231238:
                 // A fast repeat tap is dropped, so a double tap sends only one message.
                 if (!CommonUtils.isFastClick()) {
-                    conversation.sendMessage(null, 8);
+                    conversation.sendResume(null, 8);
                 }
                 break;
             case 2131231248:
                 {
                     // The video popup gets a listener bound to this conversation and is shown with
                     // a new popup-info object.
-                    BasePopupView popup = new SendVideoPop(conversation.activity, new SendVideoPopListener(conversation));
+                    BasePopupView popup = new SendVideoPop(conversation.activity, new SendVideoPopActionListener(conversation));
                     com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
                     boolean isCenterPopup = popup instanceof CenterPopupView;
                     popup.popupInfo = popupInfo;

@@ -14,11 +14,11 @@ public final class ConversationRefreshListener implements OnRefreshListener {
     }
 
     /**
-     * Pulling to refresh the conversation always calls refreshMessages(true).
+     * Pulling to refresh the conversation always calls loadMessages(true).
      */
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
-        this.activity.refreshMessages(true);
+        this.activity.loadMessages(true);
     }
 
 }

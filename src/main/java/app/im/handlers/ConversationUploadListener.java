@@ -23,7 +23,7 @@ public class ConversationUploadListener implements VideoCompressor.CompressListe
 
     @Override
     public void onSuccess() {
-        this.activity.sendVideoMessage();
+        this.activity.sendVideo();
     }
 
     @Override

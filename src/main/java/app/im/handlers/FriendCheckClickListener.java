@@ -12,17 +12,17 @@ import com.dalsato.eduol.ui.personal.activity.im.InvitationalNumberActivity;
  */
 public final class FriendCheckClickListener
 implements View.OnClickListener {
-    public final InvitationalNumberActivity.FriendAdapter adapter;
+    public final InvitationalNumberActivity activity;
     public final MyFriendBean friend;
 
-    public FriendCheckClickListener(InvitationalNumberActivity.FriendAdapter friendAdapter, MyFriendBean myFriendBean) {
-        this.adapter = friendAdapter;
+    public FriendCheckClickListener(InvitationalNumberActivity activity, MyFriendBean myFriendBean) {
+        this.activity = activity;
         this.friend = myFriendBean;
     }
 
     @Override
     public final void onClick(View view) {
-        InvitationalNumberActivity activity = this.adapter.activity;
+        InvitationalNumberActivity activity = this.activity;
         if (this.friend.isCheck()) {
             this.friend.setCheck(false);
             // The count moves by exactly one per click, so it stays correct only if every other
@@ -34,6 +34,6 @@ implements View.OnClickListener {
         }
         TextView tvTitleRight = activity.tv_title_right;
         tvTitleRight.setText("邀请(" + activity.selectedCount + ")");
-        activity.friendAdapter.notifyDataSetChanged();
+        activity.adapter.notifyDataSetChanged();
     }
 }

@@ -38,14 +38,14 @@ public final class GroupCreateSubmitListener implements View.OnClickListener {
             } else if (name.length() >= 2 && name.length() <= 15) {
                 activity.progressDialog = new InputDialog(activity, "正在提交");
                 activity.progressDialog.show();
-                Map<String, Object> param = new HashMap<>();
+                Map<String, String> param = new HashMap<>();
                 param.put("groupName", name);
                 param.put("imgUrl", activity.imageUrl);
                 param.put("role", "2");
                 // The industry id is sent only when the stored APP_TYPE is not 1; a missing value
                 // defaults to 1 and skips it.
                 if (MMKV.defaultMMKV().decodeInt("APP_TYPE", 1) != 1) {
-                    AppUtils.putMapInt(new StringBuilder(), activity.industryId, "", param, "industryId");
+                    param.put("industryId", "" + activity.industryId);
                 }
                 // groupId is sent only when an existing group is being edited.
                 if (activity.editingGroup != null) {
@@ -54,7 +54,7 @@ public final class GroupCreateSubmitListener implements View.OnClickListener {
                 param.put("token", CommonUtils.getUserToken());
                 param.put("description", desc);
                 ContactPresenter presenter = (ContactPresenter) activity.presenter;
-                Flowable request = CommonUtils.getApiService().createGroup(param)
+                Flowable request = CommonUtils.getChatApi().addGroup(param)
                         .compose(YzbRxSchedulerHepler.handleResult(1));
                 CreateGroupCallback callback = new CreateGroupCallback(presenter);
                 request.subscribe(callback);

@@ -33,7 +33,7 @@ public final class GroupSettingConfirmListener implements DefaultCenterPopup.Con
 
         // presenter must be a ContactPresenter, or this cast throws before any request is made.
         final ContactPresenter presenter = (ContactPresenter) activity.presenter;
-        final Flowable observable = CommonUtils.getChatApi().confirmGroup(map).compose(YzbRxSchedulerHepler.handleResult(1));
+        final Flowable observable = CommonUtils.getChatApi().chatRecord(map).compose(YzbRxSchedulerHepler.handleResult(1));
         final StringResultCallback callback = new StringResultCallback(presenter);
         
         {

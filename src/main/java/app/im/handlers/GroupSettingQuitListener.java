@@ -33,7 +33,7 @@ public final class GroupSettingQuitListener implements DefaultCenterPopup.Confir
 
         // presenter must be a ContactPresenter, or this cast throws before any request is made.
         final ContactPresenter presenter = (ContactPresenter) activity.presenter;
-        final Flowable observable = CommonUtils.getChatApi().quitGroup(map).compose(YzbRxSchedulerHepler.handleResult(1));
+        final Flowable observable = CommonUtils.getChatApi().quitJoinGroup(map).compose(YzbRxSchedulerHepler.handleResult(1));
         final NicknameCallback nicknameCallback = new NicknameCallback(presenter);
 
         {

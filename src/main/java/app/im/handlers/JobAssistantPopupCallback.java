@@ -22,13 +22,13 @@ public class JobAssistantPopupCallback extends BaseSubscriber<Integer> {
 
     @Override
     public void handleData(Integer count) {
-        activity.pageCount = count;
+        activity.tag = count;
         // Below 30 vouchers, e.g. 29, the user is sent to earn more; 30 or more allows applying.
-        if (activity.pageCount < 30) {
+        if (activity.tag < 30) {
             DefaultCenterPopup defaultCenterPopupUp = new DefaultCenterPopup(activity.activity);
-            defaultCenterPopupUp.title = "您的培训券不足，完成任务即可获取";
-            defaultCenterPopupUp.textEnsure = "去获取";
-            defaultCenterPopupUp.onConfirmListener = new MakeTaskClickListener(this.activity);
+            defaultCenterPopupUp.titleText = "您的培训券不足，完成任务即可获取";
+            defaultCenterPopupUp.confirmText = "去获取";
+            defaultCenterPopupUp.confirmListener = new MakeTaskClickListener(this.activity);
             defaultCenterPopupUp.popupInfo = new com.lxj.xpopup.core.PopupInfo();
             defaultCenterPopupUp.show();
         } else {
@@ -39,11 +39,11 @@ public class JobAssistantPopupCallback extends BaseSubscriber<Integer> {
                 popupView.show();
             } else {
                 TrainingVoucherPop voucherPop = new TrainingVoucherPop(activity.activity);
-                voucherPop.content = AppUtils.appendInt(AppUtils.newBuilder("您有"), activity.pageCount, "培训券");
+                voucherPop.titleText = AppUtils.appendInt(AppUtils.newBuilder("您有"), activity.tag, "培训券");
                 voucherPop.amount = 30;
-                voucherPop.icon = 2131231176;
+                voucherPop.iconRes = 2131231176;
                 voucherPop.buttonText = "确认投递";
-                voucherPop.onSelectListener = new JobVoucherSubmitListener(activity, this.position);
+                voucherPop.confirmListener = new JobVoucherSubmitListener(activity, this.position);
                 voucherPop.popupInfo = new com.lxj.xpopup.core.PopupInfo();
                 voucherPop.show();
                 activity.popupView = voucherPop;

@@ -25,12 +25,12 @@ public final class JobVoucherSubmitListener implements TrainingVoucherPop.OnConf
     JobAssistantActivity activity = this.activity;
     int position = this.position;
     // Only the whole tags list is checked, so position must still be a valid index into it.
-    if (CommonUtils.isListEmpty(activity.jobAdapter.tags)) {
+    if (CommonUtils.isListEmpty(activity.jobAdapter.mData)) {
       ToastUtils.show("暂无岗位信息");
     } else {
       StringBuilder builder = new StringBuilder();
       for (JobPositionInfo info :
-          activity.jobAdapter.tags.get(position).getJobPositionInfos()) {
+          activity.jobAdapter.mData.get(position).getJobPositionInfos()) {
         // Each id is followed by a comma. For example, ids 3 and 7 give "3,7,".
         builder.append(info.getJobsId()).append(",");
       }
@@ -39,7 +39,7 @@ public final class JobVoucherSubmitListener implements TrainingVoucherPop.OnConf
       map.put("jobIds", builder.toString());
       // The request body is the JSON of userId and jobIds, and the result is handled by
       // JobAssistantDeliverCallback.
-      CommonUtils.getPersonalApi().deliverJobs(JsonUtils.toRequestBody(map))
+      CommonUtils.getPersonalApi().getDeliveryHotResume(JsonUtils.toStringMap(map))
               .compose(YzbRxSchedulerHepler.handleResult())
               .subscribe(new JobAssistantDeliverCallback(activity));
     }

@@ -19,7 +19,7 @@ implements NewSlideBar.OnTouchLetterListener {
     @Override
     public final void onTouchLetter(String letter, boolean touched) {
         InvitationalNumberActivity activity = this.activity;
-        if (activity.friendAdapter != null && !CommonUtils.isEmpty(letter)) {
+        if (activity.adapter != null && !CommonUtils.isEmpty(letter)) {
             // -2 scrolls to the top for "#", -1 means no matching entry
             int index;
             if (letter.equals("#")) {
@@ -30,8 +30,8 @@ implements NewSlideBar.OnTouchLetterListener {
             // The scan does not stop early, so the last match wins. With friends at 3, 4 and 5
             // under "B", touching B scrolls to 5. A friend filed under "#" overrides the scroll to
             // the top.
-            for (int i = 0; i < activity.friendList.size(); i++) {
-                if (activity.friendList.get(i).getInitialClassification().equals(letter)) {
+            for (int i = 0; i < activity.friends.size(); i++) {
+                if (activity.friends.get(i).getInitialClassification().equals(letter)) {
                     index = i;
                 }
             }

@@ -45,15 +45,15 @@ public class MediaSendCallback implements OnResultCallbackListener<LocalMedia> {
         // An empty selection does nothing in either mode.
         if (!list.isEmpty()) {
             if (mode == 1) {
-                // photoItems is reset on each pick, and add(0, ...) stores the entries in reverse
+                // selectedPhotos is reset on each pick, and add(0, ...) stores the entries in reverse
                 // pick order.
-                activity.photoItems.clear();
+                activity.selectedPhotos.clear();
                 for (LocalMedia item : list) {
-                    activity.photoItems.add(0, item);
+                    activity.selectedPhotos.add(0, item);
                     Log.e("psact", item.toString());
                     File imgFile;
                     try {
-                        // The path comes from item.e when item.o is set, and from item.c
+                        // The path comes from item.realPathompressPath when item.realPathompressed is set, and from item.realPath
                         // otherwise. A failure here skips only this entry, and the remaining
                         // entries are still sent.
                         if (item.compressed) {
@@ -72,8 +72,8 @@ public class MediaSendCallback implements OnResultCallbackListener<LocalMedia> {
                     String uuid = UUID.randomUUID().toString();
                     // The message is added locally before the upload starts. The same savePath and
                     // uuid are handed to uploadImage, which ties the upload to this message.
-                    activity.sendImageMessage(activity.friendId, savePath, "", 2, "1", uuid);
-                    activity.sentImages.put(savePath, true);
+                    activity.sendLocalMessage(activity.friendId, savePath, "", 2, "1", uuid);
+                    activity.sendingStates.put(savePath, true);
                     activity.chatAdapter.notifyDataSetChanged();
 
 
@@ -114,7 +114,7 @@ public class MediaSendCallback implements OnResultCallbackListener<LocalMedia> {
                     // At 10 MiB or less, the original file at media.c is sent as-is and the
                     // generated videoPath is replaced.
                     activity.videoPath = media.realPath;
-                    activity.sendVideoMessage();
+                    activity.sendVideo();
                 } else {
                     try {
                         // Sizes from 11 to 49 MiB use the medium compressor, and 50 MiB and up use

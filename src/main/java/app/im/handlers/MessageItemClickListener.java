@@ -32,13 +32,13 @@ public final class MessageItemClickListener implements BaseQuickAdapter.OnItemCl
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         MessageChildFragment fragment = this.fragment;
         // The same tap is reported under a separate event name for the HR role.
-        if (HomeJumpHelper.isHrRole()) {
+        if (HomeJumpHelper.isSchoolAppType()) {
             CommonUtils.reportClickEvent("TheMessage_Chat_list-hr");
         } else {
             CommonUtils.reportClickEvent("TheMessage_Chat_list");
         }
         // The message adapter must hold RecordBean.RowsBean items, or this cast fails.
-        RecordBean.RowsBean record = (RecordBean.RowsBean) fragment.getMessageAdapter().o(position);
+        RecordBean.RowsBean record = (RecordBean.RowsBean) fragment.getMessageAdapter().getItem(position);
         // The friend bean is only read by the system-screen cases. The message text is carried in
         // positionName.
         MyFriendBean friend = new MyFriendBean();

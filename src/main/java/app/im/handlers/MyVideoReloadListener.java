@@ -17,7 +17,7 @@ public final class MyVideoReloadListener implements Callback.OnReloadListener, S
 
     @Override
     public final void onReload(View v) {
-        activity.loadService4.a.c(LoadingCallback.class);
+        activity.loadService.loadLayout.showCallback(LoadingCallback.class);
         activity.page = 0;
         activity.loadPage();
     }

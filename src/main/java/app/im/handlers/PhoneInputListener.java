@@ -30,7 +30,7 @@ implements EditCenterPopup.InputListener {
             this.popup.dismiss();
             // Exchange type 3 is sent with the phone number and no WeChat number, and only after
             // validation passes.
-            this.activity.requestExchange(3, this.message, phoneNumber, null);
+            this.activity.operateMessage(3, this.message, phoneNumber, null);
         }
     }
 }

@@ -17,9 +17,9 @@ public final class ScrollToBottomTask implements Runnable {
         ConversationActivityHolder conversationActivityHolder = this.holder;
         // The guard skips an empty list, where the target would be -1. With 5 items it scrolls to
         // position 4.
-        if (conversationActivityHolder.activity.messageAdapter.getItemCount() > 0) {
+        if (conversationActivityHolder.activity.chatAdapter.getItemCount() > 0) {
             ConversationActivity activity = conversationActivityHolder.activity;
-            activity.mRecyclerView.smoothScrollToPosition(activity.messageAdapter.getItemCount() - 1);
+            activity.mRecyclerView.smoothScrollToPosition(activity.chatAdapter.getItemCount() - 1);
         }
     }
 }

@@ -20,7 +20,7 @@ public final class SendVideoPopActionListener implements SendVideoPop.OnOptionSe
     if (position == 0) {
       activity.startActivityForResult(new Intent(activity.activity, MyVideoActivity.class), 4097);
     } else if (position == 1) {
-      activity.selectMedia(2);
+      activity.requestStoragePermission(2);
     }
   }
 }

@@ -35,6 +35,6 @@ public class ServiceCallClickListener implements View.OnClickListener {
 		// is needed.
 		Intent intent = new Intent(Intent.ACTION_DIAL);
 		intent.setData(Uri.parse("tel:" + phone));
-		holder.s.startActivity(intent);
+		holder.mContext.startActivity(intent);
 	}
 }

@@ -30,9 +30,9 @@ public class ServiceTagAdapter extends TagAdapter {
 	@Override
 	public View getView(FlowLayout parent, int position, Object data) {
 		ServiceCommonBean.TagListBean tagListBean = (ServiceCommonBean.TagListBean) data;
-		// holder.s must be an Activity for this cast. The view is inflated against the layout
+		// holder.mContext must be an Activity for this cast. The view is inflated against the layout
 		// without attaching, because the flow layout adds the returned view itself.
-		RTextView tvTag = (RTextView) ((Activity) holder.s).getLayoutInflater().inflate(R.layout.tag_text_view, tagLayout, false);
+		RTextView tvTag = (RTextView) ((Activity) holder.mContext).getLayoutInflater().inflate(R.layout.tag_text_view, tagLayout, false);
 		tvTag.setText((tagListBean).getName());
 		return tvTag;
 	}

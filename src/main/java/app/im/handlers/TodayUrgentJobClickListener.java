@@ -19,6 +19,6 @@ public final class TodayUrgentJobClickListener implements View.OnClickListener {
     JobAssistantAdapterHost adapter = this.adapter;
     // The Intent is built from the adapter's context and started by the outer activity. No extras
     // are passed to TodayUrgentJobActivity.
-    adapter.getOuterActivity().startActivity(new Intent(adapter.context, TodayUrgentJobActivity.class));
+    adapter.getOuterActivity().startActivity(new Intent(adapter.mContext, TodayUrgentJobActivity.class));
   }
 }

@@ -27,19 +27,19 @@ public class UserTypeCallback extends BaseSubscriber {
 
     @Override
     public void showError(String message, int code, boolean flag) {
-        this.activity1.updateUserUi();
+        this.activity1.setupMoreMenu();
     }
 
     @Override
     public void handleData(Object obj) {
         BaseUserTypeBean userType = (BaseUserTypeBean) obj;
         // The type is kept as a string, so the check below compares against "2".
-        this.activity1.userType = "" + userType.getUserType();
-        this.activity1.userId = userType.getUserId();
-        this.activity1.updateUserUi();
+        this.activity1.userRole = "" + userType.getUserType();
+        this.activity1.talentsId = userType.getUserId();
+        this.activity1.setupMoreMenu();
         // Resume info is fetched only when the peer's type is "2" and the stored APP_TYPE is 2.
         // APP_TYPE defaults to 1 when unset, which skips the fetch.
-        if (activity1.userType.equals("2") && MMKV.defaultMMKV().decodeInt("APP_TYPE", 1) == 2) {
+        if (activity1.userRole.equals("2") && MMKV.defaultMMKV().decodeInt("APP_TYPE", 1) == 2) {
             HashMap< String, Object > requestMap = new HashMap<>();
             requestMap.put("id", userType.getUserId());
             requestMap.put("companyId", HomeJumpHelper.getCompanyUserInfo().getCompanyId());

@@ -24,7 +24,7 @@ public class VideoUploadListener implements VideoCompressor.CompressListener {
 
     @Override
     public void onSuccess() {
-        this.activity.sendVideoMessage();
+        this.activity.sendVideo();
     }
 
     @Override

@@ -40,7 +40,7 @@ implements EditCenterPopup.InputListener {
             map.put("role", "2");
             map.put("wxNo", wxNo);
             map.put("token", CommonUtils.getToken());
-            ((ContactPresenter) this.callback.presenter).exchangeWechat(map, wxNo, this.position);
+            ((ContactPresenter) this.callback.presenter).bindPhoneOrWx(map, wxNo, this.position);
         }
     }
 }

@@ -33,7 +33,7 @@ public final class WechatNumberInputListener implements EditCenterPopup.InputLis
     } else {
       dialog.dismiss();
       // Type 3 sends the entered WeChat ID together with the message item given at construction.
-      activity.requestExchange(3, item, null, inputContent);
+      activity.operateMessage(3, item, null, inputContent);
     }
   }
 }

@@ -33,14 +33,14 @@ public class ScoreCalculator {
         if (currentRecord == null) {
             return 0;
         }
-        // Float division: 45 done of 50 gives 90.0 and returns 45. A zero totalCount gives
-        // Infinity, or NaN when doneCount is also 0, which returns 0.
-        float accuracy = (float) currentRecord.doneCount.intValue() / currentRecord.totalCount.intValue() * 100;
+        // Float division: 45 done of 50 gives 90.0 and returns 45. A zero duration gives
+        // Infinity, or NaN when position is also 0, which returns 0.
+        float accuracy = (float) currentRecord.position.intValue() / currentRecord.duration.intValue() * 100;
         if (accuracy > 99) {
             // 完成率超过99%时减去10000
-            return currentRecord.doneCount.intValue() - 10000;
+            return currentRecord.position.intValue() - 10000;
         }
-        return currentRecord.doneCount;
+        return currentRecord.position;
 
     }
 }

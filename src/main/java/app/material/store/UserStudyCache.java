@@ -17,7 +17,7 @@ import app.net.NetworkUtils;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
 import app.util.ToastUtils;
-import app.event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -35,16 +35,16 @@ public class UserStudyCache {
     public DiskCache cache = null;
 
     public UserStudyCache() {
-        Context context = BaseApplication.context;
+        Context context = BaseApplication.appContext;
         File file = new File(context.getFilesDir().getAbsolutePath(), "ACache");
         // 按缓存目录和进程号复用缓存实例
         String key = file.getAbsolutePath() + "_" + android.os.Process.myPid();
-        // DiskCache.instanceMap is shared, so every UserStudyCache in this process ends up with
+        // DiskCache.instances is shared, so every UserStudyCache in this process ends up with
         // the same DiskCache for this directory.
-        DiskCache diskCache = DiskCache.instanceMap.get(key);
+        DiskCache diskCache = DiskCache.instances.get(key);
         if (diskCache == null) {
             diskCache = new DiskCache(file, 100 * 1000 * 1000, Integer.MAX_VALUE);
-            DiskCache.instanceMap.put(key, diskCache);
+            DiskCache.instances.put(key, diskCache);
         }
         cache = diskCache;
     }
@@ -100,7 +100,7 @@ public class UserStudyCache {
 
                             ToastUtils.show("\u5b66\u65f6\u4e0a\u4f20\u6210\u529f");
                             /**通知刷新企业课程*/
-                            AppUtils.sendEvent("refresh_company_course", EventDispatcher.getDefault());
+                            AppUtils.sendEvent("refresh_company_course", EventBus.getDefault());
 
                         }
                     });
@@ -117,8 +117,8 @@ public class UserStudyCache {
         map.put("source", AppUtils.newBuilder("yzb_Android_")
                 .append(CommonUtils.getAppVersionName(activity)).toString());
         if (NetworkUtils.isNetworkAvailable(activity)) {
-            CommonUtils.getPersonalApi()
-                    .saveStudyRecord(map)
+            CommonUtils.getCompanyUserApi()
+                    .saveStudyRecording(map)
                     .compose(YzbRxSchedulerHepler.handleResult())
                     .subscribe(new BaseSubscriber<Object>() {
 
@@ -163,6 +163,14 @@ public class UserStudyCache {
 
 
     /**
+     * 按课程Id读取保存的做题记录
+     */
+    public String getAppendDidid(Integer courseId) {
+        Object obj = cache.readObject("SaveDidid");
+        return obj == null ? null : ((LinkedHashMap<Integer, String>) obj).get(courseId);
+    }
+
+    /**
      * 按课程Id追加保存做题记录
      */
     public void appendDidid(int courseId, String course) {
@@ -199,7 +207,6 @@ public class UserStudyCache {
 
 
     public Map<String, Integer> getCourseConfig(int moduleId) {
-        Map<String, Integer> richScan = new HashMap<String, Integer>();
         if (CommonUtils.getUserInfo() == null) {
             return null;
         }
@@ -208,9 +215,16 @@ public class UserStudyCache {
         if (order == null || order.getConfig().equals("")) {
             return null;
         }
+        return getUserStudyCache(moduleId, order.getConfig());
+    }
 
+    /**
+     * 从给定的配置串中取出模块的配置
+     */
+    public Map<String, Integer> getUserStudyCache(int moduleId, String config) {
+        Map<String, Integer> richScan = new HashMap<String, Integer>();
         //格式：模块Id,键,值|模块Id,键,值
-        String[] s = order.getConfig().split("\\|");
+        String[] s = config.split("\\|");
         if (s == null) {
             return null;
         }

@@ -29,7 +29,11 @@ public class JobManageAdapter extends BaseListAdapter {
     public JobManageCallback callback;
 
     public interface JobManageCallback {
+        boolean updateJobRecruitmentState(int recruitState, int jobsId);
+
+        void changePlacementState(int position, int jobsId);
     }
+
 
     public JobManageAdapter(List<PostPositionAllBean> beans) {
         super(R.layout.adapter_company_job_manage_layout, null);

@@ -3,6 +3,7 @@ package app.mine.adapter;
 import android.view.View;
 
 import com.lxj.xpopup.core.BasePopupView;
+import com.dalsato.eduol.ui.company.activity.mine.bean.PostPositionAllBean;
 import com.dalsato.eduol.widget.dialog.CompanyJobManageDialog;
 
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -45,7 +46,9 @@ public class JobManageClickListener implements View.OnClickListener {
                 if (adapter.callback != null) {
                     // The adapter position is read when the dialog is cancelled, not when it was
                     // opened, and only when a callback is set.
-                    adapter.callback.call(holder.getAdapterPosition());
+                    int position = holder.getAdapterPosition();
+                    adapter.callback.changePlacementState(position, ((PostPositionAllBean) adapter.getItem(position)).getId());
+
                 }
 
             }

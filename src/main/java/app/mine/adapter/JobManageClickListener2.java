@@ -31,7 +31,7 @@ public class JobManageClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
 
         // When no callback is set, the click does nothing. The casts below require a
-        // CompanyMineJobManageActivity.JobManageCallbackImpl; any other callback type throws
+        // CompanyMineJobManageActivity.JobItemListener; any other callback type throws
         // ClassCastException.
         JobManageAdapter.JobManageCallback callback = adapter.callback;
         if (callback != null) {
@@ -39,35 +39,35 @@ public class JobManageClickListener2 implements View.OnClickListener {
             // if items above it move. The row's term id is stored on the activity before any
             // dialog is built.
             int position = holder.getAdapterPosition();
-            ((CompanyMineJobManageActivity.JobManageCallbackImpl)callback).getOuter().termId
-                    = ((PostPositionAllBean) (((CompanyMineJobManageActivity.JobManageCallbackImpl)callback).getOuter()).jobAdapter.getItem(position)).getTermId();
+            ((CompanyMineJobManageActivity.JobItemListener)callback).activity.termId
+                    = ((PostPositionAllBean) (((CompanyMineJobManageActivity.JobItemListener)callback).activity).jobAdapter.getItem(position)).getTermId();
             // Recruitment state 1 opens the dialog with JobManageDialogListener. Every other state
             // goes on to the term-count check.
-            if (((PostPositionAllBean) (((CompanyMineJobManageActivity.JobManageCallbackImpl)callback).getOuter()).jobAdapter.getItem(position)).getRecruitmentState() == 1) {
-                Context context = ((CompanyMineJobManageActivity.JobManageCallbackImpl)callback).getOuter().activity;
+            if (((PostPositionAllBean) (((CompanyMineJobManageActivity.JobItemListener)callback).activity).jobAdapter.getItem(position)).getRecruitmentState() == 1) {
+                Context context = ((CompanyMineJobManageActivity.JobItemListener)callback).activity.activity;
                 PopupInfo popupInfo = new PopupInfo();
-                BasePopupView popupView = new CompanyJobManageDialog(((CompanyMineJobManageActivity.JobManageCallbackImpl)callback).getOuter().activity,
-                        ((PostPositionAllBean) (((CompanyMineJobManageActivity.JobManageCallbackImpl)callback).getOuter()).jobAdapter.getItem(position)).getRecruitmentState(),
-                        new JobManageDialogListener(((CompanyMineJobManageActivity.JobManageCallbackImpl)callback), position));
+                BasePopupView popupView = new CompanyJobManageDialog(((CompanyMineJobManageActivity.JobItemListener)callback).activity.activity,
+                        ((PostPositionAllBean) (((CompanyMineJobManageActivity.JobItemListener)callback).activity).jobAdapter.getItem(position)).getRecruitmentState(),
+                        new JobManageDialogListener(((CompanyMineJobManageActivity.JobItemListener)callback), position));
                 popupView.popupInfo = popupInfo;
                 popupView.show();
             } else {
                 // A positive term count opens the dialog with the row's state and
                 // JobManageDialogListenerTwo. A count of zero or less opens it with the fixed type
                 // 4 and the pay listener, which gets no position.
-                if (((PostPositionAllBean) (((CompanyMineJobManageActivity.JobManageCallbackImpl)callback).getOuter()).jobAdapter.getItem(position)).getTermNum() > 0) {
-                    Context context = ((CompanyMineJobManageActivity.JobManageCallbackImpl)callback).getOuter().activity;
+                if (((PostPositionAllBean) (((CompanyMineJobManageActivity.JobItemListener)callback).activity).jobAdapter.getItem(position)).getTermNum() > 0) {
+                    Context context = ((CompanyMineJobManageActivity.JobItemListener)callback).activity.activity;
                     PopupInfo popupInfo = new PopupInfo();
-                    BasePopupView popupView = new CompanyJobManageDialog(((CompanyMineJobManageActivity.JobManageCallbackImpl)callback).getOuter().activity,
-                            ((PostPositionAllBean) (((CompanyMineJobManageActivity.JobManageCallbackImpl)callback).getOuter()).jobAdapter.getItem(position)).getRecruitmentState(),
-                            new JobManageDialogListenerTwo(((CompanyMineJobManageActivity.JobManageCallbackImpl)callback), position));
+                    BasePopupView popupView = new CompanyJobManageDialog(((CompanyMineJobManageActivity.JobItemListener)callback).activity.activity,
+                            ((PostPositionAllBean) (((CompanyMineJobManageActivity.JobItemListener)callback).activity).jobAdapter.getItem(position)).getRecruitmentState(),
+                            new JobManageDialogListenerTwo(((CompanyMineJobManageActivity.JobItemListener)callback), position));
                     popupView.popupInfo = popupInfo;
                     popupView.show();
                 } else {
-                    Context context = ((CompanyMineJobManageActivity.JobManageCallbackImpl)callback).getOuter().activity;
+                    Context context = ((CompanyMineJobManageActivity.JobItemListener)callback).activity.activity;
                     PopupInfo popupInfo = new PopupInfo();
-                    BasePopupView popupView = new CompanyJobManageDialog(((CompanyMineJobManageActivity.JobManageCallbackImpl)callback).getOuter().activity,
-                            4, new JobManagePayListener(((CompanyMineJobManageActivity.JobManageCallbackImpl)callback)));
+                    BasePopupView popupView = new CompanyJobManageDialog(((CompanyMineJobManageActivity.JobItemListener)callback).activity.activity,
+                            4, new JobManagePayListener(((CompanyMineJobManageActivity.JobItemListener)callback)));
                     popupView.popupInfo = popupInfo;
                     popupView.show();
                 }

@@ -40,11 +40,11 @@ public final class PostCommentDeleteListener implements View.OnClickListener {
         // Otherwise it is passed through JsonUtils.toStringMap to the company API, with
         // PageRefreshCallback.
         if (adapter.hideDate) {
-            CommonUtils.getPersonalApi().deletePersonalComment(m).compose(YzbRxSchedulerHepler.<String>handleResult())
+            CommonUtils.getPersonalApi().deleteTalentComment(m).compose(YzbRxSchedulerHepler.<String>handleResult())
                     .subscribe(new PageLoadCallback(adapter, position));
         } else {
             CommonUtils.getCompanyUserApi()
-                    .deleteComment(JsonUtils.toStringMap(m))
+                    .deleteHelpComment(JsonUtils.toStringMap(m))
                     .compose(YzbRxSchedulerHepler.<String>handleResult())
                     .subscribe(new PageRefreshCallback(adapter, position));
         }

@@ -34,8 +34,8 @@ public class VipPayDecreaseListener implements View.OnClickListener {
             if (Integer.valueOf(bean.gettNum()) > 0) {
                 bean.settNum(Integer.valueOf(bean.gettNum()) - 1);
                 listener.activity.payAdapter.notifyItemChanged(position);
-                CompanyMinePayActivity.updateCount(listener.activity);
-                listener.activity.refreshPayInfo();
+                CompanyMinePayActivity.syncCompanyVipNum(listener.activity);
+                listener.activity.calculateTotal();
             }
         }
     }

@@ -32,8 +32,8 @@ public class VipPayIncreaseListener implements View.OnClickListener {
             // No upper limit is checked, so every click adds one.
             bean.settNum(Integer.valueOf(bean.gettNum()) + 1);
             listener.activity.payAdapter.notifyItemChanged(position);
-            CompanyMinePayActivity.updateCount(listener.activity);
-            listener.activity.refreshPayInfo();
+            CompanyMinePayActivity.syncCompanyVipNum(listener.activity);
+            listener.activity.calculateTotal();
         }
     }
 }

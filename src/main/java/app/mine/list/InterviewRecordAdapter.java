@@ -35,10 +35,10 @@ public class InterviewRecordAdapter extends BaseListAdapter {
     /** 根据状态设置按钮样式 */
     public final void updateButtonStyle(RTextView button, boolean isActive) {
         if (!isActive) {
-            AppUtils.setRTextColor(mContext, R.color.textColorPlus, button);
+            AppUtils.setRTextColorRes(mContext, R.color.textColorPlus, button);
             AppUtils.setRTextColorRes(mContext, R.color.colorPrimary, button);
         } else {
-            AppUtils.setRTextColor(mContext, R.color.white, button);
+            AppUtils.setRTextColorRes(mContext, R.color.white, button);
             AppUtils.setRTextColorRes(mContext, R.color.textDefault, button);
         }
     }

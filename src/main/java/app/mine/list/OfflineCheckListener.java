@@ -37,7 +37,7 @@ public class OfflineCheckListener implements CompoundButton.OnCheckedChangeListe
             // The adapter's listener must be an OfflineVideoSucCallback, or this cast throws
             // ClassCastException.
             MineOfflineVideoSucAct activity = ((OfflineVideoSucCallback) listener).activity;
-            activity.updateSelectionState();
+            activity.updateDeleteButton();
         }
     }
 }

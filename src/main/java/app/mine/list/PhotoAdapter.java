@@ -41,8 +41,8 @@ public class PhotoAdapter extends BaseListAdapter {
             delete.setVisibility(View.GONE);
             photo.setOnClickListener(new PhotoAddClickListener(this));
         } else {
-            // When bean.a() equals "1", bean.c gets the fixed base-address prefix. Otherwise
-            // bean.c is loaded as is. A null bean.a() throws.
+            // When bean.getMimeType() equals "1", bean.realPath gets the fixed base-address prefix. Otherwise
+            // bean.realPath is loaded as is. A null bean.getMimeType() throws.
             if (bean.getMimeType().equals("1")) {//网络图片
                 CommonUtils.loadRoundedCornersImage(mContext, AppUtils.newBuilder("https://static.cdn.example/").append(bean.realPath).toString(), photo, 4);
             } else {//本地照片

@@ -511,11 +511,11 @@ public class CommonUtils {
     }
 
     /** 搜索高亮：服务端用 <em> 标出的关键词显示为橙色 **/
-    public static CharSequence highlightPatterns(String text, String highlight) {
-        if (isEmpty2(highlight)) {
+    public static CharSequence highlightPatterns(String text, List<String> highlight) {
+        if (isListEmpty(highlight)) {
             return text == null ? "" : text;
         }
-        return Html.fromHtml(highlight.replace("<em>", "<font color='#FF6A00'>").replace("</em>", "</font>"));
+        return Html.fromHtml(highlight.get(0).replace("<em>", "<font color='#FF6A00'>").replace("</em>", "</font>"));
     }
 
     /**

@@ -42,6 +42,7 @@ import com.dalsato.eduol.bean.home.SearchFilterBean;
 import com.dalsato.eduol.bean.home.ServeLabelBean;
 import com.dalsato.eduol.bean.im.ContactsRecommendBean;
 import com.dalsato.eduol.bean.im.MyFansBean;
+import com.dalsato.eduol.bean.im.NoReadNumBean;
 import com.dalsato.eduol.bean.im.PopularSearchListBean;
 import com.dalsato.eduol.bean.mine.CompanyCourseData;
 import com.dalsato.eduol.bean.mine.CompanyMineVipOrderBean;
@@ -54,6 +55,7 @@ import com.dalsato.eduol.bean.mine.ResumeInfoBean;
 import com.dalsato.eduol.bean.mine.SendManagerBean;
 import com.dalsato.eduol.bean.mine.VipBean;
 import com.dalsato.eduol.bean.mine.WXLoginBean;
+import com.dalsato.eduol.bean.mine.UploadPhotoBean;
 import com.dalsato.eduol.bean.mine.YzbUploadPhotoBean;
 import com.dalsato.eduol.ui.company.activity.mine.bean.BasePostPositionAddBean;
 import com.dalsato.eduol.ui.company.activity.mine.bean.BasePostPositionCommonParaBean;
@@ -450,6 +452,12 @@ public interface CompanyApiService {
 
     @POST("elevate/company/v3/course/saveStudyRecording.todo")
     Flowable<BaseResponse<Object>> saveStudyRecording(@QueryMap Map<String, String> map);
+
+    /**
+     * 上传学时
+     */
+    @POST("elevate/company/v3/course/uploadStudyHours.todo")
+    Flowable<BaseResponse<Object>> uploadStudyHours(@QueryMap Map<String, String> map);
 
 
     /**
@@ -902,4 +910,27 @@ public interface CompanyApiService {
      */
     @GET("company/rpo/insertYunJobHumanMarket.todo")
     Flowable<BaseResponse<String>> insertHumanMarket(@QueryMap Map<String, String> map);
+    /**
+     * 意见反馈
+     */
+    @POST("app/feedback/saveFeedback.todo")
+    Flowable<BaseResponse<String>> feedback(@QueryMap Map<String, String> params);
+    /**
+     * 上传反馈图片
+     */
+    @Multipart
+    @POST("app/file/uploadFeedbackPhoto.todo")
+    Flowable<BaseResponse<UploadPhotoBean>> uploadImage(@Part MultipartBody.Part part);
+    /**
+     * 上传反馈视频
+     */
+    @Multipart
+    @POST("app/file/uploadFeedbackVideo.todo")
+    Flowable<BaseResponse<String>> uploadVideo(@Part MultipartBody.Part part);
+
+    /**
+     * 我的未读消息数
+     */
+    @POST("app/message/getNoReadNum.todo")
+    Flowable<BaseResponse<NoReadNumBean>> getNoReadNum(@QueryMap Map<String, String> map);
 }

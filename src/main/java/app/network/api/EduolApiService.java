@@ -3,6 +3,7 @@ package app.network.api;
 import com.taltevan.base.http.yzb.BaseResponse;
 import com.taltevan.base.http.yzb.BaseTotalResponse;
 import com.dalsato.eduol.base.UserWantBean;
+import com.dalsato.eduol.bean.circle.video.CCVideoInfo;
 import com.dalsato.eduol.bean.circle.course.ChapterQuestionIdTypesBean;
 import com.dalsato.eduol.bean.circle.course.Course;
 import com.dalsato.eduol.bean.circle.course.CourseChapters;
@@ -859,6 +860,12 @@ public interface EduolApiService {
     @POST("elevate/app/course/getMyMaterial.todo")
     Flowable<BaseResponse<List<MineMaterialBean>>> getMyMaterials(@QueryMap Map<String, String> paramMap);
 
+    @POST("elevate/app/course/addDownloadRecord.todo")
+    Flowable<BaseResponse<String>> addDownloadRecord(@QueryMap Map<String, String> paramMap);
+
+    @GET("elevate/app/video/getVideoInfo.todo")
+    Flowable<CCVideoInfo> getVideoInfo(@QueryMap Map<String, String> paramMap);
+
 
     /**
      * The dictionary type is an int and always sent; which values are valid is decided by the
@@ -1157,6 +1164,18 @@ public interface EduolApiService {
      */
     @GET("app/jobs/selectJobsAppById.todo")
     Flowable<BaseResponse<JobPositionInfo>> getJobById(@Query("jobsId") Integer id, @Query("userId") Integer userId);
+
+    /**
+     * 投递简历
+     */
+    @POST("app/jobs/deliverResume.todo")
+    Flowable<BaseResponse<Object>> submitResume(@QueryMap Map<String, String> paramMap);
+
+    /**
+     * 职位浏览记录
+     */
+    @POST("app/jobs/addBrowseRecord.todo")
+    Flowable<BaseResponse<UserInfo>> addBrowseRecord(@QueryMap Map<String, String> paramMap);
 
     @FormUrlEncoded
     @POST("app/v3/talentPost/getTalentPostById.todo")

@@ -26,7 +26,7 @@ public class JobListCallback extends BaseSubscriber {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void handleData(Object o) {
         List list = (List) o;
         Log.d(activity.className, AppUtils.newBuilder("queryJobList: ").append(list.size()).toString());
         // Only an empty list shows the popup; a non-empty list leaves it alone.

@@ -21,7 +21,7 @@ public class OpportunityCallback extends BaseSubscriber {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void handleData(Object o) {
         OppCommonBean oppEndBean = (OppCommonBean) o;
         // Any non-null result sets oppEnabled, which tab 0 in BottomBarTabListener checks; a null
         // bean changes nothing.

@@ -20,10 +20,10 @@ public class SubmitCallback extends BaseSubscriber {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void handleData(Object o) {
         // Throws ClassCastException if a success result is not a String.
         String result = (String) o;
         com.blankj.utilcode.util.ToastUtils.showShort("提交成功");
-        activity.wantJobPop.e();
+        activity.wantJobPop.dismiss();
     }
 }

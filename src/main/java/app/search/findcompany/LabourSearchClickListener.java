@@ -18,7 +18,7 @@ public final class LabourSearchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Needs at least two characters after trimming. History is saved trimmed before
         // initSearchHistory, so the rebuilt list includes it. The fragments refresh last.
-        if (AppUtils.trimmedLength(activity.mSearchEdit) >= 2) {
+        if (AppUtils.getTrimmedLength(activity.mSearchEdit) >= 2) {
             activity.hideKeyboard();
             activity.saveSearchHistory(activity.mSearchEdit.getText().toString().trim());
             activity.initSearchHistory();

@@ -24,7 +24,7 @@ public final class LabourSearchEditorActionListener implements TextView.OnEditor
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             activity.hideKeyboard();
             // Same two-character rule and step order as LabourSearchClickListener.
-            if (AppUtils.trimmedLength(activity.mSearchEdit) >= 2) {
+            if (AppUtils.getTrimmedLength(activity.mSearchEdit) >= 2) {
                 activity.hideKeyboard();
                 activity.saveSearchHistory(activity.mSearchEdit.getText().toString().trim());
                 activity.initSearchHistory();

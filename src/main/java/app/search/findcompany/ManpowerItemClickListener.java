@@ -20,7 +20,7 @@ public final class ManpowerItemClickListener implements BaseQuickAdapter.OnItemC
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Clicks do nothing when not logged in or when the record has no usable company id. The
         // null test must stay before intValue(), or a null id would throw.
-        if (!HomeJumpHelper.checkLogin(this.fragment.context) || this.fragment.records.get(position).getCompanyId() == null || this.fragment.records.get(position).getCompanyId().intValue() == 0) {
+        if (!HomeJumpHelper.ensureLoggedIn(this.fragment.context) || this.fragment.records.get(position).getCompanyId() == null || this.fragment.records.get(position).getCompanyId().intValue() == 0) {
             return;
         }
         this.fragment.startActivity(new Intent(this.fragment.context, CompanyDetailsActivity.class).putExtra("COMPANY_ID", this.fragment.records.get(position).getCompanyId()));

@@ -24,7 +24,7 @@ public class ManpowerPhoneCallListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Does nothing unless checkLogin passes.
-        if (!HomeJumpHelper.checkLogin(holder.mContext)) return;
+        if (!HomeJumpHelper.ensureLoggedIn(holder.mContext)) return;
         // Only the first number is used. A null or empty list does nothing.
         if (bean.getPhones() != null && bean.getPhones().size() != 0) {
             Fragment fragment = holder.fragment;

@@ -31,7 +31,7 @@ public class SendVideoSelectCallback implements OnResultCallbackListener<LocalMe
             // zero or less gives "00:00". Minutes never carry over.
             if (durationMs > 0L) {
                 int seconds = (int) durationMs / 1000;
-                duration = seconds < 1 ? "00:01" : seconds >= 10 ? AppUtils.concat("00:", seconds) : AppUtils.concat("00:0", seconds);
+                duration = seconds < 1 ? "00:01" : seconds >= 10 ? AppUtils.concatStringInt("00:", seconds) : AppUtils.concatStringInt("00:0", seconds);
             } else {
                 duration = "00:00";
             }

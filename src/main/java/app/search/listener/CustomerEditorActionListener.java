@@ -20,7 +20,7 @@ public final class CustomerEditorActionListener implements TextView.OnEditorActi
         // This is the keyboard form of CustomerSearchButtonListener, since 3 is IME_ACTION_SEARCH.
         // Returning false lets default handling continue.
         if (actionId == 3) {
-            if (AppUtils.trimmedLength(this.activity.mSearchEdit) >= 1) {
+            if (AppUtils.getTrimmedLength(this.activity.mSearchEdit) >= 1) {
                 this.activity.hideKeyboard();
                 this.activity.addSearchHistory(this.activity.mSearchEdit.getText().toString().trim());
                 this.activity.loadSearchHistory();

@@ -16,7 +16,7 @@ public final class CustomerSearchButtonListener implements View.OnClickListener 
     @Override
     public final void onClick(View v) {
         // Input that is empty or only whitespace just shows a toast.
-        if (AppUtils.trimmedLength(this.activity.mSearchEdit) >= 1) {
+        if (AppUtils.getTrimmedLength(this.activity.mSearchEdit) >= 1) {
             this.activity.hideKeyboard();
             // History is saved before it is reloaded, so the new query appears in the list at
             // once.

@@ -32,7 +32,7 @@ public final class ResultItemClickListener implements BaseQuickAdapter.OnItemCli
                 // Without profile access the tap is dropped. Otherwise the balance is fetched and
                 // MaterialPurchaseCallback decides what to show.
                 if (HomeJumpHelper.checkProfileAccess(fragment.activity)) {
-                    AppUtils.requestVoucherCount(CommonUtils.getPersonalApi()).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new MaterialPurchaseCallback(fragment, position));
+                    AppUtils.subscribeDefault(CommonUtils.getPersonalApi()).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new MaterialPurchaseCallback(fragment, position));
                     return;
                 }
                 return;

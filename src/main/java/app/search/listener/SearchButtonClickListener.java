@@ -20,7 +20,7 @@ public final class SearchButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // With less than one trimmed character nothing is saved or shown, and only the toast runs.
-        if (AppUtils.trimmedLength(this.activity.mSearchEdit) >= 1) {
+        if (AppUtils.getTrimmedLength(this.activity.mSearchEdit) >= 1) {
             this.activity.hideKeyboard();
             // History is saved before it is reloaded, so the new query is in the list straight
             // away.

@@ -20,7 +20,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         // 3 is EditorInfo.IME_ACTION_SEARCH, and other actions are ignored. The body matches
         // SearchButtonClickListener, so keep the two in step.
         if (actionId == 3) {
-            if (AppUtils.trimmedLength(this.activity.mSearchEdit) >= 1) {
+            if (AppUtils.getTrimmedLength(this.activity.mSearchEdit) >= 1) {
                 this.activity.hideKeyboard();
                 this.activity.saveHistory(this.activity.mSearchEdit.getText().toString().trim());
                 this.activity.loadSearchHistory();

@@ -15,7 +15,7 @@ public class SearchResultCallback extends BaseSubscriber {
     public void showError(String message, int code, boolean flag) {
         // On the first page an error shows the empty view. On later pages it only ends load-more,
         // so rows already shown stay.
-        if (resultFragment.pageNum == 1) {
+        if (resultFragment.pageNumber == 1) {
             resultFragment.showEmpty();
         } else {
             resultFragment.adapter.loadMoreEnd(false);

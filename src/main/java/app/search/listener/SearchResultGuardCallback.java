@@ -18,7 +18,7 @@ public class SearchResultGuardCallback extends BaseSubscriber {
         if (resultFragment.searchType == 1) {
             return;
         }
-        if (resultFragment.pageNum == 1) {
+        if (resultFragment.pageNumber == 1) {
             resultFragment.showEmpty();
         } else {
             resultFragment.adapter.loadMoreEnd(false);

@@ -28,6 +28,6 @@ public final class VoucherExchangeListener implements TrainingVoucherPop.OnConfi
         HashMap map = new HashMap<>();
         // fileId is sent as text, built by string concatenation.
         map.put("fileId", "" + fragment.searchResults.get(pos).getSearchMaterialBean().getFileId());
-        AppUtils.requestExchange(AppUtils.putAndStartBuilder(map, "platform", "1", ""), map, "userId", map).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new MaterialExchangeCallback(fragment, pos));
+        AppUtils.exchangeCourseInformation(AppUtils.putAndNewBuilder(map, "platform", "1", ""), map, "userId", map).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new MaterialExchangeCallback(fragment, pos));
     }
 }

@@ -109,13 +109,13 @@ public abstract class BaseRecommendListFragment<P extends BasePresenter> extends
             pageIndex = 1;
             loadNextPage();
         } else {
-            loadingHelper.showContent();
+            loadService.showSuccess();
         }
     }
 
     public void onLoadMoreFailed() {
         getAdapter().loadMoreEnd(false);
-        loadingHelper.showContent();
+        loadService.showSuccess();
     }
 
     public <K extends BaseRecommendBean> void onHeaderDataLoaded(List<K> list) {
@@ -126,6 +126,6 @@ public abstract class BaseRecommendListFragment<P extends BasePresenter> extends
         }
         getAdapter().addData(list);
         getAdapter().loadMoreComplete();
-        loadingHelper.showContent();
+        loadService.showSuccess();
     }
 }

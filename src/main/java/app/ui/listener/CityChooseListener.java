@@ -1,16 +1,16 @@
 package app.ui.listener;
 
-import com.dalsato.eduol.ui.common.activity.LocationChooseActivity.CityChooseCallback;
+import com.dalsato.eduol.ui.common.activity.LocationChooseActivity;
 
 import app.home.postlist.adapter.CityGroupAdapter;
 
 /**
- * Keeps the city choose callback; it declares no methods of its own.
+ * Keeps the city choose screen; it declares no methods of its own.
  */
 public final class CityChooseListener implements CityGroupAdapter.CityGroupListener {
-   public final CityChooseCallback listener;
+   public final LocationChooseActivity owner;
 
-   public CityChooseListener(CityChooseCallback callback) {
-      this.listener = callback;
+   public CityChooseListener(LocationChooseActivity owner) {
+      this.owner = owner;
    }
 }

@@ -24,22 +24,22 @@ public class CommentActionListener implements PostCommentAdapter2.CommentItemLis
    @Override
    public void onItemAction(int _position, View view, PostCommentBean _bean) {
       BaseActivity baseActivity = this.activity;
-      Context context = baseActivity.mContext;
+      Context context = baseActivity.activity;
       com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
       popupInfo.atView = view;
-      BasePopupView popupView = new ReportPop(this.activity.mContext, 3, false, 0, _bean.getId(), 9, new PostCommentReportListener(this, _bean));
+      BasePopupView popupView = new ReportPop(this.activity.activity, 3, false, 0, _bean.getId(), 9, new PostCommentReportListener(this, _bean));
       popupView.popupInfo = popupInfo;
       popupView.show();
    }
 
    /**
-    * Position and commentLiking are set before likeComment, so they are already in place whenever
+    * Position and commentLikePending are set before likeComment, so they are already in place whenever
     * its result comes back.
     */
    @Override
    public void onItemClick(PostCommentBean _bean, int position) {
       this.activity.commentLikePosition = position;
-      this.activity.commentLiking = true;
+      this.activity.commentLikePending = true;
       this.activity.likeComment(2, _bean.id);
    }
 }

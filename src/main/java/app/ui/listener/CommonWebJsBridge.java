@@ -30,7 +30,6 @@ import app.util.EventMessage;
 import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
-import app.util.JsonUtil;
 import app.util.JsonUtils;
 
 import java.util.ArrayList;
@@ -48,20 +47,20 @@ public class CommonWebJsBridge {
         @JavascriptInterface
         public void openNetSiteByApp(String obj) {
             Log.d("TAG", "CommonWebJS openNetSiteByApp: " + obj);
-            HomeJumpHelper.openMiniProgram("YOUR_MINI_PROGRAM_ID", "/subPackages/my/school/page?account=");
+            HomeJumpHelper.openMiniProgramDialog("YOUR_MINI_PROGRAM_ID", "/subPackages/my/school/page?account=");
         }
 
         @JavascriptInterface
         public void atOnceByApp(String obj) {
             Log.d("TAG", "CommonWebJS atOnceByApp: " + obj);
-            HomeJumpHelper.openMiniProgram("YOUR_MINI_PROGRAM_ID", "/pages/home/page");
+            HomeJumpHelper.openMiniProgramDialog("YOUR_MINI_PROGRAM_ID", "/pages/home/page");
 
         }
 
         @JavascriptInterface
         public void callPhoneByApp(String obj) {
             Log.d("TAG", "callPhoneByApp: " + obj);
-            H5InteractBean decode = JsonUtil.fromJson(obj, H5InteractBean.class);
+            H5InteractBean decode = JsonUtils.parseJson(obj, H5InteractBean.class);
 
             String phoneNumber = decode.getPhoneNumber();
             int companyId = decode.getId();
@@ -83,7 +82,7 @@ public class CommonWebJsBridge {
                 getServiceMap.put("type", 2);
                 getServiceMap.put("userId", CommonUtils.isLoggedIn() ? CommonUtils.getUserId() : 1);
 
-                CommonUtils.getCompanyUserApi().addBrowseRecord(JsonUtils.toStringMap(getServiceMap))
+                CommonUtils.getPersonalApi().addBrowseRecord(JsonUtils.toStringMap(getServiceMap))
                         .compose(YzbRxSchedulerHepler.handleResult())
                         .subscribe(new GetServiceCallback(this));
 
@@ -175,11 +174,11 @@ public class CommonWebJsBridge {
         @JavascriptInterface
         public void talkClickByApp(String obj) {
             AppUtils.logDebugTwo("CommonWebJS registrSystemSignByApp: ", obj, "TAG");
-            if (HomeJumpHelper.shouldIntercept(activity)) return;
+            if (HomeJumpHelper.isSchoolProfileIncomplete(activity)) return;
 
-            H5InteractBean decode = JsonUtil.fromJson(obj, H5InteractBean.class);
+            H5InteractBean decode = JsonUtils.parseJson(obj, H5InteractBean.class);
 
-            String companyIdentification = decode.getBaseId();
+            String companyIdentification = String.valueOf(decode.getBaseId());
             String companyName = decode.getCompany().getCompanyName();
             int providerId = decode.getId();
             String providerHeadImgUrl = decode.getThumbnailImgUrl();
@@ -268,7 +267,7 @@ public class CommonWebJsBridge {
         @JavascriptInterface
         public void gotohereByApp(String json) {
             Log.d("TAG", "CommonWebJS :gotoHereByApp " + json);
-            H5AddressBean h5AddressBean = JsonUtil.fromJson(json, H5AddressBean.class);
+            H5AddressBean h5AddressBean = JsonUtils.parseJson(json, H5AddressBean.class);
 
             BaseWebActivity mActivity = activity;
 

@@ -8,12 +8,12 @@ public class GetServiceCallback extends BaseSubscriber {
     }
 
     @Override
-    public void onSuccess(Object response) {
-        AppUtils.logDebugTwo("getService onSuccess: ", (String) response, "TAG");
+    public void handleData(Object response) {
+        AppUtils.logDebugTwo("getService onSuccess: ", String.valueOf(response), "TAG");
     }
 
     @Override
-    public void onFail(String errMsg, int errCode, boolean errType) {
+    public void showError(String errMsg, int errCode, boolean errType) {
         AppUtils.logDebugTwo("getService onFail: ", errMsg, "TAG");
     }
 }

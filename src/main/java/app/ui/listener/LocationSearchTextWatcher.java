@@ -19,7 +19,7 @@ public class LocationSearchTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // Empty text hides the delete button and the quick layout (8 is GONE) and shows
         // load_layout again.
-        if (CommonUtils.isEmpty2(s)) {
+        if (CommonUtils.isEmpty2(s.toString())) {
             this.activity.search_delete.setVisibility(8);
             this.activity.search_quick_layout.setVisibility(8);
             this.activity.load_layout.setVisibility(0);
@@ -29,10 +29,10 @@ public class LocationSearchTextWatcher implements TextWatcher {
         // screen. The length is measured before trimming, so "a " passes and searches "a".
         if (s.length() >= 2) {
             BaseActivity baseActivity = this.activity;
-            int i = LocationChooseActivity.DEFAULT_FLAG;
+            int i = LocationChooseActivity.REQUEST_INDEX;
             CityPresenter presenter = (CityPresenter) baseActivity.presenter;
             String keyword = s.toString().trim();
-            Flowable observable = CommonUtils.getCommonApi().searchLocation(keyword).compose(YzbRxSchedulerHepler.handleResult());
+            Flowable observable = CommonUtils.getCommonApi().searchCity(keyword).compose(YzbRxSchedulerHepler.handleResult());
             CityListCallback callback = new CityListCallback(presenter);
             observable.subscribe(callback);
             // Registering the callback with the presenter ties the request to the presenter's

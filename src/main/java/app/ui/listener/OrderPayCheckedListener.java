@@ -18,21 +18,21 @@ public class OrderPayCheckedListener implements RadioGroup.OnCheckedChangeListen
         switch (i) {
             case R.id.rb_2:
 
-                activity.appTagMode = false;
-                activity.sysUserMode = true;
+                activity.weChatMode = false;
+                activity.myDataMode = true;
                 activity.orderOnlyMode = false;
                 break;
             case R.id.rb_3:
 
-                activity.appTagMode = false;
-                activity.sysUserMode = false;
+                activity.weChatMode = false;
+                activity.myDataMode = false;
                 activity.orderOnlyMode = true;
 
                 break;
             case R.id.rb_1:
 
-                activity.appTagMode = true;
-                activity.sysUserMode = false;
+                activity.weChatMode = true;
+                activity.myDataMode = false;
                 activity.orderOnlyMode = false;
 
                 break;

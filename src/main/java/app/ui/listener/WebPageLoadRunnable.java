@@ -4,26 +4,26 @@ import com.tencent.smtt.sdk.WebView;
 import com.dalsato.eduol.ui.common.activity.BaseWebActivity;
 
 public final class WebPageLoadRunnable implements Runnable {
-    public final BaseWebActivity.WebClient host;
+    public final BaseWebActivity activity;
     public final WebView webView;
     public final String url;
 
     @Override
     public final void run() {
-        BaseWebActivity.WebClient client = this.host;
+        BaseWebActivity activity = this.activity;
         WebView webView = this.webView;
         String str = this.url;
         // A load posted late to a finishing activity is skipped. Without this check the page would
         // load into a screen that is closing.
-        if (!client.activity.isFinishing()) {
+        if (!activity.isFinishing()) {
             // 0 is View.VISIBLE. The loading overlay appears before loading starts.
-            client.activity.rlWebLoading.setVisibility(0);
+            activity.rlWebLoading.setVisibility(0);
             webView.loadUrl(str);
         }
     }
 
-    public WebPageLoadRunnable(BaseWebActivity.WebClient client, WebView webView, String str) {
-        this.host = client;
+    public WebPageLoadRunnable(BaseWebActivity activity, WebView webView, String str) {
+        this.activity = activity;
         this.webView = webView;
         this.url = str;
     }

@@ -39,7 +39,7 @@ public final class BottomBarTabClickListener implements View.OnClickListener {
 				if (appType == 1) {
 					isLogin = CommonUtils.checkLogin(activity);
 				} else {
-					isLogin = HomeJumpHelper.checkLogin(activity);
+					isLogin = HomeJumpHelper.ensureLoggedIn(activity);
 				}
 				break;
 			default:

@@ -18,8 +18,8 @@ public final class SendVideoSelectOneClickListener implements View.OnClickListen
 	@Override
 	public final void onClick(View v) {
 		// Reports choice 1 to the listener before e() is called.
-		SendVideoPop.SendVideoListener listener = this.pop.listener;
-		listener.onSelect(1);
+		SendVideoPop.OnOptionSelectedListener listener = this.pop.listener;
+		listener.onChoice(1);
 		this.pop.dismiss();
 
 	}

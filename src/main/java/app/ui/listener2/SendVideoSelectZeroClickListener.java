@@ -19,8 +19,8 @@ public final class SendVideoSelectZeroClickListener implements View.OnClickListe
 	public final void onClick(View v) {
 
 		// Reports choice 0 before e(); a null listener throws here.
-		SendVideoPop.SendVideoListener listener = this.pop.listener;
-		listener.onSelect(0);
+		SendVideoPop.OnOptionSelectedListener listener = this.pop.listener;
+		listener.onChoice(0);
 		this.pop.dismiss();
 
 	}

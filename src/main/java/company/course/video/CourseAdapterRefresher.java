@@ -19,11 +19,11 @@ public final class CourseAdapterRefresher implements CourseCachePopup.CloseCallb
     @Override
     public final void close() {
         CompanyMyCourseVideosAct host = activity;
-        BaseExpandableListAdapter uploadAdapter = host.uploadAdapter;
+        BaseExpandableListAdapter uploadAdapter = host.videosAdapter;
         if (uploadAdapter != null) {
             uploadAdapter.notifyDataSetChanged();
         }
-        BaseExpandableListAdapter videoAdapter = host.videoAdapter;
+        BaseExpandableListAdapter videoAdapter = host.cacheVideosAdapter;
         if (videoAdapter != null) {
             videoAdapter.notifyDataSetChanged();
         }

@@ -18,11 +18,11 @@ import app.material.store.NoopDownloadListener;
 import app.material.store.UserStudyCache;
 import app.network.api.CommonUtils;
 import app.fenronia.login.LoadingDialogHelper;
-import app.manager.AppExitManager;
-import h.r.a.DownloadTask;
-import h.r.a.DownloadTaskImpl;
-import h.r.a.d0.DownloadCallbackDispatcher;
-import h.r.a.e0.DownloadManagerProvider;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.DownloadTask;
+import com.liulishuo.filedownloader.database.FileDownloadDatabase;
+import com.liulishuo.filedownloader.download.CustomComponentHolder;
+import com.liulishuo.filedownloader.model.FileDownloadModel;
 import app.util.ToastUtils;
 import gartanix.DownloadRecord;
 import videocache.VideoCacheManager;
@@ -83,54 +83,58 @@ public class CourseCachePopup extends PopupWindow implements
     };
 
     public CourseVideoAdapter2.CourseCallback adapterListener = new CourseVideoAdapter2.CourseCallback() {
+        @Override
+        public void onDownload() {
+            refreshCountBadge();
+        }
     };
 
     /**
      * 正在下载or等待下载的视频直播回调记录
      */
-    public DownloadCallbackDispatcher downloader;
+    public FileDownloadDatabase downloader;
     public NoopDownloadListener downloadListener = new NoopDownloadListener() {
         // 只处理由本弹窗创建的下载任务的回调
         @Override
-        public void onStarted(DownloadTask task, int soFarBytes, int totalBytes) {
-            DownloadTaskImpl impl = ((DownloadTaskImpl) task);
-            // The check is by identity: only tasks whose listenerKey is this popup's own listener
+        public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+            DownloadTask impl = ((DownloadTask) task);
+            // The check is by identity: only tasks whose mListener is this popup's own listener
             // instance pass, so tasks from another popup instance are dropped.
-            if (impl.listenerKey != downloadListener) return;
-            // This builds a dispatcher record from the task's state when it starts; errorMessage
+            if (impl.mListener != downloadListener) return;
+            // This builds a database model from the task's state when it starts; errorMessage
             // is set only if the task already holds an exception.
-            gartanix.DownloadRecord entity = new gartanix.DownloadRecord();
+            FileDownloadModel entity = new FileDownloadModel();
             entity.id = impl.getId();
-            entity.path = impl.path;
-            entity.url = impl.url;
-            entity.completed = impl.completed;
-            entity.state.set(impl.getState());
-            entity.fileName = impl.fileName;
+            entity.path = impl.mPath;
+            entity.url = impl.mUrl;
+            entity.pathAsDirectory = impl.mPathAsDirectory;
+            entity.status.set(impl.getStatus());
+            entity.filename = impl.mFilename;
             entity.soFar.set(soFarBytes);
             entity.setTotal(totalBytes);
-            if (impl.getException() != null)
-                entity.errorMessage = impl.getException().toString();
-            entity.totalBytes = impl.getTotalBytes();
+            if (impl.getErrorCause() != null)
+                entity.errMsg = impl.getErrorCause().toString();
+            entity.eTag = impl.getEtag();
             if (downloader != null) {
-                downloader.insertRecord(entity);
+                downloader.insert(entity);
             }
         }
 
         @Override
-        public void onProgress(DownloadTask task, String blockKey, boolean status, int soFarBytes, int totalBytes) {
-            DownloadTaskImpl impl = ((DownloadTaskImpl) task);
-            if (impl.listenerKey != downloadListener) return;
+        public void connected(BaseDownloadTask task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
+            DownloadTask impl = ((DownloadTask) task);
+            if (impl.mListener != downloadListener) return;
             if (downloader != null) {
-                downloader.onProgress(impl.getId(), totalBytes, impl.getTotalBytes(), impl.fileName);
+                downloader.updateConnected(impl.getId(), totalBytes, impl.getEtag(), impl.mFilename);
             }
         }
 
         @Override
-        public void onError(DownloadTask task, Throwable e) {
-            DownloadTaskImpl impl = ((DownloadTaskImpl) task);
-            if (impl.listenerKey != downloadListener) return;
+        public void error(BaseDownloadTask task, Throwable e) {
+            DownloadTask impl = ((DownloadTask) task);
+            if (impl.mListener != downloadListener) return;
             // Codes 3, 4 and any code not listed all keep the default tip_download_fail text.
-            int code = CommonUtils.getDownloadErrorCode(impl.getException());
+            int code = CommonUtils.getDownloadErrorCode(impl.getErrorCause());
             String errMsg = activity.getResources().getString(R.string.tip_download_fail);
             switch (code) {
                 case 1:
@@ -139,8 +143,8 @@ public class CourseCachePopup extends PopupWindow implements
                 case 2:
                     // The file name is wrapped in 《》 only when it is non-null and non-empty;
                     // otherwise only the generic error text is shown.
-                    errMsg = impl.fileName != null && impl.fileName.length() > 0 ?
-                            new StringBuilder("《").append(impl.fileName).append("》").append(activity.getResources().getString(R.string.download_error)).toString() :
+                    errMsg = impl.mFilename != null && impl.mFilename.length() > 0 ?
+                            new StringBuilder("《").append(impl.mFilename).append("》").append(activity.getResources().getString(R.string.download_error)).toString() :
                             activity.getResources().getString(R.string.download_error);
                     break;
                 case 3:
@@ -157,17 +161,17 @@ public class CourseCachePopup extends PopupWindow implements
         }
 
         @Override
-        public void onCompleted(DownloadTask task) {
-            DownloadTaskImpl impl = ((DownloadTaskImpl) task);
-            if (impl.listenerKey != downloadListener) return;
-            ToastUtils.show(new StringBuilder("《").append(impl.fileName).append("》")
+        public void completed(BaseDownloadTask task) {
+            DownloadTask impl = ((DownloadTask) task);
+            if (impl.mListener != downloadListener) return;
+            ToastUtils.show(new StringBuilder("《").append(impl.mFilename).append("》")
                     .append(activity.getResources().getString(R.string.download_complete)).toString());
             refreshCountBadge();
 
             // This class reopens the cache store before every access; keep open() ahead of
             // markDownloaded.
             cacheManager.open();
-            cacheManager.markDownloaded(impl.url);
+            cacheManager.markDownloaded(impl.mUrl);
         }
     };
 
@@ -183,7 +187,7 @@ public class CourseCachePopup extends PopupWindow implements
         this.currentCourse = currentCourse;
         this.cacheManager = cacheManager;
         this.orderDetail = orderDetial;
-        downloader = DownloadManagerProvider.getInstance().getDispatcher();
+        downloader = CustomComponentHolder.getImpl().getDatabaseInstance();
         View contentView = View.inflate(activity, R.layout.popup_window_material_course_cache_menu, null);
         View menuContent = contentView.findViewById(R.id.popup_content);
         ViewGroup.LayoutParams menuContentParams = menuContent.getLayoutParams();
@@ -237,7 +241,7 @@ public class CourseCachePopup extends PopupWindow implements
     }
 
     @Override
-    public void updateHeaderView(View headerView, int groupPosition) {
+    public void updateHeader(View headerView, int groupPosition) {
         // -1 means no group is at the top; the header keeps its previous text.
         if (groupPosition != -1) {
             Course headerCourse = adapter.courses.get(groupPosition);
@@ -246,21 +250,21 @@ public class CourseCachePopup extends PopupWindow implements
     }
 
     public final void fillCacheEntity(Video video, String fileName, DownloadRecord entity, String pushEntityTaskId) {
-        entity.videoId = video.getId();
-        entity.videoTitle = video.getVideoTitle();
-        entity.materiaProper = String.valueOf(video.getMateriaProper());
+        entity.sectionId = video.getId();
+        entity.sectionName = video.getVideoTitle();
+        entity.sectionType = String.valueOf(video.getMateriaProper());
         // The URL rule must stay identical to the one in cacheSelectedVideos, because that method
         // compares the stored videoUrl with the URL it computes. String.replace changes every
         // "tk", not just the first.
         if (!CommonUtils.isEmpty2(video.getOcc_video_url()))
-            entity.videoUrl = video.getOcc_video_url();
+            entity.sectionDownUrl = video.getOcc_video_url();
         else
-            entity.videoUrl = video.getVideoUrl().replace("tk", "s1.v");
-        entity.studyTime = "0";
-        entity.playedTime = "0";
+            entity.sectionDownUrl = video.getVideoUrl().replace("tk", "s1.v");
+        entity.sectionDownStatus = "0";
+        entity.sectionPlayTime = "0";
         // This is the same path the download task writes to.
-        entity.localPath = new StringBuilder().append(CachePaths.CHAPTER_VIDEO_CACHE_HIDDEN_DIR).append(fileName).toString();
-        entity.downloadTaskId = pushEntityTaskId;
+        entity.sectionDownOverUrl = new StringBuilder().append(CachePaths.CHAPTER_VIDEO_CACHE_HIDDEN_DIR).append(fileName).toString();
+        entity.sectionDownFrameId = pushEntityTaskId;
     }
 
     /**
@@ -309,45 +313,45 @@ public class CourseCachePopup extends PopupWindow implements
                     boolean valid = false;
                     // valid means there is no local record with this URL, including a null URL, so
                     // both a task and a new record are needed. finished means the local record and
-                    // the dispatcher record both carry this URL, so nothing is done.
+                    // the database model both carry this URL, so nothing is done.
                     courseCachePopup.cacheManager.open();
                     DownloadRecord videoCacheEntity = courseCachePopup.cacheManager.queryBySectionId(video.getId() + "");
-                    if (videoCacheEntity.videoUrl != null && videoCacheEntity.videoUrl.equals(result)) {
-                        gartanix.DownloadRecord download = DownloadManagerProvider.getInstance().getDispatcher().queryRecord(videoCacheEntity.videoId);
+                    if (videoCacheEntity.sectionDownUrl != null && videoCacheEntity.sectionDownUrl.equals(result)) {
+                        FileDownloadModel download = CustomComponentHolder.getImpl().getDatabaseInstance().find(videoCacheEntity.sectionId);
                         if (download != null && download.url != null && download.url.equals(result)) {
                             finished = true;
                         }
                     } else {
                         valid = true;
                     }
-                    // The local record matches but the dispatcher lacks a matching record. Only
-                    // the task is recreated; the existing row, including its downloadTaskId, is
+                    // The local record matches but the database lacks a matching model. Only
+                    // the task is recreated; the existing row, including its sectionDownFrameId, is
                     // kept as is.
                     if (!valid && !finished) {
                         //创建下载任务并加入下载队列池
-                        DownloadTaskImpl task = AppExitManager.getInstance().createTask(result);
+                        DownloadTask task = new DownloadTask(result);
                         task.setPath(CachePaths.CHAPTER_VIDEO_CACHE_HIDDEN_DIR + fileName, false);
-                        task.priority = 1;
-                        task.retryDelay = 500;
-                        task.setConnectTimeout(1000);
-                        task.callbackInterval = 1000;
-                        task.tag = result + fileName;
-                        // Without this listenerKey, every callback for the task is dropped by the
+                        task.mAutoRetryTimes = 1;
+                        task.mCallbackProgressMinIntervalMillis = 500;
+                        task.setMinIntervalUpdateSpeed(1000);
+                        task.mCallbackProgressTimes = 1000;
+                        task.mTag = result + fileName;
+                        // Without this mListener, every callback for the task is dropped by the
                         // identity checks in downloadListener.
-                        task.listenerKey = courseCachePopup.downloadListener;
-                        task.enqueue();
+                        task.mListener = courseCachePopup.downloadListener;
+                        task.start();
                     }
                     if (valid) {
-                        DownloadTaskImpl task = AppExitManager.getInstance().createTask(result);
+                        DownloadTask task = new DownloadTask(result);
                         task.setPath(CachePaths.CHAPTER_VIDEO_CACHE_HIDDEN_DIR + fileName, false);
-                        task.priority = 1;
-                        task.retryDelay = 500;
-                        task.setConnectTimeout(1000);
-                        task.callbackInterval = 1000;
-                        task.tag = result + fileName;
-                        task.listenerKey = courseCachePopup.downloadListener;
-                        // The id returned by enqueue is stored as a string in downloadTaskId.
-                        int pushEntityTaskId = task.enqueue();
+                        task.mAutoRetryTimes = 1;
+                        task.mCallbackProgressMinIntervalMillis = 500;
+                        task.setMinIntervalUpdateSpeed(1000);
+                        task.mCallbackProgressTimes = 1000;
+                        task.mTag = result + fileName;
+                        task.mListener = courseCachePopup.downloadListener;
+                        // The id returned by start is stored as a string in sectionDownFrameId.
+                        int pushEntityTaskId = task.start();
                         DownloadRecord entity = new DownloadRecord();
                         // With no current course, the listed course is the course and the chapter
                         // comes from the video, under a fixed subcourse name. Otherwise the listed
@@ -355,14 +359,14 @@ public class CourseCachePopup extends PopupWindow implements
                         if (courseCachePopup.currentCourse == null) {
                             entity.courseId = course.getId();
                             entity.courseName = course.getName();
-                            entity.chapterId = video.getChapterId();
-                            entity.subcourseName = "直播回顾";
+                            entity.subjectId = video.getChapterId();
+                            entity.subjectName = "直播回顾";
                             courseCachePopup.fillCacheEntity(video, fileName, entity, String.valueOf(pushEntityTaskId));
                         } else {
                             entity.courseId = courseCachePopup.currentCourse.getId();
                             entity.courseName = courseCachePopup.currentCourse.getName();
-                            entity.chapterId = course.getId();
-                            entity.subcourseName = course.getName();
+                            entity.subjectId = course.getId();
+                            entity.subjectName = course.getName();
                             courseCachePopup.fillCacheEntity(video, fileName, entity, String.valueOf(pushEntityTaskId));
                         }
                         entities.add(entity);

@@ -30,7 +30,7 @@ import java.util.Map;
 import app.network.api.CommonUtils;
 import app.base.CachePaths;
 import videocache.VideoCacheManager;
-import app.main.core.data.local.record.LearnRecord;
+import gartanix.DownloadRecord;
 import app.circle.helper.DateUtil;
 import app.fenronia.login.LoadingDialogHelper;
 import app.material.store.NoopDownloadListener;
@@ -119,12 +119,12 @@ public class CourseVideoAdapter2 extends BaseExpandableListAdapter {
         viewHolder.downloadIcon.setVisibility(View.VISIBLE);
         viewHolder.stateText.setVisibility(View.GONE);
         taskDao.open();
-        LearnRecord gartaNix = taskDao.findRecord(String.valueOf(video.getId()));
+        DownloadRecord gartaNix = taskDao.queryBySectionId(String.valueOf(video.getId()));
         com.liulishuo.filedownloader.model.FileDownloadModel task = null;
         // A missing or empty taskId leaves task null; then no tip click is bound for purchased
         // rows.
-        if (gartaNix.taskId != null && !gartaNix.taskId.equals("")) {
-            task = taskCallback == null ? null : taskCallback.o(Integer.parseInt(gartaNix.taskId));
+        if (gartaNix.sectionDownFrameId != null && !gartaNix.sectionDownFrameId.equals("")) {
+            task = taskCallback == null ? null : taskCallback.find(Integer.parseInt(gartaNix.sectionDownFrameId));
         }
 
         try {
@@ -188,20 +188,20 @@ public class CourseVideoAdapter2 extends BaseExpandableListAdapter {
         // "1" shows completed and "0" queries the live task state; fillTaskInfo writes "0".
         if (video.getId() != null) {
             taskDao.open();
-            LearnRecord gartaNix1 = taskDao.findRecord(String.valueOf(video.getId()));
-            if (gartaNix1.downloadState != null) {
-                if (gartaNix1.downloadState.equals("1")) {
+            DownloadRecord gartaNix1 = taskDao.queryBySectionId(String.valueOf(video.getId()));
+            if (gartaNix1.sectionDownStatus != null) {
+                if (gartaNix1.sectionDownStatus.equals("1")) {
                     showErrorText(viewHolder, activity.getString(R.string.download_complete));
-                } else if (gartaNix1.downloadState.equals("0")) {
+                } else if (gartaNix1.sectionDownStatus.equals("0")) {
                     showTaskState(viewHolder, gartaNix1);
                 }
             } else {
                 taskDao.open();
-                LearnRecord gartaNix2 = taskDao.findRecord(video.getVideoTitle());
-                if (gartaNix2.downloadState != null) {
-                    if (gartaNix2.downloadState.equals("1")) {
+                DownloadRecord gartaNix2 = taskDao.queryBySectionId(video.getVideoTitle());
+                if (gartaNix2.sectionDownStatus != null) {
+                    if (gartaNix2.sectionDownStatus.equals("1")) {
                         showErrorText(viewHolder, activity.getString(R.string.download_complete));
-                    } else if (gartaNix2.downloadState.equals("0")) {
+                    } else if (gartaNix2.sectionDownStatus.equals("0")) {
                         showTaskState(viewHolder, gartaNix2);
                     }
                 }
@@ -263,15 +263,15 @@ public class CourseVideoAdapter2 extends BaseExpandableListAdapter {
      * @param holder
      * @param task
      */
-    public final void showTaskState(final VideoViewHolder holder, LearnRecord task) {
+    public final void showTaskState(final VideoViewHolder holder, DownloadRecord task) {
         com.liulishuo.filedownloader.FileDownloader manager = com.liulishuo.filedownloader.FileDownloader.getImpl();
-        byte status = manager.g(Integer.parseInt(task.taskId));
+        byte status = manager.getStatusIgnoreCompleted(Integer.parseInt(task.sectionDownFrameId));
         holder.stateText.setTextColor(ContextCompat.getColor(activity, R.color.yz_public_bg));
         holder.stateText.setVisibility(View.VISIBLE);
         holder.downloadIcon.setVisibility(View.GONE);
-        // While downloading, the result of l() decides between paused and downloading text.
+        // While downloading, the result of replaceListener() decides between paused and downloading text.
         if (status == 1) {//正在下载
-            if (manager.l(Integer.parseInt(task.taskId), downloadListener) == 0) {//0为暂停
+            if (manager.replaceListener(Integer.parseInt(task.sectionDownFrameId), downloadListener) == 0) {//0为暂停
                 holder.stateText.setText(activity.getString(R.string.download_pause));
             } else {
                 holder.stateText.setText(activity.getString(R.string.download_downloding));
@@ -388,10 +388,10 @@ public class CourseVideoAdapter2 extends BaseExpandableListAdapter {
             // so tasks started elsewhere never touch this adapter's rows.
             task.mListener = downloadListener;
 
-            // This id is stored as LearnRecord.taskId and later passed to Integer.parseInt in
+            // This id is stored as DownloadRecord.sectionDownFrameId and later passed to Integer.parseInt in
             // getChildView and showTaskState, so it must stay a numeric string.
             String id = String.valueOf(task.start());
-            LearnRecord gartaNix = new LearnRecord();
+            DownloadRecord gartaNix = new DownloadRecord();
 
             // Without an adapter-level course the group is recorded as the course and the chapter
             // gets a default name; with one, the adapter course is the course and the group is the
@@ -399,19 +399,19 @@ public class CourseVideoAdapter2 extends BaseExpandableListAdapter {
             if (CourseVideoAdapter2.this.course == null) {
                 gartaNix.courseId = courses.get(groupPosition).getId();
                 gartaNix.courseName = courses.get(groupPosition).getName();
-                gartaNix.chapterId = v.getChapterId();
-                gartaNix.chapterName = activity.getString(R.string.course_default_download_tip);
+                gartaNix.subjectId = v.getChapterId();
+                gartaNix.subjectName = activity.getString(R.string.course_default_download_tip);
                 fillTaskInfo(v, fileName, gartaNix, id);
             } else {
                 gartaNix.courseId = CourseVideoAdapter2.this.course.getId();
                 gartaNix.courseName = CourseVideoAdapter2.this.course.getName();
-                gartaNix.chapterId = course.getId();
-                gartaNix.chapterName = course.getName();
+                gartaNix.subjectId = course.getId();
+                gartaNix.subjectName = course.getName();
                 fillTaskInfo(v, fileName, gartaNix, id);
             }
 
             if (orderDetail != null) {
-                gartaNix.orderId = orderDetail.getId();
+                gartaNix.itemId = orderDetail.getId();
                 gartaNix.kcName = orderDetail.getKcName();
                 gartaNix.picUrl = orderDetail.getPicUrl();
             }
@@ -444,19 +444,19 @@ public class CourseVideoAdapter2 extends BaseExpandableListAdapter {
      * The OCC URL is preferred and the rewritten URL is the fallback, the same choice onClick
      * makes for the download itself. Progress starts at "0" and the state at "0" (not completed).
      */
-    public final void fillTaskInfo(Video video, String fileName, LearnRecord gartaNix, String id) {
-        gartaNix.videoId = video.getId();
-        gartaNix.videoTitle = video.getVideoTitle();
-        gartaNix.materiaProper = String.valueOf(video.getMateriaProper());
+    public final void fillTaskInfo(Video video, String fileName, DownloadRecord gartaNix, String id) {
+        gartaNix.sectionId = video.getId();
+        gartaNix.sectionName = video.getVideoTitle();
+        gartaNix.sectionType = String.valueOf(video.getMateriaProper());
         if (!CommonUtils.isEmpty2(video.getOcc_video_url())) {
-            gartaNix.videoUrl = video.getOcc_video_url();
+            gartaNix.sectionDownUrl = video.getOcc_video_url();
         } else {
-            gartaNix.videoUrl = video.getVideoUrl().replace("tk", "s1.v");
+            gartaNix.sectionDownUrl = video.getVideoUrl().replace("tk", "s1.v");
         }
-        gartaNix.downloadState = "0";
-        gartaNix.playProgress = "0";
-        gartaNix.filePath = CachePaths.CHAPTER_VIDEO_CACHE_HIDDEN_DIR + fileName;
-        gartaNix.taskId = id;
+        gartaNix.sectionDownStatus = "0";
+        gartaNix.sectionPlayTime = "0";
+        gartaNix.sectionDownOverUrl = CachePaths.CHAPTER_VIDEO_CACHE_HIDDEN_DIR + fileName;
+        gartaNix.sectionDownFrameId = id;
         gartaNix.duration = video.getDuration();
         gartaNix.coursewareUrl = video.getCoursewareUrl();
         gartaNix.coursewareUrlName = video.getCoursewareUrlName();
@@ -467,7 +467,7 @@ public class CourseVideoAdapter2 extends BaseExpandableListAdapter {
     public void refreshItem(com.liulishuo.filedownloader.BaseDownloadTask baseTask, String text) {
         if (baseTask == null) return;
         com.liulishuo.filedownloader.DownloadTask task = (com.liulishuo.filedownloader.DownloadTask) baseTask;
-        // A row is found only when task.d equals the rewritten URL used as the viewsByUrl key in
+        // A row is found only when task.mUrl equals the rewritten URL used as the viewsByUrl key in
         // getChildView.
         View itemView = viewsByUrl.get(task.mUrl);
         if (itemView != null) {
@@ -531,14 +531,14 @@ public class CourseVideoAdapter2 extends BaseExpandableListAdapter {
                 return;
             }
             // On completion the host is notified before the row is updated. The record is then
-            // marked completed by task.d and DOWN_VIDEO_COMPLETED is posted on the default
+            // marked downloaded by the task URL and DOWN_VIDEO_COMPLETED is posted on the default
             // EventBus.
             callback.onDownload();
             ToastUtils.show(activity.getResources().getString(R.string.download_complete));
             String text = activity.getResources().getString(R.string.download_complete);
             refreshItem(task, text);
             taskDao.open();
-            taskDao.markCompleted(task.mUrl);
+            taskDao.markDownloaded(task.mUrl);
             AppUtils.sendEvent("DOWN_VIDEO_COMPLETED", org.greenrobot.eventbus.EventBus.getDefault());
         }
 

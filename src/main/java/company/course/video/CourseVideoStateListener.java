@@ -2,6 +2,7 @@ package company.course.video;
 
 import com.dalsato.eduol.ui.company.activity.mine.course.CompanyMyCourseVideosAct;
 
+import app.circle.helper.ElapsedTimer;
 import app.net.NetworkUtils;
 
 import xyz.doikki.videoplayer.player.VideoView;
@@ -24,10 +25,10 @@ public class CourseVideoStateListener implements VideoView.OnStateChangeListener
     @Override
     public void onPlayStateChanged(int playState) {
         if (playState == VideoView.STATE_PREPARED) {
-            activity.playTimer.paused = false;
-            activity.playbackEnded = true;
+            activity.studyTimer.paused = false;
+            activity.isAutoPlay = true;
         } else if (playState == VideoView.STATE_PLAYING) {
-            activity.playTimer.paused = false;
+            activity.studyTimer.paused = false;
         } else if (playState == VideoView.STATE_PLAYBACK_COMPLETED) {
             // 视频播放结束时上传播放记录并播放下一集
             long videoDuration = activity.player.getDuration();
@@ -35,7 +36,7 @@ public class CourseVideoStateListener implements VideoView.OnStateChangeListener
             
             // Without Wi-Fi the timer is paused, and nothing is uploaded or advanced.
             if (!NetworkUtils.isWifiConnected(activity)) {
-                activity.playTimer.paused = true;
+                activity.studyTimer.paused = true;
             } else {
                 if (videoDuration > 0) {
                     // 有效时长
@@ -44,16 +45,16 @@ public class CourseVideoStateListener implements VideoView.OnStateChangeListener
                     // 通过后台视频时长进行判断
                     Integer totalDurationSeconds = activity.currentVideo.getTotalVideoTime();
                     long totalDurationMillis = totalDurationSeconds * 1000;
-                    activity.uploadWatchTime(totalDurationMillis, String.valueOf(activity.playTimer.totalSeconds));
+                    activity.uploadWatchTime(totalDurationMillis, String.valueOf(ElapsedTimer.second));
                 }
                 // 播放下一集
-                if (activity.isFromCache) {
-                    if (activity.cacheAdapter != null) {
-                        activity.playNextVideo(activity.cacheAdapter.selectedGroup, activity.cacheAdapter.selectedChild);
+                if (activity.isCache) {
+                    if (activity.cacheVideosAdapter != null) {
+                        activity.playNext(activity.cacheVideosAdapter.mPlayPostion, activity.cacheVideosAdapter.mPlayValue);
                     }
                 } else {
-                    if (activity.videoAdapter != null) {
-                        activity.playNextVideo(activity.videoAdapter.selectedGroup, activity.videoAdapter.selectedChild);
+                    if (activity.videosAdapter != null) {
+                        activity.playNext(activity.videosAdapter.mPlayPostion, activity.videosAdapter.mPlayValue);
                     }
                 }
             }

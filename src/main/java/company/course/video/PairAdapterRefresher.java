@@ -14,7 +14,7 @@ public final class PairAdapterRefresher implements CourseCachePopup.CloseCallbac
    public final void close() {
       CourseUploadAdapter uploadAdapter = this.firstAdapter;
       CourseVideoAdapter videoAdapter = this.secondAdapter;
-      int index = CompanyMyCourseVideosAct.defaultIndex;
+      int index = CompanyMyCourseVideosAct.PERMISSION_REQUEST_CODE;
       if (uploadAdapter != null) {
          uploadAdapter.notifyDataSetChanged();
       }

@@ -2,10 +2,10 @@ package company.course.video;
 
 import com.dalsato.eduol.ui.company.activity.mine.course.CompanyMyCourseVideosAct;
 
-import app.manager.AppExitManager;
+import com.liulishuo.filedownloader.FileDownloader;
 
 /**
- * Sets the shared AppExitManager status to 1. The activity argument is not used.
+ * Sets the shared FileDownloader to one download thread. The activity argument is not used.
  */
 public class StatusResetTask implements Runnable {
     public StatusResetTask(CompanyMyCourseVideosAct act) {
@@ -14,7 +14,7 @@ public class StatusResetTask implements Runnable {
 
     @Override
     public void run() {
-        AppExitManager appExitManager = AppExitManager.Holder.INSTANCE;
-        appExitManager.setStatus(1);
+        FileDownloader appExitManager = FileDownloader.getImpl();
+        appExitManager.setMaxNetworkThreadCount(1);
     }
 }

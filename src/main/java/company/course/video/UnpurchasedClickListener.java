@@ -23,7 +23,7 @@ public class UnpurchasedClickListener implements View.OnClickListener {
         popup.content = "暂未开通！请购买相应的课程~";
         popup.cancelText = "取消";
         popup.confirmText = "立即购买";
-        popup.confirmListener = new PersonalHomeClick(owner);
+        popup.cancelListener = new PersonalHomeClick(owner);
         popup.popupInfo = new PopupInfo();
         popup.show();
     }

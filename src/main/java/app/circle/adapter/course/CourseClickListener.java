@@ -19,7 +19,7 @@ public final class CourseClickListener implements View.OnClickListener{
         // Every click sends the same fixed leaf code and an empty exam type. Only the course id
         // comes from the order.
         String leafCode = "1000193";
-        String externalCourseId = order.getCourseId();
+        Integer externalCourseId = order.getCourseId();
         String examType = "";
         mgr.handleJumpCode(leafCode, externalCourseId, examType);
     }

@@ -27,16 +27,15 @@ import app.material.store.NoopDownloadListener;
 import app.material.store.UserStudyCache;
 import app.network.api.CommonUtils;
 import app.fenronia.login.LoadingDialogHelper;
-import app.ui.popup.CourseListPopup;
 import app.util.AppUtils;
 import app.util.ToastUtils;
 import gartanix.DownloadRecord;
-import app.manager.AppExitManager;
-import vendor.download.core.DownloadTask;
-import vendor.download.core.DownloadTaskImpl;
-import vendor.download.core.db.DownloadCallbackDispatcher;
-import vendor.download.core.model.DownloadModel;
-import vendor.download.core.provider.DownloadManagerProvider;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.DownloadTask;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.database.FileDownloadDatabase;
+import com.liulishuo.filedownloader.download.CustomComponentHolder;
+import com.liulishuo.filedownloader.model.FileDownloadModel;
 import videocache.VideoCacheManager;
 
 import java.text.ParseException;
@@ -61,8 +60,8 @@ public class CourseListAdapter extends BaseExpandableListAdapter {
     public CourseCallback callback;
     public LayoutInflater inflater;
     public Course chapter;
-    public AppExitManager downloadManager;
-    public DownloadCallbackDispatcher downloadObserver;
+    public FileDownloader downloadManager;
+    public FileDownloadDatabase downloadObserver;
     public VideoCacheManager itemDao;
     /**
      * Row views are cached per video URL and reused by URL, not through convertView. The map is
@@ -84,9 +83,9 @@ public class CourseListAdapter extends BaseExpandableListAdapter {
         this.itemDao = itemDao;
         this.orderDetail=orderDetail;
         inflater = LayoutInflater.from(activity);
-        Object lock = AppExitManager.SYNC_LOCK;
-        downloadManager = AppExitManager.Holder.INSTANCE;//下载管理类
-        downloadObserver = DownloadManagerProvider.Holder.INSTANCE.getDispatcher();//下载链接对象
+        Object lock = FileDownloader.INIT_QUEUES_HANDLER_LOCK;
+        downloadManager = FileDownloader.getImpl();//下载管理类
+        downloadObserver = CustomComponentHolder.getImpl().getDatabaseInstance();//下载链接对象
     }
     @Override
     public Object getChild(int i, int i1) {
@@ -101,85 +100,84 @@ public class CourseListAdapter extends BaseExpandableListAdapter {
     }
     /**
      * Shared by every task this adapter starts. Each callback first compares the task's
-     * listenerKey by identity, so tasks started with another listener object are ignored.
+     * mListener by identity, so tasks started with another listener object are ignored.
      */
     public NoopDownloadListener downloadListener = new NoopDownloadListener() {
         @Override
-        public void onWaiting(DownloadTask task) {
-            if (((DownloadTaskImpl) task).listenerKey != downloadListener) return;
+        public void started(BaseDownloadTask task) {
+            if (((DownloadTask) task).mListener != downloadListener) return;
             updateItemMessage(task, activity.getResources().getString(R.string.text_down_starting));
         }
 
         @Override
-        public void onStarted(DownloadTask task, int startId, int startPercent) {
-            if (((DownloadTaskImpl) task).listenerKey != downloadListener) return;
+        public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+            if (((DownloadTask) task).mListener != downloadListener) return;
             updateItemMessage(task, activity.getResources().getString(R.string.text_down_starting));
         }
 
         @Override
-        public void onConnected(DownloadTask task, String etag, boolean isResumable, int signId, int dataLength) {
-            DownloadTaskImpl downloadTaskImpl = (DownloadTaskImpl) task;
-            if (downloadTaskImpl.listenerKey != downloadListener) return;
+        public void connected(BaseDownloadTask task, String etag, boolean isContinue, int soFarBytes, int dataLength) {
+            DownloadTask downloadTaskImpl = (DownloadTask) task;
+            if (downloadTaskImpl.mListener != downloadListener) return;
             updateItemMessage(task, activity.getResources().getString(R.string.text_down_loading));
             // The dispatcher can be null. Connection details are forwarded only when it exists.
             if (downloadObserver != null)
-                downloadObserver.notifyConnected(downloadTaskImpl.getUrl(), dataLength, downloadTaskImpl.getInterval(), downloadTaskImpl.totalBytes);
+                downloadObserver.updateConnected(downloadTaskImpl.getId(), dataLength, downloadTaskImpl.getEtag(), downloadTaskImpl.mFilename);
         }
 
         @Override
-        public void onProgress(DownloadTask task, int currentBytes, int contentLength) {
-            DownloadTaskImpl downloadTaskImpl = (DownloadTaskImpl) task;
+        public void progress(BaseDownloadTask task, int currentBytes, int contentLength) {
+            DownloadTask downloadTaskImpl = (DownloadTask) task;
 
-            if (downloadTaskImpl.listenerKey != downloadListener) return;
+            if (downloadTaskImpl.mListener != downloadListener) return;
             if (downloadObserver != null)
-                downloadObserver.notifyProgress(downloadTaskImpl.getUrl(), currentBytes);
+                downloadObserver.updateProgress(downloadTaskImpl.getId(), currentBytes);
 
             updateItemMessage(task, activity.getResources().getString(R.string.text_down_loading_downloadvideo));
         }
 
         @Override
-        public void onPaused(DownloadTask task, int totalBytes, int totalTime) {
-            DownloadTaskImpl downloadTaskImpl = (DownloadTaskImpl) task;
-            if (downloadTaskImpl.listenerKey != downloadListener) return;
+        public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+            DownloadTask downloadTaskImpl = (DownloadTask) task;
+            if (downloadTaskImpl.mListener != downloadListener) return;
 
-            // Snapshots the paused task into a DownloadModel and saves it through the dispatcher,
-            // then refreshes the outer list. callback must be a CourseListPopup or the cast
-            // throws.
-            DownloadModel downLoadRecord = new DownloadModel();
-            downLoadRecord.url = downloadTaskImpl.getUrl();
-            downLoadRecord.taskId = downloadTaskImpl.id;
-            boolean isResumable = downloadTaskImpl.resumable;
+            // Snapshots the paused task into a FileDownloadModel and saves it in the download
+            // database, then tells the callback.
+            FileDownloadModel downLoadRecord = new FileDownloadModel();
+            downLoadRecord.id = downloadTaskImpl.getId();
+            downLoadRecord.url = downloadTaskImpl.mUrl;
+            boolean isResumable = downloadTaskImpl.mPathAsDirectory;
 
-            downLoadRecord.fileName = downloadTaskImpl.filenameFromResponse;
-            downLoadRecord.resumable = isResumable;
+            downLoadRecord.path = downloadTaskImpl.mPath;
+            downLoadRecord.pathAsDirectory = isResumable;
 
 
-            downLoadRecord.totalBytes = downloadTaskImpl.totalBytes;
+            downLoadRecord.filename = downloadTaskImpl.mFilename;
             byte status = downloadTaskImpl.getStatus();
-            downLoadRecord.statusFlags.set(status);
-            downLoadRecord.errorFlags.set(totalBytes);
+            downLoadRecord.status.set(status);
+            downLoadRecord.soFar.set(soFarBytes);
 
 
-            downLoadRecord.setErrorCode(totalTime);
-            if (downloadTaskImpl.getException() != null) {
-                downLoadRecord.errorMessage = downloadTaskImpl.getException().toString();
+            downLoadRecord.setTotal(totalBytes);
+            if (downloadTaskImpl.getErrorCause() != null) {
+                downLoadRecord.errMsg = downloadTaskImpl.getErrorCause().toString();
             }
-            downLoadRecord.interval = downloadTaskImpl.getInterval();
+            downLoadRecord.eTag = downloadTaskImpl.getEtag();
 
             if (downloadObserver != null)
-                downloadObserver.saveRecord(downLoadRecord);
-            ((CourseListPopup) callback).getOuter().refresh();
+                downloadObserver.insert(downLoadRecord);
+            callback.onDownload();
 
         }
 
         @Override
-        public void onError(DownloadTask task, Throwable throwable) {
-            DownloadTaskImpl downloadTaskImpl = (DownloadTaskImpl) task;
-            if (downloadTaskImpl.listenerKey != downloadListener) return;
+        public void error(BaseDownloadTask task, Throwable throwable) {
+            DownloadTask downloadTaskImpl = (DownloadTask) task;
+            if (downloadTaskImpl.mListener != downloadListener) return;
 
             // Codes 1, 2 and 5 get their own messages. -1, 3, 4 and any unlisted code keep the
             // generic error text.
-            int errorCode = CommonUtils.getDownloadErrorCode(downloadTaskImpl.getException());
+            int errorCode = CommonUtils.getDownloadErrorCode(downloadTaskImpl.getErrorCause());
             String error = activity.getResources().getString(R.string.text_down_error);
             switch (errorCode) {
                 case -1:
@@ -214,23 +212,23 @@ public class CourseListAdapter extends BaseExpandableListAdapter {
         }
 
         @Override
-        public void onComplete(DownloadTask task) {
-            DownloadTaskImpl downloadTaskImpl = (DownloadTaskImpl) task;
-            if (downloadTaskImpl.listenerKey != downloadListener) return;
-            ((CourseListPopup) callback).getOuter().refresh();
+        public void completed(BaseDownloadTask task) {
+            DownloadTask downloadTaskImpl = (DownloadTask) task;
+            if (downloadTaskImpl.mListener != downloadListener) return;
+            callback.onDownload();
 
             ToastUtils.show(activity.getResources().getString(R.string.text_down_success));
 
             updateItemMessage(task, activity.getResources().getString(R.string.text_down_success));
             // The DAO is reopened before each use throughout this class. The record is then
-            // flagged downloaded by task id, and an event is posted.
+            // flagged downloaded by task URL, and an event is posted.
             itemDao.open();
-            itemDao.markDownloaded(downloadTaskImpl.id);
+            itemDao.markDownloaded(downloadTaskImpl.mUrl);
             AppUtils.sendEvent("DOWN_VIDEO_COMPLETED", EventBus.getDefault());
         }
 
         @Override
-        public void onRemoved(DownloadTask task) {
+        public void warn(BaseDownloadTask task) {
             updateItemMessage(task, activity.getResources().getString(R.string.text_down_remove));
         }
 
@@ -247,15 +245,15 @@ public class CourseListAdapter extends BaseExpandableListAdapter {
         return courses.get(i);
     }
 
-    public void updateItemMessage(DownloadTask task, String message) {
-        // Stops on a null task; every other path casts the task to DownloadTaskImpl.
+    public void updateItemMessage(BaseDownloadTask task, String message) {
+        // Stops on a null task; every other path casts the task to DownloadTask.
         if (task == null) return;
 
-        View view = viewsByUrl.get(((DownloadTaskImpl) task).id);
+        View view = viewsByUrl.get(((DownloadTask) task).mUrl);
         if (view != null) {
             VideoViewHolder holder = (VideoViewHolder) view.getTag();
             // Status -3 uses the same grey as showStatus. Every other status uses the main color.
-            if (((DownloadTaskImpl) task).getStatus() == -3) {
+            if (((DownloadTask) task).getStatus() == -3) {
                 holder.statusText.setTextColor(ContextCompat.getColor(activity, R.color.video_list_downloadgb));
             } else {
                 holder.statusText.setTextColor(ContextCompat.getColor(activity, R.color.main));
@@ -264,7 +262,7 @@ public class CourseListAdapter extends BaseExpandableListAdapter {
             holder.statusText.setVisibility(View.VISIBLE);
             holder.statusIcon.setVisibility(View.GONE);
             // Rebinds the row's click toast to the task's current status.
-            bindClickHint(view, ((DownloadTaskImpl) task).getStatus());
+            bindClickHint(view, ((DownloadTask) task).getStatus());
         } else {
             // No cached row matches, so the cache is dropped and the whole list is rebuilt from
             // the data.
@@ -354,7 +352,7 @@ public class CourseListAdapter extends BaseExpandableListAdapter {
             holder = (VideoViewHolder) view.getTag();
         }
 
-        DownloadModel download = null;
+        FileDownloadModel download = null;
 
 
         ((VideoViewHolder) holder).titleView.setText(AppUtils.newBuilder("").append(video.getVideoTitle()).toString());
@@ -368,9 +366,9 @@ public class CourseListAdapter extends BaseExpandableListAdapter {
         DownloadRecord course = itemDao.queryBySectionId(String.valueOf(video.getId()));
         // taskId must be numeric here, or parseInt throws. queryBySectionId is expected to return
         // a non-null record.
-        if (course.taskId != null&&!course.taskId.equals("") && downloadObserver != null) {
+        if (course.sectionDownFrameId != null&&!course.sectionDownFrameId.equals("") && downloadObserver != null) {
 
-            download = downloadObserver.findRecord(Integer.parseInt(course.taskId));
+            download = downloadObserver.find(Integer.parseInt(course.sectionDownFrameId));
         }
 
         // 判断是否有资格显示New标识
@@ -435,22 +433,22 @@ public class CourseListAdapter extends BaseExpandableListAdapter {
             this.itemDao.open();
             DownloadRecord video1 = itemDao.queryBySectionId(String.valueOf(video.getId()));
 
-            if (video1.downloadedFlag != null) {
-                if (video1.downloadedFlag.equals("1")) {
+            if (video1.sectionDownStatus != null) {
+                if (video1.sectionDownStatus.equals("1")) {
                     showStatus(holder, activity.getString(R.string.text_down_success));
 
 
-                } else if (video1.downloadedFlag.equals("0")) {
+                } else if (video1.sectionDownStatus.equals("0")) {
                     bindStatus(holder, video1);
                 }
 
             } else {
                 this.itemDao.open();
                 DownloadRecord byTitle = itemDao.queryBySectionId(video.getVideoTitle());
-                if (byTitle.downloadedFlag != null) {
-                    if (byTitle.downloadedFlag.equals("1")) {
+                if (byTitle.sectionDownStatus != null) {
+                    if (byTitle.sectionDownStatus.equals("1")) {
                         showStatus(holder, activity.getString(R.string.text_down_success));
-                    } else if (byTitle.downloadedFlag.equals("0")) {
+                    } else if (byTitle.sectionDownStatus.equals("0")) {
                         bindStatus(holder, byTitle);
                     }
                 }
@@ -503,16 +501,16 @@ public class CourseListAdapter extends BaseExpandableListAdapter {
             String fileName = video.getVideoTitle() + ".mp4";
 
             Objects.requireNonNull(downloadManager);
-            DownloadTaskImpl downloadTask = new DownloadTaskImpl(video2);
+            DownloadTask downloadTask = new DownloadTask(video2);
             downloadTask.setPath(CachePaths.CHAPTER_VIDEO_CACHE_HIDDEN_DIR + fileName, false);
             // One automatic retry, with progress callbacks at least 500 ms apart.
-            downloadTask.autoRetryTimes = 1;
-            downloadTask.progressMinInterval = 500;
-            downloadTask.setProgressTimes(1000);
-            downloadTask.updateSpeedInterval = 1000;
-            downloadTask.tag = holder;
+            downloadTask.mAutoRetryTimes = 1;
+            downloadTask.mCallbackProgressMinIntervalMillis = 500;
+            downloadTask.setMinIntervalUpdateSpeed(1000);
+            downloadTask.mCallbackProgressTimes = 1000;
+            downloadTask.mTag = holder;
             // Must match downloadListener, or every callback for this task returns early.
-            downloadTask.listenerKey = downloadListener;
+            downloadTask.mListener = downloadListener;
             // The returned id is stored as a string and later parsed back with Integer.parseInt.
             String downloadId = String.valueOf(downloadTask.start());
 
@@ -523,18 +521,18 @@ public class CourseListAdapter extends BaseExpandableListAdapter {
             if (chapter == null) {
                 course.courseId = course2.getId();
                 course.courseName = course2.getName();
-                course.chapterId = video.getChapterId();
-                course.chapterName = activity.getString(R.string.applay_now);
+                course.subjectId = video.getChapterId();
+                course.subjectName = activity.getString(R.string.applay_now);
                 fillCacheInfo(video, fileName, course, downloadId);
             } else {
                 course.courseId = chapter.getId();
                 course.courseName = chapter.getName();
-                course.chapterId = course2.getId();
-                course.chapterName = course2.getName();
+                course.subjectId = course2.getId();
+                course.subjectName = course2.getName();
                 fillCacheInfo(video, fileName, course, downloadId);
             }
             if (orderDetail!=null) {
-                course.itemsId = orderDetail.getItemsId();
+                course.itemId = orderDetail.getItemsId();
                 course.kcName = orderDetail.getKcname();
                 course.picUrl = orderDetail.getPicUrl();
             }
@@ -565,37 +563,37 @@ public class CourseListAdapter extends BaseExpandableListAdapter {
      * New records start with both flags "0". localPath matches the path the task writes to.
      */
     public final void fillCacheInfo(Video video, String fileName, DownloadRecord downloadRecord, String downloadId) {
-        downloadRecord.videoId = video.getId();
-        downloadRecord.videoTitle = video.getVideoTitle();
-        downloadRecord.materialProper = String.valueOf(video.getMateriaProper());
+        downloadRecord.sectionId = video.getId();
+        downloadRecord.sectionName = video.getVideoTitle();
+        downloadRecord.sectionType = String.valueOf(video.getMateriaProper());
         if (!CommonUtils.isEmpty2(video.getOcc_video_url())) {
-            downloadRecord.videoUrl = video.getOcc_video_url();
+            downloadRecord.sectionDownUrl = video.getOcc_video_url();
         } else {
-            downloadRecord.videoUrl = video.getVideoUrl().replace("tk", "s1.v");
+            downloadRecord.sectionDownUrl = video.getVideoUrl().replace("tk", "s1.v");
         }
-        downloadRecord.downloadedFlag = "0";
-        downloadRecord.playedFlag = "0";
-        downloadRecord.localPath = AppUtils.concat(new StringBuilder(), CachePaths.CHAPTER_VIDEO_CACHE_HIDDEN_DIR, fileName);
-        downloadRecord.taskId = downloadId;
+        downloadRecord.sectionDownStatus = "0";
+        downloadRecord.sectionPlayTime = "0";
+        downloadRecord.sectionDownOverUrl = CachePaths.CHAPTER_VIDEO_CACHE_HIDDEN_DIR + fileName;
+        downloadRecord.sectionDownFrameId = downloadId;
         downloadRecord.duration = video.getDuration();
         downloadRecord.coursewareUrl = video.getCoursewareUrl();
         downloadRecord.coursewareUrlName = video.getCoursewareUrlName();
     }
 
     public final void bindStatus(VideoViewHolder holder, DownloadRecord video1) {
-        Object lock = AppExitManager.SYNC_LOCK;
-        AppExitManager impl = AppExitManager.Holder.INSTANCE;
-        // taskId must be numeric, or parseInt throws.
-        byte status = impl.getStatus(Integer.parseInt(video1.taskId));//获取状态
+        Object lock = FileDownloader.INIT_QUEUES_HANDLER_LOCK;
+        FileDownloader impl = FileDownloader.getImpl();
+        // sectionDownFrameId must be numeric, or parseInt throws.
+        byte status = impl.getStatusIgnoreCompleted(Integer.parseInt(video1.sectionDownFrameId));//获取状态
 
         holder.statusText.setTextColor(ContextCompat.getColor(activity, R.color.main));
         holder.statusText.setVisibility(View.VISIBLE);
         holder.statusIcon.setVisibility(View.GONE);
 
         if (status == 1) {
-            // For status 1, the text depends on whether checkListener returns STATE_NONE for this
+            // For status 1, the text depends on whether replaceListener returns STATE_NONE for this
             // adapter's listener.
-            if (impl.checkListener(Integer.parseInt(video1.taskId), downloadListener) == STATE_NONE) {
+            if (impl.replaceListener(Integer.parseInt(video1.sectionDownFrameId), downloadListener) == STATE_NONE) {
                 holder.statusText.setText(activity.getString(R.string.text_down_loading_downloadvideo));
             } else {
                 holder.statusText.setText(activity.getString(R.string.text_down_state_downloaded));
@@ -669,6 +667,7 @@ public class CourseListAdapter extends BaseExpandableListAdapter {
     }
 
     public interface CourseCallback {
+        void onDownload();
     }
 
 

@@ -20,7 +20,6 @@ import com.dalsato.eduol.bean.circle.course.Course;
 import com.dalsato.eduol.bean.circle.video.Video;
 import com.dalsato.eduol.bean.circle.video.VideoDown;
 import com.dalsato.eduol.ui.common.activity.LoginActivity;
-import com.dalsato.eduol.ui.personal.activity.circle.HomeMyCourseVideosAct.CourseVideoPlayListener;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -47,6 +46,7 @@ public class CourseRecordAdapter extends BaseExpandableListAdapter {
     public GartaNix2 lastProgress;
 
     public interface VideoSelectListener {
+        void playVideo(Video video, int groupPosition, int childPosition);
     }
 
     public CourseRecordAdapter(Activity activity, List<Course> courses, VideoSelectListener listener, boolean autoPlayOnLoad, int courseMode, int courseType, int userId) {
@@ -64,13 +64,13 @@ public class CourseRecordAdapter extends BaseExpandableListAdapter {
 
     /**
      * Fires only while autoPlayOnLoad is true and then clears it, so one row is auto-selected
-     * until the flag is set again. The listener must be a CourseVideoPlayListener.
+     * until the flag is set again. The listener plays the selected video.
      */
     public final void playVideo(int groupPosition, int childPosition, Video video) {
         if (autoPlayOnLoad) {
             selectedChild = childPosition;
             selectedGroup = groupPosition;
-            ((CourseVideoPlayListener) listener).onVideoSelected(video, groupPosition, childPosition);
+            listener.playVideo(video, groupPosition, childPosition);
             autoPlayOnLoad = false;
         }
     }
@@ -83,7 +83,7 @@ public class CourseRecordAdapter extends BaseExpandableListAdapter {
         if (autoPlayOnLoad && autoPlayOnce) {
             selectedChild = childPosition;
             selectedGroup = groupPosition;
-            ((CourseVideoPlayListener) listener).onVideoSelected(video, groupPosition, childPosition);
+            listener.playVideo(video, groupPosition, childPosition);
             autoPlayOnLoad = false;
         }
     }
@@ -357,7 +357,7 @@ public class CourseRecordAdapter extends BaseExpandableListAdapter {
             // Logged-out users go to LoginActivity with request code 10, and the result returns to
             // the activity's onActivityResult.
             if (CommonUtils.isLoggedIn()) {
-                ((CourseVideoPlayListener) listener).onVideoSelected(video, groupPosition, childPosition);
+                listener.playVideo(video, groupPosition, childPosition);
             } else {
                 activity.startActivityForResult(new Intent(CourseRecordAdapter.this.activity, LoginActivity.class), 10);
             }

@@ -20,7 +20,6 @@ import com.dalsato.eduol.bean.circle.video.Video;
 import com.dalsato.eduol.bean.circle.video.VideoDown;
 import com.dalsato.eduol.bean.mine.UserInfo;
 import com.dalsato.eduol.ui.common.activity.LoginActivity;
-import com.dalsato.eduol.ui.personal.activity.circle.HomeMyCourseVideosAct.CourseVideoAutoPlayListener;
 
 import java.util.List;
 
@@ -45,6 +44,7 @@ public class CourseVideoAdapter extends BaseExpandableListAdapter {
     public UserInfo currentUser;
 
     public interface VideoSelectListener {
+        void playVideo(Video video, int groupPosition, int childPosition);
     }
 
     public CourseVideoAdapter(Activity activity, List<Course> courses, VideoSelectListener listener, boolean autoPlayOnLoad, int courseMode, int courseType, int userId) {
@@ -64,13 +64,13 @@ public class CourseVideoAdapter extends BaseExpandableListAdapter {
 
     /**
      * Auto-selects at most once per adapter. Both flags are cleared after the first call, so later
-     * rebinds only repaint. The listener must be a CourseVideoAutoPlayListener or the cast throws.
+     * rebinds only repaint. The listener plays the selected video.
      */
     public final void playVideo(int groupPosition, int childPosition, Video video) {
         if (autoPlayOnLoad && autoPlayOnce) {
             selectedChild = childPosition;
             selectedGroup = groupPosition;
-            ((CourseVideoAutoPlayListener) listener).onVideoSelected(video, groupPosition, childPosition);
+            listener.playVideo(video, groupPosition, childPosition);
             autoPlayOnLoad = false;
             autoPlayOnce = false;
         }
@@ -251,7 +251,7 @@ public class CourseVideoAdapter extends BaseExpandableListAdapter {
             // activity's onActivityResult.
             currentUser = CommonUtils.getUserInfo();
             if (currentUser != null) {
-                ((CourseVideoAutoPlayListener) listener).onVideoSelected(video, groupPosition, childPosition);
+                listener.playVideo(video, groupPosition, childPosition);
             } else {
                 activity.startActivityForResult(new Intent(CourseVideoAdapter.this.activity, LoginActivity.class), 10);
             }

@@ -13,7 +13,7 @@ import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 import gartanix.DownloadRecord;
 
 /**
- * Tap handler for a row outside edit mode. It acts on the download status of item.downloadId, then
+ * Tap handler for a row outside edit mode. It acts on the download status of item.sectionDownFrameId, then
  * recolours the row from the resulting label.
  */
 public class ItemClickListener implements View.OnClickListener {
@@ -38,21 +38,21 @@ public class ItemClickListener implements View.OnClickListener {
         }
         // Dismissed at the end of onClick. No branch returns early, so every path reaches the
         // dismiss.
-        LoadingDialogHelper.show(adapter.activity);
+        LoadingDialogHelper.showLoading(adapter.activity);
         final Context context = view.getContext();
-        int idx = Integer.parseInt(item.downloadId);
+        int idx = Integer.parseInt(item.sectionDownFrameId);
         com.liulishuo.filedownloader.FileDownloader downloadManager = com.liulishuo.filedownloader.FileDownloader.getImpl();
         byte status = downloadManager.getStatusIgnoreCompleted(idx);
         if (status == 1) {
             statusView.setText(context.getString(R.string.download_doing));
-            // c is called and a new task started only when j returns 0. startDownload then stores
+            // clear is called and a new task started only when pause returns 0. startDownload then stores
             // the new id.
             boolean pause = downloadManager.pause(idx) == 0;
 
 
             if (pause) {
                 //下载暂停成功，开始下载
-                downloadManager.c(Integer.parseInt(item.downloadId), "");
+                downloadManager.clear(Integer.parseInt(item.sectionDownFrameId), "");
                 statusView.setText(context.getString(R.string.download_start));
                 adapter.startDownload(item);
             } else {
@@ -117,6 +117,6 @@ public class ItemClickListener implements View.OnClickListener {
             chi2.setBounds(bounds2);
             pb.setProgressDrawable(chi2);
         }
-        LoadingDialogHelper.dismiss();
+        LoadingDialogHelper.dismissLoading();
     }
 }

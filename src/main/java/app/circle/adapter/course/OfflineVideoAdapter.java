@@ -127,7 +127,7 @@ public class OfflineVideoAdapter extends BaseAdapter {
         if (item == null) {
             return null;
         }
-        final String url = item.url;
+        final String url = item.sectionDownUrl;
         // A record with an empty or null URL gets no row view.
         if (TextUtils.isEmpty(url)) {
             viewCache.remove(url);
@@ -151,7 +151,7 @@ public class OfflineVideoAdapter extends BaseAdapter {
         TextView tv_progress = (TextView) itemView.findViewById(R.id.tv_progress);
         TextView tv_status = (TextView) itemView.findViewById(R.id.tv_status);
         CheckBox cb_is_checked = (CheckBox) itemView.findViewById(R.id.cb_select);
-        tv_title.setText(item.title);
+        tv_title.setText(item.sectionName);
 
         double currentValue;
         double totalValue;
@@ -161,15 +161,15 @@ public class OfflineVideoAdapter extends BaseAdapter {
             com.liulishuo.filedownloader.model.FileDownloadModel downloadModel = null;
             if (downloader != null) {
                 // downloadId goes through Integer.parseInt, so a non-numeric id throws here.
-                downloadModel = downloader.o(Integer.parseInt(item.downloadId));
+                downloadModel = downloader.find(Integer.parseInt(item.sectionDownFrameId));
             }
             if (downloadModel != null) {
                 current = (int) downloadModel.getSoFar();
                 total = (int) downloadModel.total;
             } else {
                 com.liulishuo.filedownloader.FileDownloader downloadManager = com.liulishuo.filedownloader.FileDownloader.getImpl();
-                current = (int) downloadManager.f(Integer.parseInt(item.downloadId));
-                total = (int) downloadManager.h(Integer.parseInt(item.downloadId));
+                current = (int) downloadManager.getSoFar(Integer.parseInt(item.sectionDownFrameId));
+                total = (int) downloadManager.getTotal(Integer.parseInt(item.sectionDownFrameId));
             }
             if (total / 2147483647.0 > 1) {
                 current = (int) (current / (total / 2147483647.0));
@@ -195,10 +195,10 @@ public class OfflineVideoAdapter extends BaseAdapter {
         Context context = itemView.getContext();
 
         com.liulishuo.filedownloader.FileDownloader downloadManager = com.liulishuo.filedownloader.FileDownloader.getImpl();
-        byte status = downloadManager.g(Integer.parseInt(item.downloadId));
+        byte status = downloadManager.getStatusIgnoreCompleted(Integer.parseInt(item.sectionDownFrameId));
         if (status == 1) {
-            // A return of 0 from l shows download_doing; any other value shows download_start.
-            if (downloadManager.l(Integer.parseInt(item.downloadId), downloadListener) == 0) {
+            // A return of 0 from replaceListener shows download_doing; any other value shows download_start.
+            if (downloadManager.replaceListener(Integer.parseInt(item.sectionDownFrameId), downloadListener) == 0) {
                 //加入下载队列
                 tv_status.setText(context.getString(R.string.download_doing));
             } else {
@@ -211,10 +211,10 @@ public class OfflineVideoAdapter extends BaseAdapter {
             } else {
                 tv_status.setText(context.getString(R.string.download_lodding));
             }
-            downloadManager.l(Integer.parseInt(item.downloadId), downloadListener);
+            downloadManager.replaceListener(Integer.parseInt(item.sectionDownFrameId), downloadListener);
         } else if (status == 3) {
             tv_status.setText(context.getString(R.string.download_lodding));
-            downloadManager.l(Integer.parseInt(item.downloadId), downloadListener);
+            downloadManager.replaceListener(Integer.parseInt(item.sectionDownFrameId), downloadListener);
         } else if (status == 2) {
             tv_status.setText(context.getString(R.string.btn_pause));
         } else if (status == -2) {
@@ -235,12 +235,12 @@ public class OfflineVideoAdapter extends BaseAdapter {
             tv_current.setText("");
             tv_status.setText(context.getString(R.string.download_completed));
             dbHelper.open();
-            dbHelper.markDownloaded(item.url);
+            dbHelper.markDownloaded(item.sectionDownUrl);
         } else if (status == -3) {
             tv_current.setText("");
             tv_status.setText(context.getString(R.string.download_completed));
             dbHelper.open();
-            dbHelper.markDownloaded(item.url);
+            dbHelper.markDownloaded(item.sectionDownUrl);
         } else if (status == 0) {
 
             tv_status.setText(context.getString(R.string.download_doing));
@@ -335,7 +335,7 @@ public class OfflineVideoAdapter extends BaseAdapter {
                 return;
             }
 
-            // Anything thrown by q is swallowed so the status label still updates.
+            // Anything thrown by updatePause is swallowed so the status label still updates.
             try {
                 if (downloader != null) {
                     downloader.updatePause(((com.liulishuo.filedownloader.DownloadTask) task).getId(), soFarBytes);
@@ -478,10 +478,10 @@ public class OfflineVideoAdapter extends BaseAdapter {
      */
     public final void startDownload(DownloadRecord item) {
 
-        com.liulishuo.filedownloader.DownloadTask downloadTask = new com.liulishuo.filedownloader.DownloadTask(item.url);
+        com.liulishuo.filedownloader.DownloadTask downloadTask = new com.liulishuo.filedownloader.DownloadTask(item.sectionDownUrl);
         // The file name is title + ".mp4" in the hidden cache dir, so records with the same title
         // write to the same path.
-        downloadTask.u(CachePaths.CHAPTER_VIDEO_CACHE_HIDDEN_DIR + item.title + ".mp4", false);
+        downloadTask.setPath(CachePaths.CHAPTER_VIDEO_CACHE_HIDDEN_DIR + item.sectionName + ".mp4", false);
         downloadTask.mAutoRetryTimes = 1;
         downloadTask.mCallbackProgressMinIntervalMillis = 500;
         downloadTask.setMinIntervalUpdateSpeed(1000);
@@ -492,7 +492,7 @@ public class OfflineVideoAdapter extends BaseAdapter {
         //要记录下载数据库
         OfflineVideoAdapter.dbHelper.open();
         ContentValues values = new ContentValues();
-        // The value from v() replaces section_down_frame_id for this section, so later lookups by
+        // The value from start() replaces section_down_frame_id for this section, so later lookups by
         // downloadId reach the new task.
         values.put("section_down_frame_id", String.valueOf(downloadId));
         // The in-memory item keeps its old downloadId until the list is reloaded.
@@ -509,13 +509,13 @@ public class OfflineVideoAdapter extends BaseAdapter {
         //从磁盘删除文件
         com.liulishuo.filedownloader.database.FileDownloadDatabase downloader = adapter.downloader;
         if (downloader != null) {
-            downloader.remove(Integer.parseInt(record.downloadId));
+            downloader.remove(Integer.parseInt(record.sectionDownFrameId));
         }
         // Checks the visible cache dir first, then the hidden one. Only an existing regular file
         // is deleted, and a failed delete is not reported.
-        File videoFile = new File(CachePaths.CHAPTER_VIDEO_CACHE_DIR, record.title + ".mp4");
+        File videoFile = new File(CachePaths.CHAPTER_VIDEO_CACHE_DIR, record.sectionName + ".mp4");
         if (!videoFile.exists()) {
-            videoFile = new File(CachePaths.CHAPTER_VIDEO_CACHE_HIDDEN_DIR, record.title + ".mp4");
+            videoFile = new File(CachePaths.CHAPTER_VIDEO_CACHE_HIDDEN_DIR, record.sectionName + ".mp4");
         }
         if (videoFile.isFile()) {
             videoFile.delete();

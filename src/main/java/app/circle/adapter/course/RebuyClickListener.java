@@ -27,7 +27,7 @@ public class RebuyClickListener implements View.OnClickListener {
         // The order and its remaining days are stored before the event is sent, so the receiver
         // can read them. remainDays is narrowed to int.
         if (orderDetail != null && owner.listener != null) {
-            ((MineCourseRebuyListener) owner.listener).fragment.selectedOrder = orderDetail;
+            ((MineCourseRebuyListener) owner.listener).fragment.pendingRebuy = orderDetail;
             orderDetail.setRemainDays((int) remainDays);
             AppUtils.sendEvent("MY_COURSE_TO_REBUY", EventBus.getDefault());
         }

@@ -28,7 +28,7 @@ public class FollowCallback extends BaseSubscriber<String> {
      * state.
      */
     @Override
-    public void onSuccess(String s) {
+    public void handleData(String s) {
         ToastUtils.show("取消关注成功");
        this.activity.cardInfo.setIsFollow(0);
        this.activity.updateFollowButton();

@@ -1,5 +1,6 @@
 package app.company.card.ui;
 
+import app.data.callback.MinePresenter;
 import android.view.View;
 
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
@@ -23,10 +24,10 @@ public class FollowClickListener implements View.OnClickListener {
        if (this.activity.cardInfo.getIsFollow() == 0) {
            // Any isFollow value other than 0, not just 1, takes the else branch. This branch only
            // hands buildStateParams(true) to the presenter's loadVipInfo call.
-           this.activity.presenter.loadVipInfo(this.activity.buildStateParams(true));
+           ((MinePresenter) this.activity.presenter).loadVipInfo(this.activity.buildStateParams(true));
        } else {
-           // The unfollow request sends buildStateParams(false) as a JSON body.
-           var observable = CommonUtils.getCompanyUserApi().updateFollowState(JsonUtils.toJsonBody(this.activity.buildStateParams(false))).compose(YzbRxSchedulerHepler.handleResult());
+           // The unfollow request sends buildStateParams(false) as string parameters.
+           var observable = CommonUtils.getCompanyUserApi().cancelFollow(JsonUtils.toStringMap(this.activity.buildStateParams(false))).compose(YzbRxSchedulerHepler.handleResult());
            FollowCallback sp = new FollowCallback(this.activity);
            observable.subscribe(sp);
            // The activity keeps the subscriber among its disposables after subscribing.

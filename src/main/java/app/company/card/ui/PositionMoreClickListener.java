@@ -25,7 +25,7 @@ public class PositionMoreClickListener implements View.OnClickListener {
          PopupInfo popupInfo = new PopupInfo();
         CompanyMineCardActivityNew activity;
          // Each tap builds a new popup from the activity's activity field and plist.
-         CompanyPositionMorePop bpw = new CompanyPositionMorePop((activity = this.activity).activity, activity.plist, str);
+         CompanyPositionMorePop bpw = new CompanyPositionMorePop((activity = this.activity).activity, activity.positions, str);
         bpw.popupInfo = popupInfo;
         bpw.show();
     }

@@ -3,6 +3,7 @@ package app.company.card.ui;
 import android.view.View;
 
 import com.lxj.xpopup.core.PopupInfo;
+import com.dalsato.eduol.ui.company.activity.mine.bean.PositionBean;
 import com.dalsato.eduol.ui.company.activity.mine.card.AddCompanyPositionPop;
 import com.dalsato.eduol.ui.company.activity.mine.card.CardInformationFragment;
 import com.zhy.view.flowlayout.FlowLayout;
@@ -24,7 +25,15 @@ public class PositionTagClickListener implements TagFlowLayout.OnTagClickListene
         if ("".equals(fragment.positionList.get(position).getCurCompanyName()) || "".equals(fragment.positionList.get(position).getJobName())) {
             AddCompanyPositionPop card = new AddCompanyPositionPop(fragment.activity, fragment.cardInfo);
             card.setOnContentClickListener(new AddCompanyPositionPop.OnContentClickListener() {
-
+                @Override
+                public void contentClick(String jobName, String companyName) {
+                    // The new position goes before the blank entry, which stays last.
+                    PositionBean bean = new PositionBean();
+                    bean.setJobName(jobName);
+                    bean.setCurCompanyName(companyName);
+                    fragment.positionList.add(fragment.positionList.size() - 1, bean);
+                    fragment.positionAdapter.notifyDataChanged();
+                }
             });
             card.popupInfo = new PopupInfo();
             card.show();

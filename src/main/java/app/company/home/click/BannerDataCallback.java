@@ -43,7 +43,10 @@ public class BannerDataCallback extends BaseSubscriber {
 
         Drawable selectedDrawable = fragment.getResources().getDrawable(2131624617);
         Drawable normalDrawable = fragment.getResources().getDrawable(2131624618);
-        IndicatorView indicatorView = new IndicatorView(fragment.activity).setIndicatorDrawable(selectedDrawable, normalDrawable, 1f);
+        IndicatorView indicatorView = new IndicatorView(fragment.activity);
+        indicatorView.selectedDrawable = selectedDrawable;
+        indicatorView.normalDrawable = normalDrawable;
+        indicatorView.normalAlpha = 1f;
         // One dot per banner item. The first dot starts selected, and each later dot sits 6dp
         // after the previous one.
         final int length = data.size();

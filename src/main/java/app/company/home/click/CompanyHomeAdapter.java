@@ -101,7 +101,7 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
         baseViewHolder.setText(2131297146, findTalentsBean.getPersonalStrength());
         baseViewHolder.setText(2131297173, sb.toString());
         baseViewHolder.setText(2131297202, findTalentsBean.getUserName());
-        CommonUtils.loadCircleImage(this.s, "https://s1.s.example/" + findTalentsBean.getUserUrl(), (ImageView) baseViewHolder.getView(2131297018));
+        CommonUtils.loadCircleImage(this.mContext, "https://s1.s.example/" + findTalentsBean.getUserUrl(), (ImageView) baseViewHolder.getView(2131297018));
         TagFlowLayout tagFlowLayout = (TagFlowLayout) baseViewHolder.getView(2131297139);
         final List<FindTalentsBean.PositionWantMiddleBean> positionWantMiddleList = findTalentsBean.getPositionWantMiddleList();
         // The first tag shows only the match degree, for example 85 gives "匹配度85%", with its own
@@ -111,14 +111,14 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
             @Override
             public View getView(FlowLayout flowLayout, int i, Object obj) {
                 FindTalentsBean.PositionWantMiddleBean positionWantMiddleBean = (FindTalentsBean.PositionWantMiddleBean) obj;
-                RTextView textView = (RTextView) AppUtils.inflateView(CompanyHomeAdapter.this.s, 2131493444, null, 2131297451);
+                RTextView textView = (RTextView) AppUtils.inflateAndFindView(CompanyHomeAdapter.this.mContext, 2131493444, null, 2131297451);
                 if (i == 0) {
                     StringBuilder sb = new StringBuilder();
                     sb.append("匹配度");
                     sb.append(positionWantMiddleBean.getAdapterDegree());
                     sb.append("%");
                     textView.setText(sb.toString());
-                    textView.setTextColor(CompanyHomeAdapter.this.s.getResources().getColor(2131099733));
+                    textView.setTextColor(CompanyHomeAdapter.this.mContext.getResources().getColor(2131099733));
                     textView.setBackgroundColorNormal(Color.parseColor("#EAEDFC"));
                 } else {
                     textView.setText(positionWantMiddleBean.getPositionName());
@@ -205,12 +205,12 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
         // Only a non-empty thumbnail is loaded, with a corner radius argument of 4.
         if (!TextUtils.isEmpty(policyCommonBean.getThumbnail())) {
             baseViewHolder.setGone(2131297323, true);
-            CommonUtils.loadRoundedCornersImage(this.s, policyCommonBean.getThumbnail(), (ImageView) baseViewHolder.getView(2131297323), 4);
+            CommonUtils.loadRoundedCornersImage(this.mContext, policyCommonBean.getThumbnail(), (ImageView) baseViewHolder.getView(2131297323), 4);
         }
     }
 
     public final void bindPost(BaseViewHolder baseViewHolder, PostListBean data) {
-        CommonUtils.loadCircleImage(this.s, "https://s1.s.example/" + data.getUserUrl(), (ImageView) baseViewHolder.getView(2131297431));
+        CommonUtils.loadCircleImage(this.mContext, "https://s1.s.example/" + data.getUserUrl(), (ImageView) baseViewHolder.getView(2131297431));
         baseViewHolder.setText(2131299448, data.getUserName());
         baseViewHolder.setText(2131298984, HomeJumpHelper.formatTimeAgo(TimeUtils.string2Millis(data.getCreateTime())));
         baseViewHolder.setText(2131299400, data.getTitle());
@@ -228,11 +228,11 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
         // Like states 1 and 0 each get their own icon and text color. Any other value changes
         // neither.
         if (data.getLikeState() == 1) {
-            talent_like.setCompoundDrawablesWithIntrinsicBounds(this.s.getResources().getDrawable(2131231315), null, null, null);
-            AppUtils.setTextColorRes(this.s, 2131099692, talent_like);
+            talent_like.setCompoundDrawablesWithIntrinsicBounds(this.mContext.getResources().getDrawable(2131231315), null, null, null);
+            AppUtils.setTextColorRes(this.mContext, 2131099692, talent_like);
         } else if (data.getLikeState() == 0) {
-            talent_like.setCompoundDrawablesWithIntrinsicBounds(this.s.getResources().getDrawable(2131231314), null, null, null);
-            AppUtils.setTextColorRes(this.s, 2131100006, talent_like);
+            talent_like.setCompoundDrawablesWithIntrinsicBounds(this.mContext.getResources().getDrawable(2131231314), null, null, null);
+            AppUtils.setTextColorRes(this.mContext, 2131100006, talent_like);
         }
         baseViewHolder.getView(2131298363).setOnClickListener(new PostForwardClickListener(this, data));
         baseViewHolder.getView(2131297431).setOnClickListener(new PostUserCardClickListener(this, data));
@@ -247,7 +247,7 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
             // shows every entry in imgList.
             if (!CommonUtils.isEmpty2(((PostListBean.ImgListBean) data.getImgList().get(0)).getVideoUrl())) {
                 baseViewHolder.setGone(2131298189, true);
-                CommonUtils.loadRoundedImage(this.s, ((PostListBean.ImgListBean) data.getImgList().get(0)).getVideoUrl(), (ImageView) baseViewHolder.getView(2131297314));
+                CommonUtils.loadRoundedImage(this.mContext, ((PostListBean.ImgListBean) data.getImgList().get(0)).getVideoUrl(), (ImageView) baseViewHolder.getView(2131297314));
                 baseViewHolder.getView(2131298189).setOnClickListener(new PostVideoClickListener(this, data));
             } else {
                 baseViewHolder.setGone(2131298437, true);
@@ -255,7 +255,7 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
                 final BaseQuickAdapter<PostListBean.ImgListBean, BaseViewHolder> imagesAdapter = new PostImageAdapter(null);
                 // Three-column grid, vertical (orientation 1). Nested scrolling is off so the grid
                 // scrolls with the outer list.
-                rvImages.setLayoutManager(new GridLayoutManager(this.s, 3, 1, false));
+                rvImages.setLayoutManager(new GridLayoutManager(this.mContext, 3, 1, false));
                 rvImages.setNestedScrollingEnabled(false);
                 imagesAdapter.bindToRecyclerView(rvImages);
                 imagesAdapter.setNewData(data.getImgList());
@@ -272,7 +272,7 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
         baseViewHolder.setGone(2131298400, true);
         final RecyclerView rvComments = (RecyclerView) baseViewHolder.getView(2131298400);
         final BaseQuickAdapter<PostCommentBean, BaseViewHolder> commentsAdapter = new PostCommentAdapter(null);
-        rvComments.setLayoutManager(new LinearLayoutManager(this.s, 1, false));
+        rvComments.setLayoutManager(new LinearLayoutManager(this.mContext, 1, false));
         rvComments.setNestedScrollingEnabled(false);
         commentsAdapter.bindToRecyclerView(rvComments);
         commentsAdapter.setNewData(data.getHotCommentList());
@@ -291,7 +291,7 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
         // when the price is 0.
         baseViewHolder.setText(2131299246, serviceCommonBean.getPrice() + "/" + serviceCommonBean.getUnit());
         baseViewHolder.setGone(2131299246, serviceCommonBean.getPrice() != 0);
-        CommonUtils.loadRoundedCornersImage(this.s, "https://s1.s.example/" + serviceCommonBean.getThumbnailImgUrl(), (ImageView) baseViewHolder.getView(2131297323), 4);
+        CommonUtils.loadRoundedCornersImage(this.mContext, "https://s1.s.example/" + serviceCommonBean.getThumbnailImgUrl(), (ImageView) baseViewHolder.getView(2131297323), 4);
         final TagFlowLayout tagFlowLayout = (TagFlowLayout) baseViewHolder.getView(2131298724);
         final List<ServiceCommonBean.TagListBean> tagList = serviceCommonBean.getTagList();
         tagFlowLayout.setAdapter(new TagAdapter(tagList) {
@@ -300,15 +300,15 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
                 ServiceCommonBean.TagListBean tagListBean = (ServiceCommonBean.TagListBean) obj;
                 // Tags are inflated with the flow layout as parent for layout params, without
                 // attaching. The cast requires the adapter's context to be an Activity.
-                RTextView textView = (RTextView) ((Activity) CompanyHomeAdapter.this.s).getLayoutInflater().inflate(2131493424, tagFlowLayout, false);
+                RTextView textView = (RTextView) ((Activity) CompanyHomeAdapter.this.mContext).getLayoutInflater().inflate(2131493424, tagFlowLayout, false);
                 textView.setText(tagListBean.getName());
                 // The first tag keeps the layout's default style. Later tags get a background, a
                 // 1dp border and a matching text color.
                 if (i != 0) {
-                    textView.setBackgroundColorNormal(ContextCompat.getColor(CompanyHomeAdapter.this.s, 2131100058));
-                    textView.setBorderColorNormal(ContextCompat.getColor(CompanyHomeAdapter.this.s, 2131100006));
-                    textView.setBorderWidthNormal(CommonUtils.dpToPxInt(CompanyHomeAdapter.this.s, 1.0f));
-                    textView.setTextColor(ContextCompat.getColor(CompanyHomeAdapter.this.s, 2131100006));
+                    textView.setBackgroundColorNormal(ContextCompat.getColor(CompanyHomeAdapter.this.mContext, 2131100058));
+                    textView.setBorderColorNormal(ContextCompat.getColor(CompanyHomeAdapter.this.mContext, 2131100006));
+                    textView.setBorderWidthNormal(CommonUtils.dpToPxInt(CompanyHomeAdapter.this.mContext, 1.0f));
+                    textView.setTextColor(ContextCompat.getColor(CompanyHomeAdapter.this.mContext, 2131100006));
                 }
                 return textView;
             }
@@ -342,7 +342,7 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
                     case 7: {
                         final RecyclerView rvContent = (RecyclerView) baseViewHolder.getView(2131298373);
                         final BaseQuickAdapter<String, BaseViewHolder> adapter = new StringListAdapter(null);
-                        rvContent.setLayoutManager(new LinearLayoutManager(this.s, 1, false));
+                        rvContent.setLayoutManager(new LinearLayoutManager(this.mContext, 1, false));
                         adapter.bindToRecyclerView(rvContent);
                         // This list is filled with 4 entries from createPlaceholderList, not from
                         // the item's data.

@@ -16,16 +16,16 @@ public final class DemandSubmitListener implements CustomToolBar.OnRightImageCli
   @Override
   public final void onClick() {
     // Checks run in order: content, then demand type, then media.
-    if (AppUtils.isEditTextEmpty(activity.et_content)) {
+    if (AppUtils.isEmptyTrimmed(activity.et_content)) {
       ToastUtils.showToast("请写下你的需求!");
     } else if (activity.serveLabel == null) {
       ToastUtils.showToast("请选择需求类型");
-    } else if (activity.mediaItems.size() == 1 && activity.selectedMedia == null) {
+    } else if (activity.imageList.size() == 1 && activity.selectedMedia == null) {
       activity.onUploadFinished();
-    } else if (activity.mediaItems.size() > 1) {
-      activity.uploadImage(activity.uploadIndex);
+    } else if (activity.imageList.size() > 1) {
+      activity.uploadImage(activity.currentImageIndex);
     } else {
-      // Also reached when mediaItems is empty.
+      // Also reached when imageList is empty.
       activity.compressAndUploadVideo();
     }
   }

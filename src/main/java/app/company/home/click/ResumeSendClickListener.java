@@ -31,7 +31,7 @@ public final class ResumeSendClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         TodayWorryRecruitmentActivity todayWorryRecruitmentActivity = this.recruitmentActivity;
         // Both checks must pass. The second is only evaluated when the first returns true.
-        if (HomeJumpHelper.canPublishPosition(todayWorryRecruitmentActivity.activity) && HomeJumpHelper.canSendResume(todayWorryRecruitmentActivity.activity)) {
+        if (HomeJumpHelper.canPublishPosition(todayWorryRecruitmentActivity.activity) && !HomeJumpHelper.isSchoolProfileIncomplete(todayWorryRecruitmentActivity.activity)) {
             StringBuilder resumeIds = new StringBuilder();
             StringBuilder jobsIds = new StringBuilder();
             StringBuilder userIds = new StringBuilder();
@@ -63,7 +63,7 @@ public final class ResumeSendClickListener implements View.OnClickListener {
             FindPresenter findPresenter = (FindPresenter) todayWorryRecruitmentActivity.presenter;
             // The mixed-type params go through toStringMap before being sent.
             Map<String, String> m = JsonUtils.toStringMap(params);
-            Flowable resumeSend = CommonUtils.getCompanyUserApi().sendResumes(m).compose(YzbRxSchedulerHepler.handleResult());
+            Flowable resumeSend = CommonUtils.getCompanyUserApi().submitRapidRecruitment(m).compose(YzbRxSchedulerHepler.handleResult());
             // One callback object is both subscribed to the request and added to the presenter.
             PhoneCallback callback = new PhoneCallback(findPresenter);
             resumeSend.subscribe(callback);

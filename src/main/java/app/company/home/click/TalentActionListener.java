@@ -2,13 +2,13 @@ package app.company.home.click;
 
 import app.career.presenter.CareerPresenter;
 import app.circle.helper.HomeJumpHelper;
-import app.circle.adapter.PostListAdapter;
+import app.home.adapter.PostAdapter;
 import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.ui.company.activity.home.CompanyTalentRecruitmentChildFragment;
 
 import java.util.HashMap;
 
-public final class TalentActionListener implements PostListAdapter.OnLikeClickListener {
+public final class TalentActionListener implements PostAdapter.OnLikeClickListener {
 
   private final CompanyTalentRecruitmentChildFragment fragment;
 

@@ -16,7 +16,7 @@ public class TrainingAdapter extends BaseListAdapter<GetInternalTrainingXItemsBe
 
 
     @Override
-    public void setItemView(BaseViewHolder holder, GetInternalTrainingXItemsBean.RowsBean item) {
+    public void convert(BaseViewHolder holder, GetInternalTrainingXItemsBean.RowsBean item) {
         // The "" + prefix turns a null course name into the text "null".
         holder.setText(R.id.tvTitle2, "" + item.getKcname());
         ImageView imageView = (ImageView) holder.getView(R.id.ivTraining);

@@ -72,7 +72,7 @@ public class CommentListFragment extends BaseSimpleRefreshFragment implements Mi
                 setListData(companyBean.rows);
             }
         };
-        CommonUtils.getPersonalApi().getUserCommentList(pageMap)
+        CommonUtils.getPersonalApi().getTalentCommentPage(pageMap)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(subscriber);
         addSubscription(subscriber);

@@ -14,7 +14,7 @@ public final class CompanyDetailsPopupListener implements com.dalsato.eduol.widg
     public final void onClick() {
         // Does nothing further when the check returns false, because that check handles the
         // redirect to login.
-        if (CommonUtils.checkLoginOrRedirect(this.activity.context)) {
+        if (CommonUtils.checkLoginOrRedirect(this.activity.activity)) {
             // Company info may not be loaded yet, and without its id the status request cannot be
             // sent.
             if (this.activity.companyInfo == null) {

@@ -14,7 +14,7 @@ public final class CompanyMineServeClickListener implements android.view.View.On
 
     @Override
     public final void onClick(View v) {
-        this.activity.context.startActivity(new Intent(this.activity.context, PutServiceActivity.class));
+        this.activity.startActivity(new Intent(this.activity.activity, PutServiceActivity.class));
     }
 
     public final CompanyMineServeActivity activity;

@@ -1,5 +1,6 @@
 package app.company.mine.listener;
 
+import com.dalsato.eduol.bean.circle.course.OrderDetial;
 import android.content.Intent;
 import android.view.View;
 
@@ -27,6 +28,6 @@ public final class CourseItemClickListener implements BaseQuickAdapter.OnItemCli
         Objects.requireNonNull(activity);
         // Passes the adapter item itself. The key "OrderDetial" must match, letter for letter,
         // what CompanyMyItemCourseAct reads.
-        activity.startActivity(new Intent(activity.activity, CompanyMyItemCourseAct.class).putExtra("OrderDetial", activity.courseAdapter.mData.get(position)));
+        activity.startActivity(new Intent(activity.activity, CompanyMyItemCourseAct.class).putExtra("OrderDetial", (OrderDetial) activity.courseAdapter.mData.get(position)));
     }
 }

@@ -14,7 +14,7 @@ import io.reactivex.Flowable;
 /**
  * Confirm handler for deleting a sent video.
  */
-public final class DeleteVideoConfirmListener implements CommonCenterPopup.ConfirmListener {
+public final class DeleteVideoConfirmListener implements CommonCenterPopup.OnCancelListener {
 
     public final CompanySendVideoManagerActivity activity;
 
@@ -37,7 +37,7 @@ public final class DeleteVideoConfirmListener implements CommonCenterPopup.Confi
             activity.pendingDeleteId = position;
             MinePresenter presenter = (MinePresenter) activity.presenter;
             Objects.requireNonNull(presenter.view);
-            Flowable observable = CommonUtils.getCompanyUserApi().deleteVideo(position, 0).compose(YzbRxSchedulerHepler.handleResult());
+            Flowable observable = CommonUtils.getCompanyUserApi().updateFindVideo(position, 0).compose(YzbRxSchedulerHepler.handleResult());
             StringResultCallback callback = new StringResultCallback(presenter);
             observable.subscribe(callback);
             // Registered with the presenter so the request is tracked with its other

@@ -33,7 +33,7 @@ public final class DynamicDeleteConfirmListener implements CommonCenterPopup.OnC
             act.deleteId = postDynamicId;
             MinePresenter presenter = (MinePresenter) act.presenter;
             Flowable observable = CommonUtils.getCompanyUserApi()
-                    .deleteDynamic(postDynamicId, 0)
+                    .updateDynamicState(postDynamicId, 0)
                     .compose(YzbRxSchedulerHepler.handleResult());
             StringNoticeCallback callback = new StringNoticeCallback(presenter);
             observable.subscribe(callback);

@@ -18,7 +18,7 @@ public final class ExperienceConsumer implements ValueCallback {
     }
 
     @Override
-    public final void accept(Object p) {
+    public final void onResult(Object p) {
         ExperienceBean experienceBean = (ExperienceBean) p;
         activity.tvExperience.setTextColor(activity.getResources().getColor(R.color.color_E7373C));
         activity.tvExperience.setText(experienceBean.getExperienceValue());

@@ -24,11 +24,11 @@ public class JobManageDialogListener implements CompanyJobManageDialog.JobManage
     public void onCancel(int type) {
         // Toggles the recruitment state: 0 sends 1 and 1 sends 0, with the item's id. Any other
         // state sends no update.
-        int state = ((PostPositionAllBean) outer.activity.jobAdapter.o(position)).getRecruitmentState();
+        int state = ((PostPositionAllBean) outer.activity.jobAdapter.getItem(position)).getRecruitmentState();
         if (state == 0) {
-            CompanyMineJobManageActivity.updateRecruitmentState(outer.activity, 1, ((PostPositionAllBean) outer.activity.jobAdapter.o(position)).getId());
+            CompanyMineJobManageActivity.updateRecruitmentState(outer.activity, 1, ((PostPositionAllBean) outer.activity.jobAdapter.getItem(position)).getId());
         } else if (state == 1) {
-            CompanyMineJobManageActivity.updateRecruitmentState(outer.activity, 0, ((PostPositionAllBean) outer.activity.jobAdapter.o(position)).getId());
+            CompanyMineJobManageActivity.updateRecruitmentState(outer.activity, 0, ((PostPositionAllBean) outer.activity.jobAdapter.getItem(position)).getId());
         }
     }
 }

@@ -24,11 +24,11 @@ public class JobManageDialogListenerTwo implements CompanyJobManageDialog.JobMan
     public void onCancel(int type) {
         // Toggles between 0 and 1 and sends the new state with the item's id. Other states are
         // left alone.
-        int state = ((PostPositionAllBean) outer.activity.jobAdapter.o(position)).getRecruitmentState();
+        int state = ((PostPositionAllBean) outer.activity.jobAdapter.getItem(position)).getRecruitmentState();
         if (state == 0) {
-            CompanyMineJobManageActivity.updateRecruitmentState(outer.activity, 1, ((PostPositionAllBean) outer.activity.jobAdapter.o(position)).getId());
+            CompanyMineJobManageActivity.updateRecruitmentState(outer.activity, 1, ((PostPositionAllBean) outer.activity.jobAdapter.getItem(position)).getId());
         } else if (state == 1) {
-            CompanyMineJobManageActivity.updateRecruitmentState(outer.activity, 0, ((PostPositionAllBean) outer.activity.jobAdapter.o(position)).getId());
+            CompanyMineJobManageActivity.updateRecruitmentState(outer.activity, 0, ((PostPositionAllBean) outer.activity.jobAdapter.getItem(position)).getId());
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.company.mine.listener;
 
+import app.util.ToastUtils;
 import com.dalsato.eduol.ui.company.activity.mine.CompanyDetailsActivity;
 import com.dalsato.eduol.widget.dialog.BottomListPopupWindow;
 
@@ -45,7 +46,7 @@ public class MapNavigationSelector implements BottomListPopupWindow.OnSelectList
                         break;
                 }
             } else {
-                activity.showMsg("暂无经纬度");
+                ToastUtils.show("暂无经纬度");
             }
         }
     }

@@ -37,7 +37,7 @@ public class MineLabelCallback extends BaseSubscriber {
             f.rvServeHall.setLayoutManager(new GridLayoutManager(f.context, 4, RecyclerView.VERTICAL, false));
             f.serveAdapter = new HomeLabelAdapter(null);
             f.serveAdapter.bindToRecyclerView(f.rvServeHall);
-            f.serveAdapter.mOnItemClickListener = new HomeChildAdapter(f);
+            f.serveAdapter.mOnItemClickListener = new MineLabelClickListener(f);
         }
         // Only the first label group's sub-list is shown. An empty labelList throws
         // IndexOutOfBoundsException.

@@ -80,9 +80,9 @@ public class MineListFragment extends BaseSimpleRefreshFragment implements MineV
         // for, independently of page.
         AppUtils.putTwoInts(page,params,"pageNum",10,"pageSize");
         MinePresenter minePresenter = (MinePresenter) presenter;
-        // getNeedList takes a Map<String, String>, so the mixed-type params are converted first.
+        // getUserHelpLikes takes a Map<String, String>, so the mixed-type params are converted first.
         Map<String, String> requestParams = JsonUtils.toStringMap(params);
-        Flowable observable = CommonUtils.getCompanyUserApi().getNeedList(requestParams).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getCompanyUserApi().getUserHelpLikes(requestParams).compose(YzbRxSchedulerHepler.handleResult());
         NeedTotalCallback callback = new NeedTotalCallback(minePresenter);
         // Results and errors come back through NeedTotalCallback, which is built with the
         // presenter, not with this fragment.

@@ -6,7 +6,7 @@ import com.taltevan.base.common.BasePresenter;
 import app.util.EventMessage;
 import app.circle.helper.HomeJumpHelper;
 import app.company.view.MineView;
-import app.data.callback.MineCommentListSubscriber;
+import app.data.callback.ResponseCallback;
 import app.data.callback.MinePresenter;
 import app.mine.adapter.MineCommentAdapter;
 import app.network.api.CommonUtils;
@@ -64,8 +64,8 @@ public class MineListFragment2 extends BaseSimpleRefreshFragment implements Mine
 
         MinePresenter minePresenter = (MinePresenter) presenter;
         Map<String, String> requestParams = JsonUtils.toStringMap(params);
-        Flowable request = CommonUtils.getApi().getMineCommentList(requestParams).compose(YzbRxSchedulerHepler.handleResult());
-        MineCommentListSubscriber subscriber = new MineCommentListSubscriber(minePresenter);
+        Flowable request = CommonUtils.getApi().getUniversalHelpComments(requestParams).compose(YzbRxSchedulerHepler.handleResult());
+        ResponseCallback subscriber = new ResponseCallback(minePresenter);
         request.subscribe(subscriber);
         // The subscriber is handed to the presenter after it is subscribed.
         minePresenter.addSubscribe(subscriber);

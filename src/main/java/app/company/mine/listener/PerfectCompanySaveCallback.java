@@ -22,14 +22,14 @@ public class PerfectCompanySaveCallback extends BaseSubscriber {
     public void showError(String msg, int code, boolean isLogin) {
         // The loading indicator is hidden on both outcomes. After an error the activity stays
         // open, so the user can retry.
-        activity.hideLoading();
+        JsonUtils.dismissLoading();
         ToastUtils.showToast(msg);
     }
 
     @Override
     public void handleData(Object bean) {
         String result = (String) bean;
-        activity.hideLoading();
+        JsonUtils.dismissLoading();
         ToastUtils.showToast("保存成功");
         JsonUtils.postEvent(new EventMessage("UPDATE_COMPANY_INFO"));
         activity.finish();

@@ -1,5 +1,6 @@
 package app.company.mine.listener;
 
+import app.util.ToastUtils;
 import com.guoxiaoxing.phoenix.core.PhoenixOption;
 import com.guoxiaoxing.phoenix.core.model.MimeType;
 import com.guoxiaoxing.phoenix.picker.Phoenix;
@@ -46,6 +47,6 @@ public class PhotoPickPermissionCallback implements PermissionResultListener {
     @Override
     public void onDenied() {
         // Denial only shows a message. The permission is not requested again here.
-        activity.showMsg("您拒绝了存储权限，我们无权限为您打开系统相册,您可以在应用设置-应用权限中打开存储权限！");
+        ToastUtils.show("您拒绝了存储权限，我们无权限为您打开系统相册,您可以在应用设置-应用权限中打开存储权限！");
     }
 }

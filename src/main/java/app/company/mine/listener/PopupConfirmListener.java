@@ -19,8 +19,8 @@ public final class PopupConfirmListener implements CommonCenterPopup.OnCancelLis
     @Override
     public final void onClick() {
         BasePopupView basePopup = popup;
-        // The order must stay: the PopupDismissAction is set on the popup before e() is called.
-        basePopup.dismissWithRunnable = new PopupDismissAction(activity);
+        // The order must stay: the ExitActivityRunnable is set on the popup before e() is called.
+        basePopup.dismissWithRunnable = new ExitActivityRunnable(activity);
         basePopup.dismiss();
     }
 }

@@ -6,12 +6,12 @@ import com.dalsato.eduol.bean.home.PostListBean;
 import java.util.HashMap;
 
 import app.network.api.CommonUtils;
-import app.circle.adapter.PostListAdapter;
+import app.home.adapter.PostAdapter;
 import app.circle.helper.HomeJumpHelper;
 import io.reactivex.Flowable;
 
 // 职位收藏回调
-public final class PostCollectListener implements PostListAdapter.OnCommentClickListener {
+public final class PostCollectListener implements PostAdapter.OnCommentClickListener {
 
     public final UserPostListFragment presenter;
 
@@ -28,7 +28,7 @@ public final class PostCollectListener implements PostListAdapter.OnCommentClick
         map.put("targetId", id);
         Integer value = 1;
         map.put("type", value);
-        map.put("userId", HomeJumpHelper.getUserId());
+        map.put("userId", HomeJumpHelper.getCompanyUserId());
         map.put("userType", value);
         Flowable observable = CommonUtils.getApiService().addCollect(map).compose(YzbRxSchedulerHepler.handleResult());
         CollectPostCallback callback = new CollectPostCallback(presenter);

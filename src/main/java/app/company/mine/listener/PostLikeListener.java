@@ -4,12 +4,12 @@ import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.dalsato.eduol.bean.home.PostListBean;
 
 import app.circle.helper.HomeJumpHelper;
-import app.circle.adapter.PostListAdapter;
+import app.home.adapter.PostAdapter;
 import app.network.api.CommonUtils;
 
 import java.util.HashMap;
 
-public final class PostLikeListener implements PostListAdapter.OnLikeClickListener {
+public final class PostLikeListener implements PostAdapter.OnLikeClickListener {
     public final UserPostListFragment fragment;
 
     public PostLikeListener(UserPostListFragment fragment) {

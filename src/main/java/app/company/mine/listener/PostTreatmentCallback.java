@@ -20,7 +20,7 @@ public final class PostTreatmentCallback implements ValueCallback {
      * @param v 回调返回的福利数据列表
      */
     @Override
-    public void accept(Object v) {
+    public void onResult(Object v) {
         // 将回调结果保存到页面的福利数据列表
         activity.treatmentItems = (List) v;
 
@@ -28,7 +28,7 @@ public final class PostTreatmentCallback implements ValueCallback {
         activity.tflTreatment.setAdapter(new TreatmentTagAdapter(activity, activity.treatmentItems));
 
         // 给福利标签绑定点击事件
-        activity.tflTreatment.setOnTagClickListener(new TreatmentTagClickListener(activity));
+        activity.tflTreatment.setOnTagClickListener(new TreatmentTagRemoveListener(activity));
     }
 
     /**

@@ -17,7 +17,7 @@ public final class SalaryConsumer implements ValueCallback {
     }
 
     @Override
-    public final void accept(Object p) {
+    public final void onResult(Object p) {
         String str = (String) p;
         activity.tvWageUnit.setTextColor(activity.getResources().getColor(R.color.color_E7373C));
         activity.tvWageUnit.setText(str);

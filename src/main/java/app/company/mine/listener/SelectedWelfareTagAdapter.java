@@ -29,7 +29,7 @@ public class SelectedWelfareTagAdapter extends com.zhy.view.flowlayout.TagAdapte
         // after the views are built again. contains() uses the bean's equality.
         SeleteWelfareBean item = (SeleteWelfareBean) o;
         RTextView tv = (RTextView) AppUtils
-                .inflateView(this.activity.activity, 2131493773
+                .inflateAndFindView(this.activity.activity, 2131493773
                         , null, 2131298151);
         tv.setText(item.getName());
         // selected tags are highlighted

@@ -1,5 +1,6 @@
 package app.company.mine.listener;
 
+import com.dalsato.eduol.bean.find.FindVideoInfo;
 import android.content.Intent;
 import android.view.View;
 
@@ -27,6 +28,7 @@ public final class SendVideoItemClickListener implements BaseQuickAdapter.OnItem
         Objects.requireNonNull(activity);
         // Reads the adapter list at the same position three times, for id, url and title, and
         // sends type 2. position must be a valid index or get throws.
-        activity.startActivity(new Intent(activity.activity, FullScreenPlayActivity.class).putExtra("videoId", activity.getAdapter().mData.get(position).getId()).putExtra("type", 2).putExtra("url", activity.getAdapter().mData.get(position).getVideoUrl()).putExtra("title", activity.getAdapter().mData.get(position).getText()));
+        FindVideoInfo.RowsBean item = (FindVideoInfo.RowsBean) activity.getAdapter().mData.get(position);
+        activity.startActivity(new Intent(activity.activity, FullScreenPlayActivity.class).putExtra("videoId", item.getId()).putExtra("type", 2).putExtra("url", item.getVideoUrl()).putExtra("title", item.getText()));
     }
 }

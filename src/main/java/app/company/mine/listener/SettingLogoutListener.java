@@ -29,8 +29,8 @@ public final class SettingLogoutListener implements DefaultCenterPopup.ConfirmLi
         Objects.requireNonNull(activity);
         HashMap<String, Object> map = new HashMap();
         map.put("sysUserId", HomeJumpHelper.getCompanyUserId());
-        // sysUserId is sent in a map passed through M(...). d(300, ms) is applied before the
+        // sysUserId is sent as string parameters. A 300 ms delay is applied before the
         // string result handler, and CompanySettingSaveCallback receives the outcome.
-        CommonUtils.getCompanyUserApi().logout(JsonUtils.toStringMap(map)).delay(300L, TimeUnit.MILLISECONDS).compose(YzbRxSchedulerHepler.handleStringResult()).subscribe(new CompanySettingSaveCallback(activity));
+        CommonUtils.getCompanyUserApi().logoutSysUser(JsonUtils.toStringMap(map)).delay(300L, TimeUnit.MILLISECONDS).compose(YzbRxSchedulerHepler.handleStringResult()).subscribe(new CompanySettingSaveCallback(activity));
     }
 }

@@ -23,7 +23,7 @@ import com.dalsato.eduol.ui.company.activity.mine.bean.VipNumBean;
 import app.company.view.MineView;
 import app.company.view.MineViewHelper;
 import app.data.callback.MinePresenter;
-import app.circle.adapter.PostListAdapter;
+import app.home.adapter.PostAdapter;
 import app.util.AppUtils;
 import com.taltevan.base.common.BasePresenter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -44,7 +44,7 @@ import java.util.List;
  */
 public class UserPostListFragment extends BaseSimpleRefreshFragment implements MineView {
     /** 帖子列表适配器 */
-    public PostListAdapter postAdapter;
+    public PostAdapter postAdapter;
     public int pageIndex = 0;
 
     /**
@@ -66,7 +66,7 @@ public class UserPostListFragment extends BaseSimpleRefreshFragment implements M
      * 2. 设置各类监听器
      * 3. 绑定RecyclerView
      * 
-     * @return PostListAdapter 帖子列表适配器
+     * @return PostAdapter 帖子列表适配器
      */
     @Override
     public BaseQuickAdapter getAdapter() {
@@ -76,7 +76,7 @@ public class UserPostListFragment extends BaseSimpleRefreshFragment implements M
             // 使用纵向线性布局
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             // 创建适配器
-            postAdapter = new PostListAdapter(new ArrayList<>(), false, true);
+            postAdapter = new PostAdapter(new ArrayList<>(), false, true);
             postAdapter.selectionEnabled = true;
             recyclerView.setAdapter(postAdapter);
             // 设置帖子点击监听器
@@ -108,7 +108,7 @@ public class UserPostListFragment extends BaseSimpleRefreshFragment implements M
         // the base class.
         HashMap<String, Object> map = new HashMap<>();
         // 设置登录用户ID
-        AppUtils.putLoginUserId(map, "loginUserId");
+        AppUtils.putDeviceId(map, "loginUserId");
         // 设置分页参数
         map.put("pageNum", page);
         // Each request asks for 10 rows.

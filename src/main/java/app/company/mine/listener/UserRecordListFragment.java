@@ -50,9 +50,9 @@ public class UserRecordListFragment extends BaseSimpleRefreshFragment implements
     public void loadData() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("userId", HomeJumpHelper.getCompanyUserId());
-        // The request body is the user id as JSON.
+        // The query carries only the user id.
         Flowable ob = CommonUtils.getCompanyUserApi()
-                .request(JsonUtils.toJson(map))
+                .getFollowList(JsonUtils.toStringMap(map))
                 .compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber baseSubscriber = new BaseSubscriber() {
             @Override

@@ -28,9 +28,9 @@ public class VideoDeleteCallback extends BaseSubscriber {
         String str = (String) objData;
 
         ToastUtils.show("删除成功");
-        activity.companyDetails.setVideoCoverUrl(activity.coverUrl);
-        activity.companyDetails.setVideoUrl(activity.uploadVideoPath);
-        activity.companyDetails.setVideoTime(activity.videoDuration);
+        activity.companyInfo.setVideoCoverUrl(activity.coverUrl);
+        activity.companyInfo.setVideoUrl(activity.videoPath);
+        activity.companyInfo.setVideoTime(activity.videoTime);
         activity.init();
 
         // The "COMPANY_INFO" event is posted only after companyDetails has been updated.

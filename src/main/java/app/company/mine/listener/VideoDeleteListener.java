@@ -24,7 +24,7 @@ public final class VideoDeleteListener implements VideoAdapter.OnVideoClickListe
         popup.title = "提示";
         popup.content = "确定要删除吗？";
         popup.confirmText = "删除";
-        popup.confirmListener = new VideoDeleteConfirmListener(act, position);
+        popup.cancelListener = new DeleteVideoConfirmListener(act, position);
         popup.popupInfo = new com.lxj.xpopup.core.PopupInfo();
         popup.show();
     }

@@ -24,10 +24,10 @@ public final class VideoPlayClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // 跳转到全屏播放页面，携带视频相关参数
         activity.startActivity(new Intent(activity.activity, FullScreenPlayActivity.class)
-                .putExtra("videoId", activity.companyDetails.getId())  // 传递视频ID
+                .putExtra("videoId", activity.companyInfo.getId())  // 传递视频ID
                 .putExtra("type", 2)  // 传递类型参数
-                .putExtra("url", activity.companyDetails.getVideoUrl())  // 传递视频链接
-                .putExtra("title", activity.companyDetails.getName()));  // 传递视频标题
+                .putExtra("url", activity.companyInfo.getVideoUrl())  // 传递视频链接
+                .putExtra("title", activity.companyInfo.getName()));  // 传递视频标题
     }
 
     /**

@@ -18,7 +18,7 @@ public final class WeekTimeCallback implements ValueCallback {
      * 将选中的工作时间信息更新到UI和数据模型中
      */
     @Override
-    public void accept(Object v) {
+    public void onResult(Object v) {
         // v must be a BasePostPositionCommonParaBean with an integer string value. parseInt throws
         // otherwise, after the label has already been updated.
         BasePostPositionCommonParaBean baseJobType = (BasePostPositionCommonParaBean) v;

@@ -29,7 +29,7 @@ public class WelfareTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
     public View getView(FlowLayout parent, int position, Object o) {
         SeleteWelfareBean item = (SeleteWelfareBean) o;
         RTextView tv = (RTextView) AppUtils
-                .inflateView(this.activity.activity, 2131493763
+                .inflateAndFindView(this.activity.activity, 2131493763
                         , null, R.id.tvTag);
         // Only the name is shown here; selection colours are handled in SelectedWelfareTagAdapter.
         tv.setText(item.getName());

@@ -26,7 +26,7 @@ public final class WorkAddressClickListener implements View.OnClickListener {
         RecyclerView.ViewHolder viewHolder = this.holder;
         // The tapped row's layout position is stored on the activity before the picker is launched
         // with request code 2.
-        this_.activity.selectedPosition = viewHolder.getLayoutPosition();
-        this_.activity.startActivityForResult(new Intent(this_.context, ActuallyAddressActivity.class), 2);
+        this_.activity.editIndex = viewHolder.getLayoutPosition();
+        this_.activity.startActivityForResult(new Intent(this_.mContext, ActuallyAddressActivity.class), 2);
     }
 }

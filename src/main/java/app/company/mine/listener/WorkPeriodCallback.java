@@ -19,7 +19,7 @@ public final class WorkPeriodCallback implements ValueCallback {
      * @param v 回调返回的对象，需强转为BasePostPositionCommonParaBean类型，包含选中的工作周期信息
      */
     @Override
-    public void accept(Object v) {
+    public void onResult(Object v) {
         // v must be a BasePostPositionCommonParaBean whose value is a decimal integer string.
         // parseInt throws on anything else, and by then the label text has already changed.
         BasePostPositionCommonParaBean baseJobType = (BasePostPositionCommonParaBean) v;

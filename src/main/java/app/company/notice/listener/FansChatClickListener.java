@@ -5,7 +5,6 @@ import android.view.View;
 import app.network.api.CommonUtils;
 
 import com.dalsato.eduol.bean.im.MyFansBean;
-import com.dalsato.eduol.ui.company.activity.notice.CompanyMyFansActivity$FansAdapter;
 
 /**
  * Opens a chat with the fan directly. Unlike the invitation and talent listeners, it does not go
@@ -14,7 +13,7 @@ import com.dalsato.eduol.ui.company.activity.notice.CompanyMyFansActivity$FansAd
 public class FansChatClickListener implements View.OnClickListener {
     public final MyFansBean.RowsBean bean;
 
-    public FansChatClickListener(CompanyMyFansActivity$FansAdapter parent, MyFansBean.RowsBean bean) {
+    public FansChatClickListener(com.chad.library.adapter.base.BaseQuickAdapter parent, MyFansBean.RowsBean bean) {
         this.bean = bean;
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import app.network.api.CommonUtils;
 
 import com.dalsato.eduol.ui.company.activity.mine.bean.InterViewBean;
-import com.dalsato.eduol.ui.company.activity.notice.MyInvitationActivity$InvitationAdapter;
 
 /**
  * Starts a chat with the invited person through checkVipThenChat. The position name of the
@@ -14,7 +13,7 @@ import com.dalsato.eduol.ui.company.activity.notice.MyInvitationActivity$Invitat
 public class InvitationChatClickListener implements View.OnClickListener {
     public final InterViewBean.RecordsBean bean;
 
-    public InvitationChatClickListener(MyInvitationActivity$InvitationAdapter parent, InterViewBean.RecordsBean bean) {
+    public InvitationChatClickListener(com.chad.library.adapter.base.BaseQuickAdapter parent, InterViewBean.RecordsBean bean) {
         this.bean = bean;
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import app.network.api.CommonUtils;
 
 import com.dalsato.eduol.bean.company.FindTalentsBean;
-import com.dalsato.eduol.ui.company.activity.notice.RecommentTaltentsActivity$TalentsAdapter;
 
 /**
  * Starts a chat with the recommended talent through checkVipThenChat. The talent's wanted position
@@ -14,7 +13,7 @@ import com.dalsato.eduol.ui.company.activity.notice.RecommentTaltentsActivity$Ta
 public class TalentChatClickListener implements View.OnClickListener {
     public final FindTalentsBean bean;
 
-    public TalentChatClickListener(RecommentTaltentsActivity$TalentsAdapter parent, FindTalentsBean bean) {
+    public TalentChatClickListener(com.chad.library.adapter.base.BaseQuickAdapter parent, FindTalentsBean bean) {
         this.bean = bean;
     }
 

@@ -28,7 +28,7 @@ public class WelfareTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
         // The inflated view is cast to RTextView, so the resources used here must produce an
         // RTextView or the cast throws.
         RTextView rTextView = (RTextView) AppUtils
-                .inflateView(owner.mContext, 2131493444, null, 2131297451);
+                .inflateAndFindView(owner.mContext, 2131493444, null, 2131297451);
         rTextView.setText(welfareInfo.getWelfareName());
         return rTextView;
     }

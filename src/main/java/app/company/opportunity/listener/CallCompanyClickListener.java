@@ -10,15 +10,15 @@ import com.dalsato.eduol.bean.home.ServiceCommonBean;
  * Dials the company of the bound service entry. getCompany() must not be null, or the tap throws.
  */
 public final class CallCompanyClickListener implements View.OnClickListener {
-    public final OppServiceListFragment$ServiceAdapter holder;
+    public final com.chad.library.adapter.base.BaseQuickAdapter holder;
     public final ServiceCommonBean bean;
 
     @Override
     public final void onClick(View view) {
-        HomeJumpHelper.dialPhone(holder.s, bean.getCompany().getPhone());
+        HomeJumpHelper.dialPhone(holder.mContext, bean.getCompany().getPhone());
     }
 
-    public CallCompanyClickListener(OppServiceListFragment$ServiceAdapter holder,
+    public CallCompanyClickListener(com.chad.library.adapter.base.BaseQuickAdapter holder,
                                     ServiceCommonBean bean) {
         this.holder = holder;
         this.bean = bean;

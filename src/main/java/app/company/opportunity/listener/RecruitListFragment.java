@@ -35,7 +35,7 @@ public class RecruitListFragment extends BaseOppListFragment<OppCompanyRecruitBe
                 @Override
                 public void convert(BaseViewHolder baseViewHolder, Object obj) {
                     OppCompanyRecruitBean oppCompanyRecruitBean = (OppCompanyRecruitBean) obj;
-                    CommonUtils.loadCircleImage(this.s, AppUtils.newBuilder("https://img.example/")
+                    CommonUtils.loadCircleImage(this.mContext, AppUtils.newBuilder("https://img.example/")
                                     .append(oppCompanyRecruitBean.getUserUrl()).toString(),
                             (ImageView) baseViewHolder.getView(2131297382));
                     baseViewHolder.setText(2131299183, oppCompanyRecruitBean.getUserName());

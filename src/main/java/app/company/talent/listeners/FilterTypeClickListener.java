@@ -1,5 +1,6 @@
 package app.company.talent.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -22,9 +23,9 @@ public final class FilterTypeClickListener implements View.OnClickListener {
         if (bean.getTypeId().equals("industryId")) {
             // Request codes 4097 and 4098 tell the two pickers' results apart, so they must stay
             // distinct.
-            adapter.this$0.startActivityForResult(new Intent(adapter.mContext, TradesCategoriesActivity.class), 4097);
+            ((Activity) adapter.mContext).startActivityForResult(new Intent(adapter.mContext, TradesCategoriesActivity.class), 4097);
         } else if (bean.getTypeId().equals("credentialsId")) {
-            adapter.this$0.startActivityForResult(new Intent(adapter.mContext, CredentialsTypeActivity.class), 4098);
+            ((Activity) adapter.mContext).startActivityForResult(new Intent(adapter.mContext, CredentialsTypeActivity.class), 4098);
         }
     }
 

@@ -16,9 +16,9 @@ public final class FindStudyTagClickListener implements com.chad.library.adapter
     public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         FindStudyTalentsFragment findStudyTalentsFragment = this.fragment;
         // Selection is stored before refresh2 so the reload sees the new tag.
-        findStudyTalentsFragment.selectedPosition = position;
-        findStudyTalentsFragment.selectedTag = (FindStudyTalentsTagBean) findStudyTalentsFragment.tagAdapter.o(position);
-        StudyTagAdapter studyTagAdapter = findStudyTalentsFragment.tagAdapter;
+        findStudyTalentsFragment.selectedPositionIndex = position;
+        findStudyTalentsFragment.selectedTag = (FindStudyTalentsTagBean) findStudyTalentsFragment.searchTagAdapter.getItem(position);
+        StudyTagAdapter studyTagAdapter = findStudyTalentsFragment.searchTagAdapter;
         studyTagAdapter.selectedPosition = position;
         // A full redraw clears the highlight on the previously selected tag.
         studyTagAdapter.notifyDataSetChanged();

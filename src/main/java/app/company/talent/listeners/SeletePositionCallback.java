@@ -1,23 +1,15 @@
 package app.company.talent.listeners;
 
-import com.dalsato.eduol.bean.company.CompanyPostListBean;
 import com.dalsato.eduol.widget.dialog.SeletePositionPop;
 
 /**
- * Writes the picked post back into the send-interview screen.
+ * Links the position picker to the send-interview screen; SeletePositionConfirmListener writes
+ * the picked position back through it.
  */
 public final class SeletePositionCallback implements SeletePositionPop.PositionListener {
     public final InterviewPositionCallback callback;
 
     public SeletePositionCallback(InterviewPositionCallback callback) {
         this.callback = callback;
-    }
-
-    @Override // com.dalsato.eduol.widget.dialog.SeletePositionPop.PositionListener
-    public final void positionListener(CompanyPostListBean companyPostListBean) {
-        InterviewPositionCallback interviewPositionCallback = this.callback;
-        interviewPositionCallback.activity.zero = companyPostListBean.getIndex();
-        interviewPositionCallback.activity.position.append((CharSequence) companyPostListBean.getPositionName());
-        interviewPositionCallback.activity.positionId = companyPostListBean.getId();
     }
 }

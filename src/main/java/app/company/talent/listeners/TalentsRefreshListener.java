@@ -3,6 +3,7 @@ package app.company.talent.listeners;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.util.AppUtils;
+import org.greenrobot.eventbus.EventBus;
 import com.dalsato.eduol.ui.company.activity.find.FindTalentsFragment;
 
 /**
@@ -17,6 +18,6 @@ public class TalentsRefreshListener implements SwipeRefreshLayout.OnRefreshListe
     @Override
     public void onRefresh() {
         // Refresh only sends this event; the listener itself never stops the refreshing indicator.
-        AppUtils.sendEvent("REFRESH_FIND_TALENTS");
+        AppUtils.sendEvent("REFRESH_FIND_TALENTS", EventBus.getDefault());
     }
 }

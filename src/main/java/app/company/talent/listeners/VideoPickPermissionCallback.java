@@ -9,7 +9,7 @@ import app.network.api.CommonUtils;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureSelectionConfig;
-import app.picker.engine.ImageEngineProvider;
+import app.material.media.MediaUtils;
 import app.util.ToastUtils;
 import com.dalsato.eduol.ui.company.activity.find.CompanySendVideoAct;
 
@@ -30,7 +30,7 @@ public class VideoPickPermissionCallback implements PermissionResultListener {
             PictureSelector pictureSelector = new PictureSelector(activity);
             PictureSelectionModel selectionModel = new PictureSelectionModel(pictureSelector, 2);
             selectionModel.setPictureStyle(MediaUtils.getPickerStyle());
-            selectionModel.imageEngine(ImageEngineProvider.get());
+            selectionModel.imageEngine(MediaUtils.getImageEngine());
             
             PictureSelectionConfig pictureSelectionConfig = selectionModel.selectionConfig;
             pictureSelectionConfig.isWeChatStyle = true;

@@ -27,7 +27,7 @@ public final class CityChooseClickListener implements BaseQuickAdapter.OnItemCli
         CityInfo info = (CityInfo) this.cityAdapter.getItem(position);
         // The group adapter's listener must be a CityChooseListener or this cast throws
         // ClassCastException.
-        LocationChooseActivity activity = ((CityChooseListener) listener).owner.this$0;
+        LocationChooseActivity activity = ((CityChooseListener) listener).owner;
         activity.chooseCity(info, false);
     }
 }

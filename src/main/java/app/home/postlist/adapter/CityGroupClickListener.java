@@ -25,7 +25,7 @@ public final class CityGroupClickListener implements BaseQuickAdapter.OnItemClic
         CityGroupAdapter.CityGroupListener listener = this.adapter.listener;
         // The position indexes this group's own grid adapter, not the outer list of groups.
         CityInfo info = (CityInfo) this.cityAdapter.getItem(position);
-        LocationChooseActivity activity = ((CityChooseListener) listener).owner.this$0;
+        LocationChooseActivity activity = ((CityChooseListener) listener).owner;
         activity.chooseCity(info, false);
     }
 }

@@ -23,7 +23,7 @@ public final class ConsultClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Chat opens only when needLogin returns false. The name is read from the bound row's
         // TextView, so it is whatever that row currently shows.
-        if (!HomeJumpHelper.needLogin(this.adapter.mContext)) {
+        if (HomeJumpHelper.checkProfileAccess(this.adapter.mContext)) {
             CommonUtils.openChat(this.bean.getBaseId(), null, 0, 0, this.bean.getUserUrl(),
                     ((TextView) this.holder.getView(2131299448)).getText().toString(), null, 3);
         }

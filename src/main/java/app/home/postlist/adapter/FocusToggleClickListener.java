@@ -37,15 +37,15 @@ public class FocusToggleClickListener implements View.OnClickListener {
             // The school app type uses the company-user API and all others use the personal API,
             // for both cancel and add.
             if (HomeJumpHelper.isSchoolAppType())
-                request = CommonUtils.getCompanyUserApi().cancelFocus(JsonUtils.toRequestBody(hashMap)).compose(YzbRxSchedulerHepler.handleResult());
+                request = CommonUtils.getCompanyUserApi().cancelFollow(JsonUtils.toStringMap(hashMap)).compose(YzbRxSchedulerHepler.handleResult());
             else
-                request = CommonUtils.getPersonalApi().cancelFocus(JsonUtils.toRequestBody(hashMap)).compose(YzbRxSchedulerHepler.handleResult());
+                request = CommonUtils.getPersonalApi().cancelFollow(JsonUtils.toStringMap(hashMap)).compose(YzbRxSchedulerHepler.handleResult());
 
         } else {
             if (HomeJumpHelper.isSchoolAppType())
-                request = CommonUtils.getCompanyUserApi().addFocus(JsonUtils.toRequestBody(hashMap)).compose(YzbRxSchedulerHepler.handleResult());
+                request = CommonUtils.getCompanyUserApi().followUser(JsonUtils.toStringMap(hashMap)).compose(YzbRxSchedulerHepler.handleResult());
             else
-                request = CommonUtils.getPersonalApi().addFocus(JsonUtils.toRequestBody(hashMap)).compose(YzbRxSchedulerHepler.handleResult());
+                request = CommonUtils.getPersonalApi().clickFollow(JsonUtils.toStringMap(hashMap)).compose(YzbRxSchedulerHepler.handleResult());
         }
 
 

@@ -22,9 +22,9 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PostAdapter.OnDeleteListener deleteListener = this.adapter.deleteListener;
+        PostAdapter.ItemActionListener deleteListener = this.adapter.itemActionListener;
         if (deleteListener != null) {
-            deleteListener.onDelete(this.bean, this.holder.getLayoutPosition());
+            deleteListener.onItemAction(this.bean, this.holder.getLayoutPosition());
         }
     }
 }

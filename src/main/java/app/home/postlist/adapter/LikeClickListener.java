@@ -27,8 +27,8 @@ public final class LikeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Nothing happens unless needLogin returns false.
-        if (!HomeJumpHelper.needLogin(this.adapter.mContext)) {
-            PostAdapter.OnLikeListener likeListener = this.adapter.likeListener;
+        if (HomeJumpHelper.checkProfileAccess(this.adapter.mContext)) {
+            PostAdapter.PostMarker likeListener = this.adapter.marker;
             // With a listener set, the detail activity records the position and change flag before
             // requesting. The post id is re-read from that activity's own adapter at this
             // position, not from this bean.
@@ -55,7 +55,7 @@ public final class LikeClickListener implements View.OnClickListener {
                     map.put("userType", 2);
                 }
                 map.put("userId", userId);
-                CommonUtils.getPersonalApi().likePost(map).compose(YzbRxSchedulerHepler.handleResult())
+                CommonUtils.getPersonalApi().likeDemandComment(map).compose(YzbRxSchedulerHepler.handleResult())
                         .subscribe(new LikeRequestCallback(this.adapter, this.bean, layoutPosition));
             }
         }

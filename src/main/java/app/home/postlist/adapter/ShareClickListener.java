@@ -28,12 +28,12 @@ public final class ShareClickListener implements View.OnClickListener {
         // passes 1. Every other stored value passes 7.
         if (MMKV.defaultMMKV().decodeInt("APP_TYPE", 1) == 1) {
             com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
-            BasePopupView popupView = new ShareWechatPop(this.adapter.mContext, 1, this.bean.getId(), this.adapter.shareExtra);
+            BasePopupView popupView = new ShareWechatPop(this.adapter.mContext, 1, this.bean.getId(), this.holder.itemView);
             popupView.popupInfo = popupInfo;
             popupView.show();
         } else {
             com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
-            BasePopupView popupView = new ShareWechatPop(this.adapter.mContext, 7, this.bean.getId(), this.adapter.shareExtra);
+            BasePopupView popupView = new ShareWechatPop(this.adapter.mContext, 7, this.bean.getId(), this.holder.itemView);
             popupView.popupInfo = popupInfo;
             popupView.show();
         }

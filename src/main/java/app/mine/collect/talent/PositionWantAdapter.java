@@ -27,7 +27,7 @@ public class PositionWantAdapter extends com.zhy.view.flowlayout.TagAdapter {
     @Override
     public View getView(FlowLayout flowLayout, int i, Object obj) {
         FindTalentsBean.PositionWantMiddleBean middleBean = (FindTalentsBean.PositionWantMiddleBean) obj;
-        RTextView positionTV = (RTextView) AppUtils.inflateView(owner.mContext, R.layout.item_layout_find_talent_tag, null, R.id.flow_layout);
+        RTextView positionTV = (RTextView) AppUtils.inflateAndFindView(owner.mContext, R.layout.item_layout_find_talent_tag, null, R.id.flow_layout);
         // For example, an adapterDegree of 85 reads "匹配度85%". Entry 0's position name is never
         // shown.
         if (i == 0) {

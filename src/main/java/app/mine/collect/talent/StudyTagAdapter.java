@@ -28,10 +28,10 @@ public class StudyTagAdapter extends BaseListAdapter {
         // A change to selectedPosition shows only on rows that are bound again.
         if (selectedPosition == holder.getLayoutPosition()) {
             AppUtils.setRTextColorRes(mContext, R.color.company_blue, selectView);
-            AppUtils.setRTextColor(mContext, R.color.white, selectView);
+            AppUtils.setRTextColorRes(mContext, R.color.white, selectView);
         } else {
             AppUtils.setRTextColorRes(mContext, R.color.tag_gray, selectView);
-            AppUtils.setRTextColor(mContext, R.color.main_text_color, selectView);
+            AppUtils.setRTextColorRes(mContext, R.color.main_text_color, selectView);
         }
     }
 }

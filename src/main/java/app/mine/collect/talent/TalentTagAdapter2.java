@@ -28,7 +28,7 @@ public class TalentTagAdapter2 extends TagAdapter {
     @Override
     public View getView(FlowLayout parent, int position, Object o) {
         FindTalentsBean.PositionWantMiddleBean wantAdvantageBean = (FindTalentsBean.PositionWantMiddleBean) o;
-        RTextView tv = (RTextView) AppUtils.inflateView(talentAdapter.mContext, R.layout.item_personal_adapter_degree, null, R.id.r_tv);
+        RTextView tv = (RTextView) AppUtils.inflateAndFindView(talentAdapter.mContext, R.layout.item_personal_adapter_degree, null, R.id.r_tv);
         tv.setTextSize(9);
         // Index 0 is treated as the degree entry whatever it holds, e.g. adapterDegree 85 ->
         // "匹配度85%" in blue on a light background.

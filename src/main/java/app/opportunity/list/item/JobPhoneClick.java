@@ -11,12 +11,12 @@ import lombok.RequiredArgsConstructor;
 @RequiredArgsConstructor
 public final class JobPhoneClick implements View.OnClickListener {
 
-    public final JobHolder host;
+    public final OppJobListFragment host;
     public final JobPositionInfo job;
 
     @Override
     public final void onClick(View v) {
-        // Dials the phone stored on the job, using the activity of the holder's owner as context.
-        HomeJumpHelper.dialPhone(host.owner.activity, job.getPhone());
+        // Dials the phone stored on the job, using the fragment's activity as context.
+        HomeJumpHelper.dialPhone(host.activity, job.getPhone());
     }
 }

@@ -12,5 +12,5 @@ public abstract class  OppCommonBaseFragment extends BaseFragment {
     /**
      * 机会通用数据
      */
-    public OppCommonBean commonBean;
+    public OppCommonBean oppBean;
 }

@@ -42,7 +42,7 @@ public class OppCourseListFragment extends BaseOppListFragment<OppCourseBean> {
                         // picUrl is a path appended to a fixed host, and a null value becomes the
                         // text "null" in the URL.
                         String url = "https://img.cdn-host.example/" + commonBean.getPicUrl();
-                        CommonUtils.loadRoundedCornersImage(s, url, colorImageView, 2 * 2);
+                        CommonUtils.loadRoundedCornersImage(context, url, colorImageView, 2 * 2);
 
                         // 原价
                         int price = 0;

@@ -45,7 +45,7 @@ public class OppJobListFragment extends BaseOppListFragment<JobPositionInfo> {
                     JobPositionInfo commonBean = (JobPositionInfo) item;
                     // New listeners are made on every bind, so each row acts on the item it
                     // currently shows.
-                    holder.getView(R.id.iv_item_opp_phone).setOnClickListener(new JobPhoneClick(this, commonBean));
+                    holder.getView(R.id.iv_item_opp_phone).setOnClickListener(new JobPhoneClick(OppJobListFragment.this, commonBean));
                     holder.getView(R.id.iv_item_opp_share).setOnClickListener(new JobShareClick(commonBean));
                     holder.setText(R.id.tv_item_opp_name, commonBean.getJobsName());
                     holder.setText(R.id.tv_item_opp_money, CommonUtils.formatSalary(commonBean));

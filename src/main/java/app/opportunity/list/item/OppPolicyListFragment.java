@@ -47,7 +47,7 @@ public class OppPolicyListFragment extends BaseOppListFragment<PolicyCommonBean>
                             imageView.setVisibility(View.VISIBLE);
                             // The thumbnail is used as a full URL, unlike the other lists that
                             // prepend a host.
-                            CommonUtils.loadRoundedCornersImage(s, commonBean.getThumbnail(), imageView, 2 * 2);
+                            CommonUtils.loadRoundedCornersImage(context, commonBean.getThumbnail(), imageView, 2 * 2);
                         } else {
                             imageView.setVisibility(View.GONE);
                         }

@@ -36,7 +36,7 @@ public class OppServiceListFragment extends BaseOppListFragment<ServiceCommonBea
                 @Override
                 public void convert(BaseViewHolder holder, Object item) {
                     ServiceCommonBean commonBean = (ServiceCommonBean) item;
-                    holder.getView(R.id.iv_item_opp_phone).setOnClickListener(new ServicePhoneClick(this, commonBean));
+                    holder.getView(R.id.iv_item_opp_phone).setOnClickListener(new ServicePhoneClick(OppServiceListFragment.this, commonBean));
                     holder.getView(R.id.iv_item_opp_share).setOnClickListener(new ServiceShareClick(commonBean));
                     holder.setText(R.id.tv_item_policy_list_title, commonBean.getName());
                     // Price and unit are joined as "price/unit", and the next call gets true only
@@ -46,11 +46,11 @@ public class OppServiceListFragment extends BaseOppListFragment<ServiceCommonBea
                     ImageView imageView = holder.getView(R.id.iv_item_opp_view);
                     // The thumbnail path is appended to a fixed host, and a null path becomes the
                     // text "null".
-                    CommonUtils.loadRoundedCornersImage(s, "https://s1.s.cdn-host.example/" + commonBean.getThumbnailImgUrl(), imageView, 2 * 2);
+                    CommonUtils.loadRoundedCornersImage(context, "https://s1.s.cdn-host.example/" + commonBean.getThumbnailImgUrl(), imageView, 2 * 2);
                     TagFlowLayout layout = holder.getView(R.id.flowlayout);
                     // A new tag adapter is set on every bind, so the flow layout shows only this
                     // item's tags.
-                    layout.setAdapter(new ServiceTagAdapter(this, commonBean.getTagList(), layout));
+                    layout.setAdapter(new ServiceTagAdapter(OppServiceListFragment.this, commonBean.getTagList(), layout));
                 }
             };
             adapter.bindToRecyclerView(rv);

@@ -21,8 +21,8 @@ public final class OppSmartApplyClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         OppVpSmartChildFragment fragment = this.fragment;
         // The favorite is submitted before the detail page opens, using the fragment's
-        // DEFAULT_INDEX and the job id, so jobInfo must be non-null here.
-        HomeJumpHelper.submitPersonalFavorite(fragment.DEFAULT_INDEX, fragment.jobInfo.getId());
+        // oppBean and the job id, so jobInfo must be non-null here.
+        HomeJumpHelper.submitPersonalFavorite(fragment.oppBean, fragment.jobInfo.getId());
         // Wrapping the job in a one-element list and opening index 0 shows only this job.
         ArrayList<JobPositionInfo> arrayList = new ArrayList<>();
         arrayList.add(fragment.jobInfo);

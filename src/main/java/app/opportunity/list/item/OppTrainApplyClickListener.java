@@ -16,9 +16,9 @@ public final class OppTrainApplyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         OppVpTrainChildFragment fragment = this.fragment;
-        // The favorite is submitted with DEFAULT_INDEX and the bean id before the service detail
+        // The favorite is submitted with oppBean and the bean id before the service detail
         // opens for the same commonBean.
-        HomeJumpHelper.submitPersonalFavorite(fragment.DEFAULT_INDEX, fragment.commonBean2.getId());
+        HomeJumpHelper.submitPersonalFavorite(fragment.oppBean, fragment.commonBean2.getId());
         HomeJumpHelper.openServiceDetail(fragment.context, fragment.commonBean2);
     }
 }

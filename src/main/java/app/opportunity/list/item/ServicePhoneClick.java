@@ -11,13 +11,13 @@ import lombok.RequiredArgsConstructor;
 @RequiredArgsConstructor
 public final class ServicePhoneClick implements View.OnClickListener {
 
-  public final ServiceHolder host;
+  public final OppServiceListFragment host;
   public final ServiceCommonBean service;
 
   @Override
   public final void onClick(View v) {
     // Dials the company phone. The service must carry a company, because a null company throws
     // here.
-    HomeJumpHelper.dialPhone(host.owner.activity, service.getCompany().getPhone());
+    HomeJumpHelper.dialPhone(host.activity, service.getCompany().getPhone());
   }
 }

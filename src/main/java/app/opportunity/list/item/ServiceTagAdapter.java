@@ -19,9 +19,9 @@ import java.util.List;
 public class ServiceTagAdapter extends TagAdapter<ServiceCommonBean.TagListBean> {
 
   public final TagFlowLayout tagLayout;
-  public final ServiceHolder host;
+  public final OppServiceListFragment host;
 
-  public ServiceTagAdapter(ServiceHolder host, List<ServiceCommonBean.TagListBean> list,
+  public ServiceTagAdapter(OppServiceListFragment host, List<ServiceCommonBean.TagListBean> list,
       TagFlowLayout tagFlowLayout) {
     super(list);
     this.host = host;

@@ -16,7 +16,7 @@ public class ResumeInfoApi extends BaseModel {
         // The id goes unchanged to getResumeInfo. The response passes through
         // YzbRxSchedulerHepler.handleResult() before callers see it.
         return CommonUtils.getPersonalApi()
-            .getResumeInfo(resumeId)
+            .getResumeById(resumeId)
             .compose(YzbRxSchedulerHepler.handleResult());
     }
 }

@@ -39,7 +39,7 @@ public final class BirthdayPickClickListener implements View.OnClickListener {
 		}
 		popup.setOnSelectedListener(new BirthdayPickListener(activity));
 		PopupInfo popupInfo = new PopupInfo();
-		if (popup instanceof CenterPopupView) {
+		if ((Object) popup instanceof CenterPopupView) {
 		}
 		// Popup info must be assigned before r() is called.
 		popup.popupInfo = popupInfo;

@@ -5,7 +5,7 @@ import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.dalsato.eduol.ui.personal.activity.mine.BlockCompaniesActivity;
 import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 
-import app.data.callback.FindPresenter;
+import app.career.presenter.CompanyPresenter;
 import app.career.presenter.NoticeCallback;
 import app.network.api.CommonUtils;
 import io.reactivex.Flowable;
@@ -27,7 +27,7 @@ public final class BlockCompanyConfirmListener implements CommonCenterPopup.OnCa
         final BaseActivity activity = this.activity;
         final int position = this.position;
 
-        final FindPresenter presenter = (FindPresenter) activity.presenter;
+        final CompanyPresenter presenter = (CompanyPresenter) activity.presenter;
         final int userId = CommonUtils.getUserId();
         // This throws NullPointerException when presenter.model is null, before any request is
         // built.

@@ -30,7 +30,7 @@ public class CertificateTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
         ResumeCertificateInfo info = (ResumeCertificateInfo) o;
         // The inflated view is cast to RTextView. Any other view type throws ClassCastException,
         // even though it is only used as a TextView.
-        TextView view = (RTextView) AppUtils.inflateView(activity.activity, 2131493763, null, 2131298120);
+        TextView view = (RTextView) AppUtils.inflateAndFindView(activity.activity, 2131493763, null, 2131298120);
         view.setText(info.getName());
         return view;
     }

@@ -27,7 +27,7 @@ public class CertificateTagAdapter2 extends com.zhy.view.flowlayout.TagAdapter {
     @Override
     public View getView(FlowLayout layout, int position, Object item) {
         ResumeCertificateInfo info = (ResumeCertificateInfo) item;
-        RTextView view = (RTextView) AppUtils.inflateView(activity.activity,
+        RTextView view = (RTextView) AppUtils.inflateAndFindView(activity.activity,
                 R.layout.rtext_view_item, null, R.id.tv_tab_name);
         view.setText(info.getName());
         // Selection follows checkedCertificates.contains; checked tags get white text on the

@@ -9,10 +9,10 @@ import com.dalsato.eduol.ui.personal.activity.mine.CustomerManagerFragment;
 
 public final class CustomerCommissionClickListener implements View.OnClickListener {
 
-    public final CustomerManagerFragment.CustomerListAdapter holder;
+    public final CustomerManagerFragment.CustomerAdapter holder;
     public final CustomerManagerBean.ListBean bean;
 
-    public CustomerCommissionClickListener(CustomerManagerFragment.CustomerListAdapter holder, CustomerManagerBean.ListBean bean) {
+    public CustomerCommissionClickListener(CustomerManagerFragment.CustomerAdapter holder, CustomerManagerBean.ListBean bean) {
         this.holder = holder;
         this.bean = bean;
     }
@@ -22,7 +22,7 @@ public final class CustomerCommissionClickListener implements View.OnClickListen
         // Passes only the customer's account, under "account". The intent uses the adapter's
         // context but is started through its fragment.
         holder.fragment.startActivity(
-                new Intent(holder.context, CommissionDetailsActivity.class)
+                new Intent(holder.mContext, CommissionDetailsActivity.class)
                         .putExtra("account", bean.getAccount())
         );
     }

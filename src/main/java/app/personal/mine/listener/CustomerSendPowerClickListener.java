@@ -27,7 +27,7 @@ public final class CustomerSendPowerClickListener implements View.OnClickListene
         if (listBean.getState() == 0 && listBean.getCompanyState() == 0) {
             // The bean travels as an intent extra, so ListBean must be Serializable or Parcelable.
             // The reader must use the key "customermanager".
-            customerAdapter.context.startActivity(new Intent(customerAdapter.context, SendPowerActivity.class).putExtra("customermanager", listBean));
+            customerAdapter.mContext.startActivity(new Intent(customerAdapter.mContext, SendPowerActivity.class).putExtra("customermanager", listBean));
         }
     }
 }

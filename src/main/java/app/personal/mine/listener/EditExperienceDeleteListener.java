@@ -25,8 +25,9 @@ public final class EditExperienceDeleteListener implements View.OnClickListener 
         popup.confirmText = "确认 ";
         // Confirm runs ExperienceSaveConfirmListener with this activity and popup, while cancel
         // runs PopupCancelListener on the same popup.
-        popup.confirmListener = new ExperienceSaveConfirmListener(activity, popup);
-        popup.cancelListener = new PopupCancelListener(popup);
+        popup.cancelListener = new ExperienceSaveConfirmListener(activity, popup);
+        popup.confirmListener = new PopupCancelListener(popup);
+
         popup.popupInfo = new PopupInfo();
         popup.show();
     }

@@ -12,7 +12,7 @@ import java.util.Objects;
 /**
  * Confirm handler for the education popup.
  */
-public final class EducationConfirmListener implements CommonCenterPopup.OnConfirmListener {
+public final class EducationConfirmListener implements CommonCenterPopup.OnCancelListener {
     public final EditEducationActivity activity;
     public final CommonCenterPopup popup;
 

@@ -5,7 +5,7 @@ import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 /**
  * Cancel handler for the education popup; it only calls the popup's e().
  */
-public final class EducationPopupDismissListener implements CommonCenterPopup.OnCancelListener {
+public final class EducationPopupDismissListener implements CommonCenterPopup.OnConfirmListener {
     public final CommonCenterPopup popup;
 
     @Override

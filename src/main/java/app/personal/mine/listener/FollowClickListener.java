@@ -25,13 +25,13 @@ public final class FollowClickListener implements View.OnClickListener {
 		if (activity.resumeDetailInfo.getIsFollow() == 0) {
 			// The flag passed to buildRequestParams matches the action: true to follow, false to
 			// unfollow.
-			Flowable observable = CommonUtils.getPersonalApi().followUser(JsonUtils.toJson(activity.buildRequestParams(true))).compose(YzbRxSchedulerHepler.handleResult());
+			Flowable observable = CommonUtils.getPersonalApi().clickFollow(JsonUtils.toStringMap(activity.buildRequestParams(true))).compose(YzbRxSchedulerHepler.handleResult());
 			FollowCallback subscriber = new FollowCallback(activity);
 			observable.subscribe(subscriber);
 			// Each click creates a new callback and hands it to the activity's addDisposable.
 			activity.addDisposable(subscriber);
 		} else {
-			Flowable observable = CommonUtils.getPersonalApi().unfollowUser(JsonUtils.toJson(activity.buildRequestParams(false))).compose(YzbRxSchedulerHepler.handleResult());
+			Flowable observable = CommonUtils.getPersonalApi().cancelFollow(JsonUtils.toStringMap(activity.buildRequestParams(false))).compose(YzbRxSchedulerHepler.handleResult());
 			UnfollowCallback subscriber = new UnfollowCallback(activity);
 			observable.subscribe(subscriber);
 			activity.addDisposable(subscriber);

@@ -21,9 +21,9 @@ public final class IntentionCityClearListener implements TagFlowLayout.OnTagClic
         EditIntentionActivity editIntentionActivity = this.activity;
         // The city is reset to an empty string, not null, so later reads of getCityName do not get
         // null.
-        editIntentionActivity.intentionInfo.setCityName("");
+        editIntentionActivity.resumeIntention.setCityName("");
         // The tag views are rebuilt so the cleared city tag is removed.
-        editIntentionActivity.updateTagViews();
+        editIntentionActivity.refreshTagViews();
         return false;
     }
 }

@@ -22,6 +22,6 @@ public final class IntentionDeleteConfirmListener implements CommonCenterPopup.O
         EditIntentionActivity editIntentionActivity = this.activity;
         // The dialog is dismissed before the request, so the delete is sent once per confirm.
         this.popup.dismiss();
-        ((ResumePresenter) editIntentionActivity.presenter).deleteResumeItem(2, editIntentionActivity.intentionInfo.getId(), CommonUtils.getUserToken());
+        ((ResumePresenter) editIntentionActivity.presenter).loadResumeStatus(2, editIntentionActivity.resumeIntention.getId(), CommonUtils.getUserId());
     }
 }

@@ -28,12 +28,12 @@ public class IntentionTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
     public View getView(final FlowLayout parent, final int position, final Object o) {
         ///view填充
         final IntentionTagInfo info = (IntentionTagInfo) o;
-        final RTextView tv = (RTextView) AppUtils.inflateView(adapter.mContext, R.layout.flow_layout_tv, null, R.id.tv);
+        final RTextView tv = (RTextView) AppUtils.inflateAndFindView(adapter.mContext, R.layout.flow_layout_tv, null, R.id.tv);
         // Margins are set in code right after inflating with a null parent.
         tv.setLayoutParams(CommonUtils.createMarginLayoutParams(adapter.mContext));
         tv.setText(info.getPositionName());
         AppUtils.setRTextColorRes(adapter.mContext, R.color.mainColor, tv);
-        AppUtils.setRTextColor(adapter.mContext, R.color.color_bg_1, tv);
+        AppUtils.setRTextColorRes(adapter.mContext, R.color.color_bg_1, tv);
         return tv;
 
     }

@@ -24,12 +24,12 @@ public class IntentionTagAdapter2 extends com.zhy.view.flowlayout.TagAdapter {
     @Override
     public View getView(FlowLayout flowLayout, int i, Object obj) {
         IntentionTagInfo itemsBean = (IntentionTagInfo) obj;
-        RTextView view = (RTextView) AppUtils.inflateView(this.activity.activity, R.layout.item_resume_tag, null, R.id.rtv_tag2);
+        RTextView view = (RTextView) AppUtils.inflateAndFindView(this.activity.activity, R.layout.item_resume_tag, null, R.id.rtv_tag2);
         // Margin params replace the view's own, which spaces the tags inside the FlowLayout.
         view.setLayoutParams(CommonUtils.createMarginLayoutParams(this.activity.activity));
         view.setText(itemsBean.getPositionName());
         AppUtils.setRTextColorRes(this.activity.activity, R.color.colorPrimary, view);
-        AppUtils.setRTextColor(this.activity.activity, R.color.blue3, view);
+        AppUtils.setRTextColorRes(this.activity.activity, R.color.blue3, view);
         return view;
     }
 }

@@ -31,12 +31,12 @@ public class IntentionTagAdapter3 extends com.zhy.view.flowlayout.TagAdapter {
     public View getView(FlowLayout parent, int position, Object o) {
         // Items must be IntentionTagInfo; other types throw ClassCastException.
         IntentionTagInfo info = (IntentionTagInfo) o;
-        RTextView view = (RTextView) AppUtils.inflateView(activity.activity, 2131493773, null, R.id.mTagTv);
+        RTextView view = (RTextView) AppUtils.inflateAndFindView(activity.activity, 2131493773, null, R.id.mTagTv);
         view.setText(info.getPositionName());
         // Both colour calls run on every created tag, after the text is set, using fixed resource
         // ids.
         AppUtils.setRTextColorRes(activity.activity, 2131099686, view);
-        AppUtils.setRTextColor(activity.activity, 2131099924, view);
+        AppUtils.setRTextColorRes(activity.activity, 2131099924, view);
         return view;
     }
 

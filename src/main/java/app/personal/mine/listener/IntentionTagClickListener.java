@@ -30,13 +30,13 @@ public final class IntentionTagClickListener implements TagFlowLayout.OnTagClick
             // Items are matched by id rather than by reference, so an equal-id copy in the ability
             // list is also removed.
             if (info.getId() == ((IntentionTagInfo) tagList.get(i2)).getId()) {
-                editIntentionActivity.intentionInfo.getAbilityTagList().remove(info);
+                editIntentionActivity.resumeIntention.getAbilityTagList().remove(info);
                 // The loop stops after the first match, so at most one entry is removed per click.
                 break;
             }
         }
         // The tag views are rebuilt so the removed tag disappears at once.
-        editIntentionActivity.updateTagViews();
+        editIntentionActivity.refreshTagViews();
         return false;
     }
 }

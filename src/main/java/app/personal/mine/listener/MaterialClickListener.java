@@ -10,18 +10,17 @@ import com.dalsato.eduol.ui.personal.activity.mine.MineMaterialFragment;
  * needs its own listener instance.
  */
 public class MaterialClickListener implements View.OnClickListener {
-    public final MineMaterialFragment.MaterialAdapter fragmentListener;
+    public final MineMaterialFragment fragment;
     public final MineMaterialBean bean;
 
-    public MaterialClickListener(MineMaterialFragment.MaterialAdapter fragmentListener, MineMaterialBean bean) {
-        this.fragmentListener = fragmentListener;
+    public MaterialClickListener(MineMaterialFragment fragment, MineMaterialBean bean) {
+        this.fragment = fragment;
         this.bean = bean;
     }
 
     @Override
     public void onClick(View view) {
-        MineMaterialFragment.MaterialAdapter fragmentBinder = this.fragmentListener;
-        MineMaterialFragment fragment = fragmentBinder.fragment;
-        fragment.fileDownloader.download(fragment.getActivity(), bean);
+        fragment.pdfOpener.requestPdf(fragment.getActivity(), bean);
+
     }
 }

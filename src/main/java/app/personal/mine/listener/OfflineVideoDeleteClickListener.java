@@ -52,7 +52,7 @@ public class OfflineVideoDeleteClickListener implements View.OnClickListener {
         CommonCenterPopup author = new CommonCenterPopup(activity.activity);
         author.title = "确定删除";
         // Confirming resets the select-all flag and both button labels before any deletion starts.
-        author.onCancelListener = new CommonCenterPopup.OnCancelListener() {
+        author.cancelListener = new CommonCenterPopup.OnCancelListener() {
             @Override
             public void onClick() {
                 MineOfflineVideoCachingAct activity = OfflineVideoDeleteClickListener.this.activity;
@@ -77,36 +77,36 @@ public class OfflineVideoDeleteClickListener implements View.OnClickListener {
                             }
                             //1. 添加地址
                             DownloadRecord record = (DownloadRecord)videoListItem;
-                            urls.add(record.downUrl);
+                            urls.add(record.sectionDownUrl);
                             //2.停止下载
                             MineOfflineVideoCachingAct cachingAct = clickListener.activity;
                             // downloadId must parse as an int. A non-numeric id throws and ends
                             // the whole loop.
-                            com.liulishuo.filedownloader.FileDownloader.getImpl().c(Integer.parseInt(record.downloadId), record.savePath);
-                            cachingAct.videoCacheManager.open();
-                            VideoCacheManager recordCacheManager = cachingAct.videoCacheManager;
+                            com.liulishuo.filedownloader.FileDownloader.getImpl().clear(Integer.parseInt(record.sectionDownFrameId), record.sectionDownOverUrl);
+                            cachingAct.taskManager.open();
+                            VideoCacheManager recordCacheManager = cachingAct.taskManager;
                             String sectionId = String.valueOf(record.sectionId);
                             // Per record, only the status-1 row for its section goes here.
                             // Status-0 rows are removed later by URL.
                             recordCacheManager.database.execSQL(" DELETE FROM VideoCacheT WHERE section_id =?  AND section_down_status = 1 ",
                                     new String[]{sectionId});
-                            com.liulishuo.filedownloader.download.CustomComponentHolder.getImpl().getDatabaseInstance().remove(Integer.parseInt(record.downloadId));
+                            com.liulishuo.filedownloader.download.CustomComponentHolder.getImpl().getDatabaseInstance().remove(Integer.parseInt(record.sectionDownFrameId));
                             // the unfinished file may sit in either cache folder
-                            File file = new File(CachePaths.videoDir,
-                                    AppUtils.appendToString(new StringBuilder(), record.fileName, ".mp4.temp"));
-                            // videoDir is checked first and fallbackVideoDir only if nothing is
+                            File file = new File(CachePaths.CHAPTER_VIDEO_CACHE_DIR,
+                                    AppUtils.appendTwoStrings(new StringBuilder(), record.sectionName, ".mp4.temp"));
+                            // The visible cache dir is checked first and the hidden one only if nothing is
                             // there. At most one temp file is deleted.
                             if (!file.exists()) {
-                                file = new File(CachePaths.fallbackVideoDir,
-                                        AppUtils.appendToString(new StringBuilder(), record.fileName, ".mp4.temp"));
+                                file = new File(CachePaths.CHAPTER_VIDEO_CACHE_HIDDEN_DIR,
+                                        AppUtils.appendTwoStrings(new StringBuilder(), record.sectionName, ".mp4.temp"));
                             }
                             if (file.exists()) {
                                 file.delete();
                             }
                         }
 
-                        clickListener.activity.videoCacheManager.open();
-                        VideoCacheManager cacheManager = clickListener.activity.videoCacheManager;
+                        clickListener.activity.taskManager.open();
+                        VideoCacheManager cacheManager = clickListener.activity.taskManager;
                         // All URL deletes share one transaction, so they are written together.
                         cacheManager.database.beginTransaction();
                         for (String url : urls) {

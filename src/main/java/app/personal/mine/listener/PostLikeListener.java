@@ -6,7 +6,7 @@ import com.dalsato.eduol.ui.personal.activity.mine.UserDynamicFragment;
 
 import java.util.HashMap;
 
-import app.data.callback.FindPresenter;
+import app.career.presenter.CompanyPresenter;
 import app.home.adapter.PostAdapter;
 
 public final class PostLikeListener implements PostAdapter.OnCommentClickListener {
@@ -28,6 +28,6 @@ public final class PostLikeListener implements PostAdapter.OnCommentClickListene
         // userType inverts the stored APP_TYPE: 1, or a missing value (which defaults to 1), sends
         // 2. Any other value sends 1.
         params.put("userType", MMKV.defaultMMKV().decodeInt("APP_TYPE",1)==1?2:1);
-        ((FindPresenter) fragment.presenter).loadFavoriteList(params, itemIdx);
+        ((CompanyPresenter) fragment.presenter).loadFavoriteList(params, itemIdx);
     }
 }

@@ -31,7 +31,7 @@ public class QualificationTagAdapter extends com.zhy.view.flowlayout.TagAdapter 
         rTextView.setLayoutParams(CommonUtils.createMarginLayoutParams(this.activity.activity));
         rTextView.setText(itemsBean.getName());
         AppUtils.setRTextColorRes(this.activity.activity, R.color.colorPrimary, rTextView);
-        AppUtils.setRTextColor(this.activity.activity, R.color.blue3, rTextView);
+        AppUtils.setRTextColorRes(this.activity.activity, R.color.blue3, rTextView);
         // Returns the inflated root, not the RTextView. The margin params set above therefore
         // apply inside item_resume_tag, not between tags.
         return inflate;

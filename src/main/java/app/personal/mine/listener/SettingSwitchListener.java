@@ -31,7 +31,7 @@ public final class SettingSwitchListener implements CompoundButton.OnCheckedChan
         // sends 0, unchecked sends 1.
         map.put("state",activity.switchOpportunity.isChecked()?0:1);
         map.put("userType",2);
-        Flowable ob = CommonUtils.getPersonalApi().updateSwitchState(map).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable ob = CommonUtils.getPersonalApi().saveSwitch(map).compose(YzbRxSchedulerHepler.handleResult());
         OpportunitySwitchCallback callback = new OpportunitySwitchCallback(activity);
         ob.subscribe(callback);
         // Registered so the activity can dispose this request with its other subscriptions.

@@ -24,12 +24,13 @@ public final class TalentLikeCancelClickListener implements PostAdapter.OnLikeCl
         // at that position, not from item.
         fragment.clickPosition = position;
         HashMap<String, Object> map = new HashMap<>();
-        map.put("targetId", fragment.talentAdapter.o(fragment.clickPosition).getId());
+        map.put("targetId", ((PostListBean) fragment.tAdapter.getItem(fragment.clickPosition)).getId());
         // type is sent as the string "1" here, while the like request sends the number 1.
         map.put("type", "1");
         map.put("userId", CommonUtils.getUserId());
         map.put("userType", 2);
-        Flowable request = CommonUtils.getApiService().cancelLike(map).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable request = CommonUtils.getPersonalApi().likeTalentPost(map).compose(
+YzbRxSchedulerHepler.handleResult());
         TalentLikeCancelCallback callback = new TalentLikeCancelCallback(fragment);
         request.subscribe(callback);
         fragment.addSubscribe(callback);

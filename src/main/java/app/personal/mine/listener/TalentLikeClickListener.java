@@ -29,7 +29,8 @@ public final class TalentLikeClickListener implements PostAdapter.OnCommentClick
         map.put("type", 1);
         map.put("userId", CommonUtils.getUserId());
         map.put("userType", 2);
-        Flowable request = CommonUtils.getApiService().like(map).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable request = CommonUtils.getPersonalApi().likeTalentPost(map).compose(
+YzbRxSchedulerHepler.handleResult());
         TalentLikeCallback callback = new TalentLikeCallback(fragment);
         request.subscribe(callback);
         // The callback is subscribed to the request first and then handed to the fragment's

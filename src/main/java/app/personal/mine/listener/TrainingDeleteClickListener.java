@@ -23,8 +23,9 @@ public final class TrainingDeleteClickListener implements View.OnClickListener {
         popup.cancelText = "\u53d6\u6d88";
         popup.confirmText = "\u786e\u8ba4 ";
         // The confirm listener holds the popup so it can dismiss it before sending the delete.
-        popup.confirmListener = new TrainingDeleteConfirmListener(editTrainingActivity, popup);
-        popup.cancelListener = new TrainingDeleteCancelListener(popup);
+        popup.cancelListener = new TrainingDeleteConfirmListener(editTrainingActivity, popup);
+        popup.confirmListener = new PopupDismissListener(popup);
+
         popup.popupInfo = new com.lxj.xpopup.core.PopupInfo();
         // Both listeners are attached before r() shows the popup, so either button works from the
         // first tap.

@@ -22,6 +22,6 @@ public final class TrainingDeleteConfirmListener implements CommonCenterPopup.On
         EditTrainingActivity editTrainingActivity = this.activity;
         // The dialog is dismissed before the request, so the delete is sent once per confirm.
         this.popup.dismiss();
-        ((ResumePresenter) editTrainingActivity.presenter).deleteResumeItem(5, editTrainingActivity.trainingId, CommonUtils.getUserToken());
+        ((ResumePresenter) editTrainingActivity.presenter).loadResumeStatus(5, editTrainingActivity.trainingId, CommonUtils.getUserId());
     }
 }

@@ -22,9 +22,9 @@ public final class TrainingEndTimeClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         EditTrainingActivity editTrainingActivity = this.activity;
         // The keyboard is hidden first so it is not left over the picker.
-        editTrainingActivity.hideSoftKeyboard();
-        SelectTwoPopupWindow window = new SelectTwoPopupWindow(editTrainingActivity.activity, "\u7ed3\u675f\u65f6\u95f4", DateUtil.getYearList(0),
-                DateUtil.getMonthList());
+        editTrainingActivity.hideKeyboard();
+        SelectTwoPopupWindow window = new SelectTwoPopupWindow(editTrainingActivity.activity, "\u7ed3\u675f\u65f6\u95f4", DateUtil.getYears(0),
+                DateUtil.getMonths());
         // Preselect the saved end time, "\u81f3\u4eca" (until now), or a default year
         if (CommonUtils.isEmpty(editTrainingActivity.trainingInfo.getEndTime())) {
             window.setCurrentText("1993", "01");
@@ -36,11 +36,11 @@ public final class TrainingEndTimeClickListener implements View.OnClickListener 
             String[] parts = editTrainingActivity.trainingInfo.getEndTime().split("-");
             window.setCurrentText(parts[0], parts[1]);
         }
-        // Called after setCurrentText so the preselected values are applied before the picker is
-        // shown.
-        window.refreshSelection();
+        // Only the end picker offers the present option; it is added before the picker is shown.
+        window.addPresentOption();
         // The selection listener is attached before r() so the first pick is delivered.
-        window.setOnSelectedListener(new TrainingEndTimeSelectedListener(editTrainingActivity));
+        window.setOnSelectedListener(new TrainingEndTimeSelectListener(
+editTrainingActivity));
         com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
         boolean isCenterPopup = (Object) window instanceof CenterPopupView;
         window.popupInfo = popupInfo;

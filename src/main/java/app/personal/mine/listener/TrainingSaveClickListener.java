@@ -23,15 +23,15 @@ public final class TrainingSaveClickListener implements View.OnClickListener {
         this.activity.hideKeyboard();
         // Checks run in screen order and stop at the first failure, so each tap shows one toast.
         // Failing fields take focus, except the content field.
-        if (AppUtils.isEditTextEmpty(this.activity.mMechanismEdit)) {
+        if (AppUtils.isEditTextValid(this.activity.mMechanismEdit)) {
             ToastUtils.show("请填写机构名称");
             this.activity.mMechanismEdit.requestFocus();
         } else if (CommonUtils.isEmpty2(this.activity.trainingInfo.getStartTime()) || (CommonUtils.isEmpty2(this.activity.trainingInfo.getEndTime()) && CommonUtils.isEmpty2(this.activity.trainingInfo.getEndTimeString()))) {
             ToastUtils.show("请选择教育时间");
-        } else if (AppUtils.isEditTextEmpty(this.activity.mNameEdit)) {
+        } else if (AppUtils.isEditTextValid(this.activity.mNameEdit)) {
             ToastUtils.show("请填写培训名称");
             this.activity.mNameEdit.requestFocus();
-        } else if (AppUtils.isEditTextEmpty(this.activity.mContentEdit)) {
+        } else if (AppUtils.isEditTextValid(this.activity.mContentEdit)) {
             ToastUtils.show("请填写培训内容");
         } else {
             HashMap<String, Object> hashMap = new HashMap<>();
@@ -46,7 +46,7 @@ public final class TrainingSaveClickListener implements View.OnClickListener {
             // type and source are always 2 for this save.
             hashMap.put("type", 2);
             hashMap.put("source", 2);
-            ((ResumePresenter) this.activity.presenter).saveResumeItem(5, CommonUtils.getUserId(), hashMap);
+            ((ResumePresenter) this.activity.presenter).uploadImage(5, CommonUtils.getUserId(), hashMap);
         }
     }
 }

@@ -33,7 +33,7 @@ public final class JobApplyClickListener implements TrainingVoucherPop.OnConfirm
         // Every id is followed by a comma, including the last one. For example, ids 5 and 9 give
         // "5,9,".
         final StringBuilder sb = new StringBuilder();
-        for (final JobPositionInfo info : activity.adapter.mData) {
+        for (final JobPositionInfo info : (java.util.List<JobPositionInfo>) activity.adapter.mData) {
             sb.append(info.getJobsId());
             sb.append(",");
         }
@@ -43,7 +43,7 @@ public final class JobApplyClickListener implements TrainingVoucherPop.OnConfirm
         map.put("jobIds", sb.toString());
 
         final Flowable observable = CommonUtils.getPersonalApi()
-                .deliverJobs(JsonUtils.toStringMap(map));
+                .getDeliveryHotResume(JsonUtils.toStringMap(map));
         final Flowable observable1;
         {
             observable1 = observable.compose(YzbRxSchedulerHepler.handleResult());

@@ -25,7 +25,7 @@ public class JobServiceRecordsCallback extends BaseSubscriber {
 
     @Override
     public void showError(String msg, int code, boolean netError) {
-        Log.d(activity.tag, "onFail: " + msg);
+        Log.d(activity.className, "onFail: " + msg);
     }
 
     @SuppressLint("SuspiciousIndentation")
@@ -56,11 +56,11 @@ public class JobServiceRecordsCallback extends BaseSubscriber {
             activity.vpJob.setAdapter(activity.adapter);
 
             // The selected tab text is one size larger than unselected tabs: 18 versus 17.
-            activity.stl.selectedTextSize = 18;
-            activity.stl.unselectedTextSize = 17;
+            activity.stl.setTextSelectSize(18);
+            activity.stl.setTextUnSelectSize(17);
             // The cast requires this drawable to be a bitmap; any other drawable type throws a
             // ClassCastException.
-            BitmapDrawable bitmapDrawable = (BitmapDrawable) activity.context.getResources().getDrawable(2131231294);
+            BitmapDrawable bitmapDrawable = (BitmapDrawable) activity.activity.getResources().getDrawable(2131231294);
             activity.stl.setIndicatorBitmap(bitmapDrawable.getBitmap());
             activity.stl.setIndicatorMargin(0f, 33f, 0f, 0f);
             // The strip is linked last, after the pager already has its adapter.

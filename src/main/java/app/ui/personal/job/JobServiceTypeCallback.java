@@ -20,7 +20,7 @@ public class JobServiceTypeCallback extends BaseSubscriber {
 
     @Override
     public void showError(String msg, int code, boolean netError) {
-        Log.d(activity.tag, "onFail: " + msg);
+        Log.d(activity.className, "onFail: " + msg);
     }
 
     /**
@@ -30,9 +30,9 @@ public class JobServiceTypeCallback extends BaseSubscriber {
     @Override
     public void handleData(Object t) {
         String text = (String) t;
-        Log.d(activity.tag, "onSuccess: " + text);
+        Log.d(activity.className, "onSuccess: " + text);
         activity.pageTitle = text;
-        Log.d(activity.tag, "initGetArticleTypeByMainSnDate: " + activity.pageTitle);
+        Log.d(activity.className, "initGetArticleTypeByMainSnDate: " + activity.pageTitle);
         // Login state is read each time this runs, not when the callback is created.
         RetrofitProvider.createRetrofit(4, CommonUtils.isLoggedIn()).create(
                 EduolApiService.class)

@@ -17,6 +17,6 @@ public final class MakeTaskPopupListener implements DefaultCenterPopup.ConfirmLi
     @Override
     public final void onClick() {
         // Confirm starts MakeTaskActivity from the activity itself, so no NEW_TASK flag is needed.
-        activity.startActivity(new Intent(activity.context, MakeTaskActivity.class));
+        activity.startActivity(new Intent(activity.activity, MakeTaskActivity.class));
     }
 }

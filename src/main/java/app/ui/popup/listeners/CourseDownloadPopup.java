@@ -68,6 +68,10 @@ public class CourseDownloadPopup extends PopupWindow implements ExpandableListVi
     public CloseListener closeListener;
     public List<Course> courses;
     public CourseListAdapter.CourseCallback listener = new CourseListAdapter.CourseCallback() {
+        @Override
+        public void onDownload() {
+            updateCount();
+        }
     };
     public VideoCacheManager downloadDao;
     /**
@@ -305,7 +309,7 @@ public class CourseDownloadPopup extends PopupWindow implements ExpandableListVi
                         // Looked up by video id. A record whose URL differs from the chosen URL is
                         // treated as absent.
                         DownloadRecord queryBySectionId = courseDownloadPopup.downloadDao.queryBySectionId(String.valueOf(video.getId()));
-                        String recordUrl = queryBySectionId.videoUrl;
+                        String recordUrl = queryBySectionId.sectionDownUrl;
                         boolean isNewRecord;
                         boolean needsStart;
                         // Three outcomes. With the same URL and a downloader model for it, nothing
@@ -313,7 +317,7 @@ public class CourseDownloadPopup extends PopupWindow implements ExpandableListVi
                         // Otherwise a new task and a new record are made.
                         if (recordUrl != null && recordUrl.equals(videoUrl)) {
                             // Known record: restart only if the downloader has no task for this URL
-                            com.liulishuo.filedownloader.model.FileDownloadModel downloadModel = com.liulishuo.filedownloader.download.CustomComponentHolder.getImpl().getDatabaseInstance().o(queryBySectionId.videoId);
+                            com.liulishuo.filedownloader.model.FileDownloadModel downloadModel = com.liulishuo.filedownloader.download.CustomComponentHolder.getImpl().getDatabaseInstance().find(queryBySectionId.sectionId);
                             String modelUrl;
                             if (downloadModel != null && (modelUrl = downloadModel.url) != null && modelUrl.equals(videoUrl)) {
                                 isNewRecord = false;
@@ -352,7 +356,7 @@ public class CourseDownloadPopup extends PopupWindow implements ExpandableListVi
                             downloadTaskImpl2.mCallbackProgressTimes = 1000;
                             downloadTaskImpl2.mTag = AppUtils.concatTwo(videoUrl, str);
                             downloadTaskImpl2.mListener = courseDownloadPopup.downloadListener;
-                            // The int returned by v() is stored as the new record's taskId.
+                            // The int returned by start() is stored as the new record's taskId.
                             int v = downloadTaskImpl2.start();
                             DownloadRecord downloadRecord = new DownloadRecord();
                             Course parentCourse = courseDownloadPopup.course;
@@ -362,14 +366,14 @@ public class CourseDownloadPopup extends PopupWindow implements ExpandableListVi
                             if (parentCourse == null) {
                                 downloadRecord.courseId = course2.getId();
                                 downloadRecord.courseName = course2.getName();
-                                downloadRecord.chapterId = video.getChapterId();
-                                downloadRecord.chapterName = "直播回顾";
+                                downloadRecord.subjectId = video.getChapterId();
+                                downloadRecord.subjectName = "直播回顾";
                                 courseDownloadPopup.fillTaskInfo(video, str, downloadRecord, String.valueOf(v));
                             } else {
                                 downloadRecord.courseId = parentCourse.getId();
                                 downloadRecord.courseName = courseDownloadPopup.course.getName();
-                                downloadRecord.chapterId = course2.getId();
-                                downloadRecord.chapterName = course2.getName();
+                                downloadRecord.subjectId = course2.getId();
+                                downloadRecord.subjectName = course2.getName();
                                 courseDownloadPopup.fillTaskInfo(video, str, downloadRecord, String.valueOf(v));
                             }
                             arrayList.add(downloadRecord);
@@ -403,14 +407,14 @@ public class CourseDownloadPopup extends PopupWindow implements ExpandableListVi
      * getVideoUrl value, whichever URL the task fetched; state and progress start at "0".
      */
     public final void fillTaskInfo(Video video, String str, DownloadRecord downloadRecord, String str2) {
-        downloadRecord.videoId = video.getId();
-        downloadRecord.videoTitle = video.getVideoTitle();
-        downloadRecord.materiaProper = String.valueOf(video.getMateriaProper());
-        downloadRecord.videoUrl = video.getVideoUrl().replace("tk", "s1.v");
-        downloadRecord.downloadState = "0";
-        downloadRecord.progress = "0";
-        downloadRecord.filePath = AppUtils.appendTwoStrings(new StringBuilder(), CachePaths.CHAPTER_VIDEO_CACHE_HIDDEN_DIR, str);
-        downloadRecord.taskId = str2;
+        downloadRecord.sectionId = video.getId();
+        downloadRecord.sectionName = video.getVideoTitle();
+        downloadRecord.sectionType = String.valueOf(video.getMateriaProper());
+        downloadRecord.sectionDownUrl = video.getVideoUrl().replace("tk", "s1.v");
+        downloadRecord.sectionDownStatus = "0";
+        downloadRecord.sectionPlayTime = "0";
+        downloadRecord.sectionDownOverUrl = AppUtils.appendTwoStrings(new StringBuilder(), CachePaths.CHAPTER_VIDEO_CACHE_HIDDEN_DIR, str);
+        downloadRecord.sectionDownFrameId = str2;
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class ReportItemClickListener implements com.chad.library.adapter.b
                 map.put("userType", popup.reportKind);
                 // Every title not compared above is sent as a report, and the result goes to
                 // ReportResultCallback.
-                CommonUtils.getPersonalApi().report(map).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new ReportResultCallback(popup));
+                CommonUtils.getPersonalApi().insertReport(map).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new ReportResultCallback(popup));
             } else {
                 // The two other compared titles also only trigger onSelected and send no request.
                 ReportPop.ReportListener listener = popup.listener;

@@ -44,7 +44,7 @@ public class TrainingInfoDialog extends Dialog {
         this.tvSubmit.setOnClickListener(new TrainingSubmitClickListener(this));
         // The request starts before show(). Its callback is kept so that dismiss can end the
         // subscription.
-        Flowable observable = CommonUtils.getPersonalApi().getUserTrainingInfo(CommonUtils.getUserId()).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getPersonalApi().getTrainingList(CommonUtils.getUserId()).compose(YzbRxSchedulerHepler.handleResult());
         CourseListLoadCallback callback = new CourseListLoadCallback(this);
         observable.subscribe(callback);
         // The callback object itself is stored as the disposable.

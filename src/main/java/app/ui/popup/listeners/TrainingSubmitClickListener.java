@@ -31,7 +31,7 @@ public final class TrainingSubmitClickListener implements View.OnClickListener {
         if (arrayList.size() != 0) {
             // The checked items are sent as one JSON array along with the user id.
             // ResumeImportCallback receives the result.
-            CommonUtils.getPersonalApi().submitTrainingInfo(new Gson().toJson(arrayList), CommonUtils.getUserId()).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new ResumeImportCallback(trainingInfoDialog));
+            CommonUtils.getPersonalApi().importTrain(new Gson().toJson(arrayList), CommonUtils.getUserId()).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new ResumeImportCallback(trainingInfoDialog));
         }
     }
 }

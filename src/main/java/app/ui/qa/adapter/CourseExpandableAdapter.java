@@ -242,7 +242,7 @@ public class CourseExpandableAdapter extends BaseExpandableListAdapter {
                         FragmentActivity fragmentActivity = fragment.getActivity();
                         HomeVideoBean videoBean = callback.fragment.homeVideoBean;
                         CommonCenterPopup popup = new CommonCenterPopup(fragmentActivity);
-                        popup.contentText = "暂未开通！请购买相应的课程~";
+                        popup.content = "暂未开通！请购买相应的课程~";
                         popup.cancelText = "取消";
                         popup.confirmText = "立即购买";
                         popup.confirmListener = new AuditionBuyClickListener(fragment, fragmentActivity, videoBean);

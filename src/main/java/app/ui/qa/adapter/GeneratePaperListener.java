@@ -52,7 +52,7 @@ public class GeneratePaperListener implements View.OnClickListener {
             // The request is sent only when a network is available.
             if (NetworkUtils.isNetworkAvailable(adapter.mContext)) {
                 CommonUtils
-                        .getPersonalApi().getQuestionList(params)
+                        .getPersonalApi().getUserCollections(params)
                         .compose(YzbRxSchedulerHepler.handleResult())
                         .subscribe(new ResultCallback(adapter));
             }

@@ -130,6 +130,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends BaseUtilsAct
         // 初始化 View
         initWidget();
         initData(savedInstanceState);
+        initListener();
 
     }
 
@@ -144,6 +145,10 @@ public abstract class BaseActivity<P extends BasePresenter> extends BaseUtilsAct
     //初始化控件
     public void initWidget(){
 
+    }
+
+    //设置监听
+    public void initListener() {
     }
 
     public boolean needsImmersiveBar() {

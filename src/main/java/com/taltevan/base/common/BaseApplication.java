@@ -10,7 +10,7 @@ import com.taltevan.base.sample.loadsir.LoadingCallback;
 import com.taltevan.base.sample.loadsir.NetWorkErrorCallback;
 import com.tencent.mmkv.MMKV;
 
-import app.manager.AppExitManager;
+import com.liulishuo.filedownloader.FileDownloader;
 import lib.media.util.MediaTypeUtil;
 
 import java.lang.reflect.Constructor;
@@ -44,8 +44,8 @@ public abstract class BaseApplication extends Application {
         MMKV.initialize(this);
         VideoViewConfig config = VideoViewConfig.newBuilder().setPlayerFactory(IjkPlayerFactory.create()).build();
         VideoViewManager.setConfig(config);
-        // 读取 AppExitManager 实例，触发其初始化
-        Object exitManager = AppExitManager.INSTANCE;
+        // 读取 FileDownloader 实例，触发其初始化
+        Object exitManager = FileDownloader.getImpl();
         //为 MediaTypeUtil 设置全局 context
         MediaTypeUtil.context = getApplicationContext();
         //注册loadsir

@@ -27,7 +27,7 @@ public class LoadingPopup extends CenterPopupView {
     @Override
     public void initPopupContent() {
         // The super call runs first, and tv_content is filled after it.
-        super.m();
+        super.initPopupContent();
         TextView tvView = (TextView) findViewById(R.id.tv_content);
         // The message is set only when this check passes; otherwise tv_content keeps the text from
         // the layout.

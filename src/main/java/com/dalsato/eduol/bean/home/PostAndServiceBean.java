@@ -1,9 +1,11 @@
 package com.dalsato.eduol.bean.home;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 import java.util.List;
 
-public class PostAndServiceBean implements Serializable {
+public class PostAndServiceBean implements Serializable, MultiItemEntity {
 
     private int id;
     private int type;
@@ -44,6 +46,11 @@ public class PostAndServiceBean implements Serializable {
 
     public void setType(int type) {
         this.type = type;
+    }
+
+    @Override
+    public int getItemType() {
+        return type;
     }
 
     public int getBaseId() {

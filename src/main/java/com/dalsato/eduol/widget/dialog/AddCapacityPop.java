@@ -31,7 +31,7 @@ public class AddCapacityPop extends BasePostPositionAddPop {
     @Override
     public void getData() {
         // The fetched positions become candidates, then the tag layouts are built.
-        CommonUtils.getCompanyUserApi().getPositionList(jobId)
+        CommonUtils.getCompanyUserApi().getPersonalAbilityList(jobId)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(new BaseSubscriber() {
                     @Override

@@ -27,8 +27,8 @@ public class AddPartTimeLabelPop extends BasePostPositionAddPop {
 
     @Override
     public void getData() {
-        // 47 is passed as is to getPostCommonParas.
-        CommonUtils.getCompanyUserApi().getPostCommonParas(47)
+        // 47 is passed as is to getUserIdByBaseId.
+        CommonUtils.getCompanyUserApi().getUserIdByBaseId(47)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(new BaseSubscriber() {
                     @Override

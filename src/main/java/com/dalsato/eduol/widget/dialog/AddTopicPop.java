@@ -156,8 +156,8 @@ public class AddTopicPop extends BottomPopupView implements View.OnClickListener
         if (type.equals("2")) {
             paramsMap.put("type", type);
         }
-        CommonUtils.getUserApi()
-                .getTopicList(paramsMap)
+        CommonUtils.getCircleApi()
+                .postTopicList(paramsMap)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(new BaseSubscriber<List<TopicInfo>>() {
                     @Override

@@ -167,7 +167,7 @@ public class ChoiceDemandPop extends BottomPopupView implements View.OnClickList
         HashMap<String, String> queryMap = new HashMap<>();
         // A user id of 0 is sent as an empty string: 0 gives "" and 42 gives "42".
         queryMap.put("userId", CommonUtils.getUserId() != 0 ? new StringBuilder().append(CommonUtils.getUserId()).toString() : "");
-        CommonUtils.getCompanyUserApi().getServeLabelList(queryMap)
+        CommonUtils.getCompanyUserApi().getCompanyLabelList(queryMap)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(new BaseSubscriber() {
                     @Override
@@ -232,7 +232,7 @@ public class ChoiceDemandPop extends BottomPopupView implements View.OnClickList
         HashMap<String, String> queryMap = new HashMap<>();
         queryMap.put("advertSite", "4");
         queryMap.put("applyGroup", "1");
-        CommonUtils.getCompanyUserApi().getAdvertList(JsonUtils.toRequestBody(queryMap))
+        CommonUtils.getCompanyUserApi().getAdvertBoothList(queryMap)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(new BaseSubscriber() {
 

@@ -181,7 +181,7 @@ public class ChoiceGroupPop extends BottomPopupView implements View.OnClickListe
         HashMap<String, String> params = new HashMap<>();
         // A user id of 0 is sent as an empty string rather than "0".
         params.put("userId", CommonUtils.getUserId() != 0 ? CommonUtils.getUserId() + "" : "");
-        CommonUtils.getUserApi().getCircleManager(params)
+        CommonUtils.getCircleApi().getPostCircleList(params)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(new BaseSubscriber<CircleManagerBean>() {
                     @Override

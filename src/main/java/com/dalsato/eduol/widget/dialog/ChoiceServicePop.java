@@ -173,7 +173,7 @@ public class ChoiceServicePop extends BottomPopupView implements View.OnClickLis
         stringHashMap.put("pageNum", pageNum);
         stringHashMap.put("pageSize", 10);
         stringHashMap.put("userId", HomeJumpHelper.getCompanyUserId());
-        CommonUtils.getCompanyUserApi().getRelationServices(JsonUtils.M(stringHashMap))
+        CommonUtils.getCompanyUserApi().getManagerServiceList(JsonUtils.toStringMap(stringHashMap))
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(new BaseSubscriber<BaseTotalResponse<RelationServiceBean>>() {
                     @Override

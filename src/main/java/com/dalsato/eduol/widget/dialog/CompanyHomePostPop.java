@@ -54,7 +54,7 @@ public class CompanyHomePostPop extends FullScreenPopupView implements View.OnCl
 
     public final void performAction(int idPost) {
         // Without login nothing happens and the popup stays open.
-        if (!HomeJumpHelper.checkLogin(context))
+        if (!HomeJumpHelper.ensureLoggedIn(context))
             return;
         // 1 means position, 2 service and 3 demand. Any other value does nothing.
         switch (idPost) {

@@ -106,7 +106,7 @@ public class CourseDetailsCatalogPopup extends BottomPopupView {
             }
             // If this check fails, nothing is requested and both lists stay empty.
             if (app.net.NetworkUtils.isNetworkAvailable(context)) {
-                CommonUtils.getPersonalApi().getCourseCatalog(requestParams).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new CourseCatalogCallback(this));
+                CommonUtils.getPersonalApi().getSubcourseMaterialProperties(requestParams).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new CourseCatalogCallback(this));
             }
 
         }

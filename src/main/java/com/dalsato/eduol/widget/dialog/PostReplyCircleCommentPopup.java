@@ -239,7 +239,7 @@ public class PostReplyCircleCommentPopup extends BottomPopupView implements View
             AppUtils.appendUserIdAndPut(new StringBuilder(), "", map, "loginUserId");
             map.put("userType", "2");
         }
-        CommonUtils.getUserApi()
+        CommonUtils.getCircleApi()
                 .getPostCommentList(map).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new BaseSubscriber() {
             @Override
             public void handleData(Object data) {
@@ -280,8 +280,8 @@ public class PostReplyCircleCommentPopup extends BottomPopupView implements View
         } else {
             AppUtils.appendPutMapInt(new StringBuilder(), popup.comment.postId, "", map, "postId");
         }
-        CommonUtils.getUserApi()
-                .addPostComment(map).compose(YzbRxSchedulerHepler.handleResult())
+        CommonUtils.getCircleApi()
+                .getAddPostComment(map).compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(new PostReplyCircleCallback(popup));
     }
 
@@ -304,8 +304,8 @@ public class PostReplyCircleCommentPopup extends BottomPopupView implements View
         map.put("type", "" + type);
         AppUtils.appendUserIdAndPut(new StringBuilder(), "", map, "userId");
         map.put("userType", "2");
-        CommonUtils.getUserApi()
-                .likeTarget(map).compose(YzbRxSchedulerHepler.handleResult())
+        CommonUtils.getCircleApi()
+                .pointGoodCircleComment(map).compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(new BaseSubscriber() {
                     @Override
                     public void showError(String message, int code, boolean isNetWorkError) {

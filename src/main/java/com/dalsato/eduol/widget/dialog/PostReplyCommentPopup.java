@@ -119,7 +119,7 @@ public class PostReplyCommentPopup extends BottomPopupView implements View.OnCli
         params.put("upOneLevelId", mData.id);
         params.put("userType", type);
         CommonUtils.getPersonalApi()
-                .getPostReplyList(params)
+                .getTalentCommentPage(params)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(new BaseSubscriber<CommentListBean>() {
                     @Override
@@ -162,7 +162,7 @@ public class PostReplyCommentPopup extends BottomPopupView implements View.OnCli
                     params.put("postId", popup.mData.postId);
                 }
                 CommonUtils.getPersonalApi()
-                        .addPostReply(params)
+                        .addTalentComment(params)
                         .compose(YzbRxSchedulerHepler.handleResult())
                         .subscribe(new PostReplyCallback(popup));
             }
@@ -387,7 +387,7 @@ public class PostReplyCommentPopup extends BottomPopupView implements View.OnCli
         params.put("userType", type);
 
         CommonUtils.getPersonalApi()
-                .likeTarget(params)
+                .likeTalentPost(params)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(new BaseSubscriber<String>() {
                     @Override

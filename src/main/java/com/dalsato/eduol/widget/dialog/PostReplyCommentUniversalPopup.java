@@ -118,7 +118,7 @@ public class PostReplyCommentUniversalPopup extends BottomPopupView implements V
         params.put("upOneLevelId", mData.id);
         params.put("userType", type);
         CommonUtils.getPersonalApi()
-                .getDemandReplyList(params)
+                .getUniversalHelpComments(params)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(new BaseSubscriber<CommentListBean>() {
                     @Override
@@ -160,7 +160,7 @@ public class PostReplyCommentUniversalPopup extends BottomPopupView implements V
                 params.put("demandId", popup.mData.postId);
             }
             CommonUtils.getPersonalApi()
-                    .addDemandReply(params)
+                    .addUniversalHelpComment(params)
                     .compose(YzbRxSchedulerHepler.handleResult())
                     .subscribe(new PostReplyRequestCallback(popup));
         }

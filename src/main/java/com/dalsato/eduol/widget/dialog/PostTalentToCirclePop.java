@@ -206,7 +206,7 @@ public class PostTalentToCirclePop extends BottomPopupView {
             map.put("type", type);
         }
 
-        CommonUtils.getUserApi().getTopicList(map).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new PostTalentCallback(this));
+        CommonUtils.getCircleApi().postTopicList(map).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new PostTalentCallback(this));
     }
 
     @Override

@@ -129,7 +129,7 @@ public class QuestionSocialReplyPop extends PopupWindow {
                         map.put("content", content);
                         map.put("toUserId", "" + toUserId);
                         if (NetworkUtils.isNetworkAvailable(activity)) {
-                            CommonUtils.getPersonalApi().replyTopic(map).compose(YzbRxSchedulerHepler.handleResult()).subscribe(observer);
+                            CommonUtils.getPersonalApi().replyUserSocial(map).compose(YzbRxSchedulerHepler.handleResult()).subscribe(observer);
                         }
 
                     } else {
@@ -168,7 +168,7 @@ public class QuestionSocialReplyPop extends PopupWindow {
                                     map.put("questionId", "" + questionId);
                                 }
                                 if (NetworkUtils.isNetworkAvailable(activity)) {
-                                    CommonUtils.getPersonalApi().askQuestion(map).compose(YzbRxSchedulerHepler.handleResult()).subscribe(observer);
+                                    CommonUtils.getPersonalApi().addUserSocial(map).compose(YzbRxSchedulerHepler.handleResult()).subscribe(observer);
                                 }
                             }
                         }
@@ -269,7 +269,7 @@ public class QuestionSocialReplyPop extends PopupWindow {
             params.put("pageSize", "" + pageSize);
 
             if (NetworkUtils.isNetworkAvailable(activity)) {
-                CommonUtils.getPersonalApi().getQuestionReplies(params).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new BaseSubscriber() {
+                CommonUtils.getPersonalApi().getSocialAndReplies(params).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new BaseSubscriber() {
                     @Override
                     public void showError(String mag, int code, boolean show) {
                         if (code == 2000 || code == 102) {

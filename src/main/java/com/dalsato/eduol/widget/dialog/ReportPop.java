@@ -66,7 +66,7 @@ public class ReportPop extends AttachPopupView {
     private void getMarkList() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("type", type);
-        CommonUtils.getPersonalApi().getReportList(map).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new BaseSubscriber() {
+        CommonUtils.getPersonalApi().getReportLabelList(map).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new BaseSubscriber() {
             @Override
             public void showError(String errorMag, int i, boolean b) {
                 Log.i("", "");

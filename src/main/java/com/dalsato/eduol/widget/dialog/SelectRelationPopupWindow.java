@@ -80,7 +80,7 @@ public class SelectRelationPopupWindow extends BottomPopupView implements View.O
         // Without a list, provinces are requested and SelectRelationCallback receives this popup.
         // The wheels are built here only when a list is present.
         if (provinces == null || provinces.isEmpty()) {
-            CommonUtils.getService().getProvinceAndCityList()
+            CommonUtils.getService().getProvinceAndCities()
                     .compose(YzbRxSchedulerHepler.handleResult())
                     .subscribe(new SelectRelationCallback(this));
         } else {

@@ -100,7 +100,7 @@ public class SelectSalaryPopupWindow extends BottomPopupView implements View.OnC
         // The wheel is built here only when entries already exist. Otherwise the request result
         // goes to SelectSalaryCallback, which is given this popup.
         if (mSalaryList == null || mSalaryList.isEmpty()) {
-            CommonUtils.getPersonalApi().getSalaryList()
+            CommonUtils.getPersonalApi().getSalaryRanges()
                     .compose(YzbRxSchedulerHepler.handleResult())
                     .subscribe(new SelectSalaryCallback(this));
         } else {

@@ -88,7 +88,7 @@ public class SendInterviewPopupWindow extends CenterPopupView implements View.On
     private void getDataList() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("id", wantJobId);
-        CommonUtils.getCompanyUserApi().getInterviewWindow(map)
+        CommonUtils.getCompanyUserApi().getInterviewWindows(map)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(new BaseSubscriber() {
                     @Override

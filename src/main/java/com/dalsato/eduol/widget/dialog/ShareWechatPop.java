@@ -205,7 +205,7 @@ public class ShareWechatPop extends BottomPopupView implements View.OnClickListe
         HashMap<String, Object> map = new HashMap<>();
         map.put("postId", postId);
         map.put("userId", CommonUtils.getUserId());
-        CommonUtils.getPersonalApi().addPostShare(map)
+        CommonUtils.getPersonalApi().shareCirclePost(map)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(new BaseSubscriber() {
                     @Override
@@ -229,7 +229,7 @@ public class ShareWechatPop extends BottomPopupView implements View.OnClickListe
         HashMap<String, Object> map = new HashMap<>();
         map.put("postId", postId);
         map.put("userId", CommonUtils.getUserId());
-        CommonUtils.getPersonalApi().addTalentShare(map)
+        CommonUtils.getPersonalApi().shareTalentPost(map)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(new ShareWechatCallback(this));
             }

@@ -92,7 +92,7 @@ public class UrgentHireTodayPop extends CenterPopupView {
         if (HomeJumpHelper.hasSocietyCode()) {
             AppUtils.putDeviceId(map, "sysUserId");
                 }
-        Flowable request = CommonUtils.getCompanyUserApi().getTodayTalents(JsonUtils.toStringMap(map))
+        Flowable request = CommonUtils.getCompanyUserApi().getPopupRapidRecruitResumes(JsonUtils.toStringMap(map))
                 .compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber subscriber = new BaseSubscriber() {
             @Override
@@ -139,7 +139,7 @@ public class UrgentHireTodayPop extends CenterPopupView {
                 } else {
             // When checkCompanyStatus returns false, this method returns without showing anything
             // itself.
-            if (!HomeJumpHelper.checkCompanyStatus(getContext())) {
+            if (!HomeJumpHelper.ensureCompanyInfo(getContext())) {
                 return;
             } else {
                 StringBuilder resumeStr = new StringBuilder();
@@ -165,7 +165,7 @@ public class UrgentHireTodayPop extends CenterPopupView {
                 map.put("jobsIds", jobsIdStr.toString());
                 map.put("userIds", userIdStr.toString());
                 map.put("sysUserId", HomeJumpHelper.getCompanyUserId());
-                CommonUtils.getCompanyUserApi().batchInviteTalents(JsonUtils.toStringMap(map))
+                CommonUtils.getCompanyUserApi().submitRapidRecruitment(JsonUtils.toStringMap(map))
                         .compose(YzbRxSchedulerHepler.handleResult())
                         .subscribe(new StringCallback());
                 ToastUtils.showToast("已成功邀请求职者");

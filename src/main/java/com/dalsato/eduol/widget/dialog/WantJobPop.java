@@ -129,7 +129,7 @@ public class WantJobPop extends BottomPopupView {
                     }
                     map.put("source", 2);
                     SubmitCallback callback = new SubmitCallback(activity);
-                    CommonUtils.getPersonalApi().saveJobIntention(2, CommonUtils.getUserId(), 136, map)
+                    CommonUtils.getPersonalApi().addOrUpdateResume(2, CommonUtils.getUserId(), 136, map)
                             .compose(YzbRxSchedulerHepler.handleResult()).subscribe(callback);
                     // The callback is registered with the activity rather than with this popup, so
                     // the request's lifetime follows the activity.

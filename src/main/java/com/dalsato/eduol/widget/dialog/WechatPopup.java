@@ -73,7 +73,7 @@ public class WechatPopup extends CenterPopupView {
             wechatNo = "";
             wechatLink = "";
             // Errors are ignored, so on failure the number and link stay empty.
-            CommonUtils.getPersonalApi().getTeacherWechat(teacherKey).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new BaseSubscriber() {
+            CommonUtils.getPersonalApi().getTeacherWxList(teacherKey).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new BaseSubscriber() {
                 @Override
                 public void showError(String errorMsg, int code, boolean isNetWorkError) {
 

@@ -181,7 +181,7 @@ public class CustomToolBar extends Toolbar implements View.OnClickListener {
             // HomeJumpHelper reports a double click. A listener replaces finishing and skips that
             // check.
             if (backClickListener == null) {
-                if (HomeJumpHelper.isDoubleClick()) {return;}
+                if (HomeJumpHelper.isFastClick()) {return;}
                 ActivityStack.getInstance().finishCurrentActivity();
             } else
                 backClickListener.onClick();

@@ -47,6 +47,8 @@ public class QuestionLib implements Serializable {
     private String wrongTime;
     private Integer questionTypeid;
     private String questionTypeName;
+    // 题目在整套题中的序号（服务端字段，不入库）
+    private Integer orderIndex;
 
     public QuestionLib() {
     }
@@ -358,6 +360,10 @@ public class QuestionLib implements Serializable {
 
     public void setQuestionTypeName(String questionTypeName) {
         this.questionTypeName = questionTypeName;
+    }
+
+    public Integer getOrderIndex() {
+        return orderIndex;
     }
 
     public static class QuestionTypeConverter implements PropertyConverter<QuestionType, String> {

@@ -196,7 +196,7 @@ public class BaseWebActivity extends BaseActivity {
 
         @Override
         public boolean shouldOverrideUrlLoading(final WebView webView, final String s) {
-            runOnUiThread(new WebPageLoadRunnable(this, webView, s));
+            runOnUiThread(new WebPageLoadRunnable(BaseWebActivity.this, webView, s));
             return true;
         }
 

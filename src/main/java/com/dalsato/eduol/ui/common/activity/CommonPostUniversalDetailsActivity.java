@@ -28,6 +28,7 @@ import com.tencent.mmkv.MMKV;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.company.UniversalListBean;
 import com.dalsato.eduol.bean.event.RefreshCommonEvent;
+import com.dalsato.eduol.bean.home.NeedListBean;
 import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.widget.dialog.ShareWechatPop;
 import com.dalsato.eduol.widget.other.FlyImageViewUtils;
@@ -44,6 +45,9 @@ import app.home.postlist.adapter.PostAdapter;
 import app.home.adapter.PostImageAdapter;
 import app.home.adapter.PostCommentAdapter2;
 import app.career.presenter.CareerPresenter;
+import app.career.presenter.PostListObserver;
+import app.career.presenter.UniversalDetailObserver;
+import app.net.BaseSubscriber;
 import app.circle.view.PostView;
 import app.circle.helper.DateUtil;
 import app.circle.helper.HomeJumpHelper;
@@ -55,6 +59,8 @@ import app.util.ToastUtils;
 import app.statusbar.core.StatusBarUtils;
 
 import org.greenrobot.eventbus.EventBus;
+
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 
@@ -183,22 +189,23 @@ public class CommonPostUniversalDetailsActivity extends BaseActivity<CareerPrese
             // The comment's like is flipped locally instead of reloading. Any likeState other than
             // 1 counts as not liked, so 1 with 5 likes becomes 0 with 4, and 0 with 4 becomes 1
             // with 5.
-            if (commentAdapter.get(commentLikePosition).likeState == 1) {
-                commentAdapter.get(commentLikePosition).likeState = 0;
-                commentAdapter.get(commentLikePosition).likeCount--;
+            if (commentAdapter.getItem(commentLikePosition).likeState == 1) {
+                commentAdapter.getItem(commentLikePosition).likeState = 0;
+                commentAdapter.getItem(commentLikePosition).likeCount--;
             } else {
-                commentAdapter.get(commentLikePosition).likeState = 1;
-                commentAdapter.get(commentLikePosition).likeCount++;
+                commentAdapter.getItem(commentLikePosition).likeState = 1;
+                commentAdapter.getItem(commentLikePosition).likeCount++;
             }
             commentAdapter.notifyItemChanged(commentLikePosition);
         } else if (needLikePending) {
             needLikePending = false;
-            if (recommendAdapter.get(needLikePosition).getLikeState() == 1) {
-                recommendAdapter.get(needLikePosition).setLikeState(0);
-                recommendAdapter.get(needLikePosition).setLikeCount(recommendAdapter.get(needLikePosition).getLikeCount() - 1);
+            NeedListBean need = (NeedListBean) recommendAdapter.getItem(needLikePosition);
+            if (need.getLikeState() == 1) {
+                need.setLikeState(0);
+                need.setLikeCount(need.getLikeCount() - 1);
             } else {
-                recommendAdapter.get(needLikePosition).setLikeState(1);
-                recommendAdapter.get(needLikePosition).setLikeCount(recommendAdapter.get(needLikePosition).getLikeCount() + 1);
+                need.setLikeState(1);
+                need.setLikeCount(need.getLikeCount() + 1);
             }
             recommendAdapter.notifyItemChanged(needLikePosition);
         }
@@ -229,7 +236,7 @@ public class CommonPostUniversalDetailsActivity extends BaseActivity<CareerPrese
         } else if (userType == 1) {
             AppUtils.putDeviceId(map, "userId");
         }
-        presenter.getUniversalById(map);
+        request(CommonUtils.getPersonalApi().getCompanyRecommendPosts(map), new UniversalDetailObserver(presenter));
 
         question_quick_fly.startFlying(question_quick_first, question_quick_second, question_quick_third);
 
@@ -248,7 +255,7 @@ public class CommonPostUniversalDetailsActivity extends BaseActivity<CareerPrese
             behavior.put("userId", CommonUtils.getUserId());
             behavior.put("userType", (!HomeJumpHelper.isSchoolAppType()) ? 2 : 1);
             PostDetailsCallbackAdapter listener = new PostDetailsCallbackAdapter(this);
-            CommonUtils.getPersonalApi().addReadRecord(behavior).compose(YzbRxSchedulerHepler.handleResult()).subscribe(listener);
+            CommonUtils.getPersonalApi().addDemandBrowse(behavior).compose(YzbRxSchedulerHepler.handleResult()).subscribe(listener);
             // Registering the subscriber ties its lifetime to the activity's disposables.
             addDisposable(listener);
         }
@@ -287,7 +294,7 @@ public class CommonPostUniversalDetailsActivity extends BaseActivity<CareerPrese
         } else {
             AppUtils.putDeviceId(paramsMap, "userId");
         }
-        presenter.addDemandDiscuss(paramsMap);
+        request(CommonUtils.getPersonalApi().addUniversalHelpComment(paramsMap), new CommentSubmitObserver());
     }
 
     /**
@@ -337,10 +344,10 @@ public class CommonPostUniversalDetailsActivity extends BaseActivity<CareerPrese
         map2.put("postId", postId);
         if (userType == 2) {
             AppUtils.putSessionId(map2, "userId");
-            presenter.getArticleCommentList(map2);
+            request(CommonUtils.getPersonalApi().getDemandById(map2), new PostListObserver(presenter));
         } else if (userType == 1) {
             AppUtils.putDeviceId(map2, "userId");
-            presenter.getEmailNotices(map2);
+            request(CommonUtils.getPersonalApi().getCompanyDemandById(map2), new PostListObserver(presenter));
         }
     }
 
@@ -353,7 +360,7 @@ public class CommonPostUniversalDetailsActivity extends BaseActivity<CareerPrese
         } else {
             AppUtils.putDeviceId(params, "userId");
         }
-        presenter.likeArticleComment(params);
+        request(CommonUtils.getPersonalApi().likeDemandComment(params), new LikeObserver());
     }
 
     /**
@@ -386,7 +393,7 @@ public class CommonPostUniversalDetailsActivity extends BaseActivity<CareerPrese
                 recommendAdapter.bindToRecyclerView(rvTalentRecomment);
             }
             // Listeners are reassigned on every load, even when the adapter already exists.
-            recommendAdapter.extraListener = new CommonPostUniversalPresenterCallback(this);
+            recommendAdapter.marker = new CommonPostUniversalPresenterCallback(this);
             recommendAdapter.itemActionListener = new CommonPostNeedCallback(this);
             recommendAdapter.setNewData(result.getRows());
         } else {
@@ -508,7 +515,7 @@ public class CommonPostUniversalDetailsActivity extends BaseActivity<CareerPrese
                 rvComment.setHasFixedSize(false);
                 commentAdapter = new PostCommentAdapter2(null);
                 commentAdapter.bindToRecyclerView(rvComment);
-                commentAdapter.replyClickListener = new PostReplyClickListener(this);
+                commentAdapter.setOnItemClickListener(new PostReplyClickListener(this));
                 commentAdapter.itemListener = new CommentActionListener(this);
             }
             commentAdapter.setNewData(result.getPostInfoCommentList());
@@ -553,7 +560,7 @@ public class CommonPostUniversalDetailsActivity extends BaseActivity<CareerPrese
             BasePopupView share = new XPopup.Builder(activity).asCustom(new ShareWechatPop(activity, 7,postId, findViewById(R.id.ll_mian), true));
             share.show();
         } else if (id == R.id.img_collects) {
-            HomeJumpHelper.jumpToPage(10, "");
+            HomeJumpHelper.openShareMiniProgram(10, "");
         } else if (id == R.id.rl_service) {
             // -1 means no service was passed in the intent, so no page is opened.
             if (serviceId != -1) {
@@ -583,5 +590,37 @@ public class CommonPostUniversalDetailsActivity extends BaseActivity<CareerPrese
 
     @Override
     public void onDraftsPageLoaded(String result, int position, boolean isAdd) {}
+
+    /** Sends one request; its subscriber is disposed with the screen. */
+    public final void request(Flowable flowable, BaseSubscriber subscriber) {
+        flowable.compose(YzbRxSchedulerHepler.handleResult()).subscribe(subscriber);
+        addDisposable(subscriber);
+    }
+
+    /** Result of sending a comment. */
+    public final class CommentSubmitObserver extends BaseSubscriber<String> {
+        @Override
+        public void handleData(String result) {
+            onLikeRemoved(result);
+        }
+
+        @Override
+        public void showError(String msg, int code, boolean isNetError) {
+            onDraftsLoaded(msg, code, isNetError);
+        }
+    }
+
+    /** Result of a like on the post, a comment or a recommended post. */
+    public final class LikeObserver extends BaseSubscriber<String> {
+        @Override
+        public void handleData(String result) {
+            onUnfollowed(result);
+        }
+
+        @Override
+        public void showError(String msg, int code, boolean isNetError) {
+            onPollsLoaded(msg, code, isNetError);
+        }
+    }
 
 }

@@ -37,11 +37,10 @@ import app.ui.listener.FeedBackTagAdapter;
 import app.ui.listener.FeedBackTagSelectListener;
 import app.ui.listener.FeedBackVideoCompressCallback;
 import app.ui.listener.FeedBackVideoCompressListener;
-import app.main.core.ui.common.mvp.presenter.FeedbackObserver;
-import app.mine.presenter.ProfilePresenter;
-import app.main.core.ui.common.mvp.presenter.UploadPhotoObserver;
-import app.main.core.ui.common.mvp.presenter.UploadVideoObserver;
 import app.mine.presenter.FeedbackCallback;
+import app.mine.presenter.ProfilePresenter;
+import app.mine.presenter.UploadPhotoCallback;
+import app.mine.presenter.ProfileUpdateCallback;
 import app.user.callback.UploadPhotoCallbackHelper;
 import app.mine.list.PhotoAdapter;
 import app.circle.helper.HomeJumpHelper;
@@ -52,6 +51,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
 
+import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import io.reactivex.Flowable;
 
 import java.io.File;
@@ -76,7 +76,7 @@ import app.util.JsonUtils;
  * Feedback form. The user picks a type and writes text, and may add up to nine photos or one
  * video. Media is uploaded first, then the form is submitted with the returned URLs.
  */
-public class FeedBackAct extends BaseActivity implements FeedbackCallback {
+public class FeedBackAct extends BaseActivity implements app.user.callback.UploadPhotoCallback {
 
     public static final int defaultCode = 0;
 
@@ -293,8 +293,8 @@ public class FeedBackAct extends BaseActivity implements FeedbackCallback {
         }
         ProfilePresenter profilePresenter = (ProfilePresenter) presenter;
         Map<String, String> params = JsonUtils.toStringMap(objectMap);
-        Flowable observable = CommonUtils.getApiService().feedback(params).compose(JsonUtils.ioScheduler());
-        FeedbackObserver observer = new FeedbackObserver(profilePresenter);
+        Flowable observable = CommonUtils.getApiService().feedback(params).compose(YzbRxSchedulerHepler.handleResult());
+        FeedbackCallback observer = new FeedbackCallback(profilePresenter);
         observable.subscribe(observer);
         // Registered with the presenter so the subscription can be disposed along with it.
         profilePresenter.addDisposable(observer);
@@ -330,8 +330,8 @@ public class FeedBackAct extends BaseActivity implements FeedbackCallback {
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/png"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("myFile", file.getName(), requestBody);
         ProfilePresenter profilePresenter = (ProfilePresenter) presenter;
-        Flowable observable = CommonUtils.getApiService().uploadImage(part).compose(JsonUtils.ioScheduler());
-        UploadPhotoObserver observer = new UploadPhotoObserver(profilePresenter);
+        Flowable observable = CommonUtils.getApiService().uploadImage(part).compose(YzbRxSchedulerHepler.handleResult());
+        UploadPhotoCallback observer = new UploadPhotoCallback(profilePresenter);
         observable.subscribe(observer);
         profilePresenter.addDisposable(observer);
     }
@@ -359,8 +359,8 @@ public class FeedBackAct extends BaseActivity implements FeedbackCallback {
         RequestBody requestBody = RequestBody.create(MediaType.parse("video/mp4"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
         ProfilePresenter profilePresenter = (ProfilePresenter) presenter;
-        Flowable observable = CommonUtils.getApiService().uploadVideo(part).compose(JsonUtils.ioScheduler());
-        UploadVideoObserver observer = new UploadVideoObserver(profilePresenter);
+        Flowable observable = CommonUtils.getApiService().uploadVideo(part).compose(YzbRxSchedulerHepler.handleResult());
+        ProfileUpdateCallback observer = new ProfileUpdateCallback(profilePresenter);
         observable.subscribe(observer);
         profilePresenter.addDisposable(observer);
     }

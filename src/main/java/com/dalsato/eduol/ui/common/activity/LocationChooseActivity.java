@@ -38,9 +38,13 @@ import app.ui.listener.FinishOnClickListener;
 import app.ui.listener.LocationCityClickListener;
 import app.ui.listener.LocationSearchTextWatcher;
 import app.user.callback.CityCallback;
+import app.mine.presenter.CityInfoCallback;
 import app.mine.presenter.CityPresenter;
+import app.network.api.CommonUtils;
 import app.util.JsonUtils;
 
+import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
+import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -103,7 +107,10 @@ public class LocationChooseActivity extends BaseActivity<CityPresenter> implemen
         search_input.addTextChangedListener(new LocationSearchTextWatcher(this));
 
         // Loading starts last, after the touch and search listeners are attached.
-        presenter.getCityInfo();
+        Flowable observable = CommonUtils.getPersonalApi().getCityAreas().compose(YzbRxSchedulerHepler.handleResult());
+        CityInfoCallback observer = new CityInfoCallback(presenter);
+        observable.subscribe(observer);
+        addDisposable(observer);
     }
 
     @Override
@@ -112,7 +119,7 @@ public class LocationChooseActivity extends BaseActivity<CityPresenter> implemen
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public CityPresenter createPresenter() {
         return new CityPresenter(this);
     }
 
@@ -141,7 +148,7 @@ public class LocationChooseActivity extends BaseActivity<CityPresenter> implemen
                         cityAdapter = new CityGroupAdapter(activity, cityInfoResponse.getHotAreas(), cityInfoResponse.getSortInfoList());
                         mLocationRv.setAdapter(cityAdapter);
                         //单项点击事件
-                        cityAdapter.setListener(new CityChooseListener(this));
+                        cityAdapter.setListener(new CityChooseListener(LocationChooseActivity.this));
                     }
 
                     @Override

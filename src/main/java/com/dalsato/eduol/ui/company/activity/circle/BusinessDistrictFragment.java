@@ -40,7 +40,7 @@ public class BusinessDistrictFragment extends BaseFragment {
     }
 
     @Override
-    public void initView() {
+    public void initView(Bundle savedInstanceState) {
         // Titles and fragments are paired by index and handed to the adapter together, so they
         // must be added in the same order. Index 1 is the high-quality page, which onEventBus
         // jumps to.
@@ -77,7 +77,7 @@ public class BusinessDistrictFragment extends BaseFragment {
 
     @Override
     public void onEventBus(EventMessage msg) {
-        String type = msg.getType();
+        String type = msg.type;
         // A switch on a String throws NullPointerException when the type is null; types other than
         // the one case are ignored.
         switch (type){

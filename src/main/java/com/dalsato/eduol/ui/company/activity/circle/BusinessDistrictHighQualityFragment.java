@@ -129,7 +129,7 @@ public class BusinessDistrictHighQualityFragment extends BaseFragment {
                 }
             };
             adapter.bindToRecyclerView(recyclerView);
-            adapter.setItemClickListener(new CustomerItemClickListener(this));
+            adapter.mOnItemClickListener = new CustomerItemClickListener(this);
         }
         return adapter;
     }
@@ -160,7 +160,7 @@ public class BusinessDistrictHighQualityFragment extends BaseFragment {
 
             @Override
             public void showError(String msg, int errCode, boolean isNetWorkErr) {
-                finishSmartRefresh(smartRefreshLayout);
+                finishRefresh(smartRefreshLayout);
                 if (isNetWorkErr) {
                     showNetworkError();
                 } else if (errCode == 102) {
@@ -173,11 +173,11 @@ public class BusinessDistrictHighQualityFragment extends BaseFragment {
 
             @Override
             public void handleData(CustomerListBean data) {
-                finishSmartRefresh(smartRefreshLayout);
+                finishRefresh(smartRefreshLayout);
                 // When pageNum is above 1 and there is no access, the rows are dropped, but the
                 // success state is still shown below.
                 if (pageNum == 1) {
-                    getAdapter().setData(data.getRows());
+                    getAdapter().setNewData(data.getRows());
                 } else {
                     if (hasAccess) {
                         getAdapter().addData(data.getRows());
@@ -200,7 +200,7 @@ public class BusinessDistrictHighQualityFragment extends BaseFragment {
         Log.d("TAG", AppUtils.newBuilder("isHaveCustomerList: ").append(HomeJumpHelper.getCompanyId()).toString());
         requestParams.put("companyId", "" + HomeJumpHelper.getCompanyId());
         Flowable observable = CommonUtils.getCompanyUserApi()
-                .getLockStatus(requestParams)
+                .hasCustomerList(requestParams)
                 .compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber<String> baseSubscriber = new BaseSubscriber<String>() {
 
@@ -230,11 +230,11 @@ public class BusinessDistrictHighQualityFragment extends BaseFragment {
     @OnClick(R.id.rtv_lock)
     public void onClick(View view) {
         if (view.getId() == R.id.rtv_lock) {
-            // Each check returns silently when it fails. requestLock is sent only after both
+            // Each check returns silently when it fails. getCustomerMoney is sent only after both
             // checks pass.
             if (!HomeJumpHelper.canPublishPosition(activity)) return;
             if (HomeJumpHelper.isSchoolProfileIncomplete(activity)) return;
-            CommonUtils.getCompanyUserApi().requestLock()
+            CommonUtils.getCompanyUserApi().getCustomerMoney()
                     .compose(YzbRxSchedulerHepler.handleResult())
                     .subscribe(new LockPopupCallback(BusinessDistrictHighQualityFragment.this));
         }

@@ -1,5 +1,6 @@
 package com.dalsato.eduol.ui.company.activity.circle;
 
+import android.os.Bundle;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -61,7 +62,7 @@ public class BusinessDistrictRecommendFragment extends BaseListFragment {
     }
 
     @Override
-    public void initView() {
+    public void initView(Bundle savedInstanceState) {
         // The first page is requested as soon as the view is set up.
         requestData();
     }
@@ -156,7 +157,7 @@ public class BusinessDistrictRecommendFragment extends BaseListFragment {
                 }
             };
             adapter.bindToRecyclerView(recyclerView);
-            adapter.setItemClickListener(new RecommendItemClickListener(this));
+            adapter.mOnItemClickListener = new RecommendItemClickListener(this);
         }
         return adapter;
     }

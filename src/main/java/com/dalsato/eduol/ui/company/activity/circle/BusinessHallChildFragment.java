@@ -151,7 +151,7 @@ public class BusinessHallChildFragment extends BaseListFragment implements MineV
             case "REFRESH_BUSINESS_DISTRICT":
                 // A hidden page neither refreshes nor posts REFRESH_BUSINESS_DISTRICT_FINISH, so
                 // anything waiting for that event hears nothing from it.
-                if (isVisibleToUser) {
+                if (getUserVisibleHint()) {
                     refresh2(false);
                     JsonUtils.postEvent(new EventMessage <>("REFRESH_BUSINESS_DISTRICT_FINISH"));
                 }
@@ -178,7 +178,7 @@ public class BusinessHallChildFragment extends BaseListFragment implements MineV
     }
 
     @Override
-    public void showNeedListError(String msg, int code) {
+    public void showNeedCount(String msg, int code) {
         // A failed page load is handed to the base list's error handling.
         handleLoadError(msg, code, false);
     }

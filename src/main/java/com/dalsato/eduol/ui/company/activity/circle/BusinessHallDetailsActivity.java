@@ -35,16 +35,16 @@ import com.dalsato.eduol.ui.company.activity.mine.bean.InterViewBean;
 import com.dalsato.eduol.ui.company.activity.mine.bean.MineCollectBean;
 import com.dalsato.eduol.ui.company.activity.mine.bean.VipNumBean;
 
+import app.circle.helper.HomeJumpHelper;
 import app.company.circle.BusinessHallScrollListener;
 import app.company.circle.HallDetailsBackListener;
 import app.company.view.MineView;
 import app.company.view.MineViewHelper;
 import app.data.callback.MinePresenter;
-import app.data.callback.NeedListObserver;
+import app.data.callback.TotalResponseCallback2;
 import app.home.postlist.adapter.PostAdapter;
 import com.taltevan.base.common.BasePresenter;
 import app.network.api.CommonUtils;
-import app.support.OutlineSupport;
 import app.util.JsonUtils;
 import app.ui.listener.BaseRecommendSwipeRefreshListener;
 import app.util.AppUtils;
@@ -95,36 +95,36 @@ public class BusinessHallDetailsActivity extends BaseRecommendListActivity imple
      */
     @Override
     public void requestData() {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         // With no company user the request carries no user id at all.
-        if (AppUtils.hasCompanyUser()) {
-            OutlineSupport.putDeviceId(params, "loginUserId");
+        if (HomeJumpHelper.hasCompanyUser()) {
+            AppUtils.putDeviceId(params, "loginUserId");
         }
         params.put("labelId", serviceBean.getId());
-        OutlineSupport.putTwoInts(page, params, "pageNum", 10, "pageSize");
+        AppUtils.putTwoInts(page, params, "pageNum", 10, "pageSize");
         ((MinePresenter) presenter).loadTotals(params);
     }
 
     @Override
-    public View getRefreshView() {
+    public View getEmptyView() {
         return srLayout;
     }
 
     // Requests the general need list without the label filter
     @Override
     public void loadMoreData() {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("pageNum", page);
         params.put("pageSize", 10);
-        if (AppUtils.hasCompanyUser()) {
-            OutlineSupport.putDeviceId(params, "userId");
+        if (HomeJumpHelper.hasCompanyUser()) {
+            AppUtils.putDeviceId(params, "userId");
         }
-        // getNeedList takes string values, so the mixed map, including the int page fields, is
+        // getUniversalHelpList takes string values, so the mixed map, including the int page fields, is
         // converted first.
         MinePresenter minePresenter = (MinePresenter) presenter;
         Map<String, String> stringParams = JsonUtils.toStringMap(params);
-        Flowable request = CommonUtils.getApi().getNeedList(stringParams).compose(YzbRxSchedulerHepler.handleResult());
-        NeedListObserver observer = new NeedListObserver(minePresenter);
+        Flowable request = CommonUtils.getApi().getUniversalHelpList(stringParams).compose(YzbRxSchedulerHepler.handleResult());
+        TotalResponseCallback2 observer = new TotalResponseCallback2(minePresenter);
         request.subscribe(observer);
         // The presenter keeps the observer so the request stays tied to the presenter's
         // subscriptions.
@@ -149,11 +149,11 @@ public class BusinessHallDetailsActivity extends BaseRecommendListActivity imple
         getAdapter().addHeaderView(headerView, -1, LinearLayout.VERTICAL);
         Intent intent = getIntent();
         serviceBean = (GetServiceTopSixBean) intent.getSerializableExtra("DATA");
-        CommonUtils.loadPlaceholderImage(activity, OutlineSupport.newBuilder("https://s1.static.example/").append(serviceBean.getGoUrl()).toString(), ivIcon);
+        CommonUtils.loadPlaceholderImage(activity, AppUtils.newBuilder("https://s1.static.example/").append(serviceBean.getGoUrl()).toString(), ivIcon);
         tvTitle.setText(serviceBean.getName());
         tvNameTiele.setText(serviceBean.getName());
         rvBusiness.addOnScrollListener(new BusinessHallScrollListener(this));
-        (refreshLayout = srLayout).setOnRefreshListener(new BaseRecommendSwipeRefreshListener(this));
+        (swipeRefreshLayout = srLayout).setOnRefreshListener(new BaseRecommendSwipeRefreshListener(this));
         // Loads the first page at once instead of waiting for a pull-to-refresh.
         requestData();
     }
@@ -171,7 +171,7 @@ public class BusinessHallDetailsActivity extends BaseRecommendListActivity imple
             rvBusiness.setNestedScrollingEnabled(false);
             // Starts with no data; pages arrive through showNeedList and showNeedItems.
             adapter = new PostAdapter(null, true);
-            adapter.emptyHint = "商机太少，看看相关商机吧~";
+            adapter.placeholder = "商机太少，看看相关商机吧~";
             adapter.bindToRecyclerView(rvBusiness);
         }
         return adapter;

@@ -139,7 +139,6 @@ public class CompanyBusinessFragment extends BaseFragment {
         return true;
     }
 
-    @Override
     public void refreshSelectCity() {
         String cityName = MMKV.defaultMMKV().decodeString("SELECT_CITY_NAME");
         if (CommonUtils.isEmpty(cityName)) {

@@ -1,5 +1,6 @@
 package com.dalsato.eduol.ui.company.activity.circle;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -50,7 +51,7 @@ public class RPOBusinessHallChildFragment extends BaseListFragment implements Po
    * Initial and later loads share requestData, so page size and filters are set in one place.
    */
   @Override
-  public void loadData() {
+  public void setupListeners() {
     requestData();
   }
 
@@ -93,14 +94,14 @@ public class RPOBusinessHallChildFragment extends BaseListFragment implements Po
   }
 
   @Override
-  public int getLayoutResId() {
+  public int getLayoutId() {
     // This layout must contain a RecyclerView with id rv, because the generated binding fails when
     // it is missing.
     return 2131493170;
   }
 
   @Override
-  public boolean registerEventBus() {
+  public boolean isRegisterEventBus() {
     // Registration is on so that onEventBus below receives the refresh event.
     return true;
   }
@@ -111,22 +112,22 @@ public class RPOBusinessHallChildFragment extends BaseListFragment implements Po
   }
 
   @Override
-  public void initViews() {}
+  public void initViews(Bundle savedInstanceState) {}
 
   @Override
-  public BasePresenter initPresenter() {
+  public BasePresenter createPresenter() {
     return new CareerPresenter(this);
   }
 
   /**
    * Reacts only to "REFRESH_BUSINESS_DISTRICT", and only once the fragment is ready. The finish
-   * event is posted as soon as refreshData(false) returns. When the fragment is not ready, nothing
+   * event is posted as soon as refresh2(false) returns. When the fragment is not ready, nothing
    * is posted, so anyone waiting for the finish event receives none from here.
    */
   @Override
   public void onEventBus(EventMessage event) {
-    if (event.key.equals("REFRESH_BUSINESS_DISTRICT") && ready) {
-      refreshData(false);
+    if (event.key.equals("REFRESH_BUSINESS_DISTRICT") && isLoaded) {
+      refresh2(false);
       JsonUtils.post(new EventMessage<>("REFRESH_BUSINESS_DISTRICT_FINISH"));
     }
   }
@@ -146,7 +147,7 @@ public void onLabelsPageLoaded(String id, int page, boolean refresh) {
  */
 @Override
 public void onPostDetailLoaded(String id, int page, boolean refresh) {
-    PostViewUpdater.refreshPostDetail(this, id, page, refresh);
+    PostViewUpdater.loadPostDetail(this, id, page, refresh);
 }
 
 @Override
@@ -331,7 +332,7 @@ public void onCategoriesLoaded(String id, int page, boolean refresh) {
 
 @Override
 public void onLinksLoaded(String id, int page, boolean refresh) {
-    PostViewUpdater.loadPostLinks(this, id, page, refresh);
+    PostViewUpdater.loadLinks(this, id, page, refresh);
 }
 
 @Override

@@ -31,7 +31,7 @@ import app.company.circle.ReleasePopupCallback;
 import app.company.circle.ReleaseRpoCallback;
 import app.circle.helper.HomeJumpHelper;
 import app.ui.listener2.KeyboardVisibilityDetector;
-import app.client.core.widget.text.TextCountWatcher;
+import app.personal.mine.listener.LengthCountWatcher;
 import app.util.AppUtils;
 import com.taltevan.base.common.BasePresenter;
 import app.util.ToastUtils;
@@ -65,7 +65,7 @@ public class ReleaseRPOActivity extends BaseActivity {
   public int industryId = -1;
   public String industryName;
 
-  @Override public void initView() {
+  @Override public void initWidget() {
     KeyboardVisibilityDetector.install(this, null);
   }
 
@@ -80,7 +80,7 @@ public class ReleaseRPOActivity extends BaseActivity {
   @Override public void initData(Bundle savedInstanceState) {
     applyStatusBarStyle();
     // Counts typed characters of the description against a limit of 500, shown in tvContentNum.
-    mEtReportReason.addTextChangedListener(new TextCountWatcher(500, tvContentNum));
+    mEtReportReason.addTextChangedListener(new LengthCountWatcher(tvContentNum, 500));
   }
 
   public final boolean isBlankText(String text){
@@ -112,7 +112,7 @@ public class ReleaseRPOActivity extends BaseActivity {
   }) public void onViewClicked(View view) {
     // Every button here, submit included, does nothing on a tap that isDoubleClick reports as a
     // repeat.
-    if (HomeJumpHelper.isDoubleClick())return;
+    if (HomeJumpHelper.isFastClick())return;
         switch (view.getId()) {
       case R.id.fl_back:
         finish();
@@ -164,7 +164,7 @@ public class ReleaseRPOActivity extends BaseActivity {
 
         ReleaseRpoCallback releaseRPOCallback = new ReleaseRpoCallback(this);
         CommonUtils.getCompanyUserApi()
-            .releaseRpo(map)
+            .insertHumanMarket(map)
             .compose(YzbRxSchedulerHepler.handleResult())
             .subscribe(releaseRPOCallback);
         // Registered with the activity so the pending request is tracked with its other

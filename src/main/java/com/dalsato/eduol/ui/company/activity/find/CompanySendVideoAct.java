@@ -287,7 +287,7 @@ public class CompanySendVideoAct extends BaseActivity implements HumanView {
                 map.put("videoTime", videoDuration);
                 map.put("videoUrl", videoUrl);
                 CompanyVideoSaveCallback callback = new CompanyVideoSaveCallback(this);
-                CommonUtils.getCompanyUserApi().updateCompanyVideo(JsonUtils.toJsonBody(map))
+                CommonUtils.getCompanyUserApi().updateJobCompanyFields(map)
                         .compose(YzbRxSchedulerHepler.handleResult())
                         .subscribe(callback);
                 // Registered so the request is tied to this activity through addDisposable.
@@ -297,7 +297,7 @@ public class CompanySendVideoAct extends BaseActivity implements HumanView {
                 int companyId = HomeJumpHelper.getCompanyId();
                 String text = et_video_introduction.getText().toString();
                 CompanyInfoSaveCallback callback = new CompanyInfoSaveCallback(this);
-                CommonUtils.getCompanyUserApi().openGroupChat(videoUrl, userId, companyId, 1, text, coverUrl, videoDuration)
+                CommonUtils.getCompanyUserApi().addFindVideo(videoUrl, userId, companyId, 1, text, coverUrl, videoDuration)
                         .compose(YzbRxSchedulerHepler.handleResult())
                         .subscribe(callback);
                 addDisposable(callback);

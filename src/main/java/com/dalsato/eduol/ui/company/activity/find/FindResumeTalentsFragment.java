@@ -187,7 +187,7 @@ public class FindResumeTalentsFragment extends BaseRecommendListFragment impleme
             params.put("companyId", HomeJumpHelper.getCompanyId());
             params.put("sysUserId", HomeJumpHelper.getCompanyUserId());
         }
-        params.put("pageNum", pageNum);
+        params.put("pageNum", pageIndex);
         params.put("pageSize", 10);
         // -1 selects the city by name. Any other value, including the initial 0, is sent as
         // cityId.
@@ -219,7 +219,7 @@ public class FindResumeTalentsFragment extends BaseRecommendListFragment impleme
         Log.e("数据",params.toString());
         InterviewPresenter talentPresenter = (InterviewPresenter) presenter;
         Map<String, String> requestParams = JsonUtils.toStringMap(params);
-        Flowable request = CommonUtils.getApi().getTalentList(requestParams).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable request = CommonUtils.getApi().getResumeList(requestParams).compose(YzbRxSchedulerHepler.handleResult());
         FindTalentsCallback callback = new FindTalentsCallback(talentPresenter);
         request.subscribe(callback);
         talentPresenter.addDisposable(callback);
@@ -246,11 +246,11 @@ public class FindResumeTalentsFragment extends BaseRecommendListFragment impleme
         } else {
             params.put("cityName", cityName);
         }
-        params.put("pageNum", pageNum);
+        params.put("pageNum", pageIndex);
         params.put("pageSize", 10);
         InterviewPresenter talentPresenter = (InterviewPresenter) presenter;
         Map<String, String> requestParams = JsonUtils.toStringMap(params);
-        Flowable request = CommonUtils.getApi().getTalentListPage(requestParams).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable request = CommonUtils.getApi().getRecommendResumes(requestParams).compose(YzbRxSchedulerHepler.handleResult());
         FindTalentsPageCallback callback = new FindTalentsPageCallback(talentPresenter);
         request.subscribe(callback);
         talentPresenter.addDisposable(callback);
@@ -300,7 +300,7 @@ public class FindResumeTalentsFragment extends BaseRecommendListFragment impleme
         params.put("companyId", HomeJumpHelper.getCompanyUserInfo().getCompanyId());
         InterviewPresenter talentPresenter = (InterviewPresenter) presenter;
         Map<String, String> requestParams = JsonUtils.toStringMap(params);
-        Flowable request = CommonUtils.getApi().getCompanyAllList(requestParams).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable request = CommonUtils.getApi().getPositionNamesByCompany(requestParams).compose(YzbRxSchedulerHepler.handleResult());
         ListCallback callback = new ListCallback(talentPresenter);
         request.subscribe(callback);
         talentPresenter.addDisposable(callback);

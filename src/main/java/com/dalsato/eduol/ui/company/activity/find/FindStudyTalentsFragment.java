@@ -43,8 +43,8 @@ import app.company.talent.listeners.StudyTalentsTouchListener;
 import app.mine.collect.talent.StudyTagAdapter;
 import app.mine.collect.talent.TalentListAdapter;
 import app.data.callback.InterviewPresenter;
-import app.main.core.ui.company.mvp.presenter.StudyTagListSubscriber;
-import app.main.core.ui.company.mvp.presenter.StudyTalentsPageSubscriber;
+import app.data.callback.ListPageCallback;
+import app.data.callback.TotalResponseCallback;
 import app.company.view.FindTalentsView;
 import app.company.view.FindTalentsViewHelper;
 import app.util.JsonUtils;
@@ -129,12 +129,11 @@ public class FindStudyTalentsFragment extends BaseListFragment implements FindTa
     @Override
     public void initData() {
         InterviewPresenter presenter = (InterviewPresenter) mPresenter;
-        Flowable observable = CommonUtils.getApiService().getStudyTagList().compose(YzbRxSchedulerHepler.handleResult());
-        StudyTagListSubscriber subscriber = new StudyTagListSubscriber(presenter);
+        Flowable observable = CommonUtils.getApiService().getCoursesInit().compose(YzbRxSchedulerHepler.handleResult());
+        ListPageCallback subscriber = new ListPageCallback(presenter);
         observable.subscribe(subscriber);
         presenter.addSubscription(subscriber);
-        setupRefresh();
-        requestData();
+        refresh2(true);
     }
 
     /**
@@ -186,8 +185,8 @@ public class FindStudyTalentsFragment extends BaseListFragment implements FindTa
         params.put("sortType", searchType);
         InterviewPresenter presenter = (InterviewPresenter) mPresenter;
         Map<String, String> requestParams = JsonUtils.toStringMap(params);
-        Flowable observable = CommonUtils.getApiService().getStudyTalentsPage(requestParams).compose(YzbRxSchedulerHepler.handleResult());
-        StudyTalentsPageSubscriber subscriber = new StudyTalentsPageSubscriber(presenter);
+        Flowable observable = CommonUtils.getApiService().getStudyTalents(requestParams).compose(YzbRxSchedulerHepler.handleResult());
+        TotalResponseCallback subscriber = new TotalResponseCallback(presenter);
         observable.subscribe(subscriber);
         presenter.addSubscription(subscriber);
     }

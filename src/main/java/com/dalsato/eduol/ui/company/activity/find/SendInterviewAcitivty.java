@@ -86,7 +86,7 @@ public class SendInterviewAcitivty extends BaseActivity implements FindTalentsVi
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        baseSetStatusWite();
+        setStatusBarColorWhite();
         // Defaults to 0 when the extra is absent, and that 0 is then sent as "userId".
         talentsId = getIntent().getIntExtra("talentsId", 0);
         // Only the value 1 changes behaviour, in showInterviewWindowResult. Every other value,
@@ -189,7 +189,7 @@ public class SendInterviewAcitivty extends BaseActivity implements FindTalentsVi
             popup.title = "发送成功";
             popup.confirmText = "面试列表";
             // The popup's cancel handler opens the resume manager screen.
-            popup.onCancelListener = () -> startActivity(new Intent(activity, CompanyResumeManagerActivity.class));
+            popup.cancelListener = () -> startActivity(new Intent(activity, CompanyResumeManagerActivity.class));
             popup.popupInfo = new PopupInfo();
             popup.show();
         }
@@ -206,7 +206,7 @@ public class SendInterviewAcitivty extends BaseActivity implements FindTalentsVi
             params2.put("sysUserId", HomeJumpHelper.getCompanyUserId());
             // Loads the company's job list for position selection. The response is handled by
             // InterviewPositionCallback.
-            CommonUtils.getCompanyUserApi().getCompanyJobs(JsonUtils.toStringMap(params2)).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new InterviewPositionCallback(this));
+            CommonUtils.getCompanyUserApi().getCompanyPositions(JsonUtils.toStringMap(params2)).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new InterviewPositionCallback(this));
 
         } else if (i == R.id.tv_interview_start_time) {
             showStartDatePicker();

@@ -73,7 +73,7 @@ public class TalentsDetailsActivity extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        baseSetStatusWite();
+        setStatusBarColorWhite();
         tvTitle.setText("人才详情");
         fragments = new ArrayList<>();
         // The "talentsIds" extra is required. getIntegerArrayListExtra returns null when it is
@@ -105,7 +105,7 @@ public class TalentsDetailsActivity extends BaseActivity {
                 break;
             case R.id.img_collection:
                 // Collecting requires login; the request is only sent after checkLogin passes.
-                if (HomeJumpHelper.checkLogin(activity)) {
+                if (HomeJumpHelper.ensureLoggedIn(activity)) {
                     if (CommonUtils.isListEmpty(fragments)) {
                         ToastUtils.show("暂无牛人数据");
                         return;
@@ -130,11 +130,11 @@ public class TalentsDetailsActivity extends BaseActivity {
                     params2.put("tableId", Fragment.resumeInfo.getId());
                     // tableId is the resume id, and type is fixed at 1.
                     params2.put("type", 1);
-                    Flowable booleanObservable = CommonUtils.getCompanyUserApi().addCollection(JsonUtils.toStringMap(params2)).compose(YzbRxSchedulerHepler.handleResult());
+                    Flowable booleanObservable = CommonUtils.getCompanyUserApi().addCollect(params2).compose(YzbRxSchedulerHepler.handleResult());
                     ResumeCollectCallback resumeCollectCallback = new ResumeCollectCallback(this, Fragment.resumeInfo);
                     booleanObservable.subscribe(resumeCollectCallback);
                     // Ties the callback to the activity's subscriptions.
-                    addSubscription(resumeCollectCallback);
+                    addDisposable(resumeCollectCallback);
 
                 }
                 break;

@@ -165,7 +165,7 @@ public class TalentsDetailsFragment extends BaseFragment implements FindTalentsV
     }
 
     @Override
-    public void showError(String msg, int errorCode) {
+    public void showTalentRemoved(String msg, int errorCode) {
         ToastUtils.show(msg + errorCode);
         showError();
     }
@@ -273,7 +273,7 @@ public class TalentsDetailsFragment extends BaseFragment implements FindTalentsV
 
         }
         // Runs even when data is null, so the page never stays stuck on loading.
-        loadingHelper.hideLoading();
+        showContentView();
     }
 
     /**
@@ -292,7 +292,7 @@ public class TalentsDetailsFragment extends BaseFragment implements FindTalentsV
             case R.id.rtv_contact: //剩余拨打次数
                 if (termPower == DEFAULT_VALUE) { //超过邀请次数
 
-                    if (!HomeJumpHelper.canOpenVip(context)) return;
+                    if (!HomeJumpHelper.canPublishPosition(context)) return;
                     startActivity(new Intent(context, CompanyMineVipActivity.class));
                     return;
                 }
@@ -311,7 +311,7 @@ public class TalentsDetailsFragment extends BaseFragment implements FindTalentsV
 
                 if (!HomeJumpHelper.canPublishPosition(context)) return;
 
-                if (!HomeJumpHelper.canOpenVip(context)) return;
+                if (!HomeJumpHelper.canPublishPosition(context)) return;
 
                 if (resumeInfo == null) {
                     ToastUtils.show("数据异常，发送失败");

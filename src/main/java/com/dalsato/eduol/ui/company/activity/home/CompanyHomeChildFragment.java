@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.json.JsonObject;
+import org.json.JSONObject;
 
 import org.json.JSONException;
 
@@ -65,7 +65,6 @@ public class CompanyHomeChildFragment extends BaseFragment implements HomeView {
         return fragment;
     }
 
-    @Override
     public void refresh() {
         reload();
     }
@@ -113,7 +112,7 @@ public class CompanyHomeChildFragment extends BaseFragment implements HomeView {
                 // When no "pid" is stored in the default MMKV, this falls back to a fixed province
                 // id. The other two list requests use the same key and default.
                 params.put("provinceId", MMKV.defaultMMKV().decodeInt("pid", 23492));
-                CommonUtils.getCompanyUserApi().getHomeList(params)
+                CommonUtils.getCompanyUserApi().getHomePageList(params)
                         .compose(YzbRxSchedulerHepler.handleStringResult())
                         .subscribe(new HomeChildCallback(this));
                 break;
@@ -123,7 +122,7 @@ public class CompanyHomeChildFragment extends BaseFragment implements HomeView {
                 params.put("pageSize", "10");
                 params.put("type", "2");
                 params.put("provinceId", MMKV.defaultMMKV().decodeInt("pid", 23492));
-                CommonUtils.getCompanyUserApi().getHomeList(params)
+                CommonUtils.getCompanyUserApi().getHomePageList(params)
                         .compose(YzbRxSchedulerHepler.handleStringResult())
                         .subscribe(new PolicyListCallback(this));
                 break;
@@ -133,7 +132,7 @@ public class CompanyHomeChildFragment extends BaseFragment implements HomeView {
                 params.put("pageSize", "10");
                 params.put("type", "3");
                 params.put("provinceId", MMKV.defaultMMKV().decodeInt("pid", 23492));
-                CommonUtils.getCompanyUserApi().getHomeList(params)
+                CommonUtils.getCompanyUserApi().getHomePageList(params)
                         .compose(YzbRxSchedulerHepler.handleStringResult())
                         .subscribe(new PostListCallback(this));
                 break;
@@ -170,11 +169,10 @@ public class CompanyHomeChildFragment extends BaseFragment implements HomeView {
         HashMap<String, Object> params = new HashMap<>();
         params.put("flag", flag);
         params.put("labelDeployId", 40);
-        // This endpoint pages by "page", not "pageNum", and takes its parameters as one JSON
-        // string.
+        // This endpoint pages by "page", not "pageNum".
         params.put("page", pageNum);
         params.put("pageSize", 10);
-        CommonUtils.getCompanyUserApi().getServiceList(JsonUtils.toJson(params))
+        CommonUtils.getCompanyUserApi().getHomeRecommendService(JsonUtils.toStringMap(params))
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(new BaseSubscriber() {
                     @Override
@@ -229,7 +227,7 @@ public class CompanyHomeChildFragment extends BaseFragment implements HomeView {
         if (!TextUtils.isEmpty(result)) {
             try {
                 List<CompanyHomeChildBean> childList = new ArrayList<>();
-                JsonObject jsonObject = new JsonObject(result);
+                JSONObject jsonObject = new JSONObject(result);
                 int status = jsonObject.getInt("code");
                 // Any code other than 200 shows the error view and adds no items.
                 if (status != 200) {
@@ -242,7 +240,7 @@ public class CompanyHomeChildFragment extends BaseFragment implements HomeView {
                     // resumeOne, serviceTwo, rsumeTwo, demand, policyTwo, serviceOne, policyOne.
                     // Item types are 0 for talents, 4 for services, 8 for posts and 5 for
                     // policies.
-                    if (!HomeJumpHelper.isEmpty(recommendPageBean.getResumeOne())) {
+                    if (!HomeJumpHelper.isListEmpty(recommendPageBean.getResumeOne())) {
                         for (FindTalentsBean data : recommendPageBean.getResumeOne()) {
                             CompanyHomeChildBean childBean = new CompanyHomeChildBean();
                             childBean.setItemType(0);
@@ -250,7 +248,7 @@ public class CompanyHomeChildFragment extends BaseFragment implements HomeView {
                             childList.add(childBean);
                         }
                     }
-                    if (!HomeJumpHelper.isEmpty(recommendPageBean.getServiceTwo())) {
+                    if (!HomeJumpHelper.isListEmpty(recommendPageBean.getServiceTwo())) {
                         for (ServiceCommonBean data : recommendPageBean.getServiceTwo()) {
                             CompanyHomeChildBean childBean = new CompanyHomeChildBean();
                             childBean.setItemType(4);
@@ -258,7 +256,7 @@ public class CompanyHomeChildFragment extends BaseFragment implements HomeView {
                             childList.add(childBean);
                         }
                     }
-                    if (!HomeJumpHelper.isEmpty(recommendPageBean.getRsumeTwo())) {
+                    if (!HomeJumpHelper.isListEmpty(recommendPageBean.getRsumeTwo())) {
                         for (FindTalentsBean data : recommendPageBean.getRsumeTwo()) {
                             CompanyHomeChildBean childBean = new CompanyHomeChildBean();
                             childBean.setItemType(0);
@@ -266,7 +264,7 @@ public class CompanyHomeChildFragment extends BaseFragment implements HomeView {
                             childList.add(childBean);
                         }
                     }
-                    if (!HomeJumpHelper.isEmpty(recommendPageBean.getDemand())) {
+                    if (!HomeJumpHelper.isListEmpty(recommendPageBean.getDemand())) {
                         for (PostListBean data : recommendPageBean.getDemand()) {
                             CompanyHomeChildBean childBean = new CompanyHomeChildBean();
                             childBean.setItemType(8);
@@ -274,7 +272,7 @@ public class CompanyHomeChildFragment extends BaseFragment implements HomeView {
                             childList.add(childBean);
                         }
                     }
-                    if (!HomeJumpHelper.isEmpty(recommendPageBean.getPolicyTwo())) {
+                    if (!HomeJumpHelper.isListEmpty(recommendPageBean.getPolicyTwo())) {
                         for (PolicyCommonBean data : recommendPageBean.getPolicyTwo()) {
                             CompanyHomeChildBean childBean = new CompanyHomeChildBean();
                             childBean.setItemType(5);
@@ -283,7 +281,7 @@ public class CompanyHomeChildFragment extends BaseFragment implements HomeView {
                         }
                     }
 
-                    if (!HomeJumpHelper.isEmpty(recommendPageBean.getServiceOne())) {
+                    if (!HomeJumpHelper.isListEmpty(recommendPageBean.getServiceOne())) {
                         for (ServiceCommonBean data : recommendPageBean.getServiceOne()) {
                             CompanyHomeChildBean childBean = new CompanyHomeChildBean();
                             childBean.setItemType(4);
@@ -291,7 +289,7 @@ public class CompanyHomeChildFragment extends BaseFragment implements HomeView {
                             childList.add(childBean);
                         }
                     }
-                    if (!HomeJumpHelper.isEmpty(recommendPageBean.getPolicyOne())) {
+                    if (!HomeJumpHelper.isListEmpty(recommendPageBean.getPolicyOne())) {
                         for (PolicyCommonBean data : recommendPageBean.getPolicyOne()) {
                             CompanyHomeChildBean childBean = new CompanyHomeChildBean();
                             childBean.setItemType(5);
@@ -307,7 +305,6 @@ public class CompanyHomeChildFragment extends BaseFragment implements HomeView {
         }
     }
 
-    @Override
     public boolean isLoadMoreEnabled() {
         return false;
     }

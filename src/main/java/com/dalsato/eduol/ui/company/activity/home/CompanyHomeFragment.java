@@ -130,7 +130,7 @@ public class CompanyHomeFragment extends BaseFragment implements TalentsHomeView
         HashMap<String, Object> param = new HashMap<>();
         param.put("advertSite", "1");
         param.put("applyGroup", "1");
-        Flowable advertising = CommonUtils.getCompanyUserApi().getAdverts(JsonUtils.toJson(param)).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable advertising = CommonUtils.getCompanyUserApi().getAdvertBoothList(JsonUtils.toStringMap(param)).compose(YzbRxSchedulerHepler.handleResult());
         BannerDataCallback realObserver = new BannerDataCallback(this);
         advertising.subscribe(realObserver);
         addDisposable(realObserver);
@@ -155,8 +155,8 @@ public class CompanyHomeFragment extends BaseFragment implements TalentsHomeView
         fragments.add(CompanyHomeChildFragment.newInstance("培训服务"));
         pagerAdapter = new FragmentTitlePagerAdapter(getChildFragmentManager(), titles, fragments);
         vp.setAdapter(pagerAdapter);
-        stl.titleTextSize = 14;
-        stl.subTitleTextSize = 14;
+        stl.textSizeSelected = 14;
+        stl.textSizeUnselected = 14;
         stl.setSubTitles(subtitles);
         stl.setViewPager(vp);
         vp.addOnPageChangeListener(new HomePageChangeListener(this));
@@ -178,7 +178,7 @@ public class CompanyHomeFragment extends BaseFragment implements TalentsHomeView
         params.put("pageNum", 1);
         params.put("pageSize", 10);
         params.put("userId", HomeJumpHelper.getCompanyUserId());
-        Flowable observable = CommonUtils.getCompanyUserApi().getInternalTraining(JsonUtils.toJson(params)).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getCompanyUserApi().getInternalTrainingItems(JsonUtils.toStringMap(params)).compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber<GetInternalTrainingXItemsBean> realObserver = new BaseSubscriber<GetInternalTrainingXItemsBean>() {
 
             @Override
@@ -220,7 +220,7 @@ public class CompanyHomeFragment extends BaseFragment implements TalentsHomeView
         if (HomeJumpHelper.hasCompanyUser()) {
             AppUtils.putDeviceId(params, "userId");
         }
-        ((FindPresenter) presenter).loadFindList(JsonUtils.toJson(params));
+        ((FindPresenter) presenter).loadFindList(JsonUtils.toStringMap(params));
     }
 
     /**
@@ -326,15 +326,15 @@ public class CompanyHomeFragment extends BaseFragment implements TalentsHomeView
                 break;
             case R.id.rtv_out_company:
                 OutCompanyCenterPopup popupView = new OutCompanyCenterPopup(activity);
-                popupView.bottomMsg = "离开公司可能造成的影响";
-                popupView.leftText = "取消";
-                popupView.rightText = "仍然离开";
-                popupView.onConfirmListener = new LogoutConfirmListener(CompanyHomeFragment.this);
+                popupView.title = "离开公司可能造成的影响";
+                popupView.cancelText = "取消";
+                popupView.confirmText = "仍然离开";
+                popupView.listener = new LogoutConfirmListener(CompanyHomeFragment.this);
                 popupView.popupInfo = new PopupInfo();
                 popupView.show();
                 break;
             case R.id.rtv_settled:
-                HomeJumpHelper.checkSettledStatus(activity);
+                HomeJumpHelper.ensureCompanyInfo(activity);
                 break;
             default:
         }

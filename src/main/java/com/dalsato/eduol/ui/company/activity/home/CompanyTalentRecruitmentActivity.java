@@ -23,7 +23,7 @@ import com.dalsato.eduol.widget.other.SlidingTabLayout;
 
 import app.circle.helper.HomeJumpHelper;
 import app.home.adapter.FragmentListPagerAdapter;
-import lib.tab.layout.listener.TabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import app.statusbar.core.StatusBarUtils;
 import com.taltevan.base.common.BasePresenter;
 
@@ -68,14 +68,14 @@ public class CompanyTalentRecruitmentActivity extends BaseActivity {
         fragments.add(video);
         talentAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragments, talentTypes);
         vpMyTalent.setAdapter(talentAdapter);
-        tlMyTalent.textSizeSelected = 17;
-        tlMyTalent.textSizeUnselected = 14;
+        tlMyTalent.textSelectSize = 17;
+        tlMyTalent.textUnselectSize = 14;
         Drawable db = activity.getResources().getDrawable(R.mipmap.icon_search_valid);
         // The icon resource must be a bitmap drawable for this cast to succeed.
         Bitmap b = ((BitmapDrawable) db).getBitmap();
         tlMyTalent.setIndicatorBitmap(b);
         tlMyTalent.setViewPager(vpMyTalent);
-        tlMyTalent.setOnTabSelectListener(new TabSelectListener() {
+        tlMyTalent.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 switch (position) {
@@ -113,7 +113,7 @@ public class CompanyTalentRecruitmentActivity extends BaseActivity {
                 // Each check returns false to stop here. Both must pass before the release screen
                 // opens with userType 1.
                 if (!HomeJumpHelper.canPublishPosition(activity)) return;
-                if (!HomeJumpHelper.checkSettledStatus(activity)) return;
+                if (!HomeJumpHelper.ensureCompanyInfo(activity)) return;
                 startActivity(new Intent(activity, ReleaseSpecialtyActivity.class).putExtra("userType", 1));
                 break;
             case R.id.iv_findback:

@@ -21,7 +21,7 @@ import app.company.home.click.RecruitmentClickListener;
 import app.company.home.click.TalentActionListener;
 import app.company.home.click.TalentCollectListener;
 import app.company.home.click.TalentItemClickListener2;
-import app.circle.adapter.PostListAdapter;
+import app.home.adapter.PostAdapter;
 import app.career.presenter.CareerPresenter;
 import app.circle.view.PostView;
 import app.circle.helper.HomeJumpHelper;
@@ -43,7 +43,7 @@ public class CompanyTalentRecruitmentChildFragment extends BaseListFragment impl
     @BindView(R.id.rv_new_talent)
     public RecyclerView rvNewTalent;
 
-    public PostListAdapter talentAdapter;
+    public PostAdapter talentAdapter;
     public static final int DEFAULT_VALUE = 0;
     /**
      * Data index of the row last acted on. This class never changes it, and onUnfollowed reads it.
@@ -69,12 +69,12 @@ public class CompanyTalentRecruitmentChildFragment extends BaseListFragment impl
     public BaseQuickAdapter getAdapter() {
         if (talentAdapter == null) {
             rvNewTalent.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
-            talentAdapter = new PostListAdapter(null, false, true);
-            talentAdapter.showChoose = true;
+            talentAdapter = new PostAdapter(null, false, true);
+            talentAdapter.selectionEnabled = true;
             talentAdapter.bindToRecyclerView(rvNewTalent);
             talentAdapter.mOnItemClickListener = new TalentItemClickListener2(CompanyTalentRecruitmentChildFragment.this);
-            talentAdapter.onItemLikeListener = new TalentActionListener(CompanyTalentRecruitmentChildFragment.this);
-            talentAdapter.onItemCommentListener = new TalentCollectListener(CompanyTalentRecruitmentChildFragment.this);
+            talentAdapter.likeListener = new TalentActionListener(CompanyTalentRecruitmentChildFragment.this);
+            talentAdapter.commentListener = new TalentCollectListener(CompanyTalentRecruitmentChildFragment.this);
             // Header with the animated logos and a random count
             View topView = View.inflate(context, R.layout.item_top_recruitment, null);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -89,7 +89,7 @@ public class CompanyTalentRecruitmentChildFragment extends BaseListFragment impl
             ImageView logoImageView2 = topView.findViewById(R.id.logo_image2);
             ImageView logoImageView3 = topView.findViewById(R.id.logo_image3);
             flyImageViewUtils.startFlying(logoImageView, logoImageView2, logoImageView3);
-            topView.setOnClickListener(RecruitmentClickListener.INSTANCE);
+            topView.setOnClickListener(RecruitmentClickListener.instance);
             talentAdapter.setHeaderView(topView, DEFAULT_VALUE, LinearLayout.VERTICAL);
         }
 
@@ -129,8 +129,8 @@ public class CompanyTalentRecruitmentChildFragment extends BaseListFragment impl
     }
 
     @Override
-    public void onPostSummaryFailed(String message, int code, boolean flag) {
-        onDataLoadFailed(message, code, flag);
+    public void onBookmarksLoaded(String message, int code, boolean flag) {
+        handleLoadError(message, code, flag);
     }
 
     @Override
@@ -139,12 +139,12 @@ public class CompanyTalentRecruitmentChildFragment extends BaseListFragment impl
     }
 
     @Override
-    public void showFailureMessage(String message, int code, boolean flag) {
+    public void onPollsLoaded(String message, int code, boolean flag) {
         ToastUtils.show(message);
     }
 
     @Override
-    public void showFailureCode(String message, int code, boolean flag) {
+    public void onRecommendationsLoaded(String message, int code, boolean flag) {
         ToastUtils.show(code + message);
     }
 

@@ -169,7 +169,7 @@ public class CompanyToolCenterActivity extends BaseActivity implements TalentsHo
                 public void onItemClick(BaseQuickAdapter adapter, View view, int pos) {
                     // Checks run in this order: repeated tap, then login, then actionBlocked. Any
                     // one of them stops the jump.
-                    if (HomeJumpHelper.isDoubleClick()) return;
+                    if (HomeJumpHelper.isFastClick()) return;
 
                     if (!HomeJumpHelper.ensureLoggedIn(activity)) {
                         return;
@@ -194,7 +194,7 @@ public class CompanyToolCenterActivity extends BaseActivity implements TalentsHo
      */
     public final void addLabel(EditableLabelAdapter adapter, int part) {
         getTopAdapter().addData(adapter.getItem(part));
-        adapter.getItem(part).setAdd(true);
+        ((HomeLabelBean) adapter.getItem(part)).setAdd(true);
         adapter.notifyItemChanged(part);
     }
 

@@ -184,7 +184,7 @@ public class PostDemandActivity extends BasePostActivity implements PostView {
 
 
     @Override
-    public BasePresenter createPresenter() {
+    public CareerPresenter createPresenter() {
         return new CareerPresenter(this);
     }
 
@@ -195,10 +195,10 @@ public class PostDemandActivity extends BasePostActivity implements PostView {
     @Override
     public void loadMediaItems() {
         super.loadMediaItems();
-        thumbnailView = findViewById(2131296980);
-        videoPanel = findViewById(2131298251);
+        videoPreviewThumbnail = findViewById(2131296980);
+        videoPlayerContainer = findViewById(2131298251);
         cameraButton = findViewById(2131296927);
-        durationText = findViewById(2131299397);
+        videoPreviewDuration = findViewById(2131299397);
         setClickListeners();
     }
 
@@ -209,7 +209,7 @@ public class PostDemandActivity extends BasePostActivity implements PostView {
     public void onUploadFinished() {
         loadingDialog = new InputDialog(activity, "开始提交信息...");
         loadingDialog.show();
-        Map<String, Object> xMap = new HashMap<>();
+        HashMap<String, Object> xMap = new HashMap<>();
         xMap.put("demandType", 2);
         AppUtils.putEditText(et_content, xMap, "content");
         AppUtils.putEditText(et_title, xMap, "title");
@@ -223,15 +223,15 @@ public class PostDemandActivity extends BasePostActivity implements PostView {
         int json = MMKV.defaultMMKV().decodeInt("province_id", 15);
         xMap.put("provinceId", json);
 
-        if (!CommonUtils.isEmpty2(videoUrl)) {//1.视频
-            xMap.put("videoUrl", videoUrl);
+        if (!CommonUtils.isEmpty2(videoPreviewPath)) {//1.视频
+            xMap.put("videoUrl", videoPreviewPath);
             xMap.put("type", "2");//类型: 1图片  2视频
-        } else if (!CommonUtils.isListEmpty(uploadedUrls)) {//视频和图片互斥
+        } else if (!CommonUtils.isListEmpty(uploadedImagePaths)) {//视频和图片互斥
             StringBuilder imgurlBuilder = new StringBuilder();
-            for (int i = 0; i < uploadedUrls.size(); i++) {
-                String serverPath = uploadedUrls.get(i);
+            for (int i = 0; i < uploadedImagePaths.size(); i++) {
+                String serverPath = uploadedImagePaths.get(i);
                 imgurlBuilder.append(serverPath);
-                if (i != uploadedUrls.size() - 1 && uploadedUrls.size() > 1) {
+                if (i != uploadedImagePaths.size() - 1 && uploadedImagePaths.size() > 1) {
                     imgurlBuilder.append(",");
                 }
             }
@@ -242,7 +242,7 @@ public class PostDemandActivity extends BasePostActivity implements PostView {
             AppUtils.putTwoInts(1, xMap, "type", 1, "types");
         }
 
-        Flowable apply = CommonUtils.getCompanyUserApi().submitDemand(JsonUtils.toStringMap(xMap)).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable apply = CommonUtils.getCompanyUserApi().addUniversalHelp(JsonUtils.toStringMap(xMap)).compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber<String> subscriber = new BaseSubscriber<String>() {
             @Override
             public void showError(String msg, int responseCode, boolean isNetError) {

@@ -45,10 +45,10 @@ public class TodayWorryRecruitmentActivity extends BaseActivity implements Talen
 
     @Override
     public void initData(Bundle bundle) {
-        initStatusBar();
+        applyStatusBarStyle();
         imgFastRecruitment.setOnClickListener(new ResumeSendClickListener(this));
 
-        Map<String, Object> xMap = new HashMap<>();
+        HashMap<String, Object> xMap = new HashMap<>();
         xMap.put("page", 1);
         xMap.put("pageSize", 30);
         if (HomeJumpHelper.hasSocietyCode()) {
@@ -56,7 +56,7 @@ public class TodayWorryRecruitmentActivity extends BaseActivity implements Talen
         }
         FindPresenter findPresenter = (FindPresenter) presenter;
         Map<String, String> params = JsonUtils.toStringMap(xMap);
-        Flowable observable = CommonUtils.getCompanyUserApi().findTalents(params).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getCompanyUserApi().getRapidRecruitResumes(params).compose(YzbRxSchedulerHepler.handleResult());
         ResponseRowsCallback callback = new ResponseRowsCallback(findPresenter);
         observable.subscribe(callback);
         findPresenter.addSubscription(callback);

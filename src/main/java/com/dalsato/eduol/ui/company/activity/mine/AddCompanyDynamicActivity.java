@@ -47,7 +47,7 @@ public class AddCompanyDynamicActivity extends BasePostActivity {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public CareerPresenter createPresenter() {
         return new CareerPresenter(this);
     }
 
@@ -68,10 +68,10 @@ public class AddCompanyDynamicActivity extends BasePostActivity {
         tv_title.setText("发布动态");
         // Set after super.loadMediaItems(), before the view lookups and setClickListeners.
         maxCount = 3;
-        thumbnailView = findViewById(R.id.thumbnailView);
-        videoPanel = findViewById(R.id.video_panel);
+        videoPreviewThumbnail = findViewById(R.id.thumbnailView);
+        videoPlayerContainer = findViewById(R.id.video_panel);
         cameraButton = findViewById(R.id.camera_button);
-        durationText = findViewById(R.id.duration);
+        videoPreviewDuration = findViewById(R.id.duration);
 
         setClickListeners();
     }
@@ -86,36 +86,36 @@ public class AddCompanyDynamicActivity extends BasePostActivity {
         loadingDialog = new InputDialog(activity, "开始提交信息...");
         loadingDialog.show();
 
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("companyId", HomeJumpHelper.getCompanyId() + "");
         // The text is sent untrimmed. Submit only rejects content that is blank.
         params.put("text", et_content.getText().toString());
         params.put("state", "1");
         params.put("userId", HomeJumpHelper.getCompanyUserId() + "");
         params.put("type", "3");
-        if (!CommonUtils.isListEmpty(uploadedUrls)) {
-            Log.e(className, uploadedUrls.size() + " : " + uploadedUrls.toString());
+        if (!CommonUtils.isListEmpty(uploadedImagePaths)) {
+            Log.e(className, uploadedImagePaths.size() + " : " + uploadedImagePaths.toString());
             // Joins the image URLs with commas and no trailing comma. For example, [a, b, c]
             // becomes "a,b,c" and [a] becomes "a".
             StringBuilder builder = new StringBuilder();
-            for (int i = 0; i < uploadedUrls.size(); i++) {
-                builder.append(uploadedUrls.get(i));
-                if (i != uploadedUrls.size() - 1 && uploadedUrls.size() > 1) {
+            for (int i = 0; i < uploadedImagePaths.size(); i++) {
+                builder.append(uploadedImagePaths.get(i));
+                if (i != uploadedImagePaths.size() - 1 && uploadedImagePaths.size() > 1) {
                     builder.append(",");
                 }
             }
             params.put("urls", builder.toString());
             params.put("type", "2");
         }
-        if (!CommonUtils.isStringEmpty(videoUrl)) {
-            params.put("urls", videoUrl);
-            params.put("coverUrl", coverUrl);
+        if (!CommonUtils.isStringEmpty(videoPreviewPath)) {
+            params.put("urls", videoPreviewPath);
+            params.put("coverUrl", videoCoverImagePath);
             params.put("type", "1");
         }
         Log.e("addDynamic", params.toString());
 
         Flowable observable = CommonUtils.getCompanyUserApi()
-                .addCompanyDynamic(params).compose(YzbRxSchedulerHepler.handleResult());
+                .addDynamic(params).compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber<String> subscriber = new BaseSubscriber<String>() {
             @Override
             public void showError(String mesage, int errorCode, boolean isNetWorkError) {
@@ -145,17 +145,17 @@ public class AddCompanyDynamicActivity extends BasePostActivity {
                 finish();
                 break;
             case R.id.submit:
-                if (AppUtils.isBlank(et_content)) {
+                if (AppUtils.isEmptyTrimmed(et_content)) {
                     ToastUtils.show("请输入你的动态");
                     return;
                 }
-                // If mediaItems has exactly one entry and no media is selected, only text is
-                // posted. With more than one entry, image upload starts at uploadIndex. Every
+                // If imageList has exactly one entry and no media is selected, only text is
+                // posted. With more than one entry, image upload starts at currentImageIndex. Every
                 // other case, including an empty list, goes to video compression and upload.
-                if (mediaItems.size() == 1 && selectedMedia == null) {
+                if (imageList.size() == 1 && selectedMedia == null) {
                     onUploadFinished();
-                } else if (mediaItems.size() > 1) {
-                    uploadImage(uploadIndex);
+                } else if (imageList.size() > 1) {
+                    uploadImage(currentImageIndex);
                 } else {
                     compressAndUploadVideo();
                 }

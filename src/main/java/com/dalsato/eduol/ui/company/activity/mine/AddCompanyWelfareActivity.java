@@ -29,8 +29,8 @@ import io.reactivex.Flowable;
 import java.util.ArrayList;
 import java.util.List;
 
-import ext.json.JsonList;
-import ext.json.JsonRecord;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import org.json.JSONException;
 
@@ -72,7 +72,7 @@ public class AddCompanyWelfareActivity extends BaseActivity {
         // Loads the company's welfare tags by company id. WelfareCallback receives the result with
         // a reference to this activity.
         Flowable observable = CommonUtils.getCompanyUserApi()
-                .getCompanyWelfare(HomeJumpHelper.getCompanyId()).compose(YzbRxSchedulerHepler.handleResult());
+                .getWelfareByCompanyId(HomeJumpHelper.getCompanyId()).compose(YzbRxSchedulerHepler.handleResult());
         WelfareCallback subscriber = new WelfareCallback(this);
         observable.subscribe(subscriber);
         addDisposable(subscriber);
@@ -92,9 +92,9 @@ public class AddCompanyWelfareActivity extends BaseActivity {
                 } else {
                     // Builds one object per selected tag with companyId, welfareId and
                     // welfareName. For example, two selected tags produce a two-element array.
-                    JsonList jsonArray = new JsonList();
+                    JSONArray jsonArray = new JSONArray();
                     for (SeleteWelfareBean bean : selectedWelfares) {
-                        JsonRecord object = new JsonRecord();
+                        JSONObject object = new JSONObject();
                         try {
                             object.put("companyId", HomeJumpHelper.getCompanyId());
                             object.put("welfareId", bean.getId());
@@ -102,10 +102,10 @@ public class AddCompanyWelfareActivity extends BaseActivity {
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        jsonArray.items.add(object);
+                        jsonArray.put(object);
                     }
                     Flowable observable = CommonUtils.getCompanyUserApi()
-                            .saveCompanyWelfare(jsonArray.toString()).compose(YzbRxSchedulerHepler.handleResult());
+                            .updateCompanyWelfare(jsonArray.toString()).compose(YzbRxSchedulerHepler.handleResult());
                     WelfareSaveCallback subscriber = new WelfareSaveCallback(this);
                     observable.subscribe(subscriber);
                     addDisposable(subscriber);

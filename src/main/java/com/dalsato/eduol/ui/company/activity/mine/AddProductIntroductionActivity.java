@@ -155,7 +155,7 @@ public class AddProductIntroductionActivity extends BaseActivity {
                     MultipartBody.Part part = MultipartBody.Part.createFormData("myFile", file.getName(), requestBody);
                     // Each pick replaces the stored Disposable, so onDestroy only disposes the
                     // most recent upload.
-                    imagePresenter.disposable = CommonUtils.getUploadApi().uploadFile(part)
+                    imagePresenter.disposable = CommonUtils.getUploadApi().uploadImage(part)
                             .compose(YzbRxSchedulerHepler.handleResult()).subscribeWith(uploadCallback);
                 }
             }
@@ -210,7 +210,7 @@ public class AddProductIntroductionActivity extends BaseActivity {
                     }
                     jsonArray.put(jsonObject);
                     // The server's reply is handled by ProductIntroSaveCallback.
-                    addDisposable(CommonUtils.getCompanyUserApi().postJson(jsonArray.toString())
+                    addDisposable(CommonUtils.getCompanyUserApi().updateCompanyProducts(jsonArray.toString())
                             .compose(YzbRxSchedulerHepler.handleResult()).subscribeWith(new ProductIntroSaveCallback(this)));
                 }
                 break;

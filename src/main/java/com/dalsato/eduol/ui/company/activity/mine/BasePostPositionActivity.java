@@ -50,7 +50,6 @@ import app.circle.helper.ActionListener;
 import app.circle.helper.HomeJumpHelper;
 import app.util.JsonUtils;
 import app.ui.listener2.KeyboardVisibilityDetector;
-import app.shared.ui.dialog.loading.LoadingUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -121,7 +120,7 @@ public abstract class BasePostPositionActivity extends BaseActivity {
     }
 
     @Override
-    public void initView() {
+    public void initWidget() {
         KeyboardVisibilityDetector.install(this, null);
         // postPosition is dereferenced throughout without null checks, so callers must always
         // supply the "DATA" extra.
@@ -465,7 +464,7 @@ public abstract class BasePostPositionActivity extends BaseActivity {
             // first goes through the VIP check for term 20, and only the neutral outcome
             // publishes. The positive and negative outcomes just close the loading dialog.
             case R.id.bt_commit:
-                if (HomeJumpHelper.isDoubleClick()){
+                if (HomeJumpHelper.isFastClick()){
                     return;
                 }
                 if (validateInput()) {
@@ -475,22 +474,22 @@ public abstract class BasePostPositionActivity extends BaseActivity {
                         publishPosition();
                         return;
                     }
-                    LoadingUtils.showLoading("准备中...");
+                    JsonUtils.showLoading("准备中...");
                     // The 20 passed here matches the termId sent in buildRequestParams.
                     CommonUtils.checkCompanyVip(20, new ActionListener() {
                         @Override
                         public void onPositive() {
-                            LoadingUtils.dismissLoading();
+                            JsonUtils.dismissLoading();
                         }
 
                         @Override
                         public void onNegative() {
-                            LoadingUtils.dismissLoading();
+                            JsonUtils.dismissLoading();
                         }
 
                         @Override
                         public void onNeutral() {
-                            LoadingUtils.dismissLoading();
+                            JsonUtils.dismissLoading();
                             publishPosition();
                         }
                     });
@@ -546,11 +545,11 @@ public abstract class BasePostPositionActivity extends BaseActivity {
 
     public final void publishPosition() {
         buildRequestParams();
-        LoadingUtils.showLoading("正在发布...");
+        JsonUtils.showLoading("正在发布...");
         BaseSubscriber<String> subscriber = new BaseSubscriber<String>() {
             @Override
             public void showError(String s, int i, boolean b) {
-                LoadingUtils.dismissLoading();
+                JsonUtils.dismissLoading();
                 // 3006: the message carries the term id to pay for
                 if (i == 3006) {
                     startActivity(CompanyMinePayActivity.newIntent(activity, 1).putExtra("termId", Integer.valueOf(s)));
@@ -562,7 +561,7 @@ public abstract class BasePostPositionActivity extends BaseActivity {
 
             @Override
             public void handleData(String s) {
-                LoadingUtils.dismissLoading();
+                JsonUtils.dismissLoading();
                 ToastUtils.show("发布职位成功");
 
                 // Clears the saved draft by writing Gson's serialization of null, the string
@@ -576,7 +575,7 @@ public abstract class BasePostPositionActivity extends BaseActivity {
             }
         };
         CommonUtils.getCompanyUserApi()
-                .savePosition(requestParams)
+                .addCompanyJobs(requestParams)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(subscriber);
         addDisposable(subscriber);
@@ -613,7 +612,7 @@ public abstract class BasePostPositionActivity extends BaseActivity {
                         PostPositionDataCallback callback = new PostPositionDataCallback(BasePostPositionActivity.this);
                         CommonUtils
                                 .getCompanyUserApi()
-                                .getPostPositionData()
+                                .getJobDescribeList()
                                 .compose(YzbRxSchedulerHepler.handleResult())
                                 .subscribe(callback);
                         addDisposable(callback);

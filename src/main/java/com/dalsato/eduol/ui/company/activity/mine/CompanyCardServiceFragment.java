@@ -124,7 +124,7 @@ public class CompanyCardServiceFragment extends BaseListFragment implements Mine
         // The API takes string-valued parameters, so the int ids are converted here.
         Map<String, String> params = JsonUtils.toStringMap(map);
         // 按用户和公司请求服务列表，订阅交由 presenter 管理
-        Flowable observable = CommonUtils.getApi().getCardServiceList(params).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getApi().getCircleServiceList(params).compose(YzbRxSchedulerHepler.handleResult());
         ResultListCallback callback = new ResultListCallback(minePresenter);
         // Subscribes before registering, so the callback is already active when the presenter
         // takes ownership of it.

@@ -325,9 +325,9 @@ public class CompanyDetailsActivity extends BaseActivity<CompanyDetailsPresenter
                     CommonCenterPopup centerPopup = new CommonCenterPopup(activity);
                     centerPopup.title = "屏蔽企业";
                     centerPopup.content = "屏蔽该企业后，平台将不再向您推荐与该企业相关的职位，也不再主动将您推荐给对方";
-                    centerPopup.cancel = "我再想想";
-                    centerPopup.confirm = "屏蔽";
-                    centerPopup.onCancelListener = new CompanyDetailsPopupListener(this);
+                    centerPopup.cancelText = "我再想想";
+                    centerPopup.confirmText = "屏蔽";
+                    centerPopup.cancelListener = new CompanyDetailsPopupListener(this);
                     new XPopup.Builder(activity)
                             .asCustom(centerPopup)
                             .show();

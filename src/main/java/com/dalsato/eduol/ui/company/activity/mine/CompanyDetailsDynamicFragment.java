@@ -1,5 +1,6 @@
 package com.dalsato.eduol.ui.company.activity.mine;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -23,6 +24,16 @@ import java.util.ArrayList;
  * visible.
  */
 public class CompanyDetailsDynamicFragment extends BaseListFragment implements CompanyDetailsView {
+
+    /** Tab of the company details page for the given company. */
+    public static CompanyDetailsDynamicFragment newInstance(int companyId) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("COMPANY_ID", companyId);
+        CompanyDetailsDynamicFragment fragment = new CompanyDetailsDynamicFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
     public CompanyDynamicAdapter dynamicAdapter;
     public int companyId;
     @BindView(2131298423)
@@ -34,7 +45,7 @@ public class CompanyDetailsDynamicFragment extends BaseListFragment implements C
     }
 
     @Override
-    public void initArguments() {
+    public void setupListeners() {
         // Bundle.getInt returns 0 when COMPANY_ID is absent, so a missing argument requests
         // company 0 instead of failing.
         this.companyId = getArguments().getInt("COMPANY_ID");
@@ -57,12 +68,12 @@ public class CompanyDetailsDynamicFragment extends BaseListFragment implements C
 
     @Override
     public void loadData() {
-        requestListData();
+        requestData();
     }
 
     @Override
-    public void onCompanyDetailsTypeFailure(String str, int i2, boolean z) {
-        onListFailure(str, i2, z);
+    public void showCompanyAlert(String str, int i2, boolean z) {
+        handleLoadError(str, i2, z);
     }
 
     @Override
@@ -79,15 +90,15 @@ public class CompanyDetailsDynamicFragment extends BaseListFragment implements C
     }
 
     @Override
-    public void requestListData() {
+    public void requestData() {
         // Type 2 requests the company's dynamic posts, 10 per page
-        ((CompanyDetailsPresenter) this.mPresenter).getCompanyDetailsType(this.mPage, 10, this.companyId, 2);
+        ((CompanyDetailsPresenter) this.mPresenter).loadCompanyTypes(this.pageNumber, 10, this.companyId, 2);
     }
 
     @Override
-    public void onCompanyDetailsTypeSuccess(CompanyDetailsTypeBean companyDetailsTypeBean) {
+    public void showCompanyTypeInfo(CompanyDetailsTypeBean companyDetailsTypeBean) {
         // Only the records of the dynamic list are used; the rest of the response is ignored here.
-        setListData(companyDetailsTypeBean.getDynamicList().getRecords());
+        onDataLoaded(companyDetailsTypeBean.getDynamicList().getRecords());
     }
 
     @Override
@@ -95,7 +106,7 @@ public class CompanyDetailsDynamicFragment extends BaseListFragment implements C
         // Refreshes only while this tab is visible. A post released while it is hidden leaves the
         // list unchanged.
         if (eventMessage.action.equals("RELEASE_DYNAMIC") && isVisible()) {
-            refreshList(true);
+            refresh2(true);
         }
     }
 }

@@ -39,6 +39,17 @@ import org.greenrobot.eventbus.ThreadMode;
  * empty, and ll_empty shows when all four are empty.
  */
 public class CompanyDetailsIndexFragment extends BaseFragment implements CompanyDetailsView {
+
+    /** Home tab of the company details page; companyName titles the company website page. */
+    public static CompanyDetailsIndexFragment newInstance(int companyId, String companyName) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("COMPANY_ID", companyId);
+        bundle.putString("companyName", companyName);
+        CompanyDetailsIndexFragment fragment = new CompanyDetailsIndexFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
     public static final int DEFAULT_INDEX;
     public int companyId;
     public String companyName;
@@ -90,11 +101,11 @@ public class CompanyDetailsIndexFragment extends BaseFragment implements Company
     }
 
     @Override
-    public void refreshAll() {
+    public void onReload() {
         // Sends the same request as loadData, but shows the loading view first. It always asks for
         // page 1, because this tab uses one response, not a paged list.
         showLoading();
-        ((CompanyDetailsPresenter) this.mPresenter).getCompanyDetailsType(1, 10, this.companyId, 1);
+        ((CompanyDetailsPresenter) this.mPresenter).loadCompanyTypes(1, 10, this.companyId, 1);
     }
 
     @Override
@@ -109,11 +120,11 @@ public class CompanyDetailsIndexFragment extends BaseFragment implements Company
 
     @Override
     public void loadData() {
-        ((CompanyDetailsPresenter) this.mPresenter).getCompanyDetailsType(1, 10, this.companyId, 1);
+        ((CompanyDetailsPresenter) this.mPresenter).loadCompanyTypes(1, 10, this.companyId, 1);
     }
 
     @Override
-    public void onCompanyDetailsTypeSuccess(CompanyDetailsTypeBean companyDetailsTypeBean) {
+    public void showCompanyTypeInfo(CompanyDetailsTypeBean companyDetailsTypeBean) {
         // Stored before the null check, so a null response clears the previous details. The
         // website click then shows the no-website toast.
         this.companyDetails = companyDetailsTypeBean;
@@ -187,7 +198,7 @@ public class CompanyDetailsIndexFragment extends BaseFragment implements Company
         CompanyPhotosAdapter companyPhotosAdapter = new CompanyPhotosAdapter(this.companyDetails.getCompanyPhotos(), CommonUtils.getScreenWidth(getActivity()) / 3);
         this.photoAdapter = companyPhotosAdapter;
         this.rvCompanyPhoto.setAdapter(companyPhotosAdapter);
-        this.mLoadService.showSuccess();
+        this.loadService.showSuccess();
     }
 
     @OnClick(value = {2131299140, 2131298221})
@@ -231,7 +242,7 @@ public class CompanyDetailsIndexFragment extends BaseFragment implements Company
     }
 
     @Override
-    public void onCompanyDetailsTypeFailure(String str, int i2, boolean z) {
+    public void showCompanyAlert(String str, int i2, boolean z) {
         // The message is always toasted; z chooses the error view over the empty view.
         ToastUtils.show(str);
         if (z) {
@@ -250,7 +261,7 @@ public class CompanyDetailsIndexFragment extends BaseFragment implements Company
     public void event(EventMessage eventMessage) {
         // Reloads without showing the loading view, unlike refreshAll.
         if ("COMPANY_INFO".equals(eventMessage.action)) {
-            ((CompanyDetailsPresenter) this.mPresenter).getCompanyDetailsType(1, 10, this.companyId, 1);
+            ((CompanyDetailsPresenter) this.mPresenter).loadCompanyTypes(1, 10, this.companyId, 1);
         }
     }
 }

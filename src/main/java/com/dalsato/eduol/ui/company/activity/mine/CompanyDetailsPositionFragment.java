@@ -1,5 +1,6 @@
 package com.dalsato.eduol.ui.company.activity.mine;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -27,6 +28,16 @@ import com.taltevan.base.common.BasePresenter;
  * helper.
  */
 public class CompanyDetailsPositionFragment extends BaseListFragment implements CompanyDetailsView {
+
+    /** Tab of the company details page for the given company. */
+    public static CompanyDetailsPositionFragment newInstance(int companyId) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("COMPANY_ID", companyId);
+        CompanyDetailsPositionFragment fragment = new CompanyDetailsPositionFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     public int companyId;
@@ -75,7 +86,7 @@ public class CompanyDetailsPositionFragment extends BaseListFragment implements 
      */
     @Override
     public void requestData() {
-        ((CompanyDetailsPresenter) presenter).getCompanyDetailsByType(pageNumber,10,companyId,3);
+        ((CompanyDetailsPresenter) presenter).loadCompanyTypes(pageNumber,10,companyId,3);
     }
 
     @Override

@@ -28,6 +28,16 @@ import java.util.ArrayList;
  * with type 4. Its load states are handled here rather than by a list base class.
  */
 public class CompanyDetailsProductFragment extends BaseFragment implements CompanyDetailsView {
+
+    /** Tab of the company details page for the given company. */
+    public static CompanyDetailsProductFragment newInstance(int companyId) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("COMPANY_ID", companyId);
+        CompanyDetailsProductFragment fragment = new CompanyDetailsProductFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     public int companyId;
@@ -63,14 +73,14 @@ public class CompanyDetailsProductFragment extends BaseFragment implements Compa
      * Shows the loading state before fetching. refreshData() sends the same request without it.
      */
     @Override
-    public void reloadData() {
+    public void onReload() {
         showLoading();
-        ((CompanyDetailsPresenter) presenter).getCompanyDetailsByType(1,10,companyId,4);
+        ((CompanyDetailsPresenter) presenter).loadCompanyTypes(1,10,companyId,4);
     }
 
     @Override
     public void refreshData() {
-        ((CompanyDetailsPresenter) presenter).getCompanyDetailsByType(1,10,companyId,4);
+        ((CompanyDetailsPresenter) presenter).loadCompanyTypes(1,10,companyId,4);
     }
 
     @Override

@@ -84,9 +84,9 @@ public class CompanyEditUserInfoActivity extends BaseActivity implements MineVie
         Map<String, Object> maps = new HashMap<>();
         maps.put("userId", HomeJumpHelper.getCompanyUserId());
         UserInfoCallback callback = new UserInfoCallback(CompanyEditUserInfoActivity.this);
-        CommonUtils.getCompanyUserApi().getCompanyUserInfo(JsonUtils.toRequestBody(maps)).compose(YzbRxSchedulerHepler.handleResult())
+        CommonUtils.getCompanyUserApi().getCompanyLoginInfo(JsonUtils.toStringMap(maps)).compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(callback);
-        addSubscription(callback);
+        addDisposable(callback);
     }
 
     @Override
@@ -217,7 +217,7 @@ public class CompanyEditUserInfoActivity extends BaseActivity implements MineVie
                 }
 
                 if (flag) {
-                    Map<String, Object> maps = new HashMap<>();
+                    HashMap<String, Object> maps = new HashMap<>();
                     // Phone, WeChat and email are sent only when filled. Name and position passed
                     // the checks above, so they are always sent.
                     if (!AppUtils.isEditTextValid(tvPhone)) {
@@ -240,9 +240,9 @@ public class CompanyEditUserInfoActivity extends BaseActivity implements MineVie
                     // Uses the same company user id as the load request in initData.
                     maps.put("id", HomeJumpHelper.getCompanyUserId());
                     UserInfoSaveCallback saveCallback = new UserInfoSaveCallback(CompanyEditUserInfoActivity.this);
-                    CommonUtils.getCompanyUserApi().updateCompanyUserInfo(JsonUtils.toRequestBody(maps)).compose(YzbRxSchedulerHepler.handleResult())
+                    CommonUtils.getCompanyUserApi().updateManagerUser(JsonUtils.toStringMap(maps)).compose(YzbRxSchedulerHepler.handleResult())
                             .subscribe(saveCallback);
-                    addSubscription(saveCallback);
+                    addDisposable(saveCallback);
                 }
                 break;
             default:

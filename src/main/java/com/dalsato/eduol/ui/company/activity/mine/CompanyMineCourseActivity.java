@@ -165,7 +165,7 @@ public class CompanyMineCourseActivity extends BaseActivity implements MineView 
         parmas.put("userType", HomeJumpHelper.hasSocietyCode() ? "2" : "1");
         // handleResult is applied before subscribing, so the callback only sees what that
         // transformer passes on.
-        Flowable _observable = CommonUtils.getCompanyUserApi().getCompanyCourseList(parmas)
+        Flowable _observable = CommonUtils.getCompanyUserApi().getCourseAll(parmas)
                 .compose(YzbRxSchedulerHepler.handleResult());
         MineCourseCallback _observer = new MineCourseCallback(this);
         _observable.subscribe(_observer);

@@ -172,7 +172,7 @@ public class CompanyMineFragment extends BaseFragment
 
         // The subscriber is registered with addDisposable so it is disposed along with the
         // fragment's other subscriptions.
-        Flowable observable = CommonUtils.getCompanyUserApi().getLabelList(map).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getCompanyUserApi().getIndexLabelList(map).compose(YzbRxSchedulerHepler.handleResult());
         MineLabelCallback labelCallback = new MineLabelCallback(this);
         observable.subscribe(labelCallback);
         addDisposable(labelCallback);
@@ -198,7 +198,7 @@ public class CompanyMineFragment extends BaseFragment
         // The API takes string values, so the mixed map is converted first. For example, pageNum 1
         // is sent as "1".
         Map<String, String> params = JsonUtils.toStringMap(map);
-        Flowable observable = CommonUtils.getCompanyUserApi().getInformationList(params).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getCompanyUserApi().getTopPolicy(params).compose(YzbRxSchedulerHepler.handleResult());
         InformationCallback informationCallback = new InformationCallback(presenter);
         observable.subscribe(informationCallback);
         // Unlike the label request, this subscription is tracked by the presenter rather than by
@@ -286,8 +286,8 @@ public class CompanyMineFragment extends BaseFragment
             return;
         }
         HashMap<String, Object> loginMap = new HashMap<>();
-        // putUserId writes the current user's id under the key "userId".
-        AppUtils.putUserId(loginMap, "userId");
+        // putDeviceId writes the current company user's id under the key "userId".
+        AppUtils.putDeviceId(loginMap, "userId");
         ((MinePresenter) mPresenter).loginCompany(loginMap);
     }
 
@@ -357,7 +357,7 @@ public class CompanyMineFragment extends BaseFragment
      * target class. If the access check fails, nothing starts.
      */
     public final void startActivityIfLoggedIn(Class activity) {
-        if (!HomeJumpHelper.checkCompanyAccess(this.activity)) {
+        if (!HomeJumpHelper.ensureCompanyInfo(this.activity)) {
             return;
         }
         startActivity(new Intent(this.activity, activity));
@@ -425,7 +425,7 @@ public class CompanyMineFragment extends BaseFragment
 
                 // This uses the same two checks as startActivityIfLoggedIn, but the target is a
                 // web page, not an activity class.
-                if (!HomeJumpHelper.checkCompanyAccess(activity)) {
+                if (!HomeJumpHelper.ensureCompanyInfo(activity)) {
                     return;
                 }
                 // The page URL carries the company user id and userType 1. The title extra is
@@ -627,7 +627,7 @@ public class CompanyMineFragment extends BaseFragment
     public void showImageError(String msg, int code) {
         List<String> messageNotices = new ArrayList<>();
         messageNotices.add("欢迎加入乐业通");
-        tvHeadNews.startWithNotices(messageNotices, tvHeadNews.inAnimResId, tvHeadNews.outAnimResId);
+        tvHeadNews.startWithNotices(messageNotices, tvHeadNews.animInRes, tvHeadNews.animOutRes);
 
     }
 
@@ -886,7 +886,7 @@ public class CompanyMineFragment extends BaseFragment
             messageNotices.add(CommonUtils.isEmpty2(bean.getTitle()) ? bean.getContent() : bean.getTitle());
         }
 
-        tvHeadNews.startWithNotices(messageNotices, tvHeadNews.inAnimResId, tvHeadNews.outAnimResId);
+        tvHeadNews.startWithNotices(messageNotices, tvHeadNews.animInRes, tvHeadNews.animOutRes);
         tvHeadNews.startWithNotices(messageNotices, R.anim.anim_bottom_in, R.anim.anim_top_out);
 
     }

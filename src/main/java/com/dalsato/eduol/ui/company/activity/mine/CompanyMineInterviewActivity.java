@@ -37,7 +37,7 @@ import app.network.api.CommonUtils;
 import app.mine.adapter.InterviewAdapter;
 import app.company.mine.listener.InterviewItemClickListener;
 import app.company.mine.listener.InterviewRefreshListener;
-import app.main.core.ui.company.mvp.presenter.InterviewListObserver;
+import app.data.callback.InterviewDetailCallback;
 import app.data.callback.MinePresenter;
 import app.company.view.MineView;
 import app.company.view.MineViewHelper;
@@ -236,7 +236,7 @@ public class CompanyMineInterviewActivity extends BaseActivity implements MineVi
         params.put("userId", HomeJumpHelper.getCompanyUserId());
         MinePresenter presenter = (MinePresenter) this.presenter;
         Flowable observable = CommonUtils.getApi().getInterviewList(params).compose(YzbRxSchedulerHepler.handleResult());
-        InterviewListObserver observer = new InterviewListObserver(presenter);
+        InterviewDetailCallback observer = new InterviewDetailCallback(presenter);
         observable.subscribe(observer);
         // The observer is passed to the request chain and also registered with the presenter
         // through addSubscribe.

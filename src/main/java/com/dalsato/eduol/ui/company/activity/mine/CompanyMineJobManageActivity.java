@@ -20,17 +20,23 @@ import com.dalsato.eduol.ui.company.activity.mine.bean.PostPositionAllBean;
 import com.dalsato.eduol.ui.company.activity.mine.bean.VipNumBean;
 import com.dalsato.eduol.widget.dialog.CompanyJobManageDialog;
 
-import com.taltevan.base.common.BasePresenter;
 import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.company.mine.listener.JobItemClickListener;
 import app.company.mine.listener.JobManageLoadMoreListener;
 import app.company.mine.listener.JobManageRefreshListener;
 import app.mine.adapter.JobManageAdapter;
+import app.data.callback.ItemListCallback;
 import app.data.callback.MinePresenter;
+import app.data.callback.StringAlertCallback;
+import app.data.callback.StringCollectCallback;
+import app.data.callback.VipNumCallback2;
 import app.company.view.MineView;
 import app.circle.helper.HomeJumpHelper;
 import app.ui.listener2.ChatTabLayoutConfigAlt;
+
+import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -120,11 +126,14 @@ public class CompanyMineJobManageActivity extends BaseActivity<MinePresenter> im
         params.put("type", "20");
         // Fetches the remaining one-click posting quota. showVipNumberResult stores the reply, and
         // the send button checks it.
-        presenter.requestVipLevelVipNumberResult(params);
+        Flowable observable = CommonUtils.getApi().getVipNum(params).compose(YzbRxSchedulerHepler.handleResult());
+        VipNumCallback2 observer = new VipNumCallback2(presenter);
+        observable.subscribe(observer);
+        presenter.addDisposable(observer);
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public MinePresenter createPresenter() {
         return new MinePresenter(this);
     }
 
@@ -151,20 +160,7 @@ public class CompanyMineJobManageActivity extends BaseActivity<MinePresenter> im
             jobAdapter.setLoadMoreView(new ChatTabLayoutConfigAlt());
             jobAdapter.setOnItemClickListener(new JobItemClickListener(this));
             jobAdapter.setOnLoadMoreListener(new JobManageLoadMoreListener(this), recyclerView);
-            jobAdapter.callback = new JobManageAdapter.JobManageCallback() {
-                @Override
-                public boolean updateJobRecruitmentState(int recruitState, int jobsId) {
-                    updateRecruitmentState(CompanyMineJobManageActivity.this, recruitState, jobsId);
-                    // Always reports the change as started; the result arrives later through the
-                    // view callbacks.
-                    return true;
-                }
-
-                @Override
-                public void changePlacementState(int i, int key) {
-                    updateJobState(CompanyMineJobManageActivity.this, 0, key);
-                }
-            };
+            jobAdapter.callback = new JobItemListener(this);
         }
         return jobAdapter;
     }
@@ -185,7 +181,10 @@ public class CompanyMineJobManageActivity extends BaseActivity<MinePresenter> im
         params.put("pageNum", pageIndex);
         //每页多少条
         params.put("pageSize", 10);
-        presenter.postPositionRequest(params);
+        Flowable observable = CommonUtils.getApi().getJobsByCompanyId(params).compose(YzbRxSchedulerHepler.handleResult());
+        ItemListCallback observer = new ItemListCallback(presenter);
+        observable.subscribe(observer);
+        presenter.addDisposable(observer);
     }
 
     public final void refreshJobList() {
@@ -247,7 +246,7 @@ public class CompanyMineJobManageActivity extends BaseActivity<MinePresenter> im
 
 
     @Override
-    public void commentCountError(String errMsg, int errCode) {
+    public void showCommentCount(String errMsg, int errCode) {
         // On later pages an error only ends load-more, and the rows already shown stay.
         if (pageIndex > 1) {
             getAdapter().loadMoreEnd(false);
@@ -272,7 +271,10 @@ public class CompanyMineJobManageActivity extends BaseActivity<MinePresenter> im
         HashMap<String, Object> map = new HashMap<>();
         map.put("jobsId", jobId);
         map.put("state", jobsState);
-        activity.presenter.postPositionSaved(map);
+        Flowable observable = CommonUtils.getApi().updateJobById(map).compose(YzbRxSchedulerHepler.handleResult());
+        StringAlertCallback observer = new StringAlertCallback(activity.presenter);
+        observable.subscribe(observer);
+        activity.presenter.addDisposable(observer);
     }
 
     /**
@@ -285,7 +287,34 @@ public class CompanyMineJobManageActivity extends BaseActivity<MinePresenter> im
         map.put("recruitmentState", state);
         map.put("sysUserId", HomeJumpHelper.getCompanyUserId());
         map.put("termId", activity.termId);
-        activity.presenter.postPositionResult(map);
+        Flowable observable = CommonUtils.getApi().updateUrgentRecruitment(map).compose(YzbRxSchedulerHepler.handleResult());
+        StringCollectCallback observer = new StringCollectCallback(activity.presenter);
+        observable.subscribe(observer);
+        activity.presenter.addDisposable(observer);
+    }
+
+    /**
+     * Row actions of the job list. JobManageClickListener2 reaches this screen through activity.
+     */
+    public static final class JobItemListener implements JobManageAdapter.JobManageCallback {
+        public final CompanyMineJobManageActivity activity;
+
+        public JobItemListener(CompanyMineJobManageActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public boolean updateJobRecruitmentState(int recruitState, int jobsId) {
+            updateRecruitmentState(activity, recruitState, jobsId);
+            // Always reports the change as started; the result arrives later through the
+            // view callbacks.
+            return true;
+        }
+
+        @Override
+        public void changePlacementState(int i, int key) {
+            updateJobState(activity, 0, key);
+        }
     }
 
     /**

@@ -100,10 +100,10 @@ public class CompanyMineOrderActivity extends CommonListActivity implements Mine
         // pageIndex is sent unchanged as pageNum, so the server's page numbering must match the
         // base class's counter.
         map.put("pageNum", pageIndex);
-        map.put("sysUserId", HomeJumpHelper.getSysUserId());
+        map.put("sysUserId", HomeJumpHelper.getCompanyUserId());
         // The parameter map is passed through the helper before the API call. handleResult() is
         // applied to the request before any subscriber is attached.
-        Flowable request = CommonUtils.getApi().getOrderList(JsonUtils.toStringMap(map))
+        Flowable request = CommonUtils.getApi().getVipOrderList(JsonUtils.toStringMap(map))
                 .compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber subscriber = new BaseSubscriber() {
             @Override

@@ -82,12 +82,12 @@ public class CompanyMineServeActivity extends CommonListActivity implements Mine
     @Override
     public void loadData() {
         // Without a login no request is sent and the list keeps whatever it already shows.
-        if (!HomeJumpHelper.checkLogin(activity)) return;
+        if (!HomeJumpHelper.ensureLoggedIn(activity)) return;
         Map<String, Object> stringObjectMap = new HashMap<>();
         // Both ids come from the current company account and are sent together as the query.
         stringObjectMap.put("companyId", HomeJumpHelper.getCompanyId());
         stringObjectMap.put("userId", HomeJumpHelper.getCompanyUserId());
-        Flowable queryCircleServices = CommonUtils.getCompanyUserApi().queryCircleServices(JsonUtils.toStringMap(stringObjectMap)).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable queryCircleServices = CommonUtils.getCompanyUserApi().getCircleServiceList(JsonUtils.toStringMap(stringObjectMap)).compose(YzbRxSchedulerHepler.handleResult());
         // Failures go to onLoadError and results to onDataLoaded, so the list base class handles
         // both outcomes.
         BaseSubscriber<List> baseObserver = new BaseSubscriber<List>() {

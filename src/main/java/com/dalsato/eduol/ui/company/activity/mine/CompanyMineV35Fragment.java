@@ -178,7 +178,7 @@ public class CompanyMineV35Fragment extends BaseFragment implements MineView {
             // This is a separate map because the counts API takes a JSON string, while
             // loginCompany takes the map itself.
             HashMap<String, Object> userParams = new HashMap<>();
-            userParams.put("userId", HomeJumpHelper.getUserId());
+            userParams.put("userId", HomeJumpHelper.getCompanyUserId());
             Flowable request = CommonUtils.getApi().getMineCount(JsonUtils.toJson(userParams)).compose(YzbRxSchedulerHepler.handleResult());
             MineCountCallback callback = new MineCountCallback(this);
             request.subscribe(callback);
@@ -278,7 +278,7 @@ public class CompanyMineV35Fragment extends BaseFragment implements MineView {
         if (HomeJumpHelper.isFastClick()) {
             return;
         }
-        if (!HomeJumpHelper.checkLogin(activity))
+        if (!HomeJumpHelper.ensureLoggedIn(activity))
             return;
         switch (view.getId()) {
             case 2131297553:
@@ -358,7 +358,7 @@ public class CompanyMineV35Fragment extends BaseFragment implements MineView {
             case 2131298296:
             case 2131299478:
                 //申请加盟
-                if (!HomeJumpHelper.checkLogin(activity))
+                if (!HomeJumpHelper.ensureLoggedIn(activity))
                     return;
                 // An account with a positive dlAgentId opens the mini program and records a
                 // statistic. Any other account gets the web application form, with its phone
@@ -457,7 +457,7 @@ public class CompanyMineV35Fragment extends BaseFragment implements MineView {
             case 2131297431:
             case 2131297640:
                 // Editing the profile needs both a login and checkAccess.
-                if (!HomeJumpHelper.checkLogin(activity))
+                if (!HomeJumpHelper.ensureLoggedIn(activity))
                     return;
                 //修改信息
                 startActivityIfAllowed(CompanyEditUserInfoActivity.class);

@@ -88,7 +88,7 @@ public class CompanyMineVipActivity extends BaseActivity implements MineView {
 
 
     @Override
-    public void showVipError(String msg, int what) {
+    public void showCommentStatus(String msg, int what) {
         // Code 102 shows the empty placeholder and hides the term list. Any other code falls back
         // to the generic error state.
         if (what == 102) {
@@ -101,7 +101,7 @@ public class CompanyMineVipActivity extends BaseActivity implements MineView {
     }
 
     @Override
-    public void showRequestError(String msg, int what, boolean more) {
+    public void showCircleState(String msg, int what, boolean more) {
         ProblemStoreHelper.showToast(msg);
     }
 
@@ -144,7 +144,7 @@ public class CompanyMineVipActivity extends BaseActivity implements MineView {
         Map<String, String> params = JsonUtils.toStringMap(josnMap);
         // The request takes the company id as string values; the level request passes the object
         // map unconverted.
-        Flowable observable = CommonUtils.getApiService().getVipInfo(params).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getApiService().getCompanyVipLegalRight(params).compose(YzbRxSchedulerHepler.handleResult());
         VipCallback callback = new VipCallback(minePresenter);
         observable.subscribe(callback);
         // The callback is registered with the presenter so the subscription is tracked alongside
@@ -156,7 +156,7 @@ public class CompanyMineVipActivity extends BaseActivity implements MineView {
         Map<String, Object> josnMap = new HashMap<>();
         josnMap.put("id", HomeJumpHelper.getCompanyId());
         MinePresenter minePresenter = (MinePresenter) presenter;
-        Flowable observable = CommonUtils.getApiService().getVipLevelList(josnMap).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getApiService().getVipLegalRights(josnMap).compose(YzbRxSchedulerHepler.handleResult());
         ListCallback2 callback = new ListCallback2(minePresenter);
         observable.subscribe(callback);
         minePresenter.addSubscription(callback);

@@ -31,11 +31,11 @@ import com.dalsato.eduol.ui.company.activity.mine.bean.VipNumBean;
 
 import app.util.AppUtils;
 import app.network.api.CommonUtils;
-import app.main.core.data.account.CompanyAccountUtils;
+import app.circle.helper.HomeJumpHelper;
 import app.company.mine.listener.VipDetailRefreshListener;
 import app.mine.adapter.VipDetailAdapter;
 import app.data.callback.MinePresenter;
-import app.main.core.ui.company.mvp.presenter.VipDetailSubscriber;
+import app.data.callback.BaseBeanCallback;
 import app.company.view.MineView;
 import app.company.view.MineViewHelper;
 import com.taltevan.base.common.BaseFragment;
@@ -81,7 +81,7 @@ public class CompanyMineVipDetialFragment extends BaseFragment implements MineVi
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        setRefreshEnabled(smartRefresh);
+        registerLoadingView(smartRefresh);
         // The listener keeps a reference to this fragment and is registered before the first
         // request goes out.
         smartRefresh.setOnRefreshLoadMoreListener(new VipDetailRefreshListener(this));
@@ -117,10 +117,10 @@ public class CompanyMineVipDetialFragment extends BaseFragment implements MineVi
             if (result.getRows().size() < pageNum) {
                 smartRefresh.setEnableLoadMore(false);
             }
-            getAdapter().clearData();
-            getAdapter().setData(result.getRows());
+            getAdapter().getData().clear();
+            getAdapter().setNewData(result.getRows());
             // Only a first-page result dismisses the loading view.
-            loadingHelper.dismiss();
+            showContentView();
         }
 
     }
@@ -147,13 +147,13 @@ public class CompanyMineVipDetialFragment extends BaseFragment implements MineVi
         HashMap<String, Object> params = new HashMap<>();
         AppUtils.putTwoInts(pageNum, params, "pageNum", 10, "pageSize");
         params.put("type",type);
-        params.put("id",CompanyAccountUtils.getCompanyId());
+        params.put("id",HomeJumpHelper.getCompanyId());
         // The cast depends on createPresenter returning a MinePresenter.
         MinePresenter presenter = (MinePresenter) this.presenter;
         // Throws NullPointerException before any request is built if the presenter has no model.
         Objects.requireNonNull(presenter.model);
-        Flowable request = CommonUtils.getApiService().getVipDetailList(params).compose(YzbRxSchedulerHepler.handleResult());
-        VipDetailSubscriber subscriber = new VipDetailSubscriber(presenter);
+        Flowable request = CommonUtils.getApiService().getBalanceDetails(params).compose(YzbRxSchedulerHepler.handleResult());
+        BaseBeanCallback subscriber = new BaseBeanCallback(presenter);
         // Subscribing starts the request. The same subscriber is then handed to the presenter
         // through addDisposable.
         request.subscribe(subscriber);

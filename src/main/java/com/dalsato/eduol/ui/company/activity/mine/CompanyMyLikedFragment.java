@@ -68,7 +68,7 @@ public class CompanyMyLikedFragment extends BaseFragment implements MineView {
      * rbButtonTwo.
      */
     @Override
-    public void onInitView(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         ArrayList<Fragment> flist=new ArrayList<>();
         flist.add(new MineListFragment());
         flist.add(new UserPostListFragment());

@@ -36,7 +36,7 @@ import com.taltevan.base.common.BasePresenter;
 import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.material.ui.PermissionResultListener;
-import app.material.ui.engine.ImageEngineFactory;
+import app.material.media.MediaUtils;
 
 import io.reactivex.Flowable;
 
@@ -77,7 +77,7 @@ public class CompanyPhotoActivity extends BaseActivity implements CompanyDetails
     public int uploadIndex = 0;
     /**
      * Existing photos come first, then added ones, and the list always ends with one placeholder
-     * item whose field c is empty.
+     * item whose field realPath is empty.
      */
     public List<com.luck.picture.lib.entity.LocalMedia> photoList;
 
@@ -98,7 +98,7 @@ public class CompanyPhotoActivity extends BaseActivity implements CompanyDetails
             for (CompanyPhotosBean item : companyDetailsType.getCompanyPhotos()) {
                 com.luck.picture.lib.entity.LocalMedia photoItem = new com.luck.picture.lib.entity.LocalMedia();
                 photoItem.realPath = item.getImgLink();
-                // Photos taken from the intent extra are marked "1" in field m.
+                // Photos taken from the intent extra are marked "1" in field mimeType.
                 photoItem.mimeType = "1";
                 photoList.add(photoItem);
             }
@@ -106,7 +106,7 @@ public class CompanyPhotoActivity extends BaseActivity implements CompanyDetails
 
         //透明占位
         com.luck.picture.lib.entity.LocalMedia photoItem = new com.luck.picture.lib.entity.LocalMedia();
-        // An empty c keeps this item out of both uploadPhoto and submitPhotos, which skip empty c.
+        // An empty realPath keeps this item out of both uploadPhoto and submitPhotos, which skip empty realPath.
         // It must stay last, because selectLimit and the end-of-upload count assume exactly one
         // extra item.
         photoItem.realPath = "";
@@ -213,7 +213,7 @@ public class CompanyPhotoActivity extends BaseActivity implements CompanyDetails
                                 selectLimit = 10 - photoList.size();
                                 PictureSelector pictureSelector = new PictureSelector(CompanyPhotoActivity.this);
                                 PictureSelectionModel selectionModel = new PictureSelectionModel(pictureSelector, 1);
-                                selectionModel.imageEngine(ImageEngineFactory.create());
+                                selectionModel.imageEngine(MediaUtils.getImageEngine());
                                 selectionModel.setPictureStyle(com.luck.picture.lib.style.PictureParameterStyle.ofDefaultStyle());
                                 com.luck.picture.lib.config.PictureSelectionConfig config = selectionModel.selectionConfig;
                                 config.isWeChatStyle = true;
@@ -289,12 +289,12 @@ public class CompanyPhotoActivity extends BaseActivity implements CompanyDetails
         // case for the placeholder.
         if (index < photoList.size() && !CommonUtils.isEmpty2(photoList.get(index).realPath)) {
 
-            // An item whose a() equals "1" is not uploaded. Instead, the whole list is submitted
+            // An item whose getMimeType() equals "1" is not uploaded. Instead, the whole list is submitted
             // as it stands, which ends the chain.
             if (!photoList.get(index).getMimeType().equals("1")) {
                 File file;
                 try {
-                    // When field o is set, the file comes from field e (logged as the compressed
+                    // When compressed is set, the file comes from compressPath (logged as the compressed
                     // size); otherwise it comes from c.
                     if (photoList.get(index).compressed) {
                         file = new File(photoList.get(index).compressPath);
@@ -314,7 +314,7 @@ public class CompanyPhotoActivity extends BaseActivity implements CompanyDetails
                 RequestBody requestBody = RequestBody.create(MediaType.parse("image/png"), file);
                 MultipartBody.Part part = MultipartBody.Part.createFormData("myFile", file.getName(), requestBody);
                 CompanyDetailsPresenter detailsPresenter = (CompanyDetailsPresenter) presenter;
-                Flowable observable = CommonUtils.getCompanyUserApi().uploadImage(part).compose(YzbRxSchedulerHepler.handleResult());
+                Flowable observable = CommonUtils.getCompanyUserApi().uploadPhoto(part).compose(YzbRxSchedulerHepler.handleResult());
                 PhotoUploadCallback callback = new PhotoUploadCallback(detailsPresenter);
                 observable.subscribe(callback);
                 // The callback is handed to the presenter through addDisposable.
@@ -379,7 +379,7 @@ public class CompanyPhotoActivity extends BaseActivity implements CompanyDetails
     }
 
     /**
-     * Builds one entry per item with a non-empty c, pairing it with the company id, and posts them
+     * Builds one entry per item with a non-empty realPath, pairing it with the company id, and posts them
      * all as JSON text in the "list" form field.
      */
     public static void submitPhotos(CompanyPhotoActivity photoActivity) {
@@ -389,7 +389,7 @@ public class CompanyPhotoActivity extends BaseActivity implements CompanyDetails
             if (false) {
                 throw (JSONException) null;
             }
-            // The placeholder and any other item with an empty c are skipped.
+            // The placeholder and any other item with an empty realPath are skipped.
             for (com.luck.picture.lib.entity.LocalMedia item : photoActivity.photoList) {
                 if (!CommonUtils.isEmpty2(item.realPath)) {
                     JSONObject params = new JSONObject();
@@ -409,7 +409,7 @@ public class CompanyPhotoActivity extends BaseActivity implements CompanyDetails
         // 任务列表
         params.put("list", jsonArray.toString());
         // The result goes to PhotoSaveCallback, which is handed to the activity's addDisposable.
-        Flowable observable = CommonUtils.getCompanyUserApi().saveCompanyPhotos(params).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getCompanyUserApi().updateCompanyPhotos(params).compose(YzbRxSchedulerHepler.handleResult());
         PhotoSaveCallback subscriber = new PhotoSaveCallback(photoActivity);
         observable.subscribe(subscriber);
         photoActivity.addDisposable(subscriber);

@@ -23,7 +23,7 @@ import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.company.adapters.MineCollectAdapter;
 import app.data.callback.MinePresenter;
-import app.core.main.ui.company.mine.presenter.ResumeListObserver;
+import app.data.callback.MineCollectCallback;
 import app.core.main.ui.company.mine.presenter.ResumeStateObserver;
 import app.company.view.MineView;
 import app.circle.helper.HomeJumpHelper;
@@ -83,7 +83,7 @@ public class CompanyResumeManagerListFragment extends BaseFragment implements Mi
 
 
     @Override
-    public void onRefreshData() {
+    public void refreshData() {
         loadResumes(listType);
     }
 
@@ -95,14 +95,14 @@ public class CompanyResumeManagerListFragment extends BaseFragment implements Mi
     public final void loadResumes(int type) {
         HashMap<String, Object> map = new HashMap<>();
         // A user id of 0 is sent as an empty string rather than "0".
-        map.put("userId", HomeJumpHelper.getUserId() == 0 ? "" : HomeJumpHelper.getUserId() + "");
+        map.put("userId", HomeJumpHelper.getCompanyUserId() == 0 ? "" : HomeJumpHelper.getCompanyUserId() + "");
         map.put("pageNum", pageNum + "");
         map.put("pageSize", pageSize + "");
         map.put("type", type + "");
         // The cast holds because createPresenter always returns a MinePresenter.
         MinePresenter presenter = (MinePresenter) this.presenter;
-        Flowable observable = CommonUtils.getApi().getResumeList(map).compose(YzbRxSchedulerHepler.handleResult());
-        ResumeListObserver observer = new ResumeListObserver(presenter);
+        Flowable observable = CommonUtils.getApi().getWillList(map).compose(YzbRxSchedulerHepler.handleResult());
+        MineCollectCallback observer = new MineCollectCallback(presenter);
         observable.subscribe(observer);
         presenter.addDisposable(observer);
     }
@@ -121,7 +121,7 @@ public class CompanyResumeManagerListFragment extends BaseFragment implements Mi
     }
 
     @Override
-    public void showCollectData(MineCollectBean bean) {
+    public void showCollectDetailResult(MineCollectBean bean) {
         smart_refresh.setEnableLoadMore(true);
         finishRefresh(smart_refresh);
         // An empty result shows the empty view on any page and returns before the adapter is
@@ -141,7 +141,7 @@ public class CompanyResumeManagerListFragment extends BaseFragment implements Mi
             ensureAdapter().removeAllFooterView();
             ensureAdapter().addFooterView(View.inflate(activity, R.layout.item_no_more_footer, null));
             ensureAdapter().replaceData(bean.getRows());
-            this.loadingHelper.showSuccess();
+            this.loadService.showSuccess();
         }
     }
 
@@ -168,7 +168,7 @@ public class CompanyResumeManagerListFragment extends BaseFragment implements Mi
                     startActivity(new Intent(
                             activity, SendInterviewAcitivty.class)
                             .putExtra("talentsId",
-                                    adapter.getItem(position).getUserId()
+                                    ((MineCollectBean.RecordsBean) adapter.getItem(position)).getUserId()
                             ));
                 }
 
@@ -191,7 +191,7 @@ public class CompanyResumeManagerListFragment extends BaseFragment implements Mi
         map.put("flag", flag);
         map.put("id", bean.getWillId());
         MinePresenter presenter = (MinePresenter) fragment.presenter;
-        Flowable observable = CommonUtils.getApi().updateResumeState(map).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getApi().updateDeliveryState(map).compose(YzbRxSchedulerHepler.handleResult());
         ResumeStateObserver observer = new ResumeStateObserver(presenter);
         observable.subscribe(observer);
         presenter.addDisposable(observer);

@@ -1,5 +1,9 @@
 package com.dalsato.eduol.ui.company.activity.mine;
 
+import io.reactivex.Flowable;
+import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
+import app.network.api.CommonUtils;
+import app.data.callback.SendManagerCallback2;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -57,7 +61,10 @@ public class CompanySendManager extends BaseActivity implements MineView {
         int userId = HomeJumpHelper.getCompanyUserId();
         HashMap<String, Object> map = new HashMap<>();
         map.put("userId", userId);
-        mMinePresenter.getSendManagerList(JsonUtils.toStringMap(map));
+        Flowable observable = CommonUtils.getApi().getReleaseNumber(JsonUtils.toStringMap(map)).compose(YzbRxSchedulerHepler.handleResult());
+        SendManagerCallback2 observer = new SendManagerCallback2(mMinePresenter);
+        observable.subscribe(observer);
+        mMinePresenter.addDisposable(observer);
 
     }
 

@@ -1,5 +1,6 @@
 package com.dalsato.eduol.ui.company.activity.mine;
 
+import app.network.api.CommonUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -19,11 +20,10 @@ import com.dalsato.eduol.ui.company.activity.find.CompanySendVideoAct;
 
 import com.taltevan.base.common.BasePresenter;
 import app.util.ToastUtils;
-import app.main.core.network.HttpManager;
 import app.company.mine.listener.SendVideoItemClickListener;
 import app.company.mine.listener.VideoDeleteListener;
 import app.data.callback.MinePresenter;
-import app.main.core.ui.company.mine.presenter.VideoListObserver;
+import app.data.callback.VideoInfoCallback;
 import app.company.view.MineView;
 import app.mine.list.VideoAdapter;
 import app.circle.helper.HomeJumpHelper;
@@ -86,8 +86,8 @@ public class CompanySendVideoManagerActivity extends CommonListActivity implemen
         map.put("type", 2);
         MinePresenter presenter = (MinePresenter) this.presenter;
         Map<String, String> params = JsonUtils.toStringMap(map);
-        Flowable observable = HttpManager.getApi().getVideoList(params).compose(YzbRxSchedulerHepler.handleResult());
-        VideoListObserver observer = new VideoListObserver(presenter);
+        Flowable observable = CommonUtils.getApi().getVideoList(params).compose(YzbRxSchedulerHepler.handleResult());
+        VideoInfoCallback observer = new VideoInfoCallback(presenter);
         observable.subscribe(observer);
         // Kept by the presenter so the request can be disposed with it
         presenter.addDisposable(observer);
@@ -103,7 +103,7 @@ public class CompanySendVideoManagerActivity extends CommonListActivity implemen
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             recyclerView.setAdapter(adapter);
             adapter.mOnItemClickListener = new SendVideoItemClickListener(this);
-            adapter.z = new VideoDeleteListener(this);
+            adapter.listener = new VideoDeleteListener(this);
         }
         return adapter;
     }
@@ -117,8 +117,8 @@ public class CompanySendVideoManagerActivity extends CommonListActivity implemen
             FindVideoInfo.RowsBean item = null;
             for (int i = 0; i < getAdapter().mData.size(); i++) {
                 // With duplicate ids the last matching row is the one removed.
-                if (getAdapter().mData.get(i).getId()==pendingDeleteId)
-                    item= getAdapter().mData.get(i);
+                if (((FindVideoInfo.RowsBean) getAdapter().mData.get(i)).getId()==pendingDeleteId)
+                    item= (FindVideoInfo.RowsBean) getAdapter().mData.get(i);
             }
             if (item != null) {
                 adapter.mData.remove(item);

@@ -95,7 +95,7 @@ public class CompanySettingListActivity extends BaseActivity implements MineView
             //用户类型
             requestPmaram.put("userType", 1);
             OpportunitySettingCallback callback = new OpportunitySettingCallback(CompanySettingListActivity.this);
-            CommonUtils.getPersonalApi().getSettingInfo(JsonUtils.toJson(requestPmaram))
+            CommonUtils.getPersonalApi().getWeightSwitch(JsonUtils.toStringMap(requestPmaram))
                     .compose(YzbRxSchedulerHepler.handleResult())
                     .subscribe(callback);
             addDisposable(callback);
@@ -190,7 +190,7 @@ public class CompanySettingListActivity extends BaseActivity implements MineView
                     startActivity(new Intent(activity, SetPasswordActivity.class));
                 break;
             case R.id.rtv_e_personal_info://修改用户信息
-                if (HomeJumpHelper.checkCompanyLogin(activity))
+                if (HomeJumpHelper.ensureLoggedIn(activity))
                 {
                    startActivity(new Intent(activity, CompanyEditUserInfoActivity.class));
                 }
@@ -207,7 +207,7 @@ public class CompanySettingListActivity extends BaseActivity implements MineView
                 customPopupWindow.title = "离开公司可能造成的影响";
               customPopupWindow.cancelText = "取消";
                 customPopupWindow.confirmText = "仍然离开";
-                customPopupWindow.confirmListener = new OutCompanyConfirmListener(CompanySettingListActivity.this);
+                customPopupWindow.listener = new OutCompanyConfirmListener(CompanySettingListActivity.this);
                 customPopupWindow.popupInfo = popupConfig;
                customPopupWindow.show();
                     break;
@@ -250,7 +250,7 @@ public class CompanySettingListActivity extends BaseActivity implements MineView
                 // 错误无需处理
             }
         };
-        CommonUtils.getPersonalApi().updateSwitch(request)
+        CommonUtils.getPersonalApi().saveSwitch(request)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(subscriber);
         addDisposable(subscriber);

@@ -102,7 +102,7 @@ public class CompanyVideoActivity extends BaseActivity {
             commonCenterPopup.title = "提示";
             commonCenterPopup.content = "确定要删除吗？";
             commonCenterPopup.confirmText = "删除";
-            commonCenterPopup.confirmListener = new VideoDeleteConfirmListener(this);
+            commonCenterPopup.cancelListener = new VideoDeleteConfirmListener(this);
             commonCenterPopup.popupInfo = new PopupInfo();
             commonCenterPopup.show();
         } else if (id == 2131299362) {

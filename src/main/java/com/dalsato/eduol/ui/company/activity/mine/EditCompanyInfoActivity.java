@@ -84,7 +84,7 @@ public class EditCompanyInfoActivity extends BaseActivity {
     public final void loadCompanyInfo() {
         CompanyApiService companyUserApi = CommonUtils.getCompanyUserApi();
         // Company and user ids are read at call time, so every reload uses the current values.
-        Flowable observable = companyUserApi.getCompanyDetailsByUser(HomeJumpHelper.getCompanyId(), HomeJumpHelper.getUserId()).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = companyUserApi.getCompanyDetailsByUser(HomeJumpHelper.getCompanyId(), HomeJumpHelper.getCompanyUserId()).compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber<CompanyDetailsInfo> baseSubscriber = new BaseSubscriber<CompanyDetailsInfo>() {
             @Override
             public void showError(String errorMsg, int showType, boolean notNet) {

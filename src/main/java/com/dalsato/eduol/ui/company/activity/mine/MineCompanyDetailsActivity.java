@@ -345,7 +345,7 @@ public class MineCompanyDetailsActivity extends BaseActivity implements CompanyD
 
     @Override
     public void onEventBus(EventMessage message) {
-        String eventType = message.eventType;
+        String eventType = message.action;
         switch (eventType) {
             // The reload reuses the same companyId. Its result arrives again through
             // showCompanyInfo.
@@ -353,7 +353,7 @@ public class MineCompanyDetailsActivity extends BaseActivity implements CompanyD
                 ((CompanyDetailsPresenter) presenter).loadCompanyDetails(companyId);
                 break;
             case "REFRESH_RED_NUM":
-                redDotCount = (Integer) message.status;
+                redDotCount = (Integer) message.data;
                 if (redDotCount == 0) {
                     tvTabPositionNum.setVisibility(View.GONE);
                 } else {

@@ -131,7 +131,7 @@ public class PerfectCompanyStepOneActivity extends BaseActivity {
     }
 
     @Override
-    public void initView() {
+    public void initWidget() {
         KeyboardVisibilityDetector.install(this, null);
     }
 
@@ -237,7 +237,7 @@ public class PerfectCompanyStepOneActivity extends BaseActivity {
                         partList.add(name);
                         JsonUtils.showLoading("识别中...");
                         Flowable observable = CommonUtils.getCompanyUserApi()
-                                .uploadImage(partList)
+                                .uploadPhotos(partList)
                                 .compose(YzbRxSchedulerHepler.handleResult());
                         CompanyLicenseOcrCallback callBack = new CompanyLicenseOcrCallback(PerfectCompanyStepOneActivity.this);
                         observable.subscribe(callBack);
@@ -328,7 +328,7 @@ public class PerfectCompanyStepOneActivity extends BaseActivity {
                         //编辑公司信息
                         if (isEdit) {
                             HashMap<String, Object> hashMap = new HashMap<>();
-                            hashMap.put("currentUserId", HomeJumpHelper.getUserId());
+                            hashMap.put("currentUserId", HomeJumpHelper.getCompanyUserId());
                             hashMap.put("abbreviation", etCompanyShortName.getText().toString().trim());
                             // Logo is sent only once one has been uploaded or loaded; otherwise
                             // the key is omitted.
@@ -366,7 +366,7 @@ public class PerfectCompanyStepOneActivity extends BaseActivity {
                             JsonUtils.showLoading("正在保存...");
                             //请求网络
                             Flowable observable = CommonUtils.getCompanyUserApi()
-                                    .updateCompanyInfo(hashMap)
+                                    .updateJobCompanyFields(hashMap)
                                     .compose(YzbRxSchedulerHepler.handleResult());
                             PerfectCompanySaveCallback callBack = new PerfectCompanySaveCallback(PerfectCompanyStepOneActivity.this);
                             observable.subscribe(callBack);
@@ -379,11 +379,11 @@ public class PerfectCompanyStepOneActivity extends BaseActivity {
                             HashMap<String, Object> map = new HashMap<>();
                             // Location keys are omitted entirely when no address was picked.
                             if (perfectCompanyBean.getPoiInfo() != null) {
-                                map.put("address", HomeJumpHelper.formatText(perfectCompanyBean.getPoiInfo().getAddress())); // 详细地址
-                                map.put("cityName", HomeJumpHelper.formatText(perfectCompanyBean.getPoiInfo().getCity())); // 城市名称
+                                map.put("address", HomeJumpHelper.emptyIfNull(perfectCompanyBean.getPoiInfo().getAddress())); // 详细地址
+                                map.put("cityName", HomeJumpHelper.emptyIfNull(perfectCompanyBean.getPoiInfo().getCity())); // 城市名称
                                 map.put("lat", perfectCompanyBean.getPoiInfo().getLocation().latitude); // 纬度
                                 map.put("lng", perfectCompanyBean.getPoiInfo().getLocation().longitude); // 经度
-                                map.put("provinceName", HomeJumpHelper.formatText(perfectCompanyBean.getPoiInfo().getProvince())); // 省份
+                                map.put("provinceName", HomeJumpHelper.emptyIfNull(perfectCompanyBean.getPoiInfo().getProvince())); // 省份
                             }
                             if (perfectCompanyBean.getCompanyIndustry() != null) {
                                 map.put("industryId", perfectCompanyBean.getCompanyIndustry().getId()); // 行业id
@@ -392,18 +392,18 @@ public class PerfectCompanyStepOneActivity extends BaseActivity {
                             // appTag, registerSource, source and the "unKnow" contact name are
                             // fixed for every submit from this screen.
                             map.put("appTag", 2); // app标签
-                            map.put("companyLicense", HomeJumpHelper.formatImagePath(perfectCompanyBean.getCompanyLicensePath())); //营业执照
+                            map.put("companyLicense", HomeJumpHelper.emptyIfNull(perfectCompanyBean.getCompanyLicensePath())); //营业执照
                             map.put("companyName", etCompanyName.getText().toString().trim()); // 公司名
                             map.put("societyCode", etCompanyCode.getText().toString().trim()); // 信用代码
                             map.put("name", "unKnow"); // 联系人
                             map.put("phone", perfectCompanyBean.getCompanyPhone()); // 移动电话
                             map.put("registerSource", 2); //注册来源
                             map.put("source", 7); //来源
-                            map.put("userId", HomeJumpHelper.getUserId());
+                            map.put("userId", HomeJumpHelper.getCompanyUserId());
                             JsonUtils.showLoading("正在保存...");
                             //请求网络
                             Flowable observable = CommonUtils.getCompanyUserApi()
-                                    .submitCompanyInfo(map)
+                                    .improveCompany(map)
                                     .compose(YzbRxSchedulerHepler.handleResult());
                             CompanyInfoSubmitCallback callBack = new CompanyInfoSubmitCallback(PerfectCompanyStepOneActivity.this);
                             observable.subscribe(callBack);
@@ -504,7 +504,7 @@ public class PerfectCompanyStepOneActivity extends BaseActivity {
         partList.add(body);
         JsonUtils.showLoading("上传中...");
         Flowable observable = CommonUtils.getCompanyUserApi()
-                .uploadImage(partList)
+                .uploadPhotos(partList)
                 .compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber callBack = new BaseSubscriber() {
             @Override

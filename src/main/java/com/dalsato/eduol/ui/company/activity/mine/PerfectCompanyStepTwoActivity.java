@@ -71,7 +71,7 @@ public class PerfectCompanyStepTwoActivity extends BaseActivity {
     return 2131492948;
   }
 
-  @Override public void initView() {
+  @Override public void initWidget() {
     KeyboardVisibilityDetector.install(this, null);
   }
 
@@ -137,7 +137,7 @@ public class PerfectCompanyStepTwoActivity extends BaseActivity {
         JsonUtils.showLoading("识别中...");
         IdCardOcrCallback ocrCallback = new IdCardOcrCallback(this);
         CommonUtils.getCompanyUserApi()
-            .uploadOcrImage(fileList)
+            .uploadPhotos(fileList)
             .compose(YzbRxSchedulerHepler.handleResult())
             .subscribe(ocrCallback);
         addDisposable(ocrCallback);
@@ -183,7 +183,7 @@ public class PerfectCompanyStepTwoActivity extends BaseActivity {
 
       SubmitAuditCallback submitCallback = new SubmitAuditCallback(this);
       CommonUtils.getCompanyUserApi()
-          .savePersonalInfo(map)
+          .submitUserAttestation(map)
           .compose(YzbRxSchedulerHepler.handleResult())
           .subscribe(submitCallback);
       addDisposable(submitCallback);

@@ -29,7 +29,7 @@ import com.taltevan.base.common.BasePresenter;
 import app.util.ToastUtils;
 import app.base.BaseListAdapter;
 import app.company.mine.listener.PostPartTimeItemClickListener;
-import app.company.mine.listener.SettleModeSelectedCallback;
+import app.company.mine.listener.PostPartTimeSettleCallback;
 import app.company.mine.listener.SkillTagListener;
 import app.company.mine.listener.TagRemoveClickListener;
 import app.company.mine.listener.WorkTimeSelectListener;
@@ -77,7 +77,7 @@ public class PostPartTimePositionActivity extends BasePostPositionActivity {
     tvWageThousand2.setVisibility(View.GONE);
     // With no cached day list, the last day is selected once loading finishes; with a cache, it is
     // selected at once and the list is reloaded with no callback.
-    if (SharedDataStore.Holder.INSTANCE.getWorkDayList() == null) {
+    if (SharedDataStore.InstanceHolder.instance.getWorkDayList() == null) {
       HomeJumpHelper.loadWorkDayList(this::selectLastWorkDay);
     } else {
       selectLastWorkDay();
@@ -184,12 +184,12 @@ public class PostPartTimePositionActivity extends BasePostPositionActivity {
           rtvWorkday.setText(data.getDescription());
           // Chosen days get the highlight colours; all other days get grey.
           if(data.isChoice()){
-            rtvWorkday.g(s.getResources().getColor(2131099692));
+            rtvWorkday.g(mContext.getResources().getColor(2131099692));
             rtvWorkday.e(Color.parseColor("#200057FF"));
-            rtvWorkday.m(s.getResources().getColor(2131099692));
+            rtvWorkday.m(mContext.getResources().getColor(2131099692));
           }else{
             rtvWorkday.g(Color.parseColor("#D5D5D5"));
-            rtvWorkday.e(s.getResources().getColor(2131100058));
+            rtvWorkday.e(mContext.getResources().getColor(2131100058));
             rtvWorkday.m(Color.parseColor("#999999"));
           }
         }
@@ -227,7 +227,7 @@ public class PostPartTimePositionActivity extends BasePostPositionActivity {
    */
   public final void selectLastWorkDay() {
     List<BasePostPositionCommonParaBean> workDayList =
-        SharedDataStore.Holder.INSTANCE.getWorkDayList();
+        SharedDataStore.InstanceHolder.instance.getWorkDayList();
     workDayList.get(workDayList.size() - 1).setChoice(true);
     getWorkDayAdapter().setNewData(workDayList);
   }
@@ -247,7 +247,7 @@ public class PostPartTimePositionActivity extends BasePostPositionActivity {
       case R.id.tv_settlement: {
         PopupInfo popupInfo = new PopupInfo();
         BasePopupView settlementPop =
-            new PostPositionChoiceSettlementPop(activity, new SettleModeSelectedCallback(this));
+            new PostPositionChoiceSettlementPop(activity, new PostPartTimeSettleCallback(this));
         settlementPop.popupInfo = popupInfo;
         settlementPop.show();
         break;

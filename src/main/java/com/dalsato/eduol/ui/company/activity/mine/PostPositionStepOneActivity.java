@@ -122,7 +122,7 @@ public class PostPositionStepOneActivity extends BaseActivity {
             postBean = (PostPositionAllBean) getIntent().getSerializableExtra("DATA");
             fillSavedData();
         } else {
-            SharedDataStore store = SharedDataStore.Holder.INSTANCE;
+            SharedDataStore store = SharedDataStore.InstanceHolder.instance;
             // A stored draft replaces the bean before the prompt. The views are filled from it
             // only if the user chooses to continue.
             if (store.getPostPositionLocalBean() != null) {
@@ -154,7 +154,7 @@ public class PostPositionStepOneActivity extends BaseActivity {
     }
 
     @Override
-    public void initView() {
+    public void initWidget() {
         KeyboardVisibilityDetector.install(this, null);
     }
 
@@ -228,8 +228,8 @@ public class PostPositionStepOneActivity extends BaseActivity {
                     try {
                         tvAddress.setText(poiInfo.getAddress());
                         PostPositionAllBean.CompanyAddressBean company = new PostPositionAllBean.CompanyAddressBean();
-                        company.setProvinceName(HomeJumpHelper.formatRegionName(poiInfo.getProvince()));
-                        company.setCityName(HomeJumpHelper.formatRegionName(poiInfo.getCity()));
+                        company.setProvinceName(HomeJumpHelper.emptyIfNull(poiInfo.getProvince()));
+                        company.setCityName(HomeJumpHelper.emptyIfNull(poiInfo.getCity()));
                         // Stored as city, detail and tag joined by "-", with "-" stripped from the
                         // detail and tag. Example: city "成都市", address "四川省成都市武侯区X路", tag "美食"
                         // gives "成都市-武侯区X路-美食".

@@ -81,7 +81,7 @@ public class ProductIntroductionActivity extends BaseActivity {
         showLoading();
         ProductIntroductionCallback callback = new ProductIntroductionCallback(this);
         CommonUtils.getCompanyUserApi()
-                .getCompanyDetailsType(1, 10, HomeJumpHelper.getCompanyId(), 4)
+                .getCompanyDetailsByType(1, 10, HomeJumpHelper.getCompanyId(), 4)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(callback);
         // The callback is registered with addDisposable so it is handled with the activity's other

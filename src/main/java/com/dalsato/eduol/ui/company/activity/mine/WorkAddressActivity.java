@@ -59,17 +59,7 @@ public class WorkAddressActivity extends BaseActivity {
         if (adapter == null) {
             LinearLayoutManager llm = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
             rv.setLayoutManager(llm);
-            adapter = new BaseListAdapter<PoiInfo>(2131493436, null) {
-                @Override
-                public void convert(BaseViewHolder helper, PoiInfo item) {
-                    PoiInfo mPoiInfo = item;
-                    // Null entries are skipped, leaving that row unbound.
-                    if (mPoiInfo == null) return;
-                    // A null address shows as empty ("Name-"); a null name still prints as "null".
-                    helper.setText(2131299183, mPoiInfo.getName() + "-" + (mPoiInfo.getAddress() == null ? "" : mPoiInfo.getAddress()));
-                    helper.getView(2131297329).setOnClickListener(new WorkAddressClickListener(this, helper));
-                }
-            };
+            adapter = new WorkAddressAdapter(this);
             adapter.bindToRecyclerView(rv);
             adapter.mOnItemClickListener = new WorkAddressItemClickListener(this);
         }
@@ -77,11 +67,33 @@ public class WorkAddressActivity extends BaseActivity {
     }
 
     /**
+     * Rows of stored work addresses; each row's edit icon opens the address picker for that row.
+     */
+    public static final class WorkAddressAdapter extends BaseListAdapter<PoiInfo> {
+        public final WorkAddressActivity activity;
+
+        public WorkAddressAdapter(WorkAddressActivity activity) {
+            super(2131493436, null);
+            this.activity = activity;
+        }
+
+        @Override
+        public void convert(BaseViewHolder helper, PoiInfo item) {
+            PoiInfo mPoiInfo = item;
+            // Null entries are skipped, leaving that row unbound.
+            if (mPoiInfo == null) return;
+            // A null address shows as empty ("Name-"); a null name still prints as "null".
+            helper.setText(2131299183, mPoiInfo.getName() + "-" + (mPoiInfo.getAddress() == null ? "" : mPoiInfo.getAddress()));
+            helper.getView(2131297329).setOnClickListener(new WorkAddressClickListener(this, helper));
+        }
+    }
+
+    /**
      * 获取实际工作地点列表
      */
     public final void loadAddresses() {
         // Replaces the adapter's data with the stored list on every call.
-        getAdapter().E(SharedDataStore.Holder.INSTANCE.getWorkAddressList());
+        getAdapter().setNewData(SharedDataStore.InstanceHolder.instance.getWorkAddressList());
     }
 
     @Override
@@ -91,7 +103,7 @@ public class WorkAddressActivity extends BaseActivity {
             if (data != null) {
                 // The list is changed and then written back as JSON under "workAddressList" before
                 // reloading.
-                List<PoiInfo> workAddressList = SharedDataStore.Holder.INSTANCE.getWorkAddressList();
+                List<PoiInfo> workAddressList = SharedDataStore.InstanceHolder.instance.getWorkAddressList();
                 PoiInfo parcelableExtra = data.getParcelableExtra("POI_INFO");
                 switch (requestCode) {
                     case 1:

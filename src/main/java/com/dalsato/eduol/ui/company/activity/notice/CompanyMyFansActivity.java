@@ -26,7 +26,7 @@ import app.network.api.CommonUtils;
 import app.company.notice.listener.FansChatClickListener;
 import app.company.notice.listener.FansProfileClickListener;
 import app.data.callback.CompanyDetailsPresenter;
-import app.main.core.ui.company.mvp.presenter.MyFansObserver;
+import app.data.callback.FansCallback;
 import app.company.view.CompanyDetailsView;
 import app.company.view.CompanyDetailsViewHelper;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -73,7 +73,7 @@ public class CompanyMyFansActivity extends CommonListActivity
     @Override
     public void initView(Bundle savedInstanceState) {
         tvTitle.setText("我的粉丝");
-        // The refresh layout is set up before the first request, so showMyFans can always finish
+        // The refresh layout is set up before the first request, so showFansResult can always finish
         // the refresh on a configured layout.
         initRefreshLayout(smartRefresh);
         // Loads directly rather than through refresh(true), because loadData sends no page index
@@ -85,16 +85,16 @@ public class CompanyMyFansActivity extends CommonListActivity
     @Override
     public void loadData() {
         HashMap<String, String> map = new HashMap<>();
-        AppUtils.appendPutMapTwo(new StringBuilder(), "", map, "userId");
+        AppUtils.appendUserIdAndPut(new StringBuilder(), "", map, "userId");
         // Callers must supply a CompanyDetailsPresenter; any other presenter type makes this cast
         // throw.
         CompanyDetailsPresenter detailsPresenter = (CompanyDetailsPresenter) this.presenter;
-        Flowable observable = CommonUtils.getApi().queryMyFans(map).compose(YzbRxSchedulerHepler.handleResult());
-        MyFansObserver observer = new MyFansObserver(detailsPresenter);
+        Flowable observable = CommonUtils.getApi().getFansList(map).compose(YzbRxSchedulerHepler.handleResult());
+        FansCallback observer = new FansCallback(detailsPresenter);
         // The observer that is subscribed is the same instance handed to the presenter on the next
         // line; keep both calls on one object.
         observable.subscribe(observer);
-        detailsPresenter.a(observer);
+        detailsPresenter.addDisposable(observer);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class CompanyMyFansActivity extends CommonListActivity
                 public void convert(BaseViewHolder helper, final MyFansBean.RowsBean item) {
                     // getImage() is appended to a fixed media host, so the bean must carry a
                     // relative path.
-                    CommonUtils.loadPlaceholderImage(s, "https://s1.s.media.example/" + item.getImage(), (ImageView) helper.getView(R.id.iv_head));
+                    CommonUtils.loadPlaceholderImage(mContext, "https://s1.s.media.example/" + item.getImage(), (ImageView) helper.getView(R.id.iv_head));
                     helper.setText(R.id.tv_name, item.getNickName());
                     //私信
                     helper.setOnClickListener(R.id.tv_chat, new FansChatClickListener(this, item));
@@ -137,7 +137,7 @@ public class CompanyMyFansActivity extends CommonListActivity
     }
 
     @Override
-    public void showMyFans(MyFansBean myFansBean) {
+    public void showFansResult(MyFansBean myFansBean) {
         // The refresh is ended before the rows are set, so a pull-to-refresh stops even when the
         // response has no rows.
         finishSmartRefresh(smartRefresh);
@@ -180,7 +180,7 @@ public class CompanyMyFansActivity extends CommonListActivity
     }
 
     @Override
-    public void showMyFansError(String netBean, int code, boolean isSuccess) {
+    public void showCompanyMessage(String netBean, int code, boolean isSuccess) {
         // Load failures go to the base list error handling, not to the company-details helper.
         onLoadError(netBean, code, isSuccess);
     }

@@ -85,7 +85,7 @@ public class MyPositionActivity extends CommonListActivity implements MineView {
         hashMap.put("pageNum", pageIndex);
         hashMap.put("pageSize", pageSize);
         MinePresenter presenter = (MinePresenter) this.presenter;
-        Flowable request = CommonUtils.getPersonalApi().getJobPositionList(hashMap).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable request = CommonUtils.getPersonalApi().getHrReleasePositions(hashMap).compose(YzbRxSchedulerHepler.handleResult());
         JobListCallback callback = new JobListCallback(presenter);
         request.subscribe(callback);
         presenter.addSubscription(callback);
@@ -196,7 +196,7 @@ public class MyPositionActivity extends CommonListActivity implements MineView {
         // first, so the popup appears over the already-emptied list.
         if (data.size() == 0) {
             DefaultCenterPopup toast = new DefaultCenterPopup(activity);
-            toast.title = "您还未发布职位\n" +
+            toast.titleText = "您还未发布职位\n" +
                     "是否发布？";
             toast.confirmText = "去发布";
             toast.confirmListener = new PositionPopupConfirmListener(this);
@@ -207,8 +207,8 @@ public class MyPositionActivity extends CommonListActivity implements MineView {
     }
 
     @Override
-    public void showJobPositionsError(String msg, int code) {
-        onDataLoadFailed(msg, code, false);
+    public void showNeedCount(String msg, int code) {
+        onLoadError(msg, code, false);
     }
 
 }

@@ -64,7 +64,7 @@ public abstract class BaseOppListFragment<T> extends BaseFragment {
             hashMap.put("userType", 1);
             ListResponseCallback listCallback = new ListResponseCallback(this);
             CommonUtils.getCompanyUserApi()
-                    .getOpportunityData(hashMap)
+                    .getUserWeightDetail(hashMap)
                     .delay(300L, TimeUnit.MILLISECONDS)
                     .compose(YzbRxSchedulerHepler.handleStringResult())
                     .subscribe(listCallback);
@@ -80,7 +80,7 @@ public abstract class BaseOppListFragment<T> extends BaseFragment {
             hashMap.put("userType", 1);
             SimpleResponseCallback typeCallback = new SimpleResponseCallback(this);
             CommonUtils.getCompanyUserApi()
-                    .submitOpportunityType(hashMap)
+                    .saveChanceBrowseType(hashMap)
                     .compose(YzbRxSchedulerHepler.handleResult())
                     .subscribe(typeCallback);
             addDisposable(typeCallback);

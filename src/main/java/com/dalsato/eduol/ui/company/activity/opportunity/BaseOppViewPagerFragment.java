@@ -69,7 +69,7 @@ public abstract class BaseOppViewPagerFragment<T> extends BaseFragment {
             hashMap.put("userType", 1);
             ViewPagerListCallback listCallback = new ViewPagerListCallback(this);
             CommonUtils.getCompanyUserApi()
-                    .getOpportunityData(hashMap)
+                    .getUserWeightDetail(hashMap)
                     .delay(300L, TimeUnit.MILLISECONDS)
                     .compose(YzbRxSchedulerHepler.handleStringResult())
                     .subscribe(listCallback);
@@ -83,7 +83,7 @@ public abstract class BaseOppViewPagerFragment<T> extends BaseFragment {
             hashMap.put("userType", 1);
             ViewPagerResponseCallback typeCallback = new ViewPagerResponseCallback(this);
             CommonUtils.getCompanyUserApi()
-                    .submitOpportunityType(hashMap)
+                    .saveChanceBrowseType(hashMap)
                     .compose(YzbRxSchedulerHepler.handleResult())
                     .subscribe(typeCallback);
             addDisposable(typeCallback);

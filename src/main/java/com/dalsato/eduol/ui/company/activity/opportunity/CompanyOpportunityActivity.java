@@ -94,7 +94,7 @@ public class CompanyOpportunityActivity extends BaseActivity {
         map.put("userType", 1);
         OpportunityListCallback typeCallback = new OpportunityListCallback(this);
         CommonUtils.getCompanyUserApi()
-                .getOpportunityTypes(map)
+                .getUserWeight(map)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(typeCallback);
         addDisposable(typeCallback);
@@ -199,7 +199,7 @@ public class CompanyOpportunityActivity extends BaseActivity {
     @OnClick({R.id.iv_back, 2131297373, R.id.fl_next})
     public void onClick(View view) {
         //防止快速点击多次
-        if (HomeJumpHelper.isDoubleClick()) {
+        if (HomeJumpHelper.isFastClick()) {
             return;
         }
         switch (view.getId()) {

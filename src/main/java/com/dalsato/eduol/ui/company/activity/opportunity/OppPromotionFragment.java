@@ -40,7 +40,7 @@ public class OppPromotionFragment extends BaseFragment {
             case R.id.ll_toofex:
                 // When checkLogin returns false nothing else runs, so CompanyMineServeActivity
                 // opens only after that check passes.
-                if (!HomeJumpHelper.checkLogin(activity))
+                if (!HomeJumpHelper.ensureLoggedIn(activity))
                     return;
                 startActivity(new Intent(activity, CompanyMineServeActivity.class));
                 break;

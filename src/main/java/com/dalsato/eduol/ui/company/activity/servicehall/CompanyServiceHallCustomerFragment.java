@@ -150,7 +150,7 @@ public class CompanyServiceHallCustomerFragment extends BaseFragment {
                     // The URL is the fixed host prefix plus getImgUrl(). getImgUrl() must
                     // therefore be a relative path with no leading slash; "a/b.png" is simply
                     // appended after the prefix's trailing slash.
-                    CommonUtils.loadRoundedCornersImage(s, "https://cdn.example/" + item.getImgUrl(), imageView, 4);
+                    CommonUtils.loadRoundedCornersImage(mContext, "https://cdn.example/" + item.getImgUrl(), imageView, 4);
                 }
             };
             topSixAdapter.bindToRecyclerView(rv);

@@ -92,11 +92,11 @@ public class CacheCourseItemAct extends BaseActivity {
                 // Without a stored record the tap does nothing.
                 if (null != userRecord) {
                     startActivity(new Intent(this, HomeMyCourseVideosAct.class)
-                            .putExtra("vCourse", new Course(userRecord.directoryName))
+                            .putExtra("vCourse", new Course(userRecord.courseId))
                             .putExtra("ItemId",userRecord.itemId)
                             .putExtra("Type",userRecord.type)
                             .putExtra("from", 1)
-                            .putExtra("Etime", userRecord.itemPlanCloseTime)
+                            .putExtra("Etime", userRecord.eTime)
                     );
                 }
 

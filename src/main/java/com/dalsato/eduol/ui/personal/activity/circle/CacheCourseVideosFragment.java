@@ -19,7 +19,6 @@ import com.taltevan.base.common.BaseFragment;
 import com.taltevan.base.common.BasePresenter;
 
 import java.util.List;
-import com.dalsato.eduol.ui.company.activity.mine.course.LoadingHelper;
 
 public class CacheCourseVideosFragment extends BaseFragment implements
     ExpandableListView.OnGroupClickListener, ExpandableListView.OnChildClickListener,
@@ -49,6 +48,16 @@ public class CacheCourseVideosFragment extends BaseFragment implements
   public int courseId = 0;
 
   public CourseVideoAdapter.VideoSelectListener itemListener;
+
+  public static CacheCourseVideosFragment getInstance(int itemId, Course course, int type, int displayMode, CourseVideoAdapter.VideoSelectListener listener) {
+    CacheCourseVideosFragment fragment = new CacheCourseVideosFragment();
+    fragment.sourceType = itemId;
+    fragment.course = course;
+    fragment.selectedType = type;
+    fragment.displayMode = displayMode;
+    fragment.itemListener = listener;
+    return fragment;
+  }
 
   @Override
   public int getLayoutId() {
@@ -104,7 +113,7 @@ public class CacheCourseVideosFragment extends BaseFragment implements
   public void updateHeader(View headerView, int groupPosition) {
     // -1 means no group sits under the pinned header, so the header text is left as it was.
     if (groupPosition != -1) {
-      Course model = adapter.courseList.get(groupPosition);
+      Course model = adapter.courses.get(groupPosition);
       TextView text = (TextView) headerView.findViewById(R.id.mycourse_group_name);
       text.setText(model.getName());
     }
@@ -132,7 +141,7 @@ public class CacheCourseVideosFragment extends BaseFragment implements
       for (int i = 0, length = mycourse_explist.getCount(); i < length; i++) {
         mycourse_explist.expandGroup(i);
       }
-      LoadingHelper.hide();
+      showContentView();
       if (getActivity() != null && !getActivity().isFinishing()) {
         if (getActivity() instanceof HomeMyCourseVideosAct) {
           HomeMyCourseVideosAct cacheMyCourseVideoActivity = ((HomeMyCourseVideosAct) getActivity());

@@ -36,7 +36,7 @@ import com.taltevan.base.common.BasePresenter;
 import app.net.NetworkUtils;
 import app.base.BaseQuestionFragment;
 import app.network.api.CommonUtils;
-import app.db.dao.QuestionLibDao;
+import dao.QuestionLibHelper;
 import app.circle.listener.ChapterExercisesCallback;
 import app.circle.listener.CollectionStateCallback;
 import app.circle.listener.ExerciseSubmitCallback;
@@ -243,8 +243,8 @@ public class ChapterExercisesAct extends BaseSkinActivity {
             // On entries other than -1, ids already done in this paper are removed from the
             // candidate pool before selection.
             if (filter.getInforprobm() != null && filter.getInforprobm() != null && paperStartIndex != -1 && filter.getInforprobm().getDidQuestionIds() != null) {//真题已做题不再分析
-                for (int i = 0; i < filter.getInforprobm().getDidQuestionIds().length; i++) {
-                    map.remove(filter.getInforprobm().getDidQuestionIds()[i]);
+                for (int j = 0; j < filter.getInforprobm().getDidQuestionIds().length; j++) {
+                    map.remove(filter.getInforprobm().getDidQuestionIds()[j]);
                 }
             }
             else if(paperStartIndex==-1){
@@ -298,10 +298,10 @@ public class ChapterExercisesAct extends BaseSkinActivity {
         if (s != null && s.length > 0) {
             loadingDialog.show();
             ArrayList<Long> list = new ArrayList<>();
-            for (int i = 0, len = s.length; i < len; i++) {
-                list.add(Long.valueOf(s[i]));
+            for (int j = 0, len = s.length; j < len; j++) {
+                list.add(Long.valueOf(s[j]));
             }
-            QuestionLibDao questionLibDao = new QuestionLibDao();
+            QuestionLibHelper questionLibDao = new QuestionLibHelper();
             questionLibs = questionLibDao.queryQuestionsByIds(list);
             // Questions are read from the local database first. The network is used only when none
             // of the ids are found locally.
@@ -313,7 +313,7 @@ public class ChapterExercisesAct extends BaseSkinActivity {
                 xmap.put("questionIds", questionIds);
                 if (NetworkUtils.isNetworkAvailable(activity) && !questionIds.equals("")) {
                     CommonUtils.getPersonalApi()
-                            .getQuestionsByIds(xmap)
+                            .getQuestionListByIds(xmap)
                             .compose(YzbRxSchedulerHepler.handleResult())
                             .subscribe(new ChapterExercisesCallback(ChapterExercisesAct.this));
                 } else {
@@ -426,7 +426,7 @@ public class ChapterExercisesAct extends BaseSkinActivity {
         if (NetworkUtils.isNetworkAvailable(activity)) {
             // From here on startTime holds the elapsed milliseconds, not a timestamp.
             startTime = System.currentTimeMillis() - startTime;
-            List<SaveProblem> saveProblemList = SharedDataStore.getInstance().getSaveProblems();
+            List<SaveProblem> saveProblemList = SharedDataStore.InstanceHolder.instance.getSaveProblems();
             // -1 is RESULT_OK. The caller is told the page ended normally even though nothing was
             // submitted.
             if (saveProblemList == null || questionLibs == null) {
@@ -499,7 +499,7 @@ public class ChapterExercisesAct extends BaseSkinActivity {
                     Log.e(getClass().getSimpleName(), map.toString());
                     if (NetworkUtils.isNetworkAvailable(activity)) {
                         CommonUtils.getPersonalApi()
-                                .submitPracticeRecord(map)
+                                .saveCurrentPaperState(map)
                                 .compose(YzbRxSchedulerHepler.handleResult())
                                 .subscribe(new ExerciseSubmitCallback(this));
                     }
@@ -524,7 +524,7 @@ public class ChapterExercisesAct extends BaseSkinActivity {
      */
     public void showExitDialog() {
         int length = questionLibs != null ? questionLibs.size() : 0;
-        saveProblemList = SharedDataStore.getInstance().getSaveProblems();
+        saveProblemList = SharedDataStore.InstanceHolder.instance.getSaveProblems();
         int l = saveProblemList != null ? saveProblemList.size() : 0;
 
         BasePopupView basePopupView = null;
@@ -724,7 +724,7 @@ public class ChapterExercisesAct extends BaseSkinActivity {
                 map.put("userId", CommonUtils.getUserId() + "");
                 if (NetworkUtils.isNetworkAvailable(activity)) {
                     CommonUtils.getPersonalApi()
-                            .collectQuestion(map)
+                            .editUserCollection(map)
                             .compose(YzbRxSchedulerHepler.handleResult())
                             .subscribe(new CollectionStateCallback(ChapterExercisesAct.this));
                 }

@@ -33,7 +33,7 @@ import app.circle.listener.EmptyReportPopCallback;
 import app.circle.listener.RecommendListCallback;
 import app.circle.adapter.PostCommentAdapter2;
 import app.circle.adapter.PostListAdapter;
-import app.circle.listener.CircleHostPresenter;
+import app.career.presenter.TestBankPresenter;
 import app.career.presenter.PostDetailObserver;
 import app.circle.view.CircleView;
 import app.ui.listener2.GridItemSpacingDecoration;
@@ -100,7 +100,7 @@ public class CircleDynamicDetailAct extends BaseActivity implements CircleView {
 
     @Override
     public BasePresenter createPresenter() {
-        return new CircleHostPresenter(this);
+        return new TestBankPresenter(this);
     }
 
     @Override
@@ -307,7 +307,7 @@ public class CircleDynamicDetailAct extends BaseActivity implements CircleView {
         // A user id of 0 is sent as an empty string here and in the recommend request.
         params.put("userId", CommonUtils.getUserId() == 0?"":CommonUtils.getUserId()+"");
         //查看详情
-        CircleHostPresenter hostPresenter = (CircleHostPresenter) this.presenter;
+        TestBankPresenter hostPresenter = (TestBankPresenter) this.presenter;
         Flowable detailObservable = CommonUtils.getUserApi().getPostDetail(params).compose(YzbRxSchedulerHepler.handleResult());
         // The observer is registered with the presenter through addSubscription, and that
         // presenter receives the detail result.
@@ -424,7 +424,7 @@ public class CircleDynamicDetailAct extends BaseActivity implements CircleView {
     }
 
     @Override
-    public void showPostListError(String msg, int code) {
+    public void showSubmitResult(String msg, int code) {
 
     }
 }

@@ -85,7 +85,7 @@ public class CircleTopicDetailAct extends BaseActivity implements CircleView {	@
 		map.put("topicId", topicId + "");
 		// A user id of 0 is sent as an empty string instead of "0".
 		map.put("userId", CommonUtils.getUserId() != DEFAULT_VALUE ? CommonUtils.getUserId() + "" : "");
-		((TestBankPresenter) mPresenter).topicDetail(map);
+		((TestBankPresenter) presenter).topicDetail(map);
 
 		/** 创建数据源 */
 		List<String> tabList = Arrays.asList("话题帖子", "话题好友");

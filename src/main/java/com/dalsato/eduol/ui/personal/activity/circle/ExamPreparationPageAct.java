@@ -19,7 +19,7 @@ import com.dalsato.eduol.db.greendao.entity.QuestionLib;
 import com.taltevan.base.common.BasePresenter;
 import app.net.NetworkUtils;
 import app.network.api.CommonUtils;
-import app.db.dao.QuestionLibDao;
+import dao.QuestionLibHelper;
 import app.circle.listener.ExamPreparationCallback;
 import app.career.presenter.TestBankPresenter;
 import app.circle.view.CircleView;
@@ -113,7 +113,7 @@ public class ExamPreparationPageAct extends BaseActivity implements CircleView {
             List<Long> qutestionIds = new ArrayList<>();
             // Map iteration order sets the order of keys in questionIds. Both collections get the
             // same keys.
-            for (Map.Entry<Integer, String> m : filter.getSecrenmap().entrySet()) {
+            for (Map.Entry<Integer, Integer> m : filter.getSecrenmap().entrySet()) {
                 qutestionIds.add(Long.valueOf(m.getKey()));
                 questionIds += m.getKey() + ",";
             }
@@ -126,7 +126,7 @@ public class ExamPreparationPageAct extends BaseActivity implements CircleView {
             /**
              * 查询本地题库
              */
-            QuestionLibDao questionLibDao = new QuestionLibDao();
+            QuestionLibHelper questionLibDao = new QuestionLibHelper();
             questionLibs = questionLibDao.queryQuestionsByIds(qutestionIds);
 
             // An empty local result counts as a miss, the same as null.
@@ -135,7 +135,7 @@ public class ExamPreparationPageAct extends BaseActivity implements CircleView {
                 params.put("questionIds", questionIds);
 
                 if (NetworkUtils.isNetworkAvailable(this)) {
-                    CommonUtils.getPersonalApi().getQuestionsByIds(params)
+                    CommonUtils.getPersonalApi().getQuestionListByIds(params)
                             .compose(YzbRxSchedulerHepler.handleResult())
                             .subscribe(new ExamPreparationCallback(this));
                 } else {

@@ -35,7 +35,7 @@ import app.statusbar.core.StatusBarUtils;
 import app.net.NetworkUtils;
 import app.network.api.CommonUtils;
 import app.ui.qa.adapter.PaperAdapter;
-import app.circle.listener.CircleHostPresenter;
+import app.career.presenter.TestBankPresenter;
 import app.circle.view.CircleView;
 import app.circle.view.CircleViewUpdater;
 
@@ -93,7 +93,7 @@ public class HistoryQuestionTestPagerListAct extends BaseActivity implements Cir
 
     @Override
     public BasePresenter createPresenter() {
-        return new CircleHostPresenter(this);
+        return new TestBankPresenter(this);
     }
 
 
@@ -116,7 +116,7 @@ public class HistoryQuestionTestPagerListAct extends BaseActivity implements Cir
         paramMap.put("subcourseId", AppUtils.newBuilder("").append(subCourse.getSubCourseId()).toString());
         // This paper type value is sent unchanged on every load.
         paramMap.put("PaperTypeId", "4");
-        ((CircleHostPresenter) presenter).loadTestBank(paramMap);
+        ((TestBankPresenter) presenter).loadTestBank(paramMap);
     }
 
     /**
@@ -197,7 +197,7 @@ public class HistoryQuestionTestPagerListAct extends BaseActivity implements Cir
     }
 
     @Override
-    public void showActionResult(String msg, int action) {
+    public void showCommentResult(String msg, int action) {
         CircleViewUpdater.showCircleActionResult(this,msg,action);
     }
 

@@ -72,6 +72,13 @@ public class  HomeCourseAuditionQ2Fragment extends BaseFragment implements
     public int catalogY = 0;  //目录Y参数
     public HomeVideoBean homeVideoBean;//视频分节课程
 
+    public static HomeCourseAuditionQ2Fragment newInstance(HomeVideoBean homeVideoBean, ViewPager viewPager) {
+        HomeCourseAuditionQ2Fragment fragment = new HomeCourseAuditionQ2Fragment();
+        fragment.homeVideoBean = homeVideoBean;
+        fragment.viewPager = viewPager;
+        return fragment;
+    }
+
     @Override
     public int getLayoutId() {
         return 2131493078;
@@ -111,7 +118,7 @@ public class  HomeCourseAuditionQ2Fragment extends BaseFragment implements
         if (NetworkUtils.isNetworkAvailable(context)) {
             TestBankPresenter testBankPresenter = (TestBankPresenter) presenter;
             ListCallbackObserver observer = new ListCallbackObserver(testBankPresenter);
-            CommonUtils.getApi().getCourseList(params)
+            CommonUtils.getPersonalApi().getVideosBySubcourse(params)
                     .compose(YzbRxSchedulerHepler.handleResult())
                     .subscribe(observer);
             // Registers the observer with the presenter so the presenter can dispose of it.
@@ -149,7 +156,7 @@ public class  HomeCourseAuditionQ2Fragment extends BaseFragment implements
                 }
             }
             // The loading view is dismissed only when a non-empty list arrives.
-            loadingHelper.dismiss();
+            showContentView();
         } else {
             showErrorState();
         }
@@ -164,7 +171,7 @@ public class  HomeCourseAuditionQ2Fragment extends BaseFragment implements
      * @param code
      */
     @Override
-    public void showCourseListError(String msg, int code) {
+    public void showUnfollowResult(String msg, int code) {
         // Codes 2000 and 102 show the empty state. Any other code toasts the message with the code
         // appended and shows the error state.
         if (code != 2000 && code != 102) {
@@ -209,9 +216,15 @@ public class  HomeCourseAuditionQ2Fragment extends BaseFragment implements
      * 子列表视频播放点击回调
      * 修改视频播放链接地址后进入播放页面
      */
-    public CourseExpandableAdapter.CourseAuditionListener videoClickListener = new CourseExpandableAdapter.CourseAuditionListener() {
+    public abstract class AuditionCallback implements CourseExpandableAdapter.CourseAuditionListener {
+        public final HomeCourseAuditionQ2Fragment fragment = HomeCourseAuditionQ2Fragment.this;
+
+        public abstract void onVideoSelected(Video video, int groupIndex, int childIndex);
+    }
+
+    public CourseExpandableAdapter.CourseAuditionListener videoClickListener = new AuditionCallback() {
         @Override
-        public void onVideoClick(Video video, int groupIndex, int childIndex) {
+        public void onVideoSelected(Video video, int groupIndex, int childIndex) {
             // Reads the video from courses by group and child index instead of using the video
             // argument, so it depends on the list set in showCourseList.
             selectedVideo = courses.get(groupIndex).getVideos().get(childIndex);
@@ -282,8 +295,8 @@ public class  HomeCourseAuditionQ2Fragment extends BaseFragment implements
 
         catalogPopup.setOnConfirmListener(this);
         // Reopens the catalog at the last selected position.
-        catalogPopup.selectedX = catalogX;
-        catalogPopup.selectedY = catalogY;
+        catalogPopup.selectedSubcourseIndex = catalogX;
+        catalogPopup.selectedMateriaIndex = catalogY;
         XPopup.setAnimationDuration(600);
         new XPopup.Builder(getActivity())
                 .asCustom(catalogPopup)

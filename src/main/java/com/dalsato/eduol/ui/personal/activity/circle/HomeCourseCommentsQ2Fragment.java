@@ -20,7 +20,7 @@ import com.dalsato.eduol.ui.common.activity.LoginActivity;
 
 import app.circle.listener.CourseCommentZanListener;
 import app.circle.adapter.course.CommentAdapter;
-import app.circle.listener.CircleHostPresenter;
+import app.career.presenter.TestBankPresenter;
 import app.ui.popup.listeners.InputDialog;
 import app.circle.view.CircleView;
 import app.network.api.CommonUtils;
@@ -38,7 +38,7 @@ import java.util.HashMap;
 
 /**
  * Shows a course's comments in a paged list with pull-to-refresh and load-more. Presenter results
- * arrive through the CircleView callbacks, and the presenter is the CircleHostPresenter built in
+ * arrive through the CircleView callbacks, and the presenter is the TestBankPresenter built in
  * createPresenter.
  */
 public class HomeCourseCommentsQ2Fragment extends BaseFragment implements OnRefreshListener, CircleView {
@@ -172,7 +172,7 @@ public class HomeCourseCommentsQ2Fragment extends BaseFragment implements OnRefr
 
     @Override
     public BasePresenter createPresenter() {
-        return new CircleHostPresenter(this);
+        return new TestBankPresenter(this);
     }
 
 

@@ -222,7 +222,7 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
             } else {
                 map.put("userType", 1);
             }
-            CommonUtils.getPersonalApi().getCourseItemInfo(JsonUtils.toJsonBody(map))
+            CommonUtils.getPersonalApi().getVideoItemById(JsonUtils.toStringMap(map))
                     .compose(YzbRxSchedulerHepler.handleResult())
                     .subscribe(new HomeCourseVideoCallback(this));
         } else {
@@ -299,11 +299,11 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
                 hashMap.put("userId", CommonUtils.getUserId() + "");
                 hashMap.put("courseId", courseVideo.getCourseId() + "");
                 HomeCourseJoinCallback joinCallback = new HomeCourseJoinCallback(this);
-                CommonUtils.getUserApi()
-                        .getUserJoinCircle(hashMap)
+                CommonUtils.getCircleApi()
+                        .getIsUserJoinCircle(hashMap)
                         .compose(YzbRxSchedulerHepler.handleResult())
                         .subscribe(joinCallback);
-                addSubscription(joinCallback);
+                addDisposable(joinCallback);
             }
         }
     }
@@ -374,10 +374,10 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
             }
         };
         CommonUtils.getPersonalApi()
-                .getItemOrderDetails(hashMap)
+                .getMyCourseProgressByItemId(hashMap)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(videoSubscriber);
-        addSubscription(videoSubscriber);
+        addDisposable(videoSubscriber);
     }
 
     /**
@@ -485,7 +485,7 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
             case R.id.ll_buy_state:// 购买行为
                 // The double-click guard comes before the login check, so a rapid second tap is
                 // dropped even if the first tap led to login.
-                if (HomeJumpHelper.isDoubleClick()) return;
+                if (HomeJumpHelper.isFastClick()) return;
                 if (!CommonUtils.checkLoginOrRedirect(activity)) {
                     return;
                 }
@@ -505,10 +505,10 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
                         JsonUtils.showLoading("领取中...");
                         CourseBuyCallback buyCallback = new CourseBuyCallback(this);
                         CommonUtils.getPersonalApi()
-                                .receiveFreeCourse(hashMap)
+                                .addCourseOrder(hashMap)
                                 .compose(YzbRxSchedulerHepler.handleResult())
                                 .subscribe(buyCallback);
-                        addSubscription(buyCallback);
+                        addDisposable(buyCallback);
                         break;
                     case 3:
                         if (!CommonUtils.checkLoginOrRedirect(activity)) {

@@ -57,6 +57,12 @@ public class HomeCourseDetailsQ2Fragment extends BaseFragment {
      */
     public HomeVideoBean courseBean;
 
+    public static HomeCourseDetailsQ2Fragment newInstance(HomeVideoBean courseBean) {
+        HomeCourseDetailsQ2Fragment fragment = new HomeCourseDetailsQ2Fragment();
+        fragment.courseBean = courseBean;
+        return fragment;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // 设置在config改变的时候,不需要重新销毁重新加载

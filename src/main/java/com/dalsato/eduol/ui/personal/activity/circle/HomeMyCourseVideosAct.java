@@ -67,7 +67,7 @@ import app.circle.helper.GroupListCallback;
 import app.material.store.ScoreCalculator;
 import app.material.store.UserStudyCache;
 import app.ui.popup.listeners.CourseDownloadPopup;
-import app.manager.AppExitManager;
+import com.liulishuo.filedownloader.FileDownloader;
 import app.util.AppUtils;
 import io.reactivex.disposables.Disposable;
 
@@ -163,14 +163,14 @@ public class HomeMyCourseVideosAct extends BaseActivity
         isCache = getIntent().getBooleanExtra("isCache", false);
         eTime = getIntent().getStringExtra("Etime");
         // An already connected manager is sent command 1 instead of being connected again.
-        AppExitManager exitManager = AppExitManager.Companion.getInstance();
-        if (!exitManager.isConnected())
+        FileDownloader exitManager = FileDownloader.getImpl();
+        if (!exitManager.isServiceConnected())
         {
-            exitManager.connect(new VideoPlayRunnable(this));
+            exitManager.bindService(new VideoPlayRunnable(this));
         }
         else
         {
-            exitManager.sendCommand(1);
+            exitManager.setMaxNetworkThreadCount(1);
         }
         screenWidth = CommonUtils.getScreenWidth(this);
         cacheHelper = new VideoCacheManager(this);
@@ -234,7 +234,7 @@ public class HomeMyCourseVideosAct extends BaseActivity
         map.put("itemsId", "" + orderDetail.getItemsId());
         map.put("userId", "" + CommonUtils.getUserId());
         CourseVideoListCallback callback = new CourseVideoListCallback(this);
-        CommonUtils.getPersonalApi().getCourseVideoList(map)
+        CommonUtils.getPersonalApi().getRecommendXItems(map)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(callback);
         // Registered with addDisposable so the request is tied to this activity.
@@ -257,7 +257,7 @@ public class HomeMyCourseVideosAct extends BaseActivity
                 if (currentVideo.getWatchTime() != null
                         && player.getCurrentPosition() > currentVideo.getWatchTime() * 1000)
                 {
-                    uploadWatchTime(player.getCurrentPosition(), String.valueOf(elapsedTimer.getTotalSeconds()));
+                    uploadWatchTime(player.getCurrentPosition(), String.valueOf(ElapsedTimer.second));
                 }
             }
             // Reset only after the old record is saved, because saveWatchRecord measures study
@@ -313,7 +313,7 @@ public class HomeMyCourseVideosAct extends BaseActivity
                 saveWatchRecord(currentVideo);
                 // Unlike the online list, the cached list uploads watch time without comparing it
                 // to the stored watch time.
-                uploadWatchTime(player.getCurrentPosition(), String.valueOf(elapsedTimer.getTotalSeconds()));
+                uploadWatchTime(player.getCurrentPosition(), String.valueOf(ElapsedTimer.second));
             }
             startTime = System.currentTimeMillis();
             try
@@ -379,7 +379,7 @@ public class HomeMyCourseVideosAct extends BaseActivity
                 HashMap<String, String> parmas = new HashMap<>();
                 parmas.put("courseId", "" + currentVideo.getCourseId());
                 parmas.put("baseId", CommonUtils.getCompanyIdFromToken());
-                CommonUtils.getChatApi().getCourseGroupList(parmas)
+                CommonUtils.getChatApi().queryGroupByCircleId(parmas)
                         .compose(YzbRxSchedulerHepler.handleResult(1))
                         .subscribe(new GroupListCallback());
                 break;
@@ -434,21 +434,21 @@ public class HomeMyCourseVideosAct extends BaseActivity
         cacheHelper.open();
         elapsedTimer.reset();
         // The study timer starts from zero for the new video and is left paused here.
-        elapsedTimer.setPaused(true);
+        elapsedTimer.paused = true;
         // 已下载完成的视频优先播放本地文件
         DownloadRecord download = cacheHelper.queryBySectionId(String.valueOf(video.getId()));
-        // Only a download whose isFinish is exactly "1" is played from disk. The visible cache
+        // Only a download whose download status is exactly "1" is played from disk. The visible cache
         // directory is tried before the hidden one, and if neither file exists the network URL is
         // used.
-        if (download.getIsFinish() != null && download.getIsFinish().equals("1"))
+        if (download.sectionDownStatus != null && download.sectionDownStatus.equals("1"))
         {
-            // getDisplay must hold a decimal integer string; anything else throws here.
-            playPosition = Integer.parseInt(download.getDisplay());
-            File playFile = new File(CachePaths.CHAPTER_VIDEO_CACHE_DIR, download.getEnName() + ".mp4");
+            // The play time must hold a decimal integer string; anything else throws here.
+            playPosition = Integer.parseInt(download.sectionPlayTime);
+            File playFile = new File(CachePaths.CHAPTER_VIDEO_CACHE_DIR, download.sectionName + ".mp4");
             if (!playFile.exists())
             {
                 playFile = new File(CachePaths.CHAPTER_VIDEO_CACHE_HIDDEN_DIR,
-                        download.getEnName() + ".mp4");
+                        download.sectionName + ".mp4");
             }
             if (playFile.exists())
             {
@@ -464,7 +464,7 @@ public class HomeMyCourseVideosAct extends BaseActivity
                         // becomes ".../x/lesson1.mp4". If this throws, playUrl keeps its previous
                         // value.
                         absPath = absPath.substring(0, absPath.lastIndexOf("/") + 1) +
-                                download.getEnName() + ".mp4";
+                                download.sectionName + ".mp4";
                         playUrl = absPath;
                     }
                     catch (Throwable e)
@@ -473,7 +473,7 @@ public class HomeMyCourseVideosAct extends BaseActivity
                 }
                 else
                 {
-                    absPath = download.getPath();
+                    absPath = download.sectionDownOverUrl;
                     playUrl = "file://" + absPath;
                 }
                 startPlayback();
@@ -550,7 +550,7 @@ public class HomeMyCourseVideosAct extends BaseActivity
                 // Passing the full duration records the finished video as watched to the end.
                 // Clearing currentVideo afterwards makes the listener's playVideo skip its own
                 // save and upload, so the same video is not reported twice.
-                uploadWatchTime(player.getDuration(), String.valueOf(elapsedTimer.getTotalSeconds()));
+                uploadWatchTime(player.getDuration(), String.valueOf(ElapsedTimer.second));
                 currentVideo = null;
             }
             if (isLastCourse && isLastInCourse)
@@ -648,11 +648,11 @@ public class HomeMyCourseVideosAct extends BaseActivity
             params.put("itemsId", "" + itemId);
             params.put("subcourseId", "" + currentVideo.getSubcourseId());
             params.put("materiaProper", "" + currentVideo.getMateriaProper());
-            params.put("recordTime", String.valueOf(elapsedTimer.getTotalSeconds()));
+            params.put("recordTime", String.valueOf(ElapsedTimer.second));
             if (isCache)
             {
                 UserStudyCache.recordStudyTime(this,
-                        params, String.valueOf(elapsedTimer.getTotalSeconds()));
+                        params, String.valueOf(ElapsedTimer.second));
             }
             else
             {
@@ -661,7 +661,7 @@ public class HomeMyCourseVideosAct extends BaseActivity
                 {
                     UserStudyCache.recordStudyTime(this,
                             params,
-                            String.valueOf(elapsedTimer.getTotalSeconds()));
+                            String.valueOf(ElapsedTimer.second));
                 }
             }
         }
@@ -742,7 +742,7 @@ public class HomeMyCourseVideosAct extends BaseActivity
                         String.valueOf(playPosition));
             }
             player.release();
-            elapsedTimer.stop();
+            elapsedTimer.reset();
         }
         // Closed last, after the play time update above.
         cacheHelper.close();
@@ -757,7 +757,7 @@ public class HomeMyCourseVideosAct extends BaseActivity
         if (null != player)
         {
             player.pause();
-            elapsedTimer.setPaused(true);
+            elapsedTimer.paused = true;
         }
         if (player != null)
         {
@@ -777,7 +777,7 @@ public class HomeMyCourseVideosAct extends BaseActivity
             elapsedTimer.reset();
             // The player is kept paused. The timer runs only when playerPaused is true and the
             // play state is 3.
-            elapsedTimer.setPaused(!playerPaused || player.getCurrentPlayState() != 3);
+            elapsedTimer.paused = !playerPaused || player.getCurrentPlayState() != 3;
         }
 
         // A download popup still showing is closed and replaced by a new one anchored to the same
@@ -854,7 +854,7 @@ public class HomeMyCourseVideosAct extends BaseActivity
 
             // 设置 item 点击监听
             videoAdapter.setOnItemClickListener((adapter, v, i) -> {
-                HomeVideoBean homeVideoBean = videoAdapter.getData().get(i);
+                HomeVideoBean homeVideoBean = (HomeVideoBean) videoAdapter.getData().get(i);
                 activity.startActivity(new Intent(activity, HomeCourseDetailsQ2Act.class).putExtra("cItem", homeVideoBean));
             });
         }

@@ -91,7 +91,7 @@ public class HomeMyItemCourseAct extends BaseActivity {
             mQueryMap.put("userId", CommonUtils.getUserId());
             // The province defaults to 15 when MMKV has no stored value.
             mQueryMap.put("provinceId", MMKV.defaultMMKV().decodeInt("province_id", 15));
-            Flowable classInfoList = CommonUtils.getPersonalApi().getOrderDetail(mQueryMap).compose(YzbRxSchedulerHepler.handleResult());
+            Flowable classInfoList = CommonUtils.getPersonalApi().getMyCourseProgressByItemId(mQueryMap).compose(YzbRxSchedulerHepler.handleResult());
             BaseSubscriber<List<OrderDetial>> mBaseSubscriber = new BaseSubscriber<List<OrderDetial>>() {
                 @Override
                 public void handleData(List<OrderDetial> result) {

@@ -45,7 +45,7 @@ import app.circle.listener.CircleItemClickListener;
 import app.circle.adapter.CircleSelectAdapter;
 import app.circle.adapter.CircleGroupAdapter;
 import app.circle.adapter.CircleColorAdapter;
-import app.circle.listener.CircleHostPresenter;
+import app.career.presenter.TestBankPresenter;
 import app.util.JsonUtils;
 import app.ui.listener2.GridItemSpacingDecoration;
 
@@ -131,7 +131,7 @@ public class MineCircleManagerCenterFragment extends BaseFragment implements Cir
 
     @Override
     public BasePresenter createPresenter() {
-        return new CircleHostPresenter(this);
+        return new TestBankPresenter(this);
     }
 
     @Override
@@ -207,7 +207,7 @@ public class MineCircleManagerCenterFragment extends BaseFragment implements Cir
         HashMap map = AppUtils.newParams("circleIds", ids, "type", type);
         AppUtils.putUserId(new StringBuilder(), "", map, "userId");
         map.put("addType", flag);
-        ((CircleHostPresenter) getPresenter()).saveCircleInfo(map);
+        ((TestBankPresenter) getPresenter()).saveCircleInfo(map);
     }
 
     public final void removeJoinedCircles(List<SingleCircleBean> src) {
@@ -478,7 +478,7 @@ public class MineCircleManagerCenterFragment extends BaseFragment implements Cir
         if (CommonUtils.isLoggedIn()) {
             AppUtils.addParamsToMap(request, "userId");
         }
-        ((CircleHostPresenter) getPresenter()).getCircleList(JsonUtils.convertToStringMap(request));
+        ((TestBankPresenter) getPresenter()).getCircleList(JsonUtils.convertToStringMap(request));
     }
 
     public final CircleGroupAdapter getAllCirclesAdapter() {

@@ -35,8 +35,8 @@ import com.dalsato.eduol.bean.mine.WXPayBean;
 import com.taltevan.base.common.BasePresenter;
 import app.net.NetworkUtils;
 import app.ui.qa.adapter.CoursePaperAdapter;
-import app.circle.listener.CircleHostPresenter;
-import app.edu.core.ui.circle.mvp.presenter.MyCollectObserver;
+import app.career.presenter.TestBankPresenter;
+import app.career.presenter.TestBankSearchCallback;
 import app.circle.view.CircleView;
 import app.circle.view.CircleViewUpdater;
 import app.network.api.CommonUtils;
@@ -116,7 +116,7 @@ public class MineCollectionListAct extends BaseActivity implements CircleView {
 
     @Override
     public BasePresenter createPresenter() {
-        return new CircleHostPresenter(this);
+        return new TestBankPresenter(this);
     }
 
 
@@ -142,10 +142,10 @@ public class MineCollectionListAct extends BaseActivity implements CircleView {
             // Offline, only the network-error state is shown; nothing is requested.
             if (NetworkUtils.isNetworkAvailable(this)) {
                 // the result comes back through the presenter's observer
-                CircleHostPresenter circlePresenter = (CircleHostPresenter) presenter;
-                Flowable request = CommonUtils.getApiService().getStuMyCollect(requestParams)
+                TestBankPresenter circlePresenter = (TestBankPresenter) presenter;
+                Flowable request = CommonUtils.getPersonalApi().getUserCollectionSubcourseCount(requestParams)
                         .compose(YzbRxSchedulerHepler.handleResult());
-                MyCollectObserver observer = new MyCollectObserver(circlePresenter);
+                TestBankSearchCallback observer = new TestBankSearchCallback(circlePresenter);
                 request.subscribe(observer);
                 circlePresenter.addSubscription(observer);
             } else {
@@ -206,7 +206,7 @@ public class MineCollectionListAct extends BaseActivity implements CircleView {
     }
 
     @Override
-    public void showCircleLsit(List results) {
+    public void showCourseList(List results) {
         CircleViewUpdater.showCircleLsit(this, results);
     }
 
@@ -426,12 +426,12 @@ public class MineCollectionListAct extends BaseActivity implements CircleView {
     }
 
     @Override
-    public void showDataObject(Object bean) {
+    public void showObjectDetail(Object bean) {
         CircleViewUpdater.showDataObject(this, bean);
     }
 
     @Override
-    public void showItemList(List list) {
+    public void showDailyPractice(List list) {
         CircleViewUpdater.showItemList(this, list);
     }
 

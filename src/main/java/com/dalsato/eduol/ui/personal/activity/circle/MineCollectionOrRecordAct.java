@@ -132,9 +132,9 @@ public class MineCollectionOrRecordAct extends BaseSkinActivity<BasePresenter> {
             }
             BaseQuestionFragment fragment = act.questionFragments.get(index);
             if (fontSize != 0) {
-                fragment.setFontSize(fontSize);
+                fragment.updateAnswerState(fontSize);
             } else {
-                fragment.setNightMode(nightMode);
+                fragment.updateCollectionState(nightMode);
             }
         }
     }
@@ -183,7 +183,7 @@ public class MineCollectionOrRecordAct extends BaseSkinActivity<BasePresenter> {
             params.put("courseId", courseId + "");
             params.put("subcourseId", subId + "");
             CommonUtils.getPersonalApi()
-                    .getCollectionRecords(params)
+                    .getUserCollections(params)
                     .compose(YzbRxSchedulerHepler.handleResult())
                     .subscribe(new MineCollectionListCallback(this));
         }
@@ -209,7 +209,7 @@ public class MineCollectionOrRecordAct extends BaseSkinActivity<BasePresenter> {
         params.put("ids", ids);
         params.put("userId", CommonUtils.getUserId() + "");
         CommonUtils.getPersonalApi()
-                .deleteQuestions(params)
+                .deleteWrongReviews(params)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(new BaseSubscriber<String>() {
                     // On failure the screen still closes, so the removals are not resent.
@@ -245,7 +245,7 @@ public class MineCollectionOrRecordAct extends BaseSkinActivity<BasePresenter> {
             loadingDialog.show();
         }
         CommonUtils.getPersonalApi()
-                .getQuestionsByIds(params)
+                .getQuestionListByIds(params)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(new BaseSubscriber<List<QuestionLib>>() {
                     @Override
@@ -471,7 +471,7 @@ public class MineCollectionOrRecordAct extends BaseSkinActivity<BasePresenter> {
                 params.put("subcourseId", subId + "");
                 params.put("questionLibId", questionLibs.get(currentIndex).getId() + "");
                 CommonUtils.getPersonalApi()
-                        .toggleCollection(params)
+                        .editUserCollection(params)
                         .compose(YzbRxSchedulerHepler.handleResult())
                         .subscribe(new BaseSubscriber<UserCollection>() {
                             @Override

@@ -36,7 +36,7 @@ import app.network.api.CommonUtils;
 import app.circle.view.CircleView;
 import app.circle.listener.MineCourseReloadListener;
 import app.circle.adapter.course.OrderProgressAdapter;
-import app.circle.listener.CircleHostPresenter;
+import app.career.presenter.TestBankPresenter;
 import app.career.presenter.ListCallback;
 import app.circle.helper.CircleManager;
 import app.circle.helper.DateUtil;
@@ -82,8 +82,18 @@ public class MineCourseFragment extends BaseFragment implements CircleView {
     public OrderDetial pendingRebuy;
     public static final int DEFAULT_TYPE = 0;
 
-    public OrderProgressAdapter.OrderClickListener orderClickListener = new OrderProgressAdapter.OrderClickListener() {
-    };
+    public OrderProgressAdapter.OrderClickListener orderClickListener = new MineCourseRebuyListener(this);
+
+    /**
+     * The adapter's listener; the renew button reaches this fragment through it.
+     */
+    public static class MineCourseRebuyListener implements OrderProgressAdapter.OrderClickListener {
+        public final MineCourseFragment fragment;
+
+        public MineCourseRebuyListener(MineCourseFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
 
     @Override
     public int getLayoutId() {
@@ -107,7 +117,7 @@ public class MineCourseFragment extends BaseFragment implements CircleView {
 
     @Override
     public BasePresenter createPresenter() {
-        return new CircleHostPresenter(this);
+        return new TestBankPresenter(this);
     }
 
     @Override
@@ -118,10 +128,10 @@ public class MineCourseFragment extends BaseFragment implements CircleView {
 
     public final void initCourseData() {
         mUserInfo = CommonUtils.getUserInfo();
-        CircleHostPresenter circlePresenter = (CircleHostPresenter) this.presenter;
+        TestBankPresenter circlePresenter = (TestBankPresenter) this.presenter;
         int userId = mUserInfo.getId();
         ListCallback callback = new ListCallback(circlePresenter);
-        CommonUtils.getApiService().getUserCourses(userId)
+        CommonUtils.getPersonalApi().getMyCourseProgress(userId)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(callback);
         // Registers the request with the presenter's subscriptions along with its others.
@@ -151,7 +161,7 @@ public class MineCourseFragment extends BaseFragment implements CircleView {
             } else {
                 learn_record_video_bottom.setVisibility(View.VISIBLE);
             }
-            learn_record_video_name.setText("上次观看:" + record.lastWatched);
+            learn_record_video_name.setText("上次观看:" + record.videoName);
         } else {
             learn_record_video_bottom.setVisibility(View.GONE);
         }
@@ -169,7 +179,7 @@ public class MineCourseFragment extends BaseFragment implements CircleView {
                             putExtra("vCourse", new Course(record.courseId)).
                             putExtra("ItemId", record.itemId).
                             putExtra("Type", record.type).
-                            putExtra("from", 1).putExtra("ETime", record.eTime);
+                            putExtra("from", 1).putExtra("Etime", record.eTime);
                     // A matching order adds its detail and replaces vCourse with one that carries
                     // the course name. If several orders share the item ID, the last one wins. The
                     // itemId null check comes before the int comparison, which unboxes it.
@@ -237,7 +247,7 @@ public class MineCourseFragment extends BaseFragment implements CircleView {
 
     //请求失败时的显示
     @Override
-    public void showOrderListFail(String msg, int code) {
+    public void showCommentResult(String msg, int code) {
         // Codes 2000 and 102 mean "no courses" and get the empty page with a choose-course button;
         // any other code gets the retry error page.
         if (code != 2000 && code != 102) {
@@ -317,7 +327,7 @@ public class MineCourseFragment extends BaseFragment implements CircleView {
                 @Override
                 public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                     // Request code 10 marks the result from the course detail screen.
-                    startActivityForResult(new Intent(activity, HomeMyItemCourseAct.class).putExtra("OrderDetial", courseAdapter.getData().get(position)), 10);
+                    startActivityForResult(new Intent(activity, HomeMyItemCourseAct.class).putExtra("OrderDetial", (OrderDetial) courseAdapter.getData().get(position)), 10);
                 }
             });
             //添加空白头部
@@ -358,6 +368,10 @@ public class MineCourseFragment extends BaseFragment implements CircleView {
                     // pendingRebuy instead of making a new window.
                     if (rebuyPopup == null) {
                         rebuyPopup = new CourseExpirePopup(getActivity(), pendingRebuy, new CourseExpirePopup.CourseExpireListener() {
+                            @Override
+                            public void onConfirm() {
+                                startRebuyPurchase();
+                            }
                         });
                     } else {
                         rebuyPopup.bindDetail(pendingRebuy);

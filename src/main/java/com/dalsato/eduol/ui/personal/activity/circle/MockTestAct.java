@@ -288,7 +288,7 @@ public class MockTestAct extends BaseSkinActivity {
             // The finished count comes from the shared store, not from the saveProblems passed in;
             // submitPaper reads this same list, so it must be filled here before any submit button
             // can run.
-            submittedProblems = SharedDataStore.Holder.INSTANCE.getSaveProblems();
+            submittedProblems = SharedDataStore.InstanceHolder.instance.getSaveProblems();
             int finishCount = 0;
             if (submittedProblems != null) {
                 finishCount = submittedProblems.size();
@@ -492,7 +492,7 @@ public class MockTestAct extends BaseSkinActivity {
 
             // The connection is checked again just before the request.
             if (NetworkUtils.isNetworkAvailable(activity))
-                CommonUtils.getPersonalApi().submitExamRecord(params)
+                CommonUtils.getPersonalApi().saveCurrentPaperState(params)
                         .compose(YzbRxSchedulerHepler.handleResult())
                         .subscribe(new MockTestScoreCallback(this));
 
@@ -614,7 +614,7 @@ public class MockTestAct extends BaseSkinActivity {
             // without the submit dialog, and answers are shown for the current page.
             if (resultCode == 0) {
                 tv_test.setVisibility(View.GONE);
-                saveProblems = SharedDataStore.Holder.INSTANCE.getSaveProblems();
+                saveProblems = SharedDataStore.InstanceHolder.instance.getSaveProblems();
                 tv_timer.setVisibility(View.GONE);
                 ll_collectionView.setVisibility(View.VISIBLE);
                 rl_back.setOnClickListener(new View.OnClickListener() {
@@ -719,7 +719,7 @@ public class MockTestAct extends BaseSkinActivity {
                     params.put("questionLibId", currentQuestionLib.getId() + "");
                     params.put("userId", MMKV.defaultMMKV().decodeInt("user_id", 0) + "");
                     if (NetworkUtils.isNetworkAvailable(activity))
-                        CommonUtils.getPersonalApi().collectQuestion(params)
+                        CommonUtils.getPersonalApi().editUserCollection(params)
                                 .compose(YzbRxSchedulerHepler.handleResult())
                                 .subscribe(new MockTestCollectionCallback(this));
                 }

@@ -68,6 +68,14 @@ public class MyCourseFilesFragment extends BaseFragment {
     public MyCourseFilesFragment() {
     }
 
+    /**
+     * The same viewer serves cached and online courses; the host passes each file to loadFile,
+     * so the flag is not kept.
+     */
+    public static MyCourseFilesFragment getInstance(boolean isCache) {
+        return new MyCourseFilesFragment();
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_superfile;
@@ -85,8 +93,8 @@ public class MyCourseFilesFragment extends BaseFragment {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        initFileContainer(mSuperFileViewLay);
-        resetViewer();
+        bindLoadService(mSuperFileViewLay);
+        showLoading();
         // fileUrl and fileName must be set before the view is created, or loadFile shows the empty
         // state.
         loadFile(fileUrl, fileName);
@@ -135,7 +143,7 @@ public class MyCourseFilesFragment extends BaseFragment {
             }
             pptFileView = null;
         }
-        // With an empty path, fileUrl keeps its old value and loadingHelper is never dismissed on
+        // With an empty path, fileUrl keeps its old value and the loading state is never dismissed on
         // this path.
         if (!TextUtils.isEmpty(filePath)) {
             this.fileUrl = filePath;
@@ -145,9 +153,9 @@ public class MyCourseFilesFragment extends BaseFragment {
             showEmptyState();
             return;
         }
-        resetViewer();
+        showLoading();
 
-        // Skipped while the activity is finishing, but loadingHelper is still dismissed below.
+        // Skipped while the activity is finishing, but the loading state is still dismissed below.
         if (getActivity() != null && !getActivity().isFinishing()) {
             loading = true;
             course_share_ppt.setVisibility(View.VISIBLE);
@@ -199,7 +207,7 @@ public class MyCourseFilesFragment extends BaseFragment {
             }
         }
 
-        loadingHelper.dismiss();
+        showContentView();
     }
 
     @Override
@@ -221,7 +229,7 @@ public class MyCourseFilesFragment extends BaseFragment {
     public void onEventBus(EventMessage msg) {
         // Tears down the viewer on this command. Unlike the other teardowns, it does not check
         // mSuperFileViewLay for null.
-        if (msg.cmd == "SHOWTBS") {
+        if (msg.action == "SHOWTBS") {
             if (pptFileView != null) {
                 loading = true;
                 pptFileView.stopReader();

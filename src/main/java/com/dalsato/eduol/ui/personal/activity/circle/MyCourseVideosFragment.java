@@ -78,6 +78,16 @@ public class MyCourseVideosFragment extends BaseFragment implements PinnedHeader
      */
     public CourseRecordAdapter.VideoSelectListener courseOptions;
 
+    public static MyCourseVideosFragment getInstance(int itemId, Course course, int type, int displayMode, CourseRecordAdapter.VideoSelectListener listener) {
+        MyCourseVideosFragment fragment = new MyCourseVideosFragment();
+        fragment.itemsId = itemId;
+        fragment.currentCourse = course;
+        fragment.pendingMateriaProperId = type;
+        fragment.materiaType = displayMode;
+        fragment.courseOptions = listener;
+        return fragment;
+    }
+
 
     @Override
     public View createHeaderView() {
@@ -334,12 +344,12 @@ public class MyCourseVideosFragment extends BaseFragment implements PinnedHeader
     }
 
     @Override
-    public void showTopicCount(String message, int requestCode) {
+    public void showUploadResult(String message, int requestCode) {
         CircleViewUpdater.showTopicCount(this, message, requestCode);
     }
 
     @Override
-    public void showCirclePageList(List list) {
+    public void showCourseCircles(List list) {
         CircleViewUpdater.showCircleRows(this, list);
     }
 
@@ -489,7 +499,7 @@ public class MyCourseVideosFragment extends BaseFragment implements PinnedHeader
     }
 
     @Override
-    public void showUncheckResult(String message, int requestCode) {
+    public void showVoteResult(String message, int requestCode) {
         CircleViewUpdater.showCheckStatus(this, message, requestCode);
     }
 
@@ -514,13 +524,13 @@ public class MyCourseVideosFragment extends BaseFragment implements PinnedHeader
     }
 
     @Override
-    public void showPageModel(String message, int requestCode) {
+    public void showHideResult(String message, int requestCode) {
         CircleViewUpdater.showTopicStatistics(this, message, requestCode);
 
     }
 
     @Override
-    public void showPageList(String message, int requestCode) {
+    public void showAuditResult(String message, int requestCode) {
         CircleViewUpdater.showPageEntries(this, message, requestCode);
     }
 

@@ -20,8 +20,8 @@ import com.dalsato.eduol.bean.circle.testbank.AppChallenge;
 
 import com.taltevan.base.common.BasePresenter;
 import app.net.NetworkUtils;
-import app.util.AppUtils;
-import app.main.core.ui.circle.testbank.presenter.ChallengeListObserver;
+import app.network.api.CommonUtils;
+import app.career.presenter.ListBatchObserver;
 import app.career.presenter.TestBankPresenter;
 import app.circle.view.CircleView;
 
@@ -98,19 +98,19 @@ public class NewQuestionChallengeAct extends BaseActivity implements CircleView 
      * subCourse without a null check, so it must be set before this is called.
      */
     public final void loadChallenges(){
-        if (!AppUtils.isLoggedIn()){
+        if (!CommonUtils.isLoggedIn()){
            return;
         }
         requestParams = new HashMap<>();
         // Both ids are sent as decimal strings, e.g. id 12 becomes "12".
         requestParams.put("subcourseId", new StringBuilder().append(subCourse.getSubCourseId()).toString());
-        requestParams.put("userId", new StringBuilder().append(AppUtils.getUserId()).toString());
+        requestParams.put("userId", new StringBuilder().append(CommonUtils.getUserId()).toString());
         showLoading();
         if (NetworkUtils.isNetworkAvailable(this)){
             TestBankPresenter testBankPresenter = (TestBankPresenter) this.presenter;
-            Flowable observable = AppUtils.getApiService().findQuestionChallenges(requestParams)
+            Flowable observable = CommonUtils.getPersonalApi().getChallengeList(requestParams)
                     .compose(YzbRxSchedulerHepler.handleResult());
-            ChallengeListObserver observer = new ChallengeListObserver(testBankPresenter);
+            ListBatchObserver observer = new ListBatchObserver(testBankPresenter);
             observable.subscribe(observer);
             testBankPresenter.addDisposable(observer);
         }else {
@@ -124,7 +124,7 @@ public class NewQuestionChallengeAct extends BaseActivity implements CircleView 
         // the rating and the question count.
         if (data!=null&&data.size()>0){
             challenges = data;
-            if (!AppUtils.isListEmpty(data)) {
+            if (!CommonUtils.isListEmpty(data)) {
                 ratingbar.setRating(challenges.get(0).getAppChallengeSet().getLevel());
                 tvQuestionNum.setText(new StringBuilder().append("共有").append(challenges.get(0).getAppChallengeSet().getQuestionNum()).append("题").toString());
             }

@@ -30,15 +30,15 @@ import com.taltevan.base.common.BasePresenter;
 import app.net.NetworkUtils;
 import app.util.EventMessage;
 import app.util.ToastUtils;
-import app.main.core.answer.AnswerFragment;
+import app.base.BaseQuestionFragment;
 import app.network.api.CommonUtils;
 import app.material.store.SharedDataStore;
-import app.main.core.ui.personal.activity.circle.ChallengeSubmitObserver;
-import app.main.core.ui.personal.activity.circle.DailyPracticeSubmitObserver;
-import app.main.core.ui.personal.activity.circle.PracticeQuestionsObserver;
-import app.main.core.widget.popup.AnswerSheetPopup;
+import app.circle.listener.PracticeDailyChallengeCallback;
+import app.circle.listener.PracticeDailyScoreCallback;
+import app.circle.listener.CircleHostPresenter;
+import app.ui.popup.listeners.QuestionLibPopup;
 import app.ui.popup.listeners.LoadingDialog;
-import app.main.core.widget.popup.SettingsPopup;
+import app.ui.popup.listeners.SettingsPopupWindow;
 
 import java.util.HashMap;
 import java.util.List;
@@ -76,24 +76,24 @@ public class PracticeDailyAct extends BaseSkinActivity {
     public ViewPager vp_groupsViewPager;
 
     /**
-     * Loaded only in onActivityResult; until then findSavedProblem always returns null.
+     * Loaded only in onActivityResult; until then getSaveProblem always returns null.
      */
     public List<SaveProblem> savedProblems;
     public List<QuestionLib> questionLibs;
     public List<QuestionLib> extraQuestionLibs;
     //答题卡
-    public AnswerSheetPopup answerSheetPopup;
-    public SettingsPopup settingsPopup;//设置
+    public QuestionLibPopup answerSheetPopup;
+    public SettingsPopupWindow settingsPopup;//设置
 
     /**
      * Reloaded from SharedDataStore each time showExitDialog runs; submitPaper reads this field,
      * so it sends the records as of the last exit dialog.
      */
     public List<SaveProblem> didProblems;
-    public List<AnswerFragment> pageFragments;
+    public List<BaseQuestionFragment> pageFragments;
     public LoadingDialog loadingDialog;
     public CourseMajorLevelBean.SubCoursesBean subCourse;
-    public StringBuffer questionIdBuffer = new StringBuffer();
+    public StringBuffer questionTypes = new StringBuffer();
     public String questionIds = "";
     public int subcourseId = 0;
     public int dayId = 0;
@@ -167,9 +167,9 @@ public class PracticeDailyAct extends BaseSkinActivity {
         // Offline, no request is sent and no loading dialog is shown.
         if (NetworkUtils.isNetworkAvailable(activity)) {//判断网络是否可用
             loadingDialog.show();//等待弹窗
-            CommonUtils.getPersonalApi().getQuestionsByIds(param)
+            CommonUtils.getPersonalApi().getQuestionListByIds(param)
                     .compose(YzbRxSchedulerHepler.handleResult())
-                    .subscribe(new PracticeQuestionsObserver(this));
+                    .subscribe(new CircleHostPresenter(this));
         }
         MMKV.defaultMMKV().encode("test_time",System.currentTimeMillis());
     }
@@ -177,7 +177,7 @@ public class PracticeDailyAct extends BaseSkinActivity {
 
 
     // 寻找做过的题是否是当前试题
-    public SaveProblem findSavedProblem (int position) {
+    public SaveProblem getSaveProblem (int position) {
         if (savedProblems == null)
             return null;
         for (SaveProblem savedProblem : savedProblems) {
@@ -194,8 +194,8 @@ public class PracticeDailyAct extends BaseSkinActivity {
      */
     public void restoreAnswerState (int position) {
         if (answerMode && pageFragments != null && pageFragments.size() > position && pageFragments.get(position) != null) {
-            if (findSavedProblem(position) != null) {
-                pageFragments.get(position).saveProblem = findSavedProblem(position);
+            if (getSaveProblem(position) != null) {
+                pageFragments.get(position).saveProblem = getSaveProblem(position);
                 pageFragments.get(position).onNoMoreData();
             }
             pageFragments.get(position).refreshData(answerMode);
@@ -239,7 +239,7 @@ public class PracticeDailyAct extends BaseSkinActivity {
     public void showExitDialog() {
         PopupInfo popupInfo;
         int questionSum = questionLibs != null ? questionLibs.size() : 0;
-        didProblems = SharedDataStore.Holder.INSTANCE.getSaveProblems();//取到缓存的答题记录
+        didProblems = SharedDataStore.InstanceHolder.instance.getSaveProblems();//取到缓存的答题记录
         int didProblemSum = didProblems != null ? didProblems.size() : 0;
         BasePopupView mDialog = null;
         if (didProblemSum == 0) {//一道题都没有做
@@ -396,11 +396,11 @@ public class PracticeDailyAct extends BaseSkinActivity {
                     if(challId == 0){//每日一练
                         CommonUtils.getPersonalApi().submitDailyPractice(param)//每日一练提交
                                 .compose(YzbRxSchedulerHepler.handleResult())
-                                .subscribe(new DailyPracticeSubmitObserver(this,subCourseId));
+                                .subscribe(new PracticeDailyScoreCallback(this,subCourseId));
                     }else {//每日挑战赛
                         CommonUtils.getPersonalApi().submitChallenge(param)//每日挑战赛提交
                                 .compose(YzbRxSchedulerHepler.handleResult())
-                                .subscribe(new ChallengeSubmitObserver(this,subCourseId,challId));
+                                .subscribe(new PracticeDailyChallengeCallback(this,subCourseId,challId));
                     }
                 }
 
@@ -416,7 +416,7 @@ public class PracticeDailyAct extends BaseSkinActivity {
     @Override
     public void onActivityResult (int requestCode, int resultCode, Intent data) {
         if (requestCode == 6 && resultCode == 0) {
-            savedProblems = SharedDataStore.Holder.INSTANCE.getSaveProblems();
+            savedProblems = SharedDataStore.InstanceHolder.instance.getSaveProblems();
             tv_parsing.setVisibility(View.INVISIBLE);
             tv_test.setVisibility(View.GONE);
             ll_collectionView.setVisibility(View.INVISIBLE);
@@ -482,11 +482,11 @@ public class PracticeDailyAct extends BaseSkinActivity {
                     practiceDailyAct.ll_bottom.setBackgroundColor(practiceDailyAct.getResources().getColor(R.color.bg_color_night_false));
                 }
             }
-            AnswerFragment answerSheetFragment = practiceDailyAct.pageFragments.get(pos);
+            BaseQuestionFragment answerSheetFragment = practiceDailyAct.pageFragments.get(pos);
             if (state != 0) {
-                answerSheetFragment.applyState(state);
+                answerSheetFragment.updateAnswerState(state);
             } else {
-                answerSheetFragment.applySavedState(saved);
+                answerSheetFragment.updateCollectionState(saved);
             }
         }
     }

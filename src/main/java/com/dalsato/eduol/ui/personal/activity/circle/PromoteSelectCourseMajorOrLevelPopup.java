@@ -145,7 +145,7 @@ public class PromoteSelectCourseMajorOrLevelPopup extends PartShadowPopupView {
     private void getLevel() {
         HashMap<String, Object> parma = new HashMap<>();
         parma.put("courseId", courseId);
-        CommonUtils.getPersonalApi().getCourseMajorLevel(parma)
+        CommonUtils.getPersonalApi().getCourseLevels(parma)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(new BaseSubscriber<List<CourseMajorLevelBean>>() {
 

@@ -183,7 +183,7 @@ public class QuestionAnswerFragment extends BaseQuestionFragment {
             case R.id.tv_teacher_help:
                 PopupInfo popupInfo = new PopupInfo();
                 // The popup reads the stored course id, or 0 when none is saved.
-                BasePopupView popupView = new WechatPopup(act, MMKV.defaultMMKV().decodeInt("COURSE_ID", 0));
+                BasePopupView popupView = new WechatPopup(activity, MMKV.defaultMMKV().decodeInt("COURSE_ID", 0));
                 popupView.popupInfo = popupInfo;
                 popupView.show();
                 break;

@@ -302,7 +302,7 @@ public class QuestionMultipleFragment extends BaseQuestionFragment {
                         }
                         // The submit button is hidden after the result is recorded, so the same
                         // page cannot be submitted twice.
-                        this.completeAnswer(enArray, result);
+                        this.recordProblem(enArray, result);
                         view.setVisibility(View.GONE);
                     }
                 } else {
@@ -361,7 +361,7 @@ public class QuestionMultipleFragment extends BaseQuestionFragment {
                             activity_prepare_test_wrongLayout.setVisibility(View.VISIBLE);
                         }
                         ll_activity_prepare_test_radioBtnLayout.setEnabled(false);
-                        this.completeAnswer(enArray, result);
+                        this.recordProblem(enArray, result);
                         view.setVisibility(View.GONE);
                     }
                 }

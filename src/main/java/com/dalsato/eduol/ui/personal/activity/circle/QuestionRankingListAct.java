@@ -26,8 +26,8 @@ import com.dalsato.eduol.bean.circle.testbank.RankingListAdapter;
 import com.dalsato.eduol.bean.mine.UserInfo;
 import app.network.api.CommonUtils;
 import app.ui.qa.adapter.ImagePagerAdapter;
-import com.dalsato.eduol.ui.personal.mvp.presenter.RankingListObserver;
-import com.dalsato.eduol.ui.personal.mvp.presenter.ResultRankListObserver;
+import app.career.presenter.TagListCallback;
+import app.career.presenter.ResultListCallback;
 import app.career.presenter.TestBankPresenter;
 import app.circle.view.CircleView;
 import app.ui.popup.listeners.InputDialog;
@@ -100,14 +100,14 @@ public class QuestionRankingListAct extends BaseActivity implements CircleView {
         rankingList = null;
         // First of two chained requests: this result reaches showRankingList, which then asks for
         // the user list. When offline, no request is made here.
-        if (NetworkUtils.isNetworkConnected(this)) {
-            TestBankPresenter presenter = (TestBankPresenter) mPresenter;
+        if (NetworkUtils.isNetworkAvailable(this)) {
+            TestBankPresenter presenter = (TestBankPresenter) this.presenter;
             HashMap<String, String> map = new HashMap<>();
             map.put("userId", CommonUtils.getUserId() + "");
-            RankingListObserver observer = new RankingListObserver(presenter);
+            TagListCallback observer = new TagListCallback(presenter);
             // The observer is registered with the presenter so it is tracked alongside the
             // presenter's other subscriptions.
-            CommonUtils.getApi().getRankingList(map).compose(YzbRxSchedulerHepler.handleResult()).subscribe(observer);
+            CommonUtils.getPersonalApi().getAppRankingList(map).compose(YzbRxSchedulerHepler.handleResult()).subscribe(observer);
             presenter.addSubscribe(observer);
         }
     }
@@ -213,12 +213,12 @@ public class QuestionRankingListAct extends BaseActivity implements CircleView {
         if (rankingList != null && rankingList.size() > 0) {
             this.rankingList = rankingList;
             userList = null;
-            if (NetworkUtils.isNetworkConnected(this)) {
-                TestBankPresenter presenter = (TestBankPresenter) mPresenter;
+            if (NetworkUtils.isNetworkAvailable(this)) {
+                TestBankPresenter presenter = (TestBankPresenter) this.presenter;
                 HashMap<String, String> map = new HashMap<>();
                 map.put("userId", CommonUtils.getUserId() + "");
-                ResultRankListObserver observer = new ResultRankListObserver(presenter);
-                CommonUtils.getApi().getResultRankList(map).compose(YzbRxSchedulerHepler.handleResult()).subscribe(observer);
+                ResultListCallback observer = new ResultListCallback(presenter);
+                CommonUtils.getPersonalApi().getMoneyRankingList(map).compose(YzbRxSchedulerHepler.handleResult()).subscribe(observer);
                 presenter.addSubscribe(observer);
             }
         }
@@ -252,7 +252,7 @@ public class QuestionRankingListAct extends BaseActivity implements CircleView {
 
 
     @Override
-    public void showResultRankList(List<UserInfo> userList) {
+    public void showUserList(List<UserInfo> userList) {
         // Pages are built only from a non-empty user list, so the question-count page is never
         // shown without the coin page.
         if (userList != null && userList.size() > 0) {

@@ -76,7 +76,7 @@ public class QuestionRecordAct extends BaseActivity implements CircleView {
     }
 
     @Override
-    public void onReload() {
+    public void reload() {
         showLoading();
         loadRecords(pageIndex);
     }
@@ -101,6 +101,16 @@ public class QuestionRecordAct extends BaseActivity implements CircleView {
         builder.atView(question_record_select_type);
 
         popupView = new AttachListPop(activity, Arrays.asList(tabNames), new AttachListPop.OnAttachSelectListener() {
+            @Override
+            public void onAttachSelect(String name) {
+                // 模拟考试记录 is doTypeId 3, 章节练习记录 is 1; the list restarts from page 1.
+                question_record_select_type_name.setText(name);
+                doTypeId = tabNames[1].equals(name) ? 1 : 3;
+                pageIndex = 1;
+                adapter = null;
+                showLoading();
+                loadRecords(pageIndex);
+            }
         });
         builder.asCustom(popupView);
         waterdrop_refresh_view_o.setOnRefreshListener(new QuestionRecordRefreshListener(QuestionRecordAct.this));
@@ -145,7 +155,7 @@ public class QuestionRecordAct extends BaseActivity implements CircleView {
         if (NetworkUtils.isNetworkAvailable(this)) {
             TestBankPresenter testBankPresenter = (TestBankPresenter) presenter;
             Map<String, String> params = requestParams;
-            Flowable records = CommonUtils.getApi().getQuestionRecords(params).compose(YzbRxSchedulerHepler.handleResult());
+            Flowable records = CommonUtils.getPersonalApi().getChapterPaperReports(params).compose(YzbRxSchedulerHepler.handleResult());
             TestBankListCallback callback = new TestBankListCallback(testBankPresenter);
             records.subscribe(callback);
             // The callback is registered with the presenter that was cast from the base presenter.
@@ -197,7 +207,7 @@ public class QuestionRecordAct extends BaseActivity implements CircleView {
     }
 
     @Override
-    public void showReportListError(String msg, int code) {
+    public void showCheckResult(String msg, int code) {
         // Code 102 means no more records: a toast after the first page, the empty state on the
         // first page.
         if (code == 102) {

@@ -30,7 +30,7 @@ import com.dalsato.eduol.bean.home.PostTotalBean;
 import com.dalsato.eduol.bean.mine.WXPayBean;
 
 import app.network.api.CommonUtils;
-import app.client.core.ui.circle.adapter.question.paper.TestPaperAdapter;
+import app.ui.qa.adapter.PaperAdapter;
 import app.career.presenter.TestBankPresenter;
 import app.circle.view.CircleView;
 import app.circle.view.CircleViewUpdater;
@@ -60,7 +60,7 @@ public class QuestionTestPagerListAct extends BaseActivity implements CircleView
     public RecyclerView rvQuestionPaperList;
     @BindView(R.id.ll_view)
     public LinearLayout ll_view;
-    public TestPaperAdapter adapter;
+    public PaperAdapter adapter;
     public CourseMajorLevelBean.SubCoursesBean subCourse;
     /**
      * Selects the request filter: 1 sends PaperTypeId "1", 2 sends PaperTypeId "4", and any other
@@ -95,7 +95,7 @@ public class QuestionTestPagerListAct extends BaseActivity implements CircleView
         subCourse = (CourseMajorLevelBean.SubCoursesBean) getIntent().getSerializableExtra("subcourse");
         rvQuestionPaperList.setLayoutManager(new LinearLayoutManager(activity));
         // Starts empty; showTestBankResult swaps in the loaded papers with setNewData.
-        adapter = new TestPaperAdapter(R.layout.adpter_question_paper_zuotilist, new ArrayList<Paper>(), subCourse.getSubCourseId(), this, subCourse);
+        adapter = new PaperAdapter(R.layout.adpter_question_paper_zuotilist, new ArrayList<Paper>(), subCourse.getSubCourseId(), this, subCourse);
         rvQuestionPaperList.setAdapter(adapter);
         // Bound before loadPapers, which calls showLoading right away, so the loading, error,
         // empty and success states have a view to act on.

@@ -28,7 +28,7 @@ import app.circle.listener.SearchHistoryTagAdapter;
 import app.circle.listener.SearchHotTagClickListener;
 import app.circle.listener.SearchResultTagAdapter;
 import app.circle.listener.SearchTagClickListener;
-import app.circle.listener.CircleHostPresenter;
+import app.career.presenter.TestBankPresenter;
 import app.career.presenter.TestBankDataCallback;
 import app.circle.view.CircleView;
 import app.network.api.CommonUtils;
@@ -61,7 +61,7 @@ public class SearchQuestionAct extends BaseActivity implements CircleView {
 
     @Override
     public BasePresenter createPresenter() {
-        return new CircleHostPresenter(this);
+        return new TestBankPresenter(this);
     }
 
     @Override
@@ -83,10 +83,10 @@ public class SearchQuestionAct extends BaseActivity implements CircleView {
         }
 
         //获取猜你想搜数据
-        CircleHostPresenter hostPresenter = (CircleHostPresenter) presenter;
-        Flowable likeSearchObservable = CommonUtils.getPersonalApi().getLikeSearchList().compose(YzbRxSchedulerHepler.handleResult());
+        TestBankPresenter hostPresenter = (TestBankPresenter) presenter;
+        Flowable likeSearchObservable = CommonUtils.getPersonalApi().getHotSearchWords().compose(YzbRxSchedulerHepler.handleResult());
         // The callback takes the presenter cast above. The cast holds because createPresenter
-        // always returns a CircleHostPresenter.
+        // always returns a TestBankPresenter.
         TestBankDataCallback likeSearchCallback = new TestBankDataCallback(hostPresenter);
         likeSearchObservable.subscribe(likeSearchCallback);
         hostPresenter.addDisposable(likeSearchCallback);

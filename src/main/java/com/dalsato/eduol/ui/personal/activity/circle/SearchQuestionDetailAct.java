@@ -85,32 +85,32 @@ public class SearchQuestionDetailAct extends BaseActivity {
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        int questionTypeId = searchResult.getQuestionLib().getQuestionTypeId();
+        int questionTypeId = searchResult.getQuestionLib().getQuestionTypeid();
         // Types 2 and 4 share the multiple-choice fragment. Any other id adds no fragment, and the
         // type label keeps its layout text.
         switch (questionTypeId) {
             case 1:
                 singleFragment = QuestionSingleFragment.newInstance(searchResult.getQuestionLib(), null, false,0,0);
-                singleFragment.stateFlag = true;
+                singleFragment.needsRefresh = true;
                 transaction.add(R.id.fragment_layout, singleFragment);
                 tv_question_type.setText("单选题");
                 break;
             case 2:
             case 4:
                 multipleFragment = QuestionMultipleFragment.newInstance(searchResult.getQuestionLib(), null, false,0,0);
-                multipleFragment.stateFlag = true;
+                multipleFragment.needsRefresh = true;
                 transaction.add(R.id.fragment_layout, multipleFragment);
                 tv_question_type.setText("多选题");
                 break;
             case 3:
                 judgeFragment = QuestionJudgeFragment.newInstance(searchResult.getQuestionLib(), null, false,0,0);
-                judgeFragment.stateFlag = true;
+                judgeFragment.needsRefresh = true;
                 transaction.add(R.id.fragment_layout, judgeFragment);
                 tv_question_type.setText("判断题");
                 break;
             case 5:
                 answerFragment = QuestionAnswerFragment.newInstance(searchResult.getQuestionLib(), null, false,0,0);
-                answerFragment.stateFlag = true;
+                answerFragment.needsRefresh = true;
                 transaction.add(R.id.fragment_layout, answerFragment);
                 tv_question_type.setText("简答题");
                 break;
@@ -148,17 +148,17 @@ public class SearchQuestionDetailAct extends BaseActivity {
                 params.put("subcourseId", subcourseId + "");
                 params.put("courseId", AppUtils.appendMmkvInt("COURSE_ID", 0, new StringBuilder(), ""));
                 if (paperId == null || paperId.equals(0)) {
-                    params.put("chapterId", AppUtils.newStringBuilder("").append(questionLib.getChapterId()).toString());
+                    params.put("chapterId", AppUtils.newBuilder("").append(questionLib.getChapterId()).toString());
                 } else {
                     params.put("paperId", paperId + "");
                 }
 
-                params.put("questionLibId", AppUtils.newStringBuilder("").append(questionLib.getId()).toString());
-                AppUtils.appendAndPut(new StringBuilder(), "", params, "userId");
+                params.put("questionLibId", AppUtils.newBuilder("").append(questionLib.getId()).toString());
+                AppUtils.appendUserIdAndPut(new StringBuilder(), "", params, "userId");
 
                 // The request is sent only when a network is available.
                 if(NetworkUtils.isNetworkAvailable(activity))
-                    CommonUtils.getPersonalApi().collectQuestion(params).compose(YzbRxSchedulerHepler.handleResult())
+                    CommonUtils.getPersonalApi().editUserCollection(params).compose(YzbRxSchedulerHepler.handleResult())
                             .subscribe(new SearchCollectCallback(SearchQuestionDetailAct.this));
 
                 break;

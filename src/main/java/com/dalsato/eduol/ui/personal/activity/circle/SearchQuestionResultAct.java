@@ -70,7 +70,7 @@ public class SearchQuestionResultAct extends BaseActivity implements OnLoadMoreL
     }
 
     @Override
-    public void onReload() {
+    public void reload() {
         showLoading();
         searchQuestions(false);
     }
@@ -89,7 +89,7 @@ public class SearchQuestionResultAct extends BaseActivity implements OnLoadMoreL
         // The adapter starts empty and is filled only by showQuestionSearchResults.
         resultAdapter = new SearchResultAdapter(R.layout.item_search_result, new ArrayList<>());
         rvSearchResult.setAdapter(resultAdapter);
-        resultAdapter.itemClickListener = new SearchResultItemClickListener(this);
+        resultAdapter.setOnItemClickListener(new SearchResultItemClickListener(this));
         // The first search uses the keyword from the intent and replaces the list.
         searchQuestions(false);
     }
@@ -130,11 +130,11 @@ public class SearchQuestionResultAct extends BaseActivity implements OnLoadMoreL
         }
 
         HashMap<String, String> map = new HashMap<>();
-        AppUtils.putTrimmedText(etSearch, map, "content");
+        AppUtils.putTrimmedEditText(etSearch, map, "content");
         map.put("pageIndex", String.valueOf(pageIndex));
         map.put("pageSize", String.valueOf(pageSize));
         TestBankPresenter testBankPresenter = (TestBankPresenter) presenter;
-        Flowable request = CommonUtils.getApi().querySearchQuestionResults(map).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable request = CommonUtils.getPersonalApi().searchQuestionLib(map).compose(YzbRxSchedulerHepler.handleResult());
         MemberListCallback callback = new MemberListCallback(testBankPresenter);
         request.subscribe(callback);
         testBankPresenter.addSubscription(callback);
@@ -150,7 +150,7 @@ public class SearchQuestionResultAct extends BaseActivity implements OnLoadMoreL
                 // query's rows are dropped.
                 resultAdapter.addData(resultList);
             } else {
-                resultAdapter.setData(resultList);
+                resultAdapter.setNewData(resultList);
             }
         } else {
             showError();

@@ -92,7 +92,7 @@ public class SelectCourseCenterAct extends BaseActivity<TestBankPresenter> imple
     }
 
     @Override
-    public void onReplyResult(String str, int patTypeId) {
+    public void showReplyResult(String str, int patTypeId) {
         if (patTypeId == 102) {
             //显示空的界面
             showEmpty();
@@ -108,7 +108,7 @@ public class SelectCourseCenterAct extends BaseActivity<TestBankPresenter> imple
     }
 
     @Override
-    public void onUploadResult(String reply, int patTypeId) {
+    public void showUploadResult(String reply, int patTypeId) {
         if (patTypeId == 102) {
             //显示空的界面
             showEmpty();
@@ -140,7 +140,7 @@ public class SelectCourseCenterAct extends BaseActivity<TestBankPresenter> imple
     }
 
     @Override
-    public void showHomeVideoList(List<HomeVideoBean> homeVideoList) {
+    public void showHomeVideos(List<HomeVideoBean> homeVideoList) {
         // After this line courseList is the passed-in list itself, so a later clear() or sort also
         // changes the caller's list.
         if (!CommonUtils.isListEmpty(this.courseList)) {
@@ -160,21 +160,21 @@ public class SelectCourseCenterAct extends BaseActivity<TestBankPresenter> imple
      */
     public final void loadCourseData() {
         // With courseId 0 no request is sent and the load view keeps its current state.
-        if (SharedDataStore.getInstance().getCourseId()==0){
+        if (SharedDataStore.InstanceHolder.instance.getCourseId()==0){
             return;
         }
         Map<String, Object> map = new HashMap<>();
-        int courseId =SharedDataStore.getInstance().getCourseId();
-        int provinceId =SharedDataStore.getInstance().getProvinceId();
+        int courseId =SharedDataStore.InstanceHolder.instance.getCourseId();
+        int provinceId =SharedDataStore.InstanceHolder.instance.getProvinceId();
         int courseAttrId = 0;
         if (courseId == 491) {
             // Precondition: the stored promote major must be non-null, or getId() throws here.
-            majorLevel = SharedDataStore.getInstance().getPromoteMajor();
+            majorLevel = SharedDataStore.InstanceHolder.instance.getPromoteMajor();
             courseAttrId = majorLevel.getId();
             map.put("majorId", courseAttrId);
             map.put("type", 2);
         } else {
-            majorLevel = SharedDataStore.getInstance().getPromoteLevel();
+            majorLevel = SharedDataStore.InstanceHolder.instance.getPromoteLevel();
             courseAttrId = majorLevel.getId();
             map.put("courseId", courseId);
             map.put("courseAttrId", courseAttrId);
@@ -185,14 +185,14 @@ public class SelectCourseCenterAct extends BaseActivity<TestBankPresenter> imple
         // The endpoint is chosen from the MMKV "COURSE_ID" value, not from the courseId used to
         // build the map.
         if (MMKV.defaultMMKV().decodeInt("COURSE_ID", 0) == 491) {
-            Flowable observable = CommonUtils.getApi().getPromoteCourseList(map).compose(YzbRxSchedulerHepler.handleResult());
+            Flowable observable = CommonUtils.getPersonalApi().getPromoteHotCourses(map).compose(YzbRxSchedulerHepler.handleResult());
             PromoteCourseCallback callback = new PromoteCourseCallback(presenter);
             observable.subscribe(callback);
             // The presenter holds the callback as a disposable, so the request can be disposed
             // along with the presenter.
             presenter.addDisposable(callback);
         } else {
-            Flowable observable = CommonUtils.getApi().getCourseList(map).compose(YzbRxSchedulerHepler.handleResult());
+            Flowable observable = CommonUtils.getPersonalApi().getCourseLevelVideos(map).compose(YzbRxSchedulerHepler.handleResult());
             CircleListCallback callback = new CircleListCallback(presenter);
             observable.subscribe(callback);
             presenter.addDisposable(callback);

@@ -21,7 +21,7 @@ import app.network.api.CommonUtils;
 import app.career.presenter.TestBankPresenter;
 import app.career.presenter.TopicUserObserver;
 import app.circle.view.CircleView;
-import app.core.main.util.check.AccountUtils;
+import app.circle.helper.HomeJumpHelper;
 import app.util.AppUtils;
 import com.taltevan.base.common.BasePresenter;
 import app.util.JsonUtils;
@@ -82,7 +82,7 @@ public class StudyCircleTopicFriendListFragment extends BaseListFragment impleme
         Map<String, String> signedParams = JsonUtils.toSignedMap(params);
         // Throws before any request is built if the presenter has no model.
         Objects.requireNonNull(topicPresenter.model);
-        Flowable request = CommonUtils.getApi().getTopicUserList(signedParams).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable request = CommonUtils.getCircleApi().getTopicUser(signedParams).compose(YzbRxSchedulerHepler.handleResult());
         TopicUserObserver observer = new TopicUserObserver(topicPresenter);
         request.subscribe(observer);
         // The observer is registered with the presenter after subscribing, so the presenter can
@@ -148,7 +148,7 @@ public class StudyCircleTopicFriendListFragment extends BaseListFragment impleme
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     // Both avatar and chat taps stop here when the profile-access check fails.
-                    if (!AccountUtils.checkProfileAccess(mContext)) {
+                    if (!HomeJumpHelper.checkProfileAccess(mContext)) {
                         return;
                     }
                     // position indexes the same adapter instance, since getAdapter returns the
@@ -177,8 +177,8 @@ public class StudyCircleTopicFriendListFragment extends BaseListFragment impleme
     }
 
     @Override
-    public void showTopicUserFailure(String msg, int code) {
-        onLoadFailed(msg, code, false);
+    public void showAuditResult(String msg, int code) {
+        handleLoadError(msg, code, false);
     }
 
 }

@@ -101,7 +101,7 @@ public class StudyCircleTopicPostListFragment extends BaseListFragment implement
         params.put("pageSize", pageLimit);
         TestBankPresenter presenter = (TestBankPresenter) this.presenter;
         Map<String, String> stringParams = JsonUtils.toStringMap(params);
-        Flowable observable = CommonUtils.getUserApi().getTopicPosts(stringParams).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getCircleApi().getTopicPostList(stringParams).compose(YzbRxSchedulerHepler.handleResult());
         PostTotalObserver observer = new PostTotalObserver(presenter);
         observable.subscribe(observer);
         presenter.addSubscribe(observer);

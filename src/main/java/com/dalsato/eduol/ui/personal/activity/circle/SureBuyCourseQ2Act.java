@@ -49,12 +49,11 @@ import com.dalsato.eduol.bean.mine.WXPayBean;
 import app.network.api.CommonUtils;
 import app.circle.listener.SureBuyCourseCheckListener;
 import app.circle.listener.SureBuyPriceClickListener;
-import app.ui.circle.mvp.presenter.AliPayCallback;
-import app.ui.circle.mvp.presenter.OrderCallback;
+import app.career.presenter.StringStatusCallback;
+import app.career.presenter.MessageCallback;
 import app.career.presenter.TestBankPresenter;
 import app.career.presenter.WxPayCallback;
 import app.circle.view.CircleView;
-import app.ui.circle.mvp.view.CircleViewDefaults;
 import app.material.ui.HashHolder;
 import com.taltevan.base.common.BasePresenter;
 import app.net.NetworkUtils;
@@ -111,13 +110,13 @@ public class SureBuyCourseQ2Act extends BaseActivity implements CircleView  {
     public UserInfo userInfo;
 
     @Override
-    public void showCircleTopic(String msg, int code) {
-        CircleViewDefaults.showCircleTopic(this,msg, code);
+    public void showPraiseResult(String msg, int code) {
+        CircleView.super.showPraiseResult(msg, code);
     }
 
     @Override
-    public void showCircleRefresh(String msg, int code) {
-        CircleViewDefaults.showCircleRefresh(this,msg, code);
+    public void showSubmitResult(String msg, int code) {
+        CircleView.super.showSubmitResult(msg, code);
     }
 
     public HomeVideoBean selectedCourse; //Intent 传递的课程信息
@@ -164,8 +163,8 @@ public class SureBuyCourseQ2Act extends BaseActivity implements CircleView  {
             requestParam.put("provinceId", MMKV.defaultMMKV().decodeInt("province_id", 15));
             requestParam.put("trainingMoney", selectedCourse.getDisPrice());
             TestBankPresenter circlePresenter = (TestBankPresenter) presenter;
-            Flowable observable = CommonUtils.getApiService().createTrainingOrder(requestParam).compose(YzbRxSchedulerHepler.handleResult());
-            OrderCallback callback = new OrderCallback(circlePresenter);
+            Flowable observable = CommonUtils.getPersonalApi().addCourseOrder(requestParam).compose(YzbRxSchedulerHepler.handleResult());
+            MessageCallback callback = new MessageCallback(circlePresenter);
             observable.subscribe(callback);
             circlePresenter.addSubscribe(callback);
         }else{
@@ -256,77 +255,77 @@ public class SureBuyCourseQ2Act extends BaseActivity implements CircleView  {
 
     @Override
     public void showCourseCircles(List data) {
-        CircleViewDefaults.showCourseCircles(this,data);
+        CircleView.super.showCourseCircles(data);
     }
 
     @Override
     public void showSingleCircles(List data) {
-        CircleViewDefaults.showSingleCircles(this,data);
+        CircleView.super.showSingleCircles(data);
     }
 
     @Override
     public void showCommentResult(String info, int code) {
-        CircleViewDefaults.showCommentResult(this,info, code);
+        CircleView.super.showCommentResult(info, code);
     }
 
     @Override
     public void showCircleManager(CircleManagerBean data) {
-        CircleViewDefaults.showCircleManager(this,data);
+        CircleView.super.showCircleManager(data);
     }
 
     @Override
     public void showLoadResult(String info, int code) {
-        CircleViewDefaults.showLoadResult(this,info, code);
+        CircleView.super.showLoadResult(info, code);
     }
 
     @Override
     public void showUserList(List list) {
-        CircleViewDefaults.showUserList(this,list);
+        CircleView.super.showUserList(list);
     }
 
     @Override
     public void showTestBankResult(BaseTestBankBean data) {
-        CircleViewDefaults.showTestBankResult(this,data);
+        CircleView.super.showTestBankResult(data);
     }
 
     @Override
     public void showJoinResult(String info, int code) {
-        CircleViewDefaults.showJoinResult(this,info, code);
+        CircleView.super.showJoinResult(info, code);
     }
 
     @Override
     public void showQuitResult(String info, int code) {
-        CircleViewDefaults.showQuitResult(this,info, code);
+        CircleView.super.showQuitResult(info, code);
     }
 
     @Override
     public void showBlockResult(String info, int code) {
-        CircleViewDefaults.showBlockResult(this,info, code);
+        CircleView.super.showBlockResult(info, code);
     }
 
     @Override
     public void showUploadResult(String info, int code) {
-        CircleViewDefaults.showUploadResult(this,info, code);
+        CircleView.super.showUploadResult(info, code);
     }
 
     @Override
     public void showEditResult(String info, int code) {
-        CircleViewDefaults.showEditResult(this,info, code);
+        CircleView.super.showEditResult(info, code);
     }
 
     @Override
     public void showDeleteTopicResult(String info, int code) {
-        CircleViewDefaults.showDeleteTopicResult(this,info, code);
+        CircleView.super.showDeleteTopicResult(info, code);
     }
 
     @Override
     public void showDeleteResult(String info, int code) {
-        CircleViewDefaults.showDeleteResult(this,info, code);
+        CircleView.super.showDeleteResult(info, code);
     }
 
     @Override
     public void showCheckResult(String info, int code) {
-        CircleViewDefaults.showCheckResult(this,info, code);
+        CircleView.super.showCheckResult(info, code);
     }
 
     @Override
@@ -336,217 +335,217 @@ public class SureBuyCourseQ2Act extends BaseActivity implements CircleView  {
 
     @Override
     public void showSearchResult(String info, int code) {
-        CircleViewDefaults.showSearchResult(this,info, code);
+        CircleView.super.showSearchResult(info, code);
     }
 
     @Override
     public void showLikeStatus(String info, int code) {
-        CircleViewDefaults.showLikeStatus(this,info, code);
+        CircleView.super.showLikeStatus(info, code);
     }
 
     @Override
     public void showCollectStatus(String info, int code) {
-        CircleViewDefaults.showCollectStatus(this,info, code);
+        CircleView.super.showCollectStatus(info, code);
     }
 
     @Override
     public void showQuestionSearchResults(List data) {
-        CircleViewDefaults.showQuestionSearchResults(this,data);
+        CircleView.super.showQuestionSearchResults(data);
     }
 
     @Override
     public void showLikeSearchList(List data) {
-        CircleViewDefaults.showLikeSearchList(this,data);
+        CircleView.super.showLikeSearchList(data);
     }
 
     @Override
     public void showCourseListPage(List list) {
-        CircleViewDefaults.showCourseListPage(this,list);
+        CircleView.super.showCourseListPage(list);
     }
 
     @Override
     public void showCourseSearchList(List data) {
-        CircleViewDefaults.showCourseSearchList(this,data);
+        CircleView.super.showCourseSearchList(data);
     }
 
     @Override
     public void showCourseList(List data) {
-        CircleViewDefaults.showCourseList(this,data);
+        CircleView.super.showCourseList(data);
     }
 
     @Override
-    public void showCirclePractice(List data) {
-        CircleViewDefaults.showCirclePractice(this,data);
+    public void showRecommendTrainCourses(List data) {
+        CircleView.super.showRecommendTrainCourses(data);
     }
 
     @Override
     public void showOrderList(List data) {
-        CircleViewDefaults.showOrderList(this,data);
+        CircleView.super.showOrderList(data);
     }
 
     @Override
     public void showVoteResult(String info, int code) {
-        CircleViewDefaults.showVoteResult(this,info, code);
+        CircleView.super.showVoteResult(info, code);
     }
 
     @Override
     public void showReplyResult(String info, int code) {
-        CircleViewDefaults.showReplyResult(this,info, code);
+        CircleView.super.showReplyResult(info, code);
     }
 
     @Override
     public void showMessageResult(String info, int code) {
-        CircleViewDefaults.showMessageResult(this,info, code);
+        CircleView.super.showMessageResult(info, code);
     }
 
     @Override
     public void showSaveResult(String info, int code) {
-        CircleViewDefaults.showSaveResult(this,info, code);
+        CircleView.super.showSaveResult(info, code);
     }
 
     @Override
     public void showCircleInfo(CircleInfoBean data) {
-        CircleViewDefaults.showCircleInfo(this,data);
+        CircleView.super.showCircleInfo(data);
     }
 
     @Override
     public void showReportList(List data) {
-        CircleViewDefaults.showReportList(this,data);
+        CircleView.super.showReportList(data);
     }
 
     @Override
     public void showDailyPractice(List data) {
-        CircleViewDefaults.showDailyPractice(this,data);
+        CircleView.super.showDailyPractice(data);
     }
 
     @Override
     public void showBaseResponse(BaseResponse data) {
-        CircleViewDefaults.showBaseResponse(this,data);
+        CircleView.super.showBaseResponse(data);
     }
 
     @Override
     public void showPageResult(String info, int code) {
-        CircleViewDefaults.showPageResult(this,info, code);
+        CircleView.super.showPageResult(info, code);
     }
 
     @Override
     public void showUnfollowResult(String info, int code) {
-        CircleViewDefaults.showUnfollowResult(this,info, code);
+        CircleView.super.showUnfollowResult(info, code);
     }
 
     @Override
     public void showTopicResult(String info, int code) {
-        CircleViewDefaults.showTopicResult(this,info, code);
+        CircleView.super.showTopicResult(info, code);
     }
 
     @Override
     public void showStatusResult(String info, int code) {
-        CircleViewDefaults.showStatusResult(this,info, code);
+        CircleView.super.showStatusResult(info, code);
     }
 
     @Override
     public void showRefreshResult(String info, int code) {
-        CircleViewDefaults.showRefreshResult(this,info, code);
+        CircleView.super.showRefreshResult(info, code);
     }
 
     @Override
     public void showSyncResult(String info, int code) {
-        CircleViewDefaults.showSyncResult(this,info, code);
+        CircleView.super.showSyncResult(info, code);
     }
 
     @Override
     public void showExamSyllabus(ExamSyllabusBean data) {
-        CircleViewDefaults.showExamSyllabus(this,data);
+        CircleView.super.showExamSyllabus(data);
     }
 
     @Override
     public void showChapterQuestions(ChapterQuestionIdTypesBean data) {
-        CircleViewDefaults.showChapterQuestions(this,data);
+        CircleView.super.showChapterQuestions(data);
     }
 
     @Override
     public void showRecommendTopic(RecommendTopicBean data) {
-        CircleViewDefaults.showRecommendTopic(this,data);
+        CircleView.super.showRecommendTopic(data);
     }
 
     @Override
     public void showAddResult(String info, int code) {
-        CircleViewDefaults.showAddResult(this,info, code);
+        CircleView.super.showAddResult(info, code);
     }
 
     @Override
     public void showRemoveResult(String info, int code) {
-        CircleViewDefaults.showRemoveResult(this,info, code);
+        CircleView.super.showRemoveResult(info, code);
     }
 
     @Override
     public void showCircleLikeResult(String info, int code) {
-        CircleViewDefaults.showCircleLikeResult(this,info, code);
+        CircleView.super.showCircleLikeResult(info, code);
     }
 
     @Override
     public void showCircleFollowResult(String info, int code) {
-        CircleViewDefaults.showCircleFollowResult(this,info, code);
+        CircleView.super.showCircleFollowResult(info, code);
     }
 
     @Override
     public void showTopicUser(TopicUserBean topData) {
-        CircleViewDefaults.showTopicUser(this,topData);
+        CircleView.super.showTopicUser(topData);
     }
 
     @Override
-    public void showPublishResult(String info, int code) {
-        CircleViewDefaults.showPublishResult(this,info, code);
+    public void showAuditResult(String info, int code) {
+        CircleView.super.showAuditResult(info, code);
     }
 
     @Override
-    public void showCircleList(List data) {
-        CircleViewDefaults.showCircleList(this,data);
+    public void showRankingList(List data) {
+        CircleView.super.showRankingList(data);
     }
 
     @Override
-    public void showTopicList(List data) {
-        CircleViewDefaults.showTopicList(this,data);
+    public void showHomeVideos(List data) {
+        CircleView.super.showHomeVideos(data);
     }
 
     @Override
-    public void showPostItems(List data) {
-        CircleViewDefaults.showPostItems(this,data);
+    public void showChallengeList(List data) {
+        CircleView.super.showChallengeList(data);
     }
 
     @Override
-    public void showMemberList(List data) {
-        CircleViewDefaults.showMemberList(this,data);
+    public void showSingleCircleList(List data) {
+        CircleView.super.showSingleCircleList(data);
     }
 
     @Override
     public void showPostList(PostListBean data) {
-        CircleViewDefaults.showPostList(this,data);
+        CircleView.super.showPostList(data);
     }
 
     @Override
     public void showPromoteHotCourse(PromoteHotCourseBean data) {
-        CircleViewDefaults.showPromoteHotCourse(this,data);
+        CircleView.super.showPromoteHotCourse(data);
     }
 
     @Override
     public void showDidRecord(DidRecordBean data) {
-        CircleViewDefaults.showDidRecord(this,data);
+        CircleView.super.showDidRecord(data);
     }
 
     @Override
     public void showPostTotal(PostTotalBean data) {
-        CircleViewDefaults.showPostTotal(this,data);
+        CircleView.super.showPostTotal(data);
     }
 
     @Override
     public void showObjectResult(Object data) {
-        CircleViewDefaults.showObjectResult(this,data);
+        CircleView.super.showObjectResult(data);
     }
 
     @Override
-    public void showDataResult(Object data) {
-        CircleViewDefaults.showDataResult(this,data);
+    public void showObjectDetail(Object data) {
+        CircleView.super.showObjectDetail(data);
     }
 
     public int cashPrice;//需要支付金额（扣除培训币）
@@ -578,8 +577,8 @@ public class SureBuyCourseQ2Act extends BaseActivity implements CircleView  {
                 Log.e("支付宝支付参数", aliPayParams.toString());
                 TestBankPresenter circlePresenter = (TestBankPresenter) presenter;
                 Map<String, String> requestMap = JsonUtils.toStringMap(aliPayParams);
-                Flowable observable = CommonUtils.getApiService().createAliPayOrder(requestMap).compose(YzbRxSchedulerHepler.handleResult());
-                AliPayCallback callback = new AliPayCallback(circlePresenter);
+                Flowable observable = CommonUtils.getPersonalApi().payWithAlipay(requestMap).compose(YzbRxSchedulerHepler.handleResult());
+                StringStatusCallback callback = new StringStatusCallback(circlePresenter);
                 observable.subscribe(callback);
                 circlePresenter.addSubscribe(callback);
             }
@@ -649,7 +648,7 @@ public class SureBuyCourseQ2Act extends BaseActivity implements CircleView  {
             Log.e("微信支付参数", logParams.toString());
             TestBankPresenter circlePresenter = (TestBankPresenter) presenter;
             Map<String, String> requestMap = JsonUtils.toStringMap(wxPayParams);
-            Flowable observable = CommonUtils.getApiService().createWxPayOrder(requestMap).compose(YzbRxSchedulerHepler.handleResult());
+            Flowable observable = CommonUtils.getPersonalApi().payWithWeChat(requestMap).compose(YzbRxSchedulerHepler.handleResult());
             WxPayCallback callback = new WxPayCallback(circlePresenter);
             observable.subscribe(callback);
             circlePresenter.addSubscribe(callback);

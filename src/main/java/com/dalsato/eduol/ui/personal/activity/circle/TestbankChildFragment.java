@@ -57,7 +57,7 @@ import app.material.store.SharedDataStore;
 import app.ui.qa.adapter.ScreeningAdapter;
 import app.career.presenter.ChapterTypesCallback;
 import app.career.presenter.ChapterTypesRefreshCallback;
-import app.circle.listener.CircleHostPresenter;
+import app.career.presenter.TestBankPresenter;
 import app.career.presenter.DidRecordCallback;
 import app.career.presenter.RecordListCallback;
 import app.circle.view.CircleView;
@@ -275,11 +275,11 @@ public class TestbankChildFragment extends BaseFragment implements CircleView {
             if (getArguments().containsKey("levelData")) {
                 this.levelCourse = (CourseMajorLevelBean) getArguments().getSerializable("levelData");
             } else {
-                this.elevateCourse = SharedDataStore.Holder.INSTANCE.getElevateCourse();
+                this.elevateCourse = SharedDataStore.InstanceHolder.instance.getPromoteCourse();
                 if (elevateCourse.getId() == 491) {
-                    this.levelCourse = SharedDataStore.Holder.INSTANCE.getSelfStudyLevelCourse();
+                    this.levelCourse = SharedDataStore.InstanceHolder.instance.getPromoteMajor();
                 } else {
-                    this.levelCourse = SharedDataStore.Holder.INSTANCE.getLevelCourse();
+                    this.levelCourse = SharedDataStore.InstanceHolder.instance.getPromoteLevel();
                 }
             }
             // subCourse may be null here; loadDidRecords then shows the error state instead of
@@ -324,7 +324,7 @@ public class TestbankChildFragment extends BaseFragment implements CircleView {
      */
     @Override
     public BasePresenter createPresenter() {
-        return new CircleHostPresenter(this);
+        return new TestBankPresenter(this);
     }
 
     /**
@@ -370,7 +370,7 @@ public class TestbankChildFragment extends BaseFragment implements CircleView {
                 params.put("paperId", "0");
             }
         }
-        CommonUtils.getPersonalApi().getChapterWrongOrCollections(params)
+        CommonUtils.getPersonalApi().getUserCollections(params)
                 .compose(YzbRxSchedulerHepler.handleResult()).subscribe(new BaseSubscriber() {
             @Override
             public void handleData(Object data) {
@@ -624,15 +624,15 @@ public class TestbankChildFragment extends BaseFragment implements CircleView {
         // callback is registered with the presenter through addSubscription.
         if (NetworkUtils.isNetworkAvailable(context)) {
             if (CommonUtils.isLoggedIn()) {
-                CircleHostPresenter circlePresenter = (CircleHostPresenter) presenter;
-                Flowable request = CommonUtils.getPersonalApi().getChapterQuestionIdTypes(paramsMap)
+                TestBankPresenter circlePresenter = (TestBankPresenter) presenter;
+                Flowable request = CommonUtils.getPersonalApi().getChapterQuestions(paramsMap)
                         .compose(YzbRxSchedulerHepler.handleResult());
                 ChapterTypesCallback callback = new ChapterTypesCallback(circlePresenter);
                 request.subscribe(callback);
                 circlePresenter.addSubscription(callback);
             } else {
-                CircleHostPresenter circlePresenter = (CircleHostPresenter) presenter;
-                Flowable request = CommonUtils.getPersonalApi().getGuestChapterQuestionIdTypes(paramsMap)
+                TestBankPresenter circlePresenter = (TestBankPresenter) presenter;
+                Flowable request = CommonUtils.getPersonalApi().getChapterQuestionsNoLogin(paramsMap)
                         .compose(YzbRxSchedulerHepler.handleResult());
                 ChapterTypesRefreshCallback callback = new ChapterTypesRefreshCallback(circlePresenter);
                 request.subscribe(callback);
@@ -662,8 +662,8 @@ public class TestbankChildFragment extends BaseFragment implements CircleView {
             // the held chapters and didChapters, which may be null.
             if (null != CommonUtils.getUserInfo()) {
                 paramsMap.put("userId", CommonUtils.getUserId() + "");
-                CircleHostPresenter circlePresenter = (CircleHostPresenter) presenter;
-                Flowable request = CommonUtils.getPersonalApi().getDidRecords(paramsMap)
+                TestBankPresenter circlePresenter = (TestBankPresenter) presenter;
+                Flowable request = CommonUtils.getPersonalApi().getUserDidSummary(paramsMap)
                         .compose(YzbRxSchedulerHepler.handleResult());
                 DidRecordCallback callback = new DidRecordCallback(circlePresenter);
                 request.subscribe(callback);
@@ -672,7 +672,7 @@ public class TestbankChildFragment extends BaseFragment implements CircleView {
             }
         }
         this.renderChapterList(chapters, didChapters);
-        loadingHelper.showSuccess();
+        loadService.showSuccess();
     }
 
     @Override
@@ -691,7 +691,7 @@ public class TestbankChildFragment extends BaseFragment implements CircleView {
         // record per chapter, so the record used is the last one in the server's order.
         Collections.reverse(didChapters);
         this.renderChapterList(chapters, didChapters);
-        loadingHelper.showSuccess();
+        loadService.showSuccess();
     }
 
     @Override
@@ -780,8 +780,8 @@ public class TestbankChildFragment extends BaseFragment implements CircleView {
                 // showDailyPractice or showLoadResult.
                 params.put("courseAttrId", AppUtils.newBuilder("").append(levelCourse.getId()).toString());
                 loadingDialog.show();
-                CircleHostPresenter circlePresenter = (CircleHostPresenter) this.presenter;
-                Flowable request = CommonUtils.getPersonalApi().getDailyPractices(paramsMap)
+                TestBankPresenter circlePresenter = (TestBankPresenter) this.presenter;
+                Flowable request = CommonUtils.getPersonalApi().getDailyPracticeCourses(paramsMap)
                         .compose(YzbRxSchedulerHepler.handleResult());
                 RecordListCallback callback = new RecordListCallback(circlePresenter);
                 request.subscribe(callback);
@@ -848,7 +848,7 @@ public class TestbankChildFragment extends BaseFragment implements CircleView {
             return;
         }
         this.renderChapterList(chapters, didChapters);
-        loadingHelper.showSuccess();
+        loadService.showSuccess();
     }
 
     @Override

@@ -109,8 +109,8 @@ public class VideoPlayBlackAct extends BaseFullScreenAct  implements CancelAdapt
 
         // A stored record is used only when its status is "1" and its position is set. The
         // position must be numeric, or parseInt throws.
-        if (playRecord != null && playRecord.position != null && playRecord.status != null && playRecord.status.equals("1")) {
-            startPlay(Integer.parseInt(playRecord.position));
+        if (playRecord != null && playRecord.sectionPlayTime != null && playRecord.sectionDownStatus != null && playRecord.sectionDownStatus.equals("1")) {
+            startPlay(Integer.parseInt(playRecord.sectionPlayTime));
         } else {
             playPosition = 0;
             // The literal text "null" counts as absent. Otherwise progress must be a whole number.
@@ -163,7 +163,7 @@ public class VideoPlayBlackAct extends BaseFullScreenAct  implements CancelAdapt
                 map.put("source", "acme_Android_" + appVersionName);
 
                 Flowable<Object> objectObservable =
-                        CommonUtils.getPersonalApi().uploadWatchTime(map)
+                        CommonUtils.getPersonalApi().saveVideoWatchRecord(map)
                                 .compose(YzbRxSchedulerHepler.handleResult());
                 BaseSubscriber<Object> tBaseSubscriber = new BaseSubscriber<Object>() {
                     @Override

@@ -126,7 +126,7 @@ public class AllHelpActivity extends BasePostActivity implements PostView {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public CareerPresenter createPresenter() {
         return new CareerPresenter(this);
     }
 
@@ -148,16 +148,16 @@ public class AllHelpActivity extends BasePostActivity implements PostView {
     public void loadMediaItems() {
         super.loadMediaItems();
         // These fields are assigned before setClickListeners() runs.
-        thumbnailView = findViewById(2131296980);
-        videoPanel = findViewById(2131298251);
+        videoPreviewThumbnail = findViewById(2131296980);
+        videoPlayerContainer = findViewById(2131298251);
         cameraButton = findViewById(2131296927);
-        durationText = findViewById(2131299397);
+        videoPreviewDuration = findViewById(2131299397);
         setClickListeners();
     }
 
     @Override
     public void onUploadFinished() {
-        // Called once uploads are done; videoUrl and uploadedUrls hold the uploaded results at
+        // Called once uploads are done; videoPreviewPath and uploadedImagePaths hold the uploaded results at
         // this point.
         loadingDialog = new InputDialog(activity, "开始提交信息...");
         loadingDialog.show();
@@ -175,16 +175,16 @@ public class AllHelpActivity extends BasePostActivity implements PostView {
 
         // A video takes precedence over images. Video sends type 2, images send type 1 with types
         // 2, and text only sends type 1 with types 1.
-        if (!CommonUtils.isEmpty2(videoUrl)) {
-            serveMap.put("videoUrl", videoUrl);
+        if (!CommonUtils.isEmpty2(videoPreviewPath)) {
+            serveMap.put("videoUrl", videoPreviewPath);
             serveMap.put("type", 2);
-        } else if (!CommonUtils.isListEmpty(uploadedUrls)) {
+        } else if (!CommonUtils.isListEmpty(uploadedImagePaths)) {
             // Joins the URLs with commas and no trailing comma, e.g. [a, b, c] -> "a,b,c", and a
             // single URL -> "a".
             StringBuilder sb = new StringBuilder();
-            for (int i = 0; i < uploadedUrls.size(); i++) {
-                sb.append(uploadedUrls.get(i));
-                if(i!=uploadedUrls.size()-1&& uploadedUrls.size()>1){
+            for (int i = 0; i < uploadedImagePaths.size(); i++) {
+                sb.append(uploadedImagePaths.get(i));
+                if(i!=uploadedImagePaths.size()-1&& uploadedImagePaths.size()>1){
                     sb.append(",");
                 }
             }
@@ -198,7 +198,7 @@ public class AllHelpActivity extends BasePostActivity implements PostView {
         //提交
         Map<String, String> params = JsonUtils.toStringMap(serveMap);
         TextCallback subscriber = new TextCallback(presenter);
-        CommonUtils.getPersonalApi().publishHelp(params)
+        CommonUtils.getPersonalApi().addUniversalHelp(params)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(subscriber);
         presenter.addDisposable(subscriber);

@@ -1,6 +1,7 @@
 package com.dalsato.eduol.ui.personal.activity.home;
 
 import com.taltevan.base.common.BaseActivity;
+import com.taltevan.base.common.BasePresenter;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.tencent.mmkv.MMKV;
 import com.dalsato.eduol.bean.find.JobPositionInfo;
@@ -20,7 +21,7 @@ import java.util.Map;
 /**
  * Base for paged job lists. Subclasses supply the adapter and an optional skill tag.
  */
-public abstract class BaseJobListActivity extends BaseActivity {
+public abstract class BaseJobListActivity<P extends BasePresenter> extends BaseActivity<P> {
     public static final  int  DEFAULT_STATE = 0;
     public               int  pageNum;
     public               int  cityPageIndex;
@@ -101,7 +102,7 @@ public abstract class BaseJobListActivity extends BaseActivity {
                 getAdapter().loadMoreComplete();
             }
         };
-        CommonUtils.getPersonalApi().getJobPositionList(buildJobParams())
+        CommonUtils.getPersonalApi().getJobPage(buildJobParams())
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(baseSubscriber);
         addDisposable(baseSubscriber);
@@ -158,7 +159,7 @@ public abstract class BaseJobListActivity extends BaseActivity {
                 getAdapter().loadMoreComplete();
             }
         };
-        CommonUtils.getPersonalApi().getCityJobPositionList(map)
+        CommonUtils.getPersonalApi().getRecommendedJobPage(map)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(baseSubscriber);
         addDisposable(baseSubscriber);

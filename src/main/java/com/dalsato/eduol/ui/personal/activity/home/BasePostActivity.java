@@ -21,6 +21,7 @@ import com.luck.picture.lib.PicturePlayAudioActivity;
 import com.luck.picture.lib.PictureVideoPlayActivity;
 import com.luck.picture.lib.R;
 import com.taltevan.base.common.BaseActivity;
+import app.network.api.CommonUtils;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.dalsato.eduol.bean.home.MyLocalMediaBean;
 import com.dalsato.eduol.bean.mine.VideoUploadBean;
@@ -174,10 +175,10 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
                     // Type 2 marks the trailing add button. Any other position is a media item
                     // whose index matches selectedMediaList, because the add button is only ever
                     // appended last.
-                    if (mediaAdapter.mData.get(position).getItemType() == 2)
+                    if (((MyLocalMediaBean) mediaAdapter.mData.get(position)).getItemType() == 2)
                     {
                         // 点击添加按钮：申请存储权限后打开相册
-                        AppUtils.requestPermissions(BasePostActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE",
+                        CommonUtils.requestPermissions(BasePostActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE",
                                 "android.permission.READ_EXTERNAL_STORAGE",
                                 "示例应用想获取您的存储权限，为您提供打开相册的功能",
                                 new PhotoPickerPermissionCallback(BasePostActivity.this));
@@ -188,7 +189,7 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
                         com.luck.picture.lib.entity.LocalMedia media = selectedMediaList.get(position);
                         // The result is switched on below: 2 plays as video, 3 as audio, and every
                         // other value opens the image preview.
-                        int mimeType = h.g.a.d_2.A(media.getMimeType());
+                        int mimeType = com.guoxiaoxing.phoenix.core.model.MimeType.getFileType(media.getMimeType());
                         switch (mimeType)
                         {
                             case 2:
@@ -305,7 +306,7 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
     }
 
     @Override
-    public void onImageUploaded(YzbUploadPhotoBean bean)
+    public void onPhotoUploaded(YzbUploadPhotoBean bean)
     {
         if (bean != null)
         {
@@ -366,9 +367,9 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
 
     public void setClickListeners()
     {
-        cameraButton.setOnClickListener(new BasePostClickListener(this));
+        cameraButton.setOnClickListener(new BasePostResetClickListener(this));
 
-        videoPlayerContainer.setOnClickListener(BasePostResetClickListener.INSTANCE);
+        videoPlayerContainer.setOnClickListener(BasePostClickListener.instance);
     }
 
     public void loadMediaItems()
@@ -409,7 +410,7 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
         // the same field name.
         MultipartBody.Part part = MultipartBody.Part.createFormData("myFile", selectedVideo.getName(), requestBody);
 
-        Flowable observable = AppUtils.getVideoApi().uploadVideo(part).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getUploadApi().uploadVideo(part).compose(YzbRxSchedulerHepler.handleResult());
         VideoUploadCallback2 callback = new VideoUploadCallback2(presenter);
         observable.subscribe(callback);
         presenter.addDisposable(callback);
@@ -445,7 +446,7 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
             File file;
             try
             {
-                // When o is set the file at e is uploaded, otherwise the file at c.
+                // When compressed is set the file at compressPath is uploaded, otherwise the file at realPath.
                 if (imageList.get(index).getLocalMedia().compressed)
                 {
                     file = new File(imageList.get(index).getLocalMedia().compressPath);//使用压缩的文件
@@ -468,7 +469,7 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
             RequestBody requestBody = RequestBody.create(MediaType.parse("image/png"), file);
             MultipartBody.Part part = MultipartBody.Part.createFormData("myFile", file.getName(), requestBody);
 
-            Flowable observable = AppUtils.getImageApi().uploadImage(part).compose(YzbRxSchedulerHepler.handleResult());
+            Flowable observable = CommonUtils.getUploadApi().uploadImage(part).compose(YzbRxSchedulerHepler.handleResult());
             PhotoUploadCallback callback = new PhotoUploadCallback(presenter);
             observable.subscribe(callback);
             presenter.addDisposable(callback);
@@ -621,7 +622,7 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
     }
 
     @Override
-    public void onError(String message, int requestId, boolean error)
+    public void onInterviewsPageLoaded(String message, int requestId, boolean error)
     {
         loadingDialog.dismiss();
         app.util.ToastUtils.b(message);
@@ -629,7 +630,7 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
     }
 
     @Override
-    public void onImageUploadError(String message, int requestId, boolean error)
+    public void onAchievementsLoaded(String message, int requestId, boolean error)
     {
         String errorMessage = message + requestId;
         try
@@ -674,20 +675,20 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
 
             // Only the first item decides the mode. A video switches to the single-video panel,
             // and anything else is shown in the image grid.
-            if (h.g.a.d_2.A(firstMedia.getMimeType()) == 2)
+            if (com.guoxiaoxing.phoenix.core.model.MimeType.getFileType(firstMedia.getMimeType()) == 2)
             {
                 getRecyclerView().setVisibility(View.GONE);
                 videoPlayerContainer.setVisibility(View.VISIBLE);
 
                 // 只处理第一个视频，获取其封面路径
                 boolean isCut = firstMedia.isCut;
-                // When o is set, e wins. Otherwise j selects f, and with neither set b is used.
+                // When compressed is set, compressPath wins. Otherwise isCut selects cutPath, else path.
                 String videoPath = (isCut && !firstMedia.compressed) ? firstMedia.cutPath : ((firstMedia.compressed || (isCut && firstMedia.compressed)) ? firstMedia.compressPath : firstMedia.path);
 
                 selectedMedia = firstMedia;
-                AppUtils.loadRoundedCornersImage(activity, videoPath, videoPreviewThumbnail, 4);
+                CommonUtils.loadRoundedCornersImage(activity, videoPath, videoPreviewThumbnail, 4);
                 String s;
-                // h_4 is in milliseconds. For example, 7500 gives 00:07, and a value under 1000
+                // duration is in milliseconds. For example, 7500 gives 00:07, and a value under 1000
                 // shows 00:01 so a short clip never reads 00:00.
                 if (selectedMedia.duration > 0)
                 {

@@ -62,7 +62,7 @@ public class CitySelectActivity extends BaseActivity implements PostView {
     @Override
     public void initData(Bundle savedInstanceState) {
         setStatusBarColorWhite();
-        JsonUtils.setScale(activity, 15f);
+        JsonUtils.setScale(this, 15f);
         // Page title, "Select city".
         tv_course_details_title.setText("选择城市");
         trades_categories_left_recyclerview.setLayoutManager(new LinearLayoutManager(this));
@@ -78,10 +78,10 @@ public class CitySelectActivity extends BaseActivity implements PostView {
                 // state.
                 if (helper.getLayoutPosition() == selectedProvince) {
                     header_bar.setVisibility(View.VISIBLE);
-                    AppUtils.setTextColorRes(context, R.color.bg_main, tv_filter_job);
+                    AppUtils.setTextColorRes(activity, R.color.bg_main, tv_filter_job);
                 } else {
                     header_bar.setVisibility(View.GONE);
-                    AppUtils.setTextColorRes(context, R.color.filter_text_selector, tv_filter_job);
+                    AppUtils.setTextColorRes(activity, R.color.filter_text_selector, tv_filter_job);
                 }
                 tv_filter_job.setOnClickListener(new CitySelectItemClickListener(this, helper));
             }
@@ -94,7 +94,7 @@ public class CitySelectActivity extends BaseActivity implements PostView {
             public View getView(FlowLayout parent, int position, ProvinceAndCityBean.ListBean listBean) {
                 // Each city tag is inflated from the filter item layout, and only its RTextView is
                 // used.
-                RTextView rtv = (RTextView) AppUtils.inflateView(activity, R.layout.item_carrer_filter, null, R.id.rtv_filter_name);
+                RTextView rtv = (RTextView) AppUtils.inflateAndFindView(activity, R.layout.item_carrer_filter, null, R.id.rtv_filter_name);
                 rtv.setText(listBean.getAreaName());
                 return rtv;
             }
@@ -132,7 +132,7 @@ public class CitySelectActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void loadViewItemFail(String message, int code, boolean flag) {
+    public void onSearchLoaded(String message, int code, boolean flag) {
         // Code 102 shows the empty view and marks the load layout as done, rather than showing the
         // error state.
         if (code == 102) {
@@ -144,7 +144,7 @@ public class CitySelectActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void loadViewItem(List<ProvinceAndCityBean> total) {
+    public void onProvincesLoaded(List<ProvinceAndCityBean> total) {
         // 城市数据加载完成
         loadService.showSuccess();
         // Fill the existing lists in place rather than replacing them, because both adapters were

@@ -265,7 +265,7 @@ public class CommonPostDetailActivity extends BaseActivity implements PostView {
             commentAdapter = new PostCommentAdapter2(null);
             commentAdapter.bindToRecyclerView(rvComment);
             commentAdapter.setOnItemClickListener(new PostReplyClickListener(this));
-            commentAdapter.setItemEnterListener(new PostCommentAdapter2.CommentItemListener() {
+            commentAdapter.itemListener = new PostCommentAdapter2.CommentItemListener() {
                 @Override
                 public void onItemAction(int position, View view, PostCommentBean commentBean) {
                     PopupInfo configure = new PopupInfo();
@@ -291,7 +291,7 @@ public class CommonPostDetailActivity extends BaseActivity implements PostView {
                     commentLikePending = true;
                     likeTarget(2, bean.id);
                 }
-            });
+            };
         }
 
         return commentAdapter;
@@ -299,12 +299,12 @@ public class CommonPostDetailActivity extends BaseActivity implements PostView {
 
     @Override
     public void onRequestFailed(String posts, int totalCount, boolean hasMore) {
-        AppUtils.showMessage("", posts);
+        AppUtils.debugLog("", posts);
     }
 
     @Override
     public void onRequestError(String posts, int totalCount, boolean hasMore) {
-        AppUtils.showMessage(posts, "");
+        AppUtils.debugLog(posts, "");
     }
 
     /**
@@ -386,8 +386,8 @@ public class CommonPostDetailActivity extends BaseActivity implements PostView {
                 recommendAdapter.bindToRecyclerView(rvTalentRecomment);
                 recommendAdapter.setOnItemClickListener(new CommonPostItemClickListener(this));
             }
-            recommendAdapter.setPostLikeListener(new PostItemListener(this));
-            recommendAdapter.setPostCollectListener(new PostCollectListener(this));
+            recommendAdapter.likeListener = new PostItemListener(this);
+            recommendAdapter.commentListener = new PostCollectListener(this);
             recommendAdapter.setNewData(items);
         } else {
             rvrecommend.setVisibility(View.GONE);
@@ -563,7 +563,7 @@ public class CommonPostDetailActivity extends BaseActivity implements PostView {
             }
             break;
             case 2131298171:
-                HomeJumpHelper.jumpTo(10, "");
+                HomeJumpHelper.openShareMiniProgram(10, "");
                 break;
             // The page size must be set before loadComments(), which reads commentPageSize when it
             // builds the request.

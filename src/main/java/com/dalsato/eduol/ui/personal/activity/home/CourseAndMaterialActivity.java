@@ -124,7 +124,7 @@ public class CourseAndMaterialActivity extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        initStatusBar();
+        applyStatusBarStyle();
         // Must come before loadCourseTabs below, which uses loadService3 at once.
         loadService3 = com.kingja.loadsir.core.LoadSir.getDefault().register(vpMyCourse, new CourseMaterialReloadListener(CourseAndMaterialActivity.this));
 
@@ -132,7 +132,7 @@ public class CourseAndMaterialActivity extends BaseActivity {
         courseId = getIntent().getIntExtra("COURSE_ID", DEFAULT_VALUE);
 
         Flowable count =
-                AppUtils.requestMaterialCount(CommonUtils.getApiService()).compose(YzbRxSchedulerHepler.handleResult());
+                AppUtils.subscribeDefault(CommonUtils.getPersonalApi()).compose(YzbRxSchedulerHepler.handleResult());
         CourseMaterialCountCallback countCallback = new CourseMaterialCountCallback(this);
         count.subscribe(countCallback);
         addDisposable(countCallback);
@@ -143,14 +143,14 @@ public class CourseAndMaterialActivity extends BaseActivity {
             String phone = CommonUtils.getUserInfo().getPhone();
             // Requires a phone of at least 11 characters; a shorter value throws. Example:
             // "12345678901" becomes "123****8901".
-            displayName = AppUtils.concat(phone.substring(0, 3), "****", phone.substring(7, 11));
+            displayName = AppUtils.concatThree(phone.substring(0, 3), "****", phone.substring(7, 11));
         } else {
             displayName = userInfo.getNickName();
         }
         tvPhoneNum.setText(displayName);
         int uid = CommonUtils.getUserId();
         Flowable listObservable =
-                CommonUtils.getApiService().getUserDetail(uid).compose(YzbRxSchedulerHepler.handleResult());
+                CommonUtils.getPersonalApi().getUserNumberInfo(uid).compose(YzbRxSchedulerHepler.handleResult());
         CourseMaterialUserCallback userCallback = new CourseMaterialUserCallback(this);
         listObservable.subscribe(userCallback);
         addDisposable(userCallback);
@@ -166,7 +166,7 @@ public class CourseAndMaterialActivity extends BaseActivity {
         // Always requests the fixed course type "491".
         map.put("CourseType", "491");
 
-        Flowable listObservable = CommonUtils.getApiService().getCourseTypes(map).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable listObservable = CommonUtils.getPersonalApi().getCoursesInit(map).compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber baseSubscriber = new BaseSubscriber() {
             @Override
             public void showError(String message, int status, boolean isCurUrl) {
@@ -235,8 +235,8 @@ public class CourseAndMaterialActivity extends BaseActivity {
                     vpMyCourse.setAdapter(pagerAdapter);
                 }
                 if (null != tlMyCourse) {
-                    tlMyCourse.textsize = 18;
-                    tlMyCourse.tabTextPadding = 17;
+                    tlMyCourse.textSelectSize = 18;
+                    tlMyCourse.textUnselectSize = 17;
                     BitmapDrawable drawable = (BitmapDrawable) CourseAndMaterialActivity.this.activity.getResources().getDrawable(2131231294);
                     tlMyCourse.setIndicatorBitmap(drawable.getBitmap());
                     // The adapter is set on vpMyCourse above before the tab layout attaches to it;

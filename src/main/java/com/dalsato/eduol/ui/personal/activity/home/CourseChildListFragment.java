@@ -101,7 +101,7 @@ public class CourseChildListFragment extends BaseFragment implements PostView {
         stringMap.put("courseId", courseId + "");
         stringMap.put("userId", CommonUtils.getUserId() + "");
         CareerPresenter careerPresenter = (CareerPresenter) presenter;
-        Flowable courseRequest = CommonUtils.getApiService().getCourseList(stringMap).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable courseRequest = CommonUtils.getPersonalApi().getCoursePage(stringMap).compose(YzbRxSchedulerHepler.handleResult());
         CareerTotalCallback callback = new CareerTotalCallback(careerPresenter);
         courseRequest.subscribe(callback);
         careerPresenter.addSubscription(callback);
@@ -115,7 +115,7 @@ public class CourseChildListFragment extends BaseFragment implements PostView {
             showEmpty();
         } else {
             finishRefresh(smartRefresh);
-            loadingHelper.hide();
+            loadService.showSuccess();
             // Later pages are appended, while the first page replaces the adapter contents.
             if (pageNum > 1) {
                 getCourseAdapter().addData(response.getRows());

@@ -1,5 +1,6 @@
 package com.dalsato.eduol.ui.personal.activity.home;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -31,7 +32,7 @@ import app.home.listener.CredentialsCategoryClickListener;
 import app.home.listener.CredentialsFlowAdapter;
 import app.home.listener.CredentialsTagClickListener;
 import app.career.presenter.CareerPresenter;
-import app.career.presenter.CredentialsSearchSubscriber;
+import app.career.presenter.CareerFilterCallback;
 import app.circle.view.PostView;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
@@ -76,6 +77,25 @@ public class CredentialsTypeActivity extends BaseActivity implements PostView {
     public int selectedPosition;
     public BaseListAdapter rightAdapter;
 
+    /** Left category list; its listeners reach the screen through activity. */
+    public abstract class CredentialsLeftAdapter extends BaseListAdapter {
+        public final CredentialsTypeActivity activity = CredentialsTypeActivity.this;
+
+        public CredentialsLeftAdapter(int layoutResId, List data) {
+            super(layoutResId, data);
+        }
+    }
+
+    /** Right section list; its tag adapters and listeners reach the screen through activity. */
+    public abstract class CredentialsRightAdapter extends BaseListAdapter {
+        public final CredentialsTypeActivity activity = CredentialsTypeActivity.this;
+        public final Context context = CredentialsTypeActivity.this;
+
+        public CredentialsRightAdapter(int layoutResId, List data) {
+            super(layoutResId, data);
+        }
+    }
+
 
 
     @Override
@@ -91,7 +111,7 @@ public class CredentialsTypeActivity extends BaseActivity implements PostView {
 
     @Override
     public void initListener() {
-        ((CareerPresenter) mPresenter).loadJobTypes();
+        ((CareerPresenter) presenter).loadJobTypes();
     }
 
     @Override
@@ -105,7 +125,7 @@ public class CredentialsTypeActivity extends BaseActivity implements PostView {
         trades_categories_left_recyclerview.setLayoutManager(new LinearLayoutManager(this));
         // Each left row is the category name. The highlighted row is whichever index matches
         // selectedPosition.
-        leftAdapter = new BaseListAdapter(2131493526, categories) {
+        leftAdapter = new CredentialsLeftAdapter(2131493526, categories) {
 
             @Override
             public void convert(BaseViewHolder helper, Object item) {
@@ -132,7 +152,7 @@ public class CredentialsTypeActivity extends BaseActivity implements PostView {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         trades_categories_right_recyclerview.setLayoutManager(layoutManager);
         //右部适配器
-        rightAdapter = new BaseListAdapter(2131493775, categories) {
+        rightAdapter = new CredentialsRightAdapter(2131493775, categories) {
             @Override
             public void convert(BaseViewHolder helper, Object item) {
                 CredentialsByTreeBean categories = (CredentialsByTreeBean) item;
@@ -159,7 +179,7 @@ public class CredentialsTypeActivity extends BaseActivity implements PostView {
                 leftAdapter.notifyDataSetChanged();
             }
         });
-        ((CareerPresenter) mPresenter).loadJobTypes();
+        ((CareerPresenter) presenter).loadJobTypes();
 
         super.bindLoadService(load_layout);
         //搜索框
@@ -176,7 +196,7 @@ public class CredentialsTypeActivity extends BaseActivity implements PostView {
             public void afterTextChanged(Editable editable) {
                 // Empty text restores the category view. Text of one character changes nothing, so
                 // the previous state stays.
-                if (CommonUtils.isEmpty2(editable)) {
+                if (CommonUtils.isEmpty2(editable.toString())) {
                     search_delete.setVisibility(View.GONE);
                     search_quick_layout.setVisibility(View.GONE);
                     load_layout.setVisibility(View.VISIBLE);
@@ -197,10 +217,10 @@ public class CredentialsTypeActivity extends BaseActivity implements PostView {
      * @param query
      */
     private void loadFilterByName2(Editable query) {
-        CareerPresenter presenter = (CareerPresenter) mPresenter;
+        CareerPresenter presenter = (CareerPresenter) this.presenter;
         String name = query.toString().trim();
-        CredentialsSearchSubscriber subscriber = new CredentialsSearchSubscriber(presenter);
-        CommonUtils.getApi().searchCredentialsByName(name)
+        CareerFilterCallback subscriber = new CareerFilterCallback(presenter);
+        CommonUtils.getPersonalApi().quickSearchCredentials(name)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(subscriber);
         // The subscription is added to the presenter's others rather than kept in this activity.
@@ -211,10 +231,10 @@ public class CredentialsTypeActivity extends BaseActivity implements PostView {
      * 显示搜索结果，点击后返回所选资格证
      */
     @Override
-    public void onCredentialsSearchLoaded(List<CredentialsByTreeBean.JobCredentialsListBean> list) {
+    public void onCredentialsLoaded(List<CredentialsByTreeBean.JobCredentialsListBean> list) {
         // A new layout manager and adapter are built for each result set.
         search_quick_layout.setVisibility(View.VISIBLE);
-        LinearLayoutManager manager = new LinearLayoutManager(context);
+        LinearLayoutManager manager = new LinearLayoutManager(this);
         search_quick_rv.setLayoutManager(manager);
         BaseQuickAdapter quickAdapter = new BaseListAdapter(2131493745, list) {
             @Override

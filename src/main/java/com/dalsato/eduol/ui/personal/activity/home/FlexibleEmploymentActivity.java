@@ -133,7 +133,7 @@ public class FlexibleEmploymentActivity extends BaseActivity implements PostView
         bannerParams.put("applyGroup", 2); //用户类型
         // When the launching intent carries no "code" extra, 1000002 is used as the label code.
         bannerParams.put("labelCode", getIntent().getIntExtra("code", 1000002)); //标签码
-        addDisposable(CommonUtils.getCompanyUserApi().getAdvertList(JsonUtils.bean2JsonBody(bannerParams))
+        addDisposable(CommonUtils.getCompanyUserApi().getAdvertBoothList(JsonUtils.toStringMap(bannerParams))
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribeWith(new FlexibleBannerCallback(this)));
         // The banner request and the list load run independently, so a failure in one does not
@@ -197,7 +197,7 @@ public class FlexibleEmploymentActivity extends BaseActivity implements PostView
         params.put("cityName", cityName); //城市
         params.put("userId", CommonUtils.getUserId()); //用户id
         params.put("searchType", searchType);
-        addDisposable(CommonUtils.getPersonalApi().getRecruitPositionList(params)
+        addDisposable(CommonUtils.getPersonalApi().getJobPage(params)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribeWith(new BaseSubscriber<JobPositionPage>() {
                     @Override
@@ -238,7 +238,7 @@ public class FlexibleEmploymentActivity extends BaseActivity implements PostView
         if (CommonUtils.isLoggedIn()) {
             AppUtils.putSessionId(params, "userId"); //用户id
         }
-        addDisposable(CommonUtils.getPersonalApi().getCityJobList(params)
+        addDisposable(CommonUtils.getPersonalApi().getRecommendedJobPage(params)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribeWith(new BaseSubscriber<JobPositionPage>() {
                     @Override
@@ -378,7 +378,7 @@ public class FlexibleEmploymentActivity extends BaseActivity implements PostView
                 HomeJumpHelper.openShareMiniProgram(10,"");
                 break;
             case R.id.ll_circle:
-                CircleManager.getInstance().open(1);
+                CircleManager.getInstance().addSingleCircle(1);
                 break;
         }
     }

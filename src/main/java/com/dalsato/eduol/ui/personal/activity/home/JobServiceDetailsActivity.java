@@ -14,10 +14,10 @@ import com.dalsato.eduol.bean.mine.JobServviceListBean;
 import com.dalsato.eduol.widget.rictextview.XRichText;
 
 import com.taltevan.base.common.BasePresenter;
-import h.d0.b.f.b;
-import h.d0.b.j.f_2;
-import h.d0.b.j.h_2;
-import h.d0.b.j.j_2;
+import com.zzhoujay.richtext.cache.BitmapPool;
+import com.zzhoujay.richtext.ig.DefaultImageDownloader;
+import com.zzhoujay.richtext.ig.DefaultImageGetter;
+import com.zzhoujay.richtext.ig.ImageDownloader;
 
 import java.io.File;
 import java.util.HashMap;
@@ -52,7 +52,7 @@ public class JobServiceDetailsActivity extends BaseActivity {
         // The work below only needs a Context; the activity serves as one.
         Context context = activity;
         // reading the field makes sure the rich text class is initialized
-        Pattern pattern = h.d0.b.c_2.a;
+        Pattern pattern = com.zzhoujay.richtext.RichText.IMAGE_TAG_PATTERN;
         // prepare the rich text cache directories
         File externalCacheDir = context.getExternalCacheDir();
         // getExternalCacheDir() returns null when external storage is unavailable, so fall back to
@@ -60,21 +60,21 @@ public class JobServiceDetailsActivity extends BaseActivity {
         if (externalCacheDir == null) {
             externalCacheDir = context.getCacheDir();
         }
-        // This runs once per process. b.b is set on the first pass, so later openings skip it. It
+        // This runs once per process. BitmapPool.cacheDir is set on the first pass, so later openings skip it. It
         // creates "_rt", then "_rt/_s" and "_rt/_t". mkdir results are ignored.
-        if (b.b == null && externalCacheDir != null) {
-            b.b = externalCacheDir;
+        if (BitmapPool.cacheDir == null && externalCacheDir != null) {
+            BitmapPool.cacheDir = externalCacheDir;
             File file = new File(externalCacheDir, "_rt");
             if (!file.exists()) {
                 file.mkdir();
             }
-            // The assignment inside the condition stores the File in b.e before its existence is
-            // tested. b.f below works the same way.
-            if (!(b.e = new File(file, "_s")).exists()) {
-                b.e.mkdir();
+            // The assignment inside the condition stores the File in BitmapPool.sizeCacheDir before its existence is
+            // tested. BitmapPool.bitmapCacheDir below works the same way.
+            if (!(BitmapPool.sizeCacheDir = new File(file, "_s")).exists()) {
+                BitmapPool.sizeCacheDir.mkdir();
             }
-            if (!(b.f = new File(file, "_t")).exists()) {
-                b.f.mkdir();
+            if (!(BitmapPool.bitmapCacheDir = new File(file, "_t")).exists()) {
+                BitmapPool.bitmapCacheDir.mkdir();
             }
         }
         // The caller must put a RecordsBean under "JOB_SERVICE_DETAILS".
@@ -83,58 +83,58 @@ public class JobServiceDetailsActivity extends BaseActivity {
         tvTitle.setText(bean.getTitle() + "");
         tvDate.setText(bean.getReleaseTime() + "");
         String content = bean.getContent();
-        h.d0.b.d_2.b configBuilder = new h.d0.b.d_2.b(content, 1);
+        com.zzhoujay.richtext.RichTextConfig.RichTextConfigBuild configBuilder = new com.zzhoujay.richtext.RichTextConfig.RichTextConfigBuild(content, 1);
         TextView showView = this.tvShow;
-        // The default for f is set before the check below, which depends on it.
-        if (configBuilder.f == null) {
-            configBuilder.f = new h_2();
+        // The default image getter is set before the check below, which depends on it.
+        if (configBuilder.imageGetter == null) {
+            configBuilder.imageGetter = new DefaultImageGetter();
         }
-        // A downloader is picked only when f is still the default h_2 and no h_4 was supplied.
-        if (configBuilder.f instanceof h_2 && configBuilder.h_4 == null) {
+        // A downloader is picked only when the image getter is still the default one and no downloader was supplied.
+        if (configBuilder.imageGetter instanceof DefaultImageGetter && configBuilder.imageDownloader == null) {
             try {
                 // If this class is not on the classpath, Class.forName throws and the catch below
                 // is used.
                 Class<?> downloaderClass = Class.forName("com.zzhoujay.okhttpimagedownloader.OkHttpImageDownloader");
                 // A shared map keyed by class name lets one downloader instance be reused across
                 // screens. Lookup and insert take the lock separately.
-                HashMap<String, Object> instances = h.d0.b.c_2.e;
+                HashMap<String, Object> instances = com.zzhoujay.richtext.RichText.GLOBAL_ARGS;
                 Object cached;
                 synchronized (instances) {
                     cached = instances.get("com.zzhoujay.okhttpimagedownloader.OkHttpImageDownloader");
                 }
-                j_2 downloader = (j_2) cached;
+                ImageDownloader downloader = (ImageDownloader) cached;
                 if (downloader == null) {
-                    downloader = (j_2) downloaderClass.newInstance();
+                    downloader = (ImageDownloader) downloaderClass.newInstance();
                     synchronized (instances) {
                         instances.put("com.zzhoujay.okhttpimagedownloader.OkHttpImageDownloader", downloader);
                     }
                 }
-                configBuilder.h_4 = downloader;
+                configBuilder.imageDownloader = downloader;
             } catch (Exception e) {
                 // fall back to the built-in downloader
-                String key = f_2.a;
-                // This uses the same shared map, keyed by f_2.a.
-                HashMap<String, Object> instances = h.d0.b.c_2.e;
+                String key = DefaultImageDownloader.GLOBAL_ID;
+                // This uses the same shared map, keyed by DefaultImageDownloader.GLOBAL_ID.
+                HashMap<String, Object> instances = com.zzhoujay.richtext.RichText.GLOBAL_ARGS;
                 Object cached;
                 synchronized (instances) {
                     cached = instances.get(key);
                 }
-                f_2 defaultDownloader = (f_2) cached;
+                DefaultImageDownloader defaultDownloader = (DefaultImageDownloader) cached;
                 if (defaultDownloader == null) {
-                    defaultDownloader = new f_2();
+                    defaultDownloader = new DefaultImageDownloader();
                     synchronized (instances) {
                         instances.put(key, defaultDownloader);
                     }
                 }
-                configBuilder.h_4 = defaultDownloader;
+                configBuilder.imageDownloader = defaultDownloader;
             }
         }
-        h.d0.b.c_2 richText = new h.d0.b.c_2(new h.d0.b.d_2(configBuilder, null), showView);
-        // i.get() may return null; then nothing is posted and no content is rendered.
-        TextView view = richText.i.get();
+        com.zzhoujay.richtext.RichText richText = new com.zzhoujay.richtext.RichText(new com.zzhoujay.richtext.RichTextConfig(configBuilder), showView);
+        // The view reference may be empty; then nothing is posted and no content is rendered.
+        TextView view = richText.textViewWeakReference.get();
         if (view != null) {
             // post() runs the work later on the UI thread, after the view is attached.
-            view.post(new h.d0.b.b(richText, view));
+            view.post(richText::generateAndSet);
         }
     }
 

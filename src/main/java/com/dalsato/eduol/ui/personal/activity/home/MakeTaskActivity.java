@@ -115,7 +115,7 @@ public class MakeTaskActivity extends BaseActivity implements PostView
                 TextView taskSignTvDay = (TextView) holder.getView(2131297134);
                 View taskSignBv = holder.getView(2131297133);
                 //每一天占屏幕宽度的九分之一
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(JsonUtils.V(s) / 9, -2);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(CommonUtils.getScreenWidth(mContext) / 9, -2);
                 taskSignBv.setLayoutParams(layoutParams);
                 // Concatenating with an empty string passes text, not an int that setText would
                 // treat as a resource id.
@@ -381,7 +381,7 @@ public class MakeTaskActivity extends BaseActivity implements PostView
     }
 
     @Override
-    public void onMakeTaskFailed(String message, int code, boolean isNetworkError) {
+    public void onCompaniesLoaded(String message, int code, boolean isNetworkError) {
 
     }
 

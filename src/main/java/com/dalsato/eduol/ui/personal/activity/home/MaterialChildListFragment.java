@@ -88,7 +88,7 @@ public class MaterialChildListFragment extends BaseFragment<BasePresenter> imple
             } else {
                 getAdapter().setNewData(materialsBean);
                 getAdapter().removeAllFooterView();
-                loadingHelper.showContent();
+                loadService.showSuccess();
             }
         }
 
@@ -170,7 +170,7 @@ public class MaterialChildListFragment extends BaseFragment<BasePresenter> imple
         }
         // Subscribe the presenter to the material list request
         CareerPresenter careerPresenter = (CareerPresenter) presenter;
-        Flowable request = CommonUtils.getApi().getMyMaterials(params).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable request = CommonUtils.getPersonalApi().getMyMaterials(params).compose(YzbRxSchedulerHepler.handleResult());
         MaterialListSubscriber subscriber = new MaterialListSubscriber(careerPresenter);
         request.subscribe(subscriber);
         careerPresenter.addSubscribe(subscriber);

@@ -69,10 +69,10 @@ public class MyProfessionalFragment extends BaseListFragment implements PostView
     public PostListBean post;
 
     @Override
-    public void initViews() {
+    public void initViews(android.os.Bundle savedInstanceState) {
         // Base setup runs first, and the adapter is set up before the first request is sent.
-        super.initViews();
-        initAdapter();
+        super.initViews(savedInstanceState);
+        getAdapter();
         requestData();
     }
 
@@ -96,7 +96,7 @@ public class MyProfessionalFragment extends BaseListFragment implements PostView
             rvMyProfessional.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
             // Starts with no rows; pages are filled in as results arrive.
             mAdapter = new PostAdapter(new ArrayList<>(), true, true);
-            mAdapter.userSelfPost = true;
+            mAdapter.selectionEnabled = true;
             // binds the adapter to the list
             mAdapter.bindToRecyclerView(rvMyProfessional);
             // item click listener of the adapter
@@ -120,7 +120,7 @@ public class MyProfessionalFragment extends BaseListFragment implements PostView
         map.put("userId", CommonUtils.getUserId());
         // Relies on createPresenter returning a CareerPresenter.
         CareerPresenter presenter = (CareerPresenter) mPresenter;
-        Flowable observable = CommonUtils.getApi().getUserPostList(map).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getPersonalApi().getMyTalentPosts(map).compose(YzbRxSchedulerHepler.handleResult());
         // Results come back through the presenter into this view, e.g. onUserPosts.
         PostTotalCallback callback = new PostTotalCallback(presenter);
         observable.subscribe(callback);
@@ -144,19 +144,19 @@ public class MyProfessionalFragment extends BaseListFragment implements PostView
 
     @Override
     public void onPostSubmitted(PostListBean result) {
-        PostViewUpdater.showSubmittedPost(this, result);
+        PostViewUpdater.showDraftPost(this, result);
     }
 
     @Override
-    public void onUserPosts(PostTotalBean total) {
+    public void onPostTotalLoaded(PostTotalBean total) {
         // The refresh indicator stops before the rows are handed over, so it also stops on an
         // empty page.
-        finishRefreshing(smartRefresh);
+        finishRefresh(smartRefresh);
         onDataLoaded(total.getRows());
     }
 
     @Override
-    public void onPostDetail(PostListBean post) {
+    public void onPostItemLoaded(PostListBean post) {
         PostViewUpdater.showPostDetail(this, post);
     }
 
@@ -166,7 +166,7 @@ public class MyProfessionalFragment extends BaseListFragment implements PostView
     }
 
     @Override
-    public void onPostStatsLoaded(PostTotalBean total) {
+    public void onPostSummaryLoaded(PostTotalBean total) {
         PostViewUpdater.showPostTotal(this, total);
     }
 
@@ -200,7 +200,7 @@ public class MyProfessionalFragment extends BaseListFragment implements PostView
     public void onTimelineLoaded(String data, int id, boolean status) {
         // The error path also stops refreshing, so a failed load does not leave the indicator
         // running.
-        finishRefreshing(smartRefresh);
+        finishRefresh(smartRefresh);
         handleLoadError(data, id, status);
     }
 

@@ -100,7 +100,7 @@ public class PartTimeJobAboutActivity extends BaseJobListActivity<BasePresenter>
         if (jobType == 1) {
             return super.buildJobParams();
         }
-        Map<String, Object> param = new HashMap<>();
+        HashMap<String, Object> param = new HashMap<>();
         param.put("pageNum", pageNum);
         param.put("pageSize", 10);
         param.put("cityName", cityName);

@@ -131,15 +131,15 @@ public class PartTimeJobActivity extends BaseActivity<BasePresenter> {
         // When the "code" extra is missing, labelCode falls back to 1000001.
         bannerParams.put("labelCode", getIntent().getIntExtra("code", 1000001));
         PartTimeBannerCallback bannerCallback = new PartTimeBannerCallback(this);
-        CommonUtils.getCompanyUserApi().getHomeBanner(JsonUtils.toJsonBody(bannerParams))
+        CommonUtils.getCompanyUserApi().getAdvertBoothList(JsonUtils.toStringMap(bannerParams))
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(bannerCallback);
         // The banner request's callback is registered with the activity's subscriptions.
-        addSubscription(bannerCallback);
+        addDisposable(bannerCallback);
         //TAB
         tabTitles.add("精选职位");
         PartTimeJobChildFragment jobFragment = new PartTimeJobChildFragment();
-        jobFragment.listType = 0;
+        jobFragment.pageType = 0;
         fragments.add(jobFragment);
         tabTitles.add("兼职圈");
         fragments.add(new PartTimeCircleFragment());
@@ -147,8 +147,8 @@ public class PartTimeJobActivity extends BaseActivity<BasePresenter> {
         vp.setAdapter(pagerAdapter);
         BitmapDrawable bitmapDrawable = (BitmapDrawable) activity.getResources().getDrawable(R.mipmap.ic_tab_indicator);
         stl.setIndicatorBitmap(bitmapDrawable.getBitmap());
-        stl.indicatorGravity = 17;
-        stl.titleGravity = 16;
+        stl.textSelectSize = 17;
+        stl.textUnselectSize = 16;
         stl.setViewPager(vp);
         // The initial tab is selected only after the pager has been attached to the tab strip.
         stl.setCurrentTab(initialTab);

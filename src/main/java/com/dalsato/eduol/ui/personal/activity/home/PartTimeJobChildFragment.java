@@ -27,7 +27,7 @@ public class PartTimeJobChildFragment extends BaseJobListPage {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        showKeyboard(rv);
+        bindLoadService(rv);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class PartTimeJobChildFragment extends BaseJobListPage {
     }
 
     @Override
-    public BasePresenter getHeaderAdapter() {
+    public BasePresenter createPresenter() {
         // This page has no header.
         return null;
     }

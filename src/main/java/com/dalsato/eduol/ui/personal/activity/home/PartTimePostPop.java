@@ -15,7 +15,7 @@ import app.circle.helper.HomeJumpHelper;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
- * Bottom popup that lists posts from HomeJumpHelper.getPostList() and handles its own button
+ * Bottom popup that lists posts from HomeJumpHelper.getPlaceholderList() and handles its own button
  * clicks.
  */
 public class PartTimePostPop extends BottomPopupView implements View.OnClickListener {
@@ -65,7 +65,7 @@ public class PartTimePostPop extends BottomPopupView implements View.OnClickList
         // This must run before getAdapter() on the next line, because the adapter setup reads
         // postRecyclerView.
         postRecyclerView = findViewById(R.id.rv);
-        getAdapter().E(HomeJumpHelper.getPostList());
+        getAdapter().E(HomeJumpHelper.getPlaceholderList());
     }
 
     @Override

@@ -94,7 +94,7 @@ public class PositionTypeActivity extends BaseActivity<CareerPresenter> implemen
     }
 
     @Override
-    public void onQuickSearchFailed(String message, int code, boolean flag) {
+    public void onRewardsLoaded(String message, int code, boolean flag) {
 
     }
 
@@ -159,7 +159,7 @@ public class PositionTypeActivity extends BaseActivity<CareerPresenter> implemen
             public void afterTextChanged(Editable s) {
                 // Clearing the box, including through the delete button, hides the quick results
                 // and brings the category lists back.
-                if (CommonUtils.isEmpty2(s)) {
+                if (CommonUtils.isEmpty2(s.toString())) {
                     search_delete.setVisibility(View.GONE);
                     search_quick_layout.setVisibility(View.GONE);
                     load_layout.setVisibility(View.VISIBLE);
@@ -237,7 +237,7 @@ public class PositionTypeActivity extends BaseActivity<CareerPresenter> implemen
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public CareerPresenter createPresenter() {
         return new CareerPresenter(this);
     }
 

@@ -33,7 +33,7 @@ import com.dalsato.eduol.widget.other.CustomToolBar;
 import app.circle.helper.TaskManager;
 import app.network.api.CommonUtils;
 import app.career.presenter.CareerPresenter;
-import app.client.core.ui.personal.circle.presenter.PublishPostObserver;
+import app.career.presenter.VerifyCodeCallback;
 import app.circle.view.PostView;
 import app.home.listener.PostTopicChoiceListener;
 import app.home.listener.PostTopicSelectListener;
@@ -148,7 +148,7 @@ public class PostTopicActivity extends BasePostActivity implements PostView {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public CareerPresenter createPresenter() {
         return new CareerPresenter(this);
     }
 
@@ -178,10 +178,10 @@ public class PostTopicActivity extends BasePostActivity implements PostView {
         if (topic != null) {
             tvAddTopic.setText(topic.getTitle());
         }
-        thumbnailView = (ImageView) findViewById(R.id.iv_video_previe);
-        videoPanel = (RelativeLayout) findViewById(R.id.rythmic_video_ctrl_bar);
+        videoPreviewThumbnail = (ImageView) findViewById(R.id.iv_video_previe);
+        videoPlayerContainer = (RelativeLayout) findViewById(R.id.rythmic_video_ctrl_bar);
         cameraButton = (ImageView) findViewById(R.id.iv_video_view);
-        durationText = (TextView) findViewById(R.id.tv_value_duration);
+        videoPreviewDuration = (TextView) findViewById(R.id.tv_value_duration);
         setClickListeners();
     }
 
@@ -203,21 +203,21 @@ public class PostTopicActivity extends BasePostActivity implements PostView {
         if (topic != null) {
             hashMap.put("topicId", topic.getId() + "");
         }
-        AppUtils.appendPutMapTwo(new StringBuilder(), "", hashMap, "userId");
+        AppUtils.appendUserIdAndPut(new StringBuilder(), "", hashMap, "userId");
 
         // A video takes precedence over images. If videoUrl is set, uploaded image URLs are not
         // sent.
-        if (!CommonUtils.isEmpty2(videoUrl)) {
-            hashMap.put("videoUrl", videoUrl);
+        if (!CommonUtils.isEmpty2(videoPreviewPath)) {
+            hashMap.put("videoUrl", videoPreviewPath);
             hashMap.put("type", "2");
-        } else if (!CommonUtils.isListEmpty(uploadedUrls)) {
-            Log.e(className, uploadedUrls.size() + " : " + uploadedUrls.toString());
+        } else if (!CommonUtils.isListEmpty(uploadedImagePaths)) {
+            Log.e(className, uploadedImagePaths.size() + " : " + uploadedImagePaths.toString());
             // Joins the image URLs with commas and no trailing comma. For example, three URLs a,
             // b, c give "a,b,c", and a single URL gives "a".
             StringBuilder sb = new StringBuilder();
-            for (int i = 0; i < uploadedUrls.size(); i++) {
-                sb.append(uploadedUrls.get(i));
-                if (i != uploadedUrls.size() - 1 && uploadedUrls.size() > 1) {
+            for (int i = 0; i < uploadedImagePaths.size(); i++) {
+                sb.append(uploadedImagePaths.get(i));
+                if (i != uploadedImagePaths.size() - 1 && uploadedImagePaths.size() > 1) {
                     sb.append(",");
                 }
             }
@@ -232,8 +232,8 @@ public class PostTopicActivity extends BasePostActivity implements PostView {
         // The observer is registered with the presenter so the request is tracked with its other
         // subscriptions.
         CareerPresenter careerPresenter = presenter;
-        Flowable observable = CommonUtils.getPersonalApi().publishPost(hashMap).compose(YzbRxSchedulerHepler.handleResult());
-        PublishPostObserver observer = new PublishPostObserver(careerPresenter);
+        Flowable observable = CommonUtils.getPersonalApi().addCirclePost(hashMap).compose(YzbRxSchedulerHepler.handleResult());
+        VerifyCodeCallback observer = new VerifyCodeCallback(careerPresenter);
         observable.subscribe(observer);
         careerPresenter.addSubscription(observer);
     }

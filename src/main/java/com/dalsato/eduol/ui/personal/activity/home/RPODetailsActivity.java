@@ -162,10 +162,10 @@ public class RPODetailsActivity extends BaseActivity implements PostView {
         if (adapter == null) {
             rvRpoJob.setLayoutManager(new LinearLayoutManager(activity));
             adapter = new JobListAdapter(R.layout.rpo_job_list_item);
-            adapter.mOnItemClickListener = new ChatTabLayoutConfigAlt();
+            adapter.mOnItemClickListener = (quickAdapter, view, position) -> CommonUtils.openJobDetail(adapter.getData(), position);
             rvRpoJob.setAdapter(adapter);
         }
-        adapter.setJobs(bean.getJobsList());
+        adapter.setNewData(bean.getJobsList());
         // The empty state depends only on the job list, even though the detail fields above are
         // already filled.
         if (CommonUtils.isListEmpty(bean.getJobsList())) {
@@ -193,7 +193,7 @@ public class RPODetailsActivity extends BaseActivity implements PostView {
                     return;
                 }
                 // Both checks must pass before the release screen opens.
-                if (HomeJumpHelper.canSendRpo(activity)) {
+                if (HomeJumpHelper.ensureCompanyInfo(activity)) {
                     startActivity(new Intent(activity, ReleaseRPOActivity.class));
                 }
                 break;

@@ -95,7 +95,7 @@ public class RPOModelActivity extends BaseActivity implements PostView {
 
     @Override
     public void onPostRemoved(String message) {
-        AppUtils.logDebugTwo("getAddRpoLookSizeSuccess: ", message, tag);
+        AppUtils.logDebugTwo("getAddRpoLookSizeSuccess: ", message, className);
     }
 
     /**

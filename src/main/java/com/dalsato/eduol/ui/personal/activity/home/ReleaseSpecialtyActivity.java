@@ -19,7 +19,6 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.taltevan.base.common.BaseActivity;
-import com.taltevan.base.common.BaseRecyclerViewHoder;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.mmkv.MMKV;
@@ -29,7 +28,7 @@ import com.dalsato.eduol.bean.mine.YzbUploadPhotoBean;
 import com.dalsato.eduol.utils.CammerCallBack;
 import com.dalsato.eduol.utils.YzbGetVideoInfoUtil;
 import com.dalsato.eduol.utils.YzbOpenCammer;
-import com.dalsato.eduol.widget.dialog.CommonBottomPopup;
+import com.dalsato.eduol.widget.dialog.BottomListPopupWindow;
 import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 
 import com.taltevan.base.common.BasePresenter;
@@ -156,21 +155,20 @@ public class ReleaseSpecialtyActivity extends BaseActivity implements HumanView 
                 // Remaining slots are the maximum minus the real items. With 9 allowed and a size
                 // of 4, 9 - 4 + 1 = 6 more can be added. At size 10 the toast is shown instead.
                 if (maxImageCount - mediaList.size() + 1 > 0) {
-                    new RxPermissions(activity).requestEach(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(permission -> {
+                    new RxPermissions(ReleaseSpecialtyActivity.this).requestEach(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(permission -> {
                         if (permission.granted) {
                             // 用户已经同意该权限
-                            final CommonBottomPopup popup = new CommonBottomPopup(activity);
                             ArrayList<String> menu = new ArrayList<String>();
                             menu.add("拍照");
                             if (isSpecialty) {
                                 menu.add("拍视频");
                             }
                             menu.add("从相册选择");
-                            popup.menuList = menu;
-                            popup.listener = new BaseRecyclerViewHoder.OnItemClickListener<String>() {
+                            final BottomListPopupWindow popup = new BottomListPopupWindow(activity, "", menu, false);
+                            popup.setOnSelectListener(new BottomListPopupWindow.OnSelectListener() {
                                 @Override
-                                public void onItemClick(String text, int position) {
-                                    switch (text) {
+                                public void onItemSelected(int position) {
+                                    switch (menu.get(position)) {
                                         case "拍照":
                                             YzbOpenCammer.startCammer(getSupportFragmentManager(), true, new CammerCallBack() {
                                                 @Override
@@ -210,7 +208,7 @@ public class ReleaseSpecialtyActivity extends BaseActivity implements HumanView 
                                             YzbOpenCammer.startAlbumCammer(getSupportFragmentManager(), maxImageCount - mediaList.size() + 1, new CammerCallBack() {
                                                 @Override
                                                 public void success(ArrayList<com.luck.picture.lib.entity.LocalMedia> mResultList) {
-                                                    // Entries with an empty c are dropped before the
+                                                    // Entries with an empty realPath are dropped before the
                                                     // picked items are appended.
                                                     Iterator<com.luck.picture.lib.entity.LocalMedia> it = mediaList.iterator();
                                                     while (it.hasNext()) {
@@ -235,10 +233,10 @@ public class ReleaseSpecialtyActivity extends BaseActivity implements HumanView 
                                     }
                                     popup.dismiss();
                                 }
-                            };
+                            });
                             com.lxj.xpopup.core.PopupInfo popupConfig = new com.lxj.xpopup.core.PopupInfo();
-                            popup.b_3 = popupConfig;
-                            popup.r();
+                            popup.popupInfo = popupConfig;
+                            popup.show();
                         }
                     });
                 } else {
@@ -262,7 +260,7 @@ public class ReleaseSpecialtyActivity extends BaseActivity implements HumanView 
     }
 
     @Override
-    public void onSubmitFailed(String msg, int code) {
+    public void onHumanTipShown(String msg, int code) {
         loadingDialog.dismiss();
         ToastUtils.show("提交失败" + code + ": " + msg);
     }
@@ -344,7 +342,7 @@ public class ReleaseSpecialtyActivity extends BaseActivity implements HumanView 
         VideoPresenter typedPresenter = (VideoPresenter) presenter;
         // The subscription is handed to the presenter through addDisposable, together with its
         // callback.
-        Flowable request = CommonUtils.getPersonalApi().saveInfo(params).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable request = CommonUtils.getPersonalApi().addTalentPost(params).compose(YzbRxSchedulerHepler.handleResult());
         CodeCallback callback = new CodeCallback(typedPresenter);
         request.subscribe(callback);
         typedPresenter.addDisposable(callback);
@@ -374,7 +372,7 @@ public class ReleaseSpecialtyActivity extends BaseActivity implements HumanView 
         MultipartBody.Part videoBody = null;
         videoBody = MultipartBody.Part.createFormData("file", file.getName(), fileBody);
         VideoPresenter typedPresenter = (VideoPresenter) presenter;
-        Flowable request = CommonUtils.getHomeApi().uploadVideo(videoBody)
+        Flowable request = CommonUtils.getUploadApi().uploadVideo(videoBody)
                 .compose(JsonUtils.ioScheduler());
         StringResultObserver observer = new StringResultObserver(typedPresenter);
         request.subscribe(observer);
@@ -471,7 +469,7 @@ public class ReleaseSpecialtyActivity extends BaseActivity implements HumanView 
             RequestBody fileBody = RequestBody.create(MediaType.parse("image/png"), file);
             MultipartBody.Part imageBody = MultipartBody.Part.createFormData("myFile", file.getName(), fileBody);
             VideoPresenter typedPresenter = (VideoPresenter) presenter;
-            Flowable request = CommonUtils.getPersonalApi().uploadPhoto(imageBody).compose(YzbRxSchedulerHepler.handleResult());
+            Flowable request = CommonUtils.getUploadApi().uploadImage(imageBody).compose(YzbRxSchedulerHepler.handleResult());
             PhotoUploadObserver observer = new PhotoUploadObserver(typedPresenter);
             request.subscribe(observer);
             typedPresenter.addDisposable(observer);

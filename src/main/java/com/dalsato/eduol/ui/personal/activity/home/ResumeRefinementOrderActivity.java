@@ -54,7 +54,7 @@ import io.reactivex.Flowable;
 
 /**
  * Lists the user's resume refinement orders and reports the result of an exchange. Of the PostView
- * callbacks, only onResumeOrderListSuccess, onResumeOrderListFailure and onExchangeSuccess do
+ * callbacks, only onRefinementsLoaded, onRecordsLoaded and onHistoryCleared do
  * their own work here. Every other callback forwards to PostViewUpdater with this activity.
  */
 public class ResumeRefinementOrderActivity extends CommonListActivity implements PostView {
@@ -114,10 +114,8 @@ public class ResumeRefinementOrderActivity extends CommonListActivity implements
                     // Credit is shown as a count of training vouchers, so a credit of 50 renders
                     // as 50培训券.
                     helper.setText(R.id.tv_3, data.getCredit() + "培训券");
-                    // Inside the anonymous adapter, this is the adapter, not the activity, so the
-                    // listener receives the adapter. The listener is set again on every bind
-                    // because rows are recycled.
-                    helper.getView(R.id.tv_4).setOnClickListener(new ResumeVoucherClickListener(this));
+                    // The listener is set again on every bind because rows are recycled.
+                    helper.getView(R.id.tv_4).setOnClickListener(new ResumeVoucherClickListener(ResumeRefinementOrderActivity.this));
                 }
             };
             rvDemand.setAdapter(adapter);
@@ -134,7 +132,7 @@ public class ResumeRefinementOrderActivity extends CommonListActivity implements
         // This cast holds only because createPresenter always returns a CareerPresenter.
         CareerPresenter careerPresenter = (CareerPresenter) presenter;
         Map<String, String> params = JsonUtils.toStringMap(map);
-        Flowable request = CommonUtils.getPersonalApi().getResumeRefinementOrderList(params).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable request = CommonUtils.getPersonalApi().getResumeRefinementOrders(params).compose(YzbRxSchedulerHepler.handleResult());
         JobListCallback callback = new JobListCallback(careerPresenter);
         request.subscribe(callback);
         // Registering the callback with the presenter puts this request among the presenter's
@@ -156,7 +154,7 @@ public class ResumeRefinementOrderActivity extends CommonListActivity implements
     }
 
     @Override
-    public void onResumeOrderListSuccess(List<ResumeRefinementOrderBean> list) {
+    public void onRefinementsLoaded(List<ResumeRefinementOrderBean> list) {
         onDataLoaded(list);
     }
 
@@ -165,7 +163,7 @@ public class ResumeRefinementOrderActivity extends CommonListActivity implements
      * here, so a balance of 120 reads 70 afterwards.
      */
     @Override
-    public void onExchangeSuccess(String obj) {
+    public void onHistoryCleared(String obj) {
         // 兑换成功，扣减积分余额
         pointsBalance -= 50;
         // hideCancel leaves only the confirm button. A new popup is built on every successful
@@ -175,7 +173,7 @@ public class ResumeRefinementOrderActivity extends CommonListActivity implements
         popup.messageText = "站内在线客服将会发送领取方式，请注意查收";
         popup.hideCancel = true;
         popup.confirmText = "好的";
-        popup.confirmListener = ResumeOrderConfirmListener.INSTANCE;
+        popup.confirmListener = ResumeOrderConfirmListener.instance;
         popup.popupInfo = new PopupInfo();
         popup.show();
     }
@@ -188,457 +186,457 @@ public class ResumeRefinementOrderActivity extends CommonListActivity implements
     }
 
     @Override
-    public void clearHistory(String string) {
+    public void onUserBlocked(String string) {
         PostViewUpdater.clearHistory(this, string);
     }
 
     @Override
-    public void showJobPage(JobPositionPage jobPositionPage) {
+    public void onJobPageLoaded(JobPositionPage jobPositionPage) {
         PostViewUpdater.showJobPage(this, jobPositionPage);
     }
 
     @Override
-    public void showImageUpload(ImageUploadBean imageUploadBean) {
+    public void onImageUploaded(ImageUploadBean imageUploadBean) {
         PostViewUpdater.showImageUpload(this,imageUploadBean);
     }
 
     @Override
-    public void viewResumePhoto(YzbUploadPhotoBean yzbUploadPhotoBean) {
+    public void onPhotoUploaded(YzbUploadPhotoBean yzbUploadPhotoBean) {
         PostViewUpdater.viewResumePhoto(this, yzbUploadPhotoBean);
     }
 
     @Override
-    public void showVideoUpload(VideoUploadBean videoUploadBean) {
+    public void onVideoUploaded(VideoUploadBean videoUploadBean) {
         PostViewUpdater.showVideoUpload(this,videoUploadBean);
     }
 
     @Override
-    public void loadImages(String string, int int0, boolean bl) {
+    public void onDraftsLoaded(String string, int int0, boolean bl) {
         PostViewUpdater.loadImages(this, string, int0, bl);
     }
 
     @Override
-    public void showUniversalList(UniversalListBean universalListBean) {
+    public void onUniversalListLoaded(UniversalListBean universalListBean) {
         PostViewUpdater.showUniversalList(this, universalListBean);
     }
 
     @Override
-    public void loadSearchResults(String string, int int0, boolean bl) {
+    public void onNotificationsLoaded(String string, int int0, boolean bl) {
         PostViewUpdater.loadSearchResults(this, string, int0, bl);
     }
 
     @Override
-    public void updateResume(String string, int int0) {
+    public void onStatusChanged(String string, int int0) {
         PostViewUpdater.updateResume(this, string, int0);
     }
 
     @Override
-    public void loadAuthors(String string, int int0, boolean bl) {
+    public void onBookmarksLoaded(String string, int int0, boolean bl) {
         PostViewUpdater.loadAuthors(this, string, int0, bl);
     }
 
     @Override
-    public void loadPostReplies(String string, int int0, boolean bl) {
+    public void onCategoriesLoaded(String string, int int0, boolean bl) {
         PostViewUpdater.loadPostReplies(this, string, int0, bl);
     }
 
     @Override
-    public void showHistoryList(List list) {
+    public void onFiltersLoaded(List list) {
         PostViewUpdater.showHistoryList(this, list);
     }
 
     @Override
-    public void loadHistory(String string, int int0, boolean bl) {
+    public void onInterviewsPageLoaded(String string, int int0, boolean bl) {
         PostViewUpdater.loadHistory(this, string, int0, bl);
     }
 
     @Override
-    public void showTask(MakeTaskBean makeTaskBean) {
+    public void onTaskCompleted(MakeTaskBean makeTaskBean) {
         PostViewUpdater.showTask(this, makeTaskBean);
     }
 
     @Override
-    public void markRead(String string) {
+    public void onPostDeleted(String string) {
         PostViewUpdater.markRead(this, string);
     }
 
     @Override
-    public void loadMessages(String string, int int0, boolean bl) {
+    public void onSavedLoaded(String string, int int0, boolean bl) {
         PostViewUpdater.loadMessages(this, string, int0, bl);
     }
 
     @Override
-    public void loadPolls(String string, int int0, boolean bl) {
+    public void onLabelsPageLoaded(String string, int int0, boolean bl) {
         PostViewUpdater.loadPolls(this, string, int0, bl);
     }
 
     @Override
-    public void showPostItem(PostListBean postListBean) {
+    public void onPostItemLoaded(PostListBean postListBean) {
         PostViewUpdater.showPostItem(this, postListBean);
     }
 
     @Override
-    public void showComment(CommentListBean commentListBean) {
+    public void onCommentSubmitted(CommentListBean commentListBean) {
         PostViewUpdater.showComment(this, commentListBean);
     }
 
     @Override
-    public void updateCount(Integer integer, int int0) {
+    public void onBadgeUpdated(Integer integer, int int0) {
         PostViewUpdater.updateCount(this, integer, int0);
     }
 
     @Override
-    public void loadCircle(String string, int int0, boolean bl) {
+    public void onReportsLoaded(String string, int int0, boolean bl) {
         PostViewUpdater.loadCircle(this, string, int0, bl);
     }
 
     @Override
-    public void showFavoriteList(List list) {
+    public void onPostListLoaded(List list) {
         PostViewUpdater.showFavoriteList(this, list);
     }
 
     @Override
-    public void loadVotes(String string, int int0, boolean bl) {
+    public void onAlbumsLoaded(String string, int int0, boolean bl) {
         PostViewUpdater.loadVotes(this, string, int0, bl);
     }
 
     @Override
-    public void loadDrafts(String string, int int0, boolean bl) {
+    public void onPostDetailLoaded(String string, int int0, boolean bl) {
         PostViewUpdater.loadDrafts(this, string, int0, bl);
     }
 
     @Override
-    public void showRpoDetails(RPODetaisBean rPODetaisBean) {
+    public void onRpoDetailLoaded(RPODetaisBean rPODetaisBean) {
         PostViewUpdater.showRpoDetails(this, rPODetaisBean);
     }
 
     @Override
-    public void loadRecommendations(String string, int int0, boolean bl) {
+    public void onRewardsLoaded(String string, int int0, boolean bl) {
         PostViewUpdater.loadRecommendations(this, string, int0, bl);
     }
 
     @Override
-    public void showTagList(List list) {
+    public void onIndustryTypesLoaded(List list) {
         PostViewUpdater.showTagList(this, list);
     }
 
     @Override
-    public void loadCompanies(String string, int int0, boolean bl) {
+    public void onPendingLoaded(String string, int int0, boolean bl) {
         PostViewUpdater.loadCompanies(this, string, int0, bl);
     }
 
     @Override
-    public void loadRelated(String string, int int0, boolean bl) {
+    public void onHistoryLoaded(String string, int int0, boolean bl) {
         PostViewUpdater.loadRelated(this, string, int0, bl);
     }
 
     @Override
-    public void updateStatus(String string, int int0) {
+    public void onCountUpdated(String string, int int0) {
         PostViewUpdater.updateStatus(this, string, int0);
     }
 
     @Override
-    public void showSearchResults(List list) {
+    public void onLabelsLoaded(List list) {
         PostViewUpdater.showSearchResults(this, list);
     }
 
     @Override
-    public void showReplyList(List list) {
+    public void onVouchersLoaded(List list) {
         PostViewUpdater.showReplyList(this, list);
     }
 
     @Override
-    public void loadCommentPage(String string, int int0, boolean bl) {
+    public void onNoticesLoaded(String string, int int0, boolean bl) {
         PostViewUpdater.loadCommentPage(this, string, int0, bl);
     }
 
     @Override
-    public void unlikePost(String string) {
+    public void onPostRemoved(String string) {
         PostViewUpdater.unlikePost(this, string);
     }
 
     @Override
-    public void deletePost(String string) {
+    public void onMessageRead(String string) {
         PostViewUpdater.deletePost(this, string);
     }
 
     @Override
-    public void loadLikes(String string, int int0, boolean bl) {
+    public void onInterviewsLoaded(String string, int int0, boolean bl) {
         PostViewUpdater.loadLikes(this, string, int0, bl);
     }
 
     @Override
-    public void loadLinks(String string, int int0, boolean bl) {
+    public void onAwardsLoaded(String string, int int0, boolean bl) {
         PostViewUpdater.loadLinks(this, string, int0, bl);
     }
 
     @Override
-    public void loadOffers(String string, int int0, boolean bl) {
+    public void onOffersPageLoaded(String string, int int0, boolean bl) {
         PostViewUpdater.loadOffers(this, string, int0, bl);
     }
 
     @Override
-    public void loadTimeline(String string, int int0, boolean bl) {
+    public void onJobsLoaded(String string, int int0, boolean bl) {
         PostViewUpdater.loadTimeline(this, string, int0, bl);
     }
 
     @Override
-    public void reportUser(String string) {
+    public void onFollowed(String string) {
         PostViewUpdater.reportUser(this, string);
     }
 
     @Override
-    public void loadRewards(String string, int int0, boolean bl) {
+    public void onTimelineLoaded(String string, int int0, boolean bl) {
         PostViewUpdater.loadRewards(this, string, int0, bl);
     }
 
     @Override
-    public void loadBookmarks(String string, int int0, boolean bl) {
+    public void onTasksLoaded(String string, int int0, boolean bl) {
         PostViewUpdater.loadBookmarks(this, string, int0, bl);
     }
 
     @Override
-    public void loadFavorites(String string, int int0, boolean bl) {
+    public void onVotesLoaded(String string, int int0, boolean bl) {
         PostViewUpdater.loadFavorites(this, string, int0, bl);
     }
 
     @Override
-    public void onResumeOrderListFailure(String string, int int0, boolean bl) {
-        onDataLoadFailed(string, int0, bl);
+    public void onRecordsLoaded(String string, int int0, boolean bl) {
+        onLoadError(string, int0, bl);
     }
 
     @Override
-    public void loadInterviews(String string, int int0, boolean bl) {
+    public void onTagsLoaded(String string, int int0, boolean bl) {
         PostViewUpdater.loadInterviews(this, string, int0, bl);
     }
 
     @Override
-    public void likePost(String string) {
+    public void onTagRemoved(String string) {
         PostViewUpdater.likePost(this, string);
     }
 
     @Override
-    public void showHotPostList(List list) {
+    public void onPositionItemsLoaded(List list) {
         PostViewUpdater.showHotPostList(this, list);
     }
 
     @Override
-    public void loadReports(String string, int int0, boolean bl) {
+    public void onOffersLoaded(String string, int int0, boolean bl) {
         PostViewUpdater.loadReports(this, string, int0, bl);
     }
 
     @Override
-    public void loadPostDetail(String string, int int0, boolean bl) {
+    public void onSubmissionsLoaded(String string, int int0, boolean bl) {
         PostViewUpdater.loadPostDetail(this, string, int0, bl);
     }
 
     @Override
-    public void applyJob(String string) {
+    public void onDraftSaved(String string) {
         PostViewUpdater.applyJob(this, string);
     }
 
     @Override
-    public void loadTasks(String string, int int0, boolean bl) {
+    public void onPollsLoaded(String string, int int0, boolean bl) {
         PostViewUpdater.loadTasks(this, string, int0, bl);
     }
 
     @Override
-    public void showPostDetail(PostListBean postListBean) {
+    public void onPostSubmitted(PostListBean postListBean) {
         PostViewUpdater.showPostDetail(this, postListBean);
     }
 
     @Override
-    public void loadHotPosts(String string, int int0, boolean bl) {
+    public void onRecommendationsLoaded(String string, int int0, boolean bl) {
         PostViewUpdater.loadHotPosts(this, string, int0, bl);
     }
 
     @Override
-    public void loadSaved(String string, int int0, boolean bl) {
+    public void onSuggestionsLoaded(String string, int int0, boolean bl) {
         PostViewUpdater.loadSaved(this, string, int0, bl);
     }
 
     @Override
-    public void loadPending(String string, int int0, boolean bl) {
+    public void onCompaniesLoaded(String string, int int0, boolean bl) {
         PostViewUpdater.loadPending(this, string, int0, bl);
     }
 
     @Override
-    public void loadTags(String string, int int0, boolean bl) {
+    public void onCirclesLoaded(String string, int int0, boolean bl) {
         PostViewUpdater.loadTags(this, string, int0, bl);
     }
 
     @Override
-    public void showPostSummary(PostTotalBean postTotalBean) {
+    public void onPostTotalLoaded(PostTotalBean postTotalBean) {
         PostViewUpdater.showPostSummary(this, postTotalBean);
     }
 
     @Override
-    public void loadPostPage(String string, int int0, boolean bl) {
+    public void onFeedLoaded(String string, int int0, boolean bl) {
         PostViewUpdater.loadPostPage(this, string, int0, bl);
     }
 
     @Override
-    public void updateFlag(String string, int int0) {
+    public void onCountLoaded(String string, int int0) {
         PostViewUpdater.updateFlag(this, string, int0);
     }
 
     @Override
-    public void followUser(String string) {
+    public void onLikeRemoved(String string) {
         PostViewUpdater.followUser(this, string);
     }
 
     @Override
-    public void loadSuggestions(String string, int int0, boolean bl) {
+    public void onDetailsLoaded(String string, int int0, boolean bl) {
         PostViewUpdater.loadSuggestions(this, string, int0, bl);
     }
 
     @Override
-    public void loadPostTotal(String string, int int0, boolean bl) {
+    public void onRepliesLoaded(String string, int int0, boolean bl) {
         PostViewUpdater.loadPostTotal(this, string, int0, bl);
     }
 
     @Override
-    public void showResume(ResumeInfoBean resumeInfoBean) {
+    public void onResumeLoaded(ResumeInfoBean resumeInfoBean) {
         PostViewUpdater.showResume(this, resumeInfoBean);
     }
 
     @Override
-    public void showMessageList(List list) {
+    public void onCredentialTreeLoaded(List list) {
         PostViewUpdater.showMessageList(this, list);
     }
 
     @Override
-    public void loadJobs(String string, int int0, boolean bl) {
+    public void onFollowersLoaded(String string, int int0, boolean bl) {
         PostViewUpdater.loadJobs(this, string, int0, bl);
     }
 
     @Override
-    public void showReportList(List list) {
+    public void onIndustriesLoaded(List list) {
         PostViewUpdater.showReportList(this, list);
     }
 
     @Override
-    public void showPostTotal(PostTotalBean postTotalBean) {
+    public void onPostSummaryLoaded(PostTotalBean postTotalBean) {
         PostViewUpdater.showPostTotal(this, postTotalBean);
     }
 
     @Override
-    public void deleteComment(String string) {
+    public void onUnfollowed(String string) {
         PostViewUpdater.deleteComment(this, string);
     }
 
     @Override
-    public void showSuggestions(List list) {
+    public void onMaterialsLoaded(List list) {
         PostViewUpdater.showSuggestions(this, list);
     }
 
     @Override
-    public void loadReplyDetail(String string, int int0, boolean bl) {
+    public void onAchievementsLoaded(String string, int int0, boolean bl) {
         PostViewUpdater.loadReplyDetail(this, string, int0, bl);
     }
 
     @Override
-    public void unfollowUser(String string) {
+    public void onCommentDeleted(String string) {
         PostViewUpdater.unfollowUser(this, string);
     }
 
     @Override
-    public void showCommentList(List list) {
+    public void onCredentialsLoaded(List list) {
         PostViewUpdater.showCommentList(this, list);
     }
 
     @Override
-    public void showCommentReply(CommentListBean commentListBean) {
+    public void onCommentLoaded(CommentListBean commentListBean) {
         PostViewUpdater.showCommentReply(this, commentListBean);
     }
 
     @Override
-    public void showTotalResponse(BaseTotalResponse baseTotalResponse) {
+    public void onCoursesLoaded(BaseTotalResponse baseTotalResponse) {
         PostViewUpdater.showTotalResponse(this, baseTotalResponse);
     }
 
     @Override
-    public void showJobPageResult(JobPositionPage jobPositionPage) {
+    public void onJobPageRefreshed(JobPositionPage jobPositionPage) {
         PostViewUpdater.showJobPageResult(this, jobPositionPage);
     }
 
     @Override
-    public void loadComments(String string, int int0, boolean bl) {
+    public void onSearchLoaded(String string, int int0, boolean bl) {
         PostViewUpdater.loadComments(this, string, int0, bl);
     }
 
     @Override
-    public void loadFollowers(String string, int int0, boolean bl) {
+    public void onRelatedLoaded(String string, int int0, boolean bl) {
         PostViewUpdater.loadFollowers(this, string, int0, bl);
     }
 
     @Override
-    public void removeTag(String string) {
+    public void onSettingsUpdated(String string) {
         PostViewUpdater.removeTag(this, string);
     }
 
     @Override
-    public void loadSettings(String string, int int0, boolean bl) {
+    public void onMessagesLoaded(String string, int int0, boolean bl) {
         PostViewUpdater.loadSettings(this, string, int0, bl);
     }
 
     @Override
-    public void loadNotices(String string, int int0, boolean bl) {
+    public void onResumesLoaded(String string, int int0, boolean bl) {
         PostViewUpdater.loadNotices(this, string, int0, bl);
     }
 
     @Override
-    public void loadNotifications(String string, int int0, boolean bl) {
+    public void onFavoritesLoaded(String string, int int0, boolean bl) {
         PostViewUpdater.loadNotifications(this, string, int0, bl);
     }
 
     @Override
-    public void showRelatedList(List list) {
+    public void onPositionsLoaded(List list) {
         PostViewUpdater.showRelatedList(this, list);
     }
 
     @Override
-    public void showJobDetail(JobPositionInfo jobPositionInfo) {
+    public void onJobLoaded(JobPositionInfo jobPositionInfo) {
         PostViewUpdater.showJobDetail(this, jobPositionInfo);
     }
 
     @Override
-    public void blockUser(String string) {
+    public void onLikeAdded(String string) {
         PostViewUpdater.blockUser(this, string);
     }
 
     @Override
-    public void showTopicList(List list) {
+    public void onDraftPostsLoaded(List list) {
         PostViewUpdater.showTopicList(this, list);
     }
 
     @Override
-    public void showUserList(List list) {
+    public void onRpoListLoaded(List list) {
         PostViewUpdater.showUserList(this, list);
     }
 
     @Override
-    public void showAuthorList(List list) {
+    public void onProvincesLoaded(List list) {
         PostViewUpdater.showAuthorList(this, list);
     }
 
     @Override
-    public void loadPositions(String string, int int0, boolean bl) {
+    public void onTopicsLoaded(String string, int int0, boolean bl) {
         PostViewUpdater.loadPositions(this, string, int0, bl);
     }
 
     @Override
-    public void showPostList(PostListBean postListBean) {
+    public void onPostUpdated(PostListBean postListBean) {
         PostViewUpdater.showPostList(this, postListBean);
     }
 
     @Override
-    public void loadCollections(String string, int int0, boolean bl) {
+    public void onLinksLoaded(String string, int int0, boolean bl) {
         PostViewUpdater.loadCollections(this, string, int0, bl);
     }
 
     @Override
-    public void loadApplications(String string, int int0, boolean bl) {
+    public void onCertificatesPageLoaded(String string, int int0, boolean bl) {
         PostViewUpdater.loadApplications(this, string, int0, bl);
     }
 }

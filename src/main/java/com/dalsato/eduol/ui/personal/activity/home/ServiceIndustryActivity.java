@@ -103,7 +103,7 @@ public class ServiceIndustryActivity extends BaseJobListActivity {
         if (type == 1) {
             return super.buildJobParams();
         }
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         // Sends the current pageNum with a fixed page size of 10.
         AppUtils.putTwoInts(pageNum,params,"pageNum",10,"pageSize");
         params.put("cityName", cityName);

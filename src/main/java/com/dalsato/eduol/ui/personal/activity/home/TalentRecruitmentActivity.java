@@ -98,10 +98,10 @@ public class TalentRecruitmentActivity extends CommonListActivity
         if (adapter == null) {
             rvNewTalent.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
             adapter = new PostAdapter(null, false, true);
-            adapter.talentMode = true;
+            adapter.isAlumniMode = true;
             adapter.bindToRecyclerView(rvNewTalent);
             adapter.setOnItemClickListener(new TalentRecruitmentItemClickListener(this));
-            adapter.onLikeClickListener = (data, position) -> {
+            adapter.likeListener = (data, position) -> {
                 // The row index is stored first because the feedback response carries no position.
                 clickedPosition = position;
                 HashMap<String, Object> reqMap = new HashMap<>();
@@ -111,7 +111,7 @@ public class TalentRecruitmentActivity extends CommonListActivity
                 reqMap.put("userType", 2);
                 ((CareerPresenter) presenter).submitFeedback(reqMap);
             };
-            adapter.onCommentClickListener = new TalentRecruitmentLikeListener(this);
+            adapter.commentListener = new TalentRecruitmentLikeListener(this);
         }
         return adapter;
     }

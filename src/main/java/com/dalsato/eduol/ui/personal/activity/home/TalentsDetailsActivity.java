@@ -48,7 +48,7 @@ import app.home.adapter.PostCommentAdapter2;
 import app.core.main.ui.community.mvp.presenter.AddCommentObserver;
 import app.career.presenter.CommentListObserver;
 import app.core.main.ui.community.mvp.presenter.MoreCommentObserver;
-import app.career.presenter.PostDetailObserver;
+import app.career.presenter.PostListCallback;
 import app.career.presenter.CareerPresenter;
 import app.circle.view.PostView;
 import app.circle.helper.HomeJumpHelper;
@@ -206,9 +206,9 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
 
         HashMap<String, Object> maps = new HashMap<>();
         maps.put("postId", postId);
-        CareerPresenter presenter = (CareerPresenter) mPresenter;
-        Flowable detailObservable = CommonUtils.getPersonalApi().getPostDetail(maps).compose(YzbRxSchedulerHepler.handleResult());
-        PostDetailObserver detailObserver = new PostDetailObserver(presenter);
+        CareerPresenter presenter = (CareerPresenter) this.presenter;
+        Flowable detailObservable = CommonUtils.getPersonalApi().getTalentPostById(maps).compose(YzbRxSchedulerHepler.handleResult());
+        PostListCallback detailObserver = new PostListCallback(presenter);
         detailObservable.subscribe(detailObserver);
         presenter.addDisposable(detailObserver);
 
@@ -230,7 +230,7 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
             params.put("readNum", 1);
             params.put("userId", CommonUtils.getUserId());
             params.put("userType", HomeJumpHelper.isSchoolAppType() ? 1 : 2);
-            Flowable observable = CommonUtils.getPersonalApi().addReadCount(params).compose(YzbRxSchedulerHepler.handleResult());
+            Flowable observable = CommonUtils.getPersonalApi().addDemandBrowse(params).compose(YzbRxSchedulerHepler.handleResult());
             TalentsDetailsCallback observer = new TalentsDetailsCallback(this);
             observable.subscribe(observer);
             addDisposable(observer);
@@ -497,7 +497,7 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onReportSuccess(String data) {
+    public void onFollowed(String data) {
         ToastUtils.show("举报成功");
     }
 
@@ -513,7 +513,7 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
      * recommended likes are toggled locally without a reload.
      */
     @Override
-    public void onLikeSuccess(String data) {
+    public void onUnfollowed(String data) {
         if (postLikePending) {
             loadComments();
             postLikePending = false;
@@ -619,8 +619,8 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
         if (pid > 0) {
             params.put("pid", pid);
         }
-        CareerPresenter presenter = (CareerPresenter) mPresenter;
-        Flowable observable = CommonUtils.getPersonalApi().addComment(params).compose(YzbRxSchedulerHepler.handleResult());
+        CareerPresenter presenter = (CareerPresenter) this.presenter;
+        Flowable observable = CommonUtils.getPersonalApi().addTalentComment(params).compose(YzbRxSchedulerHepler.handleResult());
         AddCommentObserver observer = new AddCommentObserver(presenter);
         observable.subscribe(observer);
         presenter.addDisposable(observer);
@@ -638,8 +638,8 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
         } else if (userType == 1) {
             params.put("userId", HomeJumpHelper.getCompanyUserId());
         }
-        CareerPresenter presenter = (CareerPresenter) mPresenter;
-        Flowable observable = CommonUtils.getPersonalApi().getCommentList(params).compose(YzbRxSchedulerHepler.handleResult());
+        CareerPresenter presenter = (CareerPresenter) this.presenter;
+        Flowable observable = CommonUtils.getPersonalApi().getTalentCommentPage(params).compose(YzbRxSchedulerHepler.handleResult());
         CommentListObserver observer = new CommentListObserver(presenter);
         observable.subscribe(observer);
         presenter.addDisposable(observer);
@@ -657,8 +657,8 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
             params.put("userId", HomeJumpHelper.getCompanyUserId());
         }
         params.put("userType", userType);
-        CareerPresenter presenter = (CareerPresenter) mPresenter;
-        Flowable observable = CommonUtils.getPersonalApi().getMoreComments(params).compose(YzbRxSchedulerHepler.handleResult());
+        CareerPresenter presenter = (CareerPresenter) this.presenter;
+        Flowable observable = CommonUtils.getPersonalApi().getTalentCommentPage(params).compose(YzbRxSchedulerHepler.handleResult());
         MoreCommentObserver observer = new MoreCommentObserver(presenter);
         observable.subscribe(observer);
         presenter.addDisposable(observer);
@@ -677,7 +677,7 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
             params.put("userId", HomeJumpHelper.getCompanyUserId());
         }
         params.put("userType", userType);
-        ((CareerPresenter) mPresenter).giveThumbUp(params);
+        ((CareerPresenter) presenter).submitFeedback(params);
     }
 
     public final void sendReport(int position, int targetId) {
@@ -690,7 +690,7 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
             params.put("userId", HomeJumpHelper.getCompanyUserId());
         }
         params.put("userType", userType);
-        ((CareerPresenter) mPresenter).postReport(params);
+        ((CareerPresenter) presenter).saveResume(params);
     }
 
     /**
@@ -752,7 +752,7 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onPostsReceived(List<PostListBean> posts) {
+    public void onPostListLoaded(List<PostListBean> posts) {
 
         // A null or empty list hides the recommended section.
         if (posts != null && posts.size() > DEFAULT_ZERO) {
@@ -765,7 +765,7 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
                 LinearLayoutManager layoutManager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
                 rvTalentRecomment.setLayoutManager(layoutManager);
                 recommendAdapter = new PostAdapter(null, false, true);
-                recommendAdapter.isShowPosition = true;
+                recommendAdapter.selectionEnabled = true;
                 recommendAdapter.bindToRecyclerView(rvTalentRecomment);
                 recommendAdapter.mOnItemClickListener = new TalentsDetailsItemClickListener(this);
             }

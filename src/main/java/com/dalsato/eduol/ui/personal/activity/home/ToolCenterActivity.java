@@ -101,7 +101,7 @@ public class ToolCenterActivity extends BaseActivity implements HomeView {
         if (CommonUtils.isLoggedIn()) {
             AppUtils.putSessionId(params, "userId");
         }
-        ((HomeCoursePresenter) this.presenter).loadHomeList(JsonUtils.toJson(params));
+        ((HomeCoursePresenter) this.presenter).loadHomeList(JsonUtils.toStringMap(params));
         this.ctb.setOnRightClickListener(new ToolCenterToolBarListener(this));
     }
 
@@ -169,7 +169,7 @@ public class ToolCenterActivity extends BaseActivity implements HomeView {
             this.personalAdapter.mOnItemClickListener = new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    if (!HomeJumpHelper.isDoubleClick() && CommonUtils.checkLoginOrRedirect(ToolCenterActivity.this.activity)) {
+                    if (!HomeJumpHelper.isFastClick() && CommonUtils.checkLoginOrRedirect(ToolCenterActivity.this.activity)) {
                         ToolCenterActivity toolCenterActivity = ToolCenterActivity.this;
                         if (!toolCenterActivity.isEditMode) {
                             HomeJumpHelper.onHomeItemClick(toolCenterActivity.activity, toolCenterActivity.personalAdapter, position);
@@ -194,12 +194,12 @@ public class ToolCenterActivity extends BaseActivity implements HomeView {
 
     @Override
     public void showHomeCourse(HomeCourseBean homeCourseBean) {
-        HomeViewHelper.showHomeCourse(this, homeCourseBean);
+        HomeViewHelper.sendHomeCourse(this, homeCourseBean);
     }
 
     @Override
     public void showHomeMaterials(List list) {
-        HomeViewHelper.showHomeMaterials(this, list);
+        HomeViewHelper.sendHomeNews(this, list);
     }
 
     /**
@@ -255,12 +255,12 @@ public class ToolCenterActivity extends BaseActivity implements HomeView {
 
     @Override
     public void showHomePosts(PostTotalBean postTotalBean) {
-        HomeViewHelper.showHomePosts(this, postTotalBean);
+        HomeViewHelper.sendHomePosts(this, postTotalBean);
     }
 
     @Override
     public void showHomeService(HomeServiceBean homeServiceBean) {
-        HomeViewHelper.showHomeService(this, homeServiceBean);
+        HomeViewHelper.sendHomeService(this, homeServiceBean);
     }
 
     /**
@@ -275,6 +275,6 @@ public class ToolCenterActivity extends BaseActivity implements HomeView {
 
     @Override
     public void showHomePolicy(TalentsPolicyBean talentsPolicyBean) {
-        HomeViewHelper.showHomePolicy(this, talentsPolicyBean);
+        HomeViewHelper.sendHomePolicy(this, talentsPolicyBean);
     }
 }

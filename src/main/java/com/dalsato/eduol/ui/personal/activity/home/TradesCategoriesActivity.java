@@ -184,7 +184,7 @@ public class TradesCategoriesActivity extends BaseActivity implements PostView {
             public void afterTextChanged(Editable s) {
                 // An empty field, including one emptied by search_delete, hides the delete icon
                 // and the search panel and brings back the category panel.
-                if (CommonUtils.isEmpty2(s)) {
+                if (CommonUtils.isEmpty2(s.toString())) {
                     search_delete.setVisibility(View.GONE);
                     search_quick_layout.setVisibility(View.GONE);
                     load_layout.setVisibility(View.VISIBLE);
@@ -199,7 +199,7 @@ public class TradesCategoriesActivity extends BaseActivity implements PostView {
                     // This throws NullPointerException, before any request is made, if the
                     // presenter has no model.
                     Objects.requireNonNull(careerPresenter.model);
-                    Flowable flowable = CommonUtils.getApi().searchIndustries(keyword)
+                    Flowable flowable = CommonUtils.getPersonalApi().searchIndustry(keyword)
                             .compose(YzbRxSchedulerHepler.handleResult());
                     CareerDetailListCallback callback = new CareerDetailListCallback(careerPresenter);
                     // Each qualifying edit subscribes to a new request. The callback is also
@@ -217,7 +217,7 @@ public class TradesCategoriesActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public CareerPresenter createPresenter() {
         return new CareerPresenter(this);
     }
 
@@ -299,7 +299,7 @@ public class TradesCategoriesActivity extends BaseActivity implements PostView {
      */
     @Override
     public void onPostDetailLoaded(String msg, int tag, boolean empty) {
-        PostViewUpdater.loadPostInfo(this, msg, tag, empty);
+        PostViewUpdater.loadPostDetail(this, msg, tag, empty);
     }
 
     @Override
@@ -484,7 +484,7 @@ public class TradesCategoriesActivity extends BaseActivity implements PostView {
 
     @Override
     public void onLinksLoaded(String msg, int tag, boolean empty) {
-        PostViewUpdater.loadLinkPage(this, msg, tag, empty);
+        PostViewUpdater.loadHotPosts(this, msg, tag, empty);
     }
 
     @Override

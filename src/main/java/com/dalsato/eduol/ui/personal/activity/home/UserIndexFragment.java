@@ -159,8 +159,8 @@ public class UserIndexFragment extends BaseFragment implements HomeView {
         pagerAdapter = new FragmentTitlePagerAdapter(getChildFragmentManager(), titles, fragments);
         vp.setAdapter(pagerAdapter);
         //设置tab的文字大小和副标题
-        stl.selectedTextSize = 14;
-        stl.unselectedTextSize = 14;
+        stl.setTextSelectSize(14);
+        stl.setTextUnSelectSize(14);
         stl.setSubTitles(subTitles);
         stl.setViewPager(vp);
 

@@ -121,7 +121,7 @@ public class ChatSetingActivity extends BaseActivity implements ImView {
             // Throws NullPointerException if the presenter has no model, before the request is
             // built.
             Objects.requireNonNull(contactPresenter.model);
-            Flowable observable = CommonUtils.getChatApi().getChatStatus(paramsMap)
+            Flowable observable = CommonUtils.getChatApi().querySwitchStatus(paramsMap)
                     .compose(YzbRxSchedulerHepler.handleResult(1));
             ChatStatusObserver observer = new ChatStatusObserver(contactPresenter);
             observable.subscribe(observer);
@@ -337,7 +337,7 @@ public class ChatSetingActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showSubmitResult(String string, int code, boolean status) {
+    public void showStatusUpdate(String string, int code, boolean status) {
         ToastUtils.showToast(string);
     }
 

@@ -71,7 +71,7 @@ public class ConnectionsFragment extends BaseRecommendListFragment implements Im
     }
 
     @Override
-    public void initView() {
+    public void initAdapter() {
     }
 
     @Override
@@ -84,7 +84,7 @@ public class ConnectionsFragment extends BaseRecommendListFragment implements Im
                 @Override
                 public void convert(BaseViewHolder helper, ContactsRecommendBean.RowsBean item) {
                     ContactsRecommendBean.RowsBean bean = item;
-                    CommonUtils.loadCircleImage(s, AppUtils.newBuilder("https://img.cdn.example/").append(bean.getHeadPortrait()).toString(), helper.getView(R.id.iv_icon));
+                    CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://img.cdn.example/").append(bean.getHeadPortrait()).toString(), helper.getView(R.id.iv_icon));
                     helper.setText(R.id.tv_name, bean.getUserName());
                     TextView tv_left_content = helper.getView(R.id.tv_left_content);
                     // When both the company name and the job name are empty, the school name is
@@ -118,7 +118,7 @@ public class ConnectionsFragment extends BaseRecommendListFragment implements Im
             headView.findViewById(R.id.iv_activity_icon).setOnClickListener(new ConnectionsGroupClickListener(this));
             headView.findViewById(R.id.iv_img_icon).setOnClickListener(new ConnectionsCardClickListener(this));
             // This looks up the same view as the constraintLayout3 local variable.
-            headView.findViewById(R.id.constraintLayout3).setOnClickListener(ConnectionsPromoteClickListener.INSTANCE);
+            headView.findViewById(R.id.constraintLayout3).setOnClickListener(ConnectionsPromoteClickListener.instance);
             contactsAdapter.addHeaderView(headView, -1, LinearLayout.VERTICAL);
             mResultRv.setAdapter(contactsAdapter);
         }
@@ -140,7 +140,7 @@ public class ConnectionsFragment extends BaseRecommendListFragment implements Im
             HashMap<String, Object> paramsPut = new HashMap<>();
             // The chained AppUtils calls are given paramsPut with the keys pageNum, pageSize and
             // userId; that same map is then passed to the presenter.
-            AppUtils.appendPutMapTwo(AppUtils.appendPutMap(AppUtils.appendPutMap(new StringBuilder(), pageIndex, "", paramsPut, "pageNum"), pageSize, "", paramsPut, "pageSize"), "", paramsPut, "userId");
+            AppUtils.appendUserIdAndPut(AppUtils.appendPutMap(AppUtils.appendPutMap(new StringBuilder(), pageIndex, "", paramsPut, "pageNum"), pageSize, "", paramsPut, "pageSize"), "", paramsPut, "userId");
             ((ContactPresenter) presenter).fetchRecommendContacts(paramsPut);
             CommonUtils.reportClickEvent("TheMessage_contacts_recommended");
         } else {
@@ -149,7 +149,7 @@ public class ConnectionsFragment extends BaseRecommendListFragment implements Im
             paramsPut.put("pageNum", pageIndex);
             paramsPut.put("pageSize", pageSize);
             paramsPut.put("sysUserId", HomeJumpHelper.getCompanyUserId());
-            Flowable mObservable = CommonUtils.getCompanyUserApi().fetchCompanyRecommendContacts(paramsPut)
+            Flowable mObservable = CommonUtils.getCompanyUserApi().getContactsList(paramsPut)
                     .delay(300L, TimeUnit.MILLISECONDS)
                     .compose(YzbRxSchedulerHepler.handleResult());
             BaseSubscriber<ContactsRecommendBean> subscriber = new BaseSubscriber<ContactsRecommendBean>() {
@@ -177,13 +177,13 @@ public class ConnectionsFragment extends BaseRecommendListFragment implements Im
         // Only APP_TYPE 1 loads further pages; for other types this method requests nothing.
         if (MMKV.defaultMMKV().decodeInt("APP_TYPE", 1) == 1) {
             HashMap<String, Object> paramsPut = new HashMap<>();
-            AppUtils.appendPutMapTwo(AppUtils.appendPutMap(AppUtils.appendPutMap(new StringBuilder(), pageIndex, "", paramsPut, "pageNum"), pageSize, "", paramsPut, "pageSize"), "", paramsPut, "userId");
+            AppUtils.appendUserIdAndPut(AppUtils.appendPutMap(AppUtils.appendPutMap(new StringBuilder(), pageIndex, "", paramsPut, "pageNum"), pageSize, "", paramsPut, "pageSize"), "", paramsPut, "userId");
             ((ContactPresenter) presenter).fetchMoreRecommendContacts(paramsPut);
         }
     }
 
     @Override
-    public void showRequestResult(String text, int position, boolean isSeccess) {
+    public void showRefreshResult(String text, int position, boolean isSeccess) {
         // Every request result is treated as a failed load-more, whatever isSeccess says.
         onLoadMoreFailed();
     }

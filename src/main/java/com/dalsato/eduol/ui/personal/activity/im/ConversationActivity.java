@@ -94,6 +94,7 @@ import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
+import app.ui.popup.listeners.InputDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.luck.picture.lib.PictureSelectionModel;
@@ -196,8 +197,8 @@ public class ConversationActivity extends BaseActivity implements ImView {
     public int postsId;
     public NetStatusReceiver netStatusReceiver;
 
-    public float touchStartX = 0;
-    public float touchStartY = 0;
+    public float touchDownY = 0;
+    public float touchMoveY = 0;
     public List<com.luck.picture.lib.entity.LocalMedia> selectedPhotos = new ArrayList<>();
     /**
      * Keyed by local file path. The value is true while that file's upload is pending and is set
@@ -207,7 +208,15 @@ public class ConversationActivity extends BaseActivity implements ImView {
     public int maxSelectCount = 9;
 
     public String userRole = "1";
+    /** 对方的用户 id（面试邀请用） **/
+    public int talentsId;
     public String videoPath = "";
+    public InputDialog loadingDialog;
+
+    /** 建好等待框备用 **/
+    public void createLoadingDialog() {
+        loadingDialog = new InputDialog(this);
+    }
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
@@ -268,7 +277,7 @@ public class ConversationActivity extends BaseActivity implements ImView {
                     Integer userId = CommonUtils.getUserId();
                     JobInfoCallback jobInfoCallback = new JobInfoCallback(contactPresenter);
                     CommonUtils.getPersonalApi()
-                            .getJobPosition(jobId, userId.intValue() == 0 ? null : userId)
+                            .getJobById(jobId, userId.intValue() == 0 ? null : userId)
                             .compose(YzbRxSchedulerHepler.handleResult())
                             .subscribe(jobInfoCallback);
                     contactPresenter.addDisposable(jobInfoCallback);
@@ -317,7 +326,7 @@ public class ConversationActivity extends BaseActivity implements ImView {
             params.put("baseId", friendId + "");
             UserTypeCallback userTypeCallback = new UserTypeCallback(this);
             CommonUtils.getPersonalApi()
-                    .getBaseUserInfo(params)
+                    .getBaseById(params)
                     .compose(YzbRxSchedulerHepler.handleResult())
                     .subscribe(userTypeCallback);
             addDisposable(userTypeCallback);
@@ -335,7 +344,7 @@ public class ConversationActivity extends BaseActivity implements ImView {
         et_content.setOnEditorActionListener(new ConversationEditorActionListener(this));
 
         ConversationActivityHolder keyboardListener = new ConversationActivityHolder(this);
-        new KeyboardHeightMonitor(this).keyboardHeightListener = keyboardListener;
+        new KeyboardHeightMonitor(this).listener = keyboardListener;
     }
 
     /**
@@ -386,13 +395,13 @@ public class ConversationActivity extends BaseActivity implements ImView {
         params.put("uuid", bean.getUuid());
         params.put("phone", phone);
         params.put("wxNo", wxNo);
-        AppUtils.putAppended(new StringBuilder(), operateType, "", params, "operateType");
+        AppUtils.appendPutMapInt(new StringBuilder(), operateType, "", params, "operateType");
         params.put("role", "2");
         params.put("token", CommonUtils.getUserToken());
         ContactPresenter contactPresenter = (ContactPresenter) presenter;
-        ChatMessageCallback operateCallback = new ChatMessageCallback(contactPresenter, operateType, bean);
+        ChatMessageObserver operateCallback = new ChatMessageObserver(contactPresenter, operateType, bean);
         CommonUtils.getChatApi()
-                .operateMessage(params)
+                .changeMsgStateById(params)
                 .compose(YzbRxSchedulerHepler.handleResult(1))
                 .subscribe(operateCallback);
         contactPresenter.addDisposable(operateCallback);
@@ -406,7 +415,7 @@ public class ConversationActivity extends BaseActivity implements ImView {
                 ll_tishi.setVisibility(View.GONE);
                 break;
             case 2131297408:
-                hideKeyBoard();
+                hideKeyboard();
                 if (ll_more.getVisibility() == View.VISIBLE) {
                     ll_more.setVisibility(View.GONE);
                 } else {
@@ -560,10 +569,26 @@ public class ConversationActivity extends BaseActivity implements ImView {
     }
 
     /**
+     * 交换联系方式弹窗的回调：发送已有的（onContactSelected）或编辑后发送（onContactAction）都交给 onRequestContact
+     */
+    public class ConversationCallback implements RequestContactPop.ContactRequestListener {
+        public void onRequestContact(int type, String content) {
+        }
+
+        public void onContactAction(int type, String content) {
+            onRequestContact(type, content);
+        }
+
+        public void onContactSelected(int type, String content) {
+            onRequestContact(type, content);
+        }
+    }
+
+    /**
      * Type 0 exchanges a phone number and type 1 a WeChat id. Any other type does nothing.
      */
     public final void showContactRequest() {
-        BasePopupView contactPop = new RequestContactPop(activity, new RequestContactPop.ContactRequestListener() {
+        BasePopupView contactPop = new RequestContactPop(activity, new ConversationCallback() {
             @Override
             public void onRequestContact(int type, String content) {
                 if (type == 0) {
@@ -574,7 +599,7 @@ public class ConversationActivity extends BaseActivity implements ImView {
                         editPopup.titleText = "输入交换手机号";
                         editPopup.hintText = "请输入您的手机号";
                         editPopup.confirmText = "确定";
-                        editPopup.confirmListener = new ContactPhoneInputListener(ConversationActivity.this,editPopup,type);
+                        editPopup.listener = new ContactPhoneInputListener(ConversationActivity.this,editPopup,type);
                         editPopup.popupInfo = new com.lxj.xpopup.core.PopupInfo();
                         editPopup.show();
                     } else {
@@ -591,7 +616,7 @@ public class ConversationActivity extends BaseActivity implements ImView {
                         editPopup.titleText = "输入交换微信号";
                         editPopup.hintText = "请输入您的微信号";
                         editPopup.confirmText = "确定";
-                        editPopup.confirmListener = new WeChatInputListener(ConversationActivity.this,editPopup,type);
+                        editPopup.listener = new WeChatInputListener(ConversationActivity.this,editPopup,type);
                         editPopup.popupInfo = new com.lxj.xpopup.core.PopupInfo();
                         editPopup.show();
                     } else {
@@ -658,7 +683,7 @@ public class ConversationActivity extends BaseActivity implements ImView {
      */
     public final void sendResume(JobPositionInfo jobEntity, int type) {
         CommonUtils.getPersonalApi()
-                .getResumeInfo(CommonUtils.getUserId())
+                .getResumeByInputer(CommonUtils.getUserId(), null)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(new BaseSubscriber<ResumeInfoBean>() {
                     @Override
@@ -780,7 +805,7 @@ public class ConversationActivity extends BaseActivity implements ImView {
             param.put("token", CommonUtils.getUserToken());
             ChatMsgCallback chatMsgCallback = new ChatMsgCallback(contactPresenter);
             CommonUtils.getChatApi()
-                    .getChatRecords(param)
+                    .queryAllChatMsg(param)
                     .compose(YzbRxSchedulerHepler.handleResult(1))
                     .subscribe(chatMsgCallback);
             contactPresenter.addDisposable(chatMsgCallback);
@@ -791,9 +816,9 @@ public class ConversationActivity extends BaseActivity implements ImView {
             param.put("groupId", groupId);
             param.put("userId", CommonUtils.getUserId());
             param.put("token", CommonUtils.getUserToken());
-            ChatMessageObserver groupMsgCallback = new ChatMessageObserver(contactPresenter);
+            ChatMessageCallback groupMsgCallback = new ChatMessageCallback(contactPresenter);
             CommonUtils.getChatApi()
-                    .getGroupChatRecords(param)
+                    .queryGroupChatMsg(param)
                     .compose(YzbRxSchedulerHepler.handleResult(1))
                     .subscribe(groupMsgCallback);
             contactPresenter.addDisposable(groupMsgCallback);
@@ -881,7 +906,7 @@ public class ConversationActivity extends BaseActivity implements ImView {
         params.put("groupId", groupId + "");
         params.put("token", CommonUtils.getUserToken());
         CommonUtils.getChatApi()
-                .getGroupInfo(params)
+                .queryGroupByGroupId(params)
                 .compose(YzbRxSchedulerHepler.handleResult(1))
                 .subscribe(new BaseSubscriber<List<GroupListBean.MyCreateGroupListBean>>() {
                     @Override
@@ -1156,7 +1181,7 @@ public class ConversationActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showContactInfo(FillPhoneOrWxBean phoneEntity, String text, int moreType) {
+    public void showCardInfo(FillPhoneOrWxBean phoneEntity, String text, int moreType) {
         // moreType 0 is a phone exchange with textType "6", and anything else is WeChat with "7".
         // The entered value is saved into whichever profile matches the app type, so it can be
         // reused next time without asking.
@@ -1233,7 +1258,7 @@ public class ConversationActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showVideoUploaded(VideoUploadBean bean,String filePath,String uuid){
+    public void showMessageUploaded(VideoUploadBean bean,String filePath,String uuid){
         WebSocketManager.getInstance().sendChatMessage(friendId, groupId, entranceCode, bean.getVideoLinkUrl(), "", serviceId, postsId, 2, "2", uuid);
         sendingStates.put(filePath, false);
         chatAdapter.notifyDataSetChanged();
@@ -1272,7 +1297,7 @@ public class ConversationActivity extends BaseActivity implements ImView {
                             }
                             // Tags are joined with "/" and the trailing slash is cut off, so tags
                             // A and B give "A/B". With no tags, the service type is left unset.
-                            if(!CommonUtils.isEmpty2(sb)){
+                            if(!CommonUtils.isEmpty2(sb.toString())){
                                 service.setServiceType(sb.substring(0, sb.length() - 1));
                             }
                             String uuid = UUID.randomUUID().toString();
@@ -1296,7 +1321,7 @@ public class ConversationActivity extends BaseActivity implements ImView {
                             }
                             // Welfare names are joined the same way as the service tags, for
                             // example "A/B". With none, the description is left unset.
-                            if(!CommonUtils.isEmpty2(sb)){
+                            if(!CommonUtils.isEmpty2(sb.toString())){
                                 position.setDescribe(sb.substring(0, sb.length() - 1));
                             }
                             position.setJobsName(item.getRecruitStr());

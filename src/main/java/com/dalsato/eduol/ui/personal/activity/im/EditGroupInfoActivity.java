@@ -92,6 +92,12 @@ public class EditGroupInfoActivity extends BaseActivity implements ImView {
         return R.layout.activity_edit_group_info;
     }
 
+    /** 隐藏标题栏 **/
+    public void hideActionBar() {
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
+        }
+    }
 
     @Override
     public void initData(Bundle savedInstanceState) {
@@ -102,7 +108,7 @@ public class EditGroupInfoActivity extends BaseActivity implements ImView {
             imageUrl = editingGroup.getImgUrl();
             // The stored path has no host, so the host prefix is added only for loading the
             // avatar.
-            CommonUtils.loadCircleImage(mContext, "https://static.example/" + imageUrl, iv_info_photo);
+            CommonUtils.loadCircleImage(activity, "https://static.example/" + imageUrl, iv_info_photo);
             et_group_name.setText(editingGroup.getGroupName());
             et_group_desc.setText(editingGroup.getDescription());
         }
@@ -160,7 +166,7 @@ public class EditGroupInfoActivity extends BaseActivity implements ImView {
 
     // 群信息保存结果
     @Override
-    public void showMyGroups(GroupListBean.MyCreateGroupListBean data) {
+    public void showMyCreateGroups(GroupListBean.MyCreateGroupListBean data) {
         progressDialog.dismiss();
 
         // Posted before finish() so screens listening for REFRESH_GROUP_LIST reload their group
@@ -180,7 +186,7 @@ public class EditGroupInfoActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showEditGroupFailed(String info, int code, boolean isSuc) {
+    public void showJoinStatus(String info, int code, boolean isSuc) {
         // The message and code are joined with no separator, e.g. "failed" + 500 gives
         // "failed500".
         ToastUtils.show(info + code);
@@ -444,11 +450,11 @@ public class EditGroupInfoActivity extends BaseActivity implements ImView {
                     // answers, so a failed upload leaves the old imageUrl behind the new preview.
                     if (media.isCompressed()) {
                         String imagePath = media.getCompressPath();
-                        CommonUtils.loadPlaceholderImage(mContext, imagePath, iv_info_photo);
+                        CommonUtils.loadPlaceholderImage(activity, imagePath, iv_info_photo);
                         uploadImage(imagePath);
                     } else {
                         String imagePath = media.getLocalPath();
-                        CommonUtils.loadPlaceholderImage(mContext, imagePath, iv_info_photo);
+                        CommonUtils.loadPlaceholderImage(activity, imagePath, iv_info_photo);
                         uploadImage(imagePath);
                     }
                 }

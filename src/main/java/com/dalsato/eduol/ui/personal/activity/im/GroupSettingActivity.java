@@ -93,7 +93,7 @@ public class GroupSettingActivity extends BaseActivity implements ImView {
         membersAdapter = new BaseListAdapter<GroupMembersBean.MembersListBean>(R.layout.item_group_setting_member, members) {
             @Override
             public void convert(com.chad.library.adapter.base.BaseViewHolder helper, GroupMembersBean.MembersListBean item) {
-                CommonUtils.loadCircleImage(s, "https://s1.images.example/" + item.getHeadUrl(), (ImageView) helper.getView(R.id.iv_info_photo));
+                CommonUtils.loadCircleImage(mContext, "https://s1.images.example/" + item.getHeadUrl(), (ImageView) helper.getView(R.id.iv_info_photo));
                 helper.setText(R.id.tv_user_name, item.getUserName());
             }
         };
@@ -110,7 +110,7 @@ public class GroupSettingActivity extends BaseActivity implements ImView {
         ContactPresenter contactPresenter = (ContactPresenter) presenter;
         // Throws here, before any request is built, if the presenter has no model.
         Objects.requireNonNull(contactPresenter.model);
-        Flowable observable = CommonUtils.getApiService().getGroupMembers(params).compose(YzbRxSchedulerHepler.handleResult(1));
+        Flowable observable = CommonUtils.getChatApi().queryGroupMembersList(params).compose(YzbRxSchedulerHepler.handleResult(1));
         GroupMembersCallback callback = new GroupMembersCallback(contactPresenter);
         // The result comes back through showGroupMembers, which replaces the current list.
         observable.subscribe(callback);
@@ -195,7 +195,7 @@ public class GroupSettingActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showClearResult(String s) {
+    public void showLeaveResult(String s) {
         EventBus.getDefault().post(new EventMessage("EVENT_CLEAR_CHAT_RECORD"));
         ToastUtils.show("删除成功");
     }
@@ -243,7 +243,7 @@ public class GroupSettingActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showRequestResult(String msg, int code, boolean result) {
+    public void showRemarkResult(String msg, int code, boolean result) {
         ToastUtils.show(msg);
     }
 

@@ -30,7 +30,7 @@ import app.im.handlers.InterestsNoOpClickListener;
 import app.im.handlers.JobPositionClickListener;
 import app.im.handlers.JobPositionDetailClickListener;
 import app.career.presenter.ContactPresenter;
-import com.app.core.ui.personal.mvp.presenter.InterestsToMeSubscriber;
+import app.career.presenter.InterestCallback;
 import app.circle.view.ImView;
 import app.util.AppUtils;
 import app.net.BaseSubscriber;
@@ -66,7 +66,7 @@ public class InterestsToMeActivity extends BaseActivity implements ImView, OnRef
     public List<InterestesToMeBean.RowsBean> items = new ArrayList<>();
     public int pageNum = 1;
     @Override
-    public void initListener() {
+    public void reload() {
         showLoading();
         loadPage(false);
     }
@@ -145,7 +145,7 @@ public class InterestsToMeActivity extends BaseActivity implements ImView, OnRef
         // The cast holds because createPresenter always returns a ContactPresenter.
         ContactPresenter contactPresenter = (ContactPresenter) presenter;
         Flowable observable = CommonUtils.getPersonalApi().getInterestsToMe(params).compose(YzbRxSchedulerHepler.handleResult());
-        InterestsToMeSubscriber subscriber = new InterestsToMeSubscriber(contactPresenter);
+        InterestCallback subscriber = new InterestCallback(contactPresenter);
         observable.subscribe(subscriber);
         // Registers the subscription with the presenter so it is tracked with the presenter's
         // other subscriptions.
@@ -194,7 +194,7 @@ public class InterestsToMeActivity extends BaseActivity implements ImView, OnRef
     }
 
     @Override
-    public void showInterestToMeFail(String msg, int code, boolean isNetError) {
+    public void showInterestList(String msg, int code, boolean isNetError) {
         finishSmartRefresh(this.refreshLayout);
         SmartRefreshLayout refreshLayout = this.refreshLayout;
         // Any failure turns off both pull-to-refresh and load-more.

@@ -34,7 +34,7 @@ import com.dalsato.eduol.widget.other.NewSlideBar;
 import app.base.BaseListAdapter;
 import app.circle.view.ImView;
 import app.circle.view.ImViewHelper;
-import app.career.presenter.ImHostPresenter;
+import app.career.presenter.ContactPresenter;
 import app.career.presenter.TextResultCallback2;
 import app.im.handlers.CloseClickListener;
 import app.im.handlers.FriendCheckClickListener;
@@ -87,6 +87,8 @@ public class InvitationalNumberActivity extends BaseActivity implements ImView {
      * Only a non-zero value lets the title button send an invite; with 0 it shows a toast instead.
      */
     public int inviteMode;
+    /** 已选中的好友数 **/
+    public int selectedCount;
 
     @Override
     public int getLayoutId() {
@@ -386,7 +388,7 @@ public class InvitationalNumberActivity extends BaseActivity implements ImView {
      * request once.
      */
     @Override
-    public void initListener() {
+    public void reload() {
         showLoading();
         requestGroupMembers();
     }
@@ -417,7 +419,7 @@ public class InvitationalNumberActivity extends BaseActivity implements ImView {
                 MyFriendBean item = (MyFriendBean) dataObj;
                 ImageView mIvCheck = (ImageView) helper.getView(R.id.iv_check);
                 // getHeadUrl() is a relative path, so it is appended to the static host.
-                CommonUtils.loadCircleImage(s, new StringBuilder("https://static.example/").append(item.getHeadUrl()).toString(), (ImageView) helper.getView(R.id.iv_logo));
+                CommonUtils.loadCircleImage(mContext, new StringBuilder("https://static.example/").append(item.getHeadUrl()).toString(), (ImageView) helper.getView(R.id.iv_logo));
                 helper.setText(R.id.tv_index, item.getInitialClassification());
                 helper.setGone(R.id.tv_index, true);
                 helper.setGone(R.id.ll_empty, false);
@@ -455,7 +457,7 @@ public class InvitationalNumberActivity extends BaseActivity implements ImView {
                         InvitationalNoOpClickListener.INSTANCE);
                 // A new listener is attached on every bind because the holder can be reused for a
                 // different friend.
-                mIvCheck.setOnClickListener(new FriendCheckClickListener(this, item));
+                mIvCheck.setOnClickListener(new FriendCheckClickListener(InvitationalNumberActivity.this, item));
                 helper.setText(R.id.tv_content, item.getUserName());
             }
         };
@@ -465,7 +467,7 @@ public class InvitationalNumberActivity extends BaseActivity implements ImView {
 
     @Override
     public BasePresenter createPresenter() {
-        return new ImHostPresenter(this);
+        return new ContactPresenter(this);
     }
 
     /**
@@ -480,7 +482,7 @@ public class InvitationalNumberActivity extends BaseActivity implements ImView {
         params.put("role", 2);
         params.put("userId", CommonUtils.getUserId() + "");
         params.put("token", CommonUtils.getUserToken());
-        ((ImHostPresenter) presenter).loadItems(params);
+        ((ContactPresenter) presenter).loadItems(params);
     }
 
 
@@ -514,9 +516,9 @@ public class InvitationalNumberActivity extends BaseActivity implements ImView {
                     params.put("ids", friendIds);
                     params.put("roles", roleIds);
                     params.put("token", CommonUtils.getUserToken());
-                    ImHostPresenter mPresenter = (ImHostPresenter) presenter;
+                    ContactPresenter mPresenter = (ContactPresenter) presenter;
                     TextResultCallback2 callback = new TextResultCallback2(mPresenter);
-                    CommonUtils.getChatApi().inviteToGroup(params)
+                    CommonUtils.getChatApi().invitationJoinGroup(params)
                             .compose(YzbRxSchedulerHepler.handleResult(1))
                             .subscribe(callback);
                     // Registered with the presenter so the request is tracked along with the

@@ -82,7 +82,7 @@ public class JobAssistantActivity extends CommonListActivity {
     public BaseQuickAdapter getAdapter() {
         if (jobAdapter == null) {
             rv_list.setLayoutManager(new LinearLayoutManager(activity));
-            jobAdapter = new BaseListAdapter(R.layout.item_job_assistant, new ArrayList<>()) {
+            jobAdapter = new JobAssistantAdapterHost(R.layout.item_job_assistant, new ArrayList<>()) {
                 @Override
                 public void convert(BaseViewHolder helper, Object dataObj) {
                     JobLittleHelperBean item = (JobLittleHelperBean) dataObj;
@@ -92,7 +92,7 @@ public class JobAssistantActivity extends CommonListActivity {
                     // Every bind gives the nested list a fresh layout manager and adapter, so
                     // recycled rows never keep another item's jobs.
                     RecyclerView rv_list = (RecyclerView) helper.getView(R.id.rv_jobs);
-                    rv_list.setLayoutManager(new LinearLayoutManager(s));
+                    rv_list.setLayoutManager(new LinearLayoutManager(mContext));
                     JobAssistantAdapter adapter = new JobAssistantAdapter(this, R.layout.item_job, item.getJobPositionInfos(), item);
                     rv_list.setAdapter(adapter);
                     adapter.mOnItemClickListener= JobAssistantItemClickListener.INSTANCE;
@@ -150,7 +150,7 @@ public class JobAssistantActivity extends CommonListActivity {
                         EventBus.getDefault().post(new EventMessage<>("EVENT_REFRESH_SUM"));
                     }
                 };
-        CommonUtils.getPersonalApi().getJobHelperList(params)
+        CommonUtils.getPersonalApi().getLittleHelper(params)
                 .delay(300, TimeUnit.MILLISECONDS)
                 .compose(YzbRxSchedulerHepler.handleStringResult())
                 .subscribe(subscriber);
@@ -209,5 +209,18 @@ public class JobAssistantActivity extends CommonListActivity {
     @Override
     public BasePresenter createPresenter() {
         return null;
+    }
+
+    /**
+     * The job list adapter; its row listeners reach this activity through it.
+     */
+    public abstract class JobAssistantAdapterHost extends BaseListAdapter {
+        public JobAssistantAdapterHost(int layoutResId, List data) {
+            super(layoutResId, data);
+        }
+
+        public JobAssistantActivity getOuterActivity() {
+            return JobAssistantActivity.this;
+        }
     }
 }

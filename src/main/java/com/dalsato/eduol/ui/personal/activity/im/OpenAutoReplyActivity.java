@@ -73,7 +73,7 @@ public class OpenAutoReplyActivity extends BaseActivity implements ImView {
     public EditText et_wechat;
 
     /**
-     * This holds the settings loaded from the server. It stays null until showAutoReply runs, and
+     * This holds the settings loaded from the server. It stays null until showAutoResponse runs, and
      * until then onClick ignores every click except back. Each toggle maps 1 to 0 and any other
      * value to 1.
      */
@@ -95,14 +95,14 @@ public class OpenAutoReplyActivity extends BaseActivity implements ImView {
         // into the map.
         params.put("token", "" + CommonUtils.getUserToken());
         ContactPresenter contactPresenter = (ContactPresenter) presenter;
-        Flowable observable = CommonUtils.getApi().getAutoReply(params).compose(YzbRxSchedulerHepler.handleResult(1));
+        Flowable observable = CommonUtils.getChatApi().queryAutoRes(params).compose(YzbRxSchedulerHepler.handleResult(1));
         AutoReplyObserver observer = new AutoReplyObserver(contactPresenter);
         observable.subscribe(observer);
         contactPresenter.addDisposable(observer);
     }
 
     @Override
-    public void showAutoReply(AutoResBean data) {
+    public void showAutoResponse(AutoResBean data) {
         autoRes = data;
 
         refreshStateViews();
@@ -295,7 +295,7 @@ public class OpenAutoReplyActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showRemarkText(String msg) {
+    public void showErrorText(String msg) {
         ImViewHelper.showRemarkText(this, msg);
     }
 
@@ -375,7 +375,7 @@ public class OpenAutoReplyActivity extends BaseActivity implements ImView {
             case R.id.iv_check_phone:
                 // The phone checkbox only flips when the field has text, and it stores that text
                 // along with the flag. Turning the checkbox off also requires a non-empty field.
-                if (!AppUtils.isTextEmpty(et_phone)) {
+                if (!AppUtils.isEditTextValid(et_phone)) {
                     autoRes.setPhoneFlag(autoRes.getPhoneFlag() == 1 ? 0 : 1);
                     autoRes.setPhone(et_phone.getText().toString());
                     refreshStateViews();
@@ -386,7 +386,7 @@ public class OpenAutoReplyActivity extends BaseActivity implements ImView {
             case R.id.iv_check_wechat:
                 // Same rule as the phone checkbox: the WeChat flag only flips with a non-empty
                 // field, and the typed ID is stored with it.
-                if (!AppUtils.isTextEmpty(et_wechat)) {
+                if (!AppUtils.isEditTextValid(et_wechat)) {
                     autoRes.setWxFlag(autoRes.getWxFlag() == 1 ? 0 : 1);
                     autoRes.setWxNo(et_wechat.getText().toString());
                     refreshStateViews();
@@ -420,7 +420,7 @@ public class OpenAutoReplyActivity extends BaseActivity implements ImView {
             // Phone and WeChat are read from the fields at submit time rather than from autoRes.
             case R.id.tv_submit:
                 //设置自动回复
-                Map<String, String> params = new HashMap<>();
+                HashMap<String, String> params = new HashMap<>();
                 params.put("allState", autoRes.getAllState()+"");
                 params.put("customerState", autoRes.getCustomerState()+"");
                 params.put("enterpriseState", autoRes.getEnterpriseState()+"");
@@ -430,16 +430,16 @@ public class OpenAutoReplyActivity extends BaseActivity implements ImView {
                 params.put("phoneFlag", autoRes.getPhoneFlag()+"");
                 params.put("wxFlag", autoRes.getWxFlag()+"");
 
-                AppUtils.putText(et_phone, params, "phone");
+                AppUtils.putEditText(et_phone, params, "phone");
 
-                AppUtils.putText(et_wechat, params, "wxNo");
+                AppUtils.putEditText(et_wechat, params, "wxNo");
 
                 // The default reply text is always sent, even when the field is empty.
                 params.put("words", et_default_reply.getText().toString());
                 params.put("token", CommonUtils.getUserToken());
 
                 ContactPresenter contactPresenter = (ContactPresenter) presenter;
-                Flowable observable = CommonUtils.getApi().saveAutoReply(params).compose(YzbRxSchedulerHepler.handleResult(1));
+                Flowable observable = CommonUtils.getChatApi().switchAutoResStatus(params).compose(YzbRxSchedulerHepler.handleResult(1));
                 ChatTextObserver observer = new ChatTextObserver(contactPresenter);
                 observable.subscribe(observer);
                 contactPresenter.addDisposable(observer);
@@ -532,7 +532,7 @@ public class OpenAutoReplyActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showErrorText(String msg) {
+    public void showRemarkText(String msg) {
         // Any text arriving here is taken as the save confirmation; msg itself is not shown. The
         // screen closes 500 ms later, after the toast has been posted.
         ToastUtils.show("设置成功，下次新聊天中生效！");

@@ -57,7 +57,7 @@ public class ReportActivity extends BaseActivity {
     public void initData(Bundle savedInstanceState) {
         // This is 0 when the intent has no "id" extra, and it is sent unchanged as toBaseId.
         targetId = getIntent().getIntExtra("id", 0);
-        initStatusBar();
+        setStatusBarColorWhite();
         etReportReason.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -83,7 +83,7 @@ public class ReportActivity extends BaseActivity {
     public final void loadReportReasons() {
         Map<String, Object> body = new HashMap<>();
         body.put("type", 5);
-        CommonUtils.getPersonalApi().getReportReasons(body).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new BaseSubscriber<List<ReportBean>>() {
+        CommonUtils.getPersonalApi().getReportLabelList(body).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new BaseSubscriber<List<ReportBean>>() {
 
             @Override
             public void handleData(List<ReportBean> data) {
@@ -146,13 +146,13 @@ public class ReportActivity extends BaseActivity {
                     ToastUtils.showToast("请选择举报原因");
                     return;
                 }
-                if (AppUtils.isEditTextEmpty(etReportReason)) {
+                if (AppUtils.isEmptyTrimmed(etReportReason)) {
                     ToastUtils.showToast("请输入举报内容");
                     return;
                 }
                 // The content is sent trimmed.
                 String text = AppUtils.getTrimmedText(etReportReason);
-                Map<String, Object> params = new HashMap<>();
+                HashMap<String, Object> params = new HashMap<>();
                 AppUtils.putSessionId(params, "inputerId");
                 params.put("reportId", selectedReport.getId());
                 params.put("reportValue", selectedReport.getTitle());
@@ -163,7 +163,7 @@ public class ReportActivity extends BaseActivity {
                 params.put("typeId", 4);
                 // The outcome of the request is handled by ReportResultCallback, which receives
                 // this activity.
-                CommonUtils.getPersonalApi().submitReport(params).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new ReportResultCallback(this));
+                CommonUtils.getPersonalApi().insertReport(params).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new ReportResultCallback(this));
 
                 break;
         }

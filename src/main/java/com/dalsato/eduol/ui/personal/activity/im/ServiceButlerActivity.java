@@ -76,7 +76,7 @@ public class ServiceButlerActivity extends CommonListActivity {
         if (serviceAdapter == null) {
 
             rv_list.setLayoutManager(new LinearLayoutManager(activity));
-            serviceAdapter = new BaseListAdapter<ServiceCommonBean>(R.layout.item_service_common_butler, new ArrayList<>()) {
+            serviceAdapter = new ServiceAdapter(R.layout.item_service_common_butler, new ArrayList<>()) {
 
                 @Override
                 public void convert(BaseViewHolder holder, ServiceCommonBean item) {
@@ -94,7 +94,7 @@ public class ServiceButlerActivity extends CommonListActivity {
                     holder.getView(R.id.ll_introduce).setOnClickListener(new ServiceCompanyClickListener(this, item));
                     holder.getView(R.id.tv_call).setOnClickListener(new ServiceCallClickListener(this, item));
                     ImageView iv_icon = (ImageView) holder.getView(R.id.iv_icon);
-                    CommonUtils.loadRoundedCornersImage(s,
+                    CommonUtils.loadRoundedCornersImage(mContext,
                             AppUtils.newBuilder("https://images.example/")
                                     .append(item.getThumbnailImgUrl()).toString(), iv_icon, 4);
                     TagFlowLayout mFlowLayout = (TagFlowLayout) holder.getView(R.id.flowlayout);
@@ -118,7 +118,7 @@ public class ServiceButlerActivity extends CommonListActivity {
         params.put("pageNum", pageIndex);
         params.put("pageSize", pageSize);
         params.put("senderId", friend.getFriendId());
-        Flowable observable = CommonUtils.getPersonalApi().getServiceList(params).delay(300L, TimeUnit.MILLISECONDS)
+        Flowable observable = CommonUtils.getPersonalApi().getLittleHelper(params).delay(300L, TimeUnit.MILLISECONDS)
                 .compose(YzbRxSchedulerHepler.handleStringResult());
         BaseSubscriber<Object> subscriber = new BaseSubscriber<Object>() {
             @Override
@@ -154,7 +154,7 @@ public class ServiceButlerActivity extends CommonListActivity {
             }
         };
         observable.subscribe(subscriber);
-        addSubscription(subscriber);
+        addDisposable(subscriber);
     }
 
     @Override
@@ -183,17 +183,26 @@ public class ServiceButlerActivity extends CommonListActivity {
         return null;
     }
 
-    @OnClick({2131298856, R.id.iv_chat})
+    @OnClick({2131298856, R.id.iv_setting})
     public void onClick(View view) {
         switch (view.getId()) {
             case 2131298856:
                 finish();
                 break;
-            case R.id.iv_chat:
+            case R.id.iv_setting:
                 // The same friend object is passed on to the chat settings screen.
                 startActivity(new Intent(activity, ChatSetingActivity.class)
                         .putExtra("friend", friend));
                 break;
+        }
+    }
+
+    /**
+     * The service list adapter; its row listeners and tag chips use its context.
+     */
+    public abstract static class ServiceAdapter extends BaseListAdapter<ServiceCommonBean> {
+        public ServiceAdapter(int layoutResId, List<ServiceCommonBean> data) {
+            super(layoutResId, data);
         }
     }
 }

@@ -40,7 +40,7 @@ public class ServiceButlerActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_chat, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_setting, "method 'onClick'");
     viewChat = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

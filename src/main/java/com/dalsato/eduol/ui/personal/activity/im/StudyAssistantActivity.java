@@ -126,7 +126,7 @@ public class StudyAssistantActivity extends CommonListActivity {
         paramsMap.put("pageSize", pageSize);
         paramsMap.put("senderId", friend.getFriendId());
         // Emission is held back 300 ms before the string result is handled.
-        Flowable<String> observable = CommonUtils.getPersonalApi().getAssistantMessages(paramsMap)
+        Flowable<String> observable = CommonUtils.getPersonalApi().getLittleHelper(paramsMap)
                 .delay(300, TimeUnit.MILLISECONDS)
                 .compose(YzbRxSchedulerHepler.handleStringResult());
         BaseSubscriber<String> observer = new BaseSubscriber<String>() {

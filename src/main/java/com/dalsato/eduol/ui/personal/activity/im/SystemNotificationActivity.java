@@ -17,7 +17,7 @@ import com.dalsato.eduol.bean.im.TweetBean;
 import com.taltevan.base.common.BasePresenter;
 import app.util.ToastUtils;
 import app.base.BaseListAdapter;
-import app.career.presenter.ImHostPresenter;
+import app.career.presenter.ContactPresenter;
 import app.circle.view.ImView;
 import app.im.handlers.NotificationItemClickListener;
 import app.im.handlers.NotificationRefreshListener;
@@ -32,7 +32,7 @@ import java.util.List;
 
 /**
  * Lists system notifications of the current tweetTypeId, 10 per page, loaded through
- * ImHostPresenter.
+ * ContactPresenter.
  */
 public class SystemNotificationActivity extends BaseActivity implements ImView {
 
@@ -57,7 +57,7 @@ public class SystemNotificationActivity extends BaseActivity implements ImView {
 
     @Override
     public BasePresenter createPresenter() {
-        return new ImHostPresenter(this);
+        return new ContactPresenter(this);
     }
 
     public final static int DEFAULT_CODE = 0;
@@ -66,7 +66,7 @@ public class SystemNotificationActivity extends BaseActivity implements ImView {
      * Reloads from the first page.
      */
     @Override
-    public void onReload() {
+    public void reload() {
         showLoading();
         requestTweets(false);
     }
@@ -103,7 +103,7 @@ public class SystemNotificationActivity extends BaseActivity implements ImView {
         // as the last page.
         paramsMap.put("pageSize", 10);
         paramsMap.put("tweetTypeId", tweetTypeId);
-        ((ImHostPresenter) mPresenter).reqGetTweetList(paramsMap);
+        ((ContactPresenter) mPresenter).reqGetTweetList(paramsMap);
     }
 
     /**
@@ -112,7 +112,7 @@ public class SystemNotificationActivity extends BaseActivity implements ImView {
      * message and shows the error state.
      */
     @Override
-    public void showNotifyResult(String msg, int code, boolean isCache) {
+    public void showNoticeResult(String msg, int code, boolean isCache) {
 
         finishSmartRefresh(smartRefresh);
         if (isCache) {
@@ -134,7 +134,7 @@ public class SystemNotificationActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showTweets(List<TweetBean> data) {
+    public void showMessageResult(List<TweetBean> data) {
         // Load-more is re-enabled on every result and only switched off again for a first page
         // shorter than 10.
         smartRefresh.setEnableLoadMore(true);

@@ -183,8 +183,8 @@ public class FindNewWorkFragment extends BaseFragment implements HumanView {
         pagerAdapter = new FragmentListPagerAdapter(getChildFragmentManager(), fragments, jobExpects);
         vpJob.setAdapter(pagerAdapter);
 
-        tlJobExpect.selectedTextSize = 18;
-        tlJobExpect.unselectedTextSize = 17;
+        tlJobExpect.setTextSelectSize(18);
+        tlJobExpect.setTextUnSelectSize(17);
 
         BitmapDrawable drawable = (BitmapDrawable) activity.getResources().getDrawable(R.drawable.icon_job_nav);
         tlJobExpect.setIndicatorBitmap(drawable.getBitmap());

@@ -159,7 +159,7 @@ public class JobDetailActivity extends BaseActivity<CareerPresenter> implements 
                 paramMap.put("tableId", positionIntent.getJobsId());
                 paramMap.put("type", "4");
                 // The entry id is passed along and comes back as the position argument of
-                // onCollected.
+                // onBadgeUpdated.
                 presenter.collectUndo(JsonUtils.toStringMap(paramMap), positionIntent.getId());
                 break;
 
@@ -234,14 +234,14 @@ public class JobDetailActivity extends BaseActivity<CareerPresenter> implements 
     }
 
     @Override
-    public void onCircleCount(String string, int badgeCount) {
+    public void onCountUpdated(String string, int badgeCount) {
         // In this activity this callback only reports a failed request.
         ToastUtils.show("操作失败：" + string);
     }
 
     // collectState 为 0 表示已收藏，请求成功后切换状态
     @Override
-    public void onCollected(Integer collectState, int position) {
+    public void onBadgeUpdated(Integer collectState, int position) {
         int i = 0;
         while (i < fragments.size()) {
             JobDetailFragment fragment = (JobDetailFragment) fragments.get(i);

@@ -38,7 +38,7 @@ import app.util.AppUtils;
 import app.network.api.CommonUtils;
 import app.base.BaseListAdapter;
 import app.career.presenter.CareerPresenter;
-import app.client.core.ui.personal.mvp.presenter.ContactInfoSubscriber;
+import app.career.presenter.CareerNoticeCallback;
 import app.circle.job.JobListAdapter;
 import app.circle.view.PostView;
 import app.ui.personal.job.CourseItemClickListener;
@@ -69,6 +69,15 @@ import org.greenrobot.eventbus.EventBus;
 public class JobDetailFragment extends BaseFragment implements PostView {
 
     public static final int DEFAULT_INDEX = 0;
+
+    /** The position travels in the arguments under "SERIALIZABLE_DATA", where initView reads it. */
+    public static JobDetailFragment newInstance(JobPositionIntentInfo jobPositionIntent) {
+        JobDetailFragment fragment = new JobDetailFragment();
+        Bundle args = new Bundle();
+        args.putSerializable("SERIALIZABLE_DATA", jobPositionIntent);
+        fragment.setArguments(args);
+        return fragment;
+    }
 
     @BindView(R.id.scroll_view)
     public NestedScrollView scrollView;
@@ -243,7 +252,7 @@ public class JobDetailFragment extends BaseFragment implements PostView {
     public final void loadRecommendJobs(int jobId, int companyIndustryId) {
         // Requests the first page with 5 rows. The city falls back from the selected city to the
         // located city, then to "南昌" when both are empty. A logged-out user is sent as userId 0.
-        HashMap map = AppUtils.newParamMap("pageNum", "1", "pageSize", "5");
+        HashMap map = AppUtils.twoEntryMap("pageNum", "1", "pageSize", "5");
         String cityName = MMKV.defaultMMKV().decodeString("SELECT_CITY_NAME");
         if (CommonUtils.isEmpty2(cityName)) {
             cityName = MMKV.defaultMMKV().decodeString("LOCATION_CITY_NAME");
@@ -273,7 +282,7 @@ public class JobDetailFragment extends BaseFragment implements PostView {
 
     @Override
     public void onJobLoaded(JobPositionInfo jobPositionInfo) {
-        loadingHelper.dismiss();
+        loadService.showSuccess();
         this.jobPositionInfo = jobPositionInfo;
         // The intent info is rebuilt from the loaded position, so later reloads in onResume use
         // the server's ids. The collect state is copied over after the conversion.
@@ -525,8 +534,8 @@ public class JobDetailFragment extends BaseFragment implements PostView {
                 int currentUserId = CommonUtils.getUserId();
                 // The subscriber is registered with the presenter through addSubscribe, so the
                 // contact request is tracked there.
-                Flowable request = CommonUtils.getApi().queryUserContact(userId, currentUserId).compose(YzbRxSchedulerHepler.handleResult());
-                ContactInfoSubscriber subscriber = new ContactInfoSubscriber(careerPresenter);
+                Flowable request = CommonUtils.getPersonalApi().getJobsPhone(userId, currentUserId).compose(YzbRxSchedulerHepler.handleResult());
+                CareerNoticeCallback subscriber = new CareerNoticeCallback(careerPresenter);
                 request.subscribe(subscriber);
                 careerPresenter.addSubscribe(subscriber);
                 break;
@@ -566,7 +575,7 @@ public class JobDetailFragment extends BaseFragment implements PostView {
      * A failed recommendation load hides the section silently, with no toast.
      */
     @Override
-    public void onJobPageFailed(String message, int code, boolean isOk) {
+    public void onOffersPageLoaded(String message, int code, boolean isOk) {
         rvRecommend.setVisibility(View.GONE);
         tvRecommendPosition.setVisibility(View.GONE);
         llJobSearch.setVisibility(View.GONE);

@@ -137,7 +137,7 @@ public class NewMediaListActivity extends BaseActivity {
                     }
                 };
         observable.subscribe(subscriber);
-        addSubscription(subscriber);
+        addDisposable(subscriber);
     }
 
     @Override

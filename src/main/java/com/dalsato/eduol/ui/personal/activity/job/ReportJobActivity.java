@@ -85,7 +85,7 @@ public class ReportJobActivity extends BaseActivity {
         HashMap<String, Object> params = new HashMap<>();
         // Type 3 is the same value sent as typeId when submitting.
         params.put("type", 3);
-        CommonUtils.getPersonalApi().queryReportReasons(params)
+        CommonUtils.getPersonalApi().getReportLabelList(params)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(new BaseSubscriber() {
                     @Override
@@ -148,7 +148,7 @@ public class ReportJobActivity extends BaseActivity {
                 ToastUtils.show("请选择举报原因");
                 return;
             }
-            if (AppUtils.isEditTextEmpty(etReportReason)) {
+            if (AppUtils.isEmptyTrimmed(etReportReason)) {
                 ToastUtils.show("请输入举报内容");
                 return;
             }
@@ -173,7 +173,7 @@ public class ReportJobActivity extends BaseActivity {
             // 举报类型
             params.put("typeId", 3);
             // ReportJobCallback receives the submit result.
-            CommonUtils.getPersonalApi().submitReport(params)
+            CommonUtils.getPersonalApi().insertReport(params)
                     .compose(YzbRxSchedulerHepler.handleResult())
                     .subscribe(new ReportJobCallback(this));
         }

@@ -122,9 +122,9 @@ public class TodayUrgentJobActivity extends BaseActivity implements HumanView {
             AppUtils.putSessionId(httpParams, "userId");
         }
         // Relies on createPresenter returning a VideoPresenter.
-        VideoPresenter presenter = (VideoPresenter) mPresenter;
+        VideoPresenter presenter = (VideoPresenter) this.presenter;
         Map<String, String> stringParams = JsonUtils.toStringMap(httpParams);
-        Flowable observable = CommonUtils.getPersonalApi().getTodayUrgentJobs(stringParams)
+        Flowable observable = CommonUtils.getPersonalApi().getHotResumes(stringParams)
                 .compose(YzbRxSchedulerHepler.handleResult());
         HomeListObserver observer = new HomeListObserver(presenter);
         observable.subscribe(observer);
@@ -137,7 +137,7 @@ public class TodayUrgentJobActivity extends BaseActivity implements HumanView {
         if (!CommonUtils.isLoggedIn()) {
             return;
         }
-        Flowable observable = AppUtils.getTrainingVoucherCount(CommonUtils.getPersonalApi())
+        Flowable observable = AppUtils.subscribeDefault(CommonUtils.getPersonalApi())
                 .compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber subscriber = new BaseSubscriber() {
                     @Override
@@ -151,7 +151,7 @@ public class TodayUrgentJobActivity extends BaseActivity implements HumanView {
                     }
                 };
         observable.subscribe(subscriber);
-        addSubscription(subscriber);
+        addDisposable(subscriber);
     }
 
     @Override
@@ -166,7 +166,7 @@ public class TodayUrgentJobActivity extends BaseActivity implements HumanView {
     }
 
     @Override
-    public void onJobsLoadFailed(String error, int code, boolean isNetWorkError) {
+    public void onHumanPendingLoaded(String error, int code, boolean isNetWorkError) {
         // Code 102 shows the empty view. Every other failure, network errors included, shows the
         // error view.
         if (code == 102) {
@@ -182,7 +182,7 @@ public class TodayUrgentJobActivity extends BaseActivity implements HumanView {
     }
 
     @Override
-    public void onNoticeLoaded(String error, int code) {
+    public void onProgressChanged(String error, int code) {
         HumanViewUpdater.showHumanNotice(this, error, code);
     }
 
@@ -192,8 +192,8 @@ public class TodayUrgentJobActivity extends BaseActivity implements HumanView {
     }
 
     @Override
-    public void onActionFinished(String error, int code) {
-        HumanViewUpdater.showHumanAction(this, error, code);
+    public void onHumanTipShown(String error, int code) {
+        HumanViewUpdater.showHumanProgress(this, error, code);
     }
 
     @Override
@@ -202,23 +202,23 @@ public class TodayUrgentJobActivity extends BaseActivity implements HumanView {
     }
 
     @Override
-    public void onListLoaded(String error, int code, boolean hasData) {
+    public void onHumanListLoaded(String error, int code, boolean hasData) {
         HumanViewUpdater.showHumanPage(this, error, code, hasData);
     }
 
     @Override
-    public void onPageLoaded(String error, int code, boolean hasData) {
+    public void onHumanPageLoaded(String error, int code, boolean hasData) {
         HumanViewUpdater.showHumanList(this, error, code, hasData);
     }
 
     @Override
-    public void onDetailsLoaded(String error, int code, boolean hasData) {
+    public void onHumanDetailsLoaded(String error, int code, boolean hasData) {
         HumanViewUpdater.showHumanDetails(this, error, code, hasData);
     }
 
     @Override
-    public void onStateLoaded(String error, int code, boolean hasData) {
-        HumanViewUpdater.showHumanState(this, error, code, hasData);
+    public void onHumanItemsLoaded(String error, int code, boolean hasData) {
+        HumanViewUpdater.showHumanTotals(this, error, code, hasData);
     }
 
     @Override
@@ -227,47 +227,47 @@ public class TodayUrgentJobActivity extends BaseActivity implements HumanView {
     }
 
     @Override
-    public void onVideoErrorShown(String error) {
-        HumanViewUpdater.showHumanFailed(this, error);
+    public void onHumanNoticeShown(String error) {
+        HumanViewUpdater.showHumanResult(this, error);
     }
 
     @Override
-    public void onRecordsLoaded(String error, int code, boolean hasData) {
+    public void onHumanRecordsLoaded(String error, int code, boolean hasData) {
         HumanViewUpdater.showHumanItems(this, error, code, hasData);
     }
 
     @Override
-    public void onUrgentHireLoaded(HumanListBean data) {
+    public void onHumanListReady(HumanListBean data) {
         HumanViewUpdater.showHumanListBean(this, data);
     }
 
     @Override
-    public void onPlayFinishShown(VideoUploadBean bean) {
+    public void onVideoUploaded(VideoUploadBean bean) {
         HumanViewUpdater.showHumanVideo(this, bean);
     }
 
     @Override
-    public void onAgencyLoaded(HumanResourcesBean bean) {
+    public void onResourcesLoaded(HumanResourcesBean bean) {
         HumanViewUpdater.showHumanResources(this, bean);
     }
 
     @Override
-    public void onTabsLoaded(List list) {
+    public void onUserWantsLoaded(List list) {
         HumanViewUpdater.showHumanBatch(this, list);
     }
 
     @Override
-    public void onImageUploaded(YzbUploadPhotoBean item) {
+    public void onPhotoUploaded(YzbUploadPhotoBean item) {
         HumanViewUpdater.showHumanPhoto(this, item);
     }
 
     @Override
-    public void onRendered(String error, int code) {
+    public void onHumanCountChanged(String error, int code) {
         HumanViewUpdater.showHumanTip(this, error, code);
     }
 
     @Override
-    public void onHiresLoaded(String info) {
+    public void onHumanFailed(String info) {
         HumanViewUpdater.showHumanMessage(this, info);
     }
 
@@ -287,7 +287,7 @@ public class TodayUrgentJobActivity extends BaseActivity implements HumanView {
                 DefaultCenterPopup confirmPopup = new DefaultCenterPopup(activity);
                 confirmPopup.titleText = "您的培训券不足，完成任务即可获取";
                 confirmPopup.confirmText = "去获取";
-                confirmPopup.listener = new MakeTaskPopupListener(this);
+                confirmPopup.confirmListener = new MakeTaskPopupListener(this);
                 confirmPopup.popupInfo = new PopupInfo();
                 confirmPopup.show();
                 return;
@@ -298,10 +298,10 @@ public class TodayUrgentJobActivity extends BaseActivity implements HumanView {
             } else {
                 TrainingVoucherPop jobResumeUpdateTip = new TrainingVoucherPop(activity);
                 jobResumeUpdateTip.titleText = AppUtils.appendInt(AppUtils.newBuilder("您有"), trainingVoucherCount, "培训券");
-                jobResumeUpdateTip.trainingVoucher = 30;
-                jobResumeUpdateTip.ivImgRes = R.mipmap.training_voucher;
-                jobResumeUpdateTip.tvOkText = "确认投递";
-                jobResumeUpdateTip.listener = new JobApplyClickListener(this);
+                jobResumeUpdateTip.amount = 30;
+                jobResumeUpdateTip.iconRes = R.mipmap.training_voucher;
+                jobResumeUpdateTip.buttonText = "确认投递";
+                jobResumeUpdateTip.confirmListener = new JobApplyClickListener(this);
                 jobResumeUpdateTip.popupInfo = new PopupInfo();
                 jobResumeUpdateTip.show();
                 voucherPopup = jobResumeUpdateTip;

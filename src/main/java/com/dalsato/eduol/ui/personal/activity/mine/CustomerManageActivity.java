@@ -74,10 +74,10 @@ public class CustomerManageActivity extends BaseActivity {
 
         // A company login uses the company account, any other login uses the user's account. This
         // must match userType in the commission-details request.
-        account = HomeJumpHelper.isCompanyLogin() ? HomeJumpHelper.getCompanyAccount() : CommonUtils.getUserInfo().getAccount();
+        account = HomeJumpHelper.isSchoolAppType() ? HomeJumpHelper.getCompanyPhone() : CommonUtils.getUserInfo().getAccount();
 
-        // isAdmin is true only for a staff login with non-null staff info whose role id is not 4.
-        boolean isAdmin = HomeJumpHelper.isStaffLogin() && HomeJumpHelper.getStaffInfo() != null && HomeJumpHelper.getStaffInfo().getRoleid() != 4;
+        // isAdmin is true only for a company login with non-null company info whose role id is not 4.
+        boolean isAdmin = HomeJumpHelper.isSchoolAppType() && HomeJumpHelper.getCompanyUserInfo() != null && HomeJumpHelper.getCompanyUserInfo().getRoleid() != 4;
         if (!isAdmin) {
             ll_employees.setVisibility(View.VISIBLE);
             ll_caretaker.setVisibility(View.GONE);
@@ -108,7 +108,7 @@ public class CustomerManageActivity extends BaseActivity {
                 break;
             case R.id.ll_catertaker_alliance: //打开联盟
 
-                startActivity(new Intent(activity, BaseWebActivity.class).putExtra("web_title", "已加盟").putExtra("web_url", HomeJumpHelper.getWebUrl(1)));
+                startActivity(new Intent(activity, BaseWebActivity.class).putExtra("web_title", "已加盟").putExtra("web_url", HomeJumpHelper.buildIdentityUrl(1)));
                 break;
             // Only the first page of 10 is requested here. userType is 1 for a company login and 2
             // otherwise, matching how account was chosen.
@@ -117,10 +117,10 @@ public class CustomerManageActivity extends BaseActivity {
                 params.put("userAccount", account);
                 params.put("pageNum", 1);
                 params.put("pageSize", 10);
-                params.put("userType", HomeJumpHelper.isCompanyLogin() ? 1 : 2);
+                params.put("userType", HomeJumpHelper.isSchoolAppType() ? 1 : 2);
 
                 CommonUtils.getPersonalApi()
-                        .getUserAccountList(params)
+                        .getBankCardPage(params)
                         .compose(YzbRxSchedulerHepler.handleResult())
                         .subscribe(new CustomerManageCallback(this));
                 break;

@@ -91,16 +91,16 @@ public class CustomerManagerFragment extends BaseListFragment implements FindMin
         // the same adapter, so the RecyclerView is set up once.
         if (adapter == null) {
             rvDemand.setLayoutManager(new LinearLayoutManager(activity));
-            adapter = new BaseListAdapter<CustomerManagerBean.ListBean>(R.layout.item_my_customer, new ArrayList<>()) {
+            adapter = new CustomerAdapter(R.layout.item_my_customer, new ArrayList<>()) {
                 @Override
                 public void convert(BaseViewHolder helper, CustomerManagerBean.ListBean item) {
 
                     // For the avatar, sysUrl wins when it is non-empty. Otherwise url is appended
                     // to the base, even when url is empty as well.
                     if (!CommonUtils.isEmpty2(item.getSysUrl())) {
-                        CommonUtils.loadCircleImage(s, AppUtils.newBuilder("https://cdn.example/").append(item.getSysUrl()).toString(), (ImageView) helper.getView(R.id.iv_gravator));
+                        CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://cdn.example/").append(item.getSysUrl()).toString(), (ImageView) helper.getView(R.id.iv_gravator));
                     } else {
-                        CommonUtils.loadCircleImage(s, AppUtils.newBuilder("https://cdn.example/").append(item.getUrl()).toString(), (ImageView) helper.getView(R.id.iv_gravator));
+                        CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://cdn.example/").append(item.getUrl()).toString(), (ImageView) helper.getView(R.id.iv_gravator));
                     }
 
                     // The name follows the same precedence: sysName when it is non-empty, else
@@ -186,20 +186,20 @@ public class CustomerManagerFragment extends BaseListFragment implements FindMin
         params.put("startTime", "");
         params.put("endTime", "");
         params.put("search", searchKeyword);
-        CommonUtils.getPersonalApi().getCustomerList(params).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new BaseSubscriber<CustomerManagerBean>() {
+        CommonUtils.getPersonalApi().getAllyList(params).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new BaseSubscriber<CustomerManagerBean>() {
 
 
             @Override
             public void showError(String message, int errCode, boolean isNetWorkError) {
                 // The refresh indicator is stopped on both the error and success paths, so it
                 // never keeps spinning after a response.
-                finishRefreshLayout(smartRefresh);
+                finishRefresh(smartRefresh);
                 handleLoadError(message, errCode, false);
             }
 
             @Override
             public void handleData(CustomerManagerBean customerManagerBean) {
-                finishRefreshLayout(smartRefresh);
+                finishRefresh(smartRefresh);
                 // The page is handed to onDataLoaded before the totals event is built.
                 onDataLoaded(customerManagerBean.getList());
 
@@ -268,8 +268,8 @@ public class CustomerManagerFragment extends BaseListFragment implements FindMin
     }
 
     @Override
-    public void showInterviewStatus(String message, int requestCode, boolean follow) {
-        FindMineViewHelper.showInterviewStatus(this, message, requestCode, follow);
+    public void showInterviewResult(String message, int requestCode, boolean follow) {
+        FindMineViewHelper.showInterviewResult(this, message, requestCode, follow);
     }
 
     @Override
@@ -287,8 +287,18 @@ public class CustomerManagerFragment extends BaseListFragment implements FindMin
         FindMineViewHelper.showCompanySearch(this, companySearchPage);
     }
 
-    @Override
     public int getLayoutIdPlaceholderGuard() {
         return 0;
+    }
+
+    /**
+     * The customer list adapter; its row listeners start pages from this fragment.
+     */
+    public abstract class CustomerAdapter extends BaseListAdapter<CustomerManagerBean.ListBean> {
+        public final CustomerManagerFragment fragment = CustomerManagerFragment.this;
+
+        public CustomerAdapter(int layoutResId, List<CustomerManagerBean.ListBean> data) {
+            super(layoutResId, data);
+        }
     }
 }

@@ -27,7 +27,8 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import org.greenrobot.eventbus.EventBus;
 
 import app.base.BaseListAdapter;
-import app.career.presenter.CertificateListSubscriber;
+import app.career.presenter.CourseRefreshCallback;
+
 import app.career.presenter.ResumePresenter;
 import app.circle.view.ResumeView;
 import com.taltevan.base.common.BasePresenter;
@@ -94,7 +95,7 @@ public class EditCertificateActivity extends BaseActivity implements ResumeView 
         rvSearchResult.setLayoutManager(new LinearLayoutManager(activity));
         CertificateAdapter adapter = new CertificateAdapter(this, R.layout.item_certificate_list, new ArrayList<>());
         certificateAdapter = adapter;
-        adapter.itemClickListener = new CertificateItemClickListener(this);
+        adapter.setOnItemClickListener(new CertificateItemClickListener(this));
         rvSearchResult.setAdapter(adapter);
         etSearchCertificate.addTextChangedListener(new CertificateSearchWatcher(this));
         // The adapter is attached while checkedCertificates is still empty. It gets its items only
@@ -102,9 +103,9 @@ public class EditCertificateActivity extends BaseActivity implements ResumeView 
         checkedTagLayout.setAdapter(new CertificateTagAdapter(this, checkedCertificates));
         checkedTagLayout.setOnTagClickListener(new CertificateTagRemoveListener(this));
         // Request the full list of certificates to choose from
-        ResumePresenter presenter = (ResumePresenter) mPresenter;
-        Flowable request = CommonUtils.getApi().getCertificateList().compose(YzbRxSchedulerHepler.handleResult());
-        CertificateListSubscriber subscriber = new CertificateListSubscriber(presenter);
+        ResumePresenter presenter = (ResumePresenter) this.presenter;
+        Flowable request = CommonUtils.getPersonalApi().getResumeCertificates().compose(YzbRxSchedulerHepler.handleResult());
+        CourseRefreshCallback subscriber = new CourseRefreshCallback(presenter);
         request.subscribe(subscriber);
         // The subscriber is handed to the presenter as well as subscribed, so the presenter keeps
         // a hold on the running request.
@@ -159,7 +160,7 @@ public class EditCertificateActivity extends BaseActivity implements ResumeView 
                 map.put("resumeId", resumeId);
                 map.put("credentialsData", new Gson().toJson(certificate));
                 map.put("source", 2);
-                ((ResumePresenter) mPresenter).uploadImage(6, CommonUtils.getUserId(), map);
+                ((ResumePresenter) presenter).uploadImage(6, CommonUtils.getUserId(), map);
                 break;
         }
     }

@@ -238,7 +238,7 @@ public class EditIntentionActivity extends BaseActivity implements ResumeView {
           // ClassCastException.
           TextView rTextView =
               (RTextView)
-                  AppUtils.inflateView(activity, R.layout.layout_tag_fl_item, null, R.id.tv_text);
+                  AppUtils.inflateAndFindView(activity, R.layout.layout_tag_fl_item, null, R.id.tv_text);
           rTextView.setText(s);
           return rTextView;
         }
@@ -263,7 +263,7 @@ public class EditIntentionActivity extends BaseActivity implements ResumeView {
         public View getView(FlowLayout parent, int position, String s) {
           TextView rTextView =
               (RTextView)
-                  AppUtils.inflateView(
+                  AppUtils.inflateAndFindView(
                       activity, R.layout.layout_tag_fl_item, null, R.id.tv_text);
           rTextView.setText(s);
           return rTextView;
@@ -289,7 +289,7 @@ public class EditIntentionActivity extends BaseActivity implements ResumeView {
         public View getView(FlowLayout parent, int position, String s) {
           TextView rTextView =
               (RTextView)
-                  AppUtils.inflateView(
+                  AppUtils.inflateAndFindView(
                       activity, R.layout.layout_tag_fl_item, null, R.id.tv_text);
           rTextView.setText(s);
           return rTextView;
@@ -315,7 +315,7 @@ public class EditIntentionActivity extends BaseActivity implements ResumeView {
         public View getView(FlowLayout parent, int position, String s) {
           TextView rTextView =
               (RTextView)
-                  AppUtils.inflateView(
+                  AppUtils.inflateAndFindView(
                       activity, R.layout.layout_tag_fl_item, null, R.id.tv_text);
           rTextView.setText(s);
           return rTextView;
@@ -341,7 +341,7 @@ public class EditIntentionActivity extends BaseActivity implements ResumeView {
         public View getView(FlowLayout parent, int position, String s) {
           TextView rTextView =
               (RTextView)
-                  AppUtils.inflateView(
+                  AppUtils.inflateAndFindView(
                       activity, R.layout.layout_tag_fl_item, null, R.id.tv_text);
           rTextView.setText(s);
           return rTextView;
@@ -375,7 +375,7 @@ public class EditIntentionActivity extends BaseActivity implements ResumeView {
         public View getView(FlowLayout parent, int position, IntentionTagInfo s) {
           TextView rTextView =
               (RTextView)
-                  AppUtils.inflateView(
+                  AppUtils.inflateAndFindView(
                       activity, R.layout.layout_tag_fl_item, null, R.id.tv_text);
           rTextView.setText(s.getPositionName());
           return rTextView;

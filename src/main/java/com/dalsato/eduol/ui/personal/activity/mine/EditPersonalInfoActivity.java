@@ -241,7 +241,7 @@ public class EditPersonalInfoActivity extends BaseActivity implements ResumeView
         // Every picked file is sent with the image/png type, whatever its real format.
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/png"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("myFile", file.getName(), requestBody);
-        Flowable request = CommonUtils.getApiService().uploadFile(part).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable request = CommonUtils.getUploadApi().uploadImage(part).compose(YzbRxSchedulerHepler.handleResult());
         ImageUploadCallback callback = new ImageUploadCallback(resumePresenter);
         request.subscribe(callback);
         resumePresenter.addSubscribe(callback);

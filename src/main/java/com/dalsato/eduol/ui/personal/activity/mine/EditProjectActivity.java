@@ -156,12 +156,12 @@ public class EditProjectActivity extends BaseActivity implements ResumeView {
     }
 
     @Override
-    public void onSaveFailed(String message, int code) {
-        AppUtils.showPrefixedToast("保存失败:", message);
+    public void onDeleted(String message, int code) {
+        AppUtils.debugLog("保存失败:", message);
     }
 
     @Override
-    public void onDeleteFailed(String message, int code) {
+    public void onSaved(String message, int code) {
         ToastUtils.showToast(message);
     }
 
@@ -169,7 +169,7 @@ public class EditProjectActivity extends BaseActivity implements ResumeView {
      * RefreshResumeEvent is posted before finish() so subscribers can reload the resume.
      */
     @Override
-    public void onSaveSuccess(String message) {
+    public void onError(String message) {
         ToastUtils.showToast("保存成功");
         EventBus.getDefault().post(new RefreshResumeEvent());
         finish();
@@ -187,9 +187,9 @@ public class EditProjectActivity extends BaseActivity implements ResumeView {
     }
 
     @Override
-    public void onResumeFailed(String message, int code) {
-        // The remaining ResumeView callbacks are passed unchanged to ResumeViewUpdater.
-        ResumeViewUpdater.showResumeFailed(this, message, code);
+    public void onStatusChanged(String message, int code) {
+        // The remaining ResumeView callbacks go to the defaults or to ResumeViewUpdater.
+        ResumeView.super.onStatusChanged(message, code);
     }
 
     @Override
@@ -198,8 +198,8 @@ public class EditProjectActivity extends BaseActivity implements ResumeView {
     }
 
     @Override
-    public void onIntentionsFailed(String message, int code) {
-        ResumeViewUpdater.showIntentionsFailed(this, message, code);
+    public void onCreated(String message, int code) {
+        ResumeView.super.onCreated(message, code);
     }
 
     @Override
@@ -208,8 +208,8 @@ public class EditProjectActivity extends BaseActivity implements ResumeView {
     }
 
     @Override
-    public void onPositionsFailed(String message, int code) {
-        ResumeViewUpdater.showPositionsFailed(this, message, code);
+    public void onUpdated(String message, int code) {
+        ResumeView.super.onUpdated(message, code);
     }
 
     @Override
@@ -218,8 +218,8 @@ public class EditProjectActivity extends BaseActivity implements ResumeView {
     }
 
     @Override
-    public void onCertificatesFailed(String message, int code) {
-        ResumeViewUpdater.showCertificatesFailed(this, message, code);
+    public void onOpened(String message, int code) {
+        ResumeView.super.onOpened(message, code);
     }
 
     @Override
@@ -228,8 +228,9 @@ public class EditProjectActivity extends BaseActivity implements ResumeView {
     }
 
     @Override
-    public void onImageUploadFailed(String message, int code) {
-        ResumeViewUpdater.showImageUploadFailed(this, message, code);
+    public void onSubmitted(String message, int code) {
+        ResumeView.super.onSubmitted(message, code);
+
     }
 
     @Override
@@ -265,12 +266,12 @@ public class EditProjectActivity extends BaseActivity implements ResumeView {
             // most one toast.
             case R.id.tv_save:
 
-                if (AppUtils.isEditTextEmpty(etProjectName)) {
+                if (AppUtils.isEditTextValid(etProjectName)) {
                     ToastUtils.showToast("请填写项目名称");
                     break;
                 }
 
-                if (AppUtils.isEditTextEmpty(etProjectRole)) {
+                if (AppUtils.isEditTextValid(etProjectRole)) {
                     ToastUtils.showToast("请填写担任角色");
                     break;
                 }
@@ -282,7 +283,7 @@ public class EditProjectActivity extends BaseActivity implements ResumeView {
                     break;
                 }
 
-                if (AppUtils.isEditTextEmpty(etProjectDescribe)) {
+                if (AppUtils.isEditTextValid(etProjectDescribe)) {
                     ToastUtils.showToast("请填写项目描述");
                     break;
                 }
@@ -297,8 +298,8 @@ public class EditProjectActivity extends BaseActivity implements ResumeView {
                 // For an open-ended entry, endTime holds "至今".
                 map.put("startTime", projectInfo.getStartTime());
                 map.put("endTime", projectInfo.getEndTime());
-                AppUtils.putTrimmedText(etProjectUrl, map, "projectUrl");
-                AppUtils.putTrimmedText(etProjectPerformance, map, "projectResult");
+                AppUtils.putTrimmedEditText(etProjectUrl, map, "projectUrl");
+                AppUtils.putTrimmedEditText(etProjectPerformance, map, "projectResult");
                 AppUtils.putTwoInts(projectId, map, "id", 2, "source");
                 ((ResumePresenter) presenter).uploadImage(7, CommonUtils.getUserId(), map);
                 break;

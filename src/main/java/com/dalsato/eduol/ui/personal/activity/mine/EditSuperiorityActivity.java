@@ -80,27 +80,27 @@ public class EditSuperiorityActivity extends BaseActivity implements ResumeView 
     }
 
     @Override
-    public void onSaveFailed(String message, int code) {
-        AppUtils.showPrefixedToast("保存失败:", message);
+    public void onDeleted(String message, int code) {
+        AppUtils.debugLog("保存失败:", message);
     }
 
     /**
      * RefreshResumeEvent is posted before finish() so subscribers can reload the resume.
      */
     @Override
-    public void onSaveSuccess(String message) {
+    public void onError(String message) {
         ToastUtils.showToast("保存成功");
         EventBus.getDefault().post(new RefreshResumeEvent());
         finish();
     }
 
     /**
-     * Unlike the project screen, the delete and message callbacks here are passed to
-     * ResumeViewUpdater.
+     * Unlike the project screen, the message callback here is passed to ResumeViewUpdater.
+
      */
     @Override
-    public void onDeleteFailed(String message, int code) {
-        ResumeViewUpdater.showDeleteFailed(this, message, code);
+    public void onSaved(String message, int code) {
+        ResumeView.super.onSaved(message, code);
     }
 
     @Override
@@ -109,8 +109,8 @@ public class EditSuperiorityActivity extends BaseActivity implements ResumeView 
     }
 
     @Override
-    public void onResumeFailed(String message, int code) {
-        ResumeViewUpdater.showResumeFailed(this, message, code);
+    public void onStatusChanged(String message, int code) {
+        ResumeView.super.onStatusChanged(message, code);
     }
 
     @Override
@@ -119,8 +119,8 @@ public class EditSuperiorityActivity extends BaseActivity implements ResumeView 
     }
 
     @Override
-    public void onImageUploadFailed(String message, int code) {
-        ResumeViewUpdater.showImageUploadFailed(this, message, code);
+    public void onSubmitted(String message, int code) {
+        ResumeView.super.onSubmitted(message, code);
     }
 
     @Override
@@ -129,8 +129,8 @@ public class EditSuperiorityActivity extends BaseActivity implements ResumeView 
     }
 
     @Override
-    public void onIntentionsFailed(String message, int code) {
-        ResumeViewUpdater.showIntentionsFailed(this, message, code);
+    public void onCreated(String message, int code) {
+        ResumeView.super.onCreated(message, code);
     }
 
     @Override
@@ -139,8 +139,8 @@ public class EditSuperiorityActivity extends BaseActivity implements ResumeView 
     }
 
     @Override
-    public void onPositionsFailed(String message, int code) {
-        ResumeViewUpdater.showPositionsFailed(this, message, code);
+    public void onUpdated(String message, int code) {
+        ResumeView.super.onUpdated(message, code);
     }
 
     @Override
@@ -149,8 +149,9 @@ public class EditSuperiorityActivity extends BaseActivity implements ResumeView 
     }
 
     @Override
-    public void onCertificatesFailed(String message, int code) {
-        ResumeViewUpdater.showCertificatesFailed(this, message, code);
+    public void onOpened(String message, int code) {
+        ResumeView.super.onOpened(message, code);
+
     }
 
     @Override

@@ -96,7 +96,7 @@ public class EditTrainingActivity extends BaseActivity implements ResumeView {
             // Any exception while formatting stops the time fields at that point, but the screen
             // still opens. The text fields are already filled by then.
             try {
-                mStartTv.setText(DateUtil.formatDate(trainingInfo.getStartTime()));
+                mStartTv.setText(DateUtil.formatYearMonth(trainingInfo.getStartTime()));
                 // "至今" is stored as text, not as a date, so it is shown unformatted. It is also
                 // written back into trainingInfo's end time, so the record keeps the marker rather
                 // than a date.
@@ -104,7 +104,7 @@ public class EditTrainingActivity extends BaseActivity implements ResumeView {
                     mEndTv.setText("至今");
                     trainingInfo.setEndTime("至今");
                 } else {
-                    mEndTv.setText(DateUtil.formatDate(trainingInfo.getEndTime()));
+                    mEndTv.setText(DateUtil.formatYearMonth(trainingInfo.getEndTime()));
                 }
 
             } catch (Exception e) {
@@ -155,52 +155,52 @@ public class EditTrainingActivity extends BaseActivity implements ResumeView {
      */
     @Override
     public void onUpdated(String message, int target) {
-        ResumeView.DefaultImpls.onUpdated(this, message, target);
+        ResumeView.super.onUpdated(message, target);
     }
 
     @Override
     public void onCreated(String message, int target) {
-        ResumeView.DefaultImpls.onCreated(this, message, target);
+        ResumeView.super.onCreated(message, target);
     }
 
     @Override
     public void onIntentionsLoaded(List intentions) {
-        ResumeView.DefaultImpls.onIntentionsLoaded(this, intentions);
+        ResumeView.super.onIntentionsLoaded(intentions);
     }
 
     @Override
     public void onPositionsLoaded(List positions) {
-        ResumeView.DefaultImpls.onPositionsLoaded(this, positions);
+        ResumeView.super.onPositionsLoaded(positions);
     }
 
     @Override
     public void onResumeLoaded(ResumeInfoBean resume) {
-        ResumeView.DefaultImpls.onResumeLoaded(this, resume);
+        ResumeView.super.onResumeLoaded(resume);
     }
 
     @Override
     public void onOpened(String message, int target) {
-        ResumeView.DefaultImpls.onOpened(this, message, target);
+        ResumeView.super.onOpened(message, target);
     }
 
     @Override
     public void onStatusChanged(String message, int changeTo) {
-        ResumeView.DefaultImpls.onStatusChanged(this, message, changeTo);
+        ResumeView.super.onStatusChanged(message, changeTo);
     }
 
     @Override
     public void onSubmitted(String message, int target) {
-        ResumeView.DefaultImpls.onSubmitted(this, message, target);
+        ResumeView.super.onSubmitted(message, target);
     }
 
     @Override
     public void onImageUploaded(ImageUploadBean bean) {
-        ResumeView.DefaultImpls.onImageUploaded(this, bean);
+        ResumeView.super.onImageUploaded(bean);
     }
 
     @Override
     public void onCertificatesLoaded(List certificates) {
-        ResumeView.DefaultImpls.onCertificatesLoaded(this, certificates);
+        ResumeView.super.onCertificatesLoaded(certificates);
     }
 
     @Override

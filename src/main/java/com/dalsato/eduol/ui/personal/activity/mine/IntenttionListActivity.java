@@ -93,11 +93,12 @@ public class IntenttionListActivity extends BaseActivity implements  ResumeView 
         recyclerView.setAdapter(adapter);
         ((ResumePresenter) presenter).loadResumeList(CommonUtils.getUserId());
 
-        // The request body holds only the user id. JobStateCallback receives the result.
+        // The request holds only the user id. JobStateCallback receives the result.
         HashMap<String, Object> map = new HashMap<>();
         map.put("userId", CommonUtils.getUserId());
-        CommonUtils.getPersonalApi().queryJobState(
-                JsonUtils.toRequestBody(map))
+        CommonUtils.getPersonalApi().getJobStatus(
+                JsonUtils.toStringMap(map))
+
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribeWith(new JobStateCallback(this));
     }
@@ -109,7 +110,7 @@ public class IntenttionListActivity extends BaseActivity implements  ResumeView 
 
     @Override
     public void onMessage(String message) {
-        ResumeView.DefaultImpls.onMessage(this, message);
+        ResumeView.super.onMessage(message);
     }
 
     /**
@@ -128,32 +129,32 @@ public class IntenttionListActivity extends BaseActivity implements  ResumeView 
 
     @Override
     public void onError(String error) {
-        ResumeView.DefaultImpls.onError(this, error);
+        ResumeView.super.onError(error);
     }
 
     @Override
     public void onOpened(String message, int target) {
-        ResumeView.DefaultImpls.onOpened(this, message, target);
+        ResumeView.super.onOpened(message, target);
     }
 
     @Override
     public void onSaved(String message, int intro) {
-        ResumeView.DefaultImpls.onSaved(this, message, intro);
+        ResumeView.super.onSaved(message, intro);
     }
 
     @Override
     public void onDeleted(String message, int target) {
-        ResumeView.DefaultImpls.onDeleted(this, message, target);
+        ResumeView.super.onDeleted(message, target);
     }
 
     @Override
     public void onUpdated(String message, int target) {
-        ResumeView.DefaultImpls.onUpdated(this, message, target);
+        ResumeView.super.onUpdated(message, target);
     }
 
     @Override
     public void onResumeLoaded(ResumeInfoBean resume) {
-        ResumeView.DefaultImpls.onResumeLoaded(this, resume);
+        ResumeView.super.onResumeLoaded(resume);
     }
 
     @Override
@@ -175,27 +176,27 @@ public class IntenttionListActivity extends BaseActivity implements  ResumeView 
 
     @Override
     public void onPositionsLoaded(List positions) {
-        ResumeView.DefaultImpls.onPositionsLoaded(this, positions);
+        ResumeView.super.onPositionsLoaded(positions);
     }
 
     @Override
     public void onStatusChanged(String message, int changeTo) {
-        ResumeView.DefaultImpls.onStatusChanged(this, message, changeTo);
+        ResumeView.super.onStatusChanged(message, changeTo);
     }
 
     @Override
     public void onSubmitted(String message, int target) {
-        ResumeView.DefaultImpls.onSubmitted(this, message, target);
+        ResumeView.super.onSubmitted(message, target);
     }
 
     @Override
     public void onImageUploaded(ImageUploadBean bean) {
-        ResumeView.DefaultImpls.onImageUploaded(this, bean);
+        ResumeView.super.onImageUploaded(bean);
     }
 
     @Override
     public void onCertificatesLoaded(List certificates) {
-        ResumeView.DefaultImpls.onCertificatesLoaded(this, certificates);
+        ResumeView.super.onCertificatesLoaded(certificates);
     }
 
     @Override

@@ -171,7 +171,7 @@ public class MineCardActivity extends BaseActivity implements FindMineView {
             case R.id.share_button:
             case R.id.share_icon:
                 // Adding "" turns the numeric baseId into the String id for the share.
-                ShareHelper.share(activity, 6, resumeDetailInfo.getBaseId() + "",
+                ShareHelper.shareMiniProgram(activity, 6, resumeDetailInfo.getBaseId() + "",
                         resumeDetailInfo.getUserName() + "的个人名片",
                         R.mipmap.logo, findViewById(R.id.line_bottom));
                 break;
@@ -205,7 +205,7 @@ public class MineCardActivity extends BaseActivity implements FindMineView {
      * id under inputerId and the tableId/userType pair.
      */
     public final Map<String, Object> buildRequestParams(boolean isFollow) {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         if (isFollow) {
             map.put("baseId", resumeDetailInfo.getBaseId());
             map.put("state", 0);
@@ -257,7 +257,7 @@ public class MineCardActivity extends BaseActivity implements FindMineView {
             tvBack.setText(getDisplayName() + "的名片");
         }
         // userUrl is appended to a fixed base address to build the avatar URL.
-        CommonUtils.loadCircleImage(activity, AppUtils.newStringBuilder("https://static.example/").append(resumeDetailInfo.getUserUrl()).toString(), imgUserHead);
+        CommonUtils.loadCircleImage(activity, AppUtils.newBuilder("https://static.example/").append(resumeDetailInfo.getUserUrl()).toString(), imgUserHead);
         tvUserName.setText(getDisplayName());
         // The description has the form "city / sex / education / age". For example, 北京, sex 1, 本科
         // and age 25 give "北京 / 女 / 本科 / 25". With no city it starts with " / ".
@@ -293,166 +293,166 @@ public class MineCardActivity extends BaseActivity implements FindMineView {
      */
     @Override
     public void showHideStatus(String result) {
-        FindMineViewHelper.showHideStatus(this, result);
+        FindMineView.super.showHideStatus(result);
     }
 
     @Override
     public void showExpertStatus(String result) {
-        FindMineViewHelper.showExpertStatus(this, result);
+        FindMineView.super.showExpertStatus(result);
     }
 
     @Override
     public void showJobStatus(String message, int type) {
-        FindMineViewHelper.showJobStatus(this, message, type);
+        FindMineView.super.showJobStatus(message, type);
     }
 
     @Override
     public void showCommentList(List data) {
-        FindMineViewHelper.showCommentList(this, data);
+        FindMineView.super.showCommentList(data);
     }
 
     @Override
     public void showInterviewWindows(InterviewWindowsBean info) {
-        FindMineViewHelper.showInterviewWindows(this, info);
+        FindMineView.super.showInterviewWindows(info);
     }
 
     @Override
     public void showInterviewResult(String message, int isPass, boolean isCancle) {
-        FindMineViewHelper.showInterviewResult(this, message, isPass, isCancle);
+        FindMineView.super.showInterviewResult(message, isPass, isCancle);
     }
 
     @Override
     public void showInformation(InformationBean info) {
-        FindMineViewHelper.showInformation(this, info);
+        FindMineView.super.showInformation(info);
     }
 
     @Override
     public void showBlockCompanies(BlockCompaniesBean info) {
-        FindMineViewHelper.showBlockCompanies(this, info);
+        FindMineView.super.showBlockCompanies(info);
     }
 
     @Override
     public void showVideoResult(String message, int code) {
-        FindMineViewHelper.showVideoResult(this, message, code);
+        FindMineView.super.showVideoResult(message, code);
     }
 
     @Override
     public void showVideoInfo(FindVideoInfo info) {
-        FindMineViewHelper.showVideoInfo(this, info);
+        FindMineView.super.showVideoInfo(info);
     }
 
     @Override
     public void showDeleteStatus(String result, int id) {
-        FindMineViewHelper.showDeleteStatus(this, result, id);
+        FindMineView.super.showDeleteStatus(result, id);
     }
 
     @Override
     public void showPostList(List postInfo) {
-        FindMineViewHelper.showPostList(this, postInfo);
+        FindMineView.super.showPostList(postInfo);
     }
 
     @Override
     public void showResumeInfo(ResumeInfoBean resumeInfo) {
-        FindMineViewHelper.showResumeInfo(this, resumeInfo);
+        FindMineView.super.showResumeInfo(resumeInfo);
     }
 
     @Override
     public void showCompanySearch(CompanySearchPage companySearchPage) {
-        FindMineViewHelper.showCompanySearch(this, companySearchPage);
+        FindMineView.super.showCompanySearch(companySearchPage);
     }
 
     @Override
     public void showJobPage(JobPositionPage jobPositionPage) {
-        FindMineViewHelper.showJobPage(this, jobPositionPage);
+        FindMineView.super.showJobPage(jobPositionPage);
     }
 
     @Override
     public void showFocusList(List focusBeans) {
-        FindMineViewHelper.showFocusList(this, focusBeans);
+        FindMineView.super.showFocusList(focusBeans);
     }
 
     @Override
     public void showMaterialList(List output) {
-        FindMineViewHelper.showMaterialList(this, output);
+        FindMineView.super.showMaterialList(output);
     }
 
     @Override
     public void showNeedList(List output) {
-        FindMineViewHelper.showNeedList(this, output);
+        FindMineView.super.showNeedList(output);
     }
 
     @Override
     public void showUserNumber(UserNumberInfo info) {
-        FindMineViewHelper.showUserNumber(this, info);
+        FindMineView.super.showUserNumber(info);
     }
 
     @Override
     public void showUserStatus(String result, int code) {
-        FindMineViewHelper.showUserStatus(this, result, code);
+        FindMineView.super.showUserStatus(result, code);
     }
 
     @Override
     public void showSearchResult(String result, int count) {
-        FindMineViewHelper.showSearchResult(this, result, count);
+        FindMineView.super.showSearchResult(result, count);
     }
 
     @Override
     public void showCommentResult(String message, int resultId) {
-        FindMineViewHelper.showCommentResult(this, message, resultId);
+        FindMineView.super.showCommentResult(message, resultId);
     }
 
     @Override
     public void showFansInfo(MyFansBean info) {
-        FindMineViewHelper.showFansInfo(this, info);
+        FindMineView.super.showFansInfo(info);
     }
 
     @Override
     public void showCompanyResult(String message, int resultId) {
-        FindMineViewHelper.showCompanyResult(this, message, resultId);
+        FindMineView.super.showCompanyResult(message, resultId);
     }
 
     @Override
     public void showFollowResult(String message, int resultId, boolean isCancle) {
-        FindMineViewHelper.showFollowResult(this, message, resultId, isCancle);
+        FindMineView.super.showFollowResult(message, resultId, isCancle);
     }
 
     @Override
     public void showUpdateResult(String result, int code) {
-        FindMineViewHelper.showUpdateResult(this, result, code);
+        FindMineView.super.showUpdateResult(result, code);
     }
 
     @Override
     public void showCommentStatus(String result, int type) {
-        FindMineViewHelper.showCommentStatus(this, result, type);
+        FindMineView.super.showCommentStatus(result, type);
     }
 
     @Override
     public void showFollowStatus(String result, int type) {
-        FindMineViewHelper.showFollowStatus(this, result, type);
+        FindMineView.super.showFollowStatus(result, type);
     }
 
     @Override
     public void showFansStatus(String result, int type) {
-        FindMineViewHelper.showFansStatus(this, result, type);
+        FindMineView.super.showFansStatus(result, type);
     }
 
     @Override
     public void showMaterialStatus(String result) {
-        FindMineViewHelper.showMaterialStatus(this, result);
+        FindMineView.super.showMaterialStatus(result);
     }
 
     @Override
     public void showNeedResult(String result, int resultId) {
-        FindMineViewHelper.showNeedResult(this, result, resultId);
+        FindMineView.super.showNeedResult(result, resultId);
     }
 
     @Override
     public void showBlockResult(String result, int code, boolean isCancel) {
-        FindMineViewHelper.showBlockResult(this, result, code, isCancel);
+        FindMineView.super.showBlockResult(result, code, isCancel);
     }
 
     @Override
     public void showExpertList(List data) {
-        FindMineViewHelper.showExpertList(this, data);
+        FindMineView.super.showExpertList(data);
     }
 }

@@ -18,7 +18,7 @@ import app.network.api.CommonUtils;
 import app.home.postlist.adapter.FocusListAdapter;
 import app.personal.mine.listener.MineFocusRefreshListener;
 import app.career.presenter.CompanyPresenter;
-import app.main.code.ui.personal.mvp.presenter.FocusListObserver;
+import app.career.presenter.CompanyDataCallback;
 import app.circle.view.FindMineView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.util.JsonUtils;
@@ -110,8 +110,9 @@ public class MineFocusFragment extends BaseListFragment implements FindMineView 
         map.put("userId", userId);
         CompanyPresenter companyPresenter = (CompanyPresenter) presenter;
         Map<String, String> params = JsonUtils.toStringMap(map);
-        Flowable observable = CommonUtils.getApiService().getUserFocus(params).compose(YzbRxSchedulerHepler.handleResult());
-        FocusListObserver observer = new FocusListObserver(companyPresenter);
+        Flowable observable = CommonUtils.getPersonalApi().getMyFollows(params).compose(YzbRxSchedulerHepler.handleResult());
+        CompanyDataCallback observer = new CompanyDataCallback(companyPresenter);
+
         observable.subscribe(observer);
         companyPresenter.addDisposable(observer);
     }

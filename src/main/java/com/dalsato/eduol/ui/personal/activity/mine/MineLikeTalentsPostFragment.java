@@ -14,7 +14,7 @@ import com.dalsato.eduol.bean.home.PostListBean;
 import com.taltevan.base.common.BasePresenter;
 import app.base.BaseListFragment;
 import app.network.api.CommonUtils;
-import app.main.core.ui.company.mvp.presenter.MyCollectionPresenter;
+import app.data.callback.MinePresenter;
 import app.company.view.MineView;
 import app.personal.mine.listener.MineLikeTalentsRefreshListener;
 import app.personal.mine.listener.TalentItemClickListener;
@@ -32,7 +32,7 @@ import java.util.Map;
  * List of the talent posts the user has liked. Paging and the load and error states come from
  * BaseListFragment.
  */
-public class MineLikeTalentsPostFragment extends BaseListFragment<PostListBean>
+public class MineLikeTalentsPostFragment extends BaseListFragment
     implements MineView {
 
 
@@ -44,11 +44,12 @@ public class MineLikeTalentsPostFragment extends BaseListFragment<PostListBean>
 
   public PostAdapter tAdapter;
   public int pageNum = 0;
+  public int clickPosition;
   public int loginUserId;
 
   @Override
   public BasePresenter createPresenter() {
-    return new MyCollectionPresenter(this);
+    return new MinePresenter(this);
   }
 
   @Override
@@ -58,7 +59,7 @@ public class MineLikeTalentsPostFragment extends BaseListFragment<PostListBean>
     if (tAdapter == null) {
       rvDemand.setLayoutManager(new LinearLayoutManager(mContext));
       tAdapter = new PostAdapter(new ArrayList<>(), false, true);
-      tAdapter.selectionEnabled = true;
+      tAdapter.optionEnabled = true;
       rvDemand.setAdapter(tAdapter);
       tAdapter.mOnItemClickListener = new TalentItemClickListener(this);
       tAdapter.likeListener = new TalentLikeCancelClickListener(this);
@@ -77,7 +78,7 @@ public class MineLikeTalentsPostFragment extends BaseListFragment<PostListBean>
     param.put("pageSize", pageLimit);
     param.put("userType", 2);
 
-    ((MyCollectionPresenter) presenter).doGetTalentPostsList(param);
+    ((MinePresenter) presenter).loadPosts(param);
   }
 
   @Override
@@ -98,13 +99,14 @@ public class MineLikeTalentsPostFragment extends BaseListFragment<PostListBean>
     return R.layout.fragment_mine_like_talents_demand;
   }
 
-  @Override public void onPostListSuccess(List<PostListBean> courseLikeBeans) {
+  @Override public void showPostList(List<PostListBean> courseLikeBeans) {
     // The same call runs on success and on failure, before the result is handed to the base list.
     smartRefresh.finishRefresh();
     onDataLoaded(courseLikeBeans);
   }
 
-  @Override public void onPostListFailure(String errorMsg,int errorCode) {
+  @Override public void showNeedCount(String errorMsg,int errorCode) {
+
     smartRefresh.finishRefresh();
     handleLoadError(errorMsg, errorCode,false);
   }

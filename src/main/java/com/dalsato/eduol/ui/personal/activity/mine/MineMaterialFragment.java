@@ -26,7 +26,7 @@ import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
 import app.personal.mine.listener.MaterialClickListener;
 import app.career.presenter.CompanyPresenter;
-import app.main.core.ui.personal.mvp.presenter.MaterialListSubscriber;
+import app.career.presenter.ListResultCallback;
 import app.circle.view.FindMineView;
 import app.material.store.PdfOpener;
 import app.circle.helper.HomeJumpHelper;
@@ -98,15 +98,15 @@ public class MineMaterialFragment extends BaseFragment
     CompanyPresenter findPresenter = (CompanyPresenter) presenter;
     // The API takes string values, so the numeric user id is converted before sending.
     Map<String, String> stringParam = JsonUtils.toStringMap(param);
-    Flowable request = CommonUtils.getApiService().getMineMaterials(stringParam).compose(YzbRxSchedulerHepler.handleResult());
-    MaterialListSubscriber subscriber = new MaterialListSubscriber(findPresenter);
+    Flowable request = CommonUtils.getPersonalApi().getMyMaterials(stringParam).compose(YzbRxSchedulerHepler.handleResult());
+    ListResultCallback subscriber = new ListResultCallback(findPresenter);
     request.subscribe(subscriber);
     // Registered with the presenter so the request can be disposed together with its other
     // subscriptions.
     findPresenter.addDisposable(subscriber);
   }
 
-  @Override public void onMineMaterialSuccess(List<MineMaterialBean> materials) {
+  @Override public void showMaterialList(List<MineMaterialBean> materials) {
     // An empty result shows the empty state rather than setting an empty adapter.
     if (CommonUtils.isListEmpty(materials)) {
       showEmpty();
@@ -116,7 +116,7 @@ public class MineMaterialFragment extends BaseFragment
         @Override
         public void convert(BaseViewHolder layout, Object o) {
           MineMaterialBean item = (MineMaterialBean) o;
-          layout.getView(R.id.ll_material).setOnClickListener(new MaterialClickListener(this, item));
+          layout.getView(R.id.ll_material).setOnClickListener(new MaterialClickListener(MineMaterialFragment.this, item));
           layout.setText(R.id.code_tv, item.getFileName());
         }
       });
@@ -125,7 +125,8 @@ public class MineMaterialFragment extends BaseFragment
     }
   }
 
-  @Override public void onMineMaterialFailure(String errorMsg,int errorCode) {
+  @Override public void showFansStatus(String errorMsg,int errorCode) {
+
     // 102: no materials yet, show the empty page
     if (errorCode == 102) {
       // showEmpty must come first. showEmptyPage does nothing unless the empty callback is the

@@ -29,9 +29,8 @@ import gartanix.DownloadRecord;
 import app.personal.mine.listener.OfflineVideoDeleteClickListener;
 import app.circle.adapter.course.OfflineVideoAdapter;
 import app.fenronia.login.LoadingDialogHelper;
-import app.manager.AppExitManager;
-import app.download.core.DownloadEngine;
-import app.download.core.DownloadTaskImpl;
+import com.liulishuo.filedownloader.FileDownloader;
+
 import lib.media.util.MediaTypeUtil;
 import com.taltevan.base.common.BasePresenter;
 import app.statusbar.core.StatusBarUtils;
@@ -124,19 +123,19 @@ public class MineOfflineVideoCachingAct extends BaseActivity {
 
         // Mode 1 is set right away if the manager is initialized, or queued through runWhenReady
         // until it is.
-        AppExitManager appExitManager = AppExitManager.Holder.INSTANCE;
-        if (!appExitManager.isInitialized()) {
-            appExitManager.checkAndInitializeInBackground();
+        FileDownloader appExitManager = FileDownloader.getImpl();
+        if (!appExitManager.isServiceConnected()) {
+            appExitManager.bindService();
         }
-        if (!appExitManager.isInitialized()) {
-            appExitManager.runWhenReady(new Runnable() {
+        if (!appExitManager.isServiceConnected()) {
+            appExitManager.bindService(new Runnable() {
                 @Override
                 public void run() {
-                    AppExitManager.Holder.INSTANCE.setMode(1);
+                    FileDownloader.getImpl().setMaxNetworkThreadCount(1);
                 }
             });
         } else {
-            appExitManager.setMode(1);
+            appExitManager.setMaxNetworkThreadCount(1);
         }
 
         taskManager = new VideoCacheManager(activity);
@@ -182,11 +181,11 @@ public class MineOfflineVideoCachingAct extends BaseActivity {
                 if (adapter == null) {
                     return;
                 }
-                if (!AppExitManager.Holder.INSTANCE.isInitialized()) {
-                    if (!AppExitManager.Holder.INSTANCE.isInitialized()) {
-                        // The engine handler is set up with the application context before any job
-                        // starts.
-                        DownloadEngine.Holder.INSTANCE.handler.init(MediaTypeUtil.appContext);
+                if (!FileDownloader.getImpl().isServiceConnected()) {
+                    if (!FileDownloader.getImpl().isServiceConnected()) {
+                        // The download manager is connected before any job starts.
+
+                        FileDownloader.getImpl().bindService();
                     }
                 }
                 LoadingDialogHelper.showLoading(this);
@@ -196,23 +195,23 @@ public class MineOfflineVideoCachingAct extends BaseActivity {
                 for (DownloadRecord downloadRecord : downloadRecords) {
                     // Records without a URL or section id cannot be downloaded or named, so they
                     // are skipped.
-                    if (null == downloadRecord.url || null == downloadRecord.sectionId) {
+                    if (null == downloadRecord.sectionDownUrl || null == downloadRecord.sectionId) {
                         continue;
                     }
                     // String.replace rewrites every "tk", not only the first one.
-                    String onlineUrl = downloadRecord.url.replace("tk", "s1.v");
-                    DownloadTaskImpl job = new DownloadTaskImpl(onlineUrl);
+                    String onlineUrl = downloadRecord.sectionDownUrl.replace("tk", "s1.v");
+                    com.liulishuo.filedownloader.DownloadTask job = new com.liulishuo.filedownloader.DownloadTask(onlineUrl);
                     // One file per section. For example, section id 42 is written to the hidden
                     // cache dir as "42.mp4", so restarting the same section targets the same file.
-                    job.setFilePath(CachePaths.CHAPTER_VIDEO_CACHE_HIDDEN_DIR
+                    job.setPath(CachePaths.CHAPTER_VIDEO_CACHE_HIDDEN_DIR
                             + downloadRecord.sectionId + ".mp4", false);
-                    job.priority = 1;
-                    job.connectTimeout = 800;
-                    job.setTimeout(1000);
-                    job.reconnectDelay = 1000;
+                    job.mAutoRetryTimes = 1;
+                    job.mCallbackProgressMinIntervalMillis = 800;
+                    job.setMinIntervalUpdateSpeed(1000);
+                    job.mCallbackProgressTimes = 1000;
                     // Every job reports to the adapter's listener, so progress appears in the list
                     // rows.
-                    job.listener = adapter.downloadListener; // set a listener if need callback
+                    job.mListener = adapter.downloadListener; // set a listener if need callback
                     job.start();
                 }
                 adapter.refreshItems( false);
@@ -233,7 +232,7 @@ public class MineOfflineVideoCachingAct extends BaseActivity {
                     return;
                 }
                 LoadingDialogHelper.showLoading(this);
-                AppExitManager.Holder.INSTANCE.pauseAll();
+                com.liulishuo.filedownloader.FileDownloader.getImpl().pauseAll();
                 adapter.refreshItems( false);
                 new Handler() {
                     @Override
@@ -259,11 +258,11 @@ public class MineOfflineVideoCachingAct extends BaseActivity {
 
                         allSelected = false;//全选设置为false
                         for (int i = 0; i < downloads.size(); i++) {
-                            OfflineVideoAdapter.checkedMap.put(i, false);
+                            OfflineVideoAdapter.isSelected.put(i, false);
                             selectedItems.remove(downloads.get(i));
                         }
 
-                        adapter.editable = true;//显示check多选框
+                        adapter.isEdite = true;//显示check多选框
                         adapter.notifyDataSetChanged();
                     } else {
                         tvTitleRight.setText("编辑");
@@ -271,7 +270,7 @@ public class MineOfflineVideoCachingAct extends BaseActivity {
                         mLnlyOperation.setVisibility(View.GONE);
                         lvDownloadstart.setVisibility(View.VISIBLE);
 
-                        adapter.editable = false;//隐藏check多选框
+                        adapter.isEdite = false;//隐藏check多选框
 
                         mBtnDelete.setText("删除");
 
@@ -289,15 +288,15 @@ public class MineOfflineVideoCachingAct extends BaseActivity {
                     AllbtnDelete.setText("取消全选");
                     // Rows are only checked when the checkboxes are shown. The button label and
                     // count below are updated either way.
-                    if (adapter.editable
+                    if (adapter.isEdite
                             && downloads != null) {
                         selectedItems.clear();
                         for (int i = 0; i < downloads.size(); i++) {
-                            OfflineVideoAdapter.checkedMap.put(i, true);
+                            OfflineVideoAdapter.isSelected.put(i, true);
                             selectedItems.add(downloads.get(i));
                         }
                         adapter.selectedItems = selectedItems;
-                        adapter.selectionChanged = true;
+                        adapter.checkSuppressor = true;
                         adapter.notifyDataSetChanged();
                     }
                     // 全自选时候言删除按钮有效
@@ -308,18 +307,18 @@ public class MineOfflineVideoCachingAct extends BaseActivity {
                 } else {
                     allSelected = false;//未全选
                     AllbtnDelete.setText("全选");
-                    if (adapter.editable
+                    if (adapter.isEdite
                             && downloads != null) {
                         // Only the listed items are removed, so a selection the adapter holds
                         // outside the list survives.
                         for (int i = ZERO_VALUE;
                              i < adapter.items.size();
                              i++) {
-                            OfflineVideoAdapter.checkedMap.put(i, false);
+                            OfflineVideoAdapter.isSelected.put(i, false);
                             selectedItems.remove(downloads.get(i));
                         }
                         adapter.selectedItems = selectedItems;
-                        adapter.selectionChanged = true;
+                        adapter.checkSuppressor = true;
                         adapter.notifyDataSetChanged();
                     }
 
@@ -340,7 +339,7 @@ public class MineOfflineVideoCachingAct extends BaseActivity {
         // The list counts as empty when there are no records or the first record has no URL. Later
         // records are not checked.
         if (downloadRecords.size() <= ZERO_VALUE
-                || downloadRecords.get(ZERO_VALUE).url == null) { // 正在缓存为0
+                || downloadRecords.get(ZERO_VALUE).sectionDownUrl == null) { // 正在缓存为0
             loadService5.setCallBack(EmptyCallback.class, new Transport() {
                 @Override
                 public void order(Context context, View view) {

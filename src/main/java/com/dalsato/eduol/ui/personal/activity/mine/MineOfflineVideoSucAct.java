@@ -118,7 +118,7 @@ public class MineOfflineVideoSucAct extends BaseActivity {
         @Override
         public void pending(BaseDownloadTask task, int retryingTimes, int progress) {
             DownloadTask task1 = (DownloadTask) task;
-            // Callbacks are acted on only when the task's h_4 field is this same listener
+            // Callbacks are acted on only when the task's mListener field is this same listener
             // instance; every other callback in this listener returns here for other tasks.
             if (task1.mListener != downloadListener) return;
         }
@@ -229,12 +229,12 @@ public class MineOfflineVideoSucAct extends BaseActivity {
         if (progressListener != null) {
             // Requires currentTask, which refreshDownloadState sets, to have a numeric
             // sectionDownFrameId, or parseInt throws.
-            progressListener.o(Integer.parseInt(currentTask.sectionDownFrameId));
+            progressListener.find(Integer.parseInt(currentTask.sectionDownFrameId));
         }
         // Here totalOffset is the bar maximum and the total size, and totalLength is the
         // downloaded amount.
-        int totalOffset = (int) FileDownloader.getImpl().h(Integer.parseInt(currentTask.sectionDownFrameId));
-        int totalLength = (int) FileDownloader.getImpl().f(Integer.parseInt(currentTask.sectionDownFrameId));
+        int totalOffset = (int) FileDownloader.getImpl().getTotal(Integer.parseInt(currentTask.sectionDownFrameId));
+        int totalLength = (int) FileDownloader.getImpl().getSoFar(Integer.parseInt(currentTask.sectionDownFrameId));
 
         // 2147483647d is Integer.MAX_VALUE; a ratio above 1 scales the progress down by the same
         // factor that caps the maximum.
@@ -340,9 +340,9 @@ public class MineOfflineVideoSucAct extends BaseActivity {
             currentTask = taskIds.get(DEFAULT_ZERO);
             StringBuilder postfix = AppUtils.newBuilder("（").append(taskIds.size()).append("）");
             tvLoadingFileName.setText("正在缓存" + postfix);
-            // Registers downloadListener for this frame id, so the h_4 checks in the listener
+            // Registers downloadListener for this frame id, so the mListener checks in the listener
             // accept this task's callbacks.
-            FileDownloader.getImpl().l(Integer.parseInt(taskIds.get(DEFAULT_ZERO).sectionDownFrameId), downloadListener);
+            FileDownloader.getImpl().replaceListener(Integer.parseInt(taskIds.get(DEFAULT_ZERO).sectionDownFrameId), downloadListener);
             updateProgress();
         } else {
             // With nothing to download, the progress row is reset to zero and hidden.

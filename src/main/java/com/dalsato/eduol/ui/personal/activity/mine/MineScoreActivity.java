@@ -26,6 +26,8 @@ import com.dalsato.eduol.bean.circle.course.ElevateCourseBean;
 import com.dalsato.eduol.bean.circle.testbank.ExpertsSuggest;
 import com.dalsato.eduol.bean.circle.testbank.MineScoreBean;
 import com.dalsato.eduol.bean.circle.testbank.Paper;
+import com.dalsato.eduol.bean.circle.testbank.PaperRepot;
+
 import com.dalsato.eduol.bean.circle.testbank.SaveProblem;
 import com.dalsato.eduol.bean.circle.testbank.UserColligationScore;
 import com.dalsato.eduol.bean.circle.testbank.WrongOrColltion;
@@ -45,7 +47,7 @@ import com.dalsato.eduol.ui.personal.activity.circle.SelectCourseCenterAct;
 import com.dalsato.eduol.widget.dialog.WechatPopup;
 
 import app.network.api.CommonUtils;
-import app.main.core.ui.find.mine.presenter.ExpertsSuggestObserver;
+import app.career.presenter.CompanyListCallback;
 import app.career.presenter.CompanyPresenter;
 import app.circle.view.FindMineView;
 import app.circle.view.FindMineViewHelper;
@@ -201,7 +203,7 @@ public class MineScoreActivity extends BaseActivity implements FindMineView {
 
             doTypeId = 3;
             elevateCourses = scoreBean.getChapters();
-            Paper paper = scoreBean.getPaper();
+            PaperRepot paper = scoreBean.getPaper();
             colligationScore = scoreBean.getUserColligationScore(); //服务器返回的综合分数
             if (colligationScore != null) {
                 finalColligationScore = colligationScore.getFinalColligationScore();
@@ -343,8 +345,8 @@ public class MineScoreActivity extends BaseActivity implements FindMineView {
             if (NetworkUtils.isNetworkAvailable(this)) {
                 // 请求专家建议
                 CompanyPresenter findPresenter = (CompanyPresenter) presenter;
-                Flowable observable = CommonUtils.getApi().getExpertsSuggest(requestParams).compose(YzbRxSchedulerHepler.handleResult());
-                ExpertsSuggestObserver observer = new ExpertsSuggestObserver(findPresenter);
+                Flowable observable = CommonUtils.getPersonalApi().getExpertsSuggest(requestParams).compose(YzbRxSchedulerHepler.handleResult());
+                CompanyListCallback observer = new CompanyListCallback(findPresenter);
                 observable.subscribe(observer);
                 // The observer is registered with the presenter so that the presenter tracks the
                 // subscription.
@@ -400,7 +402,8 @@ public class MineScoreActivity extends BaseActivity implements FindMineView {
         } else if (id == R.id.viewWantTeacher) {
             com.lxj.xpopup.core.PopupInfo popupConfig = new com.lxj.xpopup.core.PopupInfo();
 
-            BasePopupView popupView = new WechatPopup(mContext,
+            BasePopupView popupView = new WechatPopup(activity,
+
                     MMKV.defaultMMKV().decodeInt("COURSE_ID", 0));
             popupView.popupInfo = popupConfig;
             popupView.show();
@@ -470,7 +473,7 @@ public class MineScoreActivity extends BaseActivity implements FindMineView {
 
     @Override
     public void showSearchResult(String response, int tag) {
-        FindMineViewHelper.sendSearchResult(this, response, tag);
+        FindMineView.super.showSearchResult(response, tag);
     }
 
     @Override
@@ -551,7 +554,7 @@ public class MineScoreActivity extends BaseActivity implements FindMineView {
 
     @Override
     public void showVideoResult(String response, int tag) {
-        FindMineViewHelper.sendFansStatus(this, response, tag);
+        FindMineView.super.showVideoResult(response, tag);
     }
 
     @Override
@@ -571,12 +574,12 @@ public class MineScoreActivity extends BaseActivity implements FindMineView {
 
     @Override
     public void showExpertStatus(String response) {
-        FindMineViewHelper.sendVideoStatus(this, response);
+        FindMineView.super.showExpertStatus(response);
     }
 
     @Override
-    public void showCollectStatus(String response) {
-        FindMineViewHelper.sendCollectStatus(this, response);
+    public void showMaterialStatus(String response) {
+        FindMineView.super.showMaterialStatus(response);
     }
 
     @Override
@@ -596,7 +599,7 @@ public class MineScoreActivity extends BaseActivity implements FindMineView {
 
     @Override
     public void showJobStatus(String response, int tag) {
-        FindMineViewHelper.sendInterviewStatus(this, response, tag);
+        FindMineView.super.showJobStatus(response, tag);
     }
 
     @Override

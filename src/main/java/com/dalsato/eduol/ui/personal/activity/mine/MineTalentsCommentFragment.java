@@ -106,7 +106,7 @@ public class MineTalentsCommentFragment extends BaseListFragment implements Mine
         params.put("userId", CommonUtils.getUserId());
         // The API result goes through YzbRxSchedulerHepler.handleResult before the subscriber
         // receives it.
-        Flowable observable = CommonUtils.getPersonalApi().getTalentComments(params).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getPersonalApi().getTalentCommentPage(params).compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber<CommentListBean > subscriber = new BaseSubscriber<CommentListBean >() {
             // Error path. The refresh layout is reset first, and then the message and code go to
             // the base class's error handling.
@@ -160,8 +160,8 @@ public class MineTalentsCommentFragment extends BaseListFragment implements Mine
         // Only EVENT_NO_DATA is handled, and every other event type is ignored. type is
         // dereferenced, so it must not be null.
         if (eventMessage.type.equals("EVENT_NO_DATA")) {
-            // If loadingHelper is null, the event is dropped and no empty state is shown.
-            if (null != loadingHelper)
+            // If loadService is null, the event is dropped and no empty state is shown.
+            if (null != loadService)
                 showEmptyState();
 
         }

@@ -91,8 +91,8 @@ public class MyTalentPostActivity extends BaseActivity {
         vpCompany.setAdapter(pagerAdapter);
 
         // Both sizes are 16, and they are set before the pager is attached to the tab strip.
-        tlFindCompany.tabTextSize = 16;
-        tlFindCompany.tabSelectedTextSize = 16;
+        tlFindCompany.setTextUnSelectSize(16);
+        tlFindCompany.setTextSelectSize(16);
         tlFindCompany.setViewPager(vpCompany);
     }
 

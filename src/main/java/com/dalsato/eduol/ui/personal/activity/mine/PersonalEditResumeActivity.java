@@ -79,17 +79,17 @@ public class PersonalEditResumeActivity extends BaseActivity implements ResumeVi
             @Override
             public View getView(FlowLayout parent, int position, Object item) {
                 PositionListBean data = (PositionListBean) item;
-                RTextView tv = (RTextView) AppUtils.inflateView(PersonalEditResumeActivity.this.context, R.layout.item_resume_option, null, R.id.mTagTv);
+                RTextView tv = (RTextView) AppUtils.inflateAndFindView(PersonalEditResumeActivity.this.activity, R.layout.item_resume_option, null, R.id.mTagTv);
                 tv.setText(data.getPositionName());
                 //判断颜色
                 if (PersonalEditResumeActivity.this.checkedPositions.contains(data)) {
                     //选中状态
-                    AppUtils.setRTextColorRes(PersonalEditResumeActivity.this.context, R.color.colorPrimary, tv);
-                    AppUtils.setRTextColor(PersonalEditResumeActivity.this.context, R.color.txt_white, tv);
+                    AppUtils.setRTextColorRes(PersonalEditResumeActivity.this.activity, R.color.colorPrimary, tv);
+                    AppUtils.setRTextColorRes(PersonalEditResumeActivity.this.activity, R.color.txt_white, tv);
                 } else {
                     //未选中状态
-                    AppUtils.setRTextColorRes(PersonalEditResumeActivity.this.context, R.color.login_back, tv);
-                    AppUtils.setRTextColor(PersonalEditResumeActivity.this.context, R.color.theme_text, tv);
+                    AppUtils.setRTextColorRes(PersonalEditResumeActivity.this.activity, R.color.login_back, tv);
+                    AppUtils.setRTextColorRes(PersonalEditResumeActivity.this.activity, R.color.theme_text, tv);
                 }
                 return tv;
             }
@@ -116,7 +116,7 @@ public class PersonalEditResumeActivity extends BaseActivity implements ResumeVi
         }
         //请求职位体系，结果交给 presenter 的回调处理
         ResumePresenter resumePresenter = (ResumePresenter) this.presenter;
-        Flowable request = CommonUtils.getApiService().getResumePositionSystem(positionCode).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable request = CommonUtils.getPersonalApi().getPersonalAbilities(positionCode).compose(YzbRxSchedulerHepler.handleResult());
         CourseListCallback callback = new CourseListCallback(resumePresenter);
         request.subscribe(callback);
         resumePresenter.addDisposable(callback);

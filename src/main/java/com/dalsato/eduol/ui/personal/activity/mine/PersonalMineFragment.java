@@ -350,7 +350,7 @@ public class PersonalMineFragment extends BaseLazyFragment implements FindMineVi
                         // The key embeds the current user id. The stored value 2 therefore belongs
                         // to this account only and is not seen by another account on the same
                         // device.
-                        SharedDataStore.Holder.INSTANCE.setStoredData(AppUtils.newBuilder("isResumePerfect").append(CommonUtils.getUserId()).toString(), 2);
+                        SharedDataStore.InstanceHolder.instance.setStoredData(AppUtils.newBuilder("isResumePerfect").append(CommonUtils.getUserId()).toString(), 2);
                         // This event is sent only when completion has reached 100.
                         AppUtils.sendEvent("hideCompleteLayout", EventBus.getDefault());
                     }

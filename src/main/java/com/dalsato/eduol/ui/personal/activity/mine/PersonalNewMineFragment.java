@@ -134,7 +134,7 @@ public class PersonalNewMineFragment extends BaseFragment implements FindMineVie
     }
 
     @Override
-    public void initCommonTools(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         ArrayList<MineMenuBean> menuBeans = new ArrayList<>();
         menuBeans.add(new MineMenuBean("浏览过我", R.mipmap.mine_20));
         menuBeans.add(new MineMenuBean("视频管理", R.mipmap.mine_11));
@@ -180,7 +180,7 @@ public class PersonalNewMineFragment extends BaseFragment implements FindMineVie
         HashMap<String, String> lableMap = new HashMap<>();
         lableMap.put("lableType", "2");
         lableMap.put("showType", "3");
-        Flowable lableObservable = CommonUtils.getApi().getHomeLabels(lableMap).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable lableObservable = CommonUtils.getApi().getIndexLabelList(lableMap).compose(YzbRxSchedulerHepler.handleResult());
         PersonalNewMineLabelCallback callback = new PersonalNewMineLabelCallback(this);
         lableObservable.subscribe(callback);
         // Each callback is passed to addSubscription along with the fragment's other
@@ -191,7 +191,7 @@ public class PersonalNewMineFragment extends BaseFragment implements FindMineVie
         resumeMap.put("lableType", "2");
         resumeMap.put("showType", "3");
 
-        Flowable resumeObservable = CommonUtils.getApi().getResumeInfo(CommonUtils.getUserId()).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable resumeObservable = CommonUtils.getPersonalApi().getResumeById(CommonUtils.getUserId()).compose(YzbRxSchedulerHepler.handleResult());
         ResumeInfoCallback resumeInfoCallback = new ResumeInfoCallback(this);
         resumeObservable.subscribe(resumeInfoCallback);
         addSubscription(resumeInfoCallback);
@@ -339,7 +339,7 @@ public class PersonalNewMineFragment extends BaseFragment implements FindMineVie
         if (CommonUtils.getUserInfo() != null) {
             if (userNumberInfo.getResumePerfection() >= 100) {
                 // The key includes the user id, so each account on the device keeps its own flag.
-                SharedDataStore.Holder.INSTANCE.setStoredData("isResumePerfect" + CommonUtils.getUserId(), 2);
+                SharedDataStore.InstanceHolder.instance.setStoredData("isResumePerfect" + CommonUtils.getUserId(), 2);
                 AppUtils.sendEvent("hideCompleteLayout", EventBus.getDefault());
             }
         }
@@ -617,7 +617,7 @@ public class PersonalNewMineFragment extends BaseFragment implements FindMineVie
         super.onResume();
         // Reloads the numbers on every resume while the fragment is visible and logged in. The
         // result comes back through showUserNumber.
-        if (isVisible && CommonUtils.isLogin()) {
+        if (isVisible() && CommonUtils.isLogin()) {
             ((CompanyPresenter) presenter).loadUserNumber(CommonUtils.getUserId());
         }
     }
@@ -661,158 +661,158 @@ public class PersonalNewMineFragment extends BaseFragment implements FindMineVie
      * with this fragment as the target.
      */
     @Override
-    public void showMaterialResult(String data) {
-        FindMineViewHelper.sendMaterialResult(this, data);
+    public void showMaterialStatus(String data) {
+        FindMineViewHelper.showMaterialStatus(this, data);
     }
 
     @Override
     public void showVideoInfo(FindVideoInfo data) {
-        FindMineViewHelper.sendVideoInfo(this, data);
+        FindMineViewHelper.showVideoInfo(this, data);
     }
 
     @Override
     public void showCommentResult(String data, int resultType) {
-        FindMineViewHelper.sendCommentResult(this, data, resultType);
+        FindMineViewHelper.showCommentResult(this, data, resultType);
     }
 
     @Override
     public void showInterviewResult(String data, int resultType, boolean isDel) {
-        FindMineViewHelper.sendInterviewResult(this, data, resultType, isDel);
+        FindMineViewHelper.showInterviewResult(this, data, resultType, isDel);
     }
 
     @Override
     public void showInterviewWindows(InterviewWindowsBean data) {
-        FindMineViewHelper.sendInterviewWindows(this, data);
+        FindMineViewHelper.showInterviewWindows(this, data);
     }
 
     @Override
     public void showBlockResult(String data, int resultType, boolean isDel) {
-        FindMineViewHelper.sendBlockResult(this, data, resultType, isDel);
+        FindMineViewHelper.showBlockResult(this, data, resultType, isDel);
     }
 
     @Override
     public void showJobPage(JobPositionPage data) {
-        FindMineViewHelper.sendJobPage(this, data);
+        FindMineViewHelper.showJobPage(this, data);
     }
 
     @Override
-    public void showExpertResult(String data) {
-        FindMineViewHelper.sendExpertResult(this, data);
+    public void showExpertStatus(String data) {
+        FindMineViewHelper.showExpertStatus(this, data);
     }
 
     @Override
     public void showCompanySearch(CompanySearchPage data) {
-        FindMineViewHelper.sendCompanySearch(this, data);
+        FindMineViewHelper.showCompanySearch(this, data);
     }
 
     @Override
-    public void showFollowResult(String data, int resultType) {
-        FindMineViewHelper.sendFollowResult(this, data, resultType);
+    public void showCommentStatus(String data, int resultType) {
+        FindMineViewHelper.showCommentStatus(this, data, resultType);
     }
 
     @Override
     public void showMaterialList(List data) {
-        FindMineViewHelper.sendMaterialList(this, data);
+        FindMineViewHelper.showMaterialList(this, data);
     }
 
     @Override
     public void showSearchResult(String data, int resultType) {
-        FindMineViewHelper.sendSearchResult(this, data, resultType);
+        FindMineViewHelper.showSearchResult(this, data, resultType);
     }
 
     @Override
     public void showCommentList(List data) {
-        FindMineViewHelper.sendCommentList(this, data);
+        FindMineViewHelper.showCommentList(this, data);
     }
 
     @Override
     public void showCompanyResult(String data, int resultType) {
-        FindMineViewHelper.sendCompanyResult(this, data, resultType);
+        FindMineViewHelper.showCompanyResult(this, data, resultType);
     }
 
     @Override
     public void showExpertList(List data) {
-        FindMineViewHelper.sendExpertList(this, data);
+        FindMineViewHelper.showExpertList(this, data);
     }
 
     @Override
     public void showNeedResult(String data, int resultType) {
-        FindMineViewHelper.sendNeedResult(this, data, resultType);
+        FindMineViewHelper.showNeedResult(this, data, resultType);
     }
 
     @Override
     public void showResumeInfo(ResumeInfoBean bean) {
-        FindMineViewHelper.sendResumeInfo(this, bean);
+        FindMineViewHelper.showResumeInfo(this, bean);
     }
 
     @Override
     public void showVideoResult(String data, int resultType) {
-        FindMineViewHelper.sendVideoResult(this, data, resultType);
+        FindMineViewHelper.showVideoResult(this, data, resultType);
     }
 
     @Override
     public void showFansStatus(String data, int resultType) {
-        FindMineViewHelper.sendFansStatus(this, data, resultType);
+        FindMineViewHelper.showFansStatus(this, data, resultType);
     }
 
     @Override
     public void showFollowStatus(String data, int resultType) {
-        FindMineViewHelper.sendFollowStatus(this, data, resultType);
+        FindMineViewHelper.showFollowStatus(this, data, resultType);
     }
 
     @Override
     public void showNeedList(List data) {
-        FindMineViewHelper.sendNeedList(this, data);
+        FindMineViewHelper.showNeedList(this, data);
     }
 
     @Override
     public void showFansInfo(MyFansBean data) {
-        FindMineViewHelper.sendFansInfo(this, data);
+        FindMineViewHelper.showFansInfo(this, data);
     }
 
     @Override
     public void showUpdateResult(String data, int resultType) {
-        FindMineViewHelper.sendUpdateResult(this, data, resultType);
+        FindMineViewHelper.showUpdateResult(this, data, resultType);
     }
 
     @Override
     public void showNumberStatus(String data, int resultType) {
-        FindMineViewHelper.sendNumberStatus(this, data, resultType);
+        FindMineViewHelper.showNumberStatus(this, data, resultType);
     }
 
     @Override
     public void showJobStatus(String data, int resultType) {
-        FindMineViewHelper.sendJobStatus(this, data, resultType);
+        FindMineViewHelper.showJobStatus(this, data, resultType);
     }
 
     @Override
-    public void showSuggestList(List data) {
-        FindMineViewHelper.sendSuggestList(this, data);
+    public void showFocusList(List data) {
+        FindMineViewHelper.showFocusList(this, data);
     }
 
     @Override
     public void showDeleteStatus(String data, int resultType) {
-        FindMineViewHelper.sendDeleteStatus(this, data, resultType);
+        FindMineViewHelper.showDeleteStatus(this, data, resultType);
     }
 
     @Override
     public void showHideStatus(String data) {
-        FindMineViewHelper.sendHideStatus(this, data);
+        FindMineViewHelper.showHideStatus(this, data);
     }
 
     @Override
     public void showBlockCompanies(BlockCompaniesBean data) {
-        FindMineViewHelper.sendBlockCompanies(this, data);
+        FindMineViewHelper.showBlockCompanies(this, data);
     }
 
     @Override
-    public void showFollowList(List data) {
-        FindMineViewHelper.sendFollowList(this, data);
+    public void showPostList(List data) {
+        FindMineViewHelper.showPostList(this, data);
     }
 
     @Override
-    public void showVideoStatus(String data, int resultType, boolean isDel) {
-        FindMineViewHelper.sendVideoStatus(this, data, resultType, isDel);
+    public void showFollowResult(String data, int resultType, boolean isDel) {
+        FindMineViewHelper.showFollowResult(this, data, resultType, isDel);
     }
 
 }

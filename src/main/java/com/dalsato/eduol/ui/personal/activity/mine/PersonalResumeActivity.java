@@ -256,7 +256,7 @@ public class PersonalResumeActivity extends BaseActivity implements ResumeView2 
         // Any non-zero isPerfect is stored per user under "isResumePerfect" plus the user id. For
         // user 123 the key is "isResumePerfect123". The same check posts "hideCompleteLayout".
         if (resumeInfo!=null&&resumeInfo.getResumeDetailInfo()!=null&&resumeInfo.getResumeDetailInfo().getIsPerfect()!=0){
-            SharedDataStore.StoreHolder.INSTANCE.setStoredData(AppUtils.newBuilder("isResumePerfect").append(CommonUtils.getUserId()).toString(),resumeInfo.getResumeDetailInfo().getIsPerfect());
+            SharedDataStore.InstanceHolder.instance.setStoredData(AppUtils.newBuilder("isResumePerfect").append(CommonUtils.getUserId()).toString(),resumeInfo.getResumeDetailInfo().getIsPerfect());
             AppUtils.sendEvent("hideCompleteLayout",EventBus.getDefault());
         }
 

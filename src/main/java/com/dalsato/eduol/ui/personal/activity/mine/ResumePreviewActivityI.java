@@ -29,8 +29,7 @@ import app.personal.mine.listener.ResumePreviewBackListener;
 import app.personal.mine.listener.SendResumeEmailClickListener;
 import app.personal.mine.listener.ResumePreviewClickListener2;
 import app.career.presenter.CourseSearchPresenter;
-import app.circle.view.ResumeView;
-import app.circle.view.ResumeViewHelper;
+import app.circle.view.ResumeView2;
 import app.circle.helper.DateUtil;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
@@ -41,7 +40,7 @@ import com.taltevan.base.common.BasePresenter;
  * Read-only preview of a resume passed in through the intent, with actions to email, send and
  * share it.
  */
-public class ResumePreviewActivityI extends BaseActivity implements ResumeView {
+public class ResumePreviewActivityI extends BaseActivity implements ResumeView2 {
 
     @BindView(R.id.resume_preview_top_back_tv)
     public TextView mTopBackTv;
@@ -111,7 +110,7 @@ public class ResumePreviewActivityI extends BaseActivity implements ResumeView {
 
     @Override
     public BasePresenter createPresenter() {
-        // The presenter calls back through the ResumeView methods at the end of this class.
+        // The presenter calls back through the ResumeView2 methods at the end of this class.
         return new CourseSearchPresenter(this);
     }
 
@@ -304,7 +303,7 @@ public class ResumePreviewActivityI extends BaseActivity implements ResumeView {
 
     @Override
     public void showResumeDetail(final ResumeInfoBean resumeInfo) {
-        ResumeViewHelper.sendResumeInfo(this, resumeInfo);
+        ResumeView2.super.showResumeDetail(resumeInfo);
     }
 
     @Override
@@ -315,18 +314,19 @@ public class ResumePreviewActivityI extends BaseActivity implements ResumeView {
 
     @Override
     public void showResumeSaved(ResumeInfoBean recResume) {
-        ResumeViewHelper.sendResumeSaved(this, recResume);
+        ResumeView2.super.showResumeSaved(recResume);
     }
 
 
     @Override
     public void showResumeUpdate(String success, int code) {
-        ResumeViewHelper.sendResumeUpdate(this, success, code);
+        ResumeView2.super.showResumeUpdate(success, code);
     }
 
     @Override
     public void showResumeDelete(String success, int code) {
-        ResumeViewHelper.sendResumeStatus(this, success, code);
+        ResumeView2.super.showResumeDelete(success, code);
+
     }
 
     @Override

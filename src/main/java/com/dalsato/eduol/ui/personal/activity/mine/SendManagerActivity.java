@@ -107,13 +107,13 @@ public class SendManagerActivity extends BaseActivity implements OnRefreshLoadMo
             new VideoInfoLoader(item.getId() + "", "0", 2, new VideoInfoCallback(this, item));
         };
 
-        videoAdapter.onVideoClickListener = videoId -> {
+        videoAdapter.listener = videoId -> {
             // The id is remembered so showMaterialStatus can find which row to remove once the
             // delete succeeds.
             if (videoId != -1) {
                 selectedVideoId = videoId;
                 CompanyPresenter findPresenter = (CompanyPresenter) presenter;
-                Flowable observable = CommonUtils.getApiService().deleteVideo(videoId, defaultType)
+                Flowable observable = CommonUtils.getApiService().updateFindVideo(videoId, defaultType)
                         .compose(YzbRxSchedulerHepler.handleResult());
                 FindStringCallback callback = new FindStringCallback(findPresenter);
                 observable.subscribe(callback);
@@ -196,7 +196,7 @@ public class SendManagerActivity extends BaseActivity implements OnRefreshLoadMo
     }
 
     @Override
-    public void showMaterialError(String value, int code) {
+    public void showUserStatus(String value, int code) {
         // The code is appended directly to the message, so "x" with 500 shows "x500".
         ToastUtils.showToast(value+code);
     }

@@ -64,6 +64,7 @@ public class SettingListActivity extends BaseActivity implements FindMineView {
     @BindView(R.id.rtv_logout)
     public View rtv_logout;
     public int requestCode = 12;
+    public int pageSize;
 
     @Override
     public void initData(Bundle bundle) {
@@ -89,7 +90,8 @@ public class SettingListActivity extends BaseActivity implements FindMineView {
             objectMap.put("userId", CommonUtils.getUserId());
             objectMap.put("userType", 2);
             OpportunitySettingCallback callback = new OpportunitySettingCallback(SettingListActivity.this);
-            CommonUtils.getPersonalApi().loadOpportunityState(JsonUtils.toRequestBody(objectMap))
+            CommonUtils.getPersonalApi().getWeightSwitch(JsonUtils.toStringMap(objectMap))
+
                     .compose(YzbRxSchedulerHepler.handleResult())
                     .subscribe(callback);
             // The callback is registered with addDisposable so the pending request is tracked by

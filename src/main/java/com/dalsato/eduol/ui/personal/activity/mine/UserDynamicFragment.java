@@ -65,7 +65,7 @@ public class UserDynamicFragment extends BaseListFragment implements FindMineVie
     }
 
     @Override
-    public boolean needsLazyLoad() {
+    public boolean isLazyLoad() {
         return false;
     }
 

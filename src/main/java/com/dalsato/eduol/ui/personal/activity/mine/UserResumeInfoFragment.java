@@ -142,13 +142,13 @@ public class UserResumeInfoFragment extends BaseFragment implements FindMineView
         rvTraining.setNestedScrollingEnabled(false);
         // The viewer id is the logged-in user's id, or the CommonUtils default when nobody is
         // logged in. It is sent together with the resume owner's userId.
-        int curentUser = HomeJumpHelper.isLoggedIn() ? HomeJumpHelper.getUserId() : CommonUtils.getDefaultUserId();
+        int curentUser = CommonUtils.isLoggedIn() ? CommonUtils.getUserId() : CommonUtils.getDefaultUserId();
         // 简历方法
         CompanyPresenter findPresenter = (CompanyPresenter) presenter;
         // The callback is registered with the presenter so its subscription is tracked with the
         // presenter's other disposables.
         ResumeInfoCallback resumeInfoCallback = new ResumeInfoCallback(findPresenter);
-        CommonUtils.getApi().getResumeInfo(curentUser, userId).compose(YzbRxSchedulerHepler.handleResult())
+        CommonUtils.getPersonalApi().getResumeByInputer(curentUser, userId).compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(resumeInfoCallback);
         findPresenter.addDisposable(resumeInfoCallback);
     }
@@ -208,7 +208,8 @@ public class UserResumeInfoFragment extends BaseFragment implements FindMineView
             // The second request goes out only after a non-null resume and is keyed by the owner's
             // userId alone. It is tracked through the fragment's addSubscription, not the
             // presenter's addDisposable.
-            CommonUtils.getApi().getUserResumeDetail(userId).compose(YzbRxSchedulerHepler.handleResult())
+            CommonUtils.getPersonalApi().getWantList(userId).compose(
+YzbRxSchedulerHepler.handleResult())
                     .subscribe(userResumeCallback);
             addSubscription(userResumeCallback);
             // 个人优势
@@ -234,9 +235,9 @@ public class UserResumeInfoFragment extends BaseFragment implements FindMineView
                     // otherwise both dates are formatted and joined with "\t-\t".
                     try {
                         if (workBean.getEndTimeString() != null && workBean.getEndTimeString().equals("至今")) {
-                            tvTime.setText(DateUtil.formatDate(workBean.getStartTime()) + "\t-\t至今");
+                            tvTime.setText(DateUtil.formatYearMonth(workBean.getStartTime()) + "\t-\t至今");
                         } else {
-                            tvTime.setText(DateUtil.formatDate(workBean.getStartTime()) + "\t-\t" + DateUtil.formatDate(workBean.getEndTime()));
+                            tvTime.setText(DateUtil.formatYearMonth(workBean.getStartTime()) + "\t-\t" + DateUtil.formatYearMonth(workBean.getEndTime()));
                         }
                     } catch (Exception e) {
                         // If formatting throws, the time view keeps whatever text it already had
@@ -269,9 +270,9 @@ public class UserResumeInfoFragment extends BaseFragment implements FindMineView
                     TextView tvTime = (TextView) helper.getView(2131299601);
                     try {
                         if (projectBean.getEndTimeString() != null && projectBean.getEndTimeString().equals("至今")) {
-                            tvTime.setText(DateUtil.formatDate(projectBean.getStartTime()) + "\t-\t至今");
+                            tvTime.setText(DateUtil.formatYearMonth(projectBean.getStartTime()) + "\t-\t至今");
                         } else {
-                            tvTime.setText(DateUtil.formatDate(projectBean.getStartTime()) + "\t-\t" + DateUtil.formatDate(projectBean.getEndTime()));
+                            tvTime.setText(DateUtil.formatYearMonth(projectBean.getStartTime()) + "\t-\t" + DateUtil.formatYearMonth(projectBean.getEndTime()));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -294,9 +295,9 @@ public class UserResumeInfoFragment extends BaseFragment implements FindMineView
                     //格式化日期范围
                     try {
                         if (educationBean.getEndTimeString() != null && educationBean.getEndTimeString().equals("至今")) {
-                            tvTime.setText(DateUtil.formatDate(educationBean.getStartTime()) + "\t-\t至今");
+                            tvTime.setText(DateUtil.formatYearMonth(educationBean.getStartTime()) + "\t-\t至今");
                         } else {
-                            tvTime.setText(DateUtil.formatDate(educationBean.getStartTime()) + "\t-\t" + DateUtil.formatDate(educationBean.getEndTime()));
+                            tvTime.setText(DateUtil.formatYearMonth(educationBean.getStartTime()) + "\t-\t" + DateUtil.formatYearMonth(educationBean.getEndTime()));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -318,9 +319,9 @@ public class UserResumeInfoFragment extends BaseFragment implements FindMineView
                     TextView tvTime = (TextView) helper.getView(2131299611);
                     try {
                         if (trainingBean.getEndTimeString() != null && trainingBean.getEndTimeString().equals("至今")) {
-                            tvTime.setText(DateUtil.formatDate(trainingBean.getStartTime()) + "\t-\t至今");
+                            tvTime.setText(DateUtil.formatYearMonth(trainingBean.getStartTime()) + "\t-\t至今");
                         } else {
-                            tvTime.setText(DateUtil.formatDate(trainingBean.getStartTime()) + "\t-\t" + DateUtil.formatDate(trainingBean.getEndTime()));
+                            tvTime.setText(DateUtil.formatYearMonth(trainingBean.getStartTime()) + "\t-\t" + DateUtil.formatYearMonth(trainingBean.getEndTime()));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -367,132 +368,132 @@ public class UserResumeInfoFragment extends BaseFragment implements FindMineView
 
     @Override
     public void showUserNumber(UserNumberInfo info) {
-        FindMineViewHelper.defaultShowUserNumber(this, info);
+        FindMineView.super.showUserNumber(info);
     }
 
     @Override
     public void showFansInfo(MyFansBean data) {
-        FindMineViewHelper.defaultShowFansInfo(this, data);
+        FindMineView.super.showFansInfo(data);
     }
 
     @Override
     public void showMaterialList(List datas) {
-        FindMineViewHelper.defaultShowMaterialList(this, datas);
+        FindMineView.super.showMaterialList(datas);
     }
 
     @Override
     public void showExpertList(List datas) {
-        FindMineViewHelper.defaultShowExpertList(this, datas);
+        FindMineView.super.showExpertList(datas);
     }
 
     @Override
     public void showFansStatus(String resCode, int position) {
-        FindMineViewHelper.defaultShowFansStatus(this, resCode, position);
+        FindMineView.super.showFansStatus(resCode, position);
     }
 
     @Override
     public void showSearchResult(String resCode, int position) {
-        FindMineViewHelper.defaultShowSearchResult(this, resCode, position);
+        FindMineView.super.showSearchResult(resCode, position);
     }
 
     @Override
     public void showFocusList(List datas) {
-        FindMineViewHelper.defaultShowFocusList(this, datas);
+        FindMineView.super.showFocusList(datas);
     }
 
     @Override
     public void showExpertStatus(String resCode) {
-        FindMineViewHelper.defaultShowExpertStatus(this, resCode);
+        FindMineView.super.showExpertStatus(resCode);
     }
 
     @Override
     public void showMaterialStatus(String resCode) {
-        FindMineViewHelper.defaultShowMaterialStatus(this, resCode);
+        FindMineView.super.showMaterialStatus(resCode);
     }
 
     @Override
     public void showFollowStatus(String resCode, int position) {
-        FindMineViewHelper.defaultShowFollowStatus(this, resCode, position);
+        FindMineView.super.showFollowStatus(resCode, position);
     }
 
     @Override
     public void showHideStatus(String resCode) {
-        FindMineViewHelper.defaultShowHideStatus(this, resCode);
+        FindMineView.super.showHideStatus(resCode);
     }
 
     @Override
     public void showCompanySearch(CompanySearchPage companySearchPage) {
-        FindMineViewHelper.defaultShowCompanySearch(this, companySearchPage);
+        FindMineView.super.showCompanySearch(companySearchPage);
     }
 
     @Override
     public void showJobPage(JobPositionPage jobPositionPage) {
-        FindMineViewHelper.defaultShowJobPage(this, jobPositionPage);
+        FindMineView.super.showJobPage(jobPositionPage);
     }
 
     @Override
     public void showFollowResult(String resCode, int position, boolean isFirst) {
-        FindMineViewHelper.defaultShowFollowResult(this, resCode, position, isFirst);
+        FindMineView.super.showFollowResult(resCode, position, isFirst);
     }
 
     @Override
     public void showInterviewResult(String resCode, int position, boolean isFirst) {
-        FindMineViewHelper.defaultShowInterviewResult(this, resCode, position, isFirst);
+        FindMineView.super.showInterviewResult(resCode, position, isFirst);
     }
 
     @Override
     public void showJobStatus(String resCode, int position) {
-        FindMineViewHelper.defaultShowJobStatus(this, resCode, position);
+        FindMineView.super.showJobStatus(resCode, position);
     }
 
     @Override
     public void showNeedList(List needDatas) {
-        FindMineViewHelper.defaultShowNeedList(this, needDatas);
+        FindMineView.super.showNeedList(needDatas);
     }
 
     @Override
     public void showBlockCompanies(BlockCompaniesBean blockCompaniesBean) {
-        FindMineViewHelper.defaultShowBlockCompanies(this, blockCompaniesBean);
+        FindMineView.super.showBlockCompanies(blockCompaniesBean);
     }
 
     @Override
     public void showBlockResult(String resCode, int position, boolean isCompany) {
-        FindMineViewHelper.defaultShowBlockResult(this, resCode, position, isCompany);
+        FindMineView.super.showBlockResult(resCode, position, isCompany);
     }
 
     @Override
     public void showCommentList(List list) {
-        FindMineViewHelper.defaultShowCommentList(this, list);
+        FindMineView.super.showCommentList(list);
     }
 
     @Override
     public void showDeleteStatus(String resCode, int position) {
-        FindMineViewHelper.defaultShowDeleteStatus(this, resCode, position);
+        FindMineView.super.showDeleteStatus(resCode, position);
     }
 
     @Override
     public void showCommentStatus(String resCode, int position) {
-        FindMineViewHelper.defaultShowCommentStatus(this, resCode, position);
+        FindMineView.super.showCommentStatus(resCode, position);
     }
 
     @Override
     public void showVideoResult(String resCode, int position) {
-        FindMineViewHelper.defaultShowVideoResult(this, resCode, position);
+        FindMineView.super.showVideoResult(resCode, position);
     }
 
     @Override
     public void showUserStatus(String resCode, int position) {
-        FindMineViewHelper.defaultShowUserStatus(this, resCode, position);
+        FindMineView.super.showUserStatus(resCode, position);
     }
 
     @Override
     public void showPostList(List list) {
-        FindMineViewHelper.defaultShowPostList(this, list);
+        FindMineView.super.showPostList(list);
     }
 
     @Override
     public void showNeedResult(String resCode, int position) {
-        FindMineViewHelper.defaultShowNeedResult(this, resCode, position);
+        FindMineView.super.showNeedResult(resCode, position);
     }
 
     @Override
@@ -502,26 +503,26 @@ public class UserResumeInfoFragment extends BaseFragment implements FindMineView
 
     @Override
     public void showInterviewWindows(InterviewWindowsBean interviewWindowsBean) {
-        FindMineViewHelper.defaultShowInterviewWindows(this, interviewWindowsBean);
+        FindMineView.super.showInterviewWindows(interviewWindowsBean);
     }
 
     @Override
     public void showVideoInfo(FindVideoInfo videoInfo) {
-        FindMineViewHelper.defaultShowVideoInfo(this, videoInfo);
+        FindMineView.super.showVideoInfo(videoInfo);
     }
 
     @Override
     public void showInformation(InformationBean informationBean) {
-        FindMineViewHelper.defaultShowInformation(this, informationBean);
+        FindMineView.super.showInformation(informationBean);
     }
 
     @Override
     public void showCommentResult(String resCode, int position) {
-        FindMineViewHelper.defaultShowCommentResult(this, resCode, position);
+        FindMineView.super.showCommentResult(resCode, position);
     }
 
     @Override
     public void showCompanyResult(String resCode, int position) {
-        FindMineViewHelper.defaultShowCompanyResult(this, resCode, position);
+        FindMineView.super.showCompanyResult(resCode, position);
     }
 }

@@ -129,7 +129,7 @@ public class VoucherDetailFragment extends BaseFragment implements PostView  {
      * must match the check in onVouchersLoaded.
      */
     public final void loadData() {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         AppUtils.putTwoInts(page, map, "pageNum"
                 , 10, "pageSize");
 
@@ -139,7 +139,7 @@ public class VoucherDetailFragment extends BaseFragment implements PostView  {
         // This cast relies on createPresenter returning a CareerPresenter.
         CareerPresenter careerPresenter = (CareerPresenter) this.presenter;
         Objects.requireNonNull(careerPresenter.model);
-        Flowable observable = CommonUtils.getPersonalApi().getVoucherList(map).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getPersonalApi().getCreditRecords(map).compose(YzbRxSchedulerHepler.handleResult());
         CareerFeedCallback observer = new CareerFeedCallback(careerPresenter);
         observable.subscribe(observer);
         // The observer is registered with the presenter so the presenter can dispose of it.
@@ -162,9 +162,10 @@ public class VoucherDetailFragment extends BaseFragment implements PostView  {
                 smartRefresh.setEnableLoadMore(false);
             }
             // Clearing first makes a reload replace the rows instead of merging with them.
-            getAdapter().clearData();
+            getAdapter().getData().clear();
             getAdapter().setNewData(data);
-            statusView.showContent();
+            showContentView();
+
         }
 
     }

@@ -60,7 +60,7 @@ public class VoucherDetailsActivity extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        initStatusBar();
+        setStatusBarColorWhite();
         tv_title.setText("培训券明细");
         // Both tabs are created up front. switchFragment adds each one only once, so switching
         // back reuses the same instance.

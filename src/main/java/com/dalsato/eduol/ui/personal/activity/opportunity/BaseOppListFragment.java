@@ -65,7 +65,7 @@ public abstract class BaseOppListFragment<T> extends BaseFragment {
             // userType is fixed at 2 in both requests.
             map.put("userType", 2);
 
-            Flowable observable = CommonUtils.getPersonalApi().getOppMsgData(map)
+            Flowable observable = CommonUtils.getPersonalApi().getUserWeightData(map)
                     .delay(300L, TimeUnit.MILLISECONDS)
                     .compose(YzbRxSchedulerHepler.handleStringResult());
             OppListJsonCallback jsonCallback = new OppListJsonCallback(this);
@@ -79,7 +79,7 @@ public abstract class BaseOppListFragment<T> extends BaseFragment {
             map.put("userId", CommonUtils.getUserId());
             map.put("userType", 2);
 
-            Flowable observable = CommonUtils.getPersonalApi().getOppTypeData(map).compose(YzbRxSchedulerHepler.handleResult());
+            Flowable observable = CommonUtils.getPersonalApi().saveChanceBrowseType(map).compose(YzbRxSchedulerHepler.handleResult());
             OppListCallback listCallback = new OppListCallback(this);
             observable.subscribe(listCallback);
             addSubscription(listCallback);

@@ -103,7 +103,7 @@ public abstract class BaseOppViewPagerFragment<T> extends BaseFragment {
             map.put("userId", CommonUtils.getUserId());
             map.put("userType", 2);
 
-            Flowable observable = CommonUtils.getPersonalApi().getOppMsgData(map)
+            Flowable observable = CommonUtils.getPersonalApi().getUserWeightData(map)
                     .delay(300L, TimeUnit.MILLISECONDS)
                     .compose(YzbRxSchedulerHepler.handleStringResult());
             OppPagerJsonCallback jsonCallback = new OppPagerJsonCallback(this);
@@ -116,7 +116,7 @@ public abstract class BaseOppViewPagerFragment<T> extends BaseFragment {
             map.put("userId", CommonUtils.getUserId());
             map.put("userType", 2);
 
-            Flowable observable = CommonUtils.getPersonalApi().getOppTypeData(map).compose(YzbRxSchedulerHepler.handleResult());
+            Flowable observable = CommonUtils.getPersonalApi().saveChanceBrowseType(map).compose(YzbRxSchedulerHepler.handleResult());
             OppPagerCallback pagerCallback = new OppPagerCallback(this);
             observable.subscribe(pagerCallback);
             addSubscription(pagerCallback);

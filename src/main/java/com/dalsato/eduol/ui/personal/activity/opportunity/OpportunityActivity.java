@@ -104,7 +104,7 @@ public class OpportunityActivity extends BaseActivity {
 		// userType is always sent as 2, whoever is signed in.
 		params.put("userType", 2);
 
-		Flowable observable = CommonUtils.getPersonalApi().getOpportunityTypes(params).compose(YzbRxSchedulerHepler.handleResult());
+		Flowable observable = CommonUtils.getPersonalApi().getUserWeight(params).compose(YzbRxSchedulerHepler.handleResult());
 		OpportunityLoadListener loadListener = new OpportunityLoadListener(this);
 		observable.subscribe(loadListener);
 		addDisposable(loadListener);
@@ -270,7 +270,7 @@ public class OpportunityActivity extends BaseActivity {
 	@OnClick({R.id.iv_back, R.id.iv_more, R.id.fl_next})
 	public void onClick(View view) {
 		/** 判断快速点击 */
-		if (HomeJumpHelper.isDoubleClick()) {
+		if (HomeJumpHelper.isFastClick()) {
 			return;
 		}
 

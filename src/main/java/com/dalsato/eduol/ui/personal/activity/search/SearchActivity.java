@@ -164,14 +164,14 @@ public class SearchActivity extends BaseActivity implements PostView {
         search_hot_pager.setOffscreenPageLimit(2);
         search_hot_tabLayout.setupWithViewPager(search_hot_pager);
 
-        // The request body for queryUserInfo carries the current user id and a fixed userType of
+        // The request body for getUserWeightByHome carries the current user id and a fixed userType of
         // 2.
         HashMap<String, Object> map = new HashMap<>();
         map.put("userId", CommonUtils.getUserId());
         map.put("userType", 2);
         SearchActivityCallback callback = new SearchActivityCallback(this);
         CommonUtils.getPersonalApi()
-                .queryUserInfo(map)
+                .getUserWeightByHome(map)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(callback);
         // The same callback object that is subscribed is also handed to addDisposable.
@@ -342,7 +342,7 @@ public class SearchActivity extends BaseActivity implements PostView {
 
     @Override
     public void onPostDetailLoaded(String str, int i, boolean b) {
-        PostViewUpdater.loadPostDetailData(this, str, i, b);
+        PostViewUpdater.loadPostDetail(this, str, i, b);
     }
 
     @Override
@@ -538,7 +538,7 @@ public class SearchActivity extends BaseActivity implements PostView {
 
     @Override
     public void onLinksLoaded(String str, int i, boolean b) {
-        PostViewUpdater.loadHotLinks(this, str, i, b);
+        PostViewUpdater.loadHotPosts(this, str, i, b);
     }
 
     @Override

@@ -118,7 +118,7 @@ public class SearchHotFragment extends BaseListFragment implements
         // Sent as a string, so a type of 0 goes out as "0".
         ageMap.put("type", type + "");
         CommonUtils.getPersonalApi()
-                .getSearchHot(ageMap)
+                .getPopularSearches(ageMap)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(new BaseSubscriber() {
                     @Override
@@ -170,7 +170,7 @@ public class SearchHotFragment extends BaseListFragment implements
      */
     @Override
     public void onPostDetailLoaded(String message, int size, boolean success) {
-        PostViewUpdater.onPostDetailLoaded(this, message, size, success);
+        PostViewUpdater.loadPostDetail(this, message, size, success);
     }
 
     @Override
@@ -564,7 +564,7 @@ public class SearchHotFragment extends BaseListFragment implements
 
     @Override
     public void onMessageRead(String message) {
-        PostViewUpdater.markMessageRead(this, message);
+        PostViewUpdater.deletePost(this, message);
     }
 
     @Override

@@ -130,7 +130,7 @@ public class SearchResultFragment extends BaseListFragment implements FindMineVi
             hashMap.put("lat", MMKV.defaultMMKV().decodeDouble("LOCATION_LAT", ZERO) + "");
             hashMap.put("lng", MMKV.defaultMMKV().decodeDouble("LOCATION_LNG", ZERO) + "");
             hashMap.put("searchWord", searchWord);
-            CommonUtils.getPersonalApi().search(hashMap)
+            CommonUtils.getPersonalApi().searchAllData(hashMap)
                     .compose(YzbRxSchedulerHepler.handleStringResult())
                     .subscribe(new SearchResultCallback(this));
         } else {
@@ -142,7 +142,7 @@ public class SearchResultFragment extends BaseListFragment implements FindMineVi
             hashMap.put("lng", MMKV.defaultMMKV().decodeDouble("LOCATION_LNG", ZERO) + "");
             hashMap.put("searchWord", searchWord);
             hashMap.put("type", searchType + "");
-            CommonUtils.getCompanyUserApi().search(hashMap)
+            CommonUtils.getCompanyUserApi().getSearchDataByAll(hashMap)
                     .compose(YzbRxSchedulerHepler.handleStringResult())
                     .subscribe(new SearchResultGuardCallback(this));
         }
@@ -163,7 +163,7 @@ public class SearchResultFragment extends BaseListFragment implements FindMineVi
         // searchType is re-read from the arguments on every call, so getArguments() must not be
         // null here.
         searchType = getArguments().getInt("type");
-        spacing = JsonUtils.z(mContext, 1.0F);
+        spacing = CommonUtils.dpToPx(mContext, 1.0F);
         if (adapter == null) {
             // Types 4 and 9 use a two-column grid. Type 4 also gets padding in multiples of one
             // spacing unit, for example 8 units left and right on the group.
@@ -183,7 +183,7 @@ public class SearchResultFragment extends BaseListFragment implements FindMineVi
             }
             // The adapter holds searchResults itself, so later changes to that list only need a
             // notifyDataSetChanged.
-            adapter = new SearchAdapter(searchResults, mContext, searchType);
+            adapter = new SearchAdapter(searchResults, activity, searchType);
             adapter.mOnItemClickListener = new ResultItemClickListener(this);
             rvDynamic.setAdapter(adapter);
         }
@@ -234,7 +234,7 @@ public class SearchResultFragment extends BaseListFragment implements FindMineVi
 
     @Override
     public void showHideStatus(final String id) {
-        FindMineViewHelper.sendHideStatus(this, id);
+        FindMineViewHelper.showHideStatus(this, id);
     }
 
     @Override
@@ -244,42 +244,42 @@ public class SearchResultFragment extends BaseListFragment implements FindMineVi
 
     @Override
     public void showCommentResult(final String id, final int position) {
-        FindMineViewHelper.sendCommentResult(this, id, position);
+        FindMineViewHelper.showCommentResult(this, id, position);
     }
 
     @Override
     public void showNeedResult(final String id, final int position) {
-        FindMineViewHelper.sendNeedResult(this, id, position);
+        FindMineViewHelper.showNeedResult(this, id, position);
     }
 
     @Override
     public void showCommentList(final List companyList) {
-        FindMineViewHelper.sendCommentList(this, companyList);
+        FindMineViewHelper.showCommentList(this, companyList);
     }
 
     @Override
     public void showFollowResult(final String id, final int position, final boolean type) {
-        FindMineViewHelper.sendFollowResult(this, id, position, type);
+        FindMineViewHelper.showFollowResult(this, id, position, type);
     }
 
     @Override
     public void showCompanyResult(final String id, final int position) {
-        FindMineViewHelper.sendCompanyResult(this, id, position);
+        FindMineViewHelper.showCompanyResult(this, id, position);
     }
 
     @Override
     public void showDeleteStatus(final String id, final int position) {
-        FindMineViewHelper.sendDeleteStatus(this, id, position);
+        FindMineViewHelper.showDeleteStatus(this, id, position);
     }
 
     @Override
     public void showExpertStatus(final String id) {
-        FindMineViewHelper.sendExpertStatus(this, id);
+        FindMineViewHelper.showExpertStatus(this, id);
     }
 
     @Override
     public void showFansStatus(final String id, final int position) {
-        FindMineViewHelper.sendFansStatus(this, id, position);
+        FindMineViewHelper.showFansStatus(this, id, position);
     }
 
     @Override
@@ -289,12 +289,12 @@ public class SearchResultFragment extends BaseListFragment implements FindMineVi
 
     @Override
     public void showBlockResult(final String id, final int position, final boolean type) {
-        FindMineViewHelper.sendBlockResult(this, id, position, type);
+        FindMineViewHelper.showBlockResult(this, id, position, type);
     }
 
     @Override
     public void showSearchResult(final String id, final int position) {
-        FindMineViewHelper.sendSearchResult(this, id, position);
+        FindMineViewHelper.showSearchResult(this, id, position);
     }
 
     @Override
@@ -304,7 +304,7 @@ public class SearchResultFragment extends BaseListFragment implements FindMineVi
 
     @Override
     public void showFollowStatus(final String id, final int position) {
-        FindMineViewHelper.sendFollowStatus(this, id, position);
+        FindMineViewHelper.showFollowStatus(this, id, position);
     }
 
     @Override
@@ -329,17 +329,17 @@ public class SearchResultFragment extends BaseListFragment implements FindMineVi
 
     @Override
     public void showVideoList(final List videoList) {
-        FindMineViewHelper.sendVideoList(this, videoList);
+        FindMineViewHelper.showVideoList(this, videoList);
     }
 
     @Override
     public void showVideoResult(final String id, final int position) {
-        FindMineViewHelper.sendVideoResult(this, id, position);
+        FindMineViewHelper.showVideoResult(this, id, position);
     }
 
     @Override
     public void showCollectResult(final String id, final int position, final boolean type) {
-        FindMineViewHelper.sendCollectResult(this, id, position, type);
+        FindMineViewHelper.showCollectResult(this, id, position, type);
     }
 
     @Override
@@ -349,7 +349,7 @@ public class SearchResultFragment extends BaseListFragment implements FindMineVi
 
     @Override
     public void showUpdateResult(final String id, final int position) {
-        FindMineViewHelper.sendUpdateResult(this, id, position);
+        FindMineViewHelper.showUpdateResult(this, id, position);
     }
 
     @Override
@@ -374,7 +374,7 @@ public class SearchResultFragment extends BaseListFragment implements FindMineVi
 
     @Override
     public void showCommentStatus(final String id, final int position) {
-        FindMineViewHelper.sendCommentStatus(this, id, position);
+        FindMineViewHelper.showCommentStatus(this, id, position);
     }
 
     @Override
@@ -424,7 +424,7 @@ public class SearchResultFragment extends BaseListFragment implements FindMineVi
                         fragment.adapter.loadMoreEnd(false);
                     }
                 }
-                fragment.statusView.showContent();
+                fragment.loadService.showSuccess();
                 int finalType = fragment.searchType;
                 if (fragment.searchType == 1) {
                     finalType = fragment.searchTypes.get(fragment.typeIndex);

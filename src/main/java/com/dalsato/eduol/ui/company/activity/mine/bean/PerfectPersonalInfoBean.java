@@ -8,6 +8,7 @@ public class PerfectPersonalInfoBean implements Serializable {
     private String wechat;
     private String jobName;
     private String idCardPath;
+    private String number;
 
     public String getName() {
         return name;
@@ -39,5 +40,13 @@ public class PerfectPersonalInfoBean implements Serializable {
 
     public void setIdCardPath(String idCardPath) {
         this.idCardPath = idCardPath;
+    }
+
+    public String getNumber() {
+        return number;
+    }
+
+    public void setNumber(String number) {
+        this.number = number;
     }
 }

@@ -1,5 +1,6 @@
 package com.dalsato.eduol.ui.company.activity.mine.card;
 
+import android.view.inputmethod.InputMethodManager;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -71,8 +72,8 @@ public class AddCompanyPositionPop extends CenterPopupView {
         cancelButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                f();
-                e();
+                ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getWindowToken(), 0);
+                dismiss();
             }
         });
         submitButton.setOnClickListener(new OnClickListener() {
@@ -94,8 +95,8 @@ public class AddCompanyPositionPop extends CenterPopupView {
                 if (contentClickListener!=null){
                     contentClickListener.contentClick(positionName,companyName);
                 }
-                f();
-                e();
+                ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getWindowToken(), 0);
+                dismiss();
             }
         });
         positionNameEdit.addTextChangedListener(new TextWatcher() {

@@ -1,5 +1,6 @@
 package com.dalsato.eduol.ui.company.activity.mine.card;
 
+import com.taltevan.base.common.BaseUtilsActivity;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
@@ -281,7 +282,7 @@ public class CardInformationFragment extends BaseFragment implements MineView {
     @OnClick({R.id.tv_industry, R.id.img_user_head, 2131297657, R.id.tv_companyone, R.id.et_company_nameone,
             R.id.edit_personal_address_edit, R.id.mAddressEdit})
     public void onClick(View view) {
-        hideSoftKeyboard();//隐藏键盘
+        ((BaseUtilsActivity) activity).hideKeyboard();//隐藏键盘
         switch (view.getId()) {
             case R.id.mAddressEdit:
             case R.id.edit_personal_address_edit:
@@ -293,7 +294,7 @@ public class CardInformationFragment extends BaseFragment implements MineView {
                 startActivity(new Intent(mContext, MineCompanyDetailsActivity.class));
                 break;
             case R.id.img_user_head: //用户头像
-                hideSoftKeyboard();
+                ((BaseUtilsActivity) activity).hideKeyboard();
                 List<String> picList = Arrays.asList("从相册中选择");
                 BottomListPopupWindow dialog = new BottomListPopupWindow(mContext, "", picList, true);
                 dialog.setOnSelectListener(new AlbumPickListener(this));
@@ -394,7 +395,7 @@ public class CardInformationFragment extends BaseFragment implements MineView {
     }
 
     @Override
-    public void uploadImageSuccess(ImageUploadBean imageUploadBean) {
+    public void showImageUploadResult(ImageUploadBean imageUploadBean) {
         ToastUtils.showToast("图片上传成功");
         // The flag is only cleared on success; after a failure it keeps its last value.
         if (uploadingWxCode) {
@@ -406,7 +407,7 @@ public class CardInformationFragment extends BaseFragment implements MineView {
     }
 
     @Override
-    public void uploadImageFail(String msg, int requestCode) {
+    public void showImageProgress(String msg, int requestCode) {
         AppUtils.debugLog("图片上传失败:", msg);
     }
 }

@@ -35,8 +35,8 @@ import app.company.card.ui.QualificationTagAdapter;
 import app.company.card.ui.SuperiorityEditClickListener;
 import app.company.card.ui.TrainingAddClickListener;
 import app.company.card.ui.TrainingItemClickListener;
-import app.data.callback.FindPresenter;
-import app.career.presenter.ResumeInfoObserver;
+import app.career.presenter.CompanyPresenter;
+import app.career.presenter.ResumeInfoCallback;
 import app.circle.view.FindMineView;
 import app.circle.helper.DateUtil;
 import app.material.store.SharedDataStore;
@@ -44,7 +44,7 @@ import app.network.api.CommonUtils;
 import app.util.AppUtils;
 
 import app.util.JsonUtils;
-import app.base.lib.mvp.MyBaseFragment;
+import com.taltevan.base.common.BaseFragment;
 import com.taltevan.base.common.BasePresenter;
 import app.util.ToastUtils;
 
@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * @desc: 简历资料
  */
-public class CardUserResumeInfoFragment extends MyBaseFragment implements FindMineView {
+public class CardUserResumeInfoFragment extends BaseFragment implements FindMineView {
 
 
     /**
@@ -139,13 +139,13 @@ public class CardUserResumeInfoFragment extends MyBaseFragment implements FindMi
         mTrainingLayout.setOnClickListener(new TrainingAddClickListener(this));
 
         mCertificateLayout.setOnClickListener(new CertificateEditClickListener(this));
-        setScrollView(mScrollView);
+        setStatusView(mScrollView);
 
     }
 
     @Override
     public BasePresenter createPresenter() {
-        return new FindPresenter(this);
+        return new CompanyPresenter(this);
     }
 
     /**
@@ -153,10 +153,10 @@ public class CardUserResumeInfoFragment extends MyBaseFragment implements FindMi
      * presenter's disposables.
      */
     public final void loadResume() {
-        FindPresenter findPresenter = (FindPresenter) presenter;
+        CompanyPresenter findPresenter = (CompanyPresenter) presenter;
         int userId = this.userId;
-        Flowable request = CommonUtils.getApi().getResumeInfo(userId).compose(YzbRxSchedulerHepler.handleResult());
-        ResumeInfoObserver observer = new ResumeInfoObserver(findPresenter);
+        Flowable request = CommonUtils.getPersonalApi().getResumeById(userId).compose(YzbRxSchedulerHepler.handleResult());
+        ResumeInfoCallback observer = new ResumeInfoCallback(findPresenter);
         request.subscribe(observer);
         // keep the subscription so the presenter can dispose it
         findPresenter.addDisposable(observer);
@@ -173,7 +173,7 @@ public class CardUserResumeInfoFragment extends MyBaseFragment implements FindMi
     @Override
     public void showUpdateResult(String result, int responseCode) {
         ToastUtils.showToast(result);
-        hideLoading();
+        showContentView();
     }
 
     /**
@@ -199,7 +199,7 @@ public class CardUserResumeInfoFragment extends MyBaseFragment implements FindMi
         // default EventBus.
         if (resumeInfo != null && resumeInfo.getResumeDetailInfo() != null && (this.resumeInfo.getResumeDetailInfo().getIsPerfect() != defaultVaLue)) {
             //保存简历完整状态
-            SharedDataStore.Holder.INSTANCE.setStoredData(AppUtils.newBuilder("isResumePerfect").append(CommonUtils.getUserId()).toString(), this.resumeInfo.getResumeDetailInfo().getIsPerfect());
+            SharedDataStore.InstanceHolder.instance.setStoredData(AppUtils.newBuilder("isResumePerfect").append(CommonUtils.getUserId()).toString(), this.resumeInfo.getResumeDetailInfo().getIsPerfect());
             AppUtils.sendEvent("hideCompleteLayout", EventBus.getDefault());
         }
 
@@ -227,7 +227,7 @@ public class CardUserResumeInfoFragment extends MyBaseFragment implements FindMi
                 for (ResumeExperienceInfo info : resumeInfo.getResumeWorks()) {
                     // The row is inflated with no parent, so the layout params on the item's root
                     // are not applied when it is added to the container.
-                    View view = LayoutInflater.from(_mActivity).inflate(R.layout.expert_ec_item_resume_experience, null);
+                    View view = LayoutInflater.from(mActivity).inflate(R.layout.expert_ec_item_resume_experience, null);
                     TextView tv_company = view.findViewById(2131299579);
                     TextView tv_position = view.findViewById(R.id.tv_position);
                     TextView tv_date = view.findViewById(R.id.tv_date);
@@ -263,7 +263,7 @@ public class CardUserResumeInfoFragment extends MyBaseFragment implements FindMi
                 mProjectTv.setVisibility(View.GONE);
                 mProjectAdd.removeAllViews();
                 for (ResumeProjectInfo info : resumeInfo.getResumeProjects()) {
-                    View view1 = LayoutInflater.from(_mActivity).inflate(R.layout.expert_ec_item_resume_project, null);
+                    View view1 = LayoutInflater.from(mActivity).inflate(R.layout.expert_ec_item_resume_project, null);
                     TextView tv_pro_name = view1.findViewById(R.id.tv_pro_name);
                     TextView tv_role = view1.findViewById(R.id.tv_role);
                     TextView tv_des = view1.findViewById(2131299596);
@@ -308,7 +308,7 @@ public class CardUserResumeInfoFragment extends MyBaseFragment implements FindMi
                 mEducationAdd.removeAllViews();
                 for (ResumeEducationInfo info : resumeInfo.getResumeEducations()) {
                     mEducationTv.setVisibility(View.GONE);
-                    View view = LayoutInflater.from(_mActivity).inflate(R.layout.expert_ec_item_resume_education, null);
+                    View view = LayoutInflater.from(mActivity).inflate(R.layout.expert_ec_item_resume_education, null);
                     TextView tv_education = view.findViewById(R.id.tv_education);
                     TextView tv_major = view.findViewById(R.id.tv_major);
                     TextView tv_date = view.findViewById(R.id.tv_date);
@@ -336,7 +336,7 @@ public class CardUserResumeInfoFragment extends MyBaseFragment implements FindMi
                 mTrainingTV.setVisibility(View.GONE);
                 mTrainingAdd.removeAllViews();
                 for (ResumeTrainingInfo info : resumeInfo.getResumeTrains()) {
-                    View view2 = LayoutInflater.from(_mActivity).inflate(R.layout.expert_ec_item_resume_training, null);
+                    View view2 = LayoutInflater.from(mActivity).inflate(R.layout.expert_ec_item_resume_training, null);
                     TextView tv_org_name = view2.findViewById(R.id.tv_org_name);
                     TextView tv_cerificate = view2.findViewById(R.id.tv_cerificate);
                     TextView tv_date = view2.findViewById(2131299611);
@@ -371,7 +371,7 @@ public class CardUserResumeInfoFragment extends MyBaseFragment implements FindMi
                 mCertificateTagLayout.setVisibility(View.GONE);
             }
 
-            loadingHelper.dismiss();
+            showContentView();
         }
 
     }

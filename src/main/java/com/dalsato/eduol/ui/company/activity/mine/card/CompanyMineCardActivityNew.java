@@ -44,7 +44,14 @@ import app.company.card.ui.PositionListTypeToken;
 import app.company.card.ui.PositionMoreClickListener;
 import app.company.card.ui.ShareCardDirectClickListener;
 import app.company.card.ui.ShareCardPopClickListener;
+import app.data.callback.CardInfoCallback;
+import app.data.callback.CardInfoEditCallback;
 import app.data.callback.MinePresenter;
+import app.data.callback.ObjectCallback2;
+import app.util.AppUtils;
+import app.util.JsonUtils;
+import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
+import io.reactivex.Flowable;
 import app.company.view.MineView;
 import app.home.adapter.FragmentListPagerAdapter;
 import app.circle.helper.HomeJumpHelper;
@@ -134,7 +141,10 @@ public class CompanyMineCardActivityNew extends BaseActivity implements MineView
                 int cardId = o.getId();
                 Map<String, Object> params = new HashMap<>();
                 params.put("cardId", cardId);
-                ((MinePresenter) presenter).getCardInfoById(params);
+                Flowable observable = CommonUtils.getCompanyUserApi().getCardInfoById(JsonUtils.toStringMap(params)).compose(YzbRxSchedulerHepler.handleResult());
+                CardInfoEditCallback observer = new CardInfoEditCallback((MinePresenter) presenter);
+                observable.subscribe(observer);
+                addDisposable(observer);
             } else {
                 bindCardInfo(o);
             }
@@ -142,13 +152,13 @@ public class CompanyMineCardActivityNew extends BaseActivity implements MineView
     }
 
     @Override
-    public void showCardInfoError(String s, int errCode) {
+    public void showNeedCount(String s, int errCode) {
         Log.d("d", "" + errCode);
         ToastUtils.showShort("" + s);
     }
 
     @Override
-    public void showRecordResult(Object o) {
+    public void showJobInfo(Object o) {
         LogUtils.print("" + new Gson().toJson(o));
     }
 
@@ -194,7 +204,7 @@ public class CompanyMineCardActivityNew extends BaseActivity implements MineView
     }
 
     @Override
-    public boolean isRegisterEventBus() {
+    public boolean isEventBusEnabled() {
         return true;
     }
 
@@ -232,7 +242,10 @@ public class CompanyMineCardActivityNew extends BaseActivity implements MineView
         } else {
             params.put("userType", HomeJumpHelper.isSchoolAppType() ? 1 : 2);
         }
-        ((MinePresenter) presenter).getV1UserCardInfo(params);
+        Flowable observable = CommonUtils.getCompanyUserApi().getCardInfo(JsonUtils.toStringMap(params)).compose(YzbRxSchedulerHepler.handleResult());
+        CardInfoCallback observer = new CardInfoCallback((MinePresenter) presenter);
+        observable.subscribe(observer);
+        addDisposable(observer);
     }
 
     /**
@@ -246,7 +259,7 @@ public class CompanyMineCardActivityNew extends BaseActivity implements MineView
             fragments.clear();
         }
 
-        UserWantBean userWant = new UserWantBean("公司主页");
+        UserWantBean userWant = AppUtils.newUserWant("公司主页");
         //添加公司主页标题
         titles.add(userWant);
         //添加公司主页的数据
@@ -263,7 +276,7 @@ public class CompanyMineCardActivityNew extends BaseActivity implements MineView
         // The resume tab is added only when resumeState is 1. A null cardInfo gives the home tab
         // alone.
         if (cardInfo != null && cardInfo.getResumeState() == 1) {
-            userWant = new UserWantBean("个人履历");
+            userWant = AppUtils.newUserWant("个人履历");
             //添加个人简历标题
             titles.add(userWant);
             //添加个人简历页面
@@ -359,7 +372,10 @@ public class CompanyMineCardActivityNew extends BaseActivity implements MineView
             params.put("vbUserName", cardInfo.getName());
             params.put("vbUserType", cardInfo.getUserType());
             params.put("vbUserUrl", cardInfo.getUserUrl());
-            ((MinePresenter) presenter).recordRemarkInfo(params);
+            Flowable observable = CommonUtils.getCompanyUserApi().browseCard(JsonUtils.toStringMap(params)).compose(YzbRxSchedulerHepler.handleResult());
+            ObjectCallback2 observer = new ObjectCallback2((MinePresenter) presenter);
+            observable.subscribe(observer);
+            addDisposable(observer);
         }
         //更新关注按钮状态
         updateFollowButton();

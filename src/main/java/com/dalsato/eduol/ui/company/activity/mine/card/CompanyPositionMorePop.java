@@ -72,7 +72,7 @@ public class CompanyPositionMorePop extends CenterPopupView {
         iv_close.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                e();
+                dismiss();
             }
         });
 

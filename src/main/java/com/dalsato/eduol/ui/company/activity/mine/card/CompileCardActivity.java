@@ -653,7 +653,7 @@ public class CompileCardActivity extends BaseActivity implements MineView {
     public void showJobDetail(Object data) {
         Log.d("d", "编辑成功" + data);
         ToastUtils.showShort("编辑成功");
-        JsonUtils.y0(new CompileCardBean());
+        JsonUtils.postEvent(new CompileCardBean());
         finish();
     }
 
@@ -680,8 +680,8 @@ public class CompileCardActivity extends BaseActivity implements MineView {
                 String shareTitleText = tv_compile_share.getText().toString().trim();
                 // Achievements are written to JSON only when the list is non-empty. Otherwise the
                 // company fragment's existing value is sent.
-                if (companyHomeFragment.achievementList.size() > 0) {
-                    String achievementJson = new Gson().toJson(companyHomeFragment.achievementList);
+                if (companyHomeFragment.achievements.size() > 0) {
+                    String achievementJson = new Gson().toJson(companyHomeFragment.achievements);
                     companyHomeFragment.cardInfo.setCompanyAchievement(achievementJson);
                 }
                 CardInfoBean cardHomeInfoBean = companyHomeFragment.cardInfo;
@@ -815,8 +815,7 @@ public class CompileCardActivity extends BaseActivity implements MineView {
             // Opens the popup for editing the share title.
             case R.id.tv_compile_share:
                 final ShareTitleCompilePop shareTitleCompilePop = new ShareTitleCompilePop(activity);
-                shareTitleCompilePop.setOnContentClickListener(new ShareTitleCompilePop.OnContentClickListener() {
-                });
+                shareTitleCompilePop.setOnContentClickListener(new ShareTitleListener(this));
                 PopupInfo popupInfo = new PopupInfo();
                 shareTitleCompilePop.popupInfo = popupInfo;
                 shareTitleCompilePop.show();
@@ -827,6 +826,17 @@ public class CompileCardActivity extends BaseActivity implements MineView {
         }
     }
 
+
+    /**
+     * Listener of the share-title popup, which writes the entered title into this screen.
+     */
+    public static final class ShareTitleListener implements ShareTitleCompilePop.OnContentClickListener {
+        public final CompileCardActivity compileCardActivity;
+
+        public ShareTitleListener(CompileCardActivity compileCardActivity) {
+            this.compileCardActivity = compileCardActivity;
+        }
+    }
 
     /**
      * This screen takes part in event bus delivery.

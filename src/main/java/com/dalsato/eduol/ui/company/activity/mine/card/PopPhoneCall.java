@@ -58,7 +58,7 @@ public class PopPhoneCall extends BottomPopupView {
                     cmb.setPrimaryClip(ClipData.newPlainText("simple text", tv_phone_num.getText().toString().trim()));
                     ToastUtils.show("复制成功");
                 }
-                e();
+                dismiss();
             }
         });
 
@@ -68,7 +68,7 @@ public class PopPhoneCall extends BottomPopupView {
         tvPhone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                e();
+                dismiss();
             }
         });
     }

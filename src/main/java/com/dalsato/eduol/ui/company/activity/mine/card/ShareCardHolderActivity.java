@@ -88,7 +88,7 @@ public class ShareCardHolderActivity extends BaseActivity implements MineView {
         params.put("type", 4);
         // Requests a type-4 QR code for the card id. The response is handed to ImageUploadCallback
         // along with this activity.
-        CommonUtils.getCompanyUserApi().createQrCode(params).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new ImageUploadCallback(this));
+        CommonUtils.getCompanyUserApi().getQRCode(params).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new ImageUploadCallback(this));
     }
 
     /**

@@ -65,14 +65,14 @@ public class ShareCardPop extends BottomPopupView {
         cancelView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                e();
+                dismiss();
             }
         });
 
         shareView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                e();
+                dismiss();
                 String title ;
                 // A title set on the card takes precedence. Otherwise the title is built as
                 // "<name>的个人名片".
@@ -127,7 +127,7 @@ public class ShareCardPop extends BottomPopupView {
         editView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                e();
+                dismiss();
                 // The card travels as a Serializable under "cardinfo", the key
                 // ShareCardHolderActivity reads.
                 context.startActivity(new Intent(context,ShareCardHolderActivity.class).putExtra("cardinfo",cardInfo));

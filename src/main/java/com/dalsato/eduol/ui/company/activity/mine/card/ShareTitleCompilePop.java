@@ -1,5 +1,6 @@
 package com.dalsato.eduol.ui.company.activity.mine.card;
 
+import android.view.inputmethod.InputMethodManager;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -48,8 +49,8 @@ public class ShareTitleCompilePop extends CenterPopupView {
         cancelButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                f();
-                e();
+                ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getWindowToken(), 0);
+                dismiss();
             }
         });
 
@@ -66,8 +67,8 @@ public class ShareTitleCompilePop extends CenterPopupView {
                         OnContentClickListener contentClickListener = ShareTitleCompilePop.this.contentClickListener;
                         ((CompileCardActivity.ShareTitleListener) contentClickListener).compileCardActivity.tv_compile_share.setText(title);
                     }
-                    f();
-                    e();
+                    ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getWindowToken(), 0);
+                    dismiss();
                 }
             }
         });

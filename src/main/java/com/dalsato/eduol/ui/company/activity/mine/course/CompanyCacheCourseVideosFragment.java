@@ -78,7 +78,7 @@ public class CompanyCacheCourseVideosFragment
 
 
     @Override
-    public View createPlaceholderView() {
+    public View createHeaderView() {
         View view = getLayoutInflater().inflate(R.layout.empty_placeholder, null);
         view.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.FILL_PARENT, AbsListView.LayoutParams.WRAP_CONTENT));
         view.setOnClickListener(null);
@@ -86,7 +86,7 @@ public class CompanyCacheCourseVideosFragment
     }
 
     @Override
-    public void bindView(View view, int position) {
+    public void updateHeader(View view, int position) {
         if (position != -1) {
             Course course = this.adapter.courses.get(position);
 
@@ -114,7 +114,7 @@ public class CompanyCacheCourseVideosFragment
                 this.mycourse_explist.expandGroup(i);
             }
 
-            LoadingHelper.dismiss();
+            showContentView();
 
             // The list is already filled; only the hand-off to the activity is skipped.
             if (getActivity() == null || getActivity().isFinishing()) {

@@ -36,34 +36,34 @@ import com.dalsato.eduol.widget.dialog.ShareWechatPop;
 import com.dalsato.eduol.widget.dialog.WechatPopup;
 
 import app.base.CachePaths;
-import common.app.core.data.cache.VideoCacheStore;
-import common.app.core.data.local.db.DatabaseManager;
-import common.app.core.data.local.db.VideoDaoSession;
-import common.app.core.data.local.entity.CachedVideo;
-import common.app.core.data.local.entity.StudyRecord;
-import common.app.core.data.local.entity.VideoRecord;
-import common.app.core.data.local.repository.StudyRecordRepository;
-import common.app.core.manager.helper.AccountHelper;
-import common.app.core.manager.helper.DateHelper;
-import common.app.core.manager.helper.StudyTimer;
-import common.app.core.manager.video.VideoDownManager;
-import common.app.core.manager.video.VideoProgressManager;
-import common.app.core.ui.course.video.list.widget.AdapterRefreshListener;
-import common.app.core.ui.course.video.list.widget.CacheCourseVideosAdapter;
-import common.app.core.ui.course.video.list.widget.CacheListPopup;
-import common.app.core.ui.course.video.list.widget.CacheListRefreshListener;
-import common.app.core.ui.course.video.list.widget.ControllerCallback;
-import common.app.core.ui.course.video.list.widget.CourseVideosAdapter;
-import common.app.core.ui.course.video.list.widget.FloatPermissionCallback;
-import common.app.core.ui.course.video.list.widget.GoSettingsListener;
-import common.app.core.ui.course.video.list.widget.PlayerStateListener;
+import videocache.VideoCacheManager;
+import app.db.dao.DaoManager;
+import app.db.dao.DaoSession;
+import gartanix.DownloadRecord;
+import gartanix.GartaNix;
+import gartanix.GartaNix2;
+import dao.GartaNixUploader;
+import app.circle.helper.HomeJumpHelper;
+import app.circle.helper.DateUtil;
+import app.circle.helper.ElapsedTimer;
+import app.material.store.UserStudyCache;
+import app.material.store.ScoreCalculator;
+import company.course.video.PairAdapterRefresher;
+import company.course.video.CourseVideoAdapter;
+import company.course.video.CourseCachePopup;
+import company.course.video.CourseAdapterRefresher;
+import company.course.video.ShareCoursePopupClick;
+import company.course.video.CourseUploadAdapter;
+import company.course.video.StatusResetTask;
+import company.course.video.SettingsRedirectClick;
+import company.course.video.CourseVideoStateListener;
 import app.fenronia.login.TabPagerAdapter;
 import app.network.api.CommonUtils;
-import common.base.core.app.ActivityTracker;
-import common.base.core.app.MessageEvent;
+import app.util.ActivityStack;
+import app.util.EventMessage;
 import com.taltevan.base.common.BasePresenter;
 import app.net.NetworkUtils;
-import common.floating.window.FloatWindowManager;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -107,12 +107,12 @@ public class CompanyMyCourseVideosAct extends BaseActivity {
     public boolean isCache;//是否有缓存
     public static final int PERMISSION_REQUEST_CODE;
     public int listMode = 1;
-    public CacheListPopup cachePopup;
+    public CourseCachePopup cachePopup;
     public int recordType = 0;
 
-    public CacheCourseVideosAdapter cacheVideosAdapter;
-    public CourseVideosAdapter videosAdapter;
-    public VideoCacheStore cacheStore;
+    public CourseVideoAdapter cacheVideosAdapter;
+    public CourseUploadAdapter videosAdapter;
+    public VideoCacheManager cacheStore;
     /**
      * Set from the stored resume point, and reset to 0 after every startPlay.
      */
@@ -146,7 +146,7 @@ public class CompanyMyCourseVideosAct extends BaseActivity {
     public OrderDetial orderDetail;
     public String orderEndTime;
     public Video currentVideo;
-    public StudyTimer studyTimer = new StudyTimer();
+    public ElapsedTimer studyTimer = new ElapsedTimer();
     public long watchStartTime;
     public String videoUrl = "";
     public List<Course> courseList;
@@ -159,12 +159,12 @@ public class CompanyMyCourseVideosAct extends BaseActivity {
             case R.id.vidos_listcahe:// 缓存列表
                 // When not on Wi-Fi and the DOWNLOAD_WIFI preference is on (it defaults to true),
                 // a prompt leading to settings is shown instead of the cache list.
-                if (!NetworkUtils.isWifi(this) && MMKV.defaultMMKV().decodeBool("DOWNLOAD_WIFI", true)) {
+                if (!NetworkUtils.isWifiConnected(this) && MMKV.defaultMMKV().decodeBool("DOWNLOAD_WIFI", true)) {
 
-                    CommonCenterPopup centerPopup = new CommonCenterPopup(context);
+                    CommonCenterPopup centerPopup = new CommonCenterPopup(activity);
                     centerPopup.content = getString(R.string.nowIsDataHourTx);
                     centerPopup.confirmText = "去设置";
-                    centerPopup.onConfirmListener = new GoSettingsListener(this);
+                    centerPopup.cancelListener = new SettingsRedirectClick(this);
                     com.lxj.xpopup.core.PopupInfo settingsPopupInfo = new com.lxj.xpopup.core.PopupInfo();
                     centerPopup.popupInfo = settingsPopupInfo;
                     centerPopup.show();
@@ -183,21 +183,21 @@ public class CompanyMyCourseVideosAct extends BaseActivity {
                 if (oderdata != null) {
                     courseId = oderdata.getCourseId();
                 }
-                BasePopupView popup = new WechatPopup(context, courseId);
+                BasePopupView popup = new WechatPopup(activity, courseId);
                 com.lxj.xpopup.core.PopupInfo wechatPopupInfo = new com.lxj.xpopup.core.PopupInfo();
                 popup.popupInfo = wechatPopupInfo;
                 popup.show();
                 break;
             case R.id.video_suggest://建议
                 // Feedback opens only when a company user is logged in.
-                if (AccountHelper.getCompanyUserInfo() != null) {
+                if (HomeJumpHelper.getCompanyUserInfo() != null) {
                     startActivity(new Intent(this, FeedBackAct.class));
                 }
                 break;
             case R.id.vidos_share://分享
                 BasePopupView pop;
                 com.lxj.xpopup.core.PopupInfo sharePopupInfo = new com.lxj.xpopup.core.PopupInfo();
-                pop = new ShareWechatPop(context, 9,
+                pop = new ShareWechatPop(activity, 9,
                         "找工作、找兼职、找培训、找人脉、找政策、找商机,找创业，万能求助都在乐业通!",
                         "https://a.app.qq.com/o/simple.jsp?pkgname=com.dalsato.eduol&fromcase=40003",
                         "乐业通提供服务包括就业、创业、人才服务、提升能力等!帮你在找到");
@@ -217,16 +217,16 @@ public class CompanyMyCourseVideosAct extends BaseActivity {
         orderEndTime = getIntent().getStringExtra("Etime");
 
         ll_course.setVisibility(View.GONE);
-        FloatWindowManager floatWindowManager = FloatWindowManager.Holder.INSTANCE;
-        // Without overlay permission it is requested; otherwise the floating window manager is
-        // only given a state update.
-        if (!floatWindowManager.hasPermission()) {
-            floatWindowManager.requestPermission(new FloatPermissionCallback(this));
+        FileDownloader exitManager = FileDownloader.getImpl();
+        // A manager that is not yet connected is connected; otherwise it is only given a state
+        // update.
+        if (!exitManager.isServiceConnected()) {
+            exitManager.bindService(new StatusResetTask(this));
         } else {
-            floatWindowManager.updateState(1);
+            exitManager.setMaxNetworkThreadCount(1);
         }
         screenWidth = CommonUtils.getScreenWidth(this);
-        cacheStore = new VideoCacheStore(this);
+        cacheStore = new VideoCacheManager(this);
         cacheStore.open();
         // Course id and record type are taken only when both a course and a non-zero type were
         // passed in; otherwise both stay 0.
@@ -250,9 +250,9 @@ public class CompanyMyCourseVideosAct extends BaseActivity {
         // integer division.
         player.getLayoutParams().height = screenWidth * 9 / 16;
         player.requestLayout();
-        videoController.callback = new ControllerCallback(this);
-        videoController.initViews();
-        player.setOnStateChangeListener(new PlayerStateListener(this));
+        videoController.shareListener = new ShareCoursePopupClick(this);
+        videoController.addControlComponents();
+        player.setOnStateChangeListener(new CourseVideoStateListener(this));
         player.setVideoController(videoController);
 
         studyTimer.start();
@@ -269,24 +269,23 @@ public class CompanyMyCourseVideosAct extends BaseActivity {
             CompanyCacheCourseVideosFragment cacheFragment = new CompanyCacheCourseVideosFragment();
             cacheFragment.itemId = itemId;
             cacheFragment.course = course;
-            cacheFragment.type = type;
-            cacheFragment.listMode = listMode;
-            cacheFragment.onVideoClickListener = onCacheVideoClickListener;
+            cacheFragment.materiaId = type;
+            cacheFragment.displayMode = listMode;
+            cacheFragment.listener = onCacheVideoClickListener;
             fragments.add(cacheFragment);
         } else {
             CompanyMyCourseVideosFragment videosFragment = new CompanyMyCourseVideosFragment();
             videosFragment.itemId = itemId;
             videosFragment.course = course;
-            videosFragment.type = type;
-            videosFragment.listMode = listMode;
-            videosFragment.onVideoClickListener = onVideoClickListener;
+            videosFragment.materiaId = type;
+            videosFragment.displayMode = listMode;
+            videosFragment.listener = onVideoClickListener;
             fragments.add(videosFragment);
         }
 
-        MyCourseFilesFragment filesFragment = new MyCourseFilesFragment();
-        filesFragment.isCache = isCache;
+        MyCourseFilesFragment filesFragment = MyCourseFilesFragment.getInstance(isCache);
         fragments.add(filesFragment);
-        pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), tabTitles, fragments);
+        pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragments, tabTitles);
         vPager.setAdapter(pagerAdapter);
         // With two pages, a limit of 1 keeps both fragments alive.
         vPager.setOffscreenPageLimit(1);
@@ -294,16 +293,16 @@ public class CompanyMyCourseVideosAct extends BaseActivity {
     }
 
 
-    public CourseVideosAdapter.OnVideoClickListener onVideoClickListener = new CourseVideosAdapter.OnVideoClickListener() {
+    public UploadVideoSelectCallback onVideoClickListener = new UploadVideoSelectCallback() {
         @Override
-        public void onVideoClick(Video video, int groupPosition, int childPosition) {
+        public void onVideoSelected(Video video, int groupPosition, int childPosition) {
             if (currentVideo != null) {
                 if (player != null && player.getCurrentPosition() > 0) {
                     saveWatchRecord(currentVideo);
                     // watchTime is in seconds while the position is in milliseconds. With
                     // watchTime 120, an upload happens only past 120,000 ms of playback.
                     if (currentVideo.getWatchTime() != null && player.getCurrentPosition() > currentVideo.getWatchTime() * 1000) {
-                        uploadWatchTime(player.getCurrentPosition(), String.valueOf(studyTimer.totalTime));
+                        uploadWatchTime(player.getCurrentPosition(), String.valueOf(ElapsedTimer.second));
                     }
                 }
             }
@@ -317,35 +316,35 @@ public class CompanyMyCourseVideosAct extends BaseActivity {
                 e.printStackTrace();
             }
             if (currentVideo != null) {
-                skipPosition = VideoProgressManager.getInstance().getProgress(currentVideo.getId(), itemId);
+                skipPosition = ScoreCalculator.getInstance().calculateScore(currentVideo.getId(), itemId);
                 // resetProgress forces a single start from zero and then clears itself.
                 if (resetProgress) {
                     skipPosition = 0;
                     resetProgress = false;
                 }
-                videosAdapter.selectedChild = childPosition;
-                videosAdapter.selectedGroup = groupPosition;
+                videosAdapter.mPlayValue = childPosition;
+                videosAdapter.mPlayPostion = groupPosition;
                 playVideo(CompanyMyCourseVideosAct.this, currentVideo);
                 if (currentVideo.getCoursewareUrl() != null) {
                     // Index 1 is the files fragment, because initData adds the list fragment first
                     // and the files fragment second.
                     if (fragments != null && !fragments.isEmpty() && fragments.get(1) != null &&
                             fragments.get(1) instanceof MyCourseFilesFragment)
-                        ((MyCourseFilesFragment) fragments.get(1)).setCourseware(currentVideo.getCoursewareUrl(), currentVideo.getCoursewareUrlName());
+                        ((MyCourseFilesFragment) fragments.get(1)).loadFile(currentVideo.getCoursewareUrl(), currentVideo.getCoursewareUrlName());
                 }
             }
         }
     };
 
-    public CacheCourseVideosAdapter.OnVideoClickListener onCacheVideoClickListener = new CacheCourseVideosAdapter.OnVideoClickListener() {
+    public CourseVideoSelectCallback onCacheVideoClickListener = new CourseVideoSelectCallback() {
         @Override
-        public void onVideoClick(Video video, int groupPosition, int childPosition) {
+        public void onVideoSelected(Video video, int groupPosition, int childPosition) {
             if (currentVideo != null) {
                 if (player != null && player.getCurrentPosition() > 0) {
                     saveWatchRecord(currentVideo);
                     // The cache listener calls the upload without the watchTime check at the call
                     // site. uploadWatchTime still applies its own limit.
-                    uploadWatchTime(player.getCurrentPosition(), String.valueOf(studyTimer.totalTime));
+                    uploadWatchTime(player.getCurrentPosition(), String.valueOf(ElapsedTimer.second));
                 }
             }
             watchStartTime = System.currentTimeMillis();
@@ -355,18 +354,18 @@ public class CompanyMyCourseVideosAct extends BaseActivity {
                 e.printStackTrace();
             }
             if (currentVideo != null) {
-                skipPosition = VideoProgressManager.getInstance().getProgress(currentVideo.getId(), itemId);
+                skipPosition = ScoreCalculator.getInstance().calculateScore(currentVideo.getId(), itemId);
                 if (resetProgress) {
                     skipPosition = 0;
                     resetProgress = false;
                 }
-                cacheVideosAdapter.selectedChild = childPosition;
-                cacheVideosAdapter.selectedGroup = groupPosition;
+                cacheVideosAdapter.mPlayValue = childPosition;
+                cacheVideosAdapter.mPlayPostion = groupPosition;
                 playVideo(CompanyMyCourseVideosAct.this, currentVideo);
                 if (currentVideo.getCoursewareUrl() != null) {
                     if (fragments != null && !fragments.isEmpty() && fragments.get(1) != null &&
                             fragments.get(1) instanceof MyCourseFilesFragment)
-                        ((MyCourseFilesFragment) fragments.get(1)).setCourseware(currentVideo.getCoursewareUrl(), currentVideo.getCoursewareUrlName());
+                        ((MyCourseFilesFragment) fragments.get(1)).loadFile(currentVideo.getCoursewareUrl(), currentVideo.getCoursewareUrlName());
                 }
             }
         }
@@ -376,12 +375,12 @@ public class CompanyMyCourseVideosAct extends BaseActivity {
      * A null list is ignored. The cache popup is created only here, so the cache list button does
      * nothing until the course list arrives.
      */
-    public void setCourseData(List<Course> courseList, CourseVideosAdapter mCourseOnlineVidepsAdapter, CacheCourseVideosAdapter mCourseCacheOnlineVidepsAdapter) {
+    public void setCourseList(List<Course> courseList, CourseUploadAdapter mCourseOnlineVidepsAdapter, CourseVideoAdapter mCourseCacheOnlineVidepsAdapter) {
         if (courseList != null) {
             this.courseList = courseList;
             videosAdapter = mCourseOnlineVidepsAdapter;
             cacheVideosAdapter = mCourseCacheOnlineVidepsAdapter;
-            cachePopup = new CacheListPopup(this, new AdapterRefreshListener(mCourseOnlineVidepsAdapter, mCourseCacheOnlineVidepsAdapter)
+            cachePopup = new CourseCachePopup(this, new PairAdapterRefresher(mCourseOnlineVidepsAdapter, mCourseCacheOnlineVidepsAdapter)
                     , courseList, course, cacheStore, orderDetail);
         }
     }
@@ -404,7 +403,7 @@ public class CompanyMyCourseVideosAct extends BaseActivity {
                 if (currentVideo != null) {
                     // The full duration is reported for the finished video. currentVideo is then
                     // cleared, so the click listener does not save or upload it a second time.
-                    uploadWatchTime(player.getDuration(), String.valueOf(studyTimer.totalTime));
+                    uploadWatchTime(player.getDuration(), String.valueOf(ElapsedTimer.second));
                     currentVideo = null;
                 }
                 //播放当前课程含多个视频最后一个，而又不是课程list的最后一个
@@ -412,16 +411,16 @@ public class CompanyMyCourseVideosAct extends BaseActivity {
                     // The last video of the last group has no successor, so playback stops there.
                     if (groupPosition != (courseList.size() - 1)) {
                         if (isCache) {
-                            onCacheVideoClickListener.onVideoClick(null, groupPosition + 1, 0);
+                            onCacheVideoClickListener.onVideoSelected(null, groupPosition + 1, 0);
                         } else {
-                            onVideoClickListener.onVideoClick(null, groupPosition + 1, 0);
+                            onVideoClickListener.onVideoSelected(null, groupPosition + 1, 0);
                         }
                     }
                 } else {
                     if (isCache) {
-                        onCacheVideoClickListener.onVideoClick(null, groupPosition, childPosition + 1);
+                        onCacheVideoClickListener.onVideoSelected(null, groupPosition, childPosition + 1);
                     } else {
-                        onVideoClickListener.onVideoClick(null, groupPosition, childPosition + 1);
+                        onVideoClickListener.onVideoSelected(null, groupPosition, childPosition + 1);
                     }
                 }
             }
@@ -437,19 +436,19 @@ public class CompanyMyCourseVideosAct extends BaseActivity {
         act.isAutoPlay = false;
         act.cacheStore.open();
         // Each new video starts its study time from zero, with the timer paused.
-        act.studyTimer.totalTime = 0;
+        ElapsedTimer.second = 0;
         act.studyTimer.paused = true;
         act.startTime = System.currentTimeMillis();
-        CachedVideo cachedVideo = act.cacheStore.query(String.valueOf(video.getId()));
+        DownloadRecord cachedVideo = act.cacheStore.queryBySectionId(String.valueOf(video.getId()));
         // A downloaded flag of "1" marks a local copy. The stored playTime must parse as an
         // integer; it is written by onDestroy.
-        if (cachedVideo.downloaded != null && cachedVideo.downloaded.equals("1")) {
-            act.playPosition = Integer.parseInt(cachedVideo.playTime);
-            File file = new File(CachePaths.videoDir, cachedVideo.fileName + ".mp4");
+        if (cachedVideo.sectionDownStatus != null && cachedVideo.sectionDownStatus.equals("1")) {
+            act.playPosition = Integer.parseInt(cachedVideo.sectionPlayTime);
+            File file = new File(CachePaths.CHAPTER_VIDEO_CACHE_DIR, cachedVideo.sectionName + ".mp4");
             if (!file.exists()) {
                 // The primary video directory is tried first, then the backup directory. If
                 // neither holds the file, playback falls back to the online URL below.
-                file = new File(CachePaths.backupVideoDir, cachedVideo.fileName + ".mp4");
+                file = new File(CachePaths.CHAPTER_VIDEO_CACHE_HIDDEN_DIR, cachedVideo.sectionName + ".mp4");
             }
             if (file.exists()) {
                 if (Build.VERSION.SDK_INT >= 24) {
@@ -458,17 +457,17 @@ public class CompanyMyCourseVideosAct extends BaseActivity {
                                 act, act.getApplicationContext().getPackageName() + ".provider", file);
                         String videoUris = String.valueOf(videoUri);
                         int lastIndex = videoUris.lastIndexOf("/");
-                        act.videoUrl = videoUris.substring(0, lastIndex + 1) + cachedVideo.fileName + ".mp4";
+                        act.videoUrl = videoUris.substring(0, lastIndex + 1) + cachedVideo.sectionName + ".mp4";
                     } catch (Throwable e) {
                     }
                 } else {
                     // Below API 24 the stored filePath is used directly, not the file that was
                     // checked above.
-                    act.videoUrl = "file://" + cachedVideo.filePath;
+                    act.videoUrl = "file://" + cachedVideo.sectionDownOverUrl;
                 }
                 act.startPlay();
             } else {
-                if (!CommonUtils.isEmpty(act.currentVideo.getOcc_video_url())) {
+                if (!CommonUtils.isEmpty2(act.currentVideo.getOcc_video_url())) {
                     act.videoUrl = act.currentVideo.getOcc_video_url();
                 } else {
                     // Without an occ URL, the plain video URL is used with every "tk" replaced by
@@ -478,13 +477,13 @@ public class CompanyMyCourseVideosAct extends BaseActivity {
                 act.startPlay();
             }
         } else {
-            VideoDown down = VideoDownManager.getInstance().getVideoDown(act.currentVideo.getId());
+            VideoDown down = UserStudyCache.getInstance().getVideoDown(act.currentVideo.getId());
             if (down != null) {
                 // For online videos, the resume point comes from the VideoDown record that onStop
                 // writes.
                 act.playPosition = (int) down.getPlaytime();
             }
-            if (!CommonUtils.isEmpty(act.currentVideo.getOcc_video_url())) {
+            if (!CommonUtils.isEmpty2(act.currentVideo.getOcc_video_url())) {
                 act.videoUrl = act.currentVideo.getOcc_video_url();
             } else {
                 act.videoUrl = act.currentVideo.getVideoUrl().replace("tk", "s1.v");
@@ -494,25 +493,25 @@ public class CompanyMyCourseVideosAct extends BaseActivity {
     }
 
     public final void saveWatchRecord(Video video) {
-        CompanyUserInfo userInfo = AccountHelper.getCompanyUserInfo();
+        CompanyUserInfo userInfo = HomeJumpHelper.getCompanyUserInfo();
         if (video != null && userInfo != null) {
-            VideoRecord record = new VideoRecord();
+            GartaNix2 record = new GartaNix2();
             record.userId = userInfo.getId();
             record.itemId = itemId;
             record.videoId = video.getId();
             record.courseId = currentCourseId;
             record.type = recordType;
-            record.videoTitle = video.getVideoTitle();
+            record.videoName = video.getVideoTitle();
             // Milliseconds since the current video was selected, narrowed to int.
-            record.sessionTime = (int) (System.currentTimeMillis() - watchStartTime);//本次时长
-            record.watchedPosition = (int) player.getCurrentPosition();//观看时间
+            record.updateTime = (int) (System.currentTimeMillis() - watchStartTime);//本次时长
+            record.position = (int) player.getCurrentPosition();//观看时间
             record.duration = (int) player.getDuration();//总时长
-            record.state = 0;
-            record.endTime = orderDetail != null ? orderDetail.getEtime() : orderEndTime;
-            VideoDaoSession daoSession = DatabaseManager.daoSession;
+            record.isFinish = 0;
+            record.eTime = orderDetail != null ? orderDetail.getEtime() : orderEndTime;
+            DaoSession daoSession = DaoManager.getDaoSession();
             // Without a dao session there is nowhere to write. The catch also swallows any failure
             // of the write itself.
-            AbstractDao recordDao = daoSession != null ? daoSession.videoRecordDao : null;
+            AbstractDao recordDao = daoSession != null ? daoSession.getReadVideoRecordDao() : null;
             try {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 String dateTime = String.valueOf(sdf.format(System.currentTimeMillis()));
@@ -525,7 +524,7 @@ public class CompanyMyCourseVideosAct extends BaseActivity {
 
     public final void startPlay() {
         if (player != null && currentVideo != null) {
-            videoController.setTitle(currentVideo.getVideoTitle());
+            videoController.setVideoTitle(currentVideo.getVideoTitle());
             // The player is released before the new URL is set, so the previous source does not
             // carry over. The seek is queued after start, and it uses skipPosition, not
             // playPosition.
@@ -556,23 +555,23 @@ public class CompanyMyCourseVideosAct extends BaseActivity {
             }
             HashMap<String, String> simpleParams = new HashMap<>();
             simpleParams.put("videoId", "" + currentVideo.getId());
-            simpleParams.put("userId", "" + AccountHelper.getUserId());
+            simpleParams.put("userId", "" + HomeJumpHelper.getCompanyUserId());
             simpleParams.put("courseId", "" + currentVideo.getCourseId());
             // As in uploadWatchTime, orderDetail must be non-null here.
             simpleParams.put("itemsId", "" + orderDetail.getItemsId());
             simpleParams.put("materiaProper", "" + currentVideo.getMateriaProper());
             simpleParams.put("courseType", "2");
-            simpleParams.put("startTime", DateHelper.format(startTime, "yyyy-MM-dd HH:mm:ss"));
-            simpleParams.put("endTime", DateHelper.format(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
+            simpleParams.put("startTime", DateUtil.formatMillis(startTime, "yyyy-MM-dd HH:mm:ss"));
+            simpleParams.put("endTime", DateUtil.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
             simpleParams.put("videoSchedule", String.valueOf(videoSchedule));
-            simpleParams.put("allTime", String.valueOf(studyTimer.totalTime));
-            simpleParams.put("account", AccountHelper.getAccount());
+            simpleParams.put("allTime", String.valueOf(ElapsedTimer.second));
+            simpleParams.put("account", HomeJumpHelper.getCompanyPhone());
             Log.e("视频时长数据2", simpleParams.toString());
             // Cached playback always uploads. Online playback uploads only within watchTime.
             if (isCache) {
-                VideoDownManager.uploadWatchRecord(this, simpleParams);
+                UserStudyCache.uploadStudyTime(this, simpleParams);
             } else if (currentVideo.getWatchTime() != null && videoSchedule <= currentVideo.getWatchTime()) {
-                VideoDownManager.uploadWatchRecord(this, simpleParams);
+                UserStudyCache.uploadStudyTime(this, simpleParams);
             }
         }
         super.finish();
@@ -590,23 +589,31 @@ public class CompanyMyCourseVideosAct extends BaseActivity {
             simpleParams.put("itemsId", "" + orderDetail.getItemsId());
             simpleParams.put("materiaProper", "" + currentVideo.getMateriaProper());
             simpleParams.put("courseType", "2");
-            simpleParams.put("startTime", DateHelper.format(startTime, "yyyy-MM-dd HH:mm:ss"));
-            simpleParams.put("endTime", DateHelper.format(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
+            simpleParams.put("startTime", DateUtil.formatMillis(startTime, "yyyy-MM-dd HH:mm:ss"));
+            simpleParams.put("endTime", DateUtil.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
             simpleParams.put("videoSchedule", String.valueOf(videoSchedule));
             simpleParams.put("allTime", studentCourseTime);
-            simpleParams.put("account", AccountHelper.getAccount());
+            simpleParams.put("account", HomeJumpHelper.getCompanyPhone());
             Log.e("视频时长数据1", simpleParams.toString());
             if (currentVideo.getWatchTime() != null) {
                 // An upload happens only while the reported seconds do not exceed the video's
                 // watchTime. A null watchTime sends nothing.
                 if (videoSchedule <= currentVideo.getWatchTime()) {
-                    VideoDownManager.uploadWatchRecord(this, simpleParams);
+                    UserStudyCache.uploadStudyTime(this, simpleParams);
                 }
             }
         }
     }
 
     public boolean isAutoPlay = false;
+
+    public interface UploadVideoSelectCallback extends CourseUploadAdapter.UploadVideoSelectListener {
+        void onVideoSelected(Video video, int groupPosition, int childPosition);
+    }
+
+    public interface CourseVideoSelectCallback extends CourseVideoAdapter.CourseVideoSelectListener {
+        void onVideoSelected(Video video, int groupPosition, int childPosition);
+    }
 
     @Override
     public void onResume() {
@@ -615,7 +622,7 @@ public class CompanyMyCourseVideosAct extends BaseActivity {
             player.pause();
             // Returning to the screen pauses the player and restarts the study count from zero.
             // The timer runs only when auto play is set and the player is already playing.
-            studyTimer.totalTime = 0;
+            ElapsedTimer.second = 0;
             if (isAutoPlay && player.getCurrentPlayState() == VideoView.STATE_PLAYING)
                 studyTimer.paused = false;
             else studyTimer.paused = true;
@@ -624,10 +631,10 @@ public class CompanyMyCourseVideosAct extends BaseActivity {
             // A popup that was open while the screen was away is closed and rebuilt, so its list
             // and database handle are fresh.
             if (cachePopup.isShowing()) {
-                cachePopup.db.close();
-                cachePopup.dialog.dismiss();
+                cachePopup.closeCallback.close();
+                cachePopup.popupWindow.dismiss();
                 cachePopup = null;
-                cachePopup = new CacheListPopup(this, new CacheListRefreshListener(this)
+                cachePopup = new CourseCachePopup(this, new CourseAdapterRefresher(this)
                         , courseList, course, cacheStore, orderDetail);
                 cachePopup.showAsDropDown(vidos_listcahe);
             }
@@ -658,23 +665,23 @@ public class CompanyMyCourseVideosAct extends BaseActivity {
         if (currentVideo != null && player != null) {
             // A watchStartTime of 0 means no video was ever selected, so no study record is
             // written.
-            if (AccountHelper.getCompanyUserInfo() != null && watchStartTime != 0) {
-                StudyRecord studyRecord = new StudyRecord();
-                studyRecord.userId = AccountHelper.getUserId();
-                studyRecord.courseId = currentVideo.getCourseId();
-                studyRecord.date = DateHelper.today();
+            if (HomeJumpHelper.getCompanyUserInfo() != null && watchStartTime != 0) {
+                GartaNix studyRecord = new GartaNix();
+                studyRecord.setUserId(HomeJumpHelper.getCompanyUserId());
+                studyRecord.setVideoId(currentVideo.getCourseId());
+                studyRecord.setDate(DateUtil.today());
                 // Converted to whole seconds. 90,500 ms gives 90.
-                studyRecord.duration = (int) ((System.currentTimeMillis() - watchStartTime) / 1000);//本次时长
-                new StudyRecordRepository().save(studyRecord, 1);
+                studyRecord.setUpdateTime((int) ((System.currentTimeMillis() - watchStartTime) / 1000));//本次时长
+                new GartaNixUploader().save(studyRecord, 1);
             }
 
             // The position is kept in the VideoDown record, where playVideo reads it back for
             // videos that are not downloaded.
             playPosition = (int) player.getCurrentPosition();
-            VideoDown down = VideoDownManager.getInstance().getVideoDown(currentVideo.getId());
+            VideoDown down = UserStudyCache.getInstance().getVideoDown(currentVideo.getId());
             if (down != null) {
                 down.setPlaytime(playPosition);
-                VideoDownManager.getInstance().putVideoDown(currentVideo.getId(), down);
+                UserStudyCache.getInstance().saveVideoDown(currentVideo.getId(), down);
             } else {
                 VideoDown downs = new VideoDown();
                 if (currentVideo != null && currentVideo.getId() != null) {
@@ -685,7 +692,7 @@ public class CompanyMyCourseVideosAct extends BaseActivity {
                     // fallback.
                     downs.setPath(currentVideo.getVideoUrl().replace("tk", "s1.v"));
                     downs.setVname(currentVideo.getId() + ".mp4");
-                    VideoDownManager.getInstance().putVideoDown(currentVideo.getId(), downs);
+                    UserStudyCache.getInstance().saveVideoDown(currentVideo.getId(), downs);
                 }
             }
         }
@@ -709,20 +716,20 @@ public class CompanyMyCourseVideosAct extends BaseActivity {
                 // an integer. The store is opened again before writing and closed below.
                 playPosition = (int) player.getCurrentPosition();
                 cacheStore.open();
-                cacheStore.savePlayTime(String.valueOf(currentVideo.getId()), String.valueOf(playPosition));
+                cacheStore.updatePlayTime(String.valueOf(currentVideo.getId()), String.valueOf(playPosition));
             }
             player.release();
-            studyTimer.stop();
+            studyTimer.reset();
         }
         cacheStore.close();
         super.onDestroy();
     }
 
     @Override
-    public void onEventBus(MessageEvent messageEvent) {
+    public void onEventBus(EventMessage messageEvent) {
         super.onEventBus(messageEvent);
-        if (messageEvent.action.equals("refresh_company_course")) {
-            ActivityTracker.getInstance().currentActivityName().equals("CompanyMyCourseVideosAct");
+        if (messageEvent.getAction().equals("refresh_company_course")) {
+            ActivityStack.getInstance().currentActivity().getClass().getSimpleName().equals("CompanyMyCourseVideosAct");
         }
     }
 }

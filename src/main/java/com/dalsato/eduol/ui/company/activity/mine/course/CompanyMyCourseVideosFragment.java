@@ -101,8 +101,8 @@ public class CompanyMyCourseVideosFragment
             for (int i = 0; i < courses.size(); i++) {
                 for (int j = 0; j < courses.get(i).getVideos().size(); j++) {
                     if (((Video) courses.get(i).getVideos().get(j)).getId().equals(item2.videoId)) {
-                        adapter.selectedGroup = i;
-                        adapter.selectedChild = j;
+                        adapter.mPlayPostion = i;
+                        adapter.mPlayValue = j;
                         Video video = (Video) courses.get(i).getVideos().get(j);
                         // Posted 200 ms later on this thread's Handler. The event carries only the
                         // child index, not the group.
@@ -111,7 +111,7 @@ public class CompanyMyCourseVideosFragment
                             public void run() {
                                 //选择播放位置视频
                                 Map<String, String> data = new HashMap();
-                                data.put("pos", adapter.selectedChild+"");
+                                data.put("pos", adapter.mPlayValue+"");
                                 EventBus.getDefault().post(new EventMessage<Map>("SELECT_VIDEO_TOP", data));
                             }
                         }, 200);
@@ -132,7 +132,7 @@ public class CompanyMyCourseVideosFragment
         }
 
         // Runs even when the activity is gone or finishing.
-        LoadingHelper.dismiss();
+        showContentView();
     }
 
     @Override
@@ -148,7 +148,7 @@ public class CompanyMyCourseVideosFragment
     }
 
     @Override
-    public View createPlaceholderView() {
+    public View createHeaderView() {
         View view = getLayoutInflater().inflate(R.layout.empty_placeholder, null);
         view.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.FILL_PARENT, AbsListView.LayoutParams.WRAP_CONTENT));
         view.setOnClickListener(null);
@@ -161,7 +161,7 @@ public class CompanyMyCourseVideosFragment
     }
 
     @Override
-    public void bindView(View view, int position) {
+    public void updateHeader(View view, int position) {
         if (position != -1) {
             Course course = this.adapter.courses.get(position);
 

@@ -190,10 +190,10 @@ public class CompanyTrainVideoAct extends BaseActivity {
      * 播放当前 currentVideo：设置基础信息、更新适配器、播放视频
      */
     public final void playCurrentVideo() {
-        // Resets per-video state before switching. ElapsedTimer.totalTime is static, so this
+        // Resets per-video state before switching. ElapsedTimer.second is static, so this
         // clears the shared total.
         loaded = false;
-        ElapsedTimer.totalTime = 0L;
+        ElapsedTimer.second = 0L;
         playTimer.paused = true;
         startTime = System.currentTimeMillis();
         videoUrl = currentVideo.getVideoUrl().replace("tk", "s1.v");
@@ -219,7 +219,7 @@ public class CompanyTrainVideoAct extends BaseActivity {
     @Override
     public void finish() {
         // Progress is uploaded only if a video was chosen and some play time was counted.
-        if (currentVideo != null && ElapsedTimer.totalTime != 0L) {
+        if (currentVideo != null && ElapsedTimer.second != 0L) {
 
             int position = 0;
             // Position is in seconds and stays 0 unless the player is playing at this moment.
@@ -243,7 +243,7 @@ public class CompanyTrainVideoAct extends BaseActivity {
             Log.e("视频时长数据24", "" + (int) (position / (float) currentVideo.getVideoTime() * 100F));
 
 
-            map.put("allTime", String.valueOf(ElapsedTimer.totalTime));
+            map.put("allTime", String.valueOf(ElapsedTimer.second));
             map.put("account", HomeJumpHelper.getCompanyPhone());
 
             Log.e("视频时长数据2", "" + map.toString());
@@ -296,7 +296,7 @@ public class CompanyTrainVideoAct extends BaseActivity {
             player.pause();
             // Coming back clears the shared total time. The timer only keeps running if a video is
             // loaded and the player reports STATE_PLAYING.
-            ElapsedTimer.totalTime = 0L;
+            ElapsedTimer.second = 0L;
             playTimer.paused = !loaded || player.getCurrentPlayState() != VideoView.STATE_PLAYING;
         }
     }

@@ -69,7 +69,7 @@ public class AlumniAddressBookActivity
 
   @Override
   public void onAddressBookLoaded(List<AlumniAddressBookBean> addressBook) {
-    onLoadSuccess(addressBook);
+    onDataLoaded(addressBook);
   }
 
   @Override
@@ -103,7 +103,7 @@ public class AlumniAddressBookActivity
         @Override
         public void convert(BaseViewHolder holder, AlumniAddressBookBean bean) {
           CommonUtils.loadCircleImageDefault(
-                  s,
+                  mContext,
                   new StringBuilder("https://static.example/").append(bean.getHeadUrl()).toString(),
                   (ImageView) holder.getView(R.id.iv_head));
           holder.setText(R.id.tv_name, bean.getUserName());

@@ -30,7 +30,7 @@ import app.career.presenter.CourseInfoObserver;
 import app.career.presenter.CourseListObserver;
 import app.career.presenter.CoursePresenter;
 import app.circle.view.AlumniView;
-import app.tools.core.common.map.MapUtils;
+import app.util.JsonUtils;
 import io.reactivex.Flowable;
 
 import java.util.ArrayList;
@@ -152,7 +152,7 @@ public class AlumniChooseActivity
           public void afterTextChanged(Editable s) {
             // Empty text clears and hides the list and returns before keyword is updated, so
             // keyword keeps its last non-empty value.
-            if (CommonUtils.isEmpty2(s)) {
+            if (CommonUtils.isEmpty2(s.toString())) {
               searchAdapter.replaceData(new ArrayList<>());
               rvSearchList.setVisibility(View.GONE);
               return;
@@ -169,8 +169,8 @@ public class AlumniChooseActivity
               if (selectType == 3) {
                 params.put("companyName", keyword);
                 CoursePresenter coursePresenter = (CoursePresenter) presenter;
-                Flowable observable = CommonUtils.getApiService()
-                    .searchCompanyList(MapUtils.toStringMap(params))
+                Flowable observable = CommonUtils.getPersonalApi()
+                    .getAlumniCompanies(JsonUtils.toStringMap(params))
                     .compose(YzbRxSchedulerHepler.handleResult());
                 CourseInfoObserver observer = new CourseInfoObserver(coursePresenter);
                 observable.subscribe(observer);
@@ -182,8 +182,8 @@ public class AlumniChooseActivity
                   params.put("parentCode", parentCode);
                 }
                 CoursePresenter coursePresenter = (CoursePresenter) presenter;
-                Flowable observable = CommonUtils.getApiService()
-                    .searchSchoolOrMajorList(MapUtils.toStringMap(params))
+                Flowable observable = CommonUtils.getPersonalApi()
+                    .getBaseColleges(JsonUtils.toStringMap(params))
                     .compose(YzbRxSchedulerHepler.handleResult());
                 CourseListObserver observer = new CourseListObserver(coursePresenter);
                 observable.subscribe(observer);

@@ -25,7 +25,7 @@ import app.alumni.ui.AlumniCircleManagerItemClickListener;
 import app.career.presenter.CoursePresenter;
 import app.career.presenter.CourseRowsListObserver;
 import app.circle.view.AlumniView;
-import app.tools.core.common.map.MapUtils;
+import app.util.JsonUtils;
 import io.reactivex.Flowable;
 
 import java.util.ArrayList;
@@ -98,8 +98,8 @@ public class AlumniCircleManagerActivity
     // The request asks only for the circles of the current user id.
     params.put("userId", CommonUtils.getUserId());
     CoursePresenter coursePresenter = (CoursePresenter) presenter;
-    Flowable observable = CommonUtils.getApiService()
-        .getUserCircleList(MapUtils.toStringMap(params))
+    Flowable observable = CommonUtils.getPersonalApi()
+        .getCollegeCircles(JsonUtils.toStringMap(params))
         .compose(YzbRxSchedulerHepler.handleResult());
     CourseRowsListObserver observer = new CourseRowsListObserver(coursePresenter);
     observable.subscribe(observer);

@@ -106,7 +106,7 @@ public class AlumniCollectionActivity extends BaseActivity implements AlumniView
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        setStatusBar();
+        setStatusBarColorWhite();
         // registerForActivityResult has to be called before the activity reaches STARTED. That is
         // why both launchers are created at setup time and not inside the click handlers.
         schoolLauncher = registerForActivityResult(
@@ -134,7 +134,7 @@ public class AlumniCollectionActivity extends BaseActivity implements AlumniView
             CoursePresenter coursePresenter = (CoursePresenter) presenter;
             Map<String, String> stringParams = JsonUtils.toStringMap(params);
             AlumniUserInfoCallback callback = new AlumniUserInfoCallback(coursePresenter);
-            CommonUtils.getApi().getAlumniUserInfo(stringParams)
+            CommonUtils.getPersonalApi().getCollegeCircleUserInfo(stringParams)
                     .compose(YzbRxSchedulerHepler.handleResult())
                     .subscribe(callback);
             coursePresenter.addDisposable(callback);
@@ -351,8 +351,8 @@ public class AlumniCollectionActivity extends BaseActivity implements AlumniView
     }
 
     @Override
-    public void onCompanyListLoaded(List list) {
-        AlumniViewUpdater.showCompanyList(this, list);
+    public void onAddressBookLoaded(List list) {
+        AlumniViewUpdater.showAddressBook(this, list);
     }
 
     @Override

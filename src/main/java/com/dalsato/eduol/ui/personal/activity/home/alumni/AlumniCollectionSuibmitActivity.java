@@ -53,7 +53,7 @@ public class AlumniCollectionSuibmitActivity extends BaseActivity implements Alu
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        setStatusBar();
+        setStatusBarColorWhite();
         // The caller must always pass SERIALIZABLE_DATA, because it is dereferenced on the next
         // line.
         userInfo = (AlumniUserInfo) getIntent().getSerializableExtra("SERIALIZABLE_DATA");
@@ -171,8 +171,8 @@ public class AlumniCollectionSuibmitActivity extends BaseActivity implements Alu
     }
 
     @Override
-    public void onCompanyListLoaded(List list) {
-        AlumniViewUpdater.showCompanyList(this, list);
+    public void onAddressBookLoaded(List list) {
+        AlumniViewUpdater.showAddressBook(this, list);
     }
 
     @Override

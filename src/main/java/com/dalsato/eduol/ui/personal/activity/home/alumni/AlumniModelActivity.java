@@ -60,11 +60,11 @@ public class AlumniModelActivity extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        initStatusBar();
+        setStatusBarColorWhite();
 
         Map<String, Object> map = new HashMap<>();
         map.put("userId", CommonUtils.getUserId());
-        CommonUtils.getPersonalApi().getMyCircleList(JsonUtils.toParamMap(map))
+        CommonUtils.getPersonalApi().getCollegeCircles(JsonUtils.toParamMap(map))
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribeWith(new BaseSubscriber<List<AlumniCircleBean>>() {
 

@@ -15,13 +15,14 @@ import butterknife.OnClick;
 import com.taltevan.base.common.BaseActivity;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.dalsato.eduol.R;
+import com.dalsato.eduol.bean.find.JobPositionInfo;
 import com.dalsato.eduol.bean.home.AlumniPushInBean;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import app.base.BaseListAdapter;
 import app.alumni.ui.AlumniPushInWelfareTagAdapter;
 import app.alumni.ui.AlumniPushInItemClickListener;
-import com.edu.app.ui.personal.mvp.presenter.AlumniPushInSubscriber;
+import app.career.presenter.AlumniPushInCallback;
 import app.career.presenter.CoursePresenter;
 import app.circle.view.AlumniView;
 import app.network.api.CommonUtils;
@@ -106,7 +107,7 @@ public class AlumniPushInActivity extends BaseActivity implements AlumniView {
                 }
 
 
-                List<String> stringList = new ArrayList<>();
+                List<JobPositionInfo.WelfareInfo> stringList = new ArrayList<>();
                 // At most four welfare tags, e.g. six tags show the first four. A null list would
                 // throw here.
                 if (item.getWelfareList().size() > 4) {
@@ -117,7 +118,7 @@ public class AlumniPushInActivity extends BaseActivity implements AlumniView {
                 tagFlowLayout.setAdapter(new AlumniPushInWelfareTagAdapter(this, stringList));
                 CommonUtils.loadCircleImage(mContext, "https://s1.cdn.example/" + item.getCompanyUrl(), helper.getView(R.id.img_head_icon));
                 // 职位条目点击
-                helper.getView(R.id.cl_all_item).setOnClickListener(new AlumniPushInItemClickListener(this, item));
+                helper.getView(R.id.cl_all_item).setOnClickListener(new AlumniPushInItemClickListener(AlumniPushInActivity.this, item));
             }
         });
         loadService.showSuccess();
@@ -138,8 +139,8 @@ public class AlumniPushInActivity extends BaseActivity implements AlumniView {
         resumeMap.put("userId", CommonUtils.getUserId());
         CoursePresenter coursePresenter = (CoursePresenter) presenter;
         Map<String, String> params = JsonUtils.toParamMap(resumeMap);
-        AlumniPushInSubscriber subscriber = new AlumniPushInSubscriber(coursePresenter);
-        CommonUtils.getPersonalApi().getAlumniPushInList(params)
+        AlumniPushInCallback subscriber = new AlumniPushInCallback(coursePresenter);
+        CommonUtils.getPersonalApi().getAlumniPushIns(params)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(subscriber);
         coursePresenter.addSubscribe(subscriber);

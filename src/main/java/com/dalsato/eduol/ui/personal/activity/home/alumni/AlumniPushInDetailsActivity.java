@@ -131,7 +131,7 @@ public class AlumniPushInDetailsActivity extends CommonListActivity implements A
                 public void convert(BaseViewHolder holder, AlumniAddressBookBean item) {
                     AlumniAddressBookBean bean = item;
                     // The head image address is the fixed host followed by the bean's head path.
-                    CommonUtils.loadCircleImageDefault(s, "https://files.example/" +
+                    CommonUtils.loadCircleImageDefault(mContext, "https://files.example/" +
                             bean.getHeadUrl(), (ImageView) holder.getView(R.id.iv_headImg));
                     holder.setText(R.id.tv_userName, bean.getUserName());
                     // The title is shown with a " /" prefix only when it is not empty. Otherwise
@@ -158,7 +158,7 @@ public class AlumniPushInDetailsActivity extends CommonListActivity implements A
 
     @Override
     public void onJobPositionsLoaded(List list) {
-        AlumniViewUpdater.appendJobPositions(this, list);
+        AlumniViewUpdater.showJobPositions(this, list);
     }
 
     @Override
@@ -169,7 +169,7 @@ public class AlumniPushInDetailsActivity extends CommonListActivity implements A
     @Override
     public void onAddressBookLoaded(List<AlumniAddressBookBean> list) {
         // Only address-book results feed this list. The other callbacks go to AlumniViewUpdater.
-        showListData(list);
+        onDataLoaded(list);
     }
 
     @Override

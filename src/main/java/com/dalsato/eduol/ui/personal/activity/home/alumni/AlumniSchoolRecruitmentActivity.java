@@ -37,13 +37,13 @@ import app.alumni.ui.AlumniSchoolRecruitmentPopupListener;
 import app.alumni.ui.AlumniSchoolRecruitmentSortListener;
 import app.circle.job.JobListAdapter;
 import app.career.presenter.CoursePresenter;
-import app.client.core.ui.personal.mvp.presenter.RecruitListObserver;
-import app.client.core.ui.personal.mvp.presenter.UserCircleListObserver;
+import app.career.presenter.CourseRowsObserver;
+import app.career.presenter.TopicRowsObserver;
 import app.circle.view.AlumniView;
 import app.circle.view.AlumniViewUpdater;
 import app.network.api.CommonUtils;
 import com.taltevan.base.common.BasePresenter;
-import app.support.OutlineSupport;
+import app.util.AppUtils;
 import app.util.JsonUtils;
 
 import java.util.ArrayList;
@@ -135,7 +135,7 @@ public class AlumniSchoolRecruitmentActivity extends BaseRecommendListActivity i
         // city is chosen.
         map.put("circleId", circleId);
         map.put("recruitType", recruitType);
-        map.put("pageNum", pageIndex);
+        map.put("pageNum", page);
         map.put("sortType", sortType);
         // Last stored location, or 0 when none was saved. Both keys are read again on every
         // request.
@@ -151,9 +151,9 @@ public class AlumniSchoolRecruitmentActivity extends BaseRecommendListActivity i
         map.put("pageSize", 10);
         CoursePresenter coursePresenter = (CoursePresenter) presenter;
         Map<String, String> params = JsonUtils.toStringMap(map);
-        Flowable request = CommonUtils.getApiService().getRecruitList(params)
+        Flowable request = CommonUtils.getPersonalApi().getSchoolRecruitList(params)
                 .compose(YzbRxSchedulerHepler.handleResult());
-        RecruitListObserver observer = new RecruitListObserver(coursePresenter);
+        CourseRowsObserver observer = new CourseRowsObserver(coursePresenter);
         request.subscribe(observer);
         // The observer is registered with the presenter, which holds it alongside its other
         // subscriptions.
@@ -171,14 +171,14 @@ public class AlumniSchoolRecruitmentActivity extends BaseRecommendListActivity i
     @Override
     public void loadMoreData() {
         HashMap<String, Object> map = new HashMap<>();
-        OutlineSupport.putUserId(map, "userId");
-        map.put("pageNum", pageIndex);
+        AppUtils.putSessionId(map, "userId");
+        map.put("pageNum", page);
         map.put("pageSize", 10);
         CoursePresenter coursePresenter = (CoursePresenter) presenter;
         Map<String, String> params = JsonUtils.toStringMap(map);
-        Flowable request = CommonUtils.getApiService().getUserCircleList(params)
+        Flowable request = CommonUtils.getPersonalApi().getRecommendedPositions(params)
                 .compose(YzbRxSchedulerHepler.handleResult());
-        UserCircleListObserver observer = new UserCircleListObserver(coursePresenter);
+        TopicRowsObserver observer = new TopicRowsObserver(coursePresenter);
         request.subscribe(observer);
         coursePresenter.addSubscribe(observer);
     }

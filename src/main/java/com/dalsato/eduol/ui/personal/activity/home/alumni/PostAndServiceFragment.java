@@ -18,9 +18,9 @@ import com.dalsato.eduol.bean.home.PostAndServiceBean;
 import app.base.BaseListFragment;
 import app.alumni.ui.PostAndServiceItemClickListener;
 import app.home.adapter.PostAndServiceAdapter;
-import app.eduol.main.ui.personal.mvp.model.AlumniModel;
+import app.career.model.CourseModel;
 import app.career.presenter.CoursePresenter;
-import app.eduol.main.ui.personal.mvp.presenter.PostAndServiceObserver;
+import app.career.presenter.TotalRowsCallback;
 import app.circle.view.AlumniView;
 import app.circle.view.AlumniViewUpdater;
 import app.network.api.CommonUtils;
@@ -81,13 +81,13 @@ public class PostAndServiceFragment extends BaseListFragment implements AlumniVi
         paramMap.put("type", 0);
         paramMap.put("userId", CommonUtils.getUserId());
         CoursePresenter coursePresenter = (CoursePresenter) presenter;
-        AlumniModel model = coursePresenter.model;
+        CourseModel model = coursePresenter.model;
         Map<String, String> stringParamMap = JsonUtils.toStringMap(paramMap);
         // Throws NullPointerException if the presenter has no model, before any request is built.
         Objects.requireNonNull(model);
-        Flowable observable = CommonUtils.getAlumniApi().getPostAndServiceList(stringParamMap)
+        Flowable observable = CommonUtils.getAlumniApi().getPostAndServicePage(stringParamMap)
                 .compose(YzbRxSchedulerHepler.handleResult());
-        PostAndServiceObserver observer = new PostAndServiceObserver(coursePresenter);
+        TotalRowsCallback observer = new TotalRowsCallback(coursePresenter);
         observable.subscribe(observer);
         // The observer is registered with the presenter as a disposable.
         coursePresenter.addDisposable(observer);
@@ -118,14 +118,14 @@ public class PostAndServiceFragment extends BaseListFragment implements AlumniVi
             adapter = new PostAndServiceAdapter(null);
             adapter.bindToRecyclerView(rvAlumniHotRecommend);
             adapter.mOnItemClickListener = new PostAndServiceItemClickListener(this);
-            adapter.postClickListener = new PostAndServiceAdapter.PostClickListener() {};
+            adapter.onPostItemClickListener = new PostAndServiceAdapter.OnPostItemClickListener() {};
         }
         return adapter;
     }
 
 
     @Override
-    public boolean isStatusBarWhite() {
+    public boolean isNeedImmersiveBar() {
         return false;
     }
 

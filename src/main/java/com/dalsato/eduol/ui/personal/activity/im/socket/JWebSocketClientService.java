@@ -155,7 +155,9 @@ public class JWebSocketClientService extends Service {
     }
 
     public class LocalBinder extends Binder {
-
+        public JWebSocketClientService getService() {
+            return JWebSocketClientService.this;
+        }
     }
 
 }

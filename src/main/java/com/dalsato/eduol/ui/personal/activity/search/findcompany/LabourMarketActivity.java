@@ -191,7 +191,7 @@ public class LabourMarketActivity extends BaseActivity {
         mTagsLayout.setAdapter(new TagAdapter<String>(searchHistory) {
             @Override
             public View getView(FlowLayout parent, int position, String key) {
-                TextView view = (RTextView) AppUtils.inflateView(activity, R.layout.item_flow_layout_custom_1, null, R.id.tv);
+                TextView view = (RTextView) AppUtils.inflateAndFindView(activity, R.layout.item_flow_layout_custom_1, null, R.id.tv);
                 view.setText(key);
                 return view;
             }

@@ -86,8 +86,8 @@ public class ManpowerDirectoryActivity extends BaseActivity {
         BitmapDrawable bitmap = (BitmapDrawable) activity.getResources().getDrawable(R.drawable.ic_tab_current_bg);
         tl_find_ipersonal.setIndicatorBitmap(bitmap.getBitmap());
         // The selected tab text is 16, one step larger than the other tabs at 15.
-        tl_find_ipersonal.currentTabTextSize = 16;
-        tl_find_ipersonal.tabTextSize = 15;
+        tl_find_ipersonal.setTextSelectSize(16);
+        tl_find_ipersonal.setTextUnSelectSize(15);
         tl_find_ipersonal.setViewPager(viewPager);
         tv_back.setOnClickListener(new ManpowerBackClickListener(this));
     }

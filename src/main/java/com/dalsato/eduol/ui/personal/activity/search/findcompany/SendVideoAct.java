@@ -225,7 +225,7 @@ public class SendVideoAct extends BaseActivity implements HumanView {
             // Sent untrimmed, although the emptiness check in onViewClicked trimmed it.
             String introduction = et_video_introduction.getText().toString();
             VideoPresenter videoPresenter = (VideoPresenter) presenter;
-            Flowable observable = CommonUtils.getApiService().saveVideoInfo(videoUrl, userId, 2, introduction, coverUrl, duration).compose(YzbRxSchedulerHepler.handleResult());
+            Flowable observable = CommonUtils.getPersonalApi().addFindVideo(videoUrl, userId, 2, introduction, coverUrl, duration).compose(YzbRxSchedulerHepler.handleResult());
             StringValueCallback observer = new StringValueCallback(videoPresenter);
             observable.subscribe(observer);
             videoPresenter.addDisposable(observer);
@@ -316,8 +316,8 @@ public class SendVideoAct extends BaseActivity implements HumanView {
     }
 
     @Override
-    public void onHumanRequestFailed(String message, int code, boolean flag) {
-        HumanViewUpdater.showHumanRequestFailure(this, message, code, flag);
+    public void onHumanItemsLoaded(String message, int code, boolean flag) {
+        HumanViewUpdater.showHumanPending(this, message, code, flag);
     }
 
     @Override
