@@ -206,7 +206,12 @@ public class StandInServer {
         } else if (needsSession.get(call.path) && call.user == null) {
             answer = fail(1005, "登录已失效，请重新登录");
         } else {
-            answer = handler.handle(call);
+            try {
+                answer = handler.handle(call);
+            } catch (RuntimeException e) {
+                status = 500;
+                answer = fail(500, String.valueOf(e));
+            }
         }
         byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");

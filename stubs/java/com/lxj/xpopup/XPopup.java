@@ -10,6 +10,10 @@ import com.lxj.xpopup.enums.PopupPosition;
 import com.lxj.xpopup.interfaces.XPopupCallback;
 
 public class XPopup {
+    // The stand-in shows and dismisses without animating, so there is no duration to keep.
+    public static void setAnimationDuration(int duration) {
+    }
+
     public static class Builder {
         private final PopupInfo popupInfo = new PopupInfo();
         private final Context context;

@@ -14,7 +14,7 @@ import app.network.api.CommonUtils;
  * Confirm action of the audition buy popup. After a login check it opens the purchase screen for
  * the video.
  */
-public final class AuditionBuyClickListener implements CommonCenterPopup.OnConfirmListener {
+public final class AuditionBuyClickListener implements CommonCenterPopup.OnCancelListener {
     private final HomeCourseAuditionQ2Fragment fragment;
     private final Activity activity;
     private final HomeVideoBean video;

@@ -16,8 +16,8 @@ public class VideoPlayStateListener implements VideoView.OnStateChangeListener {
     public void onPlayStateChanged(int playState) {
         // Only on completion: records progress "0" for the section and marks the activity paused.
         if (playState == VideoView.STATE_PLAYBACK_COMPLETED) {
-            activity.player.onPlayComplete();
-            activity.player.recordProgress(activity.sectionId, "0");
+            activity.player.open();
+            activity.player.updatePlayTime(activity.sectionId, "0");
             activity.isPaused = true;
         }
     }

@@ -24,9 +24,9 @@ public final class HomeBannerClickListener implements OnBannerListener {
         // The banner passes the bound item as an Object. It must be a HomeBannerBean, as supplied
         // by HomeBannerAdapter.
         HomeBannerBean bean = (HomeBannerBean) data;
-        // goUrl goes through buildWebUrl before loading, and the banner name becomes the page
+        // goUrl goes through appendUserIdToUrl before loading, and the banner name becomes the page
         // title.
         activity.startActivity(new Intent(activity.activity, BaseWebActivity.class).putExtra("web_title", bean.getName())
-                .putExtra("web_url", HomeJumpHelper.buildWebUrl(bean.getGoUrl())));
+                .putExtra("web_url", HomeJumpHelper.appendUserIdToUrl(bean.getGoUrl())));
     }
 }

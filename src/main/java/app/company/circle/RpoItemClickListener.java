@@ -27,11 +27,11 @@ public final class RpoItemClickListener implements BaseQuickAdapter.OnItemClickL
         // several clicks.
         if (!CommonUtils.isFastClick()) {
             Intent intent = new Intent(fragment.activity, RPODetailsActivity.class);
-            // The id is sent as a string. The same string goes to recordRpoClick, after the detail
+            // The id is sent as a string. The same string goes to loadCompanyDetail, after the detail
             // screen is started.
             intent.putExtra("INTENT_RPO_ID", String.valueOf(((RPOListBean.DataBean) fragment.adapter.mData.get(position)).getId()));
             fragment.startActivity(intent);
-            ((CareerPresenter) fragment.presenter).recordRpoClick(String.valueOf(((RPOListBean.DataBean) fragment.adapter.mData.get(position)).getId()));
+            ((CareerPresenter) fragment.presenter).loadCompanyDetail(String.valueOf(((RPOListBean.DataBean) fragment.adapter.mData.get(position)).getId()));
         }
     }
 }

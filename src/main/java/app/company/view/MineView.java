@@ -230,6 +230,8 @@ public interface MineView extends ProblemStoreHelper {
 
     default void showSendManagerInfo(SendManagerBean data) {}
 
+    default void showSendManagerError(String message, int code) {}
+
     default void showSendInterviews(InterViewBean data) {}
 
     default void showSendInterviewsError(String message, int code) {}

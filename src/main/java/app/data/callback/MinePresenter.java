@@ -15,11 +15,13 @@ import com.dalsato.eduol.base.WxPayBean;
 import com.dalsato.eduol.bean.company.CompanyLoginResultInfo;
 import com.dalsato.eduol.bean.home.PostTotalBean;
 import com.dalsato.eduol.bean.mine.ImageUploadBean;
+import com.dalsato.eduol.bean.mine.SendManagerBean;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import java.io.File;
+import java.util.HashMap;
 import java.util.Map;
 import io.reactivex.Flowable;
 
@@ -308,6 +310,30 @@ public class MinePresenter extends BasePresenter<MineModel, MineView> {
             @Override
             public void handleData(Object data) {
                 view.showJobInfo(data);
+            }
+        };
+        observable.subscribe(subscriber);
+        addSubscriber(subscriber);
+    }
+
+    /**
+     * The company's resume, interview and job counts for the release manage screen.
+     */
+    public void getSendManager(int userId) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("userId", userId);
+        Flowable<SendManagerBean> observable = CommonUtils.getCompanyUserApi()
+                .getWillNumber(JsonUtils.toStringMap(params))
+                .compose(YzbRxSchedulerHepler.handleResult());
+        BaseSubscriber subscriber = new BaseSubscriber<SendManagerBean>() {
+            @Override
+            public void showError(String errorMsg, int errorCode, boolean isNetWorkError) {
+                view.showSendManagerError(errorMsg, errorCode);
+            }
+
+            @Override
+            public void handleData(SendManagerBean data) {
+                view.showSendManager(data);
             }
         };
         observable.subscribe(subscriber);

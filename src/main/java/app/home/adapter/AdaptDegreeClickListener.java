@@ -22,7 +22,7 @@ public final class AdaptDegreeClickListener implements View.OnClickListener {
         // A new popup is built on every click for the video's company id. The confirm listener
         // gets this same popup instance, and b_3 is set before r().
         AdapteDegreePopup adapteDegreePopup = new AdapteDegreePopup(this.adapter.context, this.video.getCompanyId());
-        adapteDegreePopup.setOnConfirmLisenter(new AdaptDegreeConfirmListener(this.adapter, adapteDegreePopup));
+        adapteDegreePopup.setOnConfirmLisenter(new DegreePopupListener(this.adapter, adapteDegreePopup));
         adapteDegreePopup.popupInfo = new PopupInfo();
         adapteDegreePopup.show();
     }

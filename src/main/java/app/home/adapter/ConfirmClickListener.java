@@ -31,7 +31,7 @@ public final class ConfirmClickListener implements CommonCenterPopup.OnCancelLis
         int uiClassId = adapter.videos.get(position).getId();
         // Only a user with info present can shield. Otherwise the tap does nothing.
         if (CommonUtils.getUserInfo() != null) {
-            CommonUtils.getPersonalApi().shieldVideo(CommonUtils.getUserId(), uiClassId, 4)
+            CommonUtils.getPersonalApi().insertShield(CommonUtils.getUserId(), uiClassId, 4)
                     .compose(YzbRxSchedulerHepler.handleResult())
                     .subscribe(new ShieldVideoCallback(adapter, position, uiClassId, context));
         }

@@ -8,10 +8,10 @@ import app.circle.helper.HomeJumpHelper;
 
 // Dials the phone number of a post.
 public final class PhoneCallClickListener implements View.OnClickListener {
-    public final PostAdapter adapter;
+    public final PostAndServiceAdapter adapter;
     public final PostAndServiceBean post;
 
-    public PhoneCallClickListener(PostAdapter postAdapter, PostAndServiceBean postAndServiceBean) {
+    public PhoneCallClickListener(PostAndServiceAdapter postAdapter, PostAndServiceBean postAndServiceBean) {
         this.adapter = postAdapter;
         this.post = postAndServiceBean;
     }

@@ -7,7 +7,7 @@ import com.dalsato.eduol.bean.home.PolicyCommonBean;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
- * Forwards a policy row click to the owning adapter, passing the policy ID and the row's holder.
+ * Opens the owning adapter's report popup for a policy row, passing the row's holder and the policy ID.
  */
 public final class PolicyClickListener implements View.OnClickListener {
     public final HomeMultiAdapter owner;
@@ -22,6 +22,6 @@ public final class PolicyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int id = policy.getId();
         policy.getContent();
-        owner.handlePolicyClick(holder, id);
+        owner.showReportPopup(holder, id);
     }
 }

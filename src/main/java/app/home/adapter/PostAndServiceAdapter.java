@@ -85,9 +85,9 @@ public class PostAndServiceAdapter extends BaseMultiItemQuickAdapter {
         TextView tv_like = (TextView) helper.getView(2131299123);
 
         ImageView iv_more = (ImageView) helper.getView(2131297328);
-        ((TextView) helper.getView(2131298363)).setOnClickListener(new PostTextClickListener(item));
-        iv_more.setOnClickListener(new MoreClickListener(this, iv_more, item, helper));
-        tv_like.setOnClickListener(new LikeClickListener(this, item, helper));
+        ((TextView) helper.getView(2131298363)).setOnClickListener(new PostShareClickListener(item));
+        iv_more.setOnClickListener(new PostDeleteClickListener(this, iv_more, item, helper));
+        tv_like.setOnClickListener(new PostItemClickListener2(this, item, helper));
         helper.setText(2131299439, DateUtil.formatRelativeTime(item.getCreateTime()));
         helper.setText(2131299448, item.getUserName());
 
@@ -124,7 +124,7 @@ public class PostAndServiceAdapter extends BaseMultiItemQuickAdapter {
         CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://img.media.example/")
                 .append(item.getUserUrl()).toString(), (ImageView) helper.getView(2131297431));
 
-        helper.getView(2131299342).setOnClickListener(new ShareClickListener(this, helper, item));
+        helper.getView(2131299342).setOnClickListener(new SharePopupClickListener(this, helper, item));
         if (item.getTopic() != null) {
             helper.setVisible(2131299421, true);
             helper.setText(2131299421, item.getTopic().getTitle());
@@ -173,7 +173,7 @@ public class PostAndServiceAdapter extends BaseMultiItemQuickAdapter {
                 }
                 String finalVideoUrl = videoUrl;
                 CommonUtils.loadRoundedImage(mContext, finalVideoUrl, (ImageView) helper.getView(2131297314));
-                video_play.setOnClickListener(new VideoClickListener(this, item));
+                video_play.setOnClickListener(new VideoPlayClickListener(this, item));
             }
         }
 
@@ -195,7 +195,7 @@ public class PostAndServiceAdapter extends BaseMultiItemQuickAdapter {
         // The service details may contain HTML, which is stripped before display.
         helper.setText(2131298319, HomeJumpHelper.stripHtml(item.getServiceDetails()));
         helper.setText(2131299400, item.getTitle());
-        helper.getView(2131297301).setOnClickListener(new PhoneClickListener(this, item));
+        helper.getView(2131297301).setOnClickListener(new PhoneCallClickListener(this, item));
 
         TagFlowLayout tagFlowLayout = (TagFlowLayout) helper.getView(2131298724);
         tagFlowLayout.setAdapter(new TagAdapter(item.getTagList()) {
@@ -220,6 +220,9 @@ public class PostAndServiceAdapter extends BaseMultiItemQuickAdapter {
     }
 
     public interface OnPostItemClickListener {
+        // Confirmed delete of a post; the list's own callback overrides nothing.
+        default void onItemClick(int position, PostAndServiceBean post) {
+        }
     }
 
     public OnPostItemClickListener onPostItemClickListener;

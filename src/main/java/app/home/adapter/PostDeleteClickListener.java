@@ -14,12 +14,12 @@ import com.lxj.xpopup.core.PopupInfo;
 
 // Shows the delete popup for a post, attached to the clicked view.
 public final class PostDeleteClickListener implements View.OnClickListener {
-    public final PostAdapter adapter;
+    public final PostAndServiceAdapter adapter;
     public final ImageView anchorView;
     public final PostAndServiceBean post;
     public final BaseViewHolder holder;
 
-    public PostDeleteClickListener(PostAdapter postAdapter, ImageView imageView, PostAndServiceBean postAndServiceBean, BaseViewHolder baseViewHolder) {
+    public PostDeleteClickListener(PostAndServiceAdapter postAdapter, ImageView imageView, PostAndServiceBean postAndServiceBean, BaseViewHolder baseViewHolder) {
         this.adapter = postAdapter;
         this.anchorView = imageView;
         this.post = postAndServiceBean;
@@ -28,7 +28,7 @@ public final class PostDeleteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PostAdapter postAdapter = this.adapter;
+        PostAndServiceAdapter postAdapter = this.adapter;
         PopupInfo popupInfo = new PopupInfo();
         // c is set to FALSE and d to the image view given at construction, not the clicked view;
         // b_3 is set before r().
@@ -36,7 +36,7 @@ public final class PostDeleteClickListener implements View.OnClickListener {
         popupInfo.atView = this.anchorView;
         // The confirm listener gets the adapter, post and holder, so the chosen post and its
         // holder reach it unchanged.
-        BasePopupView popupView = new PostDeletePop(postAdapter.mContext, new PostDeleteConfirmListener(postAdapter, this.post, this.holder));
+        BasePopupView popupView = new PostDeletePop(postAdapter.mContext, new PostItemClickListener(postAdapter, this.post, this.holder));
         if (!(popupView instanceof CenterPopupView)) {
             boolean isBottomPopup = popupView instanceof BottomPopupView;
         }

@@ -13,10 +13,10 @@ import com.chad.library.adapter.base.BaseViewHolder;
  */
 public final class PostItemClickListener implements View.OnClickListener {
     
-    public final PostAdapter adapter;
+    public final PostAndServiceAdapter adapter;
     public final PostAndServiceBean post;
     
-    public PostItemClickListener(PostAdapter adapter, PostAndServiceBean post, BaseViewHolder itemView) {
+    public PostItemClickListener(PostAndServiceAdapter adapter, PostAndServiceBean post, BaseViewHolder itemView) {
         this.adapter = adapter;
         this.post = post;
         this.holder = itemView;
@@ -26,14 +26,14 @@ public final class PostItemClickListener implements View.OnClickListener {
     
     @Override
     public final void onClick(View view) {
-        PostAdapter adapter1 = this.adapter;
+        PostAndServiceAdapter adapter1 = this.adapter;
         PostAndServiceBean data = this.post;
         // getAdapterPosition is read at click time, not at bind time, so it reflects later inserts
         // and removals. It is RecyclerView.NO_POSITION while a layout is pending.
         RecyclerView.ViewHolder holder1 = this.holder;
         // callback is optional, and with none set a tap does nothing.
-        if (adapter1.callback != null) {
-            adapter1.callback.onItemClick(holder1.getAdapterPosition(), data);
+        if (adapter1.onPostItemClickListener != null) {
+            adapter1.onPostItemClickListener.onItemClick(holder1.getAdapterPosition(), data);
         }
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.alumni.ui.PostAndServiceLikeHandler;
 import app.network.api.CommonUtils;
+import app.util.JsonUtils;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.dalsato.eduol.bean.home.PostAndServiceBean;
 import com.dalsato.eduol.ui.personal.activity.home.alumni.PostAndServiceFragment;
@@ -32,7 +33,7 @@ public final class PostItemClickListener2 implements View.OnClickListener {
         PostAndServiceAdapter adapter = this.alumniAdapter;
         PostAndServiceBean postBean = this.post;
         BaseViewHolder viewHolder = this.holder;
-        PostAndServiceAdapter.PostClickListener callback = adapter.callback;
+        PostAndServiceAdapter.OnPostItemClickListener callback = adapter.onPostItemClickListener;
         // With no callback set, the click does nothing and no request is sent.
         if (callback != null) {
             // This is RecyclerView.NO_POSITION (-1) if the holder is no longer bound when the
@@ -51,7 +52,7 @@ public final class PostItemClickListener2 implements View.OnClickListener {
             params.put("userId", CommonUtils.getUserId());
             params.put("userType", 2);
 
-            Flowable request = CommonUtils.getPersonalApi().postLike(params).compose(YzbRxSchedulerHepler.handleResult());
+            Flowable request = CommonUtils.getPersonalApi().likeCirclePost(JsonUtils.toStringMap(params)).compose(YzbRxSchedulerHepler.handleResult());
             PostAndServiceLikeHandler likeHandler = new PostAndServiceLikeHandler(fragment);
             request.subscribe(likeHandler);
             fragment.addSubscription(likeHandler);

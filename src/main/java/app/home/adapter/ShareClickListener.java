@@ -17,9 +17,9 @@ public final class ShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PopupInfo popupInfo = new PopupInfo();
-        // The share popup gets a fixed 1, the post ID and the adapter's shareParam, all read when
+        // The share popup gets a fixed 1, the post ID and the adapter's RecyclerView, all read when
         // the click happens.
-        BasePopupView sharePop = new ShareWechatPop(owner.mContext, 1, post.getId(), owner.shareParam);
+        BasePopupView sharePop = new ShareWechatPop(owner.mContext, 1, post.getId(), owner.mRecyclerView);
         sharePop.popupInfo = popupInfo;
         sharePop.show();
     }

@@ -12,11 +12,11 @@ import com.lxj.xpopup.core.PopupInfo;
 
 // Shows the WeChat share popup for a post.
 public final class SharePopupClickListener implements View.OnClickListener {
-    public final PostAdapter adapter;
+    public final PostAndServiceAdapter adapter;
     public final BaseViewHolder holder;
     public final PostAndServiceBean post;
 
-    public SharePopupClickListener(PostAdapter postAdapter, BaseViewHolder baseViewHolder, PostAndServiceBean postAndServiceBean) {
+    public SharePopupClickListener(PostAndServiceAdapter postAdapter, BaseViewHolder baseViewHolder, PostAndServiceBean postAndServiceBean) {
         this.adapter = postAdapter;
         this.holder = baseViewHolder;
         this.post = postAndServiceBean;
@@ -24,12 +24,12 @@ public final class SharePopupClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PostAdapter postAdapter = this.adapter;
+        PostAndServiceAdapter postAdapter = this.adapter;
         PostAndServiceBean postAndServiceBean = this.post;
         PopupInfo popupInfo = new PopupInfo();
         // The post id comes from the bound post and the share source from the adapter; 1 is passed
         // as is.
-        BasePopupView popupView = new ShareWechatPop(postAdapter.mContext, 1, postAndServiceBean.getId(), postAdapter.shareSource);
+        BasePopupView popupView = new ShareWechatPop(postAdapter.mContext, 1, postAndServiceBean.getId(), postAdapter.mRecyclerView);
         boolean isCenterPopup = popupView instanceof CenterPopupView;
         // b_3 is set before r() is called; the new PopupInfo has no fields changed.
         popupView.popupInfo = popupInfo;

@@ -28,7 +28,7 @@ public final class ShieldVideoClickListener implements View.OnClickListener {
         popup.confirmText = "屏蔽";
         // Nothing is shielded on click; only the confirm listener gets the position, fixed at bind
         // time. The popup uses the adapter's context, the listener the one passed in.
-        popup.confirmListener = new ShieldVideoConfirmListener(this.adapter, this.context, this.position);
+        popup.cancelListener = new ConfirmClickListener(this.adapter, this.context, this.position);
         popup.popupInfo = new PopupInfo();
         popup.show();
     }

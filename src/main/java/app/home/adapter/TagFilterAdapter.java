@@ -61,7 +61,7 @@ public class TagFilterAdapter extends BaseAdapter {
         }
         holder.label.setText(tag.getName());
         // A new listener is attached on every bind so a recycled row reports its current position.
-        holder.label.setOnClickListener(new TagItemClickListener(this, position));
+        holder.label.setOnClickListener(new FilterTagClickListener(this, position));
         return convertView;
     }
 

@@ -21,9 +21,9 @@ public class HomeChildDataCallback extends BaseSubscriber {
         // The loading footer is cleared before parsing. The response must be a String.
         homeFragment.getAdapter().loadMoreComplete();
         if (homeFragment.pageNum == 1) {
-            HomeChildFragment.parseRecommendResponse(homeFragment, response);
+            HomeChildFragment.onRecommendResult(homeFragment, response);
         } else {
-            HomeChildFragment.parseRecommendResponse(homeFragment, response);
+            HomeChildFragment.onRecommendResult(homeFragment, response);
         }
     }
 

@@ -16,6 +16,6 @@ public final class HomeChildRefreshListener implements BaseQuickAdapter.RequestL
         // The page number is raised before loading so the request fetches the next page. No
         // end-of-data check is made here.
         fragment.pageNum++;
-        fragment.loadRecommendData();
+        fragment.loadData();
     }
 }

@@ -18,7 +18,7 @@ public class JobServiceListCallback extends BaseSubscriber {
     @Override
     public void showError(String errorMsg, int errorCode, boolean isNetWorkError) {
         AppUtils.logDebugTwo("onFail: ", errorMsg, "TAG");
-        fragment.showLoadError();
+        fragment.showErrorView();
     }
 
     @Override
@@ -29,9 +29,9 @@ public class JobServiceListCallback extends BaseSubscriber {
         if (bean.getRecords().size() < 1) {
             fragment.showEmptyView();
         } else {
-            fragment.loadingDialog.dismiss();
+            fragment.showContentView();
             fragment.getAdapter().loadMoreComplete();
-            // Page 1 hands the records to E and later pages hand them to b, so pageNum must be set
+            // Page 1 hands the records to setNewData and later pages to addData, so pageNum must be set
             // before this response arrives.
             if (fragment.pageNum == 1) {
                 //第一次加载数据

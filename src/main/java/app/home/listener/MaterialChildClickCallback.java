@@ -38,13 +38,13 @@ public class MaterialChildClickCallback extends BaseSubscriber<Integer> {
 
         // A material in state 1 opens directly, whatever the balance.
         if (fragment.materials.get(position).getState() == 1) {
-            fragment.materialHelper.openMaterial(fragment.getActivity(), fragment.materials.get(position));
+            fragment.materialHelper.requestPdf(fragment.getActivity(), fragment.materials.get(position));
         } else {
             // Only a balance strictly below the material's cost gives the shortage prompt: 3
             // vouchers against a cost of 3 opens the exchange dialog.
             if (burCou < fragment.materials.get(position).getMoney()) {  //提示培训券不足
                 final DefaultCenterPopup popup = new DefaultCenterPopup(fragment.activity);
-                popup.title = "您的培训券不足，完成任务即可获取";
+                popup.titleText = "您的培训券不足，完成任务即可获取";
                 popup.confirmText = "去获取";
                 popup.confirmListener = new MakeTaskLauncherListener(this);
                 Activity activity = fragment.activity;
@@ -55,8 +55,8 @@ public class MaterialChildClickCallback extends BaseSubscriber<Integer> {
                 Activity activity = fragment.activity;
                 PopupInfo popupInfo = new PopupInfo();
                 final TrainingVoucherPop desPopup = new TrainingVoucherPop(fragment.activity);
-                desPopup.number = "您有" + burCou + "培训券";
-                desPopup.price = fragment.materials.get(position).getMoney();
+                desPopup.titleText = "您有" + burCou + "培训券";
+                desPopup.amount = fragment.materials.get(position).getMoney();
                 desPopup.iconRes = 2131231377;
                 desPopup.buttonText = "立即兑换";
                 // The confirm listener keeps this callback and the position, so the exchange

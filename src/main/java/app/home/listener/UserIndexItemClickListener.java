@@ -20,6 +20,6 @@ public final class UserIndexItemClickListener implements BaseQuickAdapter.OnItem
     @Override
     public final void onItemClick(final BaseQuickAdapter adapter, final View view, final int position) {
         final UserIndexFragment fragment = this.fragment;
-        HomeJumpHelper.onHomeItemClick(fragment.activity, fragment.adapter, position);
+        HomeJumpHelper.onHomeItemClick(fragment.activity, fragment.toolAdapter, position);
     }
 }

@@ -37,6 +37,6 @@ public class MaterialExchangeCallback extends BaseSubscriber<String> {
         mineMaterialBean.setFileName(fragment.searchResults.get(position).getSearchMaterialBean().getTitle());
         // The link comes from the exchange response, not from the stored downUrl.
         mineMaterialBean.setFileLink(downloadUrl);
-        fragment.helper.openMaterial(fragment.getActivity(), mineMaterialBean);
+        fragment.helper.requestPdf(fragment.getActivity(), mineMaterialBean);
     }
 }

@@ -37,7 +37,7 @@ public class MaterialPurchaseCallback extends BaseSubscriber<Integer> {
             MineMaterialBean mineMaterialBean = new MineMaterialBean();
             mineMaterialBean.setFileName(fragment.searchResults.get(position).getSearchMaterialBean().getTitle());
             mineMaterialBean.setFileLink(fragment.searchResults.get(position).getSearchMaterialBean().getDownUrl());
-            fragment.helper.openMaterial(fragment.getActivity(), mineMaterialBean);
+            fragment.helper.requestPdf(fragment.getActivity(), mineMaterialBean);
         } else if (data < fragment.searchResults.get(position).getSearchMaterialBean().getTrainNumber()) {
             // Insufficient balance — prompt to go complete tasks
             DefaultCenterPopup defaultCenterPopup = new DefaultCenterPopup(fragment.activity);

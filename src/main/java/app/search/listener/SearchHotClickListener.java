@@ -7,11 +7,11 @@ import com.dalsato.eduol.ui.personal.activity.search.SearchActivity;
 import com.dalsato.eduol.ui.personal.activity.search.SearchHotFragment;
 
 public class SearchHotClickListener implements View.OnClickListener {
-    public final SearchHotFragment.HotViewHolder holder;
+    public final SearchHotFragment fragment;
     public final RTextView tagView;
 
-    public SearchHotClickListener(SearchHotFragment.HotViewHolder holder, RTextView tagView) {
-        this.holder = holder;
+    public SearchHotClickListener(SearchHotFragment fragment, RTextView tagView) {
+        this.fragment = fragment;
         this.tagView = tagView;
     }
 
@@ -19,11 +19,11 @@ public class SearchHotClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Hot-list fragment type 1 searches as searchType 2 and every other type as 3. It is set
         // before searchKeyword so that call sees it. The host must be a SearchActivity.
-        if (holder.fragment.type == 1) {
-            ((SearchActivity) holder.fragment.getActivity()).searchType = 2;
+        if (fragment.type == 1) {
+            ((SearchActivity) fragment.getActivity()).searchType = 2;
         } else {
-            ((SearchActivity) holder.fragment.getActivity()).searchType = 3;
+            ((SearchActivity) fragment.getActivity()).searchType = 3;
         }
-        ((SearchActivity) holder.fragment.getActivity()).searchKeyword(tagView.getText().toString());
+        ((SearchActivity) fragment.getActivity()).searchKeyword(tagView.getText().toString());
     }
 }

@@ -183,6 +183,16 @@ public abstract class BasePopupView extends FrameLayout {
         onDestroy();
     }
 
+    /** Hides the soft keyboard if it is up, then dismisses. */
+    public void dismissOrHideSoftInput() {
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
+                getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(getWindowToken(), 0);
+        }
+        dismiss();
+    }
+
     public void dismissWith(Runnable after) {
         dismissWithRunnable = after;
         dismiss();

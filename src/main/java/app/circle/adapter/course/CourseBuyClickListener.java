@@ -19,6 +19,6 @@ public final class CourseBuyClickListener implements View.OnClickListener{
     public final void onClick(View v) {
         // The order is passed along so that the response handler knows which order the request
         // belongs to.
-        CircleManager.getInstance().requestCourse(0, order.getCourseId(), new CourseRequestCallback(callback, order));
+        CircleManager.getInstance().queryJoinStatus(0, order.getCourseId(), new JoinCircleCallback(callback, order));
     }
 }

@@ -287,7 +287,7 @@ public class OfflineVideoAdapter extends BaseAdapter {
                         // activity throws ClassCastException on the first toggle.
                         MineOfflineVideoCachingAct cachingAct = (MineOfflineVideoCachingAct) activity;
                         cachingAct.mBtnDelete.setText("删除(" + selectedItems.size() + ")");
-                        MineOfflineVideoCachingAct.onSelectionChanged(cachingAct, selectedItems);
+                        MineOfflineVideoCachingAct.setDeleteListener(cachingAct, selectedItems);
                         isSelected.put(position, true); // 勾选checkbox时 把位置保存在hashMap中
                     } else {
                         selectedItems.remove(item);
@@ -300,7 +300,7 @@ public class OfflineVideoAdapter extends BaseAdapter {
                             cachingAct.mBtnDelete.setText("删除");
                             cachingAct.AllbtnDelete.setText("全选");
                         }
-                        MineOfflineVideoCachingAct.onSelectionChanged(cachingAct, selectedItems);
+                        MineOfflineVideoCachingAct.setDeleteListener(cachingAct, selectedItems);
                         isSelected.put(position, false); // 取消勾选时 标记该位置为未选中
                     }
                 }

@@ -15,12 +15,12 @@ public class UnpurchasedCoursePopupListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         // A new popup is built on each click from the host adapter's context.
-        CommonCenterPopup popup = new CommonCenterPopup(host.mContext);
+        CommonCenterPopup popup = new CommonCenterPopup(host.activity);
         popup.content = "暂未开通！请购买相应的课程~";
         popup.cancelText = "取消";
         popup.confirmText = "立即购买";
         // Confirming hands off to the purchase flow, and cancelling just closes the popup.
-        popup.confirmListener = new BuyCourseConfirmListener(host);
+        popup.cancelListener = new BuyCourseConfirmListener(host);
         popup.popupInfo = new PopupInfo();
         popup.show();
     }

@@ -25,7 +25,7 @@ public final class DialogConfirmListener implements DefaultCenterPopup.ConfirmLi
       map.put("sysUserId", HomeJumpHelper.getCompanyUserId());
       // delay holds each result 300 ms before it is handled; errors pass through without that
       // wait.
-      CommonUtils.getCompanyUserApi().submit(JsonUtils.toJsonBody(map)).delay(300L, TimeUnit.MILLISECONDS)
+      CommonUtils.getCompanyUserApi().logoutSysUser(JsonUtils.toStringMap(map)).delay(300L, TimeUnit.MILLISECONDS)
             .compose(YzbRxSchedulerHepler.handleStringResult()).subscribe(new CompanyHomeRequestCallback(fragment));
    }
 

@@ -11,7 +11,6 @@ import java.util.HashMap;
 
 import app.circle.helper.HomeJumpHelper;
 import app.network.api.CommonUtils;
-import app.home.postlist.adapter.LikeRequestCallback;
 
 /**
  * Like button for one post row; the click does nothing unless the login check passes.
@@ -26,7 +25,7 @@ public final class LikeClickListener implements View.OnClickListener {
       CompanyHomeAdapter adapter = this.adapter;
       BaseViewHolder holder = this.holder;
       PostListBean post = this.post;
-      if (HomeJumpHelper.checkLoginState(adapter.mContext)) {
+      if (HomeJumpHelper.checkProfileAccess(adapter.mContext)) {
          // Any state other than 0 counts as liked. For example, state 0 with count 4 becomes state
          // 1 with count 5, and state 1 with count 5 goes back to 0 with count 4.
          int likeState = post.getLikeState();
@@ -50,14 +49,14 @@ public final class LikeClickListener implements View.OnClickListener {
          map.put("type", "1");
          // Company accounts send the company user id with userType 1; all others send the general
          // user id with userType 2.
-         if (HomeJumpHelper.isCompanyLogin()) {
+         if (HomeJumpHelper.hasCompanyUser()) {
             map.put("userId", HomeJumpHelper.getCompanyUserId());
             map.put("userType", 1);
          } else {
             map.put("userId", CommonUtils.getUserId());
             map.put("userType", 2);
          }
-         CommonUtils.getHomeApi().submitLike(map).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new LikeRequestCallback(adapter));
+         CommonUtils.getHomeApi().likeTalentPost(map).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new LikeRequestCallback(adapter));
       }
    }
 

@@ -21,7 +21,7 @@ public final class ShareWechatClickListener implements View.OnClickListener {
       CompanyHomeAdapter adapter = this.adapter;
       PostListBean post = this.post;
       PopupInfo popupInfo = new PopupInfo();
-      BasePopupView popup = new ShareWechatPop(adapter.mContext, 7, post.getId(), adapter.shareSource);
+      BasePopupView popup = new ShareWechatPop(adapter.mContext, 7, post.getId(), adapter.mRecyclerView);
       boolean isCenterPopup = popup instanceof CenterPopupView;
       // A fresh PopupInfo is attached before show(), so each click shows the popup with its
       // default settings.

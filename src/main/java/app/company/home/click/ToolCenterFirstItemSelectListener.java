@@ -22,7 +22,7 @@ public final class ToolCenterFirstItemSelectListener implements BaseQuickAdapter
         && !activity.actionBlocked) {
       // The fast-click guard runs first, so a quick repeat tap skips the login check. Opens the
       // tool at position in the top list.
-      HomeJumpHelper.jumpToTool(activity.activity, activity.topAdapter, position);
+      HomeJumpHelper.onHomeItemClick(activity.activity, activity.topAdapter, position);
     }
   }
 }

@@ -52,7 +52,7 @@ public final class ToolCenterManageToggleListener implements CustomToolBar.OnRig
       body.put("ids", ids.toString());
       body.put("type", 1);
       body.put("userId", HomeJumpHelper.getCompanyUserId());
-      Flowable observable = CommonUtils.getCompanyUserApi().saveHomeTools(body)
+      Flowable observable = CommonUtils.getCompanyUserApi().addMyLabelSubList(body)
           .compose(YzbRxSchedulerHepler.handleResult());
       ToolCenterSaveCallback callback = new ToolCenterSaveCallback(activity);
       observable.subscribe(callback);
@@ -62,9 +62,9 @@ public final class ToolCenterManageToggleListener implements CustomToolBar.OnRig
     // Runs on both branches. The new mode goes to all three adapters, and then each is fully
     // redrawn.
     activity.getTopAdapter().enableDragItem(activity.itemTouchHelper, 0, activity.actionBlocked);
-    activity.getTopAdapter().G = activity.actionBlocked;
-    activity.getMiddleAdapter().z = activity.actionBlocked;
-    activity.getBottomAdapter().z = activity.actionBlocked;
+    activity.getTopAdapter().isManaging = activity.actionBlocked;
+    activity.getMiddleAdapter().isManaging = activity.actionBlocked;
+    activity.getBottomAdapter().isManaging = activity.actionBlocked;
     activity.getTopAdapter().notifyDataSetChanged();
     activity.getMiddleAdapter().notifyDataSetChanged();
     activity.getBottomAdapter().notifyDataSetChanged();

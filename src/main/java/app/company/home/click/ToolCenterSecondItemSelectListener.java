@@ -22,7 +22,7 @@ public final class ToolCenterSecondItemSelectListener implements BaseQuickAdapte
         && !activity.actionBlocked) {
       // The fast-click guard runs first, so a quick repeat tap skips the login check. Opens the
       // tool at position in the middle list.
-      HomeJumpHelper.jumpToTool(activity.activity, activity.middleAdapter, position);
+      HomeJumpHelper.onHomeItemClick(activity.activity, activity.middleAdapter, position);
     }
   }
 }

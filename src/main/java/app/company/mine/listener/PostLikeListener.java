@@ -28,7 +28,7 @@ public final class PostLikeListener implements PostAdapter.OnLikeClickListener {
         pageMap.put("userType", 1);
         PostLikeCallback callback = new PostLikeCallback(fragment);
         CommonUtils.getPersonalApi()
-                .likePost(pageMap)
+                .likeTalentPost(pageMap)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(callback);
         // The subscription is registered with the fragment, like the one in CommentListFragment.

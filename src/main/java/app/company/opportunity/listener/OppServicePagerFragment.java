@@ -27,9 +27,9 @@ public class OppServicePagerFragment extends BaseOppViewPagerFragment<ServiceCom
         for (final ServiceCommonBean bean : list) {
             final List<Fragment> pages = this.fragments;
             final OppVpServiceChildFragment oppVpServiceChildFragment = new OppVpServiceChildFragment();
-            oppVpServiceChildFragment.serviceBean = bean;
+            oppVpServiceChildFragment.serviceInfo = bean;
             // Each child shares this pager's oppCommonBean.
-            oppVpServiceChildFragment.oppCommonBean = this.oppCommonBean;
+            oppVpServiceChildFragment.oppBean = this.oppCommonBean;
             pages.add(oppVpServiceChildFragment);
         }
         // Runs once after all pages exist, also when the list is empty.

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.reflect.TypeToken;
 import com.dalsato.eduol.bean.company.OppCompanyTrainBean;
 import com.dalsato.eduol.ui.company.activity.opportunity.BaseOppViewPagerFragment;
-import com.dalsato.eduol.ui.personal.activity.opportunity.OppVpTrainChildFragment;
+import com.dalsato.eduol.ui.company.activity.opportunity.OppVpTrainChildFragment;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

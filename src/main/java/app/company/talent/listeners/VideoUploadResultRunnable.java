@@ -15,7 +15,7 @@ public final class VideoUploadResultRunnable implements Runnable {
         // Result extras are read by key, so these names, spelling included, must match the reader.
         intent.putExtra("mUploadVideoPath", companyInfoSaveCallback.activity.videoPath);
         intent.putExtra("coverUrl", companyInfoSaveCallback.activity.coverUrl);
-        intent.putExtra("drucation", companyInfoSaveCallback.activity.duration);
+        intent.putExtra("drucation", companyInfoSaveCallback.activity.videoDuration);
         // -1 is RESULT_OK.
         companyInfoSaveCallback.activity.setResult(-1, intent);
         companyInfoSaveCallback.activity.finish();

@@ -28,6 +28,6 @@ public final class CityChooseClickListener implements BaseQuickAdapter.OnItemCli
         // The group adapter's listener must be a CityChooseListener or this cast throws
         // ClassCastException.
         LocationChooseActivity activity = ((CityChooseListener) listener).owner;
-        activity.chooseCity(info, false);
+        activity.selectCity(info, false);
     }
 }

@@ -26,6 +26,6 @@ public final class CityGroupClickListener implements BaseQuickAdapter.OnItemClic
         // The position indexes this group's own grid adapter, not the outer list of groups.
         CityInfo info = (CityInfo) this.cityAdapter.getItem(position);
         LocationChooseActivity activity = ((CityChooseListener) listener).owner;
-        activity.chooseCity(info, false);
+        activity.selectCity(info, false);
     }
 }

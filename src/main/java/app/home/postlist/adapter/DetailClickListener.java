@@ -22,7 +22,7 @@ public final class DetailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Posts with a service attached also pass the service id and name. Without one, the
-        // activity's newIntent factory builds the intent from the post id alone.
+        // activity's createIntent factory builds the intent from the post id alone.
         if (this.bean.getServiceVo() != null) {
             Context context = this.adapter.mContext;
             int id = this.bean.getId();
@@ -35,7 +35,7 @@ public final class DetailClickListener implements View.OnClickListener {
             context.startActivity(intent);
         } else {
             Context context = this.adapter.mContext;
-            context.startActivity(CommonPostUniversalDetailsActivity.newIntent(context, this.bean.getId()));
+            context.startActivity(CommonPostUniversalDetailsActivity.createIntent(context, this.bean.getId()));
         }
     }
 }

@@ -35,9 +35,9 @@ public final class LikeClickListener implements View.OnClickListener {
             if (likeListener != null) {
                 int layoutPosition = this.holder.getLayoutPosition();
                 CommonPostUniversalDetailsActivity activity = ((CommonPostUniversalPresenterCallback) likeListener).activity;
-                activity.likePosition = layoutPosition;
-                activity.likeChanged = true;
-                activity.requestLike(1, ((NeedListBean) activity.postAdapter.getItem(layoutPosition)).getId());
+                activity.needLikePosition = layoutPosition;
+                activity.needLikePending = true;
+                activity.likeComment(1, ((NeedListBean) activity.recommendAdapter.getItem(layoutPosition)).getId());
             } else {
                 // Without a listener the request is sent from here. The position is captured at
                 // tap time and handed to the callback.

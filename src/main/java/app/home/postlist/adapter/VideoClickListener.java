@@ -24,7 +24,7 @@ public final class VideoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The url and the videoId both come from the first image entry. The player also receives
         // type 2 and the post title.
-        String url = !CommonUtils.isEmpty(this.bean.getImgList())
+        String url = !CommonUtils.isListEmpty(this.bean.getImgList())
                 ? ((PostListBean.ImgListBean) this.bean.getImgList().get(0)).getVideoUrl()
                 : null;
         this.adapter.mContext.startActivity(new Intent(this.adapter.mContext, FullScreenPlayActivity.class)

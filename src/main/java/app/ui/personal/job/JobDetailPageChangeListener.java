@@ -72,7 +72,7 @@ public class JobDetailPageChangeListener extends ViewPager2.OnPageChangeCallback
             // built.
             Objects.requireNonNull(presenter.model);
             final Flowable observable = CommonUtils.getPersonalApi()
-                    .loadFootPrint(jsonMap);
+                    .addBrowseRecord(jsonMap);
             final Flowable observable1;
             {
                 observable1 = observable.compose(YzbRxSchedulerHepler.handleResult());

@@ -245,7 +245,7 @@ public class CourseExpandableAdapter extends BaseExpandableListAdapter {
                         popup.content = "暂未开通！请购买相应的课程~";
                         popup.cancelText = "取消";
                         popup.confirmText = "立即购买";
-                        popup.confirmListener = new AuditionBuyClickListener(fragment, fragmentActivity, videoBean);
+                        popup.cancelListener = new AuditionBuyClickListener(fragment, fragmentActivity, videoBean);
                         popup.popupInfo = new PopupInfo();
                         popup.show();
                     }

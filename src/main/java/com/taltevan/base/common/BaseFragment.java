@@ -97,6 +97,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
 
     /** 首次可见时加载数据（不懒加载时在初始化后立即执行） **/
     public void lazyLoad() {
+        loadData();
     }
 
     public void loadData() {

@@ -15,6 +15,8 @@ public class RTextView extends AppCompatTextView {
     public int borderColor;
     public int borderWidth;
     public float cornerRadius;
+    public float cornerRadiusTopLeft;
+    public float cornerRadiusTopRight;
     private boolean styled;
 
     public RTextView(Context context) {
@@ -33,7 +35,12 @@ public class RTextView extends AppCompatTextView {
     public void updateBackground() {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setColor(solidColor);
-        drawable.setCornerRadius(cornerRadius);
+        // 圆角为负时按各角圆角绘制
+        if (cornerRadius < 0) {
+            drawable.setCornerRadii(new float[]{cornerRadiusTopLeft, cornerRadiusTopLeft, cornerRadiusTopRight, cornerRadiusTopRight, 0, 0, 0, 0});
+        } else {
+            drawable.setCornerRadius(cornerRadius);
+        }
         if (borderWidth > 0) {
             drawable.setStroke(borderWidth, borderColor);
         }

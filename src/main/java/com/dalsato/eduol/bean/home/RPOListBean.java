@@ -20,11 +20,20 @@ public class RPOListBean implements Serializable {
             }
         }
 
+        private int id;
         private String title;
         private String describe;
         private int viewNumber;
         private String createTime;
         private List<CityNamesBean> cityNames;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
 
         public String getTitle() {
             return title;

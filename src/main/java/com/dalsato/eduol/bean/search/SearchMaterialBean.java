@@ -11,6 +11,8 @@ public class SearchMaterialBean implements Serializable {
     private int buyCount;
     private int isBuy;
     private HighlightBean highlight;
+    private int fileId;
+    private String downUrl;
 
     public String getTitle() {
         return title;
@@ -58,6 +60,22 @@ public class SearchMaterialBean implements Serializable {
 
     public void setHighlight(HighlightBean highlight) {
         this.highlight = highlight;
+    }
+
+    public int getFileId() {
+        return fileId;
+    }
+
+    public void setFileId(int fileId) {
+        this.fileId = fileId;
+    }
+
+    public String getDownUrl() {
+        return downUrl;
+    }
+
+    public void setDownUrl(String downUrl) {
+        this.downUrl = downUrl;
     }
 
     public static class HighlightBean implements Serializable {

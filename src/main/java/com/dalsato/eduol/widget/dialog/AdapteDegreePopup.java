@@ -138,6 +138,7 @@ public class AdapteDegreePopup extends CenterPopupView {
     }
 
     public interface OnConfirmListener {
+        void onDegreeSelected(int index);
     }
 
     @SuppressLint("CheckResult")

@@ -148,7 +148,7 @@ public class LocationChooseActivity extends BaseActivity<CityPresenter> implemen
                         cityAdapter = new CityGroupAdapter(activity, cityInfoResponse.getHotAreas(), cityInfoResponse.getSortInfoList());
                         mLocationRv.setAdapter(cityAdapter);
                         //单项点击事件
-                        cityAdapter.setListener(new CityChooseListener(LocationChooseActivity.this));
+                        cityAdapter.listener = new CityChooseListener(LocationChooseActivity.this);
                     }
 
                     @Override

@@ -139,52 +139,52 @@ public class MineLikePostFragment extends BaseListFragment implements FindMineVi
      */
     @Override
     public void showUserNumber(UserNumberInfo bean) {
-        FindMineViewHelper.sendUserNumber(this, bean);
+        FindMineViewHelper.showUserNumber(this, bean);
     }
 
     @Override
     public void showResumeInfo(ResumeInfoBean bean) {
-        FindMineViewHelper.sendResumeInfo(this, bean);
+        FindMineViewHelper.showResumeInfo(this, bean);
     }
 
     @Override
     public void showInformation(InformationBean bean) {
-        FindMineViewHelper.sendInformation(this, bean);
+        FindMineViewHelper.showInformation(this, bean);
     }
 
     @Override
     public void showFansInfo(MyFansBean bean) {
-        FindMineViewHelper.sendFansInfo(this, bean);
+        FindMineViewHelper.showFansInfo(this, bean);
     }
 
     @Override
     public void showJobPage(JobPositionPage bean) {
-        FindMineViewHelper.sendJobPage(this, bean);
+        FindMineViewHelper.showJobPage(this, bean);
     }
 
     @Override
     public void showInterviewWindows(InterviewWindowsBean bean) {
-        FindMineViewHelper.sendInterviewWindows(this, bean);
+        FindMineViewHelper.showInterviewWindows(this, bean);
     }
 
     @Override
     public void showCommentList(List beans) {
-        FindMineViewHelper.sendCommentList(this, beans);
+        FindMineViewHelper.showCommentList(this, beans);
     }
 
     @Override
     public void showCommentStatus(String msg, int code) {
-        FindMineViewHelper.sendCommentStatus(this, msg, code);
+        FindMineViewHelper.showCommentStatus(this, msg, code);
     }
 
     @Override
     public void showFocusList(List beans) {
-        FindMineViewHelper.sendFocusListPage(this, beans);
+        FindMineViewHelper.showFocusList(this, beans);
     }
 
     @Override
     public void showFollowStatus(String msg, int code) {
-        FindMineViewHelper.sendFollowStatus(this, msg, code);
+        FindMineViewHelper.showFollowStatus(this, msg, code);
     }
 
     /**
@@ -198,107 +198,107 @@ public class MineLikePostFragment extends BaseListFragment implements FindMineVi
 
     @Override
     public void showNeedList(List beans) {
-        FindMineViewHelper.sendNeedList(this, beans);
+        FindMineViewHelper.showNeedList(this, beans);
     }
 
     @Override
     public void showDeleteStatus(String msg, int code) {
-        FindMineViewHelper.sendDeleteStatus(this, msg, code);
+        FindMineViewHelper.showDeleteStatus(this, msg, code);
     }
 
     @Override
     public void showInterviewResult(String msg, int code, boolean followedUser) {
-        FindMineViewHelper.sendNeedStatus(this, msg, code, followedUser);
+        FindMineViewHelper.showInterviewResult(this, msg, code, followedUser);
     }
 
     @Override
-    public void showBlockStatus(String msg, int code) {
-        FindMineViewHelper.sendBlockStatus(this, msg, code);
+    public void showJobStatus(String msg, int code) {
+        FindMineViewHelper.showJobStatus(this, msg, code);
     }
 
     @Override
     public void showBlockResult(String msg, int code, boolean followedUser) {
-        FindMineViewHelper.sendResumeStatus(this, msg, code, followedUser);
+        FindMineViewHelper.showBlockResult(this, msg, code, followedUser);
     }
 
     @Override
     public void showExpertStatus(String msg) {
-        FindMineViewHelper.sendExpertStatus(this, msg);
+        FindMineViewHelper.showExpertStatus(this, msg);
     }
 
     @Override
     public void showExpertList(List beans) {
-        FindMineViewHelper.sendExpertList(this, beans);
+        FindMineViewHelper.showExpertList(this, beans);
     }
 
     @Override
     public void showHideStatus(String msg) {
-        FindMineViewHelper.sendHideStatus(this, msg);
+        FindMineViewHelper.showHideStatus(this, msg);
     }
 
     @Override
     public void showMaterialList(List beans) {
-        FindMineViewHelper.sendMaterialList(this, beans);
+        FindMineViewHelper.showMaterialList(this, beans);
     }
 
     @Override
-    public void showPostStatus(String msg, int code) {
-        FindMineViewHelper.sendPostStatus(this, msg, code);
+    public void showLoadStatus(String msg, int code) {
+        FindMineViewHelper.sendLoadStatus(this, msg, code);
     }
 
     @Override
     public void showMaterialStatus(String msg) {
-        FindMineViewHelper.sendMaterialStatus(this, msg);
+        FindMineViewHelper.showMaterialStatus(this, msg);
     }
 
     @Override
     public void showNeedResult(String msg, int code) {
-        FindMineViewHelper.sendNeedResult(this, msg, code);
+        FindMineViewHelper.showNeedResult(this, msg, code);
     }
 
     @Override
     public void showNumberStatus(String msg, int code) {
-        FindMineViewHelper.sendNumberStatus(this, msg, code);
+        FindMineViewHelper.showNumberStatus(this, msg, code);
     }
 
     @Override
     public void showUserStatus(String msg, int code) {
-        FindMineViewHelper.sendUserStatus(this, msg, code);
+        FindMineViewHelper.showUserStatus(this, msg, code);
     }
 
     @Override
     public void showVideoResult(String msg, int code) {
-        FindMineViewHelper.sendVideoResult(this, msg, code);
+        FindMineViewHelper.showVideoResult(this, msg, code);
     }
 
     @Override
     public void showUpdateResult(String msg, int code) {
-        FindMineViewHelper.sendUpdateResult(this, msg, code);
+        FindMineViewHelper.showUpdateResult(this, msg, code);
     }
 
     @Override
     public void showFollowResult(String msg, int code, boolean followedUser) {
-        FindMineViewHelper.sendFollowResult(this, msg, code, followedUser);
+        FindMineViewHelper.showFollowResult(this, msg, code, followedUser);
     }
 
     @Override
     public void showSearchResult(String msg, int code) {
-        FindMineViewHelper.sendSearchResult(this, msg, code);
+        FindMineViewHelper.showSearchResult(this, msg, code);
     }
 
     @Override
     public void showCompanySearch(CompanySearchPage bean) {
-        FindMineViewHelper.sendCompanySearch(this, bean);
+        FindMineViewHelper.showCompanySearch(this, bean);
     }
 
     @Override
     public void showBlockCompanies(BlockCompaniesBean bean) {
-        FindMineViewHelper.sendBlockCompanies(this, bean);
+        FindMineViewHelper.showBlockCompanies(this, bean);
     }
 
     @Override
     public void showVideoInfo(FindVideoInfo bean) {
-        FindMineViewHelper.sendVideoInfo(this, bean);
+        FindMineViewHelper.showVideoInfo(this, bean);
     }
 
 

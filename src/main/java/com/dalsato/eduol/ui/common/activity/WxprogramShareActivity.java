@@ -91,7 +91,7 @@ public class WxprogramShareActivity extends BaseActivity implements PostView {
         company_share_users_list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
          shareAdapter = new WxprogramShareAdapter(this, R.layout.item_share_select, shareItems);
         company_share_users_list.setAdapter(shareAdapter);
-        shareAdapter.listener = new ShareBgSelectListener(this);
+        shareAdapter.mOnItemClickListener = new ShareBgSelectListener(this);
 
         // APP_TYPE falls back to 1 when nothing is stored, so a missing value shows the first QR
         // image. Every other value shows the second one.

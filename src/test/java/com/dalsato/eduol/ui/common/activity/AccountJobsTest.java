@@ -155,7 +155,8 @@ public class AccountJobsTest {
         SetPasswordActivity set = open(SetPasswordActivity.class);
         set.etPassword.setText("another1");
         click(set.findViewById(R.id.tv_done));
-        await(() -> set.llSetPasswordSuccess.getVisibility() == View.VISIBLE);
+        await(() -> set.llSetPassword.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, set.llSetPasswordSuccess.getVisibility());
         assertEquals("another1", server.users.get(USER).get("password"));
     }
 

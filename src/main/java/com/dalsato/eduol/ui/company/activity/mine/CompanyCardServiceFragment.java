@@ -153,7 +153,6 @@ public class CompanyCardServiceFragment extends BaseListFragment implements Mine
     /**
      * Always reports non-empty, whatever the adapter holds.
      */
-    @Override
     public boolean isEmpty() {
         return false;
     }

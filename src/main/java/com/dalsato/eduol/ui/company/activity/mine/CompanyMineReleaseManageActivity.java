@@ -55,7 +55,7 @@ public class CompanyMineReleaseManageActivity extends BaseActivity<MinePresenter
 	}
 
 	@Override
-	public BasePresenter createPresenter() {
+	public MinePresenter createPresenter() {
 		return new MinePresenter(this);
 	}
 

@@ -28,7 +28,7 @@ import app.company.notice.listener.TalentChatClickListener;
 import app.company.notice.listener.TalentsItemClickListener;
 import app.company.notice.listener.TalentsListTypeToken;
 import app.circle.helper.DateUtil;
-import lib.app.core.util.data.gson.GsonUtils;
+import app.util.JsonUtils;
 import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
 import app.util.EventMessage;
@@ -94,7 +94,7 @@ public class RecommentTaltentsActivity extends CommonListActivity {
                 public void convert(BaseViewHolder holder, Object o) {
                     FindTalentsBean findTalentsBean = (FindTalentsBean) o;
 
-                    CommonUtils.loadCircleImage(context, new StringBuilder("https://static.example/").append(findTalentsBean.getUserUrl()).toString(), (ImageView) holder.getView(R.id.iv_headImg)); //头像
+                    CommonUtils.loadCircleImage(mContext, new StringBuilder("https://static.example/").append(findTalentsBean.getUserUrl()).toString(), (ImageView) holder.getView(R.id.iv_headImg)); //头像
                     // The time label shows only on rows that have a time, and loadData sets one
                     // only on the first row of each page.
                     holder.setVisible(R.id.tv_time, !CommonUtils.isEmpty2(findTalentsBean.getTime()));
@@ -144,7 +144,7 @@ public class RecommentTaltentsActivity extends CommonListActivity {
         params.put("pageNum", pageIndex);
         params.put("pageSize", pageSize);
         params.put("senderId", friend.getFriendId());
-        Flowable observable = CommonUtils.getCompanyUserApi().getRecommendTalents(params)
+        Flowable observable = CommonUtils.getCompanyUserApi().getLittleHelper(params)
                 .delay(300, TimeUnit.MILLISECONDS)
                 .compose(YzbRxSchedulerHepler.handleStringResult());
 
@@ -165,7 +165,7 @@ public class RecommentTaltentsActivity extends CommonListActivity {
                     // posted.
                     if (object.getInt("code") == 200) {
                         JSONObject dataJson = object.getJSONObject("data");
-                        List<FindTalentsBean> rows = GsonUtils.fromJson(dataJson.getString("rows"), new TalentsListTypeToken(RecommentTaltentsActivity.this).getType());
+                        List<FindTalentsBean> rows = JsonUtils.fromJson(dataJson.getString("rows"), new TalentsListTypeToken(RecommentTaltentsActivity.this).getType());
                         // The response holds one "time" for the whole page, and it goes on the
                         // first row only.
                         if (rows != null && !rows.isEmpty())

@@ -195,13 +195,13 @@ public class HomeMyCourseVideosAct extends BaseActivity
         }
 
         videoController = new HaoOuBaVideoController(this, null, 0);
-        videoController.setVideoView(player);
+        videoController.videoView = player;
         int width = screenWidth;
         // This gives a 16:9 frame. A width of 1080 gives 9720 / 16 = 607 (integer division).
         int height = width * 9 / 16;
         flVideo.getLayoutParams().height = height;
         flVideo.requestLayout();
-        videoController.setShareListener(new ShareWechatClickListener(this));//设置分享点击事件
+        videoController.shareListener = new ShareWechatClickListener(this);//设置分享点击事件
         videoController.addControlComponents();
         player.setOnStateChangeListener(new VideoStateListener(this));
         player.setVideoController(videoController);//将控制器设置到player上面
@@ -363,9 +363,9 @@ public class HomeMyCourseVideosAct extends BaseActivity
                 boolean b = MMKV.defaultMMKV().decodeBool("DOWNLOAD_WIFI", true);
                 if (!NetworkUtils.isWifiConnected(this) && b) {
                     CommonCenterPopup popup = new CommonCenterPopup(activity);
-                    popup.setTitle(getString(R.string.msg_not_wifi_download_dialog));
-                    popup.setConfirmText("去设置");
-                    popup.setCancelListener(new HomeSettingsDialogClickListener(this));
+                    popup.title = getString(R.string.msg_not_wifi_download_dialog);
+                    popup.confirmText = "去设置";
+                    popup.cancelListener = new HomeSettingsDialogClickListener(this);
                     popup.popupInfo = new PopupInfo();
                     popup.show();
                     return;
@@ -784,8 +784,8 @@ public class HomeMyCourseVideosAct extends BaseActivity
         // button.
         if (null != cachePopup && courseList != null && cachePopup.isShowing() )
         {
-            cachePopup.getCloseListener().close();
-            cachePopup.getLoadingDialog().dismiss();
+            cachePopup.closeListener.close();
+            cachePopup.popupWindow.dismiss();
             cachePopup = null;
             cachePopup = new CourseDownloadPopup(this,
                     new HomeVideosRefreshListener(this),

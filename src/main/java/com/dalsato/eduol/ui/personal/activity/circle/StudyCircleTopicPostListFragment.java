@@ -85,7 +85,7 @@ public class StudyCircleTopicPostListFragment extends BaseListFragment implement
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
             postAdapter.bindToRecyclerView(recyclerView);
             postAdapter.mOnItemClickListener = new PostListClickListener(StudyCircleTopicPostListFragment.this);
-            postAdapter.F = false;
+            postAdapter.showTopic = false;
         }
         return postAdapter;
     }

@@ -373,7 +373,7 @@ public class CommonPostDetailActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onDraftsLoaded(List<PostListBean> items) {
+    public void onDraftPostsLoaded(List<PostListBean> items) {
         if (items != null && items.size() > 0) {
             rvrecommend.setVisibility(View.VISIBLE);
             rvTalentRecomment.setVisibility(View.VISIBLE);

@@ -64,7 +64,7 @@ public class CourseChildListFragment extends BaseFragment implements PostView {
     public void initData(Bundle savedInstanceState) {
         bindLoadService(smartRefresh);
 
-        CityLocator.Holder.INSTANCE.loadCity(new CourseCitySelectListener(this));
+        CityLocator.SingletonHolder.INSTANCE.loadCity(new CourseCitySelectListener(this));
 
         // Without a COURSE_ID argument, courseId stays 0 and is sent as "0".
         if (getArguments() != null) {
@@ -146,7 +146,7 @@ public class CourseChildListFragment extends BaseFragment implements PostView {
     }
 
     @Override
-    public void onCourseListError(String cause, int records, boolean isNetworkError) {
+    public void onVotesLoaded(String cause, int records, boolean isNetworkError) {
         // The order matters here. Network errors come first, then any code other than 102 is shown
         // as an error. Code 102 means no data: the empty state on the first page, or a "no more
         // data" footer on later pages.

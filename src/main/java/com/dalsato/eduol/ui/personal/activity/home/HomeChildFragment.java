@@ -85,7 +85,7 @@ public class HomeChildFragment extends BaseFragment implements HomeView {
                 if (jsonObject.getInt("code") != 200) {
                     fragment.showErrorView();
                 } else {
-                    fragment.loadingHelper.b();
+                    fragment.loadService.showSuccess();
                     HomeRecommendPageOneBean pageBean = JsonUtils.fromJson(jsonObject.getString("data"), HomeRecommendPageOneBean.class);
                     // Sections are added in a fixed order: jobOne, serviceTwo, jobTwo, post,
                     // policyTwo, serviceOne, policyOne, jobThree. Reordering these blocks changes
@@ -219,7 +219,7 @@ public class HomeChildFragment extends BaseFragment implements HomeView {
 
                 CommonUtils.reportClickEvent("HomePage_List_of_policies");
 
-                Map<String, Object> params0 = new HashMap<>();
+                HashMap<String, Object> params0 = new HashMap<>();
                 params0.put("pageNum", pageNum);
                 params0.put("pageSize", "10");
                 params0.put("provinceId", MMKV.defaultMMKV().decodeInt("pid", 23492));
@@ -253,7 +253,7 @@ public class HomeChildFragment extends BaseFragment implements HomeView {
             case "成长基地":
                 CommonUtils.reportClickEvent("HomePage_Baselist");
 
-                Map<String, Object> params3 = new HashMap<>();
+                HashMap<String, Object> params3 = new HashMap<>();
                 params3.put("pageNum", pageNum);
                 params3.put("pageSize", 10);
                 // Falls back to the located city when no city was selected
@@ -289,7 +289,7 @@ public class HomeChildFragment extends BaseFragment implements HomeView {
 
     @Override
     public void showHomeService(HomeServiceBean obj) {
-        loadingHelper.b();
+        loadService.showSuccess();
         getAdapter().loadMoreComplete();
         ArrayList<HomeChildBean> mData = new ArrayList<>();
         for (ServiceCommonBean bean : obj.getRows()) {
@@ -309,7 +309,7 @@ public class HomeChildFragment extends BaseFragment implements HomeView {
 
     @Override
     public void showHomePolicy(TalentsPolicyBean obj) {
-        loadingHelper.b();
+        loadService.showSuccess();
         getAdapter().loadMoreComplete();
         ArrayList<HomeChildBean> mData = new ArrayList<>();
         for (PolicyCommonBean bean : obj.getRows()) {
@@ -366,7 +366,7 @@ public class HomeChildFragment extends BaseFragment implements HomeView {
 
     @Override
     public void showHomePosts(PostTotalBean obj) {
-        loadingHelper.b();
+        loadService.showSuccess();
         getAdapter().loadMoreComplete();
         ArrayList<HomeChildBean> mData = new ArrayList<>();
         for (PostListBean bean : obj.getRows()) {

@@ -12,7 +12,7 @@ import com.dalsato.eduol.R;
 
 import app.network.api.CommonUtils;
 import app.network.api.EduolApiService;
-import app.base.http.HttpRequestHelper;
+import app.net.RetrofitProvider;
 import app.home.listener.JobServiceItemClickListener;
 import app.home.listener.JobServiceListCallback;
 import app.home.adapter.JobServiceAdapter;
@@ -21,7 +21,7 @@ import com.taltevan.base.common.BasePresenter;
 
 /**
  * Lists articles for one records id taken from the arguments. It has no presenter, so requests go
- * straight through HttpRequestHelper.
+ * straight through RetrofitProvider.
  */
 public class HomeChildJobServiceFragment extends BaseFragment {
 
@@ -53,8 +53,8 @@ public class HomeChildJobServiceFragment extends BaseFragment {
         // cast.
         recordsId = (Integer) getArguments().getSerializable("RecordsId");
         showLoadingView();
-        HttpRequestHelper
-                .createSpecialAuth(4, CommonUtils.isLoggedIn())
+        RetrofitProvider
+                .createRetrofit(4, CommonUtils.isLoggedIn())
                 .create(EduolApiService.class)
                 .getArticlesByType(pageNum, 10, recordsId)
                 .compose(YzbRxSchedulerHepler.handleResult())

@@ -13,7 +13,7 @@ import app.home.listener.MaterialChildItemClickListener;
 import app.home.listener.MaterialChildLoadMoreListener;
 import app.home.listener.MaterialChildRefreshListener;
 import app.career.presenter.CareerPresenter;
-import app.main.core.ui.personal.mvp.presenter.MaterialListSubscriber;
+import app.career.presenter.CareerSchoolCallback;
 import app.circle.view.PostView;
 import app.material.store.PdfOpener;
 import app.network.api.CommonUtils;
@@ -171,7 +171,7 @@ public class MaterialChildListFragment extends BaseFragment<BasePresenter> imple
         // Subscribe the presenter to the material list request
         CareerPresenter careerPresenter = (CareerPresenter) presenter;
         Flowable request = CommonUtils.getPersonalApi().getMyMaterials(params).compose(YzbRxSchedulerHepler.handleResult());
-        MaterialListSubscriber subscriber = new MaterialListSubscriber(careerPresenter);
+        CareerSchoolCallback subscriber = new CareerSchoolCallback(careerPresenter);
         request.subscribe(subscriber);
         careerPresenter.addSubscribe(subscriber);
     }

@@ -65,7 +65,7 @@ public class PartTimePostPop extends BottomPopupView implements View.OnClickList
         // This must run before getAdapter() on the next line, because the adapter setup reads
         // postRecyclerView.
         postRecyclerView = findViewById(R.id.rv);
-        getAdapter().E(HomeJumpHelper.getPlaceholderList());
+        getAdapter().setNewData(HomeJumpHelper.getPlaceholderList());
     }
 
     @Override

@@ -243,7 +243,7 @@ public class ResumeRefinementActivity extends BaseActivity implements PostView {
 
     @Override
     public void onPostDetailLoaded(String message, int what, boolean success) {
-        PostViewUpdater.loadPostDetailPage(this, message, what, success);
+        PostViewUpdater.loadPostDetail(this, message, what, success);
     }
 
     @Override

@@ -127,6 +127,7 @@ public class SearchFilterActivity extends BaseActivity implements PostView {
      * bind.
      */
     public class FilterAdapter extends BaseListAdapter {
+        public final SearchFilterActivity activity = SearchFilterActivity.this;
         public List<SearchFilterTag> selectedTags;
 
         public FilterAdapter(List<SearchFilterBean> list, List<SearchFilterTag> selectedTags) {

@@ -34,7 +34,6 @@ import app.util.AppUtils;
 import app.network.api.CommonUtils;
 import app.home.listener.UserIndexCourseClickListener;
 import app.home.listener.UserIndexItemClickListener;
-import app.main.core.ui.personal.activity.home.UserIndexToolClickListener;
 import app.home.listener.UserIndexRefreshListener;
 import app.home.listener.UserIndexAppBarListener;
 import app.home.listener.PageChangeListener;
@@ -159,8 +158,8 @@ public class UserIndexFragment extends BaseFragment implements HomeView {
         pagerAdapter = new FragmentTitlePagerAdapter(getChildFragmentManager(), titles, fragments);
         vp.setAdapter(pagerAdapter);
         //设置tab的文字大小和副标题
-        stl.setTextSelectSize(14);
-        stl.setTextUnSelectSize(14);
+        stl.textSizeSelected = 14;
+        stl.textSizeUnselected = 14;
         stl.setSubTitles(subTitles);
         stl.setViewPager(vp);
 
@@ -179,7 +178,7 @@ public class UserIndexFragment extends BaseFragment implements HomeView {
         reqBean.put("lableType", 1);
         reqBean.put("showType", 3);
         if (CommonUtils.isLoggedIn()) AppUtils.putSessionId(reqBean, "userId");
-        ((HomeCoursePresenter) presenter).loadHomeLabels(JsonUtils.toStringMap(reqBean));
+        ((HomeCoursePresenter) presenter).loadHomeList(JsonUtils.toStringMap(reqBean));
     }
 
     // 加载资料
@@ -191,7 +190,7 @@ public class UserIndexFragment extends BaseFragment implements HomeView {
         reqBean.put("pageSize", 10);
         if (CommonUtils.isLoggedIn()) AppUtils.putSessionId(reqBean, "userId");
 
-        ((HomeCoursePresenter) presenter).loadMaterials(reqBean);
+        ((HomeCoursePresenter) presenter).loadHomePosts(reqBean);
     }
 
     @Override
@@ -428,7 +427,7 @@ public class UserIndexFragment extends BaseFragment implements HomeView {
             rvTool.setLayoutManager(layoutManager);
             toolAdapter = new HomeLabelAdapter(null);
             toolAdapter.bindToRecyclerView(rvTool);
-            toolAdapter.mOnItemClickListener = new UserIndexToolClickListener(this);
+            toolAdapter.mOnItemClickListener = new UserIndexItemClickListener(this);
         }
         toolAdapter.setNewData(subList);
     }

@@ -39,7 +39,7 @@ import app.circle.helper.HomeJumpHelper;
 import app.circle.view.HumanView;
 import app.circle.view.HumanViewUpdater;
 import app.home.adapter.FragmentListPagerAdapter;
-import app.main.core.ui.personal.mvp.presenter.FindNewWorkPresenter;
+import app.career.presenter.VideoPresenter;
 import app.ui.personal.job.FindNewWorkAppBarListener;
 import app.ui.personal.job.NewWorkRefreshListener;
 
@@ -81,7 +81,7 @@ public class FindNewWorkFragment extends BaseFragment implements HumanView {
     public FragmentListPagerAdapter pagerAdapter;
     /**
      * Parallel lists: tab title i belongs to fragment i. They are cleared and refilled rather than
-     * reassigned, because setupViews() hands these same objects to pagerAdapter.
+     * reassigned, because lazyLoad() hands these same objects to pagerAdapter.
      */
     public List<UserWantBean> jobExpects = new ArrayList<>();
     public List<Fragment> fragments = new ArrayList<>();
@@ -98,7 +98,7 @@ public class FindNewWorkFragment extends BaseFragment implements HumanView {
         getBannerAdapter().setDatas(res);
         getBannerAdapter().notifyDataSetChanged();
         bannerView.setIndicator(new CircleIndicator(activity)).setIndicatorGravity(0);
-        // Works whether or not setupViews() has already created pagerAdapter. Without it, the
+        // Works whether or not lazyLoad() has already created pagerAdapter. Without it, the
         // lists are only filled and not notified.
         resetTabs();
         srRefresh.setOnRefreshListener(NewWorkRefreshListener.INSTANCE);
@@ -107,7 +107,7 @@ public class FindNewWorkFragment extends BaseFragment implements HumanView {
 
     @Override
     public BasePresenter createPresenter() {
-        return new FindNewWorkPresenter(this);
+        return new VideoPresenter(this);
     }
 
     @Override
@@ -177,7 +177,7 @@ public class FindNewWorkFragment extends BaseFragment implements HumanView {
     }
 
     @Override
-    public void setupViews() {
+    public void lazyLoad() {
 
         // 设置Fragment适配器
         pagerAdapter = new FragmentListPagerAdapter(getChildFragmentManager(), fragments, jobExpects);
@@ -193,7 +193,7 @@ public class FindNewWorkFragment extends BaseFragment implements HumanView {
 
         // 登录状态下加载求职意向
         if (CommonUtils.getUserInfo() != null) {
-            ((FindNewWorkPresenter) presenter).loadResumes(CommonUtils.getUserId());
+            ((VideoPresenter) presenter).loadResumes(CommonUtils.getUserId());
         }
     }
 
@@ -256,7 +256,7 @@ public class FindNewWorkFragment extends BaseFragment implements HumanView {
             case "ISlOGIN":
                 // 请求简历
                 if (CommonUtils.getUserInfo() != null)
-                    ((FindNewWorkPresenter) presenter).loadResumes(CommonUtils.getUserId());
+                    ((VideoPresenter) presenter).loadResumes(CommonUtils.getUserId());
                 break;
             case "REFRESH_FIND_WORK_FINISH":
                 // Ends the pull-to-refresh spinner; nothing else in this class clears it.
@@ -274,7 +274,7 @@ public class FindNewWorkFragment extends BaseFragment implements HumanView {
     public void refreshResume(RefreshResumeEvent event) {
         // 请求简历
         if (CommonUtils.getUserInfo() != null) {
-            ((FindNewWorkPresenter) presenter).loadResumes(CommonUtils.getUserId());
+            ((VideoPresenter) presenter).loadResumes(CommonUtils.getUserId());
         } else {
             // Logged out, the tabs collapse back to the single default tab.
             resetTabs();

@@ -237,8 +237,8 @@ public class MineCommentFragment extends BaseListFragment implements FindMineVie
     }
 
     @Override
-    public void showCompanyPage(String s, int i) {
-        FindMineViewHelper.showCompanyPage(this, s, i);
+    public void showCompanyResult(String s, int i) {
+        FindMineViewHelper.showCompanyResult(this, s, i);
     }
 
     @Override
@@ -252,8 +252,8 @@ public class MineCommentFragment extends BaseListFragment implements FindMineVie
     }
 
     @Override
-    public void showResumeStatus(String s, int i, boolean b) {
-        FindMineViewHelper.showResumeStatus(this, s, i, b);
+    public void showBlockResult(String s, int i, boolean b) {
+        FindMineViewHelper.showBlockResult(this, s, i, b);
     }
 
     @Override
@@ -267,8 +267,8 @@ public class MineCommentFragment extends BaseListFragment implements FindMineVie
     }
 
     @Override
-    public void showVideoList(String s, int i) {
-        FindMineViewHelper.showVideoList(this, s, i);
+    public void showUpdateResult(String s, int i) {
+        FindMineViewHelper.showUpdateResult(this, s, i);
     }
 
     @Override
@@ -282,23 +282,23 @@ public class MineCommentFragment extends BaseListFragment implements FindMineVie
     }
 
     @Override
-    public void showItemList(List list) {
-        FindMineViewHelper.showItemList(this, list);
+    public void showNeedList(List list) {
+        FindMineViewHelper.showNeedList(this, list);
     }
 
     @Override
-    public void showRecordList(List list) {
-        FindMineViewHelper.showRecordList(this, list);
+    public void showExpertList(List list) {
+        FindMineViewHelper.showExpertList(this, list);
     }
 
     @Override
-    public void showJobPositionPage(JobPositionPage jobPositionPage) {
-        FindMineViewHelper.showJobPositionPage(this, jobPositionPage);
+    public void showJobPage(JobPositionPage jobPositionPage) {
+        FindMineViewHelper.showJobPage(this, jobPositionPage);
     }
 
     @Override
-    public void showMessage(String s) {
-        FindMineViewHelper.showMessage(this, s);
+    public void showHideStatus(String s) {
+        FindMineViewHelper.showHideStatus(this, s);
     }
 
     @Override

@@ -332,8 +332,8 @@ public class MineInterviewRecordFragment extends BaseFragment
     }
 
     @Override
-    public void showFollowList(List myFollowers) {
-        FindMineViewHelper.showFollowList(this, myFollowers);
+    public void showFocusList(List myFollowers) {
+        FindMineViewHelper.showFocusList(this, myFollowers);
     }
 
     @Override
@@ -412,8 +412,8 @@ public class MineInterviewRecordFragment extends BaseFragment
     }
 
     @Override
-    public void showResumeStatus(String msg, int state) {
-        FindMineViewHelper.showResumeStatus(this, msg, state);
+    public void showUserStatus(String msg, int state) {
+        FindMineViewHelper.showUserStatus(this, msg, state);
     }
 
     @Override
@@ -422,8 +422,8 @@ public class MineInterviewRecordFragment extends BaseFragment
     }
 
     @Override
-    public void showTipMessage(String msg) {
-        FindMineViewHelper.showTipMessage(this, msg);
+    public void showMaterialStatus(String msg) {
+        FindMineViewHelper.showMaterialStatus(this, msg);
     }
 
     @Override
@@ -432,8 +432,8 @@ public class MineInterviewRecordFragment extends BaseFragment
     }
 
     @Override
-    public void showJobList(List postList) {
-        FindMineViewHelper.showJobList(this, postList);
+    public void showPostList(List postList) {
+        FindMineViewHelper.showPostList(this, postList);
     }
 
     @Override

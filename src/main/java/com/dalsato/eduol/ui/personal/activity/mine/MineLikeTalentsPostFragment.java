@@ -59,7 +59,7 @@ public class MineLikeTalentsPostFragment extends BaseListFragment
     if (tAdapter == null) {
       rvDemand.setLayoutManager(new LinearLayoutManager(mContext));
       tAdapter = new PostAdapter(new ArrayList<>(), false, true);
-      tAdapter.optionEnabled = true;
+      tAdapter.selectionEnabled = true;
       rvDemand.setAdapter(tAdapter);
       tAdapter.mOnItemClickListener = new TalentItemClickListener(this);
       tAdapter.likeListener = new TalentLikeCancelClickListener(this);

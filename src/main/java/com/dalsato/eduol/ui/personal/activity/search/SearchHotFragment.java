@@ -55,7 +55,7 @@ public class SearchHotFragment extends BaseListFragment implements
     @BindView(R.id.mResultRv)
     public RecyclerView mResultRv;
     /**
-     * Created lazily by getAdapter(); loadData() writes into it, so it must exist before a
+     * Created lazily by getAdapter(); requestData() writes into it, so it must exist before a
      * response arrives.
      */
     public BaseListAdapter adapter;
@@ -63,7 +63,7 @@ public class SearchHotFragment extends BaseListFragment implements
     public static final int defaultType = 0;
 
     /**
-     * Sent as the "type" request parameter; as an int field it is 0 unless set before loadData()
+     * Sent as the "type" request parameter; as an int field it is 0 unless set before requestData()
      * runs.
      */
     public int type;
@@ -104,7 +104,7 @@ public class SearchHotFragment extends BaseListFragment implements
                     tv_search_hot_btn.setText(searchItem.getName());
                     // A new listener is set on every bind because rows are recycled and the old
                     // one would refer to the previous item.
-                    tv_search_hot_btn.setOnClickListener(new SearchHotClickListener(this, tv_search_hot_btn));
+                    tv_search_hot_btn.setOnClickListener(new SearchHotClickListener(SearchHotFragment.this, tv_search_hot_btn));
                 }
             };
             mResultRv.setAdapter(this.adapter);
@@ -113,7 +113,7 @@ public class SearchHotFragment extends BaseListFragment implements
     }
 
     @Override
-    public void loadData() {
+    public void requestData() {
         HashMap<String, String> ageMap = new HashMap<>();
         // Sent as a string, so a type of 0 goes out as "0".
         ageMap.put("type", type + "");
@@ -134,11 +134,11 @@ public class SearchHotFragment extends BaseListFragment implements
                         List list = (List) o;
                         // Hands the whole result to the adapter, so this method relies on
                         // getAdapter() having already run.
-                        adapter.setItems(list);
+                        adapter.replaceItems(list);
                         // A short result ends paging: if pageLimit were 10, 7 items mark load-more
                         // as finished while 10 items leave it open for another page.
                         if (list.size() < pageLimit) {
-                            adapter.setLoadMoreEnd(true);
+                            adapter.loadMoreEnd(true);
                         } else {
                             adapter.loadMoreComplete();
                         }
@@ -160,7 +160,7 @@ public class SearchHotFragment extends BaseListFragment implements
      */
     @Override
     public void setupListeners() {
-        loadData();
+        requestData();
     }
 
     /**

@@ -118,11 +118,22 @@ public class PostAndServiceFragment extends BaseListFragment implements AlumniVi
             adapter = new PostAndServiceAdapter(null);
             adapter.bindToRecyclerView(rvAlumniHotRecommend);
             adapter.mOnItemClickListener = new PostAndServiceItemClickListener(this);
-            adapter.onPostItemClickListener = new PostAndServiceAdapter.OnPostItemClickListener() {};
+            adapter.onPostItemClickListener = new AdapterClickListener(this);
         }
         return adapter;
     }
 
+
+    /**
+     * The adapter's post callback; a like click reads this fragment from it.
+     */
+    public static final class AdapterClickListener implements PostAndServiceAdapter.OnPostItemClickListener {
+        public final PostAndServiceFragment fragment;
+
+        public AdapterClickListener(PostAndServiceFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
 
     @Override
     public boolean isNeedImmersiveBar() {
