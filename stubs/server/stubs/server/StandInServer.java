@@ -60,6 +60,8 @@ public class StandInServer {
     public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     /** Every call received, in order. */
     public final List<Call> received = Collections.synchronizedList(new ArrayList<>());
+    /** The job seeker's data (PersonalRoutes). */
+    public PersonalRoutes personal;
     final Random random = new Random();
     int nextUserId = 1000;
     HttpServer http;
@@ -67,6 +69,7 @@ public class StandInServer {
     public StandInServer() {
         seed();
         AccountRoutes.add(this);
+        personal = PersonalRoutes.add(this);
     }
 
     public void route(String path, boolean session, Handler handler) {

@@ -34,7 +34,7 @@ public class CircleColorAdapter extends BaseListAdapter {
         baseViewHolder.setText(R.id.tv_circle_name, "+ " + tvName);
         baseViewHolder.setText(R.id.tv_circle_content, circleBean.getIntroduction());
         LinearLayout linearLayout = baseViewHolder.getView(R.id.ll_circle_color);
-        Context context = this.s;
+        Context context = this.mContext;
         String circleColor;
 
         // The tint follows layout position, not the item, so an item moved to another position

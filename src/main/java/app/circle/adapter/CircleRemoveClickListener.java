@@ -36,10 +36,10 @@ public final class CircleRemoveClickListener implements BaseQuickAdapter.OnItemC
             ((MineCircleFragmentListener) listener)
                     .getFragment()
                     .submitCircleChange(
-                        "" + circles.mData.get(position).getCircleId(), "1", "1");
+                        "" + ((SingleCircleBean) circles.mData.get(position)).getCircleId(), "1", "1");
 
             ((MineCircleFragmentListener) listener).getFragment().getMineAdapter()
-                    .addItem(((SingleCircleBean) circles.getItem(position)));
+                    .addData(((SingleCircleBean) circles.getItem(position)));
             List<SingleCircleBean> tmpList = circles.mData;
             // Read before the removal loop, because after it the same position may hold another
             // circle or be past the end.
@@ -55,7 +55,7 @@ public final class CircleRemoveClickListener implements BaseQuickAdapter.OnItemC
             circles.setNewData(tmpList);
             circles.notifyDataSetChanged();
 
-            if (!CommonUtils.isEmpty(((MineCircleFragmentListener) listener).getFragment().recommendCircles)) {
+            if (!CommonUtils.isListEmpty(((MineCircleFragmentListener) listener).getFragment().recommendCircles)) {
 
                 for (int i = 0; i < ((MineCircleFragmentListener) listener).getFragment()
                         .recommendCircles
@@ -81,7 +81,7 @@ public final class CircleRemoveClickListener implements BaseQuickAdapter.OnItemC
             }
 
             // The recommend block is hidden once no recommendations remain and shown otherwise.
-            if (CommonUtils.isEmpty(((MineCircleFragmentListener) listener).getFragment().recommendCircles)) {
+            if (CommonUtils.isListEmpty(((MineCircleFragmentListener) listener).getFragment().recommendCircles)) {
                 ((MineCircleFragmentListener) listener).getFragment().ll_recommend.setVisibility(View.GONE);
             } else {
                 ((MineCircleFragmentListener) listener).getFragment().ll_recommend.setVisibility(View.VISIBLE);

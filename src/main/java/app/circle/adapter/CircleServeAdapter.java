@@ -39,7 +39,7 @@ public class CircleServeAdapter extends BaseListAdapter {
         ImageView lockView = baseViewHolder.getView(R.id.iv_lock);
         // With an empty thumbnail URL no load runs, and the image view keeps its current image.
         if (!CommonUtils.isEmpty2(serveBean.getThumbnailImgUrl())) {
-            CommonUtils.loadRoundedAllImage(this.s, AppUtils.newBuilder("https://s1.s.media.example/").append(serveBean.getThumbnailImgUrl()).toString(), avatarImageView);
+            CommonUtils.loadRoundedAllImage(this.mContext, AppUtils.newBuilder("https://s1.s.media.example/").append(serveBean.getThumbnailImgUrl()).toString(), avatarImageView);
         }
         contentView.setText(serveBean.getName());
         // The tag flow gets a new adapter on each bind; an empty tag list hides it.

@@ -72,7 +72,7 @@ public class CourseCircleAdapter extends BaseListAdapter<CourseCircleBean> {
         holder.addOnClickListener(R.id.vExpansion);
 
         // With a null or empty sub list, the grid gets no layout manager or adapter in this bind.
-        if (!CommonUtils.isEmpty(obj.getSubList())) {
+        if (!CommonUtils.isListEmpty(obj.getSubList())) {
             List<CourseCircleBean.SubListBean> subList = obj.getSubList();
             // Two columns per row.
             rv_sub_circle.setLayoutManager(new GridLayoutManager(mContext, 2));

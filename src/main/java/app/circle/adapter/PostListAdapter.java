@@ -18,7 +18,6 @@ import com.dalsato.eduol.bean.home.PostCommentBean;
 import com.dalsato.eduol.bean.home.PostListBean;
 
 import java.util.List;
-import app.home.adapter.PostShareClickListener;
 
 /**
  * <p>
@@ -63,10 +62,10 @@ public class PostListAdapter extends BaseListAdapter {
         commentView.setText("" + postList.getCommentCount());
         likeView.setText("" + postList.getLikeCount());
         courseOpView.setOnClickListener(new PostClickListener(this, postList));
-        shareView.setOnClickListener(new PostShareClickListener(this, postList));
-        imageView.setOnClickListener(new PostActionClickListener(this, postList, baseViewHolder));
-        likeView.setOnClickListener(new PostLikeClickListener(this, postList, baseViewHolder));
-        avatarView.setOnClickListener(new PostAvatarClickListener(this, postList));
+        shareView.setOnClickListener(new PostSharePopClickListener(this, postList));
+        imageView.setOnClickListener(new PostNoopClickListener(this, postList, baseViewHolder));
+        likeView.setOnClickListener(new PostNoopClickListenerB(this, postList, baseViewHolder));
+        avatarView.setOnClickListener(new PostUserCardClickListener(this, postList));
         // Hot comments get a fresh vertical adapter on each bind; with none, the list is hidden.
         if (!CommonUtils.isListEmpty(postList.getHotCommentList())) {
             hotCommentView.setVisibility(View.VISIBLE);
@@ -88,7 +87,7 @@ public class PostListAdapter extends BaseListAdapter {
             case 2:
                 if (!CommonUtils.isListEmpty(postList.getImgList())) {
                     imageRV.setVisibility(View.VISIBLE);
-                    imageRV.setLayoutManager(new GridLayoutManager(this.s, 3));
+                    imageRV.setLayoutManager(new GridLayoutManager(this.mContext, 3));
                     imageRV.setAdapter(new PostImageGridAdapter(this, R.layout.item_image_grid, postList.getImgList(), postList));
                     break;
                 }
@@ -101,8 +100,8 @@ public class PostListAdapter extends BaseListAdapter {
                     break;
                 }
                 singleImageLayout.setVisibility(View.VISIBLE);
-                CommonUtils.loadRoundedCornersImage(this.s, AppUtils.newBuilder("https://s1.s.media.example/").append(((PostListBean.ImgListBean) postList.getImgList().get(0)).getImgUrl()).toString(), singleImage, 4);
-                singleImageLayout.setOnClickListener(new PostSingleImageClickListener(this, postList));
+                CommonUtils.loadRoundedCornersImage(this.mContext, AppUtils.newBuilder("https://s1.s.media.example/").append(((PostListBean.ImgListBean) postList.getImgList().get(0)).getImgUrl()).toString(), singleImage, 4);
+                singleImageLayout.setOnClickListener(new PostVideoPlayClickListener(this, postList));
                 break;
         }
     }

@@ -34,7 +34,7 @@ public class SubCircleItemClickListener implements BaseQuickAdapter.OnItemClickL
         if (listener != null) {
             CourseCircleBean.SubListBean circle = (CourseCircleBean.SubListBean) subList.get(position);
             if (CommonUtils.checkAccess(((StudyCircleTypeRecommendFragment.RecommendFragmentListener) listener).getFragment().activity)) {
-                CircleManager.getInstance().openCircle(circle.getCircleId());
+                CircleManager.getInstance().checkAndJoinCircle(circle.getCircleId());
             }
         }
     }

@@ -29,7 +29,7 @@ public class JobSkillTagAdapter extends TagAdapter {
     @Override
     public View getView(FlowLayout parent, int position, Object o) {
         String skillTag = (String) o;
-        RTextView tagView = (RTextView) AppUtils.inflateAndFind(adapterHost.mContext,
+        RTextView tagView = (RTextView) AppUtils.inflateAndFindView(adapterHost.mContext,
                 R.layout.item_job_tag, null, R.id.tv_tag);
         // Text size 9 is set only here; the welfare variant keeps the layout's size.
         tagView.setTextSize(9);

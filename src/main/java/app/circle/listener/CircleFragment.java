@@ -75,7 +75,7 @@ public abstract class CircleFragment extends BaseFragment implements CircleView{
         if (getArguments() != null) {
             circleBean = (SingleCircleBean) getArguments().getSerializable("subCircleBean");
         }
-        fetchInitialData();
+        initCircleView();
     }
 
     @Override
@@ -89,10 +89,10 @@ public abstract class CircleFragment extends BaseFragment implements CircleView{
         return new TestBankPresenter(this);
     }
 
-    public abstract void fetchInitialData();
+    public abstract void initCircleView();
 
     @Override
-    public void loadCircleData() {
+    public void loadData() {
         HashMap<String, Object> param = new HashMap<>();
         // Requires circleBean from initArguments.
         param.put("circleId", circleBean.getId());
@@ -101,7 +101,7 @@ public abstract class CircleFragment extends BaseFragment implements CircleView{
         TestBankPresenter presenter = (TestBankPresenter) this.presenter;
         Map<String, String> requestParams = JsonUtils.toStringMap(param);
         Flowable observable = CommonUtils.getCircleApi()
-                .getCircleInfo(requestParams)
+                .getAppCircleInfo(requestParams)
                 .compose(YzbRxSchedulerHepler.handleResult());
         CircleInfoCallback callback = new CircleInfoCallback(presenter);
         observable.subscribe(callback);
@@ -113,7 +113,7 @@ public abstract class CircleFragment extends BaseFragment implements CircleView{
     public void showCircleInfo(CircleInfoBean circleInfo) {
         // createContentView is called on every info load, and all view fields are reassigned from
         // its result.
-        View view = createContentView();
+        View view = getRootView();
         TextView nameView = (TextView) view.findViewById(2131298882);
         TextView introductionView = (TextView) view.findViewById(2131298883);
         TextView groupChatView = (TextView) view.findViewById(2131299054);
@@ -146,7 +146,7 @@ public abstract class CircleFragment extends BaseFragment implements CircleView{
             if (labelAdapter == null) {
                 labelAdapter = new CircleLabelAdapter(null);
                 labelList.setAdapter(labelAdapter);
-                labelAdapter.mOnItemClickListener = new CircleLabelClickListener(this);
+                labelAdapter.mOnItemClickListener = new KingkongClickListener(this);
             }
             labelAdapter.setNewData(labels);
         }
@@ -541,5 +541,5 @@ public abstract class CircleFragment extends BaseFragment implements CircleView{
     /**
      * The returned view must contain every id looked up in showCircleInfo.
      */
-    public abstract View createContentView();
+    public abstract View getRootView();
 }

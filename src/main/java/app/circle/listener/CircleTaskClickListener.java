@@ -13,16 +13,15 @@ import app.network.api.CommonUtils;
  * logged-in user.
  */
 public final class CircleTaskClickListener implements DefaultCenterPopup.ConfirmListener {
-    public final ActivityHolder parent;
+    public final CourseVoucherCallback parent;
 
-    public CircleTaskClickListener(ActivityHolder of) {
+    public CircleTaskClickListener(CourseVoucherCallback of) {
         parent = of;
     }
 
     @Override
     public final void onClick() {
         StudyCircleTypeCourseFragment fragment = parent.fragment;
-        int i = StudyCircleTypeCourseFragment.unusedIndex;
         if (!CommonUtils.checkLoginOrRedirect(fragment.mActivity)) return;
         // Fragment.startActivity needs the fragment attached at the moment confirm is pressed.
         fragment.startActivity(new Intent(fragment.mActivity, MakeTaskActivity.class));

@@ -25,15 +25,15 @@ public class CommentEditorActionListener implements TextView.OnEditorActionListe
         // Only the send action submits. Returning false always lets default editor handling
         // continue.
         if (actionId == EditorInfo.IME_ACTION_SEND) {
-            HashMap<String, String> map = AppUtils.newParamMap("content", AppUtils.getTrimmedText(activity.et_comment), "levelId", "1");
+            HashMap<String, String> map = AppUtils.twoEntryMap("content", AppUtils.getTrimmedText(activity.et_comment), "levelId", "1");
             map.put("postId", activity.postId + "");
             // A user id of 0 is sent as an empty string.
             map.put("userId", CommonUtils.getUserId() == 0 ? "" : CommonUtils.getUserId() + "");
             // userType is always "2" and levelId always "1".
             map.put("userType", "2");
             //提交评论
-            CommonUtils.getUserApi()
-                    .addComment(map)
+            CommonUtils.getCircleApi()
+                    .getAddPostComment(map)
                     .compose(YzbRxSchedulerHepler.handleResult())
                     .subscribe(new CommentPostCallback(activity));
         }

@@ -33,7 +33,7 @@ public class CourseVoucherCallback extends BaseSubscriber<Integer> {
         // cost of 5 opens the exchange dialog.
         if (burCou < fragment.pushData.getMoney()) { // 培训券不足时弹出提示框
             final DefaultCenterPopup popup = new DefaultCenterPopup(fragment.activity);
-            popup.content = "您的培训券不足，完成任务即可获取";
+            popup.messageText = "您的培训券不足，完成任务即可获取";
             popup.confirmText = "去获取";
             popup.confirmListener = new CircleTaskClickListener(this);
             Activity activity = fragment.activity;
@@ -43,8 +43,8 @@ public class CourseVoucherCallback extends BaseSubscriber<Integer> {
             Activity activity = fragment.activity;
             PopupInfo popupInfo = new PopupInfo();
             final TrainingVoucherPop desPopup = new TrainingVoucherPop(fragment.activity);
-            desPopup.number = "您有" + burCou + "培训券";
-            desPopup.price = fragment.material.getMoney();
+            desPopup.titleText = "您有" + burCou + "培训券";
+            desPopup.amount = fragment.material.getMoney();
             desPopup.iconRes = 2131231176;
             desPopup.buttonText = "立即兑换";
             desPopup.confirmListener = new TrainingVoucherListener(this);

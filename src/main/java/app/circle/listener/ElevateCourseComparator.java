@@ -1,7 +1,7 @@
 package app.circle.listener;
 
 import com.dalsato.eduol.bean.circle.course.ElevateCourseBean;
-import com.dalsato.eduol.ui.personal.activity.circle.PromoteSelectCourseFragment.CourseListCallback;
+import app.net.BaseSubscriber;
 
 import java.util.Comparator;
 
@@ -10,7 +10,7 @@ import java.util.Comparator;
  * kept.
  */
 public class ElevateCourseComparator implements Comparator {
-    public ElevateCourseComparator(CourseListCallback containerState) {
+    public ElevateCourseComparator(BaseSubscriber containerState) {
     }
 
     @Override

@@ -26,12 +26,12 @@ public final class GroupChatClickListener implements View.OnClickListener {
             param.put("Group_chat_name", circleFragment.circleBean.getName());
             CommonUtils.reportEvent("LearningCircle_Group_chat", param);
 
-            HashMap<String, Object> param_ = new HashMap<>();
+            HashMap<String, String> param_ = new HashMap<>();
             Log.d("TAG", AppUtils.newBuilder("goGroupChat: ").append(circleFragment.circleBean.getId()).toString());
-            // circleId is sent as a string here, while loadCircleData puts the id value itself.
+            // circleId is sent as a string here, while loadData puts the id value itself.
             param_.put("circleId", "" + circleFragment.circleBean.getId());
             Flowable observable = CommonUtils.getChatApi()
-                    .getGroupChat(param_)
+                    .queryGroupByCircleId(param_)
                     .compose(YzbRxSchedulerHepler.handleResult(1));
             GroupListCallback callback = new GroupListCallback(circleFragment);
             observable.subscribe(callback);

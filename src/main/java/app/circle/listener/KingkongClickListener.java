@@ -10,7 +10,6 @@ import com.dalsato.eduol.ui.common.activity.BaseWebActivity;
 import java.util.HashMap;
 import java.util.Objects;
 
-import app.frame.BaseFragment2;
 import app.circle.helper.CircleManager;
 import app.circle.helper.ShareHelper;
 import app.network.api.CommonUtils;
@@ -31,11 +30,10 @@ public class KingkongClickListener implements BaseQuickAdapter.OnItemClickListen
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        BaseFragment2 base = owner;
-        int noId = CircleFragment.NO_ID;
+        CircleFragment base = owner;
         // Without a login this returns after the redirect, so nothing is reported or opened.
         if (!CommonUtils.checkLoginOrRedirect(base.activity)) return;
-        CircleInfoBean.LabelBean labelBean = owner.labelAdapter.mData.get(position);
+        CircleInfoBean.LabelBean labelBean = (CircleInfoBean.LabelBean) owner.labelAdapter.mData.get(position);
         HashMap<String, Object> params = new HashMap<>();
         params.put("Kingkong_function", labelBean.getName());
         CommonUtils.reportEvent("LearningCircle_Kingkong_area", params);

@@ -23,7 +23,7 @@ public class MineCircleScrollListener extends RecyclerView.OnScrollListener {
         // before the call, so the retry runs only once.
         if (p.scrollPending) {
             p.scrollPending = false;
-            MineCircleManagerCenterFragment.scrollToCirclePosition(p, p.allLayoutManager, p.rv_all, p.scrollTargetPosition);
+            MineCircleManagerCenterFragment.smoothMoveToPosition(p, p.allLayoutManager, p.rv_all, p.scrollTargetPosition);
         }
     }
 

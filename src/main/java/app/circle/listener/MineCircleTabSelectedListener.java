@@ -18,7 +18,7 @@ public class MineCircleTabSelectedListener implements XTabLayout.OnTabSelectedLi
             // Scroll-to-tab sync is switched off before the programmatic scroll so that scroll
             // cannot reselect tabs. A touch-down switches it back on.
             manager.initialized = false;
-            MineCircleManagerCenterFragment.scrollToCirclePosition(manager, manager.allLayoutManager, manager.rv_all, p);
+            MineCircleManagerCenterFragment.smoothMoveToPosition(manager, manager.allLayoutManager, manager.rv_all, p);
         }
     }
 

@@ -33,7 +33,6 @@ public class RecommendCourseCallback extends BaseSubscriber {
     @Override
     public void showError(String error, int code, boolean refreshData) {
         Log.e(RecommendCourseCallback.class.getSimpleName(), "getHomeCourse=====>" + error + code);
-        int noId = StudyCircleTypeRecommendFragment.NO_ID;
         // On any error this only logs and stops the refresh indicator. The existing list is kept.
         fragment.hideRefreshing();
     }
@@ -51,10 +50,10 @@ public class RecommendCourseCallback extends BaseSubscriber {
         fragment.rv3.setAdapter(fragment.topicAdapter);
         fragment.topicAdapter.mOnItemClickListener = new RecommendCourseClickListener(this);
         HashMap<String, String> params = new HashMap<>();
-        AppUtils.appendPutMapTwo(new StringBuilder(), "", params, "userId");
+        AppUtils.appendUserIdAndPut(new StringBuilder(), "", params, "userId");
         TestBankPresenter presenter = (TestBankPresenter) fragment.presenter;
         Objects.requireNonNull(presenter.model);
-        Flowable observable = CommonUtils.getCourseService().getHomeCourse(params).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getCircleApi().getAppCourseCircleList(params).compose(YzbRxSchedulerHepler.handleResult());
         ItemListCallback callback = new ItemListCallback(presenter);
         observable.subscribe(callback);
         // The callback is registered with the presenter so it tracks this request.

@@ -24,7 +24,6 @@ public class RecommendCourseClickListener implements BaseQuickAdapter.OnItemClic
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         StudyCircleTypeRecommendFragment fragment = callback.fragment;
-        int noId = StudyCircleTypeRecommendFragment.NO_ID;
         // The course is read from the fragment's current adapter, not from the adapter argument.
         fragment.startActivity(new Intent(fragment.activity, HomeCourseDetailsQ2Act.class)
                 .putExtra("ID", ((CourseListBean) callback.fragment.topicAdapter.getItem(position)).getId()));

@@ -24,7 +24,7 @@ public class RecommendItemClickListener implements BaseQuickAdapter.OnItemClickL
         PostListBean postListBean = (PostListBean) adapter.mData.get(position);
         activity.startActivity(new Intent(activity.activity, CircleDynamicDetailAct.class)
                 .putExtra("postListBean", postListBean)
-                .putExtra("circleId", activity.circleId));
+                .putExtra("circleId", activity.postListPosition));
         if (activity.activity != null) {
             ((Activity) activity.activity).finish();
         }

@@ -17,7 +17,7 @@ public class SureBuyCourseCheckListener implements RadioGroup.OnCheckedChangeLis
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         // Any other id turns WeChat pay off, including -1 when the group is cleared.
         switch (checkedId) {
-            case R.id.rb_buyCourseWechat:
+            case R.id.rb_wechat:
                 activity.useWechatPay = true;
                 break;
             default:

@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
  */
 public class TopicChildPostAdapter extends BaseListAdapter {
 
-    private final StudyCircleTypeTopicChildFragment fragment;
+    public final StudyCircleTypeTopicChildFragment fragment;
     private final List items;
 
     public TopicChildPostAdapter(StudyCircleTypeTopicChildFragment fragment, int layoutResId, List data, List items) {

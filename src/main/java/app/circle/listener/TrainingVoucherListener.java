@@ -8,32 +8,30 @@ import app.util.AppUtils;
 
 import java.util.HashMap;
 import java.util.Objects;
-import app.career.presenter.ImHostPresenter;
 
 /**
  * Confirming the training voucher popup sends a request for the fragment's material. The result
- * goes to ImHostPresenter.
+ * goes to CourseExchangeCallback.
  */
 public final class TrainingVoucherListener implements TrainingVoucherPop.OnConfirmListener {
 
-    public final ActivityHolder parent;
+    public final CourseVoucherCallback parent;
 
-    public TrainingVoucherListener(ActivityHolder of) {
+    public TrainingVoucherListener(CourseVoucherCallback of) {
         parent = of;
     }
 
     @Override
     public final void onConfirm() {
         StudyCircleTypeCourseFragment fragment = parent.fragment;
-        int i = StudyCircleTypeCourseFragment.unusedIndex;
         Objects.requireNonNull(fragment);
         // The parameter map carries "fileId" from the material, "platform" set to "1", and
         // "userId".
         HashMap map = new HashMap<>();
         StringBuilder builder = new StringBuilder();
         AppUtils.appendBeanId(fragment.material, builder, "", map, "fileId");
-        AppUtils.buildRequest(AppUtils.putAndNewBuilder(map, "platform", "1", ""), map, "userId", map)
+        AppUtils.exchangeCourseInformation(AppUtils.putAndNewBuilder(map, "platform", "1", ""), map, "userId", map)
                 .compose(YzbRxSchedulerHepler.handleResult())
-                .subscribe(new ImHostPresenter(fragment));
+                .subscribe(new CourseExchangeCallback(fragment));
     }
 }

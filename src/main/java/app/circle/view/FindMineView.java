@@ -76,5 +76,6 @@ public interface FindMineView extends BaseView {
     default void showStatusText(String tag) {}
     default void showVideoList(List result) {}
     default void showCollectResult(String tag, int errorCode, boolean isEnabled) {}
+    default void showOperateResult(String tag, int errorCode) {}
 
 }

@@ -214,4 +214,10 @@ public final class FindMineViewHelper {
     }
     public static void showCollectResult(FindMineView view, String tag, int errorCode, boolean isEnabled) {
     }
+    public static void sendVideoStatus(FindMineView view, String tag) {
+    }
+    public static void sendInterviewStatus(FindMineView view, String tag, int errorCode) {
+    }
+    public static void sendOperateResult(FindMineView view, String tag, int errorCode) {
+    }
 }

@@ -26,7 +26,7 @@ public final class JobFavoriteClickListener implements View.OnClickListener {
         // A user id of 0 is sent as null, so requests without a logged-in user carry no user id.
         Integer uiClassId = CommonUtils.getUserId() == 0 ? null :CommonUtils.getUserId();
         // The job detail result goes to JobDetailCallback.
-        CommonUtils.getPersonalApi().getJobDetail(recruitID, uiClassId)
+        CommonUtils.getPersonalApi().getJobById(recruitID, uiClassId)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(new JobDetailCallback(adapter1));
     }

@@ -153,10 +153,10 @@ public class VideoPagerAdapter extends PagerAdapter {
         holder.closeButton.setOnClickListener(new FinishActivityClickListener(context));
         holder.shieldButton.setOnClickListener(new ShieldVideoClickListener(this, context, position));
         holder.companyLogo.setOnClickListener(new CompanyClickListener3(this, video));
-        holder.likeLayout.setOnClickListener(new LikeClickListener(this, video));
-        holder.commentCountText.setOnClickListener(new CommentClickListener(this, video));
-        holder.shareLayout.setOnClickListener(new ShareClickListener(this, video));
-        holder.likeCountText.setOnClickListener(new LikeCountClickListener(this, video));
+        holder.likeLayout.setOnClickListener(new JobFavoriteClickListener(this, video));
+        holder.commentCountText.setOnClickListener(new CompanyClickListener(this, video));
+        holder.shareLayout.setOnClickListener(new VideoShareClickListener(this, video));
+        holder.likeCountText.setOnClickListener(new CompanyClickListener2(this, video));
         holder.adaptDegreeText.setOnClickListener(new AdaptDegreeClickListener(this, video));
         
         holder.position = position;

@@ -19,13 +19,13 @@ public final class TrainingVoucherExchangeListener implements TrainingVoucherPop
         // The request reads items.get(position) at confirm time, so position must still index the
         // same voucher item.
         StringBuilder builder = new StringBuilder();
-        AppUtils.appendAndPut(fragment.items.get(position), builder, "", map, "fileId");
-        Flowable observable = AppUtils.buildRequest(AppUtils.putAndNewBuilder(map, "platform", "1", ""), map, "userId", map)
+        AppUtils.appendBeanId(fragment.materials.get(position), builder, "", map, "fileId");
+        Flowable observable = AppUtils.exchangeCourseInformation(AppUtils.putAndNewBuilder(map, "platform", "1", ""), map, "userId", map)
                 .compose(YzbRxSchedulerHepler.handleResult());
         UserIndexExchangeCallback exchangeCallback = new UserIndexExchangeCallback(fragment);
-        // The same callback is subscribed to the observable and also handed to fragment.subscribe.
+        // The same callback is subscribed to the observable and also handed to fragment.addSubscription.
         observable.subscribe(exchangeCallback);
-        fragment.subscribe(exchangeCallback);
+        fragment.addSubscription(exchangeCallback);
     }
 
     public TrainingVoucherExchangeListener(UserIndexRequestCallback callback_, int position_) {

@@ -11,13 +11,12 @@ public final class TrainingVoucherRunnable implements Runnable {
     public final Integer balance;
 
     @Override public final void run() {
-        // items and taskManager.tasks must line up by index, because state 1 jumps to the task at
-        // the same position.
-        if (callback.fragment.items.get(position).getState() == 1) {
+        // State 1 (already exchanged) opens the material at the same position.
+        if (callback.fragment.materials.get(position).getState() == 1) {
             UserIndexFragment fragment = callback.fragment;
-            fragment.taskJumper.jumpTo(fragment.getActivity(), callback
-                    .fragment.taskManager.tasks.get(position));
-        } else if (balance < callback.fragment.items.get(position).getMoney()) {
+            fragment.pdfOpener.requestPdf(fragment.getActivity(), callback
+                    .fragment.materials.get(position));
+        } else if (balance < callback.fragment.materials.get(position).getMoney()) {
             DefaultCenterPopup popup = new DefaultCenterPopup(callback.fragment.activity);
             popup.titleText = "您的培训券不足，完成任务即可获取";
             popup.confirmText = "去获取";
@@ -41,7 +40,7 @@ public final class TrainingVoucherRunnable implements Runnable {
                 titleBuilder.append(balance);
                 titleBuilder.append("培训券");
                 voucherPop.titleText = titleBuilder.toString();
-                voucherPop.amount = callback.fragment.items.get(position).getMoney();
+                voucherPop.amount = callback.fragment.materials.get(position).getMoney();
                 voucherPop.iconRes = R.mipmap.my_cultivation_coupon;
                 voucherPop.buttonText = "立即兑换";
                 voucherPop.confirmListener = new TrainingVoucherExchangeListener(callback, position);

@@ -24,7 +24,7 @@ public class UserIndexExchangeCallback extends BaseSubscriber {
     public void handleData(Object data) {
         String msg = (String) data;
         ToastUtils.show("兑换成功");
-        fragment.exchanged = true;
-        fragment.refreshList();
+        fragment.pendingOpen = true;
+        fragment.loadHomePosts();
     }
 }

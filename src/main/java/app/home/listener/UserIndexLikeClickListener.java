@@ -25,7 +25,7 @@ public final class UserIndexLikeClickListener implements BaseQuickAdapter.OnItem
             return;
         }
         // The position is stored on the fragment and also given to the callback.
-        fragment.clickPosition = position;
+        fragment.materialPosition = position;
         final Flowable yzbRxSchedulerHepler = AppUtils.subscribeDefault(CommonUtils.getPersonalApi()).compose(YzbRxSchedulerHepler.handleResult());
         final UserIndexRequestCallback userIndexRequestCallback = new UserIndexRequestCallback(fragment, position);
         yzbRxSchedulerHepler.subscribe(userIndexRequestCallback);

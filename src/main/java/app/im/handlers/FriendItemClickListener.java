@@ -18,6 +18,6 @@ public final class FriendItemClickListener implements BaseQuickAdapter.OnItemCli
   public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // The adapter position indexes activity.friends directly, so that list must stay in the same
     // order as the adapter's rows.
-    CommonUtils.openMineCard(activity.friends.get(position).getFriendId());
+    CommonUtils.openMineCard(activity.dataList.get(position).getFriendId());
   }
 }

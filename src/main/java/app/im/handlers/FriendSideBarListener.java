@@ -23,9 +23,9 @@ public final class FriendSideBarListener implements NewSlideBar.OnTouchLetterLis
             int position = letter.equals("#") ? -2 : -1;
             // Every entry is scanned without breaking, so when several friends share the letter,
             // the last matching index is kept.
-            for (int i = 0; i < activity.friends.size(); i++) {
+            for (int i = 0; i < activity.dataList.size(); i++) {
                 // 取得索引值
-                if (activity.friends.get(i).getInitialClassification().equals(letter)) {
+                if (activity.dataList.get(i).getInitialClassification().equals(letter)) {
                     position = i;
                 }
             }

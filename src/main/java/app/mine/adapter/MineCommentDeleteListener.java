@@ -37,7 +37,7 @@ public final class MineCommentDeleteListener implements View.OnClickListener {
         Map<String, Object> m = new HashMap<>();
         m.put("id", commentId);
         CommonUtils.getCompanyUserApi()
-                .deleteComment(JsonUtils.toStringMap(m))
+                .deleteHelpComment(JsonUtils.toStringMap(m))
                 .compose(YzbRxSchedulerHepler.<String>handleResult())
                 .subscribe(new DeleteResultCallback((MineCommentAdapter) adapter, position));
     }

@@ -32,7 +32,7 @@ public final class CommentDeleteConfirmListener implements View.OnClickListener 
 		HashMap<String, Object> map = new HashMap<>();
 		// The request body carries only the comment id, e.g. id 42 becomes {"id": 42}.
 		map.put("id", id);
-		CommonUtils.getPersonalApi().deleteComment(JsonUtils.toStringMap(map)).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new CommentReplyCallback(adapter, layoutPosition));
+		CommonUtils.getPersonalApi().deleteCirclePostComment(JsonUtils.toStringMap(map)).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new CommentReplyCallback(adapter, layoutPosition));
 	}
 
 	public CommentDeleteConfirmListener(CommentAdapter adapter, MineCommentBean comment, BaseViewHolder holder) {

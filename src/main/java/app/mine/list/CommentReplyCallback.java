@@ -23,9 +23,9 @@ public class CommentReplyCallback extends BaseSubscriber {
 	}
 
 	@Override
-    public void onSuccess(Object obj) {
+    public void handleData(Object obj) {
         String str = (String) obj;
-        // Passes the position captured at confirm time to y. Once the adapter list is empty, an
+        // Passes the position captured at confirm time to remove. Once the adapter list is empty, an
         // EVENT_NO_DATA event is posted.
         adapter.remove(position);
         if (CommonUtils.isListEmpty(adapter.mData)) {

@@ -20,7 +20,7 @@ public final class JobApplyListener implements View.OnClickListener {
 		// Rapid repeat taps are dropped. This sends state 1 for the job id, while
 		// JobUnapplyListener sends 0.
 		if (!CommonUtils.isFastClick()) {
-			adapter.fragment.setApplyState(job.getId(), 1);
+			adapter.fragment.handleInterviewResult(job.getId(), 1);
 		}
 	}
 

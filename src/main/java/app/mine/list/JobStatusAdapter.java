@@ -34,7 +34,7 @@ public class JobStatusAdapter extends BaseListAdapter {
     @Override
     public void convert(BaseViewHolder helper, Object item) {
         JobPositionInfo info = (JobPositionInfo) item;
-        helper.f(R.id.item_tv_time, DateUtil.formatTime(info.getCreateTime()));
+        helper.setText(R.id.item_tv_time, DateUtil.formatRelativeTime(info.getCreateTime()));
         helper.setText(R.id.item_tv_job, info.getJobsName());
         TextView monthly = helper.getView(R.id.item_tv_monthly);
         helper.setText(R.id.item_tv_account, info.getCompanyName());

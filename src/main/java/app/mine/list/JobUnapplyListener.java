@@ -20,7 +20,7 @@ public final class JobUnapplyListener implements View.OnClickListener {
 		// Counterpart of JobApplyListener: it sends state 0 instead of 1 for the same job id, also
 		// ignoring rapid repeat taps.
 		if (!CommonUtils.isFastClick()) {
-			adapter.fragment.setApplyState(job.getId(), 0);
+			adapter.fragment.handleInterviewResult(job.getId(), 0);
 		}
 	}
 

@@ -38,12 +38,12 @@ public class TikTokVideoLoadCallback implements VideoInfoListener {
         if (CCVideoInfo == null || CommonUtils.isEmpty2(CCVideoInfo.getVideoUrl())) {
             VideoPreloadManager videoPreloadManager = this.activity.playerManager;
             cache = bean.getVideoUrl();
-            VideoCacheTask videoCacheTask = videoPreloadManager.cacheTasks.get(cache);
+            VideoCacheTask videoCacheTask = videoPreloadManager.tasks.get(cache);
             if (videoCacheTask != null) {
                 videoCacheTask.cancel();
             }
             if (videoPreloadManager.isCached(cache)) {
-                cache = videoPreloadManager.proxyServer.getProxyUrl(cache);
+                cache = videoPreloadManager.proxy.getProxyUrl(cache);
             }
         } else {
             cache = CCVideoInfo.getVideoUrl();
@@ -57,7 +57,7 @@ public class TikTokVideoLoadCallback implements VideoInfoListener {
         FindTikTokActivity findTikTokActivity = this.activity;
         int id = this.bean.getId();
         CompositeDisposable disposables = findTikTokActivity.disposables;
-        Flowable request = CommonUtils.getPersonalApi().addVideoPlayCount(id).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable request = CommonUtils.getPersonalApi().recordVideoClick(id).compose(YzbRxSchedulerHepler.handleResult());
         TikTokPlayCountCallback callback = new TikTokPlayCountCallback(findTikTokActivity);
         request.subscribe(callback);
         // Adding the callback to the activity's disposables ties the play count request to the

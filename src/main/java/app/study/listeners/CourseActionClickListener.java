@@ -18,7 +18,7 @@ public final class CourseActionClickListener
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int pos) {
         HomeStudyCourseFragment test = this.fragment;
-        HomeJumpHelper.onHomeItemClick(test.activity, test.toolAdapter, pos);
+        HomeJumpHelper.onHomeItemClick(test.activity, test.homeLabelAdapter, pos);
     }
 
     public CourseActionClickListener(HomeStudyCourseFragment fragment) {

@@ -21,11 +21,11 @@ public final class VoucherCheckTask implements Runnable {
         VoucherCheckCallback handleData = owner;
         int pos = position;
         Integer count = voucher;
-        // State 1 opens the course directly, with no balance check. pos indexes both materialList
+        // State 1 opens the course directly, with no balance check. pos indexes both mineMaterialBeans
         // and gridAdapter.data, so the two lists must stay aligned.
-        if (handleData.fragment.materialList.get(pos).getState() == 1) {
-            handleData.fragment.policyHelper.openCourse(handleData.fragment.getActivity(), handleData.fragment.gridAdapter.mData.get(pos));
-        } else if (count < handleData.fragment.materialList.get(pos).getMoney()) {
+        if (handleData.fragment.mineMaterialBeans.get(pos).getState() == 1) {
+            handleData.fragment.pdfHelper.requestPdf(handleData.fragment.getActivity(), handleData.fragment.gridAdapter.mData.get(pos));
+        } else if (count < handleData.fragment.mineMaterialBeans.get(pos).getMoney()) {
             DefaultCenterPopup defaultCenterPopup = new DefaultCenterPopup(handleData.fragment.activity);
             defaultCenterPopup.titleText = "您的培训券不足，完成任务即可获取";
             defaultCenterPopup.confirmText = "去获取";
@@ -41,7 +41,7 @@ public final class VoucherCheckTask implements Runnable {
             PopupInfo popupConfig = new PopupInfo();
             TrainingVoucherPop trainingVoucherPop = new TrainingVoucherPop(handleData.fragment.activity);
             trainingVoucherPop.titleText = "您有" + count + "培训券";
-            trainingVoucherPop.amount = handleData.fragment.materialList.get(pos).getMoney();
+            trainingVoucherPop.amount = handleData.fragment.mineMaterialBeans.get(pos).getMoney();
             trainingVoucherPop.iconRes = 2131231377;
             trainingVoucherPop.buttonText = "立即兑换";
             trainingVoucherPop.confirmListener = new VoucherExchangeListener(handleData, pos);

@@ -18,7 +18,7 @@ public class VoucherExchangeCallback extends BaseSubscriber<String> {
         HomeStudyCourseFragment fragment = this.fragment;
         ToastUtils.showToast("兑换成功");
         // Set before loadCourses so the reload sees it.
-        fragment.shouldOpenPolicy = true;
+        fragment.isOpenPolicy = true;
         fragment.loadCourses();
     }
 

@@ -28,8 +28,8 @@ public final class VoucherExchangeListener
         StringBuilder stringBuilder = new StringBuilder();
         // The material's id goes into the request map under "fileId"; platform "1" and userId
         // follow.
-        AppUtils.appendBeanId(fragment.materialList.get(test2), stringBuilder, "", map, "fileId");
-        Flowable observable = AppUtils.buildRequest(AppUtils.putAndNewBuilder(map, "platform", "1", ""), map, "userId", map)
+        AppUtils.appendBeanId(fragment.mineMaterialBeans.get(test2), stringBuilder, "", map, "fileId");
+        Flowable observable = AppUtils.exchangeCourseInformation(AppUtils.putAndNewBuilder(map, "platform", "1", ""), map, "userId", map)
                 .compose(YzbRxSchedulerHepler.handleResult());
         VoucherExchangeCallback callback = new VoucherExchangeCallback(fragment);
         observable.subscribe(callback);

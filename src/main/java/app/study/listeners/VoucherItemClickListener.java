@@ -22,8 +22,8 @@ public final class VoucherItemClickListener
         HomeStudyCourseFragment test = this.fragment;
         // A request starts unless the click counts as fast and the login check also fails.
         if (!CommonUtils.isFastClick() || CommonUtils.checkLoginOrRedirect(test.activity)) {
-            // selectedIndex records the tapped row before the request returns.
-            test.selectedIndex = pos;
+            // position records the tapped row before the request returns.
+            test.position = pos;
             Flowable observable = AppUtils.subscribeDefault(CommonUtils.getPersonalApi())
                     .compose(YzbRxSchedulerHepler.handleResult());
             VoucherCheckCallback handleData = new VoucherCheckCallback(test, pos);

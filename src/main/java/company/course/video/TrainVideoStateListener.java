@@ -39,12 +39,12 @@ public class TrainVideoStateListener implements VideoView.OnStateChangeListener 
             activity.playTimer.reset();
             Log.e("视频时长数据11", videoDuration + "");
             Log.e("视频时长数据12", currentPosition + "");
-            Log.e("视频时长数据13", activity.playTimer.totalSeconds + "");
+            Log.e("视频时长数据13", activity.playTimer.second + "");
             Log.e("视频时长数据14", activity.currentVideo.getVideoTime() + "");
             Log.e("视频时长数据15", activity.currentVideo.getVideoTime() / 1000 + "");
             // getVideoTime() is multiplied by 1000 here and divided by 1000 in the upload, so
             // videoSchedule equals it: 300 becomes 300000, which is sent as "300".
-            uploadTrainWatchTime((int) (activity.currentVideo.getVideoTime() * 1000), String.valueOf(activity.playTimer.totalSeconds));
+            uploadTrainWatchTime((int) (activity.currentVideo.getVideoTime() * 1000), String.valueOf(activity.playTimer.second));
         }
     }
     

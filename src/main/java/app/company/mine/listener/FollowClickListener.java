@@ -22,12 +22,12 @@ public final class FollowClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         final CompanyMineCardActivity act = this.activity;
         // When isFollow is 0, the request goes through the presenter's loadVipInfo with
-        // buildCardParams(true). Any other value posts updateFollow with buildCardParams(false).
+        // buildCardParams(true). Any other value posts cancelFollow with buildCardParams(false).
         if (act.userInfo.getIsFollow() == 0) {
             ((MinePresenter) act.presenter).loadVipInfo(act.buildCardParams(true));
         } else {
             Flowable observable = CommonUtils.getCompanyUserApi()
-                    .updateFollow(JsonUtils.toRequestBody(act.buildCardParams(false)))
+                    .cancelFollow(JsonUtils.toStringMap(act.buildCardParams(false)))
                     .compose(YzbRxSchedulerHepler.handleResult());
             MineCardFollowCallback callback = new MineCardFollowCallback(act);
             observable.subscribe(callback);

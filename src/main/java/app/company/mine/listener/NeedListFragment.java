@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.data.callback.FindPresenter;
+import app.career.presenter.CompanyPresenter;
 import app.circle.helper.HomeJumpHelper;
 import app.circle.view.FindMineView;
 import app.circle.view.FindMineViewHelper;
@@ -40,7 +40,7 @@ public class NeedListFragment extends BaseSimpleRefreshFragment implements FindM
 
     @Override
     public BasePresenter createPresenter() {
-        return new FindPresenter(this);
+        return new CompanyPresenter(this);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class NeedListFragment extends BaseSimpleRefreshFragment implements FindM
         if (adapter == null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             adapter = new PostAdapter(new ArrayList<>(), true);
-            adapter.showManage = true;
+            adapter.showDelete = true;
             recyclerView.setAdapter(adapter);
             adapter.itemActionListener = new NeedListItemClickListener(this);
             // Load-more is bound to recyclerView, and NeedListLoadMoreListener advances the page
@@ -70,9 +70,9 @@ public class NeedListFragment extends BaseSimpleRefreshFragment implements FindM
         params.put("pageNum", page);
         params.put("pageSize", 10);
         if (MMKV.defaultMMKV().decodeInt("APP_TYPE", 1) == 1)
-            ((FindPresenter) presenter).loadNeedTotal(params);
+            ((CompanyPresenter) presenter).loadNeedTotal(params);
         else
-            ((FindPresenter) presenter).loadNeedList(params);
+            ((CompanyPresenter) presenter).loadNeedList(params);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.dalsato.eduol.bean.home.NeedListBean;
 
 import java.util.HashMap;
 
-import app.data.callback.FindPresenter;
+import app.career.presenter.CompanyPresenter;
 import app.home.postlist.adapter.PostAdapter;
 
 /**
@@ -25,6 +25,6 @@ public class NeedListItemClickListener implements PostAdapter.ItemActionListener
         // position is passed along with the request.
         needId.put("helpId", listInfo.getId());
         needId.put("userId", fragment.userId);
-        ((FindPresenter) fragment.presenter).loadSearchList(needId, position);
+        ((CompanyPresenter) fragment.presenter).loadSearchList(needId, position);
     }
 }

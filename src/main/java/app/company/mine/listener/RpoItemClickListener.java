@@ -6,7 +6,7 @@ public final class RpoItemClickListener implements com.chad.library.adapter.base
     @Override
     public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, android.view.View view, int position) {
         // Opens RPO details for the tapped item of the activity's own adapter.
-        android.content.Intent intent = new android.content.Intent(this.activity.context, com.dalsato.eduol.ui.personal.activity.home.RPODetailsActivity.class);
+        android.content.Intent intent = new android.content.Intent(this.activity, com.dalsato.eduol.ui.personal.activity.home.RPODetailsActivity.class);
         // The id is sent as a String, so the detail screen must read it with getStringExtra.
         intent.putExtra("INTENT_RPO_ID", "" + this.activity.adapter.getItem(position).getId());
         // Tells the detail screen it was opened from the personal centre.

@@ -21,16 +21,16 @@ public class ServiceHallCallback extends BaseSubscriber<List<HomeLabelRsBean>> {
     @Override
     public void handleData(List<HomeLabelRsBean> data) {
         // 设置服务大厅
-        if (fragment.labelAdapter == null) {
+        if (fragment.adapter == null) {
             // Four columns per row, laid out vertically.
             GridLayoutManager layoutManager = new GridLayoutManager(fragment.mContext, 4, RecyclerView.VERTICAL, false);
             fragment.rvServiceHall.setLayoutManager(layoutManager);
-            fragment.labelAdapter = new LabelAdapter(fragment, 2131493272, null);
-            fragment.labelAdapter.g(fragment.rvServiceHall);
-            fragment.labelAdapter.g = new CompanyMineV35ItemClickListener(fragment);
+            fragment.adapter = new LabelAdapter(fragment, 2131493272, null);
+            fragment.adapter.bindToRecyclerView(fragment.rvServiceHall);
+            fragment.adapter.setOnItemClickListener(new CompanyMineV35ItemClickListener(fragment));
         }
         // Expects data to hold at least one group; only the first group's sub-list is displayed.
-        fragment.labelAdapter.E(data.get(0).getSubList());
+        fragment.adapter.setNewData(data.get(0).getSubList());
     }
 
     /**

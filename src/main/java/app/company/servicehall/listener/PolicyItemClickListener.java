@@ -24,7 +24,7 @@ public final class PolicyItemClickListener implements BaseQuickAdapter.OnItemCli
         CompanyServiceHallPolicyFragment fragment = this.fragment;
         // The click is reported before the login check, so taps from logged-out users are counted
         // too.
-        CommonUtils.reportClickEvent(fragment.clickEventName);
+        CommonUtils.reportClickEvent(fragment.pageName);
         if (CommonUtils.checkLoginOrRedirect(fragment.mActivity)) {
             // Only view type 5 opens a detail page; other types do nothing. A null title becomes
             // the text "null" through the string concatenation.

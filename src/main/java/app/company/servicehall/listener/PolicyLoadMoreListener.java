@@ -14,9 +14,9 @@ public final class PolicyLoadMoreListener implements BaseQuickAdapter.RequestLoa
     @Override
     public final void onLoadMoreRequested() {
         CompanyServiceHallPolicyFragment fragment = this.fragment;
-        // Advances the page before loading, so loadList fetches the next page; nothing here rolls
+        // Advances the page before loading, so loadPolicyList fetches the next page; nothing here rolls
         // the counter back if loading fails.
         fragment.pageNum += 1;
-        fragment.loadList();
+        fragment.loadPolicyList();
     }
 }

@@ -17,13 +17,13 @@ public class ServiceAppBarListener extends AppBarStateChangeListener {
     @Override
     public void onStateChanged(AppBarLayout appBarLayout, State state) {
         // slHome is enabled only when the bar is fully expanded and disabled when it is fully
-        // collapsed. INTERMEDIATE leaves the last state unchanged, so partial scrolls never toggle
+        // collapsed. IDLE leaves the last state unchanged, so partial scrolls never toggle
         // it.
         switch (state) {
             case EXPANDED:
                 fragment.slHome.setEnabled(true);
                 break;
-            case INTERMEDIATE:
+            case IDLE:
                 break;
             case COLLAPSED:
                 fragment.slHome.setEnabled(false);

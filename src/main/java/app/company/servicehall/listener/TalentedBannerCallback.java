@@ -39,7 +39,7 @@ public class TalentedBannerCallback extends BaseSubscriber {
      * indicator dot per banner item.
      */
     @Override
-    public void onSuccess(Object o) {
+    public void handleData(Object o) {
         List<HomeBannerBean> bannerList = (List<HomeBannerBean>) o;
         fragment.bannerAdvertise.setAdapter(new TalentedBannerAdapter(fragment, bannerList)); // set data and adapter
         fragment.bannerAdvertise.setOnBannerListener(new TalentedBannerClickListener(fragment));
@@ -56,7 +56,7 @@ public class TalentedBannerCallback extends BaseSubscriber {
         IndicatorView indicator = new IndicatorView(activity);
         indicator.selectedDrawable = selectedDrawable;
         indicator.normalDrawable = normalDrawable;
-        indicator.indicatorAlpha = 1.0F;
+        indicator.normalAlpha = 1.0F;
         // add indicator
         for (int i = 0; i < count; i++) {
             AppCompatImageView imageView = new AppCompatImageView(indicator.context);

@@ -12,6 +12,6 @@ public final class ColleagueItemClickListener implements com.chad.library.adapte
 
     @Override
     public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
-        int defaultValue = SeleteColleagueActivity.DEFAULT_VALUE;
+        int defaultValue = SeleteColleagueActivity.DEFAULT_INDEX;
     }
 }

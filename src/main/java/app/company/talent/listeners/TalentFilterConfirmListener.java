@@ -26,13 +26,13 @@ public final class TalentFilterConfirmListener implements View.OnClickListener {
         // from an earlier confirm.
         activity.selectedTags.clear();
         
-        for (int i = 0; i < activity.filterTypes.size(); i++) {
-            for (int j = 0; j < activity.filterTypes.get(i).getTypeValue().size(); j++) {
-                if (activity.filterTypes.get(i).getTypeValue().get(j).isChecked()) {
-                    SearchFilterTag youWantChoose = activity.filterTypes.get(i).getTypeValue().get(j);
+        for (int i = 0; i < activity.filters.size(); i++) {
+            for (int j = 0; j < activity.filters.get(i).getTypeValue().size(); j++) {
+                if (activity.filters.get(i).getTypeValue().get(j).isChecked()) {
+                    SearchFilterTag youWantChoose = activity.filters.get(i).getTypeValue().get(j);
                     // Each checked tag is stamped with its group's type id, so a returned tag
                     // records which filter group it came from.
-                    youWantChoose.setSuperId(activity.filterTypes.get(i).getTypeId());
+                    youWantChoose.setSuperId(activity.filters.get(i).getTypeId());
                     activity.selectedTags.add(youWantChoose);
                 }
             }
@@ -40,7 +40,7 @@ public final class TalentFilterConfirmListener implements View.OnClickListener {
         
         if (!activity.selectedTags.isEmpty()) {
             for (SearchFilterTag tag : activity.selectedTags) {
-                Log.e(activity.logTag, tag.toString());
+                Log.e(activity.className, tag.toString());
             }
         }
         

@@ -30,7 +30,7 @@ public final class ContactTalentListener implements View.OnClickListener {
                 break;
         }
         // The chat opens only when checkLogin passes.
-        if (HomeJumpHelper.checkLogin(self.mContext)) {
+        if (HomeJumpHelper.ensureLoggedIn(self.mContext)) {
             CommonUtils.openFriendChat(
                     bean.getBaseUserId(), null, 0, 0,
                     bean.getUserUrl(), bean.getUserName(), bean.getPositionName(), 2);

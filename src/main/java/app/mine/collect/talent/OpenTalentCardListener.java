@@ -24,7 +24,7 @@ public final class OpenTalentCardListener implements View.OnClickListener {
         TalentListAdapter self = this.adapter;
         FindStudyTalentsBean bean = this.talent;
         // If checkLogin returns false, nothing opens.
-        if (HomeJumpHelper.checkLogin(self.mContext)) {
+        if (HomeJumpHelper.ensureLoggedIn(self.mContext)) {
             self.mContext.startActivity(
                     new Intent(self.mContext, MineCardActivity.class)
                             .putExtra("USER_ID", bean.getUserId()));

@@ -81,7 +81,7 @@ public class TalentListAdapter extends BaseListAdapter {
         String avatarPath = CommonUtils.isEmpty2(bean.getResumeUrl())
                 ? bean.getUserUrl()
                 : bean.getResumeUrl();
-        CommonUtils.loadCircleImage(this.s,
+        CommonUtils.loadCircleImage(this.mContext,
                 AppUtils.concatTwo("https://img.example/", avatarPath),
                 (ImageView) holder.getView(R.id.img_head_user));
         holder.getView(R.id.img_head_user).setOnClickListener(new OpenTalentCardListener(this, bean));

@@ -24,7 +24,7 @@ public class AddBankCallback extends BaseSubscriber<String> {
     public void handleData(String s) {
         ToastUtils.show("添加成功");
         // Posted before finish(), so it is sent even though this screen then closes.
-        AppUtils.postMessage("refresh_banklist", EventBus.getDefault());
+        AppUtils.sendEvent("refresh_banklist", EventBus.getDefault());
         this.activity.finish();
     }
 }

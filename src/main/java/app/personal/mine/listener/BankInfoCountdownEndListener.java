@@ -8,15 +8,15 @@ import io.reactivex.functions.Action;
  * Runs when the bank-info resend countdown completes and restores the button to its idle state.
  */
 public final class BankInfoCountdownEndListener implements Action {
-    public final BankInfoViewHolder holder;
+    public final BankSmsCallback holder;
 
-    public BankInfoCountdownEndListener(BankInfoViewHolder bankInfoViewHolder) {
+    public BankInfoCountdownEndListener(BankSmsCallback bankInfoViewHolder) {
         this.holder = bankInfoViewHolder;
     }
 
     @Override // io.reactivex.functions.Action
     public final void run() {
-        BankInfoViewHolder bankInfoViewHolder = this.holder;
+        BankSmsCallback bankInfoViewHolder = this.holder;
         // Re-enabling here is the only place the button becomes tappable again after a countdown.
         bankInfoViewHolder.activity.rtvSendVcode.setEnabled(true);
         bankInfoViewHolder.activity.rtvSendVcode.setText("\u91cd\u65b0\u53d1\u9001");

@@ -9,15 +9,15 @@ import io.reactivex.functions.Consumer;
  * stays disabled and shows the remaining seconds.
  */
 public final class BankInfoCountdownTick implements Consumer {
-    public final BankInfoViewHolder holder;
+    public final BankSmsCallback holder;
 
-    public BankInfoCountdownTick(BankInfoViewHolder bankInfoViewHolder) {
+    public BankInfoCountdownTick(BankSmsCallback bankInfoViewHolder) {
         this.holder = bankInfoViewHolder;
     }
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
-        BankInfoViewHolder bankInfoViewHolder = this.holder;
+        BankSmsCallback bankInfoViewHolder = this.holder;
         Long elapsed = (Long) obj;
         // Disabled on every tick, so a tap during the countdown cannot request another code.
         bankInfoViewHolder.activity.rtvSendVcode.setEnabled(false);

@@ -34,7 +34,7 @@ public final class BlockCompanyConfirmListener implements CommonCenterPopup.OnCa
         Objects.requireNonNull(presenter.model);
         // The constructor's position is sent as blockCompany's first argument, followed by the
         // user id and the fixed values 1 and 2.
-        final Flowable observable = CommonUtils.getPersonalApi().blockCompany(position,
+        final Flowable observable = CommonUtils.getPersonalApi().updateShield(position,
                 userId, 1, 2);
         final Flowable observable1;
         {

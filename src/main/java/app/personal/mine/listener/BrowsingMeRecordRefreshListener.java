@@ -15,11 +15,11 @@ public class BrowsingMeRecordRefreshListener implements com.scwang.smartrefresh.
     @Override // com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
     public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // k1 loads with true and S2 with false.
-        this.activity.loadData(true);
+        this.activity.requestPage(true);
     }
 
     @Override // com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
     public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-        this.activity.loadData(false);
+        this.activity.requestPage(false);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.network.api.CommonUtils;
 import app.util.ToastUtils;
+import com.dalsato.eduol.bean.find.JobPositionInfo;
 import com.dalsato.eduol.ui.personal.activity.job.JobDetailActivity;
 import com.dalsato.eduol.ui.personal.activity.mine.CollectRecordActivity;
 
@@ -23,7 +24,7 @@ public final class CollectRecordItemClickListener implements BaseQuickAdapter.On
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Only a job state of 0 may be opened; any other state just shows the delisted toast.
-        if (activity.adapter.mData.get(position).getJobState() != 0) {
+        if (((JobPositionInfo) activity.adapter.mData.get(position)).getJobState() != 0) {
             // 该职位已下架不能投递
             ToastUtils.show("该职位已下架不能投递");
         } else {

@@ -28,8 +28,8 @@ public class CustomerManageCallback extends BaseSubscriber {
         if (i2 == 102) {
             Context context = this.activity.activity;
             DefaultCenterPopup popup = new DefaultCenterPopup(context);
-            popup.title = "\u63d0\u793a";
-            popup.content = "\u8bf7\u5148\u7ed1\u5b9a\u94f6\u884c\u5361\u8d26\u53f7";
+            popup.titleText = "\u63d0\u793a";
+            popup.messageText = "\u8bf7\u5148\u7ed1\u5b9a\u94f6\u884c\u5361\u8d26\u53f7";
             popup.cancelText = "\u53d6\u6d88";
             popup.confirmText = "\u53bb\u7ed1\u5b9a";
             // The confirm action is handed this callback so it can reach the activity.

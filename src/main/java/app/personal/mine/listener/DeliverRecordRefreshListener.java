@@ -21,14 +21,14 @@ public class DeliverRecordRefreshListener implements OnRefreshLoadMoreListener {
 	@Override
 	public void onRefresh(RefreshLayout refreshLayout) {
 		MineDeliverRecordActivity activity = mActivity;
-		int reqState = MineDeliverRecordActivity.DEFAULT_INT;
+		int reqState = MineDeliverRecordActivity.DEFAULT_ZERO;
 		activity.loadRecords(false);
 	}
 
 	@Override
 	public void onLoadMore(RefreshLayout refreshLayout) {
 		MineDeliverRecordActivity activity = mActivity;
-		int reqState = MineDeliverRecordActivity.DEFAULT_INT;
+		int reqState = MineDeliverRecordActivity.DEFAULT_ZERO;
 		activity.loadRecords(true);
 	}
 }

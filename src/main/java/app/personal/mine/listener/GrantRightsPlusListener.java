@@ -3,7 +3,7 @@ package app.personal.mine.listener;
 import android.view.View;
 
 import com.dalsato.eduol.bean.mine.GrantRightsBean;
-import com.dalsato.eduol.ui.personal.activity.mine.SendPowerActivity;
+import app.base.BaseListAdapter;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -12,11 +12,11 @@ import com.chad.library.adapter.base.BaseViewHolder;
  */
 public final class GrantRightsPlusListener implements View.OnClickListener {
 
-    public final SendPowerActivity.GrantRightsAdapter adapter;
+    public final BaseListAdapter adapter;
     public final GrantRightsBean rights;
     public final BaseViewHolder holder;
 
-    public GrantRightsPlusListener(final SendPowerActivity.GrantRightsAdapter adapter, final GrantRightsBean rights, final BaseViewHolder holder) {
+    public GrantRightsPlusListener(final BaseListAdapter adapter, final GrantRightsBean rights, final BaseViewHolder holder) {
         this.adapter = adapter;
         this.rights = rights;
         this.holder = holder;
@@ -24,7 +24,7 @@ public final class GrantRightsPlusListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        final SendPowerActivity.GrantRightsAdapter adapter = this.adapter;
+        final BaseListAdapter adapter = this.adapter;
         final GrantRightsBean rights = this.rights;
         final BaseViewHolder holder = this.holder;
 

@@ -23,7 +23,7 @@ public class UpdateBankCallback extends BaseSubscriber<String> {
     public void handleData(String s) {
         ToastUtils.show("修改成功");
         // Posted before finish(), so it is sent even though this screen then closes.
-        AppUtils.postMessage("refresh_banklist", EventBus.getDefault());
+        AppUtils.sendEvent("refresh_banklist", EventBus.getDefault());
         this.activity.finish();
     }
 }

@@ -8,15 +8,15 @@ import io.reactivex.functions.Action;
  * Runs when the withdrawal resend countdown completes and restores the button to its idle state.
  */
 public final class WithdrawCountdownEndListener implements Action {
-    public final WithdrawalViewHolder holder;
+    public final WithdrawSmsCallback holder;
 
-    public WithdrawCountdownEndListener(WithdrawalViewHolder withdrawalViewHolder) {
+    public WithdrawCountdownEndListener(WithdrawSmsCallback withdrawalViewHolder) {
         this.holder = withdrawalViewHolder;
     }
 
     @Override // io.reactivex.functions.Action
     public final void run() {
-        WithdrawalViewHolder withdrawalViewHolder = this.holder;
+        WithdrawSmsCallback withdrawalViewHolder = this.holder;
         // Re-enabling here is the only place the button becomes tappable again after a countdown.
         withdrawalViewHolder.activity.rtvSendVcode.setEnabled(true);
         withdrawalViewHolder.activity.rtvSendVcode.setText("\u91cd\u65b0\u53d1\u9001");

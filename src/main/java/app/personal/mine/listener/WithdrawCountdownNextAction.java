@@ -9,15 +9,15 @@ import io.reactivex.functions.Consumer;
  * stays disabled and shows the remaining seconds.
  */
 public final class WithdrawCountdownNextAction implements Consumer {
-    public final WithdrawalViewHolder holder;
+    public final WithdrawSmsCallback holder;
 
-    public WithdrawCountdownNextAction(WithdrawalViewHolder withdrawalViewHolder) {
+    public WithdrawCountdownNextAction(WithdrawSmsCallback withdrawalViewHolder) {
         this.holder = withdrawalViewHolder;
     }
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
-        WithdrawalViewHolder withdrawalViewHolder = this.holder;
+        WithdrawSmsCallback withdrawalViewHolder = this.holder;
         Long elapsed = (Long) obj;
         // Disabled on every tick, so a tap during the countdown cannot request another code.
         withdrawalViewHolder.activity.rtvSendVcode.setEnabled(false);

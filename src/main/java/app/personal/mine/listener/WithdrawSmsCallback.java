@@ -36,8 +36,8 @@ public class WithdrawSmsCallback extends BaseSubscriber<String> {
                         1L,
                         TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(new WithdrawSmsCountdownTick(this))
-                .doOnComplete(new WithdrawSmsCountdownFinish(this))
+                .doOnNext(new WithdrawCountdownNextAction(this))
+                .doOnComplete(new WithdrawCountdownEndListener(this))
                 .subscribe();
     }
 }

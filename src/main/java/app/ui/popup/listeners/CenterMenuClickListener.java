@@ -54,7 +54,7 @@ public final class CenterMenuClickListener implements View.OnClickListener {
                     map.put("token", CommonUtils.getToken());
                     map.put("type", "" + msgType);
                     ContactPresenter presenter = (ContactPresenter) fragment.mPresenter;
-                    Flowable observable = CommonUtils.getMessageApi().deleteRecord(map).compose(YzbRxSchedulerHepler.handleResult(1));
+                    Flowable observable = CommonUtils.getChatApi().deleteChatMsgById(map).compose(YzbRxSchedulerHepler.handleResult(1));
                     ChatTextResultObserver observer = new ChatTextResultObserver(presenter);
                     observable.subscribe(observer);
                     presenter.addDisposable(observer);

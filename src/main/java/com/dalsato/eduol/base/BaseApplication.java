@@ -52,7 +52,7 @@ public class BaseApplication extends com.taltevan.base.common.BaseApplication {
         DaoManager daoManager = DaoManager.INSTANCE;
         try {
             if (daoManager.openHelper == null) {
-                daoManager.openHelper = new DatabaseOpenHelper(this, "", null);
+                daoManager.openHelper = new DatabaseOpenHelper(this, "eduol.db", null);
             }
             if (DaoManager.daoMaster == null) {
                 SQLiteOpenHelper openHelper = daoManager.openHelper;

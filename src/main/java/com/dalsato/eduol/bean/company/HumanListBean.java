@@ -22,6 +22,7 @@ public class HumanListBean implements Serializable {
         private String companyName;
         private Integer isVip;
         private List<String> phones;
+        private Integer companyId;
 
         public String getName() {
             return name;
@@ -61,6 +62,14 @@ public class HumanListBean implements Serializable {
 
         public void setPhones(List<String> phones) {
             this.phones = phones;
+        }
+
+        public Integer getCompanyId() {
+            return companyId;
+        }
+
+        public void setCompanyId(Integer companyId) {
+            this.companyId = companyId;
         }
     }
 }

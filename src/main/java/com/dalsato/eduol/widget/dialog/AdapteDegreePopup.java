@@ -148,7 +148,7 @@ public class AdapteDegreePopup extends CenterPopupView {
             ToastUtils.showToast("请先登录,在查看职位匹配度");
             return;
         }
-        CommonUtils.getPersonalApi().getAdapteDegree(positionId, CommonUtils.getUserId())
+        CommonUtils.getPersonalApi().getUserAdapterProject(positionId, CommonUtils.getUserId())
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(new BaseSubscriber() {
                     @Override

@@ -6,7 +6,7 @@ import com.taltevan.base.common.BasePresenter;
 
 import xyz.doikki.videoplayer.player.VideoView;
 
-public abstract class BaseTiktokActivity<P extends BasePresenter> extends BaseActivity {
+public abstract class BaseTiktokActivity<P extends BasePresenter> extends BaseActivity<P> {
 
     public VideoView videoView;
 

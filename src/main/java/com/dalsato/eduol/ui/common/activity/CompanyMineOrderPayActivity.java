@@ -276,7 +276,7 @@ public class CompanyMineOrderPayActivity extends BaseActivity implements MineVie
                     // The WeChat request carries the order number, a fixed appTag and the system
                     // user id.
                     params.put("appTag", 363);
-                    params.put("sysUserId", HomeJumpHelper.getSysUserId());
+                    params.put("sysUserId", HomeJumpHelper.getCompanyUserId());
                     ((MinePresenter) presenter).payWeChat(params);
                 } else if (myDataMode) {
 

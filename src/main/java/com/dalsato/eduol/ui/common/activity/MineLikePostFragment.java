@@ -29,7 +29,7 @@ import app.ui.listener.MineLikePostItemClickListener;
 import app.ui.listener.MineLikePostRefreshListener;
 import app.home.adapter.PostAdapter;
 import app.career.presenter.CompanyPresenter;
-import app.core.main.ui.find.mine.presenter.LikePostSubscriber;
+import app.career.presenter.PostTotalCallback2;
 import app.circle.view.FindMineView;
 import app.circle.view.FindMineViewHelper;
 import app.circle.helper.HomeJumpHelper;
@@ -101,8 +101,8 @@ public class MineLikePostFragment extends BaseListFragment implements FindMineVi
         map.put("userType", appType == 1 ? 2 : 1);
         CompanyPresenter companyPresenter = (CompanyPresenter) presenter;
         Map<String, String> params = JsonUtils.toStringMap(map);
-        Flowable request = CommonUtils.getApi().getLikePostList(params).compose(YzbRxSchedulerHepler.handleResult());
-        LikePostSubscriber subscriber = new LikePostSubscriber(companyPresenter);
+        Flowable request = CommonUtils.getPersonalApi().getMyLikedPosts(params).compose(YzbRxSchedulerHepler.handleResult());
+        PostTotalCallback2 subscriber = new PostTotalCallback2(companyPresenter);
         request.subscribe(subscriber);
         // The subscriber is added to the presenter, so its lifetime follows the presenter's
         // subscriptions.
@@ -188,12 +188,12 @@ public class MineLikePostFragment extends BaseListFragment implements FindMineVi
     }
 
     /**
-     * Serves as this screen's failure path: the message and code go to onRequestError with false.
+     * Serves as this screen's failure path: the message and code go to handleLoadError with false.
      */
     @Override
     public void showFansStatus(String msg, int code) {
         smartRefresh.finishRefresh();
-        onRequestError(msg, code, false);
+        handleLoadError(msg, code, false);
     }
 
     @Override

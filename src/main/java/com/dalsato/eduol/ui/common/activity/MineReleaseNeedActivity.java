@@ -178,12 +178,12 @@ public class MineReleaseNeedActivity extends CommonListActivity implements FindM
     }
 
     /**
-     * Reports a deleted item. It is removed by id, and the empty state shows once the last one is
+     * Reports a deleted item. It is removed by its position, and the empty state shows once the last one is
      * gone. msg is not used.
      */
     @Override
     public void showVideoResult(String msg, int id) {
-        demandAdapter.removeItem(id);
+        demandAdapter.remove(id);
         if (demandAdapter.mData.isEmpty()) {
             showEmpty();
         }

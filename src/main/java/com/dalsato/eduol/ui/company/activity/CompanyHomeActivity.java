@@ -8,7 +8,12 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 
 import com.dalsato.eduol.R;
+import com.dalsato.eduol.ui.company.activity.circle.CompanyBusinessFragment;
+import com.dalsato.eduol.ui.company.activity.find.FindTalentsFragment;
+import com.dalsato.eduol.ui.company.activity.home.CompanyHomeFragment;
+import com.dalsato.eduol.ui.company.activity.mine.CompanyMineFragment;
 import com.dalsato.eduol.ui.company.activity.opportunity.CompanyOpportunityActivity;
+import com.dalsato.eduol.ui.personal.activity.im.MessageFragment;
 import com.dalsato.eduol.widget.dialog.CompanyHomePostPop;
 import com.dalsato.eduol.widget.group.NoScrollViewPager;
 import com.dalsato.eduol.widget.other.BottomBar;
@@ -61,11 +66,11 @@ public class CompanyHomeActivity extends BaseActivity<BasePresenter> {
         ivPost.setOnClickListener(v -> new XPopup.Builder(this).asCustom(new CompanyHomePostPop(this)).show());
         ivOpp.setOnClickListener(v -> startActivity(new Intent(this, CompanyOpportunityActivity.class)));
         List<Fragment> fragments = new ArrayList<>();
-        fragments.add(new Fragment());
-        fragments.add(new Fragment());
-        fragments.add(new Fragment());
-        fragments.add(new Fragment());
-        fragments.add(new Fragment());
+        fragments.add(new CompanyHomeFragment());
+        fragments.add(new CompanyBusinessFragment());
+        fragments.add(new FindTalentsFragment());
+        fragments.add(new MessageFragment());
+        fragments.add(new CompanyMineFragment());
         viewPager.setOffscreenPageLimit(fragments.size());
         viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), fragments, null));
         bottomBar.addItem(new BottomBarTab(this, R.drawable.tab_home, "首页"))

@@ -11,6 +11,10 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.find.PositionListBean;
 import com.dalsato.eduol.bean.home.ProvinceAndCityBean;
 import com.dalsato.eduol.bean.home.SearchFilterTag;
+import com.dalsato.eduol.ui.personal.activity.home.UserIndexFragment;
+import com.dalsato.eduol.ui.personal.activity.im.MessageFragment;
+import com.dalsato.eduol.ui.personal.activity.job.FindNewWorkFragment;
+import com.dalsato.eduol.ui.personal.activity.mine.PersonalNewMineFragment;
 import com.dalsato.eduol.ui.personal.activity.opportunity.OpportunityActivity;
 import com.dalsato.eduol.widget.dialog.HomePostPop;
 import com.dalsato.eduol.widget.dialog.WantJobPop;
@@ -64,10 +68,10 @@ public class PersonalHomeActivity extends BaseActivity<BasePresenter> {
     @Override
     public void initData(Bundle savedInstanceState) {
         List<Fragment> fragments = new ArrayList<>();
-        fragments.add(new Fragment());
-        fragments.add(new Fragment());
-        fragments.add(new Fragment());
-        fragments.add(new Fragment());
+        fragments.add(new UserIndexFragment());
+        fragments.add(new FindNewWorkFragment());
+        fragments.add(new MessageFragment());
+        fragments.add(new PersonalNewMineFragment());
         viewPager.setOffscreenPageLimit(fragments.size());
         viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), fragments, null));
         bottomBar.addItem(new BottomBarTab(this, R.drawable.tab_home, "首页"))

@@ -18,15 +18,32 @@ import com.dalsato.eduol.ui.company.activity.CompanyHomeActivity;
 import com.dalsato.eduol.ui.personal.activity.PersonalHomeActivity;
 import com.tencent.mmkv.MMKV;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubs.server.StandInServer;
+
 /** The program's start: privacy popup and guide on the first run, then the home of the stored app type. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobTest {
+    StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StandInServer().start();
+        System.setProperty("eduol.server", server.url());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("eduol.server");
+        server.stop();
+    }
 
     /** Waits for the start screen's countdown to route, and returns the screen it opened. */
     static Intent routed(Activity start) throws InterruptedException {

@@ -156,7 +156,7 @@ public class TalentsSearchFilterActivity extends BaseActivity implements PostVie
 
     @Override
     public void onFiltersLoaded(List<SearchFilterBean> data) {
-        loadingHelper.hide();
+        loadService.showSuccess();
         filters.addAll(data);
         for (SearchFilterBean f : filters) {
             // Industry and credential filters show only their first nine options;

@@ -51,7 +51,7 @@ public class ClientManagementActivity extends BaseActivity {
      */
     public BaseListAdapter<String> getAdapter() {
         if (adapter == null) {
-            LinearLayoutManager layoutManager = new LinearLayoutManager(_mActivity, RecyclerView.VERTICAL, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
             recyclerView.setLayoutManager(layoutManager);
 
             // Null data means the adapter starts empty until setNewData() supplies rows.

@@ -32,7 +32,7 @@ import app.base.BaseListFragment;
 import app.network.api.CommonUtils;
 import app.company.mine.listener.CardPositionItemClickListener;
 import app.company.mine.listener.JobPositionAdapter;
-import app.eduol.core.ui.company.mvp.presenter.JobPositionSubscriber;
+import app.data.callback.JobListCallback;
 import app.data.callback.MinePresenter;
 import app.company.view.MineView;
 import app.company.view.MineViewHelper;
@@ -105,8 +105,8 @@ public class CompanyCardPositionFragment extends BaseListFragment implements Min
         MinePresenter minePresenter = (MinePresenter) presenter;
         // The API takes string values, so the mixed-type map is converted with
         // JsonUtils.toStringMap first.
-        Flowable observable = CommonUtils.getApi().getJobPositionList(JsonUtils.toStringMap(params)).compose(YzbRxSchedulerHepler.handleResult());
-        JobPositionSubscriber subscriber = new JobPositionSubscriber(minePresenter);
+        Flowable observable = CommonUtils.getApi().getJobsByUserId(JsonUtils.toStringMap(params)).compose(YzbRxSchedulerHepler.handleResult());
+        JobListCallback subscriber = new JobListCallback(minePresenter);
         observable.subscribe(subscriber);
         // The subscription is handed to the presenter after subscribing, so the presenter keeps a
         // reference to this request.
@@ -116,7 +116,6 @@ public class CompanyCardPositionFragment extends BaseListFragment implements Min
     /**
      * Load-more is turned off, so scrolling to the end never triggers a follow-up page.
      */
-    @Override
     public boolean isLoadMoreEnabled() {
         return false;
     }

@@ -187,10 +187,10 @@ public class CompanyMineCardActivity extends BaseActivity implements MineView {
         // The tabItems and fragments lists are appended to here and must stay index-aligned. Tab
         // order is 职位, 服务, then 需求 when present.
         UserWantBean tabItem = new UserWantBean();
-        tabItem.setName("职位");
+        tabItem.setPositionName("职位");
         tabItems.add(tabItem);
         UserWantBean tabItem1 = new UserWantBean();
-        tabItem1.setName("服务");
+        tabItem1.setPositionName("服务");
         tabItems.add(tabItem1);
 
         Fragment positionFragment = new CompanyCardPositionFragment();
@@ -209,7 +209,7 @@ public class CompanyMineCardActivity extends BaseActivity implements MineView {
         // APP_TYPE defaults to 1 when unset, so the 需求 tab appears only when it is stored as 2.
         if (MMKV.defaultMMKV().decodeInt("APP_TYPE", 1) == 2) {
             UserWantBean tabItem2 = new UserWantBean();
-            tabItem2.setName("需求");
+            tabItem2.setPositionName("需求");
             tabItems.add(tabItem2);
             Fragment dynamicFragment = new CompanyCardDynamicFragment();
             Bundle dynamicArgs = new Bundle();
@@ -270,7 +270,7 @@ public class CompanyMineCardActivity extends BaseActivity implements MineView {
     }
 
     @Override
-    public void onFollowSuccess(String result) {
+    public void showJobTitle(String result) {
         ToastUtils.showToast("关注成功");
         // The flag is updated locally without reloading the card, so the button changes at once.
         userInfo.setIsFollow(1);
@@ -278,7 +278,7 @@ public class CompanyMineCardActivity extends BaseActivity implements MineView {
     }
 
     @Override
-    public void showRequestError(String message, int code) {
+    public void showNeedCount(String message, int code) {
         ToastUtils.showToast(message);
     }
 

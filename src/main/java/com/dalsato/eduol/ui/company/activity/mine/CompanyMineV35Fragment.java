@@ -134,7 +134,7 @@ public class CompanyMineV35Fragment extends BaseFragment implements MineView {
         HashMap<String, String> params = new HashMap<>();
         params.put("lableType", "2");
         params.put("showType", "3");
-        Flowable request = CommonUtils.getApi().getServiceHallLabels(params).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable request = CommonUtils.getApi().getIndexLabelList(params).compose(YzbRxSchedulerHepler.handleResult());
         ServiceHallCallback callback = new ServiceHallCallback(this);
         // Registered with addDisposable so this request is tracked with the fragment's other
         // subscriptions.
@@ -151,7 +151,7 @@ public class CompanyMineV35Fragment extends BaseFragment implements MineView {
         // Logged-out branch. It is the only place that hides the position row and VIP badge and
         // resets the counts. showUserInfo never undoes them, so any field it sets must also be
         // reset here.
-        if (!HomeJumpHelper.isLogin()) {
+        if (!HomeJumpHelper.hasCompanyUser()) {
             ivUserPic.setImageResource(2131624606);
             tvName.setText("请登录");
             tvFranchiseeState.setText("申请加盟");
@@ -168,18 +168,18 @@ public class CompanyMineV35Fragment extends BaseFragment implements MineView {
         // Login type 0 renders the cached company info with no request. Any other type asks the
         // server for the company login, which returns through showCompanyLogin, and also fetches
         // the counts.
-        if (HomeJumpHelper.getLoginType() == 0) {
+        if (HomeJumpHelper.getCompanyId() == 0) {
             showUserInfo(HomeJumpHelper.getCompanyUserInfo());
         } else {
             HashMap<String, Object> params = new HashMap<>();
-            AppUtils.putUserId(params, "userId");
+            AppUtils.putDeviceId(params, "userId");
             ((MinePresenter) presenter).loginCompany(params);
 
             // This is a separate map because the counts API takes a JSON string, while
             // loginCompany takes the map itself.
             HashMap<String, Object> userParams = new HashMap<>();
             userParams.put("userId", HomeJumpHelper.getCompanyUserId());
-            Flowable request = CommonUtils.getApi().getMineCount(JsonUtils.toJson(userParams)).compose(YzbRxSchedulerHepler.handleResult());
+            Flowable request = CommonUtils.getApi().getWillNumber(JsonUtils.toStringMap(userParams)).compose(YzbRxSchedulerHepler.handleResult());
             MineCountCallback callback = new MineCountCallback(this);
             request.subscribe(callback);
             addDisposable(callback);
@@ -228,11 +228,11 @@ public class CompanyMineV35Fragment extends BaseFragment implements MineView {
     }
 
     /**
-     * Opens the screen only when HomeJumpHelper.checkAccess passes. Otherwise the tap is dropped
+     * Opens the screen only when HomeJumpHelper.ensureCompanyInfo passes. Otherwise the tap is dropped
      * silently, with no fallback here.
      */
     public final void startActivityIfAllowed(Class cls) {
-        if (!HomeJumpHelper.checkAccess(activity)) {
+        if (!HomeJumpHelper.ensureCompanyInfo(activity)) {
             return;
         }
         startActivity(new Intent(activity, cls));
@@ -287,7 +287,7 @@ public class CompanyMineV35Fragment extends BaseFragment implements MineView {
             case 2131297562:
                 // Two gates: company auth first, then the cached company info must be non-null. If
                 // it is null the tap does nothing.
-                if (!HomeJumpHelper.checkCompanyAuth(activity))
+                if (!HomeJumpHelper.canPublishPosition(activity))
                     return;
                 if (HomeJumpHelper.getCompanyUserInfo() != null) {
                     // Joined companies go to customer management. All others get the join web page
@@ -297,7 +297,7 @@ public class CompanyMineV35Fragment extends BaseFragment implements MineView {
                     else
                         startActivity(new Intent(activity, BaseWebActivity.class)
                                 .putExtra("web_title", "已加盟")
-                                .putExtra("web_url", HomeJumpHelper.getJoinUrl(HomeJumpHelper.getCompanyUserInfo().getJoined())));
+                                .putExtra("web_url", HomeJumpHelper.buildIdentityUrl(HomeJumpHelper.getCompanyUserInfo().getJoined())));
                 }
                 break;
             case 2131297563:
@@ -311,7 +311,7 @@ public class CompanyMineV35Fragment extends BaseFragment implements MineView {
             case 2131298852:
                 startActivity(new Intent(activity, BaseWebActivity.class)
                         .putExtra("web_title", "已加盟")
-                        .putExtra("web_url", HomeJumpHelper.getJoinUrl(HomeJumpHelper.getCompanyUserInfo().getJoined())));
+                        .putExtra("web_url", HomeJumpHelper.buildIdentityUrl(HomeJumpHelper.getCompanyUserInfo().getJoined())));
                 break;
             case 2131297611:
                 // COURSE_TYPE 1 here and 2 for the other course entry; the target screen chooses
@@ -324,7 +324,7 @@ public class CompanyMineV35Fragment extends BaseFragment implements MineView {
                 break;
             case 2131297650:
                 // Company auth and checkAccess must both pass before the job screen opens.
-                if (!HomeJumpHelper.checkCompanyAuth(activity))
+                if (!HomeJumpHelper.canPublishPosition(activity))
                     return;
                 startActivityIfAllowed(CompanyMineJobManageActivity.class);
                 break;
@@ -350,7 +350,7 @@ public class CompanyMineV35Fragment extends BaseFragment implements MineView {
             case 2131299338:
                 // Shared by two ids. Company auth is checked before the access check inside
                 // startActivityIfAllowed.
-                if (!HomeJumpHelper.checkCompanyAuth(activity)) {
+                if (!HomeJumpHelper.canPublishPosition(activity)) {
                     return;
                 }
                 startActivityIfAllowed(CompanyMineServeActivity.class);
@@ -366,8 +366,8 @@ public class CompanyMineV35Fragment extends BaseFragment implements MineView {
                 if (HomeJumpHelper.getCompanyUserInfo().getDlAgentId() > 0) {
                     String originId = "MINI_PROGRAM_ORIGIN_ID";
                     String url = "/subPackages/my/school/page?account=";
-                    HomeJumpHelper.openMiniProgram(originId, url);
-                    HomeJumpHelper.addStatistics(17, 1);
+                    HomeJumpHelper.openMiniProgramDialog(originId, url);
+                    HomeJumpHelper.reportOperation(17, 1);
                 } else {
                     // Started for result, so request code 257 identifies this launch when the
                     // result is delivered.
@@ -383,7 +383,7 @@ public class CompanyMineV35Fragment extends BaseFragment implements MineView {
             case 2131298922:
             case 2131299061:
                 // Company auth gates the company details screen in addition to checkAccess.
-                if (!HomeJumpHelper.checkCompanyAuth(activity))
+                if (!HomeJumpHelper.canPublishPosition(activity))
                     return;
                 //查询企业认证信息
                 startActivityIfAllowed(MineCompanyDetailsActivity.class);
@@ -396,7 +396,7 @@ public class CompanyMineV35Fragment extends BaseFragment implements MineView {
                 startActivity(new Intent(activity, PostDemandActivity.class));
                 break;
             case 2131299238:
-                HomeJumpHelper.openServicePage(activity);
+                HomeJumpHelper.startPostPosition(activity);
                 break;
             case 2131299241:
                 //提供服务
@@ -452,7 +452,7 @@ public class CompanyMineV35Fragment extends BaseFragment implements MineView {
         switch (view.getId()) {
             case 2131298982:
                 // Login entry, reachable while logged out.
-                HomeJumpHelper.toLogin();
+                HomeJumpHelper.ensureLoggedIn(activity);
                 break;
             case 2131297431:
             case 2131297640:
@@ -705,7 +705,7 @@ public class CompanyMineV35Fragment extends BaseFragment implements MineView {
      * since its society code is read here.
      */
     @Override
-    public void showCompanyLogin(CompanyLoginResultInfo info) {
+    public void showCompanyLoginInfo(CompanyLoginResultInfo info) {
         // The saved info is replaced wholesale by the result, so the cached society code is copied
         // onto it first to keep it.
         info.getResult().setSocietyCode(HomeJumpHelper.getCompanyUserInfo().getSocietyCode());

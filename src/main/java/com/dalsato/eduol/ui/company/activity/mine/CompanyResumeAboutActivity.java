@@ -22,7 +22,8 @@ import com.dalsato.eduol.widget.other.CustomToolBar;
 
 import app.circle.helper.HomeJumpHelper;
 import app.company.adapters.MineCollectAdapter;
-import app.company.mine.listener.ResumeCollectSubscriber;
+import app.company.mine.listener.ResumeAboutCallback;
+import app.util.JsonUtils;
 import app.company.mine.listener.ResumeLoadMoreListener;
 import app.company.mine.listener.ResumeRefreshListener;
 import app.network.api.CommonUtils;
@@ -149,18 +150,18 @@ public class CompanyResumeAboutActivity extends BaseActivity {
             recyclerview.setLayoutManager(new LinearLayoutManager(activity));
             recyclerview.setAdapter(adapter);
             adapter.tabType = resumeType;
-            adapter.collectActionListener = new MineCollectAdapter.OnCollectActionListener() {
+            adapter.listener = new MineCollectAdapter.OnCollectActionListener() {
                 @Override
                 public void onContact(MineCollectBean.RecordsBean bean, int position) {
                     // The talent id is read from the adapter at this position and passed as
                     // talentsId.
                     startActivity(new Intent(activity, SendInterviewAcitivty.class)
-                            .putExtra("talentsId", adapter.getItem(position).getUserId()));
+                            .putExtra("talentsId", ((MineCollectBean.RecordsBean) adapter.getItem(position)).getUserId()));
                 }
 
                 @Override
                 public void onSendInterview(MineCollectBean.RecordsBean bean, int position) {
-                    // Flag 1 here and flag 0 below are the only values sent to updateCollect from
+                    // Flag 1 here and flag 0 below are the only values sent to updateDeliveryState from
                     // this screen.
                     updateCollectState(CompanyResumeAboutActivity.this, 1, bean);
                 }
@@ -186,13 +187,13 @@ public class CompanyResumeAboutActivity extends BaseActivity {
         map.put("type", stateFilter);
 
         Flowable mineInfo = CommonUtils.getCompanyUserApi()
-                .getResumeList(map)
+                .getWillList(map)
                 .compose(YzbRxSchedulerHepler.handleResult());
 
         BaseSubscriber<MineCollectBean> subscriber = new BaseSubscriber<MineCollectBean>() {
             @Override
             public void handleData(final MineCollectBean bean) {
-                hideLoading();
+                JsonUtils.hideLoading();
                 loadService.showSuccess();
                 getAdapter().addData(bean.getRows());
                 if (pageNum == 1) getAdapter().disableLoadMoreIfNotFullPage();
@@ -201,7 +202,7 @@ public class CompanyResumeAboutActivity extends BaseActivity {
 
             @Override
             public void showError(String msg, int code, boolean isNetWorkError) {
-                hideLoading();
+                JsonUtils.hideLoading();
                 // A first-page failure replaces the list with the empty state. A later page leaves
                 // loaded rows alone and only calls t(false) on the adapter.
                 if (pageNum == 1) showEmpty();
@@ -232,9 +233,9 @@ public class CompanyResumeAboutActivity extends BaseActivity {
         params.put("flag", flag);
         params.put("id", bean.getWillId());
         Flowable mineInfo = CommonUtils.getCompanyUserApi()
-                .updateCollect(params)
+                .updateDeliveryState(params)
                 .compose(YzbRxSchedulerHepler.handleStringResult());
-        ResumeCollectSubscriber subscriber = new ResumeCollectSubscriber(activity);
+        ResumeAboutCallback subscriber = new ResumeAboutCallback(activity);
         mineInfo.subscribe(subscriber);
         activity.addDisposable(subscriber);
     }

@@ -130,7 +130,7 @@ public class RpoManagementActivity extends BaseActivity {
         AppUtils.putDeviceId(params, "userId");
         params.put("pageNum", pageNum);
         params.put("pageSize", 10);
-        Flowable observable = CommonUtils.getCompanyUserApi().queryRpoList(params)
+        Flowable observable = CommonUtils.getCompanyUserApi().getHumanMarketList(params)
                 .compose(YzbRxSchedulerHepler.handleResult());
 
         BaseSubscriber subscriber = new BaseSubscriber() {
@@ -173,7 +173,7 @@ public class RpoManagementActivity extends BaseActivity {
                 // nothing further here.
                 if (!HomeJumpHelper.canPublishPosition(activity))
                     return;
-                if (HomeJumpHelper.checkPublishRpo(activity))
+                if (HomeJumpHelper.ensureCompanyInfo(activity))
                     startActivity(new Intent(activity, ReleaseRPOActivity.class));
                 break;
         }

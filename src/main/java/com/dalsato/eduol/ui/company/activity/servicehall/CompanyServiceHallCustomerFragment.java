@@ -125,7 +125,7 @@ public class CompanyServiceHallCustomerFragment extends BaseFragment {
         // Each callback receives this fragment and is passed to addSubscription right after its
         // request is started.
         CustomerBannerCallback lists = new CustomerBannerCallback(this);
-        CommonUtils.getCompanyUserApi().getBanners(JsonUtils.toStringMap(map)).compose(YzbRxSchedulerHepler.handleResult()).subscribe(lists);
+        CommonUtils.getCompanyUserApi().getAdvertBoothList(JsonUtils.toStringMap(map)).compose(YzbRxSchedulerHepler.handleResult()).subscribe(lists);
         addSubscription(lists);
 
         CustomerDataCallback topSix = new CustomerDataCallback(this);

@@ -58,8 +58,8 @@ public class CompanyServiceHallFragment extends BaseFragment {
         // activity's.
         pagerAdapter = new FragmentTitlePagerAdapter(getChildFragmentManager(), titles, fragments);
         vp.setAdapter(pagerAdapter);
-        stl.selectedTextSize = 19;
-        stl.unselectedTextSize = 15;
+        stl.textSelectSize = 19;
+        stl.textUnselectSize = 15;
         stl.setViewPager(vp);
     }
 

@@ -29,7 +29,6 @@ import app.company.home.click.CompanyHomeAdapter;
 import app.company.servicehall.listener.PolicyBannerDataCallback;
 import app.company.servicehall.listener.PolicyItemClickListener;
 import app.company.servicehall.listener.PolicyLoadMoreListener;
-import app.main.core.util.data.json.JsonConvertUtils;
 import app.util.JsonUtils;
 
 import java.util.ArrayList;
@@ -73,7 +72,7 @@ public class CompanyServiceHallPolicyFragment extends BaseFragment {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        initRecyclerView(rv);
+        bindLoadService(rv);
         refresh();
         // The app bar state controls whether pull-to-refresh is allowed, so a drag in some header
         // states does not start a refresh.
@@ -134,7 +133,7 @@ public class CompanyServiceHallPolicyFragment extends BaseFragment {
         params.put("pageSize", "10");
         params.put("type", "2");
         params.put("provinceId", MMKV.defaultMMKV().decodeInt("pid", 23492));
-        CommonUtils.getCompanyUserApi().getPolicyList(params)
+        CommonUtils.getCompanyUserApi().getHomePageList(params)
                 .compose(YzbRxSchedulerHepler.handleStringResult())
                 .subscribe(new BaseSubscriber() {
                     @Override
@@ -161,8 +160,8 @@ public class CompanyServiceHallPolicyFragment extends BaseFragment {
                                 // Only code 200 counts as success. Any other code shows the empty
                                 // view, even on a later page.
                                 if (jsonObject.getInt("code") == 200) {
-                                    disposables.clear();
-                                    BaseHomeChildListBean policyBean = JsonConvertUtils.fromJson(jsonObject.getString("data"), BaseHomeChildListBean.class);
+                                    compositeDisposable.clear();
+                                    BaseHomeChildListBean policyBean = JsonUtils.fromJson(jsonObject.getString("data"), BaseHomeChildListBean.class);
                                     // Load-more is marked complete before rows are added, so the
                                     // next scroll to the end can ask for another page.
                                     getPolicyAdapter().loadMoreComplete();
@@ -203,7 +202,7 @@ public class CompanyServiceHallPolicyFragment extends BaseFragment {
         bannerMap.put("advertSite", "1");
         bannerMap.put("applyGroup", "1");
         PolicyBannerDataCallback bannerCallback = new PolicyBannerDataCallback(this);
-        CommonUtils.getCompanyUserApi().getAdvertList(JsonUtils.toJsonBody(bannerMap))
+        CommonUtils.getCompanyUserApi().getAdvertBoothList(JsonUtils.toStringMap(bannerMap))
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(bannerCallback);
         // The banner subscriber is added to the fragment's disposables, so it can be disposed

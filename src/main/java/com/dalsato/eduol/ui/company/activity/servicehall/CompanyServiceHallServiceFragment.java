@@ -148,7 +148,7 @@ public class CompanyServiceHallServiceFragment extends BaseFragment implements T
         final HashMap<String, String> params = new HashMap<>();
         params.put("advertSite", "1");
         params.put("applyGroup", "1");
-        final Flowable observable = CommonUtils.getCompanyUserApi().getAdvertList(JsonUtils.toJson(params)).compose(YzbRxSchedulerHepler.handleResult());
+        final Flowable observable = CommonUtils.getCompanyUserApi().getAdvertBoothList(params).compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber baseSubscriber = new BaseSubscriber() {
             @Override
             public void handleData(Object result) {
@@ -168,8 +168,8 @@ public class CompanyServiceHallServiceFragment extends BaseFragment implements T
                 Drawable unselected = getResources().getDrawable(R.drawable.bg_white);
                 IndicatorView link1View = new IndicatorView(activity);
                 link1View.selectedDrawable = selected;
-                link1View.unselectedDrawable = unselected;
-                link1View.indicatorAlpha = 1.0F;
+                link1View.normalDrawable = unselected;
+                link1View.normalAlpha = 1.0F;
                 // One dot per banner page, spaced 6dp apart; the first starts selected
                 for (int i = 0; i < size; i++) {
                     AppCompatImageView imageView = new AppCompatImageView(link1View.context);
@@ -203,7 +203,7 @@ public class CompanyServiceHallServiceFragment extends BaseFragment implements T
      * swipe spinner, so a pull-to-refresh always ends.
      */
     public final void loadTools() {
-        Flowable observable = CommonUtils.getPersonalApi().getHomeLabels().compose(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getPersonalApi().getCompanyLabelList().compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber baseSubscriber = new BaseSubscriber() {
             @Override
             public void handleData(Object result) {

@@ -22,6 +22,7 @@ import com.dalsato.eduol.widget.other.AppBarStateChangeListener;
 import com.dalsato.eduol.widget.other.VpSwipeRefreshLayout;
 
 import app.network.api.CommonUtils;
+import app.circle.helper.HomeJumpHelper;
 import app.company.servicehall.listener.TalentedBannerCallback;
 import app.company.servicehall.listener.TalentedLoadMoreListener;
 import app.home.adapter.FindVideoAdapter;
@@ -133,7 +134,7 @@ public class CompanyServiceHallTalentedFragment extends BaseFragment {
         HashMap<String, Object> map = new HashMap<>();
         map.put("advertSite", "1");
         map.put("applyGroup", "1");
-        Flowable observable = CommonUtils.getCompanyUserApi().getAdvertList(JsonUtils.toJsonBody(map))
+        Flowable observable = CommonUtils.getCompanyUserApi().getAdvertBoothList(JsonUtils.toStringMap(map))
                 .compose(YzbRxSchedulerHepler.handleResult());
         TalentedBannerCallback bannerCallback = new TalentedBannerCallback(this);
         observable.subscribe(bannerCallback);
@@ -156,8 +157,8 @@ public class CompanyServiceHallTalentedFragment extends BaseFragment {
             adapter.mOnItemClickListener = new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    // Opens the player only when ensureNIMLogined returns true.
-                    if (AppUtils.ensureNIMLogined(context)) {
+                    // Opens the player only when ensureLoggedIn returns true.
+                    if (HomeJumpHelper.ensureLoggedIn(context)) {
                         List<FindVideoInfo.RowsBean> rowsBeans = adapter.mData;
                         // The page is 1 plus all digits of position except the last, which equals
                         // position / 10 + 1. For example, position 7 gives 1, 23 gives 3 and 105
@@ -204,14 +205,14 @@ public class CompanyServiceHallTalentedFragment extends BaseFragment {
         map.put("pageNum", pageNum);
         // The page arithmetic in the click handler assumes this size of 10.
         map.put("pageSize", 10);
-        map.put("userId", AppUtils.getCompanyUserId());
+        map.put("userId", HomeJumpHelper.getCompanyUserId());
         map.put("type", 1);
         if (latitude > 0) {
             map.put("lat", latitude);
             map.put("lng", longitude);
         }
 
-        CommonUtils.getPersonalApi().getVideoList(JsonUtils.toJsonBody(map))
+        CommonUtils.getPersonalApi().getFindVideoList(JsonUtils.toStringMap(map))
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(new BaseSubscriber() {
                     @Override
@@ -227,7 +228,7 @@ public class CompanyServiceHallTalentedFragment extends BaseFragment {
                     public void handleData(Object data) {
                         FindVideoInfo bean = (FindVideoInfo) data;
                         slHome.setRefreshing(false);
-                        statusView.showContent();
+                        showContentView();
                         getAdapter().loadMoreComplete();
                         if (pageNum == 1) {
                             getAdapter().setNewData(bean.getRows());

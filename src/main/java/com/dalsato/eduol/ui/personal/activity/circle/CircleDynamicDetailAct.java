@@ -113,7 +113,7 @@ public class CircleDynamicDetailAct extends BaseActivity implements CircleView {
                 postListBean = (PostListBean) getIntent().getExtras().getSerializable("postListBean");
                 // postId is set only when the bean is present; every request below sends it as a
                 // string.
-                postListPosition = getIntent().getExtras().getInt("postListBean", 0);
+                postListPosition = getIntent().getExtras().getInt("circleId", 0);
                 postId = postListBean.getId();
             }
             et_comment.setOnEditorActionListener(new CommentEditorActionListener(this));
@@ -185,7 +185,7 @@ public class CircleDynamicDetailAct extends BaseActivity implements CircleView {
                     popupView.show();
                 }
             };
-            commentAdapter.onCommentActionListener = new PostCommentAdapter2.OnCommentActionListener() {
+            commentAdapter.listener = new PostCommentAdapter2.OnCommentActionListener() {
 
                 @Override
                 public void onChildClick(int position, View v, PostCommentBean item) {
@@ -244,7 +244,7 @@ public class CircleDynamicDetailAct extends BaseActivity implements CircleView {
         params.put("userType", "2");
 
         //获取帖子评论列表
-        CommonUtils.getUserApi().getPostCommentPage(params)
+        CommonUtils.getCircleApi().getPostCommentList(params)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(new BaseSubscriber() {
                     @Override
@@ -296,7 +296,7 @@ public class CircleDynamicDetailAct extends BaseActivity implements CircleView {
     private void deleteComment(String id) {
         HashMap<String, String> data = new HashMap<>();
         data.put("id", id);
-        CommonUtils.getUserApi().deletePostComment(data).compose(YzbRxSchedulerHepler.handleResult())
+        CommonUtils.getCircleApi().deletePostComment(data).compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(new CircleDynamicDetailCallback(this));
     }
 
@@ -308,7 +308,7 @@ public class CircleDynamicDetailAct extends BaseActivity implements CircleView {
         params.put("userId", CommonUtils.getUserId() == 0?"":CommonUtils.getUserId()+"");
         //查看详情
         TestBankPresenter hostPresenter = (TestBankPresenter) this.presenter;
-        Flowable detailObservable = CommonUtils.getUserApi().getPostDetail(params).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable detailObservable = CommonUtils.getCircleApi().getPostById(params).compose(YzbRxSchedulerHepler.handleResult());
         // The observer is registered with the presenter through addSubscription, and that
         // presenter receives the detail result.
         PostDetailObserver detailObserver = new PostDetailObserver(hostPresenter);
@@ -321,7 +321,7 @@ public class CircleDynamicDetailAct extends BaseActivity implements CircleView {
         //帖子id
         recommendParams.put("postId", postId + "");
         recommendParams.put("userId", CommonUtils.getUserId() == 0?"":CommonUtils.getUserId()+"");
-        CommonUtils.getUserApi().getRecommendPosts(recommendParams).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new RecommendListCallback(this));
+        CommonUtils.getCircleApi().getRecommendPost(recommendParams).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new RecommendListCallback(this));
     }
 
     /**
@@ -339,7 +339,7 @@ public class CircleDynamicDetailAct extends BaseActivity implements CircleView {
         params.put("userId", CommonUtils.getUserId() + "");
         //用户类型
         params.put("userType",2+"");
-        CommonUtils.getUserApi().likeTarget(params).compose(YzbRxSchedulerHepler.handleResult())
+        CommonUtils.getUserApi().likeCirclePost(params).compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(new BaseSubscriber() {
 
                       @Override

@@ -189,7 +189,7 @@ public class CourseEvaluateAct extends BaseActivity implements CircleView {
         // This cast holds only while createPresenter returns a TestBankPresenter.
         TestBankPresenter testBankPresenter = (TestBankPresenter) presenter;
         ProfilePresenterObserver observer = new ProfilePresenterObserver(testBankPresenter);
-        CommonUtils.getApiService().addCourseEvaluate(map)
+        CommonUtils.getPersonalApi().submitComment(map)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(observer);
         // Registers the subscription with the presenter so the presenter keeps track of it.

@@ -28,7 +28,7 @@ import app.network.api.CommonUtils;
 import com.taltevan.base.common.BasePresenter;
 import app.circle.listener.ExamSyllabusBackListener;
 import app.circle.listener.ExamSyllabusClickListener;
-import app.shared.core.ui.personal.mvp.presenter.ExamSyllabusObserver;
+import app.career.presenter.ExamSyllabusCallback;
 import app.career.presenter.TestBankPresenter;
 import app.circle.view.CircleView;
 
@@ -74,6 +74,7 @@ public class ExamSyllabusAct extends BaseActivity implements CircleView {
 
     public static final int initialIndex = 0;
     public int selectedIndex;
+    public String childName;
 
     @Override
     public int getLayoutId() {
@@ -89,7 +90,7 @@ public class ExamSyllabusAct extends BaseActivity implements CircleView {
         // The course tree is stored as JSON in MMKV under "promote_course". A missing key decodes
         // to "", so promoteCourse stays null and the course views and WebView are never set up.
         String promoteCourseJson = MMKV.defaultMMKV().decodeString("promote_course", "");
-        promoteCourse = !promoteCourseJson.equals("") ? AppUtils.fromJson2(promoteCourseJson, ElevateCourseBean.class) : null;
+        promoteCourse = !promoteCourseJson.equals("") ? (ElevateCourseBean) AppUtils.fromJson2(promoteCourseJson, ElevateCourseBean.class) : null;
         if (promoteCourse != null) {
             childCourses = promoteCourse.getChildrens();
             if(CommonUtils.isListEmpty(childCourses)){
@@ -175,13 +176,22 @@ public class ExamSyllabusAct extends BaseActivity implements CircleView {
             // selectedCourse is non-null here, because childCourses only becomes non-empty in the
             // branch of initData that sets it.
             int courseId = selectedCourse.getId();
-            Flowable observable = CommonUtils.getApiService().getExamSyllabus(courseId).compose(YzbRxSchedulerHepler.handleResult());
-            ExamSyllabusObserver observer = new ExamSyllabusObserver(testBankPresenter);
+            Flowable observable = CommonUtils.getPersonalApi().getPlainNoLogin(courseId).compose(YzbRxSchedulerHepler.handleResult());
+            ExamSyllabusCallback observer = new ExamSyllabusCallback(testBankPresenter);
             observable.subscribe(observer);
             testBankPresenter.addSubscription(observer);
         } else {
             loadService2.loadLayout.showCallback(EmptyCallback.class);
         }
+    }
+
+    /**
+     * A new child course was picked: shows its name and loads its syllabus.
+     */
+    public final void changeSyllabus() {
+        selectedCourse = childCourses.get(selectedIndex);
+        home_chapter_subject_name.setText(childName);
+        loadExamSyllabus();
     }
 
     @Override

@@ -8,6 +8,7 @@ import butterknife.BindView;
 
 import com.taltevan.base.common.BaseActivity;
 import com.dalsato.eduol.R;
+import com.dalsato.eduol.bean.circle.SingleCircleBean;
 import com.dalsato.eduol.widget.other.CustomToolBar;
 
 import androidx.fragment.app.FragmentTransaction;
@@ -94,7 +95,7 @@ public class MineCircleManagerActivity extends BaseActivity {
                 StringBuilder mineIds = new StringBuilder();
                 StringBuilder initialIds = new StringBuilder();
                 for (int i = 0; i < centerFragment.getMineAdapter().mData.size(); i++) {
-                    mineIds.append(centerFragment.getMineAdapter().mData.get(i).getCircleId());
+                    mineIds.append(((SingleCircleBean) centerFragment.getMineAdapter().mData.get(i)).getCircleId());
                 }
 
                 for (int i = 0; i < centerFragment.initialMyCircles.size(); i++) {

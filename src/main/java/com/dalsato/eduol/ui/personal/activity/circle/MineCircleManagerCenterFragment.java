@@ -135,7 +135,7 @@ public class MineCircleManagerCenterFragment extends BaseFragment implements Cir
     }
 
     @Override
-    public void onReloadCircles() {
+    public void onReload() {
         requestCircleList();
     }
 
@@ -171,7 +171,7 @@ public class MineCircleManagerCenterFragment extends BaseFragment implements Cir
         fragment.getMineAdapter().enableDragItem(fragment.itemTouchHelper, 0, mode);
         // Dragging is enabled only while in manage mode, and the adapter redraws to show or hide
         // its selection state.
-        fragment.getMineAdapter().setSelected(mode);
+        fragment.getMineAdapter().selected = mode;
         fragment.getMineAdapter().notifyDataSetChanged();
     }
 
@@ -196,7 +196,7 @@ public class MineCircleManagerCenterFragment extends BaseFragment implements Cir
                 // The scroll listener is handed the target index and a pending flag here, because
                 // smoothScrollToPosition stops as soon as the row becomes visible, usually at the
                 // bottom edge.
-                fragment.pendingScrollIndex = position;
+                fragment.scrollTargetPosition = position;
                 fragment.scrollPending = true;
             }
         }
@@ -204,8 +204,8 @@ public class MineCircleManagerCenterFragment extends BaseFragment implements Cir
 
 
     public final void submitCircleChange(String ids, String type, String flag) {
-        HashMap map = AppUtils.newParams("circleIds", ids, "type", type);
-        AppUtils.putUserId(new StringBuilder(), "", map, "userId");
+        HashMap map = AppUtils.twoEntryMap("circleIds", ids, "type", type);
+        AppUtils.appendUserIdAndPut(new StringBuilder(), "", map, "userId");
         map.put("addType", flag);
         ((TestBankPresenter) getPresenter()).saveCircleInfo(map);
     }
@@ -236,13 +236,13 @@ public class MineCircleManagerCenterFragment extends BaseFragment implements Cir
     }
 
     @Override
-    public void onAddResult(String message, int status) {
+    public void showAddResult(String message, int status) {
         ToastUtils.show(message);
 
     }
 
     @Override
-    public void onTopicResult(String message, int status) {
+    public void showTopicResult(String message, int status) {
         ToastUtils.show(message);
         if (status == 1005) {
             CommonUtils.clearLoginData();
@@ -260,7 +260,7 @@ public class MineCircleManagerCenterFragment extends BaseFragment implements Cir
     }
 
     @Override
-    public void onCircleListResult(CircleManagerBean circleManager) {
+    public void showCircleManager(CircleManagerBean circleManager) {
         // A response with no circle groups returns before anything is cleared, so the screen keeps
         // its previous data.
         if (circleManager == null || CommonUtils.isListEmpty(circleManager.getAllCircle())) {
@@ -403,9 +403,9 @@ public class MineCircleManagerCenterFragment extends BaseFragment implements Cir
             mineAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    int circleId = getMineAdapter().getData().get(position).getCircleId();
+                    int circleId = ((SingleCircleBean) getMineAdapter().getData().get(position)).getCircleId();
                     // In manage mode, opening a circle is refused until the changes are saved.
-                    if (getMineAdapter().isSelected()) {
+                    if (getMineAdapter().selected) {
                         ToastUtils.show("请先保存,在选择该圈子");
                     } else {
                         AppUtils.postEvent("refreshCircle");
@@ -472,11 +472,11 @@ public class MineCircleManagerCenterFragment extends BaseFragment implements Cir
     }
 
     public final void requestCircleList() {
-        Map<String, Object> request = new HashMap<>();
+        HashMap<String, Object> request = new HashMap<>();
         // userId is sent only for a logged-in user; otherwise the request goes out with no
         // parameters.
         if (CommonUtils.isLoggedIn()) {
-            AppUtils.addParamsToMap(request, "userId");
+            AppUtils.putSessionId(request, "userId");
         }
         ((TestBankPresenter) getPresenter()).getCircleList(JsonUtils.convertToStringMap(request));
     }
@@ -489,10 +489,24 @@ public class MineCircleManagerCenterFragment extends BaseFragment implements Cir
             allLayoutManager = new LinearLayoutManager(context);
             rv_all.setLayoutManager(allLayoutManager);
             allCirclesAdapter.bindToRecyclerView(rv_all);
-            allCirclesAdapter.setListener(new CircleGroupAdapter.CircleGroupListener() {
-            });
+            allCirclesAdapter.listener = new MineCircleFragmentListener(this);
         }
         return allCirclesAdapter;
     }
 
+    /**
+     * The circle group adapter's listener: circles taken from a group are added through this
+     * fragment.
+     */
+    public static final class MineCircleFragmentListener implements CircleGroupAdapter.CircleGroupListener {
+        public final MineCircleManagerCenterFragment fragment;
+
+        public MineCircleFragmentListener(MineCircleManagerCenterFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        public MineCircleManagerCenterFragment getFragment() {
+            return fragment;
+        }
+    }
 }

@@ -28,7 +28,7 @@ import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.circle.listener.ElevateCourseComparator;
 import app.circle.listener.PromoteScrollListener2;
-import app.circle.listener.PromoteTabAdapter;
+import app.circle.listener.CourseTitleAdapter;
 import app.circle.listener.PromoteTabListener;
 import app.circle.adapter.course.CourseCategoryAdapter;
 
@@ -125,7 +125,7 @@ public class PromoteSelectCourseFragment extends BaseFragment implements CourseC
         loadService.loadLayout.showCallback(LoadingCallback.class);
         final HashMap<String, String> param = new HashMap<>();
         param.put("CourseType","491");//课程类型
-        CommonUtils.getPersonalApi().getCoursesByType(param)
+        CommonUtils.getPersonalApi().getCoursesInit(param)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(new BaseSubscriber<List<ElevateCourseBean>>() {//科目
                     @Override
@@ -148,7 +148,7 @@ public class PromoteSelectCourseFragment extends BaseFragment implements CourseC
 
                             if (!courses.isEmpty()) {
                                 tabLayout.setVisibility(View.VISIBLE);
-                                tabLayout.setTabAdapter(new PromoteTabAdapter(PromoteSelectCourseFragment.this));
+                                tabLayout.setTabAdapter(new CourseTitleAdapter(PromoteSelectCourseFragment.this));
                             } else {
                                 tabLayout.setVisibility(View.GONE);
                             }

@@ -154,7 +154,7 @@ public class StudyCircleFragment extends BaseFragment implements CircleView {
         sb.append("");
         map.put("userId", sb.toString());
         TestBankPresenter testBankPresenter = (TestBankPresenter) this.presenter;
-        Flowable observable = CommonUtils.getApi().getCircleCourseList(map).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getCircleApi().getAppMyCircle(map).compose(YzbRxSchedulerHepler.handleResult());
         CircleCourseListCallback callback = new CircleCourseListCallback(testBankPresenter);
         observable.subscribe(callback);
         // The presenter also holds the callback, so the subscription is tracked with it and not
@@ -185,10 +185,10 @@ public class StudyCircleFragment extends BaseFragment implements CircleView {
         // saved.
         if (adapter != null) {
             FragmentTransaction transaction = adapter.fragmentManager.beginTransaction();
-            List<Fragment> oldFragments = adapter.fragmentList;
+            List<Fragment> oldFragments = adapter.fragments;
             if (oldFragments != null && oldFragments.size() > 0) {
-                for (int i = 0; i < adapter.fragmentList.size(); i++) {
-                    transaction.remove(adapter.fragmentList.get(i));
+                for (int i = 0; i < adapter.fragments.size(); i++) {
+                    transaction.remove(adapter.fragments.get(i));
                 }
             }
             transaction.commitAllowingStateLoss();
@@ -408,7 +408,7 @@ public class StudyCircleFragment extends BaseFragment implements CircleView {
     public void showSingleCircles(List<SingleCircleBean> datas) {
         // When datas is non-empty, circleList becomes that same list object, and setupTabs inserts
         // the recommend entry into it. When datas is empty, only the recommend tab is built.
-        loadingHelper.showSuccess();
+        loadService.showSuccess();
         ll_state.setVisibility(View.GONE);
 
         if (circleList != null || circleList.size() > 0){
@@ -427,7 +427,7 @@ public class StudyCircleFragment extends BaseFragment implements CircleView {
         // Codes 2000 and 102 both count as success. The tabs are then rebuilt from an emptied
         // list, which leaves only the recommend tab.
         if (code == 2000 || code == 102) {
-            loadingHelper.showSuccess();
+            loadService.showSuccess();
             if (circleList != null || circleList.size() > 0 ){
                 circleList.clear();
             }

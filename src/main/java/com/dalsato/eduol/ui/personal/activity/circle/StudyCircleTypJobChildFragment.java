@@ -111,7 +111,7 @@ public class StudyCircleTypJobChildFragment extends BaseFragment {
         params.put("userId", CommonUtils.getUserId() == 0 ? "" : CommonUtils.getUserId());
         params.put("pageNum", pageNum);
         params.put("pageSize", pageSize);
-        Flowable observable = CommonUtils.getPersonalApi().getJobPositions(JsonUtils.toStringMap(params))
+        Flowable observable = CommonUtils.getPersonalApi().getJobSearchPage(JsonUtils.toStringMap(params))
                 .compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber subscriber = new BaseSubscriber() {
                     @Override
@@ -169,7 +169,7 @@ public class StudyCircleTypJobChildFragment extends BaseFragment {
     public void onEventBus(EventMessage message) {
         if (message.action.equals("circle_childe_refresh")) {
             //刷行
-            if (userVisible) {
+            if (getUserVisibleHint()) {
                 // Only a visible fragment reacts; a hidden one keeps its current list and page.
                 // The page and list are reset before loadJobs, so the request fetches page 1 into
                 // an empty list.

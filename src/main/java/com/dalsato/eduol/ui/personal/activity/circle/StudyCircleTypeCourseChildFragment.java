@@ -90,7 +90,7 @@ public class StudyCircleTypeCourseChildFragment extends BaseFragment {
 
     public final void loadCourses() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("provinceId", AppUtils.getPrefIntString("province_id", 15, new StringBuilder(), ""));
+        params.put("provinceId", AppUtils.appendMmkvInt("province_id", 15, new StringBuilder(), ""));
         // Every param is sent as a string. A user id of 0 goes out as "0", unlike the job list,
         // which sends an empty string.
         params.put("pageNum", pageNum + "");
@@ -98,7 +98,7 @@ public class StudyCircleTypeCourseChildFragment extends BaseFragment {
         params.put("type", "1");
         params.put("courseId", courseId + "");
         params.put("userId", CommonUtils.getUserId() + "");
-        Flowable observable = CommonUtils.getUserApi().getCircleCourses(params).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getCircleApi().getAppCourseList(params).compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber subscriber = new BaseSubscriber() {
             @Override
             public void showError(String error, int code, boolean netWork) {
@@ -186,7 +186,7 @@ public class StudyCircleTypeCourseChildFragment extends BaseFragment {
     public void onEventBus(EventMessage message) {
         if (message.action.equals("circle_childe_refresh")) {
             //刷行
-            if (userVisible) {
+            if (getUserVisibleHint()) {
                 // Only a visible fragment reacts; a hidden one keeps its current list and page.
                 // The page and list are reset before loadCourses, so the request fetches page 1
                 // into an empty list.

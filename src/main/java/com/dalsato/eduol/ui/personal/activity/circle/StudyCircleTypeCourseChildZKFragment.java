@@ -25,7 +25,7 @@ import app.network.api.CommonUtils;
 import app.circle.listener.MajorCallback;
 import app.circle.adapter.HomeVideoAdapter;
 
-import app.util.a;
+import app.util.AppUtils;
 
 import io.reactivex.Flowable;
 
@@ -85,7 +85,7 @@ public class StudyCircleTypeCourseChildZKFragment extends BaseFragment {
         HashMap<String, Object> mHashMap = new HashMap<>();
         mHashMap.put("courseId", courseId);
 
-        Flowable ob = CommonUtils.getPersonalApi().getRecommendCourses(mHashMap)
+        Flowable ob = CommonUtils.getPersonalApi().getCourseLevels(mHashMap)
                 .compose(YzbRxSchedulerHepler.handleResult());
 
         // The callback is registered with addDisposable, the same way as the subscriber in
@@ -108,22 +108,22 @@ public class StudyCircleTypeCourseChildZKFragment extends BaseFragment {
         mHashMap.put("type", 2);
         // userId is sent as a string when logged in. An id of 0 sends an empty string instead.
         mHashMap.put("userId", CommonUtils.getUserId() != 0 ? (CommonUtils.getUserId() + "") : "");
-        Flowable ob = CommonUtils.getPersonalApi().getCircleCourses(mHashMap)
+        Flowable ob = CommonUtils.getPersonalApi().getPromoteHotCourses(mHashMap)
                 .compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber subscriber = new BaseSubscriber<PromoteHotCourseBean>() {
             @Override
-            public void handleError(String msg, int code, boolean isNetWork) {
+            public void showError(String msg, int code, boolean isNetWork) {
                 // Codes 102 and 2000 mean there are no courses, so the empty view is shown. Every
                 // other error shows the error view. Both paths set refreshState to 2.
                 if (code == 102 || code == 2000) {
                     //暂无相关课程
                     showEmpty();
                 } else {
-                    showError();
+                    StudyCircleTypeCourseChildZKFragment.this.showError();
                 }
                 // The refresh-finish key is sent on errors too. The success path sends the same
                 // key as an EventMessage.
-                a.i0("circle_childe_refresh_finish");
+                AppUtils.postEvent("circle_childe_refresh_finish");
                 getCircleAdapter().loadMoreComplete();
                 refreshState = 2;
             }
@@ -151,7 +151,7 @@ public class StudyCircleTypeCourseChildZKFragment extends BaseFragment {
                         refreshState = 2;
                     }
                 } else {
-                    showError();
+                    StudyCircleTypeCourseChildZKFragment.this.showError();
                     refreshState = 2;
                 }
             }
@@ -175,7 +175,7 @@ public class StudyCircleTypeCourseChildZKFragment extends BaseFragment {
             circleAdapter.mOnItemClickListener = (adapter, view, position) ->
                     {
                         //课程详情
-                        HomeVideoBean item = getCircleAdapter().mData.get(position);
+                        HomeVideoBean item = (HomeVideoBean) getCircleAdapter().mData.get(position);
                         if (!CommonUtils.checkLoginOrRedirect(activity)) return;
                         activity.startActivity(new Intent(activity, HomeCourseDetailsQ2Act.class).putExtra("cItem", item));
 
@@ -191,7 +191,7 @@ public class StudyCircleTypeCourseChildZKFragment extends BaseFragment {
         // Only the visible fragment reacts. It clears the adapter and reloads recommended courses,
         // not circle courses.
         if (message.key.equals("circle_childe_refresh")) {
-            if (isVisibleToUser) {
+            if (getUserVisibleHint()) {
                 getCircleAdapter().removeAllFooterView();
                 getCircleAdapter().setNewData(new ArrayList<HomeVideoBean>());
                 loadRecommendCourses();
@@ -205,7 +205,7 @@ public class StudyCircleTypeCourseChildZKFragment extends BaseFragment {
     }
 
     @Override
-    public BasePresenter getPresenter() {
+    public BasePresenter createPresenter() {
         return null;
     }
 

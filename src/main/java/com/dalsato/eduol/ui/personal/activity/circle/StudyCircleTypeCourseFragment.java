@@ -22,13 +22,13 @@ import com.dalsato.eduol.ui.personal.activity.home.CourseAndMaterialActivity;
 import com.dalsato.eduol.widget.other.CircleSlidingTabLayout;
 
 import app.util.ToastUtils;
+import app.util.AppUtils;
 import app.network.api.CommonUtils;
 import app.circle.listener.CircleAppBarListener;
 import app.circle.listener.CircleFragment;
 import app.circle.listener.CourseVoucherCallback;
 import app.material.store.PdfOpener;
 
-import app.util.a;
 
 /**
  * 学习圈子课程板块
@@ -85,7 +85,7 @@ public class StudyCircleTypeCourseFragment extends CircleFragment {
     public RecyclerView rv_cicle_pushdata;
 
     @Override
-    public void showCircleInfo(CircleInfoBean mCircleCBean) {
+    public void onCircleInfoShown(CircleInfoBean mCircleCBean) {
         // Only pushType 1 is handled. For other values every view keeps its current state, and
         // ll_pushtopic is hidden only in this branch.
         if (mCircleCBean.getPushType() == 1) {
@@ -97,10 +97,10 @@ public class StudyCircleTypeCourseFragment extends CircleFragment {
                 CircleInfoBean.PushDataBean data = mCircleCBean.getPushData().get(0);
                 pushData = data;
                 // circleBean is the circle held by the parent fragment.
-                tv_free_title.setText(a.H("免费领取").append(circleBean.getCourseName()).append("资料").toString());
+                tv_free_title.setText(AppUtils.newBuilder("免费领取").append(circleBean.getCourseName()).append("资料").toString());
                 tv_free_material_title.setText(data.getFileName());
                 // The image address is the item's fileLink appended to a fixed host prefix.
-                CommonUtils.loadCenterCropWithPlaceholder(activity, a.H("https://s1.s.media.example/").append(data.getFileLink()).toString(), iv_material, R.mipmap.bg_home_default);
+                CommonUtils.loadCenterCropWithPlaceholder(activity, AppUtils.newBuilder("https://s1.s.media.example/").append(data.getFileLink()).toString(), iv_material, R.mipmap.bg_home_default);
                 tv_free_material_sub_title1.setText(data.getMoney() + "培训券");
                 double size = data.getSize();
                 // A non-zero size is shown with two decimals, so 3.456 becomes "3.46M |". A size
@@ -195,7 +195,7 @@ public class StudyCircleTypeCourseFragment extends CircleFragment {
                 if (material.getState() == 1) {
                     downloadMaterial();
                 } else {
-                    a.p0(CommonUtils.getPersonalApi())
+                    AppUtils.subscribeDefault(CommonUtils.getPersonalApi())
                             .compose(YzbRxSchedulerHepler.handleResult()).subscribe(new CourseVoucherCallback(this));
                 }
                 break;

@@ -68,7 +68,7 @@ public class StudyCircleTypeJobFragment extends CircleFragment {
     }
 
     @Override
-    public void showCircleInfo(CircleInfoBean mCircleCBean) {
+    public void onCircleInfoShown(CircleInfoBean mCircleCBean) {
 
         // A null or empty topic list leaves rv_child_circle_job2 untouched.
         if (!CommonUtils.isListEmpty(mCircleCBean.getPushTopic())) {

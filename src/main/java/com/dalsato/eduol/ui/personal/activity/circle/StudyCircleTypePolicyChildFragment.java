@@ -25,7 +25,7 @@ import app.net.BaseSubscriber;
 import com.taltevan.base.common.BaseFragment;
 import com.taltevan.base.common.BasePresenter;
 import app.util.AppUtils;
-import lib.recycler.adapter.base.core.BaseRecyclerAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.util.JsonUtils;
 
 import java.util.ArrayList;
@@ -53,7 +53,6 @@ public class StudyCircleTypePolicyChildFragment extends BaseFragment {
         return false;
     }
 
-    @Override
     public void onLoadMore() {
         requestData();
     }
@@ -87,15 +86,15 @@ public class StudyCircleTypePolicyChildFragment extends BaseFragment {
         Map<String, String> params = new HashMap<>();
         params.put("pageNum", pageNum + "");
         params.put("pageSize", pageSize + "");
-        params.put("provinceId", AppUtils.appendMmkvInt("pid", 23492, ""));
+        params.put("provinceId", AppUtils.appendMmkvInt("pid", 23492, new StringBuilder(), ""));
         params.put("type", "0");
         // A user id of 0 is sent as an empty string.
         params.put("userId", CommonUtils.getUserId() == 0 ? "" : CommonUtils.getUserId() + "");
-        Flowable<CirclePolicyData> observableRoot = CommonUtils.getUserApi().queryCirclePolicyList(params).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable<CirclePolicyData> observableRoot = CommonUtils.getCircleApi().getCirclePolicyData(params).compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber<CirclePolicyData> subscriber = new BaseSubscriber<CirclePolicyData>() {
 
             @Override
-            public void onComplete(String message, int code, boolean isNetWorkError) {
+            public void showError(String message, int code, boolean isNetWorkError) {
                 // Posted on every outcome handled here, so whoever waits for the refresh to finish
                 // is always released.
                 AppUtils.postEvent("circle_childe_refresh_finish");
@@ -115,13 +114,13 @@ public class StudyCircleTypePolicyChildFragment extends BaseFragment {
                             loadService.showSuccess();
                         }
                     } else {
-                        showError();
+                        StudyCircleTypePolicyChildFragment.this.showError();
                     }
                 }
             }
 
             @Override
-            public void onSuccess(CirclePolicyData data) {
+            public void handleData(CirclePolicyData data) {
                 loadService.showSuccess();
                 Log.e("response", data.getTotal() + "");
 
@@ -156,9 +155,9 @@ public class StudyCircleTypePolicyChildFragment extends BaseFragment {
             // 设置适配器
             adapter.bindToRecyclerView(recyclerView);
 
-            adapter.mOnItemClickListener = new BaseRecyclerAdapter.OnItemClickListener() {
+            adapter.mOnItemClickListener = new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(BaseRecyclerAdapter adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // The position indexes the adapter's data. The detail URL is the fixed prefix
                     // followed by that item's id.
                     startActivity(new Intent(context, BaseWebActivity.class)
@@ -170,11 +169,10 @@ public class StudyCircleTypePolicyChildFragment extends BaseFragment {
                 }
             };
 
-            adapter.policyListener = new CirclePolicyAdapter.CirclePolicyListener() {
-            };
+            adapter.listener = new PolicyChildFragmentListener(this);
             // Reaching the end of the list requests the page in pageNum.
             adapter.mRequestLoadMoreListener = this::requestData;
-            adapter.autoLoadMore = true;
+            adapter.mNextLoadEnable = true;
             adapter.mLoadMoreEnable = true;
             adapter.mFirstOnlyEnable = false;
         }
@@ -184,7 +182,7 @@ public class StudyCircleTypePolicyChildFragment extends BaseFragment {
     @Override
     public void onEventBus(EventMessage event) {
         // Events that arrive before the fragment is prepared are dropped.
-        if (!isPrepared)
+        if (!isLoaded)
             return;
         String eventType = event.type;
         switch (eventType) {
@@ -203,5 +201,20 @@ public class StudyCircleTypePolicyChildFragment extends BaseFragment {
     @Override
     public boolean needEventBus() {
         return true;
+    }
+
+    /**
+     * The policy adapter's listener: reports chosen on its rows go back to this fragment.
+     */
+    public static final class PolicyChildFragmentListener implements CirclePolicyAdapter.CirclePolicyListener {
+        public final StudyCircleTypePolicyChildFragment fragment;
+
+        public PolicyChildFragmentListener(StudyCircleTypePolicyChildFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        public StudyCircleTypePolicyChildFragment getFragment() {
+            return fragment;
+        }
     }
 }

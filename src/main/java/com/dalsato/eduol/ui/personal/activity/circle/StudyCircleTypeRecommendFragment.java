@@ -36,7 +36,7 @@ import app.career.presenter.CircleListRefreshCallback;
 import app.career.presenter.CircleTopicListCallback;
 import app.career.presenter.TestBankPresenter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import app.base.mvp.ui.BaseMvpFragment;
+import com.taltevan.base.common.BaseFragment;
 import com.taltevan.base.common.BasePresenter;
 import app.util.EventMessage;
 import io.reactivex.Flowable;
@@ -51,7 +51,7 @@ import java.util.Objects;
  * course circle list, each filled from a presenter callback. Views are bound by the generated
  * binding class, so they are only usable between binding and unbind.
  */
-public class StudyCircleTypeRecommendFragment extends BaseMvpFragment implements CircleView {
+public class StudyCircleTypeRecommendFragment extends BaseFragment implements CircleView {
 
     @BindView(R.id.cl_root_view)
     public CoordinatorLayout clRootView;
@@ -121,12 +121,11 @@ public class StudyCircleTypeRecommendFragment extends BaseMvpFragment implements
      */
     @Override
     public void onEventBus(EventMessage eventMessage) {
-        if (eventMessage.action.equals("circle_childe_refresh") && isVisibleToUser) {
+        if (eventMessage.action.equals("circle_childe_refresh") && getUserVisibleHint()) {
             loadCourseCircles();
         }
     }
 
-    @Override
     public void onCircleListFail(String msg, int code) {
         hideRefreshing();
     }
@@ -189,13 +188,13 @@ public class StudyCircleTypeRecommendFragment extends BaseMvpFragment implements
             HashMap<String, String> params2 = new HashMap<>();
 
             //网络请求更新列表
-            AppUtils.appendPutMapTwo(new StringBuilder(), "", params2, "account");
+            AppUtils.appendUserIdAndPut(new StringBuilder(), "", params2, "account");
 
             TestBankPresenter testBankPresenter = (TestBankPresenter) this.presenter;
             // Fails fast with a NullPointerException if the presenter has no model yet, before any
             // request is sent.
             Objects.requireNonNull(testBankPresenter.model);
-            Flowable observable = CommonUtils.getUserApi().getCourseCircleList(params2)
+            Flowable observable = CommonUtils.getCircleApi().getItemCircleList(params2)
                     .compose(YzbRxSchedulerHepler.handleResult());
             CircleTopicListCallback callback = new CircleTopicListCallback(testBankPresenter);
             observable.subscribe(callback);
@@ -217,8 +216,7 @@ public class StudyCircleTypeRecommendFragment extends BaseMvpFragment implements
             courseCircleAdapter = new CourseCircleAdapter(data);
             rv4.setLayoutManager(new LinearLayoutManager(activity));
             rv4.setAdapter(courseCircleAdapter);
-            courseCircleAdapter.courseCircleListener = new CourseCircleAdapter.CourseCircleListener() {
-            };
+            courseCircleAdapter.listener = new RecommendFragmentListener(this);
             courseCircleAdapter.mOnItemChildClickListener = new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -242,7 +240,7 @@ public class StudyCircleTypeRecommendFragment extends BaseMvpFragment implements
     public final void loadCourseCircles() {
         TestBankPresenter testBankPresenter = (TestBankPresenter) this.presenter;
         Objects.requireNonNull(testBankPresenter.model);
-        Flowable observable = CommonUtils.getUserApi().getNominateCircleList()
+        Flowable observable = CommonUtils.getCircleApi().getRecommendTopic()
                 .compose(YzbRxSchedulerHepler.handleResult());
         CircleListRefreshCallback callback = new CircleListRefreshCallback(testBankPresenter);
         observable.subscribe(callback);
@@ -278,12 +276,28 @@ public class StudyCircleTypeRecommendFragment extends BaseMvpFragment implements
             // userId is only added for a logged-in user; guests send the request without it.
             if (CommonUtils.isLoggedIn())
                 AppUtils.putSessionId(caseTab, "userId");
-            Flowable resultEducateBeanHomeObservable = CommonUtils.getPersonalApi().getRecommendTrainCourseList(caseTab)
+            Flowable resultEducateBeanHomeObservable = CommonUtils.getPersonalApi().getHomeCourses(caseTab)
                     .compose(YzbRxSchedulerHepler.handleResult());
             //加入请求队列并开始请求
             RecommendCourseCallback callback = new RecommendCourseCallback(this);
             resultEducateBeanHomeObservable.subscribe(callback);
-            finishSmartRefresh(callback);
+            addDisposable(callback);
+        }
+    }
+
+    /**
+     * The course circle adapter's listener: taps on its sub circles are checked against this
+     * fragment's activity.
+     */
+    public static final class RecommendFragmentListener implements CourseCircleAdapter.CourseCircleListener {
+        public final StudyCircleTypeRecommendFragment fragment;
+
+        public RecommendFragmentListener(StudyCircleTypeRecommendFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        public StudyCircleTypeRecommendFragment getFragment() {
+            return fragment;
         }
     }
 }

@@ -228,13 +228,13 @@ public class SureBuyCourseQ2Act extends BaseActivity implements CircleView  {
     }
 
 
-    @OnClick({R.id.img_finish, R.id.tv_sure_buy})
+    @OnClick({R.id.imgFinish, R.id.tvSureBuy})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.img_finish:
+            case R.id.imgFinish:
                 finish();
                 break;
-            case R.id.tv_sure_buy:
+            case R.id.tvSureBuy:
             userInfo = CommonUtils.getUserInfo();
             Buy(view);
                 break;

@@ -34,6 +34,7 @@ import app.util.AppUtils;
 import app.network.api.CommonUtils;
 import app.home.listener.UserIndexCourseClickListener;
 import app.home.listener.UserIndexItemClickListener;
+import app.home.listener.UserIndexLikeClickListener;
 import app.home.listener.UserIndexRefreshListener;
 import app.home.listener.UserIndexAppBarListener;
 import app.home.listener.PageChangeListener;
@@ -212,7 +213,7 @@ public class UserIndexFragment extends BaseFragment implements HomeView {
         rvStudy.setLayoutManager(layoutManager);
         materialAdapter = new MineMaterialAdapter(null);
         materialAdapter.bindToRecyclerView(rvStudy);
-        materialAdapter.mOnItemClickListener = new UserIndexItemClickListener(this);
+        materialAdapter.mOnItemClickListener = new UserIndexLikeClickListener(this);
         return materialAdapter;
     }
 

@@ -101,7 +101,7 @@ public class CommunicationGroupActivity extends BaseActivity implements ImView {
         map.put("token", CommonUtils.getUserToken());
         // The cast holds because createPresenter always returns a ContactPresenter.
         ContactPresenter contactPresenter = (ContactPresenter) this.presenter;
-        Flowable request = CommonUtils.getApiService().getMyGroupList(map).compose(YzbRxSchedulerHepler.handleResult(1));
+        Flowable request = CommonUtils.getChatApi().queryMyHavingGroupList(map).compose(YzbRxSchedulerHepler.handleResult(1));
         JobGroupBeanCallback callback = new JobGroupBeanCallback(contactPresenter);
         request.subscribe(callback);
         // The callback is registered with the presenter as well as subscribed to the request.
@@ -413,6 +413,7 @@ public class CommunicationGroupActivity extends BaseActivity implements ImView {
      * Serves groupsByTitle as two sections, titled from titles, with one row per group.
      */
     public class GroupExpandableAdapter extends BaseExpandableListAdapter {
+        public final CommunicationGroupActivity activity = CommunicationGroupActivity.this;
         private GroupExpandableAdapter() {
         }
 

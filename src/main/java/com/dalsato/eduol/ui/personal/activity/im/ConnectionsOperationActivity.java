@@ -1,5 +1,6 @@
 package com.dalsato.eduol.ui.personal.activity.im;
 
+import app.util.JsonUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -106,7 +107,7 @@ public class ConnectionsOperationActivity extends CommonListActivity {
         if (MMKV.defaultMMKV().decodeInt("APP_TYPE", 1) == 1) {
             HashMap<String, Object> paramsPut = new HashMap<>();
             paramsPut.put("userId", "" + CommonUtils.getUserId());
-            Flowable mObservable = CommonUtils.getPersonalApi().fetchFansList(paramsPut)
+            Flowable mObservable = CommonUtils.getPersonalApi().getMyFans(JsonUtils.toStringMap(paramsPut))
                     .delay(300L, TimeUnit.MILLISECONDS)
                     .compose(YzbRxSchedulerHepler.handleResult());
             BaseSubscriber<MyFansBean> subscriber = new BaseSubscriber<MyFansBean>() {
@@ -136,7 +137,7 @@ public class ConnectionsOperationActivity extends CommonListActivity {
         } else {
             HashMap<String, Object> paramsPut = new HashMap<>();
             paramsPut.put("userId", "" + CommonUtils.getUserId());
-            Flowable mObservable = CommonUtils.getCompanyUserApi().fetchCompanyFansList(paramsPut)
+            Flowable mObservable = CommonUtils.getCompanyUserApi().getFansList(JsonUtils.toStringMap(paramsPut))
                     .delay(300L, TimeUnit.MILLISECONDS)
                     .compose(YzbRxSchedulerHepler.handleResult());
             BaseSubscriber<MyFansBean> subscriber = new BaseSubscriber<MyFansBean>() {

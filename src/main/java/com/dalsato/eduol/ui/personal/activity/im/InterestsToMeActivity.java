@@ -101,7 +101,7 @@ public class InterestsToMeActivity extends BaseActivity implements ImView, OnRef
 
         loadPage(false);
         bindLoadService(refreshLayout);
-        CommonUtils.getPersonalApi().getSumCount(CommonUtils.getUserId())
+        CommonUtils.getPersonalApi().cancelNoReadNum(CommonUtils.getUserId())
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(new BaseSubscriber() {
                     @Override
@@ -144,7 +144,7 @@ public class InterestsToMeActivity extends BaseActivity implements ImView, OnRef
         params.put("userId", CommonUtils.getUserId());
         // The cast holds because createPresenter always returns a ContactPresenter.
         ContactPresenter contactPresenter = (ContactPresenter) presenter;
-        Flowable observable = CommonUtils.getPersonalApi().getInterestsToMe(params).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getPersonalApi().getInterestedCompanies(params).compose(YzbRxSchedulerHepler.handleResult());
         InterestCallback subscriber = new InterestCallback(contactPresenter);
         observable.subscribe(subscriber);
         // Registers the subscription with the presenter so it is tracked with the presenter's
@@ -203,7 +203,7 @@ public class InterestsToMeActivity extends BaseActivity implements ImView, OnRef
         // Only a network error drops the rows that were already loaded.
         if (isNetError) {
             items.clear();
-            showNetError();
+            showNetworkError();
             return;
         }
         // Code 102 shows the empty state instead of the generic error view.

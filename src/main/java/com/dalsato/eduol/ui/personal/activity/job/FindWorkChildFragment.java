@@ -55,6 +55,7 @@ public class FindWorkChildFragment extends BaseRecommendListFragment implements 
     public RecyclerView rvJobList;
     @BindView(R.id.rtvRefreshTips)
     public RTextView rtvRefreshTips;
+    public RTextView rtvUrgentJobRedDot;
     @BindView(R.id.tvNewestJob)
     public RTextView tvNewestJob;
     @BindView(R.id.tvUrgentJob)
@@ -125,7 +126,7 @@ public class FindWorkChildFragment extends BaseRecommendListFragment implements 
     public void loadFirstPage() {
         // 首次获取数据
         // 请求岗位信息
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("pageNum", pageIndex);
         params.put("pageSize", pageSize);
         params.put("searchType", searchType);
@@ -149,7 +150,7 @@ public class FindWorkChildFragment extends BaseRecommendListFragment implements 
         // Every value is converted to a string before the request, including the filter ids that
         // are still 0.
         Map<String, String> requestParams = JsonUtils.toStringMap(params);
-        Flowable stream = CommonUtils.getApiService().getJobPositionPage(requestParams)
+        Flowable stream = CommonUtils.getPersonalApi().getJobSearchPage(requestParams)
                 .compose(YzbRxSchedulerHepler.handleResult());
         JobPositionPageCallback callback = new JobPositionPageCallback(careerPresenter);
         stream.subscribe(callback);
@@ -164,7 +165,7 @@ public class FindWorkChildFragment extends BaseRecommendListFragment implements 
 
     @Override
     public void loadNextPage() {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("pageNum", pageIndex);
         params.put("pageSize", pageSize);
         // Unlike loadFirstPage, this request carries no searchType, filter ids or recruitType, and
@@ -174,16 +175,16 @@ public class FindWorkChildFragment extends BaseRecommendListFragment implements 
         if (CommonUtils.isLoggedIn()) {
             AppUtils.putSessionId(params, "userId");
         }
-        ((CareerPresenter) presenter).loadMoreJobs(params);
+        ((CareerPresenter) presenter).loadJobPage(params);
     }
 
     @Override
-    public void requestJobList() {
+    public void initData() {
         loadFirstPage();
         // The resume fetch runs only for a logged-in user, and its result decides whether the
         // open-resume header is shown.
         if (CommonUtils.isLoggedIn()) {
-            ((CareerPresenter) presenter).getResumeInfo(CommonUtils.getUserId());
+            ((CareerPresenter) presenter).loadResumeInfo(CommonUtils.getUserId());
         }
     }
 
@@ -197,9 +198,9 @@ public class FindWorkChildFragment extends BaseRecommendListFragment implements 
         if (event.tag.equals("REFRESH_JOB")) {
             // Refresh events that arrive before the fragment is ready are dropped rather than
             // queued.
-            if (isReady) {
+            if (isLoaded) {
                 if (CommonUtils.isLoggedIn()) {
-                    ((CareerPresenter) presenter).getResumeInfo(CommonUtils.getUserId());
+                    ((CareerPresenter) presenter).loadResumeInfo(CommonUtils.getUserId());
                 }
                 refreshData(false);
             }
@@ -244,22 +245,22 @@ public class FindWorkChildFragment extends BaseRecommendListFragment implements 
     }
 
     @Override
-    public void onJobPageLoadFailed(String msg, int code, boolean flag) {
-        onDataLoadFailed(code);
+    public void onPendingLoaded(String msg, int code, boolean flag) {
+        onRefreshRequested(code);
     }
 
     /**
-     * These header callbacks deliver the later pages requested through loadMoreJobs, so their rows
+     * These header callbacks deliver the later pages requested through loadJobPage, so their rows
      * are appended rather than replacing the list.
      */
     @Override
-    public void onHeaderDataLoaded(JobPositionPage data) {
-        onMoreDataLoaded(data.getRows());
+    public void onJobPageRefreshed(JobPositionPage data) {
+        onHeaderDataLoaded(data.getRows());
     }
 
     @Override
-    public void onHeaderDataLoadFailed(String msg, int code, boolean flag) {
-        onMoreDataLoadFailed();
+    public void onOffersPageLoaded(String msg, int code, boolean flag) {
+        onLoadMoreFailed();
     }
 
     @Override

@@ -53,7 +53,7 @@ public class JobServiceAcitivity extends BaseActivity {
     public void initData(Bundle savedInstanceState) {
         // This request is sent on every initData call. The result goes to JobServiceTypeCallback,
         // which receives this activity.
-        CommonUtils.getPersonalApi().getUserWants().compose(YzbRxSchedulerHepler.handleResult())
+        CommonUtils.getPersonalApi().getYzbMainSn().compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(new JobServiceTypeCallback(this));
 
     }

@@ -110,7 +110,7 @@ public class NewEnergyListActivity extends BaseActivity {
         params.put("pageNum", pageNum);
         params.put("pageSize", pageSize);
 
-        Flowable observable = CommonUtils.getPersonalApi().getJobPositionPage(JsonUtils.toJsonBody(params)).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getPersonalApi().getJobSearchPage(JsonUtils.toStringMap(params)).compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber<JobPositionPage> observer = new BaseSubscriber<JobPositionPage>() {
             @Override
             public void showError(String closeDialog, int code, boolean isNetWork) {

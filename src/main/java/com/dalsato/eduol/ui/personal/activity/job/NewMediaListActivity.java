@@ -94,7 +94,7 @@ public class NewMediaListActivity extends BaseActivity {
         params.put("pageSize",pageSize);
 
         Flowable observable = CommonUtils.getPersonalApi()
-                .getJobPage(JsonUtils.toStringMap(params))
+                .getJobSearchPage(JsonUtils.toStringMap(params))
                 .compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber subscriber = new BaseSubscriber() {
                     @Override

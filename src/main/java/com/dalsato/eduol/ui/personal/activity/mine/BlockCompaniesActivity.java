@@ -16,7 +16,6 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.base.CommonListActivity;
 import com.dalsato.eduol.bean.mine.BlockCompaniesBean;
 
-import app.career.presenter.BlockCompaniesObserver;
 import app.career.presenter.CompanyPresenter;
 import app.circle.view.FindMineView;
 import app.mine.list.BlockCompanyAdapter;
@@ -59,7 +58,7 @@ public class BlockCompaniesActivity extends CommonListActivity implements FindMi
             rvList.setLayoutManager(new LinearLayoutManager(this));
             adapter = new BlockCompanyAdapter(R.layout.item_block_company, new ArrayList<>());
             rvList.setAdapter(adapter);
-            adapter.z = new BlockCompaniesCallback(BlockCompaniesActivity.this);
+            adapter.listener = new BlockCompaniesCallback(BlockCompaniesActivity.this);
         }
         return adapter;
     }
@@ -70,9 +69,9 @@ public class BlockCompaniesActivity extends CommonListActivity implements FindMi
         int userId = CommonUtils.getUserId();
         // Paging comes from the base class's pageIndex and pageSize. The literal 2 and the user id
         // are passed to the API unchanged.
-        Flowable observable = CommonUtils.getApi().getBlockCompanies(pageIndex, pageSize, 2, userId)
+        Flowable observable = CommonUtils.getPersonalApi().getBlockList(pageIndex, pageSize, 2, userId)
                 .compose(YzbRxSchedulerHepler.handleResult());
-        BlockCompaniesObserver observer = new BlockCompaniesObserver(findPresenter);
+        app.career.presenter.BlockCompaniesCallback observer = new app.career.presenter.BlockCompaniesCallback(findPresenter);
         observable.subscribe(observer);
         // The observer is handed to the presenter only after it has been subscribed.
         findPresenter.addSubscribe(observer);

@@ -17,7 +17,7 @@ import com.dalsato.eduol.bean.company.CompanySearchInfo;
 import com.dalsato.eduol.bean.home.CompanySearchPage;
 
 import app.career.presenter.CompanyPresenter;
-import app.career.presenter.ViewMeRecordObserver;
+import app.career.presenter.CompanySearchCallback;
 import app.circle.view.FindMineView;
 import app.mine.list.CompanySearchAdapter;
 import app.network.api.CommonUtils;
@@ -136,8 +136,8 @@ public class BrowsingMeRecordActivity extends BaseActivity implements FindMineVi
         AppUtils.putSessionId(param, "userId");
         AppUtils.putTwoInts(pageNum, param, "pageNum", 10, "pageSize");
         CompanyPresenter findPresenter = (CompanyPresenter) presenter;
-        Flowable observable = CommonUtils.getApi().viewMeRecord(param).compose(YzbRxSchedulerHepler.handleResult());
-        ViewMeRecordObserver observer = new ViewMeRecordObserver(findPresenter);
+        Flowable observable = CommonUtils.getPersonalApi().getBrowsingForMeList(param).compose(YzbRxSchedulerHepler.handleResult());
+        CompanySearchCallback observer = new CompanySearchCallback(findPresenter);
         observable.subscribe(observer);
         findPresenter.addSubscribe(observer);
     }

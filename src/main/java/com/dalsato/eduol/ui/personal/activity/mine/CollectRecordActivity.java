@@ -69,7 +69,7 @@ public class CollectRecordActivity extends CommonListActivity implements FindMin
         CompanyPresenter findPresenter = (CompanyPresenter) presenter;
         int userId = CommonUtils.getUserId();
         // Paging comes from the base class. The literal 4 is passed to the API unchanged.
-        Flowable observable = CommonUtils.getApi().getCollectJobs(pageIndex, pageSize, userId, 4)
+        Flowable observable = CommonUtils.getPersonalApi().getCollectPage(pageIndex, pageSize, userId, 4)
                 .compose(YzbRxSchedulerHepler.handleResult());
         JobPageDetailObserver observer = new JobPageDetailObserver(findPresenter);
         observable.subscribe(observer);
@@ -100,16 +100,16 @@ public class CollectRecordActivity extends CommonListActivity implements FindMin
 
     // Registers this page for event bus messages
     @Override
-    public boolean useEventBus() {
+    public boolean isEventBusEnabled() {
         return true;
     }
 
     @Override
     public void onEventBus(EventMessage eventMessage) {
-        if(eventMessage.what.equals("REFRESH_JOB")){
+        if(eventMessage.key.equals("REFRESH_JOB")){
             loadData();
         }
-        if (eventMessage.what.equals("event_job_collect")) {
+        if (eventMessage.key.equals("event_job_collect")) {
             loadData();
         }
     }

@@ -97,7 +97,7 @@ public class CommissionDetailsActivity extends CommonListActivity implements Min
         params.put("startTime", "");
         params.put("orderNo", "");
         CommonUtils.getPersonalApi()
-                .getBrokerageRecordList(params)
+                .getBrokerageRecords(params)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(new BaseSubscriber() {
                     @Override

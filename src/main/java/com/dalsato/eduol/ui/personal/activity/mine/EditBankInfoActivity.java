@@ -101,7 +101,7 @@ public class EditBankInfoActivity extends BaseActivity {
                 Map<String, Object> params = new HashMap<>();
                 params.put("phone", phone);
                 // The code goes to phone, the same number that is later submitted as userAccount.
-                CommonUtils.getPersonalApi().sendVerifyCode(params).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new BankSmsCallback(this));
+                CommonUtils.getPersonalApi().sendBankCardSms(params).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new BankSmsCallback(this));
 
                 break;
 
@@ -144,7 +144,7 @@ public class EditBankInfoActivity extends BaseActivity {
                     return;
                 }
 
-                Map<String, Object> params2 = AppUtils.buildMap("bankName", bankName, "cardNum", cardNum);
+                Map<String, Object> params2 = AppUtils.twoEntryMap("bankName", bankName, "cardNum", cardNum);
                 params2.put("code", code);
                 // id is sent only in edit mode. bankCard is non-null then, because isEdit is only
                 // set right after it is read.

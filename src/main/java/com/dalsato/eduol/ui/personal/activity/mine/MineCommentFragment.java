@@ -34,7 +34,7 @@ import app.util.AppUtils;
 import app.util.EventMessage;
 import com.taltevan.base.common.BasePresenter;
 import io.reactivex.Flowable;
-import util.params.ParamsUtil;
+import app.util.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -97,8 +97,8 @@ public class MineCommentFragment extends BaseListFragment implements FindMineVie
         // fails this cast.
         CompanyPresenter findPresenter = (CompanyPresenter) presenter;
         // The API takes only string values, so the numbers are turned into strings first.
-        Map<String, String> params = ParamsUtil.toStringMap(map);
-        Flowable observable = CommonUtils.getApiService().getMineCommentList(params)
+        Map<String, String> params = JsonUtils.toStringMap(map);
+        Flowable observable = CommonUtils.getPersonalApi().getCirclePostComments(params)
                 .compose(YzbRxSchedulerHepler.handleResult());
         // The callback reports through findPresenter and is also added to it with addSubscribe.
         BaseTotalCallback callback = new BaseTotalCallback(findPresenter);

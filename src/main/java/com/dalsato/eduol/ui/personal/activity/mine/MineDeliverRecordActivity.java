@@ -111,7 +111,7 @@ public class MineDeliverRecordActivity extends BaseActivity implements FindMineV
         params.put("userId", CommonUtils.getUserId());
         params.put("courseId", 490);
         CompanyPresenter companyPresenter = (CompanyPresenter) presenter;
-        Flowable observable = CommonUtils.getApiService().getJobPages(params).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getPersonalApi().getWillList(params).compose(YzbRxSchedulerHepler.handleResult());
         JobPageObserver observer = new JobPageObserver(companyPresenter);
         // The observer is subscribed and then handed to the presenter's addDisposable so the
         // presenter holds it.

@@ -29,7 +29,7 @@ import app.network.api.CommonUtils;
 import app.personal.mine.listener.InterviewOptionListener;
 import app.personal.mine.listener.InterviewRecordItemClickListener;
 import app.personal.mine.listener.InterviewTabCheckListener;
-import app.client.main.ui.personal.activity.mine.InterviewRecordChildClickListener;
+import app.personal.mine.listener.InterviewRecordItemClickListener2;
 import app.personal.mine.listener.InterviewRecordRefreshListener;
 import app.mine.list.InterviewRecordAdapter;
 import app.career.presenter.JobPageInfoObserver;
@@ -104,7 +104,7 @@ public class MineInterviewRecordFragment extends BaseFragment
         adapter = new InterviewRecordAdapter(this, new ArrayList<>());
         rvList.setAdapter(adapter);
 
-        adapter.mOnItemChildClickListener = new InterviewRecordChildClickListener(this);
+        adapter.mOnItemChildClickListener = new InterviewRecordItemClickListener2(this);
         adapter.mOnItemClickListener = new InterviewRecordItemClickListener(this);
 
         bindLoadService(smartRefresh);
@@ -120,7 +120,7 @@ public class MineInterviewRecordFragment extends BaseFragment
     }
 
     @Override
-    public void reloadData() {
+    public void onReload() {
         showLoading();
         loadInterviewRecords(false);
     }
@@ -147,7 +147,7 @@ public class MineInterviewRecordFragment extends BaseFragment
         params.put("userId", CommonUtils.getUserId());
         // The cast holds because createPresenter always returns a CompanyPresenter.
         CompanyPresenter findPresenter = (CompanyPresenter) presenter;
-        Flowable observable = CommonUtils.getApi().getInterviewList(params).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getPersonalApi().getInterviewPage(params).compose(YzbRxSchedulerHepler.handleResult());
         JobPageInfoObserver observer = new JobPageInfoObserver(findPresenter);
         observable.subscribe(observer);
         findPresenter.addSubscribe(observer);
@@ -181,14 +181,14 @@ public class MineInterviewRecordFragment extends BaseFragment
      * dropped when CommonUtils.isFastClick() reports true.
      */
     public final void applyInterview(int pos) {
-        JobPositionInfo item = adapter.mData.get(pos);
+        JobPositionInfo item = (JobPositionInfo) adapter.mData.get(pos);
         currentJob = item;
         if (item.getJobState() != STATE_NONE) {
             return;
         }
         if (CommonUtils.isFastClick()) return;
         CompanyPresenter findPresenter = (CompanyPresenter) presenter;
-        Flowable observable = CommonUtils.getApi().getInterviewWindow(item.getId(), CommonUtils.getUserId())
+        Flowable observable = CommonUtils.getPersonalApi().getInterviewWindow(item.getId(), CommonUtils.getUserId())
                 .compose(YzbRxSchedulerHepler.handleResult());
         InterviewObserver observer = new InterviewObserver(findPresenter);
         observable.subscribe(observer);
@@ -255,7 +255,7 @@ public class MineInterviewRecordFragment extends BaseFragment
         HashMap params = new HashMap<>();
         params.put("id", "" + id);
         params.put("flag", "" + flag);
-        CommonUtils.getApi().changeInterviewStatus(params)
+        CommonUtils.getPersonalApi().updateInterviewState(params)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(new BaseSubscriber() {
                     @Override

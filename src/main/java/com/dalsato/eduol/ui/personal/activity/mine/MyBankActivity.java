@@ -116,7 +116,7 @@ public class MyBankActivity extends CommonListActivity implements MineView {
         params.put("userType", HomeJumpHelper.isSchoolAppType() ? 1 : 2);
         CommonUtils
                 .getPersonalApi()
-                .getBankCardList(params)
+                .getBankCardPage(params)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(new BaseSubscriber<BankCardBean>() {
                     @Override

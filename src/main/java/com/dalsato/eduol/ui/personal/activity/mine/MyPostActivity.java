@@ -99,8 +99,8 @@ public class MyPostActivity extends BaseActivity {
 
         // Selected and unselected sizes are equal, and they are set before the tabs are bound to
         // the pager.
-        tlFindCompany.tabTextSize = 16;
-        tlFindCompany.tabSelectedTextSize = 16;
+        tlFindCompany.textUnselectSize = 16;
+        tlFindCompany.textSelectSize = 16;
         tlFindCompany.setViewPager(vpCompany);
     }
 

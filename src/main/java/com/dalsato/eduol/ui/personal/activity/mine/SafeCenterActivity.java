@@ -87,8 +87,8 @@ public class SafeCenterActivity extends BaseActivity implements FindMineView {
                 if (!CommonUtils.isFastClick()) {
                     CompanyPresenter findPresenter = (CompanyPresenter) presenter;
                     // toggle whether the resume is open to others
-                    Flowable observable = CommonUtils.getApiService()
-                            .updateExpertStatus(userNumberInfo.getIsOpen()==0?1:0, userNumberInfo.getResumeId())
+                    Flowable observable = CommonUtils.getPersonalApi()
+                            .resumeOpenOrHide(userNumberInfo.getIsOpen()==0?1:0, userNumberInfo.getResumeId())
                             .compose(YzbRxSchedulerHepler.handleResult());
                     FindErrorCallback callback = new FindErrorCallback(findPresenter);
                     observable.subscribe(callback);

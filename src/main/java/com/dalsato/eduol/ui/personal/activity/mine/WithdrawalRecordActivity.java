@@ -132,7 +132,7 @@ public class WithdrawalRecordActivity extends CommonListActivity implements Mine
         param.put("pageSize", pageSize);
         param.put("startTime", "");
         param.put("endTime","");
-        CommonUtils.getPersonalApi().getWithdrawalRecordList(param)
+        CommonUtils.getPersonalApi().getCashApplyList(param)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(new BaseSubscriber() {
 

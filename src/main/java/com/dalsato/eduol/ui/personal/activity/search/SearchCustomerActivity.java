@@ -103,7 +103,7 @@ public class SearchCustomerActivity extends BaseActivity implements PostView {
 
         SearchCustomerCallback callback = new SearchCustomerCallback(this);
         CommonUtils.getPersonalApi()
-                .getUserInfo(params)
+                .getUserWeightByHome(params)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(callback);
         // Registers the request's subscriber with the activity's other disposables.

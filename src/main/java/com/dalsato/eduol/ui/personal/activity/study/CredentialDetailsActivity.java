@@ -59,7 +59,7 @@ public class CredentialDetailsActivity extends BaseActivity {
         }
 
         // Every call reloads the placeholder list from HomeJumpHelper, replacing what was shown.
-        adapter.setData(
+        adapter.setNewData(
                 HomeJumpHelper.getPlaceholderList()
         );
     }

@@ -136,7 +136,7 @@ public class HomeStudyCourseFragment extends BaseFragment implements HomeView {
             homeLabelAdapter.bindToRecyclerView(rvTool);
             homeLabelAdapter.mOnItemClickListener = new CourseActionClickListener(this);
         }
-        homeLabelAdapter.setData(list);
+        homeLabelAdapter.setNewData(list);
     }
 
     @Override
@@ -153,13 +153,13 @@ public class HomeStudyCourseFragment extends BaseFragment implements HomeView {
     public void showHomeCourse(HomeCourseBean homeCourseBean) {
         // Rows are cached so initData can show them again without a new request.
         courseListBeans = homeCourseBean.getRows();
-        getStudyAdapter().setData(homeCourseBean.getRows());
+        getStudyAdapter().setNewData(homeCourseBean.getRows());
     }
 
     @Override
     public void showHomeMaterials(List<MineMaterialBean> materialBeans) {
         mineMaterialBeans = materialBeans;
-        getGridAdapter().setData(materialBeans);
+        getGridAdapter().setNewData(materialBeans);
         // With isOpenPolicy set, the material at index position is opened once the list arrives.
         // position must be within the new list.
         if (isOpenPolicy) {
@@ -189,7 +189,7 @@ public class HomeStudyCourseFragment extends BaseFragment implements HomeView {
         if (CommonUtils.isLoggedIn()) {
             AppUtils.putSessionId(mapTab, "userId");
         }
-        ((HomeCoursePresenter) presenter).loadHomeList(JsonUtils.toJson(mapTab));
+        ((HomeCoursePresenter) presenter).loadHomeList(JsonUtils.toStringMap(mapTab));
 
         llStudy.setBackgroundResource(R.mipmap.ic_study_course_get_bg);
         tvStudyGet.setText("更多课程点击领取 >");
@@ -208,7 +208,7 @@ public class HomeStudyCourseFragment extends BaseFragment implements HomeView {
             }
             ((HomeCoursePresenter) presenter).loadHomeCourses(map1);
         } else {
-            getStudyAdapter().setData(courseListBeans);
+            getStudyAdapter().setNewData(courseListBeans);
         }
 
         // Fixed data, not backed by a request: one type-1 item followed by six type-2 items.
@@ -221,7 +221,7 @@ public class HomeStudyCourseFragment extends BaseFragment implements HomeView {
         list.add(new HomeStudyCourseBean(2));
         list.add(new HomeStudyCourseBean(2));
 
-        getCourseAdapter().setData(list);
+        getCourseAdapter().setNewData(list);
         //头布局
         View head = LayoutInflater.from(context).inflate(R.layout.item_study_shortvideo_head, null);
         // Inflated with no parent, so layout_* attributes on the header's root view are not

@@ -97,7 +97,7 @@ public class HomeStudyShortVideoFragment extends BaseFragment {
             videoAdapter.bindToRecyclerView(rv);
             videoAdapter.mOnItemClickListener = ShortVideoItemClickListener.INSTANCE;
         }
-        videoAdapter.setData(data);
+        videoAdapter.setNewData(data);
 
     }
 }

@@ -116,7 +116,7 @@ public class CompanyTrainVideoAct extends BaseActivity {
         lp.height = screenWidth * 9 / 16;
         player.requestLayout(); // 确保布局刷新
 
-        videoController.shareListener = ComingSoonClick.instance;
+        videoController.shareListener = ComingSoonClick.INSTANCE;
         videoController.addControlComponents();
         player.setOnStateChangeListener(new TrainVideoStateListener(this));
         player.setVideoController(videoController);
@@ -129,7 +129,7 @@ public class CompanyTrainVideoAct extends BaseActivity {
         map.put("courseType", 1 + "");
         // The callback is kept so it can be handed to addDisposable as well as subscribed.
         TrainVideoCallback callback;
-        CommonUtils.getCompanyUserApi().getTrainVideoList(map)
+        CommonUtils.getCompanyUserApi().getCourseById(map)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(callback = new TrainVideoCallback(this));
         addDisposable(callback);
@@ -153,7 +153,7 @@ public class CompanyTrainVideoAct extends BaseActivity {
             // 点击切换集数
             trainAdapter.mOnItemClickListener = (adapter, v, position) -> {
                 // 刚点击的这一集
-                final TrainVideoBean clicked = trainAdapter.mData.get(position);
+                final TrainVideoBean clicked = (TrainVideoBean) trainAdapter.mData.get(position);
                 if (currentVideo != null && currentVideo.getId() != clicked.getId()) {
                     if (player != null) {
                         player.getCurrentPosition();

@@ -123,8 +123,8 @@ public class CompanyVideoFragment extends BaseFragment implements HumanView, OnR
     }
 
     /**
-     * Requests page pageNum, 10 rows, type 1. Callers set pageNum first: S2 resets it to 1 and k1
-     * advances it.
+     * Requests page pageNum, 10 rows, type 1. Callers set pageNum first: onRefresh resets it
+     * to 1 and onLoadMore advances it.
      */
     public final void loadVideos() {
         HashMap<String, Object> map = new HashMap<>();
@@ -175,7 +175,7 @@ public class CompanyVideoFragment extends BaseFragment implements HumanView, OnR
                 // empty.
                 if (videos.isEmpty()) {
                     if (smartRefresh != null) {
-                        S2(smartRefresh);
+                        onRefresh(smartRefresh);
                     }
                 }
             }
@@ -225,7 +225,7 @@ public class CompanyVideoFragment extends BaseFragment implements HumanView, OnR
      * rows. Any other code shows the message as a toast and then the error page.
      */
     @Override
-    public void onVideoLoadFailed(String msg, int code, boolean isNetwork) {
+    public void onHumanListLoaded(String msg, int code, boolean isNetwork) {
         finishRefresh(smartRefresh);
         if (isNetwork) {
             showNetworkError();
@@ -254,7 +254,7 @@ public class CompanyVideoFragment extends BaseFragment implements HumanView, OnR
         if (CommonUtils.isListEmpty(findVideoInfo.getRows()) && videos.isEmpty()) {
             showEmpty();
         } else {
-            // Rows are appended, so a fresh first page relies on S2 having cleared the list.
+            // Rows are appended, so a fresh first page relies on onRefresh having cleared the list.
             videos.addAll(findVideoInfo.getRows());
             adapter.notifyDataSetChanged();
             loadService.showSuccess();

@@ -31,10 +31,11 @@ import app.career.presenter.VideoPresenter;
 import app.circle.view.HumanView;
 import app.circle.view.HumanViewUpdater;
 import app.material.ui.VideoInfoLoader;
-import app.main.core.util.preload.PlayerRenderViewFactory;
+import xyz.doikki.videoplayer.render.TextureRenderViewFactory;
 import app.material.ui.VideoCacheTask;
 import app.material.ui.VideoPreloadManager;
 import app.circle.helper.HomeJumpHelper;
+import app.network.api.CommonUtils;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -83,7 +84,7 @@ public class FindTikTokActivity extends BaseTiktokActivity<VideoPresenter> imple
 
 
     @Override
-    public BasePresenter createPresenter() {
+    public VideoPresenter createPresenter() {
         return new VideoPresenter(this);
     }
 
@@ -114,9 +115,9 @@ public class FindTikTokActivity extends BaseTiktokActivity<VideoPresenter> imple
         viewPager.setOverScrollMode(VerticalViewPager.OVER_SCROLL_NEVER);// 滑动到头部或底部时禁用水波效果
         viewPager.setOnPageChangeListener(new FindTikTokPageChangeListener(this));
         // One looping VideoView serves every page; playItem moves it into the page being played.
-        videoView = new VideoView<>(this);
+        videoView = new VideoView(this);
         videoView.setLooping(true);
-        videoView.setRenderViewFactory(new PlayerRenderViewFactory());
+        videoView.setRenderViewFactory(TextureRenderViewFactory.create());
         tikTokController = new TikTokController(this);
         videoView.setVideoController(tikTokController);
         // 获取视频预加载管理器
@@ -237,9 +238,9 @@ public class FindTikTokActivity extends BaseTiktokActivity<VideoPresenter> imple
         map.put("pageNum", pageNum);
         map.put("pageSize", 10);
         if (HomeJumpHelper.isSchoolAppType()) {
-            h.b.a.a.a.z0(map, "userId");
+            map.put("userId", HomeJumpHelper.getCompanyUserId());
         } else {
-            h.b.a.a.a.y0(map, "userId");
+            map.put("userId", CommonUtils.getUserId());
         }
         map.put("type", 1);
         // Latitude and longitude are each sent only when positive, independently of each other.
@@ -296,7 +297,7 @@ public class FindTikTokActivity extends BaseTiktokActivity<VideoPresenter> imple
      * Load failures are ignored on this screen.
      */
     @Override
-    public void onVideoLoadFailed(String msg, int code, boolean isNetwork) {}
+    public void onHumanListLoaded(String msg, int code, boolean isNetwork) {}
 
     @Override
     public void onHumanPageLoaded(String msg, int code, boolean isRefresh) {

@@ -78,7 +78,7 @@ public class ManpowerDirectoryFragment extends BaseFragment implements HumanView
         refreshLayout.setOnLoadMoreListener(new ManpowerLoadMoreListener(this));
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         mResultRv.setLayoutManager(layoutManager);
-        adapter = new BaseListAdapter(R.layout.item_company_profile_layout, records) {
+        adapter = new ManpowerHolder(R.layout.item_company_profile_layout, records) {
             public static final int DEFAULT_POSITION = 0;
 
             @Override
@@ -131,7 +131,7 @@ public class ManpowerDirectoryFragment extends BaseFragment implements HumanView
             taskMap.put("userName", null);
         }
         VideoPresenter presenter = (VideoPresenter) this.presenter;
-        Flowable observable = CommonUtils.getApi().getHumanList(taskMap).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable observable = CommonUtils.getPersonalApi().getHumanList(taskMap).compose(YzbRxSchedulerHepler.handleResult());
         HumanListObserver observer = new HumanListObserver(presenter);
         observable.subscribe(observer);
         presenter.addDisposable(observer);
@@ -182,6 +182,17 @@ public class ManpowerDirectoryFragment extends BaseFragment implements HumanView
             refreshLayout.autoRefresh();
         } else if (eventMessage.key.equals("ISlOGIN")) {
             refreshLayout.autoRefresh();
+        }
+    }
+
+    /**
+     * The list adapter; the phone button's listener reads its context and this fragment.
+     */
+    public abstract class ManpowerHolder extends BaseListAdapter {
+        public final ManpowerDirectoryFragment fragment = ManpowerDirectoryFragment.this;
+
+        public ManpowerHolder(int layoutResId, List data) {
+            super(layoutResId, data);
         }
     }
 }
