@@ -62,14 +62,24 @@ public class StandInServer {
     public final List<Call> received = Collections.synchronizedList(new ArrayList<>());
     /** The job seeker's data (PersonalRoutes). */
     public PersonalRoutes personal;
+    /** The records the areas keep, by table name ("jobs", "posts", "courses" …): one area lists what another wrote. */
+    public final Map<String, List<Map<String, Object>>> tables = new ConcurrentHashMap<>();
     final Random random = new Random();
-    int nextUserId = 1000;
+    int nextUserId = 1000, nextRecordId = 10000;
     HttpServer http;
 
     public StandInServer() {
         seed();
         AccountRoutes.add(this);
         personal = PersonalRoutes.add(this);
+        HomeRoutes.add(this);
+        JobRoutes.add(this);
+        SearchRoutes.add(this);
+        MineRoutes.add(this);
+        StudyRoutes.add(this);
+        ChatRoutes.add(this);
+        CompanyRoutes.add(this);
+        CompanyHomeRoutes.add(this);
     }
 
     public void route(String path, boolean session, Handler handler) {
@@ -100,6 +110,23 @@ public class StandInServer {
             }
         }
         return null;
+    }
+
+    /** A table of records, made empty on first use. */
+    public List<Map<String, Object>> table(String name) {
+        return tables.computeIfAbsent(name, k -> Collections.synchronizedList(new ArrayList<>()));
+    }
+
+    /** A new id for a record, unique across the tables. */
+    public synchronized int nextId() {
+        return nextRecordId++;
+    }
+
+    /** The rows of one page, as the request asks with its page number and size parameters (1-based). */
+    public static <T> List<T> page(List<T> rows, Call call, String numKey, String sizeKey) {
+        int size = Integer.parseInt(call.params.getOrDefault(sizeKey, "10"));
+        int from = (Integer.parseInt(call.params.getOrDefault(numKey, "1")) - 1) * size;
+        return new ArrayList<>(rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size())));
     }
 
     public String lastSmsCode(String phone) {
@@ -159,6 +186,7 @@ public class StandInServer {
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("appUser", appUser);
         result.put("appUserType", 1);
+        if (user.get("companyUser") != null) result.put("companyUser", user.get("companyUser"));
         result.put("token", session);
         return ok(result);
     }
@@ -234,13 +262,27 @@ public class StandInServer {
         }
     }
 
-    /** Seed data from seed.json beside this file (users: phone, password, nickName), when run from the project folder. */
+    /**
+     * Seed data from seed.json beside this file (users: phone, password, nickName, and a company user for company
+     * accounts), when run from the project folder; and each area's tables from the other *.json files there
+     * ({"table name": [records]}).
+     */
     void seed() {
         if (!Files.exists(SEED)) return;
         try {
             for (JsonElement e : GSON.fromJson(Files.readString(SEED), JsonObject.class).getAsJsonArray("users")) {
                 JsonObject u = e.getAsJsonObject();
-                addUser(u.get("phone").getAsString(), u.get("password").getAsString()).put("nickName", u.get("nickName").getAsString());
+                Map<String, Object> user = addUser(u.get("phone").getAsString(), u.get("password").getAsString());
+                user.put("nickName", u.get("nickName").getAsString());
+                if (u.has("companyUser")) user.put("companyUser", GSON.fromJson(u.get("companyUser"), Map.class));
+            }
+            try (var files = Files.list(SEED.getParent())) {
+                for (Path file : (Iterable<Path>) files.sorted()::iterator) {
+                    if (!file.toString().endsWith(".json") || file.equals(SEED)) continue;
+                    Map<String, List<Map<String, Object>>> seeded = GSON.fromJson(Files.readString(file),
+                            new TypeToken<Map<String, List<Map<String, Object>>>>() { }.getType());
+                    seeded.forEach((name, rows) -> rows.forEach(row -> table(name).add(row)));
+                }
             }
         } catch (IOException e) {
             throw new IllegalStateException(e);

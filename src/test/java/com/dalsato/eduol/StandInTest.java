@@ -1,5 +1,6 @@
 package com.dalsato.eduol;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +9,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.dalsato.eduol.ui.common.activity.AppStartActivity;
 import com.dalsato.eduol.ui.common.activity.LoginActivity;
+import com.dalsato.eduol.ui.company.activity.CompanyHomeActivity;
+import com.dalsato.eduol.ui.personal.activity.PersonalHomeActivity;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +27,8 @@ import stubs.server.StandInServer;
 
 /** Base of the job tests: starts the server stand-in, points the app at it, and drives screens. */
 public abstract class StandInTest {
-    public static final String USER = "13800138000", PASSWORD = "12345678";
+    /** The seed accounts: a job seeker, and a company account (with its company user). */
+    public static final String USER = "13800138000", COMPANY_USER = "13900139000", PASSWORD = "12345678";
     public StandInServer server;
 
     @Before
@@ -66,12 +72,41 @@ public abstract class StandInTest {
 
     /** Signs the seed user in on the app's login screen; returns the user id the app stored. */
     public int login() throws InterruptedException {
+        return login(USER);
+    }
+
+    /** Signs a seed account in on the app's login screen; returns the user id the app stored. */
+    public int login(String phone) throws InterruptedException {
         LoginActivity login = open(LoginActivity.class);
         click(login.imgLoginAgreement);
-        login.etPhone.setText(USER);
+        login.etPhone.setText(phone);
         login.etPassword.setText(PASSWORD);
         click(login.rtvPasswordLogin);
         await(login::isFinishing);
         return CommonUtils.getUserId();
+    }
+
+    /** Starts the program as a later run does: AppStartActivity routes to the home of the stored app type (1 or 2). */
+    public static <T extends Activity> T startHome(int appType, Class<T> home) throws InterruptedException {
+        MMKV.defaultMMKV().encode("IS_FIRST_INSTALL", false);
+        MMKV.defaultMMKV().encode("APP_TYPE", appType);
+        AppStartActivity start = open(AppStartActivity.class);
+        await(() -> shadowOf(start).peekNextStartedActivity() != null);
+        return next(start, home);
+    }
+
+    public static PersonalHomeActivity personalHome() throws InterruptedException {
+        return startHome(1, PersonalHomeActivity.class);
+    }
+
+    public static CompanyHomeActivity companyHome() throws InterruptedException {
+        return startHome(2, CompanyHomeActivity.class);
+    }
+
+    /** Opens the screen that the given one started last, checking that it is the expected one. */
+    public static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return open(screen, intent);
     }
 }
