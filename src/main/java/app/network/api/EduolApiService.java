@@ -912,6 +912,9 @@ public interface EduolApiService {
     @GET("app/jobsV3/selectHotResume.todo")
     Flowable<BaseResponse<List<JobPositionInfo>>> getHotResumes(@QueryMap Map<String, String> paramMap);
 
+    @POST("app/jobsV3/selectHotResume.todo")
+    Flowable<BaseResponse<List<JobPositionInfo>>> getUrgentJobList(@Body RequestBody body);
+
     @GET("app/esSearch/getPopularSearchList.todo")
     Flowable<BaseResponse<List<PopularSearchListBean>>> getPopularSearches(@QueryMap Map<String, String> paramMap);
 

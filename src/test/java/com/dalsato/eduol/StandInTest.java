@@ -103,6 +103,12 @@ public abstract class StandInTest {
         return startHome(2, CompanyHomeActivity.class);
     }
 
+    /** Hands the result a screen set when it finished back to the screen (or fragment) that started it for a result. */
+    public static void returnResult(Activity from, Activity finished) {
+        shadowOf(from).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        idle(0);
+    }
+
     /** Opens the screen that the given one started last, checking that it is the expected one. */
     public static <T extends Activity> T next(Activity from, Class<T> screen) {
         Intent intent = shadowOf(from).getNextStartedActivity();

@@ -46,7 +46,7 @@ public final class UrgentMoveSubmitListener implements View.OnClickListener {
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("userId", CommonUtils.getUserId());
             hashMap.put("jobIds", stringBuilder.toString());
-            CommonUtils.getPersonalApi().batchDeliverJobs(JsonUtils.toStringMap(hashMap)).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new MineMenuCallback());
+            CommonUtils.getPersonalApi().getDeliveryHotResume(JsonUtils.toStringMap(hashMap)).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new MineMenuCallback());
             // The success toast and dismiss() run as soon as the request is issued, without waiting for
             // its result.
             ToastUtils.show("投递成功");

@@ -87,7 +87,7 @@ public class SelectIndustryPopupWindow extends BottomPopupView implements View.O
 
 
         if (industryList == null || industryList.isEmpty()) {
-            CommonUtils.getPersonalApi().getIndustryTypeList()
+            CommonUtils.getPersonalApi().getIndustryList()
                     .compose(YzbRxSchedulerHepler.handleResult())
                     .subscribe(new IndustrySelectCallback(this));
         } else {

@@ -74,7 +74,7 @@ public class SelectJobPopupWindow extends BottomPopupView implements View.OnClic
         // receives this popup. The wheels are built here only when a list is already present.
         if (positionList == null || positionList.isEmpty()) {
             CommonUtils.getService()
-                    .getPositionList(1)
+                    .getAllPositions(1)
                     .compose(YzbRxSchedulerHepler.handleResult())
                     .subscribe(new SelectJobCallback(this));
         } else {

@@ -140,8 +140,6 @@ public class PositionTypeActivity extends BaseActivity<CareerPresenter> implemen
             }
         };
         trades_categories_right_recyclerview.setAdapter(rightAdapter);
-        //请求列表数据
-        presenter.loadJobList(positionType);
 
         bindLoadService(load_layout);
 

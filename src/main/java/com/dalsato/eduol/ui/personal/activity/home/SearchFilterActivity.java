@@ -70,8 +70,6 @@ public class SearchFilterActivity extends BaseActivity implements PostView {
 
     @Override
     public void initListener() {
-        // 加载筛选条件
-        ((CareerPresenter) presenter).loadSchoolList(1);
     }
 
     @Override

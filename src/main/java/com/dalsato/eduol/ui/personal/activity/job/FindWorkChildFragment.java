@@ -180,7 +180,6 @@ public class FindWorkChildFragment extends BaseRecommendListFragment implements 
 
     @Override
     public void initData() {
-        loadFirstPage();
         // The resume fetch runs only for a logged-in user, and its result decides whether the
         // open-resume header is shown.
         if (CommonUtils.isLoggedIn()) {
@@ -287,30 +286,30 @@ public class FindWorkChildFragment extends BaseRecommendListFragment implements 
     @OnClick({R.id.tvNewestJob, R.id.tvUrgentJob, R.id.tvNearbyJob, R.id.tvFilterArea, R.id.tvFilterPosition, R.id.tvFilterAll})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.tvNewestJob://最新职位
+            case R.id.tv_newest_job://最新职位
                 CommonUtils.reportClickEvent("LookingForWork_tab_new");
                 selectJobTab(1);//选中的tab
                 break;
-            case R.id.tvUrgentJob://急招职位
+            case R.id.tv_urgent_job://急招职位
                 CommonUtils.reportClickEvent("LookingForWork_tab_urgent");
                 selectJobTab(2);
                 break;
-            case R.id.tvNearbyJob://附件职位
+            case R.id.tv_nearby_job://附件职位
                 CommonUtils.reportClickEvent("LookingForWork_attachment");
                 selectJobTab(4);
                 break;
-            case R.id.tvFilterAll://筛选
+            case R.id.tv_filter_all://筛选
                 // 筛选
                 startActivityForResult(
                         new Intent(activity, SearchFilterActivity.class)
                                 .putExtra("filterType", 1)
                                 .putExtra("selectTagList", (Serializable) selectedTags), 0x1001);
                 break;
-            case R.id.tvFilterArea://位置
+            case R.id.tv_filter_area://位置
                 // 位置选择
                 startActivityForResult(new Intent(activity, LocationChooseActivity.class), 0x1003);
                 break;
-            case R.id.tvFilterPosition://岗位选择
+            case R.id.tv_filter_position://岗位选择
                 // 岗位选择
                 startActivityForResult(new Intent(activity, PositionTypeActivity.class), 0x1002);
                 break;

@@ -97,17 +97,17 @@ public class FindWorkFragment extends BaseFragment implements HumanView {
 		// REFRESH_FIND_WORK_FINISH comes back through finishRefresh.
 		srRefresh.setOnRefreshListener(() -> AppUtils.sendEvent("REFRESH_FIND_WORK", EventBus.getDefault()));
 		appbarScroll.addOnOffsetChangedListener(new FindWorkAppBarListener(this));
+		setupViewPager();
 	}
 
-	@Override
 	public void setupViewPager() {
 
 		adapter = new FragmentListPagerAdapter(getChildFragmentManager(),
 				fragments, expectList);
 
 		vpJob.setAdapter(adapter);
-		tlJobExpect.textSelectBigSize = 18;
-		tlJobExpect.textUnSelectBigSize = 17;
+		tlJobExpect.textSelectSize = 18;
+		tlJobExpect.textUnselectSize = 17;
 		// The resource must be a bitmap drawable, or this cast throws ClassCastException.
 		BitmapDrawable indicatorDrawable = (BitmapDrawable) activity.getResources().getDrawable(2131231294);
 		Bitmap bitmap = indicatorDrawable.getBitmap();
