@@ -1,11 +1,172 @@
 // Part of the server stand-in: the company home endpoints (talents, service hall, opportunities, business circle and RPO, business cards).
 package stubs.server;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+import static stubs.server.StandInServer.fail;
+import static stubs.server.StandInServer.ok;
+import static stubs.server.StandInServer.page;
+
 final class CompanyHomeRoutes {
 
     private CompanyHomeRoutes() {
     }
 
     static void add(StandInServer s) {
+        // ---------- company home: banner, internal training, tools, feed ----------
+        s.route("app/v3/advertBooth/appGetAdvertBoothList.todo", false,
+                c -> PersonalRoutes.list(where(s, "adverts", c, "advertSite", "applyGroup")));
+        s.route("app/promote/getInternalTrainingXItems.todo", false,
+                c -> ok(total(page(s.table("trainingItems"), c, "pageNum", "pageSize"), s.table("trainingItems").size())));
+        // Label groups of a page (lableType 0 the tool center, 2 a 「我的」 page) by typeName; the first group of the
+        // home (1) and of the tool center is the user's own tool list, saved by addMyLableSubList.
+        s.route("company/v3/lableInfo/getIndexLableList.todo", false, c -> {
+            String type = c.param("lableType");
+            List<Map<String, Object>> groups = new ArrayList<>();
+            if ("0".equals(type) || "1".equals(type)) groups.add(group("我的工具", myTools(s, c.param("userId"))));
+            if (!"1".equals(type)) {
+                Map<String, List<Map<String, Object>>> byName = new LinkedHashMap<>();
+                for (Map<String, Object> label : where(s, "labels", c, "lableType")) {
+                    byName.computeIfAbsent(String.valueOf(label.get("typeName")), k -> new ArrayList<>()).add(label);
+                }
+                byName.forEach((name, labels) -> groups.add(group(name, labels)));
+            }
+            return ok(groups);
+        });
+        s.route("company/v3/lableInfo/addMyLableSubList.todo", true, c -> {
+            if (c.param("ids") == null || c.param("userId") == null) return fail(400, "缺少参数");
+            s.table("myLabels").removeIf(r -> c.param("userId").equals(str(r.get("userId"))));
+            s.table("myLabels").add(record("userId", c.param("userId"), "ids", c.param("ids")));
+            return ok("保存成功");
+        });
+        // type 1: the recommend page (talents, services, demand posts, policies); 2: policies; 3: demand posts.
+        s.route("company/home/homePageList.todo", false, c -> {
+            List<Map<String, Object>> policies = where(s, "policies", c, "provinceId");
+            List<Map<String, Object>> demands = filter(s.table("posts"), p -> p.get("demandName") != null);
+            switch (String.valueOf(c.param("type"))) {
+                case "1":
+                    List<Map<String, Object>> talents = page(s.table("talents"), c, "pageNum", "pageSize");
+                    List<Map<String, Object>> services = page(s.table("services"), c, "pageNum", "pageSize");
+                    return ok(record("resumeOne", talents, "serverOne", services,
+                            "demand", page(demands, c, "pageNum", "pageSize"), "policyOne", page(policies, c, "pageNum", "pageSize")));
+                case "2":
+                case "3":
+                    List<Map<String, Object>> all = "2".equals(c.param("type")) ? policies : demands;
+                    List<Map<String, Object>> rows = page(all, c, "pageNum", "pageSize");
+                    return rows.isEmpty() ? fail(102, "暂无数据") : ok(total(rows, all.size()));
+                default:
+                    return fail(400, "type 不正确");
+            }
+        });
+        // Services of one kind (flag 1 training, 2 enterprise), paged by "page".
+        s.route("app/service/getHomeRecommendService.todo", false, c -> {
+            List<Map<String, Object>> rows = where(s, "services", c, "flag");
+            return ok(total(page(rows, c, "page", "pageSize"), rows.size()));
+        });
+
+        // ---------- talents ----------
+        s.route("company/search/selectPosNameByCompanyId.todo", false, c -> {
+            List<Map<String, Object>> tags = new ArrayList<>();
+            for (Map<String, Object> job : where(s, "jobs", c, "companyId")) {
+                tags.add(record("positionId", job.get("jobsId"), "jobsName", job.get("jobsName")));
+            }
+            return ok(tags);
+        });
+        // Talents filtered by the city, position and the filter ids sent; searchType 2 lists the latest first.
+        s.route("company/search/selectResumeList.todo", false, c -> {
+            List<Map<String, Object>> rows = where(s, "talents", c, "cityId", "cityName", "postId:jobsId",
+                    "educationId", "experienceId", "salaryId", "credentialsId", "jobsType");
+            if ("2".equals(c.param("searchType"))) rows.sort((a, b) -> str(b.get("sendTime")).compareTo(str(a.get("sendTime"))));
+            return ok(record("rows", page(rows, c, "pageNum", "pageSize")));
+        });
+        s.route("company/search/selectRecommendResumeList.todo", false,
+                c -> ok(record("rows", page(where(s, "talents", c, "cityId", "cityName"), c, "pageNum", "pageSize"))));
+        // A talent's resume by the talent's user id, with whether the asking company collected it (0 yes, 1 no).
+        s.route("company/resume/selectResume.todo", false, c -> {
+            Map<String, Object> t = find(s.table("talents"), "userId", c.param("id"));
+            if (t == null) return fail(400, "该人才不存在");
+            boolean collected = find(filter(s.table("companyCollections"), r -> str(r.get("inputerId")).equals(str(c.param("companyId")))),
+                    "tableId", str(t.get("id"))) != null;
+            Map<String, Object> resume = record("id", t.get("id"), "collectState", collected ? 0 : 1,
+                    "yunJobResume", record("userId", t.get("userId"), "baseId", t.get("baseId"), "userName", t.get("userName"),
+                            "userUrl", t.get("userUrl"), "sex", t.get("sex"), "birthday", t.get("birthday"),
+                            "cityName", t.get("cityName"), "personalStrength", t.get("personalStrength")),
+                    "resumeWants", record("positionName", t.get("wantPositionName"), "salaryRange", t.get("salaryRange"),
+                            "positionWantMiddleList", t.get("positionWantMiddleList")),
+                    "resumeEducations", t.get("resumeEducations"), "resumeWorks", t.get("resumeWorks"));
+            return ok(resume);
+        });
+        // Collects a resume for the company, or takes the collection back when it is there.
+        s.route("company/collect/insert.todo", true, c -> {
+            if (c.param("tableId") == null || c.param("inputerId") == null) return fail(400, "缺少参数");
+            Predicate<Map<String, Object>> same = r -> str(r.get("inputerId")).equals(c.param("inputerId"))
+                    && str(r.get("tableId")).equals(c.param("tableId")) && str(r.get("type")).equals(str(c.param("type")));
+            if (!s.table("companyCollections").removeIf(same)) s.table("companyCollections").add(new LinkedHashMap<>(c.params));
+            return ok("操作成功");
+        });
+    }
+
+    // ---------- helpers ----------
+
+    /** The rows of a table whose fields equal the parameters sent ("param:field" where the names differ); an absent, empty, 0 or -1 parameter does not filter. */
+    static List<Map<String, Object>> where(StandInServer s, String table, StandInServer.Call c, String... keys) {
+        return filter(s.table(table), row -> {
+            for (String key : keys) {
+                String param = key.split(":")[0], field = key.contains(":") ? key.split(":")[1] : param;
+                String want = c.param(param);
+                if (want == null || want.isEmpty() || want.equals("0") || want.equals("-1")) continue;
+                if (!want.equals(str(row.get(field)))) return false;
+            }
+            return true;
+        });
+    }
+
+    static List<Map<String, Object>> filter(List<Map<String, Object>> table, Predicate<Map<String, Object>> keep) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (table) {
+            for (Map<String, Object> row : table) if (keep.test(row)) rows.add(row);
+        }
+        return rows;
+    }
+
+    static Map<String, Object> find(List<Map<String, Object>> table, String field, String value) {
+        List<Map<String, Object>> rows = filter(table, r -> str(r.get(field)).equals(value));
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    /** A value as the app sends it: whole numbers without ".0". */
+    static String str(Object value) {
+        if (value instanceof Double && (Double) value == Math.rint((Double) value)) return String.valueOf(((Double) value).longValue());
+        return String.valueOf(value);
+    }
+
+    static Map<String, Object> record(Object... pairs) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) map.put((String) pairs[i], pairs[i + 1]);
+        return map;
+    }
+
+    static Map<String, Object> total(List<Map<String, Object>> rows, int total) {
+        return record("rows", rows, "total", total);
+    }
+
+    static Map<String, Object> group(String name, List<Map<String, Object>> labels) {
+        return record("typeName", name, "subList", labels);
+    }
+
+    /** The user's saved tool list, or the tool-center labels marked isTop until the user saves one. */
+    static List<Map<String, Object>> myTools(StandInServer s, String userId) {
+        Map<String, Object> mine = find(s.table("myLabels"), "userId", String.valueOf(userId));
+        List<Map<String, Object>> tools = new ArrayList<>();
+        if (mine == null) return filter(s.table("labels"), l -> "1".equals(str(l.get("isTop"))));
+        for (String id : str(mine.get("ids")).split(",")) {
+            Map<String, Object> label = find(s.table("labels"), "id", id);
+            if (label != null) tools.add(label);
+        }
+        return tools;
     }
 }

@@ -3,7 +3,6 @@ package app.ui.popup.listeners;
 import android.view.View;
 
 import com.dalsato.eduol.widget.dialog.PostTalentToCirclePop;
-import app.home.adapter.ChatServiceAdapter;
 
 public final class PostTalentToCircleClickListener implements View.OnClickListener {
 
@@ -15,8 +14,8 @@ public final class PostTalentToCircleClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View v) {
-        // A new adapter replaces any previous one on the pop before dismiss() is called.
-        popup.chatAdapter = new ChatServiceAdapter(popup);
+        // The post-topic launch is stored as dismissWithRunnable before dismiss() is called.
+        popup.dismissWithRunnable = new PostTopicOpenRunnable(this);
         popup.dismiss();
     }
 }

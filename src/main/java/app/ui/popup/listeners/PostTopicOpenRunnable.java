@@ -4,15 +4,14 @@ import android.content.Intent;
 
 import com.dalsato.eduol.bean.circle.SingleCircleBean;
 import com.dalsato.eduol.ui.personal.activity.home.PostTopicActivity;
-import com.dalsato.eduol.widget.dialog.PostTalentToCirclePop;
 
 import app.circle.helper.HomeJumpHelper;
 
 public final class PostTopicOpenRunnable implements Runnable {
 
-    public final PostTalentToCirclePop.CircleClickListener listener;
+    public final PostTalentToCircleClickListener listener;
 
-    public PostTopicOpenRunnable(PostTalentToCirclePop.CircleClickListener listener) {
+    public PostTopicOpenRunnable(PostTalentToCircleClickListener listener) {
         this.listener = listener;
     }
 
