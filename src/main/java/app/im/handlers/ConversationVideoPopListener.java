@@ -20,6 +20,6 @@ public class ConversationVideoPopListener implements SendVideoPop.OnOptionSelect
         // match. Option 1 calls selectMedia(2), and any other position does nothing.
         if (position == 0)
             activity.startActivityForResult(new Intent(activity.activity, MyVideoActivity.class), 4097);
-        else if (position == 1) activity.selectMedia(2);
+        else if (position == 1) activity.requestStoragePermission(2);
     }
 }

@@ -30,7 +30,7 @@ public class LikesGotAdapter extends BaseListAdapter {
         // The avatar path is appended to a fixed host prefix, so getUserUrl must be a relative
         // path. A full URL would end up prefixed twice.
         CommonUtils.loadPlaceholderImage(mContext, AppUtils.newBuilder("https://s1.s.images.example/")
-                .append(likesGotsDTO.getUserUrl()).toString(), (ImageView) helper.b(R.id
+                .append(likesGotsDTO.getUserUrl()).toString(), (ImageView) helper.getView(R.id
                 .item_like_got_iv));
         helper.setText(R.id.item_like_got_tv, likesGotsDTO.getUserName());
         helper.setText(R.id.item_like_got_time_tv, DateUtil.formatRelativeTime(likesGotsDTO.getCreateTime()));

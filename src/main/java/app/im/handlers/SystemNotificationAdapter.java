@@ -28,6 +28,6 @@ public class SystemNotificationAdapter extends BaseListAdapter {
         helper.setText(2131299400, tweetBean.getSubtitle());
         // getCoverUrl is appended to a fixed host prefix, so it must be a relative path, not a
         // full URL.
-        CommonUtils.loadRoundedCornersImage(this.s, "https://cdn.media.example/" + tweetBean.getCoverUrl(), (ImageView) helper.getView(2131297341), 4);
+        CommonUtils.loadRoundedCornersImage(mContext, "https://cdn.media.example/" + tweetBean.getCoverUrl(), (ImageView) helper.getView(2131297341), 4);
     }
 }

@@ -121,7 +121,7 @@ public class CommentGotActivity extends CommonListActivity implements CircleView
             // of size 10 becomes "1" and "10".
             map.put("pageNum", pageIndex + "");
             map.put("pageSize", pageSize + "");
-            Flowable<LikeCommentListBean> observable = CommonUtils.getUserApi().getGotCommentList(map).compose(YzbRxSchedulerHepler.<LikeCommentListBean>handleResult());
+            Flowable<LikeCommentListBean> observable = CommonUtils.getCircleApi().getAppGetUserLikeCommentMsgListByPage(map).compose(YzbRxSchedulerHepler.<LikeCommentListBean>handleResult());
             BaseSubscriber<LikeCommentListBean> subscriber = new BaseSubscriber<LikeCommentListBean>() {
                 @Override
                 public void handleData(LikeCommentListBean entitiy) {
@@ -149,7 +149,7 @@ public class CommentGotActivity extends CommonListActivity implements CircleView
             map.put("userType", userType + "");
             map.put("pageNum", pageIndex + "");
             map.put("pageSize", pageSize + "");
-            Flowable<LikeCommentListBean> observable = CommonUtils.getUserApi().getGotLikeList(map).compose(YzbRxSchedulerHepler.<LikeCommentListBean>handleResult());
+            Flowable<LikeCommentListBean> observable = CommonUtils.getCircleApi().getCompanyUserLikeCommentMsgListByPage(map).compose(YzbRxSchedulerHepler.<LikeCommentListBean>handleResult());
             BaseSubscriber<LikeCommentListBean> subscriber = new BaseSubscriber<LikeCommentListBean>() {
                 @Override
                 public void handleData(LikeCommentListBean entitiy) {
@@ -171,7 +171,7 @@ public class CommentGotActivity extends CommonListActivity implements CircleView
             map.put("userType", userType + "");
             map.put("pageNum", pageIndex + "");
             map.put("pageSize", pageSize + "");
-            Flowable<LikeCommentListBean> observable = CommonUtils.getUserApi().getGotReplyList(map).compose(YzbRxSchedulerHepler.<LikeCommentListBean>handleResult());
+            Flowable<LikeCommentListBean> observable = CommonUtils.getCircleApi().getAppTalentGetUserLikeCommentMsgListByPage(map).compose(YzbRxSchedulerHepler.<LikeCommentListBean>handleResult());
             BaseSubscriber<LikeCommentListBean> subscriber = new BaseSubscriber<LikeCommentListBean>() {
                 @Override
                 public void handleData(LikeCommentListBean entitiy) {
@@ -230,7 +230,7 @@ public class CommentGotActivity extends CommonListActivity implements CircleView
      * activity; none of them touches the adapter or listMode here.
      */
     @Override
-    public void showDidRecordStatus(String msg, int code) {
+    public void showJoinResult(String msg, int code) {
         CircleViewUpdater.showDidRecordStatus(this, msg, code);
     }
 

@@ -19,7 +19,7 @@ import com.dalsato.eduol.base.CommonListActivity;
 import com.dalsato.eduol.bean.im.LikeCommentListBean;
 
 import app.base.BaseListAdapter;
-import app.circle.listener.CircleHostPresenter;
+import app.career.presenter.TestBankPresenter;
 import app.circle.view.CircleView;
 import app.im.handlers.LikesGotAdapter;
 import app.im.handlers.LikesGotItemClickListener;
@@ -61,7 +61,7 @@ public class LikesGotActivity extends CommonListActivity implements CircleView {
 
     @Override
     public BasePresenter createPresenter() {
-        return new CircleHostPresenter(this);
+        return new TestBankPresenter(this);
     }
 
     @Override
@@ -85,9 +85,9 @@ public class LikesGotActivity extends CommonListActivity implements CircleView {
         // userType, pageNum taken from pageIndex, and pageSize.
         HashMap map = AppUtils.singletonMap("type", "1");
         map.put("userId", CommonUtils.getUserId() + "");
-        AppUtils.appendPutMapIntLast(
-                AppUtils.appendPutMapInt(AppUtils.appendPutMapInt(new StringBuilder(), userType, "", map, "userType"), pageIndex, "", map, "pageNum"), this.pageSize,
-                        "", map, "pageSize");
+        AppUtils.appendPutMapInt(new StringBuilder(), userType, "", map, "userType");
+        AppUtils.appendPutMapInt(new StringBuilder(), pageIndex, "", map, "pageNum");
+        AppUtils.appendPutMapInt(new StringBuilder(), this.pageSize, "", map, "pageSize");
         // 按列表类型请求对应接口，订阅交给页面统一管理
         if (listMode == 0) {
             BaseSubscriber subscriber = new BaseSubscriber() {
@@ -105,7 +105,7 @@ public class LikesGotActivity extends CommonListActivity implements CircleView {
                             AppUtils.sendEvent("EVENT_REFRESH_SUM", EventBus.getDefault());
                         }
                     };
-            CommonUtils.getUserApi().getReceivedAllList(map)
+            CommonUtils.getCircleApi().getAppGetUserLikeCommentMsgListByPage(map)
                     .compose(YzbRxSchedulerHepler.handleResult())
                     .subscribe(subscriber);
             // Registered with the page so the page holds and can dispose this request.
@@ -124,7 +124,7 @@ public class LikesGotActivity extends CommonListActivity implements CircleView {
                             AppUtils.sendEvent("EVENT_REFRESH_SUM", EventBus.getDefault());
                         }
                     };
-            CommonUtils.getUserApi().getReceivedLikeList(map).compose(YzbRxSchedulerHepler.handleResult())
+            CommonUtils.getCircleApi().getCompanyUserLikeCommentMsgListByPage(map).compose(YzbRxSchedulerHepler.handleResult())
                     .subscribe(subscriber);
             addDisposable(subscriber);
         } else if (listMode == 2) {
@@ -141,7 +141,7 @@ public class LikesGotActivity extends CommonListActivity implements CircleView {
                             AppUtils.sendEvent("EVENT_REFRESH_SUM", EventBus.getDefault());
                         }
                     };
-            CommonUtils.getUserApi().getReceivedCommentList(map).compose(YzbRxSchedulerHepler.handleResult())
+            CommonUtils.getCircleApi().getAppTalentGetUserLikeCommentMsgListByPage(map).compose(YzbRxSchedulerHepler.handleResult())
                     .subscribe(subscriber);
             addDisposable(subscriber);
         }

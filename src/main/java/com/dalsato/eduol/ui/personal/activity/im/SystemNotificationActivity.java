@@ -103,7 +103,7 @@ public class SystemNotificationActivity extends BaseActivity implements ImView {
         // as the last page.
         paramsMap.put("pageSize", 10);
         paramsMap.put("tweetTypeId", tweetTypeId);
-        ((ContactPresenter) mPresenter).reqGetTweetList(paramsMap);
+        ((ContactPresenter) presenter).reqGetTweetList(paramsMap);
     }
 
     /**
