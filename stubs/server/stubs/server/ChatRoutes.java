@@ -1,5 +1,37 @@
-// Part of the server stand-in: the IM and alumni endpoints (conversations, messages, groups, contacts, notifications, alumni circles).
+// Part of the server stand-in: the IM and alumni endpoints (conversations, messages, groups, contacts, notifications,
+// alumni circles) over the tables in chat.json and what the app sends, and the chat WebSocket (/ws on the same port).
+// Chat ids are the accounts' base ids: the job seeker 13800138000 is 1000 (his user id), the company account 13900139000
+// is 2001 (its companyUser.baseId); in chat.json 9001x are the system assistants (message types 14-17) and 3001, 3002
+// people with no account here.
 package stubs.server;
+
+import org.java_websocket.WebSocket;
+import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.server.WebSocketServer;
+
+import java.io.BufferedInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import static stubs.server.StandInServer.GSON;
+import static stubs.server.StandInServer.fail;
+import static stubs.server.StandInServer.ok;
 
 final class ChatRoutes {
 
@@ -7,5 +39,344 @@ final class ChatRoutes {
     }
 
     static void add(StandInServer s) {
+        addPeople(s);
+        // The conversation list: the latest message with each person and in each group of the user, topped ones first.
+        s.route("im/chat/queryMsgNotice", false, c -> {
+            Map<String, Object> me = me(s, c);
+            if (me == null) return fail(1005, "登录已失效，请重新登录");
+            String id = chatId(me);
+            Map<String, Map<String, Object>> latest = new LinkedHashMap<>();
+            for (Map<String, Object> m : snapshot(s, "messages")) {
+                int group = num(m.get("groupId"), -1);
+                String peer = id.equals(str(m.get("senderId"))) ? str(m.get("receiverId")) : str(m.get("senderId"));
+                if (group == -1 && !id.equals(str(m.get("senderId"))) && !id.equals(str(m.get("receiverId")))) continue;
+                if (group != -1 && !members(s, group).contains(id)) continue;
+                latest.put(group == -1 ? "u" + peer : "g" + group, m);
+            }
+            List<Map<String, Object>> rows = new ArrayList<>();
+            latest.forEach((key, m) -> {
+                Map<String, Object> row = new LinkedHashMap<>(m);
+                if (key.startsWith("u")) {
+                    String peer = key.substring(1);
+                    if (hidden(s, id, peer)) return;
+                    row.put("senderId", Integer.parseInt(peer));
+                    row.put("userName", name(s, peer));
+                    row.put("headUrl", head(s, peer));
+                    row.put("top", hidden(s, id, "top:" + peer) ? 1 : 0);
+                } else {
+                    Map<String, Object> g = group(s, num(m.get("groupId"), -1));
+                    row.put("name", g.get("groupName"));
+                    row.put("imgUrl", g.get("imgUrl"));
+                    row.put("memberNum", members(s, num(g.get("groupId"), -1)).size());
+                }
+                rows.add(row);
+            });
+            rows.sort(Comparator.comparing((Map<String, Object> r) -> -num(r.get("top"), 0)).thenComparing(r -> -num(r.get("msgId"), 0)));
+            return done(Map.of("rows", rows));
+        });
+        // One private conversation, newest page first, each page in time order; the user's unread messages become read.
+        s.route("im/chat/queryAllChatMsg", false, c -> {
+            Map<String, Object> me = me(s, c);
+            if (me == null) return fail(1005, "登录已失效，请重新登录");
+            String id = chatId(me), friend = c.param("friendId");
+            if (friend == null) return fail(400, "缺少聊天对象");
+            return done(history(s, c, id, m -> num(m.get("groupId"), -1) == -1
+                    && (id.equals(str(m.get("senderId"))) && friend.equals(str(m.get("receiverId")))
+                    || friend.equals(str(m.get("senderId"))) && id.equals(str(m.get("receiverId"))))));
+        });
+        s.route("im/chat/queryGroupChatMsg", false, c -> {
+            Map<String, Object> me = me(s, c);
+            if (me == null) return fail(1005, "登录已失效，请重新登录");
+            int group = num(c.param("groupId"), -1);
+            if (!members(s, group).contains(chatId(me))) return fail(400, "您不在该群聊中");
+            return done(history(s, c, chatId(me), m -> num(m.get("groupId"), -1) == group));
+        });
+    }
+
+    static void addPeople(StandInServer s) {
+        // Who is behind a chat id: a job seeker (user type 2) or a company user (1).
+        s.route("app/base/getBaseById.todo", false, c -> {
+            Map<String, Object> u = account(s, str(c.param("baseId")));
+            if (u == null) return fail(400, "用户不存在");
+            Object company = u.get("companyUser");
+            Map<String, Object> base = new LinkedHashMap<>();
+            base.put("id", num(c.param("baseId"), 0));
+            base.put("account", u.get("phone"));
+            base.put("userId", u.get("id"));
+            base.put("userType", company instanceof Map ? 1 : 2);
+            base.put("companyId", company instanceof Map ? ((Map<?, ?>) company).get("companyId") : 0);
+            return ok(base);
+        });
+    }
+
+    /** The IM server's success answer: code 1 (the app reads its answers with handleResult(1)). */
+    static Map<String, Object> done(Object data) {
+        Map<String, Object> answer = ok(data);
+        answer.put("code", 1);
+        return answer;
+    }
+
+    /** A page of messages for a conversation, as ChatMsgBean, with "myself" from the reader's side. */
+    static Map<String, Object> history(StandInServer s, StandInServer.Call c, String me, java.util.function.Predicate<Map<String, Object>> in) {
+        List<Map<String, Object>> all = new ArrayList<>();
+        int unread = 0;
+        for (Map<String, Object> m : snapshot(s, "messages")) {
+            if (!in.test(m)) continue;
+            if (me.equals(str(m.get("receiverId"))) && !"1".equals(m.get("isRead"))) {
+                unread++;
+                m.put("isRead", "1");
+            }
+            Map<String, Object> row = new LinkedHashMap<>(m);
+            row.put("myself", me.equals(str(m.get("senderId"))) ? "1" : "0");
+            all.add(row);
+        }
+        int size = num(c.param("pageSize"), 10), page = num(c.param("pageNum"), 1);
+        int to = Math.max(0, all.size() - (page - 1) * size);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("total", all.size());
+        data.put("totalNoReadNum", unread);
+        data.put("rows", new ArrayList<>(all.subList(Math.max(0, to - size), to)));
+        return data;
+    }
+
+    /** Keeps a message a user sent (a ChatMessage as the app sends it) and answers with the stored record. */
+    static Map<String, Object> keep(StandInServer s, Map<String, Object> sender, Map<String, Object> msg) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("msgId", s.nextId());
+        m.put("uuid", msg.get("uuid"));
+        m.put("senderId", chatId(sender));
+        m.put("receiverId", msg.get("receiverId") == null ? "" : str(msg.get("receiverId")));
+        m.put("groupId", msg.get("groupId") == null || str(msg.get("groupId")).isEmpty() ? -1 : num(msg.get("groupId"), -1));
+        m.put("msgType", num(msg.get("msgType"), 2));
+        m.put("msg", msg.get("msg"));
+        m.put("textType", msg.get("textType"));
+        m.put("jobsId", msg.get("jobsId"));
+        m.put("serviceId", num(msg.get("serviceId"), 0));
+        m.put("entranceCode", num(msg.get("entranceCode"), 0));
+        m.put("sendTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        m.put("userName", name(s, chatId(sender)));
+        m.put("headUrl", sender.get("headUrl"));
+        m.put("isRead", "0");
+        m.put("state", "0");
+        s.table("messages").add(m);
+        return m;
+    }
+
+    // ---------- people, groups and settings ----------
+
+    /** The account's id in chat (and in the base records): its company user's baseId, else its user id. */
+    static String chatId(Map<String, Object> user) {
+        Object company = user.get("companyUser");
+        return company instanceof Map ? str(((Map<?, ?>) company).get("baseId")) : str(user.get("id"));
+    }
+
+    static Map<String, Object> userByToken(StandInServer s, Object token) {
+        String phone = token == null ? null : s.sessions.get(String.valueOf(token));
+        return phone == null ? null : s.users.get(phone);
+    }
+
+    /** The signed-in user: by session, or by the token the chat endpoints send in their body. */
+    static Map<String, Object> me(StandInServer s, StandInServer.Call c) {
+        return c.user != null ? c.user : userByToken(s, c.param("token"));
+    }
+
+    static Map<String, Object> account(StandInServer s, String chatId) {
+        for (Map<String, Object> u : s.users.values()) {
+            if (chatId.equals(chatId(u))) return u;
+        }
+        return null;
+    }
+
+    /** A person's name in chat: an account's (its company user's name on the company side), else the one on their messages. */
+    static String name(StandInServer s, String chatId) {
+        Map<String, Object> u = account(s, chatId);
+        if (u != null) {
+            Object company = u.get("companyUser");
+            return String.valueOf(company instanceof Map ? ((Map<?, ?>) company).get("name") : u.get("nickName"));
+        }
+        for (Map<String, Object> m : snapshot(s, "messages")) {
+            if (chatId.equals(str(m.get("senderId")))) return String.valueOf(m.get("userName"));
+        }
+        return "用户" + chatId;
+    }
+
+    static Object head(StandInServer s, String chatId) {
+        Map<String, Object> u = account(s, chatId);
+        if (u != null) return u.get("headUrl");
+        for (Map<String, Object> m : snapshot(s, "messages")) {
+            if (chatId.equals(str(m.get("senderId")))) return m.get("headUrl");
+        }
+        return null;
+    }
+
+    static Map<String, Object> group(StandInServer s, int groupId) {
+        for (Map<String, Object> g : snapshot(s, "groups")) {
+            if (num(g.get("groupId"), 0) == groupId) return g;
+        }
+        return null;
+    }
+
+    /** The chat ids of a group's members (none for an unknown group). */
+    @SuppressWarnings("unchecked")
+    static List<String> members(StandInServer s, int groupId) {
+        Map<String, Object> g = group(s, groupId);
+        List<String> ids = new ArrayList<>();
+        if (g != null) ((List<Object>) g.get("members")).forEach(id -> ids.add(str(id)));
+        return ids;
+    }
+
+    /** A chat setting the user switched on (block "black:"/top "top:" + peer; a bare peer id: conversation deleted). */
+    static boolean hidden(StandInServer s, String me, String key) {
+        for (Map<String, Object> row : snapshot(s, "chatSettings")) {
+            if (me.equals(str(row.get("userId"))) && key.equals(row.get("key"))) return true;
+        }
+        return false;
+    }
+
+    static List<Map<String, Object>> snapshot(StandInServer s, String table) {
+        List<Map<String, Object>> rows = s.table(table);
+        synchronized (rows) {
+            return new ArrayList<>(rows);
+        }
+    }
+
+    /** A number as sent or seeded (JSON numbers arrive as doubles, form values as strings). */
+    static int num(Object value, int otherwise) {
+        if (value instanceof Number) return ((Number) value).intValue();
+        try {
+            return value == null ? otherwise : (int) Double.parseDouble(String.valueOf(value));
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+
+    static String str(Object value) {
+        return value instanceof Number ? String.valueOf(((Number) value).longValue()) : value == null ? "" : String.valueOf(value);
+    }
+
+    // ---------- the chat WebSocket ----------
+
+    /**
+     * The chat WebSocket the app's JWebSocketClientService connects to (ws://…/ws): every message carries the sender's
+     * token; a chat message (private or group) is kept and pushed to the receivers that are online. It shares the
+     * HTTP port: a front socket hands "GET /ws" connections to it and every other one to the HTTP server.
+     */
+    static final class Socket extends WebSocketServer {
+        final StandInServer server;
+        final int httpPort;
+        /** Open connections by chat id. */
+        final Map<String, Set<WebSocket>> online = new ConcurrentHashMap<>();
+        final CountDownLatch started = new CountDownLatch(1);
+        ServerSocket front;
+
+        Socket(StandInServer server, int httpPort) {
+            super(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0));
+            this.server = server;
+            this.httpPort = httpPort;
+        }
+
+        static Socket start(StandInServer server, int httpPort) throws IOException {
+            Socket socket = new Socket(server, httpPort);
+            socket.start();
+            try {
+                socket.started.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            socket.front = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+            daemon(() -> {
+                while (!socket.front.isClosed()) {
+                    try {
+                        java.net.Socket client = socket.front.accept();
+                        daemon(() -> socket.join(client));
+                    } catch (IOException e) {
+                        return;
+                    }
+                }
+            });
+            return socket;
+        }
+
+        int port() {
+            return front.getLocalPort();
+        }
+
+        void close() {
+            try {
+                front.close();
+                stop(1000);
+            } catch (IOException | InterruptedException ignored) {
+                // already closed
+            }
+        }
+
+        /** Joins a client connection to the WebSocket or the HTTP server, by its request line. */
+        void join(java.net.Socket client) {
+            try (client; InputStream in = new BufferedInputStream(client.getInputStream())) {
+                in.mark(16);
+                String head = new String(in.readNBytes(8), StandardCharsets.ISO_8859_1);
+                in.reset();
+                boolean ws = head.equals("GET /ws ") || head.equals("GET /ws?");
+                try (java.net.Socket target = new java.net.Socket(InetAddress.getLoopbackAddress(), ws ? getPort() : httpPort)) {
+                    daemon(() -> {
+                        try {
+                            in.transferTo(target.getOutputStream());
+                            target.shutdownOutput();
+                        } catch (IOException ignored) {
+                            // the other side closed
+                        }
+                    });
+                    target.getInputStream().transferTo(client.getOutputStream());
+                }
+            } catch (IOException ignored) {
+                // the client went away
+            }
+        }
+
+        static void daemon(Runnable task) {
+            Thread t = new Thread(task, "stand-in chat socket");
+            t.setDaemon(true);
+            t.start();
+        }
+
+        @Override
+        public void onStart() {
+            started.countDown();
+        }
+
+        @Override
+        public void onOpen(WebSocket conn, ClientHandshake handshake) {
+        }
+
+        @Override
+        public void onClose(WebSocket conn, int code, String reason, boolean remote) {
+            online.values().forEach(set -> set.remove(conn));
+        }
+
+        @Override
+        public void onError(WebSocket conn, Exception ex) {
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public void onMessage(WebSocket conn, String text) {
+            Map<String, Object> msg = GSON.fromJson(text, Map.class);
+            Map<String, Object> sender = userByToken(server, msg.get("token"));
+            if (sender == null) return;
+            String me = chatId(sender);
+            online.computeIfAbsent(me, k -> ConcurrentHashMap.newKeySet()).add(conn);
+            int type = num(msg.get("msgType"), 0);
+            if (type != 2 && type != 5 && type != 8 && type != 9 && type != 11 && type != 12 && type != 13) return;
+            Map<String, Object> kept = keep(server, sender, msg);
+            int group = num(kept.get("groupId"), -1);
+            List<String> to = group == -1 ? List.of(str(kept.get("receiverId"))) : members(server, group);
+            Map<String, Object> push = new LinkedHashMap<>(kept);
+            push.put("groupId", group == -1 ? "" : String.valueOf(group));
+            String json = GSON.toJson(push);
+            for (String id : to) {
+                if (id.equals(me)) continue;
+                online.getOrDefault(id, Set.of()).forEach(c -> c.send(json));
+            }
+        }
     }
 }

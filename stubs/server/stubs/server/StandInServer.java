@@ -67,6 +67,8 @@ public class StandInServer {
     final Random random = new Random();
     int nextUserId = 1000, nextRecordId = 10000;
     HttpServer http;
+    /** The port the app is pointed at: the HTTP endpoints, and the chat WebSocket under /ws (ChatRoutes). */
+    ChatRoutes.Socket socket;
 
     public StandInServer() {
         seed();
@@ -91,15 +93,17 @@ public class StandInServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
         http.start();
+        socket = ChatRoutes.Socket.start(this, http.getAddress().getPort());
         return this;
     }
 
     public void stop() {
+        socket.close();
         http.stop(0);
     }
 
     public String url() {
-        return "http://127.0.0.1:" + http.getAddress().getPort();
+        return "http://127.0.0.1:" + socket.port();
     }
 
     /** The last call made to a path (without leading slash), or null. */

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,15 +15,18 @@ import com.dalsato.eduol.ui.common.activity.AppStartActivity;
 import com.dalsato.eduol.ui.common.activity.LoginActivity;
 import com.dalsato.eduol.ui.company.activity.CompanyHomeActivity;
 import com.dalsato.eduol.ui.personal.activity.PersonalHomeActivity;
+import com.dalsato.eduol.ui.personal.activity.im.socket.JWebSocketClientService;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import app.circle.helper.WebSocketManager;
 import app.network.api.CommonUtils;
 import stubs.server.StandInServer;
 
@@ -30,16 +35,23 @@ public abstract class StandInTest {
     /** The seed accounts: a job seeker, and a company account (with its company user). */
     public static final String USER = "13800138000", COMPANY_USER = "13900139000", PASSWORD = "12345678";
     public StandInServer server;
+    /** The app's chat service. Robolectric runs no services: binding to it hands over this one (created, not started). */
+    public JWebSocketClientService chatService;
 
     @Before
     public void startServer() throws Exception {
         server = new StandInServer().start();
         System.setProperty("eduol.server", server.url());
         CommonUtils.clearLoginData();
+        WebSocketManager.instance = null;
+        chatService = Robolectric.buildService(JWebSocketClientService.class).create().get();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, JWebSocketClientService.class), chatService.binder);
     }
 
     @After
     public void stopServer() {
+        chatService.closeConnection();
         System.clearProperty("eduol.server");
         server.stop();
     }

@@ -411,10 +411,10 @@ public class ConversationActivity extends BaseActivity implements ImView {
             2131299324, 2131299320, 2131298933, 2131298918, 2131299060, 2131299290, 2131299319, 2131297408, 2131298855})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131297312:
+            case R.id.ll_attach:
                 ll_tishi.setVisibility(View.GONE);
                 break;
-            case 2131297408:
+            case R.id.iv_send_more:
                 hideKeyboard();
                 if (ll_more.getVisibility() == View.VISIBLE) {
                     ll_more.setVisibility(View.GONE);
@@ -431,30 +431,30 @@ public class ConversationActivity extends BaseActivity implements ImView {
                             .subscribe();
                 }
                 break;
-            case 2131298855:
+            case R.id.tv_close:
                 startActivity(new Intent(activity, OpenAutoReplyActivity.class));
                 break;
-            case 2131298856:
+            case R.id.tv_back:
                 finish();
                 break;
-            case 2131298918:
+            case R.id.tv_emoj:
                 JsonUtils.post(new EventMessage<>("JUMP_BUSINESS_DISTRICT"));
                 finish();
                 break;
-            case 2131298933:
-            case 2131299320:
-            case 2131299324:
+            case R.id.tv_card:
+            case R.id.tv_chat_contact:
+            case R.id.tv_phone:
                 if (MMKV.defaultMMKV().decodeInt("APP_TYPE", 1) == 1) {
                     sendPersonalCard();
                 } else {
                     sendCompanyCard();
                 }
                 break;
-            case 2131299060:
+            case R.id.tv_group_chat:
                 JsonUtils.post(new EventMessage<>("JUMP_BUSINESS_HIGH_QUALITY"));
                 finish();
                 break;
-            case 2131299162:
+            case R.id.tv_more:
                 if (group != null) {
                     startActivity(new Intent(activity, GroupSettingActivity.class)
                             .putExtra("group", group));
@@ -464,10 +464,10 @@ public class ConversationActivity extends BaseActivity implements ImView {
 
                 }
                 break;
-            case 2131299290:
+            case R.id.tv_file:
                 showContactRequest();
                 break;
-            case 2131299319:
+            case R.id.tv_phone_contact:
                 // isFastClick guards against double taps that would send the same text twice, each
                 // with its own uuid.
                 if (!CommonUtils.isFastClick()) {
@@ -487,25 +487,25 @@ public class ConversationActivity extends BaseActivity implements ImView {
                 }
 
                 break;
-            case 2131299325:
+            case R.id.tv_photo:
                 requestStoragePermission(1);
 
                 break;
-            case 2131299326:
+            case R.id.tv_send_group_video:
                 BasePopupView videoPop = new SendVideoPop(activity, new SendVideoPopActionListener(this));
                 videoPop.popupInfo = new com.lxj.xpopup.core.PopupInfo();
                 videoPop.show();
                 break;
-            case 2131299329:
+            case R.id.tv_video:
                 startActivityForResult(new Intent(activity, MyPositionActivity.class), 4098);
                 break;
-            case 2131299330:
+            case R.id.tv_send_resume:
                 if (!CommonUtils.isFastClick()) {
                     sendResume(null, 8);
                 }
 
                 break;
-            case 2131299331:
+            case R.id.tv_location:
                 startActivityForResult(new Intent(activity, MyServiceActivity.class), 4099);
                 break;
             default:

@@ -22,6 +22,7 @@ import com.dalsato.eduol.bean.im.RecordBean;
 import com.dalsato.eduol.ui.personal.activity.im.socket.NetStatusReceiver;
 
 import app.base.BaseListAdapter;
+import app.circle.helper.WebSocketManager;
 import app.career.presenter.ContactPresenter;
 import app.career.presenter.RecordCallback;
 import app.circle.view.ImView;
@@ -152,6 +153,7 @@ public class MessageChildFragment extends BaseFragment implements ImView {
             swipeRefreshLayout.setRefreshing(false);
             return;
         }
+        WebSocketManager.getInstance().connect(activity);
         HashMap<String, Object> params = new HashMap<>();
         params.put("token", CommonUtils.getUserToken());
         params.put("userType", MMKV.defaultMMKV().decodeInt("APP_TYPE", 1) == 1 ? "2" : "1");

@@ -6,9 +6,12 @@ import android.os.Binder;
 import android.os.Handler;
 import android.os.IBinder;
 
+import org.greenrobot.eventbus.EventBus;
 import org.java_websocket.enums.ReadyState;
+import org.java_websocket.handshake.ServerHandshake;
 
 import app.circle.helper.WebSocketManager;
+import app.util.EventMessage;
 import app.websocket.JWebSocketClient;
 import app.websocket.ReconnectTask;
 
@@ -97,6 +100,16 @@ public class JWebSocketClientService extends Service {
         // The system property eduol.server points the socket at that server too (as RetrofitProvider does).
         URI uri = URI.create(System.getProperty("eduol.server") == null ? "wss://im.company.example/ws" : System.getProperty("eduol.server").replaceFirst("^http", "ws") + "/ws");
         webSocketClient = new JWebSocketClient(uri) {
+            // Once open, the heartbeat announces this user (type 1); what the server pushes goes to the chat screens.
+            @Override
+            public void onOpen(ServerHandshake handshakedata) {
+                handler.post(heartbeatTask);
+            }
+
+            @Override
+            public void onMessage(String message) {
+                EventBus.getDefault().post(new EventMessage<>("EVENT_RECEIVE_MESSAGE", message));
+            }
         };
         // connect() returns without waiting; the connection work is done by ReconnectTask on a new
         // thread.
