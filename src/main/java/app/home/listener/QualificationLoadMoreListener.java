@@ -13,13 +13,13 @@ public final class QualificationLoadMoreListener implements BaseQuickAdapter.Req
     @Override
     public final void onLoadMoreRequested() {
         QualificationCourseFragment fragment = this.qualificationFragment;
-        // Once the fragment has flagged the last page, no request is sent and loadMoreEnd(false)
-        // keeps the end footer visible. Otherwise the next page is loaded.
-        if (fragment.isLoadEnd) {
+        // A filtered list comes whole, so no request is sent and loadMoreEnd(false) keeps the end
+        // footer visible. Otherwise the next page is loaded.
+        if (fragment.isRefresh) {
             fragment.adapter.loadMoreEnd(false);
         } else {
             fragment.pageNum++;
-            fragment.loadCourseData();
+            fragment.loadCourses();
         }
     }
 }

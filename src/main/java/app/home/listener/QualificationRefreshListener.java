@@ -25,8 +25,8 @@ public final class QualificationRefreshListener implements com.scwang.smartrefre
         // Paging restarts at 1 and the list is cleared before either load path runs.
         fragment.pageNum = 1;
         fragment.getAdapter().setNewData(null);
-        // Before the first load, loadCourses does the work. After that, the request is built here.
-        if (fragment.loaded) {
+        // Without a filter, loadCourses does the work. With one, the request is built here.
+        if (fragment.isRefresh) {
             Map<String, Object> request = new HashMap<>();
             if (null != fragment.selectedTypeId) {
                 // Type id 491 maps to type 2. Any other id, or none, maps to 1.
@@ -55,7 +55,7 @@ public final class QualificationRefreshListener implements com.scwang.smartrefre
                     .compose(YzbRxSchedulerHepler.handleResult());
             QualificationCourseCallback callback = new QualificationCourseCallback(fragment);
             observable.subscribe(callback);
-            fragment.finishSmartRefresh(callback);
+            fragment.addDisposable(callback);
         } else {
             fragment.loadCourses();
         }

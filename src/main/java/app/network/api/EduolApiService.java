@@ -155,6 +155,10 @@ public interface EduolApiService {
     @GET("elevate/app/course/getCourseList.todo")
     Flowable<BaseResponse<QualificationCourseBean>> getQualificationCourses(@QueryMap Map<String, Object> paramMap);
 
+    /** The same course list by type, subject and level, unpaged: the whole list. */
+    @GET("elevate/app/course/getCourseList.todo")
+    Flowable<BaseResponse<List<CourseListBean>>> getCourseList(@QueryMap Map<String, Object> paramMap);
+
     /**
      * 地址查询地市信息
      */

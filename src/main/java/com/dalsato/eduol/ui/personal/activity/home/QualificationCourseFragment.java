@@ -108,7 +108,7 @@ public class QualificationCourseFragment extends BaseFragment {
                     ImageView ivPic = viewHolder.getView(R.id.iv_pic);
                     // picUrl is appended to a fixed host prefix, so it is expected to be a
                     // relative path.
-                    CommonUtils.loadRoundedCornersImage(s
+                    CommonUtils.loadRoundedCornersImage(context
                             , AppUtils.newBuilder("https://img.example/").append(courseListBean.getPicUrl()).toString()
                             , ivPic, 4);
                     viewHolder.setText(R.id.tv_course_title, courseListBean.getKcname());
@@ -140,7 +140,7 @@ public class QualificationCourseFragment extends BaseFragment {
             hashMap.put("userId", AppUtils.newBuilder("").append(CommonUtils.getUserId()).toString());
         }
         Flowable commonModelObservable = CommonUtils.getPersonalApi()
-                .getQualificationCourseList(hashMap).compose(YzbRxSchedulerHepler.handleResult());
+                .getQualificationCourses(hashMap).compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber<QualificationCourseBean> baseSubscriber = new BaseSubscriber<QualificationCourseBean>() {
             @Override
             public void handleData(QualificationCourseBean courseBean) {

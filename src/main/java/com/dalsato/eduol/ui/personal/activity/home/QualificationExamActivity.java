@@ -17,7 +17,7 @@ import com.dalsato.eduol.widget.other.CircleSlidingTabLayout;
 
 import app.core.module.ui.personal.activity.home.HotRankingFragment;
 import app.core.module.ui.personal.activity.home.LiveBroadcastFragment;
-import app.core.module.ui.personal.adapter.pager.FragmentTabAdapter;
+import app.home.adapter.FragmentTitlePagerAdapter;
 import com.taltevan.base.common.BasePresenter;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public class QualificationExamActivity extends BaseActivity {
      */
     public List<String> tabTitles = new ArrayList<>();
     public List<Fragment> tabFragments = new ArrayList<>();
-    public FragmentTabAdapter pagerAdapter;
+    public FragmentTitlePagerAdapter pagerAdapter;
 
     @Override
     public int getLayoutId() {
@@ -53,13 +53,12 @@ public class QualificationExamActivity extends BaseActivity {
         return null;
     }
 
-    @Override
     public boolean isSwipeEnabled() {
         return true;
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         tabTitles.add("推荐");
         StudyCircleTypeRecommendFragment tsimpleContentFragment = new StudyCircleTypeRecommendFragment();
         tabFragments.add(tsimpleContentFragment);
@@ -86,12 +85,12 @@ public class QualificationExamActivity extends BaseActivity {
 
         // tabTitles and tabFragments are parallel lists. Entry i of each must describe the same
         // tab, so both need the same length and order.
-        pagerAdapter = new FragmentTabAdapter(getSupportFragmentManager(), tabTitles, tabFragments);
+        pagerAdapter = new FragmentTitlePagerAdapter(getSupportFragmentManager(), tabTitles, tabFragments);
         vp.setAdapter(pagerAdapter);
         //设置指示器drawable
         stl.setDrawableResourse(R.drawable.ic_tab_indictor);
-        stl.selectTextSize = 17;
-        stl.unselectTextSize = 16;
+        stl.textSelectSize = 17;
+        stl.textUnselectSize = 16;
         // Called after vp.setAdapter, so the pager already holds all five pages when the tab
         // layout is attached.
         stl.setViewPager(vp);

@@ -146,7 +146,7 @@ public class ReleaseSpecialtyActivity extends BaseActivity implements HumanView 
         com.luck.picture.lib.entity.LocalMedia item = new com.luck.picture.lib.entity.LocalMedia();
         item.realPath = "";
         mediaList.add(item);
-        imageAdapter = new PhotoGridAdapter(R.layout.item_yzb_photo_image, (List) mediaList, maxImageCount);
+        imageAdapter = new ImageAdapter(this, mediaList, maxImageCount);
         rvAdd.setLayoutManager(new GridLayoutManager(activity, 3));
         rvAdd.setAdapter(imageAdapter);
         imageAdapter.listener = new PhotoGridAdapter.ImageActionListener() {
@@ -619,5 +619,15 @@ public class ReleaseSpecialtyActivity extends BaseActivity implements HumanView 
     @Override
     public int getLayoutId() {
         return R.layout.activity_info_releasespecialty;
+    }
+
+    /** The grid of picked media of this screen. */
+    public static class ImageAdapter extends PhotoGridAdapter {
+        public final ReleaseSpecialtyActivity activity;
+
+        public ImageAdapter(ReleaseSpecialtyActivity activity, List<com.luck.picture.lib.entity.LocalMedia> data, int columns) {
+            super(R.layout.item_yzb_photo_image, data, columns);
+            this.activity = activity;
+        }
     }
 }
