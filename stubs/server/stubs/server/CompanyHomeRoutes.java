@@ -30,7 +30,7 @@ final class CompanyHomeRoutes {
             if ("0".equals(type) || "1".equals(type)) groups.add(group("我的工具", myTools(s, c.param("userId"))));
             if (!"1".equals(type)) {
                 Map<String, List<Map<String, Object>>> byName = new LinkedHashMap<>();
-                for (Map<String, Object> label : where(s, "labels", c, "lableType")) {
+                for (Map<String, Object> label : where(s, "companyLabels", c, "lableType")) {
                     byName.computeIfAbsent(String.valueOf(label.get("typeName")), k -> new ArrayList<>()).add(label);
                 }
                 byName.forEach((name, labels) -> groups.add(group(name, labels)));
@@ -62,11 +62,6 @@ final class CompanyHomeRoutes {
                     return fail(400, "type 不正确");
             }
         });
-        // Services of one kind (flag 1 training, 2 enterprise), paged by "page".
-        s.route("app/service/getHomeRecommendService.todo", false, c -> {
-            List<Map<String, Object>> rows = where(s, "services", c, "flag");
-            return ok(total(page(rows, c, "page", "pageSize"), rows.size()));
-        });
 
         // ---------- talents ----------
         s.route("company/search/selectPosNameByCompanyId.todo", false, c -> {
@@ -85,6 +80,31 @@ final class CompanyHomeRoutes {
         });
         s.route("company/search/selectRecommendResumeList.todo", false,
                 c -> ok(record("rows", page(where(s, "talents", c, "cityId", "cityName"), c, "pageNum", "pageSize"))));
+        // 今日急聘: the talents looking for work at once, paged by "page".
+        s.route("company/resume/v3/getRapidRecruitmentResumeList.todo", false, c -> {
+            List<Map<String, Object>> rows = filter(s.table("talents"), t -> "1".equals(str(t.get("rapid"))));
+            return ok(total(page(rows, c, "page", "pageSize"), rows.size()));
+        });
+        // Invites the listed talents at once; each takes one of the company's talent-contact rights (VIP type 21),
+        // and without enough of them the server answers 3005 with the right to buy.
+        s.route("company/resume/v3/rapidRecruitment.todo", true, c -> {
+            if (c.param("userIds") == null || c.param("userIds").isEmpty()) return fail(400, "请选择求职者");
+            Map<String, Object> company = (Map<String, Object>) c.user.get("companyUser");
+            String[] userIds = c.param("userIds").split(",");
+            Map<String, Object> right = company == null ? null : filter(s.table("vipNums"), r -> str(r.get("companyId"))
+                    .equals(str(company.get("companyId"))) && "21".equals(str(r.get("type")))).stream().findFirst().orElse(null);
+            int left = right == null ? 0 : Integer.parseInt(str(right.get("termPower")));
+            if (left < userIds.length) return fail(3005, "21");
+            right.put("termPower", left - userIds.length);
+            for (String userId : userIds) s.table("talentInvites").add(record("sysUserId", c.param("sysUserId"), "userId", userId));
+            return ok("已成功邀请求职者");
+        });
+        // Learners of a course (all courses without courseId), paged by num and size; sortType 2 lists the latest first.
+        s.route("manager/esSearch/getUserStudy.todo", false, c -> {
+            List<Map<String, Object>> rows = where(s, "studyTalents", c, "courseId");
+            if ("2".equals(c.param("sortType"))) rows.sort((a, b) -> str(b.get("recordTime")).compareTo(str(a.get("recordTime"))));
+            return ok(total(page(rows, c, "num", "size"), rows.size()));
+        });
         // A talent's resume by the talent's user id, with whether the asking company collected it (0 yes, 1 no).
         s.route("company/resume/selectResume.todo", false, c -> {
             Map<String, Object> t = find(s.table("talents"), "userId", c.param("id"));
@@ -107,6 +127,30 @@ final class CompanyHomeRoutes {
                     && str(r.get("tableId")).equals(c.param("tableId")) && str(r.get("type")).equals(str(c.param("type")));
             if (!s.table("companyCollections").removeIf(same)) s.table("companyCollections").add(new LinkedHashMap<>(c.params));
             return ok("操作成功");
+        });
+        // The talent filter groups of a search type (1 resume talents).
+        s.route("company/search/selectDict.todo", false, c -> PersonalRoutes.list(where(s, "talentFilters", c, "type")));
+        s.route("company/will/selectJobsByCompanyId.todo", true, c -> PersonalRoutes.list(where(s, "jobs", c, "companyId")));
+        // An interview invitation to a talent for one of the company's jobs; the interview list of 「我的」 reads it.
+        s.route("company/will/sendInterviewInvite.todo", true, c -> {
+            for (String need : new String[]{"userId", "jobsId", "interviewTime", "address", "phone"}) {
+                if (c.param(need) == null || c.param(need).isEmpty()) return fail(400, "缺少参数 " + need);
+            }
+            Map<String, Object> job = find(s.table("jobs"), "jobsId", c.param("jobsId"));
+            Map<String, Object> interview = new LinkedHashMap<>(c.params);
+            interview.put("willId", s.nextId());
+            interview.put("jobId", Integer.valueOf(c.param("jobsId")));
+            interview.put("postName", job == null ? null : job.get("jobsName"));
+            interview.put("postLocation", c.param("address"));
+            interview.put("state", 1);
+            s.table("interviews").add(interview);
+            return ok(interview);
+        });
+        // The company's remaining count of a VIP right (type 21: contacting talents); none bought is 0.
+        s.route("company/vip/getVipNum.todo", true, c -> {
+            if (c.param("companyId") == null || c.param("type") == null) return fail(400, "缺少参数");
+            Map<String, Object> right = where(s, "vipNums", c, "companyId", "type").stream().findFirst().orElse(null);
+            return ok(right != null ? right : record("companyId", c.param("companyId"), "type", c.param("type"), "termPower", 0, "companyTermPower", 0));
         });
     }
 
@@ -162,9 +206,9 @@ final class CompanyHomeRoutes {
     static List<Map<String, Object>> myTools(StandInServer s, String userId) {
         Map<String, Object> mine = find(s.table("myLabels"), "userId", String.valueOf(userId));
         List<Map<String, Object>> tools = new ArrayList<>();
-        if (mine == null) return filter(s.table("labels"), l -> "1".equals(str(l.get("isTop"))));
+        if (mine == null) return filter(s.table("companyLabels"), l -> "1".equals(str(l.get("isTop"))));
         for (String id : str(mine.get("ids")).split(",")) {
-            Map<String, Object> label = find(s.table("labels"), "id", id);
+            Map<String, Object> label = find(s.table("companyLabels"), "id", id);
             if (label != null) tools.add(label);
         }
         return tools;

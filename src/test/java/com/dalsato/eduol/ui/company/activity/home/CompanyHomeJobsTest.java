@@ -2,18 +2,23 @@ package com.dalsato.eduol.ui.company.activity.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
 
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.StandInTest;
+import com.dalsato.eduol.ui.common.activity.CompanyMinePayActivity;
 import com.dalsato.eduol.ui.company.activity.CompanyHomeActivity;
 import com.dalsato.eduol.ui.company.activity.find.TalentsDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import app.fenronia.login.TabPagerAdapter;
 
@@ -44,5 +49,45 @@ public class CompanyHomeJobsTest extends StandInTest {
         TalentsDetailsActivity details = next(home, TalentsDetailsActivity.class);
         assertEquals(3, details.talentsIds.size());
         assertEquals(2151, (int) details.talentsIds.get(0));
+    }
+
+    /** The last tool cell opens the tool center; a tool added in 管理 mode is saved and the home grid shows it. */
+    @Test
+    public void toolCenterAddsToolThatHomeThenShows() throws Exception {
+        login(COMPANY_USER);
+        CompanyHomeActivity home = companyHome();
+        CompanyHomeFragment tab = homeTab(home);
+        await(() -> tab.rvTool.getChildCount() == 4);
+        click(tab.rvTool.getChildAt(3));
+        CompanyToolCenterActivity tools = next(home, CompanyToolCenterActivity.class);
+        await(() -> tools.bottomAdapter != null && tools.rv3.getChildCount() == 2);
+        click(tools.ctb.rightTextView);
+        click(tools.rv3.getChildAt(1).findViewById(R.id.iv_delete));
+        assertEquals(4, tools.topAdapter.getItemCount());
+        click(tools.ctb.rightTextView);
+        await(() -> tab.rvTool.getChildCount() == 5);
+        assertEquals("2121,2122,2123,2124", server.last("company/v3/lableInfo/addMyLableSubList.todo").param("ids"));
+        assertEquals("薪酬外包", ((TextView) tab.rvTool.getChildAt(3).findViewById(R.id.tv_app_title)).getText().toString());
+    }
+
+    /** 今日急聘 lists the urgent talents; inviting them all is refused to the pay page without contact rights, and with them it takes one right per talent. */
+    @Test
+    public void urgentHiringInvitesAllWithinContactRights() throws Exception {
+        login(COMPANY_USER);
+        CompanyHomeActivity home = companyHome();
+        click(homeTab(home).getView().findViewById(R.id.ll_wanted));
+        TodayWorryRecruitmentActivity urgent = next(home, TodayWorryRecruitmentActivity.class);
+        await(() -> urgent.talentAdapter != null && urgent.talentAdapter.getData().size() == 2);
+
+        click(urgent.imgFastRecruitment);
+        await(() -> shadowOf(urgent).peekNextStartedActivity() != null);
+        assertEquals(21, next(urgent, CompanyMinePayActivity.class).termId);
+        assertTrue(server.table("talentInvites").isEmpty());
+
+        Map<String, Object> rights = new HashMap<>(Map.of("companyId", 1, "type", 21, "termPower", 3));
+        server.table("vipNums").add(rights);
+        click(urgent.imgFastRecruitment);
+        await(() -> server.table("talentInvites").size() == 2);
+        assertEquals(1, rights.get("termPower"));
     }
 }

@@ -1,0 +1,151 @@
+package com.dalsato.eduol.ui.company.activity.find;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.dalsato.eduol.R;
+import com.dalsato.eduol.StandInTest;
+import com.dalsato.eduol.bean.find.FindStudyTalentsBean;
+import com.dalsato.eduol.ui.company.activity.CompanyHomeActivity;
+import com.dalsato.eduol.ui.company.activity.mine.CompanyMineVipActivity;
+import com.dalsato.eduol.ui.personal.activity.im.ConversationActivity;
+import com.dalsato.eduol.widget.dialog.SeletePositionPop;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+import app.fenronia.login.TabPagerAdapter;
+
+/** Find talent (C1.2): the resume talent list and its filter, the talent's resume pager, collect, interview, contact. */
+@RunWith(RobolectricTestRunner.class)
+public class FindTalentJobsTest extends StandInTest {
+
+    /** Tab 2 → 简历人才, as the program starts it. */
+    static FindResumeTalentsFragment resumeTalents(CompanyHomeActivity home) throws InterruptedException {
+        click(home.bottomBar.tabs.get(2));
+        FindTalentsFragment tab = (FindTalentsFragment) ((TabPagerAdapter) home.viewPager.getAdapter()).fragments.get(2);
+        FindResumeTalentsFragment list = (FindResumeTalentsFragment) ((TabPagerAdapter) tab.vpTalents.getAdapter()).fragments.get(0);
+        await(() -> list.talentsAdapter != null && list.talentsAdapter.getData().size() >= 3);
+        return list;
+    }
+
+    /** The list shows the talents; the filter screen's 学历 choice narrows it, and a row opens the resume pager. */
+    @Test
+    public void talentListFiltersByEducationAndOpensResumes() throws Exception {
+        login(COMPANY_USER);
+        CompanyHomeActivity home = companyHome();
+        FindResumeTalentsFragment list = resumeTalents(home);
+        assertEquals("李明", list.talentsAdapter.getData().get(0).getUserName());
+
+        click(list.getView().findViewById(R.id.search_filter));
+        ShadowActivity.IntentForResult pick = shadowOf(home).getNextStartedActivityForResult();
+        CompanySearchFilterActivity filter = open(CompanySearchFilterActivity.class, pick.intent);
+        await(() -> filter.search_filter_recyclerview.getChildCount() > 0);
+        GridView education = filter.search_filter_recyclerview.getChildAt(0).findViewById(R.id.filter_gridview);
+        click(((ViewGroup) education.getChildAt(1)).findViewById(R.id.tv_tag_label));
+        click(filter.mSaveTv);
+        shadowOf(home).receiveResult(pick.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        await(() -> "3".equals(server.last("company/search/selectResumeList.todo").param("educationId"))
+                && "王芳".equals(list.talentsAdapter.getData().get(0).getUserName()));
+
+        click(list.rvTalentsList.getChildAt(1));
+        TalentsDetailsActivity details = next(home, TalentsDetailsActivity.class);
+        assertEquals(2152, (int) details.talentsIds.get(0));
+    }
+
+    /** 学习人才 lists the course learners, the latest first when sorted by 最新. */
+    @Test
+    public void studyTalentsListCourseLearners() throws Exception {
+        login(COMPANY_USER);
+        CompanyHomeActivity home = companyHome();
+        click(home.bottomBar.tabs.get(2));
+        FindTalentsFragment tab = (FindTalentsFragment) ((TabPagerAdapter) home.viewPager.getAdapter()).fragments.get(2);
+        tab.vpTalents.setCurrentItem(1);
+        FindStudyTalentsFragment study = (FindStudyTalentsFragment) ((TabPagerAdapter) tab.vpTalents.getAdapter()).fragments.get(1);
+        await(() -> study.talentsAdapter != null && study.talentsAdapter.getData().size() == 2);
+        click(study.tvSearchNewest);
+        await(() -> "2".equals(server.last("manager/esSearch/getUserStudy.todo").param("sortType"))
+                && "王芳".equals(((FindStudyTalentsBean) study.talentsAdapter.getData().get(0)).getUserName()));
+    }
+
+    /** The resume shows the talent; collecting is kept for the company, and an interview is sent for a chosen job. */
+    @Test
+    public void resumeIsCollectedAndInterviewSent() throws Exception {
+        login(COMPANY_USER);
+        TalentsDetailsActivity details = firstResume();
+        TalentsDetailsFragment page = (TalentsDetailsFragment) details.fragments.get(0);
+        await(() -> page.resumeInfo != null);
+        assertEquals("李明", page.tvUserName.getText().toString());
+        assertTrue(page.tvUserDesc.getText().toString().startsWith("Java开发 | 南昌 | 男 | 本科 | "));
+
+        click(details.imgCollection);
+        await(() -> server.table("companyCollections").size() == 1);
+        assertEquals("2141", server.table("companyCollections").get(0).get("tableId"));
+
+        click(page.getView().findViewById(R.id.tv_interview));
+        SendInterviewAcitivty invite = next(details, SendInterviewAcitivty.class);
+        click(invite.tvInterviewPosition);
+        await(() -> ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0) instanceof SeletePositionPop);
+        SeletePositionPop positions = (SeletePositionPop) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        click(positions.confirmView);
+        assertEquals("Java开发", invite.tvInterviewPosition.getText().toString());
+        invite.etInterviewPhone.setText("13900139000");
+        invite.tvInterviewStartTime.setText("2099-1-5");
+        invite.tvInterviewEndTime.setText("10:30");
+        invite.etInterviewLocation.setText("南昌红谷滩");
+        click(invite.rtvSendInterview);
+        await(() -> server.table("interviews").size() == 1);
+        Map<String, Object> interview = server.table("interviews").get(0);
+        assertEquals("2151", interview.get("userId"));
+        assertEquals("2161", interview.get("jobsId"));
+    }
+
+    /** With talk-to-talent quota left (the test's own VIP purchase), contacting opens the chat. */
+    @Test
+    public void contactWithQuotaOpensChat() throws Exception {
+        login(COMPANY_USER);
+        server.table("vipNums").add(Map.of("companyId", 1, "type", 21, "termPower", 5, "termName", "沟通次数", "termUnit", "次"));
+        TalentsDetailsActivity details = firstResume();
+        TalentsDetailsFragment page = (TalentsDetailsFragment) details.fragments.get(0);
+        await(() -> page.resumeInfo != null && page.termPower == 5);
+        assertEquals("5次", page.tvContactsNumber.getText().toString());
+        click(page.getView().findViewById(R.id.rtv_contact));
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ConversationActivity.class.getName(), chat.getComponent().getClassName());
+    }
+
+    /** With the quota used up (nothing bought), contacting is refused and the VIP page opens instead. */
+    @Test
+    public void contactWithoutQuotaIsRefusedToVipPage() throws Exception {
+        login(COMPANY_USER);
+        TalentsDetailsActivity details = firstResume();
+        TalentsDetailsFragment page = (TalentsDetailsFragment) details.fragments.get(0);
+        await(() -> page.resumeInfo != null && server.last("company/vip/getVipNum.todo") != null);
+        idle(100);
+        assertEquals("0次", page.tvContactsNumber.getText().toString());
+        click(page.getView().findViewById(R.id.rtv_contact));
+        assertNotNull(next(details, CompanyMineVipActivity.class));
+    }
+
+    /** The first talent's resume, opened from the talent list. */
+    static TalentsDetailsActivity firstResume() throws InterruptedException {
+        CompanyHomeActivity home = companyHome();
+        FindResumeTalentsFragment list = resumeTalents(home);
+        click(list.rvTalentsList.getChildAt(1));
+        return next(home, TalentsDetailsActivity.class);
+    }
+}
