@@ -60,6 +60,104 @@ final class HomeRoutes {
         s.route("app/service/getHomeRecommendService.todo", false, c -> ok(total(rows(s, "services", v -> same(v, "flag", c.param("flag"))), c, "page")));
         // 成长基地: the circle posts.
         s.route("app/v3/circlePost/appPostList.todo", false, c -> ok(total(rows(s, "posts", p -> true), c, "pageNum")));
+        s.route("elevate/app/course/getCourseList.todo", false, c -> {
+            List<Map<String, Object>> courses = rows(s, "courses", k -> same(k, "type", c.param("type"))
+                    && ("-1".equals(c.param("courseId")) || same(k, "courseId", c.param("courseId"))) && same(k, "courseAttrId", c.param("courseAttrId")));
+            // Without paging it is the whole filtered list; paged, one page with the total.
+            return c.param("pageNum") == null ? ok(courses) : ok(total(courses, c, "pageNum"));
+        });
+
+        // ---- circle posts (posts, comments) and talent posts (talentPosts, talentComments) ----
+        posts(s, "circlePost", "circlePostComment", "posts", "comments", "getPostById");
+        posts(s, "talentPost", "talentPostComment", "talentPosts", "talentComments", "getTalentPostById");
+        s.route("app/report/getReportLabelList.todo", false, c -> ok(rows(s, "reportLabels", r -> true)));
+        s.route("app/report/insertReport.todo", true, c -> {
+            if (c.param("reportId") == null || c.param("tableId") == null) return fail(400, "请选择举报内容");
+            s.table("reports").add(new LinkedHashMap<>(c.params));
+            return ok("举报成功");
+        });
+    }
+
+    /** The detail, comments, comment, like, block and share endpoints of one kind of post. */
+    static void posts(StandInServer s, String post, String comment, String posts, String comments, String detail) {
+        s.route("app/v3/" + post + "/" + detail + ".todo", false, c -> {
+            Map<String, Object> p = find(s, posts, c.param("postId"));
+            if (p == null) return fail(400, "帖子不存在");
+            synchronized (s.table(posts)) {
+                p.put("readCount", num(p, "readCount") + 1);
+            }
+            Map<String, Object> shown = withLike(s, posts, new LinkedHashMap<>(p), c);
+            List<Map<String, Object>> list = comments(s, comments, c, p.get("id"));
+            shown.put("commentCount", list.size());
+            shown.put("postInfoCommentTotal", list.size());
+            shown.put("postInfoCommentList", list.subList(0, Math.min(2, list.size())));
+            return ok(shown);
+        });
+        s.route("app/v3/" + comment + "/appGetCommentListByPage.todo", false, c -> {
+            if (find(s, posts, c.param("postId")) == null) return fail(400, "帖子不存在");
+            List<Map<String, Object>> list = comments(s, comments, c, num(find(s, posts, c.param("postId")), "id"));
+            return ok(total(list, c, "pageNum"));
+        });
+        s.route("app/v3/" + comment + "/appUserAddPostComment.todo", true, c -> {
+            Map<String, Object> p = find(s, posts, c.param("postId"));
+            if (p == null) return fail(400, "帖子不存在");
+            if (c.param("content") == null || c.param("content").trim().isEmpty()) return fail(400, "评论内容不能为空");
+            s.table(comments).add(record("id", s.nextId(), "postId", num(p, "id"), "pid", c.param("pid") == null ? 0 : Integer.parseInt(c.param("pid")),
+                    "userId", c.user.get("id"), "userName", c.user.get("nickName"), "account", c.user.get("phone"),
+                    "content", c.param("content"), "createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '), "likeCount", 0));
+            return ok("评论成功");
+        });
+        // Type 1 likes the post, type 2 a comment; a second like takes it back.
+        s.route("app/v3/" + post + "/appUserPostLike.todo", true, c -> {
+            Map<String, Object> target = find(s, "1".equals(c.param("type")) ? posts : comments, c.param("targetId"));
+            if (target == null) return fail(400, "内容不存在");
+            Map<String, Object> like = record("userId", c.user.get("id"), "table", "1".equals(c.param("type")) ? posts : comments, "targetId", num(target, "id"));
+            synchronized (s.table("likes")) {
+                boolean undo = s.table("likes").remove(like);
+                if (!undo) s.table("likes").add(like);
+                target.put("likeCount", num(target, "likeCount") + (undo ? -1 : 1));
+            }
+            return ok("操作成功");
+        });
+        // 不想看此评论: the comment is no longer listed for this user.
+        s.route("app/v3/" + comment + "/appUserPostCommentBlacklist.todo", true, c -> {
+            if (find(s, comments, c.param("targetId")) == null) return fail(400, "评论不存在");
+            s.table("blocks").add(record("userId", c.user.get("id"), "table", comments, "targetId", Integer.parseInt(c.param("targetId"))));
+            return ok("拉黑成功");
+        });
+        s.route("app/v3/" + post + "/appSharePost.todo", false, c -> {
+            Map<String, Object> p = find(s, posts, c.param("postId"));
+            if (p == null) return fail(400, "帖子不存在");
+            synchronized (s.table(posts)) {
+                p.put("shareCount", num(p, "shareCount") + 1);
+            }
+            return ok("分享成功");
+        });
+    }
+
+    /** The comments of a post that the caller has not blocked, newest first, with the caller's like state. */
+    static List<Map<String, Object>> comments(StandInServer s, String comments, StandInServer.Call c, Object postId) {
+        Object me = c.user == null ? null : c.user.get("id");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> k : rows(s, comments, k -> num(k, "postId") == ((Number) postId).intValue())) {
+            if (!s.table("blocks").contains(record("userId", me, "table", comments, "targetId", num(k, "id")))) list.add(0, withLike(s, comments, k, c));
+        }
+        return list;
+    }
+
+    static Map<String, Object> withLike(StandInServer s, String table, Map<String, Object> row, StandInServer.Call c) {
+        Object me = c.user == null ? null : c.user.get("id");
+        row.put("likeState", s.table("likes").contains(record("userId", me, "table", table, "targetId", num(row, "id"))) ? 1 : 0);
+        return row;
+    }
+
+    /** The stored record with this id (not a copy), or null. */
+    static Map<String, Object> find(StandInServer s, String table, String id) {
+        if (id == null) return null;
+        synchronized (s.table(table)) {
+            for (Map<String, Object> row : s.table(table)) if (id.equals(String.valueOf(num(row, "id")))) return row;
+        }
+        return null;
     }
 
     // ---- helpers ----

@@ -58,7 +58,7 @@ public final class ToolCenterToolBarListener implements CustomToolBar.OnRightCli
                     map.put("type", 1);
                     map.put("userId", CommonUtils.getUserId());
                     HomeCoursePresenter presenter = (HomeCoursePresenter) toolCenter.presenter;
-                    Flowable flowable = CommonUtils.getApi().addMyLabelSubList(map).compose(YzbRxSchedulerHepler.handleResult());
+                    Flowable flowable = CommonUtils.getPersonalApi().addMyLabelSubList(map).compose(YzbRxSchedulerHepler.handleResult());
                     HomeTextCallback callback = new HomeTextCallback(presenter);
                     flowable.subscribe(callback);
                     // The subscription is handed to the presenter through addSubscribe.

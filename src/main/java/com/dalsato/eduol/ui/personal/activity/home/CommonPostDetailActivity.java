@@ -538,7 +538,7 @@ public class CommonPostDetailActivity extends BaseActivity implements PostView {
         }
     }
 
-    @OnClick({R.id.img_finish, R.id.view_bg, 2131297373, R.id.tvmorecommont, R.id.ivlikes, R.id.coursedails_buy, R.id.iv_share, 2131298171, R.id.tv_comment, R.id.rt_send, R.id.iv_community_video_cover})
+    @OnClick({R.id.img_finish, R.id.view_bg, 2131297373, R.id.tvmorecommont, R.id.iv_likes, R.id.coursedails_buy, R.id.iv_share, 2131298171, R.id.tv_comment, R.id.rt_send, R.id.iv_community_video_cover})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_finish:
@@ -572,7 +572,7 @@ public class CommonPostDetailActivity extends BaseActivity implements PostView {
                 commentPageSize = 10;
                 loadComments();
                 break;
-            case R.id.ivlikes:
+            case R.id.iv_likes:
                 // The flag is set before the request so the shared success callback reloads
                 // comments for this post.
                 postLikePending = true;

@@ -1,10 +1,15 @@
 package com.dalsato.eduol.ui.personal.activity.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.StandInTest;
@@ -12,13 +17,18 @@ import com.dalsato.eduol.bean.home.HomeChildBean;
 import com.dalsato.eduol.ui.common.activity.BaseWebActivity;
 import com.dalsato.eduol.ui.common.activity.LocationChooseActivity;
 import com.dalsato.eduol.ui.personal.activity.PersonalHomeActivity;
+import com.dalsato.eduol.ui.personal.activity.im.ConversationActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** The personal home tab: its feed tabs, tools, city, and the screens its buttons start. */
+/** The personal home tab: its feed tabs, tools, city, and the screens its buttons start (on a tall screen, where the home's grids show whole). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
 public class HomeJobsTest extends StandInTest {
 
     static UserIndexFragment homeTab(PersonalHomeActivity home) {
@@ -40,17 +50,99 @@ public class HomeJobsTest extends StandInTest {
         await(() -> policy.adapter != null && policy.adapter.getData().size() == 2);
         assertEquals("高校毕业生就业补贴政策解读", ((HomeChildBean) policy.adapter.getItem(0)).getPolicyCommonBean().getTitle());
 
-        await(() -> index.toolAdapter != null && index.toolAdapter.getData().size() == 10);
-        click(index.rvTool.getChildAt(3));
+        await(() -> index.toolAdapter != null && index.toolAdapter.getData().size() == 9);
+        click(row(index.rvTool, 3));
         assertEquals("https://service.example/test/index.html", next(home, BaseWebActivity.class).getIntent().getStringExtra("web_url"));
 
         click(index.tvCitySelected);
         LocationChooseActivity cities = next(home, LocationChooseActivity.class);
         await(() -> cities.cityAdapter != null);
         idle(100);
-        ViewGroup hot = cities.mLocationRv.getChildAt(0).findViewById(R.id.ag5);
+        ViewGroup hot = row(cities.mLocationRv, 0).findViewById(R.id.ag5);
         click(hot.getChildAt(0));
         assertTrue(cities.isFinishing());
         assertEquals("北京", index.tvCitySelected.getText().toString());
+    }
+
+    @Test
+    public void toolCentreAddsToolToHome() throws Exception {
+        login();
+        PersonalHomeActivity home = personalHome();
+        UserIndexFragment index = homeTab(home);
+        await(() -> index.toolAdapter != null && index.toolAdapter.getData().size() == 9);
+        click(row(index.rvTool, 8));
+        ToolCenterActivity tools = next(home, ToolCenterActivity.class);
+        await(() -> tools.serviceAdapter != null && tools.serviceAdapter.getData().size() == 2);
+
+        View manage = tools.ctb.findViewById(R.id.tv_right);
+        click(manage);
+        click(manage);
+        assertEquals("最少保留9个首页应用", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("app/v3/lableInfo/addMyLableSubList.todo"));
+
+        click(row(tools.rv2, 0).findViewById(R.id.iv_delete));
+        click(manage);
+        await(() -> server.last("app/v3/lableInfo/addMyLableSubList.todo") != null);
+        assertEquals("1,2,3,4,5,6,7,8,10", server.last("app/v3/lableInfo/addMyLableSubList.todo").param("ids"));
+        await(() -> index.toolAdapter.getData().size() == 10);
+        assertEquals("企业认证", index.toolAdapter.getItem(8).getName());
+    }
+
+    /** Row i of a list, scrolled into view. */
+    static View row(RecyclerView list, int i) {
+        list.scrollToPosition(i);
+        idle(100);
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /** Row i of a popup's list, once the popup shows it. */
+    static View popupRow(int listId, int i) throws InterruptedException {
+        await(() -> ShadowDialog.getLatestDialog() != null && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(listId)).getAdapter().getItemCount() > i);
+        return row(ShadowDialog.getLatestDialog().findViewById(listId), i);
+    }
+
+    @Test
+    public void readPostCommentLikeBlockReportShareChat() throws Exception {
+        login();
+        PersonalHomeActivity home = personalHome();
+        HomeChildFragment recommend = (HomeChildFragment) homeTab(home).fragments.get(0);
+        await(() -> recommend.adapter != null && recommend.adapter.getData().size() == 6);
+        click(row(recommend.rv, 0));
+        CommonPostDetailActivity post = next(home, CommonPostDetailActivity.class);
+        await(() -> post.post != null && post.commentAdapter != null && post.commentAdapter.getData().size() == 1);
+        assertEquals("三个月通过电工证考试的复习方法", post.tvContent.getText().toString());
+
+        click(post.rt_send);
+        assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("app/v3/circlePostComment/appUserAddPostComment.todo"));
+        post.ed_comment.setText("谢谢分享");
+        click(post.rt_send);
+        await(() -> post.commentAdapter.getData().size() == 2);
+        assertEquals("谢谢分享", post.commentAdapter.getItem(0).content);
+
+        click(row(post.rvComment, 1).findViewById(R.id.tv_aced));
+        await(() -> post.commentAdapter.getItem(1).likeState == 1);
+        assertEquals(1, post.commentAdapter.getItem(1).likeCount);
+        click(post.ivlikes);
+        await(() -> server.table("likes").size() == 2);
+
+        click(row(post.rvComment, 1).findViewById(R.id.tv_reply));
+        click(row(post.rvComment, 1).findViewById(R.id.comment_list_fl));
+        click(popupRow(R.id.rv_report, 1));
+        await(() -> server.table("reports").size() == 1);
+        assertEquals("垃圾广告", server.table("reports").get(0).get("reportValue"));
+        click(row(post.rvComment, 1).findViewById(R.id.comment_list_fl));
+        click(popupRow(R.id.rv_report, 0));
+        await(() -> "拉黑成功".equals(ShadowToast.getTextOfLatestToast()));
+        post.ed_comment.setText("第二条");
+        click(post.rt_send);
+        await(() -> post.commentAdapter.getData().size() == 2 && "第二条".equals(post.commentAdapter.getItem(0).content));
+        assertEquals("谢谢分享", post.commentAdapter.getItem(1).content);
+
+        click(post.iv_share);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_poster));
+        await(() -> server.last("app/v3/circlePost/appSharePost.todo") != null);
+        click(post.coursedailsBuy);
+        assertEquals(ConversationActivity.class.getName(), shadowOf(post).getNextStartedActivity().getComponent().getClassName());
     }
 }
