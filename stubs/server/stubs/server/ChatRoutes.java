@@ -40,6 +40,7 @@ final class ChatRoutes {
 
     static void add(StandInServer s) {
         addPeople(s);
+        addNotices(s);
         // The conversation list: the latest message with each person and in each group of the user, topped ones first.
         s.route("im/chat/queryMsgNotice", false, c -> {
             Map<String, Object> me = me(s, c);
@@ -84,6 +85,10 @@ final class ChatRoutes {
                     && (id.equals(str(m.get("senderId"))) && friend.equals(str(m.get("receiverId")))
                     || friend.equals(str(m.get("senderId"))) && id.equals(str(m.get("receiverId"))))));
         });
+        s.route("im/chat/queryGroupByGroupId", false, c -> {
+            Map<String, Object> g = group(s, num(c.param("groupId"), -1));
+            return g == null ? fail(400, "群聊不存在") : done(List.of(groupRow(s, g)));
+        });
         s.route("im/chat/queryGroupChatMsg", false, c -> {
             Map<String, Object> me = me(s, c);
             if (me == null) return fail(1005, "登录已失效，请重新登录");
@@ -107,6 +112,58 @@ final class ChatRoutes {
             base.put("companyId", company instanceof Map ? ((Map<?, ?>) company).get("companyId") : 0);
             return ok(base);
         });
+    }
+
+    static void addNotices(StandInServer s) {
+        // An assistant's pushes (jobs, courses or services, by the kind of its messages), newest time first.
+        s.route("app/chance/getLittleHelper.todo", false, c -> {
+            Map<String, Object> last = null;
+            for (Map<String, Object> m : snapshot(s, "messages")) {
+                if (str(m.get("senderId")).equals(c.param("senderId"))) last = m;
+            }
+            String table = last == null ? null : Map.of(15, "services", 16, "jobs", 17, "courses").get(num(last.get("msgType"), 0));
+            if (table == null) return fail(400, "没有该助手");
+            return ok(Map.of("time", last.get("sendTime"), "rows", StandInServer.page(snapshot(s, table), c, "pageNum", "pageSize")));
+        });
+        s.route("app/news/getMyFromInterestCompany.todo", false, c -> total(where(s, "interests", "userId", c.param("userId")), c));
+        s.route("app/tweet/cancelNoReadNum.todo", false, c -> {
+            where(s, "interests", "userId", c.param("userId")).forEach(row -> row.put("isRead", 1));
+            return ok("成功");
+        });
+        s.route("app/tweet/getTweetList.todo", false, c -> PersonalRoutes.list(StandInServer.page(where(s, "notifications", "tweetTypeId", c.param("tweetTypeId")), c, "pageNum", "pageSize")));
+        // Likes (type 1) and comments (type 2) the user received on circle posts, company help posts and talent posts.
+        Map.of("app/v3/circlePostComment/appGetUserLikeCommentMsgListByPage.todo", "circle",
+                "company/v3/universalHelpComment/companyGetUserLikeCommentMsgListByPage.todo", "help",
+                "app/v3/talentPostComment/appGetUserLikeCommentMsgListByPage.todo", "talent").forEach((path, source) ->
+                s.route(path, false, c -> {
+                    if (c.param("userId") == null || c.param("type") == null) return fail(400, "缺少用户或类型");
+                    List<Map<String, Object>> rows = where(s, "likeComments", "toUserId", c.param("userId"));
+                    rows.removeIf(r -> !source.equals(r.get("source")) || num(r.get("type"), 0) != num(c.param("type"), 0));
+                    return total(rows, c);
+                }));
+        // The user's unread private messages.
+        s.route("app/message/getNoReadNum.todo", true, c -> {
+            String id = chatId(c.user);
+            long unread = snapshot(s, "messages").stream().filter(m -> id.equals(str(m.get("receiverId"))) && !"1".equals(m.get("isRead"))).count();
+            return ok(Map.of("msgNum", unread));
+        });
+    }
+
+    /** The records of a table whose field holds the value (as sent). */
+    static List<Map<String, Object>> where(StandInServer s, String table, String field, String value) {
+        List<Map<String, Object>> rows = snapshot(s, table);
+        rows.removeIf(r -> !str(r.get(field)).equals(value));
+        return rows;
+    }
+
+    /** A page as BaseTotalResponse: the rows asked for, the total and the page count. */
+    static Map<String, Object> total(List<Map<String, Object>> rows, StandInServer.Call c) {
+        int size = num(c.param("pageSize"), 10);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("rows", StandInServer.page(rows, c, "pageNum", "pageSize"));
+        data.put("total", rows.size());
+        data.put("pages", (rows.size() + size - 1) / size);
+        return ok(data);
     }
 
     /** The IM server's success answer: code 1 (the app reads its answers with handleResult(1)). */
@@ -214,6 +271,14 @@ final class ChatRoutes {
             if (num(g.get("groupId"), 0) == groupId) return g;
         }
         return null;
+    }
+
+    /** A group as the app's MyCreateGroupListBean, with its member count. */
+    static Map<String, Object> groupRow(StandInServer s, Map<String, Object> g) {
+        Map<String, Object> row = new LinkedHashMap<>(g);
+        row.remove("members");
+        row.put("memberNum", members(s, num(g.get("groupId"), -1)).size());
+        return row;
     }
 
     /** The chat ids of a group's members (none for an unknown group). */

@@ -51,7 +51,7 @@ public class SystemNotificationActivity extends BaseActivity implements ImView {
     public int tweetTypeId = 1;
 
     /**
-     * Handed to the adapter as its initial backing list.
+     * The adapter's rows: its initial backing list, and each first page that replaces them.
      */
     public List<TweetBean> tweets = new ArrayList<>();
 
@@ -153,6 +153,7 @@ public class SystemNotificationActivity extends BaseActivity implements ImView {
                 smartRefresh.setEnableLoadMore(false);
             }
             adapter.removeAllFooterView();
+            tweets = data;
             adapter.setNewData(data);
             loadService.showSuccess();
         }

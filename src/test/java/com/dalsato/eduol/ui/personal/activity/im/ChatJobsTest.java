@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsato.eduol.StandInTest;
 import com.dalsato.eduol.ui.personal.activity.PersonalHomeActivity;
+import com.dalsato.eduol.ui.personal.activity.mine.PersonalNewMineFragment;
 
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
@@ -25,11 +26,13 @@ import stubs.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest extends StandInTest {
+    PersonalHomeActivity home;
+
     /** Signs in, starts the home and opens its 消息 tab: the message list once loaded. */
     MessageChildFragment messages() throws Exception {
         chatService.onStartCommand(null, 0, 0);
         login();
-        PersonalHomeActivity home = personalHome();
+        home = personalHome();
         click(home.bottomBar.tabs.get(2));
         MessageFragment tab = (MessageFragment) home.getSupportFragmentManager().getFragments().get(2);
         MessageChildFragment list = (MessageChildFragment) tab.getChildFragmentManager().getFragments().get(0);
@@ -42,6 +45,49 @@ public class ChatJobsTest extends StandInTest {
         list.measure(0, 0);
         list.layout(0, 0, 480, 2000);
         click(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** The 消息 tab lists the conversations; the job assistant shows the jobs it pushed; 我的 counts the unread ones. */
+    @Test
+    public void messageListOpensAssistantsAndCountsUnread() throws Exception {
+        MessageChildFragment list = messages();
+        assertEquals(4, list.records.size());
+        int row = 0;
+        while (list.records.get(row).getMsgType() != 16) row++;
+        clickRow(list.recyclerView, row);
+        JobAssistantActivity assistant = next(list.activity, JobAssistantActivity.class);
+        await(() -> assistant.jobAdapter.getData().size() == 1);
+        assertEquals(server.table("jobs").size(), assistant.jobAdapter.getData().get(0).getJobPositionInfos().size());
+
+        PersonalNewMineFragment mine = (PersonalNewMineFragment) home.getSupportFragmentManager().getFragments().get(3);
+        await(() -> "3".equals(mine.tv_msg_num.getText().toString()));
+    }
+
+    /** System notifications by tab, one opened; the likes and comments received; who is interested in me. */
+    @Test
+    public void noticesLikesCommentsAndInterests() throws Exception {
+        MessageChildFragment list = messages();
+        SystemNotificationActivity notices = open(SystemNotificationActivity.class);
+        await(() -> notices.adapter.getData().size() == 2);
+        clickRow(notices.rvList, 0);
+        TweetDeatilActivity tweet = next(notices, TweetDeatilActivity.class);
+        assertEquals("完善简历后，企业更容易找到你。", tweet.tv_content.getText().toString().trim());
+        click(notices.findViewById(com.dalsato.eduol.R.id.rb_like_notification));
+        await(() -> notices.adapter.getData().size() == 1);
+
+        LikesGotActivity likes = open(LikesGotActivity.class);
+        await(() -> likes.adapter.getData().size() == 1);
+        assertEquals("点赞了你的帖子", ((android.widget.TextView) likes.rvList.getChildAt(0).findViewById(com.dalsato.eduol.R.id.item_like_got_desc_tv)).getText().toString());
+        CommentGotActivity comments = open(CommentGotActivity.class);
+        await(() -> comments.adapter.getData().size() == 1);
+        assertEquals("写得很实用，谢谢！", comments.adapter.getData().get(0).getContent());
+        click(comments.findViewById(com.dalsato.eduol.R.id.rb_best_talent));
+        await(() -> comments.adapter.getData().isEmpty());
+
+        click(list.rootView.findViewById(com.dalsato.eduol.R.id.tv_entry_two));
+        InterestsToMeActivity interests = next(list.activity, InterestsToMeActivity.class);
+        await(() -> interests.items.size() == 1);
+        assertEquals(1, server.table("interests").get(0).get("isRead"));
     }
 
     /** The other user (the company account 2001) online on the stand-in's chat socket, keeping what it is pushed. */
