@@ -21,6 +21,7 @@ import com.dalsato.eduol.bean.company.CompanyVipBean;
 import com.dalsato.eduol.bean.company.FindTalentsBean;
 import com.dalsato.eduol.bean.company.FindTalentsTagBean;
 import com.dalsato.eduol.bean.company.FindTalentsTotalBean;
+import com.dalsato.eduol.bean.company.HumanResourcesBean;
 import com.dalsato.eduol.bean.company.SeleteWelfareBean;
 import com.dalsato.eduol.bean.find.FindStudyTalentsBean;
 import com.dalsato.eduol.bean.find.FindStudyTalentsTagBean;
@@ -910,6 +911,16 @@ public interface CompanyApiService {
      */
     @GET("company/rpo/insertYunJobHumanMarket.todo")
     Flowable<BaseResponse<String>> insertHumanMarket(@QueryMap Map<String, String> map);
+    /**
+     * 人才市场
+     */
+    @GET("app/jobHumanResources/getHumanResourcesByType.todo")
+    Flowable<BaseResponse<HumanResourcesBean>> getHumanResources(@QueryMap Map<String, String> map);
+    /**
+     * 人才市场 - 需求详情
+     */
+    @GET("app/jobHumanResources/getHumanResourceInFo.todo")
+    Flowable<BaseResponse<HumanResourcesBean.RecordsBean>> getHumanResourceInfo(@QueryMap Map<String, String> map);
     /**
      * 意见反馈
      */

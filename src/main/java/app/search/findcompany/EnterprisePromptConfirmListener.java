@@ -22,7 +22,7 @@ public final class EnterprisePromptConfirmListener implements CommonCenterPopup.
         popup.content = "即将打开”星途企业端“小程序";
         popup.cancelText = "取消";
         popup.confirmText = "允许";
-        popup.listener = new EnterpriseSettingsListener(owner);
+        popup.cancelListener = new EnterpriseSettingsListener(owner);
         popup.popupInfo = new PopupInfo();
         popup.show();
     }

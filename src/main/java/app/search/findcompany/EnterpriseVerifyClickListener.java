@@ -24,7 +24,7 @@ public class EnterpriseVerifyClickListener implements View.OnClickListener {
         popup.content = "你需要入驻企业后才能联系服务商或发布类似需求";
         popup.cancelText = "取消";
         popup.confirmText = "入驻企业";
-        popup.listener = new EnterprisePromptConfirmListener(this, popup);
+        popup.cancelListener = new EnterprisePromptConfirmListener(this, popup);
         popup.popupInfo = new PopupInfo();
         popup.show();
     }

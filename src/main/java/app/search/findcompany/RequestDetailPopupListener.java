@@ -26,7 +26,7 @@ public final class RequestDetailPopupListener implements CommonCenterPopup.OnCan
         confirmPopup.content = "即将打开”星途企业端“小程序";
         confirmPopup.cancelText = "取消";
         confirmPopup.confirmText = "允许";
-        confirmPopup.confirmListener = new RequestDetailPopupConfirmListener(this.activity);
+        confirmPopup.cancelListener = new RequestDetailPopupConfirmListener(this.activity);
         confirmPopup.popupInfo = new PopupInfo();
         confirmPopup.show();
     }

@@ -26,6 +26,7 @@ public class HumanResourcesBean implements Serializable {
         private String companyName;
         private String companyLogo;
         private String companyAddr;
+        private int companyId;
 
         public int getId() {
             return id;
@@ -97,6 +98,10 @@ public class HumanResourcesBean implements Serializable {
 
         public void setCompanyAddr(String companyAddr) {
             this.companyAddr = companyAddr;
+        }
+
+        public int getCompanyId() {
+            return companyId;
         }
     }
 }

@@ -1,9 +1,11 @@
 package com.dalsato.eduol.bean.search;
 
 import com.dalsato.eduol.bean.find.JobPositionInfo;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 
-public class SearchBean implements Serializable {
+public class SearchBean implements Serializable, MultiItemEntity {
 
     private int searchType;
     private JobPositionInfo jobPositionInfo;
@@ -25,6 +27,11 @@ public class SearchBean implements Serializable {
 
     public void setSearchType(int searchType) {
         this.searchType = searchType;
+    }
+
+    @Override
+    public int getItemType() {
+        return searchType;
     }
 
     public JobPositionInfo getJobPositionInfo() {

@@ -24,6 +24,17 @@ import com.dalsato.eduol.bean.mine.BlockCompaniesBean;
 import com.dalsato.eduol.bean.mine.ResumeInfoBean;
 import com.dalsato.eduol.bean.mine.UserNumberInfo;
 import com.dalsato.eduol.bean.search.SearchBean;
+import com.dalsato.eduol.bean.search.SearchBusinessBean;
+import com.dalsato.eduol.bean.search.SearchCompanyUserBean;
+import com.dalsato.eduol.bean.search.SearchCourseBean;
+import com.dalsato.eduol.bean.search.SearchInfoBean;
+import com.dalsato.eduol.bean.search.SearchMaterialBean;
+import com.dalsato.eduol.bean.search.SearchPostBean;
+import com.dalsato.eduol.bean.search.SearchServiceBean;
+import com.dalsato.eduol.bean.search.SearchTalentBean;
+import com.dalsato.eduol.bean.search.SearchTopicBean;
+import com.dalsato.eduol.bean.search.SearchUserBean;
+import com.dalsato.eduol.bean.search.SearchVideoBean;
 
 import app.base.BaseListFragment;
 import app.network.api.CommonUtils;
@@ -429,15 +440,26 @@ public class SearchResultFragment extends BaseListFragment implements FindMineVi
                 if (fragment.searchType == 1) {
                     finalType = fragment.searchTypes.get(fragment.typeIndex);
                 }
-                // Only rows of type 2 are converted into SearchBean entries; responses for other
-                // types add nothing to the list.
-                if (finalType == 2) {
-                    for (int i = 0; i < rows.length(); i++) {
-                        SearchBean searchBean = new SearchBean();
-                        searchBean.setSearchType(finalType);
-                        searchBean.setJobPositionInfo(JsonUtils.fromJson(rows.getString(i), JobPositionInfo.class));
-                        fragment.searchResults.add(searchBean);
+                // Each row fills the nested bean of its type, the one SearchAdapter binds.
+                for (int i = 0; i < rows.length(); i++) {
+                    SearchBean searchBean = new SearchBean();
+                    searchBean.setSearchType(finalType);
+                    String row = rows.getString(i);
+                    switch (finalType) {
+                        case 2: searchBean.setJobPositionInfo(JsonUtils.fromJson(row, JobPositionInfo.class)); break;
+                        case 3: searchBean.setSearchServiceBean(JsonUtils.fromJson(row, SearchServiceBean.class)); break;
+                        case 4: searchBean.setSearchCourseBean(JsonUtils.fromJson(row, SearchCourseBean.class)); break;
+                        case 5: searchBean.setSearchMaterialBean(JsonUtils.fromJson(row, SearchMaterialBean.class)); break;
+                        case 6: searchBean.setSearchInfoBean(JsonUtils.fromJson(row, SearchInfoBean.class)); break;
+                        case 7: searchBean.setSearchTopicBean(JsonUtils.fromJson(row, SearchTopicBean.class)); break;
+                        case 8: searchBean.setSearchPostBean(JsonUtils.fromJson(row, SearchPostBean.class)); break;
+                        case 9: searchBean.setSearchVideoBean(JsonUtils.fromJson(row, SearchVideoBean.class)); break;
+                        case 10: searchBean.setSearchUserBean(JsonUtils.fromJson(row, SearchUserBean.class)); break;
+                        case 11: searchBean.setSearchTalent(JsonUtils.fromJson(row, SearchTalentBean.class)); break;
+                        case 12: searchBean.setSearchCompanyUserBean(JsonUtils.fromJson(row, SearchCompanyUserBean.class)); break;
+                        case 13: searchBean.setSearchBusinessBean(JsonUtils.fromJson(row, SearchBusinessBean.class)); break;
                     }
+                    fragment.searchResults.add(searchBean);
                 }
                 fragment.adapter.notifyDataSetChanged();
                 fragment.adapter.loadMoreComplete();

@@ -105,7 +105,7 @@ public class LabourMarketActivity extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        initBaseViews();
+        setStatusBarColorWhite();
         tv_title.setText("人力搜索");
         mLocationTv.setText(getCityName());
         tabTitles.clear();
@@ -149,7 +149,7 @@ public class LabourMarketActivity extends BaseActivity {
             public void afterTextChanged(Editable editable) {
                 // Empty input hides the clear button and shows history. Two or more characters
                 // show the clear button. A single character leaves both views as they were.
-                if (CommonUtils.isEmpty2(editable)) {
+                if (CommonUtils.isEmpty2(editable.toString())) {
                     mDeleteImg.setVisibility(View.GONE);
                     mHistoryLayout.setVisibility(View.VISIBLE);
                 } else if (editable.length() >= 2) {

@@ -39,7 +39,7 @@ import java.util.Map;
 
 /**
  * Shows one human-resource request passed in by intent. Most HumanView callbacks are forwarded to
- * HumanViewUpdater. onRecordLoaded and onHumanRequestFailed are handled here.
+ * HumanViewUpdater. onRecordLoaded and onHumanItemsLoaded are handled here.
  */
 public class RequestDetailActivity extends BaseActivity implements HumanView {
 
@@ -238,7 +238,7 @@ public class RequestDetailActivity extends BaseActivity implements HumanView {
      * Unlike the other callbacks, this one shows the message as a toast directly.
      */
     @Override
-    public void onHumanRequestFailed(String message, int code, boolean flag) {
+    public void onHumanItemsLoaded(String message, int code, boolean flag) {
         ToastUtils.show(message);
     }
 
