@@ -54,10 +54,10 @@ public class LabourJobsTest extends StandInTest {
     @Test
     public void requestDetailAsksUnverifiedUserToJoinAsCompany() throws Exception {
         LabourRequestFragment demands = openDemands();
-        click(demands.recyclerView.getChildAt(1));
+        click(demands.recyclerView.getChildAt(0));
         RequestDetailActivity detail = next(demands.getActivity(), RequestDetailActivity.class);
-        assertEquals("招聘叉车司机10名", detail.request_detail_title.getText().toString());
-        assertEquals(View.VISIBLE, detail.request_detail_isvip.getVisibility());
+        assertEquals("急招仓库分拣员30名", detail.request_detail_title.getText().toString());
+        assertEquals(View.GONE, detail.request_detail_isvip.getVisibility());
 
         click(detail.findViewById(R.id.request_detail_contact));
         Dialog prompt = ShadowDialog.getLatestDialog();
