@@ -77,5 +77,11 @@ public interface FindMineView extends BaseView {
     default void showVideoList(List result) {}
     default void showCollectResult(String tag, int errorCode, boolean isEnabled) {}
     default void showOperateResult(String tag, int errorCode) {}
+    default void showCompanyStatus(String tag, int errorCode) {}
+    default void showCompanyList(List result) {}
+    default void showCompanyPage(String tag, int errorCode) {}
+    default void showFocusListPage(List result) {}
+    default void showResumeStatus(String tag, int errorCode) {}
+    default void showResumeResult(String tag, int errorCode) {}
 
 }

@@ -220,4 +220,43 @@ public final class FindMineViewHelper {
     }
     public static void sendOperateResult(FindMineView view, String tag, int errorCode) {
     }
+    /** Senders named after the callbacks of the older mine screens (PersonalMineFragment, MineReleasePostActivity). */
+    public static void sendCompanyResult(FindMineView view, String tag, int errorCode) {
+    }
+    public static void sendFollowResult(FindMineView view, String tag, int errorCode) {
+    }
+    public static void sendFollowResult(FindMineView view, String tag, int errorCode, boolean isEnabled) {
+    }
+    public static void sendInterviewResult(FindMineView view, String tag, int errorCode, boolean isEnabled) {
+    }
+    public static void sendHideStatus(FindMineView view, String tag) {
+    }
+    public static void sendExpertStatus(FindMineView view, String tag) {
+    }
+    public static void sendCompanyList(FindMineView view, List result) {
+    }
+    public static void sendVideoList(FindMineView view, List result) {
+    }
+    public static void sendCommentList(FindMineView view, List result) {
+    }
+    public static void sendNeedList(FindMineView view, List result) {
+    }
+    public static void sendSearchResult(FindMineView view, String tag, int errorCode) {
+    }
+    public static void sendVideoResult(FindMineView view, String tag, int errorCode) {
+    }
+    public static void sendCommentResult(FindMineView view, String tag, int errorCode) {
+    }
+    public static void sendResumeStatus(FindMineView view, String tag, int errorCode) {
+    }
+    public static void sendUpdateResult(FindMineView view, String tag, int errorCode) {
+    }
+    public static void sendResumeResult(FindMineView view, String tag, int errorCode) {
+    }
+    public static void sendNeedResult(FindMineView view, String tag, int errorCode) {
+    }
+    public static void sendFollowStatus(FindMineView view, String tag, int errorCode) {
+    }
+    public static void sendBlockResult(FindMineView view, String tag, int errorCode, boolean isEnabled) {
+    }
 }

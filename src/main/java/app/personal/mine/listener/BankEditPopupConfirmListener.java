@@ -7,9 +7,9 @@ import com.dalsato.eduol.widget.dialog.DefaultCenterPopup;
 
 public final class BankEditPopupConfirmListener implements DefaultCenterPopup.ConfirmListener {
 
-    public final PopupActivityHolder holder;
+    public final CustomerManageCallback holder;
 
-    public BankEditPopupConfirmListener(PopupActivityHolder holder) {
+    public BankEditPopupConfirmListener(CustomerManageCallback holder) {
         this.holder = holder;
     }
 

@@ -23,7 +23,7 @@ public final class MineReleasePostItemClickListener implements com.chad.library.
         // The post id and circle id come from the same item. CommonPostDetailActivity must read
         // the keys "id" and "circleId".
         mineReleasePostActivity.startActivity(new Intent(mineReleasePostActivity.activity, CommonPostDetailActivity.class)
-                .putExtra("id", ((PostListBean) mineReleasePostActivity.postAdapter.o(i2)).getId())
-                .putExtra("circleId", ((PostListBean) mineReleasePostActivity.postAdapter.o(i2)).getCircleId()));
+                .putExtra("id", ((PostListBean) mineReleasePostActivity.adapter.getItem(i2)).getId())
+                .putExtra("circleId", ((PostListBean) mineReleasePostActivity.adapter.getItem(i2)).getCircleId()));
     }
 }

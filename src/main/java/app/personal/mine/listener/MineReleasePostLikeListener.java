@@ -1,6 +1,6 @@
 package app.personal.mine.listener;
 
-import app.data.callback.FindPresenter;
+import app.career.presenter.CompanyPresenter;
 import app.home.adapter.PostAdapter;
 import com.tencent.mmkv.MMKV;
 import com.dalsato.eduol.bean.home.PostListBean;
@@ -27,6 +27,6 @@ public final class MineReleasePostLikeListener implements PostAdapter.OnCommentC
         map.put("userId", mineReleasePostActivity.userId);
         // App type 1 maps to user type 2, any other app type to 1
         map.put("userType", MMKV.defaultMMKV().decodeInt("APP_TYPE", 1) == 1 ? 2 : 1);
-        ((FindPresenter) mineReleasePostActivity.presenter).likePost(map, i2);
+        ((CompanyPresenter) mineReleasePostActivity.presenter).loadFavoriteList(map, i2);
     }
 }

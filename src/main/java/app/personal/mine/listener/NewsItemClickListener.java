@@ -36,7 +36,7 @@ public final class NewsItemClickListener implements MarqueeView.OnItemClickListe
 
             // position indexes the rows captured at construction. They must be the same list the
             // marquee displays, or the wrong or a missing row is used.
-            it.putExtra("web_url", HomeJumpHelper.getWebUrl(1, j.getRows().get(position).getId()));
+            it.putExtra("web_url", HomeJumpHelper.buildPolicyUrl(1, j.getRows().get(position).getId()));
             f.startActivity(it);
 
         }

@@ -24,6 +24,6 @@ public class PersonalMineLabelCallback extends BaseSubscriber {
     public void handleData(Object obj) {
         List list = (List) obj;
         // Only the first label group's sub-list is used. An empty response list throws here.
-        this.fragment.getLabelAdapter().E(((HomeLabelRsBean) list.get(0)).getSubList());
+        this.fragment.getServeHallAdapter().setNewData(((HomeLabelRsBean) list.get(0)).getSubList());
     }
 }

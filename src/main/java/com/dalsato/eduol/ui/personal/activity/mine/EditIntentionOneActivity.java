@@ -58,7 +58,7 @@ public class EditIntentionOneActivity extends BaseActivity implements ResumeView
     @Override
     public void initData(Bundle bundle) {
         setStatusBarColorWhite();
-        CityLocator.Holder.INSTANCE.loadCity(CityPickListener.INSTANCE);
+        CityLocator.SingletonHolder.INSTANCE.loadCity(CityPickListener.INSTANCE);
     }
 
     @Override

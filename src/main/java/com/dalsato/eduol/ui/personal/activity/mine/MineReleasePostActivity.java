@@ -31,7 +31,7 @@ import app.personal.mine.listener.MineReleasePostItemClickListener;
 import app.personal.mine.listener.MineReleasePostLikeListener;
 import app.home.adapter.PostAdapter;
 import app.career.presenter.CompanyPresenter;
-import app.eduol.core.widget.loadmore.CourseHostPresenter;
+import app.circle.view.FindMineViewHelper;
 import app.circle.view.FindMineView;
 import app.circle.helper.HomeJumpHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -140,47 +140,47 @@ public class MineReleasePostActivity extends CommonListActivity implements FindM
 
     @Override
     public void showExpertStatus(String result) {
-        CourseHostPresenter.sendVideoStatus(this,result);
+        FindMineViewHelper.sendVideoStatus(this,result);
     }
 
     @Override
     public void showVideoInfo(FindVideoInfo result) {
-        CourseHostPresenter.sendVideoInfo(this,result);
+        FindMineViewHelper.sendVideoInfo(this,result);
     }
 
     @Override
     public void showBlockCompanies(BlockCompaniesBean result) {
-        CourseHostPresenter.sendBlockCompanies(this,result);
+        FindMineViewHelper.sendBlockCompanies(this,result);
     }
 
     @Override
     public void showCompanySearch(CompanySearchPage result) {
-        CourseHostPresenter.sendCompanySearch(this,result);
+        FindMineViewHelper.sendCompanySearch(this,result);
     }
 
     @Override
     public void showSearchResult(String result, int position) {
-        CourseHostPresenter.sendUserStatus(this,result,position);
+        FindMineViewHelper.sendUserStatus(this,result,position);
     }
 
     @Override
     public void showCommentList(List data) {
-        CourseHostPresenter.sendSuggestList(this,data);
+        FindMineViewHelper.sendSuggestList(this,data);
     }
 
     @Override
     public void showUserStatus(String result, int position) {
-        CourseHostPresenter.sendBlockStatus(this,result,position);
+        FindMineViewHelper.sendBlockStatus(this,result,position);
     }
 
     @Override
     public void showExpertList(List data) {
-        CourseHostPresenter.sendPostList(this,data);
+        FindMineViewHelper.sendPostList(this,data);
     }
 
     @Override
     public void showUpdateResult(String result, int position) {
-        CourseHostPresenter.sendCommentList(this,result,position);
+        FindMineViewHelper.sendCommentList(this,result,position);
     }
 
     @Override
@@ -192,107 +192,107 @@ public class MineReleasePostActivity extends CommonListActivity implements FindM
 
     @Override
     public void showNeedList(List data) {
-        CourseHostPresenter.sendMaterialList(this,data);
+        FindMineViewHelper.sendMaterialList(this,data);
     }
 
     @Override
     public void showCommentResult(String result, int pos) {
-        CourseHostPresenter.sendNumberStatus(this,result,pos);
+        FindMineViewHelper.sendNumberStatus(this,result,pos);
     }
 
     @Override
     public void showCommentStatus(String result, int pos) {
-        CourseHostPresenter.sendCompanyPage(this,result,pos);
+        FindMineViewHelper.sendCompanyPage(this,result,pos);
     }
 
     @Override
     public void showJobStatus(String result, int position) {
-        CourseHostPresenter.sendInterviewStatus(this,result,position);
+        FindMineViewHelper.sendInterviewStatus(this,result,position);
     }
 
     @Override
     public void showDeleteStatus(String result, int flag) {
-        CourseHostPresenter.sendJobStatus(this,result,flag);
+        FindMineViewHelper.sendJobStatus(this,result,flag);
     }
 
     @Override
     public void showHideStatus(String result) {
-        CourseHostPresenter.sendMaterialStatus(this,result);
+        FindMineViewHelper.sendMaterialStatus(this,result);
     }
 
     @Override
     public void showMaterialStatus(String result) {
-        CourseHostPresenter.sendCommentStatus(this,result);
+        FindMineViewHelper.sendCommentStatus(this,result);
     }
 
     @Override
     public void showMaterialList(List tempList) {
-        CourseHostPresenter.sendExpertList(this,tempList);
+        FindMineViewHelper.sendExpertList(this,tempList);
     }
 
     @Override
     public void showCompanyResult(String result, int mPosition) {
-        CourseHostPresenter.sendVideoList(this,result,mPosition);
+        FindMineViewHelper.sendVideoList(this,result,mPosition);
     }
 
     @Override
     public void showJobPage(JobPositionPage data) {
-        CourseHostPresenter.sendJobPage(this,data);
+        FindMineViewHelper.sendJobPage(this,data);
     }
 
     @Override
     public void showInterviewWindows(InterviewWindowsBean result) {
-        CourseHostPresenter.sendInterviewWindows(this,result);
+        FindMineViewHelper.sendInterviewWindows(this,result);
     }
 
     @Override
     public void showUserNumber(UserNumberInfo data) {
-        CourseHostPresenter.sendUserNumber(this,data);
+        FindMineViewHelper.sendUserNumber(this,data);
     }
 
     @Override
     public void showFollowStatus(String result, int pos) {
-        CourseHostPresenter.sendFollowResult(this,result,pos);
+        FindMineViewHelper.sendFollowResult(this,result,pos);
     }
 
     @Override
     public void showInterviewResult(String result, int position, boolean flag) {
-        CourseHostPresenter.sendNeedStatus(this,result,position,flag);
+        FindMineViewHelper.sendNeedStatus(this,result,position,flag);
     }
 
     @Override
     public void showFansInfo(MyFansBean result) {
-        CourseHostPresenter.sendFansInfo(this,result);
+        FindMineViewHelper.sendFansInfo(this,result);
     }
 
     @Override
     public void showNeedResult(String result, int position) {
-        CourseHostPresenter.sendInterviewList(this,result,position);
+        FindMineViewHelper.sendInterviewList(this,result,position);
     }
 
     @Override
     public void showFocusList(List data) {
-        CourseHostPresenter.sendFocusListPage(this,data);
+        FindMineViewHelper.sendFocusListPage(this,data);
     }
 
     @Override
     public void showFollowResult(String result, int mPosition, boolean flag) {
-        CourseHostPresenter.sendFollowStatus(this,result,mPosition,flag);
+        FindMineViewHelper.sendFollowStatus(this,result,mPosition,flag);
     }
 
     @Override
     public void showInformation(InformationBean result) {
-        CourseHostPresenter.sendInformation(this,result);
+        FindMineViewHelper.sendInformation(this,result);
     }
 
     @Override
     public void showResumeInfo(ResumeInfoBean result) {
-        CourseHostPresenter.sendResumeInfo(this,result);
+        FindMineViewHelper.sendResumeInfo(this,result);
     }
 
     @Override
     public void showBlockResult(String result, int position, boolean flag) {
-        CourseHostPresenter.sendResumeStatus(this,result,position,flag);
+        FindMineViewHelper.sendResumeStatus(this,result,position,flag);
     }
 
     /**

@@ -43,7 +43,7 @@ import com.dalsato.eduol.widget.dialog.ShareWechatPop;
 import com.dalsato.eduol.widget.other.MarqueeView;
 
 import app.util.EventMessage;
-import app.base.core.mvp.BaseLazyFragment;
+import com.taltevan.base.common.BaseFragment;
 import com.taltevan.base.common.BasePresenter;
 import app.network.api.CommonUtils;
 import app.personal.mine.listener.HomeLabelClickListener;
@@ -71,7 +71,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 个人中心 主页面
  */
-public class PersonalMineFragment extends BaseLazyFragment implements FindMineView {
+public class PersonalMineFragment extends BaseFragment implements FindMineView {
     public static final int DEFAULT_VALUE = 0;
     @BindView(R.id.tv_mine_delivery_num)
     public TextView tvMineDeliveryNum;
@@ -174,7 +174,7 @@ public class PersonalMineFragment extends BaseLazyFragment implements FindMineVi
      * 第一次加载数据
      */
     @Override
-    public void loadInitialData() {
+    public void lazyLoad() {
         // This shows the cached or logged-out state right away. It does not request user numbers
         // itself; those arrive via onResume and the login events.
         refreshUserInfo();
@@ -185,7 +185,7 @@ public class PersonalMineFragment extends BaseLazyFragment implements FindMineVi
         paramMap.put("showType", "3");
         // The label request uses fixed lableType "2" and showType "3". Its callback is registered
         // with addSubscription so the base fragment tracks it.
-        Flowable listObservable = CommonUtils.getPersonalApi().getLabelList(paramMap).compose(YzbRxSchedulerHepler.handleResult());
+        Flowable listObservable = CommonUtils.getApi().getIndexLabelList(paramMap).compose(YzbRxSchedulerHepler.handleResult());
         PersonalMineLabelCallback personalMineLabelCallback = new PersonalMineLabelCallback(this);
         listObservable.subscribe(personalMineLabelCallback);
         addSubscription(personalMineLabelCallback);
@@ -331,7 +331,7 @@ public class PersonalMineFragment extends BaseLazyFragment implements FindMineVi
                 // report it again.
                 if (info.getResumePerfection() >= 100 && resumeTipCount <= 0) {
                     resumeTipCount++;
-                    new TaskManager().completeTask(context, 9, 3);
+                    new TaskManager().completeTask(activity, 9, 3);
                 }
                 // 培训券
                 tvMineTrainingVoucherNum.setText("我的培训券  " + info.getTrainingMoney());
@@ -539,7 +539,7 @@ public class PersonalMineFragment extends BaseLazyFragment implements FindMineVi
                 CircleManager.getInstance().addSingleCircle(3);
                 break;
             case 2131299164:
-                AppUtils.sendEventKey("intent_circle");
+                AppUtils.postEvent("intent_circle");
                 break;
             // The braces scope the popup locals to this case.
             case R.id.tv_mine_invite_officer: { //分享邀请
@@ -602,7 +602,7 @@ public class PersonalMineFragment extends BaseLazyFragment implements FindMineVi
         super.onResume();
         // Counts are fetched again on every resume, but only while the fragment is visible and the
         // user is logged in.
-        if (isVisible && CommonUtils.isLoggedIn())
+        if (isVisible() && CommonUtils.isLoggedIn())
             ((CompanyPresenter) presenter).loadUserNumber(CommonUtils.getUserId());
     }
 
