@@ -1,20 +1,20 @@
 package app.company.mine.listener;
 
-import app.career.presenter.ImHostPresenter;
+import app.circle.listener.ActivityHolder;
 
 /**
  * Finishes the owner's activity.
  */
 public final class FinishActivityRunnable implements Runnable {
-    public final ImHostPresenter task;
+    public final ActivityHolder task;
 
-    public FinishActivityRunnable(ImHostPresenter imHostPresenter) {
+    public FinishActivityRunnable(ActivityHolder imHostPresenter) {
         this.task = imHostPresenter;
     }
 
     @Override
     public final void run() {
-        // The activity is read from the presenter when this runs, not when it is built.
+        // The activity is read from the holder when this runs, not when it is built.
         task.activity.finish();
     }
 }

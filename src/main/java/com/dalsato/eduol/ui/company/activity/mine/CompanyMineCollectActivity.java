@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.guoxiaoxing.phoenix.R;
+import com.dalsato.eduol.R;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.taltevan.base.common.BasePresenter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -27,11 +27,12 @@ import app.circle.helper.HomeJumpHelper;
 import app.company.mine.listener.CollectRecordClickListener;
 import app.company.mine.listener.MineCollectClickListener;
 import app.mine.adapter.AdvantageTagAdapter;
-import app.ui.company.mvp.presenter.CollectListSubscriber;
+import app.data.callback.MineCollectCallback2;
 import app.data.callback.MinePresenter;
 import app.company.view.MineView;
-import app.util.AppUtils;
-import app.tools.core.common.map.MapUtils;
+import app.circle.helper.DateUtil;
+import app.network.api.CommonUtils;
+import app.util.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -72,18 +73,18 @@ public class CompanyMineCollectActivity extends CommonListActivity implements Mi
         // again.
         if (adapter == null) {
             rvList.setLayoutManager(new LinearLayoutManager(this));
-            adapter = new BaseListAdapter(2131493268, new ArrayList<>()) {
+            adapter = new CollectAdapter(2131493268, new ArrayList<>()) {
                 @Override
                 public void convert(BaseViewHolder helper, Object item) {
                     MineCollectBean.RecordsBean bean = (MineCollectBean.RecordsBean) item;
                     try {
                         // Summary line: job / city / sex / education / age, separated by "/"
                         StringBuffer buffer = new StringBuffer();
-                        if (!AppUtils.isEmpty(bean.getJobsName())) {
+                        if (!CommonUtils.isEmpty(bean.getJobsName())) {
                             buffer.append(bean.getJobsName());
                             buffer.append("/");
                         }
-                        if (!AppUtils.isEmpty(bean.getCityName())) {
+                        if (!CommonUtils.isEmpty(bean.getCityName())) {
                             buffer.append(bean.getCityName());
                             buffer.append("/");
                         }
@@ -96,11 +97,11 @@ public class CompanyMineCollectActivity extends CommonListActivity implements Mi
                             buffer.append("男");
                             buffer.append("/");
                         }
-                        if (!AppUtils.isEmpty(bean.getEducationName())) {
+                        if (!CommonUtils.isEmpty(bean.getEducationName())) {
                             buffer.append(bean.getEducationName() + "/");
                         }
-                        if (!AppUtils.isEmpty(bean.getBirthday())) {
-                            buffer.append(AppUtils.getAge(bean.getBirthday()) + "/");
+                        if (!CommonUtils.isEmpty(bean.getBirthday())) {
+                            buffer.append(DateUtil.getAge(bean.getBirthday()) + "/");
                         }
                         // The sex branch always appends a "/", so lastIndexOf never returns -1 and
                         // only the trailing separator is cut, e.g. "Java/Beijing/男/" becomes
@@ -110,7 +111,7 @@ public class CompanyMineCollectActivity extends CommonListActivity implements Mi
                         e.printStackTrace();
                     }
                     // getUserUrl() is appended to the fixed prefix as a relative path.
-                    AppUtils.loadImage(mContext, "https://static.example/" + bean.getUserUrl(),
+                    CommonUtils.loadImage(mContext, "https://static.example/" + bean.getUserUrl(),
                             (ImageView) helper.getView(2131297939));
                     helper.getView(2131297939).setOnClickListener(new CollectRecordClickListener(this, bean));
                     helper.getView(2131297939).setOnClickListener(new MineCollectClickListener(this, bean));
@@ -136,7 +137,7 @@ public class CompanyMineCollectActivity extends CommonListActivity implements Mi
                     for (; position < data.size(); position++) {
                         talentsIds.add(((MineCollectBean.RecordsBean) data.get(position)).getUserId());
                     }
-                    CompanyMineCollectActivity.this.startActivity(new Intent(CompanyMineCollectActivity.this.context,
+                    CompanyMineCollectActivity.this.startActivity(new Intent(CompanyMineCollectActivity.this,
                             TalentsDetailsActivity.class).putIntegerArrayListExtra("talentsIds", talentsIds));
                 }
             });
@@ -164,13 +165,20 @@ public class CompanyMineCollectActivity extends CommonListActivity implements Mi
         mapAll.put("userId", HomeJumpHelper.getCompanyUserId());
         MinePresenter minePresenter = (MinePresenter) presenter;
         // The API takes string values only, so the mixed-type map is converted first.
-        Map<String, String> params = MapUtils.toStringMap(mapAll);
-        Flowable request = AppUtils.getApiService().getMineCollectList(params)
+        Map<String, String> params = JsonUtils.toStringMap(mapAll);
+        Flowable request = CommonUtils.getApiService().getCollectList(params)
                 .compose(YzbRxSchedulerHepler.handleResult());
-        CollectListSubscriber subscriber = new CollectListSubscriber(minePresenter);
+        MineCollectCallback2 subscriber = new MineCollectCallback2(minePresenter);
         request.subscribe(subscriber);
         // The subscriber is registered with the presenter once the request has started.
         minePresenter.addSubscribe(subscriber);
+    }
+
+    /** The list's adapter; its rows hand it to their click listeners. */
+    public abstract static class CollectAdapter extends BaseListAdapter {
+        public CollectAdapter(int layoutResId, List data) {
+            super(layoutResId, data);
+        }
     }
 
     @OnClick(R.id.tv_back)
@@ -179,8 +187,8 @@ public class CompanyMineCollectActivity extends CommonListActivity implements Mi
     }
 
     @Override
-    public void showCollectError(String errorMsg, int errorCode, boolean isRefresh) {
-        showListError(errorMsg, errorCode, isRefresh);
+    public void showCircleToggle(String errorMsg, int errorCode, boolean isRefresh) {
+        onLoadError(errorMsg, errorCode, isRefresh);
     }
 
     @Override
