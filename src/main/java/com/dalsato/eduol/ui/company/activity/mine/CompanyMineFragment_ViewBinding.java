@@ -123,7 +123,7 @@ public class CompanyMineFragment_ViewBinding implements Unbinder {
         target.imgGoCompanyDetails = Utils.findRequiredViewAsType(source, R.id.img_go_company_details, "field 'imgGoCompanyDetails'", ImageView.class);
         // Views bound only for clicks are never stored on the fragment. This reference is the only
         // way unbind() can reach them.
-        view = Utils.findRequiredView(source, R.id.rtv_company_vip_service, "method 'onLoginClick'");
+        view = Utils.findRequiredView(source, R.id.rtv_login, "method 'onLoginClick'");
         viewRtvCompanyVipService = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
 
@@ -132,7 +132,7 @@ public class CompanyMineFragment_ViewBinding implements Unbinder {
                 target.onLoginClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.ll_account_manager, "method 'onLoginClick'");
+        view = Utils.findRequiredView(source, R.id.tv_record, "method 'onLoginClick'");
         viewLlAccountManager = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
 
@@ -141,7 +141,7 @@ public class CompanyMineFragment_ViewBinding implements Unbinder {
                 target.onLoginClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_position_recruit, "method 'onLoginClick'");
+        view = Utils.findRequiredView(source, R.id.ll_my_collect, "method 'onLoginClick'");
         viewTvPositionRecruit = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
 
@@ -150,7 +150,7 @@ public class CompanyMineFragment_ViewBinding implements Unbinder {
                 target.onLoginClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.ll_resume_delivery, "method 'onLoginClick'");
+        view = Utils.findRequiredView(source, R.id.rl_edit_need, "method 'onLoginClick'");
         viewLlResumeDelivery = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
 
@@ -159,7 +159,7 @@ public class CompanyMineFragment_ViewBinding implements Unbinder {
                 target.onLoginClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.ll_resume_library, "method 'onLoginClick'");
+        view = Utils.findRequiredView(source, R.id.rl_my_release_manage, "method 'onLoginClick'");
         viewLlResumeLibrary = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
 
@@ -168,7 +168,7 @@ public class CompanyMineFragment_ViewBinding implements Unbinder {
                 target.onLoginClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_job_description, "method 'onLoginClick'");
+        view = Utils.findRequiredView(source, R.id.rl_my_order, "method 'onLoginClick'");
         viewTvJobDescription = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
 
@@ -177,7 +177,7 @@ public class CompanyMineFragment_ViewBinding implements Unbinder {
                 target.onLoginClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_company_talent_recruit, "method 'onLoginClick'");
+        view = Utils.findRequiredView(source, R.id.rtv_vip, "method 'onLoginClick'");
         viewTvCompanyTalentRecruit = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
 
@@ -186,7 +186,7 @@ public class CompanyMineFragment_ViewBinding implements Unbinder {
                 target.onLoginClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_job_services, "method 'onLoginClick'");
+        view = Utils.findRequiredView(source, R.id.rl_serve_hall, "method 'onLoginClick'");
         viewTvJobServices = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
 
@@ -195,7 +195,7 @@ public class CompanyMineFragment_ViewBinding implements Unbinder {
                 target.onLoginClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_company_brand, "method 'onLoginClick'");
+        view = Utils.findRequiredView(source, R.id.rtv_investment_promotion, "method 'onLoginClick'");
         viewTvCompanyBrand = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
 
@@ -204,7 +204,7 @@ public class CompanyMineFragment_ViewBinding implements Unbinder {
                 target.onLoginClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.rb_edit_work, "method 'onLoginClick'");
+        view = Utils.findRequiredView(source, R.id.rtv_add_recruit_job, "method 'onLoginClick'");
         viewRbEditWork = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
 
@@ -213,7 +213,7 @@ public class CompanyMineFragment_ViewBinding implements Unbinder {
                 target.onLoginClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.rb_edit_education, "method 'onLoginClick'");
+        view = Utils.findRequiredView(source, R.id.rl_share, "method 'onLoginClick'");
         viewRbEditEducation = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
 
@@ -222,7 +222,7 @@ public class CompanyMineFragment_ViewBinding implements Unbinder {
                 target.onLoginClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.rb_edit_qualification, "method 'onLoginClick'");
+        view = Utils.findRequiredView(source, R.id.tv_comment_answer, "method 'onLoginClick'");
         viewRbEditQualification = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
 
@@ -233,7 +233,7 @@ public class CompanyMineFragment_ViewBinding implements Unbinder {
         });
         // The last three targets go to onNoLoginClick instead of onLoginClick. Moving a view
         // between the two groups means changing which method its listener calls here.
-        view = Utils.findRequiredView(source, R.id.tv_sign_out, "method 'onNoLoginClick'");
+        view = Utils.findRequiredView(source, R.id.tv_no_login, "method 'onNoLoginClick'");
         viewTvSignOut = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
 
@@ -242,7 +242,7 @@ public class CompanyMineFragment_ViewBinding implements Unbinder {
                 target.onNoLoginClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.rb_company, "method 'onNoLoginClick'");
+        view = Utils.findRequiredView(source, R.id.img_customer_call, "method 'onNoLoginClick'");
         viewRbCompany = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
 
@@ -251,7 +251,7 @@ public class CompanyMineFragment_ViewBinding implements Unbinder {
                 target.onNoLoginClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.rb_edit_personal, "method 'onNoLoginClick'");
+        view = Utils.findRequiredView(source, R.id.img_user_set, "method 'onNoLoginClick'");
         viewRbEditPersonal = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
 
