@@ -4,18 +4,34 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.StandInTest;
 import com.dalsato.eduol.ui.company.activity.CompanyHomeActivity;
 import com.dalsato.eduol.ui.personal.activity.PersonalHomeActivity;
+import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Map;
 
 import app.circle.helper.HomeJumpHelper;
 
@@ -37,6 +53,67 @@ public class CompanyMineJobsTest extends StandInTest {
             }
         }
         throw new AssertionError("no 「我的」 tab");
+    }
+
+    /** Waits for a popup of this type to be the one shown last (XPopup shows each in a dialog), and returns it. */
+    static <T> T popup(Class<T> type) throws InterruptedException {
+        await(() -> ShadowDialog.getLatestDialog() != null && type.isInstance(popupView()));
+        return type.cast(popupView());
+    }
+
+    static Object popupView() {
+        return ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** Answers the picker the screen started with a picture file of this name. */
+    static void pickPicture(Activity screen, String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    /**
+     * A company without a credit code is sent to complete its information: the licence picture is read by the server,
+     * the submit saves the company, and the 「我的」 menus then open; step two submits the ID card read and the title.
+     */
+    @Test
+    public void onboarding() throws Exception {
+        ((Map<String, Object>) server.users.get(COMPANY_USER).get("companyUser")).remove("societyCode");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        CompanyMineFragment mine = mineTab();
+        click(mine.getView().findViewById(R.id.rl_my_order));
+        PerfectCompanyStepOneActivity stepOne = next(home, PerfectCompanyStepOneActivity.class);
+        assertEquals(COMPANY_USER, stepOne.etCompanyPhone.getText().toString());
+        click(stepOne.ivAddLicense);
+        pickPicture(stepOne, "licence_lanshan.png");
+        await(() -> "91360100MA00000002".equals(stepOne.etCompanyCode.getText().toString()));
+        assertEquals("蓝山科技有限公司", stepOne.etCompanyName.getText().toString());
+        click(stepOne.rtvNext);
+        CommonCenterPopup done = popup(CommonCenterPopup.class);
+        assertEquals("信息提交成功", done.titleView.getText().toString());
+        click(done.confirmView);
+        idle(1000);
+        assertTrue(stepOne.isFinishing());
+        assertEquals("91360100MA00000002", HomeJumpHelper.getCompanyUserInfo().getSocietyCode());
+        click(mine.getView().findViewById(R.id.rl_my_order));
+        next(home, CompanyMineOrderActivity.class);
+
+        PerfectCompanyStepOneActivity again = open(PerfectCompanyStepOneActivity.class);
+        click(again.tvSkip);
+        PerfectCompanyStepTwoActivity stepTwo = next(again, PerfectCompanyStepTwoActivity.class);
+        click(stepTwo.ivIdCard);
+        pickPicture(stepTwo, "idcard_li.png");
+        await(() -> "李明".equals(stepTwo.etName.getText().toString()));
+        stepTwo.etWechat.setText("liming_wx");
+        stepTwo.etJobName.setText("人事主管");
+        click(stepTwo.rtvPost);
+        await(() -> "已提交审核，请耐心等待审核结果！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("人事主管", HomeJumpHelper.getCompanyUserInfo().getPositionName());
+        next(stepTwo, CompanyHomeActivity.class);
     }
 
     /** The tab shows the company user from the server; 切换 switches to the personal side's home. */
