@@ -1,12 +1,17 @@
 // Part of the server stand-in: the company 「我的」 endpoints (company and its profile, posted jobs, demands, services, resumes, interviews, VIP, orders and balance).
 package stubs.server;
 
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import static stubs.server.StandInServer.GSON;
 import static stubs.server.StandInServer.fail;
 import static stubs.server.StandInServer.ok;
 
@@ -16,6 +21,7 @@ final class CompanyRoutes {
     }
 
     static void add(StandInServer s) {
+        addProfile(s);
         // The company user as the app's CompanyLoginResultInfo.
         s.route("app/appLoginCompany/selectUser.todo", false, c -> {
             Map<String, Object> companyUser = companyUser(s, c.param("userId"));
@@ -52,6 +58,8 @@ final class CompanyRoutes {
             company.put("name", c.param("companyName"));
             company.put("societyCode", c.param("societyCode"));
             company.put("companyLicense", c.param("companyLicense"));
+            company.put("companyLogo", "");
+            company.put("isVip", 0);
             company.put("phoneFirst", c.param("phone"));
             company.put("industryId", c.param("industryId") == null ? 0 : Integer.parseInt(c.param("industryId")));
             company.put("industryName", c.param("industryName"));
@@ -78,6 +86,130 @@ final class CompanyRoutes {
         });
     }
 
+    /** The company profile: the record, its sections by type, how complete it is, and its edits. */
+    static void addProfile(StandInServer s) {
+        s.route("app/company/getCompany.todo", false, c -> {
+            Map<String, Object> company = company(s, c.param("id"));
+            return company == null ? fail(400, "公司不存在") : ok(company);
+        });
+        s.route("company/company/getCompany.todo", true, c -> {
+            Map<String, Object> company = company(s, c.param("id"));
+            return company == null ? fail(400, "公司不存在") : ok(company);
+        });
+        // Type 1 the whole profile, 4 the products; the company's jobs and news are paged with num and size.
+        s.route("app/company/getCompanyByType.todo", false, c -> {
+            Map<String, Object> company = company(s, c.param("id"));
+            if (company == null) return fail(400, "公司不存在");
+            Map<String, Object> sections = new LinkedHashMap<>();
+            sections.put("companyProfile", company.get("introduce"));
+            sections.put("companyWebsite", company.get("companyUrl"));
+            sections.put("companyPhotos", company.getOrDefault("companyPhotos", List.of()));
+            sections.put("companyWelfare", company.getOrDefault("companyWelfare", List.of()));
+            sections.put("companyProducts", company.getOrDefault("companyProducts", List.of()));
+            List<Map<String, Object>> jobs = rows(s, "jobs", "companyId", company.get("id"));
+            sections.put("companyJobs", Map.of("records", StandInServer.page(jobs, c, "num", "size"), "total", jobs.size()));
+            sections.put("dynamicList", Map.of("records", StandInServer.page(rows(s, "companyDynamics", "companyId", company.get("id")), c, "num", "size")));
+            return ok(sections);
+        });
+        s.route("company/company/companyDegreePerfection.todo", true, c -> {
+            Map<String, Object> company = company(s, c.param("id"));
+            if (company == null) return fail(400, "公司不存在");
+            Map<String, Object> degree = new LinkedHashMap<>();
+            degree.put("essentialInformation", company.get("societyCode") != null);
+            degree.put("enterpriseIntroduction", !blank((String) company.get("introduce")));
+            degree.put("enterpriseWelfare", !((List<?>) company.getOrDefault("companyWelfare", List.of())).isEmpty());
+            degree.put("enterpriseAlbum", !((List<?>) company.getOrDefault("companyPhotos", List.of())).isEmpty());
+            degree.put("enterpriseVideo", !blank((String) company.get("videoUrl")));
+            degree.put("productIntroduction", !((List<?>) company.getOrDefault("companyProducts", List.of())).isEmpty());
+            return ok(degree);
+        });
+        // Sets the fields sent on the company with that id (the address comes as a JSON list).
+        s.route("company/company/updateJobCompany.todo", true, c -> {
+            Map<String, Object> company = company(s, c.param("id") != null ? c.param("id") : c.param("companyId"));
+            if (company == null) return fail(400, "公司不存在");
+            c.params.forEach((k, v) -> {
+                if (k.equals("jobCompanyAddressesList")) {
+                    company.put("companyAddress", GSON.fromJson(v, List.class).get(0));
+                } else if (!k.equals("id") && !k.equals("companyId") && !k.equals("currentUserId")) {
+                    company.put(k, v);
+                }
+            });
+            return ok("保存成功");
+        });
+        // The welfare tags to choose from, those of the company marked as selected.
+        s.route("company/company/getWelfareByCompanyId.todo", true, c -> {
+            Map<String, Object> company = company(s, c.param("companyId"));
+            if (company == null) return fail(400, "公司不存在");
+            List<Map<String, Object>> options = new ArrayList<>();
+            for (Map<String, Object> welfare : s.table("welfareOptions")) {
+                Map<String, Object> option = new LinkedHashMap<>(welfare);
+                option.put("isSelect", 0);
+                for (Map<String, Object> mine : list(company, "companyWelfare")) {
+                    if (intOf(mine.get("welfareId")) == intOf(welfare.get("id"))) option.put("isSelect", 1);
+                }
+                options.add(option);
+            }
+            return ok(options);
+        });
+        s.route("company/company/updateCompanyWelfare.todo", true, c -> {
+            List<Map<String, Object>> welfare = jsonList(c.param("list"));
+            if (welfare.isEmpty()) return fail(400, "请选择福利");
+            Map<String, Object> company = company(s, String.valueOf(intOf(welfare.get(0).get("companyId"))));
+            if (company == null) return fail(400, "公司不存在");
+            company.put("companyWelfare", welfare);
+            return ok("保存成功");
+        });
+        // A product with an id replaces that product; one without is added.
+        s.route("company/company/updateCompanyProduct.todo", true, c -> {
+            List<Map<String, Object>> products = jsonList(c.param("list"));
+            if (products.isEmpty()) return fail(400, "请填写产品");
+            for (Map<String, Object> product : products) {
+                Map<String, Object> company = company(s, String.valueOf(intOf(product.get("companyId"))));
+                if (company == null) return fail(400, "公司不存在");
+                if (blank((String) product.get("productName"))) return fail(400, "请填写产品名称");
+                List<Map<String, Object>> mine = list(company, "companyProducts");
+                if (product.get("id") == null) product.put("id", s.nextId());
+                mine.removeIf(p -> intOf(p.get("id")) == intOf(product.get("id")));
+                mine.add(product);
+            }
+            return ok("保存成功");
+        });
+        // The album: the whole list of pictures, each with its company id.
+        s.route("company/company/updateCompanyPhotos.todo", true, c -> {
+            List<Map<String, Object>> photos = jsonList(c.param("list"));
+            if (photos.isEmpty()) return fail(400, "请上传图片");
+            Map<String, Object> company = company(s, String.valueOf(intOf(photos.get(0).get("companyId"))));
+            if (company == null) return fail(400, "公司不存在");
+            for (Map<String, Object> photo : photos) photo.put("id", s.nextId());
+            company.put("companyPhotos", photos);
+            return ok("保存成功");
+        });
+        s.route("company/dynamic/getList.todo", true, c -> {
+            List<Map<String, Object>> news = rows(s, "companyDynamics", "companyId", Integer.valueOf(c.param("companyId")));
+            return ok(Map.of("records", StandInServer.page(news, c, "pageNum", "pageSize"), "total", news.size()));
+        });
+        // Company news: text, and the pictures (type 2) or video (type 1) in urls.
+        s.route("company/dynamic/addDynamic.todo", true, c -> {
+            Map<String, Object> company = company(s, c.param("companyId"));
+            if (company == null) return fail(400, "公司不存在");
+            if (blank(c.param("text"))) return fail(400, "请输入动态内容");
+            Map<String, Object> news = new LinkedHashMap<>();
+            news.put("id", s.nextId());
+            news.put("companyId", company.get("id"));
+            news.put("companyName", company.get("name"));
+            news.put("userId", Integer.valueOf(c.param("userId")));
+            news.put("text", c.param("text"));
+            news.put("state", 1);
+            List<Map<String, Object>> media = new ArrayList<>();
+            for (String url : c.params.getOrDefault("urls", "").split(",")) {
+                if (!url.isEmpty()) media.add(Map.of("mediaUrl", url, "type", Integer.valueOf(c.param("type")), "coverUrl", c.params.getOrDefault("coverUrl", "")));
+            }
+            news.put("mediaList", media);
+            s.table("companyDynamics").add(0, news);
+            return ok("发布成功");
+        });
+    }
+
     static boolean blank(String value) {
         return value == null || value.trim().isEmpty();
     }
@@ -88,6 +220,44 @@ final class CompanyRoutes {
         Matcher m = Pattern.compile("name=\"([^\"]+)\"(?:; filename=\"([^\"]*)\")?\r\n(?:[^\r\n]+\r\n)*\r\n([^\r]*)").matcher(c.body);
         while (m.find()) parts.put(m.group(1), m.group(2) != null ? m.group(2) : m.group(3));
         return parts;
+    }
+
+    static int intOf(Object value) {
+        return value instanceof Number ? ((Number) value).intValue() : Integer.parseInt(String.valueOf(value));
+    }
+
+    /** The company with this id. */
+    static Map<String, Object> company(StandInServer s, String id) {
+        if (id == null) return null;
+        for (Map<String, Object> company : s.table("companies")) {
+            if (String.valueOf(intOf(company.get("id"))).equals(id)) return company;
+        }
+        return null;
+    }
+
+    /** The records of a table whose field has this value (compared as numbers where it is one). */
+    static List<Map<String, Object>> rows(StandInServer s, String table, String field, Object value) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (s.table(table)) {
+            for (Map<String, Object> row : s.table(table)) {
+                Object mine = row.get(field);
+                if (mine != null && (value instanceof Number ? mine instanceof Number && intOf(mine) == intOf(value) : mine.equals(value))) rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** A list kept in a record, made empty on first use. */
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> list(Map<String, Object> record, String name) {
+        Object list = record.get(name);
+        if (!(list instanceof ArrayList)) record.put(name, list = list == null ? new ArrayList<>() : new ArrayList<>((List<Map<String, Object>>) list));
+        return (List<Map<String, Object>>) list;
+    }
+
+    static List<Map<String, Object>> jsonList(String json) {
+        List<Map<String, Object>> list = json == null ? null : GSON.fromJson(json, new TypeToken<List<Map<String, Object>>>() { }.getType());
+        return list == null ? new ArrayList<>() : list;
     }
 
     /** The company user with this id, as kept with its account. */

@@ -65,6 +65,12 @@ public class CompanyMineJobsTest extends StandInTest {
         return ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
     }
 
+    /** Lets a frame pass (so that pagers lay out their pages); true, for use in a wait. */
+    static boolean frame() {
+        idle(20);
+        return true;
+    }
+
     /** Answers the picker the screen started with a picture file of this name. */
     static void pickPicture(Activity screen, String name) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
@@ -114,6 +120,42 @@ public class CompanyMineJobsTest extends StandInTest {
         await(() -> "已提交审核，请耐心等待审核结果！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("人事主管", HomeJumpHelper.getCompanyUserInfo().getPositionName());
         next(stepTwo, CompanyHomeActivity.class);
+    }
+
+    /** The company home page is edited: introduction and welfare; the next reads (and the job seeker's view) show them. */
+    @Test
+    public void companyProfile() throws Exception {
+        CompanyMineFragment mine = mineTab();
+        click(mine.rvCommonFunctions.getChildAt(0));
+        MineCompanyDetailsActivity details = next(home, MineCompanyDetailsActivity.class);
+        await(() -> "星途人力资源有限公司".equals(details.tvCompanyName.getText().toString()));
+        click(details.imgBottomEdit);
+        EditCompanyInfoActivity edit = next(details, EditCompanyInfoActivity.class);
+        await(() -> edit.companyTypeInfo != null);
+
+        click(edit.findViewById(2131297569));
+        CompanyEditDescActivity desc = next(edit, CompanyEditDescActivity.class);
+        await(() -> "专注人力资源服务十年。".equals(desc.etCompanyDesc.getText().toString()));
+        desc.etCompanyDesc.setText("专注人力资源服务十年，服务企业三千家。");
+        click(desc.findViewById(R.id.tv_submit));
+        await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        idle(500);
+        assertTrue(desc.isFinishing());
+
+        click(edit.findViewById(2131297574));
+        AddCompanyWelfareActivity welfare = next(edit, AddCompanyWelfareActivity.class);
+        await(() -> welfare.allWelfares.size() == 4);
+        assertEquals(1, welfare.selectedWelfares.size());
+        click(welfare.uncheckTagLayout.getChildAt(1));
+        click(welfare.mSaveTv);
+        await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()) && ((java.util.List<?>) server.table("companies").get(0).get("companyWelfare")).size() == 2);
+
+        CompanyDetailsActivity seen = open(CompanyDetailsActivity.class, new Intent().putExtra("COMPANY_ID", 1));
+        await(() -> !seen.fragments.isEmpty());
+        await(() -> frame() && ((CompanyDetailsIndexFragment) seen.fragments.get(0)).companyDetails != null);
+        CompanyDetailsIndexFragment index = (CompanyDetailsIndexFragment) seen.fragments.get(0);
+        assertTrue(index.tvDesc.getText().toString().contains("服务企业三千家"));
+        assertEquals(2, index.tlWelfare.getChildCount());
     }
 
     /** The tab shows the company user from the server; 切换 switches to the personal side's home. */
