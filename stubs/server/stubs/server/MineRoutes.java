@@ -1,11 +1,158 @@
 // Part of the server stand-in: the personal 「我的」 endpoints (resume, profile, records, settings, city partner, deliveries and interviews).
 package stubs.server;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static stubs.server.CompanyHomeRoutes.filter;
+import static stubs.server.CompanyHomeRoutes.find;
+import static stubs.server.CompanyHomeRoutes.record;
+import static stubs.server.CompanyHomeRoutes.str;
+import static stubs.server.StandInServer.GSON;
+import static stubs.server.StandInServer.fail;
+import static stubs.server.StandInServer.ok;
+
 final class MineRoutes {
+    /** The resume's list modules by the app's module number (1 is the detail, 2 the intention, 6 the certificates). */
+    static final Map<String, String> MODULES = Map.of("3", "resumeWorks", "4", "resumeEducations", "5", "resumeTrains", "7", "resumeProjects");
 
     private MineRoutes() {
     }
 
     static void add(StandInServer s) {
+        // The resume of a user (by user id), with its intention from PersonalRoutes.
+        s.route("app/resume/selectResume.todo", false, c -> {
+            if (c.param("id") == null) return fail(400, "缺少用户id");
+            return ok(answer(s, resume(s, c.param("id"))));
+        });
+        // Modules 1 (detail, strengths), 3–7 are kept here; module 2 (intention) stays with PersonalRoutes.
+        StandInServer.Handler intention = s.routes.get("app/resume/addOrUpdateResumeOne.todo");
+        s.route("app/resume/addOrUpdateResumeOne.todo", true, c -> {
+            String num = c.param("num");
+            if ("2".equals(num)) return intention.handle(c);
+            Map<String, Object> resume = resume(s, str(c.user.get("id")));
+            Map<String, Object> fields = new LinkedHashMap<>(c.params);
+            fields.keySet().removeAll(List.of("num", "userId", "source", "resumeId"));
+            if ("1".equals(num)) {
+                fields.remove("id");
+                detail(resume).putAll(fields);
+                if (fields.containsKey("userUrl")) c.user.put("bigImageUrl", fields.get("userUrl"));
+            } else if ("6".equals(num)) {
+                List<Map<String, Object>> chosen = new ArrayList<>();
+                for (Map<?, ?> one : GSON.fromJson(c.param("credentialsData"), Map[].class)) {
+                    chosen.add(record("id", s.nextId(), "credentialsId", one.get("credentialsId"), "name", one.get("credentialsName")));
+                }
+                resume.put("credentialsList", chosen);
+            } else if (MODULES.containsKey(num)) {
+                if ("至今".equals(fields.get("endTime"))) fields.put("endTimeString", fields.remove("endTime"));
+                List<Map<String, Object>> rows = rows(resume, MODULES.get(num));
+                String id = c.param("id");
+                if (id == null || id.isEmpty() || id.equals("0")) {
+                    fields.put("id", s.nextId());
+                    rows.add(fields);
+                } else {
+                    Map<String, Object> row = find(rows, "id", id);
+                    if (row == null) return fail(400, "记录不存在");
+                    row.putAll(fields);
+                    row.put("id", Integer.valueOf(id));
+                }
+            } else {
+                return fail(400, "不支持的简历模块");
+            }
+            return ok("保存成功");
+        });
+        s.route("app/resume/deleteExperience.todo", true, c -> {
+            String num = c.param("num"), id = c.param("id");
+            boolean gone = "2".equals(num)
+                    ? s.personal.intentions.getOrDefault(c.param("userId"), new ArrayList<>()).removeIf(i -> str(i.get("id")).equals(id))
+                    : MODULES.containsKey(num) && rows(resume(s, c.param("userId")), MODULES.get(num)).removeIf(r -> str(r.get("id")).equals(id));
+            return gone ? ok("删除成功") : fail(400, "记录不存在");
+        });
+        s.route("app/resume/selectCredentials.todo", false, c -> ok(s.table("credentials")));
+        s.route("app/position/selectPersonalAbility.todo", false, c ->
+                ok(filter(s.table("abilities"), a -> str(a.get("positionParentCode")).equals(c.param("code")))));
+        s.route("app/resume/resumeOpenOrHide.todo", true, c -> {
+            Map<String, Object> resume = find(s.table("resumes"), "id", c.param("resumeId"));
+            if (resume == null) return fail(400, "简历不存在");
+            detail(resume).put("isOpen", Integer.valueOf(c.param("isOpen")));
+            return ok("设置成功");
+        });
+        s.route("app/ExportResume/ExportResumeToMailBox.todo", true, c -> {
+            String to = c.param("toEmail");
+            if (to == null || !to.contains("@")) return fail(400, "邮箱格式不正确");
+            s.table("resumeMails").add(record("userId", c.param("userId"), "toEmail", to));
+            return ok("发送成功");
+        });
+        // The numbers on 「我的」: from the user, the resume and the records the other areas keep.
+        s.route("app/user/userNumber.todo", true, c -> {
+            String userId = c.param("userId");
+            Map<String, Object> resume = answer(s, resume(s, userId));
+            Map<String, Object> detail = detail(resume);
+            Map<String, Object> user = c.user;
+            return ok(record("nickName", user.get("nickName"), "bigImageUrl", user.get("bigImageUrl"), "smalImageUrl", user.get("bigImageUrl"),
+                    "area", detail.get("cityName"), "gender", detail.get("sex"), "education", detail.get("education"), "birthday", detail.get("birthday"),
+                    "resumeId", resume.get("id"), "isOpen", detail.get("isOpen"), "resumePerfection", resume.get("perfection"),
+                    "trainingMoney", user.getOrDefault("trainingMoney", 0), "joined", user.getOrDefault("joined", 0),
+                    "deliveryNumber", mine(s, "deliveries", userId).size(), "interviewNumber", mine(s, "interviews", userId).size(),
+                    "collectNumber", mine(s, "jobCollections", userId).size()));
+        });
+    }
+
+    // ---------- the resume ----------
+
+    /** The resume record of a user, made (empty, open) on first use. */
+    static Map<String, Object> resume(StandInServer s, String userId) {
+        synchronized (s.table("resumes")) {
+            Map<String, Object> resume = find(s.table("resumes"), "userId", userId);
+            if (resume == null) {
+                int id = s.nextId();
+                resume = record("id", id, "userId", Integer.valueOf(userId), "yunJobResume", record("id", id, "userId", Integer.valueOf(userId), "isOpen", 1));
+                s.table("resumes").add(resume);
+            }
+            return resume;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> detail(Map<String, Object> resume) {
+        return (Map<String, Object>) resume.get("yunJobResume");
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> rows(Map<String, Object> resume, String module) {
+        return (List<Map<String, Object>>) resume.computeIfAbsent(module, k -> new ArrayList<>());
+    }
+
+    /**
+     * The resume as the app reads it: every module present, the user's first intention (its abilities as tags), and how
+     * complete it is: the share of its eight parts that are filled; it counts as perfect with name, intention and an
+     * education or work entry.
+     */
+    static Map<String, Object> answer(StandInServer s, Map<String, Object> resume) {
+        Map<String, Object> answer = new LinkedHashMap<>(resume);
+        Map<String, Object> detail = new LinkedHashMap<>(detail(resume));
+        List<Map<String, Object>> wants = s.personal.intentions.getOrDefault(str(resume.get("userId")), List.of());
+        Map<String, Object> want = wants.isEmpty() ? record() : new LinkedHashMap<>(wants.get(0));
+        if (want.get("personalAbility") != null) want.put("positionWantMiddleList", GSON.fromJson(str(want.get("personalAbility")), List.class));
+        answer.put("resumeWants", want);
+        int filled = (detail.get("userName") != null ? 1 : 0) + (detail.get("personalStrength") != null ? 1 : 0) + (wants.isEmpty() ? 0 : 1);
+        for (String module : List.of("resumeWorks", "resumeEducations", "resumeTrains", "resumeProjects", "credentialsList")) {
+            answer.put(module, new ArrayList<>(rows(resume, module)));
+            if (!rows(resume, module).isEmpty()) filled++;
+        }
+        boolean perfect = detail.get("userName") != null && !wants.isEmpty() && (!rows(resume, "resumeWorks").isEmpty() || !rows(resume, "resumeEducations").isEmpty());
+        detail.put("isPerfect", perfect ? 1 : 0);
+        answer.put("yunJobResume", detail);
+        answer.put("perfection", filled * 100 / 8);
+        return answer;
+    }
+
+    // ---------- helpers ----------
+
+    /** The records of a table that belong to a user (by "userId"). */
+    static List<Map<String, Object>> mine(StandInServer s, String table, String userId) {
+        return filter(s.table(table), r -> str(r.get("userId")).equals(userId));
     }
 }

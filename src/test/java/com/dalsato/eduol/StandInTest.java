@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Instrumentation;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
@@ -113,6 +114,12 @@ public abstract class StandInTest {
 
     public static CompanyHomeActivity companyHome() throws InterruptedException {
         return startHome(2, CompanyHomeActivity.class);
+    }
+
+    /** Brings a screen back to the front once the screen it started has finished: Android resumes it. */
+    public static void back(Activity screen) {
+        new Instrumentation().callActivityOnResume(screen);
+        idle(0);
     }
 
     /** Opens the screen that the given one started last, checking that it is the expected one. */

@@ -1,0 +1,101 @@
+package com.dalsato.eduol.ui.personal.activity.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dalsato.eduol.StandInTest;
+import com.dalsato.eduol.ui.personal.activity.PersonalHomeActivity;
+import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/** P3.1 the online resume, from 「我的」. */
+@RunWith(RobolectricTestRunner.class)
+public class ResumeJobsTest extends StandInTest {
+
+    /** Signs in, starts the home and opens its 我的 tab. */
+    public PersonalNewMineFragment mine() throws Exception {
+        login();
+        PersonalHomeActivity home = personalHome();
+        click(home.bottomBar.tabs.get(3));
+        return (PersonalNewMineFragment) home.getSupportFragmentManager().getFragments().get(3);
+    }
+
+    PersonalResumeActivity resume() throws Exception {
+        PersonalNewMineFragment mine = mine();
+        click(mine.rootView.findViewById(2131298217)); // 在线简历
+        PersonalResumeActivity resume = next(mine.getActivity(), PersonalResumeActivity.class);
+        await(() -> resume.resumeInfo != null);
+        return resume;
+    }
+
+    /** Strengths are written in their editor, saved, and show on the resume. */
+    @Test
+    public void strengthsAreSavedAndShowOnTheResume() throws Exception {
+        PersonalResumeActivity resume = resume();
+        click(resume.mSuperiorityLayout);
+        EditSuperiorityActivity editor = next(resume, EditSuperiorityActivity.class);
+        editor.mInputEdit.setText("五年安卓开发经验");
+        click(editor.mSaveTv);
+        await(editor::isFinishing);
+        back(resume);
+        await(() -> "五年安卓开发经验".equals(resume.mSuperiorityTv.getText().toString()));
+    }
+
+    /** A complete resume is previewed and sent to the e-mail address on it. */
+    @Test
+    public void previewSendsTheResumeToItsEmail() throws Exception {
+        server.personal.intentions.put("1000", new ArrayList<>(List.of(Map.of("id", 1, "positionName", "安卓开发", "salaryRange", "8k-10k", "cityName", "南昌"))));
+        PersonalResumeActivity resume = resume();
+        click(resume.mPreviewTv);
+        ResumePreviewActivityI preview = next(resume, ResumePreviewActivityI.class);
+        assertEquals("李明", preview.mNameTv.getText().toString());
+        assertEquals("安卓开发", preview.mPositionTv.getText().toString());
+        assertEquals(1, preview.mEducationLayout.getChildCount());
+        click(preview.mTopDownloadTv);
+        CommonCenterPopup ask = (CommonCenterPopup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        click(ask.confirmView);
+        await(() -> server.last("app/ExportResume/ExportResumeToMailBox.todo") != null);
+        assertEquals("liming@example.com", server.last("app/ExportResume/ExportResumeToMailBox.todo").param("toEmail"));
+    }
+
+    /** With three intentions the list hides its add entry, and the code refuses a fourth. */
+    @Test
+    public void aFourthIntentionIsRefused() throws Exception {
+        List<Map<String, Object>> three = new ArrayList<>();
+        for (int i = 1; i <= 3; i++) three.add(Map.of("id", i, "positionName", "职位" + i, "cityName", "南昌"));
+        server.personal.intentions.put("1000", three);
+        PersonalResumeActivity resume = resume();
+        click(resume.mIntentionLayout);
+        IntenttionListActivity list = next(resume, IntenttionListActivity.class);
+        await(() -> list.recyclerView.getChildCount() == 3);
+        assertEquals(View.GONE, list.ll_add_intenttion.getVisibility());
+        click(list.ll_add_intenttion);
+        assertEquals("最多只能添加3条求职期望", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(list).getNextStartedActivity());
+    }
+
+    /** An education without a school name is refused on the screen and nothing is sent. */
+    @Test
+    public void educationWithoutSchoolIsRefused() throws Exception {
+        PersonalResumeActivity resume = resume();
+        click(resume.mEducationLayout);
+        EditEducationActivity editor = next(resume, EditEducationActivity.class);
+        editor.mMajorEdit.setText("计算机");
+        click(editor.mSaveTv);
+        assertEquals("请填写学校名称", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("app/resume/addOrUpdateResumeOne.todo"));
+    }
+}
