@@ -119,6 +119,9 @@ public abstract class StandInTest {
     /** Hands the result a screen set when it finished back to the screen (or fragment) that started it for a result. */
     public static void returnResult(Activity from, Activity finished) {
         shadowOf(from).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        idle(0);
+    }
+
     /** Brings a screen back to the front once the screen it started has finished: Android resumes it. */
     public static void back(Activity screen) {
         new Instrumentation().callActivityOnResume(screen);
