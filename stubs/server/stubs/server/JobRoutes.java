@@ -31,7 +31,7 @@ final class JobRoutes {
         });
         s.route("app/jobs/selectJobsAppById.todo", false, c -> {
             if (c.param("jobsId") == null) return fail(400, "缺少职位id");
-            Map<String, Object> job = find(s, "jobs", "jobsId", c.param("jobsId"));
+            Map<String, Object> job = job(s, c.param("jobsId"));
             return job == null ? fail(300, "该职位已下架") : ok(withCollectState(s, job, c.param("userId")));
         });
         s.route("app/search/selectDict.todo", false, c -> PersonalRoutes.list(where(s, "jobFilters", "type", c.param("type"))));
@@ -39,6 +39,12 @@ final class JobRoutes {
         // The job seeker's intentions, as the resume routes keep them: one tab each on the job tab.
         s.route("app/search/selectUserWantByAccount.todo", false,
                 c -> ok(s.personal.intentions.getOrDefault(String.valueOf(c.param("userId")), List.of())));
+    }
+
+    /** A job by its jobsId, or by id for records that have no jobsId. */
+    static Map<String, Object> job(StandInServer s, String jobsId) {
+        Map<String, Object> job = find(s, "jobs", "jobsId", jobsId);
+        return job != null ? job : find(s, "jobs", "id", jobsId);
     }
 
     static boolean matches(Map<String, Object> job, StandInServer.Call c) {
