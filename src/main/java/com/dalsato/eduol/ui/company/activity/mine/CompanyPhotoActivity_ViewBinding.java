@@ -27,7 +27,7 @@ public class CompanyPhotoActivity_ViewBinding implements Unbinder {
         View view;
         target.rvSelectPhoto = Utils.findRequiredViewAsType(source, R.id.rvSelectPhoto, "field 'rvSelectPhoto'", RecyclerView.class);
         target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.btnBack, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         btnBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -35,7 +35,7 @@ public class CompanyPhotoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_save, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_publish, "method 'onViewClicked'");
         tvSaveView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -158,6 +158,54 @@ public class CompanyMineJobsTest extends StandInTest {
         assertEquals(2, index.tlWelfare.getChildCount());
     }
 
+    /** The home page's products, news and album: each added item is kept and listed back. */
+    @Test
+    public void companyProductsNewsAndAlbum() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        CompanyMineFragment mine = mineTab();
+        click(mine.rvCommonFunctions.getChildAt(0));
+        MineCompanyDetailsActivity details = next(home, MineCompanyDetailsActivity.class);
+        await(() -> details.companyDetails != null);
+        click(details.imgBottomEdit);
+        EditCompanyInfoActivity edit = next(details, EditCompanyInfoActivity.class);
+
+        click(edit.findViewById(2131297652));
+        ProductIntroductionActivity products = next(edit, ProductIntroductionActivity.class);
+        click(products.findViewById(2131299362));
+        AddProductIntroductionActivity product = next(products, AddProductIntroductionActivity.class);
+        product.etProductName.setText("灵活用工平台");
+        product.etContent.setText("一站式灵活用工管理");
+        click(product.tvSubmit);
+        assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
+        click(product.imgLogo);
+        pickPicture(product, "product_logo.png");
+        await(() -> product.tvSubmit.isEnabled());
+        click(product.tvSubmit);
+        await(product::isFinishing);
+        products.onResume();
+        await(() -> products.productAdapter.getData().size() == 1);
+        assertEquals("upload/product_logo.png", products.productAdapter.getData().get(0).getProductLogo());
+
+        click(edit.findViewById(2131297592));
+        CompanySendDynamicManagerActivity news = next(edit, CompanySendDynamicManagerActivity.class);
+        click(news.findViewById(R.id.tv_submit));
+        AddCompanyDynamicActivity post = next(news, AddCompanyDynamicActivity.class);
+        post.et_content.setText("我司新办公室启用");
+        click(post.findViewById(R.id.submit));
+        await(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        news.onResume();
+        await(() -> news.getAdapter().getData().size() == 1);
+
+        click(edit.findViewById(2131297572));
+        CompanyPhotoActivity album = next(edit, CompanyPhotoActivity.class);
+        click(album.rvSelectPhoto.getChildAt(0).findViewById(R.id.iv_bgas));
+        pickPicture(next(album, com.luck.picture.lib.PictureSelectorWeChatStyleActivity.class), "office.png");
+        assertEquals(2, album.photoList.size());
+        click(album.findViewById(R.id.tv_publish));
+        await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("upload/office.png", ((Map<?, ?>) ((java.util.List<?>) server.table("companies").get(0).get("companyPhotos")).get(0)).get("imgLink"));
+    }
+
     /** The tab shows the company user from the server; 切换 switches to the personal side's home. */
     @Test
     public void switchToPersonal() throws Exception {
