@@ -41,6 +41,7 @@ final class ChatRoutes {
     static void add(StandInServer s) {
         addPeople(s);
         addNotices(s);
+        addChatAdmin(s);
         // The conversation list: the latest message with each person and in each group of the user, topped ones first.
         s.route("im/chat/queryMsgNotice", false, c -> {
             Map<String, Object> me = me(s, c);
@@ -50,7 +51,7 @@ final class ChatRoutes {
             for (Map<String, Object> m : snapshot(s, "messages")) {
                 int group = num(m.get("groupId"), -1);
                 String peer = id.equals(str(m.get("senderId"))) ? str(m.get("receiverId")) : str(m.get("senderId"));
-                if (group == -1 && !id.equals(str(m.get("senderId"))) && !id.equals(str(m.get("receiverId")))) continue;
+                if (!visible(m, id) || group == -1 && !id.equals(str(m.get("senderId"))) && !id.equals(str(m.get("receiverId")))) continue;
                 if (group != -1 && !members(s, group).contains(id)) continue;
                 latest.put(group == -1 ? "u" + peer : "g" + group, m);
             }
@@ -59,11 +60,10 @@ final class ChatRoutes {
                 Map<String, Object> row = new LinkedHashMap<>(m);
                 if (key.startsWith("u")) {
                     String peer = key.substring(1);
-                    if (hidden(s, id, peer)) return;
                     row.put("senderId", Integer.parseInt(peer));
                     row.put("userName", name(s, peer));
                     row.put("headUrl", head(s, peer));
-                    row.put("top", hidden(s, id, "top:" + peer) ? 1 : 0);
+                    row.put("top", setting(s, id, peer).get("openTOpFlag"));
                 } else {
                     Map<String, Object> g = group(s, num(m.get("groupId"), -1));
                     row.put("name", g.get("groupName"));
@@ -98,6 +98,114 @@ final class ChatRoutes {
         });
     }
 
+    static void addChatAdmin(StandInServer s) {
+        s.route("im/chat/querySwitchStatus", false, c -> {
+            Map<String, Object> me = me(s, c);
+            if (me == null) return fail(1005, "登录已失效，请重新登录");
+            return c.param("senderId") == null ? fail(400, "缺少聊天对象") : done(setting(s, chatId(me), c.param("senderId")));
+        });
+        // Switches a setting for a chat partner on or off: business type 1 top, 2 do not disturb, 3 block.
+        s.route("im/chat/switchStatus", false, c -> {
+            Map<String, Object> me = me(s, c);
+            if (me == null) return fail(1005, "登录已失效，请重新登录");
+            String flag = Map.of("1", "openTOpFlag", "2", "openDisturbFlag", "3", "openBlackFlag").get(c.param("businessType"));
+            if (flag == null || c.param("friendId") == null) return fail(400, "参数错误");
+            Map<String, Object> row = setting(s, chatId(me), c.param("friendId"));
+            row.put(flag, num(row.get(flag), 0) == 1 ? 0 : 1);
+            return done("操作成功");
+        });
+        // Deletes, for the user, one message (msgId/uuid), a conversation (senderId) or a group's record (groupId).
+        s.route("im/chat/deleteChatMsgById", false, c -> {
+            Map<String, Object> me = me(s, c);
+            if (me == null) return fail(1005, "登录已失效，请重新登录");
+            return forget(s, chatId(me), c);
+        });
+        s.route("im/chat/clearChatRecord", false, c -> {
+            Map<String, Object> me = me(s, c);
+            if (me == null) return fail(1005, "登录已失效，请重新登录");
+            return c.param("groupId") == null ? fail(400, "缺少群聊") : forget(s, chatId(me), c);
+        });
+        s.route("im/chat/batchUpdateMsg", false, c -> {
+            Map<String, Object> me = me(s, c);
+            if (me == null) return fail(1005, "登录已失效，请重新登录");
+            snapshot(s, "messages").stream().filter(m -> chatId(me).equals(str(m.get("receiverId")))).forEach(m -> m.put("isRead", "1"));
+            return done("操作成功");
+        });
+        // A request to exchange phone numbers or WeChat ids: a prompt (text type 4 or 5) for the partner to agree to.
+        s.route("im/chat/fillPhoneOrWx", false, c -> {
+            Map<String, Object> me = me(s, c);
+            if (me == null) return fail(1005, "登录已失效，请重新登录");
+            String phone = c.param("phone"), wx = c.param("wxNo");
+            if (c.param("receiverId") == null || (phone == null || phone.isEmpty()) && (wx == null || wx.isEmpty())) return fail(400, "请填写手机号或微信号");
+            Map<String, Object> msg = new LinkedHashMap<>(Map.of("receiverId", c.param("receiverId"), "msgType", 2,
+                    "textType", phone != null ? "4" : "5", "msg", phone != null ? phone : wx, "uuid", java.util.UUID.randomUUID().toString()));
+            Map<String, Object> kept = keep(s, me, msg);
+            s.socket.push(kept, chatId(me));
+            return done(Map.of("uuid", kept.get("uuid")));
+        });
+        // The partner answers an exchange request: 2 refuses; 3 agrees and sends his own number or id back (text type 8/9).
+        s.route("im/chat/changeMsgStateById", false, c -> {
+            Map<String, Object> me = me(s, c);
+            if (me == null) return fail(1005, "登录已失效，请重新登录");
+            Map<String, Object> asked = null;
+            for (Map<String, Object> m : snapshot(s, "messages")) {
+                if (str(m.get("uuid")).equals(c.param("uuid")) && chatId(me).equals(str(m.get("receiverId")))) asked = m;
+            }
+            if (asked == null) return fail(400, "消息不存在");
+            asked.put("state", c.param("operateType"));
+            if ("3".equals(c.param("operateType"))) {
+                boolean phone = "4".equals(asked.get("textType"));
+                Map<String, Object> answer = keep(s, me, new LinkedHashMap<>(Map.of("receiverId", str(asked.get("senderId")), "msgType", 2,
+                        "textType", phone ? "8" : "9", "msg", String.valueOf(phone ? c.param("phone") : c.param("wxNo")), "uuid", java.util.UUID.randomUUID().toString())));
+                s.socket.push(answer, chatId(me));
+            }
+            return done("操作成功");
+        });
+        s.route("im/chat/queryAutoRes", false, c -> {
+            Map<String, Object> me = me(s, c);
+            return me == null ? fail(1005, "登录已失效，请重新登录") : done(autoReply(s, chatId(me)));
+        });
+        s.route("im/chat/switchAutoResStatus", false, c -> {
+            Map<String, Object> me = me(s, c);
+            if (me == null) return fail(1005, "登录已失效，请重新登录");
+            Map<String, Object> row = autoReply(s, chatId(me));
+            c.params.forEach((k, v) -> {
+                if (!k.equals("token")) row.put(k, k.endsWith("State") || k.endsWith("Flag") ? num(v, 0) : v);
+            });
+            return done("保存成功");
+        });
+    }
+
+    /** The user's auto-reply settings (AutoResBean), all off at first. */
+    static Map<String, Object> autoReply(StandInServer s, String me) {
+        List<Map<String, Object>> rows = s.table("autoReplies");
+        synchronized (rows) {
+            for (Map<String, Object> row : rows) {
+                if (me.equals(str(row.get("userId")))) return row;
+            }
+            Map<String, Object> row = new LinkedHashMap<>(Map.of("userId", me, "allState", 0, "jobHuntingState", 0, "enterpriseState", 0,
+                    "postState", 0, "learnState", 0, "customerState", 0, "phoneFlag", 0, "wxFlag", 0, "words", ""));
+            rows.add(row);
+            return row;
+        }
+    }
+
+    static Map<String, Object> forget(StandInServer s, String me, StandInServer.Call c) {
+        String uuid = c.param("uuid"), msgId = c.param("msgId"), peer = c.param("senderId"), group = c.param("groupId");
+        int n = 0;
+        for (Map<String, Object> m : snapshot(s, "messages")) {
+            boolean mine = me.equals(str(m.get("senderId"))) || me.equals(str(m.get("receiverId")));
+            boolean hit = uuid != null || msgId != null ? str(m.get("uuid")).equals(uuid) || str(m.get("msgId")).equals(msgId)
+                    : group != null ? str(m.get("groupId")).equals(group)
+                    : peer != null && num(m.get("groupId"), -1) == -1 && mine && (peer.equals(str(m.get("senderId"))) || peer.equals(str(m.get("receiverId"))));
+            if (hit && visible(m, me)) {
+                hide(m, me);
+                n++;
+            }
+        }
+        return n == 0 ? fail(400, "没有可删除的消息") : done("删除成功");
+    }
+
     static void addPeople(StandInServer s) {
         // Who is behind a chat id: a job seeker (user type 2) or a company user (1).
         s.route("app/base/getBaseById.todo", false, c -> {
@@ -124,6 +232,15 @@ final class ChatRoutes {
             String table = last == null ? null : Map.of(15, "services", 16, "jobs", 17, "courses").get(num(last.get("msgType"), 0));
             if (table == null) return fail(400, "没有该助手");
             return ok(Map.of("time", last.get("sendTime"), "rows", StandInServer.page(snapshot(s, table), c, "pageNum", "pageSize")));
+        });
+        // A user's videos of a type (2: resume videos), for sending in a chat.
+        s.route("company/findVideo/getList.todo", false, c -> {
+            List<Map<String, Object>> rows = where(s, "videos", "userId", c.param("userId"));
+            rows.removeIf(v -> !str(v.get("type")).equals(c.param("type")));
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("total", rows.size());
+            data.put("rows", StandInServer.page(rows, c, "pageNum", "pageSize"));
+            return ok(data);
         });
         s.route("app/news/getMyFromInterestCompany.todo", false, c -> total(where(s, "interests", "userId", c.param("userId")), c));
         s.route("app/tweet/cancelNoReadNum.todo", false, c -> {
@@ -178,7 +295,7 @@ final class ChatRoutes {
         List<Map<String, Object>> all = new ArrayList<>();
         int unread = 0;
         for (Map<String, Object> m : snapshot(s, "messages")) {
-            if (!in.test(m)) continue;
+            if (!in.test(m) || !visible(m, me)) continue;
             if (me.equals(str(m.get("receiverId"))) && !"1".equals(m.get("isRead"))) {
                 unread++;
                 m.put("isRead", "1");
@@ -290,12 +407,32 @@ final class ChatRoutes {
         return ids;
     }
 
-    /** A chat setting the user switched on (block "black:"/top "top:" + peer; a bare peer id: conversation deleted). */
-    static boolean hidden(StandInServer s, String me, String key) {
-        for (Map<String, Object> row : snapshot(s, "chatSettings")) {
-            if (me.equals(str(row.get("userId"))) && key.equals(row.get("key"))) return true;
+    /** A user's switches for a chat partner (ChatStatusBean: top, block, do not disturb), all off at first. */
+    static Map<String, Object> setting(StandInServer s, String me, String friend) {
+        List<Map<String, Object>> rows = s.table("chatSettings");
+        synchronized (rows) {
+            for (Map<String, Object> row : rows) {
+                if (me.equals(str(row.get("userId"))) && friend.equals(str(row.get("friendId")))) return row;
+            }
+            Map<String, Object> row = new LinkedHashMap<>(Map.of("userId", me, "friendId", friend, "openTOpFlag", 0, "openBlackFlag", 0, "openDisturbFlag", 0));
+            rows.add(row);
+            return row;
         }
-        return false;
+    }
+
+    /** Whether a message still shows for a user (one can delete a message, a conversation or a group's record for himself). */
+    @SuppressWarnings("unchecked")
+    static boolean visible(Map<String, Object> m, String me) {
+        return !((List<Object>) m.getOrDefault("hiddenFor", List.of())).contains(me);
+    }
+
+    @SuppressWarnings("unchecked")
+    static void hide(Map<String, Object> m, String me) {
+        synchronized (m) {
+            List<Object> hidden = new ArrayList<>((List<Object>) m.getOrDefault("hiddenFor", List.of()));
+            hidden.add(me);
+            m.put("hiddenFor", hidden);
+        }
     }
 
     static List<Map<String, Object>> snapshot(StandInServer s, String table) {
@@ -431,16 +568,44 @@ final class ChatRoutes {
             String me = chatId(sender);
             online.computeIfAbsent(me, k -> ConcurrentHashMap.newKeySet()).add(conn);
             int type = num(msg.get("msgType"), 0);
+            if (type == 10) {
+                recall(me, msg);
+                return;
+            }
             if (type != 2 && type != 5 && type != 8 && type != 9 && type != 11 && type != 12 && type != 13) return;
-            Map<String, Object> kept = keep(server, sender, msg);
+            String receiver = str(msg.get("receiverId"));
+            boolean group = !str(msg.get("groupId")).isEmpty();
+            if (!group && num(setting(server, receiver, me).get("openBlackFlag"), 0) == 1) return;
+            push(keep(server, sender, msg), me);
+            Map<String, Object> auto = group ? null : autoReply(server, receiver);
+            Map<String, Object> partner = account(server, receiver);
+            if (auto != null && partner != null && num(auto.get("allState"), 0) == 1 && !str(auto.get("words")).isEmpty()) {
+                push(keep(server, partner, new LinkedHashMap<>(Map.of("receiverId", me, "msgType", 2, "msg", auto.get("words"),
+                        "uuid", java.util.UUID.randomUUID().toString()))), receiver);
+            }
+        }
+
+        /** Replaces the sender's message of that uuid with the new text (type 10), and tells the receivers. */
+        void recall(String me, Map<String, Object> msg) {
+            for (Map<String, Object> m : snapshot(server, "messages")) {
+                if (me.equals(str(m.get("senderId"))) && str(m.get("uuid")).equals(str(msg.get("uuid")))) {
+                    m.put("msg", msg.get("msg"));
+                    m.put("msgType", 10);
+                    push(m, me);
+                }
+            }
+        }
+
+        /** Sends a kept message to its receivers that are online (a group's members but the sender). */
+        void push(Map<String, Object> kept, String sender) {
             int group = num(kept.get("groupId"), -1);
             List<String> to = group == -1 ? List.of(str(kept.get("receiverId"))) : members(server, group);
             Map<String, Object> push = new LinkedHashMap<>(kept);
+            push.remove("hiddenFor");
             push.put("groupId", group == -1 ? "" : String.valueOf(group));
             String json = GSON.toJson(push);
             for (String id : to) {
-                if (id.equals(me)) continue;
-                online.getOrDefault(id, Set.of()).forEach(c -> c.send(json));
+                if (!id.equals(sender)) online.getOrDefault(id, Set.of()).forEach(c -> c.send(json));
             }
         }
     }

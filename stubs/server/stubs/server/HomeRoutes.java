@@ -72,7 +72,7 @@ final class HomeRoutes {
         posts(s, "talentPost", "talentPostComment", "talentPosts", "talentComments", "getTalentPostById");
         s.route("app/report/getReportLabelList.todo", false, c -> ok(rows(s, "reportLabels", r -> true)));
         s.route("app/report/insertReport.todo", true, c -> {
-            if (c.param("reportId") == null || c.param("tableId") == null) return fail(400, "请选择举报内容");
+            if (c.param("reportId") == null || c.param("tableId") == null && c.param("toBaseId") == null) return fail(400, "请选择举报内容");
             s.table("reports").add(new LinkedHashMap<>(c.params));
             return ok("举报成功");
         });

@@ -22,10 +22,11 @@ final class MineRoutes {
     }
 
     static void add(StandInServer s) {
-        // The resume of a user (by user id), with its intention from PersonalRoutes.
+        // The resume of a user (by user id, or as its inputer), with its intention from PersonalRoutes.
         s.route("app/resume/selectResume.todo", false, c -> {
-            if (c.param("id") == null) return fail(400, "缺少用户id");
-            return ok(answer(s, resume(s, c.param("id"))));
+            String id = c.param("id") != null ? c.param("id") : c.param("inputerId");
+            if (id == null) return fail(400, "缺少用户id");
+            return ok(answer(s, resume(s, id)));
         });
         // Modules 1 (detail, strengths), 3–7 are kept here; module 2 (intention) stays with PersonalRoutes.
         StandInServer.Handler intention = s.routes.get("app/resume/addOrUpdateResumeOne.todo");

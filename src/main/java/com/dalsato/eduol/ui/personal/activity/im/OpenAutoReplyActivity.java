@@ -349,7 +349,7 @@ public class OpenAutoReplyActivity extends BaseActivity implements ImView {
         R.id.iv_post_reply, R.id.iv_learn_reply, R.id.iv_kefu_reply, R.id.tv_submit})
     public void onClick(View view) {
 
-        if (view.getId() == R.id.tv_back) {
+        if (view.getId() == 2131298856) {
             this.finish();
         }
 
@@ -418,7 +418,7 @@ public class OpenAutoReplyActivity extends BaseActivity implements ImView {
                 break;
             // Sends the current state. Each flag is sent as its decimal text, so 1 becomes "1".
             // Phone and WeChat are read from the fields at submit time rather than from autoRes.
-            case R.id.tv_submit:
+            case R.id.rl_set_to_friend:
                 //设置自动回复
                 HashMap<String, String> params = new HashMap<>();
                 params.put("allState", autoRes.getAllState()+"");

@@ -2,21 +2,38 @@ package com.dalsato.eduol.ui.personal.activity.im;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalsato.eduol.R;
 import com.dalsato.eduol.StandInTest;
 import com.dalsato.eduol.ui.personal.activity.PersonalHomeActivity;
 import com.dalsato.eduol.ui.personal.activity.mine.PersonalNewMineFragment;
+import com.dalsato.eduol.widget.wheelview.WheelView;
+
+import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
 
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.net.URI;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -72,19 +89,19 @@ public class ChatJobsTest extends StandInTest {
         clickRow(notices.rvList, 0);
         TweetDeatilActivity tweet = next(notices, TweetDeatilActivity.class);
         assertEquals("完善简历后，企业更容易找到你。", tweet.tv_content.getText().toString().trim());
-        click(notices.findViewById(com.dalsato.eduol.R.id.rb_like_notification));
+        click(notices.findViewById(R.id.rb_like_notification));
         await(() -> notices.adapter.getData().size() == 1);
 
         LikesGotActivity likes = open(LikesGotActivity.class);
         await(() -> likes.adapter.getData().size() == 1);
-        assertEquals("点赞了你的帖子", ((android.widget.TextView) likes.rvList.getChildAt(0).findViewById(com.dalsato.eduol.R.id.item_like_got_desc_tv)).getText().toString());
+        assertEquals("点赞了你的帖子", ((android.widget.TextView) likes.rvList.getChildAt(0).findViewById(R.id.item_like_got_desc_tv)).getText().toString());
         CommentGotActivity comments = open(CommentGotActivity.class);
         await(() -> comments.adapter.getData().size() == 1);
         assertEquals("写得很实用，谢谢！", comments.adapter.getData().get(0).getContent());
-        click(comments.findViewById(com.dalsato.eduol.R.id.rb_best_talent));
+        click(comments.findViewById(R.id.rb_best_talent));
         await(() -> comments.adapter.getData().isEmpty());
 
-        click(list.rootView.findViewById(com.dalsato.eduol.R.id.tv_entry_two));
+        click(list.rootView.findViewById(R.id.tv_entry_two));
         InterestsToMeActivity interests = next(list.activity, InterestsToMeActivity.class);
         await(() -> interests.items.size() == 1);
         assertEquals(1, server.table("interests").get(0).get("isRead"));
@@ -134,7 +151,7 @@ public class ChatJobsTest extends StandInTest {
         ConversationActivity chat = next(list.activity, ConversationActivity.class);
         await(() -> chat.messages.size() == 1);
         chat.et_content.setText("您好，我想了解一下这个职位");
-        click(chat.findViewById(com.dalsato.eduol.R.id.tv_phone_contact));
+        click(chat.findViewById(R.id.tv_phone_contact));
         await(() -> server.table("messages").size() == 5);
         Map<String, Object> sent = server.table("messages").get(4);
         assertEquals("1000", sent.get("senderId"));
@@ -159,10 +176,130 @@ public class ChatJobsTest extends StandInTest {
         ConversationActivity chat = next(list.activity, ConversationActivity.class);
         await(() -> chat.messages.size() == 1);
         chat.et_content.setText("   ");
-        click(chat.findViewById(com.dalsato.eduol.R.id.tv_phone_contact));
+        click(chat.findViewById(R.id.tv_phone_contact));
         assertEquals("消息不能为空哟", ShadowToast.getTextOfLatestToast());
         idle(1000);
         assertEquals(4, server.table("messages").size());
         assertEquals(1, chat.messages.size());
+    }
+
+    /** Opens the chat with the recruiter from the message list, once its history is loaded. */
+    ConversationActivity chatWithRecruiter(MessageChildFragment list) throws InterruptedException {
+        int row = 0;
+        while (!"张经理".equals(list.records.get(row).getUserName())) row++;
+        clickRow(list.recyclerView, row);
+        ConversationActivity chat = next(list.activity, ConversationActivity.class);
+        await(() -> chat.messages.size() >= 1);
+        return chat;
+    }
+
+    static View inDialog(int id) {
+        return ShadowDialog.getLatestDialog().findViewById(id);
+    }
+
+    /** The online resume goes to the recruiter as a card; a phone exchange asks for a valid number first. */
+    @Test
+    public void sendResumeAndExchangePhone() throws Exception {
+        server.personal.intentions.put("1000", new ArrayList<>(List.of(Map.of("id", 1, "positionName", "Java开发"))));
+        server.table("resumes").add(new HashMap<>(Map.of("id", 1, "userId", 1000, "yunJobResume", new HashMap<>(Map.of("userName", "李明")),
+                "resumeEducations", new ArrayList<>(List.of(Map.of("id", 1, "schoolName", "南昌大学"))))));
+        OtherUser hr = new OtherUser(server);
+        ConversationActivity chat = chatWithRecruiter(messages());
+        click(chat.tv_send_resume);
+        await(() -> hr.received.size() == 1);
+        assertTrue(hr.received.get(0).contains("李明的在线简历"));
+
+        click(chat.findViewById(R.id.tv_file));
+        click(inDialog(R.id.tv_link_info));
+        EditText phone = (EditText) inDialog(2131297964);
+        phone.setText("1380013");
+        click(inDialog(2131297989));
+        assertEquals("请输入正确手机号", ShadowToast.getTextOfLatestToast());
+        phone.setText("13800138000");
+        click(inDialog(2131297989));
+        await(() -> hr.received.size() == 2);
+        assertTrue(hr.received.get(1).contains("\"textType\":\"4\""));
+        await(() -> "请求交换电话号码已发送".equals(chat.messages.get(chat.messages.size() - 1).getMsg()));
+        hr.close();
+    }
+
+    /** A picture picked from the album is uploaded and its link sent; "my videos" lists the user's videos to send. */
+    @Test
+    public void sendPictureAndListMyVideos() throws Exception {
+        OtherUser hr = new OtherUser(server);
+        ConversationActivity chat = chatWithRecruiter(messages());
+        shadowOf(chat.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(chat.findViewById(R.id.tv_photo));
+        PictureSelectorWeChatStyleActivity picker = next(chat, PictureSelectorWeChatStyleActivity.class);
+        File picture = File.createTempFile("photo", ".png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        await(() -> hr.received.size() == 1);
+        assertTrue(hr.received.get(0).contains("upload/" + picture.getName()));
+        assertTrue(hr.received.get(0).contains("\"textType\":\"1\""));
+
+        click(chat.tv_send_group_video);
+        click(inDialog(R.id.tv_choice_send_video));
+        MyVideoActivity videos = next(chat, MyVideoActivity.class);
+        await(() -> videos.videoList.size() == 1);
+        assertEquals("我的自我介绍", videos.videoList.get(0).getText());
+        hr.close();
+    }
+
+    /** Chat settings: topping moves the chat first in the list; blocking keeps the partner's messages out; a report is kept. */
+    @Test
+    public void chatSettingsTopBlockAndReport() throws Exception {
+        OtherUser hr = new OtherUser(server);
+        MessageChildFragment list = messages();
+        ConversationActivity chat = chatWithRecruiter(list);
+        click(chat.tv_more);
+        ChatSetingActivity settings = next(chat, ChatSetingActivity.class);
+        await(() -> settings.chatStatus != null);
+        click(settings.iv_topping);
+        await(() -> server.last("im/chat/switchStatus") != null);
+        list.loadMessages();
+        await(() -> "张经理".equals(list.records.get(0).getUserName()));
+
+        click(settings.iv_add_back);
+        await(() -> server.table("chatSettings").stream().anyMatch(r -> "2001".equals(r.get("friendId")) && r.get("openBlackFlag").equals(1)));
+        int before = server.table("messages").size();
+        hr.say("在吗？");
+        Thread.sleep(300);
+        assertEquals(before, server.table("messages").size());
+
+        click(settings.findViewById(R.id.ll_report));
+        ReportActivity report = next(settings, ReportActivity.class);
+        await(() -> report.reasons != null);
+        report.etReportReason.setText("发送骚扰信息");
+        click(report.findViewById(R.id.btnSubmit));
+        assertEquals("请选择举报原因", ShadowToast.getTextOfLatestToast());
+        click(report.tvSelectReportReason);
+        int reason = 0;
+        while (!"骚扰谩骂".equals(report.reasons.get(reason).getContent())) reason++;
+        ((WheelView) inDialog(R.id.aiexpectedsalarymin)).setCurrentItem(reason);
+        click(inDialog(R.id.clear));
+        assertEquals("骚扰谩骂", report.tvSelectReportReason.getText().toString());
+        click(report.findViewById(R.id.btnSubmit));
+        await(() -> !server.table("reports").isEmpty());
+        assertEquals("2001", server.table("reports").get(0).get("toBaseId"));
+        hr.close();
+    }
+
+    /** Auto-reply switched on with words: a message to the user is answered with them. */
+    @Test
+    public void autoReplyAnswersForTheUser() throws Exception {
+        OtherUser hr = new OtherUser(server);
+        ConversationActivity chat = chatWithRecruiter(messages());
+        click(chat.findViewById(R.id.tv_close));
+        OpenAutoReplyActivity auto = next(chat, OpenAutoReplyActivity.class);
+        await(() -> auto.autoRes != null);
+        click(auto.iv_all_reply);
+        auto.et_default_reply.setText("您好，我稍后回复您");
+        click(auto.findViewById(R.id.rl_set_to_friend));
+        await(() -> server.last("im/chat/switchAutoResStatus") != null);
+        hr.say("在吗？");
+        await(() -> hr.received.size() == 1);
+        assertTrue(hr.received.get(0).contains("您好，我稍后回复您"));
+        hr.close();
     }
 }
