@@ -11,14 +11,17 @@ import static stubs.server.StandInServer.ok;
 
 final class SearchRoutes {
 
-    /** Search type (as the app's SearchAdapter numbers them) → the table searched and the field matched and highlighted. */
+    /**
+     * Search type (as the app's SearchAdapter numbers them) → the table searched, the field of the app's search bean
+     * that is matched and highlighted, and the field the owning area names it by where that differs.
+     */
     static final Map<String, String[]> TYPES = Map.ofEntries(
-            Map.entry("2", new String[]{"jobs", "jobsName"}), Map.entry("3", new String[]{"services", "serviceName"}),
+            Map.entry("2", new String[]{"jobs", "jobsName"}), Map.entry("3", new String[]{"services", "serviceName", "name"}),
             Map.entry("4", new String[]{"courses", "kcname"}), Map.entry("5", new String[]{"materials", "title"}),
-            Map.entry("6", new String[]{"information", "title"}), Map.entry("7", new String[]{"topics", "title"}),
-            Map.entry("8", new String[]{"posts", "postTitle"}), Map.entry("9", new String[]{"videos", "videoText"}),
+            Map.entry("6", new String[]{"policies", "title"}), Map.entry("7", new String[]{"topics", "title"}),
+            Map.entry("8", new String[]{"posts", "postTitle", "title"}), Map.entry("9", new String[]{"videos", "videoText", "title"}),
             Map.entry("10", new String[]{"alumni", "userName"}), Map.entry("11", new String[]{"talents", "userName"}),
-            Map.entry("12", new String[]{"companyUsers", "companyName"}), Map.entry("13", new String[]{"businessNeeds", "title"}));
+            Map.entry("12", new String[]{"companies", "companyName"}), Map.entry("13", new String[]{"posts", "title"}));
 
     private SearchRoutes() {
     }
@@ -31,9 +34,10 @@ final class SearchRoutes {
             if (type == null || word == null || word.isBlank()) return fail(400, "请输入搜索关键字");
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> row : snapshot(s.table(type[0]))) {
-                String name = String.valueOf(row.get(type[1]));
+                String name = String.valueOf(row.getOrDefault(type[1], row.get(type[type.length - 1])));
                 if (!name.contains(word)) continue;
                 Map<String, Object> hit = new LinkedHashMap<>(row);
+                hit.put(type[1], name);
                 hit.put("highlight", Map.of(type[1], List.of(name.replace(word, "<em>" + word + "</em>"))));
                 rows.add(hit);
             }
@@ -64,6 +68,24 @@ final class SearchRoutes {
         s.route("app/jobHumanResources/getHumanList.todo", false, c -> {
             List<Map<String, Object>> rows = StandInServer.page(filter(s.table("manpower"), "type", c.param("type")), c, "num", "size");
             return rows.isEmpty() ? fail(102, "暂无数据") : ok(Map.of("records", rows));
+        });
+        // Short videos, newest first, paged; a play adds one to the video's view count.
+        s.route("company/findVideo/selectVideoList.todo", false, c -> {
+            List<Map<String, Object>> rows = filter(s.table("videos"), "type", c.param("type"));
+            java.util.Collections.reverse(rows);
+            List<Map<String, Object>> page = StandInServer.page(rows, c, "pageNum", "pageSize");
+            return page.isEmpty() ? fail(102, "暂无数据") : ok(Map.of("total", rows.size(), "rows", page));
+        });
+        // The play address of a short video (tab 34), answered bare as the app reads it; none for other tabs.
+        s.route("elevate/app/video/getVideoInfo.todo", false, c -> {
+            List<Map<String, Object>> rows = "34".equals(c.param("tabId")) ? filter(s.table("videos"), "id", c.param("id")) : List.of();
+            return rows.isEmpty() ? Map.of() : Map.of("videoUrl", rows.get(0).get("videoUrl"));
+        });
+        s.route("app/findVideo/videoClick.todo", false, c -> {
+            List<Map<String, Object>> rows = filter(s.table("videos"), "id", c.param("id"));
+            if (rows.isEmpty()) return fail(404, "视频不存在");
+            rows.get(0).merge("viewNumber", 1, (a, b) -> ((Number) a).intValue() + 1);
+            return ok("成功");
         });
     }
 

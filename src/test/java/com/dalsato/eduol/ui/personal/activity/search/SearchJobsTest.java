@@ -11,6 +11,9 @@ import com.dalsato.eduol.StandInTest;
 import com.dalsato.eduol.ui.personal.activity.PersonalHomeActivity;
 
 import org.junit.Test;
+
+import java.util.HashMap;
+import java.util.Map;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -27,10 +30,11 @@ public class SearchJobsTest extends StandInTest {
 
     @Test
     public void searchShowsMatchingJobsAndKeepsHistory() throws Exception {
+        server.table("jobs").add(new HashMap<>(Map.of("id", 1, "jobsName", "高级电工", "people", "2")));
         SearchActivity search = openSearch();
         SearchHotFragment hot = (SearchHotFragment) search.hotFragments.get(0);
         await(() -> hot.searchList.size() == 2);
-        assertEquals("叉车司机", hot.searchList.get(0).getName());
+        assertEquals("Java开发", hot.searchList.get(0).getName());
 
         search.mSearchEdit.setText("电工");
         click(search.mStartSearchTv);

@@ -119,7 +119,6 @@ public class CompanyVideoFragment extends BaseFragment implements HumanView, OnR
     @Override
     public void initData() {
         showLoading();
-        loadVideos();
     }
 
     /**
