@@ -10,7 +10,6 @@ import com.dalsato.eduol.ui.company.activity.home.CompanyTalentRecruitmentActivi
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 /** R1.4 the company video grid (牛人视频) and the vertical short-video player it opens. */
@@ -19,7 +18,6 @@ public class ShortVideoJobsTest extends StandInTest {
 
     @Test
     public void videoFromGridPlaysInVerticalPlayer() throws Exception {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
         login(COMPANY_USER);
         CompanyHomeActivity home = companyHome();
         click(home.findViewById(R.id.ll_talents));
