@@ -152,9 +152,120 @@ final class CompanyHomeRoutes {
             Map<String, Object> right = where(s, "vipNums", c, "companyId", "type").stream().findFirst().orElse(null);
             return ok(right != null ? right : record("companyId", c.param("companyId"), "type", c.param("type"), "termPower", 0, "companyTermPower", 0));
         });
+
+        // ---------- opportunities: the company user's opportunity cards by weight, each card's records from its table ----------
+        s.route("company/chance/getUserWeight.todo", true, c -> PersonalRoutes.list(opportunities(s, c.param("userId"), false)));
+        // The home's floating button: the heaviest card not browsed yet.
+        s.route("company/chance/getUserWeightByHome.todo", true, c -> {
+            List<Map<String, Object>> left = opportunities(s, c.param("userId"), true);
+            return left.isEmpty() ? fail(102, "暂无机遇") : ok(left.get(0));
+        });
+        s.route("company/chance/getUserWeightData.todo", true, c -> {
+            String table = OPPORTUNITY_TABLES.get(c.param("type"));
+            if (table == null) return fail(400, "type 不正确");
+            return PersonalRoutes.list(where(s, table, c, "labelId"));
+        });
+        s.route("company/chance/saveUserChanceBrowseType.todo", true, c -> {
+            for (Map<String, Object> card : opportunities(s, c.param("userId"), false)) {
+                if (str(card.get("type")).equals(c.param("type"))) card.put("browsed", true);
+            }
+            return ok("成功");
+        });
+
+        // ---------- business hall: service labels, needs, RPO ----------
+        s.route("company/v3/universalHelp/getCompanyLabelList.todo", false, c -> PersonalRoutes.list(s.table("serviceLabels")));
+        // The six most browsed service kinds.
+        s.route("company/v3/universalHelp/getServiceTopSix.todo", false, c -> {
+            List<Map<String, Object>> kinds = new ArrayList<>();
+            for (Map<String, Object> label : s.table("serviceLabels")) kinds.addAll((List<Map<String, Object>>) label.get("childList"));
+            kinds.sort((a, b) -> Double.compare(((Number) b.get("countNumber")).doubleValue(), ((Number) a.get("countNumber")).doubleValue()));
+            return ok(kinds.subList(0, Math.min(6, kinds.size())));
+        });
+        // Needs, of one service kind (labelId) and demand type when sent, newest first.
+        s.route("company/v3/universalHelp/companyUniversalHelpListByPage.todo", false, c -> {
+            List<Map<String, Object>> rows = where(s, "businessNeeds", c, "labelId", "demandType");
+            rows.sort((a, b) -> str(b.get("createTime")).compareTo(str(a.get("createTime"))));
+            List<Map<String, Object>> one = page(rows, c, "pageNum", "pageSize");
+            return one.isEmpty() ? fail(102, "暂无数据") : ok(total(one, rows.size()));
+        });
+        s.route("app/rpo/getHumanMarketList.todo", false, c -> PersonalRoutes.list(page(where(s, "humanMarkets", c, "type"), c, "pageNum", "pageSize")));
+        s.route("app/rpo/getHumanMarket.todo", false, c -> {
+            Map<String, Object> rpo = find(s.table("humanMarkets"), "id", c.param("id"));
+            return rpo == null ? fail(400, "该需求不存在") : ok(rpo);
+        });
+        s.route("app/rpo/updateHumanMarketViewNumber.todo", false, c -> {
+            Map<String, Object> rpo = find(s.table("humanMarkets"), "id", c.param("id"));
+            if (rpo == null) return fail(400, "该需求不存在");
+            rpo.put("viewNumber", Integer.parseInt(str(rpo.get("viewNumber"))) + 1);
+            return ok("成功");
+        });
+        // A published RPO need; title, description, contact and phone are required.
+        s.route("company/rpo/insertYunJobHumanMarket.todo", true, c -> {
+            for (String need : new String[]{"title", "describe", "userName", "phone"}) {
+                if (c.param(need) == null || c.param(need).isEmpty()) return fail(400, "请完善信息");
+            }
+            Map<String, Object> rpo = new LinkedHashMap<>(c.params);
+            rpo.put("id", s.nextId());
+            rpo.put("type", 2);
+            rpo.put("viewNumber", 0);
+            rpo.put("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            rpo.put("cityNames", new ArrayList<>());
+            s.table("humanMarkets").add(0, rpo);
+            return ok("发布成功");
+        });
+
+        // ---------- business district: group chats, high-quality customers (a paid right) ----------
+        s.route("company/v3/groupChat/getCompanyGroupChatListByPage.todo", true, c -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> g : filter(s.table("groups"), g -> str(g.get("groupName")).contains(String.valueOf(c.params.getOrDefault("name", ""))))) {
+                List<?> members = (List<?>) g.getOrDefault("members", new ArrayList<>());
+                rows.add(record("id", g.get("groupId"), "name", g.get("groupName"), "imgUrl", g.get("imgUrl"), "description", g.get("description"),
+                        "industryId", g.get("industryId"), "groupNumber", members.size(), "isJoin", members.contains(c.param("userId")) ? 1 : 0));
+            }
+            List<Map<String, Object>> one = page(rows, c, "pageNum", "pageSize");
+            return one.isEmpty() ? fail(102, "暂无数据") : ok(total(one, rows.size()));
+        });
+        // Who browsed the company's services: their latest browse each.
+        s.route("company/v3/customer/getCustomerList.todo", true, c -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> b : filter(s.table("serviceBrowses"), b -> str(b.get("companyId")).equals(c.param("companyId")))) {
+                Map<String, Object> service = find(s.table("services"), "id", str(b.get("serviceId")));
+                rows.add(record("userId", b.get("userId"), "baseId", str(b.get("userId")), "userName", b.get("userName"), "userUrl", b.get("userUrl"),
+                        "createTime", b.get("createTime"), "name", service == null ? "" : service.get("name"), "userType", 1));
+            }
+            List<Map<String, Object>> one = page(rows, c, "pageNum", "pageSize");
+            return one.isEmpty() ? fail(102, "暂无数据") : ok(total(one, rows.size()));
+        });
+        s.route("company/v3/customer/getCustomerMoney.todo", true, c -> ok(s.table("customerTerms").get(0)));
+        // "1" when the company holds the high-quality customer right (bought, never by the stand-in itself).
+        s.route("company/v3/customer/isHaveCustomerList.todo", true, c -> {
+            String term = str(s.table("customerTerms").get(0).get("termId"));
+            boolean bought = !filter(s.table("vipNums"), r -> str(r.get("companyId")).equals(c.param("companyId"))
+                    && str(r.get("type")).equals(term) && Integer.parseInt(str(r.get("termPower"))) > 0).isEmpty();
+            return ok(bought ? "1" : "0");
+        });
+        s.route("app/service/insertServiceBrowse.todo", true, c -> {
+            Map<String, Object> service = find(s.table("services"), "id", c.param("serviceId"));
+            if (service == null) return fail(400, "该服务不存在");
+            s.table("serviceBrowses").add(record("serviceId", service.get("id"), "companyId", service.get("companyId"), "userId", c.user.get("id"),
+                    "userName", c.user.get("nickName"), "createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')));
+            return ok("成功");
+        });
     }
 
     // ---------- helpers ----------
+
+    /** The table an opportunity card of a type lists: 14 job seekers, 17 training, 19 talent posts, 21 services, 22 needs. */
+    static final Map<String, String> OPPORTUNITY_TABLES = Map.of("14", "talents", "17", "trainingItems", "19", "talentPosts",
+            "21", "services", "22", "businessNeeds");
+
+    /** The user's opportunity cards, heaviest first; only those not browsed yet when asked. */
+    static List<Map<String, Object>> opportunities(StandInServer s, String userId, boolean unbrowsedOnly) {
+        List<Map<String, Object>> cards = filter(s.table("opportunities"), o -> str(o.get("userId")).equals(userId)
+                && !(unbrowsedOnly && Boolean.TRUE.equals(o.get("browsed"))));
+        cards.sort((a, b) -> Double.compare(((Number) b.get("weight")).doubleValue(), ((Number) a.get("weight")).doubleValue()));
+        return cards;
+    }
 
     /** The rows of a table whose fields equal the parameters sent ("param:field" where the names differ); an absent, empty, 0 or -1 parameter does not filter. */
     static List<Map<String, Object>> where(StandInServer s, String table, StandInServer.Call c, String... keys) {

@@ -1,0 +1,104 @@
+package com.dalsato.eduol.ui.company.activity.circle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dalsato.eduol.R;
+import com.dalsato.eduol.StandInTest;
+import com.dalsato.eduol.bean.home.NeedListBean;
+import com.dalsato.eduol.ui.common.activity.CompanyMinePayActivity;
+import com.dalsato.eduol.ui.company.activity.CompanyHomeActivity;
+import com.dalsato.eduol.ui.personal.activity.home.RPODetailsActivity;
+import com.dalsato.eduol.widget.dialog.LockBusinessPopup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.fenronia.login.TabPagerAdapter;
+import app.home.adapter.FragmentTitlePagerAdapter;
+
+/** Business (C2.1): the hall's service kinds and needs, RPO needs and publishing one, 商圈 and its locked 优质客户. */
+@RunWith(RobolectricTestRunner.class)
+public class BusinessJobsTest extends StandInTest {
+
+    static CompanyBusinessFragment businessTab(CompanyHomeActivity home) {
+        click(home.bottomBar.tabs.get(1));
+        return (CompanyBusinessFragment) ((TabPagerAdapter) home.viewPager.getAdapter()).fragments.get(1);
+    }
+
+    /** The hall shows the most browsed service kinds and the needs; a kind opens its own needs. */
+    @Test
+    public void hallListsKindsAndNeedsAndAKindOpensItsNeeds() throws Exception {
+        login(COMPANY_USER);
+        CompanyHomeActivity home = companyHome();
+        BusinessHallFragment hall = (BusinessHallFragment) businessTab(home).fragments.get(0);
+        BusinessHallChildFragment needs = (BusinessHallChildFragment) hall.fragments.get(0);
+        await(() -> hall.serviceAdapter != null && hall.serviceAdapter.getData().size() == 3
+                && needs.adapter != null && needs.adapter.getData().size() == 2);
+        assertEquals("人事外包", hall.serviceAdapter.getData().get(0).getName());
+
+        click(hall.rv.getChildAt(0));
+        BusinessHallDetailsActivity kind = next(home, BusinessHallDetailsActivity.class);
+        await(() -> kind.adapter != null && kind.adapter.getData().size() > 0);
+        assertEquals("寻找社保代缴服务商", ((NeedListBean) kind.adapter.getData().get(0)).getTitle());
+    }
+
+    /** The RPO tab lists RPO needs; one opens its detail, from which a new need is published into the list. */
+    @Test
+    public void rpoNeedOpensDetailAndANewOneIsPublished() throws Exception {
+        login(COMPANY_USER);
+        CompanyHomeActivity home = companyHome();
+        BusinessHallFragment hall = (BusinessHallFragment) businessTab(home).fragments.get(0);
+        hall.vp.setCurrentItem(1);
+        RPOBusinessHallChildFragment rpo = (RPOBusinessHallChildFragment) hall.fragments.get(1);
+        await(() -> rpo.adapter != null && rpo.rv.getChildCount() == 1);
+        click(rpo.rv.getChildAt(0));
+        RPODetailsActivity detail = next(home, RPODetailsActivity.class);
+        await(() -> detail.rpoDetail != null);
+        assertEquals("招聘流程外包：客服专员20名", detail.tvJobName.getText().toString());
+        assertEquals(13, server.table("humanMarkets").get(0).get("viewNumber"));
+
+        click(detail.findViewById(R.id.rtv_send_need));
+        ReleaseRPOActivity release = next(detail, ReleaseRPOActivity.class);
+        click(release.findViewById(R.id.btn_submit_position));
+        assertEquals(1, server.table("humanMarkets").size());
+        release.mEtTitle.setText("仓储外包");
+        release.mEtReportReason.setText("十名仓管");
+        release.metContact.setText("张经理");
+        release.mEtContactPhone.setText("13900139000");
+        Thread.sleep(600);
+        click(release.findViewById(R.id.btn_submit_position));
+        await(() -> server.table("humanMarkets").size() == 2);
+        rpo.refresh2(true);
+        await(() -> rpo.adapter.getData().size() == 2);
+    }
+
+    /** 商圈 recommends group chats; 优质客户 stays locked without the bought right, and unlocking goes to the pay page. */
+    @Test
+    public void districtRecommendsGroupsAndHighQualityCustomersStayLocked() throws Exception {
+        login(COMPANY_USER);
+        CompanyHomeActivity home = companyHome();
+        CompanyBusinessFragment business = businessTab(home);
+        business.vp.setCurrentItem(1);
+        BusinessDistrictFragment district = (BusinessDistrictFragment) business.fragments.get(1);
+        await(() -> district.fragments.size() == 2);
+        BusinessDistrictRecommendFragment recommend = (BusinessDistrictRecommendFragment) district.fragments.get(0);
+        await(() -> recommend.adapter != null && recommend.adapter.getData().size() > 0);
+
+        district.vp.setCurrentItem(1);
+        BusinessDistrictHighQualityFragment customers = (BusinessDistrictHighQualityFragment) district.fragments.get(1);
+        await(() -> customers.adapter != null && customers.adapter.getData().size() == 1
+                && customers.ll_is_lock.getVisibility() == View.VISIBLE);
+        assertTrue(!customers.hasAccess);
+        click(customers.rtvLock);
+        await(() -> ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0) instanceof LockBusinessPopup);
+        View pay = ShadowDialog.getLatestDialog().findViewById(R.id.iv_business_pay);
+        click(pay);
+        assertEquals(2231, next(home, CompanyMinePayActivity.class).termId);
+    }
+}
