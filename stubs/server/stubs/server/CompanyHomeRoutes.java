@@ -251,6 +251,55 @@ final class CompanyHomeRoutes {
                     "userName", c.user.get("nickName"), "createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')));
             return ok("成功");
         });
+
+        // ---------- business cards ----------
+        // The card of an account; one not made yet starts from the signed-in user.
+        s.route("cardData/v5/cardInfo.todo", true, c -> {
+            Map<String, Object> card = find(s.table("cards"), "account", c.param("account"));
+            if (card != null) return ok(card);
+            if (c.param("account") == null || !c.param("account").equals(c.user.get("phone"))) return fail(400, "该名片不存在");
+            return ok(record("id", 0, "account", c.param("account"), "userId", Integer.valueOf(c.param("userId")), "userType",
+                    Integer.valueOf(c.params.getOrDefault("userType", "1")), "name", c.user.get("nickName"), "phone", c.user.get("phone")));
+        });
+        s.route("cardData/v5/cardInfoById.todo", false, c -> {
+            Map<String, Object> card = find(s.table("cards"), "id", c.param("cardId"));
+            return card == null ? fail(400, "该名片不存在") : ok(card);
+        });
+        // Saves the signed-in user's card: a new one without id, else the card with that id.
+        s.route("cardData/v5/addOrEditCard.todo", true, c -> {
+            if (c.param("name") == null || c.param("name").isEmpty() || c.param("account") == null) return fail(400, "请填写姓名");
+            Map<String, Object> card = c.param("id") == null ? null : find(s.table("cards"), "id", c.param("id"));
+            if (card == null) {
+                card = new LinkedHashMap<>();
+                card.put("id", s.nextId());
+                card.put("fansCount", 0);
+                s.table("cards").add(card);
+            }
+            for (Map.Entry<String, String> e : c.params.entrySet()) {
+                if (!e.getKey().equals("id")) card.put(e.getKey(), e.getValue().matches("-?\\d{1,9}") ? Integer.valueOf(e.getValue()) : e.getValue());
+            }
+            return ok(card);
+        });
+        // Someone else opened a card: they now hold it.
+        s.route("cardData/v5/browseCard.todo", true, c -> {
+            if (c.param("cardId") == null) return fail(400, "缺少参数");
+            s.table("cardHolders").removeIf(h -> str(h.get("cardId")).equals(c.param("cardId")) && str(h.get("account")).equals(c.param("account")));
+            Map<String, Object> holder = new LinkedHashMap<>(c.params);
+            holder.put("id", s.nextId());
+            holder.put("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            s.table("cardHolders").add(holder);
+            return ok("成功");
+        });
+        s.route("cardData/v5/contactsList.todo", true, c -> {
+            List<Map<String, Object>> rows = where(s, "cardHolders", c, "cardId");
+            List<Map<String, Object>> one = page(rows, c, "pageNum", "pageSize");
+            return one.isEmpty() ? fail(102, "暂无数据") : ok(total(one, rows.size()));
+        });
+        // The mini-program code image of a scene (type 4: a card).
+        s.route("app/QRCode/getQRCode.todo", true, c -> {
+            if (c.param("scene") == null) return fail(400, "缺少参数");
+            return ok(record("picLinkUrl", s.url() + "/qrcode/" + c.param("type") + "_" + c.param("scene") + ".png", "width", "430", "height", "430"));
+        });
     }
 
     // ---------- helpers ----------

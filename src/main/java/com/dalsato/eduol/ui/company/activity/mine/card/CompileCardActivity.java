@@ -670,10 +670,10 @@ public class CompileCardActivity extends BaseActivity implements MineView {
     public int userId;
     public boolean backgroundChanged = false;
 
-    @OnClick({R.id.go_back, R.id.iv_compile_save, R.id.tv_compile_share})
+    @OnClick({2131298856, R.id.rtv_right_button, R.id.tv_compile_share})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.iv_compile_save:
+            case R.id.rtv_right_button:
                 // Collects the current form values from the basic-info tab. Validation below
                 // returns early and sends nothing.
                 CardInfoBean cardInfoBean = informationFragment.collectCardInfo();
@@ -820,7 +820,7 @@ public class CompileCardActivity extends BaseActivity implements MineView {
                 shareTitleCompilePop.popupInfo = popupInfo;
                 shareTitleCompilePop.show();
                 break;
-            case R.id.go_back:
+            case 2131298856:
                 finish();
                 break;
         }
