@@ -12,6 +12,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
 import com.dalsato.eduol.ui.common.activity.AppStartActivity;
 import com.dalsato.eduol.ui.common.activity.LoginActivity;
 import com.dalsato.eduol.ui.company.activity.CompanyHomeActivity;
@@ -127,5 +130,13 @@ public abstract class StandInTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return open(screen, intent);
+    }
+
+    /** Shows a fragment whose host screen is not in the tree in a plain activity, as a host would add it. */
+    public static <T extends Fragment> T host(T fragment) {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle(0);
+        return fragment;
     }
 }

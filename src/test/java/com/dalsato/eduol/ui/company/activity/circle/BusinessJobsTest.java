@@ -2,7 +2,9 @@ package com.dalsato.eduol.ui.company.activity.circle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,10 +15,12 @@ import com.dalsato.eduol.ui.common.activity.CompanyMinePayActivity;
 import com.dalsato.eduol.ui.company.activity.CompanyHomeActivity;
 import com.dalsato.eduol.ui.personal.activity.home.RPODetailsActivity;
 import com.dalsato.eduol.widget.dialog.LockBusinessPopup;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.fenronia.login.TabPagerAdapter;
@@ -100,5 +104,18 @@ public class BusinessJobsTest extends StandInTest {
         View pay = ShadowDialog.getLatestDialog().findViewById(R.id.iv_business_pay);
         click(pay);
         assertEquals(2231, next(home, CompanyMinePayActivity.class).termId);
+    }
+
+    /** The need-type picker (opened by the web page with TYPE 1) shows a kind's label groups; a label opens its service list. */
+    @Test
+    public void requestTypeLabelOpensItsServices() throws Exception {
+        login(COMPANY_USER);
+        RequestTypeActivity types = open(RequestTypeActivity.class, new Intent(RuntimeEnvironment.getApplication(), RequestTypeActivity.class).putExtra("TYPE", 1));
+        await(() -> types.rightRecyclerview.getChildCount() == 1);
+        TagFlowLayout tags = types.rightRecyclerview.getChildAt(0).findViewById(R.id.tag_flow_layout);
+        click(tags.getChildAt(1));
+        Intent web = shadowOf(types).getNextStartedActivity();
+        assertEquals("公积金代缴", web.getStringExtra("web_title"));
+        assertTrue(types.isFinishing());
     }
 }

@@ -1,0 +1,38 @@
+package com.dalsato.eduol.ui.company.activity.servicehall;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dalsato.eduol.StandInTest;
+import com.dalsato.eduol.bean.home.LabelListBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Service hall (C1.3; no screen in the tree hosts it): services, connections, customers, industry policy. */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceHallJobsTest extends StandInTest {
+
+    @Test
+    public void tabsShowServiceKindsConnectionsTopServicesAndPolicies() throws Exception {
+        login(COMPANY_USER);
+        CompanyServiceHallFragment hall = host(new CompanyServiceHallFragment());
+        CompanyServiceHallServiceFragment services = (CompanyServiceHallServiceFragment) hall.fragments.get(0);
+        await(() -> services.toolAdapter != null && services.toolAdapter.getData().size() == 4);
+        assertEquals("人事外包", ((LabelListBean.ChildListBean) services.toolAdapter.getData().get(0)).getName());
+
+        hall.vp.setCurrentItem(1);
+        CompanyServiceHallConnectionsFragment connections = (CompanyServiceHallConnectionsFragment) hall.fragments.get(1);
+        await(() -> connections.rv_connections.getChildCount() > 0);
+        click(connections.rv_connections.getChildAt(0));
+        next(connections.getActivity(), CompanyServiceHallConnectionsDetailActivity.class);
+
+        hall.vp.setCurrentItem(2);
+        CompanyServiceHallCustomerFragment customers = (CompanyServiceHallCustomerFragment) hall.fragments.get(2);
+        await(() -> customers.topSixAdapter != null && customers.topSixAdapter.getData().size() == 3);
+
+        hall.vp.setCurrentItem(3);
+        CompanyServiceHallPolicyFragment policies = (CompanyServiceHallPolicyFragment) hall.fragments.get(3);
+        await(() -> policies.policyAdapter != null && policies.policyAdapter.getData().size() == 2);
+    }
+}
