@@ -25,7 +25,13 @@ final class MineRoutes {
         // The resume of a user (by user id), with its intention from PersonalRoutes.
         s.route("app/resume/selectResume.todo", false, c -> {
             if (c.param("id") == null) return fail(400, "缺少用户id");
-            return ok(answer(s, resume(s, c.param("id"))));
+            Map<String, Object> resume = answer(s, resume(s, c.param("id")));
+            Map<String, Object> detail = detail(resume);
+            detail.put("baseId", resume.get("userId"));
+            detail.put("fansCount", follows(s, null, c.param("id")).size());
+            detail.put("followCount", follows(s, c.param("id"), null).size());
+            detail.put("isFollow", c.param("inputerId") != null && !follows(s, c.param("inputerId"), c.param("id")).isEmpty() ? 1 : 0);
+            return ok(resume);
         });
         // Modules 1 (detail, strengths), 3–7 are kept here; module 2 (intention) stays with PersonalRoutes.
         StandInServer.Handler intention = s.routes.get("app/resume/addOrUpdateResumeOne.todo");
@@ -85,6 +91,43 @@ final class MineRoutes {
             s.table("resumeMails").add(record("userId", c.param("userId"), "toEmail", to));
             return ok("发送成功");
         });
+        // A picture the app uploads (multipart) is kept by its name and size, and answered with its path.
+        s.route("manager/file/uploadPhoto.todo", true, c -> {
+            if (!c.headers.getOrDefault("content-type", "").startsWith("multipart/") || c.body.isEmpty()) return fail(400, "请选择图片");
+            String path = "upload/" + s.nextId() + ".png";
+            s.table("uploads").add(record("path", path, "size", c.body.length(), "userId", c.user.get("id")));
+            return ok(record("picNoLinkUrl", path, "picLinkUrl", s.url() + "/" + path));
+        });
+        // A user's own posts (我的帖子, a card's 动态) are asked for with userId beside loginUserId; other lists stay HomeRoutes'.
+        StandInServer.Handler posts = s.routes.get("app/v3/circlePost/appPostList.todo");
+        s.route("app/v3/circlePost/appPostList.todo", false, c -> c.param("userId") == null || c.param("loginUserId") == null ? posts.handle(c)
+                : ok(HomeRoutes.total(liked(s, "posts", HomeRoutes.rows(s, "posts", p -> HomeRoutes.same(p, "userId", c.param("userId"))), c), c, "pageNum")));
+        // The posts the signed-in user liked (likes are kept by HomeRoutes).
+        for (String kind : List.of("circlePost:posts", "talentPost:talentPosts")) {
+            String table = kind.split(":")[1];
+            s.route("app/v3/" + kind.split(":")[0] + "/myLikePost.todo", true, c -> ok(HomeRoutes.total(liked(s, table, HomeRoutes.rows(s, table,
+                    p -> s.table("likes").contains(record("userId", c.user.get("id"), "table", table, "targetId", HomeRoutes.num(p, "id")))), c), c, "pageNum")));
+        }
+        // Follows: inputerId follows the user tableId.
+        s.route("app/follow/v3/clickFollow.todo", true, c -> {
+            if (c.param("tableId") == null || c.param("inputerId") == null) return fail(400, "缺少关注对象");
+            if (follows(s, c.param("inputerId"), c.param("tableId")).isEmpty()) {
+                s.table("follows").add(record("id", s.nextId(), "inputerId", c.param("inputerId"), "tableId", c.param("tableId"), "type", c.param("type")));
+            }
+            return ok("关注成功");
+        });
+        s.route("app/follow/v3/cancelFollow.todo", true, c ->
+                s.table("follows").removeAll(follows(s, c.param("inputerId"), c.param("tableId"))) ? ok("已取消关注") : fail(400, "未关注该用户"));
+        s.route("app/follow/v3/myFollowList.todo", true, c -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> f : follows(s, c.param("userId"), null)) {
+                Map<String, Object> detail = detail(resume(s, str(f.get("tableId"))));
+                list.add(record("id", f.get("id"), "baseId", Integer.valueOf(str(f.get("tableId"))), "nickName", detail.get("userName"), "image", detail.get("userUrl"), "type", f.get("type")));
+            }
+            return PersonalRoutes.list(list);
+        });
+        // 头条热榜 on 「我的」: the policies HomeRoutes keeps, paged.
+        s.route("app/policy/selectTopPolicy.todo", false, c -> ok(HomeRoutes.total(HomeRoutes.rows(s, "policies", p -> true), c, "pageNum")));
         // The numbers on 「我的」: from the user, the resume and the records the other areas keep.
         s.route("app/user/userNumber.todo", true, c -> {
             String userId = c.param("userId");
@@ -150,6 +193,17 @@ final class MineRoutes {
     }
 
     // ---------- helpers ----------
+
+    /** The follows from inputerId to tableId; a null side is any user. */
+    static List<Map<String, Object>> follows(StandInServer s, String inputerId, String tableId) {
+        return filter(s.table("follows"), f -> (inputerId == null || str(f.get("inputerId")).equals(inputerId)) && (tableId == null || str(f.get("tableId")).equals(tableId)));
+    }
+
+    /** Post rows with the caller's like state. */
+    static List<Map<String, Object>> liked(StandInServer s, String table, List<Map<String, Object>> rows, StandInServer.Call c) {
+        for (Map<String, Object> row : rows) HomeRoutes.withLike(s, table, row, c);
+        return rows;
+    }
 
     /** The records of a table that belong to a user (by "userId"). */
     static List<Map<String, Object>> mine(StandInServer s, String table, String userId) {

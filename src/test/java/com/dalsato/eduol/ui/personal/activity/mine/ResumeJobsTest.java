@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.dalsato.eduol.StandInTest;
-import com.dalsato.eduol.ui.personal.activity.PersonalHomeActivity;
 import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 
 import org.junit.Test;
@@ -23,15 +21,7 @@ import java.util.Map;
 
 /** P3.1 the online resume, from 「我的」. */
 @RunWith(RobolectricTestRunner.class)
-public class ResumeJobsTest extends StandInTest {
-
-    /** Signs in, starts the home and opens its 我的 tab. */
-    public PersonalNewMineFragment mine() throws Exception {
-        login();
-        PersonalHomeActivity home = personalHome();
-        click(home.bottomBar.tabs.get(3));
-        return (PersonalNewMineFragment) home.getSupportFragmentManager().getFragments().get(3);
-    }
+public class ResumeJobsTest extends MineTest {
 
     PersonalResumeActivity resume() throws Exception {
         PersonalNewMineFragment mine = mine();
