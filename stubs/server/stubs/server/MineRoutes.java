@@ -126,6 +126,27 @@ final class MineRoutes {
             }
             return PersonalRoutes.list(list);
         });
+        // A user's own comments (评论/回答) are asked for by userId without a post; a post's comments stay HomeRoutes'.
+        for (String kind : List.of("circlePost:posts:comments", "talentPost:talentPosts:talentComments")) {
+            String[] k = kind.split(":");
+            StandInServer.Handler comments = s.routes.get("app/v3/" + k[0] + "Comment/appGetCommentListByPage.todo");
+            s.route("app/v3/" + k[0] + "Comment/appGetCommentListByPage.todo", false, c -> {
+                if (c.param("postId") != null || c.param("userId") == null) return comments.handle(c);
+                List<Map<String, Object>> mine = HomeRoutes.rows(s, k[2], m -> HomeRoutes.same(m, "userId", c.param("userId")));
+                for (Map<String, Object> m : mine) {
+                    Map<String, Object> post = HomeRoutes.find(s, k[1], str(m.get("postId")));
+                    if (post != null) m.putAll(record("postTitle", post.get("title"), "postContent", post.get("content")));
+                }
+                return ok(HomeRoutes.total(liked(s, k[2], mine, c), c, "pageNum"));
+            });
+        }
+        // My talent posts; my needs (posts with a demandName, as CompanyHomeRoutes keeps them) and their deletion.
+        s.route("app/v3/talentPost/myTalentPost.todo", true, c ->
+                ok(HomeRoutes.total(liked(s, "talentPosts", HomeRoutes.rows(s, "talentPosts", p -> HomeRoutes.same(p, "userId", c.param("userId"))), c), c, "pageNum")));
+        s.route("app/v3/universalHelp/appUserUniversalHelpPage.todo", true, c -> ok(HomeRoutes.total(HomeRoutes.rows(s, "posts",
+                p -> p.get("demandName") != null && HomeRoutes.same(p, "userId", c.param("userId"))), c, "pageNum")));
+        s.route("app/v3/universalHelp/deleteUniversalHelp.todo", true, c -> s.table("posts").removeIf(p -> p.get("demandName") != null
+                && str(p.get("id")).equals(c.param("helpId")) && str(p.get("userId")).equals(str(c.user.get("id")))) ? ok("删除成功") : fail(400, "需求不存在"));
         // 头条热榜 on 「我的」: the policies HomeRoutes keeps, paged.
         s.route("app/policy/selectTopPolicy.todo", false, c -> ok(HomeRoutes.total(HomeRoutes.rows(s, "policies", p -> true), c, "pageNum")));
         // The numbers on 「我的」: from the user, the resume and the records the other areas keep.
