@@ -62,6 +62,8 @@ public class StandInServer {
     public final List<Call> received = Collections.synchronizedList(new ArrayList<>());
     /** The job seeker's data (PersonalRoutes). */
     public PersonalRoutes personal;
+    /** Files served as they are (videos, documents), by path without the leading slash, e.g. "files/video/1.mp4". */
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /** The records the areas keep, by table name ("jobs", "posts", "courses" …): one area lists what another wrote. */
     public final Map<String, List<Map<String, Object>>> tables = new ConcurrentHashMap<>();
     final Random random = new Random();
@@ -228,6 +230,14 @@ public class StandInServer {
         }
         call.user = userOf(call);
         received.add(call);
+        byte[] file = files.get(call.path);
+        if (file != null) {
+            exchange.sendResponseHeaders(200, file.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(file);
+            }
+            return;
+        }
         Handler handler = routes.get(call.path);
         int status = 200;
         Map<String, Object> answer;

@@ -6,6 +6,7 @@ import com.dalsato.eduol.base.UserWantBean;
 import com.dalsato.eduol.bean.circle.video.CCVideoInfo;
 import com.dalsato.eduol.bean.circle.course.ChapterQuestionIdTypesBean;
 import com.dalsato.eduol.bean.circle.course.Course;
+import com.dalsato.eduol.bean.circle.course.CommentsData;
 import com.dalsato.eduol.bean.circle.course.CourseChapters;
 import com.dalsato.eduol.bean.circle.course.CourseMajorLevelBean;
 import com.dalsato.eduol.bean.circle.course.CourseSetList;
@@ -509,6 +510,12 @@ public interface EduolApiService {
      */
     @GET("elevate/app/social/submitAppCommentNew.todo")
     Flowable<BaseResponse<Object>> submitComment(@QueryMap Map<String, String> paramMap);
+
+    @GET("elevate/app/social/getAppCommentsByPage.todo")
+    Flowable<BaseResponse<CommentsData>> getCourseComments(@QueryMap Map<String, String> paramMap);
+
+    @GET("elevate/app/social/praiseAppComment.todo")
+    Flowable<BaseResponse<Object>> praiseComment(@QueryMap Map<String, String> paramMap);
 
     @GET("app/position/getSalaryRange.todo")
     Flowable<BaseResponse<List<SalaryBean>>> getSalaryRanges();

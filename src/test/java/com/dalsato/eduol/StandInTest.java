@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.dalsato.eduol.ui.common.activity.AppStartActivity;
 import com.dalsato.eduol.ui.common.activity.LoginActivity;
@@ -18,6 +19,7 @@ import com.tencent.mmkv.MMKV;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -36,6 +38,8 @@ public abstract class StandInTest {
         server = new StandInServer().start();
         System.setProperty("eduol.server", server.url());
         CommonUtils.clearLoginData();
+        // Robolectric's media player plays any source as a 10-minute clip.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
     }
 
     @After
@@ -60,6 +64,17 @@ public abstract class StandInTest {
             idle(0);
         }
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /**
+     * Row i of a list (RecyclerView, ListView …) after laying the list out tall enough for its rows: a list that its
+     * placeholder layout leaves without room has no row views otherwise.
+     */
+    public static View row(ViewGroup list, int i) {
+        int width = list.getWidth() > 0 ? list.getWidth() : 320;
+        list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getLeft() + width, list.getTop() + 4000);
+        return list.getChildAt(i);
     }
 
     public static <T extends Activity> T open(Class<T> screen) {

@@ -69,7 +69,7 @@ public class FilterPopup extends PartShadowPopupView {
     }
 
     private void getdatas() {
-        CommonUtils.getPersonalApi().getCourseChapterList()
+        CommonUtils.getPersonalApi().getCourseChapters()
                 .compose(YzbRxSchedulerHepler.handleResult()).subscribe(new BaseSubscriber() {
             @Override
             public void showError(String errorMsg, int errorCode, boolean showToast) {
@@ -82,13 +82,12 @@ public class FilterPopup extends PartShadowPopupView {
                 FilterPopup.this.loadService.showSuccess();
                 for (CourseChapters chapters : list) {
                     if (!chapters.getTcourseChapterList().isEmpty()) {
-                        throw null;
+                        FilterPopup.this.adapter.mData.add(chapters);
                     }
                 }
                 FilterPopup.this.adapter.notifyDataSetChanged();
             }
         });
-        throw null;
     }
 
     /**

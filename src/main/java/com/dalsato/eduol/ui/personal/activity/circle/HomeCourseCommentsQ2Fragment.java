@@ -18,12 +18,17 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.ui.common.activity.LoginActivity;
 
+import com.dalsato.eduol.bean.circle.course.CommentsData;
+import com.dalsato.eduol.bean.circle.course.HomeVideoBean;
+import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
+
 import app.circle.listener.CourseCommentZanListener;
 import app.circle.adapter.course.CommentAdapter;
 import app.career.presenter.TestBankPresenter;
 import app.ui.popup.listeners.InputDialog;
 import app.circle.view.CircleView;
 import app.network.api.CommonUtils;
+import app.net.BaseSubscriber;
 import app.net.NetworkUtils;
 import com.taltevan.base.common.BaseFragment;
 import com.taltevan.base.common.BasePresenter;
@@ -105,9 +110,29 @@ public class HomeCourseCommentsQ2Fragment extends BaseFragment implements OnRefr
                         imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
                     }
 
-                    new HashMap<>();
-                    new StringBuilder().append("");
-                    throw null;
+                    HashMap<String, String> map = new HashMap<>();
+                    map.put("courseId", "" + getCourse().getCourseId());
+                    map.put("itemsId", "" + getCourse().getId());
+                    map.put("content", edu_ccmt_txt.getText().toString());
+                    map.put("score", "" + (int) ratingbar.getRating());
+                    map.put("userId", new StringBuilder().append("").append(CommonUtils.getUserId()).toString());
+                    CommonUtils.getPersonalApi().submitComment(map)
+                            .compose(YzbRxSchedulerHepler.handleResult())
+                            .subscribe(new BaseSubscriber<Object>() {
+                                @Override
+                                public void handleData(Object o) {
+                                    loadingDialog.dismiss();
+                                    edu_ccmt_txt.setText("");
+                                    onRefresh(srlCourseComment);
+                                }
+
+                                @Override
+                                public void showError(String errorMsg, int errorCode, boolean isShowDialog) {
+                                    loadingDialog.dismiss();
+                                    ToastUtils.showToast(errorMsg);
+                                }
+                            });
+                    break;
                 } else {
                     // This starts the login screen through the base class's context field, not
                     // getActivity().
@@ -117,6 +142,56 @@ public class HomeCourseCommentsQ2Fragment extends BaseFragment implements OnRefr
         }
     }
 
+
+    /**
+     * The course this fragment belongs to: the one its host course screen shows.
+     */
+    public final HomeVideoBean getCourse() {
+        return ((HomeCourseDetailsQ2Act) activity).courseVideo;
+    }
+
+    /**
+     * Asks for the page pageIndex of the course's comments; a refresh replaces the list, a
+     * load-more appends to it.
+     */
+    public final void requestComments() {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("courseId", "" + getCourse().getCourseId());
+        map.put("pageIndex", "" + pageIndex);
+        map.put("pageSize", "10");
+        CommonUtils.getPersonalApi().getCourseComments(map)
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(new BaseSubscriber<CommentsData>() {
+                    @Override
+                    public void handleData(CommentsData data) {
+                        showContentView();
+                        srlCourseComment.finishRefresh();
+                        tv_score_total.setText(data.getScort());
+                        ratingbar.setRating(Float.parseFloat(data.getScort()));
+                        if (isRefresh) {
+                            getCommentAdapter().setNewData(data.getAppCommentsList());
+                        } else {
+                            getCommentAdapter().addData(data.getAppCommentsList());
+                        }
+                        getCommentAdapter().setEnableLoadMore(true);
+                        if (getCommentAdapter().getData().size() < data.getTotal()) {
+                            getCommentAdapter().loadMoreComplete();
+                        } else {
+                            getCommentAdapter().loadMoreEnd();
+                        }
+                    }
+
+                    @Override
+                    public void showError(String errorMsg, int errorCode, boolean isShowDialog) {
+                        srlCourseComment.finishRefresh();
+                        if (isRefresh) {
+                            showEmpty();
+                        } else {
+                            getCommentAdapter().loadMoreFail();
+                        }
+                    }
+                });
+    }
 
     /**
      * The only handling of this presenter result is a toast.

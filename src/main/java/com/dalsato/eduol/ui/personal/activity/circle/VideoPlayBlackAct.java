@@ -176,9 +176,8 @@ public class VideoPlayBlackAct extends BaseFullScreenAct  implements CancelAdapt
 
                     }
                 };
+                // Not tracked with the others below: clearing them right after would cancel the upload.
                 objectObservable.subscribe(tBaseSubscriber);
-                // Tracked so the request is disposed with the others below.
-                disposables.add(tBaseSubscriber);
             }
         }
         super.finish();
