@@ -1,5 +1,16 @@
-// Part of the server stand-in: the personal home's endpoints (feed, posts, talent posts, publishing, tasks).
+// Part of the server stand-in: the personal home's endpoints (feed, tools, cities, posts, talent posts, publishing,
+// tasks), over the tables it shares with the other areas and the records in home.json.
 package stubs.server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+import static stubs.server.StandInServer.fail;
+import static stubs.server.StandInServer.ok;
+import static stubs.server.StandInServer.page;
 
 final class HomeRoutes {
 
@@ -7,5 +18,192 @@ final class HomeRoutes {
     }
 
     static void add(StandInServer s) {
+        // ---- home feed, tools and cities ----
+        // Home tools: lableType 1 is the user's home grid (its saved choice, else the default tools); 0 adds the
+        // two service groups the tool centre picks from.
+        s.route("app/v3/lableInfo/getIndexLableList.todo", false, c -> {
+            List<Map<String, Object>> groups = new ArrayList<>();
+            groups.add(group("首页应用", myTools(s, c.param("userId"))));
+            if ("0".equals(c.param("lableType"))) {
+                groups.add(group("企业服务", rows(s, "labels", l -> num(l, "group") == 1)));
+                groups.add(group("个人服务", rows(s, "labels", l -> num(l, "group") == 2)));
+            }
+            return ok(groups);
+        });
+        s.route("app/v3/lableInfo/addMyLableSubList.todo", true, c -> {
+            if (c.param("ids") == null || c.param("ids").isEmpty()) return fail(400, "请选择首页应用");
+            s.table("myTools").removeIf(t -> String.valueOf(c.user.get("id")).equals(t.get("userId")));
+            s.table("myTools").add(record("userId", String.valueOf(c.user.get("id")), "ids", c.param("ids")));
+            return ok("保存成功");
+        });
+        s.route("app/v3/lableInfo/addLableClick.todo", false, c -> {
+            s.table("labelClicks").add(new LinkedHashMap<>(c.params));
+            return ok("成功");
+        });
+        s.route("app/search/selectArea.todo", false, c -> {
+            Map<String, Object> areas = new LinkedHashMap<>();
+            areas.put("hotAreas", rows(s, "cities", a -> num(a, "hotMark") == 1));
+            areas.put("jobAreas", rows(s, "cities", a -> true));
+            return ok(areas);
+        });
+        // 为你推荐: one page of each list the feed mixes.
+        s.route("app/home/homePageList.todo", false, c -> {
+            Map<String, Object> feed = new LinkedHashMap<>();
+            feed.put("jobOne", page(rows(s, "jobs", j -> true), c, "pageNum", "pageSize"));
+            feed.put("post", page(rows(s, "posts", p -> true), c, "pageNum", "pageSize"));
+            feed.put("policyOne", page(rows(s, "policies", p -> true), c, "pageNum", "pageSize"));
+            feed.put("serviceOne", page(rows(s, "services", v -> true), c, "pageNum", "pageSize"));
+            return ok(feed);
+        });
+        s.route("app/policy/selectPolicy.todo", false, c -> ok(total(rows(s, "policies", p -> same(p, "type", c.param("type"))), c, "pageNum")));
+        // 企业服务 (flag 2) and 培训服务 (flag 1).
+        s.route("app/service/getHomeRecommendService.todo", false, c -> ok(total(rows(s, "services", v -> same(v, "flag", c.param("flag"))), c, "page")));
+        // 成长基地: the circle posts.
+        s.route("app/v3/circlePost/appPostList.todo", false, c -> ok(total(rows(s, "posts", p -> true), c, "pageNum")));
+        s.route("elevate/app/course/getCourseList.todo", false, c -> {
+            List<Map<String, Object>> courses = rows(s, "courses", k -> same(k, "type", c.param("type"))
+                    && ("-1".equals(c.param("courseId")) || same(k, "courseId", c.param("courseId"))) && same(k, "courseAttrId", c.param("courseAttrId")));
+            // Without paging it is the whole filtered list; paged, one page with the total.
+            return c.param("pageNum") == null ? ok(courses) : ok(total(courses, c, "pageNum"));
+        });
+
+        // ---- circle posts (posts, comments) and talent posts (talentPosts, talentComments) ----
+        posts(s, "circlePost", "circlePostComment", "posts", "comments", "getPostById");
+        posts(s, "talentPost", "talentPostComment", "talentPosts", "talentComments", "getTalentPostById");
+        s.route("app/report/getReportLabelList.todo", false, c -> ok(rows(s, "reportLabels", r -> true)));
+        s.route("app/report/insertReport.todo", true, c -> {
+            if (c.param("reportId") == null || c.param("tableId") == null) return fail(400, "请选择举报内容");
+            s.table("reports").add(new LinkedHashMap<>(c.params));
+            return ok("举报成功");
+        });
+    }
+
+    /** The detail, comments, comment, like, block and share endpoints of one kind of post. */
+    static void posts(StandInServer s, String post, String comment, String posts, String comments, String detail) {
+        s.route("app/v3/" + post + "/" + detail + ".todo", false, c -> {
+            Map<String, Object> p = find(s, posts, c.param("postId"));
+            if (p == null) return fail(400, "帖子不存在");
+            synchronized (s.table(posts)) {
+                p.put("readCount", num(p, "readCount") + 1);
+            }
+            Map<String, Object> shown = withLike(s, posts, new LinkedHashMap<>(p), c);
+            List<Map<String, Object>> list = comments(s, comments, c, p.get("id"));
+            shown.put("commentCount", list.size());
+            shown.put("postInfoCommentTotal", list.size());
+            shown.put("postInfoCommentList", list.subList(0, Math.min(2, list.size())));
+            return ok(shown);
+        });
+        s.route("app/v3/" + comment + "/appGetCommentListByPage.todo", false, c -> {
+            if (find(s, posts, c.param("postId")) == null) return fail(400, "帖子不存在");
+            List<Map<String, Object>> list = comments(s, comments, c, num(find(s, posts, c.param("postId")), "id"));
+            return ok(total(list, c, "pageNum"));
+        });
+        s.route("app/v3/" + comment + "/appUserAddPostComment.todo", true, c -> {
+            Map<String, Object> p = find(s, posts, c.param("postId"));
+            if (p == null) return fail(400, "帖子不存在");
+            if (c.param("content") == null || c.param("content").trim().isEmpty()) return fail(400, "评论内容不能为空");
+            s.table(comments).add(record("id", s.nextId(), "postId", num(p, "id"), "pid", c.param("pid") == null ? 0 : Integer.parseInt(c.param("pid")),
+                    "userId", c.user.get("id"), "userName", c.user.get("nickName"), "account", c.user.get("phone"),
+                    "content", c.param("content"), "createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '), "likeCount", 0));
+            return ok("评论成功");
+        });
+        // Type 1 likes the post, type 2 a comment; a second like takes it back.
+        s.route("app/v3/" + post + "/appUserPostLike.todo", true, c -> {
+            Map<String, Object> target = find(s, "1".equals(c.param("type")) ? posts : comments, c.param("targetId"));
+            if (target == null) return fail(400, "内容不存在");
+            Map<String, Object> like = record("userId", c.user.get("id"), "table", "1".equals(c.param("type")) ? posts : comments, "targetId", num(target, "id"));
+            synchronized (s.table("likes")) {
+                boolean undo = s.table("likes").remove(like);
+                if (!undo) s.table("likes").add(like);
+                target.put("likeCount", num(target, "likeCount") + (undo ? -1 : 1));
+            }
+            return ok("操作成功");
+        });
+        // 不想看此评论: the comment is no longer listed for this user.
+        s.route("app/v3/" + comment + "/appUserPostCommentBlacklist.todo", true, c -> {
+            if (find(s, comments, c.param("targetId")) == null) return fail(400, "评论不存在");
+            s.table("blocks").add(record("userId", c.user.get("id"), "table", comments, "targetId", Integer.parseInt(c.param("targetId"))));
+            return ok("拉黑成功");
+        });
+        s.route("app/v3/" + post + "/appSharePost.todo", false, c -> {
+            Map<String, Object> p = find(s, posts, c.param("postId"));
+            if (p == null) return fail(400, "帖子不存在");
+            synchronized (s.table(posts)) {
+                p.put("shareCount", num(p, "shareCount") + 1);
+            }
+            return ok("分享成功");
+        });
+    }
+
+    /** The comments of a post that the caller has not blocked, newest first, with the caller's like state. */
+    static List<Map<String, Object>> comments(StandInServer s, String comments, StandInServer.Call c, Object postId) {
+        Object me = c.user == null ? null : c.user.get("id");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> k : rows(s, comments, k -> num(k, "postId") == ((Number) postId).intValue())) {
+            if (!s.table("blocks").contains(record("userId", me, "table", comments, "targetId", num(k, "id")))) list.add(0, withLike(s, comments, k, c));
+        }
+        return list;
+    }
+
+    static Map<String, Object> withLike(StandInServer s, String table, Map<String, Object> row, StandInServer.Call c) {
+        Object me = c.user == null ? null : c.user.get("id");
+        row.put("likeState", s.table("likes").contains(record("userId", me, "table", table, "targetId", num(row, "id"))) ? 1 : 0);
+        return row;
+    }
+
+    /** The stored record with this id (not a copy), or null. */
+    static Map<String, Object> find(StandInServer s, String table, String id) {
+        if (id == null) return null;
+        synchronized (s.table(table)) {
+            for (Map<String, Object> row : s.table(table)) if (id.equals(String.valueOf(num(row, "id")))) return row;
+        }
+        return null;
+    }
+
+    // ---- helpers ----
+
+    static Map<String, Object> group(String name, List<Map<String, Object>> labels) {
+        return record("typeName", name, "subList", labels);
+    }
+
+    /** The user's saved home tools in their order, or the default ones. */
+    static List<Map<String, Object>> myTools(StandInServer s, String userId) {
+        for (Map<String, Object> mine : rows(s, "myTools", t -> t.get("userId").equals(userId))) {
+            List<Map<String, Object>> tools = new ArrayList<>();
+            for (String id : ((String) mine.get("ids")).split(",")) tools.addAll(rows(s, "labels", l -> String.valueOf(num(l, "id")).equals(id)));
+            return tools;
+        }
+        return rows(s, "labels", l -> Boolean.TRUE.equals(l.get("home")));
+    }
+
+    /** The table's rows that match, as copies. */
+    static List<Map<String, Object>> rows(StandInServer s, String table, Predicate<Map<String, Object>> match) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        synchronized (s.table(table)) {
+            for (Map<String, Object> row : s.table(table)) if (match.test(row)) found.add(new LinkedHashMap<>(row));
+        }
+        return found;
+    }
+
+    /** One page of rows with the total, as the app's list beans read it. */
+    static Map<String, Object> total(List<Map<String, Object>> rows, StandInServer.Call c, String pageKey) {
+        int size = Integer.parseInt(c.params.getOrDefault("pageSize", "10"));
+        return record("rows", page(rows, c, pageKey, "pageSize"), "total", rows.size(), "pages", (rows.size() + size - 1) / size);
+    }
+
+    static int num(Map<String, Object> row, String key) {
+        Object v = row.get(key);
+        return v instanceof Number ? ((Number) v).intValue() : v == null ? 0 : Integer.parseInt(v.toString());
+    }
+
+    /** True when the request leaves the value out, or the row holds the same value. */
+    static boolean same(Map<String, Object> row, String key, String value) {
+        return value == null || value.equals(String.valueOf(num(row, key)));
+    }
+
+    static Map<String, Object> record(Object... pairs) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) r.put((String) pairs[i], pairs[i + 1]);
+        return r;
     }
 }
