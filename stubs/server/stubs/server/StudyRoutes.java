@@ -27,13 +27,14 @@ final class StudyRoutes {
             }
         }
         for (Map<String, Object> material : materials) serve(s, material.get("fileLink"));
-        // Course items, filtered by subject (courseId; -1 or none is every subject), paged.
+        // Course items, filtered by kind (type), subject (courseId; -1 or none is every subject) and attribute; paged
+        // when a page is asked, else the whole list.
         route(s, "elevate/app/course/getCourseList.todo", false, c -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> item : courses) {
-                if (matches(item, c, "courseId")) rows.add(withBuy(item, orders, c));
+                if (matches(item, c, "type") && matches(item, c, "courseId") && matches(item, c, "courseAttrId")) rows.add(withBuy(item, orders, c));
             }
-            return total(StandInServer.page(rows, c, "pageNum", "pageSize"), rows.size());
+            return c.param("pageNum") == null ? ok(rows) : total(StandInServer.page(rows, c, "pageNum", "pageSize"), rows.size());
         });
         route(s, "elevate/app/course/getItemById.todo", false, c -> {
             Map<String, Object> item = byId(courses, c.param("id"));

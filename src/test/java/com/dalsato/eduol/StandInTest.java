@@ -20,6 +20,8 @@ import com.dalsato.eduol.ui.personal.activity.PersonalHomeActivity;
 import com.dalsato.eduol.ui.personal.activity.im.socket.JWebSocketClientService;
 import com.tencent.mmkv.MMKV;
 
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -59,6 +61,9 @@ public abstract class StandInTest {
         chatService.closeConnection();
         System.clearProperty("eduol.server");
         server.stop();
+        // Background work a test started (Rx intervals, requests in flight) ends with it, not in the next test.
+        Schedulers.shutdown();
+        Schedulers.start();
     }
 
     /** Runs the main looper's due tasks, and those posted up to the given delay. */

@@ -9,9 +9,13 @@ import android.widget.TextView;
 
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.StandInTest;
+import com.dalsato.eduol.bean.home.CourseListBean;
 import com.dalsato.eduol.ui.personal.activity.PersonalHomeActivity;
 import com.dalsato.eduol.ui.personal.activity.home.UserIndexFragment;
 import com.dalsato.eduol.ui.personal.activity.mine.MineCourseActivity;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,26 +28,30 @@ import app.circle.listener.PartTimeJobFragment;
 /** The study jobs of the job seeker: course detail and its video, buying a course, the question bank, the circle. */
 @RunWith(RobolectricTestRunner.class)
 public class StudyJobsTest extends StandInTest {
+    static final String HR_COURSE = "人力资源管理师三级精讲班", NURSERY_COURSE = "育婴师职业技能培训";
 
-    /** Opens the course in the home's course grid at the given position. */
-    HomeCourseDetailsQ2Act courseFromHome(int position) throws Exception {
+    /** Opens the course of the given name from the home's course grid. */
+    HomeCourseDetailsQ2Act courseFromHome(String name) throws Exception {
         PersonalHomeActivity home = personalHome();
         UserIndexFragment index = (UserIndexFragment) home.getSupportFragmentManager().getFragments().get(0);
-        await(() -> index.courseAdapter != null && index.courseAdapter.getData().size() == 3);
-        click(row(index.rvStudy, position));
+        await(() -> index.courseAdapter != null && !index.courseAdapter.getData().isEmpty());
+        for (int i = 0; i < index.courseAdapter.getData().size(); i++) {
+            if (name.equals(((CourseListBean) index.courseAdapter.getData().get(i)).getKcname())) click(row(index.rvStudy, i));
+        }
         return next(home, HomeCourseDetailsQ2Act.class);
     }
 
     /** S1.2: a home course opens its detail with catalogue and related jobs; an audition video plays full screen and its study time reaches the server. */
     @Test
     public void courseDetailPlaysAuditionAndUploadsStudyTime() throws Exception {
+        server.table("jobs").add(new HashMap<>(Map.of("id", 7001, "courseId", 5, "positionName", "人力资源专员")));
         login();
-        HomeCourseDetailsQ2Act detail = courseFromHome(0);
+        HomeCourseDetailsQ2Act detail = courseFromHome(HR_COURSE);
         await(() -> detail.buyStatus == 3);
-        assertEquals("人力资源管理师三级精讲班", detail.tvCourseDetailsTitle.getText().toString());
+        assertEquals(HR_COURSE, detail.tvCourseDetailsTitle.getText().toString());
         assertEquals("立即兑换", detail.tvBuyState.getText().toString());
         PartTimeJobFragment jobs = (PartTimeJobFragment) detail.tabFragments.get(2);
-        await(() -> jobs.adapter != null && !jobs.adapter.getData().isEmpty());
+        await(() -> jobs.adapter != null && jobs.adapter.getData().size() == 1);
 
         HomeCourseAuditionQ2Fragment catalogue = (HomeCourseAuditionQ2Fragment) detail.tabFragments.get(1);
         await(() -> catalogue.adapter != null);
@@ -64,7 +72,7 @@ public class StudyJobsTest extends StandInTest {
     public void vouchersBuyCourseAndSuccessPageLeadsToMyCourses() throws Exception {
         server.users.get(USER).put("trainingMoney", 200);
         login();
-        HomeCourseDetailsQ2Act detail = courseFromHome(2);
+        HomeCourseDetailsQ2Act detail = courseFromHome(NURSERY_COURSE);
         await(() -> detail.buyStatus == 3);
         click(detail.llBuyState);
         SureBuyCourseQ2Act buy = next(detail, SureBuyCourseQ2Act.class);
@@ -88,7 +96,7 @@ public class StudyJobsTest extends StandInTest {
         wechat.packageName = "com.tencent.mm";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
         login();
-        HomeCourseDetailsQ2Act detail = courseFromHome(0);
+        HomeCourseDetailsQ2Act detail = courseFromHome(HR_COURSE);
         await(() -> detail.buyStatus == 3);
         click(detail.llBuyState);
         SureBuyCourseQ2Act buy = next(detail, SureBuyCourseQ2Act.class);
@@ -99,7 +107,7 @@ public class StudyJobsTest extends StandInTest {
         assertEquals(0, server.table("orders").get(0).get("state"));
         assertEquals(null, shadowOf(buy).peekNextStartedActivity());
         assertEquals("立即兑换", detail.tvBuyState.getText().toString());
-        HomeCourseDetailsQ2Act again = courseFromHome(0);
+        HomeCourseDetailsQ2Act again = courseFromHome(HR_COURSE);
         await(() -> again.buyStatus == 3);
     }
 
@@ -108,7 +116,7 @@ public class StudyJobsTest extends StandInTest {
     public void voucherOrderRefusedWhenVouchersAreShort() throws Exception {
         server.users.get(USER).put("trainingMoney", 200);
         login();
-        HomeCourseDetailsQ2Act detail = courseFromHome(2);
+        HomeCourseDetailsQ2Act detail = courseFromHome(NURSERY_COURSE);
         await(() -> detail.buyStatus == 3);
         click(detail.llBuyState);
         SureBuyCourseQ2Act buy = next(detail, SureBuyCourseQ2Act.class);
