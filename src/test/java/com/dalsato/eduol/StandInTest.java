@@ -11,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.dalsato.eduol.ui.common.activity.AppStartActivity;
 import com.dalsato.eduol.ui.common.activity.LoginActivity;
@@ -19,9 +20,12 @@ import com.dalsato.eduol.ui.personal.activity.PersonalHomeActivity;
 import com.dalsato.eduol.ui.personal.activity.im.socket.JWebSocketClientService;
 import com.tencent.mmkv.MMKV;
 
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
@@ -44,6 +48,8 @@ public abstract class StandInTest {
         server = new StandInServer().start();
         System.setProperty("eduol.server", server.url());
         CommonUtils.clearLoginData();
+        // Robolectric's media player plays any source as a 10-minute clip.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
         WebSocketManager.instance = null;
         chatService = Robolectric.buildService(JWebSocketClientService.class).create().get();
         Application app = RuntimeEnvironment.getApplication();
@@ -55,6 +61,9 @@ public abstract class StandInTest {
         chatService.closeConnection();
         System.clearProperty("eduol.server");
         server.stop();
+        // Background work a test started (Rx intervals, requests in flight) ends with it, not in the next test.
+        Schedulers.shutdown();
+        Schedulers.start();
     }
 
     /** Runs the main looper's due tasks, and those posted up to the given delay. */
@@ -73,6 +82,17 @@ public abstract class StandInTest {
             idle(0);
         }
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /**
+     * Row i of a list (RecyclerView, ListView …) after laying the list out tall enough for its rows: a list that its
+     * placeholder layout leaves without room has no row views otherwise.
+     */
+    public static View row(ViewGroup list, int i) {
+        int width = list.getWidth() > 0 ? list.getWidth() : 320;
+        list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getLeft() + width, list.getTop() + 4000);
+        return list.getChildAt(i);
     }
 
     public static <T extends Activity> T open(Class<T> screen) {
