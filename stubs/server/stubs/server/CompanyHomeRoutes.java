@@ -30,7 +30,7 @@ final class CompanyHomeRoutes {
             if ("0".equals(type) || "1".equals(type)) groups.add(group("我的工具", myTools(s, c.param("userId"))));
             if (!"1".equals(type)) {
                 Map<String, List<Map<String, Object>>> byName = new LinkedHashMap<>();
-                for (Map<String, Object> label : where(s, "labels", c, "lableType")) {
+                for (Map<String, Object> label : where(s, "companyLabels", c, "lableType")) {
                     byName.computeIfAbsent(String.valueOf(label.get("typeName")), k -> new ArrayList<>()).add(label);
                 }
                 byName.forEach((name, labels) -> groups.add(group(name, labels)));
@@ -62,11 +62,6 @@ final class CompanyHomeRoutes {
                     return fail(400, "type 不正确");
             }
         });
-        // Services of one kind (flag 1 training, 2 enterprise), paged by "page".
-        s.route("app/service/getHomeRecommendService.todo", false, c -> {
-            List<Map<String, Object>> rows = where(s, "services", c, "flag");
-            return ok(total(page(rows, c, "page", "pageSize"), rows.size()));
-        });
 
         // ---------- talents ----------
         s.route("company/search/selectPosNameByCompanyId.todo", false, c -> {
@@ -85,6 +80,31 @@ final class CompanyHomeRoutes {
         });
         s.route("company/search/selectRecommendResumeList.todo", false,
                 c -> ok(record("rows", page(where(s, "talents", c, "cityId", "cityName"), c, "pageNum", "pageSize"))));
+        // 今日急聘: the talents looking for work at once, paged by "page".
+        s.route("company/resume/v3/getRapidRecruitmentResumeList.todo", false, c -> {
+            List<Map<String, Object>> rows = filter(s.table("talents"), t -> "1".equals(str(t.get("rapid"))));
+            return ok(total(page(rows, c, "page", "pageSize"), rows.size()));
+        });
+        // Invites the listed talents at once; each takes one of the company's talent-contact rights (VIP type 21),
+        // and without enough of them the server answers 3005 with the right to buy.
+        s.route("company/resume/v3/rapidRecruitment.todo", true, c -> {
+            if (c.param("userIds") == null || c.param("userIds").isEmpty()) return fail(400, "请选择求职者");
+            Map<String, Object> company = (Map<String, Object>) c.user.get("companyUser");
+            String[] userIds = c.param("userIds").split(",");
+            Map<String, Object> right = company == null ? null : filter(s.table("vipNums"), r -> str(r.get("companyId"))
+                    .equals(str(company.get("companyId"))) && "21".equals(str(r.get("type")))).stream().findFirst().orElse(null);
+            int left = right == null ? 0 : Integer.parseInt(str(right.get("termPower")));
+            if (left < userIds.length) return fail(3005, "21");
+            right.put("termPower", left - userIds.length);
+            for (String userId : userIds) s.table("talentInvites").add(record("sysUserId", c.param("sysUserId"), "userId", userId));
+            return ok("已成功邀请求职者");
+        });
+        // Learners of a course (all courses without courseId), paged by num and size; sortType 2 lists the latest first.
+        s.route("manager/esSearch/getUserStudy.todo", false, c -> {
+            List<Map<String, Object>> rows = where(s, "studyTalents", c, "courseId");
+            if ("2".equals(c.param("sortType"))) rows.sort((a, b) -> str(b.get("recordTime")).compareTo(str(a.get("recordTime"))));
+            return ok(total(page(rows, c, "num", "size"), rows.size()));
+        });
         // A talent's resume by the talent's user id, with whether the asking company collected it (0 yes, 1 no).
         s.route("company/resume/selectResume.todo", false, c -> {
             Map<String, Object> t = find(s.table("talents"), "userId", c.param("id"));
@@ -108,9 +128,193 @@ final class CompanyHomeRoutes {
             if (!s.table("companyCollections").removeIf(same)) s.table("companyCollections").add(new LinkedHashMap<>(c.params));
             return ok("操作成功");
         });
+        // The talent filter groups of a search type (1 resume talents).
+        s.route("company/search/selectDict.todo", false, c -> PersonalRoutes.list(where(s, "talentFilters", c, "type")));
+        s.route("company/will/selectJobsByCompanyId.todo", true, c -> PersonalRoutes.list(where(s, "jobs", c, "companyId")));
+        // An interview invitation to a talent for one of the company's jobs; the interview list of 「我的」 reads it.
+        s.route("company/will/sendInterviewInvite.todo", true, c -> {
+            for (String need : new String[]{"userId", "jobsId", "interviewTime", "address", "phone"}) {
+                if (c.param(need) == null || c.param(need).isEmpty()) return fail(400, "缺少参数 " + need);
+            }
+            Map<String, Object> job = find(s.table("jobs"), "jobsId", c.param("jobsId"));
+            Map<String, Object> interview = new LinkedHashMap<>(c.params);
+            interview.put("willId", s.nextId());
+            interview.put("jobId", Integer.valueOf(c.param("jobsId")));
+            interview.put("postName", job == null ? null : job.get("jobsName"));
+            interview.put("postLocation", c.param("address"));
+            interview.put("state", 1);
+            s.table("interviews").add(interview);
+            return ok(interview);
+        });
+        // The company's remaining count of a VIP right (type 21: contacting talents); none bought is 0.
+        s.route("company/vip/getVipNum.todo", true, c -> {
+            if (c.param("companyId") == null || c.param("type") == null) return fail(400, "缺少参数");
+            Map<String, Object> right = where(s, "vipNums", c, "companyId", "type").stream().findFirst().orElse(null);
+            return ok(right != null ? right : record("companyId", c.param("companyId"), "type", c.param("type"), "termPower", 0, "companyTermPower", 0));
+        });
+
+        // ---------- opportunities: the company user's opportunity cards by weight, each card's records from its table ----------
+        s.route("company/chance/getUserWeight.todo", true, c -> PersonalRoutes.list(opportunities(s, c.param("userId"), false)));
+        // The home's floating button: the heaviest card not browsed yet.
+        s.route("company/chance/getUserWeightByHome.todo", true, c -> {
+            List<Map<String, Object>> left = opportunities(s, c.param("userId"), true);
+            return left.isEmpty() ? fail(102, "暂无机遇") : ok(left.get(0));
+        });
+        s.route("company/chance/getUserWeightData.todo", true, c -> {
+            String table = OPPORTUNITY_TABLES.get(c.param("type"));
+            if (table == null) return fail(400, "type 不正确");
+            return PersonalRoutes.list(where(s, table, c, "labelId"));
+        });
+        s.route("company/chance/saveUserChanceBrowseType.todo", true, c -> {
+            for (Map<String, Object> card : opportunities(s, c.param("userId"), false)) {
+                if (str(card.get("type")).equals(c.param("type"))) card.put("browsed", true);
+            }
+            return ok("成功");
+        });
+
+        // ---------- business hall: service labels, needs, RPO ----------
+        s.route("company/v3/universalHelp/getCompanyLabelList.todo", false, c -> PersonalRoutes.list(s.table("serviceLabels")));
+        // The six most browsed service kinds.
+        s.route("company/v3/universalHelp/getServiceTopSix.todo", false, c -> {
+            List<Map<String, Object>> kinds = new ArrayList<>();
+            for (Map<String, Object> label : s.table("serviceLabels")) kinds.addAll((List<Map<String, Object>>) label.get("childList"));
+            kinds.sort((a, b) -> Double.compare(((Number) b.get("countNumber")).doubleValue(), ((Number) a.get("countNumber")).doubleValue()));
+            return ok(kinds.subList(0, Math.min(6, kinds.size())));
+        });
+        // Needs, of one service kind (labelId) and demand type when sent, newest first.
+        s.route("company/v3/universalHelp/companyUniversalHelpListByPage.todo", false, c -> {
+            List<Map<String, Object>> rows = where(s, "businessNeeds", c, "labelId", "demandType");
+            rows.sort((a, b) -> str(b.get("createTime")).compareTo(str(a.get("createTime"))));
+            List<Map<String, Object>> one = page(rows, c, "pageNum", "pageSize");
+            return one.isEmpty() ? fail(102, "暂无数据") : ok(total(one, rows.size()));
+        });
+        s.route("app/rpo/getHumanMarketList.todo", false, c -> PersonalRoutes.list(page(where(s, "humanMarkets", c, "type"), c, "pageNum", "pageSize")));
+        s.route("app/rpo/getHumanMarket.todo", false, c -> {
+            Map<String, Object> rpo = find(s.table("humanMarkets"), "id", c.param("id"));
+            return rpo == null ? fail(400, "该需求不存在") : ok(rpo);
+        });
+        s.route("app/rpo/updateHumanMarketViewNumber.todo", false, c -> {
+            Map<String, Object> rpo = find(s.table("humanMarkets"), "id", c.param("id"));
+            if (rpo == null) return fail(400, "该需求不存在");
+            rpo.put("viewNumber", Integer.parseInt(str(rpo.get("viewNumber"))) + 1);
+            return ok("成功");
+        });
+        // A published RPO need; title, description, contact and phone are required.
+        s.route("company/rpo/insertYunJobHumanMarket.todo", true, c -> {
+            for (String need : new String[]{"title", "describe", "userName", "phone"}) {
+                if (c.param(need) == null || c.param(need).isEmpty()) return fail(400, "请完善信息");
+            }
+            Map<String, Object> rpo = new LinkedHashMap<>(c.params);
+            rpo.put("id", s.nextId());
+            rpo.put("type", 2);
+            rpo.put("viewNumber", 0);
+            rpo.put("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            rpo.put("cityNames", new ArrayList<>());
+            s.table("humanMarkets").add(0, rpo);
+            return ok("发布成功");
+        });
+
+        // ---------- business district: group chats, high-quality customers (a paid right) ----------
+        s.route("company/v3/groupChat/getCompanyGroupChatListByPage.todo", true, c -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> g : filter(s.table("groups"), g -> str(g.get("groupName")).contains(String.valueOf(c.params.getOrDefault("name", ""))))) {
+                List<?> members = (List<?>) g.getOrDefault("members", new ArrayList<>());
+                rows.add(record("id", g.get("groupId"), "name", g.get("groupName"), "imgUrl", g.get("imgUrl"), "description", g.get("description"),
+                        "industryId", g.get("industryId"), "groupNumber", members.size(), "isJoin", members.contains(c.param("userId")) ? 1 : 0));
+            }
+            List<Map<String, Object>> one = page(rows, c, "pageNum", "pageSize");
+            return one.isEmpty() ? fail(102, "暂无数据") : ok(total(one, rows.size()));
+        });
+        // Who browsed the company's services: their latest browse each.
+        s.route("company/v3/customer/getCustomerList.todo", true, c -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> b : filter(s.table("serviceBrowses"), b -> str(b.get("companyId")).equals(c.param("companyId")))) {
+                Map<String, Object> service = find(s.table("services"), "id", str(b.get("serviceId")));
+                rows.add(record("userId", b.get("userId"), "baseId", str(b.get("userId")), "userName", b.get("userName"), "userUrl", b.get("userUrl"),
+                        "createTime", b.get("createTime"), "name", service == null ? "" : service.get("name"), "userType", 1));
+            }
+            List<Map<String, Object>> one = page(rows, c, "pageNum", "pageSize");
+            return one.isEmpty() ? fail(102, "暂无数据") : ok(total(one, rows.size()));
+        });
+        s.route("company/v3/customer/getCustomerMoney.todo", true, c -> ok(s.table("customerTerms").get(0)));
+        // "1" when the company holds the high-quality customer right (bought, never by the stand-in itself).
+        s.route("company/v3/customer/isHaveCustomerList.todo", true, c -> {
+            String term = str(s.table("customerTerms").get(0).get("termId"));
+            boolean bought = !filter(s.table("vipNums"), r -> str(r.get("companyId")).equals(c.param("companyId"))
+                    && str(r.get("type")).equals(term) && Integer.parseInt(str(r.get("termPower"))) > 0).isEmpty();
+            return ok(bought ? "1" : "0");
+        });
+        s.route("app/service/insertServiceBrowse.todo", true, c -> {
+            Map<String, Object> service = find(s.table("services"), "id", c.param("serviceId"));
+            if (service == null) return fail(400, "该服务不存在");
+            s.table("serviceBrowses").add(record("serviceId", service.get("id"), "companyId", service.get("companyId"), "userId", c.user.get("id"),
+                    "userName", c.user.get("nickName"), "createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')));
+            return ok("成功");
+        });
+
+        // ---------- business cards ----------
+        // The card of an account; one not made yet starts from the signed-in user.
+        s.route("cardData/v5/cardInfo.todo", true, c -> {
+            Map<String, Object> card = find(s.table("cards"), "account", c.param("account"));
+            if (card != null) return ok(card);
+            if (c.param("account") == null || !c.param("account").equals(c.user.get("phone"))) return fail(400, "该名片不存在");
+            return ok(record("id", 0, "account", c.param("account"), "userId", Integer.valueOf(c.param("userId")), "userType",
+                    Integer.valueOf(c.params.getOrDefault("userType", "1")), "name", c.user.get("nickName"), "phone", c.user.get("phone")));
+        });
+        s.route("cardData/v5/cardInfoById.todo", false, c -> {
+            Map<String, Object> card = find(s.table("cards"), "id", c.param("cardId"));
+            return card == null ? fail(400, "该名片不存在") : ok(card);
+        });
+        // Saves the signed-in user's card: a new one without id, else the card with that id.
+        s.route("cardData/v5/addOrEditCard.todo", true, c -> {
+            if (c.param("name") == null || c.param("name").isEmpty() || c.param("account") == null) return fail(400, "请填写姓名");
+            Map<String, Object> card = c.param("id") == null ? null : find(s.table("cards"), "id", c.param("id"));
+            if (card == null) {
+                card = new LinkedHashMap<>();
+                card.put("id", s.nextId());
+                card.put("fansCount", 0);
+                s.table("cards").add(card);
+            }
+            for (Map.Entry<String, String> e : c.params.entrySet()) {
+                if (!e.getKey().equals("id")) card.put(e.getKey(), e.getValue().matches("-?\\d{1,9}") ? Integer.valueOf(e.getValue()) : e.getValue());
+            }
+            return ok(card);
+        });
+        // Someone else opened a card: they now hold it.
+        s.route("cardData/v5/browseCard.todo", true, c -> {
+            if (c.param("cardId") == null) return fail(400, "缺少参数");
+            s.table("cardHolders").removeIf(h -> str(h.get("cardId")).equals(c.param("cardId")) && str(h.get("account")).equals(c.param("account")));
+            Map<String, Object> holder = new LinkedHashMap<>(c.params);
+            holder.put("id", s.nextId());
+            holder.put("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            s.table("cardHolders").add(holder);
+            return ok("成功");
+        });
+        s.route("cardData/v5/contactsList.todo", true, c -> {
+            List<Map<String, Object>> rows = where(s, "cardHolders", c, "cardId");
+            List<Map<String, Object>> one = page(rows, c, "pageNum", "pageSize");
+            return one.isEmpty() ? fail(102, "暂无数据") : ok(total(one, rows.size()));
+        });
+        // The mini-program code image of a scene (type 4: a card).
+        s.route("app/QRCode/getQRCode.todo", true, c -> {
+            if (c.param("scene") == null) return fail(400, "缺少参数");
+            return ok(record("picLinkUrl", s.url() + "/qrcode/" + c.param("type") + "_" + c.param("scene") + ".png", "width", "430", "height", "430"));
+        });
     }
 
     // ---------- helpers ----------
+
+    /** The table an opportunity card of a type lists: 14 job seekers, 17 training, 19 talent posts, 21 services, 22 needs. */
+    static final Map<String, String> OPPORTUNITY_TABLES = Map.of("14", "talents", "17", "trainingItems", "19", "talentPosts",
+            "21", "services", "22", "businessNeeds");
+
+    /** The user's opportunity cards, heaviest first; only those not browsed yet when asked. */
+    static List<Map<String, Object>> opportunities(StandInServer s, String userId, boolean unbrowsedOnly) {
+        List<Map<String, Object>> cards = filter(s.table("opportunities"), o -> str(o.get("userId")).equals(userId)
+                && !(unbrowsedOnly && Boolean.TRUE.equals(o.get("browsed"))));
+        cards.sort((a, b) -> Double.compare(((Number) b.get("weight")).doubleValue(), ((Number) a.get("weight")).doubleValue()));
+        return cards;
+    }
 
     /** The rows of a table whose fields equal the parameters sent ("param:field" where the names differ); an absent, empty, 0 or -1 parameter does not filter. */
     static List<Map<String, Object>> where(StandInServer s, String table, StandInServer.Call c, String... keys) {
@@ -162,9 +366,9 @@ final class CompanyHomeRoutes {
     static List<Map<String, Object>> myTools(StandInServer s, String userId) {
         Map<String, Object> mine = find(s.table("myLabels"), "userId", String.valueOf(userId));
         List<Map<String, Object>> tools = new ArrayList<>();
-        if (mine == null) return filter(s.table("labels"), l -> "1".equals(str(l.get("isTop"))));
+        if (mine == null) return filter(s.table("companyLabels"), l -> "1".equals(str(l.get("isTop"))));
         for (String id : str(mine.get("ids")).split(",")) {
-            Map<String, Object> label = find(s.table("labels"), "id", id);
+            Map<String, Object> label = find(s.table("companyLabels"), "id", id);
             if (label != null) tools.add(label);
         }
         return tools;

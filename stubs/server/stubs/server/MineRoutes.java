@@ -1,11 +1,233 @@
 // Part of the server stand-in: the personal 「我的」 endpoints (resume, profile, records, settings, city partner, deliveries and interviews).
 package stubs.server;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static stubs.server.CompanyHomeRoutes.filter;
+import static stubs.server.CompanyHomeRoutes.find;
+import static stubs.server.CompanyHomeRoutes.record;
+import static stubs.server.CompanyHomeRoutes.str;
+import static stubs.server.StandInServer.GSON;
+import static stubs.server.StandInServer.fail;
+import static stubs.server.StandInServer.ok;
+
 final class MineRoutes {
+    /** The resume's list modules by the app's module number (1 is the detail, 2 the intention, 6 the certificates). */
+    static final Map<String, String> MODULES = Map.of("3", "resumeWorks", "4", "resumeEducations", "5", "resumeTrains", "7", "resumeProjects");
 
     private MineRoutes() {
     }
 
     static void add(StandInServer s) {
+        // The resume of a user (by user id), with its intention from PersonalRoutes.
+        s.route("app/resume/selectResume.todo", false, c -> {
+            if (c.param("id") == null) return fail(400, "缺少用户id");
+            Map<String, Object> resume = answer(s, resume(s, c.param("id")));
+            Map<String, Object> detail = detail(resume);
+            detail.put("baseId", resume.get("userId"));
+            detail.put("fansCount", follows(s, null, c.param("id")).size());
+            detail.put("followCount", follows(s, c.param("id"), null).size());
+            detail.put("isFollow", c.param("inputerId") != null && !follows(s, c.param("inputerId"), c.param("id")).isEmpty() ? 1 : 0);
+            return ok(resume);
+        });
+        // Modules 1 (detail, strengths), 3–7 are kept here; module 2 (intention) stays with PersonalRoutes.
+        StandInServer.Handler intention = s.routes.get("app/resume/addOrUpdateResumeOne.todo");
+        s.route("app/resume/addOrUpdateResumeOne.todo", true, c -> {
+            String num = c.param("num");
+            if ("2".equals(num)) return intention.handle(c);
+            Map<String, Object> resume = resume(s, str(c.user.get("id")));
+            Map<String, Object> fields = new LinkedHashMap<>(c.params);
+            fields.keySet().removeAll(List.of("num", "userId", "source", "resumeId"));
+            if ("1".equals(num)) {
+                fields.remove("id");
+                detail(resume).putAll(fields);
+                if (fields.containsKey("userUrl")) c.user.put("bigImageUrl", fields.get("userUrl"));
+            } else if ("6".equals(num)) {
+                List<Map<String, Object>> chosen = new ArrayList<>();
+                for (Map<?, ?> one : GSON.fromJson(c.param("credentialsData"), Map[].class)) {
+                    chosen.add(record("id", s.nextId(), "credentialsId", one.get("credentialsId"), "name", one.get("credentialsName")));
+                }
+                resume.put("credentialsList", chosen);
+            } else if (MODULES.containsKey(num)) {
+                if ("至今".equals(fields.get("endTime"))) fields.put("endTimeString", fields.remove("endTime"));
+                List<Map<String, Object>> rows = rows(resume, MODULES.get(num));
+                String id = c.param("id");
+                if (id == null || id.isEmpty() || id.equals("0")) {
+                    fields.put("id", s.nextId());
+                    rows.add(fields);
+                } else {
+                    Map<String, Object> row = find(rows, "id", id);
+                    if (row == null) return fail(400, "记录不存在");
+                    row.putAll(fields);
+                    row.put("id", Integer.valueOf(id));
+                }
+            } else {
+                return fail(400, "不支持的简历模块");
+            }
+            return ok("保存成功");
+        });
+        s.route("app/resume/deleteExperience.todo", true, c -> {
+            String num = c.param("num"), id = c.param("id");
+            boolean gone = "2".equals(num)
+                    ? s.personal.intentions.getOrDefault(c.param("userId"), new ArrayList<>()).removeIf(i -> str(i.get("id")).equals(id))
+                    : MODULES.containsKey(num) && rows(resume(s, c.param("userId")), MODULES.get(num)).removeIf(r -> str(r.get("id")).equals(id));
+            return gone ? ok("删除成功") : fail(400, "记录不存在");
+        });
+        s.route("app/resume/selectCredentials.todo", false, c -> ok(s.table("credentials")));
+        s.route("app/position/selectPersonalAbility.todo", false, c ->
+                ok(filter(s.table("abilities"), a -> str(a.get("positionParentCode")).equals(c.param("code")))));
+        s.route("app/resume/resumeOpenOrHide.todo", true, c -> {
+            Map<String, Object> resume = find(s.table("resumes"), "id", c.param("resumeId"));
+            if (resume == null) return fail(400, "简历不存在");
+            detail(resume).put("isOpen", Integer.valueOf(c.param("isOpen")));
+            return ok("设置成功");
+        });
+        s.route("app/ExportResume/ExportResumeToMailBox.todo", true, c -> {
+            String to = c.param("toEmail");
+            if (to == null || !to.contains("@")) return fail(400, "邮箱格式不正确");
+            s.table("resumeMails").add(record("userId", c.param("userId"), "toEmail", to));
+            return ok("发送成功");
+        });
+        // A picture the app uploads (multipart) is kept by its name and size, and answered with its path.
+        s.route("manager/file/uploadPhoto.todo", true, c -> {
+            if (!c.headers.getOrDefault("content-type", "").startsWith("multipart/") || c.body.isEmpty()) return fail(400, "请选择图片");
+            String path = "upload/" + s.nextId() + ".png";
+            s.table("uploads").add(record("path", path, "size", c.body.length(), "userId", c.user.get("id")));
+            return ok(record("picNoLinkUrl", path, "picLinkUrl", s.url() + "/" + path));
+        });
+        // A user's own posts (我的帖子, a card's 动态) are asked for with userId beside loginUserId; other lists stay HomeRoutes'.
+        StandInServer.Handler posts = s.routes.get("app/v3/circlePost/appPostList.todo");
+        s.route("app/v3/circlePost/appPostList.todo", false, c -> c.param("userId") == null || c.param("loginUserId") == null ? posts.handle(c)
+                : ok(HomeRoutes.total(liked(s, "posts", HomeRoutes.rows(s, "posts", p -> HomeRoutes.same(p, "userId", c.param("userId"))), c), c, "pageNum")));
+        // The posts the signed-in user liked (likes are kept by HomeRoutes).
+        for (String kind : List.of("circlePost:posts", "talentPost:talentPosts")) {
+            String table = kind.split(":")[1];
+            s.route("app/v3/" + kind.split(":")[0] + "/myLikePost.todo", true, c -> ok(HomeRoutes.total(liked(s, table, HomeRoutes.rows(s, table,
+                    p -> s.table("likes").contains(record("userId", c.user.get("id"), "table", table, "targetId", HomeRoutes.num(p, "id")))), c), c, "pageNum")));
+        }
+        // Follows: inputerId follows the user tableId.
+        s.route("app/follow/v3/clickFollow.todo", true, c -> {
+            if (c.param("tableId") == null || c.param("inputerId") == null) return fail(400, "缺少关注对象");
+            if (follows(s, c.param("inputerId"), c.param("tableId")).isEmpty()) {
+                s.table("follows").add(record("id", s.nextId(), "inputerId", c.param("inputerId"), "tableId", c.param("tableId"), "type", c.param("type")));
+            }
+            return ok("关注成功");
+        });
+        s.route("app/follow/v3/cancelFollow.todo", true, c ->
+                s.table("follows").removeAll(follows(s, c.param("inputerId"), c.param("tableId"))) ? ok("已取消关注") : fail(400, "未关注该用户"));
+        s.route("app/follow/v3/myFollowList.todo", true, c -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> f : follows(s, c.param("userId"), null)) {
+                Map<String, Object> detail = detail(resume(s, str(f.get("tableId"))));
+                list.add(record("id", f.get("id"), "baseId", Integer.valueOf(str(f.get("tableId"))), "nickName", detail.get("userName"), "image", detail.get("userUrl"), "type", f.get("type")));
+            }
+            return PersonalRoutes.list(list);
+        });
+        // A user's own comments (评论/回答) are asked for by userId without a post; a post's comments stay HomeRoutes'.
+        for (String kind : List.of("circlePost:posts:comments", "talentPost:talentPosts:talentComments")) {
+            String[] k = kind.split(":");
+            StandInServer.Handler comments = s.routes.get("app/v3/" + k[0] + "Comment/appGetCommentListByPage.todo");
+            s.route("app/v3/" + k[0] + "Comment/appGetCommentListByPage.todo", false, c -> {
+                if (c.param("postId") != null || c.param("userId") == null) return comments.handle(c);
+                List<Map<String, Object>> mine = HomeRoutes.rows(s, k[2], m -> HomeRoutes.same(m, "userId", c.param("userId")));
+                for (Map<String, Object> m : mine) {
+                    Map<String, Object> post = HomeRoutes.find(s, k[1], str(m.get("postId")));
+                    if (post != null) m.putAll(record("postTitle", post.get("title"), "postContent", post.get("content")));
+                }
+                return ok(HomeRoutes.total(liked(s, k[2], mine, c), c, "pageNum"));
+            });
+        }
+        // My talent posts; my needs (posts with a demandName, as CompanyHomeRoutes keeps them) and their deletion.
+        s.route("app/v3/talentPost/myTalentPost.todo", true, c ->
+                ok(HomeRoutes.total(liked(s, "talentPosts", HomeRoutes.rows(s, "talentPosts", p -> HomeRoutes.same(p, "userId", c.param("userId"))), c), c, "pageNum")));
+        s.route("app/v3/universalHelp/appUserUniversalHelpPage.todo", true, c -> ok(HomeRoutes.total(HomeRoutes.rows(s, "posts",
+                p -> p.get("demandName") != null && HomeRoutes.same(p, "userId", c.param("userId"))), c, "pageNum")));
+        s.route("app/v3/universalHelp/deleteUniversalHelp.todo", true, c -> s.table("posts").removeIf(p -> p.get("demandName") != null
+                && str(p.get("id")).equals(c.param("helpId")) && str(p.get("userId")).equals(str(c.user.get("id")))) ? ok("删除成功") : fail(400, "需求不存在"));
+        // 头条热榜 on 「我的」: the policies HomeRoutes keeps, paged.
+        s.route("app/policy/selectTopPolicy.todo", false, c -> ok(HomeRoutes.total(HomeRoutes.rows(s, "policies", p -> true), c, "pageNum")));
+        // The numbers on 「我的」: from the user, the resume and the records the other areas keep.
+        s.route("app/user/userNumber.todo", true, c -> {
+            String userId = c.param("userId");
+            Map<String, Object> resume = answer(s, resume(s, userId));
+            Map<String, Object> detail = detail(resume);
+            Map<String, Object> user = c.user;
+            return ok(record("nickName", user.get("nickName"), "bigImageUrl", user.get("bigImageUrl"), "smalImageUrl", user.get("bigImageUrl"),
+                    "area", detail.get("cityName"), "gender", detail.get("sex"), "education", detail.get("education"), "birthday", detail.get("birthday"),
+                    "resumeId", resume.get("id"), "isOpen", detail.get("isOpen"), "resumePerfection", resume.get("perfection"),
+                    "trainingMoney", user.getOrDefault("trainingMoney", 0), "joined", user.getOrDefault("joined", 0),
+                    "deliveryNumber", mine(s, "deliveries", userId).size(), "interviewNumber", mine(s, "interviews", userId).size(),
+                    "collectNumber", mine(s, "jobCollections", userId).size()));
+        });
+    }
+
+    // ---------- the resume ----------
+
+    /** The resume record of a user, made (empty, open) on first use. */
+    static Map<String, Object> resume(StandInServer s, String userId) {
+        synchronized (s.table("resumes")) {
+            Map<String, Object> resume = find(s.table("resumes"), "userId", userId);
+            if (resume == null) {
+                int id = s.nextId();
+                resume = record("id", id, "userId", Integer.valueOf(userId), "yunJobResume", record("id", id, "userId", Integer.valueOf(userId), "isOpen", 1));
+                s.table("resumes").add(resume);
+            }
+            return resume;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> detail(Map<String, Object> resume) {
+        return (Map<String, Object>) resume.get("yunJobResume");
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> rows(Map<String, Object> resume, String module) {
+        return (List<Map<String, Object>>) resume.computeIfAbsent(module, k -> new ArrayList<>());
+    }
+
+    /**
+     * The resume as the app reads it: every module present, the user's first intention (its abilities as tags), and how
+     * complete it is: the share of its eight parts that are filled; it counts as perfect with name, intention and an
+     * education or work entry.
+     */
+    static Map<String, Object> answer(StandInServer s, Map<String, Object> resume) {
+        Map<String, Object> answer = new LinkedHashMap<>(resume);
+        Map<String, Object> detail = new LinkedHashMap<>(detail(resume));
+        List<Map<String, Object>> wants = s.personal.intentions.getOrDefault(str(resume.get("userId")), List.of());
+        Map<String, Object> want = wants.isEmpty() ? record() : new LinkedHashMap<>(wants.get(0));
+        if (want.get("personalAbility") != null) want.put("positionWantMiddleList", GSON.fromJson(str(want.get("personalAbility")), List.class));
+        answer.put("resumeWants", want);
+        int filled = (detail.get("userName") != null ? 1 : 0) + (detail.get("personalStrength") != null ? 1 : 0) + (wants.isEmpty() ? 0 : 1);
+        for (String module : List.of("resumeWorks", "resumeEducations", "resumeTrains", "resumeProjects", "credentialsList")) {
+            answer.put(module, new ArrayList<>(rows(resume, module)));
+            if (!rows(resume, module).isEmpty()) filled++;
+        }
+        boolean perfect = detail.get("userName") != null && !wants.isEmpty() && (!rows(resume, "resumeWorks").isEmpty() || !rows(resume, "resumeEducations").isEmpty());
+        detail.put("isPerfect", perfect ? 1 : 0);
+        answer.put("yunJobResume", detail);
+        answer.put("perfection", filled * 100 / 8);
+        return answer;
+    }
+
+    // ---------- helpers ----------
+
+    /** The follows from inputerId to tableId; a null side is any user. */
+    static List<Map<String, Object>> follows(StandInServer s, String inputerId, String tableId) {
+        return filter(s.table("follows"), f -> (inputerId == null || str(f.get("inputerId")).equals(inputerId)) && (tableId == null || str(f.get("tableId")).equals(tableId)));
+    }
+
+    /** Post rows with the caller's like state. */
+    static List<Map<String, Object>> liked(StandInServer s, String table, List<Map<String, Object>> rows, StandInServer.Call c) {
+        for (Map<String, Object> row : rows) HomeRoutes.withLike(s, table, row, c);
+        return rows;
+    }
+
+    /** The records of a table that belong to a user (by "userId"). */
+    static List<Map<String, Object>> mine(StandInServer s, String table, String userId) {
+        return filter(s.table(table), r -> str(r.get("userId")).equals(userId));
     }
 }
