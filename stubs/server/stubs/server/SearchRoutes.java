@@ -17,11 +17,11 @@ final class SearchRoutes {
      */
     static final Map<String, String[]> TYPES = Map.ofEntries(
             Map.entry("2", new String[]{"jobs", "jobsName"}), Map.entry("3", new String[]{"services", "serviceName", "name"}),
-            Map.entry("4", new String[]{"courses", "kcname"}), Map.entry("5", new String[]{"materials", "title"}),
+            Map.entry("4", new String[]{"courses", "kcname"}), Map.entry("5", new String[]{"materials", "title", "fileName"}),
             Map.entry("6", new String[]{"policies", "title"}), Map.entry("7", new String[]{"topics", "title"}),
             Map.entry("8", new String[]{"posts", "postTitle", "title"}), Map.entry("9", new String[]{"videos", "videoText", "text"}),
             Map.entry("10", new String[]{"alumni", "userName"}), Map.entry("11", new String[]{"talents", "userName"}),
-            Map.entry("12", new String[]{"companies", "companyName"}), Map.entry("13", new String[]{"posts", "title"}));
+            Map.entry("12", new String[]{"companies", "companyName", "name"}), Map.entry("13", new String[]{"businessNeeds", "title"}));
 
     private SearchRoutes() {
     }

@@ -39,7 +39,7 @@ public class ViewerJobsTest extends StandInTest {
 
     @Test
     public void imageAndVideoOpenFullScreen() throws Exception {
-        server.table("posts").add(new HashMap<>(Map.of("postId", 1, "title", "叉车招聘", "createTime", "2024-05-01 09:00:00", "imgList", List.of(Map.of("imgUrl", "a.png")))));
+        server.table("businessNeeds").add(new HashMap<>(Map.of("postId", 1, "title", "叉车招聘", "createTime", "2024-05-01 09:00:00", "imgList", List.of(Map.of("imgUrl", "a.png")))));
         CompanyHomeActivity home = companyHome();
         click(home.findViewById(R.id.ll_search));
         CompanySearchActivity search = next(home, CompanySearchActivity.class);

@@ -36,15 +36,15 @@ public class SearchJobsTest extends StandInTest {
         await(() -> hot.searchList.size() == 2);
         assertEquals("Java开发", hot.searchList.get(0).getName());
 
-        search.mSearchEdit.setText("电工");
+        search.mSearchEdit.setText("高级电工");
         click(search.mStartSearchTv);
         SearchResultFragment result = (SearchResultFragment) search.resultFragments.get(0);
         await(() -> result.searchResults.size() == 1);
-        assertEquals("电工", server.last("app/esSearch/getDataByAll.todo").param("searchWord"));
+        assertEquals("高级电工", server.last("app/esSearch/getDataByAll.todo").param("searchWord"));
         idle(0);
         TextView name = result.rvDynamic.getChildAt(0).findViewById(R.id.item_position_name);
         assertEquals("高级电工", name.getText().toString());
-        assertEquals("电工", search.historyList.get(0));
+        assertEquals("高级电工", search.historyList.get(0));
 
         click(search.search_clear_history_iv);
         assertEquals(View.GONE, search.mHistoryLayout.getVisibility());
