@@ -76,6 +76,76 @@ final class HomeRoutes {
             s.table("reports").add(new LinkedHashMap<>(c.params));
             return ok("举报成功");
         });
+        s.route("app/v3/talentPost/appTalentPostList.todo", false, c -> ok(total(newest(s, "talentPosts", c, p -> true), c, "pageNum")));
+        // A 专才 post: text, with pictures (imgUrl, comma-separated) or a video.
+        s.route("app/v3/talentPost/addTalentPost.todo", true, c -> {
+            if (c.param("content") == null || c.param("content").trim().isEmpty()) return fail(400, "请输入你的介绍");
+            List<Map<String, Object>> media = new ArrayList<>();
+            if (c.param("imgUrl") != null) for (String url : c.param("imgUrl").split(",")) media.add(record("imgUrl", url, "type", 1));
+            if (c.param("videoUrl") != null) media.add(record("videoUrl", c.param("videoUrl"), "type", 2));
+            s.table("talentPosts").add(record("id", s.nextId(), "userId", c.user.get("id"), "userName", c.user.get("nickName"), "account", c.user.get("phone"),
+                    "userType", Integer.parseInt(c.params.getOrDefault("userType", "2")), "content", c.param("content"),
+                    "type", Integer.parseInt(c.params.getOrDefault("type", "1")), "types", Integer.parseInt(c.params.getOrDefault("types", "1")),
+                    "imgList", media, "createTime", now(), "likeCount", 0, "commentCount", 0, "readCount", 0));
+            return ok("发布成功");
+        });
+        s.route("app/v3/universalHelp/addDemandBrowse.todo", true, c -> {
+            if (c.param("demandId") == null) return fail(400, "缺少浏览对象");
+            s.table("browses").add(new LinkedHashMap<>(c.params));
+            return ok("成功");
+        });
+        // Uploads: the file part is kept by name and answered with the path the app then posts.
+        s.route("app/file/uploadPhotoByCircle.todo", false, c -> {
+            String name = uploaded(c);
+            return name == null ? fail(400, "请选择图片") : ok(record("picNoLinkUrl", "circle/" + s.nextId() + "_" + name, "picLinkUrl", "https://img.example/circle/" + name));
+        });
+
+        // ---- tasks: a week of daily sign-in, daily tasks and newbie tasks earn training vouchers ----
+        s.route("app/taskInterface/getTaskList.todo", true, c -> {
+            String me = String.valueOf(c.user.get("id")), today = java.time.LocalDate.now().toString();
+            List<Map<String, Object>> signIns = rows(s, "taskRecords", r -> me.equals(r.get("userId")) && "1".equals(r.get("taskType")));
+            boolean signedToday = signIns.stream().anyMatch(r -> today.equals(r.get("date")));
+            int streak = 0;
+            for (java.time.LocalDate day = java.time.LocalDate.now(); ; day = day.minusDays(1)) {
+                String d = day.toString();
+                if (signIns.stream().anyMatch(r -> d.equals(r.get("date")))) streak++;
+                else if (!d.equals(today)) break;
+            }
+            int money = 0;
+            synchronized (s.personal.credits) {
+                for (Map<String, Object> credit : s.personal.credits) {
+                    if (c.user.get("phone").equals(credit.get("phone"))) money += (num(credit, "type") == 1 ? 1 : -1) * num(credit, "credit");
+                }
+            }
+            List<Map<String, Object>> daily = new ArrayList<>(), newbie = new ArrayList<>();
+            for (Map<String, Object> task : rows(s, "tasks", t -> !"checkIn".equals(t.get("kind")))) {
+                boolean done = rows(s, "taskRecords", r -> me.equals(r.get("userId")) && String.valueOf(num(task, "id")).equals(r.get("task"))
+                        && ("newbie".equals(task.get("kind")) || today.equals(r.get("date")))).size() > 0;
+                task.put("newbieTaskState", done ? 1 : 2);
+                ("newbie".equals(task.get("kind")) ? newbie : daily).add(task);
+            }
+            return ok(record("myTrainingMoney", String.valueOf(money), "signInDays", signedToday ? (streak - 1) % 7 + 1 : streak % 7,
+                    "signInSate", signedToday ? 1 : 0, "cumulativeSignIn", signIns.size(),
+                    "checkInTasks", rows(s, "tasks", t -> "checkIn".equals(t.get("kind"))), "dayInTasks", daily, "newbieTasks", newbie));
+        });
+        // Task type 1 is the sign-in (task id = the day number), 2 a daily or newbie task by id; each pays its vouchers once
+        // (a daily task once a day).
+        s.route("app/taskInterface/addUserTaskRecord.todo", true, c -> {
+            String me = String.valueOf(c.user.get("id")), today = java.time.LocalDate.now().toString();
+            boolean signIn = "1".equals(c.param("taskType"));
+            Map<String, Object> task = signIn ? rows(s, "tasks", t -> "checkIn".equals(t.get("kind"))).stream()
+                    .filter(t -> String.valueOf(num(t, "id")).equals(c.param("taskId"))).findFirst().orElse(null) : find(s, "tasks", c.param("taskId"));
+            if (task == null) return fail(400, "任务不存在");
+            boolean newbie = "newbie".equals(task.get("kind"));
+            String taskKey = signIn ? "signIn" : String.valueOf(num(task, "id"));
+            if (!rows(s, "taskRecords", r -> me.equals(r.get("userId")) && taskKey.equals(r.get("task")) && (newbie || today.equals(r.get("date")))).isEmpty()) {
+                return fail(400, signIn ? "今日已签到" : "任务已完成");
+            }
+            s.table("taskRecords").add(record("userId", me, "task", taskKey, "taskType", c.param("taskType"), "date", today));
+            s.personal.credits.add(0, record("phone", c.user.get("phone"), "type", 1, "name", signIn ? "每日签到" : task.get("name"), "credit", num(task, "credit"),
+                    "createTime", now()));
+            return ok(record("credit", num(task, "credit")));
+        });
     }
 
     /** The detail, comments, comment, like, block and share endpoints of one kind of post. */
@@ -104,7 +174,7 @@ final class HomeRoutes {
             if (c.param("content") == null || c.param("content").trim().isEmpty()) return fail(400, "评论内容不能为空");
             s.table(comments).add(record("id", s.nextId(), "postId", num(p, "id"), "pid", c.param("pid") == null ? 0 : Integer.parseInt(c.param("pid")),
                     "userId", c.user.get("id"), "userName", c.user.get("nickName"), "account", c.user.get("phone"),
-                    "content", c.param("content"), "createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '), "likeCount", 0));
+                    "content", c.param("content"), "createTime", now(), "likeCount", 0));
             return ok("评论成功");
         });
         // Type 1 likes the post, type 2 a comment; a second like takes it back.
@@ -133,6 +203,23 @@ final class HomeRoutes {
             }
             return ok("分享成功");
         });
+    }
+
+    /** The matching rows, newest first, with the caller's like state. */
+    static List<Map<String, Object>> newest(StandInServer s, String table, StandInServer.Call c, Predicate<Map<String, Object>> match) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> row : rows(s, table, match)) list.add(0, withLike(s, table, row, c));
+        return list;
+    }
+
+    /** The file name of a multipart upload's file part, or null without one. */
+    static String uploaded(StandInServer.Call c) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("filename=\"([^\"]+)\"").matcher(c.body);
+        return m.find() && c.body.length() > m.end() + 4 ? m.group(1) : null;
+    }
+
+    static String now() {
+        return java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
     }
 
     /** The comments of a post that the caller has not blocked, newest first, with the caller's like state. */

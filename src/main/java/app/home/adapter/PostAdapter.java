@@ -43,7 +43,7 @@ public class PostAdapter extends BaseMultiItemQuickAdapter {
         // differ.
         if (isAlumniMode) {
             addItemType(1, R.layout.item_post_plain);
-            addItemType(2, R.layout.item_post_image);
+            addItemType(2, R.layout.item_post_image_original);
             addItemType(3, R.layout.item_wechat);
         } else {
             addItemType(1, R.layout.item_post_plian_original);

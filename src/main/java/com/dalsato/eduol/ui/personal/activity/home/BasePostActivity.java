@@ -469,7 +469,7 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
             RequestBody requestBody = RequestBody.create(MediaType.parse("image/png"), file);
             MultipartBody.Part part = MultipartBody.Part.createFormData("myFile", file.getName(), requestBody);
 
-            Flowable observable = CommonUtils.getUploadApi().uploadImage(part).compose(YzbRxSchedulerHepler.handleResult());
+            Flowable observable = CommonUtils.getPersonalApi().uploadCirclePhoto(part).compose(YzbRxSchedulerHepler.handleResult());
             PhotoUploadCallback callback = new PhotoUploadCallback(presenter);
             observable.subscribe(callback);
             presenter.addDisposable(callback);

@@ -173,7 +173,8 @@ public class ReleaseSpecialtyActivity extends BaseActivity implements HumanView 
                                             YzbOpenCammer.startCammer(getSupportFragmentManager(), true, new CammerCallBack() {
                                                 @Override
                                                 public void success(ArrayList<com.luck.picture.lib.entity.LocalMedia> mResultList) {
-                                                    mediaList.addAll(mResultList);
+                                                    // Before the add entry, which stays last.
+                                                    mediaList.addAll(mediaList.size() - 1, mResultList);
                                                     imageAdapter.notifyDataSetChanged();
                                                 }
 
@@ -209,15 +210,19 @@ public class ReleaseSpecialtyActivity extends BaseActivity implements HumanView 
                                                 @Override
                                                 public void success(ArrayList<com.luck.picture.lib.entity.LocalMedia> mResultList) {
                                                     // Entries with an empty realPath are dropped before the
-                                                    // picked items are appended.
+                                                    // picked items are appended; the add entry then goes back
+                                                    // last, where the uploads expect it.
                                                     Iterator<com.luck.picture.lib.entity.LocalMedia> it = mediaList.iterator();
+                                                    com.luck.picture.lib.entity.LocalMedia add = null;
                                                     while (it.hasNext()) {
                                                         com.luck.picture.lib.entity.LocalMedia map = it.next();
                                                         if (map.realPath.equals("")) {
+                                                            add = map;
                                                             it.remove();
                                                         }
                                                     }
                                                     mediaList.addAll(mResultList);
+                                                    mediaList.add(add);
                                                     imageAdapter.notifyDataSetChanged();
                                                 }
 
@@ -469,7 +474,7 @@ public class ReleaseSpecialtyActivity extends BaseActivity implements HumanView 
             RequestBody fileBody = RequestBody.create(MediaType.parse("image/png"), file);
             MultipartBody.Part imageBody = MultipartBody.Part.createFormData("myFile", file.getName(), fileBody);
             VideoPresenter typedPresenter = (VideoPresenter) presenter;
-            Flowable request = CommonUtils.getUploadApi().uploadImage(imageBody).compose(YzbRxSchedulerHepler.handleResult());
+            Flowable request = CommonUtils.getPersonalApi().uploadCirclePhoto(imageBody).compose(YzbRxSchedulerHepler.handleResult());
             PhotoUploadObserver observer = new PhotoUploadObserver(typedPresenter);
             request.subscribe(observer);
             typedPresenter.addDisposable(observer);

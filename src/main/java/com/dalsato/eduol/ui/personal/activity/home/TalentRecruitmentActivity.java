@@ -131,22 +131,22 @@ public class TalentRecruitmentActivity extends CommonListActivity
         loadData();
     }
 
-    @OnClick({R.id.consult_button, R.id.back_button, R.id.my_post_button, R.id.release_button})
+    @OnClick({R.id.id_7f0907b7, R.id.iv_chat, R.id.id_7f090b67, R.id.iv_send})
     public void onViewClicked(View view) {
         // Every button, back included, requires login. When the user is not logged in, the tap
         // only redirects and back does not close the screen.
         if (!CommonUtils.checkLoginOrRedirect(activity)) return;
         switch (view.getId()) {
-            case R.id.consult_button:
+            case R.id.id_7f0907b7:
                 HomeJumpHelper.openShareMiniProgram(10, "");
                 break;
-            case R.id.back_button:
+            case R.id.iv_chat:
                 finish();
                 break;
-            case R.id.my_post_button://我的帖子
+            case R.id.id_7f090b67://我的帖子
                 startActivity(new Intent(this, MyTalentPostActivity.class));
                 break;
-            case R.id.release_button://发布帖子
+            case R.id.iv_send://发布帖子
                 startActivity(new Intent(TalentRecruitmentActivity.this, ReleaseSpecialtyActivity.class));
                 break;
             default:

@@ -5,6 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,10 +23,19 @@ import com.dalsato.eduol.ui.common.activity.BaseWebActivity;
 import com.dalsato.eduol.ui.common.activity.LocationChooseActivity;
 import com.dalsato.eduol.ui.personal.activity.PersonalHomeActivity;
 import com.dalsato.eduol.ui.personal.activity.im.ConversationActivity;
+import com.dalsato.eduol.ui.personal.activity.mine.VoucherDetailFragment;
+import com.dalsato.eduol.ui.personal.activity.mine.VoucherDetailsActivity;
+
+import com.luck.picture.lib.PictureSelectorActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Map;
+
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -144,5 +158,62 @@ public class HomeJobsTest extends StandInTest {
         await(() -> server.last("app/v3/circlePost/appSharePost.todo") != null);
         click(post.coursedailsBuy);
         assertEquals(ConversationActivity.class.getName(), shadowOf(post).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void signInEarnsVouchersShownInVoucherRecords() throws Exception {
+        login();
+        PersonalHomeActivity home = personalHome();
+        click(homeTab(home).rootView.findViewById(R.id.ll_task));
+        MakeTaskActivity tasks = next(home, MakeTaskActivity.class);
+        await(() -> tasks.taskData != null);
+        assertEquals("55", tasks.task_my_coupon.getText().toString());
+        click(tasks.task_sign_tv);
+        await(() -> "已签到".equals(tasks.task_sign_tv.getText().toString()));
+        assertEquals("60", tasks.task_my_coupon.getText().toString());
+        assertEquals("1天", tasks.task_sign_day.getText().toString());
+
+        click(tasks.findViewById(R.id.id_7f0905e4));
+        VoucherDetailFragment earned = next(tasks, VoucherDetailsActivity.class).fragment1;
+        await(() -> earned.adapter != null && earned.adapter.getData().size() == 10);
+        TextView first = row(earned.rv_list, 0).findViewById(R.id.item_task_voucher_name);
+        assertEquals("每日签到", first.getText().toString());
+        assertEquals(java.time.LocalDate.now().toString(), ((com.dalsato.eduol.bean.home.VoucherBean) earned.adapter.getItem(0)).getCreateTime().substring(0, 10));
+    }
+
+    @Test
+    public void talentPostsReadAndPublishWithPickedPhoto() throws Exception {
+        login();
+        PersonalHomeActivity home = personalHome();
+        click(homeTab(home).rootView.findViewById(R.id.ll_xuan_jian));
+        TalentRecruitmentActivity talents = next(home, TalentRecruitmentActivity.class);
+        await(() -> talents.adapter != null && talents.adapter.getData().size() == 1);
+        click(row(talents.rvNewTalent, 0));
+        TalentsDetailsActivity detail = next(talents, TalentsDetailsActivity.class);
+        await(() -> detail.post != null);
+        assertEquals("五年数控车床经验，求南昌机加工岗位", detail.tvContent.getText().toString());
+
+        click(talents.findViewById(R.id.iv_send));
+        ReleaseSpecialtyActivity release = next(talents, ReleaseSpecialtyActivity.class);
+        click(release.tvRight);
+        assertEquals("请输入你的介绍", ShadowToast.getTextOfLatestToast());
+        release.et_video_introduction.setText("十年焊工，持高级焊工证");
+        shadowOf(release.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(row(release.rvAdd, 0).findViewById(R.id.iv_photo));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.list_layout).findViewWithTag(2));
+        PictureSelectorActivity picker = next(release, PictureSelectorActivity.class);
+        File photo = new File(picker.getCacheDir(), "weld.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        await(() -> release.mediaList.size() == 2);
+
+        click(release.tvRight);
+        await(() -> server.table("talentPosts").size() == 2);
+        Map<String, Object> posted = server.table("talentPosts").get(1);
+        assertEquals("十年焊工，持高级焊工证", posted.get("content"));
+        assertTrue(String.valueOf(posted.get("imgList")).contains("weld.png"));
+        await(() -> talents.adapter.getData().size() == 2);
     }
 }
