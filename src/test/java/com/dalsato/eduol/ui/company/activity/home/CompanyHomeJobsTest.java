@@ -9,9 +9,11 @@ import android.widget.TextView;
 
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.StandInTest;
+import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.ui.common.activity.CompanyMinePayActivity;
 import com.dalsato.eduol.ui.company.activity.CompanyHomeActivity;
 import com.dalsato.eduol.ui.company.activity.find.TalentsDetailsActivity;
+import com.dalsato.eduol.ui.personal.activity.search.findcompany.CompanyVideoFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,5 +91,21 @@ public class CompanyHomeJobsTest extends StandInTest {
         click(urgent.imgFastRecruitment);
         await(() -> server.table("talentInvites").size() == 2);
         assertEquals(1, rights.get("termPower"));
+    }
+
+    /** 人才招聘 lists the newest talent posts first, and its second tab the talent videos. */
+    @Test
+    public void talentRecruitmentListsNewestTalentsAndVideos() throws Exception {
+        login(COMPANY_USER);
+        CompanyHomeActivity home = companyHome();
+        click(homeTab(home).getView().findViewById(R.id.ll_talents));
+        CompanyTalentRecruitmentActivity recruitment = next(home, CompanyTalentRecruitmentActivity.class);
+        CompanyTalentRecruitmentChildFragment talents = (CompanyTalentRecruitmentChildFragment) recruitment.fragments.get(0);
+        await(() -> talents.talentAdapter != null && talents.talentAdapter.getData().size() == 2);
+        assertEquals("求职：Java开发", ((PostListBean) talents.talentAdapter.getData().get(0)).getTitle());
+
+        recruitment.vpMyTalent.setCurrentItem(1);
+        CompanyVideoFragment videos = (CompanyVideoFragment) recruitment.fragments.get(1);
+        await(() -> videos.adapter != null && videos.adapter.getData().size() > 0);
     }
 }
