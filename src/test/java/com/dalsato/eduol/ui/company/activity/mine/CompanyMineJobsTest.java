@@ -4,18 +4,34 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.StandInTest;
 import com.dalsato.eduol.ui.company.activity.CompanyHomeActivity;
 import com.dalsato.eduol.ui.personal.activity.PersonalHomeActivity;
+import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Map;
 
 import app.circle.helper.HomeJumpHelper;
 
@@ -37,6 +53,157 @@ public class CompanyMineJobsTest extends StandInTest {
             }
         }
         throw new AssertionError("no 「我的」 tab");
+    }
+
+    /** Waits for a popup of this type to be the one shown last (XPopup shows each in a dialog), and returns it. */
+    static <T> T popup(Class<T> type) throws InterruptedException {
+        await(() -> ShadowDialog.getLatestDialog() != null && type.isInstance(popupView()));
+        return type.cast(popupView());
+    }
+
+    static Object popupView() {
+        return ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** Lets a frame pass (so that pagers lay out their pages); true, for use in a wait. */
+    static boolean frame() {
+        idle(20);
+        return true;
+    }
+
+    /** Answers the picker the screen started with a picture file of this name. */
+    static void pickPicture(Activity screen, String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    /**
+     * A company without a credit code is sent to complete its information: the licence picture is read by the server,
+     * the submit saves the company, and the 「我的」 menus then open; step two submits the ID card read and the title.
+     */
+    @Test
+    public void onboarding() throws Exception {
+        ((Map<String, Object>) server.users.get(COMPANY_USER).get("companyUser")).remove("societyCode");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        CompanyMineFragment mine = mineTab();
+        click(mine.getView().findViewById(R.id.rl_my_order));
+        PerfectCompanyStepOneActivity stepOne = next(home, PerfectCompanyStepOneActivity.class);
+        assertEquals(COMPANY_USER, stepOne.etCompanyPhone.getText().toString());
+        click(stepOne.ivAddLicense);
+        pickPicture(stepOne, "licence_lanshan.png");
+        await(() -> "91360100MA00000002".equals(stepOne.etCompanyCode.getText().toString()));
+        assertEquals("蓝山科技有限公司", stepOne.etCompanyName.getText().toString());
+        click(stepOne.rtvNext);
+        CommonCenterPopup done = popup(CommonCenterPopup.class);
+        assertEquals("信息提交成功", done.titleView.getText().toString());
+        click(done.confirmView);
+        idle(1000);
+        assertTrue(stepOne.isFinishing());
+        assertEquals("91360100MA00000002", HomeJumpHelper.getCompanyUserInfo().getSocietyCode());
+        click(mine.getView().findViewById(R.id.rl_my_order));
+        next(home, CompanyMineOrderActivity.class);
+
+        PerfectCompanyStepOneActivity again = open(PerfectCompanyStepOneActivity.class);
+        click(again.tvSkip);
+        PerfectCompanyStepTwoActivity stepTwo = next(again, PerfectCompanyStepTwoActivity.class);
+        click(stepTwo.ivIdCard);
+        pickPicture(stepTwo, "idcard_li.png");
+        await(() -> "李明".equals(stepTwo.etName.getText().toString()));
+        stepTwo.etWechat.setText("liming_wx");
+        stepTwo.etJobName.setText("人事主管");
+        click(stepTwo.rtvPost);
+        await(() -> "已提交审核，请耐心等待审核结果！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("人事主管", HomeJumpHelper.getCompanyUserInfo().getPositionName());
+        next(stepTwo, CompanyHomeActivity.class);
+    }
+
+    /** The company home page is edited: introduction and welfare; the next reads (and the job seeker's view) show them. */
+    @Test
+    public void companyProfile() throws Exception {
+        CompanyMineFragment mine = mineTab();
+        click(mine.rvCommonFunctions.getChildAt(0));
+        MineCompanyDetailsActivity details = next(home, MineCompanyDetailsActivity.class);
+        await(() -> "星途人力资源有限公司".equals(details.tvCompanyName.getText().toString()));
+        click(details.imgBottomEdit);
+        EditCompanyInfoActivity edit = next(details, EditCompanyInfoActivity.class);
+        await(() -> edit.companyTypeInfo != null);
+
+        click(edit.findViewById(2131297569));
+        CompanyEditDescActivity desc = next(edit, CompanyEditDescActivity.class);
+        await(() -> "专注人力资源服务十年。".equals(desc.etCompanyDesc.getText().toString()));
+        desc.etCompanyDesc.setText("专注人力资源服务十年，服务企业三千家。");
+        click(desc.findViewById(R.id.tv_submit));
+        await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        idle(500);
+        assertTrue(desc.isFinishing());
+
+        click(edit.findViewById(2131297574));
+        AddCompanyWelfareActivity welfare = next(edit, AddCompanyWelfareActivity.class);
+        await(() -> welfare.allWelfares.size() == 4);
+        assertEquals(1, welfare.selectedWelfares.size());
+        click(welfare.uncheckTagLayout.getChildAt(1));
+        click(welfare.mSaveTv);
+        await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()) && ((java.util.List<?>) server.table("companies").get(0).get("companyWelfare")).size() == 2);
+
+        CompanyDetailsActivity seen = open(CompanyDetailsActivity.class, new Intent().putExtra("COMPANY_ID", 1));
+        await(() -> !seen.fragments.isEmpty());
+        await(() -> frame() && ((CompanyDetailsIndexFragment) seen.fragments.get(0)).companyDetails != null);
+        CompanyDetailsIndexFragment index = (CompanyDetailsIndexFragment) seen.fragments.get(0);
+        assertTrue(index.tvDesc.getText().toString().contains("服务企业三千家"));
+        assertEquals(2, index.tlWelfare.getChildCount());
+    }
+
+    /** The home page's products, news and album: each added item is kept and listed back. */
+    @Test
+    public void companyProductsNewsAndAlbum() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        CompanyMineFragment mine = mineTab();
+        click(mine.rvCommonFunctions.getChildAt(0));
+        MineCompanyDetailsActivity details = next(home, MineCompanyDetailsActivity.class);
+        await(() -> details.companyDetails != null);
+        click(details.imgBottomEdit);
+        EditCompanyInfoActivity edit = next(details, EditCompanyInfoActivity.class);
+
+        click(edit.findViewById(2131297652));
+        ProductIntroductionActivity products = next(edit, ProductIntroductionActivity.class);
+        click(products.findViewById(2131299362));
+        AddProductIntroductionActivity product = next(products, AddProductIntroductionActivity.class);
+        product.etProductName.setText("灵活用工平台");
+        product.etContent.setText("一站式灵活用工管理");
+        click(product.tvSubmit);
+        assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
+        click(product.imgLogo);
+        pickPicture(product, "product_logo.png");
+        await(() -> product.tvSubmit.isEnabled());
+        click(product.tvSubmit);
+        await(product::isFinishing);
+        products.onResume();
+        await(() -> products.productAdapter.getData().size() == 1);
+        assertEquals("upload/product_logo.png", products.productAdapter.getData().get(0).getProductLogo());
+
+        click(edit.findViewById(2131297592));
+        CompanySendDynamicManagerActivity news = next(edit, CompanySendDynamicManagerActivity.class);
+        click(news.findViewById(R.id.tv_submit));
+        AddCompanyDynamicActivity post = next(news, AddCompanyDynamicActivity.class);
+        post.et_content.setText("我司新办公室启用");
+        click(post.findViewById(R.id.submit));
+        await(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        news.onResume();
+        await(() -> news.getAdapter().getData().size() == 1);
+
+        click(edit.findViewById(2131297572));
+        CompanyPhotoActivity album = next(edit, CompanyPhotoActivity.class);
+        click(album.rvSelectPhoto.getChildAt(0).findViewById(R.id.iv_bgas));
+        pickPicture(next(album, com.luck.picture.lib.PictureSelectorWeChatStyleActivity.class), "office.png");
+        assertEquals(2, album.photoList.size());
+        click(album.findViewById(R.id.tv_publish));
+        await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("upload/office.png", ((Map<?, ?>) ((java.util.List<?>) server.table("companies").get(0).get("companyPhotos")).get(0)).get("imgLink"));
     }
 
     /** The tab shows the company user from the server; 切换 switches to the personal side's home. */
