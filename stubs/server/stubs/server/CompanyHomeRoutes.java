@@ -43,10 +43,10 @@ final class CompanyHomeRoutes {
             s.table("myLabels").add(record("userId", c.param("userId"), "ids", c.param("ids")));
             return ok("保存成功");
         });
-        // type 1: the recommend page (talents, services, demand posts, policies); 2: policies; 3: demand posts.
+        // type 1: the recommend page (talents, services, business needs, policies of the province or nationwide); 2: policies; 3: needs.
         s.route("company/home/homePageList.todo", false, c -> {
-            List<Map<String, Object>> policies = where(s, "policies", c, "provinceId");
-            List<Map<String, Object>> demands = filter(s.table("posts"), p -> p.get("demandName") != null);
+            List<Map<String, Object>> policies = filter(s.table("policies"), p -> p.get("provinceId") == null || str(p.get("provinceId")).equals(c.param("provinceId")));
+            List<Map<String, Object>> demands = filter(s.table("businessNeeds"), n -> true);
             switch (String.valueOf(c.param("type"))) {
                 case "1":
                     List<Map<String, Object>> talents = page(s.table("talents"), c, "pageNum", "pageSize");

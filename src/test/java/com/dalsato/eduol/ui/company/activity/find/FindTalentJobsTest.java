@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -85,6 +86,7 @@ public class FindTalentJobsTest extends StandInTest {
     @Test
     public void resumeIsCollectedAndInterviewSent() throws Exception {
         login(COMPANY_USER);
+        server.table("jobs").add(Map.of("id", 2161, "jobsId", 2161, "companyId", 1, "jobsName", "Java开发", "detailedAddress", "南昌红谷滩"));
         TalentsDetailsActivity details = firstResume();
         TalentsDetailsFragment page = (TalentsDetailsFragment) details.fragments.get(0);
         await(() -> page.resumeInfo != null);
@@ -97,15 +99,20 @@ public class FindTalentJobsTest extends StandInTest {
 
         click(page.getView().findViewById(R.id.tv_interview));
         SendInterviewAcitivty invite = next(details, SendInterviewAcitivty.class);
+        click(invite.rtvSendInterview);
+        assertEquals("请选择职位", ShadowToast.getTextOfLatestToast());
         click(invite.tvInterviewPosition);
         await(() -> ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0) instanceof SeletePositionPop);
         SeletePositionPop positions = (SeletePositionPop) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < positions.positions.size(); i++) {
+            if (positions.positions.get(i).getJobsId() == 2161) positions.wheelView.setDefaultPosition(i);
+        }
         click(positions.confirmView);
         assertEquals("Java开发", invite.tvInterviewPosition.getText().toString());
+        assertEquals("南昌红谷滩", invite.etInterviewLocation.getText().toString());
         invite.etInterviewPhone.setText("13900139000");
         invite.tvInterviewStartTime.setText("2099-1-5");
         invite.tvInterviewEndTime.setText("10:30");
-        invite.etInterviewLocation.setText("南昌红谷滩");
         click(invite.rtvSendInterview);
         await(() -> server.table("interviews").size() == 1);
         Map<String, Object> interview = server.table("interviews").get(0);
