@@ -17,8 +17,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsato.eduol.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalsato.eduol.StandInTest;
 import com.dalsato.eduol.bean.home.HomeChildBean;
+import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.ui.common.activity.BaseWebActivity;
 import com.dalsato.eduol.ui.common.activity.LocationChooseActivity;
 import com.dalsato.eduol.ui.personal.activity.PersonalHomeActivity;
@@ -34,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.Map;
+import java.util.function.Predicate;
 
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -50,19 +52,27 @@ public class HomeJobsTest extends StandInTest {
                 .filter(f -> f instanceof UserIndexFragment).findFirst().get();
     }
 
+    /** The position of the first row that matches, or -1 (the other areas' seed records share these lists). */
+    static int indexOf(BaseQuickAdapter<?, ?> list, Predicate<Object> match) {
+        for (int i = 0; list != null && i < list.getData().size(); i++) if (match.test(list.getData().get(i))) return i;
+        return -1;
+    }
+
+    static int feedPost(HomeChildFragment feed, String title) {
+        return indexOf(feed.adapter, r -> ((HomeChildBean) r).getPostListBean() != null && title.equals(((HomeChildBean) r).getPostListBean().getTitle()));
+    }
+
     @Test
     public void feedTabsLabelAndCity() throws Exception {
         login();
         PersonalHomeActivity home = personalHome();
         UserIndexFragment index = homeTab(home);
         HomeChildFragment recommend = (HomeChildFragment) index.fragments.get(0);
-        await(() -> recommend.adapter != null && recommend.adapter.getData().size() == 6);
-        assertEquals("电工证备考经验", ((HomeChildBean) recommend.adapter.getItem(0)).getPostListBean().getTitle());
+        await(() -> feedPost(recommend, "电工证备考经验") >= 0);
 
         click(((ViewGroup) index.stl.getChildAt(0)).getChildAt(1));
         HomeChildFragment policy = (HomeChildFragment) index.fragments.get(1);
-        await(() -> policy.adapter != null && policy.adapter.getData().size() == 2);
-        assertEquals("高校毕业生就业补贴政策解读", ((HomeChildBean) policy.adapter.getItem(0)).getPolicyCommonBean().getTitle());
+        await(() -> indexOf(policy.adapter, r -> "高校毕业生就业补贴政策解读".equals(((HomeChildBean) r).getPolicyCommonBean().getTitle())) >= 0);
 
         await(() -> index.toolAdapter != null && index.toolAdapter.getData().size() == 9);
         click(row(index.rvTool, 3));
@@ -120,8 +130,8 @@ public class HomeJobsTest extends StandInTest {
         login();
         PersonalHomeActivity home = personalHome();
         HomeChildFragment recommend = (HomeChildFragment) homeTab(home).fragments.get(0);
-        await(() -> recommend.adapter != null && recommend.adapter.getData().size() == 6);
-        click(row(recommend.rv, 0));
+        await(() -> feedPost(recommend, "电工证备考经验") >= 0);
+        click(row(recommend.rv, feedPost(recommend, "电工证备考经验")));
         CommonPostDetailActivity post = next(home, CommonPostDetailActivity.class);
         await(() -> post.post != null && post.commentAdapter != null && post.commentAdapter.getData().size() == 1);
         assertEquals("三个月通过电工证考试的复习方法", post.tvContent.getText().toString());
@@ -187,8 +197,9 @@ public class HomeJobsTest extends StandInTest {
         PersonalHomeActivity home = personalHome();
         click(homeTab(home).rootView.findViewById(R.id.ll_xuan_jian));
         TalentRecruitmentActivity talents = next(home, TalentRecruitmentActivity.class);
-        await(() -> talents.adapter != null && talents.adapter.getData().size() == 1);
-        click(row(talents.rvNewTalent, 0));
+        Predicate<Object> seeded = r -> "五年数控车床经验，求南昌机加工岗位".equals(((PostListBean) r).getContent());
+        await(() -> indexOf(talents.adapter, seeded) >= 0);
+        click(row(talents.rvNewTalent, indexOf(talents.adapter, seeded)));
         TalentsDetailsActivity detail = next(talents, TalentsDetailsActivity.class);
         await(() -> detail.post != null);
         assertEquals("五年数控车床经验，求南昌机加工岗位", detail.tvContent.getText().toString());
@@ -210,10 +221,8 @@ public class HomeJobsTest extends StandInTest {
         await(() -> release.mediaList.size() == 2);
 
         click(release.tvRight);
-        await(() -> server.table("talentPosts").size() == 2);
-        Map<String, Object> posted = server.table("talentPosts").get(1);
-        assertEquals("十年焊工，持高级焊工证", posted.get("content"));
-        assertTrue(String.valueOf(posted.get("imgList")).contains("weld.png"));
-        await(() -> talents.adapter.getData().size() == 2);
+        Predicate<Object> mine = r -> "十年焊工，持高级焊工证".equals(((PostListBean) r).getContent());
+        await(() -> indexOf(talents.adapter, mine) >= 0);
+        assertTrue(((PostListBean) talents.adapter.getItem(indexOf(talents.adapter, mine))).getImgList().get(0).getImgUrl().endsWith("weld.png"));
     }
 }
