@@ -147,6 +147,41 @@ final class MineRoutes {
                 p -> p.get("demandName") != null && HomeRoutes.same(p, "userId", c.param("userId"))), c, "pageNum")));
         s.route("app/v3/universalHelp/deleteUniversalHelp.todo", true, c -> s.table("posts").removeIf(p -> p.get("demandName") != null
                 && str(p.get("id")).equals(c.param("helpId")) && str(p.get("userId")).equals(str(c.user.get("id")))) ? ok("删除成功") : fail(400, "需求不存在"));
+        // Collected jobs: jobCollections {userId, type, jobsId} with the job from "jobs".
+        s.route("app/collect/getList.todo", true, c -> {
+            List<Map<String, Object>> jobs = new ArrayList<>();
+            for (Map<String, Object> r : filter(mine(s, "jobCollections", c.param("userId")), r -> str(r.get("type")).equals(c.param("type")))) {
+                Map<String, Object> job = find(s.table("jobs"), "id", str(r.get("jobsId")));
+                if (job != null) jobs.add(job);
+            }
+            return jobs.isEmpty() ? fail(102, "暂无数据") : ok(HomeRoutes.total(jobs, c, "pageNum"));
+        });
+        // Companies that viewed the user's resume: resumeViews {userId, companyId} with the company from "companies".
+        s.route("app/history/getBrowsingForMeList.todo", true, c -> {
+            List<Map<String, Object>> companies = new ArrayList<>();
+            for (Map<String, Object> v : mine(s, "resumeViews", c.param("userId"))) {
+                Map<String, Object> company = find(s.table("companies"), "id", str(v.get("companyId")));
+                if (company != null) companies.add(record("id", company.get("id"), "companyName", company.get("name"), "companyLogo", company.get("companyLogo"),
+                        "industryName", company.get("industryName"), "sizeValue", company.get("sizeValue")));
+            }
+            return companies.isEmpty() ? fail(102, "暂无数据") : ok(HomeRoutes.total(companies, c, "pageNum"));
+        });
+        // Blocked companies: shields {inputerId, tableId, type}; insert blocks, update (state 1) unblocks.
+        s.route("app/shield/insert.todo", true, c -> {
+            if (c.param("tableId") == null) return fail(400, "缺少屏蔽对象");
+            s.table("shields").add(record("inputerId", c.param("inputerId"), "tableId", c.param("tableId"), "type", c.param("type")));
+            return ok("屏蔽成功");
+        });
+        s.route("app/shield/update.todo", true, c -> s.table("shields").removeIf(b -> str(b.get("inputerId")).equals(c.param("inputerId"))
+                && str(b.get("tableId")).equals(c.param("id")) && str(b.get("type")).equals(c.param("type"))) ? ok("解除成功") : fail(400, "未屏蔽该企业"));
+        s.route("app/shield/getList.todo", true, c -> {
+            List<Map<String, Object>> companies = new ArrayList<>();
+            for (Map<String, Object> b : filter(s.table("shields"), b -> str(b.get("inputerId")).equals(c.param("userId")) && str(b.get("type")).equals(c.param("type")))) {
+                Map<String, Object> company = find(s.table("companies"), "id", str(b.get("tableId")));
+                if (company != null) companies.add(company);
+            }
+            return companies.isEmpty() ? fail(102, "暂无数据") : ok(HomeRoutes.total(companies, c, "pageNum"));
+        });
         // 头条热榜 on 「我的」: the policies HomeRoutes keeps, paged.
         s.route("app/policy/selectTopPolicy.todo", false, c -> ok(HomeRoutes.total(HomeRoutes.rows(s, "policies", p -> true), c, "pageNum")));
         // The numbers on 「我的」: from the user, the resume and the records the other areas keep.

@@ -63,7 +63,6 @@ public class BrowsingMeRecordActivity extends BaseActivity implements FindMineVi
 
     @Override
     public void initListener() {
-        requestPage(false);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.dalsato.eduol.ui.personal.activity.mine;
 
+import android.view.View;
+
 import com.dalsato.eduol.StandInTest;
 import com.dalsato.eduol.ui.personal.activity.PersonalHomeActivity;
 
@@ -12,5 +14,18 @@ public abstract class MineTest extends StandInTest {
         PersonalHomeActivity home = personalHome();
         click(home.bottomBar.tabs.get(3));
         return (PersonalNewMineFragment) home.getSupportFragmentManager().getFragments().get(3);
+    }
+
+    /** Clicks an entry of 「我的」, which ignores a click within 500 ms of the one before. */
+    public static void tap(View entry) throws InterruptedException {
+        Thread.sleep(500);
+        click(entry);
+    }
+
+    /** Taps the common-tools menu entry at this index (浏览过我, 视频管理, 屏蔽企业, 城市合伙人, 资质公示, 安全中心, 客服咨询, 意见反馈). */
+    public static void tapMenu(PersonalNewMineFragment mine, int index) throws InterruptedException {
+        mine.rvCommonTools.measure(0, 0);
+        mine.rvCommonTools.layout(0, 0, 480, 800);
+        tap(mine.rvCommonTools.findViewHolderForAdapterPosition(index).itemView);
     }
 }
