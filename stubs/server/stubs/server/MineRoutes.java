@@ -82,6 +82,7 @@ final class MineRoutes {
         s.route("app/resume/resumeOpenOrHide.todo", true, c -> {
             Map<String, Object> resume = find(s.table("resumes"), "id", c.param("resumeId"));
             if (resume == null) return fail(400, "简历不存在");
+            if (((Number) detail(answer(s, resume)).get("isPerfect")).intValue() != 1) return fail(3001, "简历未完善");
             detail(resume).put("isOpen", Integer.valueOf(c.param("isOpen")));
             return ok("设置成功");
         });
@@ -181,6 +182,22 @@ final class MineRoutes {
                 if (company != null) companies.add(company);
             }
             return companies.isEmpty() ? fail(102, "暂无数据") : ok(HomeRoutes.total(companies, c, "pageNum"));
+        });
+        // The opportunity switches of a user (state 0 is on; none saved is on).
+        s.route("app/chance/getWeightSwitch.todo", true, c -> ok(filter(s.table("weightSwitches"),
+                w -> str(w.get("userId")).equals(c.param("userId")) && str(w.get("userType")).equals(c.param("userType")))));
+        s.route("app/chance/saveSwitch.todo", true, c -> {
+            if (c.param("state") == null || c.param("switchType") == null) return fail(400, "缺少开关状态");
+            synchronized (s.table("weightSwitches")) {
+                s.table("weightSwitches").removeIf(w -> str(w.get("userId")).equals(c.param("userId")) && str(w.get("type")).equals(c.param("switchType")));
+                s.table("weightSwitches").add(record("userId", c.param("userId"), "userType", c.param("userType"), "type", Integer.valueOf(c.param("switchType")), "state", Integer.valueOf(c.param("state"))));
+            }
+            return ok("设置成功");
+        });
+        s.route("app/feedback/saveFeedback.todo", false, c -> {
+            if (c.param("errorContent") == null || c.param("errorContent").trim().isEmpty()) return fail(400, "请填写您的意见");
+            s.table("feedbacks").add(new LinkedHashMap<>(c.params));
+            return ok("提交成功");
         });
         // 头条热榜 on 「我的」: the policies HomeRoutes keeps, paged.
         s.route("app/policy/selectTopPolicy.todo", false, c -> ok(HomeRoutes.total(HomeRoutes.rows(s, "policies", p -> true), c, "pageNum")));
