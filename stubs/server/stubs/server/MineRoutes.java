@@ -82,6 +82,7 @@ final class MineRoutes {
         s.route("app/resume/resumeOpenOrHide.todo", true, c -> {
             Map<String, Object> resume = find(s.table("resumes"), "id", c.param("resumeId"));
             if (resume == null) return fail(400, "简历不存在");
+            if (((Number) detail(answer(s, resume)).get("isPerfect")).intValue() != 1) return fail(3001, "简历未完善");
             detail(resume).put("isOpen", Integer.valueOf(c.param("isOpen")));
             return ok("设置成功");
         });
@@ -147,6 +148,57 @@ final class MineRoutes {
                 p -> p.get("demandName") != null && HomeRoutes.same(p, "userId", c.param("userId"))), c, "pageNum")));
         s.route("app/v3/universalHelp/deleteUniversalHelp.todo", true, c -> s.table("posts").removeIf(p -> p.get("demandName") != null
                 && str(p.get("id")).equals(c.param("helpId")) && str(p.get("userId")).equals(str(c.user.get("id")))) ? ok("删除成功") : fail(400, "需求不存在"));
+        // Collected jobs: jobCollections {userId, type, jobsId} with the job from "jobs".
+        s.route("app/collect/getList.todo", true, c -> {
+            List<Map<String, Object>> jobs = new ArrayList<>();
+            for (Map<String, Object> r : filter(mine(s, "jobCollections", c.param("userId")), r -> str(r.get("type")).equals(c.param("type")))) {
+                Map<String, Object> job = find(s.table("jobs"), "id", str(r.get("jobsId")));
+                if (job != null) jobs.add(job);
+            }
+            return jobs.isEmpty() ? fail(102, "暂无数据") : ok(HomeRoutes.total(jobs, c, "pageNum"));
+        });
+        // Companies that viewed the user's resume: resumeViews {userId, companyId} with the company from "companies".
+        s.route("app/history/getBrowsingForMeList.todo", true, c -> {
+            List<Map<String, Object>> companies = new ArrayList<>();
+            for (Map<String, Object> v : mine(s, "resumeViews", c.param("userId"))) {
+                Map<String, Object> company = find(s.table("companies"), "id", str(v.get("companyId")));
+                if (company != null) companies.add(record("id", company.get("id"), "companyName", company.get("name"), "companyLogo", company.get("companyLogo"),
+                        "industryName", company.get("industryName"), "sizeValue", company.get("sizeValue")));
+            }
+            return companies.isEmpty() ? fail(102, "暂无数据") : ok(HomeRoutes.total(companies, c, "pageNum"));
+        });
+        // Blocked companies: shields {inputerId, tableId, type}; insert blocks, update (state 1) unblocks.
+        s.route("app/shield/insert.todo", true, c -> {
+            if (c.param("tableId") == null) return fail(400, "缺少屏蔽对象");
+            s.table("shields").add(record("inputerId", c.param("inputerId"), "tableId", c.param("tableId"), "type", c.param("type")));
+            return ok("屏蔽成功");
+        });
+        s.route("app/shield/update.todo", true, c -> s.table("shields").removeIf(b -> str(b.get("inputerId")).equals(c.param("inputerId"))
+                && str(b.get("tableId")).equals(c.param("id")) && str(b.get("type")).equals(c.param("type"))) ? ok("解除成功") : fail(400, "未屏蔽该企业"));
+        s.route("app/shield/getList.todo", true, c -> {
+            List<Map<String, Object>> companies = new ArrayList<>();
+            for (Map<String, Object> b : filter(s.table("shields"), b -> str(b.get("inputerId")).equals(c.param("userId")) && str(b.get("type")).equals(c.param("type")))) {
+                Map<String, Object> company = find(s.table("companies"), "id", str(b.get("tableId")));
+                if (company != null) companies.add(company);
+            }
+            return companies.isEmpty() ? fail(102, "暂无数据") : ok(HomeRoutes.total(companies, c, "pageNum"));
+        });
+        // The opportunity switches of a user (state 0 is on; none saved is on).
+        s.route("app/chance/getWeightSwitch.todo", true, c -> ok(filter(s.table("weightSwitches"),
+                w -> str(w.get("userId")).equals(c.param("userId")) && str(w.get("userType")).equals(c.param("userType")))));
+        s.route("app/chance/saveSwitch.todo", true, c -> {
+            if (c.param("state") == null || c.param("switchType") == null) return fail(400, "缺少开关状态");
+            synchronized (s.table("weightSwitches")) {
+                s.table("weightSwitches").removeIf(w -> str(w.get("userId")).equals(c.param("userId")) && str(w.get("type")).equals(c.param("switchType")));
+                s.table("weightSwitches").add(record("userId", c.param("userId"), "userType", c.param("userType"), "type", Integer.valueOf(c.param("switchType")), "state", Integer.valueOf(c.param("state"))));
+            }
+            return ok("设置成功");
+        });
+        s.route("app/feedback/saveFeedback.todo", false, c -> {
+            if (c.param("errorContent") == null || c.param("errorContent").trim().isEmpty()) return fail(400, "请填写您的意见");
+            s.table("feedbacks").add(new LinkedHashMap<>(c.params));
+            return ok("提交成功");
+        });
         // 头条热榜 on 「我的」: the policies HomeRoutes keeps, paged.
         s.route("app/policy/selectTopPolicy.todo", false, c -> ok(HomeRoutes.total(HomeRoutes.rows(s, "policies", p -> true), c, "pageNum")));
         // The numbers on 「我的」: from the user, the resume and the records the other areas keep.
