@@ -5,6 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,16 +17,27 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsato.eduol.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalsato.eduol.StandInTest;
 import com.dalsato.eduol.bean.home.HomeChildBean;
+import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.ui.common.activity.BaseWebActivity;
 import com.dalsato.eduol.ui.common.activity.LocationChooseActivity;
 import com.dalsato.eduol.ui.personal.activity.PersonalHomeActivity;
 import com.dalsato.eduol.ui.personal.activity.im.ConversationActivity;
+import com.dalsato.eduol.ui.personal.activity.mine.VoucherDetailFragment;
+import com.dalsato.eduol.ui.personal.activity.mine.VoucherDetailsActivity;
+
+import com.luck.picture.lib.PictureSelectorActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.Predicate;
+
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -36,19 +52,27 @@ public class HomeJobsTest extends StandInTest {
                 .filter(f -> f instanceof UserIndexFragment).findFirst().get();
     }
 
+    /** The position of the first row that matches, or -1 (the other areas' seed records share these lists). */
+    static int indexOf(BaseQuickAdapter<?, ?> list, Predicate<Object> match) {
+        for (int i = 0; list != null && i < list.getData().size(); i++) if (match.test(list.getData().get(i))) return i;
+        return -1;
+    }
+
+    static int feedPost(HomeChildFragment feed, String title) {
+        return indexOf(feed.adapter, r -> ((HomeChildBean) r).getPostListBean() != null && title.equals(((HomeChildBean) r).getPostListBean().getTitle()));
+    }
+
     @Test
     public void feedTabsLabelAndCity() throws Exception {
         login();
         PersonalHomeActivity home = personalHome();
         UserIndexFragment index = homeTab(home);
         HomeChildFragment recommend = (HomeChildFragment) index.fragments.get(0);
-        await(() -> recommend.adapter != null && recommend.adapter.getData().size() == 6);
-        assertEquals("电工证备考经验", ((HomeChildBean) recommend.adapter.getItem(0)).getPostListBean().getTitle());
+        await(() -> feedPost(recommend, "电工证备考经验") >= 0);
 
         click(((ViewGroup) index.stl.getChildAt(0)).getChildAt(1));
         HomeChildFragment policy = (HomeChildFragment) index.fragments.get(1);
-        await(() -> policy.adapter != null && policy.adapter.getData().size() == 2);
-        assertEquals("高校毕业生就业补贴政策解读", ((HomeChildBean) policy.adapter.getItem(0)).getPolicyCommonBean().getTitle());
+        await(() -> indexOf(policy.adapter, r -> "高校毕业生就业补贴政策解读".equals(((HomeChildBean) r).getPolicyCommonBean().getTitle())) >= 0);
 
         await(() -> index.toolAdapter != null && index.toolAdapter.getData().size() == 9);
         click(row(index.rvTool, 3));
@@ -106,8 +130,8 @@ public class HomeJobsTest extends StandInTest {
         login();
         PersonalHomeActivity home = personalHome();
         HomeChildFragment recommend = (HomeChildFragment) homeTab(home).fragments.get(0);
-        await(() -> recommend.adapter != null && recommend.adapter.getData().size() == 6);
-        click(row(recommend.rv, 0));
+        await(() -> feedPost(recommend, "电工证备考经验") >= 0);
+        click(row(recommend.rv, feedPost(recommend, "电工证备考经验")));
         CommonPostDetailActivity post = next(home, CommonPostDetailActivity.class);
         await(() -> post.post != null && post.commentAdapter != null && post.commentAdapter.getData().size() == 1);
         assertEquals("三个月通过电工证考试的复习方法", post.tvContent.getText().toString());
@@ -144,5 +168,61 @@ public class HomeJobsTest extends StandInTest {
         await(() -> server.last("app/v3/circlePost/appSharePost.todo") != null);
         click(post.coursedailsBuy);
         assertEquals(ConversationActivity.class.getName(), shadowOf(post).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void signInEarnsVouchersShownInVoucherRecords() throws Exception {
+        login();
+        PersonalHomeActivity home = personalHome();
+        click(homeTab(home).rootView.findViewById(R.id.ll_task));
+        MakeTaskActivity tasks = next(home, MakeTaskActivity.class);
+        await(() -> tasks.taskData != null);
+        assertEquals("55", tasks.task_my_coupon.getText().toString());
+        click(tasks.task_sign_tv);
+        await(() -> "已签到".equals(tasks.task_sign_tv.getText().toString()));
+        assertEquals("60", tasks.task_my_coupon.getText().toString());
+        assertEquals("1天", tasks.task_sign_day.getText().toString());
+
+        click(tasks.findViewById(R.id.id_7f0905e4));
+        VoucherDetailFragment earned = next(tasks, VoucherDetailsActivity.class).fragment1;
+        await(() -> earned.adapter != null && earned.adapter.getData().size() == 10);
+        TextView first = row(earned.rv_list, 0).findViewById(R.id.item_task_voucher_name);
+        assertEquals("每日签到", first.getText().toString());
+        assertEquals(java.time.LocalDate.now().toString(), ((com.dalsato.eduol.bean.home.VoucherBean) earned.adapter.getItem(0)).getCreateTime().substring(0, 10));
+    }
+
+    @Test
+    public void talentPostsReadAndPublishWithPickedPhoto() throws Exception {
+        login();
+        PersonalHomeActivity home = personalHome();
+        click(homeTab(home).rootView.findViewById(R.id.ll_xuan_jian));
+        TalentRecruitmentActivity talents = next(home, TalentRecruitmentActivity.class);
+        Predicate<Object> seeded = r -> "五年数控车床经验，求南昌机加工岗位".equals(((PostListBean) r).getContent());
+        await(() -> indexOf(talents.adapter, seeded) >= 0);
+        click(row(talents.rvNewTalent, indexOf(talents.adapter, seeded)));
+        TalentsDetailsActivity detail = next(talents, TalentsDetailsActivity.class);
+        await(() -> detail.post != null);
+        assertEquals("五年数控车床经验，求南昌机加工岗位", detail.tvContent.getText().toString());
+
+        click(talents.findViewById(R.id.iv_send));
+        ReleaseSpecialtyActivity release = next(talents, ReleaseSpecialtyActivity.class);
+        click(release.tvRight);
+        assertEquals("请输入你的介绍", ShadowToast.getTextOfLatestToast());
+        release.et_video_introduction.setText("十年焊工，持高级焊工证");
+        shadowOf(release.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(row(release.rvAdd, 0).findViewById(R.id.iv_photo));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.list_layout).findViewWithTag(2));
+        PictureSelectorActivity picker = next(release, PictureSelectorActivity.class);
+        File photo = new File(picker.getCacheDir(), "weld.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        await(() -> release.mediaList.size() == 2);
+
+        click(release.tvRight);
+        Predicate<Object> mine = r -> "十年焊工，持高级焊工证".equals(((PostListBean) r).getContent());
+        await(() -> indexOf(talents.adapter, mine) >= 0);
+        assertTrue(((PostListBean) talents.adapter.getItem(indexOf(talents.adapter, mine))).getImgList().get(0).getImgUrl().endsWith("weld.png"));
     }
 }

@@ -11,6 +11,9 @@ import com.dalsato.eduol.StandInTest;
 import com.dalsato.eduol.ui.personal.activity.PersonalHomeActivity;
 
 import org.junit.Test;
+
+import java.util.HashMap;
+import java.util.Map;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -27,20 +30,21 @@ public class SearchJobsTest extends StandInTest {
 
     @Test
     public void searchShowsMatchingJobsAndKeepsHistory() throws Exception {
+        server.table("jobs").add(new HashMap<>(Map.of("id", 1, "jobsName", "高级电工", "people", "2")));
         SearchActivity search = openSearch();
         SearchHotFragment hot = (SearchHotFragment) search.hotFragments.get(0);
         await(() -> hot.searchList.size() == 2);
-        assertEquals("叉车司机", hot.searchList.get(0).getName());
+        assertEquals("Java开发", hot.searchList.get(0).getName());
 
-        search.mSearchEdit.setText("电工");
+        search.mSearchEdit.setText("高级电工");
         click(search.mStartSearchTv);
         SearchResultFragment result = (SearchResultFragment) search.resultFragments.get(0);
         await(() -> result.searchResults.size() == 1);
-        assertEquals("电工", server.last("app/esSearch/getDataByAll.todo").param("searchWord"));
+        assertEquals("高级电工", server.last("app/esSearch/getDataByAll.todo").param("searchWord"));
         idle(0);
         TextView name = result.rvDynamic.getChildAt(0).findViewById(R.id.item_position_name);
         assertEquals("高级电工", name.getText().toString());
-        assertEquals("电工", search.historyList.get(0));
+        assertEquals("高级电工", search.historyList.get(0));
 
         click(search.search_clear_history_iv);
         assertEquals(View.GONE, search.mHistoryLayout.getVisibility());
