@@ -22,7 +22,10 @@ final class StudyRoutes {
         for (Map<String, Object> item : courses) {
             for (Map<String, Object> sub : rows(item, "courses")) {
                 for (Map<String, Object> chapter : rows(sub, "childrens")) {
-                    for (Map<String, Object> video : rows(chapter, "videos")) serve(s, video.get("videoUrl"));
+                    for (Map<String, Object> video : rows(chapter, "videos")) {
+                        serve(s, video.get("videoUrl"));
+                        serve(s, video.get("coursewareUrl"));
+                    }
                 }
             }
         }
@@ -161,13 +164,13 @@ final class StudyRoutes {
             }
             return PersonalRoutes.list(rows);
         });
-        // Materials: with a courseId (0 or -1 for every course) the store's list, paged; without one the materials the
-        // user has exchanged. Each says whether the user has it (state 1); only then its link is given.
+        // Materials: asked by page, the store's list (of a subject, or of all: courseId 0, -1 or none); unpaged, the
+        // materials the user has exchanged. Each says whether the user has it (state 1); only then its link is given.
         StandInServer.Handler materialList = c -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> material : materials) {
                 boolean mine = members(material).contains(c.param("userId"));
-                if (c.param("courseId") == null ? !mine : !"0".equals(c.param("courseId")) && !matches(material, c, "courseId")) continue;
+                if (c.param("pageNum") == null ? !mine : !"0".equals(c.param("courseId")) && !matches(material, c, "courseId")) continue;
                 Map<String, Object> row = new LinkedHashMap<>(material);
                 row.remove("members");
                 row.put("state", mine ? 1 : 0);
@@ -192,6 +195,14 @@ final class StudyRoutes {
         };
         route(s, "elevate/app/course/addDownloadRecord.todo", false, exchange);
         route(s, "elevate/app/course/exchangeInformation.todo", false, exchange);
+        // The course categories and their subjects (for the store's tabs and the question bank's course picker).
+        route(s, "elevate/app/course/getCoursesInit.todo", false, c -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> type : s.table("courseTypes")) {
+                if (matches(type, c, "CourseType")) rows.add(type);
+            }
+            return PersonalRoutes.list(rows);
+        });
         // Whether the user is in the circle asked, or in the circle of a course subject.
         route(s, "app/v3/circle/isUserJoinCircle.todo", false, c -> {
             for (Map<String, Object> circle : circles) {
@@ -207,8 +218,9 @@ final class StudyRoutes {
     }
 
     /**
-     * Registers a study endpoint. Files named in the answers by a path ("/files/…") are served by the stand-in
-     * itself, so the answer names them with its own address.
+     * Registers a study endpoint. Videos and documents named in the answers by a path ("/files/…") are served by
+     * the stand-in itself, so the answer names them with its own address; other paths ("/material/…") the app puts
+     * after its file host itself.
      */
     static void route(StandInServer s, String path, boolean session, StandInServer.Handler handler) {
         s.route(path, session, c -> {
@@ -218,9 +230,9 @@ final class StudyRoutes {
         });
     }
 
-    /** Content for a file the stand-in serves: a few kilobytes that depend on its name. */
+    /** Content for a file the stand-in serves (by its path, "/…"): a few kilobytes that depend on its name. */
     static void serve(StandInServer s, Object url) {
-        if (url instanceof String && ((String) url).startsWith("/files/")) {
+        if (url instanceof String && ((String) url).startsWith("/")) {
             byte[] bytes = new byte[16 * 1024];
             new java.util.Random(url.hashCode()).nextBytes(bytes);
             s.files.put(((String) url).substring(1), bytes);

@@ -98,7 +98,9 @@ public class DownloadTaskHunter implements Runnable {
             dir.mkdirs();
         }
         long resumeFrom = temp.length();
-        Request.Builder request = new Request.Builder().url(task.mUrl);
+        // The system property eduol.server (as in the app's RetrofitProvider) sends the download to that server, path kept.
+        okhttp3.HttpUrl url = okhttp3.HttpUrl.get(task.mUrl), server = System.getProperty("eduol.server") == null ? null : okhttp3.HttpUrl.get(System.getProperty("eduol.server"));
+        Request.Builder request = new Request.Builder().url(server == null ? url : url.newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build());
         if (resumeFrom > 0) {
             request.header("Range", "bytes=" + resumeFrom + "-");
         }

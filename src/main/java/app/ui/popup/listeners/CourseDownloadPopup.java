@@ -376,6 +376,12 @@ public class CourseDownloadPopup extends PopupWindow implements ExpandableListVi
                                 downloadRecord.subjectName = course2.getName();
                                 courseDownloadPopup.fillTaskInfo(video, str, downloadRecord, String.valueOf(v));
                             }
+                            // The order the video belongs to, as the single download in CourseListAdapter records it.
+                            if (courseDownloadPopup.orderDetail != null) {
+                                downloadRecord.itemId = courseDownloadPopup.orderDetail.getItemsId();
+                                downloadRecord.kcName = courseDownloadPopup.orderDetail.getKcname();
+                                downloadRecord.picUrl = courseDownloadPopup.orderDetail.getPicUrl();
+                            }
                             arrayList.add(downloadRecord);
                         }
                     }
