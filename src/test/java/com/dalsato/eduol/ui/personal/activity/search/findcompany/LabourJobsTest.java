@@ -41,13 +41,22 @@ public class LabourJobsTest extends StandInTest {
     }
 
     @Test
-    public void searchFiltersRequestsAndKeepsHistory() throws Exception {
+    public void searchAndHistoryTagsFilterRequests() throws Exception {
         LabourRequestFragment demands = openDemands();
         LabourMarketActivity market = (LabourMarketActivity) demands.getActivity();
         market.mSearchEdit.setText("叉车");
         click(market.mStartSearchTv);
         await(() -> demands.records.size() == 1);
         assertEquals("招聘叉车司机10名", demands.records.get(0).getTitle());
+        assertEquals("叉车", market.searchHistory.get(0));
+
+        idle(500);
+        market.mSearchEdit.setText("分拣");
+        click(market.mStartSearchTv);
+        await(() -> demands.records.size() == 1 && demands.records.get(0).getTitle().contains("分拣"));
+        idle(500);
+        click(market.mTagsLayout.getChildAt(1));
+        await(() -> demands.records.size() == 1 && demands.records.get(0).getTitle().contains("叉车"));
         assertEquals("叉车", market.searchHistory.get(0));
     }
 
