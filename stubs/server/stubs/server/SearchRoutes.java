@@ -69,18 +69,12 @@ final class SearchRoutes {
             List<Map<String, Object>> rows = StandInServer.page(filter(s.table("manpower"), "type", c.param("type")), c, "num", "size");
             return rows.isEmpty() ? fail(102, "暂无数据") : ok(Map.of("records", rows));
         });
-        // Short videos, newest first, paged; a play adds one to the video's view count.
-        s.route("company/findVideo/selectVideoList.todo", false, c -> {
-            List<Map<String, Object>> rows = filter(s.table("videos"), "type", c.param("type"));
-            java.util.Collections.reverse(rows);
-            List<Map<String, Object>> page = StandInServer.page(rows, c, "pageNum", "pageSize");
-            return page.isEmpty() ? fail(102, "暂无数据") : ok(Map.of("total", rows.size(), "rows", page));
-        });
         // The play address of a short video (tab 34), answered bare as the app reads it; none for other tabs.
         s.route("elevate/app/video/getVideoInfo.todo", false, c -> {
             List<Map<String, Object>> rows = "34".equals(c.param("tabId")) ? filter(s.table("videos"), "id", c.param("id")) : List.of();
             return rows.isEmpty() ? Map.of() : Map.of("videoUrl", rows.get(0).get("videoUrl"));
         });
+        // A play adds one to the short video's view count (the list is CompanyHomeRoutes' selectVideoList).
         s.route("app/findVideo/videoClick.todo", false, c -> {
             List<Map<String, Object>> rows = filter(s.table("videos"), "id", c.param("id"));
             if (rows.isEmpty()) return fail(404, "视频不存在");

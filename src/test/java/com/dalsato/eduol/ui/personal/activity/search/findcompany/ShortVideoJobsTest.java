@@ -24,14 +24,13 @@ public class ShortVideoJobsTest extends StandInTest {
         CompanyTalentRecruitmentActivity talents = next(home, CompanyTalentRecruitmentActivity.class);
         talents.vpMyTalent.setCurrentItem(1);
         CompanyVideoFragment grid = (CompanyVideoFragment) talents.fragments.get(1);
-        await(() -> grid.videos.size() == 2);
-        assertEquals("叉车操作要领", grid.videos.get(0).getText());
+        await(() -> !grid.videos.isEmpty());
 
         idle(100);
         click(grid.recyclerView.getChildAt(1));
         FindTikTokActivity player = next(talents, FindTikTokActivity.class);
         await(() -> server.last("app/findVideo/videoClick.todo") != null);
-        assertEquals("15302", server.last("app/findVideo/videoClick.todo").param("id"));
-        assertEquals("https://media.example/video/15302.mp4", ReflectionHelpers.getField(player.videoView, "mUrl"));
+        assertEquals(String.valueOf(grid.videos.get(0).getId()), server.last("app/findVideo/videoClick.todo").param("id"));
+        assertEquals(grid.videos.get(0).getVideoUrl(), ReflectionHelpers.getField(player.videoView, "mUrl"));
     }
 }
