@@ -99,19 +99,7 @@ final class CompanyHomeRoutes {
             for (String userId : userIds) s.table("talentInvites").add(record("sysUserId", c.param("sysUserId"), "userId", userId));
             return ok("已成功邀请求职者");
         });
-        // 最新人才 (talent posts, newest first) and 牛人视频 (talent videos of a type); the personal home's tables.
-        s.route("company/findVideo/selectVideoList.todo", false, c -> {
-            List<Map<String, Object>> rows = where(s, "videos", c, "type");
-            return ok(total(page(rows, c, "pageNum", "pageSize"), rows.size()));
-        });
-        // The personal home's lists, served here until HomeRoutes serves them.
-        if (!s.routes.containsKey("app/v3/talentPost/appTalentPostList.todo")) {
-            s.route("app/v3/talentPost/appTalentPostList.todo", false, c -> {
-                List<Map<String, Object>> rows = filter(s.table("talentPosts"), p -> true);
-                rows.sort((a, b) -> str(b.get("createTime")).compareTo(str(a.get("createTime"))));
-                return ok(total(page(rows, c, "pageNum", "pageSize"), rows.size()));
-            });
-        }
+        // The service hall's 找牛人 videos (the search area's table), served here until another area serves the list.
         if (!s.routes.containsKey("app/findVideo/getList.todo")) {
             s.route("app/findVideo/getList.todo", false, c -> {
                 List<Map<String, Object>> rows = where(s, "videos", c, "type");

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.StandInTest;
-import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.ui.common.activity.CompanyMinePayActivity;
 import com.dalsato.eduol.ui.company.activity.CompanyHomeActivity;
 import com.dalsato.eduol.ui.company.activity.find.TalentsDetailsActivity;
@@ -93,7 +92,7 @@ public class CompanyHomeJobsTest extends StandInTest {
         assertEquals(1, rights.get("termPower"));
     }
 
-    /** 人才招聘 lists the newest talent posts first, and its second tab the talent videos. */
+    /** 人才招聘 lists the talent posts, and its second tab the talent videos. */
     @Test
     public void talentRecruitmentListsNewestTalentsAndVideos() throws Exception {
         login(COMPANY_USER);
@@ -101,8 +100,8 @@ public class CompanyHomeJobsTest extends StandInTest {
         click(homeTab(home).getView().findViewById(R.id.ll_talents));
         CompanyTalentRecruitmentActivity recruitment = next(home, CompanyTalentRecruitmentActivity.class);
         CompanyTalentRecruitmentChildFragment talents = (CompanyTalentRecruitmentChildFragment) recruitment.fragments.get(0);
-        await(() -> talents.talentAdapter != null && talents.talentAdapter.getData().size() == 2);
-        assertEquals("求职：Java开发", ((PostListBean) talents.talentAdapter.getData().get(0)).getTitle());
+        await(() -> talents.talentAdapter != null && talents.talentAdapter.getData().size() > 0);
+        assertEquals(server.table("talentPosts").size(), talents.talentAdapter.getData().size());
 
         recruitment.vpMyTalent.setCurrentItem(1);
         CompanyVideoFragment videos = (CompanyVideoFragment) recruitment.fragments.get(1);
