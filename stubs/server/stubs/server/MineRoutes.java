@@ -199,6 +199,79 @@ final class MineRoutes {
             s.table("feedbacks").add(new LinkedHashMap<>(c.params));
             return ok("提交成功");
         });
+        // ---- city partner: customers (allies), commissions, bank cards, withdrawals (cashApplies), rights to grant (allyRights) ----
+        s.route("app/join/getAllyList.todo", true, c -> {
+            String search = c.params.getOrDefault("search", "");
+            List<Map<String, Object>> customers = filter(s.table("allies"), a -> str(a.get("partnerAccount")).equals(c.param("account"))
+                    && (str(a.get("name")).contains(search) || str(a.get("account")).contains(search)));
+            double divide = sum(filter(s.table("commissions"), m -> str(m.get("partnerAccount")).equals(c.param("account"))), "divideMoney");
+            double transfer = sum(filter(s.table("cashApplies"), m -> str(m.get("userAccount")).equals(c.param("account"))), "cashAmount");
+            Map<String, Object> page = HomeRoutes.total(customers, c, "pageNum");
+            return customers.isEmpty() ? fail(102, "暂无数据") : ok(record("list", page.get("rows"), "total", page.get("total"), "pages", page.get("pages"),
+                    "divideMoney", divide, "transferMoney", transfer, "cashMoney", divide - transfer));
+        });
+        s.route("app/join/getBrokerageRecordList.todo", true, c -> {
+            List<Map<String, Object>> rows = filter(s.table("commissions"), m -> str(m.get("account")).equals(c.param("account")));
+            return rows.isEmpty() ? fail(102, "暂无数据") : ok(HomeRoutes.total(rows, c, "pageNum"));
+        });
+        s.route("app/bankCard/bankCardSendSms.todo", true, c -> {
+            if (c.param("phone") == null) return fail(400, "缺少手机号");
+            s.sendCode(c.param("phone"));
+            return ok("发送成功");
+        });
+        s.route("app/bankCard/getBankCardPage.todo", true, c -> {
+            List<Map<String, Object>> cards = filter(s.table("bankCards"), b -> str(b.get("userAccount")).equals(c.param("userAccount")));
+            return cards.isEmpty() ? fail(102, "暂无数据") : ok(HomeRoutes.total(cards, c, "pageNum"));
+        });
+        for (String action : List.of("addBankCard", "updateBankCard")) {
+            s.route("app/bankCard/" + action + ".todo", true, c -> {
+                if (!s.takeCode(c.param("userAccount"), c.param("code"))) return fail(400, "验证码错误");
+                Map<String, Object> card = record("id", c.param("id") == null ? s.nextId() : Integer.parseInt(c.param("id")), "userAccount", c.param("userAccount"), "userId", c.param("userId"), "userName", c.param("userName"),
+                        "bankName", c.param("bankName"), "cardNum", c.param("cardNum"));
+                Map<String, Object> old = c.param("id") == null ? null : find(s.table("bankCards"), "id", c.param("id"));
+                if (old != null) old.putAll(card);
+                else s.table("bankCards").add(card);
+                return ok("保存成功");
+            });
+        }
+        s.route("app/bankCard/addCashApply.todo", true, c -> {
+            Map<String, Object> card = find(s.table("bankCards"), "id", c.param("bankCardId"));
+            if (card == null) return fail(400, "请先绑定银行卡");
+            if (!s.takeCode(c.param("userAccount"), c.param("code"))) return fail(400, "验证码错误");
+            String account = c.param("userAccount");
+            double cash = sum(filter(s.table("commissions"), m -> str(m.get("partnerAccount")).equals(account)), "divideMoney")
+                    - sum(filter(s.table("cashApplies"), m -> str(m.get("userAccount")).equals(account)), "cashAmount");
+            double amount = Double.parseDouble(c.param("cashAmount"));
+            if (amount <= 0 || amount > cash) return fail(400, "可提现金额不足");
+            int id = s.nextId();
+            s.table("cashApplies").add(record("id", id, "userAccount", account, "userId", c.param("userId"), "orderNo", "TX" + id, "bankCard", card.get("cardNum"),
+                    "cashAmount", amount, "state", 0, "createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')));
+            return ok("申请成功");
+        });
+        s.route("app/bankCard/getCashApplyList.todo", true, c -> {
+            List<Map<String, Object>> rows = mine(s, "cashApplies", c.param("userId"));
+            return rows.isEmpty() ? fail(102, "暂无数据") : ok(HomeRoutes.total(rows, c, "pageNum"));
+        });
+        s.route("app/join/getAllyGrantRightsList.todo", true, c -> PersonalRoutes.list(filter(s.table("allyRights"), r -> str(r.get("partnerAccount")).equals(c.param("account")))));
+        // Grants a customer some of the partner's remaining rights; more than remain is refused.
+        s.route("app/join/grantAllFunction.todo", true, c -> {
+            if (c.param("acceptAccount") == null) return fail(400, "缺少发放对象");
+            Map<?, ?>[] grants = GSON.fromJson(c.param("termIdList"), Map[].class);
+            synchronized (s.table("allyRights")) {
+                for (Map<?, ?> g : grants) {
+                    Map<String, Object> right = find(filter(s.table("allyRights"), r -> str(r.get("partnerAccount")).equals(c.param("account"))), "vipTermId", str(g.get("termId")));
+                    if (right == null || HomeRoutes.num(right, "surplusNum") < Integer.parseInt(str(g.get("openNum")))) return fail(400, "剩余次数不足");
+                }
+                for (Map<?, ?> g : grants) {
+                    Map<String, Object> right = find(filter(s.table("allyRights"), r -> str(r.get("partnerAccount")).equals(c.param("account"))), "vipTermId", str(g.get("termId")));
+                    int n = Integer.parseInt(str(g.get("openNum")));
+                    right.put("surplusNum", HomeRoutes.num(right, "surplusNum") - n);
+                    right.put("issued", HomeRoutes.num(right, "issued") + n);
+                    s.table("grants").add(record("account", c.param("account"), "acceptAccount", c.param("acceptAccount"), "termId", g.get("termId"), "openNum", n));
+                }
+            }
+            return ok("发放成功");
+        });
         // 头条热榜 on 「我的」: the policies HomeRoutes keeps, paged.
         s.route("app/policy/selectTopPolicy.todo", false, c -> ok(HomeRoutes.total(HomeRoutes.rows(s, "policies", p -> true), c, "pageNum")));
         // The numbers on 「我的」: from the user, the resume and the records the other areas keep.
@@ -270,6 +343,12 @@ final class MineRoutes {
     /** The follows from inputerId to tableId; a null side is any user. */
     static List<Map<String, Object>> follows(StandInServer s, String inputerId, String tableId) {
         return filter(s.table("follows"), f -> (inputerId == null || str(f.get("inputerId")).equals(inputerId)) && (tableId == null || str(f.get("tableId")).equals(tableId)));
+    }
+
+    static double sum(List<Map<String, Object>> rows, String field) {
+        double total = 0;
+        for (Map<String, Object> row : rows) total += Double.parseDouble(str(row.get(field)));
+        return total;
     }
 
     /** Post rows with the caller's like state. */

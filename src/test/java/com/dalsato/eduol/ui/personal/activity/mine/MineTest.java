@@ -1,9 +1,15 @@
 package com.dalsato.eduol.ui.personal.activity.mine;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.dalsato.eduol.StandInTest;
 import com.dalsato.eduol.ui.personal.activity.PersonalHomeActivity;
+
+import org.robolectric.shadows.ShadowDialog;
 
 /** The 「我的」 job tests start from the tab after a password login. */
 public abstract class MineTest extends StandInTest {
@@ -20,6 +26,17 @@ public abstract class MineTest extends StandInTest {
     public static void tap(View entry) throws InterruptedException {
         Thread.sleep(500);
         click(entry);
+    }
+
+    /** Opens the screen the given one starts once an answer from the server has arrived. */
+    public static <T extends Activity> T nextLoaded(Activity from, Class<T> screen) throws InterruptedException {
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return next(from, screen);
+    }
+
+    /** The view of the popup shown last (the 「我的」 guide may be showing too). */
+    public static Object popup() {
+        return ShadowDialog.getLatestDialog() == null ? null : ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
     }
 
     /** Taps the common-tools menu entry at this index (浏览过我, 视频管理, 屏蔽企业, 城市合伙人, 资质公示, 安全中心, 客服咨询, 意见反馈). */

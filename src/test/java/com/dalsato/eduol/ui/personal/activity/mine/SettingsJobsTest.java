@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.ViewGroup;
-
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.ui.common.activity.FeedBackAct;
 import com.dalsato.eduol.ui.common.activity.ZoomImageActivity;
@@ -17,7 +15,6 @@ import com.tencent.mmkv.MMKV;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -62,10 +59,6 @@ public class SettingsJobsTest extends MineTest {
         tap(safe.rlResumeWwitch);
         await(() -> !safe.switchResume.isChecked());
         assertEquals(0, ((Number) ((Map<?, ?>) server.table("resumes").get(0).get("yunJobResume")).get("isOpen")).intValue());
-    }
-
-    static Object popup() {
-        return ShadowDialog.getLatestDialog() == null ? null : ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
     }
 
     /** 资质公示 opens each licence as a picture. */
