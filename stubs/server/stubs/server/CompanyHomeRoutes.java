@@ -106,6 +106,10 @@ final class CompanyHomeRoutes {
                 return ok(total(page(rows, c, "pageNum", "pageSize"), rows.size()));
             });
         }
+        // The course kinds whose learners are study talents, served here until the study area serves the course tree.
+        if (!s.routes.containsKey("elevate/app/course/getCoursesInit.todo")) {
+            s.route("elevate/app/course/getCoursesInit.todo", false, c -> PersonalRoutes.list(s.table("courseCategories")));
+        }
         // Learners of a course (all courses without courseId), paged by num and size; sortType 2 lists the latest first.
         s.route("manager/esSearch/getUserStudy.todo", false, c -> {
             List<Map<String, Object>> rows = where(s, "studyTalents", c, "courseId");

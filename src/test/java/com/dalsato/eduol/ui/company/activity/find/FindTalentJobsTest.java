@@ -67,7 +67,7 @@ public class FindTalentJobsTest extends StandInTest {
         assertEquals(2152, (int) details.talentsIds.get(0));
     }
 
-    /** 学习人才 lists the course learners, the latest first when sorted by 最新. */
+    /** 学习人才 lists the course learners, the latest first when sorted by 最新, and those of one course by its tag. */
     @Test
     public void studyTalentsListCourseLearners() throws Exception {
         login(COMPANY_USER);
@@ -80,6 +80,12 @@ public class FindTalentJobsTest extends StandInTest {
         click(study.tvSearchNewest);
         await(() -> "2".equals(server.last("manager/esSearch/getUserStudy.todo").param("sortType"))
                 && "王芳".equals(((FindStudyTalentsBean) study.talentsAdapter.getData().get(0)).getUserName()));
+
+        await(() -> study.rvSearchTag.getChildCount() == 3);
+        click(study.rvSearchTag.getChildAt(1));
+        await(() -> "2195".equals(server.last("manager/esSearch/getUserStudy.todo").param("courseId"))
+                && study.talentsAdapter.getData().size() == 1);
+        assertEquals("李明", ((FindStudyTalentsBean) study.talentsAdapter.getData().get(0)).getUserName());
     }
 
     /** The resume shows the talent; collecting is kept for the company, and an interview is sent for a chosen job. */
