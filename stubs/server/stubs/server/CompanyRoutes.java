@@ -22,6 +22,7 @@ final class CompanyRoutes {
 
     static void add(StandInServer s) {
         addProfile(s);
+        addJobs(s);
         // The company user as the app's CompanyLoginResultInfo.
         s.route("app/appLoginCompany/selectUser.todo", false, c -> {
             Map<String, Object> companyUser = companyUser(s, c.param("userId"));
@@ -213,6 +214,67 @@ final class CompanyRoutes {
             news.put("mediaList", media);
             s.table("companyDynamics").add(0, news);
             return ok("发布成功");
+        });
+    }
+
+    /** Posting and managing the company's jobs (the shared "jobs" table that the job seeker's lists read). */
+    static void addJobs(StandInServer s) {
+        s.route("app/position/getAllPositionList.todo", false, c -> ok(rows(s, "positionTypes", "type", Integer.valueOf(c.params.getOrDefault("type", "1")))));
+        s.route("company/yunJob/getExperience.todo", false, c -> ok(s.table("experiences")));
+        s.route("app/position/selectEducationList.todo", false, c -> ok(s.table("educations")));
+        s.route("company/jobs/getDescribeList.todo", false, c -> {
+            List<Object> duties = new ArrayList<>();
+            for (Map<String, Object> duty : s.table("dutyTemplates")) duties.add(duty.get("text"));
+            return ok(duties);
+        });
+        // A new job (or, with an id, an edit of one); a new one uses up one of the company's job posts (VIP right 20).
+        s.route("company/jobs/addJobCompanyJobs.todo", true, c -> {
+            for (String need : new String[]{"companyId", "jobsName", "recruitType", "describe", "minimumWage", "maximumWage"}) {
+                if (blank(c.param(need))) return fail(400, "请填写完整的职位信息");
+            }
+            Map<String, Object> company = company(s, c.param("companyId"));
+            if (company == null) return fail(400, "公司不存在");
+            Map<String, Object> job = c.param("id") == null ? null : rows(s, "jobs", "id", Integer.valueOf(c.param("id"))).stream().findFirst().orElse(null);
+            if (job == null) {
+                Map<String, Object> right = rows(s, "vipNums", "companyId", company.get("id")).stream()
+                        .filter(r -> String.valueOf(intOf(r.get("type"))).equals(c.params.getOrDefault("termId", "20"))).findFirst().orElse(null);
+                if (right == null || intOf(right.get("termPower")) <= 0) return fail(3006, c.params.getOrDefault("termId", "20"));
+                right.put("termPower", intOf(right.get("termPower")) - 1);
+                job = new LinkedHashMap<>();
+                int id = s.nextId();
+                job.put("id", id);
+                job.put("jobsId", id);
+                job.put("state", 0);
+                job.put("recruitmentState", 0);
+                s.table("jobs").add(0, job);
+            }
+            for (Map.Entry<String, String> field : c.params.entrySet()) {
+                String k = field.getKey(), v = field.getValue();
+                if (k.endsWith("Lista")) job.put(k, jsonList(v));
+                else if (k.endsWith("Id") || k.equals("recruitType") || k.equals("people") || k.endsWith("Wage")) job.put(k, v.isEmpty() ? 0 : Integer.valueOf(v));
+                else if (!k.equals("id")) job.put(k, v);
+            }
+            job.put("positionName", c.param("jobIndustry"));
+            job.put("salaryValue", c.param("minimumWage") + "-" + c.param("maximumWage") + "K");
+            List<Map<String, Object>> addresses = list(job, "jobCompanyJobsAddressLista");
+            if (!addresses.isEmpty()) job.put("cityName", addresses.get(0).get("cityName"));
+            return ok("发布成功");
+        });
+        // The company's jobs by state (0 recruiting, 2 taken down), paged.
+        s.route("company/jobs/getJobsByCompanyId.todo", true, c -> {
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> job : rows(s, "jobs", "companyId", Integer.valueOf(c.param("companyId")))) {
+                Map<String, Object> row = new LinkedHashMap<>(job);
+                for (String field : new String[]{"state", "recruitmentState", "minimumWage", "maximumWage"}) row.putIfAbsent(field, 0);
+                if (String.valueOf(intOf(row.get("state"))).equals(c.params.getOrDefault("state", "0"))) mine.add(row);
+            }
+            return PersonalRoutes.list(StandInServer.page(mine, c, "pageNum", "pageSize"));
+        });
+        s.route("company/jobs/updateJobsById.todo", true, c -> {
+            Map<String, Object> job = c.param("jobsId") == null ? null : rows(s, "jobs", "id", Integer.valueOf(c.param("jobsId"))).stream().findFirst().orElse(null);
+            if (job == null || blank(c.param("state"))) return fail(400, "职位不存在");
+            job.put("state", Integer.valueOf(c.param("state")));
+            return ok("操作成功");
         });
     }
 

@@ -170,11 +170,14 @@ public abstract class BasePopupView extends FrameLayout {
         if (popupInfo != null && popupInfo.xPopupCallback != null) {
             popupInfo.xPopupCallback.onDismiss(this);
         }
-        if (dismissWithRunnable != null) {
-            Runnable after = dismissWithRunnable;
-            dismissWithRunnable = null;
-            after.run();
-        }
+        // As XPopup does once its dismiss animation ends: the runnable set by then (also while dismissing) runs.
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            if (dismissWithRunnable != null) {
+                Runnable after = dismissWithRunnable;
+                dismissWithRunnable = null;
+                after.run();
+            }
+        });
     }
 
     /** Dismisses for good: the popup also runs onDestroy. */

@@ -385,8 +385,8 @@ public abstract class BasePostPositionActivity extends BaseActivity {
     }
 
 
-    @OnClick({R.id.tvExperience, R.id.tvEducation, R.id.tv_treatment,
-            R.id.tvPositionType, R.id.tv_capacity, R.id.bt_commit, R.id.iv_duty_delete, R.id.iv_duty_template, R.id.tvWageUnit})
+    @OnClick({R.id.tvExperience, R.id.tvEducation, 2131299429,
+            R.id.tvPositionType, 2131298832, R.id.rtv_post, 2131298993, 2131298995, R.id.tvWageUnit})
     public void onCommonClick(View view) {
         switch (view.getId()) {
             case R.id.tvWageUnit:
@@ -421,7 +421,7 @@ public abstract class BasePostPositionActivity extends BaseActivity {
                 // 1 otherwise.
                 startActivityForResult(new Intent(activity, PositionTypeActivity.class).putExtra("TYPE", "兼职".equals(postPosition.getRecruitTypeName()) ? 2 : 1), 1);
                 break;
-            case R.id.tv_capacity:
+            case 2131298832:
                 // Capacity choices depend on the position, so a position type must be chosen
                 // first. positionCode is parsed as an integer for the popup.
                 if (TextUtils.isEmpty(postPosition.getPositionName())) {
@@ -434,16 +434,16 @@ public abstract class BasePostPositionActivity extends BaseActivity {
                                 new CapacityListCallback(BasePostPositionActivity.this)))
                         .show();
                 break;
-            case R.id.tv_treatment:
+            case 2131299429:
                 new XPopup.Builder(activity)
                         .asCustom(new AddTreatmentPop(activity,
                                 new PostTreatmentCallback(BasePostPositionActivity.this)))
                         .show();
                 break;
-            case R.id.iv_duty_delete:
+            case 2131298993:
                 etDuty.setText("");
                 break;
-            case R.id.iv_duty_template:
+            case 2131298995:
                 // Cycling needs at least two templates; with one or none there is nothing to
                 // switch to.
                 if (HomeJumpHelper.isListEmpty(postPosition.getDutyList()) || postPosition.getDutyList().size() <= 1) {
@@ -463,7 +463,7 @@ public abstract class BasePostPositionActivity extends BaseActivity {
             // Commit flow: ignore double taps, then validate. Edits publish directly. A new post
             // first goes through the VIP check for term 20, and only the neutral outcome
             // publishes. The positive and negative outcomes just close the loading dialog.
-            case R.id.bt_commit:
+            case R.id.rtv_post:
                 if (HomeJumpHelper.isFastClick()){
                     return;
                 }

@@ -206,6 +206,147 @@ public class CompanyMineJobsTest extends StandInTest {
         assertEquals("upload/office.png", ((Map<?, ?>) ((java.util.List<?>) server.table("companies").get(0).get("companyPhotos")).get(0)).get("imgLink"));
     }
 
+    /** Picks the n-th item of a bottom wheel popup and confirms it. */
+    static void choose(int index) throws InterruptedException {
+        com.dalsato.eduol.widget.dialog.BasePostPositionChoicePop<?> pop = popup(com.dalsato.eduol.widget.dialog.BasePostPositionChoicePop.class);
+        await(() -> pop.wheelView.getData() != null && pop.wheelView.getData().size() > index);
+        pop.wheelView.setDefaultPosition(index);
+        click(pop.confirmView);
+        idle(500);
+    }
+
+    /**
+     * The home's post button opens the job form: type, name, work address (the map finds nothing, so the address
+     * comes back as the address screen hands it on), then the full-time form; the job goes into the job list that job
+     * seekers read, uses up one job post, and the job management screen lists it and takes it down.
+     */
+    @Test
+    public void postJob() throws Exception {
+        server.table("vipNums").add(new java.util.HashMap<>(Map.of("companyId", 1, "type", 20, "termPower", 2, "termUnit", "个")));
+        login(COMPANY_USER);
+        home = companyHome();
+        click(home.ivPost);
+        click(popup(com.dalsato.eduol.widget.dialog.CompanyHomePostPop.class).findViewById(R.id.tv_post_position));
+        PostPositionStepOneActivity stepOne = next(home, PostPositionStepOneActivity.class);
+        assertEquals("星途人力资源有限公司", stepOne.tvCompanyName.getText().toString());
+        click(stepOne.tvEmploymentType);
+        choose(0);
+        assertEquals("全职", stepOne.tvEmploymentType.getText().toString());
+        stepOne.etJobName.setText("招聘专员");
+        stepOne.etEmploymentCount.setText("3");
+
+        click(stepOne.tvAddress);
+        WorkAddressActivity addresses = next(stepOne, WorkAddressActivity.class);
+        click(addresses.findViewById(2131298273));
+        ActuallyAddressActivity map = next(addresses, ActuallyAddressActivity.class);
+        click(map.findViewById(R.id.confirm));
+        assertEquals("当前未检索到位置信息", ShadowToast.getTextOfLatestToast());
+        com.baidu.mapapi.search.core.PoiInfo poi = new com.baidu.mapapi.search.core.PoiInfo();
+        poi.name = "世贸中心";
+        poi.address = "江西省南昌市红谷滩区世贸路1号";
+        poi.province = "江西省";
+        poi.city = "南昌市";
+        poi.area = "红谷滩区";
+        poi.tag = "8楼";
+        poi.location = new com.baidu.mapapi.model.LatLng(28.68, 115.86);
+        ShadowActivity.IntentForResult add = shadowOf(addresses).getNextStartedActivityForResult();
+        shadowOf(addresses).receiveResult(add.intent, Activity.RESULT_OK, new Intent().putExtra("POI_INFO", poi));
+        await(() -> frame() && addresses.rv.getChildCount() == 1);
+        click(addresses.rv.getChildAt(0));
+        ShadowActivity.IntentForResult pickAddress = shadowOf(stepOne).getNextStartedActivityForResult();
+        shadowOf(stepOne).receiveResult(pickAddress.intent, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        assertEquals("江西省南昌市红谷滩区世贸路1号", stepOne.tvAddress.getText().toString());
+
+        click(stepOne.findViewById(R.id.tv_next));
+        ShadowActivity.IntentForResult toForm = shadowOf(stepOne).getNextStartedActivityForResult();
+        PostFullTimePositionActivity form = open(PostFullTimePositionActivity.class, toForm.intent);
+        click(form.tvExperience);
+        choose(1);
+        click(form.tvEducation);
+        choose(1);
+        form.etMin.setText("6");
+        form.etMax.setText("9");
+        click(form.tvPositionType);
+        ShadowActivity.IntentForResult pickType = shadowOf(form).getNextStartedActivityForResult();
+        com.dalsato.eduol.ui.personal.activity.home.PositionTypeActivity types = open(com.dalsato.eduol.ui.personal.activity.home.PositionTypeActivity.class, pickType.intent);
+        await(() -> frame() && types.trades_categories_right_recyclerview.getChildCount() == 1);
+        click(((android.view.ViewGroup) types.trades_categories_right_recyclerview.getChildAt(0).findViewById(R.id.flow_right_type_tag)).getChildAt(0));
+        shadowOf(form).receiveResult(pickType.intent, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+        assertEquals("招聘专员", form.tvPositionType.getText().toString());
+        await(() -> !form.postPosition.getDutyList().isEmpty());
+        click(form.findViewById(2131298995));
+        assertEquals("负责安排面试并跟进录用。", form.etDuty.getText().toString());
+        click(form.findViewById(R.id.rtv_post));
+        await(() -> "发布职位成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        Map<String, Object> job = server.table("jobs").get(0);
+        assertEquals("招聘专员", job.get("jobsName"));
+        assertEquals("南昌市", job.get("cityName"));
+        assertEquals("6-9K", job.get("salaryValue"));
+        assertEquals(1, server.table("vipNums").get(server.table("vipNums").size() - 1).get("termPower"));
+        CompanyMineJobManageActivity manage = next(form, CompanyMineJobManageActivity.class);
+        await(() -> manage.tv_send_job.getText().toString().contains("剩余1个"));
+        await(() -> frame() && manage.recyclerView.getChildCount() > 0);
+        assertEquals("招聘专员", ((android.widget.TextView) manage.recyclerView.getChildAt(0).findViewById(R.id.name_tv)).getText().toString());
+    }
+
+    /**
+     * The job forms check their required fields before anything is sent; leaving the first step keeps a draft that the
+     * next visit offers to continue; each type's form asks for what it needs first.
+     */
+    @Test
+    public void jobFormChecksRequiredFieldsAndKeepsTheDraft() throws Exception {
+        server.table("vipNums").add(new java.util.HashMap<>(Map.of("companyId", 1, "type", 20, "termPower", 1, "termUnit", "个")));
+        login(COMPANY_USER);
+        home = companyHome();
+        click(home.ivPost);
+        com.dalsato.eduol.widget.dialog.CompanyHomePostPop post = popup(com.dalsato.eduol.widget.dialog.CompanyHomePostPop.class);
+        click(post.findViewById(R.id.tv_post_position));
+        PostPositionStepOneActivity stepOne = next(home, PostPositionStepOneActivity.class);
+        click(stepOne.findViewById(R.id.tv_next));
+        assertEquals("请选择招聘类型", ShadowToast.getTextOfLatestToast());
+        click(stepOne.tvEmploymentType);
+        choose(1);
+        click(stepOne.findViewById(R.id.tv_next));
+        assertEquals("请填写职位名称", ShadowToast.getTextOfLatestToast());
+        stepOne.etJobName.setText("促销员");
+        click(stepOne.findViewById(R.id.tv_next));
+        assertEquals("请选择工作地点", ShadowToast.getTextOfLatestToast());
+        click(stepOne.customToolBar.leftImage);
+        com.dalsato.eduol.widget.dialog.DefaultCenterPopup save = popup(com.dalsato.eduol.widget.dialog.DefaultCenterPopup.class);
+        assertEquals("是否保存本次编辑", save.titleView.getText().toString());
+        click(save.confirmView);
+        idle(1000);
+        assertTrue(stepOne.isFinishing());
+
+        click(post.findViewById(R.id.tv_post_position));
+        PostPositionStepOneActivity again = next(home, PostPositionStepOneActivity.class);
+        click(popup(com.dalsato.eduol.widget.dialog.DefaultCenterPopup.class).confirmView);
+        assertEquals("兼职", again.tvEmploymentType.getText().toString());
+
+        Intent data = new Intent().putExtra("DATA", again.postBean);
+        String[][] forms = {{PostFullTimePositionActivity.class.getName(), "请选择经验要求"}, {PostPartTimePositionActivity.class.getName(), "请选择结算方式"},
+                {PostSmartPositionActivity.class.getName(), "请选择每天工作时间"}, {PostSchoolPositionActivity.class.getName(), "请选择毕业时间"}};
+        for (String[] form : forms) {
+            BasePostPositionActivity screen = (BasePostPositionActivity) open(Class.forName(form[0]).asSubclass(Activity.class), new Intent(data));
+            Thread.sleep(550); // the post button ignores a second tap within half a second
+            click(screen.findViewById(R.id.rtv_post));
+            assertEquals(form[1], ShadowToast.getTextOfLatestToast());
+        }
+        assertTrue(server.last("company/jobs/addJobCompanyJobs.todo") == null);
+    }
+
+    /** With no job posts left, opening the job form offers to buy more instead. */
+    @Test
+    public void postJobWithoutJobPostsOffersToBuy() throws Exception {
+        login(COMPANY_USER);
+        home = companyHome();
+        click(home.ivPost);
+        click(popup(com.dalsato.eduol.widget.dialog.CompanyHomePostPop.class).findViewById(R.id.tv_post_position));
+        next(home, PostPositionStepOneActivity.class);
+        popup(com.dalsato.eduol.widget.dialog.CompanyJobManageDialog.class);
+    }
+
     /** The tab shows the company user from the server; 切换 switches to the personal side's home. */
     @Test
     public void switchToPersonal() throws Exception {
