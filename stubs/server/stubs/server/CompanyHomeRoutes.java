@@ -43,10 +43,10 @@ final class CompanyHomeRoutes {
             s.table("myLabels").add(record("userId", c.param("userId"), "ids", c.param("ids")));
             return ok("保存成功");
         });
-        // type 1: the recommend page (talents, services, demand posts, policies); 2: policies; 3: demand posts.
+        // type 1: the recommend page (talents, services, business needs, policies of the province or nationwide); 2: policies; 3: needs.
         s.route("company/home/homePageList.todo", false, c -> {
-            List<Map<String, Object>> policies = where(s, "policies", c, "provinceId");
-            List<Map<String, Object>> demands = filter(s.table("posts"), p -> p.get("demandName") != null);
+            List<Map<String, Object>> policies = filter(s.table("policies"), p -> p.get("provinceId") == null || str(p.get("provinceId")).equals(c.param("provinceId")));
+            List<Map<String, Object>> demands = filter(s.table("businessNeeds"), n -> true);
             switch (String.valueOf(c.param("type"))) {
                 case "1":
                     List<Map<String, Object>> talents = page(s.table("talents"), c, "pageNum", "pageSize");
@@ -99,6 +99,25 @@ final class CompanyHomeRoutes {
             for (String userId : userIds) s.table("talentInvites").add(record("sysUserId", c.param("sysUserId"), "userId", userId));
             return ok("已成功邀请求职者");
         });
+        // 最新人才 (talent posts, newest first) and 牛人视频 (talent videos of a type); the personal home's tables.
+        s.route("company/findVideo/selectVideoList.todo", false, c -> {
+            List<Map<String, Object>> rows = where(s, "videos", c, "type");
+            return ok(total(page(rows, c, "pageNum", "pageSize"), rows.size()));
+        });
+        // The personal home's lists, served here until HomeRoutes serves them.
+        if (!s.routes.containsKey("app/v3/talentPost/appTalentPostList.todo")) {
+            s.route("app/v3/talentPost/appTalentPostList.todo", false, c -> {
+                List<Map<String, Object>> rows = filter(s.table("talentPosts"), p -> true);
+                rows.sort((a, b) -> str(b.get("createTime")).compareTo(str(a.get("createTime"))));
+                return ok(total(page(rows, c, "pageNum", "pageSize"), rows.size()));
+            });
+        }
+        if (!s.routes.containsKey("app/findVideo/getList.todo")) {
+            s.route("app/findVideo/getList.todo", false, c -> {
+                List<Map<String, Object>> rows = where(s, "videos", c, "type");
+                return ok(total(page(rows, c, "pageNum", "pageSize"), rows.size()));
+            });
+        }
         // Learners of a course (all courses without courseId), paged by num and size; sortType 2 lists the latest first.
         s.route("manager/esSearch/getUserStudy.todo", false, c -> {
             List<Map<String, Object>> rows = where(s, "studyTalents", c, "courseId");
@@ -152,9 +171,169 @@ final class CompanyHomeRoutes {
             Map<String, Object> right = where(s, "vipNums", c, "companyId", "type").stream().findFirst().orElse(null);
             return ok(right != null ? right : record("companyId", c.param("companyId"), "type", c.param("type"), "termPower", 0, "companyTermPower", 0));
         });
+
+        // ---------- opportunities: the company user's opportunity cards by weight, each card's records from its table ----------
+        s.route("company/chance/getUserWeight.todo", true, c -> PersonalRoutes.list(opportunities(s, c.param("userId"), false)));
+        // The home's floating button: the heaviest card not browsed yet.
+        s.route("company/chance/getUserWeightByHome.todo", true, c -> {
+            List<Map<String, Object>> left = opportunities(s, c.param("userId"), true);
+            return left.isEmpty() ? fail(102, "暂无机遇") : ok(left.get(0));
+        });
+        s.route("company/chance/getUserWeightData.todo", true, c -> {
+            String table = OPPORTUNITY_TABLES.get(c.param("type"));
+            if (table == null) return fail(400, "type 不正确");
+            return PersonalRoutes.list(where(s, table, c, "labelId"));
+        });
+        s.route("company/chance/saveUserChanceBrowseType.todo", true, c -> {
+            for (Map<String, Object> card : opportunities(s, c.param("userId"), false)) {
+                if (str(card.get("type")).equals(c.param("type"))) card.put("browsed", true);
+            }
+            return ok("成功");
+        });
+
+        // ---------- business hall: service labels, needs, RPO ----------
+        s.route("company/v3/universalHelp/getCompanyLabelList.todo", false, c -> PersonalRoutes.list(s.table("serviceLabels")));
+        // The six most browsed service kinds.
+        s.route("company/v3/universalHelp/getServiceTopSix.todo", false, c -> {
+            List<Map<String, Object>> kinds = new ArrayList<>();
+            for (Map<String, Object> label : s.table("serviceLabels")) kinds.addAll((List<Map<String, Object>>) label.get("childList"));
+            kinds.sort((a, b) -> Double.compare(((Number) b.get("countNumber")).doubleValue(), ((Number) a.get("countNumber")).doubleValue()));
+            return ok(kinds.subList(0, Math.min(6, kinds.size())));
+        });
+        // Needs, of one service kind (labelId) and demand type when sent, newest first.
+        s.route("company/v3/universalHelp/companyUniversalHelpListByPage.todo", false, c -> {
+            List<Map<String, Object>> rows = where(s, "businessNeeds", c, "labelId", "demandType");
+            rows.sort((a, b) -> str(b.get("createTime")).compareTo(str(a.get("createTime"))));
+            List<Map<String, Object>> one = page(rows, c, "pageNum", "pageSize");
+            return one.isEmpty() ? fail(102, "暂无数据") : ok(total(one, rows.size()));
+        });
+        s.route("app/rpo/getHumanMarketList.todo", false, c -> PersonalRoutes.list(page(where(s, "humanMarkets", c, "type"), c, "pageNum", "pageSize")));
+        s.route("app/rpo/getHumanMarket.todo", false, c -> {
+            Map<String, Object> rpo = find(s.table("humanMarkets"), "id", c.param("id"));
+            return rpo == null ? fail(400, "该需求不存在") : ok(rpo);
+        });
+        s.route("app/rpo/updateHumanMarketViewNumber.todo", false, c -> {
+            Map<String, Object> rpo = find(s.table("humanMarkets"), "id", c.param("id"));
+            if (rpo == null) return fail(400, "该需求不存在");
+            rpo.put("viewNumber", Integer.parseInt(str(rpo.get("viewNumber"))) + 1);
+            return ok("成功");
+        });
+        // A published RPO need; title, description, contact and phone are required.
+        s.route("company/rpo/insertYunJobHumanMarket.todo", true, c -> {
+            for (String need : new String[]{"title", "describe", "userName", "phone"}) {
+                if (c.param(need) == null || c.param(need).isEmpty()) return fail(400, "请完善信息");
+            }
+            Map<String, Object> rpo = new LinkedHashMap<>(c.params);
+            rpo.put("id", s.nextId());
+            rpo.put("type", 2);
+            rpo.put("viewNumber", 0);
+            rpo.put("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            rpo.put("cityNames", new ArrayList<>());
+            s.table("humanMarkets").add(0, rpo);
+            return ok("发布成功");
+        });
+
+        // ---------- business district: group chats, high-quality customers (a paid right) ----------
+        s.route("company/v3/groupChat/getCompanyGroupChatListByPage.todo", true, c -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> g : filter(s.table("groups"), g -> str(g.get("groupName")).contains(String.valueOf(c.params.getOrDefault("name", ""))))) {
+                List<?> members = (List<?>) g.getOrDefault("members", new ArrayList<>());
+                rows.add(record("id", g.get("groupId"), "name", g.get("groupName"), "imgUrl", g.get("imgUrl"), "description", g.get("description"),
+                        "industryId", g.get("industryId"), "groupNumber", members.size(), "isJoin", members.contains(c.param("userId")) ? 1 : 0));
+            }
+            List<Map<String, Object>> one = page(rows, c, "pageNum", "pageSize");
+            return one.isEmpty() ? fail(102, "暂无数据") : ok(total(one, rows.size()));
+        });
+        // Who browsed the company's services: their latest browse each.
+        s.route("company/v3/customer/getCustomerList.todo", true, c -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> b : filter(s.table("serviceBrowses"), b -> str(b.get("companyId")).equals(c.param("companyId")))) {
+                Map<String, Object> service = find(s.table("services"), "id", str(b.get("serviceId")));
+                rows.add(record("userId", b.get("userId"), "baseId", str(b.get("userId")), "userName", b.get("userName"), "userUrl", b.get("userUrl"),
+                        "createTime", b.get("createTime"), "name", service == null ? "" : service.get("name"), "userType", 1));
+            }
+            List<Map<String, Object>> one = page(rows, c, "pageNum", "pageSize");
+            return one.isEmpty() ? fail(102, "暂无数据") : ok(total(one, rows.size()));
+        });
+        s.route("company/v3/customer/getCustomerMoney.todo", true, c -> ok(s.table("customerTerms").get(0)));
+        // "1" when the company holds the high-quality customer right (bought, never by the stand-in itself).
+        s.route("company/v3/customer/isHaveCustomerList.todo", true, c -> {
+            String term = str(s.table("customerTerms").get(0).get("termId"));
+            boolean bought = !filter(s.table("vipNums"), r -> str(r.get("companyId")).equals(c.param("companyId"))
+                    && str(r.get("type")).equals(term) && Integer.parseInt(str(r.get("termPower"))) > 0).isEmpty();
+            return ok(bought ? "1" : "0");
+        });
+        s.route("app/service/insertServiceBrowse.todo", true, c -> {
+            Map<String, Object> service = find(s.table("services"), "id", c.param("serviceId"));
+            if (service == null) return fail(400, "该服务不存在");
+            s.table("serviceBrowses").add(record("serviceId", service.get("id"), "companyId", service.get("companyId"), "userId", c.user.get("id"),
+                    "userName", c.user.get("nickName"), "createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')));
+            return ok("成功");
+        });
+
+        // ---------- business cards ----------
+        // The card of an account; one not made yet starts from the signed-in user.
+        s.route("cardData/v5/cardInfo.todo", true, c -> {
+            Map<String, Object> card = find(s.table("cards"), "account", c.param("account"));
+            if (card != null) return ok(card);
+            if (c.param("account") == null || !c.param("account").equals(c.user.get("phone"))) return fail(400, "该名片不存在");
+            return ok(record("id", 0, "account", c.param("account"), "userId", Integer.valueOf(c.param("userId")), "userType",
+                    Integer.valueOf(c.params.getOrDefault("userType", "1")), "name", c.user.get("nickName"), "phone", c.user.get("phone")));
+        });
+        s.route("cardData/v5/cardInfoById.todo", false, c -> {
+            Map<String, Object> card = find(s.table("cards"), "id", c.param("cardId"));
+            return card == null ? fail(400, "该名片不存在") : ok(card);
+        });
+        // Saves the signed-in user's card: a new one without id, else the card with that id.
+        s.route("cardData/v5/addOrEditCard.todo", true, c -> {
+            if (c.param("name") == null || c.param("name").isEmpty() || c.param("account") == null) return fail(400, "请填写姓名");
+            Map<String, Object> card = c.param("id") == null ? null : find(s.table("cards"), "id", c.param("id"));
+            if (card == null) {
+                card = new LinkedHashMap<>();
+                card.put("id", s.nextId());
+                card.put("fansCount", 0);
+                s.table("cards").add(card);
+            }
+            for (Map.Entry<String, String> e : c.params.entrySet()) {
+                if (!e.getKey().equals("id")) card.put(e.getKey(), e.getValue().matches("-?\\d{1,9}") ? Integer.valueOf(e.getValue()) : e.getValue());
+            }
+            return ok(card);
+        });
+        // Someone else opened a card: they now hold it.
+        s.route("cardData/v5/browseCard.todo", true, c -> {
+            if (c.param("cardId") == null) return fail(400, "缺少参数");
+            s.table("cardHolders").removeIf(h -> str(h.get("cardId")).equals(c.param("cardId")) && str(h.get("account")).equals(c.param("account")));
+            Map<String, Object> holder = new LinkedHashMap<>(c.params);
+            holder.put("id", s.nextId());
+            holder.put("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            s.table("cardHolders").add(holder);
+            return ok("成功");
+        });
+        s.route("cardData/v5/contactsList.todo", true, c -> {
+            List<Map<String, Object>> rows = where(s, "cardHolders", c, "cardId");
+            List<Map<String, Object>> one = page(rows, c, "pageNum", "pageSize");
+            return one.isEmpty() ? fail(102, "暂无数据") : ok(total(one, rows.size()));
+        });
+        // The mini-program code image of a scene (type 4: a card).
+        s.route("app/QRCode/getQRCode.todo", true, c -> {
+            if (c.param("scene") == null) return fail(400, "缺少参数");
+            return ok(record("picLinkUrl", s.url() + "/qrcode/" + c.param("type") + "_" + c.param("scene") + ".png", "width", "430", "height", "430"));
+        });
     }
 
     // ---------- helpers ----------
+
+    /** The table an opportunity card of a type lists: 14 job seekers, 17 training, 19 talent posts, 21 services, 22 needs. */
+    static final Map<String, String> OPPORTUNITY_TABLES = Map.of("14", "talents", "17", "trainingItems", "19", "talentPosts",
+            "21", "services", "22", "businessNeeds");
+
+    /** The user's opportunity cards, heaviest first; only those not browsed yet when asked. */
+    static List<Map<String, Object>> opportunities(StandInServer s, String userId, boolean unbrowsedOnly) {
+        List<Map<String, Object>> cards = filter(s.table("opportunities"), o -> str(o.get("userId")).equals(userId)
+                && !(unbrowsedOnly && Boolean.TRUE.equals(o.get("browsed"))));
+        cards.sort((a, b) -> Double.compare(((Number) b.get("weight")).doubleValue(), ((Number) a.get("weight")).doubleValue()));
+        return cards;
+    }
 
     /** The rows of a table whose fields equal the parameters sent ("param:field" where the names differ); an absent, empty, 0 or -1 parameter does not filter. */
     static List<Map<String, Object>> where(StandInServer s, String table, StandInServer.Call c, String... keys) {

@@ -25,7 +25,13 @@ final class MineRoutes {
         // The resume of a user (by user id), with its intention from PersonalRoutes.
         s.route("app/resume/selectResume.todo", false, c -> {
             if (c.param("id") == null) return fail(400, "缺少用户id");
-            return ok(answer(s, resume(s, c.param("id"))));
+            Map<String, Object> resume = answer(s, resume(s, c.param("id")));
+            Map<String, Object> detail = detail(resume);
+            detail.put("baseId", resume.get("userId"));
+            detail.put("fansCount", follows(s, null, c.param("id")).size());
+            detail.put("followCount", follows(s, c.param("id"), null).size());
+            detail.put("isFollow", c.param("inputerId") != null && !follows(s, c.param("inputerId"), c.param("id")).isEmpty() ? 1 : 0);
+            return ok(resume);
         });
         // Modules 1 (detail, strengths), 3–7 are kept here; module 2 (intention) stays with PersonalRoutes.
         StandInServer.Handler intention = s.routes.get("app/resume/addOrUpdateResumeOne.todo");
@@ -76,6 +82,7 @@ final class MineRoutes {
         s.route("app/resume/resumeOpenOrHide.todo", true, c -> {
             Map<String, Object> resume = find(s.table("resumes"), "id", c.param("resumeId"));
             if (resume == null) return fail(400, "简历不存在");
+            if (((Number) detail(answer(s, resume)).get("isPerfect")).intValue() != 1) return fail(3001, "简历未完善");
             detail(resume).put("isOpen", Integer.valueOf(c.param("isOpen")));
             return ok("设置成功");
         });
@@ -85,6 +92,115 @@ final class MineRoutes {
             s.table("resumeMails").add(record("userId", c.param("userId"), "toEmail", to));
             return ok("发送成功");
         });
+        // A picture the app uploads (multipart) is kept by its name and size, and answered with its path.
+        s.route("manager/file/uploadPhoto.todo", true, c -> {
+            if (!c.headers.getOrDefault("content-type", "").startsWith("multipart/") || c.body.isEmpty()) return fail(400, "请选择图片");
+            String path = "upload/" + s.nextId() + ".png";
+            s.table("uploads").add(record("path", path, "size", c.body.length(), "userId", c.user.get("id")));
+            return ok(record("picNoLinkUrl", path, "picLinkUrl", s.url() + "/" + path));
+        });
+        // A user's own posts (我的帖子, a card's 动态) are asked for with userId beside loginUserId; other lists stay HomeRoutes'.
+        StandInServer.Handler posts = s.routes.get("app/v3/circlePost/appPostList.todo");
+        s.route("app/v3/circlePost/appPostList.todo", false, c -> c.param("userId") == null || c.param("loginUserId") == null ? posts.handle(c)
+                : ok(HomeRoutes.total(liked(s, "posts", HomeRoutes.rows(s, "posts", p -> HomeRoutes.same(p, "userId", c.param("userId"))), c), c, "pageNum")));
+        // The posts the signed-in user liked (likes are kept by HomeRoutes).
+        for (String kind : List.of("circlePost:posts", "talentPost:talentPosts")) {
+            String table = kind.split(":")[1];
+            s.route("app/v3/" + kind.split(":")[0] + "/myLikePost.todo", true, c -> ok(HomeRoutes.total(liked(s, table, HomeRoutes.rows(s, table,
+                    p -> s.table("likes").contains(record("userId", c.user.get("id"), "table", table, "targetId", HomeRoutes.num(p, "id")))), c), c, "pageNum")));
+        }
+        // Follows: inputerId follows the user tableId.
+        s.route("app/follow/v3/clickFollow.todo", true, c -> {
+            if (c.param("tableId") == null || c.param("inputerId") == null) return fail(400, "缺少关注对象");
+            if (follows(s, c.param("inputerId"), c.param("tableId")).isEmpty()) {
+                s.table("follows").add(record("id", s.nextId(), "inputerId", c.param("inputerId"), "tableId", c.param("tableId"), "type", c.param("type")));
+            }
+            return ok("关注成功");
+        });
+        s.route("app/follow/v3/cancelFollow.todo", true, c ->
+                s.table("follows").removeAll(follows(s, c.param("inputerId"), c.param("tableId"))) ? ok("已取消关注") : fail(400, "未关注该用户"));
+        s.route("app/follow/v3/myFollowList.todo", true, c -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> f : follows(s, c.param("userId"), null)) {
+                Map<String, Object> detail = detail(resume(s, str(f.get("tableId"))));
+                list.add(record("id", f.get("id"), "baseId", Integer.valueOf(str(f.get("tableId"))), "nickName", detail.get("userName"), "image", detail.get("userUrl"), "type", f.get("type")));
+            }
+            return PersonalRoutes.list(list);
+        });
+        // A user's own comments (评论/回答) are asked for by userId without a post; a post's comments stay HomeRoutes'.
+        for (String kind : List.of("circlePost:posts:comments", "talentPost:talentPosts:talentComments")) {
+            String[] k = kind.split(":");
+            StandInServer.Handler comments = s.routes.get("app/v3/" + k[0] + "Comment/appGetCommentListByPage.todo");
+            s.route("app/v3/" + k[0] + "Comment/appGetCommentListByPage.todo", false, c -> {
+                if (c.param("postId") != null || c.param("userId") == null) return comments.handle(c);
+                List<Map<String, Object>> mine = HomeRoutes.rows(s, k[2], m -> HomeRoutes.same(m, "userId", c.param("userId")));
+                for (Map<String, Object> m : mine) {
+                    Map<String, Object> post = HomeRoutes.find(s, k[1], str(m.get("postId")));
+                    if (post != null) m.putAll(record("postTitle", post.get("title"), "postContent", post.get("content")));
+                }
+                return ok(HomeRoutes.total(liked(s, k[2], mine, c), c, "pageNum"));
+            });
+        }
+        // My talent posts; my needs (posts with a demandName, as CompanyHomeRoutes keeps them) and their deletion.
+        s.route("app/v3/talentPost/myTalentPost.todo", true, c ->
+                ok(HomeRoutes.total(liked(s, "talentPosts", HomeRoutes.rows(s, "talentPosts", p -> HomeRoutes.same(p, "userId", c.param("userId"))), c), c, "pageNum")));
+        s.route("app/v3/universalHelp/appUserUniversalHelpPage.todo", true, c -> ok(HomeRoutes.total(HomeRoutes.rows(s, "posts",
+                p -> p.get("demandName") != null && HomeRoutes.same(p, "userId", c.param("userId"))), c, "pageNum")));
+        s.route("app/v3/universalHelp/deleteUniversalHelp.todo", true, c -> s.table("posts").removeIf(p -> p.get("demandName") != null
+                && str(p.get("id")).equals(c.param("helpId")) && str(p.get("userId")).equals(str(c.user.get("id")))) ? ok("删除成功") : fail(400, "需求不存在"));
+        // Collected jobs: jobCollections {userId, type, jobsId} with the job from "jobs".
+        s.route("app/collect/getList.todo", true, c -> {
+            List<Map<String, Object>> jobs = new ArrayList<>();
+            for (Map<String, Object> r : filter(mine(s, "jobCollections", c.param("userId")), r -> str(r.get("type")).equals(c.param("type")))) {
+                Map<String, Object> job = find(s.table("jobs"), "id", str(r.get("jobsId")));
+                if (job != null) jobs.add(job);
+            }
+            return jobs.isEmpty() ? fail(102, "暂无数据") : ok(HomeRoutes.total(jobs, c, "pageNum"));
+        });
+        // Companies that viewed the user's resume: resumeViews {userId, companyId} with the company from "companies".
+        s.route("app/history/getBrowsingForMeList.todo", true, c -> {
+            List<Map<String, Object>> companies = new ArrayList<>();
+            for (Map<String, Object> v : mine(s, "resumeViews", c.param("userId"))) {
+                Map<String, Object> company = find(s.table("companies"), "id", str(v.get("companyId")));
+                if (company != null) companies.add(record("id", company.get("id"), "companyName", company.get("name"), "companyLogo", company.get("companyLogo"),
+                        "industryName", company.get("industryName"), "sizeValue", company.get("sizeValue")));
+            }
+            return companies.isEmpty() ? fail(102, "暂无数据") : ok(HomeRoutes.total(companies, c, "pageNum"));
+        });
+        // Blocked companies: shields {inputerId, tableId, type}; insert blocks, update (state 1) unblocks.
+        s.route("app/shield/insert.todo", true, c -> {
+            if (c.param("tableId") == null) return fail(400, "缺少屏蔽对象");
+            s.table("shields").add(record("inputerId", c.param("inputerId"), "tableId", c.param("tableId"), "type", c.param("type")));
+            return ok("屏蔽成功");
+        });
+        s.route("app/shield/update.todo", true, c -> s.table("shields").removeIf(b -> str(b.get("inputerId")).equals(c.param("inputerId"))
+                && str(b.get("tableId")).equals(c.param("id")) && str(b.get("type")).equals(c.param("type"))) ? ok("解除成功") : fail(400, "未屏蔽该企业"));
+        s.route("app/shield/getList.todo", true, c -> {
+            List<Map<String, Object>> companies = new ArrayList<>();
+            for (Map<String, Object> b : filter(s.table("shields"), b -> str(b.get("inputerId")).equals(c.param("userId")) && str(b.get("type")).equals(c.param("type")))) {
+                Map<String, Object> company = find(s.table("companies"), "id", str(b.get("tableId")));
+                if (company != null) companies.add(company);
+            }
+            return companies.isEmpty() ? fail(102, "暂无数据") : ok(HomeRoutes.total(companies, c, "pageNum"));
+        });
+        // The opportunity switches of a user (state 0 is on; none saved is on).
+        s.route("app/chance/getWeightSwitch.todo", true, c -> ok(filter(s.table("weightSwitches"),
+                w -> str(w.get("userId")).equals(c.param("userId")) && str(w.get("userType")).equals(c.param("userType")))));
+        s.route("app/chance/saveSwitch.todo", true, c -> {
+            if (c.param("state") == null || c.param("switchType") == null) return fail(400, "缺少开关状态");
+            synchronized (s.table("weightSwitches")) {
+                s.table("weightSwitches").removeIf(w -> str(w.get("userId")).equals(c.param("userId")) && str(w.get("type")).equals(c.param("switchType")));
+                s.table("weightSwitches").add(record("userId", c.param("userId"), "userType", c.param("userType"), "type", Integer.valueOf(c.param("switchType")), "state", Integer.valueOf(c.param("state"))));
+            }
+            return ok("设置成功");
+        });
+        s.route("app/feedback/saveFeedback.todo", false, c -> {
+            if (c.param("errorContent") == null || c.param("errorContent").trim().isEmpty()) return fail(400, "请填写您的意见");
+            s.table("feedbacks").add(new LinkedHashMap<>(c.params));
+            return ok("提交成功");
+        });
+        // 头条热榜 on 「我的」: the policies HomeRoutes keeps, paged.
+        s.route("app/policy/selectTopPolicy.todo", false, c -> ok(HomeRoutes.total(HomeRoutes.rows(s, "policies", p -> true), c, "pageNum")));
         // The numbers on 「我的」: from the user, the resume and the records the other areas keep.
         s.route("app/user/userNumber.todo", true, c -> {
             String userId = c.param("userId");
@@ -150,6 +266,17 @@ final class MineRoutes {
     }
 
     // ---------- helpers ----------
+
+    /** The follows from inputerId to tableId; a null side is any user. */
+    static List<Map<String, Object>> follows(StandInServer s, String inputerId, String tableId) {
+        return filter(s.table("follows"), f -> (inputerId == null || str(f.get("inputerId")).equals(inputerId)) && (tableId == null || str(f.get("tableId")).equals(tableId)));
+    }
+
+    /** Post rows with the caller's like state. */
+    static List<Map<String, Object>> liked(StandInServer s, String table, List<Map<String, Object>> rows, StandInServer.Call c) {
+        for (Map<String, Object> row : rows) HomeRoutes.withLike(s, table, row, c);
+        return rows;
+    }
 
     /** The records of a table that belong to a user (by "userId"). */
     static List<Map<String, Object>> mine(StandInServer s, String table, String userId) {
