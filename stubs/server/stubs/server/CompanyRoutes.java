@@ -185,12 +185,6 @@ final class CompanyRoutes {
             company.put("companyPhotos", photos);
             return ok("保存成功");
         });
-        // A picture for the company (a product logo): where it is kept.
-        s.route("manager/file/uploadPhoto.todo", true, c -> {
-            String file = parts(c).get("myFile");
-            if (file == null || file.isEmpty()) return fail(400, "请选择图片");
-            return ok(Map.of("picNoLinkUrl", "upload/" + file, "picLinkUrl", "https://static.example/upload/" + file));
-        });
         s.route("company/dynamic/getList.todo", true, c -> {
             List<Map<String, Object>> news = rows(s, "companyDynamics", "companyId", Integer.valueOf(c.param("companyId")));
             return ok(Map.of("rows", StandInServer.page(news, c, "pageNum", "pageSize"), "total", news.size()));

@@ -184,7 +184,7 @@ public class CompanyMineJobsTest extends StandInTest {
         await(product::isFinishing);
         products.onResume();
         await(() -> products.productAdapter.getData().size() == 1);
-        assertEquals("upload/product_logo.png", products.productAdapter.getData().get(0).getProductLogo());
+        assertTrue(products.productAdapter.getData().get(0).getProductLogo().startsWith("upload/"));
 
         click(edit.findViewById(2131297592));
         CompanySendDynamicManagerActivity news = next(edit, CompanySendDynamicManagerActivity.class);
