@@ -273,6 +273,22 @@ final class MineRoutes {
             }
             return ok("发放成功");
         });
+        // Resume refinement: 50 training vouchers buy an order; the vouchers are spent (a type 2 record in PersonalRoutes' credits).
+        s.route("app/taskInterface/getTrainingMoney.todo", true, c -> ok(HomeRoutes.num(c.user, "trainingMoney")));
+        s.route("app/resume/v3/convertResumeRefinement.todo", true, c -> {
+            synchronized (c.user) {
+                int balance = HomeRoutes.num(c.user, "trainingMoney");
+                if (balance < 50) return fail(400, "培训券不足");
+                c.user.put("trainingMoney", balance - 50);
+            }
+            String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+            int id = s.nextId();
+            s.table("refinementOrders").add(record("id", id, "orderId", "JX" + id, "userId", c.user.get("id"), "name", "简历精修", "credit", 50, "type", 2,
+                    "platform", c.param("source"), "createTime", now));
+            s.personal.credits.add(record("phone", c.user.get("phone"), "type", 2, "name", "简历精修", "credit", 50, "createTime", now));
+            return ok("兑换成功");
+        });
+        s.route("app/resume/v3/resumeRefinementOrderList.todo", true, c -> PersonalRoutes.list(mine(s, "refinementOrders", c.param("userId"))));
         // 头条热榜 on 「我的」: the policies HomeRoutes keeps, paged.
         s.route("app/policy/selectTopPolicy.todo", false, c -> ok(HomeRoutes.total(HomeRoutes.rows(s, "policies", p -> true), c, "pageNum")));
         // The numbers on 「我的」: from the user, the resume and the records the other areas keep.
