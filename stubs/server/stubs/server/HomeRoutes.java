@@ -70,7 +70,11 @@ final class HomeRoutes {
         // ---- circle posts (posts, comments) and talent posts (talentPosts, talentComments) ----
         posts(s, "circlePost", "circlePostComment", "posts", "comments", "getPostById");
         posts(s, "talentPost", "talentPostComment", "talentPosts", "talentComments", "getTalentPostById");
-        s.route("app/report/getReportLabelList.todo", false, c -> ok(rows(s, "reportLabels", r -> true)));
+        // The labels of the type asked for; where no label has that type, the labels without one.
+        s.route("app/report/getReportLabelList.todo", false, c -> {
+            List<Map<String, Object>> typed = rows(s, "reportLabels", r -> r.get("type") != null && String.valueOf(num(r, "type")).equals(c.param("type")));
+            return ok(typed.isEmpty() ? rows(s, "reportLabels", r -> r.get("type") == null) : typed);
+        });
         s.route("app/report/insertReport.todo", true, c -> {
             if (c.param("reportId") == null || c.param("tableId") == null && c.param("toBaseId") == null) return fail(400, "请选择举报内容");
             s.table("reports").add(new LinkedHashMap<>(c.params));

@@ -34,8 +34,42 @@ final class JobRoutes {
             Map<String, Object> job = job(s, c.param("jobsId"));
             return job == null ? fail(300, "该职位已下架") : ok(withCollectState(s, job, c.param("userId")));
         });
+        // Collect (type 4 is a job) toggles: the answer is the new state, 0 collected and 1 not.
+        s.route("app/collect/insert.todo", true, c -> {
+            if (c.param("tableId") == null || c.param("type") == null) return fail(400, "缺少收藏对象");
+            String userId = String.valueOf(c.user.get("id"));
+            Map<String, Object> row = collection(s, userId, c.param("tableId"));
+            if (row != null) {
+                s.table("jobCollections").remove(row);
+                return ok(1);
+            }
+            s.table("jobCollections").add(record("userId", userId, "type", c.param("type"), "jobsId", c.param("tableId"), "sysUserId", c.param("sysUserId")));
+            return ok(0);
+        });
+        // A resume delivered to a job: kept in "deliveries", and the job reads as delivered (isWill 1) for the user.
+        s.route("app/jobs/deliverResume.todo", true, c -> {
+            if (c.param("jobsId") == null || c.param("resumeId") == null) return fail(400, "请选择职位和简历");
+            if (job(s, c.param("jobsId")) == null) return fail(300, "该职位已下架");
+            Map<String, Object> delivery = new LinkedHashMap<>(c.params);
+            delivery.put("userId", String.valueOf(c.user.get("id")));
+            delivery.put("id", s.nextId());
+            s.table("deliveries").add(delivery);
+            return ok("投递成功");
+        });
+        // What the user viewed (type 2 a job): kept in "jobBrowses".
+        s.route("app/jobs/addBrowseRecord.todo", false, c -> {
+            if (c.param("type") == null) return fail(400, "缺少浏览类型");
+            Map<String, Object> browse = new LinkedHashMap<>(c.params);
+            s.table("jobBrowses").add(browse);
+            return ok(browse);
+        });
+        s.route("app/jobs/selectJobsPhone.todo", true, c -> {
+            for (Map<String, Object> job : rows(s, "jobs")) {
+                if (str(job.get("userId")).equals(c.param("jobsUserId"))) return ok(job.get("phone"));
+            }
+            return fail(102, "暂无联系方式");
+        });
         s.route("app/search/selectDict.todo", false, c -> PersonalRoutes.list(where(s, "jobFilters", "type", c.param("type"))));
-        s.route("app/position/getAllPositionList.todo", false, c -> PersonalRoutes.list(where(s, "positionTypes", "type", c.param("type"))));
         // The job seeker's intentions, as the resume routes keep them: one tab each on the job tab.
         s.route("app/search/selectUserWantByAccount.todo", false,
                 c -> ok(s.personal.intentions.getOrDefault(String.valueOf(c.param("userId")), List.of())));
@@ -58,11 +92,23 @@ final class JobRoutes {
         return c.param("jobsId") == null || !c.param("jobsId").equals(str(job.get("id")));
     }
 
-    /** A copy of the job with the user's collect state: 0 collected, 1 not (as the app reads it). */
+    /** A copy of the job with the user's collect state (0 collected, 1 not, as the app reads it) and isWill (1 delivered). */
     static Map<String, Object> withCollectState(StandInServer s, Map<String, Object> job, String userId) {
         Map<String, Object> copy = new LinkedHashMap<>(job);
-        copy.put("collectState", collection(s, userId, str(job.get("jobsId"))) == null ? 1 : 0);
+        String jobsId = str(job.getOrDefault("jobsId", job.get("id")));
+        copy.put("collectState", collection(s, userId, jobsId) == null ? 1 : 0);
+        boolean delivered = false;
+        for (Map<String, Object> d : rows(s, "deliveries")) {
+            delivered |= str(d.get("userId")).equals(userId) && str(d.get("jobsId")).equals(jobsId);
+        }
+        copy.put("isWill", delivered ? 1 : 0);
         return copy;
+    }
+
+    static Map<String, Object> record(Object... pairs) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) row.put((String) pairs[i], pairs[i + 1]);
+        return row;
     }
 
     static Map<String, Object> collection(StandInServer s, String userId, String jobsId) {

@@ -236,7 +236,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
                 public View getView(FlowLayout parent, int position, Object item) {
                     JobPositionInfo.WelfareInfo welfareInfo = (JobPositionInfo.WelfareInfo) item;
                     View inflate = LayoutInflater.from(activity).inflate(R.layout.item_job_tag, null);
-                    RTextView viewById = inflate.findViewById(R.id.item_job_tag);
+                    RTextView viewById = inflate.findViewById(R.id.tv_tag);
                     viewById.setText(welfareInfo.getWelfareName());
                     // Tag 0 is always the match-degree tag and is the only one given the theme
                     // colour and light fill.
@@ -413,7 +413,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
                     public View getView(FlowLayout parent, int position, Object item) {
                         String s = (String) item;
                         View inflate = LayoutInflater.from(activity).inflate(R.layout.item_job_tag, null);
-                        RTextView viewById = inflate.findViewById(R.id.item_job_tag);
+                        RTextView viewById = inflate.findViewById(R.id.tv_tag);
                         viewById.setText(s);
                         if (position == 0) {
                             viewById.setTextColor(activity.getResources().getColor(R.color.sc_bg_theme_color));
@@ -1299,7 +1299,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
             titleView = itemView.findViewById(R.id.item_chat_job_title);
             infoView = itemView.findViewById(R.id.item_chat_job_info);
             salaryView = itemView.findViewById(R.id.item_chat_job_salary);
-            applyButton = itemView.findViewById(R.id.item_chat_job_apply);
+            applyButton = itemView.findViewById(R.id.item_position_send);
             TextView typeView = itemView.findViewById(R.id.item_chat_job_type);
             logoView = itemView.findViewById(R.id.item_chat_job_logo);
             companyView = itemView.findViewById(R.id.item_chat_job_company);

@@ -148,7 +148,7 @@ public class JobDetailActivity extends BaseActivity<CareerPresenter> implements 
             case R.id.tv_back:
                 finish();
                 break;
-            case R.id.iv_collection:  // 收藏
+            case R.id.img_collection:  // 收藏
                 if (!CommonUtils.checkLoginOrRedirect(activity))
                     return;
                 JobDetailFragment fragment = (JobDetailFragment) fragments.get(mViewPager.getCurrentItem());
@@ -163,7 +163,7 @@ public class JobDetailActivity extends BaseActivity<CareerPresenter> implements 
                 presenter.collectUndo(JsonUtils.toStringMap(paramMap), positionIntent.getId());
                 break;
 
-            case R.id.iv_share:  // 分享
+            case R.id.img_share:  // 分享
                 // DEFAULT_VALUE marks a jobId that was never set; sharing is refused then or when
                 // the name is empty.
                 if (jobId == DEFAULT_VALUE || CommonUtils.isEmpty2(jobName)) {

@@ -29,13 +29,13 @@ public class JobDetailFragment_ViewBinding implements Unbinder {
     public View jobSearchView;
     public View companyUserInfoView;
     /**
-     * companyInfoView through basicQuestionsView get a click handler but no fragment field. They
+     * companyInfoView through phoneView get a click handler but no fragment field. They
      * are stored only so unbind can clear their listeners.
      */
     public View companyInfoView;
-    public View downloadProtocolView;
-    public View dutyCompensateView;
-    public View basicQuestionsView;
+    public View reportView;
+    public View sendMessageView;
+    public View phoneView;
 
     /**
      * Every lookup is required. A layout missing any of these ids makes the whole binding throw,
@@ -119,19 +119,19 @@ public class JobDetailFragment_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        (downloadProtocolView = Utils.findRequiredView(source, R.id.tv_download_protocol, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
+        (reportView = Utils.findRequiredView(source, R.id.tv_report, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        (dutyCompensateView = Utils.findRequiredView(source, R.id.rl_duty_compensate, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
+        (sendMessageView = Utils.findRequiredView(source, R.id.rl_send_message, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        (basicQuestionsView = Utils.findRequiredView(source, R.id.rl_basic_questions, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
+        (phoneView = Utils.findRequiredView(source, R.id.rl_phone, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -196,11 +196,11 @@ public class JobDetailFragment_ViewBinding implements Unbinder {
         companyUserInfoView = null;
         companyInfoView.setOnClickListener(null);
         companyInfoView = null;
-        downloadProtocolView.setOnClickListener(null);
-        downloadProtocolView = null;
-        dutyCompensateView.setOnClickListener(null);
-        dutyCompensateView = null;
-        basicQuestionsView.setOnClickListener(null);
-        basicQuestionsView = null;
+        reportView.setOnClickListener(null);
+        reportView = null;
+        sendMessageView.setOnClickListener(null);
+        sendMessageView = null;
+        phoneView.setOnClickListener(null);
+        phoneView = null;
     }
 }

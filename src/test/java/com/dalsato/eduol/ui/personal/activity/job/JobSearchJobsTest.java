@@ -64,7 +64,7 @@ public class JobSearchJobsTest extends StandInTest {
     }
 
     static String firstRowName(FindWorkChildFragment list) {
-        RecyclerView.ViewHolder row = list.rvJobList.findViewHolderForAdapterPosition(0);
+        RecyclerView.ViewHolder row = list.rvJobList.findViewHolderForAdapterPosition(list.jobAdapter.getHeaderLayoutCount());
         return ((TextView) row.itemView.findViewById(R.id.tv_job_name)).getText().toString();
     }
 
@@ -110,7 +110,13 @@ public class JobSearchJobsTest extends StandInTest {
 
         click(all.tvFilterPosition);
         PositionTypeActivity types = next(home, PositionTypeActivity.class);
-        await(() -> types.rightAdapter.getItemCount() == 1 && types.trades_categories_right_recyclerview.getChildCount() == 1);
+        await(() -> types.trades_categories_left_recyclerview.getChildCount() > 0);
+        for (int i = 0; i < types.trades_categories_left_recyclerview.getChildCount(); i++) {
+            TextView type = types.trades_categories_left_recyclerview.getChildAt(i).findViewById(R.id.txt_left_trades_item);
+            if (type.getText().toString().equals("互联网/IT")) click(type);
+        }
+        idle(0);
+        await(() -> types.trades_categories_right_recyclerview.getChildCount() == 1);
         TagFlowLayout positions = types.trades_categories_right_recyclerview.getChildAt(0).findViewById(R.id.flow_right_type_tag);
         click(positions.getChildAt(0));
         returnResult(home, types);
@@ -138,7 +144,7 @@ public class JobSearchJobsTest extends StandInTest {
         filterBy(all, 3, 4);
         await(() -> !all.jobAdapter.mData.isEmpty() && ((JobPositionInfo) all.jobAdapter.mData.get(0)).isShowHeader());
         idle(0);
-        View tips = all.rvJobList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_tips);
+        View tips = all.rvJobList.findViewHolderForAdapterPosition(all.jobAdapter.getHeaderLayoutCount()).itemView.findViewById(R.id.tv_tips);
         assertEquals(View.VISIBLE, tips.getVisibility());
         assertTrue(matches(all).isEmpty());
     }
