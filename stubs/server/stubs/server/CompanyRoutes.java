@@ -23,6 +23,7 @@ final class CompanyRoutes {
     static void add(StandInServer s) {
         addProfile(s);
         addJobs(s);
+        addDemands(s);
         // The company user as the app's CompanyLoginResultInfo.
         s.route("app/appLoginCompany/selectUser.todo", false, c -> {
             Map<String, Object> companyUser = companyUser(s, c.param("userId"));
@@ -269,6 +270,29 @@ final class CompanyRoutes {
             if (job == null || blank(c.param("state"))) return fail(400, "职位不存在");
             job.put("state", Integer.valueOf(c.param("state")));
             return ok("操作成功");
+        });
+    }
+
+    /** Demands the company posts: they go to the business hall's needs ("businessNeeds"). */
+    static void addDemands(StandInServer s) {
+        s.route("company/v3/universalHelp/companyUserAddUniversalHelp.todo", true, c -> {
+            Map<String, Object> companyUser = companyUser(s, c.param("userId"));
+            if (companyUser == null) return fail(400, "用户不存在");
+            if (blank(c.param("content"))) return fail(400, "请写下你的需求");
+            Map<String, Object> need = new LinkedHashMap<>(c.params);
+            need.put("id", s.nextId());
+            for (String number : new String[]{"labelId", "userId", "provinceId", "type", "types", "demandType", "serviceId"}) {
+                if (c.param(number) != null) need.put(number, Integer.valueOf(c.param(number)));
+            }
+            need.put("account", companyUser.get("phone"));
+            need.put("companyName", companyUser.get("companyName"));
+            need.put("userType", 2);
+            need.put("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            need.put("commentCount", 0);
+            need.put("likeCount", 0);
+            need.put("readCount", 0);
+            s.table("businessNeeds").add(0, need);
+            return ok("发布成功");
         });
     }
 

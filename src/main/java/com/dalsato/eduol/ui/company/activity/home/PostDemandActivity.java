@@ -157,10 +157,10 @@ public class PostDemandActivity extends BasePostActivity implements PostView {
 
     public void updateSubmitState() {//右上角-提交按钮状态
         if (!AppUtils.isEditTextValid(et_content) && serveLabel != null) {
-            ImageView rightCtv = ctb.findViewById(R.id.iv_rightImage);
+            ImageView rightCtv = ctb.findViewById(R.id.iv_right);
             rightCtv.setImageResource(2131624572);
         } else {
-            ImageView rightCtv = ctb.findViewById(R.id.iv_rightImage);
+            ImageView rightCtv = ctb.findViewById(R.id.iv_right);
             rightCtv.setImageResource(2131624571);
         }
     }

@@ -347,6 +347,47 @@ public class CompanyMineJobsTest extends StandInTest {
         popup(com.dalsato.eduol.widget.dialog.CompanyJobManageDialog.class);
     }
 
+    /**
+     * The home's post button: a demand (its content and type are checked first) goes to the business hall; posting a
+     * service, and a job through the web, hand out the web link to copy.
+     */
+    @Test
+    public void postDemandAndService() throws Exception {
+        login(COMPANY_USER);
+        home = companyHome();
+        click(home.ivPost);
+        com.dalsato.eduol.widget.dialog.CompanyHomePostPop post = popup(com.dalsato.eduol.widget.dialog.CompanyHomePostPop.class);
+        click(post.findViewById(R.id.tv_demand));
+        com.dalsato.eduol.ui.company.activity.home.PostDemandActivity demand = next(home, com.dalsato.eduol.ui.company.activity.home.PostDemandActivity.class);
+        click(demand.ctb.rightImageView);
+        assertEquals("请写下你的需求!", ShadowToast.getTextOfLatestToast());
+        demand.et_content.setText("寻找靠谱的社保代缴服务商");
+        click(demand.ctb.rightImageView);
+        assertEquals("请选择需求类型", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(550); // the type button ignores a tap within half a second of the last
+        click(demand.tvChoiceType);
+        com.dalsato.eduol.widget.dialog.ChoiceDemandPop types = popup(com.dalsato.eduol.widget.dialog.ChoiceDemandPop.class);
+        await(() -> frame() && types.rightRecycler.getChildCount() == 1);
+        androidx.recyclerview.widget.RecyclerView labels = types.rightRecycler.getChildAt(0).findViewById(R.id.rv);
+        await(() -> frame() && labels.getChildCount() == 2);
+        click(labels.getChildAt(0));
+        assertEquals("社保代缴", demand.tvChoiceType.getText().toString());
+        click(demand.ctb.rightImageView);
+        await(() -> "发布成功，内容将展示在企业端商机大厅".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("寻找靠谱的社保代缴服务商", server.table("businessNeeds").get(0).get("content"));
+
+        click(home.ivPost);
+        click(popup(com.dalsato.eduol.widget.dialog.CompanyHomePostPop.class).findViewById(R.id.tv_post_service));
+        idle(100);
+        com.dalsato.eduol.ui.company.activity.home.PutServiceActivity service = next(home, com.dalsato.eduol.ui.company.activity.home.PutServiceActivity.class);
+        click(service.findViewById(2131298295));
+        assertEquals("已复制到剪切板", ShadowToast.getTextOfLatestToast());
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) service.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(service.getString(2131886504), clipboard.getText().toString());
+        com.dalsato.eduol.ui.company.activity.home.PutPositionAuthActivity job = open(com.dalsato.eduol.ui.company.activity.home.PutPositionAuthActivity.class);
+        assertEquals("发布职位", job.tvTitle.getText().toString());
+    }
+
     /** The tab shows the company user from the server; 切换 switches to the personal side's home. */
     @Test
     public void switchToPersonal() throws Exception {
