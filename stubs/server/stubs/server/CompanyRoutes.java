@@ -24,6 +24,7 @@ final class CompanyRoutes {
         addProfile(s);
         addJobs(s);
         addDemands(s);
+        addResumes(s);
         // The company user as the app's CompanyLoginResultInfo.
         s.route("app/appLoginCompany/selectUser.todo", false, c -> {
             Map<String, Object> companyUser = companyUser(s, c.param("userId"));
@@ -294,6 +295,104 @@ final class CompanyRoutes {
             s.table("businessNeeds").add(0, need);
             return ok("发布成功");
         });
+    }
+
+    /**
+     * The resumes job seekers delivered to the company's jobs ("deliveries": jobsId, userId, createTime, and willState
+     * 1 pending, 3 unsuitable) and the company's interviews ("interviews": sysUserId, userId, jobsId, state 1 to be
+     * accepted, 2/4 accepted, 3/8 refused, 5/9 over, 6 passed, 7 failed).
+     */
+    static void addResumes(StandInServer s) {
+        s.route("company/will/getWillNumber.todo", true, c -> {
+            Map<String, Object> companyUser = companyUser(s, c.param("userId"));
+            if (companyUser == null) return fail(400, "用户不存在");
+            Map<String, Object> counts = new LinkedHashMap<>();
+            counts.put("myResumeNum", deliveries(s, companyUser).size());
+            counts.put("myInterviewNum", rows(s, "interviews", "sysUserId", companyUser.get("id")).size());
+            counts.put("myJobsNum", rows(s, "jobs", "companyId", companyUser.get("companyId")).size());
+            return ok(counts);
+        });
+        // Type 1 all but the unsuitable, 2 interview to come, 3 interview over, 4 interview passed, 5 unsuitable.
+        s.route("company/will/list.todo", true, c -> {
+            Map<String, Object> companyUser = companyUser(s, c.param("userId"));
+            if (companyUser == null) return fail(400, "用户不存在");
+            String type = c.params.getOrDefault("type", "1");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> delivery : deliveries(s, companyUser)) {
+                Map<String, Object> interview = rows(s, "interviews", "userId", delivery.get("userId")).stream()
+                        .filter(i -> intOf(i.get("jobsId")) == intOf(delivery.get("jobsId"))).findFirst().orElse(null);
+                int will = intOf(delivery.getOrDefault("willState", 1)), state = interview == null ? 0 : intOf(interview.get("state"));
+                boolean wanted = type.equals("5") ? will == 3 : will != 3 && (type.equals("1") || type.equals("2") && List.of(1, 2, 4).contains(state)
+                        || type.equals("3") && List.of(5, 9).contains(state) || type.equals("4") && state == 6);
+                if (wanted) rows.add(resumeRow(s, delivery, interview));
+            }
+            return rows.isEmpty() ? fail(102, "暂无数据") : ok(Map.of("rows", StandInServer.page(rows, c, "pageNum", "pageSize"), "total", rows.size()));
+        });
+        // Flag 0 marks a delivered resume unsuitable, 1 takes the mark back.
+        s.route("company/will/updateDeliveryState.todo", true, c -> {
+            Map<String, Object> delivery = c.param("id") == null ? null : rows(s, "deliveries", "id", Integer.valueOf(c.param("id"))).stream().findFirst().orElse(null);
+            if (delivery == null || blank(c.param("flag"))) return fail(400, "简历不存在");
+            delivery.put("willState", "0".equals(c.param("flag")) ? 3 : 1);
+            return ok("操作成功");
+        });
+        // The company user's interviews, by the tabs of 我的面试: 1 all, 2 to be accepted, 3 accepted, 4 over, 5 with a result.
+        s.route("company/will/getInterviewList.todo", true, c -> {
+            Map<String, Object> companyUser = companyUser(s, c.param("userId"));
+            if (companyUser == null) return fail(400, "用户不存在");
+            List<Integer> states = Map.of("2", List.of(1), "3", List.of(2, 4), "4", List.of(5, 9), "5", List.of(6, 7)).get(c.params.getOrDefault("type", "1"));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> interview : rows(s, "interviews", "sysUserId", companyUser.get("id"))) {
+                if (states == null || states.contains(intOf(interview.get("state")))) rows.add(resumeRow(s, interview, interview));
+            }
+            return rows.isEmpty() ? fail(102, "暂无数据") : ok(Map.of("records", StandInServer.page(rows, c, "num", "size"), "total", rows.size()));
+        });
+        StandInServer.Handler window = c -> {
+            Map<String, Object> interview = c.param("id") == null ? null : rows(s, "interviews", "willId", Integer.valueOf(c.param("id"))).stream().findFirst().orElse(null);
+            if (interview == null) return fail(400, "面试不存在");
+            Map<String, Object> answer = new LinkedHashMap<>(interview);
+            answer.putIfAbsent("postLocation", interview.get("address"));
+            answer.putIfAbsent("remark", interview.get("note"));
+            return ok(answer);
+        };
+        s.route("company/will/paddingWindow.todo", true, window);
+        s.route("app/will/paddingWindow.todo", true, window);
+        // The result of an interview that is over: 6 passed or 7 failed.
+        s.route("company/will/editInterviewResult.todo", true, c -> {
+            Map<String, Object> interview = c.param("id") == null ? null : rows(s, "interviews", "willId", Integer.valueOf(c.param("id"))).stream().findFirst().orElse(null);
+            if (interview == null) return fail(400, "面试不存在");
+            if (!List.of("6", "7").contains(String.valueOf(c.param("state")))) return fail(400, "面试结果不能为空");
+            if (!List.of(5, 9).contains(intOf(interview.get("state")))) return fail(400, "面试尚未结束");
+            interview.put("state", Integer.valueOf(c.param("state")));
+            interview.put("note", c.param("note"));
+            interview.put("reportTime", c.param("reportTime"));
+            return ok("提交成功");
+        });
+    }
+
+    /** The resumes delivered to the jobs of the company user's company. */
+    static List<Map<String, Object>> deliveries(StandInServer s, Map<String, Object> companyUser) {
+        List<Map<String, Object>> mine = new ArrayList<>();
+        for (Map<String, Object> delivery : s.table("deliveries")) {
+            Map<String, Object> job = rows(s, "jobs", "id", delivery.get("jobsId")).stream().findFirst().orElse(null);
+            if (job != null && intOf(job.get("companyId")) == intOf(companyUser.get("companyId"))) mine.add(delivery);
+        }
+        return mine;
+    }
+
+    /** A delivery or interview as the app's resume rows show it: the job seeker and the job. */
+    static Map<String, Object> resumeRow(StandInServer s, Map<String, Object> record, Map<String, Object> interview) {
+        Map<String, Object> row = new LinkedHashMap<>(record);
+        if (record != interview) {
+            row.put("willId", record.get("id"));
+            row.putIfAbsent("willState", 1);
+            if (interview != null && intOf(row.get("willState")) != 3) row.put("willState", 2);
+        }
+        Map<String, Object> job = rows(s, "jobs", "id", record.get("jobsId")).stream().findFirst().orElse(null);
+        if (job != null) row.put("jobsName", job.get("jobsName"));
+        for (Map<String, Object> user : s.users.values()) {
+            if (intOf(user.get("id")) == intOf(record.get("userId"))) row.put("userName", user.get("nickName"));
+        }
+        return row;
     }
 
     static boolean blank(String value) {

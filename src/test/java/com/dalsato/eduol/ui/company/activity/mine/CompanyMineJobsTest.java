@@ -388,6 +388,58 @@ public class CompanyMineJobsTest extends StandInTest {
         assertEquals("发布职位", job.tvTitle.getText().toString());
     }
 
+    /** The recycler's row at a position, once laid out. */
+    static android.view.View row(androidx.recyclerview.widget.RecyclerView list, int position) throws InterruptedException {
+        await(() -> frame() && list.getChildCount() > position);
+        return list.getChildAt(position);
+    }
+
+    /**
+     * 发布管理 counts the resumes, interviews and jobs; resumes delivered to the company's jobs are listed by status
+     * and one is marked unsuitable; an interview that is over gets its result.
+     */
+    @Test
+    public void resumesAndInterviews() throws Exception {
+        // A job of the company, two job seekers' deliveries to it and an interview that took place, as the job side left them.
+        server.table("jobs").add(new java.util.HashMap<>(Map.of("id", 2161, "jobsId", 2161, "companyId", 1, "jobsName", "Java开发")));
+        server.table("deliveries").add(new java.util.HashMap<>(Map.of("id", 30001, "jobsId", 2161, "userId", 1000, "createTime", "2024-05-10 09:00:00")));
+        server.table("deliveries").add(new java.util.HashMap<>(Map.of("id", 30002, "jobsId", 2161, "userId", 1001, "createTime", "2024-05-11 09:00:00")));
+        server.table("interviews").add(new java.util.HashMap<>(Map.of("willId", 30101, "sysUserId", 2001, "companyId", 1, "userId", 1000, "jobsId", 2161,
+                "state", 5, "interviewTime", "2024-05-12 10:00", "companyName", "星途人力资源有限公司", "postName", "Java开发")));
+        CompanyMineFragment mine = mineTab();
+        click(mine.getView().findViewById(R.id.rl_my_release_manage));
+        CompanyMineReleaseManageActivity manage = next(home, CompanyMineReleaseManageActivity.class);
+        await(() -> "2".equals(manage.resume_number.getText().toString()));
+        assertEquals("1", manage.interview_number.getText().toString());
+
+        click(manage.findViewById(R.id.fabuzhiwei));
+        CompanyResumeManagerActivity resumes = next(manage, CompanyResumeManagerActivity.class);
+        CompanyResumeManagerListFragment all = (CompanyResumeManagerListFragment) resumes.fragment1;
+        click(row(all.recyclerView, 1).findViewById(R.id.tv_mark_unsuitable));
+        click(popup(CommonCenterPopup.class).confirmView);
+        await(() -> frame() && all.adapter.getData().size() == 1);
+        click(resumes.findViewById(R.id.rb_interview_fail));
+        CompanyResumeManagerListFragment unsuitable = (CompanyResumeManagerListFragment) resumes.fragment5;
+        await(() -> unsuitable.adapter != null && unsuitable.adapter.getData().size() == 1);
+        assertEquals(1001, ((com.dalsato.eduol.ui.company.activity.mine.bean.MineCollectBean.RecordsBean) unsuitable.adapter.getData().get(0)).getUserId());
+
+        click(manage.findViewById(R.id.chakan));
+        CompanyMineInterviewActivity interviews = next(manage, CompanyMineInterviewActivity.class);
+        click(row(interviews.rv_list, 0));
+        com.dalsato.eduol.widget.dialog.SendInterviewPopupWindow window = popup(com.dalsato.eduol.widget.dialog.SendInterviewPopupWindow.class);
+        await(() -> "面试已结束".equals(((android.widget.TextView) window.findViewById(R.id.tv_status)).getText().toString()));
+        click(window.findViewById(R.id.tv_checkResult));
+        CompanyMineResultInterviewActivity result = next(interviews, CompanyMineResultInterviewActivity.class);
+        click(result.findViewById(R.id.tv_submit));
+        assertNull(server.last("company/will/editInterviewResult.todo"));
+        click(result.ed_result);
+        choose(0);
+        result.ed_shi.setText("技术扎实");
+        click(result.findViewById(R.id.tv_submit));
+        await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(6, server.table("interviews").get(0).get("state"));
+    }
+
     /** The tab shows the company user from the server; 切换 switches to the personal side's home. */
     @Test
     public void switchToPersonal() throws Exception {
