@@ -153,7 +153,7 @@ final class MineRoutes {
         s.route("app/collect/getList.todo", true, c -> {
             List<Map<String, Object>> jobs = new ArrayList<>();
             for (Map<String, Object> r : filter(mine(s, "jobCollections", c.param("userId")), r -> str(r.get("type")).equals(c.param("type")))) {
-                Map<String, Object> job = find(s.table("jobs"), "id", str(r.get("jobsId")));
+                Map<String, Object> job = job(s, r.get("jobsId"));
                 if (job != null) jobs.add(job);
             }
             return jobs.isEmpty() ? fail(102, "暂无数据") : ok(HomeRoutes.total(jobs, c, "pageNum"));
@@ -289,6 +289,48 @@ final class MineRoutes {
             return ok("兑换成功");
         });
         s.route("app/resume/v3/resumeRefinementOrderList.todo", true, c -> PersonalRoutes.list(mine(s, "refinementOrders", c.param("userId"))));
+        // My deliveries: deliveries {userId, jobsId, state 1 delivered, 2 viewed, 3 interested, createTime}; type 4 is all.
+        s.route("app/will/list.todo", true, c -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> d : mine(s, "deliveries", c.param("userId"))) {
+                Map<String, Object> job = job(s, d.get("jobsId"));
+                if (job != null && ("4".equals(c.param("type")) || str(d.get("state")).equals(c.param("type")))) {
+                    rows.add(new LinkedHashMap<>(job));
+                    rows.get(rows.size() - 1).put("createTime", d.get("createTime"));
+                }
+            }
+            return ok(HomeRoutes.total(rows, c, "pageNum"));
+        });
+        // My interviews, as companies invite (CompanyHomeRoutes keeps them, state 1 invited): type 1 all, 2 to answer,
+        // 3 accepted, 4 declined, 5 ended. Accepting sets state 3, declining 4.
+        s.route("app/will/interview.todo", true, c -> {
+            String type = c.params.getOrDefault("type", "1");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> i : mine(s, "interviews", c.param("userId"))) {
+                int state = HomeRoutes.num(i, "state");
+                Map<String, Object> job = job(s, i.get("jobsId"));
+                if (job == null || !(type.equals("1") || type.equals("2") && state <= 2 || type.equals(String.valueOf(state)))) continue;
+                Map<String, Object> row = new LinkedHashMap<>(job);
+                row.putAll(record("id", i.get("willId"), "willState", state, "interviewTime", i.get("interviewTime"), "createTime", i.get("createTime")));
+                rows.add(row);
+            }
+            return rows.isEmpty() ? fail(102, "暂无数据") : ok(HomeRoutes.total(rows, c, "pageNum"));
+        });
+        s.route("app/will/paddingWindow.todo", true, c -> {
+            Map<String, Object> i = find(mine(s, "interviews", c.param("userId")), "willId", c.param("id"));
+            if (i == null) return fail(400, "面试邀请不存在");
+            Map<String, Object> job = job(s, i.get("jobsId"));
+            return ok(record("willId", i.get("willId"), "jobId", i.get("jobId"), "userId", Integer.valueOf(c.param("userId")), "state", i.get("state"),
+                    "interviewTime", i.get("interviewTime"), "phone", i.get("phone"), "postName", i.get("postName"), "postLocation", i.get("postLocation"),
+                    "remark", i.get("remark"), "companyName", job == null ? null : job.get("companyName")));
+        });
+        s.route("app/will/updateInterviewState.todo", true, c -> {
+            Map<String, Object> i = find(mine(s, "interviews", str(c.user.get("id"))), "willId", c.param("id"));
+            if (i == null || c.param("flag") == null) return fail(400, "面试邀请不存在");
+            if (HomeRoutes.num(i, "state") > 2) return fail(400, "该邀请已处理");
+            i.put("state", "1".equals(c.param("flag")) ? 3 : 4);
+            return ok("操作成功");
+        });
         // 头条热榜 on 「我的」: the policies HomeRoutes keeps, paged.
         s.route("app/policy/selectTopPolicy.todo", false, c -> ok(HomeRoutes.total(HomeRoutes.rows(s, "policies", p -> true), c, "pageNum")));
         // The numbers on 「我的」: from the user, the resume and the records the other areas keep.
@@ -356,6 +398,12 @@ final class MineRoutes {
     }
 
     // ---------- helpers ----------
+
+    /** A job of the "jobs" table by its jobsId or id. */
+    static Map<String, Object> job(StandInServer s, Object id) {
+        Map<String, Object> job = find(s.table("jobs"), "jobsId", str(id));
+        return job != null ? job : find(s.table("jobs"), "id", str(id));
+    }
 
     /** The follows from inputerId to tableId; a null side is any user. */
     static List<Map<String, Object>> follows(StandInServer s, String inputerId, String tableId) {

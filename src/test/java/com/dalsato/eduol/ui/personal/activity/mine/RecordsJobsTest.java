@@ -24,6 +24,7 @@ public class RecordsJobsTest extends MineTest {
 
     @Test
     public void collectedJobsViewersAndAnUnblock() throws Exception {
+        addJob(2161, "Java开发");
         server.table("jobCollections").add(new HashMap<>(Map.of("userId", 1000, "type", 4, "jobsId", 2161)));
         server.table("resumeViews").add(new HashMap<>(Map.of("userId", 1000, "companyId", 1)));
         server.table("shields").add(new HashMap<>(Map.of("inputerId", "1000", "tableId", "1", "type", "2")));
