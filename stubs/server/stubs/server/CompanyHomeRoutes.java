@@ -63,6 +63,13 @@ final class CompanyHomeRoutes {
             }
         });
 
+        // An operation the user did on the company home (type 14 找人才, 17 加盟, 19 人才招聘 …), kept as a record.
+        s.route("company/operationRecord/insert.todo", true, c -> {
+            if (c.param("type") == null || c.param("userId") == null) return fail(400, "缺少参数");
+            s.table("operationRecords").add(new LinkedHashMap<>(c.params));
+            return ok("成功");
+        });
+
         // ---------- talents ----------
         s.route("company/search/selectPosNameByCompanyId.todo", false, c -> {
             List<Map<String, Object>> tags = new ArrayList<>();
@@ -99,16 +106,19 @@ final class CompanyHomeRoutes {
             for (String userId : userIds) s.table("talentInvites").add(record("sysUserId", c.param("sysUserId"), "userId", userId));
             return ok("已成功邀请求职者");
         });
+        // 牛人视频: short videos of a type, newest first (the search area's table).
+        s.route("company/findVideo/selectVideoList.todo", false, c -> {
+            List<Map<String, Object>> rows = where(s, "videos", c, "type");
+            java.util.Collections.reverse(rows);
+            List<Map<String, Object>> one = page(rows, c, "pageNum", "pageSize");
+            return one.isEmpty() ? fail(102, "暂无数据") : ok(total(one, rows.size()));
+        });
         // The service hall's 找牛人 videos (the search area's table), served here until another area serves the list.
         if (!s.routes.containsKey("app/findVideo/getList.todo")) {
             s.route("app/findVideo/getList.todo", false, c -> {
                 List<Map<String, Object>> rows = where(s, "videos", c, "type");
                 return ok(total(page(rows, c, "pageNum", "pageSize"), rows.size()));
             });
-        }
-        // The course kinds whose learners are study talents, served here until the study area serves the course tree.
-        if (!s.routes.containsKey("elevate/app/course/getCoursesInit.todo")) {
-            s.route("elevate/app/course/getCoursesInit.todo", false, c -> PersonalRoutes.list(s.table("courseCategories")));
         }
         // Learners of a course (all courses without courseId), paged by num and size; sortType 2 lists the latest first.
         s.route("manager/esSearch/getUserStudy.todo", false, c -> {

@@ -83,7 +83,7 @@ public class FindTalentJobsTest extends StandInTest {
 
         await(() -> study.rvSearchTag.getChildCount() == 3);
         click(study.rvSearchTag.getChildAt(1));
-        await(() -> "2195".equals(server.last("manager/esSearch/getUserStudy.todo").param("courseId"))
+        await(() -> "5".equals(server.last("manager/esSearch/getUserStudy.todo").param("courseId"))
                 && study.talentsAdapter.getData().size() == 1);
         assertEquals("李明", ((FindStudyTalentsBean) study.talentsAdapter.getData().get(0)).getUserName());
     }
