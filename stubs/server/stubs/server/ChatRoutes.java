@@ -42,6 +42,8 @@ final class ChatRoutes {
         addPeople(s);
         addNotices(s);
         addChatAdmin(s);
+        addContacts(s);
+        addGroups(s);
         // The conversation list: the latest message with each person and in each group of the user, topped ones first.
         s.route("im/chat/queryMsgNotice", false, c -> {
             Map<String, Object> me = me(s, c);
@@ -204,6 +206,189 @@ final class ChatRoutes {
             }
         }
         return n == 0 ? fail(400, "没有可删除的消息") : done("删除成功");
+    }
+
+    static void addContacts(StandInServer s) {
+        // The address book: the people the user has private chats with (A-Z by the initial of their names).
+        s.route("im/chat/queryMallList", false, c -> {
+            Map<String, Object> me = me(s, c);
+            if (me == null) return fail(1005, "登录已失效，请重新登录");
+            List<Map<String, Object>> friends = new ArrayList<>();
+            List<String> members = c.param("groupId") == null ? List.of() : members(s, num(c.param("groupId"), 0));
+            for (String id : friends(s, chatId(me))) {
+                Map<String, Object> friend = person(s, id, "friendId");
+                friend.put("isJoinGroup", members.contains(id) ? "1" : "0");
+                friends.add(friend);
+            }
+            return done(friends);
+        });
+        s.route("im/chat/deleteChatAddressBook", false, c -> {
+            Map<String, Object> me = me(s, c);
+            if (me == null) return fail(1005, "登录已失效，请重新登录");
+            if (!friends(s, chatId(me)).contains(c.param("friendId"))) return fail(400, "不是您的好友");
+            setting(s, chatId(me), c.param("friendId")).put("removed", 1);
+            return done("删除成功");
+        });
+        // People the user may know: the other accounts here; then, page by page, the others in the groups.
+        s.route("app/resume/v3/contactsRecommendList.todo", false, c -> contacts(s, c, true));
+        s.route("app/resume/v3/contactsList.todo", false, c -> contacts(s, c, false));
+        // Fans: who follows the user (MineRoutes keeps the follows), by user id, or by account (a card's phone).
+        s.route("app/follow/v3/myFans.todo", false, c -> fans(s, c.param("userId")));
+        s.route("company/follow/v3/myFans.todo", true, c -> {
+            Map<String, Object> u = s.users.get(c.param("account"));
+            return fans(s, str((u != null ? u : c.user).get("id")));
+        });
+    }
+
+    /** A page of contacts (ContactsRecommendBean): the other accounts, or the group members who have none; 102 past the end. */
+    static Map<String, Object> contacts(StandInServer s, StandInServer.Call c, boolean accounts) {
+        String me = c.param("userId");
+        List<String> ids = new ArrayList<>();
+        if (accounts) {
+            for (Map<String, Object> u : s.users.values()) {
+                if (!str(u.get("id")).equals(me)) ids.add(chatId(u));
+            }
+        } else {
+            for (Map<String, Object> g : snapshot(s, "groups")) {
+                for (String id : members(s, num(g.get("groupId"), 0))) {
+                    if (!ids.contains(id) && !id.equals(me) && account(s, id) == null) ids.add(id);
+                }
+            }
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (String id : StandInServer.page(ids, c, "pageNum", "pageSize")) {
+            Map<String, Object> row = new LinkedHashMap<>(Map.of("baseId", Integer.parseInt(id), "userName", name(s, id), "headPortrait", str(head(s, id))));
+            Map<String, Object> u = account(s, id);
+            if (u != null && u.get("companyUser") instanceof Map) {
+                row.put("companyName", ((Map<?, ?>) u.get("companyUser")).get("companyName"));
+                row.put("jobName", ((Map<?, ?>) u.get("companyUser")).get("positionName"));
+            }
+            rows.add(row);
+        }
+        return rows.isEmpty() ? fail(102, "暂无数据") : ok(Map.of("rows", rows, "total", ids.size()));
+    }
+
+    /** The chat ids of a user's private chat partners (no assistants, none he removed). */
+    static List<String> friends(StandInServer s, String me) {
+        List<String> ids = new ArrayList<>();
+        for (Map<String, Object> m : snapshot(s, "messages")) {
+            String peer = me.equals(str(m.get("senderId"))) ? str(m.get("receiverId")) : str(m.get("senderId"));
+            boolean mine = me.equals(str(m.get("senderId"))) || me.equals(str(m.get("receiverId")));
+            if (mine && num(m.get("groupId"), -1) == -1 && num(m.get("msgType"), 0) < 14 && !ids.contains(peer)
+                    && num(setting(s, me, peer).get("removed"), 0) == 0) ids.add(peer);
+        }
+        return ids;
+    }
+
+    /** A person as the contact and member lists show him, his id under the given name. */
+    static Map<String, Object> person(StandInServer s, String id, String idName) {
+        Map<String, Object> p = new LinkedHashMap<>();
+        p.put(idName, Integer.parseInt(id));
+        p.put("userName", name(s, id));
+        p.put("headUrl", head(s, id));
+        p.put("initialClassification", initial(name(s, id)));
+        Map<String, Object> u = account(s, id);
+        p.put("userType", u == null ? 0 : u.get("companyUser") instanceof Map ? 1 : 2);
+        return p;
+    }
+
+    /** The letter a name files under (the pinyin initial of a Chinese name), "#" for anything else. */
+    static String initial(String name) {
+        String first = name.isEmpty() ? "#" : name.substring(0, 1).toUpperCase();
+        if (first.matches("[A-Z]")) return first;
+        java.text.Collator pinyin = java.text.Collator.getInstance(java.util.Locale.CHINA);
+        String bounds = "阿芭擦搭蛾发噶哈击喀垃妈拿哦啪期然撒塌挖昔压匝", letters = "ABCDEFGHJKLMNOPQRSTWXYZ";
+        if (!Character.isIdeographic(first.codePointAt(0))) return "#";
+        for (int i = bounds.length() - 1; i >= 0; i--) {
+            if (pinyin.compare(first, bounds.substring(i, i + 1)) >= 0) return letters.substring(i, i + 1);
+        }
+        return "#";
+    }
+
+    static Map<String, Object> fans(StandInServer s, String userId) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> f : snapshot(s, "follows")) {
+            if (!str(f.get("tableId")).equals(userId)) continue;
+            Map<String, Object> fan = null;
+            for (Map<String, Object> u : s.users.values()) {
+                if (str(u.get("id")).equals(str(f.get("inputerId")))) fan = u;
+            }
+            if (fan == null) continue;
+            rows.add(new LinkedHashMap<>(Map.of("id", num(f.get("id"), 0), "baseId", Integer.parseInt(chatId(fan)), "nickName", name(s, chatId(fan)),
+                    "image", str(fan.get("headUrl")), "type", num(f.get("type"), 0), "userType", fan.get("companyUser") instanceof Map ? 1 : 2)));
+        }
+        return ok(Map.of("total", rows.size(), "rows", rows));
+    }
+
+    static void addGroups(StandInServer s) {
+        s.route("im/chat/queryMyHavingGroupList", false, c -> {
+            Map<String, Object> me = me(s, c);
+            if (me == null) return fail(1005, "登录已失效，请重新登录");
+            List<Map<String, Object>> created = new ArrayList<>(), joined = new ArrayList<>();
+            for (Map<String, Object> g : snapshot(s, "groups")) {
+                if (chatId(me).equals(str(g.get("creatorId")))) created.add(groupRow(s, g));
+                else if (members(s, num(g.get("groupId"), 0)).contains(chatId(me))) joined.add(groupRow(s, g));
+            }
+            return done(Map.of("myCreateGroupList", created, "myJoinGroupList", joined));
+        });
+        // Creates a group (its creator its first member), or with a groupId edits the creator's group.
+        s.route("im/chat/addGroup", false, c -> {
+            Map<String, Object> me = me(s, c);
+            if (me == null) return fail(1005, "登录已失效，请重新登录");
+            String name = c.param("groupName");
+            if (name == null || name.length() < 2 || name.length() > 15) return fail(400, "群昵称要2~15字");
+            if (c.param("imgUrl") == null || c.param("imgUrl").isEmpty()) return fail(400, "请上传群头像");
+            Map<String, Object> g = c.param("groupId") == null ? null : group(s, num(c.param("groupId"), 0));
+            if (c.param("groupId") != null && (g == null || !chatId(me).equals(str(g.get("creatorId"))))) return fail(400, "只有群主可以修改群资料");
+            if (g == null) {
+                g = new LinkedHashMap<>(Map.of("groupId", s.nextId(), "creatorId", chatId(me), "entranceCode", 1, "members", new ArrayList<>(List.of(chatId(me)))));
+                s.table("groups").add(g);
+            }
+            for (String field : List.of("groupName", "imgUrl", "description", "industryId")) {
+                if (c.param(field) != null) g.put(field, c.param(field));
+            }
+            return done(groupRow(s, g));
+        });
+        // A member invites people (ids, a list) into the group.
+        s.route("im/chat/invitationJoinGroup", false, c -> {
+            Map<String, Object> me = me(s, c);
+            if (me == null) return fail(1005, "登录已失效，请重新登录");
+            Map<String, Object> g = group(s, num(c.param("groupId"), 0));
+            if (g == null || !members(s, num(c.param("groupId"), 0)).contains(chatId(me))) return fail(400, "您不在该群聊中");
+            String ids = c.param("ids") == null ? "" : c.param("ids").replaceAll("[\\[\\] ]", "");
+            if (ids.isEmpty()) return fail(400, "请选择邀请的好友");
+            synchronized (g) {
+                List<String> members = members(s, num(c.param("groupId"), 0));
+                for (String id : ids.split(",")) {
+                    if (!members.contains(str(num(id, 0)))) members.add(str(num(id, 0)));
+                }
+                g.put("members", members);
+            }
+            return done("邀请成功");
+        });
+        s.route("im/chat/queryGroupMembersList", false, c -> {
+            int groupId = num(c.param("groupId"), 0);
+            if (group(s, groupId) == null) return fail(400, "群聊不存在");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (String id : members(s, groupId)) {
+                Map<String, Object> p = person(s, id, "userId");
+                p.put("groupId", groupId);
+                list.add(p);
+            }
+            return done(Map.of("groupId", groupId, "membersList", list));
+        });
+        s.route("im/chat/quitJoinGroup", false, c -> {
+            Map<String, Object> me = me(s, c);
+            if (me == null) return fail(1005, "登录已失效，请重新登录");
+            Map<String, Object> g = group(s, num(c.param("groupId"), 0));
+            if (g == null || !members(s, num(c.param("groupId"), 0)).contains(chatId(me))) return fail(400, "您不在该群聊中");
+            synchronized (g) {
+                List<String> members = members(s, num(c.param("groupId"), 0));
+                members.remove(chatId(me));
+                g.put("members", members);
+            }
+            return done("退出成功");
+        });
     }
 
     static void addPeople(StandInServer s) {

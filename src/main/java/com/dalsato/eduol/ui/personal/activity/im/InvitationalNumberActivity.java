@@ -83,9 +83,6 @@ public class InvitationalNumberActivity extends BaseActivity implements ImView {
     public List<MyFriendBean> friends = new ArrayList<>();
     public BaseListAdapter adapter;
     public GroupListBean.MyCreateGroupListBean group;
-    /**
-     * Only a non-zero value lets the title button send an invite; with 0 it shows a toast instead.
-     */
     public int inviteMode;
     /** 已选中的好友数 **/
     public int selectedCount;
@@ -490,7 +487,7 @@ public class InvitationalNumberActivity extends BaseActivity implements ImView {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_title_right:
-                if (inviteMode == 0) {
+                if (selectedCount == 0) {
                     ToastUtils.showToast("群选择要邀请的联系人");
                 } else {
                     // ids and roles are built by two passes over the same list with the same
@@ -510,7 +507,6 @@ public class InvitationalNumberActivity extends BaseActivity implements ImView {
                         }
                     }
 
-                    // An empty selection still sends the request, with empty ids and roles lists.
                     Map<String, Object> params = new HashMap<>();
                     params.put("groupId", group.getGroupId() + "");
                     params.put("ids", friendIds);

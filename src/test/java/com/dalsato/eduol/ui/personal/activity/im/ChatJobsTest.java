@@ -9,12 +9,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.StandInTest;
+import com.dalsato.eduol.bean.im.ContactsRecommendBean;
 import com.dalsato.eduol.ui.personal.activity.PersonalHomeActivity;
 import com.dalsato.eduol.ui.personal.activity.mine.PersonalNewMineFragment;
 import com.dalsato.eduol.widget.wheelview.WheelView;
@@ -36,6 +38,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.network.api.CommonUtils;
@@ -68,7 +72,7 @@ public class ChatJobsTest extends StandInTest {
     @Test
     public void messageListOpensAssistantsAndCountsUnread() throws Exception {
         MessageChildFragment list = messages();
-        assertEquals(4, list.records.size());
+        assertEquals(5, list.records.size());
         int row = 0;
         while (list.records.get(row).getMsgType() != 16) row++;
         clickRow(list.recyclerView, row);
@@ -152,8 +156,8 @@ public class ChatJobsTest extends StandInTest {
         await(() -> chat.messages.size() == 1);
         chat.et_content.setText("您好，我想了解一下这个职位");
         click(chat.findViewById(R.id.tv_phone_contact));
-        await(() -> server.table("messages").size() == 5);
-        Map<String, Object> sent = server.table("messages").get(4);
+        await(() -> server.table("messages").size() == 6);
+        Map<String, Object> sent = server.table("messages").get(5);
         assertEquals("1000", sent.get("senderId"));
         assertEquals("2001", sent.get("receiverId"));
         assertEquals("您好，我想了解一下这个职位", sent.get("msg"));
@@ -179,7 +183,7 @@ public class ChatJobsTest extends StandInTest {
         click(chat.findViewById(R.id.tv_phone_contact));
         assertEquals("消息不能为空哟", ShadowToast.getTextOfLatestToast());
         idle(1000);
-        assertEquals(4, server.table("messages").size());
+        assertEquals(5, server.table("messages").size());
         assertEquals(1, chat.messages.size());
     }
 
@@ -230,12 +234,9 @@ public class ChatJobsTest extends StandInTest {
         ConversationActivity chat = chatWithRecruiter(messages());
         shadowOf(chat.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         click(chat.findViewById(R.id.tv_photo));
-        PictureSelectorWeChatStyleActivity picker = next(chat, PictureSelectorWeChatStyleActivity.class);
-        File picture = File.createTempFile("photo", ".png");
-        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        pick(next(chat, PictureSelectorWeChatStyleActivity.class));
         await(() -> hr.received.size() == 1);
-        assertTrue(hr.received.get(0).contains("upload/" + picture.getName()));
+        assertTrue(hr.received.get(0).contains("upload/photo"));
         assertTrue(hr.received.get(0).contains("\"textType\":\"1\""));
 
         click(chat.tv_send_group_video);
@@ -301,5 +302,94 @@ public class ChatJobsTest extends StandInTest {
         await(() -> hr.received.size() == 1);
         assertTrue(hr.received.get(0).contains("您好，我稍后回复您"));
         hr.close();
+    }
+
+    /** The 人脉 page recommends people; the address book files friends by initial; the contact operator lists the fans. */
+    @Test
+    public void contactsAndFans() throws Exception {
+        MessageChildFragment list = messages();
+        ConnectionsFragment contacts = (ConnectionsFragment) list.getParentFragment().getChildFragmentManager().getFragments().get(1);
+        await(() -> contacts.contactsAdapter.getData().stream().map(ContactsRecommendBean.RowsBean::getUserName).collect(Collectors.toSet())
+                .equals(Set.of("张经理", "李老师", "用户3002")));
+        click(contacts.contactsAdapter.getHeaderLayout().findViewById(R.id.cl_contacts));
+        MyFriendActivity friends = next(list.activity, MyFriendActivity.class);
+        await(() -> friends.dataList.size() == 1);
+        assertEquals("Z", friends.dataList.get(0).getInitialClassification());
+
+        int row = 0;
+        while (list.records.get(row).getMsgType() != 14) row++;
+        clickRow(list.recyclerView, row);
+        ConnectionsOperationActivity operator = next(list.activity, ConnectionsOperationActivity.class);
+        await(() -> operator.fansAdapter.getData().size() == 1);
+        clickRow(operator.rv_list, 0);
+        MyFansActivity fans = next(operator, MyFansActivity.class);
+        await(() -> fans.adapter != null && fans.adapter.getData().size() == 1);
+        assertEquals("张经理", fans.adapter.getData().get(0).getNickName());
+    }
+
+    /** A group is created (avatar and a 2-15 character name required), a friend invited, members listed, and left. */
+    @Test
+    public void createInviteAndQuitGroup() throws Exception {
+        MessageChildFragment list = messages();
+        ConnectionsFragment contacts = (ConnectionsFragment) list.getParentFragment().getChildFragmentManager().getFragments().get(1);
+        click(contacts.contactsAdapter.getHeaderLayout().findViewById(R.id.iv_activity_icon));
+        CommunicationGroupActivity groups = next(list.activity, CommunicationGroupActivity.class);
+        await(() -> groups.joinedGroups.size() == 1);
+        click(groups.tv_title_right);
+        EditGroupInfoActivity edit = next(groups, EditGroupInfoActivity.class);
+        edit.et_group_name.setText("Java求职交流群");
+        slowClick(edit.tv_title_right);
+        assertEquals("请上传群头像", ShadowToast.getTextOfLatestToast());
+        shadowOf(edit.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        click(edit.iv_info_photo);
+        click(((ViewGroup) inDialog(R.id.list_layout)).getChildAt(0));
+        pick(edit);
+        await(() -> !CommonUtils.isEmpty2(edit.imageUrl));
+        edit.et_group_name.setText("群");
+        slowClick(edit.tv_title_right);
+        assertEquals("群昵称要2~15字", ShadowToast.getTextOfLatestToast());
+        edit.et_group_name.setText("Java求职交流群");
+        slowClick(edit.tv_title_right);
+        await(() -> server.table("groups").size() == 2);
+        Map<String, Object> group = server.table("groups").get(1);
+        assertEquals("Java求职交流群", group.get("groupName"));
+
+        CommonUtils.openGroupChat(group.get("groupId"), "Java求职交流群", null, 1);
+        ConversationActivity chat = next(list.activity, ConversationActivity.class);
+        click(chat.tv_more);
+        GroupSettingActivity settings = next(chat, GroupSettingActivity.class);
+        await(() -> settings.members.size() == 1);
+        click(settings.findViewById(R.id.inviteView));
+        click(inDialog(R.id.tv_invite_number));
+        InvitationalNumberActivity invite = next(settings, InvitationalNumberActivity.class);
+        await(() -> invite.friends.size() == 1);
+        click(invite.tv_title_right);
+        assertEquals("群选择要邀请的联系人", ShadowToast.getTextOfLatestToast());
+        clickRow(invite.mResultRv, 0);
+        click(invite.mResultRv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_check));
+        click(invite.tv_title_right);
+        await(() -> ((List<?>) group.get("members")).contains("2001"));
+
+        settings.loadMembers();
+        await(() -> settings.members.size() == 2);
+        click(settings.findViewById(R.id.ll_group_number));
+        GroupNumberActivity numbers = next(settings, GroupNumberActivity.class);
+        assertEquals(2, numbers.adapter.getData().size());
+        click(settings.findViewById(R.id.exitGroupView));
+        click(inDialog(2131297989));
+        await(() -> !((List<?>) group.get("members")).contains("1000"));
+    }
+
+    /** Clicks a button that ignores a click within 500 ms of the last one (CommonUtils.isFastClick). */
+    static void slowClick(View view) throws InterruptedException {
+        Thread.sleep(510);
+        click(view);
+    }
+
+    /** Answers the system picker a screen started with a small picture file. */
+    static void pick(Activity picker) throws Exception {
+        File picture = File.createTempFile("photo", ".png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
     }
 }
