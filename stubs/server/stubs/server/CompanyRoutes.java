@@ -25,6 +25,7 @@ final class CompanyRoutes {
         addJobs(s);
         addDemands(s);
         addResumes(s);
+        addVip(s);
         // The company user as the app's CompanyLoginResultInfo.
         s.route("app/appLoginCompany/selectUser.todo", false, c -> {
             Map<String, Object> companyUser = companyUser(s, c.param("userId"));
@@ -367,6 +368,153 @@ final class CompanyRoutes {
             interview.put("reportTime", c.param("reportTime"));
             return ok("提交成功");
         });
+    }
+
+    /**
+     * VIP levels and rights ("vipLevels", "vipTerms"), the rights a company holds ("vipNums"), its balance (the
+     * company's "balance", 0 unless set), orders ("companyOrders": payState 0 unpaid, 1 paid) and balance records.
+     * WeChat and Alipay hand back what their SDKs are given; those stand-ins never pay, so only the balance pays.
+     */
+    static void addVip(StandInServer s) {
+        s.route("company/company/getCompanyVipLegalRight.todo", true, c -> {
+            Map<String, Object> company = company(s, c.param("id"));
+            if (company == null) return fail(400, "公司不存在");
+            Map<String, Object> level = vipLevel(s, company), next = vipLevel(s, intOf(level.get("level")) + 1);
+            Map<String, Object> vip = new LinkedHashMap<>();
+            vip.put("myVipLevel", String.valueOf(intOf(level.get("level"))));
+            vip.put("myVipName", level.get("name"));
+            vip.put("nextVipLevel", next == null ? null : String.valueOf(intOf(next.get("level"))));
+            vip.put("nextVipName", next == null ? null : next.get("name"));
+            vip.put("nextGrowthValue", String.valueOf(intOf((next == null ? level : next).get("growthValue"))));
+            vip.put("growthValue", String.valueOf(intOf(company.getOrDefault("growthValue", 0))));
+            vip.put("balance", money(company.getOrDefault("balance", 0)));
+            vip.put("discount", level.get("discount"));
+            List<Map<String, Object>> terms = new ArrayList<>();
+            for (Map<String, Object> right : rows(s, "vipNums", "companyId", company.get("id"))) {
+                Map<String, Object> term = rows(s, "vipTerms", "id", right.get("type")).stream().findFirst().orElse(Map.of());
+                terms.add(Map.of("termName", String.valueOf(term.getOrDefault("name", "")), "termUnit", String.valueOf(term.getOrDefault("termUnit", "")),
+                        "termPower", String.valueOf(intOf(right.get("termPower")))));
+            }
+            vip.put("companyAvailableTermList", terms);
+            return ok(vip);
+        });
+        s.route("company/company/getVIPLegalRight.todo", true, c -> {
+            Map<String, Object> company = company(s, c.param("id"));
+            if (company == null) return fail(400, "公司不存在");
+            List<Map<String, Object>> levels = new ArrayList<>();
+            for (Map<String, Object> level : s.table("vipLevels")) {
+                Map<String, Object> row = new LinkedHashMap<>(level);
+                row.put("level", String.valueOf(intOf(level.get("level"))));
+                row.put("isVip", intOf(level.get("level")) == intOf(company.getOrDefault("vipLevel", 0)) ? 1 : 0);
+                levels.add(row);
+            }
+            return ok(levels);
+        });
+        s.route("company/VipCompanyRecord/v3/getVipEquityGrade.todo", true, c -> {
+            Map<String, Object> company = company(s, c.param("companyId"));
+            if (company == null) return fail(400, "公司不存在");
+            Map<String, Object> level = vipLevel(s, company);
+            return ok(Map.of("discount", level.get("discount"), "vipLevel", intOf(level.get("level")), "vipId", intOf(level.get("id"))));
+        });
+        s.route("company/yunJobV3/getCompanyBalance.todo", true, c -> {
+            Map<String, Object> company = company(s, c.param("companyId"));
+            return company == null ? fail(400, "公司不存在") : ok(money(company.getOrDefault("balance", 0)));
+        });
+        s.route("company/v3/companyVIP/getVipTermList.todo", true, c -> ok(Map.of("list", s.table("vipTerms"), "total", s.table("vipTerms").size())));
+        s.route("company/v3/companyVIP/getVipTerm.todo", true, c -> {
+            Map<String, Object> term = c.param("termId") == null ? null : rows(s, "vipTerms", "id", Integer.valueOf(c.param("termId"))).stream().findFirst().orElse(null);
+            return term == null ? fail(400, "权益不存在") : ok(term);
+        });
+        // An unpaid order for the rights chosen (termJson: id and num of each), at the company's VIP discount.
+        s.route("app/aliPay/generatePurchaseTermOrder.todo", true, c -> {
+            Map<String, Object> companyUser = companyUser(s, c.param("sysUserId"));
+            if (companyUser == null) return fail(400, "用户不存在");
+            Map<String, Object> company = company(s, String.valueOf(intOf(companyUser.get("companyId"))));
+            List<Map<String, Object>> records = new ArrayList<>();
+            double original = 0;
+            for (Map<String, Object> chosen : jsonList(c.param("termJson"))) {
+                Map<String, Object> term = rows(s, "vipTerms", "id", chosen.get("id")).stream().findFirst().orElse(null);
+                if (term == null || intOf(chosen.get("num")) <= 0) return fail(400, "请选择权益");
+                double price = Double.parseDouble(String.valueOf(term.get("unitPrice")));
+                records.add(new LinkedHashMap<>(Map.of("vipTermId", term.get("id"), "vipTermName", term.get("name"), "termUnit", term.get("termUnit"),
+                        "unitPrice", price, "openNum", intOf(chosen.get("num")), "sumMoney", price * intOf(chosen.get("num")))));
+                original += price * intOf(chosen.get("num"));
+            }
+            if (records.isEmpty()) return fail(400, "请选择权益");
+            Map<String, Object> order = new LinkedHashMap<>();
+            order.put("orderNo", "VIP" + s.nextId());
+            order.put("sysUserId", companyUser.get("id"));
+            order.put("companyId", company.get("id"));
+            order.put("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            order.put("payState", 0);
+            order.put("originalPrice", original);
+            order.put("sumMoney", Math.round(original * ((Number) vipLevel(s, company).get("discount")).doubleValue() * 100) / 100.0);
+            order.put("yunJobVipCompanyRecordList", records);
+            s.table("companyOrders").add(0, order);
+            return ok(order.get("orderNo"));
+        });
+        s.route("app/weiXinPay/weiXinPayRechargePurchase.todo", true, c -> {
+            Map<String, Object> order = order(s, c.param("orderNo"));
+            if (order == null) return fail(400, "订单不存在");
+            if (intOf(order.get("payState")) != 0) return fail(400, "订单已支付");
+            return ok(Map.of("appid", "wx-stand-in", "partnerid", "stand-in", "prepayid", "prepay" + order.get("orderNo"), "noncestr",
+                    String.valueOf(order.get("orderNo")), "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", "", "orderId", order.get("orderNo")));
+        });
+        s.route("app/aliPay/toPayVipInterest.todo", true, c -> {
+            Map<String, Object> order = order(s, c.param("orderNo"));
+            if (order == null) return fail(400, "订单不存在");
+            return ok("out_trade_no=" + order.get("orderNo") + "&total_amount=" + order.get("sumMoney"));
+        });
+        // Pays an unpaid order from the company's balance, which must cover it; the rights bought are added to the company's.
+        s.route("company/v3/companyVIP/balancePayment.todo", true, c -> {
+            Map<String, Object> order = order(s, c.param("orderNo"));
+            if (order == null) return fail(400, "订单不存在");
+            if (intOf(order.get("payState")) != 0) return fail(400, "订单已支付");
+            Map<String, Object> company = company(s, String.valueOf(intOf(order.get("companyId"))));
+            double balance = ((Number) company.getOrDefault("balance", 0)).doubleValue(), price = ((Number) order.get("sumMoney")).doubleValue();
+            if (balance < price) return fail(400, "余额不足");
+            company.put("balance", Math.round((balance - price) * 100) / 100.0);
+            order.put("payState", 1);
+            s.table("balanceRecords").add(0, new LinkedHashMap<>(Map.of("companyId", company.get("id"), "type", "2", "changeAmount", money(price),
+                    "balance", money(company.get("balance")), "orderNo", order.get("orderNo"), "createTime", order.get("createTime"))));
+            for (Map<String, Object> record : list(order, "yunJobVipCompanyRecordList")) {
+                Map<String, Object> right = rows(s, "vipNums", "companyId", company.get("id")).stream()
+                        .filter(r -> intOf(r.get("type")) == intOf(record.get("vipTermId"))).findFirst().orElse(null);
+                if (right == null) {
+                    right = new LinkedHashMap<>(Map.of("companyId", company.get("id"), "type", record.get("vipTermId"), "termPower", 0, "termUnit", record.get("termUnit")));
+                    s.table("vipNums").add(right);
+                }
+                right.put("termPower", intOf(right.get("termPower")) + intOf(record.get("openNum")));
+            }
+            return ok("支付成功");
+        });
+        s.route("company/VipCompanyRecord/v3/getVipOrderList.todo", true, c -> {
+            List<Map<String, Object>> mine = rows(s, "companyOrders", "sysUserId", Integer.valueOf(c.param("sysUserId")));
+            return mine.isEmpty() ? fail(102, "暂无数据") : ok(Map.of("rows", StandInServer.page(mine, c, "pageNum", "pageSize"), "total", mine.size()));
+        });
+        // Balance records (type 1 top-up, 2 spent) of the company.
+        s.route("company/company/getBalanceDetailsList.todo", true, c -> {
+            List<Map<String, Object>> mine = rows(s, "balanceRecords", "companyId", Integer.valueOf(c.param("id")));
+            mine.removeIf(r -> c.param("type") != null && !c.param("type").equals(r.get("type")));
+            return mine.isEmpty() ? fail(102, "暂无数据") : ok(Map.of("rows", StandInServer.page(mine, c, "pageNum", "pageSize"), "total", mine.size()));
+        });
+    }
+
+    /** The VIP level the company is at, or of this level number (null past the last). */
+    static Map<String, Object> vipLevel(StandInServer s, Map<String, Object> company) {
+        return vipLevel(s, intOf(company.getOrDefault("vipLevel", 0)));
+    }
+
+    static Map<String, Object> vipLevel(StandInServer s, int level) {
+        return s.table("vipLevels").stream().filter(l -> intOf(l.get("level")) == level).findFirst().orElse(null);
+    }
+
+    static Map<String, Object> order(StandInServer s, String orderNo) {
+        return orderNo == null ? null : rows(s, "companyOrders", "orderNo", orderNo).stream().findFirst().orElse(null);
+    }
+
+    static String money(Object amount) {
+        return String.format("%.2f", ((Number) amount).doubleValue());
     }
 
     /** The resumes delivered to the jobs of the company user's company. */

@@ -440,6 +440,53 @@ public class CompanyMineJobsTest extends StandInTest {
         assertEquals(6, server.table("interviews").get(0).get("state"));
     }
 
+    /**
+     * VIP权益 shows the level, rights and balance; buying a right makes an order that the balance (0) cannot pay and
+     * WeChat leaves unpaid; once the balance is topped up, 我的订单 pays the order from it and the right is the company's.
+     */
+    @Test
+    public void vipPayAndOrders() throws Exception {
+        CompanyMineFragment mine = mineTab();
+        click(mine.rvCommonFunctions.getChildAt(2));
+        CompanyMineVipActivity vip = next(home, CompanyMineVipActivity.class);
+        await(() -> "￥0.00".equals(vip.tv_vip_money.getText().toString()));
+        await(() -> vip.levelListAdapter.getData().size() == 2);
+        click(vip.findViewById(R.id.tv_vip_pay));
+        com.dalsato.eduol.ui.common.activity.CompanyMinePayActivity pay = next(vip, com.dalsato.eduol.ui.common.activity.CompanyMinePayActivity.class);
+        await(() -> pay.vipList.size() == 2 && pay.vipDiscountBean != null);
+        assertEquals("余额  ￥0.00", pay.tv_pay.getText().toString());
+        click(row(pay.rv_vip, 0).findViewById(R.id.tv_add));
+        assertEquals(30.0, pay.discountedPrice, 0.001);
+        click(pay.findViewById(R.id.rb_3));
+        click(pay.findViewById(2131296544));
+        await(() -> server.last("company/v3/companyVIP/balancePayment.todo") != null);
+        idle(100);
+        assertEquals(0, server.table("companyOrders").get(0).get("payState"));
+        assertTrue(!pay.isFinishing());
+        click(pay.findViewById(R.id.rb_1));
+        click(pay.findViewById(2131296544));
+        await(() -> server.last("app/weiXinPay/weiXinPayRechargePurchase.todo") != null);
+        assertEquals(2, server.table("companyOrders").size());
+        assertEquals(0, server.table("companyOrders").get(0).get("payState"));
+
+        server.table("companies").get(0).put("balance", 100.0);
+        click(mine.getView().findViewById(R.id.rl_my_order));
+        CompanyMineOrderActivity orders = next(home, CompanyMineOrderActivity.class);
+        click(row(orders.recyclerView, 0).findViewById(R.id.tv_pay));
+        com.dalsato.eduol.ui.common.activity.CompanyMineOrderPayActivity orderPay = next(orders, com.dalsato.eduol.ui.common.activity.CompanyMineOrderPayActivity.class);
+        await(() -> "余额  ￥100.00".equals(orderPay.tv_pay.getText().toString()));
+        click(orderPay.findViewById(R.id.rb_3));
+        click(orderPay.findViewById(R.id.btn_pay));
+        await(() -> "余额支付成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(70.0, server.table("companies").get(0).get("balance"));
+        assertEquals(1, server.table("vipNums").get(0).get("termPower"));
+
+        click(vip.findViewById(R.id.tv_vip_details));
+        VipDetailsActivity details = next(vip, VipDetailsActivity.class);
+        click(details.ll2);
+        await(() -> details.secondFragment.adapter != null && details.secondFragment.adapter.getData().size() == 1);
+    }
+
     /** The tab shows the company user from the server; 切换 switches to the personal side's home. */
     @Test
     public void switchToPersonal() throws Exception {
