@@ -44,6 +44,7 @@ final class ChatRoutes {
         addChatAdmin(s);
         addContacts(s);
         addGroups(s);
+        addAlumni(s);
         // The conversation list: the latest message with each person and in each group of the user, topped ones first.
         s.route("im/chat/queryMsgNotice", false, c -> {
             Map<String, Object> me = me(s, c);
@@ -389,6 +390,128 @@ final class ChatRoutes {
             }
             return done("退出成功");
         });
+    }
+
+    static void addAlumni(StandInServer s) {
+        // The alumni circles the user belongs to, with their member counts.
+        s.route("app/v3/alumni/getCollegeCircleList.todo", false, c -> {
+            List<Map<String, Object>> circles = new ArrayList<>();
+            for (Map<String, Object> a : where(s, "alumni", "userId", c.param("userId"))) {
+                Map<String, Object> circle = byId(s, "alumniCircles", a.get("circleId"));
+                if (circle == null) continue;
+                Map<String, Object> row = new LinkedHashMap<>(circle);
+                row.put("alumniNum", where(s, "alumni", "circleId", str(circle.get("id"))).size());
+                circles.add(row);
+            }
+            return PersonalRoutes.list(circles);
+        });
+        // Schools (and their majors) whose names contain the search.
+        s.route("app/v3/alumni/getBaseCollegesList.todo", false, c -> {
+            if (c.param("search") == null) return fail(400, "请输入名称");
+            List<Map<String, Object>> rows = snapshot(s, "colleges");
+            rows.removeIf(r -> !str(r.get("name")).contains(c.param("search")) || c.param("parentCode") != null && !str(r.get("parentCode")).equals(c.param("parentCode")));
+            return PersonalRoutes.list(rows);
+        });
+        s.route("app/v3/alumni/getCompanyList.todo", false, c -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> company : snapshot(s, "companies")) {
+                if (c.param("companyName") != null && str(company.get("name")).contains(c.param("companyName"))) rows.add(Map.of("id", num(company.get("id"), 0), "name", company.get("name")));
+            }
+            return PersonalRoutes.list(rows);
+        });
+        // Joins the circle of the chosen school as an alumnus (student or at work), or with an id edits the record.
+        s.route("app/v3/alumni/addOrEditCollegeCircle.todo", false, c -> {
+            if (c.param("userName") == null || c.param("userName").isEmpty()) return fail(400, "请输入姓名");
+            Map<String, Object> a = c.param("id") == null ? null : byId(s, "alumni", c.param("id"));
+            if (a == null) {
+                Map<String, Object> school = byId(s, "colleges", c.param("collegesId"));
+                if (school == null || byId(s, "colleges", c.param("majorId")) == null) return fail(400, "请选择学校和专业");
+                Map<String, Object> circle = null;
+                for (Map<String, Object> one : where(s, "alumniCircles", "collegesId", str(school.get("id")))) circle = one;
+                if (circle == null) {
+                    circle = new LinkedHashMap<>(Map.of("id", s.nextId(), "collegesId", school.get("id"), "name", school.get("name"), "headImg", ""));
+                    s.table("alumniCircles").add(circle);
+                }
+                for (Map<String, Object> mine : where(s, "alumni", "userId", c.param("userId"))) {
+                    if (str(mine.get("circleId")).equals(str(circle.get("id")))) return fail(400, "您已加入该校友圈");
+                }
+                a = new LinkedHashMap<>(Map.of("id", s.nextId(), "circleId", circle.get("id"), "userId", c.param("userId")));
+                s.table("alumni").add(a);
+            }
+            for (String field : List.of("collegesId", "majorId", "startTime", "endTime", "userName", "identityId", "sex", "companyName", "companyId", "jobTitle")) {
+                if (c.param(field) != null) a.put(field, c.param(field));
+            }
+            return ok("提交成功");
+        });
+        s.route("app/v3/alumni/getCollegeCircleUserInfo.todo", false, c -> {
+            for (Map<String, Object> a : where(s, "alumni", "userId", c.param("userId"))) {
+                if (!str(a.get("circleId")).equals(c.param("circleId"))) continue;
+                Map<String, Object> info = new LinkedHashMap<>(a);
+                info.put("collegeId", num(a.get("collegesId"), 0));
+                info.put("collegeName", byId(s, "colleges", a.get("collegesId")).get("name"));
+                info.put("majorName", byId(s, "colleges", a.get("majorId")).get("name"));
+                return ok(info);
+            }
+            return fail(400, "您不在该校友圈");
+        });
+        s.route("app/v3/alumni/retreat.todo", false, c -> {
+            for (Map<String, Object> a : where(s, "alumni", "userId", c.param("userId"))) {
+                if (str(a.get("circleId")).equals(c.param("circleId"))) {
+                    s.table("alumni").remove(a);
+                    return ok("退出成功");
+                }
+            }
+            return fail(400, "您不在该校友圈");
+        });
+        // The circle's address book: its alumni, with their majors and jobs.
+        s.route("app/v3/alumni/getAlumniDirectoryList.todo", false, c -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> a : where(s, "alumni", "circleId", c.param("circleId"))) {
+                Map<String, Object> major = byId(s, "colleges", a.get("majorId"));
+                rows.add(new LinkedHashMap<>(Map.of("userId", num(a.get("userId"), 0), "baseId", num(a.getOrDefault("baseId", a.get("userId")), 0),
+                        "userName", str(a.get("userName")), "headUrl", str(a.get("headUrl")), "jobTitle", str(a.get("jobTitle")),
+                        "professional", major == null ? "" : str(major.get("name")))));
+            }
+            return total(rows, c);
+        });
+        // Referrals: the jobs of the companies the circle's alumni work at.
+        s.route("app/v3/alumni/getPushInList.todo", false, c -> {
+            List<String> companies = new ArrayList<>();
+            for (Map<String, Object> a : where(s, "alumni", "circleId", c.param("circleId"))) {
+                if (!str(a.get("companyName")).isEmpty() && !companies.contains(str(a.get("companyName")))) companies.add(str(a.get("companyName")));
+            }
+            List<Map<String, Object>> jobs = snapshot(s, "jobs");
+            jobs.removeIf(j -> !companies.contains(str(j.get("companyName"))));
+            if (jobs.isEmpty()) return fail(102, "暂无数据");
+            return ok(Map.of("companyInfo", Map.of("companyName", jobs.get(0).get("companyName"), "logo", str(jobs.get(0).get("companyLogo"))), "list", jobs));
+        });
+        // Campus (4) and part-time (2) jobs, in a city if one is chosen.
+        s.route("app/v3/alumni/getSchoolRecruitAndPluralismList.todo", false, c -> {
+            List<Map<String, Object>> jobs = where(s, "jobs", "recruitType", c.param("recruitType"));
+            if (c.param("cityId") != null) jobs.removeIf(j -> !str(j.get("cityId")).equals(c.param("cityId")));
+            return total(jobs, c);
+        });
+        s.route("app/v3/alumni/getRecommendedPosition.todo", false, c -> total(snapshot(s, "jobs"), c));
+        // The circle's feed: the posts of its alumni.
+        s.route("app/v3/alumni/getPostAndServiceList.todo", false, c -> {
+            List<String> users = new ArrayList<>();
+            where(s, "alumni", "circleId", c.param("circleId")).forEach(a -> users.add(str(a.get("userId"))));
+            List<Map<String, Object>> rows = snapshot(s, "posts");
+            rows.removeIf(p -> !users.contains(str(p.get("userId"))));
+            rows.replaceAll(p -> {
+                Map<String, Object> row = new LinkedHashMap<>(p);
+                row.put("type", 0);
+                return row;
+            });
+            return total(rows, c);
+        });
+    }
+
+    static Map<String, Object> byId(StandInServer s, String table, Object id) {
+        for (Map<String, Object> row : snapshot(s, table)) {
+            if (str(row.get("id")).equals(str(id))) return row;
+        }
+        return null;
     }
 
     static void addPeople(StandInServer s) {

@@ -17,7 +17,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.StandInTest;
 import com.dalsato.eduol.bean.im.ContactsRecommendBean;
+import com.dalsato.eduol.bean.find.JobPositionInfo;
 import com.dalsato.eduol.ui.personal.activity.PersonalHomeActivity;
+import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniAddressBookActivity;
+import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniChooseActivity;
+import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniCircleManagerActivity;
+import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniCollectionActivity;
+import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniModelActivity;
+import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniModelChildFragment;
+import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniPushInActivity;
+import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniPushInDetailsActivity;
+import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniSchoolRecruitmentActivity;
 import com.dalsato.eduol.ui.personal.activity.mine.PersonalNewMineFragment;
 import com.dalsato.eduol.widget.wheelview.WheelView;
 
@@ -28,6 +38,7 @@ import org.java_websocket.handshake.ServerHandshake;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -230,13 +241,14 @@ public class ChatJobsTest extends StandInTest {
     /** A picture picked from the album is uploaded and its link sent; "my videos" lists the user's videos to send. */
     @Test
     public void sendPictureAndListMyVideos() throws Exception {
+        server.table("videos").add(new HashMap<>(Map.of("id", 801, "userId", 1000, "type", 2, "text", "我的自我介绍", "videoUrl", "video/801.mp4")));
         OtherUser hr = new OtherUser(server);
         ConversationActivity chat = chatWithRecruiter(messages());
         shadowOf(chat.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         click(chat.findViewById(R.id.tv_photo));
         pick(next(chat, PictureSelectorWeChatStyleActivity.class));
         await(() -> hr.received.size() == 1);
-        assertTrue(hr.received.get(0).contains("upload/photo"));
+        assertTrue(hr.received.get(0).contains("\"msg\":\"upload/"));
         assertTrue(hr.received.get(0).contains("\"textType\":\"1\""));
 
         click(chat.tv_send_group_video);
@@ -307,6 +319,7 @@ public class ChatJobsTest extends StandInTest {
     /** The 人脉 page recommends people; the address book files friends by initial; the contact operator lists the fans. */
     @Test
     public void contactsAndFans() throws Exception {
+        server.table("follows").add(new HashMap<>(Map.of("id", 901, "inputerId", "1001", "tableId", "1000", "type", 1)));
         MessageChildFragment list = messages();
         ConnectionsFragment contacts = (ConnectionsFragment) list.getParentFragment().getChildFragmentManager().getFragments().get(1);
         await(() -> contacts.contactsAdapter.getData().stream().map(ContactsRecommendBean.RowsBean::getUserName).collect(Collectors.toSet())
@@ -378,6 +391,64 @@ public class ChatJobsTest extends StandInTest {
         click(settings.findViewById(R.id.exitGroupView));
         click(inDialog(2131297989));
         await(() -> !((List<?>) group.get("members")).contains("1000"));
+    }
+
+    /** Answers a result-launcher of the form with what the chooser picked, after searching for the text. */
+    static void choose(AlumniCollectionActivity form, View field, String search) throws InterruptedException {
+        click(field);
+        ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
+        AlumniChooseActivity chooser = open(AlumniChooseActivity.class, asked.intent);
+        chooser.etInputName.setText(search);
+        await(() -> chooser.searchAdapter.getData().size() == 1);
+        clickRow(chooser.rvSearchList, 0);
+        shadowOf(form).receiveResult(asked.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+    }
+
+    /** Alumni: with no circle yet the form asks for school, major and years; the circle then shows its address book,
+     *  referrals and part-time jobs; the last circle cannot be left. */
+    @Test
+    public void joinAlumniCircleAndBrowseIt() throws Exception {
+        MessageChildFragment list = messages();
+        ConnectionsFragment contacts = (ConnectionsFragment) list.getParentFragment().getChildFragmentManager().getFragments().get(1);
+        click(contacts.contactsAdapter.getHeaderLayout().findViewById(R.id.constraintLayout4));
+        AlumniModelActivity none = next(list.activity, AlumniModelActivity.class);
+        await(() -> shadowOf(none).peekNextStartedActivity() != null);
+        AlumniCollectionActivity form = next(none, AlumniCollectionActivity.class);
+        click(form.findViewById(2131298331));
+        assertEquals("请选择学校", ShadowToast.getTextOfLatestToast());
+        choose(form, form.tvSchoolName, "南昌");
+        choose(form, form.tvProfessionalName, "软件");
+        click(form.tvStartTime);
+        click(inDialog(R.id.clear));
+        click(form.findViewById(2131298331));
+        await(() -> server.table("alumni").size() == 3);
+        assertEquals("软件工程", form.tvProfessionalName.getText().toString());
+
+        AlumniModelActivity model = next(form, AlumniModelActivity.class);
+        await(() -> model.fragments.size() == 1);
+        AlumniModelChildFragment circle = (AlumniModelChildFragment) model.fragments.get(0);
+        assertEquals("3", circle.tvAlumniSize.getText().toString());
+        click(circle.rootView.findViewById(R.id.tv_address_book));
+        AlumniAddressBookActivity book = next(model, AlumniAddressBookActivity.class);
+        await(() -> book.addressBookAdapter.getData().size() == 3);
+        click(circle.rootView.findViewById(R.id.tv_alumni_post));
+        AlumniPushInActivity pushIn = next(model, AlumniPushInActivity.class);
+        await(() -> pushIn.rvPushIn.getAdapter() != null && pushIn.rvPushIn.getAdapter().getItemCount() == 4);
+        clickRow(pushIn.rvPushIn, 0);
+        click(pushIn.rvPushIn.getChildAt(0).findViewById(R.id.cl_all_item));
+        AlumniPushInDetailsActivity details = next(pushIn, AlumniPushInDetailsActivity.class);
+        await(() -> details.peopleAdapter.getData().size() == 3);
+        click(circle.rootView.findViewById(R.id.tv_alumni_internal));
+        AlumniSchoolRecruitmentActivity partTime = next(model, AlumniSchoolRecruitmentActivity.class);
+        await(() -> !partTime.jobAdapter.getData().isEmpty());
+        assertEquals(2, ((JobPositionInfo) partTime.jobAdapter.getData().get(0)).getRecruitType());
+
+        click(model.findViewById(R.id.ivFilter));
+        AlumniCircleManagerActivity manager = next(model, AlumniCircleManagerActivity.class);
+        await(() -> manager.circleAdapter.getData().size() == 1);
+        clickRow(manager.rvCircleList, 0);
+        click(manager.rvCircleList.getChildAt(0).findViewById(R.id.iv_alumni_delete));
+        assertEquals("请至少保留一个圈子", ShadowToast.getTextOfLatestToast());
     }
 
     /** Clicks a button that ignores a click within 500 ms of the last one (CommonUtils.isFastClick). */
