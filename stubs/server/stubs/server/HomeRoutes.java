@@ -50,7 +50,7 @@ final class HomeRoutes {
         s.route("app/home/homePageList.todo", false, c -> {
             Map<String, Object> feed = new LinkedHashMap<>();
             feed.put("jobOne", page(rows(s, "jobs", j -> true), c, "pageNum", "pageSize"));
-            feed.put("post", page(rows(s, "posts", p -> true), c, "pageNum", "pageSize"));
+            feed.put("post", page(rows(s, "posts", p -> p.get("demandName") == null), c, "pageNum", "pageSize"));
             feed.put("policyOne", page(rows(s, "policies", p -> true), c, "pageNum", "pageSize"));
             feed.put("serviceOne", page(rows(s, "services", v -> true), c, "pageNum", "pageSize"));
             return ok(feed);
@@ -59,14 +59,7 @@ final class HomeRoutes {
         // 企业服务 (flag 2) and 培训服务 (flag 1).
         s.route("app/service/getHomeRecommendService.todo", false, c -> ok(total(rows(s, "services", v -> same(v, "flag", c.param("flag"))), c, "page")));
         // 成长基地: the circle posts.
-        s.route("app/v3/circlePost/appPostList.todo", false, c -> ok(total(rows(s, "posts", p -> true), c, "pageNum")));
-        s.route("elevate/app/course/getCourseList.todo", false, c -> {
-            List<Map<String, Object>> courses = rows(s, "courses", k -> same(k, "type", c.param("type"))
-                    && ("-1".equals(c.param("courseId")) || same(k, "courseId", c.param("courseId"))) && same(k, "courseAttrId", c.param("courseAttrId")));
-            // Without paging it is the whole filtered list; paged, one page with the total.
-            return c.param("pageNum") == null ? ok(courses) : ok(total(courses, c, "pageNum"));
-        });
-
+        s.route("app/v3/circlePost/appPostList.todo", false, c -> ok(total(newest(s, "posts", c, p -> p.get("demandName") == null), c, "pageNum")));
         // ---- circle posts (posts, comments) and talent posts (talentPosts, talentComments) ----
         posts(s, "circlePost", "circlePostComment", "posts", "comments", "getPostById");
         posts(s, "talentPost", "talentPostComment", "talentPosts", "talentComments", "getTalentPostById");
@@ -98,6 +91,46 @@ final class HomeRoutes {
         s.route("app/file/uploadPhotoByCircle.todo", false, c -> {
             String name = uploaded(c);
             return name == null ? fail(400, "请选择图片") : ok(record("picNoLinkUrl", "circle/" + s.nextId() + "_" + name, "picLinkUrl", "https://img.example/circle/" + name));
+        });
+
+        // ---- publishing: circle posts, help requests (posts with a demandName), personal videos ----
+        // The circles (the study area's "circles") a post can go to, as one group.
+        s.route("app/v3/circle/getPostCircleList.todo", false, c -> {
+            List<Map<String, Object>> circles = new ArrayList<>();
+            for (Map<String, Object> circle : rows(s, "circles", k -> true)) circles.add(record("circleId", num(circle, "id"), "name", circle.get("name"), "iconUrl", circle.get("iconUrl")));
+            return ok(record("allCircle", List.of(record("name", "学习圈", "subList", circles)), "myCircle", circles));
+        });
+        s.route("app/v3/circlePost/appUserAddPost.todo", true, c -> {
+            if (c.param("content") == null || c.param("content").trim().isEmpty()) return fail(400, "请输入内容");
+            Map<String, Object> circle = find(s, "circles", c.param("circleId"));
+            if (circle == null) return fail(400, "请选择圈子");
+            s.table("posts").add(published(s, c, "circleId", num(circle, "id")));
+            return ok("发布成功");
+        });
+        s.route("app/v3/universalHelp/appUserAddUniversalHelp.todo", true, c -> {
+            if (c.param("content") == null || c.param("content").trim().isEmpty()) return fail(400, "请写下你的需求");
+            if (c.param("labelId") == null) return fail(400, "请选择需求类型");
+            s.table("posts").add(published(s, c, "labelId", Integer.parseInt(c.param("labelId")), "demandName", labelName(s.table("serviceLabels"), c.param("labelId"))));
+            return ok("发布成功");
+        });
+        s.route("app/file/uploadVideoByCircle.todo", false, c -> {
+            String name = uploaded(c);
+            return name == null ? fail(400, "请选择视频") : ok(record("videoLinkUrl", "video/" + s.nextId() + "_" + name, "coverPic", "video/" + name + ".png"));
+        });
+        // A personal video (type 2) of the user; the chat area lists them (company/findVideo/getList.todo).
+        s.route("app/findVideo/add.todo", true, c -> {
+            if (c.param("videoUrl") == null || c.param("videoUrl").isEmpty()) return fail(400, "请选择需要发布的视频");
+            s.table("videos").add(record("id", s.nextId(), "userId", c.user.get("id"), "type", Integer.parseInt(c.params.getOrDefault("type", "2")),
+                    "text", c.param("text"), "videoUrl", c.param("videoUrl"), "coverUrl", c.param("coverUrl"), "duration", c.param("duration"), "createTime", now()));
+            return ok("发布成功");
+        });
+        // State 0 takes the user's video down.
+        s.route("app/findVideo/update.todo", true, c -> {
+            Map<String, Object> video = find(s, "videos", c.param("id"));
+            if (video == null || !String.valueOf(c.user.get("id")).equals(String.valueOf(num(video, "userId")))) return fail(400, "视频不存在");
+            if ("0".equals(c.param("state"))) s.table("videos").remove(video);
+            else video.put("state", Integer.parseInt(c.param("state")));
+            return ok("操作成功");
         });
 
         // ---- tasks: a week of daily sign-in, daily tasks and newbie tasks earn training vouchers ----
@@ -203,6 +236,31 @@ final class HomeRoutes {
             }
             return ok("分享成功");
         });
+    }
+
+    /** A post as the app published it (title, content, pictures or video) by the signed-in user, with the given fields. */
+    static Map<String, Object> published(StandInServer s, StandInServer.Call c, Object... fields) {
+        List<Map<String, Object>> media = new ArrayList<>();
+        if (c.param("imgUrl") != null) for (String url : c.param("imgUrl").split(",")) media.add(record("imgUrl", url));
+        if (c.param("videoUrl") != null) media.add(record("videoUrl", c.param("videoUrl")));
+        Map<String, Object> post = record("id", s.nextId(), "userId", c.user.get("id"), "userName", c.user.get("nickName"), "account", c.user.get("phone"),
+                "userType", 2, "title", c.params.getOrDefault("title", ""), "content", c.param("content"),
+                "type", Integer.parseInt(c.params.getOrDefault("type", "1")), "types", Integer.parseInt(c.params.getOrDefault("types", "1")),
+                "imgList", media, "createTime", now(), "likeCount", 0, "commentCount", 0, "readCount", 0);
+        post.putAll(record(fields));
+        return post;
+    }
+
+    /** The name of a service label (by id or labelId) anywhere in the label tree, or 其他. */
+    @SuppressWarnings("unchecked")
+    static String labelName(List<Map<String, Object>> labels, String id) {
+        for (Map<String, Object> label : labels) {
+            if (id.equals(String.valueOf(num(label, "id"))) || label.get("labelId") != null && id.equals(String.valueOf(num(label, "labelId")))) return (String) label.get("name");
+            Object children = label.get("childList");
+            String found = children instanceof List ? labelName((List<Map<String, Object>>) children, id) : null;
+            if (found != null && !"其他".equals(found)) return found;
+        }
+        return "其他";
     }
 
     /** The matching rows, newest first, with the caller's like state. */

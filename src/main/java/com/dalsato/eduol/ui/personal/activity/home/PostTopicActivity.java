@@ -244,9 +244,9 @@ public class PostTopicActivity extends BasePostActivity implements PostView {
      */
     public void updateSendIcon() {
         if (!AppUtils.isEditTextValid(et_content) && singleCircle != null) {
-            ((ImageView) ctb.findViewById(R.id.ll_send)).setImageResource(R.drawable.crircle_send_p);
+            ((ImageView) ctb.findViewById(R.id.iv_right)).setImageResource(R.drawable.crircle_send_p);
         } else {
-            ((ImageView) ctb.findViewById(R.id.ll_send)).setImageResource(R.drawable.crircle_send_n);
+            ((ImageView) ctb.findViewById(R.id.iv_right)).setImageResource(R.drawable.crircle_send_n);
         }
     }
 

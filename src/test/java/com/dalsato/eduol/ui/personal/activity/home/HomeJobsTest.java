@@ -1,6 +1,7 @@
 package com.dalsato.eduol.ui.personal.activity.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,8 +35,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.dalsato.eduol.bean.mine.MakeTaskBean;
+import com.dalsato.eduol.bean.find.FindVideoInfo;
+import com.dalsato.eduol.ui.personal.activity.mine.SendManagerActivity;
+import com.dalsato.eduol.ui.personal.activity.search.findcompany.SendVideoAct;
+import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
+
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Map;
 import java.util.function.Predicate;
 
 import org.robolectric.annotation.Config;
@@ -224,5 +232,84 @@ public class HomeJobsTest extends StandInTest {
         Predicate<Object> mine = r -> "十年焊工，持高级焊工证".equals(((PostListBean) r).getContent());
         await(() -> indexOf(talents.adapter, mine) >= 0);
         assertTrue(((PostListBean) talents.adapter.getItem(indexOf(talents.adapter, mine))).getImgList().get(0).getImgUrl().endsWith("weld.png"));
+    }
+
+    /** The row of a table stored with this value, or null. */
+    Map<String, Object> stored(String table, String field, String value) {
+        return server.table(table).stream().filter(r -> value.equals(r.get(field))).findFirst().orElse(null);
+    }
+
+    @Test
+    public void publishCirclePostAndHelpRequestFromPostButton() throws Exception {
+        login();
+        PersonalHomeActivity home = personalHome();
+        click(home.ivPost);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_post_topic));
+        PostTopicActivity topic = next(home, PostTopicActivity.class);
+        View send = topic.ctb.findViewById(R.id.iv_right);
+        click(send);
+        assertEquals("请输入内容!", ShadowToast.getTextOfLatestToast());
+        topic.et_content.setText("分享一份电工证复习提纲");
+        click(topic.tvChoiceGroup);
+        RecyclerView groups = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerview_right);
+        await(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() > 0);
+        click(row(row(groups, 0).findViewById(R.id.rv_list), 0));
+        assertEquals("人力资源管理师圈", topic.tvChoiceGroup.getText().toString());
+        click(send);
+        await(() -> stored("posts", "content", "分享一份电工证复习提纲") != null);
+        assertEquals(301, ((Number) stored("posts", "content", "分享一份电工证复习提纲").get("circleId")).intValue());
+
+        click(home.ivPost);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_all_help));
+        AllHelpActivity help = next(home, AllHelpActivity.class);
+        help.et_content.setText("求推荐靠谱的社保代缴机构");
+        click(help.ctb.findViewById(R.id.iv_right));
+        assertEquals("请选择需求类型", ShadowToast.getTextOfLatestToast());
+        click(help.tv_select_type);
+        RecyclerView kinds = ShadowDialog.getLatestDialog().findViewById(R.id.right_recycler);
+        await(() -> kinds.getAdapter() != null && kinds.getAdapter().getItemCount() > 0);
+        click(row(row(kinds, 0).findViewById(R.id.rv), 0));
+        click(help.ctb.findViewById(R.id.iv_right));
+        await(() -> stored("posts", "content", "求推荐靠谱的社保代缴机构") != null);
+        assertNotNull(stored("posts", "content", "求推荐靠谱的社保代缴机构").get("demandName"));
+    }
+
+    @Test
+    public void personalVideoPublishedFromTaskThenDeletedInManager() throws Exception {
+        login();
+        PersonalHomeActivity home = personalHome();
+        click(homeTab(home).rootView.findViewById(R.id.ll_task));
+        MakeTaskActivity tasks = next(home, MakeTaskActivity.class);
+        await(() -> tasks.taskData != null);
+        int upload = indexOf(tasks.newbieAdapter, t -> ((MakeTaskBean.NewbieTasksBean) t).getId() == 12);
+        click(row(tasks.task_newbie_rv, upload).findViewById(R.id.item_task_newbie_state));
+        SendVideoAct video = next(tasks, SendVideoAct.class);
+        click(video.findViewById(R.id.tv_submit));
+        assertEquals("请输入你的介绍", ShadowToast.getTextOfLatestToast());
+        video.et_video_introduction.setText("我的焊工作品");
+        click(video.findViewById(R.id.tv_submit));
+        assertEquals("请选择需要发布的视频", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(video.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(video.findViewById(R.id.img_add));
+        Activity picker = next(video, PictureSelectorWeChatStyleActivity.class);
+        File clip = new File(picker.getCacheDir(), "weld.mp4");
+        try (FileOutputStream out = new FileOutputStream(clip)) {
+            out.write(new byte[2048]);
+        }
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
+        await(() -> video.selectedMedia != null);
+        click(video.findViewById(R.id.tv_submit));
+        await(() -> stored("videos", "text", "我的焊工作品") != null);
+        assertTrue(String.valueOf(stored("videos", "text", "我的焊工作品").get("videoUrl")).endsWith("weld.mp4"));
+
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel) != null && "管理发布".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel)).getText().toString()));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
+        SendManagerActivity manager = next(video, SendManagerActivity.class);
+        Predicate<Object> mine = v -> "我的焊工作品".equals(((FindVideoInfo.RowsBean) v).getText());
+        await(() -> indexOf(manager.videoAdapter, mine) >= 0);
+        click(row(manager.recyclerView, indexOf(manager.videoAdapter, mine)).findViewById(R.id.item_iv_more));
+        await(() -> indexOf(manager.videoAdapter, mine) < 0);
+        assertNull(stored("videos", "text", "我的焊工作品"));
     }
 }

@@ -116,13 +116,13 @@ public class SendVideoAct extends BaseActivity implements HumanView {
         return new VideoPresenter(this);
     }
 
-    @OnClick({R.id.ivBack, R.id.tvPublish, R.id.img_delete, R.id.img_add})
+    @OnClick({R.id.img_back, R.id.tv_submit, R.id.img_del, R.id.img_add})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.ivBack:
+            case R.id.img_back:
                 finish();
                 break;
-            case R.id.tvPublish:
+            case R.id.tv_submit:
                 // The introduction is checked before the media, so an empty text is reported
                 // first.
                 if (TextUtils.isEmpty(et_video_introduction.getText().toString().trim())) {
@@ -143,7 +143,7 @@ public class SendVideoAct extends BaseActivity implements HumanView {
                 break;
             // Only visibility changes here. selectedMedia keeps the previous pick, so publish
             // still uses it.
-            case R.id.img_delete:
+            case R.id.img_del:
                 imgAdd.setVisibility(View.VISIBLE);
                 rlVideo.setVisibility(View.GONE);
                 break;
