@@ -22,15 +22,16 @@ final class MineRoutes {
     }
 
     static void add(StandInServer s) {
-        // The resume of a user (by user id), with its intention from PersonalRoutes.
+        // The resume of a user (by user id, or as its inputer), with its intention from PersonalRoutes.
         s.route("app/resume/selectResume.todo", false, c -> {
-            if (c.param("id") == null) return fail(400, "缺少用户id");
-            Map<String, Object> resume = answer(s, resume(s, c.param("id")));
+            String id = c.param("id") != null ? c.param("id") : c.param("inputerId");
+            if (id == null) return fail(400, "缺少用户id");
+            Map<String, Object> resume = answer(s, resume(s, id));
             Map<String, Object> detail = detail(resume);
             detail.put("baseId", resume.get("userId"));
-            detail.put("fansCount", follows(s, null, c.param("id")).size());
-            detail.put("followCount", follows(s, c.param("id"), null).size());
-            detail.put("isFollow", c.param("inputerId") != null && !follows(s, c.param("inputerId"), c.param("id")).isEmpty() ? 1 : 0);
+            detail.put("fansCount", follows(s, null, id).size());
+            detail.put("followCount", follows(s, id, null).size());
+            detail.put("isFollow", c.param("inputerId") != null && !follows(s, c.param("inputerId"), id).isEmpty() ? 1 : 0);
             return ok(resume);
         });
         // Modules 1 (detail, strengths), 3–7 are kept here; module 2 (intention) stays with PersonalRoutes.
