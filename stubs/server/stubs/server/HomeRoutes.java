@@ -63,7 +63,7 @@ final class HomeRoutes {
         // ---- circle posts (posts, comments) and talent posts (talentPosts, talentComments) ----
         posts(s, "circlePost", "circlePostComment", "posts", "comments", "getPostById");
         posts(s, "talentPost", "talentPostComment", "talentPosts", "talentComments", "getTalentPostById");
-        s.route("app/report/getReportLabelList.todo", false, c -> ok(rows(s, "reportLabels", r -> true)));
+        s.route("app/report/getReportLabelList.todo", false, c -> ok(rows(s, "reportLabels", r -> same(r, "type", c.param("type")))));
         s.route("app/report/insertReport.todo", true, c -> {
             if (c.param("reportId") == null || c.param("tableId") == null && c.param("toBaseId") == null) return fail(400, "请选择举报内容");
             s.table("reports").add(new LinkedHashMap<>(c.params));
