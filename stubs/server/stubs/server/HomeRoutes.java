@@ -266,7 +266,8 @@ final class HomeRoutes {
     /** The matching rows, newest first, with the caller's like state. */
     static List<Map<String, Object>> newest(StandInServer s, String table, StandInServer.Call c, Predicate<Map<String, Object>> match) {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Map<String, Object> row : rows(s, table, match)) list.add(0, withLike(s, table, row, c));
+        for (Map<String, Object> row : rows(s, table, match)) list.add(withLike(s, table, row, c));
+        list.sort((a, b) -> String.valueOf(b.get("createTime")).compareTo(String.valueOf(a.get("createTime"))));
         return list;
     }
 
