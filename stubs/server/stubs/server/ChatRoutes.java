@@ -236,7 +236,7 @@ final class ChatRoutes {
         // Fans: who follows the user (MineRoutes keeps the follows), by user id, or by account (a card's phone).
         s.route("app/follow/v3/myFans.todo", false, c -> fans(s, c.param("userId")));
         s.route("company/follow/v3/myFans.todo", true, c -> {
-            Map<String, Object> u = s.users.get(c.param("account"));
+            Map<String, Object> u = c.param("account") == null ? null : s.users.get(c.param("account"));
             return fans(s, str((u != null ? u : c.user).get("id")));
         });
     }

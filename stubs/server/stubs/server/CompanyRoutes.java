@@ -275,7 +275,10 @@ final class CompanyRoutes {
         });
     }
 
-    /** Demands the company posts: they go to the business hall's needs ("businessNeeds"). */
+    /**
+     * Demands the company posts: they go to the business hall's needs ("businessNeeds"); the company's needs,
+     * services and RPO needs as its management screens list them.
+     */
     static void addDemands(StandInServer s) {
         s.route("company/v3/universalHelp/companyUserAddUniversalHelp.todo", true, c -> {
             Map<String, Object> companyUser = companyUser(s, c.param("userId"));
@@ -295,6 +298,29 @@ final class CompanyRoutes {
             need.put("readCount", 0);
             s.table("businessNeeds").add(0, need);
             return ok("发布成功");
+        });
+        // The needs the company user posted, paged.
+        s.route("company/v3/universalHelp/companyUniversalHelpListByUserId.todo", true, c -> {
+            List<Map<String, Object>> mine = rows(s, "businessNeeds", "userId", Integer.valueOf(c.param("userId")));
+            return mine.isEmpty() ? fail(102, "暂无数据") : ok(Map.of("rows", StandInServer.page(mine, c, "pageNum", "pageSize"), "total", mine.size()));
+        });
+        // The company's services (the service hall's "services").
+        s.route("manager/service/selectServiceByUser.todo", true, c -> {
+            Map<String, Object> company = company(s, c.param("companyId"));
+            if (company == null) return fail(400, "公司不存在");
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> service : rows(s, "services", "companyId", company.get("id"))) {
+                Map<String, Object> row = new LinkedHashMap<>(service);
+                row.putIfAbsent("company", Map.of("companyName", company.get("name")));
+                mine.add(row);
+            }
+            return mine.isEmpty() ? fail(102, "暂无数据") : ok(mine);
+        });
+        // The RPO needs the company user published ("humanMarkets"), paged.
+        s.route("company/rpo/getPcHumanMarketList.todo", true, c -> {
+            List<Map<String, Object>> mine = rows(s, "humanMarkets", "userId", c.param("userId"));
+            mine.addAll(rows(s, "humanMarkets", "userId", Integer.valueOf(c.param("userId"))));
+            return mine.isEmpty() ? fail(102, "暂无数据") : ok(Map.of("rows", StandInServer.page(mine, c, "pageNum", "pageSize"), "total", mine.size()));
         });
     }
 

@@ -487,6 +487,31 @@ public class CompanyMineJobsTest extends StandInTest {
         await(() -> details.secondFragment.adapter != null && details.secondFragment.adapter.getData().size() == 1);
     }
 
+    /** 我的服务 lists the company's services; demand management its needs; RPO management its RPO needs; the fans list who follows. */
+    @Test
+    public void servicesDemandsRpoAndFans() throws Exception {
+        // What the company published earlier and a job seeker's follow, as the other screens left them.
+        server.table("services").add(new java.util.HashMap<>(Map.of("id", 30301, "companyId", 1, "userId", 2001, "name", "薪酬外包", "price", 99, "unit", 1, "customUnit", "人")));
+        server.table("businessNeeds").add(new java.util.HashMap<>(Map.of("id", 30302, "userId", 2001, "content", "寻找猎头合作", "demandName", "招聘", "types", 1)));
+        server.table("humanMarkets").add(new java.util.HashMap<>(Map.of("id", 30303, "userId", "2001", "title", "急招分拣员", "describe", "长期", "createTime", "2024-05-01 09:00:00")));
+        server.table("follows").add(new java.util.HashMap<>(Map.of("id", 30304, "inputerId", "1000", "tableId", String.valueOf(server.users.get(COMPANY_USER).get("id")), "type", "1")));
+        CompanyMineFragment mine = mineTab();
+        click(mine.getView().findViewById(R.id.rl_serve_hall));
+        CompanyMineServeActivity services = next(home, CompanyMineServeActivity.class);
+        await(() -> services.adapter != null && services.adapter.getData().size() == 1);
+        click(services.rtvRelease);
+        next(services, com.dalsato.eduol.ui.company.activity.home.PutServiceActivity.class);
+
+        DemandManagementActivity demands = open(DemandManagementActivity.class);
+        app.company.mine.listener.NeedListFragment needs = (app.company.mine.listener.NeedListFragment) demands.fragments.get(0);
+        await(() -> frame() && needs.adapter != null && needs.adapter.getData().stream()
+                .anyMatch(n -> "寻找猎头合作".equals(((com.dalsato.eduol.bean.home.NeedListBean) n).getContent())));
+        RpoManagementActivity rpo = open(RpoManagementActivity.class);
+        await(() -> rpo.adapter != null && rpo.adapter.getData().size() == 1);
+        com.dalsato.eduol.ui.company.activity.notice.CompanyMyFansActivity fans = open(com.dalsato.eduol.ui.company.activity.notice.CompanyMyFansActivity.class);
+        await(() -> fans.adapter != null && fans.adapter.getData().size() == 1);
+    }
+
     /** The tab shows the company user from the server; 切换 switches to the personal side's home. */
     @Test
     public void switchToPersonal() throws Exception {
