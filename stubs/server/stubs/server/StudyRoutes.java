@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 
 import static stubs.server.StandInServer.GSON;
 import static stubs.server.StandInServer.fail;
@@ -18,7 +20,7 @@ final class StudyRoutes {
 
     static void add(StandInServer s) {
         List<Map<String, Object>> courses = s.table("courses"), orders = s.table("orders"), circles = s.table("circles"),
-                materials = s.table("materials");
+                materials = s.table("materials"), papers = s.table("papers"), questions = s.table("questions"), records = s.table("records");
         for (Map<String, Object> item : courses) {
             for (Map<String, Object> sub : rows(item, "courses")) {
                 for (Map<String, Object> chapter : rows(sub, "childrens")) {
@@ -42,6 +44,16 @@ final class StudyRoutes {
         route(s, "elevate/app/course/getItemById.todo", false, c -> {
             Map<String, Object> item = byId(courses, c.param("id"));
             return item == null ? fail(102, "课程不存在") : ok(withBuy(item, orders, c));
+        });
+        // The course items of a subject (the 选课中心 of a question bank level); for promotion majors (type 2) as the
+        // app's PromoteHotCourseBean.
+        route(s, "elevate/app/course/getCourseLevelCourseAttrId.todo", false, c -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> item : courses) {
+                if (c.param("courseId") != null && matches(item, c, "courseId")) rows.add(withBuy(item, orders, c));
+            }
+            if (rows.isEmpty()) return fail(102, "暂无课程");
+            return "2".equals(c.param("type")) ? ok(Map.of("items", rows, "itemList", rows)) : ok(rows);
         });
         // The catalogue: one row per subcourse of the item, with its material kind (精讲, 冲刺 …).
         route(s, "elevate/app/course/getSubcourseIdAndMateriaProperByItemsId.todo", false, c -> {
@@ -203,6 +215,151 @@ final class StudyRoutes {
             }
             return PersonalRoutes.list(rows);
         });
+        // ---- question bank: levels with their subcourses, chapters (papers of kind "chapter"), questions, records ----
+        route(s, "elevate/app/course/getCourseLevel.todo", false, c -> PersonalRoutes.list(where(s.table("courseLevels"), "courseId", c.param("courseId"))));
+        StandInServer.Handler chapters = c -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> paper : where(papers, "subcourseId", c.param("subcourseId"))) {
+                if (!"chapter".equals(paper.get("paperType"))) continue;
+                List<int[]> idTypes = new ArrayList<>();
+                for (Map<String, Object> q : where(questions, "chapterId", String.valueOf(num(paper, "id")))) idTypes.add(new int[]{num(q, "id"), num(q, "questionTypeid")});
+                Map<String, Object> chapter = new LinkedHashMap<>(paper);
+                chapter.put("questionIdTypes", idTypes);
+                rows.add(chapter);
+            }
+            return rows.isEmpty() ? fail(102, "暂无章节") : ok(Map.of("chapters", rows));
+        };
+        route(s, "elevate/app/course/getChapterQuestionIdTypes.todo", false, chapters);
+        route(s, "elevate/app/course/getChapterQuestionIdTypesNoLogin.todo", false, chapters);
+        // Each chapter of a subcourse with the questions the user has done in it and those answered wrong.
+        route(s, "elevate/app/didRecord/getUserDidSummry.todo", false, c -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> paper : where(papers, "subcourseId", c.param("subcourseId"))) {
+                Set<Integer> did = new TreeSet<>(), wrong = new TreeSet<>();
+                for (Map<String, Object> r : where(records, "userId", c.param("userId"))) {
+                    Map<String, Object> q = byId(questions, String.valueOf(num(r, "questionId")));
+                    if (q == null || num(q, "chapterId") != num(paper, "id")) continue;
+                    did.add(num(q, "id"));
+                    if (num(r, "correct") == 0) wrong.add(num(q, "id"));
+                }
+                if ("chapter".equals(paper.get("paperType"))) rows.add(Map.of("id", paper.get("id"), "subcourseId", paper.get("subcourseId"), "didQuestionIds", did, "wrongQuestionIds", wrong));
+            }
+            return rows.isEmpty() ? fail(102, "暂无章节") : ok(Map.of("chapters", rows));
+        });
+        // Daily practice sets of a level's subcourses (papers of kind "daily").
+        route(s, "elevate/tiku/app/getAppDailyPracticeCourseAttrId.todo", false, c -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> level : where(s.table("courseLevels"), "id", c.param("courseAttrId"))) {
+                for (Map<String, Object> sub : rows(level, "subCourses")) {
+                    for (Map<String, Object> paper : where(papers, "subcourseId", String.valueOf(num(sub, "subCourseId")))) {
+                        if ("daily".equals(paper.get("paperType"))) rows.add(Map.of("id", paper.get("id"), "appDailyPracticeSet", paper));
+                    }
+                }
+            }
+            return PersonalRoutes.list(rows);
+        });
+        // Questions in the order asked, with their answers and analysis.
+        route(s, "elevate/app/questionLib/getQuestionListByIds.todo", false, c -> {
+            if (c.param("questionIds") == null) return fail(400, "缺少试题");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (String id : c.param("questionIds").split(",")) {
+                Map<String, Object> q = byId(questions, id.trim());
+                if (q != null) rows.add(q);
+            }
+            return PersonalRoutes.list(rows);
+        });
+        // A submitted practice is scored from the questions' own answers; every answer is kept as a record.
+        StandInServer.Handler submit = c -> score(s, c);
+        route(s, "elevate/app/paper/submitAppDailyPracticeForApp.todo", true, submit);
+        route(s, "elevate/app/paper/submitAppChallengeForApp.todo", true, submit);
+        route(s, "elevate/app/paper/saveUserCurrentStateForAppSubmit.todo", true, submit);
+        // Mock (PaperTypeId 1) and past (4) papers of a subcourse, or those of a material kind, with their questions.
+        route(s, "elevate/app/paper/getPaperQuestionIdTypesForApp.todo", false, c -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> paper : where(papers, "subCourseId", c.param("subcourseId"))) {
+                if (c.param("PaperTypeId") != null && !c.param("PaperTypeId").equals(String.valueOf(num(paper, "paperTypeId")))
+                        || c.param("materiaProper") != null && !c.param("materiaProper").equals(paper.get("materiaProper"))) continue;
+                List<int[]> idTypes = new ArrayList<>();
+                for (Object id : (List<?>) paper.get("questionIds")) {
+                    Map<String, Object> q = byId(questions, String.valueOf(((Number) id).intValue()));
+                    if (q != null) idTypes.add(new int[]{num(q, "id"), num(q, "questionTypeid")});
+                }
+                Map<String, Object> withCount = new LinkedHashMap<>(paper);
+                withCount.put("didUserCount", where(s.table("reports"), "paperId", String.valueOf(num(paper, "id"))).stream().map(r -> r.get("userId")).distinct().count());
+                rows.add(Map.of("id", paper.get("id"), "paper", withCount, "questionIdTypes", idTypes));
+            }
+            return rows.isEmpty() ? fail(102, "暂无试卷") : ok(Map.of("papers", rows));
+        });
+        // Wrong questions and collected questions of a user, counted by chapter, and listed for one chapter or paper.
+        route(s, "elevate/app/wrongReview/getSubcourseCount.todo", false, c -> PersonalRoutes.list(countByChapter(s, mine(s, c, true))));
+        route(s, "elevate/app/wrongReview/getWrongReviews.todo", false, c -> PersonalRoutes.list(inChapter(s, c, mine(s, c, true))));
+        route(s, "elevate/app/userCollection/getSubcourseCount.todo", false, c -> PersonalRoutes.list(countByChapter(s, mine(s, c, false))));
+        route(s, "elevate/app/userCollection/getUserCollections.todo", false, c -> PersonalRoutes.list(inChapter(s, c, mine(s, c, false))));
+        // Collecting a question, or taking it out of the collection when it is in.
+        route(s, "elevate/app/userCollection/editUserCollectionForApp.todo", false, c -> {
+            if (c.param("questionLibId") == null || c.param("userId") == null) return fail(400, "缺少试题");
+            List<Map<String, Object>> collections = s.table("collections");
+            synchronized (collections) {
+                for (Map<String, Object> row : collections) {
+                    if (String.valueOf(num(row, "userId")).equals(c.param("userId")) && String.valueOf(num(row, "questionLibId")).equals(c.param("questionLibId"))) {
+                        collections.remove(row);
+                        return ok(Map.of("questionLibId", row.get("questionLibId"), "state", 0));
+                    }
+                }
+                Map<String, Object> row = new LinkedHashMap<>(c.params);
+                row.put("id", s.nextId());
+                row.put("state", 1);
+                collections.add(row);
+                return ok(row);
+            }
+        });
+        // The user's practice reports of a subcourse, newest first, paged.
+        route(s, "elevate/app/paper/getChapterPaperReportDetialByPage.todo", false, c -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> report : where(s.table("reports"), "userId", c.param("userId"))) {
+                if (c.param("subcourseId") == null || c.param("subcourseId").equals(String.valueOf(report.get("subcourseId")))) rows.add(0, report);
+            }
+            return PersonalRoutes.list(StandInServer.page(rows, c, "pageIndex", "pageSize"));
+        });
+        // Ranking by questions answered, from the answer records.
+        route(s, "elevate/app/didRecord/getAppRankingList.todo", false, c -> {
+            Map<Integer, Integer> did = new java.util.HashMap<>();
+            for (Map<String, Object> r : records) did.merge(num(r, "userId"), 1, Integer::sum);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            did.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).forEach(e -> {
+                Map<String, Object> user = user(s, String.valueOf(e.getKey()));
+                rows.add(Map.of("userId", e.getKey(), "userName", user == null ? "" : user.get("nickName"), "didQuestionNum", e.getValue(), "ranking", rows.size() + 1));
+            });
+            return PersonalRoutes.list(rows);
+        });
+        // Question search: questions whose title holds the word, with where they stand.
+        route(s, "elevate/app/questionLib/searchQuestionLib.todo", false, c -> {
+            String word = c.param("content");
+            if (word == null || word.isEmpty()) return fail(400, "请输入搜索内容");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> q : questions) {
+                if (String.valueOf(q.get("questionTitle")).contains(word)) rows.add(Map.of("questionLib", q, "subcourseId", q.get("subcourseId"), "chapterId", q.get("chapterId")));
+            }
+            return PersonalRoutes.list(StandInServer.page(rows, c, "pageIndex", "pageSize"));
+        });
+        route(s, "elevate/tiku/app/getHotSearchWord.todo", false, c -> PersonalRoutes.list(s.table("hotWords")));
+        // The experts' advice for a practice kind and subcourse, for the user's overall score.
+        route(s, "elevate/tiku/app/getExpertsSuggest.todo", false, c -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            int score = c.param("colligationScoreBegin") == null ? 0 : Integer.parseInt(c.param("colligationScoreBegin"));
+            for (Map<String, Object> advice : where(where(s.table("suggestions"), "doTypeId", c.param("doTypeId")), "courseChapterId", c.param("courseChapterId"))) {
+                if (num(advice, "colligationScoreBegin") <= score && score <= num(advice, "colligationScoreEnd")) rows.add(advice);
+            }
+            return PersonalRoutes.list(rows);
+        });
+        // Challenges of a subcourse (papers of kind "challenge").
+        route(s, "elevate/tiku/app/getAppChallengeList.todo", false, c -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> paper : where(papers, "subcourseId", c.param("subcourseId"))) {
+                if ("challenge".equals(paper.get("paperType"))) rows.add(Map.of("id", paper.get("id"), "challengeSetId", paper.get("id"), "appChallengeSet", paper));
+            }
+            return PersonalRoutes.list(rows);
+        });
         // Whether the user is in the circle asked, or in the circle of a course subject.
         route(s, "app/v3/circle/isUserJoinCircle.todo", false, c -> {
             for (Map<String, Object> circle : circles) {
@@ -259,6 +416,92 @@ final class StudyRoutes {
     static boolean matches(Map<String, Object> row, StandInServer.Call c, String key) {
         String want = c.param(key);
         return want == null || want.isEmpty() || "-1".equals(want) || String.valueOf(num(row, key)).equals(want);
+    }
+
+    /** The records of a table whose key has the value asked (all of them when none is asked). */
+    static List<Map<String, Object>> where(List<Map<String, Object>> table, String key, String value) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (table) {
+            for (Map<String, Object> row : table) {
+                if (value == null || String.valueOf(num(row, key)).equals(value)) rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** The user's wrong answers (wrong) or collected questions of a subcourse, one record per question. */
+    static List<Map<String, Object>> mine(StandInServer s, StandInServer.Call c, boolean wrong) {
+        Map<Object, Map<String, Object>> byQuestion = new LinkedHashMap<>();
+        for (Map<String, Object> r : where(s.table(wrong ? "records" : "collections"), "userId", c.param("userId"))) {
+            Map<String, Object> q = byId(s.table("questions"), String.valueOf(num(r, wrong ? "questionId" : "questionLibId")));
+            if (q == null || wrong && num(r, "correct") != 0 || c.param("subcourseId") != null && !c.param("subcourseId").equals(String.valueOf(num(q, "subcourseId")))) continue;
+            Map<String, Object> row = byQuestion.computeIfAbsent(q.get("id"), k -> new LinkedHashMap<>(Map.of("questionLibId", q.get("id"), "questionTypeId", q.get("questionTypeid"),
+                    "chapterId", q.get("chapterId"), "didWrongCount", 0)));
+            row.put("didWrongCount", num(row, "didWrongCount") + 1);
+        }
+        return new ArrayList<>(byQuestion.values());
+    }
+
+    /** Per chapter (as the app's Course: level 4, pid the subcourse), how many of the questions are in the list. */
+    static List<Map<String, Object>> countByChapter(StandInServer s, List<Map<String, Object>> list) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> chapter : s.table("papers")) {
+            int n = where(list, "chapterId", String.valueOf(num(chapter, "id"))).size();
+            if (n > 0) rows.add(Map.of("id", chapter.get("id"), "pid", chapter.get("subcourseId"), "name", chapter.get("name"), "level", 4, "collectNum", n));
+        }
+        return rows;
+    }
+
+    /** The questions of the list in the chapter (chapterId) or paper (paperId) asked. */
+    static List<Map<String, Object>> inChapter(StandInServer s, StandInServer.Call c, List<Map<String, Object>> list) {
+        if (c.param("chapterId") != null) return where(list, "chapterId", c.param("chapterId"));
+        Map<String, Object> paper = byId(s.table("papers"), c.param("paperId"));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> row : list) {
+            if (paper != null && ((List<?>) paper.getOrDefault("questionIds", List.of())).stream().anyMatch(id -> ((Number) id).intValue() == num(row, "questionLibId"))) rows.add(row);
+        }
+        return rows;
+    }
+
+    /**
+     * Scores the answers sent (didQuestionIdSet, didAnswerSet "A|BC|…") against each question's normalizedAnswer,
+     * keeps a record per answer and a report, and answers with the app's MineScoreBean.
+     */
+    static Map<String, Object> score(StandInServer s, StandInServer.Call c) {
+        String ids = c.param("didQuestionIdSet"), answers = c.param("didAnswerSet");
+        if (ids == null || ids.isEmpty() || answers == null) return fail(400, "请先答题");
+        String[] idList = ids.split(","), answerList = answers.split("\\|", -1);
+        int correct = 0;
+        double total = 0;
+        for (int i = 0; i < idList.length; i++) {
+            Map<String, Object> q = byId(s.table("questions"), idList[i].trim());
+            if (q == null) return fail(400, "试题不存在");
+            boolean right = i < answerList.length && answerList[i].equals(q.get("normalizedAnswer"));
+            if (right) {
+                correct++;
+                total += num(q, "score");
+            }
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("userId", c.user.get("id"));
+            record.put("questionId", q.get("id"));
+            record.put("subcourseId", q.get("subcourseId"));
+            record.put("answer", i < answerList.length ? answerList[i] : "");
+            record.put("correct", right ? 1 : 0);
+            s.table("records").add(record);
+        }
+        Map<String, Object> report = new LinkedHashMap<>();
+        report.put("reportId", s.nextId());
+        report.put("doTypeId", c.param("doTypeId"));
+        report.put("examScore", String.valueOf(total));
+        report.put("selectedQuestionIds", c.param("selectedQuestionIdSet") == null ? idList.length : c.param("selectedQuestionIdSet").split(",").length);
+        report.put("didQuestionIds", idList.length);
+        report.put("answerCorrectNum", correct);
+        report.put("correctRate", correct * 100 / idList.length);
+        report.put("userId", c.user.get("id"));
+        report.put("subcourseId", c.param("subcourseId"));
+        report.put("paperId", c.param("paperId"));
+        s.table("reports").add(report);
+        return ok(report);
     }
 
     /** The list a record holds under a key, made empty on first use. */

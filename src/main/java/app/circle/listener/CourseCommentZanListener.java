@@ -49,7 +49,7 @@ public final class CourseCommentZanListener implements BaseQuickAdapter.OnItemCh
                 params.put("id", commentId);
                 TestBankPresenter presenter = (TestBankPresenter) f.presenter;
                 Objects.requireNonNull(presenter.model);
-                Flowable observable = CommonUtils.getCommentService().praiseComment(params).compose(YzbRxSchedulerHepler.handleResult());
+                Flowable observable = CommonUtils.getCommentService().submitDiggUp(params).compose(YzbRxSchedulerHepler.handleResult());
                 ObjectCallback callback = new ObjectCallback(presenter);
                 observable.subscribe(callback);
                 presenter.addSubscription(callback);

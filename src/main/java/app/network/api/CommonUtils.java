@@ -109,6 +109,8 @@ public class CommonUtils {
     public static long lastClickTime = 0L;
     /** 最近一次 buildOptionMap 生成的选项，setOptionTextSize 作用于它们 **/
     public static final List<CheckBox> optionViews = new ArrayList<>();
+    private static final int[] OPTION_IDS = {com.dalsato.eduol.R.id.option_a, com.dalsato.eduol.R.id.option_b, com.dalsato.eduol.R.id.option_c,
+            com.dalsato.eduol.R.id.option_d, com.dalsato.eduol.R.id.option_e, com.dalsato.eduol.R.id.option_f};
 
     /**
      * 付费弹窗的回调持有者
@@ -1141,6 +1143,9 @@ public class CommonUtils {
                 continue;
             }
             CheckBox box = new CheckBox(container.getContext());
+            // The ids the question pages read the chosen letter from: answer_a/answer_b for true/false, option_a… else.
+            box.setId(questionLib.getQuestionType() != null && questionLib.getQuestionType().getId() == 3
+                    ? (i == 0 ? com.dalsato.eduol.R.id.answer_a : com.dalsato.eduol.R.id.answer_b) : OPTION_IDS[i]);
             box.setTag(letters[i]);
             box.setText(Html.fromHtml(letters[i] + "、" + texts[i]));
             box.setTextSize(TypedValue.COMPLEX_UNIT_SP, MMKV.defaultMMKV().decodeInt("TextSize", 15));

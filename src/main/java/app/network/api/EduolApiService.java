@@ -518,9 +518,6 @@ public interface EduolApiService {
     @GET("elevate/app/social/getAppCommentsByPage.todo")
     Flowable<BaseResponse<CommentsData>> getCourseComments(@QueryMap Map<String, String> paramMap);
 
-    @GET("elevate/app/social/praiseAppComment.todo")
-    Flowable<BaseResponse<Object>> praiseComment(@QueryMap Map<String, String> paramMap);
-
     @GET("app/position/getSalaryRange.todo")
     Flowable<BaseResponse<List<SalaryBean>>> getSalaryRanges();
 

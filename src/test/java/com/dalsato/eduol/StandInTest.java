@@ -28,7 +28,6 @@ import io.reactivex.schedulers.Schedulers;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -52,8 +51,6 @@ public abstract class StandInTest {
         server = new StandInServer().start();
         System.setProperty("eduol.server", server.url());
         CommonUtils.clearLoginData();
-        // Robolectric's media player plays any source as a 10-minute clip.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
         WebSocketManager.instance = null;
         chatService = Robolectric.buildService(JWebSocketClientService.class).create().get();
         Application app = RuntimeEnvironment.getApplication();

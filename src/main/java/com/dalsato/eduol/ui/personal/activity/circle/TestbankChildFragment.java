@@ -85,9 +85,9 @@ import org.xmlpull.v1.XmlPullParserException;
  */
 public class TestbankChildFragment extends BaseFragment implements CircleView {
 
-    @BindView(R.id.rl_searchTest)
+    @BindView(R.id.rl_search_test)
     public ImageView rlSearchTest;
-    @BindView(R.id.rl_winStudyMoney)
+    @BindView(R.id.rl_win_study_money)
     public ImageView rlWinStudyMoney;
     @BindView(R.id.cha_gridimg)
     public GridView cha_gridimg;
@@ -108,13 +108,13 @@ public class TestbankChildFragment extends BaseFragment implements CircleView {
     @BindView(R.id.chapter_view)
     public RelativeLayout chapter_view;
 
-    @BindView(R.id.tv_question_everyday)
+    @BindView(R.id.question_everyday)
     public TextView questionEveryday;
-    @BindView(R.id.tv_question_past_years)
+    @BindView(R.id.question_past_years)
     public TextView questionPastYears;
-    @BindView(R.id.tv_question_simulation)
+    @BindView(R.id.question_simulation)
     public TextView questionSimulation;
-    @BindView(R.id.tv_question_test_before)
+    @BindView(R.id.question_test_before)
     public TextView questionTestBefore;
     @BindView(R.id.cha_listview)
     public LinearLayout cha_listview;
@@ -208,6 +208,14 @@ public class TestbankChildFragment extends BaseFragment implements CircleView {
     @Override
     public boolean useLazyLoad() {
         return true;
+    }
+
+    /**
+     * First shown: loads the subcourse's chapters.
+     */
+    @Override
+    public void lazyLoad() {
+        loadDidRecords();
     }
 
     /**
@@ -764,8 +772,8 @@ public class TestbankChildFragment extends BaseFragment implements CircleView {
         super.onResume();
     }
 
-    @OnClick({R.id.tv_question_everyday, R.id.tv_question_simulation, R.id.tv_question_past_years, R.id.rl_winStudyMoney, R.id.tv_question_record
-            , R.id.tv_question_test_before, 2131297605, R.id.tv_wrong_record, R.id.tv_mine_collection, R.id.chap_pop_close, R.id.chapter_view, R.id.rl_searchTest})
+    @OnClick({R.id.question_everyday, R.id.question_simulation, R.id.question_past_years, R.id.rl_win_study_money, R.id.tv_question_record
+            , R.id.question_test_before, 2131297605, R.id.tv_wrong_record, R.id.tv_mine_collection, R.id.chap_pop_close, R.id.chapter_view, R.id.rl_search_test})
     public void onViewClicked(View view) {
         // The login check gates every button here, including closing the chapter panel.
         if (!CommonUtils.checkLoginOrRedirect(context)) {
@@ -773,7 +781,7 @@ public class TestbankChildFragment extends BaseFragment implements CircleView {
         }
         Intent intent = null;
         switch (view.getId()) {
-            case R.id.tv_question_everyday: {
+            case R.id.question_everyday: {
                 HashMap<String, String> params = new HashMap<>();
                 paramsMap = params;
                 // courseAttrId is the level course id. The dialog is dismissed by
@@ -788,19 +796,19 @@ public class TestbankChildFragment extends BaseFragment implements CircleView {
                 circlePresenter.addSubscription(callback);
                 break;
             }
-            case R.id.tv_question_simulation:
+            case R.id.question_simulation:
                 if (null != subCourse) startActivity(new Intent(getActivity(), QuestionTestPagerListAct.class)
                         .putExtra("subcourse", subCourse));
                 break;
-            case R.id.tv_question_past_years:
+            case R.id.question_past_years:
                 if (null != subCourse) startActivity(new Intent(getActivity(),
                         HistoryQuestionTestPagerListAct.class).putExtra("subcourse", subCourse));
                 break;
-            case R.id.tv_question_test_before:
+            case R.id.question_test_before:
                 intent = new Intent(getActivity(), QuestionRankingListAct.class);
                 startActivity(intent);
                 break;
-            case R.id.rl_winStudyMoney:
+            case R.id.rl_win_study_money:
                 // courseId comes from levelCourse.getCourseId() in initData; 491 only shows a
                 // toast.
                 if (courseId != 491) {
@@ -832,7 +840,7 @@ public class TestbankChildFragment extends BaseFragment implements CircleView {
             case R.id.tv_wrong_record:
                 if (null != subCourse) startActivity(new Intent(getActivity(), MineWrongListAct.class).putExtra("subcourse", subCourse));
                 break;
-            case R.id.rl_searchTest:// 搜索
+            case R.id.rl_search_test:// 搜索
                 startActivity(new Intent(getActivity(), SearchQuestionAct.class));
                 break;
             default:

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalsato.eduol.R;
@@ -13,6 +15,9 @@ import com.dalsato.eduol.bean.home.CourseListBean;
 import com.dalsato.eduol.ui.personal.activity.PersonalHomeActivity;
 import com.dalsato.eduol.ui.personal.activity.home.UserIndexFragment;
 import com.dalsato.eduol.ui.personal.activity.mine.MineCourseActivity;
+import com.dalsato.eduol.ui.personal.activity.mine.MineScoreActivity;
+import com.dalsato.eduol.ui.personal.activity.mine.PersonalNewMineFragment;
+import com.dalsato.eduol.widget.dialog.DefaultDialog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import app.circle.listener.PartTimeJobFragment;
@@ -45,6 +52,7 @@ public class StudyJobsTest extends StandInTest {
     @Test
     public void courseDetailPlaysAuditionAndUploadsStudyTime() throws Exception {
         server.table("jobs").add(new HashMap<>(Map.of("id", 7001, "courseId", 5, "positionName", "人力资源专员")));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 0)); // a 10-minute lesson
         login();
         HomeCourseDetailsQ2Act detail = courseFromHome(HR_COURSE);
         await(() -> detail.buyStatus == 3);
@@ -126,5 +134,95 @@ public class StudyJobsTest extends StandInTest {
         await(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("培训券支付失败"));
         assertTrue(server.table("orders").isEmpty());
         assertEquals(50, server.users.get(USER).get("trainingMoney"));
+    }
+
+    /** The question bank of a bought course, as 我的课程's 题库 button opens it, at its first level; waits for its chapters. */
+    TestbankChildFragment questionBank() throws Exception {
+        server.table("orders").add(new HashMap<>(Map.of("id", 1, "userId", 1000, "itemsId", 41, "state", 1)));
+        login();
+        PersonalHomeActivity home = personalHome();
+        click(home.bottomBar.tabs.get(3));
+        click(((PersonalNewMineFragment) home.getSupportFragmentManager().getFragments().get(3)).rootView.findViewById(2131296559));
+        MineCourseActivity mine = next(home, MineCourseActivity.class);
+        MineCourseFragment courses = (MineCourseFragment) mine.fragments.get(0);
+        await(() -> courses.courseAdapter != null);
+        click(row(courses.rv_mine_course_list, 1).findViewById(R.id.btn_learn));
+        TestBankQ3Act bank = next(mine, TestBankQ3Act.class);
+        PromoteSelectCourseMajorOrLevelQ3Popup levels = (PromoteSelectCourseMajorOrLevelQ3Popup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        await(() -> levels.levelAdapter != null);
+        click(row(levels.levelRecyclerView, 0).findViewById(R.id.majorLevelTv));
+        assertEquals("人力资源管理师三级", bank.tv_title.getText().toString());
+        TestbankChildFragment subject = (TestbankChildFragment) bank.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof TestbankChildFragment).findFirst().get();
+        await(() -> subject.filters != null);
+        return subject;
+    }
+
+    /** The dialog the last click opened. */
+    static DefaultDialog dialog() {
+        return (DefaultDialog) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** S1.6: daily practice from the question bank: answers are scored from the questions' own answers, the wrong one counts as wrong and lands in 我的错题. */
+    @Test
+    public void dailyPracticeScoresWrongAnswerAsWrong() throws Exception {
+        TestbankChildFragment subject = questionBank();
+        assertEquals(2, subject.cha_listview.getChildCount());
+        click(subject.rootView.findViewById(R.id.question_everyday));
+        await(() -> shadowOf(subject.getActivity()).peekNextStartedActivity() != null);
+        PracticeDailyAct daily = next(subject.getActivity(), PracticeDailyAct.class);
+        await(() -> daily.questionLibs != null && daily.pageFragments.size() == 3);
+        idle(100);
+        click(((QuestionSingleFragment) daily.pageFragments.get(0)).checkBoxMap.get("A"));
+        click(((QuestionSingleFragment) daily.pageFragments.get(1)).checkBoxMap.get("A"));
+        click(((QuestionJudgeFragment) daily.pageFragments.get(2)).checkBoxes.get("B"));
+        click(daily.tv_test);
+        click(dialog().btnYesView);
+        await(() -> shadowOf(daily).peekNextStartedActivity() != null);
+        MineScoreActivity score = next(daily, MineScoreActivity.class);
+        assertEquals("1", score.tvWrongNum.getText().toString());
+        assertEquals("67%", score.tvScore.getText().toString());
+        assertEquals(0, server.table("records").get(1).get("correct"));
+
+        click(score.findViewById(R.id.llLookWrongList));
+        MineWrongListAct wrongs = next(score, MineWrongListAct.class);
+        await(() -> wrongs.adapter.getData().size() == 1);
+        View chapter = row(wrongs.findViewById(R.id.rvQuestionPaperList), 0);
+        assertEquals("共1题", ((TextView) chapter.findViewById(R.id.tv_item_paper_desp)).getText().toString());
+        click(chapter.findViewById(R.id.tv_item_adap_paper_start));
+        await(() -> shadowOf(wrongs).peekNextStartedActivity() != null);
+        assertEquals("1002,", next(wrongs, MineCollectionOrRecordAct.class).getIntent().getStringExtra("Questionstr"));
+    }
+
+    /** S1.6: a free mock paper is prepared, answered and handed in; the server scores it; a paid past paper stays locked and leads to 选课中心. */
+    @Test
+    public void mockExamScoredAndPaidPaperStaysLocked() throws Exception {
+        TestbankChildFragment subject = questionBank();
+        click(subject.rootView.findViewById(R.id.question_simulation));
+        QuestionTestPagerListAct mocks = next(subject.getActivity(), QuestionTestPagerListAct.class);
+        await(() -> mocks.papers != null);
+        click(row(mocks.rvQuestionPaperList, 0).findViewById(R.id.tv_item_adap_paper_start));
+        ExamPreparationPageAct prep = next(mocks, ExamPreparationPageAct.class);
+        await(() -> !prep.questionLibs.isEmpty());
+        click(prep.tif_btstart);
+        MockTestAct exam = next(prep, MockTestAct.class);
+        idle(100);
+        click(((QuestionSingleFragment) exam.questionFragments.get(0)).checkBoxMap.get("A"));
+        click(((QuestionSingleFragment) exam.questionFragments.get(1)).checkBoxMap.get("C"));
+        click(exam.tv_test);
+        click(dialog().btnNoView);
+        await(() -> shadowOf(exam).peekNextStartedActivity() != null);
+        MineScoreActivity score = next(exam, MineScoreActivity.class);
+        assertEquals("1", score.tvWrongNum.getText().toString());
+        assertEquals("5.0", server.table("reports").get(0).get("examScore"));
+
+        click(subject.rootView.findViewById(R.id.question_past_years));
+        HistoryQuestionTestPagerListAct past = next(subject.getActivity(), HistoryQuestionTestPagerListAct.class);
+        await(() -> past.rvQuestionPaperList.getAdapter() != null && past.rvQuestionPaperList.getAdapter().getItemCount() == 1);
+        View locked = row(past.rvQuestionPaperList, 0);
+        assertEquals(View.GONE, locked.findViewById(R.id.tv_item_adap_paper_start).getVisibility());
+        click(locked.findViewById(R.id.ll_item_adap_paper_2_status));
+        click(dialog().btnYesView);
+        SelectCourseCenterAct center = next(past, SelectCourseCenterAct.class);
+        await(() -> center.courseAdapter != null && center.courseAdapter.getData().size() == 2);
     }
 }
