@@ -60,6 +60,15 @@ final class HomeRoutes {
         s.route("app/service/getHomeRecommendService.todo", false, c -> ok(total(rows(s, "services", v -> same(v, "flag", c.param("flag"))), c, "page")));
         // 成长基地: the circle posts.
         s.route("app/v3/circlePost/appPostList.todo", false, c -> ok(total(newest(s, "posts", c, p -> p.get("demandName") == null), c, "pageNum")));
+        // The course filter: kinds, their credentials (the study area's courseId) and levels (courseAttrId).
+        s.route("elevate/app/course/getCoursesInitLevel.todo", false, c -> ok(rows(s, "courseLevels", k -> true)));
+        // 热榜: the most liked and read circle posts.
+        s.route("app/v3/circlePost/appHotPostList.todo", false, c -> {
+            List<Map<String, Object>> hot = newest(s, "posts", c, p -> p.get("demandName") == null);
+            hot.sort((a, b) -> num(b, "likeCount") + num(b, "readCount") - num(a, "likeCount") - num(a, "readCount"));
+            return ok(hot.subList(0, Math.min(10, hot.size())));
+        });
+
         // ---- circle posts (posts, comments) and talent posts (talentPosts, talentComments) ----
         posts(s, "circlePost", "circlePostComment", "posts", "comments", "getPostById");
         posts(s, "talentPost", "talentPostComment", "talentPosts", "talentComments", "getTalentPostById");
@@ -112,6 +121,44 @@ final class HomeRoutes {
             if (c.param("labelId") == null) return fail(400, "请选择需求类型");
             s.table("posts").add(published(s, c, "labelId", Integer.parseInt(c.param("labelId")), "demandName", labelName(s.table("serviceLabels"), c.param("labelId"))));
             return ok("发布成功");
+        });
+        // A help request's detail with a page of its comments (helpComments), for a user or a company user.
+        for (String side : List.of("app", "company")) {
+            s.route(side + "/v3/universalHelp/getDemandById.todo", false, c -> {
+                Map<String, Object> need = find(s, "posts", c.param("postId"));
+                if (need == null || need.get("demandName") == null) return fail(400, "需求不存在");
+                synchronized (s.table("posts")) {
+                    need.put("readCount", num(need, "readCount") + 1);
+                }
+                Map<String, Object> shown = withLike(s, "posts", new LinkedHashMap<>(need), c);
+                List<Map<String, Object>> list = comments(s, "helpComments", c, need.get("id"));
+                shown.put("commentCount", list.size());
+                shown.put("postInfoCommentTotal", list.size());
+                shown.put("postInfoCommentList", page(list, c, "pageNum", "pageSize"));
+                return ok(shown);
+            });
+        }
+        s.route("company/v3/universalHelp/companyRecommendPost.todo", false, c -> ok(total(newest(s, "posts", c, p -> p.get("demandName") != null), c, "pageNum")));
+        s.route("app/v3/universalHelp/UserAddUniversalHelpComment.todo", true, c -> {
+            Map<String, Object> need = find(s, "posts", c.param("demandId"));
+            if (need == null || need.get("demandName") == null) return fail(400, "需求不存在");
+            if (c.param("content") == null || c.param("content").trim().isEmpty()) return fail(400, "评论内容不能为空");
+            s.table("helpComments").add(record("id", s.nextId(), "postId", num(need, "id"), "pid", 0, "userId", c.user.get("id"), "userName", c.user.get("nickName"),
+                    "account", c.user.get("phone"), "content", c.param("content"), "createTime", now(), "likeCount", 0));
+            return ok("评论成功");
+        });
+        // Type 1 likes the help request (commentId is its id), 2 one of its comments; a second like takes it back.
+        s.route("app/v3/universalHelp/appUserDemandCommentLike.todo", true, c -> {
+            String table = "1".equals(c.param("type")) ? "posts" : "helpComments";
+            Map<String, Object> target = find(s, table, c.param("commentId"));
+            if (target == null) return fail(400, "内容不存在");
+            Map<String, Object> like = record("userId", c.user.get("id"), "table", table, "targetId", num(target, "id"));
+            synchronized (s.table("likes")) {
+                boolean undo = s.table("likes").remove(like);
+                if (!undo) s.table("likes").add(like);
+                target.put("likeCount", num(target, "likeCount") + (undo ? -1 : 1));
+            }
+            return ok("操作成功");
         });
         s.route("app/file/uploadVideoByCircle.todo", false, c -> {
             String name = uploaded(c);
@@ -278,7 +325,7 @@ final class HomeRoutes {
     }
 
     static String now() {
-        return java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        return java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     /** The comments of a post that the caller has not blocked, newest first, with the caller's like state. */

@@ -525,8 +525,8 @@ public class CommonPostUniversalDetailsActivity extends BaseActivity<CareerPrese
     }
 
 
-    @OnClick({R.id.img_finish, R.id.view_bg, R.id.img_like_comment, R.id.tvmorecommont, R.id.ivlikes,
-            R.id.rtv_comment, R.id.iv_share, R.id.img_collects, R.id.tv_comment, R.id.rt_send,
+    @OnClick({R.id.img_finish, R.id.view_bg, R.id.img_like_comment, R.id.tv_morecommont, R.id.iv_likes,
+            R.id.coursedails_buy, R.id.iv_share, R.id.img_collects, R.id.tv_comment, R.id.rt_send,
             R.id.iv_community_video_cover, R.id.rl_service})
     public void onViewClicked(View view) {
         int id = view.getId();
@@ -534,11 +534,11 @@ public class CommonPostUniversalDetailsActivity extends BaseActivity<CareerPrese
             finish();
         } else if (id == R.id.view_bg) {
             hideKeyboard();
-        } else if (id == R.id.tvmorecommont) {  // 查看更多评论
+        } else if (id == R.id.tv_morecommont) {  // 查看更多评论
             // Must be set before loadComments, which reads pageSize when it builds the request.
             pageSize = 10;
             loadComments();
-        } else if (id == R.id.ivlikes) {  // 点赞
+        } else if (id == R.id.iv_likes) {  // 点赞
             // Each action behind this check returns without sending anything when profile access
             // is refused.
             if (!HomeJumpHelper.checkProfileAccess(activity)) return;
@@ -546,7 +546,7 @@ public class CommonPostUniversalDetailsActivity extends BaseActivity<CareerPrese
             // The post like goes through the comment-like request with type 1 and the post id as
             // commentId. postLikePending routes its response to the post branch.
             likeComment(1, postId);
-        } else if (id == R.id.rtv_comment) {    // 底部立即咨询
+        } else if (id == R.id.coursedails_buy) {    // 底部立即咨询
 
             if (!HomeJumpHelper.checkProfileAccess(activity)) return;
             CommonUtils.openFriendChat(postDetail.getBaseId(), null, postId,

@@ -90,7 +90,7 @@ public class QualificationCourseFragment extends BaseFragment {
     }
 
     @Override
-    public void finishRefresh() {
+    public void loadData() {
         smartRefreshLayout.autoRefresh();
     }
 

@@ -18,11 +18,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsato.eduol.R;
+import app.core.module.ui.personal.activity.home.HotRankingFragment;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalsato.eduol.StandInTest;
+import com.dalsato.eduol.bean.home.CourseListBean;
 import com.dalsato.eduol.bean.home.HomeChildBean;
 import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.ui.common.activity.BaseWebActivity;
+import com.dalsato.eduol.ui.common.activity.CommonPostUniversalDetailsActivity;
 import com.dalsato.eduol.ui.common.activity.LocationChooseActivity;
 import com.dalsato.eduol.ui.personal.activity.PersonalHomeActivity;
 import com.dalsato.eduol.ui.personal.activity.im.ConversationActivity;
@@ -272,6 +276,21 @@ public class HomeJobsTest extends StandInTest {
         click(help.ctb.findViewById(R.id.iv_right));
         await(() -> stored("posts", "content", "求推荐靠谱的社保代缴机构") != null);
         assertNotNull(stored("posts", "content", "求推荐靠谱的社保代缴机构").get("demandName"));
+
+        // The request's detail, as the app opens it from a list of requests (its own intent factory).
+        int needId = ((Number) stored("posts", "content", "求推荐靠谱的社保代缴机构").get("id")).intValue();
+        CommonPostUniversalDetailsActivity need = open(CommonPostUniversalDetailsActivity.class, CommonPostUniversalDetailsActivity.createIntent(home, needId));
+        await(() -> need.postDetail != null);
+        assertEquals("求推荐靠谱的社保代缴机构", need.tvContent.getText().toString());
+        click(need.rt_send);
+        assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
+        need.ed_comment.setText("可以联系星途人力");
+        click(need.rt_send);
+        await(() -> need.commentAdapter != null && need.commentAdapter.getData().size() == 1);
+        click(row(need.rvComment, 0).findViewById(R.id.tv_aced));
+        await(() -> need.commentAdapter.getItem(0).likeState == 1);
+        click(need.ivlikes);
+        await(() -> server.table("likes").stream().anyMatch(l -> "posts".equals(l.get("table")) && l.get("targetId").equals(needId)));
     }
 
     @Test
@@ -311,5 +330,25 @@ public class HomeJobsTest extends StandInTest {
         click(row(manager.recyclerView, indexOf(manager.videoAdapter, mine)).findViewById(R.id.item_iv_more));
         await(() -> indexOf(manager.videoAdapter, mine) < 0);
         assertNull(stored("videos", "text", "我的焊工作品"));
+    }
+
+    /** The exam hub is started by nothing in the app and reads no extras: it opens on 热榜; its 课程 tab filters by credential. */
+    @Test
+    public void qualificationExamHotPostsAndCoursesFilteredByCredential() throws Exception {
+        login();
+        QualificationExamActivity exam = open(QualificationExamActivity.class);
+        HotRankingFragment hot = (HotRankingFragment) exam.tabFragments.get(2);
+        await(() -> indexOf(hot.adapter, p -> "电工证备考经验".equals(((PostListBean) p).getTitle())) >= 0);
+
+        click(exam.stl.tabsContainer.getChildAt(4));
+        QualificationCourseFragment courses = (QualificationCourseFragment) exam.tabFragments.get(4);
+        Predicate<Object> nursing = k -> "育婴师职业技能培训".equals(((CourseListBean) k).getKcname());
+        await(() -> indexOf(courses.adapter, nursing) >= 0 && courses.adapter.getData().size() > 1);
+
+        click(courses.rootView.findViewById(R.id.tv_choices));
+        click(popupRow(R.id.rv_credential, 1));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        await(() -> courses.adapter.getData().size() == 1 && indexOf(courses.adapter, nursing) == 0);
+        assertEquals("6", server.last("elevate/app/course/getCourseList.todo").param("courseId"));
     }
 }
