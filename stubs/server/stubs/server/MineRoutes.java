@@ -153,7 +153,7 @@ final class MineRoutes {
         s.route("app/collect/getList.todo", true, c -> {
             List<Map<String, Object>> jobs = new ArrayList<>();
             for (Map<String, Object> r : filter(mine(s, "jobCollections", c.param("userId")), r -> str(r.get("type")).equals(c.param("type")))) {
-                Map<String, Object> job = find(s.table("jobs"), "id", str(r.get("jobsId")));
+                Map<String, Object> job = job(s, r.get("jobsId"));
                 if (job != null) jobs.add(job);
             }
             return jobs.isEmpty() ? fail(102, "暂无数据") : ok(HomeRoutes.total(jobs, c, "pageNum"));
@@ -199,6 +199,137 @@ final class MineRoutes {
             if (c.param("errorContent") == null || c.param("errorContent").trim().isEmpty()) return fail(400, "请填写您的意见");
             s.table("feedbacks").add(new LinkedHashMap<>(c.params));
             return ok("提交成功");
+        });
+        // ---- city partner: customers (allies), commissions, bank cards, withdrawals (cashApplies), rights to grant (allyRights) ----
+        s.route("app/join/getAllyList.todo", true, c -> {
+            String search = c.params.getOrDefault("search", "");
+            List<Map<String, Object>> customers = filter(s.table("allies"), a -> str(a.get("partnerAccount")).equals(c.param("account"))
+                    && (str(a.get("name")).contains(search) || str(a.get("account")).contains(search)));
+            double divide = sum(filter(s.table("commissions"), m -> str(m.get("partnerAccount")).equals(c.param("account"))), "divideMoney");
+            double transfer = sum(filter(s.table("cashApplies"), m -> str(m.get("userAccount")).equals(c.param("account"))), "cashAmount");
+            Map<String, Object> page = HomeRoutes.total(customers, c, "pageNum");
+            return customers.isEmpty() ? fail(102, "暂无数据") : ok(record("list", page.get("rows"), "total", page.get("total"), "pages", page.get("pages"),
+                    "divideMoney", divide, "transferMoney", transfer, "cashMoney", divide - transfer));
+        });
+        s.route("app/join/getBrokerageRecordList.todo", true, c -> {
+            List<Map<String, Object>> rows = filter(s.table("commissions"), m -> str(m.get("account")).equals(c.param("account")));
+            return rows.isEmpty() ? fail(102, "暂无数据") : ok(HomeRoutes.total(rows, c, "pageNum"));
+        });
+        s.route("app/bankCard/bankCardSendSms.todo", true, c -> {
+            if (c.param("phone") == null) return fail(400, "缺少手机号");
+            s.sendCode(c.param("phone"));
+            return ok("发送成功");
+        });
+        s.route("app/bankCard/getBankCardPage.todo", true, c -> {
+            List<Map<String, Object>> cards = filter(s.table("bankCards"), b -> str(b.get("userAccount")).equals(c.param("userAccount")));
+            return cards.isEmpty() ? fail(102, "暂无数据") : ok(HomeRoutes.total(cards, c, "pageNum"));
+        });
+        for (String action : List.of("addBankCard", "updateBankCard")) {
+            s.route("app/bankCard/" + action + ".todo", true, c -> {
+                if (!s.takeCode(c.param("userAccount"), c.param("code"))) return fail(400, "验证码错误");
+                Map<String, Object> card = record("id", c.param("id") == null ? s.nextId() : Integer.parseInt(c.param("id")), "userAccount", c.param("userAccount"), "userId", c.param("userId"), "userName", c.param("userName"),
+                        "bankName", c.param("bankName"), "cardNum", c.param("cardNum"));
+                Map<String, Object> old = c.param("id") == null ? null : find(s.table("bankCards"), "id", c.param("id"));
+                if (old != null) old.putAll(card);
+                else s.table("bankCards").add(card);
+                return ok("保存成功");
+            });
+        }
+        s.route("app/bankCard/addCashApply.todo", true, c -> {
+            Map<String, Object> card = find(s.table("bankCards"), "id", c.param("bankCardId"));
+            if (card == null) return fail(400, "请先绑定银行卡");
+            if (!s.takeCode(c.param("userAccount"), c.param("code"))) return fail(400, "验证码错误");
+            String account = c.param("userAccount");
+            double cash = sum(filter(s.table("commissions"), m -> str(m.get("partnerAccount")).equals(account)), "divideMoney")
+                    - sum(filter(s.table("cashApplies"), m -> str(m.get("userAccount")).equals(account)), "cashAmount");
+            double amount = Double.parseDouble(c.param("cashAmount"));
+            if (amount <= 0 || amount > cash) return fail(400, "可提现金额不足");
+            int id = s.nextId();
+            s.table("cashApplies").add(record("id", id, "userAccount", account, "userId", c.param("userId"), "orderNo", "TX" + id, "bankCard", card.get("cardNum"),
+                    "cashAmount", amount, "state", 0, "createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')));
+            return ok("申请成功");
+        });
+        s.route("app/bankCard/getCashApplyList.todo", true, c -> {
+            List<Map<String, Object>> rows = mine(s, "cashApplies", c.param("userId"));
+            return rows.isEmpty() ? fail(102, "暂无数据") : ok(HomeRoutes.total(rows, c, "pageNum"));
+        });
+        s.route("app/join/getAllyGrantRightsList.todo", true, c -> PersonalRoutes.list(filter(s.table("allyRights"), r -> str(r.get("partnerAccount")).equals(c.param("account")))));
+        // Grants a customer some of the partner's remaining rights; more than remain is refused.
+        s.route("app/join/grantAllFunction.todo", true, c -> {
+            if (c.param("acceptAccount") == null) return fail(400, "缺少发放对象");
+            Map<?, ?>[] grants = GSON.fromJson(c.param("termIdList"), Map[].class);
+            synchronized (s.table("allyRights")) {
+                for (Map<?, ?> g : grants) {
+                    Map<String, Object> right = find(filter(s.table("allyRights"), r -> str(r.get("partnerAccount")).equals(c.param("account"))), "vipTermId", str(g.get("termId")));
+                    if (right == null || HomeRoutes.num(right, "surplusNum") < Integer.parseInt(str(g.get("openNum")))) return fail(400, "剩余次数不足");
+                }
+                for (Map<?, ?> g : grants) {
+                    Map<String, Object> right = find(filter(s.table("allyRights"), r -> str(r.get("partnerAccount")).equals(c.param("account"))), "vipTermId", str(g.get("termId")));
+                    int n = Integer.parseInt(str(g.get("openNum")));
+                    right.put("surplusNum", HomeRoutes.num(right, "surplusNum") - n);
+                    right.put("issued", HomeRoutes.num(right, "issued") + n);
+                    s.table("grants").add(record("account", c.param("account"), "acceptAccount", c.param("acceptAccount"), "termId", g.get("termId"), "openNum", n));
+                }
+            }
+            return ok("发放成功");
+        });
+        // Resume refinement: 50 training vouchers buy an order; the vouchers are spent (a type 2 record in PersonalRoutes' credits).
+        s.route("app/taskInterface/getTrainingMoney.todo", true, c -> ok(HomeRoutes.num(c.user, "trainingMoney")));
+        s.route("app/resume/v3/convertResumeRefinement.todo", true, c -> {
+            synchronized (c.user) {
+                int balance = HomeRoutes.num(c.user, "trainingMoney");
+                if (balance < 50) return fail(400, "培训券不足");
+                c.user.put("trainingMoney", balance - 50);
+            }
+            String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+            int id = s.nextId();
+            s.table("refinementOrders").add(record("id", id, "orderId", "JX" + id, "userId", c.user.get("id"), "name", "简历精修", "credit", 50, "type", 2,
+                    "platform", c.param("source"), "createTime", now));
+            s.personal.credits.add(record("phone", c.user.get("phone"), "type", 2, "name", "简历精修", "credit", 50, "createTime", now));
+            return ok("兑换成功");
+        });
+        s.route("app/resume/v3/resumeRefinementOrderList.todo", true, c -> PersonalRoutes.list(mine(s, "refinementOrders", c.param("userId"))));
+        // My deliveries: deliveries {userId, jobsId, state 1 delivered, 2 viewed, 3 interested, createTime}; type 4 is all.
+        s.route("app/will/list.todo", true, c -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> d : mine(s, "deliveries", c.param("userId"))) {
+                Map<String, Object> job = job(s, d.get("jobsId"));
+                if (job != null && ("4".equals(c.param("type")) || str(d.get("state")).equals(c.param("type")))) {
+                    rows.add(new LinkedHashMap<>(job));
+                    rows.get(rows.size() - 1).put("createTime", d.get("createTime"));
+                }
+            }
+            return ok(HomeRoutes.total(rows, c, "pageNum"));
+        });
+        // My interviews, as companies invite (CompanyHomeRoutes keeps them, state 1 invited): type 1 all, 2 to answer,
+        // 3 accepted, 4 declined, 5 ended. Accepting sets state 3, declining 4.
+        s.route("app/will/interview.todo", true, c -> {
+            String type = c.params.getOrDefault("type", "1");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> i : mine(s, "interviews", c.param("userId"))) {
+                int state = HomeRoutes.num(i, "state");
+                Map<String, Object> job = job(s, i.get("jobsId"));
+                if (job == null || !(type.equals("1") || type.equals("2") && state <= 2 || type.equals(String.valueOf(state)))) continue;
+                Map<String, Object> row = new LinkedHashMap<>(job);
+                row.putAll(record("id", i.get("willId"), "willState", state, "interviewTime", i.get("interviewTime"), "createTime", i.get("createTime")));
+                rows.add(row);
+            }
+            return rows.isEmpty() ? fail(102, "暂无数据") : ok(HomeRoutes.total(rows, c, "pageNum"));
+        });
+        s.route("app/will/paddingWindow.todo", true, c -> {
+            Map<String, Object> i = find(mine(s, "interviews", c.param("userId")), "willId", c.param("id"));
+            if (i == null) return fail(400, "面试邀请不存在");
+            Map<String, Object> job = job(s, i.get("jobsId"));
+            return ok(record("willId", i.get("willId"), "jobId", i.get("jobId"), "userId", Integer.valueOf(c.param("userId")), "state", i.get("state"),
+                    "interviewTime", i.get("interviewTime"), "phone", i.get("phone"), "postName", i.get("postName"), "postLocation", i.get("postLocation"),
+                    "remark", i.get("remark"), "companyName", job == null ? null : job.get("companyName")));
+        });
+        s.route("app/will/updateInterviewState.todo", true, c -> {
+            Map<String, Object> i = find(mine(s, "interviews", str(c.user.get("id"))), "willId", c.param("id"));
+            if (i == null || c.param("flag") == null) return fail(400, "面试邀请不存在");
+            if (HomeRoutes.num(i, "state") > 2) return fail(400, "该邀请已处理");
+            i.put("state", "1".equals(c.param("flag")) ? 3 : 4);
+            return ok("操作成功");
         });
         // 头条热榜 on 「我的」: the policies HomeRoutes keeps, paged.
         s.route("app/policy/selectTopPolicy.todo", false, c -> ok(HomeRoutes.total(HomeRoutes.rows(s, "policies", p -> true), c, "pageNum")));
@@ -268,9 +399,21 @@ final class MineRoutes {
 
     // ---------- helpers ----------
 
+    /** A job of the "jobs" table by its jobsId or id. */
+    static Map<String, Object> job(StandInServer s, Object id) {
+        Map<String, Object> job = find(s.table("jobs"), "jobsId", str(id));
+        return job != null ? job : find(s.table("jobs"), "id", str(id));
+    }
+
     /** The follows from inputerId to tableId; a null side is any user. */
     static List<Map<String, Object>> follows(StandInServer s, String inputerId, String tableId) {
         return filter(s.table("follows"), f -> (inputerId == null || str(f.get("inputerId")).equals(inputerId)) && (tableId == null || str(f.get("tableId")).equals(tableId)));
+    }
+
+    static double sum(List<Map<String, Object>> rows, String field) {
+        double total = 0;
+        for (Map<String, Object> row : rows) total += Double.parseDouble(str(row.get(field)));
+        return total;
     }
 
     /** Post rows with the caller's like state. */
