@@ -81,7 +81,7 @@ public class ActivityJobsTest extends MineTest {
         await(() -> comments.adapter != null && comments.adapter.getData().size() == 1);
     }
 
-    /** The hosts nothing starts (my published posts, my likes, my comments) open as their code expects and list. */
+    /** The screens nothing starts (my published posts, my likes, my comments, the opportunity switches) open as their code expects and list. */
     @Test
     public void hostsNothingStartsOpenAndList() throws Exception {
         server.table("posts").add(row("id", 931, "userId", 1000, "userName", "李明", "title", "", "content", "我发布的帖子", "type", 1, "types", 1));
@@ -96,5 +96,6 @@ public class ActivityJobsTest extends MineTest {
         MineCommentActivity commented = open(MineCommentActivity.class);
         MineCommentFragment comments = (MineCommentFragment) commented.getSupportFragmentManager().getFragments().get(0);
         await(() -> comments.adapter != null && comments.adapter.getData().size() == 1);
+        assertTrue(open(OpportunitySettingActivity.class).switchAll.isShown());
     }
 }
