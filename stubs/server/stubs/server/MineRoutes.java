@@ -96,7 +96,7 @@ final class MineRoutes {
         // A picture the app uploads (multipart) is kept by its name and size, and answered with its path.
         s.route("manager/file/uploadPhoto.todo", true, c -> {
             if (!c.headers.getOrDefault("content-type", "").startsWith("multipart/") || c.body.isEmpty()) return fail(400, "请选择图片");
-            String path = "upload/" + s.nextId() + ".png";
+            String path = "upload/photo" + s.nextId() + ".png";
             s.table("uploads").add(record("path", path, "size", c.body.length(), "userId", c.user.get("id")));
             return ok(record("picNoLinkUrl", path, "picLinkUrl", s.url() + "/" + path));
         });
@@ -149,10 +149,10 @@ final class MineRoutes {
                 p -> p.get("demandName") != null && HomeRoutes.same(p, "userId", c.param("userId"))), c, "pageNum")));
         s.route("app/v3/universalHelp/deleteUniversalHelp.todo", true, c -> s.table("posts").removeIf(p -> p.get("demandName") != null
                 && str(p.get("id")).equals(c.param("helpId")) && str(p.get("userId")).equals(str(c.user.get("id")))) ? ok("删除成功") : fail(400, "需求不存在"));
-        // Collected jobs: jobCollections {userId, type, jobsId} with the job from "jobs".
+        // Collected jobs: jobCollections {userId, jobsId, type if not a job} with the job from "jobs".
         s.route("app/collect/getList.todo", true, c -> {
             List<Map<String, Object>> jobs = new ArrayList<>();
-            for (Map<String, Object> r : filter(mine(s, "jobCollections", c.param("userId")), r -> str(r.get("type")).equals(c.param("type")))) {
+            for (Map<String, Object> r : filter(mine(s, "jobCollections", c.param("userId")), r -> r.get("type") == null || str(r.get("type")).equals(c.param("type")))) {
                 Map<String, Object> job = job(s, r.get("jobsId"));
                 if (job != null) jobs.add(job);
             }
