@@ -388,6 +388,105 @@ public class CompanyMineJobsTest extends StandInTest {
         assertEquals("发布职位", job.tvTitle.getText().toString());
     }
 
+    /** The recycler's row at a position, once laid out. */
+    static android.view.View row(androidx.recyclerview.widget.RecyclerView list, int position) throws InterruptedException {
+        await(() -> frame() && list.getChildCount() > position);
+        return list.getChildAt(position);
+    }
+
+    /**
+     * 发布管理 counts the resumes, interviews and jobs; resumes delivered to the company's jobs are listed by status
+     * and one is marked unsuitable; an interview that is over gets its result.
+     */
+    @Test
+    public void resumesAndInterviews() throws Exception {
+        // A job of the company, two job seekers' deliveries to it and an interview that took place, as the job side left them.
+        server.table("jobs").add(new java.util.HashMap<>(Map.of("id", 2161, "jobsId", 2161, "companyId", 1, "jobsName", "Java开发")));
+        server.table("deliveries").add(new java.util.HashMap<>(Map.of("id", 30001, "jobsId", 2161, "userId", 1000, "createTime", "2024-05-10 09:00:00")));
+        server.table("deliveries").add(new java.util.HashMap<>(Map.of("id", 30002, "jobsId", 2161, "userId", 1001, "createTime", "2024-05-11 09:00:00")));
+        server.table("interviews").add(new java.util.HashMap<>(Map.of("willId", 30101, "sysUserId", 2001, "companyId", 1, "userId", 1000, "jobsId", 2161,
+                "state", 5, "interviewTime", "2024-05-12 10:00", "companyName", "星途人力资源有限公司", "postName", "Java开发")));
+        CompanyMineFragment mine = mineTab();
+        click(mine.getView().findViewById(R.id.rl_my_release_manage));
+        CompanyMineReleaseManageActivity manage = next(home, CompanyMineReleaseManageActivity.class);
+        await(() -> "2".equals(manage.resume_number.getText().toString()));
+        assertEquals("1", manage.interview_number.getText().toString());
+
+        click(manage.findViewById(R.id.fabuzhiwei));
+        CompanyResumeManagerActivity resumes = next(manage, CompanyResumeManagerActivity.class);
+        CompanyResumeManagerListFragment all = (CompanyResumeManagerListFragment) resumes.fragment1;
+        click(row(all.recyclerView, 1).findViewById(R.id.tv_mark_unsuitable));
+        click(popup(CommonCenterPopup.class).confirmView);
+        await(() -> frame() && all.adapter.getData().size() == 1);
+        click(resumes.findViewById(R.id.rb_interview_fail));
+        CompanyResumeManagerListFragment unsuitable = (CompanyResumeManagerListFragment) resumes.fragment5;
+        await(() -> unsuitable.adapter != null && unsuitable.adapter.getData().size() == 1);
+        assertEquals(1001, ((com.dalsato.eduol.ui.company.activity.mine.bean.MineCollectBean.RecordsBean) unsuitable.adapter.getData().get(0)).getUserId());
+
+        click(manage.findViewById(R.id.chakan));
+        CompanyMineInterviewActivity interviews = next(manage, CompanyMineInterviewActivity.class);
+        click(row(interviews.rv_list, 0));
+        com.dalsato.eduol.widget.dialog.SendInterviewPopupWindow window = popup(com.dalsato.eduol.widget.dialog.SendInterviewPopupWindow.class);
+        await(() -> "面试已结束".equals(((android.widget.TextView) window.findViewById(R.id.tv_status)).getText().toString()));
+        click(window.findViewById(R.id.tv_checkResult));
+        CompanyMineResultInterviewActivity result = next(interviews, CompanyMineResultInterviewActivity.class);
+        click(result.findViewById(R.id.tv_submit));
+        assertNull(server.last("company/will/editInterviewResult.todo"));
+        click(result.ed_result);
+        choose(0);
+        result.ed_shi.setText("技术扎实");
+        click(result.findViewById(R.id.tv_submit));
+        await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(6, server.table("interviews").get(0).get("state"));
+    }
+
+    /**
+     * VIP权益 shows the level, rights and balance; buying a right makes an order that the balance (0) cannot pay and
+     * WeChat leaves unpaid; once the balance is topped up, 我的订单 pays the order from it and the right is the company's.
+     */
+    @Test
+    public void vipPayAndOrders() throws Exception {
+        CompanyMineFragment mine = mineTab();
+        click(mine.rvCommonFunctions.getChildAt(2));
+        CompanyMineVipActivity vip = next(home, CompanyMineVipActivity.class);
+        await(() -> "￥0.00".equals(vip.tv_vip_money.getText().toString()));
+        await(() -> vip.levelListAdapter.getData().size() == 2);
+        click(vip.findViewById(R.id.tv_vip_pay));
+        com.dalsato.eduol.ui.common.activity.CompanyMinePayActivity pay = next(vip, com.dalsato.eduol.ui.common.activity.CompanyMinePayActivity.class);
+        await(() -> pay.vipList.size() == 2 && pay.vipDiscountBean != null);
+        assertEquals("余额  ￥0.00", pay.tv_pay.getText().toString());
+        click(row(pay.rv_vip, 0).findViewById(R.id.tv_add));
+        assertEquals(30.0, pay.discountedPrice, 0.001);
+        click(pay.findViewById(R.id.rb_3));
+        click(pay.findViewById(2131296544));
+        await(() -> server.last("company/v3/companyVIP/balancePayment.todo") != null);
+        idle(100);
+        assertEquals(0, server.table("companyOrders").get(0).get("payState"));
+        assertTrue(!pay.isFinishing());
+        click(pay.findViewById(R.id.rb_1));
+        click(pay.findViewById(2131296544));
+        await(() -> server.last("app/weiXinPay/weiXinPayRechargePurchase.todo") != null);
+        assertEquals(2, server.table("companyOrders").size());
+        assertEquals(0, server.table("companyOrders").get(0).get("payState"));
+
+        server.table("companies").get(0).put("balance", 100.0);
+        click(mine.getView().findViewById(R.id.rl_my_order));
+        CompanyMineOrderActivity orders = next(home, CompanyMineOrderActivity.class);
+        click(row(orders.recyclerView, 0).findViewById(R.id.tv_pay));
+        com.dalsato.eduol.ui.common.activity.CompanyMineOrderPayActivity orderPay = next(orders, com.dalsato.eduol.ui.common.activity.CompanyMineOrderPayActivity.class);
+        await(() -> "余额  ￥100.00".equals(orderPay.tv_pay.getText().toString()));
+        click(orderPay.findViewById(R.id.rb_3));
+        click(orderPay.findViewById(R.id.btn_pay));
+        await(() -> "余额支付成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(70.0, server.table("companies").get(0).get("balance"));
+        assertEquals(1, server.table("vipNums").get(0).get("termPower"));
+
+        click(vip.findViewById(R.id.tv_vip_details));
+        VipDetailsActivity details = next(vip, VipDetailsActivity.class);
+        click(details.ll2);
+        await(() -> details.secondFragment.adapter != null && details.secondFragment.adapter.getData().size() == 1);
+    }
+
     /** The tab shows the company user from the server; 切换 switches to the personal side's home. */
     @Test
     public void switchToPersonal() throws Exception {
