@@ -329,6 +329,7 @@ final class CompanyRoutes {
      * 1 pending, 3 unsuitable) and the company's interviews ("interviews": sysUserId, userId, jobsId, state 1 to be
      * accepted, 2/4 accepted, 3/8 refused, 5/9 over, 6 passed, 7 failed).
      */
+    @SuppressWarnings("unchecked")
     static void addResumes(StandInServer s) {
         s.route("company/will/getWillNumber.todo", true, c -> {
             Map<String, Object> companyUser = companyUser(s, c.param("userId"));
@@ -383,6 +384,33 @@ final class CompanyRoutes {
         };
         s.route("company/will/paddingWindow.todo", true, window);
         s.route("app/will/paddingWindow.todo", true, window);
+        // The invitations the company user sent, by whether the job seeker read them (isRead, 0 when never read).
+        s.route("company/news/getMyinvitation.todo", true, c -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> interview : rows(s, "interviews", "sysUserId", Integer.valueOf(c.param("userId")))) {
+                if (String.valueOf(intOf(interview.getOrDefault("isRead", 0))).equals(c.params.getOrDefault("isRead", "0"))) rows.add(resumeRow(s, interview, interview));
+            }
+            return rows.isEmpty() ? fail(102, "暂无数据") : ok(Map.of("records", StandInServer.page(rows, c, "num", "size"), "total", rows.size()));
+        });
+        // The talents the company user collected (company/collect/insert.todo keeps them: sysUserId, tableId the resume).
+        s.route("company/collect/getList.todo", true, c -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> collect : rows(s, "companyCollections", "sysUserId", c.param("userId"))) {
+                if (!String.valueOf(collect.get("type")).equals(c.params.getOrDefault("type", "1"))) continue;
+                Map<String, Object> resume = rows(s, "resumes", "id", Integer.valueOf(String.valueOf(collect.get("tableId")))).stream().findFirst().orElse(null);
+                Map<String, Object> talent = resume == null ? new LinkedHashMap<>() : new LinkedHashMap<>((Map<String, Object>) resume.getOrDefault("yunJobResume", resume));
+                talent.put("resumeId", Integer.valueOf(String.valueOf(collect.get("tableId"))));
+                if (resume != null) talent.put("userId", resume.get("userId"));
+                talent.putIfAbsent("educationName", talent.get("education"));
+                rows.add(talent);
+            }
+            return rows.isEmpty() ? fail(102, "暂无数据") : ok(Map.of("records", StandInServer.page(rows, c, "num", "size"), "total", rows.size()));
+        });
+        // The talent recommender's pages: the talents, newest first, and when they were recommended.
+        s.route("company/chance/getLittleHelper.todo", true, c -> {
+            List<Map<String, Object>> talents = StandInServer.page(s.table("talents"), c, "pageNum", "pageSize");
+            return talents.isEmpty() ? fail(102, "暂无数据") : ok(Map.of("rows", talents, "time", java.time.LocalDate.now().toString()));
+        });
         // The result of an interview that is over: 6 passed or 7 failed.
         s.route("company/will/editInterviewResult.todo", true, c -> {
             Map<String, Object> interview = c.param("id") == null ? null : rows(s, "interviews", "willId", Integer.valueOf(c.param("id"))).stream().findFirst().orElse(null);
@@ -566,6 +594,17 @@ final class CompanyRoutes {
         for (Map<String, Object> user : s.users.values()) {
             if (intOf(user.get("id")) == intOf(record.get("userId"))) row.put("userName", user.get("nickName"));
         }
+        // The job seeker as the resume describes them.
+        Map<String, Object> resume = rows(s, "resumes", "userId", record.get("userId")).stream().findFirst().orElse(Map.of());
+        Object about = resume.getOrDefault("yunJobResume", resume);
+        if (about instanceof Map) {
+            Map<?, ?> seeker = (Map<?, ?>) about;
+            for (String field : new String[]{"userName", "cityName", "birthday", "sex"}) {
+                if (seeker.get(field) != null) row.put(field, String.valueOf(seeker.get(field)).replaceAll("\\.0$", ""));
+            }
+            if (seeker.get("education") != null) row.put("educationName", seeker.get("education"));
+        }
+        row.putIfAbsent("sex", "0");
         return row;
     }
 

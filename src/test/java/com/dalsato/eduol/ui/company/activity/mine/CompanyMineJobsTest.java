@@ -512,6 +512,42 @@ public class CompanyMineJobsTest extends StandInTest {
         await(() -> fans.adapter != null && fans.adapter.getData().size() == 1);
     }
 
+    /**
+     * 消息's 我的邀请 lists the invitations sent; the resume page of the 3.5 mine tab lists the delivered resumes;
+     * 收藏人才 lists the talents collected; the talent recommender lists its talents.
+     */
+    @Test
+    public void invitationsResumesCollectedAndRecommendedTalents() throws Exception {
+        server.table("jobs").add(new java.util.HashMap<>(Map.of("id", 2161, "jobsId", 2161, "companyId", 1, "jobsName", "Java开发")));
+        server.table("deliveries").add(new java.util.HashMap<>(Map.of("id", 30001, "jobsId", 2161, "userId", 1000, "createTime", "2024-05-10 09:00:00")));
+        server.table("interviews").add(new java.util.HashMap<>(Map.of("willId", 30101, "sysUserId", 2001, "companyId", 1, "userId", 1000, "jobsId", 2161,
+                "state", 1, "interviewTime", "2024-05-12 10:00", "companyName", "星途人力资源有限公司", "postName", "Java开发")));
+        server.table("resumes").add(new java.util.HashMap<>(Map.of("id", 30401, "userId", 1001, "yunJobResume", Map.of("userName", "王芳", "cityName", "九江"))));
+        server.table("companyCollections").add(new java.util.HashMap<>(Map.of("inputerId", "1", "sysUserId", "2001", "tableId", "30401", "type", "1")));
+        login(COMPANY_USER);
+        home = companyHome();
+        click(home.bottomBar.tabs.get(3));
+        com.dalsato.eduol.ui.personal.activity.im.MessageFragment messageTab = null;
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof com.dalsato.eduol.ui.personal.activity.im.MessageFragment) messageTab = (com.dalsato.eduol.ui.personal.activity.im.MessageFragment) fragment;
+        }
+        Fragment messages = messageTab.getChildFragmentManager().getFragments().get(0);
+        click(messages.getView().findViewById(R.id.tv_entry_two));
+        com.dalsato.eduol.ui.company.activity.notice.MyInvitationActivity invitations = next(home, com.dalsato.eduol.ui.company.activity.notice.MyInvitationActivity.class);
+        await(() -> invitations.getAdapter().getData().size() == 1);
+
+        CompanyResumeAboutActivity resumes = open(CompanyResumeAboutActivity.class, new Intent().putExtra("TYPE", 1));
+        await(() -> resumes.getAdapter().getData().size() == 1);
+        CompanyMineCollectActivity collected = open(CompanyMineCollectActivity.class);
+        await(() -> collected.adapter.getData().size() == 1);
+        assertEquals("王芳", ((com.dalsato.eduol.ui.company.activity.mine.bean.MineCollectBean.RecordsBean) collected.adapter.getData().get(0)).getUserName());
+        com.dalsato.eduol.bean.im.MyFriendBean helper = new com.dalsato.eduol.bean.im.MyFriendBean();
+        helper.setFriendId(90019);
+        com.dalsato.eduol.ui.company.activity.notice.RecommentTaltentsActivity recommended = open(com.dalsato.eduol.ui.company.activity.notice.RecommentTaltentsActivity.class, new Intent().putExtra("friend", helper));
+        idle(400);
+        await(() -> !recommended.getAdapter().getData().isEmpty());
+    }
+
     /** The tab shows the company user from the server; 切换 switches to the personal side's home. */
     @Test
     public void switchToPersonal() throws Exception {
