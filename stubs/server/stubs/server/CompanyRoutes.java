@@ -23,6 +23,9 @@ final class CompanyRoutes {
     static void add(StandInServer s) {
         addProfile(s);
         addJobs(s);
+        addDemands(s);
+        addResumes(s);
+        addVip(s);
         // The company user as the app's CompanyLoginResultInfo.
         s.route("app/appLoginCompany/selectUser.todo", false, c -> {
             Map<String, Object> companyUser = companyUser(s, c.param("userId"));
@@ -270,6 +273,339 @@ final class CompanyRoutes {
             job.put("state", Integer.valueOf(c.param("state")));
             return ok("操作成功");
         });
+    }
+
+    /**
+     * Demands the company posts: they go to the business hall's needs ("businessNeeds"); the company's needs,
+     * services and RPO needs as its management screens list them.
+     */
+    static void addDemands(StandInServer s) {
+        s.route("company/v3/universalHelp/companyUserAddUniversalHelp.todo", true, c -> {
+            Map<String, Object> companyUser = companyUser(s, c.param("userId"));
+            if (companyUser == null) return fail(400, "用户不存在");
+            if (blank(c.param("content"))) return fail(400, "请写下你的需求");
+            Map<String, Object> need = new LinkedHashMap<>(c.params);
+            need.put("id", s.nextId());
+            for (String number : new String[]{"labelId", "userId", "provinceId", "type", "types", "demandType", "serviceId"}) {
+                if (c.param(number) != null) need.put(number, Integer.valueOf(c.param(number)));
+            }
+            need.put("account", companyUser.get("phone"));
+            need.put("companyName", companyUser.get("companyName"));
+            need.put("userType", 2);
+            need.put("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            need.put("commentCount", 0);
+            need.put("likeCount", 0);
+            need.put("readCount", 0);
+            s.table("businessNeeds").add(0, need);
+            return ok("发布成功");
+        });
+        // The needs the company user posted, paged.
+        s.route("company/v3/universalHelp/companyUniversalHelpListByUserId.todo", true, c -> {
+            List<Map<String, Object>> mine = rows(s, "businessNeeds", "userId", Integer.valueOf(c.param("userId")));
+            return mine.isEmpty() ? fail(102, "暂无数据") : ok(Map.of("rows", StandInServer.page(mine, c, "pageNum", "pageSize"), "total", mine.size()));
+        });
+        // The company's services (the service hall's "services").
+        s.route("manager/service/selectServiceByUser.todo", true, c -> {
+            Map<String, Object> company = company(s, c.param("companyId"));
+            if (company == null) return fail(400, "公司不存在");
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> service : rows(s, "services", "companyId", company.get("id"))) {
+                Map<String, Object> row = new LinkedHashMap<>(service);
+                row.putIfAbsent("company", Map.of("companyName", company.get("name")));
+                mine.add(row);
+            }
+            return mine.isEmpty() ? fail(102, "暂无数据") : ok(mine);
+        });
+        // The RPO needs the company user published ("humanMarkets"), paged.
+        s.route("company/rpo/getPcHumanMarketList.todo", true, c -> {
+            List<Map<String, Object>> mine = rows(s, "humanMarkets", "userId", c.param("userId"));
+            mine.addAll(rows(s, "humanMarkets", "userId", Integer.valueOf(c.param("userId"))));
+            return mine.isEmpty() ? fail(102, "暂无数据") : ok(Map.of("rows", StandInServer.page(mine, c, "pageNum", "pageSize"), "total", mine.size()));
+        });
+    }
+
+    /**
+     * The resumes job seekers delivered to the company's jobs ("deliveries": jobsId, userId, createTime, and willState
+     * 1 pending, 3 unsuitable) and the company's interviews ("interviews": sysUserId, userId, jobsId, state 1 to be
+     * accepted, 2/4 accepted, 3/8 refused, 5/9 over, 6 passed, 7 failed).
+     */
+    @SuppressWarnings("unchecked")
+    static void addResumes(StandInServer s) {
+        s.route("company/will/getWillNumber.todo", true, c -> {
+            Map<String, Object> companyUser = companyUser(s, c.param("userId"));
+            if (companyUser == null) return fail(400, "用户不存在");
+            Map<String, Object> counts = new LinkedHashMap<>();
+            counts.put("myResumeNum", deliveries(s, companyUser).size());
+            counts.put("myInterviewNum", rows(s, "interviews", "sysUserId", companyUser.get("id")).size());
+            counts.put("myJobsNum", rows(s, "jobs", "companyId", companyUser.get("companyId")).size());
+            return ok(counts);
+        });
+        // Type 1 all but the unsuitable, 2 interview to come, 3 interview over, 4 interview passed, 5 unsuitable.
+        s.route("company/will/list.todo", true, c -> {
+            Map<String, Object> companyUser = companyUser(s, c.param("userId"));
+            if (companyUser == null) return fail(400, "用户不存在");
+            String type = c.params.getOrDefault("type", "1");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> delivery : deliveries(s, companyUser)) {
+                Map<String, Object> interview = rows(s, "interviews", "userId", delivery.get("userId")).stream()
+                        .filter(i -> intOf(i.get("jobsId")) == intOf(delivery.get("jobsId"))).findFirst().orElse(null);
+                int will = intOf(delivery.getOrDefault("willState", 1)), state = interview == null ? 0 : intOf(interview.get("state"));
+                boolean wanted = type.equals("5") ? will == 3 : will != 3 && (type.equals("1") || type.equals("2") && List.of(1, 2, 4).contains(state)
+                        || type.equals("3") && List.of(5, 9).contains(state) || type.equals("4") && state == 6);
+                if (wanted) rows.add(resumeRow(s, delivery, interview));
+            }
+            return rows.isEmpty() ? fail(102, "暂无数据") : ok(Map.of("rows", StandInServer.page(rows, c, "pageNum", "pageSize"), "total", rows.size()));
+        });
+        // Flag 0 marks a delivered resume unsuitable, 1 takes the mark back.
+        s.route("company/will/updateDeliveryState.todo", true, c -> {
+            Map<String, Object> delivery = c.param("id") == null ? null : rows(s, "deliveries", "id", Integer.valueOf(c.param("id"))).stream().findFirst().orElse(null);
+            if (delivery == null || blank(c.param("flag"))) return fail(400, "简历不存在");
+            delivery.put("willState", "0".equals(c.param("flag")) ? 3 : 1);
+            return ok("操作成功");
+        });
+        // The company user's interviews, by the tabs of 我的面试: 1 all, 2 to be accepted, 3 accepted, 4 over, 5 with a result.
+        s.route("company/will/getInterviewList.todo", true, c -> {
+            Map<String, Object> companyUser = companyUser(s, c.param("userId"));
+            if (companyUser == null) return fail(400, "用户不存在");
+            List<Integer> states = Map.of("2", List.of(1), "3", List.of(2, 4), "4", List.of(5, 9), "5", List.of(6, 7)).get(c.params.getOrDefault("type", "1"));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> interview : rows(s, "interviews", "sysUserId", companyUser.get("id"))) {
+                if (states == null || states.contains(intOf(interview.get("state")))) rows.add(resumeRow(s, interview, interview));
+            }
+            return rows.isEmpty() ? fail(102, "暂无数据") : ok(Map.of("records", StandInServer.page(rows, c, "num", "size"), "total", rows.size()));
+        });
+        StandInServer.Handler window = c -> {
+            Map<String, Object> interview = c.param("id") == null ? null : rows(s, "interviews", "willId", Integer.valueOf(c.param("id"))).stream().findFirst().orElse(null);
+            if (interview == null) return fail(400, "面试不存在");
+            Map<String, Object> answer = new LinkedHashMap<>(interview);
+            answer.putIfAbsent("postLocation", interview.get("address"));
+            answer.putIfAbsent("remark", interview.get("note"));
+            return ok(answer);
+        };
+        s.route("company/will/paddingWindow.todo", true, window);
+        s.route("app/will/paddingWindow.todo", true, window);
+        // The invitations the company user sent, by whether the job seeker read them (isRead, 0 when never read).
+        s.route("company/news/getMyinvitation.todo", true, c -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> interview : rows(s, "interviews", "sysUserId", Integer.valueOf(c.param("userId")))) {
+                if (String.valueOf(intOf(interview.getOrDefault("isRead", 0))).equals(c.params.getOrDefault("isRead", "0"))) rows.add(resumeRow(s, interview, interview));
+            }
+            return rows.isEmpty() ? fail(102, "暂无数据") : ok(Map.of("records", StandInServer.page(rows, c, "num", "size"), "total", rows.size()));
+        });
+        // The talents the company user collected (company/collect/insert.todo keeps them: sysUserId, tableId the resume).
+        s.route("company/collect/getList.todo", true, c -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> collect : rows(s, "companyCollections", "sysUserId", c.param("userId"))) {
+                if (!String.valueOf(collect.get("type")).equals(c.params.getOrDefault("type", "1"))) continue;
+                Map<String, Object> resume = rows(s, "resumes", "id", Integer.valueOf(String.valueOf(collect.get("tableId")))).stream().findFirst().orElse(null);
+                Map<String, Object> talent = resume == null ? new LinkedHashMap<>() : new LinkedHashMap<>((Map<String, Object>) resume.getOrDefault("yunJobResume", resume));
+                talent.put("resumeId", Integer.valueOf(String.valueOf(collect.get("tableId"))));
+                if (resume != null) talent.put("userId", resume.get("userId"));
+                talent.putIfAbsent("educationName", talent.get("education"));
+                rows.add(talent);
+            }
+            return rows.isEmpty() ? fail(102, "暂无数据") : ok(Map.of("records", StandInServer.page(rows, c, "num", "size"), "total", rows.size()));
+        });
+        // The talent recommender's pages: the talents, newest first, and when they were recommended.
+        s.route("company/chance/getLittleHelper.todo", true, c -> {
+            List<Map<String, Object>> talents = StandInServer.page(s.table("talents"), c, "pageNum", "pageSize");
+            return talents.isEmpty() ? fail(102, "暂无数据") : ok(Map.of("rows", talents, "time", java.time.LocalDate.now().toString()));
+        });
+        // The result of an interview that is over: 6 passed or 7 failed.
+        s.route("company/will/editInterviewResult.todo", true, c -> {
+            Map<String, Object> interview = c.param("id") == null ? null : rows(s, "interviews", "willId", Integer.valueOf(c.param("id"))).stream().findFirst().orElse(null);
+            if (interview == null) return fail(400, "面试不存在");
+            if (!List.of("6", "7").contains(String.valueOf(c.param("state")))) return fail(400, "面试结果不能为空");
+            if (!List.of(5, 9).contains(intOf(interview.get("state")))) return fail(400, "面试尚未结束");
+            interview.put("state", Integer.valueOf(c.param("state")));
+            interview.put("note", c.param("note"));
+            interview.put("reportTime", c.param("reportTime"));
+            return ok("提交成功");
+        });
+    }
+
+    /**
+     * VIP levels and rights ("vipLevels", "vipTerms"), the rights a company holds ("vipNums"), its balance (the
+     * company's "balance", 0 unless set), orders ("companyOrders": payState 0 unpaid, 1 paid) and balance records.
+     * WeChat and Alipay hand back what their SDKs are given; those stand-ins never pay, so only the balance pays.
+     */
+    static void addVip(StandInServer s) {
+        s.route("company/company/getCompanyVipLegalRight.todo", true, c -> {
+            Map<String, Object> company = company(s, c.param("id"));
+            if (company == null) return fail(400, "公司不存在");
+            Map<String, Object> level = vipLevel(s, company), next = vipLevel(s, intOf(level.get("level")) + 1);
+            Map<String, Object> vip = new LinkedHashMap<>();
+            vip.put("myVipLevel", String.valueOf(intOf(level.get("level"))));
+            vip.put("myVipName", level.get("name"));
+            vip.put("nextVipLevel", next == null ? null : String.valueOf(intOf(next.get("level"))));
+            vip.put("nextVipName", next == null ? null : next.get("name"));
+            vip.put("nextGrowthValue", String.valueOf(intOf((next == null ? level : next).get("growthValue"))));
+            vip.put("growthValue", String.valueOf(intOf(company.getOrDefault("growthValue", 0))));
+            vip.put("balance", money(company.getOrDefault("balance", 0)));
+            vip.put("discount", level.get("discount"));
+            List<Map<String, Object>> terms = new ArrayList<>();
+            for (Map<String, Object> right : rows(s, "vipNums", "companyId", company.get("id"))) {
+                Map<String, Object> term = rows(s, "vipTerms", "id", right.get("type")).stream().findFirst().orElse(Map.of());
+                terms.add(Map.of("termName", String.valueOf(term.getOrDefault("name", "")), "termUnit", String.valueOf(term.getOrDefault("termUnit", "")),
+                        "termPower", String.valueOf(intOf(right.get("termPower")))));
+            }
+            vip.put("companyAvailableTermList", terms);
+            return ok(vip);
+        });
+        s.route("company/company/getVIPLegalRight.todo", true, c -> {
+            Map<String, Object> company = company(s, c.param("id"));
+            if (company == null) return fail(400, "公司不存在");
+            List<Map<String, Object>> levels = new ArrayList<>();
+            for (Map<String, Object> level : s.table("vipLevels")) {
+                Map<String, Object> row = new LinkedHashMap<>(level);
+                row.put("level", String.valueOf(intOf(level.get("level"))));
+                row.put("isVip", intOf(level.get("level")) == intOf(company.getOrDefault("vipLevel", 0)) ? 1 : 0);
+                levels.add(row);
+            }
+            return ok(levels);
+        });
+        s.route("company/VipCompanyRecord/v3/getVipEquityGrade.todo", true, c -> {
+            Map<String, Object> company = company(s, c.param("companyId"));
+            if (company == null) return fail(400, "公司不存在");
+            Map<String, Object> level = vipLevel(s, company);
+            return ok(Map.of("discount", level.get("discount"), "vipLevel", intOf(level.get("level")), "vipId", intOf(level.get("id"))));
+        });
+        s.route("company/yunJobV3/getCompanyBalance.todo", true, c -> {
+            Map<String, Object> company = company(s, c.param("companyId"));
+            return company == null ? fail(400, "公司不存在") : ok(money(company.getOrDefault("balance", 0)));
+        });
+        s.route("company/v3/companyVIP/getVipTermList.todo", true, c -> ok(Map.of("list", s.table("vipTerms"), "total", s.table("vipTerms").size())));
+        s.route("company/v3/companyVIP/getVipTerm.todo", true, c -> {
+            Map<String, Object> term = c.param("termId") == null ? null : rows(s, "vipTerms", "id", Integer.valueOf(c.param("termId"))).stream().findFirst().orElse(null);
+            return term == null ? fail(400, "权益不存在") : ok(term);
+        });
+        // An unpaid order for the rights chosen (termJson: id and num of each), at the company's VIP discount.
+        s.route("app/aliPay/generatePurchaseTermOrder.todo", true, c -> {
+            Map<String, Object> companyUser = companyUser(s, c.param("sysUserId"));
+            if (companyUser == null) return fail(400, "用户不存在");
+            Map<String, Object> company = company(s, String.valueOf(intOf(companyUser.get("companyId"))));
+            List<Map<String, Object>> records = new ArrayList<>();
+            double original = 0;
+            for (Map<String, Object> chosen : jsonList(c.param("termJson"))) {
+                Map<String, Object> term = rows(s, "vipTerms", "id", chosen.get("id")).stream().findFirst().orElse(null);
+                if (term == null || intOf(chosen.get("num")) <= 0) return fail(400, "请选择权益");
+                double price = Double.parseDouble(String.valueOf(term.get("unitPrice")));
+                records.add(new LinkedHashMap<>(Map.of("vipTermId", term.get("id"), "vipTermName", term.get("name"), "termUnit", term.get("termUnit"),
+                        "unitPrice", price, "openNum", intOf(chosen.get("num")), "sumMoney", price * intOf(chosen.get("num")))));
+                original += price * intOf(chosen.get("num"));
+            }
+            if (records.isEmpty()) return fail(400, "请选择权益");
+            Map<String, Object> order = new LinkedHashMap<>();
+            order.put("orderNo", "VIP" + s.nextId());
+            order.put("sysUserId", companyUser.get("id"));
+            order.put("companyId", company.get("id"));
+            order.put("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            order.put("payState", 0);
+            order.put("originalPrice", original);
+            order.put("sumMoney", Math.round(original * ((Number) vipLevel(s, company).get("discount")).doubleValue() * 100) / 100.0);
+            order.put("yunJobVipCompanyRecordList", records);
+            s.table("companyOrders").add(0, order);
+            return ok(order.get("orderNo"));
+        });
+        s.route("app/weiXinPay/weiXinPayRechargePurchase.todo", true, c -> {
+            Map<String, Object> order = order(s, c.param("orderNo"));
+            if (order == null) return fail(400, "订单不存在");
+            if (intOf(order.get("payState")) != 0) return fail(400, "订单已支付");
+            return ok(Map.of("appid", "wx-stand-in", "partnerid", "stand-in", "prepayid", "prepay" + order.get("orderNo"), "noncestr",
+                    String.valueOf(order.get("orderNo")), "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", "", "orderId", order.get("orderNo")));
+        });
+        s.route("app/aliPay/toPayVipInterest.todo", true, c -> {
+            Map<String, Object> order = order(s, c.param("orderNo"));
+            if (order == null) return fail(400, "订单不存在");
+            return ok("out_trade_no=" + order.get("orderNo") + "&total_amount=" + order.get("sumMoney"));
+        });
+        // Pays an unpaid order from the company's balance, which must cover it; the rights bought are added to the company's.
+        s.route("company/v3/companyVIP/balancePayment.todo", true, c -> {
+            Map<String, Object> order = order(s, c.param("orderNo"));
+            if (order == null) return fail(400, "订单不存在");
+            if (intOf(order.get("payState")) != 0) return fail(400, "订单已支付");
+            Map<String, Object> company = company(s, String.valueOf(intOf(order.get("companyId"))));
+            double balance = ((Number) company.getOrDefault("balance", 0)).doubleValue(), price = ((Number) order.get("sumMoney")).doubleValue();
+            if (balance < price) return fail(400, "余额不足");
+            company.put("balance", Math.round((balance - price) * 100) / 100.0);
+            order.put("payState", 1);
+            s.table("balanceRecords").add(0, new LinkedHashMap<>(Map.of("companyId", company.get("id"), "type", "2", "changeAmount", money(price),
+                    "balance", money(company.get("balance")), "orderNo", order.get("orderNo"), "createTime", order.get("createTime"))));
+            for (Map<String, Object> record : list(order, "yunJobVipCompanyRecordList")) {
+                Map<String, Object> right = rows(s, "vipNums", "companyId", company.get("id")).stream()
+                        .filter(r -> intOf(r.get("type")) == intOf(record.get("vipTermId"))).findFirst().orElse(null);
+                if (right == null) {
+                    right = new LinkedHashMap<>(Map.of("companyId", company.get("id"), "type", record.get("vipTermId"), "termPower", 0, "termUnit", record.get("termUnit")));
+                    s.table("vipNums").add(right);
+                }
+                right.put("termPower", intOf(right.get("termPower")) + intOf(record.get("openNum")));
+            }
+            return ok("支付成功");
+        });
+        s.route("company/VipCompanyRecord/v3/getVipOrderList.todo", true, c -> {
+            List<Map<String, Object>> mine = rows(s, "companyOrders", "sysUserId", Integer.valueOf(c.param("sysUserId")));
+            return mine.isEmpty() ? fail(102, "暂无数据") : ok(Map.of("rows", StandInServer.page(mine, c, "pageNum", "pageSize"), "total", mine.size()));
+        });
+        // Balance records (type 1 top-up, 2 spent) of the company.
+        s.route("company/company/getBalanceDetailsList.todo", true, c -> {
+            List<Map<String, Object>> mine = rows(s, "balanceRecords", "companyId", Integer.valueOf(c.param("id")));
+            mine.removeIf(r -> c.param("type") != null && !c.param("type").equals(r.get("type")));
+            return mine.isEmpty() ? fail(102, "暂无数据") : ok(Map.of("rows", StandInServer.page(mine, c, "pageNum", "pageSize"), "total", mine.size()));
+        });
+    }
+
+    /** The VIP level the company is at, or of this level number (null past the last). */
+    static Map<String, Object> vipLevel(StandInServer s, Map<String, Object> company) {
+        return vipLevel(s, intOf(company.getOrDefault("vipLevel", 0)));
+    }
+
+    static Map<String, Object> vipLevel(StandInServer s, int level) {
+        return s.table("vipLevels").stream().filter(l -> intOf(l.get("level")) == level).findFirst().orElse(null);
+    }
+
+    static Map<String, Object> order(StandInServer s, String orderNo) {
+        return orderNo == null ? null : rows(s, "companyOrders", "orderNo", orderNo).stream().findFirst().orElse(null);
+    }
+
+    static String money(Object amount) {
+        return String.format("%.2f", ((Number) amount).doubleValue());
+    }
+
+    /** The resumes delivered to the jobs of the company user's company. */
+    static List<Map<String, Object>> deliveries(StandInServer s, Map<String, Object> companyUser) {
+        List<Map<String, Object>> mine = new ArrayList<>();
+        for (Map<String, Object> delivery : s.table("deliveries")) {
+            Map<String, Object> job = rows(s, "jobs", "id", delivery.get("jobsId")).stream().findFirst().orElse(null);
+            if (job != null && intOf(job.get("companyId")) == intOf(companyUser.get("companyId"))) mine.add(delivery);
+        }
+        return mine;
+    }
+
+    /** A delivery or interview as the app's resume rows show it: the job seeker and the job. */
+    static Map<String, Object> resumeRow(StandInServer s, Map<String, Object> record, Map<String, Object> interview) {
+        Map<String, Object> row = new LinkedHashMap<>(record);
+        if (record != interview) {
+            row.put("willId", record.get("id"));
+            row.putIfAbsent("willState", 1);
+            if (interview != null && intOf(row.get("willState")) != 3) row.put("willState", 2);
+        }
+        Map<String, Object> job = rows(s, "jobs", "id", record.get("jobsId")).stream().findFirst().orElse(null);
+        if (job != null) row.put("jobsName", job.get("jobsName"));
+        for (Map<String, Object> user : s.users.values()) {
+            if (intOf(user.get("id")) == intOf(record.get("userId"))) row.put("userName", user.get("nickName"));
+        }
+        // The job seeker as the resume describes them.
+        Map<String, Object> resume = rows(s, "resumes", "userId", record.get("userId")).stream().findFirst().orElse(Map.of());
+        Object about = resume.getOrDefault("yunJobResume", resume);
+        if (about instanceof Map) {
+            Map<?, ?> seeker = (Map<?, ?>) about;
+            for (String field : new String[]{"userName", "cityName", "birthday", "sex"}) {
+                if (seeker.get(field) != null) row.put(field, String.valueOf(seeker.get(field)).replaceAll("\\.0$", ""));
+            }
+            if (seeker.get("education") != null) row.put("educationName", seeker.get("education"));
+        }
+        row.putIfAbsent("sex", "0");
+        return row;
     }
 
     static boolean blank(String value) {

@@ -347,6 +347,207 @@ public class CompanyMineJobsTest extends StandInTest {
         popup(com.dalsato.eduol.widget.dialog.CompanyJobManageDialog.class);
     }
 
+    /**
+     * The home's post button: a demand (its content and type are checked first) goes to the business hall; posting a
+     * service, and a job through the web, hand out the web link to copy.
+     */
+    @Test
+    public void postDemandAndService() throws Exception {
+        login(COMPANY_USER);
+        home = companyHome();
+        click(home.ivPost);
+        com.dalsato.eduol.widget.dialog.CompanyHomePostPop post = popup(com.dalsato.eduol.widget.dialog.CompanyHomePostPop.class);
+        click(post.findViewById(R.id.tv_demand));
+        com.dalsato.eduol.ui.company.activity.home.PostDemandActivity demand = next(home, com.dalsato.eduol.ui.company.activity.home.PostDemandActivity.class);
+        click(demand.ctb.rightImageView);
+        assertEquals("请写下你的需求!", ShadowToast.getTextOfLatestToast());
+        demand.et_content.setText("寻找靠谱的社保代缴服务商");
+        click(demand.ctb.rightImageView);
+        assertEquals("请选择需求类型", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(550); // the type button ignores a tap within half a second of the last
+        click(demand.tvChoiceType);
+        com.dalsato.eduol.widget.dialog.ChoiceDemandPop types = popup(com.dalsato.eduol.widget.dialog.ChoiceDemandPop.class);
+        await(() -> frame() && types.rightRecycler.getChildCount() == 1);
+        androidx.recyclerview.widget.RecyclerView labels = types.rightRecycler.getChildAt(0).findViewById(R.id.rv);
+        await(() -> frame() && labels.getChildCount() == 2);
+        click(labels.getChildAt(0));
+        assertEquals("社保代缴", demand.tvChoiceType.getText().toString());
+        click(demand.ctb.rightImageView);
+        await(() -> "发布成功，内容将展示在企业端商机大厅".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("寻找靠谱的社保代缴服务商", server.table("businessNeeds").get(0).get("content"));
+
+        click(home.ivPost);
+        click(popup(com.dalsato.eduol.widget.dialog.CompanyHomePostPop.class).findViewById(R.id.tv_post_service));
+        idle(100);
+        com.dalsato.eduol.ui.company.activity.home.PutServiceActivity service = next(home, com.dalsato.eduol.ui.company.activity.home.PutServiceActivity.class);
+        click(service.findViewById(2131298295));
+        assertEquals("已复制到剪切板", ShadowToast.getTextOfLatestToast());
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) service.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(service.getString(2131886504), clipboard.getText().toString());
+        com.dalsato.eduol.ui.company.activity.home.PutPositionAuthActivity job = open(com.dalsato.eduol.ui.company.activity.home.PutPositionAuthActivity.class);
+        assertEquals("发布职位", job.tvTitle.getText().toString());
+    }
+
+    /** The recycler's row at a position, once laid out. */
+    static android.view.View row(androidx.recyclerview.widget.RecyclerView list, int position) throws InterruptedException {
+        await(() -> frame() && list.getChildCount() > position);
+        return list.getChildAt(position);
+    }
+
+    /**
+     * 发布管理 counts the resumes, interviews and jobs; resumes delivered to the company's jobs are listed by status
+     * and one is marked unsuitable; an interview that is over gets its result.
+     */
+    @Test
+    public void resumesAndInterviews() throws Exception {
+        // A job of the company, two job seekers' deliveries to it and an interview that took place, as the job side left them.
+        server.table("jobs").add(new java.util.HashMap<>(Map.of("id", 2161, "jobsId", 2161, "companyId", 1, "jobsName", "Java开发")));
+        server.table("deliveries").add(new java.util.HashMap<>(Map.of("id", 30001, "jobsId", 2161, "userId", 1000, "createTime", "2024-05-10 09:00:00")));
+        server.table("deliveries").add(new java.util.HashMap<>(Map.of("id", 30002, "jobsId", 2161, "userId", 1001, "createTime", "2024-05-11 09:00:00")));
+        server.table("interviews").add(new java.util.HashMap<>(Map.of("willId", 30101, "sysUserId", 2001, "companyId", 1, "userId", 1000, "jobsId", 2161,
+                "state", 5, "interviewTime", "2024-05-12 10:00", "companyName", "星途人力资源有限公司", "postName", "Java开发")));
+        CompanyMineFragment mine = mineTab();
+        click(mine.getView().findViewById(R.id.rl_my_release_manage));
+        CompanyMineReleaseManageActivity manage = next(home, CompanyMineReleaseManageActivity.class);
+        await(() -> "2".equals(manage.resume_number.getText().toString()));
+        assertEquals("1", manage.interview_number.getText().toString());
+
+        click(manage.findViewById(R.id.fabuzhiwei));
+        CompanyResumeManagerActivity resumes = next(manage, CompanyResumeManagerActivity.class);
+        CompanyResumeManagerListFragment all = (CompanyResumeManagerListFragment) resumes.fragment1;
+        click(row(all.recyclerView, 1).findViewById(R.id.tv_mark_unsuitable));
+        click(popup(CommonCenterPopup.class).confirmView);
+        await(() -> frame() && all.adapter.getData().size() == 1);
+        click(resumes.findViewById(R.id.rb_interview_fail));
+        CompanyResumeManagerListFragment unsuitable = (CompanyResumeManagerListFragment) resumes.fragment5;
+        await(() -> unsuitable.adapter != null && unsuitable.adapter.getData().size() == 1);
+        assertEquals(1001, ((com.dalsato.eduol.ui.company.activity.mine.bean.MineCollectBean.RecordsBean) unsuitable.adapter.getData().get(0)).getUserId());
+
+        click(manage.findViewById(R.id.chakan));
+        CompanyMineInterviewActivity interviews = next(manage, CompanyMineInterviewActivity.class);
+        click(row(interviews.rv_list, 0));
+        com.dalsato.eduol.widget.dialog.SendInterviewPopupWindow window = popup(com.dalsato.eduol.widget.dialog.SendInterviewPopupWindow.class);
+        await(() -> "面试已结束".equals(((android.widget.TextView) window.findViewById(R.id.tv_status)).getText().toString()));
+        click(window.findViewById(R.id.tv_checkResult));
+        CompanyMineResultInterviewActivity result = next(interviews, CompanyMineResultInterviewActivity.class);
+        click(result.findViewById(R.id.tv_submit));
+        assertNull(server.last("company/will/editInterviewResult.todo"));
+        click(result.ed_result);
+        choose(0);
+        result.ed_shi.setText("技术扎实");
+        click(result.findViewById(R.id.tv_submit));
+        await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(6, server.table("interviews").get(0).get("state"));
+    }
+
+    /**
+     * VIP权益 shows the level, rights and balance; buying a right makes an order that the balance (0) cannot pay and
+     * WeChat leaves unpaid; once the balance is topped up, 我的订单 pays the order from it and the right is the company's.
+     */
+    @Test
+    public void vipPayAndOrders() throws Exception {
+        CompanyMineFragment mine = mineTab();
+        click(mine.rvCommonFunctions.getChildAt(2));
+        CompanyMineVipActivity vip = next(home, CompanyMineVipActivity.class);
+        await(() -> "￥0.00".equals(vip.tv_vip_money.getText().toString()));
+        await(() -> vip.levelListAdapter.getData().size() == 2);
+        click(vip.findViewById(R.id.tv_vip_pay));
+        com.dalsato.eduol.ui.common.activity.CompanyMinePayActivity pay = next(vip, com.dalsato.eduol.ui.common.activity.CompanyMinePayActivity.class);
+        await(() -> pay.vipList.size() == 2 && pay.vipDiscountBean != null);
+        assertEquals("余额  ￥0.00", pay.tv_pay.getText().toString());
+        click(row(pay.rv_vip, 0).findViewById(R.id.tv_add));
+        assertEquals(30.0, pay.discountedPrice, 0.001);
+        click(pay.findViewById(R.id.rb_3));
+        click(pay.findViewById(2131296544));
+        await(() -> server.last("company/v3/companyVIP/balancePayment.todo") != null);
+        idle(100);
+        assertEquals(0, server.table("companyOrders").get(0).get("payState"));
+        assertTrue(!pay.isFinishing());
+        click(pay.findViewById(R.id.rb_1));
+        click(pay.findViewById(2131296544));
+        await(() -> server.last("app/weiXinPay/weiXinPayRechargePurchase.todo") != null);
+        assertEquals(2, server.table("companyOrders").size());
+        assertEquals(0, server.table("companyOrders").get(0).get("payState"));
+
+        server.table("companies").get(0).put("balance", 100.0);
+        click(mine.getView().findViewById(R.id.rl_my_order));
+        CompanyMineOrderActivity orders = next(home, CompanyMineOrderActivity.class);
+        click(row(orders.recyclerView, 0).findViewById(R.id.tv_pay));
+        com.dalsato.eduol.ui.common.activity.CompanyMineOrderPayActivity orderPay = next(orders, com.dalsato.eduol.ui.common.activity.CompanyMineOrderPayActivity.class);
+        await(() -> "余额  ￥100.00".equals(orderPay.tv_pay.getText().toString()));
+        click(orderPay.findViewById(R.id.rb_3));
+        click(orderPay.findViewById(R.id.btn_pay));
+        await(() -> "余额支付成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(70.0, server.table("companies").get(0).get("balance"));
+        assertEquals(1, server.table("vipNums").get(0).get("termPower"));
+
+        click(vip.findViewById(R.id.tv_vip_details));
+        VipDetailsActivity details = next(vip, VipDetailsActivity.class);
+        click(details.ll2);
+        await(() -> details.secondFragment.adapter != null && details.secondFragment.adapter.getData().size() == 1);
+    }
+
+    /** 我的服务 lists the company's services; demand management its needs; RPO management its RPO needs; the fans list who follows. */
+    @Test
+    public void servicesDemandsRpoAndFans() throws Exception {
+        // What the company published earlier and a job seeker's follow, as the other screens left them.
+        server.table("services").add(new java.util.HashMap<>(Map.of("id", 30301, "companyId", 1, "userId", 2001, "name", "薪酬外包", "price", 99, "unit", 1, "customUnit", "人")));
+        server.table("businessNeeds").add(new java.util.HashMap<>(Map.of("id", 30302, "userId", 2001, "content", "寻找猎头合作", "demandName", "招聘", "types", 1)));
+        server.table("humanMarkets").add(new java.util.HashMap<>(Map.of("id", 30303, "userId", "2001", "title", "急招分拣员", "describe", "长期", "createTime", "2024-05-01 09:00:00")));
+        server.table("follows").add(new java.util.HashMap<>(Map.of("id", 30304, "inputerId", "1000", "tableId", String.valueOf(server.users.get(COMPANY_USER).get("id")), "type", "1")));
+        CompanyMineFragment mine = mineTab();
+        click(mine.getView().findViewById(R.id.rl_serve_hall));
+        CompanyMineServeActivity services = next(home, CompanyMineServeActivity.class);
+        await(() -> services.adapter != null && services.adapter.getData().size() == 1);
+        click(services.rtvRelease);
+        next(services, com.dalsato.eduol.ui.company.activity.home.PutServiceActivity.class);
+
+        DemandManagementActivity demands = open(DemandManagementActivity.class);
+        app.company.mine.listener.NeedListFragment needs = (app.company.mine.listener.NeedListFragment) demands.fragments.get(0);
+        await(() -> frame() && needs.adapter != null && needs.adapter.getData().stream()
+                .anyMatch(n -> "寻找猎头合作".equals(((com.dalsato.eduol.bean.home.NeedListBean) n).getContent())));
+        RpoManagementActivity rpo = open(RpoManagementActivity.class);
+        await(() -> rpo.adapter != null && rpo.adapter.getData().size() == 1);
+        com.dalsato.eduol.ui.company.activity.notice.CompanyMyFansActivity fans = open(com.dalsato.eduol.ui.company.activity.notice.CompanyMyFansActivity.class);
+        await(() -> fans.adapter != null && fans.adapter.getData().size() == 1);
+    }
+
+    /**
+     * 消息's 我的邀请 lists the invitations sent; the resume page of the 3.5 mine tab lists the delivered resumes;
+     * 收藏人才 lists the talents collected; the talent recommender lists its talents.
+     */
+    @Test
+    public void invitationsResumesCollectedAndRecommendedTalents() throws Exception {
+        server.table("jobs").add(new java.util.HashMap<>(Map.of("id", 2161, "jobsId", 2161, "companyId", 1, "jobsName", "Java开发")));
+        server.table("deliveries").add(new java.util.HashMap<>(Map.of("id", 30001, "jobsId", 2161, "userId", 1000, "createTime", "2024-05-10 09:00:00")));
+        server.table("interviews").add(new java.util.HashMap<>(Map.of("willId", 30101, "sysUserId", 2001, "companyId", 1, "userId", 1000, "jobsId", 2161,
+                "state", 1, "interviewTime", "2024-05-12 10:00", "companyName", "星途人力资源有限公司", "postName", "Java开发")));
+        server.table("resumes").add(new java.util.HashMap<>(Map.of("id", 30401, "userId", 1001, "yunJobResume", Map.of("userName", "王芳", "cityName", "九江"))));
+        server.table("companyCollections").add(new java.util.HashMap<>(Map.of("inputerId", "1", "sysUserId", "2001", "tableId", "30401", "type", "1")));
+        login(COMPANY_USER);
+        home = companyHome();
+        click(home.bottomBar.tabs.get(3));
+        com.dalsato.eduol.ui.personal.activity.im.MessageFragment messageTab = null;
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof com.dalsato.eduol.ui.personal.activity.im.MessageFragment) messageTab = (com.dalsato.eduol.ui.personal.activity.im.MessageFragment) fragment;
+        }
+        Fragment messages = messageTab.getChildFragmentManager().getFragments().get(0);
+        click(messages.getView().findViewById(R.id.tv_entry_two));
+        com.dalsato.eduol.ui.company.activity.notice.MyInvitationActivity invitations = next(home, com.dalsato.eduol.ui.company.activity.notice.MyInvitationActivity.class);
+        await(() -> invitations.getAdapter().getData().size() == 1);
+
+        CompanyResumeAboutActivity resumes = open(CompanyResumeAboutActivity.class, new Intent().putExtra("TYPE", 1));
+        await(() -> resumes.getAdapter().getData().size() == 1);
+        CompanyMineCollectActivity collected = open(CompanyMineCollectActivity.class);
+        await(() -> collected.adapter.getData().size() == 1);
+        assertEquals("王芳", ((com.dalsato.eduol.ui.company.activity.mine.bean.MineCollectBean.RecordsBean) collected.adapter.getData().get(0)).getUserName());
+        com.dalsato.eduol.bean.im.MyFriendBean helper = new com.dalsato.eduol.bean.im.MyFriendBean();
+        helper.setFriendId(90019);
+        com.dalsato.eduol.ui.company.activity.notice.RecommentTaltentsActivity recommended = open(com.dalsato.eduol.ui.company.activity.notice.RecommentTaltentsActivity.class, new Intent().putExtra("friend", helper));
+        idle(400);
+        await(() -> !recommended.getAdapter().getData().isEmpty());
+    }
+
     /** The tab shows the company user from the server; 切换 switches to the personal side's home. */
     @Test
     public void switchToPersonal() throws Exception {

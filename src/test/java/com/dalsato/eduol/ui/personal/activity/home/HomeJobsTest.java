@@ -1,6 +1,7 @@
 package com.dalsato.eduol.ui.personal.activity.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,11 +18,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsato.eduol.R;
+import app.core.module.ui.personal.activity.home.HotRankingFragment;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalsato.eduol.StandInTest;
+import com.dalsato.eduol.bean.home.CourseListBean;
 import com.dalsato.eduol.bean.home.HomeChildBean;
 import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.ui.common.activity.BaseWebActivity;
+import com.dalsato.eduol.ui.common.activity.CommonPostUniversalDetailsActivity;
 import com.dalsato.eduol.ui.common.activity.LocationChooseActivity;
 import com.dalsato.eduol.ui.personal.activity.PersonalHomeActivity;
 import com.dalsato.eduol.ui.personal.activity.im.ConversationActivity;
@@ -34,8 +39,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.dalsato.eduol.bean.mine.MakeTaskBean;
+import com.dalsato.eduol.bean.find.FindVideoInfo;
+import com.dalsato.eduol.ui.personal.activity.mine.SendManagerActivity;
+import com.dalsato.eduol.ui.personal.activity.search.findcompany.SendVideoAct;
+import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
+
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Map;
 import java.util.function.Predicate;
 
 import org.robolectric.annotation.Config;
@@ -224,5 +236,119 @@ public class HomeJobsTest extends StandInTest {
         Predicate<Object> mine = r -> "十年焊工，持高级焊工证".equals(((PostListBean) r).getContent());
         await(() -> indexOf(talents.adapter, mine) >= 0);
         assertTrue(((PostListBean) talents.adapter.getItem(indexOf(talents.adapter, mine))).getImgList().get(0).getImgUrl().endsWith("weld.png"));
+    }
+
+    /** The row of a table stored with this value, or null. */
+    Map<String, Object> stored(String table, String field, String value) {
+        return server.table(table).stream().filter(r -> value.equals(r.get(field))).findFirst().orElse(null);
+    }
+
+    @Test
+    public void publishCirclePostAndHelpRequestFromPostButton() throws Exception {
+        login();
+        PersonalHomeActivity home = personalHome();
+        click(home.ivPost);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_post_topic));
+        PostTopicActivity topic = next(home, PostTopicActivity.class);
+        View send = topic.ctb.findViewById(R.id.iv_right);
+        click(send);
+        assertEquals("请输入内容!", ShadowToast.getTextOfLatestToast());
+        topic.et_content.setText("分享一份电工证复习提纲");
+        click(topic.tvChoiceGroup);
+        RecyclerView groups = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerview_right);
+        await(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() > 0);
+        click(row(row(groups, 0).findViewById(R.id.rv_list), 0));
+        assertEquals("人力资源管理师圈", topic.tvChoiceGroup.getText().toString());
+        click(send);
+        await(() -> stored("posts", "content", "分享一份电工证复习提纲") != null);
+        assertEquals(301, ((Number) stored("posts", "content", "分享一份电工证复习提纲").get("circleId")).intValue());
+
+        click(home.ivPost);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_all_help));
+        AllHelpActivity help = next(home, AllHelpActivity.class);
+        help.et_content.setText("求推荐靠谱的社保代缴机构");
+        click(help.ctb.findViewById(R.id.iv_right));
+        assertEquals("请选择需求类型", ShadowToast.getTextOfLatestToast());
+        click(help.tv_select_type);
+        RecyclerView kinds = ShadowDialog.getLatestDialog().findViewById(R.id.right_recycler);
+        await(() -> kinds.getAdapter() != null && kinds.getAdapter().getItemCount() > 0);
+        click(row(row(kinds, 0).findViewById(R.id.rv), 0));
+        click(help.ctb.findViewById(R.id.iv_right));
+        await(() -> stored("posts", "content", "求推荐靠谱的社保代缴机构") != null);
+        assertNotNull(stored("posts", "content", "求推荐靠谱的社保代缴机构").get("demandName"));
+
+        // The request's detail, as the app opens it from a list of requests (its own intent factory).
+        int needId = ((Number) stored("posts", "content", "求推荐靠谱的社保代缴机构").get("id")).intValue();
+        CommonPostUniversalDetailsActivity need = open(CommonPostUniversalDetailsActivity.class, CommonPostUniversalDetailsActivity.createIntent(home, needId));
+        await(() -> need.postDetail != null);
+        assertEquals("求推荐靠谱的社保代缴机构", need.tvContent.getText().toString());
+        click(need.rt_send);
+        assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
+        need.ed_comment.setText("可以联系星途人力");
+        click(need.rt_send);
+        await(() -> need.commentAdapter != null && need.commentAdapter.getData().size() == 1);
+        click(row(need.rvComment, 0).findViewById(R.id.tv_aced));
+        await(() -> need.commentAdapter.getItem(0).likeState == 1);
+        click(need.ivlikes);
+        await(() -> server.table("likes").stream().anyMatch(l -> "posts".equals(l.get("table")) && l.get("targetId").equals(needId)));
+    }
+
+    @Test
+    public void personalVideoPublishedFromTaskThenDeletedInManager() throws Exception {
+        login();
+        PersonalHomeActivity home = personalHome();
+        click(homeTab(home).rootView.findViewById(R.id.ll_task));
+        MakeTaskActivity tasks = next(home, MakeTaskActivity.class);
+        await(() -> tasks.taskData != null);
+        int upload = indexOf(tasks.newbieAdapter, t -> ((MakeTaskBean.NewbieTasksBean) t).getId() == 12);
+        click(row(tasks.task_newbie_rv, upload).findViewById(R.id.item_task_newbie_state));
+        SendVideoAct video = next(tasks, SendVideoAct.class);
+        click(video.findViewById(R.id.tv_submit));
+        assertEquals("请输入你的介绍", ShadowToast.getTextOfLatestToast());
+        video.et_video_introduction.setText("我的焊工作品");
+        click(video.findViewById(R.id.tv_submit));
+        assertEquals("请选择需要发布的视频", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(video.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(video.findViewById(R.id.img_add));
+        Activity picker = next(video, PictureSelectorWeChatStyleActivity.class);
+        File clip = new File(picker.getCacheDir(), "weld.mp4");
+        try (FileOutputStream out = new FileOutputStream(clip)) {
+            out.write(new byte[2048]);
+        }
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
+        await(() -> video.selectedMedia != null);
+        click(video.findViewById(R.id.tv_submit));
+        await(() -> stored("videos", "text", "我的焊工作品") != null);
+        assertTrue(String.valueOf(stored("videos", "text", "我的焊工作品").get("videoUrl")).endsWith("weld.mp4"));
+
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel) != null && "管理发布".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel)).getText().toString()));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
+        SendManagerActivity manager = next(video, SendManagerActivity.class);
+        Predicate<Object> mine = v -> "我的焊工作品".equals(((FindVideoInfo.RowsBean) v).getText());
+        await(() -> indexOf(manager.videoAdapter, mine) >= 0);
+        click(row(manager.recyclerView, indexOf(manager.videoAdapter, mine)).findViewById(R.id.item_iv_more));
+        await(() -> indexOf(manager.videoAdapter, mine) < 0);
+        assertNull(stored("videos", "text", "我的焊工作品"));
+    }
+
+    /** The exam hub is started by nothing in the app and reads no extras: it opens on 热榜; its 课程 tab filters by credential. */
+    @Test
+    public void qualificationExamHotPostsAndCoursesFilteredByCredential() throws Exception {
+        login();
+        QualificationExamActivity exam = open(QualificationExamActivity.class);
+        HotRankingFragment hot = (HotRankingFragment) exam.tabFragments.get(2);
+        await(() -> indexOf(hot.adapter, p -> "电工证备考经验".equals(((PostListBean) p).getTitle())) >= 0);
+
+        click(exam.stl.tabsContainer.getChildAt(4));
+        QualificationCourseFragment courses = (QualificationCourseFragment) exam.tabFragments.get(4);
+        Predicate<Object> nursing = k -> "育婴师职业技能培训".equals(((CourseListBean) k).getKcname());
+        await(() -> indexOf(courses.adapter, nursing) >= 0 && courses.adapter.getData().size() > 1);
+
+        click(courses.rootView.findViewById(R.id.tv_choices));
+        click(popupRow(R.id.rv_credential, 1));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        await(() -> courses.adapter.getData().size() == 1 && indexOf(courses.adapter, nursing) == 0);
+        assertEquals("6", server.last("elevate/app/course/getCourseList.todo").param("courseId"));
     }
 }

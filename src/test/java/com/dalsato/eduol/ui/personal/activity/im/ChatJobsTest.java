@@ -9,13 +9,25 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.StandInTest;
+import com.dalsato.eduol.bean.im.ContactsRecommendBean;
+import com.dalsato.eduol.bean.find.JobPositionInfo;
 import com.dalsato.eduol.ui.personal.activity.PersonalHomeActivity;
+import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniAddressBookActivity;
+import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniChooseActivity;
+import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniCircleManagerActivity;
+import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniCollectionActivity;
+import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniModelActivity;
+import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniModelChildFragment;
+import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniPushInActivity;
+import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniPushInDetailsActivity;
+import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniSchoolRecruitmentActivity;
 import com.dalsato.eduol.ui.personal.activity.mine.PersonalNewMineFragment;
 import com.dalsato.eduol.widget.wheelview.WheelView;
 
@@ -26,6 +38,7 @@ import org.java_websocket.handshake.ServerHandshake;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,6 +49,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.network.api.CommonUtils;
@@ -68,7 +83,7 @@ public class ChatJobsTest extends StandInTest {
     @Test
     public void messageListOpensAssistantsAndCountsUnread() throws Exception {
         MessageChildFragment list = messages();
-        assertEquals(4, list.records.size());
+        assertEquals(5, list.records.size());
         int row = 0;
         while (list.records.get(row).getMsgType() != 16) row++;
         clickRow(list.recyclerView, row);
@@ -152,8 +167,8 @@ public class ChatJobsTest extends StandInTest {
         await(() -> chat.messages.size() == 1);
         chat.et_content.setText("您好，我想了解一下这个职位");
         click(chat.findViewById(R.id.tv_phone_contact));
-        await(() -> server.table("messages").size() == 5);
-        Map<String, Object> sent = server.table("messages").get(4);
+        await(() -> server.table("messages").size() == 6);
+        Map<String, Object> sent = server.table("messages").get(5);
         assertEquals("1000", sent.get("senderId"));
         assertEquals("2001", sent.get("receiverId"));
         assertEquals("您好，我想了解一下这个职位", sent.get("msg"));
@@ -179,7 +194,7 @@ public class ChatJobsTest extends StandInTest {
         click(chat.findViewById(R.id.tv_phone_contact));
         assertEquals("消息不能为空哟", ShadowToast.getTextOfLatestToast());
         idle(1000);
-        assertEquals(4, server.table("messages").size());
+        assertEquals(5, server.table("messages").size());
         assertEquals(1, chat.messages.size());
     }
 
@@ -226,16 +241,14 @@ public class ChatJobsTest extends StandInTest {
     /** A picture picked from the album is uploaded and its link sent; "my videos" lists the user's videos to send. */
     @Test
     public void sendPictureAndListMyVideos() throws Exception {
+        server.table("videos").add(new HashMap<>(Map.of("id", 801, "userId", 1000, "type", 2, "text", "我的自我介绍", "videoUrl", "video/801.mp4")));
         OtherUser hr = new OtherUser(server);
         ConversationActivity chat = chatWithRecruiter(messages());
         shadowOf(chat.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         click(chat.findViewById(R.id.tv_photo));
-        PictureSelectorWeChatStyleActivity picker = next(chat, PictureSelectorWeChatStyleActivity.class);
-        File picture = File.createTempFile("photo", ".png");
-        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        pick(next(chat, PictureSelectorWeChatStyleActivity.class));
         await(() -> hr.received.size() == 1);
-        assertTrue(hr.received.get(0).contains("upload/" + picture.getName()));
+        assertTrue(hr.received.get(0).contains("\"msg\":\"upload/"));
         assertTrue(hr.received.get(0).contains("\"textType\":\"1\""));
 
         click(chat.tv_send_group_video);
@@ -301,5 +314,153 @@ public class ChatJobsTest extends StandInTest {
         await(() -> hr.received.size() == 1);
         assertTrue(hr.received.get(0).contains("您好，我稍后回复您"));
         hr.close();
+    }
+
+    /** The 人脉 page recommends people; the address book files friends by initial; the contact operator lists the fans. */
+    @Test
+    public void contactsAndFans() throws Exception {
+        server.table("follows").add(new HashMap<>(Map.of("id", 901, "inputerId", "1001", "tableId", "1000", "type", 1)));
+        MessageChildFragment list = messages();
+        ConnectionsFragment contacts = (ConnectionsFragment) list.getParentFragment().getChildFragmentManager().getFragments().get(1);
+        await(() -> contacts.contactsAdapter.getData().stream().map(ContactsRecommendBean.RowsBean::getUserName).collect(Collectors.toSet())
+                .equals(Set.of("张经理", "李老师", "用户3002")));
+        click(contacts.contactsAdapter.getHeaderLayout().findViewById(R.id.cl_contacts));
+        MyFriendActivity friends = next(list.activity, MyFriendActivity.class);
+        await(() -> friends.dataList.size() == 1);
+        assertEquals("Z", friends.dataList.get(0).getInitialClassification());
+
+        int row = 0;
+        while (list.records.get(row).getMsgType() != 14) row++;
+        clickRow(list.recyclerView, row);
+        ConnectionsOperationActivity operator = next(list.activity, ConnectionsOperationActivity.class);
+        await(() -> operator.fansAdapter.getData().size() == 1);
+        clickRow(operator.rv_list, 0);
+        MyFansActivity fans = next(operator, MyFansActivity.class);
+        await(() -> fans.adapter != null && fans.adapter.getData().size() == 1);
+        assertEquals("张经理", fans.adapter.getData().get(0).getNickName());
+    }
+
+    /** A group is created (avatar and a 2-15 character name required), a friend invited, members listed, and left. */
+    @Test
+    public void createInviteAndQuitGroup() throws Exception {
+        MessageChildFragment list = messages();
+        ConnectionsFragment contacts = (ConnectionsFragment) list.getParentFragment().getChildFragmentManager().getFragments().get(1);
+        click(contacts.contactsAdapter.getHeaderLayout().findViewById(R.id.iv_activity_icon));
+        CommunicationGroupActivity groups = next(list.activity, CommunicationGroupActivity.class);
+        await(() -> groups.joinedGroups.size() == 1);
+        click(groups.tv_title_right);
+        EditGroupInfoActivity edit = next(groups, EditGroupInfoActivity.class);
+        edit.et_group_name.setText("Java求职交流群");
+        slowClick(edit.tv_title_right);
+        assertEquals("请上传群头像", ShadowToast.getTextOfLatestToast());
+        shadowOf(edit.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        click(edit.iv_info_photo);
+        click(((ViewGroup) inDialog(R.id.list_layout)).getChildAt(0));
+        pick(edit);
+        await(() -> !CommonUtils.isEmpty2(edit.imageUrl));
+        edit.et_group_name.setText("群");
+        slowClick(edit.tv_title_right);
+        assertEquals("群昵称要2~15字", ShadowToast.getTextOfLatestToast());
+        edit.et_group_name.setText("Java求职交流群");
+        slowClick(edit.tv_title_right);
+        await(() -> server.table("groups").size() == 2);
+        Map<String, Object> group = server.table("groups").get(1);
+        assertEquals("Java求职交流群", group.get("groupName"));
+
+        CommonUtils.openGroupChat(group.get("groupId"), "Java求职交流群", null, 1);
+        ConversationActivity chat = next(list.activity, ConversationActivity.class);
+        click(chat.tv_more);
+        GroupSettingActivity settings = next(chat, GroupSettingActivity.class);
+        await(() -> settings.members.size() == 1);
+        click(settings.findViewById(R.id.inviteView));
+        click(inDialog(R.id.tv_invite_number));
+        InvitationalNumberActivity invite = next(settings, InvitationalNumberActivity.class);
+        await(() -> invite.friends.size() == 1);
+        click(invite.tv_title_right);
+        assertEquals("群选择要邀请的联系人", ShadowToast.getTextOfLatestToast());
+        clickRow(invite.mResultRv, 0);
+        click(invite.mResultRv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_check));
+        click(invite.tv_title_right);
+        await(() -> ((List<?>) group.get("members")).contains("2001"));
+
+        settings.loadMembers();
+        await(() -> settings.members.size() == 2);
+        click(settings.findViewById(R.id.ll_group_number));
+        GroupNumberActivity numbers = next(settings, GroupNumberActivity.class);
+        assertEquals(2, numbers.adapter.getData().size());
+        click(settings.findViewById(R.id.exitGroupView));
+        click(inDialog(2131297989));
+        await(() -> !((List<?>) group.get("members")).contains("1000"));
+    }
+
+    /** Answers a result-launcher of the form with what the chooser picked, after searching for the text. */
+    static void choose(AlumniCollectionActivity form, View field, String search) throws InterruptedException {
+        click(field);
+        ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
+        AlumniChooseActivity chooser = open(AlumniChooseActivity.class, asked.intent);
+        chooser.etInputName.setText(search);
+        await(() -> chooser.searchAdapter.getData().size() == 1);
+        clickRow(chooser.rvSearchList, 0);
+        shadowOf(form).receiveResult(asked.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+    }
+
+    /** Alumni: with no circle yet the form asks for school, major and years; the circle then shows its address book,
+     *  referrals and part-time jobs; the last circle cannot be left. */
+    @Test
+    public void joinAlumniCircleAndBrowseIt() throws Exception {
+        MessageChildFragment list = messages();
+        ConnectionsFragment contacts = (ConnectionsFragment) list.getParentFragment().getChildFragmentManager().getFragments().get(1);
+        click(contacts.contactsAdapter.getHeaderLayout().findViewById(R.id.constraintLayout4));
+        AlumniModelActivity none = next(list.activity, AlumniModelActivity.class);
+        await(() -> shadowOf(none).peekNextStartedActivity() != null);
+        AlumniCollectionActivity form = next(none, AlumniCollectionActivity.class);
+        click(form.findViewById(2131298331));
+        assertEquals("请选择学校", ShadowToast.getTextOfLatestToast());
+        choose(form, form.tvSchoolName, "南昌");
+        choose(form, form.tvProfessionalName, "软件");
+        click(form.tvStartTime);
+        click(inDialog(R.id.clear));
+        click(form.findViewById(2131298331));
+        await(() -> server.table("alumni").size() == 3);
+        assertEquals("软件工程", form.tvProfessionalName.getText().toString());
+
+        AlumniModelActivity model = next(form, AlumniModelActivity.class);
+        await(() -> model.fragments.size() == 1);
+        AlumniModelChildFragment circle = (AlumniModelChildFragment) model.fragments.get(0);
+        assertEquals("3", circle.tvAlumniSize.getText().toString());
+        click(circle.rootView.findViewById(R.id.tv_address_book));
+        AlumniAddressBookActivity book = next(model, AlumniAddressBookActivity.class);
+        await(() -> book.addressBookAdapter.getData().size() == 3);
+        click(circle.rootView.findViewById(R.id.tv_alumni_post));
+        AlumniPushInActivity pushIn = next(model, AlumniPushInActivity.class);
+        await(() -> pushIn.rvPushIn.getAdapter() != null && pushIn.rvPushIn.getAdapter().getItemCount() == 4);
+        clickRow(pushIn.rvPushIn, 0);
+        click(pushIn.rvPushIn.getChildAt(0).findViewById(R.id.cl_all_item));
+        AlumniPushInDetailsActivity details = next(pushIn, AlumniPushInDetailsActivity.class);
+        await(() -> details.peopleAdapter.getData().size() == 3);
+        click(circle.rootView.findViewById(R.id.tv_alumni_internal));
+        AlumniSchoolRecruitmentActivity partTime = next(model, AlumniSchoolRecruitmentActivity.class);
+        await(() -> !partTime.jobAdapter.getData().isEmpty());
+        assertEquals(2, ((JobPositionInfo) partTime.jobAdapter.getData().get(0)).getRecruitType());
+
+        click(model.findViewById(R.id.ivFilter));
+        AlumniCircleManagerActivity manager = next(model, AlumniCircleManagerActivity.class);
+        await(() -> manager.circleAdapter.getData().size() == 1);
+        clickRow(manager.rvCircleList, 0);
+        click(manager.rvCircleList.getChildAt(0).findViewById(R.id.iv_alumni_delete));
+        assertEquals("请至少保留一个圈子", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Clicks a button that ignores a click within 500 ms of the last one (CommonUtils.isFastClick). */
+    static void slowClick(View view) throws InterruptedException {
+        Thread.sleep(510);
+        click(view);
+    }
+
+    /** Answers the system picker a screen started with a small picture file. */
+    static void pick(Activity picker) throws Exception {
+        File picture = File.createTempFile("photo", ".png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
     }
 }
