@@ -36,10 +36,11 @@ public class JobDetailJobsTest extends StandInTest {
         PersonalHomeActivity home = personalHome();
         click(home.bottomBar.tabs.get(1));
         FindNewWorkFragment tab = (FindNewWorkFragment) home.getSupportFragmentManager().getFragments().get(1);
-        await(() -> tab.getChildFragmentManager().getFragments().size() > 0
-                && ((FindWorkChildFragment) tab.getChildFragmentManager().getFragments().get(0)).rvJobList.getChildCount() > 0);
+        await(() -> tab.getChildFragmentManager().getFragments().size() > 0);
         FindWorkChildFragment list = (FindWorkChildFragment) tab.getChildFragmentManager().getFragments().get(0);
-        slowClick(list.rvJobList.findViewHolderForAdapterPosition(list.jobAdapter.getHeaderLayoutCount()).itemView);
+        Thread.sleep(500);
+        await(() -> list.jobAdapter != null && list.rvJobList.findViewHolderForAdapterPosition(list.jobAdapter.getHeaderLayoutCount()) != null);
+        click(list.rvJobList.findViewHolderForAdapterPosition(list.jobAdapter.getHeaderLayoutCount()).itemView);
         detail = next(home, JobDetailActivity.class);
         job = (JobDetailFragment) detail.fragments.get(0);
         await(() -> job.jobPositionInfo != null);

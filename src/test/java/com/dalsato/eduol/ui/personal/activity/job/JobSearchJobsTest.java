@@ -63,7 +63,8 @@ public class JobSearchJobsTest extends StandInTest {
         return names;
     }
 
-    static String firstRowName(FindWorkChildFragment list) {
+    static String firstRowName(FindWorkChildFragment list) throws InterruptedException {
+        await(() -> list.rvJobList.findViewHolderForAdapterPosition(list.jobAdapter.getHeaderLayoutCount()) != null);
         RecyclerView.ViewHolder row = list.rvJobList.findViewHolderForAdapterPosition(list.jobAdapter.getHeaderLayoutCount());
         return ((TextView) row.itemView.findViewById(R.id.tv_job_name)).getText().toString();
     }
