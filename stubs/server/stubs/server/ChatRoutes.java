@@ -92,6 +92,15 @@ final class ChatRoutes {
             Map<String, Object> g = group(s, num(c.param("groupId"), -1));
             return g == null ? fail(400, "群聊不存在") : done(List.of(groupRow(s, g)));
         });
+        // The group chats of a study circle or course.
+        s.route("im/chat/queryGroupByCircleId", false, c -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> g : snapshot(s, "groups")) {
+                if (c.param("circleId") != null && str(g.get("circleId")).equals(c.param("circleId"))
+                        || c.param("courseId") != null && str(g.get("courseId")).equals(c.param("courseId"))) rows.add(groupRow(s, g));
+            }
+            return rows.isEmpty() ? fail(400, "暂无群聊") : done(rows);
+        });
         s.route("im/chat/queryGroupChatMsg", false, c -> {
             Map<String, Object> me = me(s, c);
             if (me == null) return fail(1005, "登录已失效，请重新登录");
@@ -350,14 +359,15 @@ final class ChatRoutes {
             }
             return done(groupRow(s, g));
         });
-        // A member invites people (ids, a list) into the group.
+        // A member invites people (ids, a list) into the group; anyone may join it himself.
         s.route("im/chat/invitationJoinGroup", false, c -> {
             Map<String, Object> me = me(s, c);
             if (me == null) return fail(1005, "登录已失效，请重新登录");
             Map<String, Object> g = group(s, num(c.param("groupId"), 0));
-            if (g == null || !members(s, num(c.param("groupId"), 0)).contains(chatId(me))) return fail(400, "您不在该群聊中");
             String ids = c.param("ids") == null ? "" : c.param("ids").replaceAll("[\\[\\] ]", "");
             if (ids.isEmpty()) return fail(400, "请选择邀请的好友");
+            boolean self = str(num(ids, 0)).equals(chatId(me));
+            if (g == null || !self && !members(s, num(c.param("groupId"), 0)).contains(chatId(me))) return fail(400, "您不在该群聊中");
             synchronized (g) {
                 List<String> members = members(s, num(c.param("groupId"), 0));
                 for (String id : ids.split(",")) {
@@ -777,6 +787,8 @@ final class ChatRoutes {
         /** Open connections by chat id. */
         final Map<String, Set<WebSocket>> online = new ConcurrentHashMap<>();
         final CountDownLatch started = new CountDownLatch(1);
+        /** The joined connections, closed with the server. */
+        final Set<java.net.Socket> joined = ConcurrentHashMap.newKeySet();
         ServerSocket front;
 
         Socket(StandInServer server, int httpPort) {
@@ -814,6 +826,7 @@ final class ChatRoutes {
         void close() {
             try {
                 front.close();
+                for (java.net.Socket one : joined) one.close();
                 stop(1000);
             } catch (IOException | InterruptedException ignored) {
                 // already closed
@@ -822,12 +835,14 @@ final class ChatRoutes {
 
         /** Joins a client connection to the WebSocket or the HTTP server, by its request line. */
         void join(java.net.Socket client) {
+            joined.add(client);
             try (client; InputStream in = new BufferedInputStream(client.getInputStream())) {
                 in.mark(16);
                 String head = new String(in.readNBytes(8), StandardCharsets.ISO_8859_1);
                 in.reset();
                 boolean ws = head.equals("GET /ws ") || head.equals("GET /ws?");
                 try (java.net.Socket target = new java.net.Socket(InetAddress.getLoopbackAddress(), ws ? getPort() : httpPort)) {
+                    joined.add(target);
                     daemon(() -> {
                         try {
                             in.transferTo(target.getOutputStream());
@@ -840,6 +855,8 @@ final class ChatRoutes {
                 }
             } catch (IOException ignored) {
                 // the client went away
+            } finally {
+                joined.remove(client);
             }
         }
 

@@ -18,6 +18,8 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.StandInTest;
 import com.dalsato.eduol.bean.im.ContactsRecommendBean;
 import com.dalsato.eduol.bean.find.JobPositionInfo;
+import com.dalsato.eduol.ui.company.activity.CompanyHomeActivity;
+import com.dalsato.eduol.ui.company.activity.find.SendInterviewAcitivty;
 import com.dalsato.eduol.ui.personal.activity.PersonalHomeActivity;
 import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniAddressBookActivity;
 import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniChooseActivity;
@@ -29,6 +31,7 @@ import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniPushInActivity;
 import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniPushInDetailsActivity;
 import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniSchoolRecruitmentActivity;
 import com.dalsato.eduol.ui.personal.activity.mine.PersonalNewMineFragment;
+import com.dalsato.eduol.widget.dialog.SeletePositionPop;
 import com.dalsato.eduol.widget.wheelview.WheelView;
 
 import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
@@ -122,13 +125,17 @@ public class ChatJobsTest extends StandInTest {
         assertEquals(1, server.table("interests").get(0).get("isRead"));
     }
 
-    /** The other user (the company account 2001) online on the stand-in's chat socket, keeping what it is pushed. */
+    /** The other user (by default the company account 2001) online on the stand-in's chat socket, keeping what it is pushed. */
     static class OtherUser extends WebSocketClient {
         final List<String> received = new CopyOnWriteArrayList<>();
 
         OtherUser(StandInServer server) throws InterruptedException {
+            this(server, COMPANY_USER);
+        }
+
+        OtherUser(StandInServer server, String phone) throws InterruptedException {
             super(URI.create(server.url().replaceFirst("^http", "ws") + "/ws"));
-            server.sessions.put("other-token", COMPANY_USER);
+            server.sessions.put("other-token", phone);
             connectBlocking();
             send("{\"token\":\"other-token\",\"msgType\":1,\"msg\":\"我上线了\"}");
         }
@@ -391,6 +398,40 @@ public class ChatJobsTest extends StandInTest {
         click(settings.findViewById(R.id.exitGroupView));
         click(inDialog(2131297989));
         await(() -> !((List<?>) group.get("members")).contains("1000"));
+    }
+
+    /** On the company side: from the 消息 tab into the chat with a job seeker, whom an interview invitation reaches. */
+    @Test
+    public void companyInvitesToInterview() throws Exception {
+        OtherUser seeker = new OtherUser(server, USER);
+        chatService.onStartCommand(null, 0, 0);
+        login(COMPANY_USER);
+        CompanyHomeActivity company = companyHome();
+        click(company.bottomBar.tabs.get(3));
+        MessageFragment tab = (MessageFragment) company.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MessageFragment).findFirst().get();
+        MessageChildFragment list = (MessageChildFragment) tab.getChildFragmentManager().getFragments().get(0);
+        await(() -> chatService.webSocketClient.isOpen() && list.records.size() == 1);
+        idle(10_000);
+        clickRow(list.recyclerView, 0);
+        ConversationActivity chat = next(list.activity, ConversationActivity.class);
+        await(() -> chat.moreItems.size() == 6);
+        clickRow(chat.rv_more, 0);
+        ShadowActivity.IntentForResult asked = shadowOf(chat).getNextStartedActivityForResult();
+        SendInterviewAcitivty invite = open(SendInterviewAcitivty.class, asked.intent);
+        click(invite.tvInterviewPosition);
+        await(() -> ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0) instanceof SeletePositionPop);
+        click(((SeletePositionPop) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0)).confirmView);
+        invite.etInterviewPhone.setText("13900139000");
+        invite.tvInterviewStartTime.setText("2099-1-5");
+        invite.tvInterviewEndTime.setText("10:30");
+        invite.etInterviewLocation.setText("南昌红谷滩");
+        click(invite.rtvSendInterview);
+        await(invite::isFinishing);
+        shadowOf(chat).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(invite).getResultIntent());
+        await(() -> seeker.received.size() == 1);
+        assertTrue(seeker.received.get(0).contains("\"msgType\":9"));
+        assertEquals("1000", server.table("messages").get(server.table("messages").size() - 1).get("receiverId"));
+        seeker.close();
     }
 
     /** Answers a result-launcher of the form with what the chooser picked, after searching for the text. */
