@@ -69,6 +69,30 @@ final class JobRoutes {
             }
             return fail(102, "暂无联系方式");
         });
+        // Today's urgent jobs (recruitmentState 1), as a query or as a JSON body.
+        s.route("app/jobsV3/selectHotResume.todo", false, c -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> job : rows(s, "jobs")) {
+                if ("1".equals(str(job.get("recruitmentState")))) rows.add(withCollectState(s, job, c.param("userId")));
+            }
+            return PersonalRoutes.list(rows);
+        });
+        // Delivers to several urgent jobs at once ("12,34,"); it costs 30 training vouchers, spent as a credit record.
+        s.route("app/jobsV3/deliveryHotResume.todo", true, c -> {
+            if (c.param("jobIds") == null || c.param("jobIds").replace(",", "").isEmpty()) return fail(400, "暂无岗位信息");
+            synchronized (c.user) {
+                int balance = HomeRoutes.num(c.user, "trainingMoney");
+                if (balance < 30) return fail(400, "培训券不足");
+                c.user.put("trainingMoney", balance - 30);
+            }
+            String userId = String.valueOf(c.user.get("id"));
+            for (String jobsId : c.param("jobIds").split(",")) {
+                if (!jobsId.isEmpty()) s.table("deliveries").add(record("id", s.nextId(), "userId", userId, "jobsId", jobsId));
+            }
+            s.personal.credits.add(record("phone", c.user.get("phone"), "type", 2, "name", "急招职位投递", "credit", 30,
+                    "createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')));
+            return ok(record("name", "投递成功"));
+        });
         s.route("app/search/selectDict.todo", false, c -> PersonalRoutes.list(where(s, "jobFilters", "type", c.param("type"))));
         // The job seeker's intentions, as the resume routes keep them: one tab each on the job tab.
         s.route("app/search/selectUserWantByAccount.todo", false,
