@@ -84,6 +84,7 @@ public class StandInServer {
         ChatRoutes.add(this);
         CompanyRoutes.add(this);
         CompanyHomeRoutes.add(this);
+        CompanyCourseRoutes.add(this);
     }
 
     public void route(String path, boolean session, Handler handler) {

@@ -1,26 +1,28 @@
 package com.dalsato.eduol.bean.mine;
 
+import com.dalsato.eduol.bean.circle.course.OrderDetial;
+
 import java.io.Serializable;
 import java.util.List;
 
 public class CompanyCourseData implements Serializable {
 
-    private List<CompanyCourseBean> trainCourse;
-    private List<CompanyCourseBean> upCourse;
+    private List<OrderDetial> trainCourse;
+    private List<OrderDetial> upCourse;
 
-    public List<CompanyCourseBean> getTrainCourse() {
+    public List<OrderDetial> getTrainCourse() {
         return trainCourse;
     }
 
-    public void setTrainCourse(List<CompanyCourseBean> trainCourse) {
+    public void setTrainCourse(List<OrderDetial> trainCourse) {
         this.trainCourse = trainCourse;
     }
 
-    public List<CompanyCourseBean> getUpCourse() {
+    public List<OrderDetial> getUpCourse() {
         return upCourse;
     }
 
-    public void setUpCourse(List<CompanyCourseBean> upCourse) {
+    public void setUpCourse(List<OrderDetial> upCourse) {
         this.upCourse = upCourse;
     }
 }

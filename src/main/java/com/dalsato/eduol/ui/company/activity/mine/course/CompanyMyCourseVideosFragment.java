@@ -187,7 +187,7 @@ public class CompanyMyCourseVideosFragment
         showLoading();
         // Offline, the loading view is replaced by the network error view and no request is sent.
         if (NetworkUtils.isNetworkAvailable(getActivity())) {
-            ((TestBankPresenter) this.presenter).loadTestBank(param);
+            ((TestBankPresenter) this.presenter).loadTestBankList(param);
         } else
             showNetworkError();
     }
