@@ -110,14 +110,14 @@ public class CompanySettingListActivity extends BaseActivity implements MineView
     }
 
 
-    @OnClick({R.id.fi_back,R.id.f_switchOpportunity,R.id.tv_setting_password,R.id.rtv_e_personal_info,R.id.rtv_auto_reply,R.id.rtv_out_company
-    ,R.id.rtv_logout,R.id.f_switchWifi,R.id.f_switch_msg_vibrator,R.id.f_switchRecommend,R.id.rtv_cancellation})
+    @OnClick({2131298856,2131298223,R.id.tv_setting_password,2131299009,2131298855,R.id.rtv_out_company
+    ,R.id.rtv_logout,2131298202,2131298218,2131298230,2131298869})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.fi_back://返回
+            case 2131298856://返回
                finish();
                 break;
-            case R.id.f_switchOpportunity://机会开关
+            case 2131298223://机会开关
                 // setChecked fires the SettingCheckChangeListener attached in initData as well, so
                 // that listener also sees this change before the server update below runs.
                 switchOpportunity.setChecked(!switchOpportunity.isChecked());
@@ -134,7 +134,7 @@ public class CompanySettingListActivity extends BaseActivity implements MineView
                 ToastUtils.show("您已退出登录");
                 break;
 
-            case R.id.f_switch_msg_vibrator://推送通知震动
+            case 2131298218://推送通知震动
                 // The toggle reads the stored flag, not the Switch, with the same default of true
                 // as initData. Both places must keep that default, or a first tap could leave the
                 // switch and the stored value out of step.
@@ -149,7 +149,7 @@ public class CompanySettingListActivity extends BaseActivity implements MineView
                     switch_msg_vibrator.setChecked(true);
                 }
                 break;
-            case R.id.f_switchWifi://仅WiFi下载
+            case 2131298202://仅WiFi下载
                 // Same pattern as the vibration toggle. A missing key counts as true, so the first
                 // tap stores false.
                 if (MMKV.defaultMMKV().decodeBool("DOWNLOAD_WIFI", true))
@@ -163,7 +163,7 @@ public class CompanySettingListActivity extends BaseActivity implements MineView
                     switchWifi.setChecked(true);
                 }
                 break;
-            case R.id.f_switchRecommend://推荐
+            case 2131298230://推荐
                 // Same pattern again. A missing key counts as true, so the first tap stores false.
                 if (MMKV.defaultMMKV().decodeBool("USER_RECOMMEND", true))
                 {
@@ -176,7 +176,7 @@ public class CompanySettingListActivity extends BaseActivity implements MineView
                     switchRecommend.setChecked(true);
                 }
                 break;
-            case R.id.rtv_cancellation://注销账户
+            case 2131298869://注销账户
           startActivity(new Intent(activity, UserUnRegisterActivity.class));
                 break;
             case R.id.tv_setting_password://修改密码或设置密码
@@ -189,13 +189,13 @@ public class CompanySettingListActivity extends BaseActivity implements MineView
                 else
                     startActivity(new Intent(activity, SetPasswordActivity.class));
                 break;
-            case R.id.rtv_e_personal_info://修改用户信息
+            case 2131299009://修改用户信息
                 if (HomeJumpHelper.ensureLoggedIn(activity))
                 {
                    startActivity(new Intent(activity, CompanyEditUserInfoActivity.class));
                 }
                 break;
-            case R.id.rtv_auto_reply://自动回复
+            case 2131298855://自动回复
                 startActivity(new Intent(activity, OpenAutoReplyActivity.class));
 
                 break;

@@ -548,6 +548,21 @@ public class CompanyMineJobsTest extends StandInTest {
         await(() -> !recommended.getAdapter().getData().isEmpty());
     }
 
+    /** 设置 → 注销账户 deletes the account on the server once confirmed, and signs it out. */
+    @Test
+    public void settingsDeleteAccount() throws Exception {
+        CompanyMineFragment mine = mineTab();
+        click(mine.getView().findViewById(R.id.img_user_set));
+        CompanySettingListActivity settings = next(home, CompanySettingListActivity.class);
+        click(settings.findViewById(2131298869));
+        com.dalsato.eduol.ui.common.activity.UserUnRegisterActivity unregister = next(settings, com.dalsato.eduol.ui.common.activity.UserUnRegisterActivity.class);
+        click(unregister.findViewById(R.id.rtv_unregister));
+        click(popup(CommonCenterPopup.class).confirmView);
+        await(() -> "您已成功注销账户".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(server.users.get(COMPANY_USER));
+        assertTrue(settings.isFinishing());
+    }
+
     /** The tab shows the company user from the server; 切换 switches to the personal side's home. */
     @Test
     public void switchToPersonal() throws Exception {
