@@ -50,6 +50,12 @@ final class CompanyRoutes {
             }
             return fail(400, "无法识别图片内容");
         });
+        // An uploaded video: where it is kept, and its cover picture.
+        s.route("app/file/uploadVideoByCircle.todo", true, c -> {
+            String file = parts(c).get("myFile");
+            if (file == null || file.isEmpty()) return fail(400, "请选择视频");
+            return ok(Map.of("videoLinkUrl", "upload/" + file, "coverPic", "upload/" + file + ".jpg"));
+        });
         // The first company information: a new company for the company user, who then holds its name and credit code.
         s.route("company/company/improveCompany.todo", true, c -> {
             Map<String, Object> companyUser = companyUser(s, c.param("userId"));

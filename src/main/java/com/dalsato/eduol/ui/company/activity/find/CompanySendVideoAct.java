@@ -113,7 +113,7 @@ public class CompanySendVideoAct extends BaseActivity implements HumanView {
         int id = view.getId();
         if (id == R.id.back_iv) {
             finish();
-        } else if (id == R.id.tv_release) {
+        } else if (id == 2131299362) {
             // The checks run in order, so only the first missing item (introduction, then video)
             // is reported.
             if (TextUtils.isEmpty(et_video_introduction.getText().toString().trim())) {

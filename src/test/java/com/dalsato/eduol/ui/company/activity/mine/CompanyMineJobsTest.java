@@ -563,6 +563,29 @@ public class CompanyMineJobsTest extends StandInTest {
         assertTrue(settings.isFinishing());
     }
 
+    /** The company video: picked, uploaded and saved on the company, whose next read shows it. */
+    @Test
+    public void companyVideo() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        CompanyMineFragment mine = mineTab();
+        click(mine.rvCommonFunctions.getChildAt(0));
+        MineCompanyDetailsActivity details = next(home, MineCompanyDetailsActivity.class);
+        click(details.imgBottomEdit);
+        EditCompanyInfoActivity edit = next(details, EditCompanyInfoActivity.class);
+        await(() -> edit.companyInfo != null);
+        click(edit.findViewById(2131297573));
+        CompanyVideoActivity video = next(edit, CompanyVideoActivity.class);
+        click(video.findViewById(2131299362));
+        ShadowActivity.IntentForResult toSend = shadowOf(video).getNextStartedActivityForResult();
+        com.dalsato.eduol.ui.company.activity.find.CompanySendVideoAct send = open(com.dalsato.eduol.ui.company.activity.find.CompanySendVideoAct.class, toSend.intent);
+        click(send.imgAdd);
+        pickPicture(next(send, com.luck.picture.lib.PictureSelectorWeChatStyleActivity.class), "intro.mp4");
+        send.et_video_introduction.setText("公司介绍");
+        click(send.findViewById(2131299362));
+        await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("upload/intro.mp4", server.table("companies").get(0).get("videoUrl"));
+    }
+
     /** The tab shows the company user from the server; 切换 switches to the personal side's home. */
     @Test
     public void switchToPersonal() throws Exception {
