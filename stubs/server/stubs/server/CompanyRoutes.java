@@ -50,12 +50,6 @@ final class CompanyRoutes {
             }
             return fail(400, "无法识别图片内容");
         });
-        // An uploaded video: where it is kept, and its cover picture.
-        s.route("app/file/uploadVideoByCircle.todo", true, c -> {
-            String file = parts(c).get("myFile");
-            if (file == null || file.isEmpty()) return fail(400, "请选择视频");
-            return ok(Map.of("videoLinkUrl", "upload/" + file, "coverPic", "upload/" + file + ".jpg"));
-        });
         // The first company information: a new company for the company user, who then holds its name and credit code.
         s.route("company/company/improveCompany.todo", true, c -> {
             Map<String, Object> companyUser = companyUser(s, c.param("userId"));
@@ -222,7 +216,6 @@ final class CompanyRoutes {
 
     /** Posting and managing the company's jobs (the shared "jobs" table that the job seeker's lists read). */
     static void addJobs(StandInServer s) {
-        s.route("app/position/getAllPositionList.todo", false, c -> ok(rows(s, "positionTypes", "type", Integer.valueOf(c.params.getOrDefault("type", "1")))));
         s.route("company/yunJob/getExperience.todo", false, c -> ok(s.table("experiences")));
         s.route("app/position/selectEducationList.todo", false, c -> ok(s.table("educations")));
         s.route("company/jobs/getDescribeList.todo", false, c -> {
@@ -389,7 +382,6 @@ final class CompanyRoutes {
             return ok(answer);
         };
         s.route("company/will/paddingWindow.todo", true, window);
-        s.route("app/will/paddingWindow.todo", true, window);
         // The invitations the company user sent, by whether the job seeker read them (isRead, 0 when never read).
         s.route("company/news/getMyinvitation.todo", true, c -> {
             List<Map<String, Object>> rows = new ArrayList<>();

@@ -317,7 +317,7 @@ final class MineRoutes {
             return rows.isEmpty() ? fail(102, "暂无数据") : ok(HomeRoutes.total(rows, c, "pageNum"));
         });
         s.route("app/will/paddingWindow.todo", true, c -> {
-            Map<String, Object> i = find(mine(s, "interviews", c.param("userId")), "willId", c.param("id"));
+            Map<String, Object> i = find(filter(s.table("interviews"), r -> str(r.get("userId")).equals(c.param("userId")) || c.user.get("companyUser") instanceof Map && str(r.get("sysUserId")).equals(str(((Map<?, ?>) c.user.get("companyUser")).get("id")))), "willId", c.param("id"));
             if (i == null) return fail(400, "面试邀请不存在");
             Map<String, Object> job = job(s, i.get("jobsId"));
             return ok(record("willId", i.get("willId"), "jobId", i.get("jobId"), "userId", Integer.valueOf(c.param("userId")), "state", i.get("state"),

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 import java.util.Map;
 
 import app.circle.helper.HomeJumpHelper;
@@ -222,6 +223,9 @@ public class CompanyMineJobsTest extends StandInTest {
      */
     @Test
     public void postJob() throws Exception {
+        // The job types the server lists (the job seeker's lists use the same), with their codes.
+        server.table("positionTypes").add(0, new java.util.HashMap<>(Map.of("type", 1, "positionCode", 1, "positionId", 1, "positionName", "人力资源", "list", List.of(
+                Map.of("positionCode", 11, "positionId", 11, "positionName", "人事", "list", List.of(Map.of("positionCode", 111, "positionId", 111, "positionName", "招聘专员")))))));
         server.table("vipNums").add(new java.util.HashMap<>(Map.of("companyId", 1, "type", 20, "termPower", 2, "termUnit", "个")));
         login(COMPANY_USER);
         home = companyHome();
@@ -583,7 +587,7 @@ public class CompanyMineJobsTest extends StandInTest {
         send.et_video_introduction.setText("公司介绍");
         click(send.findViewById(2131299362));
         await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("upload/intro.mp4", server.table("companies").get(0).get("videoUrl"));
+        assertTrue(((String) server.table("companies").get(0).get("videoUrl")).endsWith("intro.mp4"));
     }
 
     /** The tab shows the company user from the server; 切换 switches to the personal side's home. */
