@@ -216,7 +216,6 @@ final class CompanyRoutes {
 
     /** Posting and managing the company's jobs (the shared "jobs" table that the job seeker's lists read). */
     static void addJobs(StandInServer s) {
-        s.route("app/position/getAllPositionList.todo", false, c -> ok(rows(s, "positionTypes", "type", Integer.valueOf(c.params.getOrDefault("type", "1")))));
         s.route("company/yunJob/getExperience.todo", false, c -> ok(s.table("experiences")));
         s.route("app/position/selectEducationList.todo", false, c -> ok(s.table("educations")));
         s.route("company/jobs/getDescribeList.todo", false, c -> {

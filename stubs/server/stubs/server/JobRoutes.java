@@ -94,6 +94,8 @@ final class JobRoutes {
             return ok(record("name", "投递成功"));
         });
         s.route("app/search/selectDict.todo", false, c -> PersonalRoutes.list(where(s, "jobFilters", "type", c.param("type"))));
+        // The position tree of a type (1 full-time, 2 part-time), for the job seeker's pickers and the company's job forms.
+        s.route("app/position/getAllPositionList.todo", false, c -> PersonalRoutes.list(where(s, "positionTypes", "type", c.param("type"))));
         // The job seeker's intentions, as the resume routes keep them: one tab each on the job tab.
         s.route("app/search/selectUserWantByAccount.todo", false,
                 c -> ok(s.personal.intentions.getOrDefault(String.valueOf(c.param("userId")), List.of())));
