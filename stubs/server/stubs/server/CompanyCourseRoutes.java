@@ -1,5 +1,6 @@
 // Part of the server stand-in: the company courses (内训 and 提升) of a company account, seeded from companycourse.json
-// (table companyCourses: each names a course item of the study table courses), and the study hours reported on them.
+// (table companyCourses: each names a course item of the study table courses), the study hours reported on them, and
+// the comments on courses (table courseComments) with their likes.
 package stubs.server;
 
 import java.util.ArrayList;
@@ -76,6 +77,27 @@ final class CompanyCourseRoutes {
             if (c.param("account") == null || c.param("videoId") == null || c.param("allTime") == null) return fail(400, "缺少学习记录");
             hours.add(new LinkedHashMap<String, Object>(c.params));
             return ok("上传成功");
+        });
+        // The comments on a course subject (courseId), paged, with the average score.
+        List<Map<String, Object>> comments = s.table("courseComments");
+        s.route("elevate/app/social/getAppCommentsByPage.todo", false, c -> {
+            if (c.param("courseId") == null) return fail(400, "缺少课程");
+            List<Map<String, Object>> rows = StudyRoutes.where(comments, "courseId", c.param("courseId"));
+            if (rows.isEmpty()) return fail(102, "暂无评论");
+            double score = 0;
+            for (Map<String, Object> row : rows) score += num(row, "score");
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("Total", rows.size());
+            data.put("scort", String.valueOf(score / rows.size()));
+            data.put("AppCommentsList", StandInServer.page(rows, c, "pageIndex", "pageSize"));
+            return ok(data);
+        });
+        // A like on a comment: its count of likes goes up.
+        s.route("elevate/app/social/submitDiggUp.todo", false, c -> {
+            Map<String, Object> comment = byId(comments, c.param("id"));
+            if (comment == null) return fail(400, "评论不存在");
+            comment.put("diggUp", num(comment, "diggUp") + 1);
+            return ok(comment.get("diggUp"));
         });
     }
 

@@ -63,7 +63,7 @@ public class CommentAdapter extends BaseQuickAdapter {
                 iv_zan.setImageResource(R.drawable.icon_not_praise);
             }
 
-            helper.addOnClickListener(R.id.ll_zan);
+            helper.addOnClickListener(R.id.like);
             // The row may be recycled, so replies from its previous comment are removed before the
             // current ones are added; otherwise they would accumulate.
             commentsLinearLayout.removeAllViews();
