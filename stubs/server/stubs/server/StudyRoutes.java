@@ -360,6 +360,64 @@ final class StudyRoutes {
             }
             return PersonalRoutes.list(rows);
         });
+        // ---- circles: the user's circles, joining and leaving, a circle's page ----
+        route(s, "app/v3/circle/appGetMyCircle.todo", false, c -> PersonalRoutes.list(myCircles(circles, userId(c))));
+        // Every circle in one group (posting picks from it), the user's circles and the recommended ones.
+        route(s, "app/v3/circle/getPostCircleList.todo", false, c -> {
+            List<Map<String, Object>> all = new ArrayList<>(), nominated = new ArrayList<>();
+            for (Map<String, Object> circle : circles) {
+                all.add(asCircle(circle));
+                if (num(circle, "isNominate") == 1) nominated.add(asCircle(circle));
+            }
+            return ok(Map.of("allCircle", List.of(Map.of("id", 1, "name", "学习圈", "subList", all)), "myCircle", myCircles(circles, userId(c)), "nominateCircle", nominated));
+        });
+        // Joins (type 1) or leaves (type 2) the circles listed.
+        route(s, "app/v3/circle/appOperationMyCircle.todo", false, c -> {
+            String user = userId(c);
+            if (user == null || user.isEmpty() || c.param("circleIds") == null) return fail(400, "请选择圈子");
+            for (String id : c.param("circleIds").split(",")) {
+                Map<String, Object> circle = byId(circles, id.trim());
+                if (circle == null) return fail(400, "圈子不存在");
+                members(circle).remove(user);
+                if ("1".equals(c.param("type"))) members(circle).add(user);
+            }
+            return ok("1".equals(c.param("type")) ? "加入成功" : "退出成功");
+        });
+        route(s, "app/v3/circle/appNominateCircleList.todo", false, c -> PersonalRoutes.list(where(circles, "isNominate", "1").stream().map(StudyRoutes::asCircle).collect(java.util.stream.Collectors.toList())));
+        // The training courses the circle page recommends: one per course item, under its subject's name.
+        route(s, "app/v3/circle/getItemCircleList.todo", false, c -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> item : where(courses, "type", "1")) {
+                rows.add(Map.of("title", String.valueOf(item.get("courseName")), "subtitle", item.get("kcname"), "icon", item.get("picUrl"), "items", item));
+            }
+            return PersonalRoutes.list(rows);
+        });
+        // The course circles, as one group.
+        route(s, "app/v3/circle/appCourseCircleList.todo", false, c -> {
+            List<Map<String, Object>> sub = new ArrayList<>();
+            for (Map<String, Object> circle : where(circles, "pushType", "1")) sub.add(asCircle(circle));
+            return PersonalRoutes.list(sub.isEmpty() ? List.of() : List.of(Map.of("id", 1, "name", "课程圈", "subList", sub)));
+        });
+        route(s, "app/v3/circle/judgeUseraddCircle.todo", false, c -> {
+            Map<String, Object> circle = byId(circles, c.param("circleId"));
+            return circle == null ? fail(102, "圈子不存在") : ok(Map.of("state", members(circle).contains(userId(c)) ? 1 : 0));
+        });
+        // A circle's page: its topics (pushTopic) and the first material of its subject, with whether the user has it.
+        route(s, "app/v3/circle/appCircleInfo.todo", false, c -> {
+            Map<String, Object> circle = byId(circles, c.param("circleId"));
+            if (circle == null) return fail(102, "圈子不存在");
+            Map<String, Object> info = asCircle(circle);
+            info.put("pushTopic", where(s.table("topics"), "circleId", c.param("circleId")));
+            List<Map<String, Object>> data = new ArrayList<>();
+            for (Map<String, Object> material : where(materials, "courseId", String.valueOf(num(circle, "courseId")))) {
+                Map<String, Object> row = new LinkedHashMap<>(material);
+                row.remove("members");
+                row.put("state", members(material).contains(userId(c)) ? 1 : 0);
+                if (data.isEmpty() && num(circle, "courseId") != 0) data.add(row);
+            }
+            info.put("pushData", data);
+            return ok(info);
+        });
         // Whether the user is in the circle asked, or in the circle of a course subject.
         route(s, "app/v3/circle/isUserJoinCircle.todo", false, c -> {
             for (Map<String, Object> circle : circles) {
@@ -372,6 +430,64 @@ final class StudyRoutes {
             }
             return fail(102, "圈子不存在");
         });
+        // Joins the user to the circle of the kind asked (type is the circle's circleType) and answers with it.
+        route(s, "app/v3/circle/perationMyCircleaddOrOur.todo", false, c -> {
+            String user = userId(c);
+            if (user == null || c.param("type") == null) return fail(400, "缺少圈子类型");
+            for (Map<String, Object> circle : where(circles, "circleType", c.param("type"))) {
+                if (!members(circle).contains(user)) members(circle).add(user);
+                return ok(Map.of("id", circle.get("id"), "circleId", circle.get("id"), "title", circle.get("name")));
+            }
+            return fail(102, "圈子不存在");
+        });
+        // The services (the home area's services) a circle recommends, paged.
+        route(s, "app/service/getRecommendService.todo", false, c -> {
+            List<Map<String, Object>> rows = where(s.table("services"), "id", null);
+            return rows.isEmpty() ? fail(102, "暂无服务") : total(StandInServer.page(rows, c, "pageNum", "pageSize"), rows.size());
+        });
+        // ---- topics of the circles (topics) and the posts (the home area's posts) in them ----
+        route(s, "app/v3/circlePost/topicInfo.todo", false, c -> {
+            Map<String, Object> topic = byId(s.table("topics"), c.param("topicId"));
+            if (topic == null) return fail(102, "话题不存在");
+            Map<String, Object> info = new LinkedHashMap<>(topic);
+            info.put("postCount", topicPosts(s, topic).size());
+            info.put("userCount", topicPosts(s, topic).stream().map(p -> p.get("userId")).distinct().count());
+            List<Map<String, Object>> others = where(s.table("topics"), "circleId", String.valueOf(num(topic, "circleId")));
+            others.remove(topic);
+            return ok(Map.of("topicInfo", info, "recommendList", others));
+        });
+        route(s, "app/v3/circlePost/topicPostList.todo", false, c -> {
+            Map<String, Object> topic = byId(s.table("topics"), c.param("topicId"));
+            if (topic == null) return fail(102, "话题不存在");
+            List<Map<String, Object>> rows = topicPosts(s, topic);
+            return rows.isEmpty() ? fail(102, "暂无帖子") : total(StandInServer.page(rows, c, "pageNum", "pageSize"), rows.size());
+        });
+        // The users who posted in a topic.
+        route(s, "app/v3/circlePost/topicUserList.todo", false, c -> {
+            Map<String, Object> topic = byId(s.table("topics"), c.param("topicId"));
+            if (topic == null) return fail(102, "话题不存在");
+            Map<Object, Map<String, Object>> users = new LinkedHashMap<>();
+            for (Map<String, Object> post : topicPosts(s, topic)) {
+                users.putIfAbsent(post.get("userId"), Map.of("userId", post.get("userId"), "baseId", post.get("userId"), "userName", String.valueOf(post.get("userName"))));
+            }
+            List<Map<String, Object>> rows = new ArrayList<>(users.values());
+            return rows.isEmpty() ? fail(102, "暂无好友") : total(StandInServer.page(rows, c, "pageNum", "pageSize"), rows.size());
+        });
+        // Other posts of the same circle.
+        route(s, "app/v3/circlePost/recommendPost.todo", false, c -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> post : where(s.table("posts"), "circleId", c.param("circleId"))) {
+                if (!String.valueOf(num(post, "id")).equals(c.param("postId"))) rows.add(post);
+            }
+            return rows.isEmpty() ? fail(102, "暂无推荐") : ok(rows);
+        });
+    }
+
+    /** The posts of a topic, newest first. */
+    static List<Map<String, Object>> topicPosts(StandInServer s, Map<String, Object> topic) {
+        List<Map<String, Object>> rows = where(s.table("posts"), "topicId", String.valueOf(num(topic, "id")));
+        java.util.Collections.reverse(rows);
+        return rows;
     }
 
     /**
@@ -508,6 +624,30 @@ final class StudyRoutes {
     @SuppressWarnings("unchecked")
     static List<Map<String, Object>> rows(Map<String, Object> row, String key) {
         return (List<Map<String, Object>>) row.computeIfAbsent(key, k -> new ArrayList<>());
+    }
+
+    /** The user a request is for: the userId it sends, else the signed-in user. */
+    static String userId(StandInServer.Call c) {
+        return c.param("userId") != null && !c.param("userId").isEmpty() ? c.param("userId") : c.user == null ? null : String.valueOf(c.user.get("id"));
+    }
+
+    /** A circle as the app's SingleCircleBean. */
+    static Map<String, Object> asCircle(Map<String, Object> circle) {
+        Map<String, Object> row = new LinkedHashMap<>(circle);
+        row.remove("members");
+        row.put("circleId", circle.get("id"));
+        return row;
+    }
+
+    /** The circles the user is in. */
+    static List<Map<String, Object>> myCircles(List<Map<String, Object>> circles, String userId) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (circles) {
+            for (Map<String, Object> circle : circles) {
+                if (members(circle).contains(userId)) rows.add(asCircle(circle));
+            }
+        }
+        return rows;
     }
 
     /** The ids (as text) of the users in a circle, or who have a material. */

@@ -317,9 +317,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
     }
 
     public void setLoadView(View targetView) {
-        if (enableLoading()) {
-            bindLoadService(targetView);
-        }
+        bindLoadService(targetView);
     }
 
     /** 重试：子类重写以重新加载 **/

@@ -81,6 +81,11 @@ public class StudyCircleTypePolicyChildFragment extends BaseFragment {
         requestData();
     }
 
+    @Override
+    public void loadData() {
+        requestData();
+    }
+
     @SuppressLint("CheckResult")
     public final void requestData() {
         Map<String, String> params = new HashMap<>();

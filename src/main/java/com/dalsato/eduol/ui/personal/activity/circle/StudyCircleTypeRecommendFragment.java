@@ -116,6 +116,14 @@ public class StudyCircleTypeRecommendFragment extends BaseFragment implements Ci
     }
 
     /**
+     * First shown: loads the circles as a pull-to-refresh does.
+     */
+    @Override
+    public void loadData() {
+        loadCourseCircles();
+    }
+
+    /**
      * Refresh requests arrive on the shared bus, so only the tab currently visible to the user
      * reloads; hidden tabs ignore the event.
      */

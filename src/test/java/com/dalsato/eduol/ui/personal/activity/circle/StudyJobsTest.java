@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +16,8 @@ import android.widget.TextView;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.StandInTest;
 import com.dalsato.eduol.bean.home.CourseListBean;
+import com.dalsato.eduol.bean.home.PostCommentBean;
+import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.ui.personal.activity.PersonalHomeActivity;
 import com.dalsato.eduol.ui.personal.activity.home.UserIndexFragment;
 import com.dalsato.eduol.ui.personal.activity.mine.MineCourseActivity;
@@ -20,17 +26,21 @@ import com.dalsato.eduol.ui.personal.activity.mine.PersonalNewMineFragment;
 import com.dalsato.eduol.widget.dialog.DefaultDialog;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import app.circle.listener.PartTimeJobFragment;
+import app.home.adapter.FragmentTitlePagerAdapter;
 
 /** The study jobs of the job seeker: course detail and its video, buying a course, the question bank, the circle. */
 @RunWith(RobolectricTestRunner.class)
@@ -224,5 +234,65 @@ public class StudyJobsTest extends StandInTest {
         click(dialog().btnYesView);
         SelectCourseCenterAct center = next(past, SelectCourseCenterAct.class);
         await(() -> center.courseAdapter != null && center.courseAdapter.getData().size() == 2);
+    }
+
+    /**
+     * S1.1: the study circle (hosted as a fragment: no tab starts it) offers circles; one is joined in 管理圈子 and comes
+     * back as a tab with its course and policy sections and its 题库 entry.
+     */
+    @Test
+    public void circleJoinedInManagerShowsItsCoursesAndQuestionBank() throws Exception {
+        login();
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        StudyCircleFragment circle = new StudyCircleFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, circle).commitNow();
+        await(() -> !circle.fragmentList.isEmpty());
+        StudyCircleTypeRecommendFragment recommend = (StudyCircleTypeRecommendFragment) circle.fragmentList.get(0);
+        await(() -> recommend.circleCategoryAdapter != null);
+        click(row(recommend.rv1, recommend.circleCategoryAdapter.getData().size() - 1));
+        MineCircleManagerActivity manager = next(host.get(), MineCircleManagerActivity.class);
+        await(() -> manager.centerFragment.recommendAdapter != null && manager.centerFragment.recommendAdapter.getData().size() == 1);
+        click(row(manager.centerFragment.rv_recommend_circle, 0));
+        await(() -> server.table("circles").get(0).get("members").toString().equals("[1000]"));
+
+        host.pause().resume();
+        await(() -> circle.circleList.size() == 2);
+        assertEquals("人力资源管理师圈", circle.circleList.get(1).getName());
+        StudyCircleTypeCourseFragment hr = (StudyCircleTypeCourseFragment) circle.fragmentList.get(1);
+        await(() -> hr.labelAdapter != null && !hr.getChildFragmentManager().getFragments().isEmpty());
+        StudyCircleTypeCourseChildFragment courses = (StudyCircleTypeCourseChildFragment) hr.getChildFragmentManager().getFragments().get(0);
+        await(() -> courses.adapter != null && courses.adapter.getData().size() == 2);
+        StudyCircleTypePolicyChildFragment policies = (StudyCircleTypePolicyChildFragment) hr.getChildFragmentManager().getFragments().get(2);
+        await(() -> policies.adapter != null && policies.adapter.getData().size() == 2);
+        click(row(hr.labelList, 0));
+        assertEquals(5, next(host.get(), TestBankQ3Act.class).courseId);
+    }
+
+    /** S1.1: a topic of the joined job circle opens with its posts; a post of the circle opens with its comments, and a comment sent shows there. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void circleTopicAndPostDetailTakeAComment() throws Exception {
+        server.table("posts").add(new HashMap<>(Map.of("id", 9101, "circleId", 303, "topicId", 401, "userId", 1002, "userName", "王同学", "title", "群面怎么准备", "content", "下周有群面", "createTime", "2024-05-04 10:00:00")));
+        ((List<Object>) server.table("circles").get(2).get("members")).add("1000");
+        login();
+        StudyCircleFragment circle = host(new StudyCircleFragment());
+        await(() -> circle.fragmentList.size() == 2);
+        StudyCircleTypeJobFragment jobs = (StudyCircleTypeJobFragment) circle.fragmentList.get(1);
+        await(() -> jobs.rv_child_circle_job2.getAdapter() != null);
+        click(row(jobs.rv_child_circle_job2, 0));
+        CircleTopicDetailAct topic = next(jobs.getActivity(), CircleTopicDetailAct.class);
+        await(() -> "已加入话题1人".equals(topic.tv_topic_sub_title.getText().toString()));
+        assertEquals("面试经验分享", topic.tv_topic_title.getText().toString());
+        StudyCircleTopicPostListFragment posts = (StudyCircleTopicPostListFragment) ((FragmentTitlePagerAdapter) topic.vp_topic.getAdapter()).fragmentList.get(0);
+        await(() -> posts.postAdapter != null && posts.postAdapter.getData().size() == 1);
+
+        Intent intent = new Intent(topic, CircleDynamicDetailAct.class).putExtra("postListBean", (PostListBean) posts.postAdapter.getData().get(0)).putExtra("circleId", 303);
+        CircleDynamicDetailAct post = open(CircleDynamicDetailAct.class, intent);
+        await(() -> "下周有群面".equals(post.tv_post_content.getText().toString()));
+        assertEquals(View.GONE, post.ll_comment.getVisibility());
+        post.et_comment.setText("先练自我介绍");
+        post.et_comment.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        await(() -> post.commentAdapter != null && post.commentAdapter.getData().size() == 1);
+        assertEquals("先练自我介绍", ((PostCommentBean) post.commentAdapter.getItem(0)).getContent());
     }
 }

@@ -1,0 +1,29 @@
+package com.dalsato.eduol.ui.personal.activity.circle;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dalsato.eduol.R;
+
+public class StudyCircleTypeServeChildFragment_ViewBinding implements Unbinder {
+  public StudyCircleTypeServeChildFragment target;
+
+  public StudyCircleTypeServeChildFragment_ViewBinding(StudyCircleTypeServeChildFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    StudyCircleTypeServeChildFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+  }
+}
