@@ -25,6 +25,7 @@ import com.dalsato.eduol.ui.personal.activity.circle.MyCourseVideosFragment;
 import com.dalsato.eduol.ui.personal.activity.home.CourseAndMaterialActivity;
 import com.dalsato.eduol.ui.personal.activity.home.CourseMaterialChildFragment;
 import com.dalsato.eduol.ui.personal.activity.home.MaterialChildListFragment;
+import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 import com.dalsato.eduol.widget.dialog.DefaultCenterPopup;
 import com.dalsato.eduol.widget.dialog.TrainingVoucherPop;
 
@@ -55,11 +56,26 @@ public class StudySupportJobsTest extends StandInTest {
         return home;
     }
 
+    /** Opens 我的课程 from 我的, with the seed user holding a paid order of the first course. */
+    MineCourseActivity myCourses() throws Exception {
+        server.table("orders").add(new HashMap<>(Map.of("id", 1, "userId", 1000, "itemsId", 41, "state", 1)));
+        return next(mineEntry(2131296559), MineCourseActivity.class);
+    }
+
+    /** Asks the player's cache popup, on Wi-Fi, to download the chapter's videos. */
+    static void downloadForOffline(HomeMyCourseVideosAct player) throws Exception {
+        ConnectivityManager network = (ConnectivityManager) player.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        click(player.vidos_listcahe);
+        assertTrue(player.cachePopup.popupWindow.isShowing());
+        click(player.cachePopup.downloadButton);
+        Thread.sleep(1500); // the popup queues the downloads and writes their records on a worker thread, then waits 500 ms
+    }
+
     /** S1.4: my course opens its chapters and player (video and its PPT from the server); the download queue fetches the video and 我的缓存 lists it. */
     @Test
     public void myCoursePlaysAndCachesVideoForOffline() throws Exception {
-        server.table("orders").add(new HashMap<>(Map.of("id", 1, "userId", 1000, "itemsId", 41, "state", 1)));
-        MineCourseActivity mine = next(mineEntry(2131296559), MineCourseActivity.class);
+        MineCourseActivity mine = myCourses();
         MineCourseFragment courses = (MineCourseFragment) mine.fragments.get(0);
         await(() -> courses.courseAdapter != null);
         click(row(courses.rv_mine_course_list, 1));
@@ -74,12 +90,7 @@ public class StudySupportJobsTest extends StandInTest {
         File ppt = new File(Environment.getExternalStorageDirectory(), ".CourseVideoPPT/规划概述.pdf");
         await(ppt::exists);
 
-        ConnectivityManager network = (ConnectivityManager) player.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        click(player.vidos_listcahe);
-        assertTrue(player.cachePopup.popupWindow.isShowing());
-        click(player.cachePopup.downloadButton);
-        Thread.sleep(1500); // the popup queues the downloads and writes their records on a worker thread, then waits 500 ms
+        downloadForOffline(player);
         await(() -> "《1.1 规划概述.mp4》下载完成".equals(ShadowToast.getTextOfLatestToast()));
 
         click(mine.tv_title_right);
@@ -87,6 +98,33 @@ public class StudySupportJobsTest extends StandInTest {
         assertEquals("已缓存（1）", cached.tvLoadingSucNum.getText().toString());
         click(row(cached.rvLoadingSucViedeo, 0).findViewById(R.id.rl_offline_download_item));
         next(cached, CacheCourseItemAct.class);
+    }
+
+    /** S1.4: a download that fails stays in 缓存中; tapping it offers 重试, which downloads it again (the course list's retry action). */
+    @Test
+    public void failedDownloadIsRetriedFromCachingList() throws Exception {
+        byte[] video = server.files.remove("files/video/9001.mp4");
+        MineCourseActivity mine = myCourses();
+        MineCourseFragment courses = (MineCourseFragment) mine.fragments.get(0);
+        await(() -> courses.courseAdapter != null);
+        click(row(courses.rv_mine_course_list, 1));
+        HomeMyItemCourseAct item = next(mine, HomeMyItemCourseAct.class);
+        click(row(item.mycourseitem_listview, 1).findViewById(R.id.tv_video_name));
+        HomeMyCourseVideosAct player = next(item, HomeMyCourseVideosAct.class);
+        await(() -> player.cachePopup != null);
+        downloadForOffline(player);
+
+        click(mine.tv_title_right);
+        MineOfflineVideoSucAct cached = next(mine, MineOfflineVideoSucAct.class);
+        click(cached.findViewById(R.id.rl_loading));
+        MineOfflineVideoCachingAct caching = next(cached, MineOfflineVideoCachingAct.class);
+        await(() -> caching.adapter != null && caching.adapter.getCount() == 1);
+        server.files.put("files/video/9001.mp4", video);
+        click(row(caching.lvDownloadFileList, 0).findViewById(R.id.ll_item));
+        await(() -> popup(CommonCenterPopup.class) != null);
+        assertEquals("下载失败，是否重试？", popup(CommonCenterPopup.class).titleView.getText().toString());
+        click(popup(CommonCenterPopup.class).confirmView);
+        await(() -> caching.adapter.getCount() == 0); // downloaded: it leaves 缓存中
     }
 
     /** Opens the course and material store from 我的 and its first tab's materials. */
