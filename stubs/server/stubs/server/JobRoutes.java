@@ -15,7 +15,7 @@ final class JobRoutes {
     /** Request parameter → job field for the list filters; an empty value or "0" filters nothing. */
     static final String[][] FILTERS = {{"educationId", "educationId"}, {"experienceId", "experienceId"}, {"salaryId", "salaryId"},
             {"industryId", "companyIndustryId"}, {"sizeId", "sizeId"}, {"postId", "jobPositionId"}, {"cityName", "cityName"},
-            {"recruitType", "recruitType"}, {"credentialsId", "credentialsId"}};
+            {"recruitType", "recruitType"}, {"credentialsId", "credentialsId"}, {"skillTag", "skillTag"}, {"jobIndustryCode", "jobIndustryCode"}};
 
     private JobRoutes() {
     }
@@ -29,6 +29,28 @@ final class JobRoutes {
             }
             return page(rows, c);
         });
+        // The jobs of the city, when the filtered list finds none.
+        s.route("app/search/selectRecommendJobs.todo", false, c -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> job : rows(s, "jobs")) {
+                if (str(job.get("cityName")).equals(c.param("cityName"))) rows.add(withCollectState(s, job, c.param("userId")));
+            }
+            return page(rows, c);
+        });
+        // Job-service articles: the section (mainSn), its article types, and the articles of a type, paged.
+        s.route("app/position/getYzbMainSn.todo", false, c -> ok(find(s, "articleTypes", "level", "0").get("mainSn")));
+        s.route("yzb/content/mobile/articleType/getArticleTypeByMainSn.todo", false, c -> {
+            if (c.param("mainSn") == null) return fail(400, "缺少栏目");
+            List<Map<String, Object>> types = new ArrayList<>();
+            for (Map<String, Object> type : where(s, "articleTypes", "mainSn", c.param("mainSn"))) {
+                if (!"0".equals(str(type.get("level")))) types.add(type);
+            }
+            return ok(record("records", StandInServer.page(types, c, "pageNum", "pageSize"), "total", types.size()));
+        });
+        s.route("yzb/content/mobile/article/getArticleByTypeId.todo", false, c -> {
+            List<Map<String, Object>> articles = where(s, "articles", "typeId", c.param("typeId"));
+            return ok(record("records", StandInServer.page(articles, c, "pageNum", "pageSize"), "total", articles.size()));
+        });
         s.route("app/jobs/selectJobsAppById.todo", false, c -> {
             if (c.param("jobsId") == null) return fail(400, "缺少职位id");
             Map<String, Object> job = job(s, c.param("jobsId"));
@@ -36,14 +58,16 @@ final class JobRoutes {
         });
         // Collect (type 4 is a job) toggles: the answer is the new state, 0 collected and 1 not.
         s.route("app/collect/insert.todo", true, c -> {
-            if (c.param("tableId") == null || c.param("type") == null) return fail(400, "缺少收藏对象");
+            // An opportunity card collects its record as targetId with its dataType.
+            String tableId = c.params.getOrDefault("tableId", c.param("targetId")), type = c.params.getOrDefault("type", c.param("dataType"));
+            if (tableId == null || type == null) return fail(400, "缺少收藏对象");
             String userId = String.valueOf(c.user.get("id"));
-            Map<String, Object> row = collection(s, userId, c.param("tableId"));
+            Map<String, Object> row = collection(s, userId, tableId);
             if (row != null) {
                 s.table("jobCollections").remove(row);
                 return ok(1);
             }
-            s.table("jobCollections").add(record("userId", userId, "type", c.param("type"), "jobsId", c.param("tableId"), "sysUserId", c.param("sysUserId")));
+            s.table("jobCollections").add(record("userId", userId, "type", type, "jobsId", tableId, "sysUserId", c.param("sysUserId")));
             return ok(0);
         });
         // A resume delivered to a job: kept in "deliveries", and the job reads as delivered (isWill 1) for the user.
@@ -92,6 +116,26 @@ final class JobRoutes {
             s.personal.credits.add(record("phone", c.user.get("phone"), "type", 2, "name", "急招职位投递", "credit", 30,
                     "createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')));
             return ok(record("name", "投递成功"));
+        });
+        // The job seeker's opportunity cards (the shared "opportunities" table, by userId), heaviest first; the home's
+        // button asks for the heaviest not browsed yet; a card's records are jobs of its recruit type (type 1 full-time,
+        // 2 part-time, 3 flexible), as the raw envelope the cards parse.
+        s.route("app/chance/getUserWeight.todo", false, c -> PersonalRoutes.list(CompanyHomeRoutes.opportunities(s, c.param("userId"), false)));
+        s.route("app/chance/getUserWeightByHome.todo", true, c -> {
+            List<Map<String, Object>> left = CompanyHomeRoutes.opportunities(s, c.param("userId"), true);
+            return left.isEmpty() ? fail(102, "暂无机遇") : ok(left.get(0));
+        });
+        s.route("app/chance/getUserWeightData.todo", true, c -> {
+            if (!List.of("1", "2", "3").contains(String.valueOf(c.param("type")))) return fail(400, "type 不正确");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> job : where(s, "jobs", "recruitType", c.param("type"))) rows.add(withCollectState(s, job, c.param("userId")));
+            return PersonalRoutes.list(rows);
+        });
+        s.route("app/chance/saveUserChanceBrowseType.todo", true, c -> {
+            for (Map<String, Object> card : CompanyHomeRoutes.opportunities(s, c.param("userId"), false)) {
+                if (str(card.get("type")).equals(c.param("type"))) card.put("browsed", true);
+            }
+            return ok("成功");
         });
         s.route("app/search/selectDict.todo", false, c -> PersonalRoutes.list(where(s, "jobFilters", "type", c.param("type"))));
         // The position tree of a type (1 full-time, 2 part-time), for the job seeker's pickers and the company's job forms.

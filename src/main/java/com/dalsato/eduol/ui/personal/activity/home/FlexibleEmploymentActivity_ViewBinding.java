@@ -110,7 +110,7 @@ public class FlexibleEmploymentActivity_ViewBinding implements Unbinder {
     target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'mSwipeRefreshLayout'", VpSwipeRefreshLayout.class);
     // These views have no field on the activity, so only the click listener is bound and this
     // stored reference is the only handle to it.
-    view = Utils.findRequiredView(source, R.id.question_quick_layout, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_full_time, "method 'onClick'");
     view2131297415 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,7 +118,7 @@ public class FlexibleEmploymentActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_job_sharing, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_rpo_job, "method 'onClick'");
     view2131297401 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -126,7 +126,7 @@ public class FlexibleEmploymentActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_resume, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_flexible_job, "method 'onClick'");
     view2131298171 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -134,7 +134,7 @@ public class FlexibleEmploymentActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ic_full_time, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_service_industry, "method 'onClick'");
     view2131297369 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -142,7 +142,7 @@ public class FlexibleEmploymentActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ic_part_time, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_circle, "method 'onClick'");
     view2131297370 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -150,7 +150,7 @@ public class FlexibleEmploymentActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_sign, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_word_painting_model, "method 'onClick'");
     view2131298237 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -158,7 +158,7 @@ public class FlexibleEmploymentActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ic_internship, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_search, "method 'onClick'");
     view2131297330 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -166,7 +166,7 @@ public class FlexibleEmploymentActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_fullTime, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_publish, "method 'onClick'");
     view2131297407 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

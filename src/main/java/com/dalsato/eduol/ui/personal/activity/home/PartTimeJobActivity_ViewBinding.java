@@ -57,8 +57,8 @@ public class PartTimeJobActivity_ViewBinding implements Unbinder {
         // One local is reused for each clickable view. Each view is also copied into its own field
         // so that unbind() can detach its listener later.
         View view;
-        view = Utils.findRequiredView(source, R.id.rlGroup, "field 'rlGroup' and method 'onClick'");
-        target.rlGroup = Utils.castView(view, R.id.rlGroup, "field 'rlGroup'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_group, "field 'rlGroup' and method 'onClick'");
+        target.rlGroup = Utils.castView(view, R.id.rl_group, "field 'rlGroup'", RelativeLayout.class);
         rlGroupView = view;
         // DebouncingOnClickListener drops a click that arrives before the previous one has been
         // reset. This stops double taps from running onClick twice.
@@ -70,8 +70,8 @@ public class PartTimeJobActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tvArea, "field 'tvArea' and method 'onClick'");
-        target.tvArea = Utils.castView(view, R.id.tvArea, "field 'tvArea'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_area, "field 'tvArea' and method 'onClick'");
+        target.tvArea = Utils.castView(view, R.id.tv_area, "field 'tvArea'", TextView.class);
         tvAreaView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -79,8 +79,8 @@ public class PartTimeJobActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tvType, "field 'tvType' and method 'onClick'");
-        target.tvType = Utils.castView(view, R.id.tvType, "field 'tvType'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_type, "field 'tvType' and method 'onClick'");
+        target.tvType = Utils.castView(view, R.id.tv_type, "field 'tvType'", TextView.class);
         tvTypeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -88,8 +88,8 @@ public class PartTimeJobActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.ivPost, "field 'ivPost' and method 'onClick'");
-        target.ivPost = Utils.castView(view, R.id.ivPost, "field 'ivPost'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_post, "field 'ivPost' and method 'onClick'");
+        target.ivPost = Utils.castView(view, R.id.iv_post, "field 'ivPost'", ImageView.class);
         ivPostView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -97,8 +97,8 @@ public class PartTimeJobActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tvSort, "field 'tvSort' and method 'onClick'");
-        target.tvSort = Utils.castView(view, R.id.tvSort, "field 'tvSort'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_sort, "field 'tvSort' and method 'onClick'");
+        target.tvSort = Utils.castView(view, R.id.tv_sort, "field 'tvSort'", TextView.class);
         tvSortView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -108,7 +108,7 @@ public class PartTimeJobActivity_ViewBinding implements Unbinder {
         });
         // These views have no field on the activity. They are looked up only to attach the
         // listener, and clickView1..7 keep them for unbind().
-        view = Utils.findRequiredView(source, R.id.forwardImg, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.iv_return, "method 'onClick'");
         clickView1 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -116,7 +116,7 @@ public class PartTimeJobActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.search, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.et_search, "method 'onClick'");
         clickView2 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -124,7 +124,7 @@ public class PartTimeJobActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.class_index, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btn_part_time_job, "method 'onClick'");
         clickView3 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -132,7 +132,7 @@ public class PartTimeJobActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.message, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.iv_create_circle, "method 'onClick'");
         clickView4 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -140,7 +140,7 @@ public class PartTimeJobActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.rlCompany, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.id_7f0907ab, "method 'onClick'");
         clickView5 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -148,7 +148,7 @@ public class PartTimeJobActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.rlHunter, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.iv_mine, "method 'onClick'");
         clickView6 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -156,7 +156,7 @@ public class PartTimeJobActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tvLatestJob, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.id_7f090a56, "method 'onClick'");
         clickView7 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
