@@ -382,7 +382,6 @@ final class CompanyRoutes {
             return ok(answer);
         };
         s.route("company/will/paddingWindow.todo", true, window);
-        s.route("app/will/paddingWindow.todo", true, window);
         // The invitations the company user sent, by whether the job seeker read them (isRead, 0 when never read).
         s.route("company/news/getMyinvitation.todo", true, c -> {
             List<Map<String, Object>> rows = new ArrayList<>();

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 import java.util.Map;
 
 import app.circle.helper.HomeJumpHelper;
@@ -222,6 +223,9 @@ public class CompanyMineJobsTest extends StandInTest {
      */
     @Test
     public void postJob() throws Exception {
+        // The job types the server lists (the job seeker's lists use the same), with their codes.
+        server.table("positionTypes").add(0, new java.util.HashMap<>(Map.of("type", 1, "positionCode", 1, "positionId", 1, "positionName", "人力资源", "list", List.of(
+                Map.of("positionCode", 11, "positionId", 11, "positionName", "人事", "list", List.of(Map.of("positionCode", 111, "positionId", 111, "positionName", "招聘专员")))))));
         server.table("vipNums").add(new java.util.HashMap<>(Map.of("companyId", 1, "type", 20, "termPower", 2, "termUnit", "个")));
         login(COMPANY_USER);
         home = companyHome();
@@ -546,6 +550,44 @@ public class CompanyMineJobsTest extends StandInTest {
         com.dalsato.eduol.ui.company.activity.notice.RecommentTaltentsActivity recommended = open(com.dalsato.eduol.ui.company.activity.notice.RecommentTaltentsActivity.class, new Intent().putExtra("friend", helper));
         idle(400);
         await(() -> !recommended.getAdapter().getData().isEmpty());
+    }
+
+    /** 设置 → 注销账户 deletes the account on the server once confirmed, and signs it out. */
+    @Test
+    public void settingsDeleteAccount() throws Exception {
+        CompanyMineFragment mine = mineTab();
+        click(mine.getView().findViewById(R.id.img_user_set));
+        CompanySettingListActivity settings = next(home, CompanySettingListActivity.class);
+        click(settings.findViewById(2131298869));
+        com.dalsato.eduol.ui.common.activity.UserUnRegisterActivity unregister = next(settings, com.dalsato.eduol.ui.common.activity.UserUnRegisterActivity.class);
+        click(unregister.findViewById(R.id.rtv_unregister));
+        click(popup(CommonCenterPopup.class).confirmView);
+        await(() -> "您已成功注销账户".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(server.users.get(COMPANY_USER));
+        assertTrue(settings.isFinishing());
+    }
+
+    /** The company video: picked, uploaded and saved on the company, whose next read shows it. */
+    @Test
+    public void companyVideo() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        CompanyMineFragment mine = mineTab();
+        click(mine.rvCommonFunctions.getChildAt(0));
+        MineCompanyDetailsActivity details = next(home, MineCompanyDetailsActivity.class);
+        click(details.imgBottomEdit);
+        EditCompanyInfoActivity edit = next(details, EditCompanyInfoActivity.class);
+        await(() -> edit.companyInfo != null);
+        click(edit.findViewById(2131297573));
+        CompanyVideoActivity video = next(edit, CompanyVideoActivity.class);
+        click(video.findViewById(2131299362));
+        ShadowActivity.IntentForResult toSend = shadowOf(video).getNextStartedActivityForResult();
+        com.dalsato.eduol.ui.company.activity.find.CompanySendVideoAct send = open(com.dalsato.eduol.ui.company.activity.find.CompanySendVideoAct.class, toSend.intent);
+        click(send.imgAdd);
+        pickPicture(next(send, com.luck.picture.lib.PictureSelectorWeChatStyleActivity.class), "intro.mp4");
+        send.et_video_introduction.setText("公司介绍");
+        click(send.findViewById(2131299362));
+        await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(((String) server.table("companies").get(0).get("videoUrl")).endsWith("intro.mp4"));
     }
 
     /** The tab shows the company user from the server; 切换 switches to the personal side's home. */
