@@ -118,17 +118,20 @@ final class JobRoutes {
             return ok(record("name", "投递成功"));
         });
         // The job seeker's opportunity cards (the shared "opportunities" table, by userId), heaviest first; the home's
-        // button asks for the heaviest not browsed yet; a card's records are jobs of its recruit type (type 1 full-time,
-        // 2 part-time, 3 flexible), as the raw envelope the cards parse.
+        // button asks for the heaviest not browsed yet; a card's records, as the raw envelope the cards parse, are jobs of
+        // its recruit type (type 1 full-time, 2 part-time, 3 flexible), services (5, 10) or policies (11).
         s.route("app/chance/getUserWeight.todo", false, c -> PersonalRoutes.list(CompanyHomeRoutes.opportunities(s, c.param("userId"), false)));
         s.route("app/chance/getUserWeightByHome.todo", true, c -> {
             List<Map<String, Object>> left = CompanyHomeRoutes.opportunities(s, c.param("userId"), true);
             return left.isEmpty() ? fail(102, "暂无机遇") : ok(left.get(0));
         });
         s.route("app/chance/getUserWeightData.todo", true, c -> {
-            if (!List.of("1", "2", "3").contains(String.valueOf(c.param("type")))) return fail(400, "type 不正确");
+            String type = String.valueOf(c.param("type"));
+            if (List.of("5", "10").contains(type)) return PersonalRoutes.list(rows(s, "services"));
+            if ("11".equals(type)) return PersonalRoutes.list(rows(s, "policies"));
+            if (!List.of("1", "2", "3").contains(type)) return fail(400, "type 不正确");
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Map<String, Object> job : where(s, "jobs", "recruitType", c.param("type"))) rows.add(withCollectState(s, job, c.param("userId")));
+            for (Map<String, Object> job : where(s, "jobs", "recruitType", type)) rows.add(withCollectState(s, job, c.param("userId")));
             return PersonalRoutes.list(rows);
         });
         s.route("app/chance/saveUserChanceBrowseType.todo", true, c -> {
