@@ -332,6 +332,13 @@ final class StudyRoutes {
             });
             return PersonalRoutes.list(rows);
         });
+        // Ranking by training vouchers held (练习币), from the users' records.
+        route(s, "elevate/tiku/app/getXkwMoneyAppRankingList.todo", false, c -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            s.users.values().stream().sorted((a, b) -> num(b, "trainingMoney") - num(a, "trainingMoney"))
+                    .forEach(u -> rows.add(Map.of("id", u.get("id"), "nickName", String.valueOf(u.get("nickName")), "trainingMoney", num(u, "trainingMoney"))));
+            return PersonalRoutes.list(rows);
+        });
         // Question search: questions whose title holds the word, with where they stand.
         route(s, "elevate/app/questionLib/searchQuestionLib.todo", false, c -> {
             String word = c.param("content");

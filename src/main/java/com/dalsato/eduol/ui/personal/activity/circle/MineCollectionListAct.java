@@ -79,13 +79,11 @@ public class MineCollectionListAct extends BaseActivity implements CircleView {
     public CoursePaperAdapter adapter;
 
     /**
-     * Starts a load here as well as at the end of initData. Each call resets courses and sends its
-     * own request.
+     * Shows the loading state; initData starts the load.
      */
     @Override
     public void initListener() {
         showLoading();
-        loadCollectedCourses();
     }
 
     @Override

@@ -9,6 +9,8 @@ import android.content.pm.PackageInfo;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.FragmentActivity;
+
+import app.base.BaseQuestionFragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -294,5 +296,70 @@ public class StudyJobsTest extends StandInTest {
         post.et_comment.onEditorAction(EditorInfo.IME_ACTION_SEND);
         await(() -> post.commentAdapter != null && post.commentAdapter.getData().size() == 1);
         assertEquals("先练自我介绍", ((PostCommentBean) post.commentAdapter.getItem(0)).getContent());
+    }
+
+    /** Answers every question of a practice with A (single choice and true/false pages). */
+    static void answerAllA(List<BaseQuestionFragment> pages) {
+        for (BaseQuestionFragment page : pages) {
+            click(page instanceof QuestionSingleFragment ? ((QuestionSingleFragment) page).checkBoxMap.get("A") : ((QuestionJudgeFragment) page).checkBoxes.get("A"));
+        }
+    }
+
+    /**
+     * S1.6: a chapter exercise is scored from the questions' own answers (all A: only the first is right); in its review
+     * a question is collected and listed under 我的收藏; the exercise is listed in 做题记录 and counts in the ranking.
+     */
+    @Test
+    public void chapterExerciseScoredThenInRecordsAndRanking() throws Exception {
+        TestbankChildFragment subject = questionBank();
+        click(subject.cha_listview.getChildAt(0));
+        assertEquals(View.VISIBLE, subject.chapter_view.getVisibility());
+        click(subject.chap_pop_exe);
+        await(() -> shadowOf(subject.getActivity()).peekNextStartedActivity() != null);
+        ChapterExercisesAct exercise = next(subject.getActivity(), ChapterExercisesAct.class);
+        await(() -> exercise.fragments.size() == 3);
+        idle(100);
+        answerAllA(exercise.fragments);
+        click(exercise.tv_test);
+        click(dialog().btnYesView);
+        await(() -> shadowOf(exercise).peekNextStartedActivity() != null);
+        MineScoreActivity score = next(exercise, MineScoreActivity.class);
+        assertEquals("2", score.tvWrongNum.getText().toString());
+        assertEquals("5.0", server.table("reports").get(0).get("examScore"));
+        click(score.findViewById(R.id.tvLookAnswer));
+        returnResult(exercise, score);
+        assertEquals(View.VISIBLE, exercise.ll_collectionView.getVisibility());
+        Thread.sleep(1100); // the screen takes one click a second
+        click(exercise.ll_collectionView);
+        await(() -> server.table("collections").size() == 1);
+        click(subject.rootView.findViewById(R.id.tv_mine_collection));
+        MineCollectionListAct collected = next(subject.getActivity(), MineCollectionListAct.class);
+        await(() -> collected.adapter != null && collected.adapter.getData().size() == 1);
+
+        click(subject.rootView.findViewById(R.id.tv_question_record));
+        QuestionRecordAct records = next(subject.getActivity(), QuestionRecordAct.class);
+        await(() -> records.adapter != null && records.adapter.getCount() == 1);
+        click(subject.rootView.findViewById(R.id.question_test_before));
+        QuestionRankingListAct ranking = next(subject.getActivity(), QuestionRankingListAct.class);
+        await(() -> ranking.rankingList != null && ranking.rankingList.get(0).getDidQuestionNum() == 3);
+    }
+
+    /** S1.6: question search finds questions by a word of their title; the challenge opens its questions. */
+    @Test
+    public void questionSearchAndChallenge() throws Exception {
+        TestbankChildFragment subject = questionBank();
+        click(subject.rootView.findViewById(R.id.rl_search_test));
+        SearchQuestionAct search = next(subject.getActivity(), SearchQuestionAct.class);
+        search.etSearch.setText("招聘");
+        click(search.findViewById(R.id.search));
+        SearchQuestionResultAct results = next(search, SearchQuestionResultAct.class);
+        await(() -> results.resultAdapter != null && results.resultAdapter.getData().size() == 2);
+
+        click(subject.rootView.findViewById(R.id.rl_win_study_money));
+        NewQuestionChallengeAct challenge = next(subject.getActivity(), NewQuestionChallengeAct.class);
+        await(() -> challenge.challenges != null);
+        click(challenge.findViewById(R.id.tv_start));
+        PracticeDailyAct practice = next(challenge, PracticeDailyAct.class);
+        await(() -> practice.pageFragments != null && practice.pageFragments.size() == 2);
     }
 }
