@@ -452,6 +452,28 @@ final class StudyRoutes {
             List<Map<String, Object>> rows = where(s.table("services"), "id", null);
             return rows.isEmpty() ? fail(102, "暂无服务") : total(StandInServer.page(rows, c, "pageNum", "pageSize"), rows.size());
         });
+        // ---- exam syllabus of a subcourse (syllabi), a course evaluation (the table courseComments) ----
+        route(s, "elevate/app/plain/getPlainNoLogin.todo", false, c -> {
+            List<Map<String, Object>> rows = where(s.table("syllabi"), "subcourseId", c.param("subcourseId"));
+            return c.param("subcourseId") == null || rows.isEmpty() ? fail(102, "暂无大纲") : ok(rows.get(0));
+        });
+        route(s, "elevate/app/social/submitAppCommentNew.todo", false, c -> {
+            Map<String, Object> user = user(s, c.param("userId"));
+            if (user == null || c.param("courseId") == null) return fail(400, "缺少课程或用户");
+            if (c.param("content") == null || c.param("content").trim().isEmpty()) return fail(400, "评价内容不能为空");
+            Map<String, Object> comment = new LinkedHashMap<>();
+            comment.put("id", s.nextId());
+            comment.put("courseId", Integer.valueOf(c.param("courseId")));
+            comment.put("itemsId", c.param("itemsId") == null ? 0 : Integer.valueOf(c.param("itemsId")));
+            comment.put("userId", user.get("id"));
+            comment.put("user", Map.of("id", user.get("id"), "nickName", String.valueOf(user.get("nickName"))));
+            comment.put("content", c.param("content"));
+            comment.put("score", c.param("score") == null ? 5 : Integer.valueOf(c.param("score")));
+            comment.put("diggUp", 0);
+            comment.put("recordTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            s.table("courseComments").add(0, comment);
+            return ok(comment);
+        });
         // ---- topics of the circles (topics) and the posts (the home area's posts) in them ----
         route(s, "app/v3/circlePost/topicInfo.todo", false, c -> {
             Map<String, Object> topic = byId(s.table("topics"), c.param("topicId"));

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.StandInTest;
+import com.dalsato.eduol.bean.circle.course.HomeVideoBean;
 import com.dalsato.eduol.bean.home.CourseListBean;
 import com.dalsato.eduol.bean.home.PostCommentBean;
 import com.dalsato.eduol.bean.home.PostListBean;
@@ -26,6 +27,8 @@ import com.dalsato.eduol.ui.personal.activity.mine.MineCourseActivity;
 import com.dalsato.eduol.ui.personal.activity.mine.MineScoreActivity;
 import com.dalsato.eduol.ui.personal.activity.mine.PersonalNewMineFragment;
 import com.dalsato.eduol.widget.dialog.DefaultDialog;
+import com.kingja.loadsir.callback.SuccessCallback;
+import com.tencent.mmkv.MMKV;
 
 import java.util.HashMap;
 import java.util.List;
@@ -205,7 +208,7 @@ public class StudyJobsTest extends StandInTest {
         assertEquals("1002,", next(wrongs, MineCollectionOrRecordAct.class).getIntent().getStringExtra("Questionstr"));
     }
 
-    /** S1.6: a free mock paper is prepared, answered and handed in; the server scores it; a paid past paper stays locked and leads to 选课中心. */
+    /** S1.6: a free mock paper is prepared, answered and handed in; the server scores it; a paid past paper stays locked and leads to 选课中心, whose course opens its detail. */
     @Test
     public void mockExamScoredAndPaidPaperStaysLocked() throws Exception {
         TestbankChildFragment subject = questionBank();
@@ -236,6 +239,10 @@ public class StudyJobsTest extends StandInTest {
         click(dialog().btnYesView);
         SelectCourseCenterAct center = next(past, SelectCourseCenterAct.class);
         await(() -> center.courseAdapter != null && center.courseAdapter.getData().size() == 2);
+        String first = ((HomeVideoBean) center.courseAdapter.getData().get(0)).getKcname();
+        click(row(center.rvCourseList, 0));
+        HomeCourseDetailsQ2Act detail = next(center, HomeCourseDetailsQ2Act.class);
+        await(() -> first.equals(detail.tvCourseDetailsTitle.getText().toString()));
     }
 
     /**
@@ -361,5 +368,33 @@ public class StudyJobsTest extends StandInTest {
         click(challenge.findViewById(R.id.tv_start));
         PracticeDailyAct practice = next(challenge, PracticeDailyAct.class);
         await(() -> practice.pageFragments != null && practice.pageFragments.size() == 2);
+    }
+
+    /** S1.7: the exam syllabus of the course kept as the chosen one (promote_course) shows its first subject's syllabus. */
+    @Test
+    public void examSyllabusOfChosenCourse() throws Exception {
+        MMKV.defaultMMKV().encode("promote_course", "{\"id\":51,\"name\":\"人力资源管理师三级\",\"childrens\":[{\"id\":601,\"name\":\"理论知识\"}]}");
+        ExamSyllabusAct syllabus = open(ExamSyllabusAct.class);
+        assertEquals("理论知识", syllabus.home_chapter_subject_name.getText().toString());
+        await(() -> server.last("elevate/app/plain/getPlainNoLogin.todo") != null);
+        idle(100);
+        assertEquals(SuccessCallback.class, syllabus.loadService2.getCurrentCallback());
+        assertEquals("601", server.last("elevate/app/plain/getPlainNoLogin.todo").param("subcourseId"));
+    }
+
+    /** S1.7: a course evaluation needs five characters; then it is kept for the course and the screen returns success. */
+    @Test
+    public void courseEvaluationNeedsFiveCharacters() throws Exception {
+        login();
+        CourseEvaluateAct evaluate = open(CourseEvaluateAct.class, new Intent(RuntimeEnvironment.getApplication(), CourseEvaluateAct.class)
+                .putExtra("courseId", 5).putExtra("itemId", 41).putExtra("orderId", "1"));
+        evaluate.etCourseEvaluate.setText("很好");
+        click(evaluate.rtvCourseEvaluateCommit);
+        assertEquals("不少于5个字！", ShadowToast.getTextOfLatestToast());
+        evaluate.etCourseEvaluate.setText("讲解清楚，例题实用");
+        click(evaluate.rtvCourseEvaluateCommit);
+        await(evaluate::isFinishing);
+        assertEquals(2, shadowOf(evaluate).getResultCode());
+        assertEquals("讲解清楚，例题实用", server.table("courseComments").get(0).get("content"));
     }
 }
