@@ -36,12 +36,13 @@ import java.util.List;
 public class JobListsJobsTest extends StandInTest {
     PersonalHomeActivity home;
 
-    /** The job names a list shows (rows of job cards, or plain jobs). */
+    /** The job names a list shows (rows of job cards, or plain jobs) before its "more jobs in the city" part. */
     static List<String> names(BaseQuickAdapter<?, ?> list) {
         List<String> names = new ArrayList<>();
         for (Object row : list.getData()) {
             JobPositionInfo job = row instanceof PartTimeJobChildBean ? ((PartTimeJobChildBean) row).getJobPositionInfo() : (JobPositionInfo) row;
-            if (job != null) names.add(job.getJobsName());
+            if (job == null) break;
+            names.add(job.getJobsName());
         }
         return names;
     }
