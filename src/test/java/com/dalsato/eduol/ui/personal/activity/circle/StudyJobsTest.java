@@ -247,7 +247,7 @@ public class StudyJobsTest extends StandInTest {
 
     /**
      * S1.1: the study circle (hosted as a fragment: no tab starts it) offers circles; one is joined in 管理圈子 and comes
-     * back as a tab with its course and policy sections and its 题库 entry.
+     * back as a tab with its course, policy and job sections and its 题库 entry.
      */
     @Test
     public void circleJoinedInManagerShowsItsCoursesAndQuestionBank() throws Exception {
@@ -273,6 +273,8 @@ public class StudyJobsTest extends StandInTest {
         await(() -> courses.adapter != null && courses.adapter.getData().size() == 2);
         StudyCircleTypePolicyChildFragment policies = (StudyCircleTypePolicyChildFragment) hr.getChildFragmentManager().getFragments().get(2);
         await(() -> policies.adapter != null && policies.adapter.getData().size() == 2);
+        StudyCircleTypJobChildFragment jobs = (StudyCircleTypJobChildFragment) hr.getChildFragmentManager().getFragments().get(3);
+        await(() -> jobs.adapter != null && !jobs.adapter.getData().isEmpty());
         click(row(hr.labelList, 0));
         assertEquals(5, next(host.get(), TestBankQ3Act.class).courseId);
     }
