@@ -21,21 +21,27 @@ import com.dalsato.eduol.ui.common.activity.LoginActivity;
 import com.dalsato.eduol.ui.company.activity.CompanyHomeActivity;
 import com.dalsato.eduol.ui.personal.activity.PersonalHomeActivity;
 import com.dalsato.eduol.ui.personal.activity.im.socket.JWebSocketClientService;
+import com.bumptech.glide.Glide;
+import com.gyf.barlibrary.ImmersionBar;
 import com.tencent.mmkv.MMKV;
 
 import io.reactivex.schedulers.Schedulers;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.circle.helper.WebSocketManager;
 import app.network.api.CommonUtils;
+import app.util.ActivityStack;
 import stubs.server.StandInServer;
 
 /** Base of the job tests: starts the server stand-in, points the app at it, and drives screens. */
@@ -61,7 +67,26 @@ public abstract class StandInTest {
 
     @After
     public void stopServer() {
-        chatService.closeConnection();
+        if (chatService != null) chatService.closeConnection();
+        // The test's screens are never destroyed: what they left registered in process-wide places (the app's stack of
+        // open screens, bar settings, Glide's request managers, event subscribers, RecyclerView's prefetch worker on
+        // the main thread) goes with the test.
+        if (ActivityStack.activities != null) ActivityStack.activities.clear();
+        ImmersionBar.mMap.clear();
+        try {
+            Field glide = Glide.class.getDeclaredField("glide"), managers = Glide.class.getDeclaredField("managers");
+            glide.setAccessible(true);
+            managers.setAccessible(true);
+            if (glide.get(null) != null) ((List<?>) managers.get(glide.get(null))).clear();
+            Field eventBus = EventBus.class.getDeclaredField("defaultInstance");
+            eventBus.setAccessible(true);
+            eventBus.set(null, null);
+            Field gapWorker = Class.forName("androidx.recyclerview.widget.GapWorker").getDeclaredField("sGapWorker");
+            gapWorker.setAccessible(true);
+            ((ThreadLocal<?>) gapWorker.get(null)).remove();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         System.clearProperty("eduol.server");
         server.stop();
         // Background work a test started (Rx intervals, requests in flight) ends with it, not in the next test.
