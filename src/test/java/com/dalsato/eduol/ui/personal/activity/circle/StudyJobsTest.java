@@ -4,33 +4,48 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.base.BaseQuestionFragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.StandInTest;
+import com.dalsato.eduol.bean.circle.course.HomeVideoBean;
 import com.dalsato.eduol.bean.home.CourseListBean;
+import com.dalsato.eduol.bean.home.PostCommentBean;
+import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.ui.personal.activity.PersonalHomeActivity;
 import com.dalsato.eduol.ui.personal.activity.home.UserIndexFragment;
 import com.dalsato.eduol.ui.personal.activity.mine.MineCourseActivity;
 import com.dalsato.eduol.ui.personal.activity.mine.MineScoreActivity;
 import com.dalsato.eduol.ui.personal.activity.mine.PersonalNewMineFragment;
 import com.dalsato.eduol.widget.dialog.DefaultDialog;
+import com.kingja.loadsir.callback.SuccessCallback;
+import com.tencent.mmkv.MMKV;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import app.circle.listener.PartTimeJobFragment;
+import app.home.adapter.FragmentTitlePagerAdapter;
 
 /** The study jobs of the job seeker: course detail and its video, buying a course, the question bank, the circle. */
 @RunWith(RobolectricTestRunner.class)
@@ -193,7 +208,7 @@ public class StudyJobsTest extends StandInTest {
         assertEquals("1002,", next(wrongs, MineCollectionOrRecordAct.class).getIntent().getStringExtra("Questionstr"));
     }
 
-    /** S1.6: a free mock paper is prepared, answered and handed in; the server scores it; a paid past paper stays locked and leads to 选课中心. */
+    /** S1.6: a free mock paper is prepared, answered and handed in; the server scores it; a paid past paper stays locked and leads to 选课中心, whose course opens its detail. */
     @Test
     public void mockExamScoredAndPaidPaperStaysLocked() throws Exception {
         TestbankChildFragment subject = questionBank();
@@ -224,5 +239,162 @@ public class StudyJobsTest extends StandInTest {
         click(dialog().btnYesView);
         SelectCourseCenterAct center = next(past, SelectCourseCenterAct.class);
         await(() -> center.courseAdapter != null && center.courseAdapter.getData().size() == 2);
+        String first = ((HomeVideoBean) center.courseAdapter.getData().get(0)).getKcname();
+        click(row(center.rvCourseList, 0));
+        HomeCourseDetailsQ2Act detail = next(center, HomeCourseDetailsQ2Act.class);
+        await(() -> first.equals(detail.tvCourseDetailsTitle.getText().toString()));
+    }
+
+    /**
+     * S1.1: the study circle (hosted as a fragment: no tab starts it) offers circles; one is joined in 管理圈子 and comes
+     * back as a tab with its course and policy sections and its 题库 entry.
+     */
+    @Test
+    public void circleJoinedInManagerShowsItsCoursesAndQuestionBank() throws Exception {
+        login();
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        StudyCircleFragment circle = new StudyCircleFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, circle).commitNow();
+        await(() -> !circle.fragmentList.isEmpty());
+        StudyCircleTypeRecommendFragment recommend = (StudyCircleTypeRecommendFragment) circle.fragmentList.get(0);
+        await(() -> recommend.circleCategoryAdapter != null);
+        click(row(recommend.rv1, recommend.circleCategoryAdapter.getData().size() - 1));
+        MineCircleManagerActivity manager = next(host.get(), MineCircleManagerActivity.class);
+        await(() -> manager.centerFragment.recommendAdapter != null && manager.centerFragment.recommendAdapter.getData().size() == 1);
+        click(row(manager.centerFragment.rv_recommend_circle, 0));
+        await(() -> server.table("circles").get(0).get("members").toString().equals("[1000]"));
+
+        host.pause().resume();
+        await(() -> circle.circleList.size() == 2);
+        assertEquals("人力资源管理师圈", circle.circleList.get(1).getName());
+        StudyCircleTypeCourseFragment hr = (StudyCircleTypeCourseFragment) circle.fragmentList.get(1);
+        await(() -> hr.labelAdapter != null && !hr.getChildFragmentManager().getFragments().isEmpty());
+        StudyCircleTypeCourseChildFragment courses = (StudyCircleTypeCourseChildFragment) hr.getChildFragmentManager().getFragments().get(0);
+        await(() -> courses.adapter != null && courses.adapter.getData().size() == 2);
+        StudyCircleTypePolicyChildFragment policies = (StudyCircleTypePolicyChildFragment) hr.getChildFragmentManager().getFragments().get(2);
+        await(() -> policies.adapter != null && policies.adapter.getData().size() == 2);
+        click(row(hr.labelList, 0));
+        assertEquals(5, next(host.get(), TestBankQ3Act.class).courseId);
+    }
+
+    /** S1.1: a topic of the joined job circle opens with its posts; a post of the circle opens with its comments, and a comment sent shows there. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void circleTopicAndPostDetailTakeAComment() throws Exception {
+        server.table("posts").add(new HashMap<>(Map.of("id", 9101, "circleId", 303, "topicId", 401, "userId", 1002, "userName", "王同学", "title", "群面怎么准备", "content", "下周有群面", "createTime", "2024-05-04 10:00:00")));
+        ((List<Object>) server.table("circles").get(2).get("members")).add("1000");
+        login();
+        StudyCircleFragment circle = host(new StudyCircleFragment());
+        await(() -> circle.fragmentList.size() == 2);
+        StudyCircleTypeJobFragment jobs = (StudyCircleTypeJobFragment) circle.fragmentList.get(1);
+        await(() -> jobs.rv_child_circle_job2.getAdapter() != null);
+        click(row(jobs.rv_child_circle_job2, 0));
+        CircleTopicDetailAct topic = next(jobs.getActivity(), CircleTopicDetailAct.class);
+        await(() -> "已加入话题1人".equals(topic.tv_topic_sub_title.getText().toString()));
+        assertEquals("面试经验分享", topic.tv_topic_title.getText().toString());
+        StudyCircleTopicPostListFragment posts = (StudyCircleTopicPostListFragment) ((FragmentTitlePagerAdapter) topic.vp_topic.getAdapter()).fragmentList.get(0);
+        await(() -> posts.postAdapter != null && posts.postAdapter.getData().size() == 1);
+
+        Intent intent = new Intent(topic, CircleDynamicDetailAct.class).putExtra("postListBean", (PostListBean) posts.postAdapter.getData().get(0)).putExtra("circleId", 303);
+        CircleDynamicDetailAct post = open(CircleDynamicDetailAct.class, intent);
+        await(() -> "下周有群面".equals(post.tv_post_content.getText().toString()));
+        assertEquals(View.GONE, post.ll_comment.getVisibility());
+        post.et_comment.setText("先练自我介绍");
+        post.et_comment.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        await(() -> post.commentAdapter != null && post.commentAdapter.getData().size() == 1);
+        assertEquals("先练自我介绍", ((PostCommentBean) post.commentAdapter.getItem(0)).getContent());
+    }
+
+    /** Answers every question of a practice with A (single choice and true/false pages). */
+    static void answerAllA(List<BaseQuestionFragment> pages) {
+        for (BaseQuestionFragment page : pages) {
+            click(page instanceof QuestionSingleFragment ? ((QuestionSingleFragment) page).checkBoxMap.get("A") : ((QuestionJudgeFragment) page).checkBoxes.get("A"));
+        }
+    }
+
+    /**
+     * S1.6: a chapter exercise is scored from the questions' own answers (all A: only the first is right); in its review
+     * a question is collected and listed under 我的收藏; the exercise is listed in 做题记录 and counts in the ranking.
+     */
+    @Test
+    public void chapterExerciseScoredThenInRecordsAndRanking() throws Exception {
+        TestbankChildFragment subject = questionBank();
+        click(subject.cha_listview.getChildAt(0));
+        assertEquals(View.VISIBLE, subject.chapter_view.getVisibility());
+        click(subject.chap_pop_exe);
+        await(() -> shadowOf(subject.getActivity()).peekNextStartedActivity() != null);
+        ChapterExercisesAct exercise = next(subject.getActivity(), ChapterExercisesAct.class);
+        await(() -> exercise.fragments.size() == 3);
+        idle(100);
+        answerAllA(exercise.fragments);
+        click(exercise.tv_test);
+        click(dialog().btnYesView);
+        await(() -> shadowOf(exercise).peekNextStartedActivity() != null);
+        MineScoreActivity score = next(exercise, MineScoreActivity.class);
+        assertEquals("2", score.tvWrongNum.getText().toString());
+        assertEquals("5.0", server.table("reports").get(0).get("examScore"));
+        click(score.findViewById(R.id.tvLookAnswer));
+        returnResult(exercise, score);
+        assertEquals(View.VISIBLE, exercise.ll_collectionView.getVisibility());
+        Thread.sleep(1100); // the screen takes one click a second
+        click(exercise.ll_collectionView);
+        await(() -> server.table("collections").size() == 1);
+        click(subject.rootView.findViewById(R.id.tv_mine_collection));
+        MineCollectionListAct collected = next(subject.getActivity(), MineCollectionListAct.class);
+        await(() -> collected.adapter != null && collected.adapter.getData().size() == 1);
+
+        click(subject.rootView.findViewById(R.id.tv_question_record));
+        QuestionRecordAct records = next(subject.getActivity(), QuestionRecordAct.class);
+        await(() -> records.adapter != null && records.adapter.getCount() == 1);
+        click(subject.rootView.findViewById(R.id.question_test_before));
+        QuestionRankingListAct ranking = next(subject.getActivity(), QuestionRankingListAct.class);
+        await(() -> ranking.rankingList != null && ranking.rankingList.get(0).getDidQuestionNum() == 3);
+    }
+
+    /** S1.6: question search finds questions by a word of their title; the challenge opens its questions. */
+    @Test
+    public void questionSearchAndChallenge() throws Exception {
+        TestbankChildFragment subject = questionBank();
+        click(subject.rootView.findViewById(R.id.rl_search_test));
+        SearchQuestionAct search = next(subject.getActivity(), SearchQuestionAct.class);
+        search.etSearch.setText("招聘");
+        click(search.findViewById(R.id.search));
+        SearchQuestionResultAct results = next(search, SearchQuestionResultAct.class);
+        await(() -> results.resultAdapter != null && results.resultAdapter.getData().size() == 2);
+
+        click(subject.rootView.findViewById(R.id.rl_win_study_money));
+        NewQuestionChallengeAct challenge = next(subject.getActivity(), NewQuestionChallengeAct.class);
+        await(() -> challenge.challenges != null);
+        click(challenge.findViewById(R.id.tv_start));
+        PracticeDailyAct practice = next(challenge, PracticeDailyAct.class);
+        await(() -> practice.pageFragments != null && practice.pageFragments.size() == 2);
+    }
+
+    /** S1.7: the exam syllabus of the course kept as the chosen one (promote_course) shows its first subject's syllabus. */
+    @Test
+    public void examSyllabusOfChosenCourse() throws Exception {
+        MMKV.defaultMMKV().encode("promote_course", "{\"id\":51,\"name\":\"人力资源管理师三级\",\"childrens\":[{\"id\":601,\"name\":\"理论知识\"}]}");
+        ExamSyllabusAct syllabus = open(ExamSyllabusAct.class);
+        assertEquals("理论知识", syllabus.home_chapter_subject_name.getText().toString());
+        await(() -> server.last("elevate/app/plain/getPlainNoLogin.todo") != null);
+        idle(100);
+        assertEquals(SuccessCallback.class, syllabus.loadService2.getCurrentCallback());
+        assertEquals("601", server.last("elevate/app/plain/getPlainNoLogin.todo").param("subcourseId"));
+    }
+
+    /** S1.7: a course evaluation needs five characters; then it is kept for the course and the screen returns success. */
+    @Test
+    public void courseEvaluationNeedsFiveCharacters() throws Exception {
+        login();
+        CourseEvaluateAct evaluate = open(CourseEvaluateAct.class, new Intent(RuntimeEnvironment.getApplication(), CourseEvaluateAct.class)
+                .putExtra("courseId", 5).putExtra("itemId", 41).putExtra("orderId", "1"));
+        evaluate.etCourseEvaluate.setText("很好");
+        click(evaluate.rtvCourseEvaluateCommit);
+        assertEquals("不少于5个字！", ShadowToast.getTextOfLatestToast());
+        evaluate.etCourseEvaluate.setText("讲解清楚，例题实用");
+        click(evaluate.rtvCourseEvaluateCommit);
+        await(evaluate::isFinishing);
+        assertEquals(2, shadowOf(evaluate).getResultCode());
+        assertEquals("讲解清楚，例题实用", server.table("courseComments").get(0).get("content"));
     }
 }
