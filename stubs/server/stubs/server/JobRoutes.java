@@ -1,5 +1,6 @@
 // Part of the server stand-in: the job-seeking endpoints (jobs, job detail, deliveries, collections, urgent and part-time
-// jobs, opportunity cards), over the tables "jobs", "deliveries" and "jobCollections" and the seed lists in jobs.json.
+// jobs, job-service articles, opportunity cards), over the tables "jobs", "deliveries" and "jobCollections", the seed lists
+// in jobs.json, and the shared "opportunities", "services" and "policies".
 package stubs.server;
 
 import java.util.ArrayList;
