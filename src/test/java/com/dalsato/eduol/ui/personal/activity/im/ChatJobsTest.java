@@ -464,6 +464,7 @@ public class ChatJobsTest extends StandInTest {
         click(form.findViewById(2131298331));
         await(() -> server.table("alumni").size() == 3);
         assertEquals("软件工程", form.tvProfessionalName.getText().toString());
+        await(() -> AlumniModelActivity.class.getName().equals(shadowOf(form).peekNextStartedActivity().getComponent().getClassName()));
 
         AlumniModelActivity model = next(form, AlumniModelActivity.class);
         await(() -> model.fragments.size() == 1);
@@ -474,7 +475,9 @@ public class ChatJobsTest extends StandInTest {
         await(() -> book.addressBookAdapter.getData().size() == 3);
         click(circle.rootView.findViewById(R.id.tv_alumni_post));
         AlumniPushInActivity pushIn = next(model, AlumniPushInActivity.class);
-        await(() -> pushIn.rvPushIn.getAdapter() != null && pushIn.rvPushIn.getAdapter().getItemCount() == 4);
+        // Referrals: the jobs of the companies that the circle's alumni work at.
+        long referrals = server.table("jobs").stream().filter(j -> server.table("alumni").stream().anyMatch(a -> j.get("companyName") != null && j.get("companyName").equals(a.get("companyName")))).count();
+        await(() -> pushIn.rvPushIn.getAdapter() != null && pushIn.rvPushIn.getAdapter().getItemCount() == referrals);
         clickRow(pushIn.rvPushIn, 0);
         click(pushIn.rvPushIn.getChildAt(0).findViewById(R.id.cl_all_item));
         AlumniPushInDetailsActivity details = next(pushIn, AlumniPushInDetailsActivity.class);

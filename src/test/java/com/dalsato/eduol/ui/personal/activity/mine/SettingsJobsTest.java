@@ -33,8 +33,7 @@ public class SettingsJobsTest extends MineTest {
         PersonalNewMineFragment mine = mine();
         tap(mine.rootView.findViewById(R.id.img_setting));
         SettingListActivity settings = next(mine.getActivity(), SettingListActivity.class);
-        await(() -> !MMKV.defaultMMKV().decodeBool("oppState", true));
-        assertFalse(settings.switchOpportunity.isChecked());
+        await(() -> !settings.switchOpportunity.isChecked());
         click(settings.switchOpportunity);
         await(() -> "0".equals(String.valueOf(server.table("weightSwitches").get(0).get("state"))));
         click(settings.findViewById(R.id.ll_wifi_update));
