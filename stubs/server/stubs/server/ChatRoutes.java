@@ -242,6 +242,8 @@ final class ChatRoutes {
         // People the user may know: the other accounts here; then, page by page, the others in the groups.
         s.route("app/resume/v3/contactsRecommendList.todo", false, c -> contacts(s, c, true));
         s.route("app/resume/v3/contactsList.todo", false, c -> contacts(s, c, false));
+        // The company side's 人脉: the other accounts, for the company user (sysUserId) who asks.
+        s.route("company/contacts/v3/contactsList.todo", false, c -> c.param("sysUserId") == null ? fail(400, "缺少用户") : contacts(s, c, true));
         // Fans: who follows the user (MineRoutes keeps the follows), by user id, or by account (a card's phone).
         s.route("app/follow/v3/myFans.todo", false, c -> fans(s, c.param("userId")));
         s.route("company/follow/v3/myFans.todo", true, c -> {
@@ -256,7 +258,8 @@ final class ChatRoutes {
         List<String> ids = new ArrayList<>();
         if (accounts) {
             for (Map<String, Object> u : s.users.values()) {
-                if (!str(u.get("id")).equals(me)) ids.add(chatId(u));
+                Object company = u.get("companyUser");
+                if (!str(u.get("id")).equals(me) && !(company instanceof Map && str(((Map<?, ?>) company).get("id")).equals(c.param("sysUserId")))) ids.add(chatId(u));
             }
         } else {
             for (Map<String, Object> g : snapshot(s, "groups")) {

@@ -218,6 +218,9 @@ final class CompanyRoutes {
     static void addJobs(StandInServer s) {
         s.route("company/yunJob/getExperience.todo", false, c -> ok(s.table("experiences")));
         s.route("app/position/selectEducationList.todo", false, c -> ok(s.table("educations")));
+        // The options of the job forms under one parent (7 settlement, 9 work days, 31-33 working times, 47 part-time labels).
+        s.route("manager/recruitType/getUserIdByBaseId.todo", false, c ->
+                c.param("parentId") == null ? fail(400, "缺少参数") : ok(rows(s, "recruitParams", "parentId", Integer.valueOf(c.param("parentId")))));
         s.route("company/jobs/getDescribeList.todo", false, c -> {
             List<Object> duties = new ArrayList<>();
             for (Map<String, Object> duty : s.table("dutyTemplates")) duties.add(duty.get("text"));
@@ -301,6 +304,20 @@ final class CompanyRoutes {
         // The needs the company user posted, paged.
         s.route("company/v3/universalHelp/companyUniversalHelpListByUserId.todo", true, c -> {
             List<Map<String, Object>> mine = rows(s, "businessNeeds", "userId", Integer.valueOf(c.param("userId")));
+            return mine.isEmpty() ? fail(102, "暂无数据") : ok(Map.of("rows", StandInServer.page(mine, c, "pageNum", "pageSize"), "total", mine.size()));
+        });
+        // The comments the company user wrote on help requests (the home's helpComments), newest first, with each request.
+        s.route("company/v3/universalHelp/getUniversalHelpCommentByUserId.todo", true, c -> {
+            Map<String, Object> companyUser = companyUser(s, c.param("userId"));
+            if (companyUser == null) return fail(400, "用户不存在");
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> comment : rows(s, "helpComments", "account", companyUser.get("phone"))) {
+                Map<String, Object> row = HomeRoutes.withLike(s, "helpComments", new LinkedHashMap<>(comment), c);
+                Map<String, Object> need = HomeRoutes.find(s, "posts", String.valueOf(intOf(comment.get("postId"))));
+                if (need != null) row.put("postTitle", need.get("demandName"));
+                if (need != null) row.put("postContent", need.get("content"));
+                mine.add(0, row);
+            }
             return mine.isEmpty() ? fail(102, "暂无数据") : ok(Map.of("rows", StandInServer.page(mine, c, "pageNum", "pageSize"), "total", mine.size()));
         });
         // The company's services (the service hall's "services").

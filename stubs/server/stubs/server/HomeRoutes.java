@@ -58,8 +58,8 @@ final class HomeRoutes {
         s.route("app/policy/selectPolicy.todo", false, c -> ok(total(rows(s, "policies", p -> same(p, "type", c.param("type"))), c, "pageNum")));
         // 企业服务 (flag 2) and 培训服务 (flag 1).
         s.route("app/service/getHomeRecommendService.todo", false, c -> ok(total(rows(s, "services", v -> same(v, "flag", c.param("flag"))), c, "page")));
-        // 成长基地: the circle posts.
-        s.route("app/v3/circlePost/appPostList.todo", false, c -> ok(total(newest(s, "posts", c, p -> p.get("demandName") == null), c, "pageNum")));
+        // 成长基地: the circle posts (of one circle when circleId is sent).
+        s.route("app/v3/circlePost/appPostList.todo", false, c -> ok(total(newest(s, "posts", c, p -> p.get("demandName") == null && same(p, "circleId", c.param("circleId"))), c, "pageNum")));
         // The course filter: kinds, their credentials (the study area's courseId) and levels (courseAttrId).
         s.route("elevate/app/course/getCoursesInitLevel.todo", false, c -> ok(rows(s, "courseLevels", k -> true)));
         // 热榜: the most liked and read circle posts.
@@ -103,12 +103,7 @@ final class HomeRoutes {
         });
 
         // ---- publishing: circle posts, help requests (posts with a demandName), personal videos ----
-        // The circles (the study area's "circles") a post can go to, as one group.
-        s.route("app/v3/circle/getPostCircleList.todo", false, c -> {
-            List<Map<String, Object>> circles = new ArrayList<>();
-            for (Map<String, Object> circle : rows(s, "circles", k -> true)) circles.add(record("circleId", num(circle, "id"), "name", circle.get("name"), "iconUrl", circle.get("iconUrl")));
-            return ok(record("allCircle", List.of(record("name", "学习圈", "subList", circles)), "myCircle", circles));
-        });
+        // The circles a post can go to: StudyRoutes' app/v3/circle/getPostCircleList.todo.
         s.route("app/v3/circlePost/appUserAddPost.todo", true, c -> {
             if (c.param("content") == null || c.param("content").trim().isEmpty()) return fail(400, "请输入内容");
             Map<String, Object> circle = find(s, "circles", c.param("circleId"));

@@ -333,6 +333,7 @@ public class CompanyMineJobsTest extends StandInTest {
                 {PostSmartPositionActivity.class.getName(), "请选择每天工作时间"}, {PostSchoolPositionActivity.class.getName(), "请选择毕业时间"}};
         for (String[] form : forms) {
             BasePostPositionActivity screen = (BasePostPositionActivity) open(Class.forName(form[0]).asSubclass(Activity.class), new Intent(data));
+            if (screen instanceof PostPartTimePositionActivity) await(() -> ((PostPartTimePositionActivity) screen).workDayAdapter.getData().size() == 7);
             Thread.sleep(550); // the post button ignores a second tap within half a second
             click(screen.findViewById(R.id.rtv_post));
             assertEquals(form[1], ShadowToast.getTextOfLatestToast());
@@ -499,6 +500,8 @@ public class CompanyMineJobsTest extends StandInTest {
         server.table("businessNeeds").add(new java.util.HashMap<>(Map.of("id", 30302, "userId", 2001, "content", "寻找猎头合作", "demandName", "招聘", "types", 1)));
         server.table("humanMarkets").add(new java.util.HashMap<>(Map.of("id", 30303, "userId", "2001", "title", "急招分拣员", "describe", "长期", "createTime", "2024-05-01 09:00:00")));
         server.table("follows").add(new java.util.HashMap<>(Map.of("id", 30304, "inputerId", "1000", "tableId", String.valueOf(server.users.get(COMPANY_USER).get("id")), "type", "1")));
+        server.table("posts").add(new java.util.HashMap<>(Map.of("id", 30305, "demandName", "招聘", "content", "求推荐靠谱的猎头")));
+        server.table("helpComments").add(new java.util.HashMap<>(Map.of("id", 30306, "postId", 30305, "account", COMPANY_USER, "content", "我们可以合作")));
         CompanyMineFragment mine = mineTab();
         click(mine.getView().findViewById(R.id.rl_serve_hall));
         CompanyMineServeActivity services = next(home, CompanyMineServeActivity.class);
@@ -510,6 +513,12 @@ public class CompanyMineJobsTest extends StandInTest {
         app.company.mine.listener.NeedListFragment needs = (app.company.mine.listener.NeedListFragment) demands.fragments.get(0);
         await(() -> frame() && needs.adapter != null && needs.adapter.getData().stream()
                 .anyMatch(n -> "寻找猎头合作".equals(((com.dalsato.eduol.bean.home.NeedListBean) n).getContent())));
+        demands.viewpager.setCurrentItem(1);
+        CompanyMyCommentAndAnswerFragment answers = (CompanyMyCommentAndAnswerFragment) demands.fragments.get(1);
+        await(() -> frame() && answers.getChildFragmentManager().getFragments().size() > 0);
+        app.company.mine.listener.MineListFragment2 comments = (app.company.mine.listener.MineListFragment2) answers.getChildFragmentManager().getFragments().get(0);
+        await(() -> comments.adapter != null && comments.adapter.getData().stream()
+                .anyMatch(k -> "我们可以合作".equals(k.getContent()) && "求推荐靠谱的猎头".equals(k.getPostContent())));
         RpoManagementActivity rpo = open(RpoManagementActivity.class);
         await(() -> rpo.adapter != null && rpo.adapter.getData().size() == 1);
         com.dalsato.eduol.ui.company.activity.notice.CompanyMyFansActivity fans = open(com.dalsato.eduol.ui.company.activity.notice.CompanyMyFansActivity.class);

@@ -251,6 +251,7 @@ public class StudyJobsTest extends StandInTest {
      */
     @Test
     public void circleJoinedInManagerShowsItsCoursesAndQuestionBank() throws Exception {
+        server.table("posts").add(new HashMap<>(Map.of("id", 9102, "circleId", 301, "userId", 1002, "userName", "王同学", "content", "三级论文怎么写", "createTime", "2024-05-04 10:00:00")));
         login();
         ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
         StudyCircleFragment circle = new StudyCircleFragment();
@@ -273,6 +274,9 @@ public class StudyJobsTest extends StandInTest {
         await(() -> courses.adapter != null && courses.adapter.getData().size() == 2);
         StudyCircleTypePolicyChildFragment policies = (StudyCircleTypePolicyChildFragment) hr.getChildFragmentManager().getFragments().get(2);
         await(() -> policies.adapter != null && policies.adapter.getData().size() == 2);
+        StudyCircleTypeTopicChildFragment topics = (StudyCircleTypeTopicChildFragment) hr.getChildFragmentManager().getFragments().get(1);
+        await(() -> topics.adapter != null && topics.adapter.getData().size() == 1);
+        assertEquals("三级论文怎么写", ((PostListBean) topics.adapter.getData().get(0)).getContent());
         StudyCircleTypJobChildFragment jobs = (StudyCircleTypJobChildFragment) hr.getChildFragmentManager().getFragments().get(3);
         await(() -> jobs.adapter != null && !jobs.adapter.getData().isEmpty());
         click(row(hr.labelList, 0));
