@@ -120,7 +120,8 @@ final class JobRoutes {
         });
         // The job seeker's opportunity cards (the shared "opportunities" table, by userId), heaviest first; the home's
         // button asks for the heaviest not browsed yet; a card's records, as the raw envelope the cards parse, are jobs of
-        // its recruit type (type 1 full-time, 2 part-time, 3 flexible), services (5, 10) or policies (11).
+        // its recruit type (type 1 full-time, 2 part-time, 3 flexible), services (5, 10), policies (11), alumni (4), courses (6, 8)
+        // or training (7); the make-task card (9) asks for none.
         s.route("app/chance/getUserWeight.todo", false, c -> PersonalRoutes.list(CompanyHomeRoutes.opportunities(s, c.param("userId"), false)));
         s.route("app/chance/getUserWeightByHome.todo", true, c -> {
             List<Map<String, Object>> left = CompanyHomeRoutes.opportunities(s, c.param("userId"), true);
@@ -130,6 +131,13 @@ final class JobRoutes {
             String type = String.valueOf(c.param("type"));
             if (List.of("5", "10").contains(type)) return PersonalRoutes.list(rows(s, "services"));
             if ("11".equals(type)) return PersonalRoutes.list(rows(s, "policies"));
+            // Alumni (4) from the alumni circles, courses (6 a list, 8 a pager), training (7) the company courses by name.
+            if (List.of("4", "6", "8").contains(type)) return PersonalRoutes.list(rows(s, "4".equals(type) ? "alumni" : "courses"));
+            if ("7".equals(type)) {
+                List<Map<String, Object>> rows = new ArrayList<>();
+                for (Map<String, Object> course : rows(s, "companyCourses")) rows.add(record("id", course.get("id"), "name", course.get("courseName")));
+                return PersonalRoutes.list(rows);
+            }
             if (!List.of("1", "2", "3").contains(type)) return fail(400, "type 不正确");
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> job : where(s, "jobs", "recruitType", type)) rows.add(withCollectState(s, job, c.param("userId")));

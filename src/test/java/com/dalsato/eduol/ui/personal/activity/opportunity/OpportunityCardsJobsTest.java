@@ -13,12 +13,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import androidx.fragment.app.Fragment;
+
+import com.dalsato.eduol.ui.personal.activity.circle.HomeCourseDetailsQ2Act;
+import com.dalsato.eduol.ui.personal.activity.home.MakeTaskActivity;
+import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniModelActivity;
+
+import app.opportunity.list.item.AlumnusPagerFragment;
+import app.opportunity.list.item.CoursePagerFragment;
 import app.opportunity.list.item.JobPagerFragment;
+import app.opportunity.list.item.MakeTaskFragment;
+import app.opportunity.list.item.OppCourseListFragment;
+import app.opportunity.list.item.OppJobListFragment;
+import app.opportunity.list.item.TrainPagerFragment;
 import app.opportunity.list.item.OppPolicyListFragment;
 import app.opportunity.list.item.ServicePagerFragment;
 import app.opportunity.list.item.PartTimePagerFragment;
 
-/** P2.5: the home's opportunity button shows the user's cards (jobs, part-time jobs, services, policies); 其他机遇 flips to the next; each card's action runs. */
+/** P2.5: the home's opportunity button shows the user's cards (jobs, part-time jobs, services, policies, …); 其他机遇 flips to the next; each card's action runs. */
 @RunWith(RobolectricTestRunner.class)
 public class OpportunityCardsJobsTest extends StandInTest {
 
@@ -28,19 +40,20 @@ public class OpportunityCardsJobsTest extends StandInTest {
         PersonalHomeActivity home = personalHome();
         click(home.ivOpp);
         OpportunityActivity opp = next(home, OpportunityActivity.class);
-        await(() -> opp.currentFragment instanceof JobPagerFragment && ((JobPagerFragment) opp.currentFragment).pageFragments.size() == 5);
-        assertEquals("其他机遇(3)", opp.rtvNext.getText().toString());
+        int fullTime = fullTimeJobs();
+        await(() -> opp.currentFragment instanceof JobPagerFragment && ((JobPagerFragment) opp.currentFragment).pageFragments.size() == fullTime);
+        assertEquals("其他机遇(9)", opp.rtvNext.getText().toString());
         JobPagerFragment jobs = (JobPagerFragment) opp.currentFragment;
         OppVpJobChildFragment card = (OppVpJobChildFragment) jobs.pageFragments.get(0);
         await(() -> card.tvJob != null && "Java开发工程师".equals(card.tvJob.getText().toString()));
-        assertEquals("1/5", jobs.tvIndicator.getText().toString());
+        assertEquals("1/" + fullTime, jobs.tvIndicator.getText().toString());
 
         click(card.getView().findViewById(R.id.tv_discuss));
         await(() -> server.table("jobCollections").stream().anyMatch(c -> c.get("userId").equals(String.valueOf(userId)) && "101".equals(c.get("jobsId"))));
-        assertEquals(JobDetailActivity.class.getName(), org.robolectric.Shadows.shadowOf(opp).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(JobDetailActivity.class.getName(), started(opp));
 
         flip(opp);
-        assertEquals("其他机遇(2)", opp.rtvNext.getText().toString());
+        assertEquals("其他机遇(8)", opp.rtvNext.getText().toString());
         await(() -> opp.currentFragment instanceof PartTimePagerFragment && ((PartTimePagerFragment) opp.currentFragment).pageFragments.size() == 2);
         OppVpPartTimeChildFragment partTime = (OppVpPartTimeChildFragment) ((PartTimePagerFragment) opp.currentFragment).pageFragments.get(0);
         await(() -> partTime.tvJob != null && "周末家教".equals(partTime.tvJob.getText().toString()));
@@ -49,7 +62,7 @@ public class OpportunityCardsJobsTest extends StandInTest {
         assertEquals("tel:13700137000", org.robolectric.Shadows.shadowOf(opp).getNextStartedActivity().getData().toString());
 
         flip(opp);
-        assertEquals("其他机遇(1)", opp.rtvNext.getText().toString());
+        assertEquals("其他机遇(7)", opp.rtvNext.getText().toString());
         await(() -> opp.currentFragment instanceof ServicePagerFragment && ((ServicePagerFragment) opp.currentFragment).pageFragments.size() == 2);
         OppVpServiceChildFragment service = (OppVpServiceChildFragment) ((ServicePagerFragment) opp.currentFragment).pageFragments.get(0);
         await(() -> service.tvTitle != null && "企业社保代缴".equals(service.tvTitle.getText().toString()));
@@ -57,11 +70,71 @@ public class OpportunityCardsJobsTest extends StandInTest {
         await(() -> server.table("jobCollections").stream().anyMatch(c -> "201".equals(c.get("jobsId")) && "2".equals(c.get("type"))));
 
         flip(opp);
-        assertEquals("其他机遇", opp.rtvNext.getText().toString());
         await(() -> opp.currentFragment instanceof OppPolicyListFragment && ((OppPolicyListFragment) opp.currentFragment).adapter != null
                 && ((OppPolicyListFragment) opp.currentFragment).adapter.getData().size() == 2);
         click(row(((OppPolicyListFragment) opp.currentFragment).rv, 0));
-        assertEquals(BaseWebActivity.class.getName(), org.robolectric.Shadows.shadowOf(opp).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(BaseWebActivity.class.getName(), started(opp));
+    }
+
+    /** The other cards: the full-time job list, alumni, courses as a list and as pages, training, and the make-task card. */
+    @Test
+    public void otherCardsRunTheirActions() throws Exception {
+        int userId = login();
+        PersonalHomeActivity home = personalHome();
+        click(home.ivOpp);
+        OpportunityActivity opp = next(home, OpportunityActivity.class);
+        await(() -> opp.currentFragment instanceof JobPagerFragment);
+        for (int i = 0; i < 4; i++) flip(opp);
+
+        await(() -> opp.currentFragment instanceof OppJobListFragment && ((OppJobListFragment) opp.currentFragment).adapter != null
+                && ((OppJobListFragment) opp.currentFragment).adapter.getData().size() == fullTimeJobs());
+        click(row(((OppJobListFragment) opp.currentFragment).rv, 0));
+        assertEquals(JobDetailActivity.class.getName(), started(opp));
+
+        flip(opp);
+        OppVpAlumnusChildFragment alumnus = (OppVpAlumnusChildFragment) page(opp, AlumnusPagerFragment.class, server.table("alumni").size());
+        await(() -> alumnus.tvName != null && "张经理".equals(alumnus.tvName.getText().toString()));
+        click(alumnus.getView().findViewById(R.id.tv_discuss));
+        assertEquals(AlumniModelActivity.class.getName(), started(opp));
+        await(() -> server.table("jobCollections").stream().anyMatch(c -> c.get("userId").equals(String.valueOf(userId)) && "4".equals(c.get("type"))));
+
+        flip(opp);
+        int courses = server.table("courses").size();
+        await(() -> opp.currentFragment instanceof OppCourseListFragment && ((OppCourseListFragment) opp.currentFragment).adapter != null
+                && ((OppCourseListFragment) opp.currentFragment).adapter.getData().size() == courses);
+        click(row(((OppCourseListFragment) opp.currentFragment).rv, 0));
+        assertEquals(HomeCourseDetailsQ2Act.class.getName(), started(opp));
+        flip(opp);
+        OppVpExamChildFragment course = (OppVpExamChildFragment) page(opp, CoursePagerFragment.class, courses);
+        await(() -> course.tvTitle != null && "人力资源管理师三级精讲班".equals(course.tvTitle.getText().toString()));
+        click(course.getView().findViewById(R.id.tv_discuss));
+        assertEquals(HomeCourseDetailsQ2Act.class.getName(), started(opp));
+
+        flip(opp);
+        OppVpTrainChildFragment training = (OppVpTrainChildFragment) page(opp, TrainPagerFragment.class, server.table("companyCourses").size());
+        await(() -> training.tvTitle != null && "新员工入职培训".equals(training.tvTitle.getText().toString()));
+        click(training.getView().findViewById(R.id.rtv_apply));
+        assertEquals(BaseWebActivity.class.getName(), started(opp));
+
+        flip(opp);
+        assertEquals("其他机遇", opp.rtvNext.getText().toString());
+        await(() -> opp.currentFragment instanceof MakeTaskFragment && opp.currentFragment.getView() != null);
+        click(opp.currentFragment.getView().findViewById(R.id.rtv_next));
+        assertEquals(MakeTaskActivity.class.getName(), started(opp));
+    }
+
+    /** The first page of a card's pager once it holds count pages. */
+    static Fragment page(OpportunityActivity opp, Class<? extends BaseOppViewPagerFragment<?>> pager, int count) throws InterruptedException {
+        await(() -> pager.isInstance(opp.currentFragment) && ((BaseOppViewPagerFragment<?>) opp.currentFragment).pageFragments.size() == count);
+        return ((BaseOppViewPagerFragment<?>) opp.currentFragment).pageFragments.get(0);
+    }
+
+    int fullTimeJobs() {
+        return (int) server.table("jobs").stream().filter(j -> ((Number) j.get("recruitType")).intValue() == 1).count();
+    }
+
+    static String started(OpportunityActivity opp) {
+        return org.robolectric.Shadows.shadowOf(opp).getNextStartedActivity().getComponent().getClassName();
     }
 
     /** 其他机遇 turns the card over to the next one (the screen ignores a second tap within half a second). */
