@@ -320,6 +320,19 @@ final class CompanyRoutes {
             }
             return mine.isEmpty() ? fail(102, "暂无数据") : ok(Map.of("rows", StandInServer.page(mine, c, "pageNum", "pageSize"), "total", mine.size()));
         });
+        // The help requests the company user's account liked (HomeRoutes keeps the likes), newest like first.
+        s.route("company/v3/universalHelp/userHelpLikeByUserId.todo", true, c -> {
+            Map<String, Object> companyUser = companyUser(s, c.param("userId"));
+            if (companyUser == null || s.users.get(String.valueOf(companyUser.get("phone"))) == null) return fail(400, "用户不存在");
+            List<Map<String, Object>> liked = new ArrayList<>();
+            for (Map<String, Object> like : rows(s, "likes", "userId", s.users.get(String.valueOf(companyUser.get("phone"))).get("id"))) {
+                Map<String, Object> need = "posts".equals(like.get("table")) ? HomeRoutes.find(s, "posts", String.valueOf(intOf(like.get("targetId")))) : null;
+                if (need != null && need.get("demandName") != null) liked.add(0, HomeRoutes.withLike(s, "posts", new LinkedHashMap<>(need), c));
+            }
+            return liked.isEmpty() ? fail(102, "暂无数据") : ok(Map.of("rows", StandInServer.page(liked, c, "pageNum", "pageSize"), "total", liked.size()));
+        });
+        // The people the company user (userId, the inputerId of its follows) follows, listed as MineRoutes lists a user's.
+        s.route("company/follow/v3/myFollowList.todo", true, c -> s.routes.get("app/follow/v3/myFollowList.todo").handle(c));
         // The company's services (the service hall's "services").
         s.route("manager/service/selectServiceByUser.todo", true, c -> {
             Map<String, Object> company = company(s, c.param("companyId"));

@@ -502,6 +502,8 @@ public class CompanyMineJobsTest extends StandInTest {
         server.table("follows").add(new java.util.HashMap<>(Map.of("id", 30304, "inputerId", "1000", "tableId", String.valueOf(server.users.get(COMPANY_USER).get("id")), "type", "1")));
         server.table("posts").add(new java.util.HashMap<>(Map.of("id", 30305, "demandName", "招聘", "content", "求推荐靠谱的猎头")));
         server.table("helpComments").add(new java.util.HashMap<>(Map.of("id", 30306, "postId", 30305, "account", COMPANY_USER, "content", "我们可以合作")));
+        server.table("likes").add(new java.util.HashMap<>(Map.of("userId", server.users.get(COMPANY_USER).get("id"), "table", "posts", "targetId", 30305)));
+        server.table("follows").add(new java.util.HashMap<>(Map.of("id", 30307, "inputerId", "2001", "tableId", "1000", "type", "3")));
         CompanyMineFragment mine = mineTab();
         click(mine.getView().findViewById(R.id.rl_serve_hall));
         CompanyMineServeActivity services = next(home, CompanyMineServeActivity.class);
@@ -519,6 +521,16 @@ public class CompanyMineJobsTest extends StandInTest {
         app.company.mine.listener.MineListFragment2 comments = (app.company.mine.listener.MineListFragment2) answers.getChildFragmentManager().getFragments().get(0);
         await(() -> comments.adapter != null && comments.adapter.getData().stream()
                 .anyMatch(k -> "我们可以合作".equals(k.getContent()) && "求推荐靠谱的猎头".equals(k.getPostContent())));
+        demands.viewpager.setCurrentItem(2);
+        CompanyMyLikedFragment likedTab = (CompanyMyLikedFragment) demands.fragments.get(2);
+        await(() -> frame() && likedTab.getChildFragmentManager().getFragments().size() > 0);
+        app.company.mine.listener.MineListFragment liked = (app.company.mine.listener.MineListFragment) likedTab.getChildFragmentManager().getFragments().get(0);
+        await(() -> liked.adapter != null && liked.adapter.getData().stream()
+                .anyMatch(n -> "求推荐靠谱的猎头".equals(((com.dalsato.eduol.bean.home.NeedListBean) n).getContent())));
+        demands.viewpager.setCurrentItem(3);
+        app.company.mine.listener.UserRecordListFragment followed = (app.company.mine.listener.UserRecordListFragment) demands.fragments.get(3);
+        await(() -> frame() && followed.adapter != null && followed.adapter.getData().stream()
+                .anyMatch(f -> "李明".equals(((com.dalsato.eduol.bean.mine.MineFocusBean) f).getNickName())));
         RpoManagementActivity rpo = open(RpoManagementActivity.class);
         await(() -> rpo.adapter != null && rpo.adapter.getData().size() == 1);
         com.dalsato.eduol.ui.company.activity.notice.CompanyMyFansActivity fans = open(com.dalsato.eduol.ui.company.activity.notice.CompanyMyFansActivity.class);
