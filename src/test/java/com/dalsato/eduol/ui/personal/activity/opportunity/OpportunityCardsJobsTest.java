@@ -25,6 +25,8 @@ import app.opportunity.list.item.JobPagerFragment;
 import app.opportunity.list.item.MakeTaskFragment;
 import app.opportunity.list.item.OppCourseListFragment;
 import app.opportunity.list.item.OppJobListFragment;
+import app.opportunity.list.item.OppServiceListFragment;
+import app.opportunity.list.item.SmartPagerFragment;
 import app.opportunity.list.item.TrainPagerFragment;
 import app.opportunity.list.item.OppPolicyListFragment;
 import app.opportunity.list.item.ServicePagerFragment;
@@ -40,9 +42,9 @@ public class OpportunityCardsJobsTest extends StandInTest {
         PersonalHomeActivity home = personalHome();
         click(home.ivOpp);
         OpportunityActivity opp = next(home, OpportunityActivity.class);
-        int fullTime = fullTimeJobs();
+        int fullTime = jobs(1);
         await(() -> opp.currentFragment instanceof JobPagerFragment && ((JobPagerFragment) opp.currentFragment).pageFragments.size() == fullTime);
-        assertEquals("其他机遇(9)", opp.rtvNext.getText().toString());
+        assertEquals("其他机遇(11)", opp.rtvNext.getText().toString());
         JobPagerFragment jobs = (JobPagerFragment) opp.currentFragment;
         OppVpJobChildFragment card = (OppVpJobChildFragment) jobs.pageFragments.get(0);
         await(() -> card.tvJob != null && "Java开发工程师".equals(card.tvJob.getText().toString()));
@@ -53,8 +55,8 @@ public class OpportunityCardsJobsTest extends StandInTest {
         assertEquals(JobDetailActivity.class.getName(), started(opp));
 
         flip(opp);
-        assertEquals("其他机遇(8)", opp.rtvNext.getText().toString());
-        await(() -> opp.currentFragment instanceof PartTimePagerFragment && ((PartTimePagerFragment) opp.currentFragment).pageFragments.size() == 2);
+        assertEquals("其他机遇(10)", opp.rtvNext.getText().toString());
+        await(() -> opp.currentFragment instanceof PartTimePagerFragment && ((PartTimePagerFragment) opp.currentFragment).pageFragments.size() == jobs(2));
         OppVpPartTimeChildFragment partTime = (OppVpPartTimeChildFragment) ((PartTimePagerFragment) opp.currentFragment).pageFragments.get(0);
         await(() -> partTime.tvJob != null && "周末家教".equals(partTime.tvJob.getText().toString()));
         assertTrue(server.table("opportunities").stream().anyMatch(c -> Boolean.TRUE.equals(c.get("browsed"))));
@@ -62,8 +64,8 @@ public class OpportunityCardsJobsTest extends StandInTest {
         assertEquals("tel:13700137000", org.robolectric.Shadows.shadowOf(opp).getNextStartedActivity().getData().toString());
 
         flip(opp);
-        assertEquals("其他机遇(7)", opp.rtvNext.getText().toString());
-        await(() -> opp.currentFragment instanceof ServicePagerFragment && ((ServicePagerFragment) opp.currentFragment).pageFragments.size() == 2);
+        assertEquals("其他机遇(9)", opp.rtvNext.getText().toString());
+        await(() -> opp.currentFragment instanceof ServicePagerFragment && ((ServicePagerFragment) opp.currentFragment).pageFragments.size() == server.table("services").size());
         OppVpServiceChildFragment service = (OppVpServiceChildFragment) ((ServicePagerFragment) opp.currentFragment).pageFragments.get(0);
         await(() -> service.tvTitle != null && "企业社保代缴".equals(service.tvTitle.getText().toString()));
         click(service.getView().findViewById(R.id.iv_collect));
@@ -71,12 +73,12 @@ public class OpportunityCardsJobsTest extends StandInTest {
 
         flip(opp);
         await(() -> opp.currentFragment instanceof OppPolicyListFragment && ((OppPolicyListFragment) opp.currentFragment).adapter != null
-                && ((OppPolicyListFragment) opp.currentFragment).adapter.getData().size() == 2);
+                && ((OppPolicyListFragment) opp.currentFragment).adapter.getData().size() == server.table("policies").size());
         click(row(((OppPolicyListFragment) opp.currentFragment).rv, 0));
         assertEquals(BaseWebActivity.class.getName(), started(opp));
     }
 
-    /** The other cards: the full-time job list, alumni, courses as a list and as pages, training, and the make-task card. */
+    /** The other cards: the full-time job list, alumni, courses as a list and as pages, training, flexible jobs, the service list and the make-task card. */
     @Test
     public void otherCardsRunTheirActions() throws Exception {
         int userId = login();
@@ -87,7 +89,7 @@ public class OpportunityCardsJobsTest extends StandInTest {
         for (int i = 0; i < 4; i++) flip(opp);
 
         await(() -> opp.currentFragment instanceof OppJobListFragment && ((OppJobListFragment) opp.currentFragment).adapter != null
-                && ((OppJobListFragment) opp.currentFragment).adapter.getData().size() == fullTimeJobs());
+                && ((OppJobListFragment) opp.currentFragment).adapter.getData().size() == jobs(1));
         click(row(((OppJobListFragment) opp.currentFragment).rv, 0));
         assertEquals(JobDetailActivity.class.getName(), started(opp));
 
@@ -117,6 +119,18 @@ public class OpportunityCardsJobsTest extends StandInTest {
         assertEquals(BaseWebActivity.class.getName(), started(opp));
 
         flip(opp);
+        OppVpSmartChildFragment smart = (OppVpSmartChildFragment) page(opp, SmartPagerFragment.class, jobs(3));
+        await(() -> smart.tvJob != null && "门店服务员".equals(smart.tvJob.getText().toString()));
+        click(smart.getView().findViewById(R.id.iv_collect));
+        assertEquals(JobDetailActivity.class.getName(), started(opp));
+
+        flip(opp);
+        await(() -> opp.currentFragment instanceof OppServiceListFragment && ((OppServiceListFragment) opp.currentFragment).adapter != null
+                && ((OppServiceListFragment) opp.currentFragment).adapter.getData().size() == server.table("services").size());
+        click(row(((OppServiceListFragment) opp.currentFragment).rv, 0));
+        assertEquals(BaseWebActivity.class.getName(), started(opp));
+
+        flip(opp);
         assertEquals("其他机遇", opp.rtvNext.getText().toString());
         await(() -> opp.currentFragment instanceof MakeTaskFragment && opp.currentFragment.getView() != null);
         click(opp.currentFragment.getView().findViewById(R.id.rtv_next));
@@ -129,8 +143,8 @@ public class OpportunityCardsJobsTest extends StandInTest {
         return ((BaseOppViewPagerFragment<?>) opp.currentFragment).pageFragments.get(0);
     }
 
-    int fullTimeJobs() {
-        return (int) server.table("jobs").stream().filter(j -> ((Number) j.get("recruitType")).intValue() == 1).count();
+    int jobs(int recruitType) {
+        return (int) server.table("jobs").stream().filter(j -> ((Number) j.get("recruitType")).intValue() == recruitType).count();
     }
 
     static String started(OpportunityActivity opp) {
