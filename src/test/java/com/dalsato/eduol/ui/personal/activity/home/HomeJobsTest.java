@@ -133,7 +133,10 @@ public class HomeJobsTest extends StandInTest {
 
     /** Row i of a popup's list, once the popup shows it. */
     static View popupRow(int listId, int i) throws InterruptedException {
-        await(() -> ShadowDialog.getLatestDialog() != null && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(listId)).getAdapter().getItemCount() > i);
+        await(() -> {
+            RecyclerView list = ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(listId);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > i;
+        });
         return row(ShadowDialog.getLatestDialog().findViewById(listId), i);
     }
 
