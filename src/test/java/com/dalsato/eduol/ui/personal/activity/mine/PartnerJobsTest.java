@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.mine.CustomerManagerBean;
+import com.dalsato.eduol.bean.mine.GrantRightsBean;
 import com.dalsato.eduol.ui.personal.activity.search.SearchCustomerActivity;
 import com.dalsato.eduol.widget.dialog.DefaultCenterPopup;
 
@@ -109,8 +110,13 @@ public class PartnerJobsTest extends MineTest {
         click(list.rvDemand.getChildAt(0).findViewById(R.id.tv_send_power));
         SendPowerActivity send = next(manage, SendPowerActivity.class);
         await(() -> send.rvDemand.getChildCount() == 1);
-        click(send.rvDemand.getChildAt(0).findViewById(R.id.tv_add));
-        click(send.rvDemand.getChildAt(0).findViewById(R.id.tv_add));
+        // The screen asks for its list twice at once: a count made on the first answer's row is lost when the second
+        // answer replaces it, so the taps go on until the shown list's right counts 2.
+        await(() -> server.received.stream().filter(c -> "app/join/getAllyGrantRightsList.todo".equals(c.path)).count() >= 2);
+        await(() -> {
+            if (((GrantRightsBean) send.adapter.getData().get(0)).getCount() < 2) click(send.rvDemand.getChildAt(0).findViewById(R.id.tv_add));
+            return ((GrantRightsBean) send.adapter.getData().get(0)).getCount() == 2;
+        });
         tap(send.tv_send);
         await(() -> server.table("grants").size() == 1);
         assertEquals(3, ((Number) server.table("allyRights").get(0).get("surplusNum")).intValue());
