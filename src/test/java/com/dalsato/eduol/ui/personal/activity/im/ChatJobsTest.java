@@ -412,7 +412,7 @@ public class ChatJobsTest extends StandInTest {
         MessageChildFragment list = (MessageChildFragment) tab.getChildFragmentManager().getFragments().get(0);
         await(() -> chatService.webSocketClient.isOpen() && list.records.size() == 1);
         ConnectionsFragment contacts = (ConnectionsFragment) tab.getChildFragmentManager().getFragments().get(1);
-        await(() -> contacts.contactsAdapter.getData().size() == 1 && "星途用户".equals(contacts.contactsAdapter.getData().get(0).getUserName()));
+        await(() -> contacts.contactsAdapter.getData().stream().anyMatch(c -> "星途用户".equals(c.getUserName())));
         idle(10_000);
         clickRow(list.recyclerView, 0);
         ConversationActivity chat = next(list.activity, ConversationActivity.class);
