@@ -131,6 +131,16 @@ public class HomeJobsTest extends StandInTest {
         return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
+    /** 任务 from the home tab of the signed-in seed user, once the tasks have loaded. */
+    MakeTaskActivity tasks() throws InterruptedException {
+        login();
+        PersonalHomeActivity home = personalHome();
+        click(homeTab(home).rootView.findViewById(R.id.ll_task));
+        MakeTaskActivity tasks = next(home, MakeTaskActivity.class);
+        await(() -> tasks.taskData != null);
+        return tasks;
+    }
+
     /** Row i of a popup's list, once the popup shows it. */
     static View popupRow(int listId, int i) throws InterruptedException {
         await(() -> {
@@ -187,11 +197,7 @@ public class HomeJobsTest extends StandInTest {
 
     @Test
     public void signInEarnsVouchersShownInVoucherRecords() throws Exception {
-        login();
-        PersonalHomeActivity home = personalHome();
-        click(homeTab(home).rootView.findViewById(R.id.ll_task));
-        MakeTaskActivity tasks = next(home, MakeTaskActivity.class);
-        await(() -> tasks.taskData != null);
+        MakeTaskActivity tasks = tasks();
         assertEquals("55", tasks.task_my_coupon.getText().toString());
         click(tasks.task_sign_tv);
         await(() -> "已签到".equals(tasks.task_sign_tv.getText().toString()));
@@ -298,11 +304,7 @@ public class HomeJobsTest extends StandInTest {
 
     @Test
     public void personalVideoPublishedFromTaskThenDeletedInManager() throws Exception {
-        login();
-        PersonalHomeActivity home = personalHome();
-        click(homeTab(home).rootView.findViewById(R.id.ll_task));
-        MakeTaskActivity tasks = next(home, MakeTaskActivity.class);
-        await(() -> tasks.taskData != null);
+        MakeTaskActivity tasks = tasks();
         int upload = indexOf(tasks.newbieAdapter, t -> ((MakeTaskBean.NewbieTasksBean) t).getId() == 12);
         click(row(tasks.task_newbie_rv, upload).findViewById(R.id.item_task_newbie_state));
         SendVideoAct video = next(tasks, SendVideoAct.class);
