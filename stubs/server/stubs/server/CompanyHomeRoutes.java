@@ -246,8 +246,8 @@ final class CompanyHomeRoutes {
             List<Map<String, Object>> one = page(rows, c, "pageNum", "pageSize");
             return one.isEmpty() ? fail(102, "暂无数据") : ok(total(one, rows.size()));
         });
-        // Who browsed the company's services: their latest browse each.
-        s.route("company/v3/customer/getCustomerList.todo", true, c -> {
+        // Who browsed the company's services: their latest browse each. The 优质客户 preview asks signed out too (shown locked).
+        s.route("company/v3/customer/getCustomerList.todo", false, c -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> b : filter(s.table("serviceBrowses"), b -> str(b.get("companyId")).equals(c.param("companyId")))) {
                 Map<String, Object> service = find(s.table("services"), "id", str(b.get("serviceId")));

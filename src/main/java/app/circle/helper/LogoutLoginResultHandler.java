@@ -5,12 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import app.util.ActivityStack;
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
 import app.fenronia.login.LoginAuthManager;
 import com.dalsato.eduol.ui.common.activity.LoginActivity;
 
 /**
- * Same as LoginResultHandler, except that on failure ActivityStack also finishes the open screens after the
+ * Same as LoginResultHandler, except that on failure the one-key SDK also closes its auth page after the
  * login screen is started.
  */
 public final class LogoutLoginResultHandler implements LoginAuthManager.AuthResultCallback {
@@ -21,7 +21,7 @@ public final class LogoutLoginResultHandler implements LoginAuthManager.AuthResu
         Context ctx = this.context;
         if (!success || TextUtils.isEmpty(token)) {
             ctx.startActivity(new Intent(ctx, LoginActivity.class));
-            ActivityStack.getInstance().finishAllActivities();
+            OneKeyLoginManager.getInstance().finishAuthActivity();
         } else {
             // The cast requires this handler to have been created with an Activity context.
             LoginAuthManager.getInstance().buildLoginParams((Activity)ctx, token);

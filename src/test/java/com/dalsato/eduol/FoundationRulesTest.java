@@ -63,17 +63,17 @@ public class FoundationRulesTest extends StandInTest {
         assertEquals("7", JsonUtils.signParams(params).get("companyId"));
     }
 
-    /** With no company user the company login check opens the login screen and finishes every open screen. */
+    /** With no company user the company login check opens the login screen over the open screens, which stay. */
     @Test
-    public void failedCompanyLoginFinishesAllScreens() {
+    public void failedCompanyLoginKeepsTheScreensOpen() {
         SettingListActivity settings = open(SettingListActivity.class);
         ResetPasswordActivity reset = open(ResetPasswordActivity.class);
         assertSame(reset, ActivityStack.getInstance().currentActivity());
         assertFalse(HomeJumpHelper.ensureLoggedIn(reset));
         idle(0);
         assertEquals(LoginActivity.class.getName(), shadowOf(reset).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(settings.isFinishing());
-        assertTrue(reset.isFinishing());
-        assertNull(ActivityStack.getInstance().currentActivity());
+        assertFalse(settings.isFinishing());
+        assertFalse(reset.isFinishing());
+        assertSame(reset, ActivityStack.getInstance().currentActivity());
     }
 }

@@ -1,6 +1,7 @@
 package com.dalsato.eduol.ui.company.activity.circle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.StandInTest;
 import com.dalsato.eduol.bean.home.NeedListBean;
 import com.dalsato.eduol.ui.common.activity.CompanyMinePayActivity;
+import com.dalsato.eduol.ui.common.activity.LoginActivity;
 import com.dalsato.eduol.ui.company.activity.CompanyHomeActivity;
 import com.dalsato.eduol.ui.personal.activity.home.RPODetailsActivity;
 import com.dalsato.eduol.widget.dialog.LockBusinessPopup;
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.circle.helper.HomeJumpHelper;
 import app.fenronia.login.TabPagerAdapter;
 import app.home.adapter.FragmentTitlePagerAdapter;
 
@@ -117,5 +120,27 @@ public class BusinessJobsTest extends StandInTest {
         Intent web = shadowOf(types).getNextStartedActivity();
         assertEquals("公积金代缴", web.getStringExtra("web_title"));
         assertTrue(types.isFinishing());
+    }
+
+    /** A1.7/A1.1: signed out, the company home stays (the 优质客户 preview is served without a session, no session-expired
+     *  screen); the 消息 tab's login gate opens the login screen over the home, which is still there after the login. */
+    @Test
+    public void signedOutHomeStaysAndItsLoginGateReturnsToIt() throws Exception {
+        CompanyHomeActivity home = companyHome();
+        await(() -> server.last("company/v3/customer/getCustomerList.todo") != null);
+        idle(1000);
+        for (Intent started; (started = shadowOf(home).getNextStartedActivity()) != null; ) {
+            assertFalse(".ui.common.activity.LoginTimeOutActivity".equals(started.getAction()));
+        }
+        click(home.bottomBar.tabs.get(3));
+        await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        LoginActivity login = next(home, LoginActivity.class);
+        click(login.imgLoginAgreement);
+        login.etPhone.setText(COMPANY_USER);
+        login.etPassword.setText(PASSWORD);
+        click(login.rtvPasswordLogin);
+        await(login::isFinishing);
+        assertFalse(home.isFinishing());
+        assertTrue(HomeJumpHelper.hasCompanyUser());
     }
 }
