@@ -46,20 +46,25 @@ final class HomeRoutes {
             areas.put("jobAreas", rows(s, "cities", a -> true));
             return ok(areas);
         });
-        // 为你推荐: one page of each list the feed mixes.
+        s.route("app/position/searchCity.todo", false, c -> {
+            if (c.param("cityName") == null || c.param("cityName").trim().isEmpty()) return fail(400, "请输入城市名");
+            return ok(rows(s, "cities", a -> String.valueOf(a.get("areaName")).contains(c.param("cityName").trim())));
+        });
+        // 为你推荐: one page of each list the feed mixes, of the request's province.
         s.route("app/home/homePageList.todo", false, c -> {
             Map<String, Object> feed = new LinkedHashMap<>();
-            feed.put("jobOne", page(rows(s, "jobs", j -> true), c, "pageNum", "pageSize"));
-            feed.put("post", page(rows(s, "posts", p -> p.get("demandName") == null), c, "pageNum", "pageSize"));
-            feed.put("policyOne", page(rows(s, "policies", p -> true), c, "pageNum", "pageSize"));
-            feed.put("serviceOne", page(rows(s, "services", v -> true), c, "pageNum", "pageSize"));
+            feed.put("jobOne", page(rows(s, "jobs", j -> inProvince(s, j, c)), c, "pageNum", "pageSize"));
+            feed.put("post", page(rows(s, "posts", p -> p.get("demandName") == null && inProvince(s, p, c)), c, "pageNum", "pageSize"));
+            feed.put("policyOne", page(rows(s, "policies", p -> inProvince(s, p, c)), c, "pageNum", "pageSize"));
+            feed.put("serviceOne", page(rows(s, "services", v -> inProvince(s, v, c)), c, "pageNum", "pageSize"));
             return ok(feed);
         });
-        s.route("app/policy/selectPolicy.todo", false, c -> ok(total(rows(s, "policies", p -> same(p, "type", c.param("type"))), c, "pageNum")));
+        s.route("app/policy/selectPolicy.todo", false, c -> ok(total(rows(s, "policies", p -> same(p, "type", c.param("type")) && inProvince(s, p, c)), c, "pageNum")));
         // 企业服务 (flag 2) and 培训服务 (flag 1).
-        s.route("app/service/getHomeRecommendService.todo", false, c -> ok(total(rows(s, "services", v -> same(v, "flag", c.param("flag"))), c, "page")));
-        // 成长基地: the circle posts (of one circle when circleId is sent).
-        s.route("app/v3/circlePost/appPostList.todo", false, c -> ok(total(newest(s, "posts", c, p -> p.get("demandName") == null && same(p, "circleId", c.param("circleId"))), c, "pageNum")));
+        s.route("app/service/getHomeRecommendService.todo", false, c -> ok(total(rows(s, "services", v -> same(v, "flag", c.param("flag")) && inProvince(s, v, c)), c, "page")));
+        // 成长基地: the circle posts (of one circle when circleId is sent) of the city it sends as provinceId.
+        s.route("app/v3/circlePost/appPostList.todo", false, c -> ok(total(newest(s, "posts", c, p -> p.get("demandName") == null && same(p, "circleId", c.param("circleId"))
+                && inProvince(s, p, c)), c, "pageNum")));
         // The course filter: kinds, their credentials (the study area's courseId) and levels (courseAttrId).
         s.route("elevate/app/course/getCoursesInitLevel.todo", false, c -> ok(rows(s, "courseLevels", k -> true)));
         // 热榜: the most liked and read circle posts.
@@ -382,6 +387,17 @@ final class HomeRoutes {
     static int num(Map<String, Object> row, String key) {
         Object v = row.get(key);
         return v instanceof Number ? ((Number) v).intValue() : v == null ? 0 : Integer.parseInt(v.toString());
+    }
+
+    /**
+     * True when the row has no province, the request names none (or 0), or names the row's province (a city's pid), or a
+     * city (by id) of that province.
+     */
+    static boolean inProvince(StandInServer s, Map<String, Object> row, StandInServer.Call c) {
+        String asked = c.param("provinceId");
+        if (asked == null || "0".equals(asked) || row.get("provinceId") == null) return true;
+        for (Map<String, Object> city : rows(s, "cities", a -> asked.equals(String.valueOf(num(a, "id"))))) return num(city, "pid") == num(row, "provinceId");
+        return asked.equals(String.valueOf(num(row, "provinceId")));
     }
 
     /** True when the request leaves the value out, or the row holds the same value. */

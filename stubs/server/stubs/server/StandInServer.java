@@ -299,6 +299,10 @@ public class StandInServer {
                     seeded.forEach((name, rows) -> rows.forEach(row -> table(name).add(row)));
                 }
             }
+            // New accounts take ids after every user id the seed records use.
+            tables.values().forEach(rows -> rows.forEach(row -> row.forEach((key, value) -> {
+                if (key.toLowerCase().endsWith("userid") && value instanceof Number) nextUserId = Math.max(nextUserId, ((Number) value).intValue() + 1);
+            })));
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

@@ -1,7 +1,6 @@
 package com.dalsato.eduol.ui.personal.activity.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +27,8 @@ import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.ui.common.activity.BaseWebActivity;
 import com.dalsato.eduol.ui.common.activity.CommonPostUniversalDetailsActivity;
 import com.dalsato.eduol.ui.common.activity.LocationChooseActivity;
+import com.dalsato.eduol.ui.common.activity.LoginActivity;
+import com.dalsato.eduol.ui.common.activity.LoginVerifyActivity;
 import com.dalsato.eduol.ui.personal.activity.PersonalHomeActivity;
 import com.dalsato.eduol.ui.personal.activity.im.ConversationActivity;
 import com.dalsato.eduol.ui.personal.activity.mine.VoucherDetailFragment;
@@ -74,6 +75,15 @@ public class HomeJobsTest extends StandInTest {
         return indexOf(feed.adapter, r -> ((HomeChildBean) r).getPostListBean() != null && title.equals(((HomeChildBean) r).getPostListBean().getTitle()));
     }
 
+    static int feedPolicy(HomeChildFragment feed, String title) {
+        return indexOf(feed.adapter, r -> title.equals(((HomeChildBean) r).getPolicyCommonBean().getTitle()));
+    }
+
+    /** The seed post of 王同学 (user 1002), of 南昌 only. */
+    static int wangsPost(HomeChildFragment feed) {
+        return indexOf(feed.adapter, r -> ((HomeChildBean) r).getPostListBean() != null && "求推荐南昌的焊工培训".equals(((HomeChildBean) r).getPostListBean().getContent()));
+    }
+
     @Test
     public void feedTabsLabelAndCity() throws Exception {
         login();
@@ -84,7 +94,7 @@ public class HomeJobsTest extends StandInTest {
 
         click(((ViewGroup) index.stl.getChildAt(0)).getChildAt(1));
         HomeChildFragment policy = (HomeChildFragment) index.fragments.get(1);
-        await(() -> indexOf(policy.adapter, r -> "高校毕业生就业补贴政策解读".equals(((HomeChildBean) r).getPolicyCommonBean().getTitle())) >= 0);
+        await(() -> feedPolicy(policy, "高校毕业生就业补贴政策解读") >= 0 && feedPolicy(policy, "技能人才落户新规") >= 0);
 
         await(() -> index.toolAdapter != null && index.toolAdapter.getData().size() == 9);
         click(row(index.rvTool, 3));
@@ -98,6 +108,44 @@ public class HomeJobsTest extends StandInTest {
         click(hot.getChildAt(0));
         assertTrue(cities.isFinishing());
         assertEquals("北京", index.tvCitySelected.getText().toString());
+        // The feed follows the city: 南昌's policy is not one of 北京's.
+        await(() -> "1".equals(server.last("app/policy/selectPolicy.todo").param("provinceId")) && feedPolicy(policy, "高校毕业生就业补贴政策解读") >= 0);
+        assertEquals(-1, feedPolicy(policy, "技能人才落户新规"));
+
+        // 成长基地 asks by city: a city found by name, 上海, leaves out 南昌's post.
+        click(((ViewGroup) index.stl.getChildAt(0)).getChildAt(2));
+        HomeChildFragment base = (HomeChildFragment) index.fragments.get(2);
+        await(() -> wangsPost(base) >= 0);
+        click(index.tvCitySelected);
+        LocationChooseActivity search = next(home, LocationChooseActivity.class);
+        search.search_input.setText("上海");
+        await(() -> search.search_quick_rv.getAdapter() != null && search.search_quick_rv.getAdapter().getItemCount() == 1);
+        click(row(search.search_quick_rv, 0));
+        assertEquals("上海", index.tvCitySelected.getText().toString());
+        await(() -> "310100".equals(server.last("app/v3/circlePost/appPostList.todo").param("provinceId")) && feedPost(base, "电工证备考经验") >= 0);
+        assertEquals(-1, wangsPost(base));
+    }
+
+    /** A new account's id follows every user id of the seeds: 王同学's post is not its own, so it offers the chat. */
+    @Test
+    public void newAccountChatsWithSeedAuthor() throws Exception {
+        LoginActivity login = open(LoginActivity.class);
+        click(login.imgLoginAgreement);
+        click(login.tvVcodeLogin);
+        login.etPhone.setText("13900000002");
+        click(login.rtvVcodeLogin);
+        LoginVerifyActivity verify = next(login, LoginVerifyActivity.class);
+        await(() -> server.lastSmsCode("13900000002") != null);
+        verify.mVerifyEdit.setText(server.lastSmsCode("13900000002"));
+        click(verify.mVerifyLogin);
+        await(verify::isFinishing);
+        PersonalHomeActivity home = personalHome();
+        HomeChildFragment recommend = (HomeChildFragment) homeTab(home).fragments.get(0);
+        await(() -> wangsPost(recommend) >= 0);
+        click(row(recommend.rv, wangsPost(recommend)));
+        CommonPostDetailActivity post = next(home, CommonPostDetailActivity.class);
+        await(() -> post.post != null);
+        assertEquals(View.VISIBLE, post.coursedailsBuy.getVisibility());
     }
 
     @Test
@@ -284,13 +332,14 @@ public class HomeJobsTest extends StandInTest {
         click(row(row(kinds, 0).findViewById(R.id.rv), 0));
         click(help.ctb.findViewById(R.id.iv_right));
         await(() -> stored("posts", "content", "求推荐靠谱的社保代缴机构") != null);
-        assertNotNull(stored("posts", "content", "求推荐靠谱的社保代缴机构").get("demandName"));
+        assertEquals("社保代缴", stored("posts", "content", "求推荐靠谱的社保代缴机构").get("demandName"));
 
         // The request's detail, as the app opens it from a list of requests (its own intent factory).
         int needId = ((Number) stored("posts", "content", "求推荐靠谱的社保代缴机构").get("id")).intValue();
         CommonPostUniversalDetailsActivity need = open(CommonPostUniversalDetailsActivity.class, CommonPostUniversalDetailsActivity.createIntent(home, needId));
         await(() -> need.postDetail != null);
         assertEquals("求推荐靠谱的社保代缴机构", need.tvContent.getText().toString());
+        assertEquals("社保代缴", need.tv_tag.getText().toString());
         click(need.rt_send);
         assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
         need.ed_comment.setText("可以联系星途人力");
