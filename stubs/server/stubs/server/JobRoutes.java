@@ -71,13 +71,17 @@ final class JobRoutes {
             s.table("jobCollections").add(record("userId", userId, "type", type, "jobsId", tableId, "sysUserId", c.param("sysUserId")));
             return ok(0);
         });
-        // A resume delivered to a job: kept in "deliveries", and the job reads as delivered (isWill 1) for the user.
+        // A resume delivered to a job: kept in "deliveries" as delivered (state 1), and the job reads as delivered (isWill 1)
+        // for the user; the same job is refused for seven days.
         s.route("app/jobs/deliverResume.todo", true, c -> {
             if (c.param("jobsId") == null || c.param("resumeId") == null) return fail(400, "请选择职位和简历");
             if (job(s, c.param("jobsId")) == null) return fail(300, "该职位已下架");
+            if (deliveredThisWeek(s, String.valueOf(c.user.get("id")), c.param("jobsId"))) return fail(400, "七天内不可重复投递");
             Map<String, Object> delivery = new LinkedHashMap<>(c.params);
             delivery.put("userId", String.valueOf(c.user.get("id")));
             delivery.put("id", s.nextId());
+            delivery.put("state", 1);
+            delivery.put("createTime", HomeRoutes.now());
             s.table("deliveries").add(delivery);
             return ok("投递成功");
         });
@@ -102,17 +106,23 @@ final class JobRoutes {
             }
             return PersonalRoutes.list(rows);
         });
-        // Delivers to several urgent jobs at once ("12,34,"); it costs 30 training vouchers, spent as a credit record.
+        // Delivers to several urgent jobs at once ("12,34,"), but those delivered to in the last seven days; it costs 30
+        // training vouchers, spent as a credit record.
         s.route("app/jobsV3/deliveryHotResume.todo", true, c -> {
             if (c.param("jobIds") == null || c.param("jobIds").replace(",", "").isEmpty()) return fail(400, "暂无岗位信息");
+            String userId = String.valueOf(c.user.get("id"));
+            List<String> jobIds = new ArrayList<>();
+            for (String jobsId : c.param("jobIds").split(",")) {
+                if (!jobsId.isEmpty() && !deliveredThisWeek(s, userId, jobsId)) jobIds.add(jobsId);
+            }
+            if (jobIds.isEmpty()) return fail(400, "七天内不可重复投递");
             synchronized (c.user) {
                 int balance = HomeRoutes.num(c.user, "trainingMoney");
                 if (balance < 30) return fail(400, "培训券不足");
                 c.user.put("trainingMoney", balance - 30);
             }
-            String userId = String.valueOf(c.user.get("id"));
-            for (String jobsId : c.param("jobIds").split(",")) {
-                if (!jobsId.isEmpty()) s.table("deliveries").add(record("id", s.nextId(), "userId", userId, "jobsId", jobsId));
+            for (String jobsId : jobIds) {
+                s.table("deliveries").add(record("id", s.nextId(), "userId", userId, "jobsId", jobsId, "state", 1, "createTime", HomeRoutes.now()));
             }
             s.personal.credits.add(record("phone", c.user.get("phone"), "type", 2, "name", "急招职位投递", "credit", 30,
                     "createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')));
@@ -179,12 +189,17 @@ final class JobRoutes {
         Map<String, Object> copy = new LinkedHashMap<>(job);
         String jobsId = str(job.getOrDefault("jobsId", job.get("id")));
         copy.put("collectState", collection(s, userId, jobsId) == null ? 1 : 0);
-        boolean delivered = false;
-        for (Map<String, Object> d : rows(s, "deliveries")) {
-            delivered |= str(d.get("userId")).equals(userId) && str(d.get("jobsId")).equals(jobsId);
-        }
-        copy.put("isWill", delivered ? 1 : 0);
+        copy.put("isWill", deliveredThisWeek(s, userId, jobsId) ? 1 : 0);
         return copy;
+    }
+
+    /** True when the user delivered to the job in the last seven days (and may not deliver to it again yet). */
+    static boolean deliveredThisWeek(StandInServer s, String userId, String jobsId) {
+        String weekAgo = java.time.LocalDateTime.now().minusDays(7).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        for (Map<String, Object> d : rows(s, "deliveries")) {
+            if (str(d.get("userId")).equals(userId) && str(d.get("jobsId")).equals(jobsId) && str(d.get("createTime")).compareTo(weekAgo) >= 0) return true;
+        }
+        return false;
     }
 
     static Map<String, Object> record(Object... pairs) {

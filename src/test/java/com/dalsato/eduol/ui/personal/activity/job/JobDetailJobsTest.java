@@ -128,5 +128,10 @@ public class JobDetailJobsTest extends StandInTest {
         await(() -> server.table("deliveries").size() == 1);
         assertEquals("101", server.table("deliveries").get(0).get("jobsId"));
         assertEquals("1000", server.table("deliveries").get(0).get("userId"));
+        assertEquals(1, server.table("deliveries").get(0).get("state"));
+        // The card keeps its button: a second delivery within seven days is refused.
+        slowClick(apply);
+        await(() -> "简历投递失败：七天内不可重复投递".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, server.table("deliveries").size());
     }
 }

@@ -10,6 +10,9 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.StandInTest;
 import com.dalsato.eduol.ui.personal.activity.PersonalHomeActivity;
 import com.dalsato.eduol.ui.personal.activity.home.MakeTaskActivity;
+import com.dalsato.eduol.ui.personal.activity.mine.MineDeliverRecordActivity;
+import com.dalsato.eduol.ui.personal.activity.mine.MineTest;
+import com.dalsato.eduol.ui.personal.activity.mine.PersonalNewMineFragment;
 import com.dalsato.eduol.widget.dialog.UrgentMoveTodayPop;
 import com.lxj.xpopup.core.PopupInfo;
 
@@ -24,12 +27,13 @@ import java.util.List;
 /** P2.3: today's urgent jobs from the home tab's 今日急招, delivered to all at once for 30 training vouchers. */
 @RunWith(RobolectricTestRunner.class)
 public class UrgentJobsTest extends StandInTest {
+    PersonalHomeActivity home;
 
     /** Opens 今日急招 from the personal home, signed in with the given training vouchers; returns once its list is shown. */
     TodayUrgentJobActivity urgentJobs(int vouchers) throws InterruptedException {
         login();
         server.users.get(USER).put("trainingMoney", vouchers);
-        PersonalHomeActivity home = personalHome();
+        home = personalHome();
         click(home.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.ll_today));
         TodayUrgentJobActivity urgent = next(home, TodayUrgentJobActivity.class);
         await(() -> urgent.adapter.mData.size() == 3 && urgent.rvTodayUrgent.getChildCount() > 0);
@@ -37,16 +41,29 @@ public class UrgentJobsTest extends StandInTest {
         return urgent;
     }
 
+    /** The jobs delivered show under 我的 → 投递 → 投递成功; delivering them again within seven days is refused and costs nothing. */
     @Test
     public void deliverToAllUrgentJobsSpendsVouchers() throws Exception {
-        TodayUrgentJobActivity urgent = urgentJobs(40);
+        TodayUrgentJobActivity urgent = urgentJobs(70);
         assertEquals("Java开发工程师", ((TextView) urgent.rvTodayUrgent.getChildAt(0).findViewById(R.id.tv_job_name)).getText().toString());
         click(urgent.findViewById(R.id.tv_voucher));
-        assertEquals("您有40培训券", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.textView)).getText().toString());
+        assertEquals("您有70培训券", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.textView)).getText().toString());
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         await(() -> "投递成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(3, server.table("deliveries").size());
-        assertEquals(10, ((Number) server.users.get(USER).get("trainingMoney")).intValue());
+        assertEquals(40, ((Number) server.users.get(USER).get("trainingMoney")).intValue());
+
+        click(urgent.findViewById(R.id.tv_voucher));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        await(() -> "七天内不可重复投递".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(3, server.table("deliveries").size());
+        assertEquals(40, ((Number) server.users.get(USER).get("trainingMoney")).intValue());
+
+        click(home.bottomBar.tabs.get(3));
+        PersonalNewMineFragment mine = (PersonalNewMineFragment) home.getSupportFragmentManager().getFragments().get(3);
+        MineTest.tap(mine.rootView.findViewById(2131297633)); // 投递
+        MineDeliverRecordActivity deliveries = next(home, MineDeliverRecordActivity.class);
+        await(() -> deliveries.adapter.getData().size() == 3);
     }
 
     /** Under 30 vouchers nothing is delivered: the popup sends the user to the tasks that earn them. */
