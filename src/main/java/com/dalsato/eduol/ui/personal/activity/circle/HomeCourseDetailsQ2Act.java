@@ -109,7 +109,7 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
     public RelativeLayout rlCourseDetailsComment;
     @BindView(R.id.rl_course_details_catalog)
     public RelativeLayout rlCourseDetailsCatalog;
-    @BindView(R.id.rl_add)
+    @BindView(R.id.rl_add_circle)
     public RelativeLayout rlAddCircle;
     public List<String> tabTitles;
     public List<Fragment> tabFragments;
@@ -453,7 +453,7 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
             R.id.tv_buy_weixin,
             R.id.rl_course_details_catalog,
             R.id.tv_voucher_go,
-            R.id.rl_add
+            R.id.rl_add_circle
     })
     public void onViewClicked(View v2) {
         switch (v2.getId()) {
@@ -520,7 +520,7 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
                         break;
                 }
                 break;
-            case R.id.rl_add: // 加入
+            case R.id.rl_add_circle: // 加入
                 CircleManager.getInstance().joinCircle(joinInfo.getCircleInfo().getId());
                 // The screen closes right after the join call is made.
                 finish();

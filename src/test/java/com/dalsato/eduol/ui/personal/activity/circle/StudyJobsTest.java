@@ -88,6 +88,11 @@ public class StudyJobsTest extends StandInTest {
         video.finish();
         await(() -> server.last("elevate/app/video/saveUserVideoWatchRecord.todo") != null);
         assertEquals("9001", server.last("elevate/app/video/saveUserVideoWatchRecord.todo").param("id"));
+        // 加入圈子: the course's circle takes the user, and the detail closes.
+        await(() -> detail.joinInfo != null);
+        click(detail.rlAddCircle);
+        assertTrue(detail.isFinishing());
+        await(() -> server.table("circles").get(0).get("members").toString().equals("[1000]"));
     }
 
     /** S1.3: training vouchers that cover the price buy the course: the order is paid, the vouchers spent, the success page leads to my courses. */
