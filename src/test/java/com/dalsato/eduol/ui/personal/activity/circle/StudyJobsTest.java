@@ -105,6 +105,9 @@ public class StudyJobsTest extends StandInTest {
         click(detail.llBuyState);
         SureBuyCourseQ2Act buy = next(detail, SureBuyCourseQ2Act.class);
         assertEquals("减¥200", buy.tv_user_xkb_money.getText().toString());
+        assertEquals("0", buy.tvCoursePrice.getText().toString());
+        click(buy.comfigpay_xkb); // the box opens checked: the first tap removes the deduction, the second applies it
+        assertEquals("200", buy.tvCoursePrice.getText().toString());
         click(buy.comfigpay_xkb);
         assertEquals("0", buy.tvCoursePrice.getText().toString());
         click(buy.tvSureBuy);
@@ -148,7 +151,6 @@ public class StudyJobsTest extends StandInTest {
         await(() -> detail.buyStatus == 3);
         click(detail.llBuyState);
         SureBuyCourseQ2Act buy = next(detail, SureBuyCourseQ2Act.class);
-        click(buy.comfigpay_xkb);
         server.users.get(USER).put("trainingMoney", 50);
         click(buy.tvSureBuy);
         await(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("培训券支付失败"));
