@@ -609,7 +609,7 @@ final class StudyRoutes {
     }
 
     /**
-     * Scores the answers sent (didQuestionIdSet, didAnswerSet "A|BC|…") against each question's normalizedAnswer,
+     * Scores the answers sent (didQuestionIdSet, didAnswerSet "A|B,C|…") against each question's normalizedAnswer,
      * keeps a record per answer and a report, and answers with the app's MineScoreBean.
      */
     static Map<String, Object> score(StandInServer s, StandInServer.Call c) {

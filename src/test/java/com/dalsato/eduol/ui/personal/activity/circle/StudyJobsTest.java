@@ -230,12 +230,17 @@ public class StudyJobsTest extends StandInTest {
         idle(100);
         click(((QuestionSingleFragment) exam.questionFragments.get(0)).checkBoxMap.get("A"));
         click(((QuestionSingleFragment) exam.questionFragments.get(1)).checkBoxMap.get("C"));
+        QuestionMultipleFragment multiple = (QuestionMultipleFragment) exam.questionFragments.stream().filter(f -> f instanceof QuestionMultipleFragment).findFirst().get();
+        exam.vp_groupsViewPager.setCurrentItem(exam.questionFragments.indexOf(multiple));
+        idle(100);
+        for (String option : new String[] {"A", "B", "C"}) click(multiple.optionBoxes.get(option));
+        click(multiple.tv_dxsubmit);
         click(exam.tv_test);
         click(dialog().btnNoView);
         await(() -> shadowOf(exam).peekNextStartedActivity() != null);
         MineScoreActivity score = next(exam, MineScoreActivity.class);
         assertEquals("1", score.tvWrongNum.getText().toString());
-        assertEquals("5.0", server.table("reports").get(0).get("examScore"));
+        assertEquals("10.0", server.table("reports").get(0).get("examScore")); // the multiple choice A,B,C counts as right
 
         click(subject.rootView.findViewById(R.id.question_past_years));
         HistoryQuestionTestPagerListAct past = next(subject.getActivity(), HistoryQuestionTestPagerListAct.class);
