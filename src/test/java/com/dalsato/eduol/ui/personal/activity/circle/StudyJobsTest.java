@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.StandInTest;
 import com.dalsato.eduol.bean.circle.course.HomeVideoBean;
+import com.dalsato.eduol.ui.common.activity.BaseWebActivity;
 import com.dalsato.eduol.bean.home.CourseListBean;
 import com.dalsato.eduol.bean.home.PostCommentBean;
 import com.dalsato.eduol.bean.home.PostListBean;
@@ -45,6 +46,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import app.circle.listener.PartTimeJobFragment;
+import app.ui.listener.CommonWebJsBridge;
 import app.home.adapter.FragmentTitlePagerAdapter;
 
 /** The study jobs of the job seeker: course detail and its video, buying a course, the question bank, the circle. */
@@ -321,6 +323,24 @@ public class StudyJobsTest extends StandInTest {
         post.et_comment.onEditorAction(EditorInfo.IME_ACTION_SEND);
         await(() -> post.commentAdapter != null && post.commentAdapter.getData().size() == 1);
         assertEquals("先练自我介绍", ((PostCommentBean) post.commentAdapter.getItem(0)).getContent());
+    }
+
+    /** S1.1 / W1.1: 我的 → 创业基地 joins the circle of type 3; a web page's 政策 club link joins the circle of type 4 and goes home. */
+    @Test
+    public void circleOfTypeJoinedFromMineAndWebPage() throws Exception {
+        login();
+        PersonalHomeActivity home = personalHome();
+        click(home.bottomBar.tabs.get(3));
+        PersonalNewMineFragment mine = (PersonalNewMineFragment) home.getSupportFragmentManager().getFragments().get(3);
+        click(mine.rootView.findViewById(R.id.img_mine_entrepreneurship_base));
+        await(() -> server.table("circles").get(3).get("members").toString().equals("[1000]"));
+        Thread.sleep(600); // the page drops a second click within half a second
+        click(mine.rootView.findViewById(2131296948));
+        BaseWebActivity web = next(home, BaseWebActivity.class);
+        ((CommonWebJsBridge) shadowOf(web.mWebView).getJavascriptInterface("decoObject")).toPolicyClubApp();
+        await(web::isFinishing);
+        assertEquals("[1000]", server.table("circles").get(4).get("members").toString());
+        assertEquals(PersonalHomeActivity.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Answers every question of a practice with A (single choice and true/false pages). */
