@@ -1,6 +1,8 @@
 // Part of the server stand-in: the personal 「我的」 endpoints (resume, profile, records, settings, city partner, deliveries and interviews).
 package stubs.server;
 
+import java.time.LocalDate;
+import java.time.Period;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -341,6 +343,7 @@ final class MineRoutes {
             Map<String, Object> user = c.user;
             return ok(record("nickName", user.get("nickName"), "bigImageUrl", user.get("bigImageUrl"), "smalImageUrl", user.get("bigImageUrl"),
                     "area", detail.get("cityName"), "gender", detail.get("sex"), "education", detail.get("education"), "birthday", detail.get("birthday"),
+                    "age", age(detail.get("birthday")),
                     "resumeId", resume.get("id"), "isOpen", detail.get("isOpen"), "resumePerfection", resume.get("perfection"),
                     "trainingMoney", user.getOrDefault("trainingMoney", 0), "joined", user.getOrDefault("joined", 0),
                     "deliveryNumber", mine(s, "deliveries", userId).size(), "interviewNumber", mine(s, "interviews", userId).size(),
@@ -384,6 +387,7 @@ final class MineRoutes {
         List<Map<String, Object>> wants = s.personal.intentions.getOrDefault(str(resume.get("userId")), List.of());
         Map<String, Object> want = wants.isEmpty() ? record() : new LinkedHashMap<>(wants.get(0));
         if (want.get("personalAbility") != null) want.put("positionWantMiddleList", GSON.fromJson(str(want.get("personalAbility")), List.class));
+        if (want.get("cityName") != null && want.get("provinceName") == null) want.put("provinceName", province(s, want));
         answer.put("resumeWants", want);
         int filled = (detail.get("userName") != null ? 1 : 0) + (detail.get("personalStrength") != null ? 1 : 0) + (wants.isEmpty() ? 0 : 1);
         for (String module : List.of("resumeWorks", "resumeEducations", "resumeTrains", "resumeProjects", "credentialsList")) {
@@ -395,6 +399,19 @@ final class MineRoutes {
         answer.put("yunJobResume", detail);
         answer.put("perfection", filled * 100 / 8);
         return answer;
+    }
+
+    /** Whole years from a stored birthday ("yyyy-MM-dd HH:mm:ss") to today; none without a birthday. */
+    static Integer age(Object birthday) {
+        if (birthday == null || str(birthday).length() < 10) return null;
+        return Period.between(LocalDate.parse(str(birthday).substring(0, 10)), LocalDate.now()).getYears();
+    }
+
+    /** The province of an intention's city, from the stand-in's cities (by id, else by name); "" for a city not there. */
+    static String province(StandInServer s, Map<String, Object> want) {
+        List<Map<String, Object>> cities = filter(s.table("cities"), a -> str(a.get("id")).equals(str(want.get("cityId")))
+                || str(a.get("areaName")).equals(str(want.get("cityName"))) || str(a.get("areaName")).equals(want.get("cityName") + "市"));
+        return cities.isEmpty() ? "" : str(cities.get(0).get("provinceName"));
     }
 
     // ---------- helpers ----------

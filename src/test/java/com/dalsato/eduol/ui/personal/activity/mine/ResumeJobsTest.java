@@ -2,12 +2,15 @@ package com.dalsato.eduol.ui.personal.activity.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
+import com.dalsato.eduol.widget.dialog.SelectEducationPopupWindow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+import java.time.Period;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -42,6 +47,60 @@ public class ResumeJobsTest extends MineTest {
         await(editor::isFinishing);
         back(resume);
         await(() -> "五年安卓开发经验".equals(resume.mSuperiorityTv.getText().toString()));
+    }
+
+    /**
+     * 「我的」 shows the age of the stored birthday; a level picked on the wheel and two certificates picked as tags are
+     * saved and show on the resume and on its preview, whose city line names the intention's province.
+     */
+    @Test
+    public void levelAndCertificatesShowOnTheResumeAndPreview() throws Exception {
+        server.personal.intentions.put("1000", new ArrayList<>(List.of(Map.of("id", 1, "positionName", "安卓开发", "cityId", "360100", "cityName", "南昌"))));
+        PersonalNewMineFragment mine = mine();
+        String age = Period.between(LocalDate.of(1995, 6, 1), LocalDate.now()).getYears() + "岁";
+        await(() -> ("南昌·男·本科·" + age).equals(mine.tvUserDesc.getText().toString()));
+        click(mine.rootView.findViewById(2131298217)); // 在线简历
+        PersonalResumeActivity resume = next(mine.getActivity(), PersonalResumeActivity.class);
+        await(() -> resume.resumeInfo != null);
+        click(resume.mEducationAdd.getChildAt(0));
+        EditEducationActivity education = next(resume, EditEducationActivity.class);
+        click(education.mLevelTv);
+        SelectEducationPopupWindow wheel = (SelectEducationPopupWindow) popup();
+        await(() -> wheel.adapter != null);
+        assertEquals("大专", ((TextView) wheel.wheel.getChildAt(2)).getText().toString());
+        click(wheel.confirmView);
+        assertEquals("大专", education.mLevelTv.getText().toString());
+        click(education.mSaveTv);
+        await(() -> server.last("app/resume/addOrUpdateResumeOne.todo") != null);
+        assertEquals("大专", server.last("app/resume/addOrUpdateResumeOne.todo").param("educationName"));
+        back(resume);
+        click(resume.mCertificateLayout);
+        EditCertificateActivity certificates = next(resume, EditCertificateActivity.class);
+        await(() -> certificates.uncheckTagLayout.getChildCount() == 3);
+        click(certificates.uncheckTagLayout.getChildAt(0));
+        click(certificates.uncheckTagLayout.getChildAt(2));
+        assertEquals(List.of("会计从业资格证", "英语四级"), texts(certificates.checkedTagLayout));
+        click(certificates.mSaveTv);
+        await(certificates::isFinishing);
+        back(resume);
+        await(() -> texts(resume.mCertificateTagLayout).equals(List.of("会计从业资格证", "英语四级")));
+        assertTrue(texts(resume.mEducationAdd).contains("南昌大学\t-\t大专"));
+        click(resume.mPreviewTv);
+        ResumePreviewActivityI preview = next(resume, ResumePreviewActivityI.class);
+        assertEquals(List.of("会计从业资格证", "英语四级"), texts(preview.mCertificateTagLayout));
+        assertTrue(texts(preview.mEducationLayout).contains("南昌大学\t-\t大专"));
+        assertEquals("江西省\t南昌", preview.mCityTv.getText().toString());
+    }
+
+    /** The texts of the text views inside a view, in order. */
+    static List<String> texts(ViewGroup group) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof TextView) texts.add(((TextView) child).getText().toString());
+            else if (child instanceof ViewGroup) texts.addAll(texts((ViewGroup) child));
+        }
+        return texts;
     }
 
     /** A complete resume is previewed and sent to the e-mail address on it. */
