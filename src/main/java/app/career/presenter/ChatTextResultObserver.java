@@ -11,7 +11,7 @@ public class ChatTextResultObserver extends BaseSubscriber {
 
     @Override
     public void showError(String msg, int what, boolean last) {
-        presenter.view.showSyncResult(msg, what, last);
+        presenter.view.onChatTextResultFailed(msg, what, last);
     }
 
     @Override
@@ -19,6 +19,6 @@ public class ChatTextResultObserver extends BaseSubscriber {
         // String payload only; any other type throws ClassCastException before
         // onChatTextResultLoaded runs.
         String value = (String) o;
-        presenter.view.showDeleteResult(value);
+        presenter.view.onChatTextResultLoaded(value);
     }
 }

@@ -31,6 +31,7 @@ import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniPushInActivity;
 import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniPushInDetailsActivity;
 import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniSchoolRecruitmentActivity;
 import com.dalsato.eduol.ui.personal.activity.mine.PersonalNewMineFragment;
+import com.dalsato.eduol.widget.dialog.CenterListPopupWindow;
 import com.dalsato.eduol.widget.dialog.SeletePositionPop;
 import com.dalsato.eduol.widget.wheelview.WheelView;
 
@@ -96,6 +97,15 @@ public class ChatJobsTest extends StandInTest {
 
         PersonalNewMineFragment mine = (PersonalNewMineFragment) home.getSupportFragmentManager().getFragments().get(3);
         await(() -> "3".equals(mine.tv_msg_num.getText().toString()));
+
+        // Long-press → 删除: the conversation leaves the list at once, no pull-to-refresh.
+        row = 0;
+        while (!"张经理".equals(list.records.get(row).getUserName())) row++;
+        list.recyclerView.findViewHolderForAdapterPosition(row).itemView.performLongClick();
+        idle(0);
+        click(((CenterListPopupWindow) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0)).container.findViewWithTag(1));
+        await(() -> list.records.size() == 4);
+        assertTrue(list.records.stream().noneMatch(r -> "张经理".equals(r.getUserName())));
     }
 
     /** System notifications by tab, one opened; the likes and comments received; who is interested in me. */
