@@ -58,7 +58,7 @@ final class AccountRoutes {
         });
         s.route("app/appLoginCompany/companyUserLoginUpdatePassword.todo", true, c -> {
             c.user.put("password", c.param("password"));
-            c.user.put("isPassword", 1);
+            c.user.put("isPassword", 0);
             return ok("修改成功");
         });
         // The carrier one-key login stand-in hands out no token, so this always refuses.
@@ -73,7 +73,7 @@ final class AccountRoutes {
 
     private static Map<String, Object> setPassword(StandInServer s, StandInServer.Call c, Map<String, Object> user) {
         user.put("password", c.param("password"));
-        user.put("isPassword", 1);
+        user.put("isPassword", 0);
         return s.signIn(c, user);
     }
 }

@@ -166,7 +166,7 @@ public class StandInServer {
         user.put("account", phone);
         user.put("nickName", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
         user.put("password", password);
-        user.put("isPassword", password == null ? 0 : 1);
+        user.put("isPassword", password == null ? 1 : 0);
         users.put(phone, user);
         return user;
     }

@@ -11,8 +11,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dalsato.eduol.R;
+import com.dalsato.eduol.ui.personal.activity.mine.SettingListActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -84,6 +86,11 @@ public class AccountJobsTest {
         assertTrue(passwordLogin(USER, PASSWORD).isFinishing());
         assertEquals(USER, CommonUtils.getUserInfo().getPhone());
         assertEquals(PASSWORD, server.last("app/appLoginCompany/userPassWordLogin.todo").param("password"));
+        assertEquals("修改密码", passwordRow());
+    }
+
+    static String passwordRow() {
+        return ((TextView) open(SettingListActivity.class).findViewById(R.id.tv_setting_password)).getText().toString();
     }
 
     @Test
@@ -118,6 +125,7 @@ public class AccountJobsTest {
         await(verify::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(verify).getResultCode());
         assertEquals(NEW_PHONE, CommonUtils.getUserInfo().getPhone());
+        assertEquals("设置密码", passwordRow());
     }
 
     @Test
