@@ -85,8 +85,12 @@ final class CompanyHomeRoutes {
             if ("2".equals(c.param("searchType"))) rows.sort((a, b) -> str(b.get("sendTime")).compareTo(str(a.get("sendTime"))));
             return ok(record("rows", page(rows, c, "pageNum", "pageSize")));
         });
-        s.route("company/search/selectRecommendResumeList.todo", false,
-                c -> ok(record("rows", page(where(s, "talents", c, "cityId", "cityName"), c, "pageNum", "pageSize"))));
+        // Recommended when the list runs short: the talents outside the city asked (none when no city is asked).
+        s.route("company/search/selectRecommendResumeList.todo", false, c -> {
+            List<Map<String, Object>> city = where(s, "talents", c, "cityId", "cityName");
+            List<Map<String, Object>> rows = page(filter(s.table("talents"), t -> !city.contains(t)), c, "pageNum", "pageSize");
+            return rows.isEmpty() ? fail(102, "暂无数据") : ok(record("rows", rows));
+        });
         // 今日急聘: the talents looking for work at once, paged by "page".
         s.route("company/resume/v3/getRapidRecruitmentResumeList.todo", false, c -> {
             List<Map<String, Object>> rows = filter(s.table("talents"), t -> "1".equals(str(t.get("rapid"))));

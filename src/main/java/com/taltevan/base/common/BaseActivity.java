@@ -130,7 +130,11 @@ public abstract class BaseActivity<P extends BasePresenter> extends BaseUtilsAct
         // 初始化 View
         initWidget();
         initData(savedInstanceState);
-        initListener();
+        // initListener asks for the first page only of a screen whose initData asked the presenter for nothing:
+        // most screens ask in initData (or the initView/initAdapter it calls), and a second ask lists each answer twice.
+        if (presenter == null || presenter.compositeDisposable == null) {
+            initListener();
+        }
 
     }
 

@@ -14,6 +14,8 @@ import androidx.fragment.app.FragmentActivity;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.dalsato.eduol.ui.company.activity.find.FindResumeTalentsFragment;
+import com.dalsato.eduol.ui.personal.activity.im.ConnectionsFragment;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -175,6 +177,11 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
         return false;
     }
 
+    /** These two ask for their list's first page in initData; their list base's initListener would ask again. **/
+    public boolean isListenerLoadEnabled() {
+        return !(this instanceof FindResumeTalentsFragment || this instanceof ConnectionsFragment);
+    }
+
     private boolean registersEventBus() {
         return isEventBusEnabled() || useEventBus() || needEventBus() || isRegisterEventBus() || isTabEnabled();
     }
@@ -224,7 +231,9 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
         initData(savedInstanceState);
         initData();
         onInitData();
-        initListener();
+        if (isListenerLoadEnabled()) {
+            initListener();
+        }
         if (!lazy()) {
             isLoaded = true;
             lazyLoad();

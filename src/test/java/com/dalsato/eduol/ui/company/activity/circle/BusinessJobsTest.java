@@ -51,8 +51,14 @@ public class BusinessJobsTest extends StandInTest {
 
         click(hall.rv.getChildAt(0));
         BusinessHallDetailsActivity kind = next(home, BusinessHallDetailsActivity.class);
-        await(() -> kind.adapter != null && kind.adapter.getData().size() > 0);
+        await(() -> kind.adapter != null && kind.adapter.getData().size() == 3);
+        idle(100);
+        // Its own need once, then the general list once under the 相关商机 header.
+        assertEquals(3, kind.adapter.getData().size());
+        assertEquals(1, server.received.stream().filter(c -> c.param("labelId") != null
+                && c.path.equals("company/v3/universalHelp/companyUniversalHelpListByPage.todo")).count());
         assertEquals("寻找社保代缴服务商", ((NeedListBean) kind.adapter.getData().get(0)).getTitle());
+        assertTrue(((NeedListBean) kind.adapter.getData().get(1)).isShowHeader());
     }
 
     /** The RPO tab lists RPO needs; one opens its detail, from which a new need is published into the list. */

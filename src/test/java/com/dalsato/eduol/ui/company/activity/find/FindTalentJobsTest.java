@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import app.fenronia.login.TabPagerAdapter;
@@ -43,28 +44,40 @@ public class FindTalentJobsTest extends StandInTest {
         return list;
     }
 
-    /** The list shows the talents; the filter screen's 学历 choice narrows it, and a row opens the resume pager. */
+    /** The list shows each talent once (page 1 asked once, nothing recommended beyond them); the filter screen lists its
+     *  groups once, and its 学历 and 经验 choices narrow the list; a row opens the resume pager. */
     @Test
     public void talentListFiltersByEducationAndOpensResumes() throws Exception {
         login(COMPANY_USER);
+        Map<String, Object> fourth = new HashMap<>(server.table("talents").get(2));
+        fourth.putAll(Map.of("id", 2144, "userId", 2154, "userName", "孙丽"));
+        server.table("talents").add(fourth);
         CompanyHomeActivity home = companyHome();
         FindResumeTalentsFragment list = resumeTalents(home);
+        await(() -> list.talentsAdapter.getData().size() == 4 && server.last("company/search/selectRecommendResumeList.todo") != null);
+        idle(100);
+        assertEquals(4, list.talentsAdapter.getData().size());
+        assertEquals(1, server.received.stream().filter(c -> c.path.equals("company/search/selectResumeList.todo")).count());
         assertEquals("李明", list.talentsAdapter.getData().get(0).getUserName());
 
         click(list.getView().findViewById(R.id.search_filter));
         ShadowActivity.IntentForResult pick = shadowOf(home).getNextStartedActivityForResult();
         CompanySearchFilterActivity filter = open(CompanySearchFilterActivity.class, pick.intent);
         await(() -> filter.search_filter_recyclerview.getChildCount() > 0);
-        GridView education = filter.search_filter_recyclerview.getChildAt(0).findViewById(R.id.filter_gridview);
-        click(((ViewGroup) education.getChildAt(1)).findViewById(R.id.tv_tag_label));
+        assertEquals(3, filter.searchFilterBeans.size());
+        GridView education = row(filter.search_filter_recyclerview, 0).findViewById(R.id.filter_gridview);
+        click(((ViewGroup) education.getChildAt(2)).findViewById(R.id.tv_tag_label));
+        GridView experience = row(filter.search_filter_recyclerview, 1).findViewById(R.id.filter_gridview);
+        click(((ViewGroup) experience.getChildAt(3)).findViewById(R.id.tv_tag_label));
         click(filter.mSaveTv);
         shadowOf(home).receiveResult(pick.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
-        await(() -> "3".equals(server.last("company/search/selectResumeList.todo").param("educationId"))
-                && "王芳".equals(list.talentsAdapter.getData().get(0).getUserName()));
+        await(() -> "4".equals(server.last("company/search/selectResumeList.todo").param("educationId"))
+                && "3".equals(server.last("company/search/selectResumeList.todo").param("experienceId"))
+                && list.talentsAdapter.getData().size() == 2 && "赵强".equals(list.talentsAdapter.getData().get(0).getUserName()));
 
         click(list.rvTalentsList.getChildAt(1));
         TalentsDetailsActivity details = next(home, TalentsDetailsActivity.class);
-        assertEquals(2152, (int) details.talentsIds.get(0));
+        assertEquals(2153, (int) details.talentsIds.get(0));
     }
 
     /** 学习人才 lists the course learners, the latest first when sorted by 最新, and those of one course by its tag. */

@@ -341,6 +341,7 @@ public class ChatJobsTest extends StandInTest {
         ConnectionsFragment contacts = (ConnectionsFragment) list.getParentFragment().getChildFragmentManager().getFragments().get(1);
         await(() -> contacts.contactsAdapter.getData().stream().map(ContactsRecommendBean.RowsBean::getUserName).collect(Collectors.toSet())
                 .equals(Set.of("张经理", "李老师", "用户3002")));
+        assertEquals(1, server.received.stream().filter(c -> c.path.equals("app/resume/v3/contactsRecommendList.todo") && "1".equals(c.param("pageNum"))).count());
         click(contacts.contactsAdapter.getHeaderLayout().findViewById(R.id.cl_contacts));
         MyFriendActivity friends = next(list.activity, MyFriendActivity.class);
         await(() -> friends.dataList.size() == 1);
