@@ -173,6 +173,14 @@ final class ChatRoutes {
             }
             return done("操作成功");
         });
+        // The jobs an HR account (sysUserId, its company user's id) has posted and still recruits for, to send in a chat.
+        s.route("app/HRSysUser/getHRReleasePosition.todo", false, c -> {
+            if (c.param("sysUserId") == null) return fail(400, "缺少用户");
+            List<Map<String, Object>> jobs = where(s, "jobs", "userId", c.param("sysUserId"));
+            jobs.removeIf(j -> num(j.get("state"), 0) != 0);
+            List<Map<String, Object>> page = StandInServer.page(jobs, c, "pageNum", "pageSize");
+            return page.isEmpty() && num(c.param("pageNum"), 1) > 1 ? fail(102, "暂无数据") : ok(page);
+        });
         s.route("im/chat/queryAutoRes", false, c -> {
             Map<String, Object> me = me(s, c);
             return me == null ? fail(1005, "登录已失效，请重新登录") : done(autoReply(s, chatId(me)));

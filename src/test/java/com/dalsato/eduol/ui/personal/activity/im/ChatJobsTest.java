@@ -20,6 +20,8 @@ import com.dalsato.eduol.bean.im.ContactsRecommendBean;
 import com.dalsato.eduol.bean.find.JobPositionInfo;
 import com.dalsato.eduol.ui.company.activity.CompanyHomeActivity;
 import com.dalsato.eduol.ui.company.activity.find.SendInterviewAcitivty;
+import com.dalsato.eduol.ui.company.activity.notice.MyPositionActivity;
+import com.dalsato.eduol.ui.company.activity.notice.MyServiceActivity;
 import com.dalsato.eduol.ui.personal.activity.PersonalHomeActivity;
 import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniAddressBookActivity;
 import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniChooseActivity;
@@ -443,6 +445,33 @@ public class ChatJobsTest extends StandInTest {
         await(() -> seeker.received.size() == 1);
         assertTrue(seeker.received.get(0).contains("\"msgType\":9"));
         assertEquals("1000", server.table("messages").get(server.table("messages").size() - 1).get("receiverId"));
+
+        // 发送职位 lists the jobs this HR posted; the one picked reaches the job seeker as a job card (type 12).
+        click(chat.findViewById(R.id.tv_video));
+        ShadowActivity.IntentForResult askedJob = shadowOf(chat).getNextStartedActivityForResult();
+        MyPositionActivity jobs = open(MyPositionActivity.class, askedJob.intent);
+        await(() -> !jobs.adapter.getData().isEmpty());
+        assertEquals(server.table("jobs").stream().filter(j -> ((Number) j.get("userId")).intValue() == 2001).map(j -> j.get("jobsName")).collect(Collectors.toSet()),
+                ((List<?>) jobs.adapter.getData()).stream().map(j -> ((JobPositionInfo) j).getJobsName()).collect(Collectors.toSet()));
+        clickRow(jobs.rvDemand, 0);
+        click(jobs.findViewById(R.id.confirmView));
+        shadowOf(chat).receiveResult(askedJob.intent, Activity.RESULT_OK, shadowOf(jobs).getResultIntent());
+        await(() -> seeker.received.size() == 2);
+        assertTrue(seeker.received.get(1).contains("\"msgType\":12"));
+        assertTrue(seeker.received.get(1).contains(((JobPositionInfo) jobs.adapter.getData().get(0)).getJobsName()));
+
+        // 发送服务 lists the company's services; the one picked reaches the job seeker as a service card (type 13).
+        server.table("services").add(new HashMap<>(Map.of("id", 30401, "companyId", 1, "userId", 2001, "name", "薪酬外包", "price", 99, "tagList", List.of(Map.of("name", "代发")))));
+        click(chat.findViewById(R.id.tv_location));
+        ShadowActivity.IntentForResult askedService = shadowOf(chat).getNextStartedActivityForResult();
+        MyServiceActivity services = open(MyServiceActivity.class, askedService.intent);
+        await(() -> services.adapter.getData().size() == 1);
+        clickRow(services.rvDemand, 0);
+        click(services.findViewById(R.id.tv_sure));
+        shadowOf(chat).receiveResult(askedService.intent, Activity.RESULT_OK, shadowOf(services).getResultIntent());
+        await(() -> seeker.received.size() == 3);
+        assertTrue(seeker.received.get(2).contains("\"msgType\":13"));
+        assertTrue(seeker.received.get(2).contains("薪酬外包"));
         seeker.close();
     }
 
