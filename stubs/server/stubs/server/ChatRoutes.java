@@ -388,11 +388,15 @@ final class ChatRoutes {
             }
             return done("邀请成功");
         });
+        // The members, the group's owner last (the app shows the last one first, as the owner).
         s.route("im/chat/queryGroupMembersList", false, c -> {
             int groupId = num(c.param("groupId"), 0);
             if (group(s, groupId) == null) return fail(400, "群聊不存在");
             List<Map<String, Object>> list = new ArrayList<>();
-            for (String id : members(s, groupId)) {
+            List<String> ids = members(s, groupId);
+            String owner = str(group(s, groupId).get("creatorId"));
+            if (ids.remove(owner)) ids.add(owner);
+            for (String id : ids) {
                 Map<String, Object> p = person(s, id, "userId");
                 p.put("groupId", groupId);
                 list.add(p);

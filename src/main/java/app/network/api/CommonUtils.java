@@ -207,8 +207,9 @@ public class CommonUtils {
         return info == null ? 0 : info.getBaseId();
     }
 
+    /** 聊天中的用户身份 id：企业端用户的 baseId，个人端用户的 id **/
     public static String getCompanyIdFromToken() {
-        return String.valueOf(getBaseId());
+        return String.valueOf(HomeJumpHelper.getCompanyUserInfo() == null ? getUserId() : getBaseId());
     }
 
     /**

@@ -404,6 +404,13 @@ public class ChatJobsTest extends StandInTest {
 
         settings.loadMembers();
         await(() -> settings.members.size() == 2);
+        // The owner, listed first, edits the group once others have joined.
+        shadowOf(settings).clearNextStartedActivities();
+        click(settings.findViewById(R.id.ll_group_info));
+        EditGroupInfoActivity rename = next(settings, EditGroupInfoActivity.class);
+        rename.et_group_name.setText("Java求职交流二群");
+        slowClick(rename.tv_title_right);
+        await(() -> "Java求职交流二群".equals(group.get("groupName")));
         click(settings.findViewById(R.id.ll_group_number));
         GroupNumberActivity numbers = next(settings, GroupNumberActivity.class);
         assertEquals(2, numbers.adapter.getData().size());
