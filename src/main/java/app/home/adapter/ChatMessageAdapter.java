@@ -1267,7 +1267,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
 
         public ChatJobHolder(View itemView) {
             super(itemView);
-            cardLayout = itemView.findViewById(R.id.item_chat_content_layout);
+            cardLayout = itemView.findViewById(R.id.job_item);
             titleView = itemView.findViewById(R.id.item_chat_job_title);
             infoView = itemView.findViewById(R.id.item_chat_job_info);
             salaryView = itemView.findViewById(R.id.item_chat_job_salary);

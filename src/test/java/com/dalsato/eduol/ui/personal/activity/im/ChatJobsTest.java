@@ -32,6 +32,7 @@ import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniModelChildFragme
 import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniPushInActivity;
 import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniPushInDetailsActivity;
 import com.dalsato.eduol.ui.personal.activity.home.alumni.AlumniSchoolRecruitmentActivity;
+import com.dalsato.eduol.ui.personal.activity.job.JobDetailActivity;
 import com.dalsato.eduol.ui.personal.activity.mine.PersonalNewMineFragment;
 import com.dalsato.eduol.widget.dialog.CenterListPopupWindow;
 import com.dalsato.eduol.widget.dialog.SeletePositionPop;
@@ -59,6 +60,7 @@ import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import app.home.adapter.ChatMessageAdapter;
 import app.network.api.CommonUtils;
 import stubs.server.StandInServer;
 
@@ -199,6 +201,14 @@ public class ChatJobsTest extends StandInTest {
         await(() -> chat.messages.size() == 3);
         assertEquals("明天上午来面试吧", chat.messages.get(2).getMsg());
         assertEquals("0", chat.messages.get(2).getMyself());
+
+        // A job card from him opens the job when tapped.
+        hr.send("{\"token\":\"other-token\",\"msgType\":12,\"receiverId\":\"1000\",\"uuid\":\"u2\",\"msg\":\"{\\\"postName\\\":\\\"Java开发工程师\\\",\\\"jobsId\\\":101}\"}");
+        await(() -> chat.messages.size() == 4);
+        chat.mRecyclerView.scrollToPosition(4);
+        row(chat.mRecyclerView, 0);
+        click(((ChatMessageAdapter.ChatJobHolder) chat.mRecyclerView.findViewHolderForAdapterPosition(4)).cardLayout);
+        assertEquals(101, next(chat, JobDetailActivity.class).jobId);
         hr.close();
     }
 
