@@ -80,6 +80,15 @@ final class MineRoutes {
             return gone ? ok("删除成功") : fail(400, "记录不存在");
         });
         s.route("app/resume/selectCredentials.todo", false, c -> ok(s.table("credentials")));
+        // The province and city picker (所在地区, 期望城市): the stand-in's cities under their provinces.
+        s.route("app/position/getProvinceAndCity.todo", false, c -> {
+            Map<Object, Map<String, Object>> provinces = new LinkedHashMap<>();
+            for (Map<String, Object> city : filter(s.table("cities"), a -> true)) {
+                provinces.computeIfAbsent(city.get("pid"), pid -> record("id", pid, "areaName", city.get("provinceName"), "layer", 1, "list", new ArrayList<>()));
+                rows(provinces.get(city.get("pid")), "list").add(record("id", city.get("id"), "areaName", city.get("areaName"), "parentId", str(city.get("pid")), "layer", 2));
+            }
+            return ok(new ArrayList<>(provinces.values()));
+        });
         s.route("app/position/selectPersonalAbility.todo", false, c ->
                 ok(filter(s.table("abilities"), a -> str(a.get("positionParentCode")).equals(c.param("code")))));
         s.route("app/resume/resumeOpenOrHide.todo", true, c -> {

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dalsato.eduol.ui.personal.activity.home.CitySelectActivity;
 import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 import com.dalsato.eduol.widget.dialog.SelectEducationPopupWindow;
 
@@ -50,8 +51,9 @@ public class ResumeJobsTest extends MineTest {
     }
 
     /**
-     * 「我的」 shows the age of the stored birthday; a level picked on the wheel and two certificates picked as tags are
-     * saved and show on the resume and on its preview, whose city line names the intention's province.
+     * 「我的」 shows the age of the stored birthday; the region is picked from the provinces and their cities; a level picked
+     * on the wheel and two certificates picked as tags are saved and show on the resume and on its preview, whose city
+     * line names the intention's province.
      */
     @Test
     public void levelAndCertificatesShowOnTheResumeAndPreview() throws Exception {
@@ -62,6 +64,17 @@ public class ResumeJobsTest extends MineTest {
         click(mine.rootView.findViewById(2131298217)); // 在线简历
         PersonalResumeActivity resume = next(mine.getActivity(), PersonalResumeActivity.class);
         await(() -> resume.resumeInfo != null);
+        click(resume.mPersonalLayout);
+        EditPersonalInfoActivity info = next(resume, EditPersonalInfoActivity.class);
+        click(info.mAddressEdit);
+        CitySelectActivity city = next(info, CitySelectActivity.class);
+        await(() -> city.rightLayout.getChildCount() == 1);
+        click(city.rightLayout.getChildAt(0));
+        returnResult(info, city);
+        assertEquals("江西省 南昌市", info.mAddressEdit.getText().toString());
+        click(info.mSaveBtn);
+        await(info::isFinishing);
+        back(resume);
         click(resume.mEducationAdd.getChildAt(0));
         EditEducationActivity education = next(resume, EditEducationActivity.class);
         click(education.mLevelTv);
@@ -71,7 +84,7 @@ public class ResumeJobsTest extends MineTest {
         click(wheel.confirmView);
         assertEquals("大专", education.mLevelTv.getText().toString());
         click(education.mSaveTv);
-        await(() -> server.last("app/resume/addOrUpdateResumeOne.todo") != null);
+        await(education::isFinishing);
         assertEquals("大专", server.last("app/resume/addOrUpdateResumeOne.todo").param("educationName"));
         back(resume);
         click(resume.mCertificateLayout);
