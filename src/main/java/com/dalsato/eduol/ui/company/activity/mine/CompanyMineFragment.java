@@ -58,7 +58,6 @@ import app.company.mine.listener.HotNewsClickListener;
 import app.company.mine.listener.MineLabelCallback;
 import app.company.mine.listener.MineMenuClickListener;
 import app.company.mine.listener.MineMenuClickListener2;
-import app.company.mine.listener.UserRecordListFragment;
 import app.home.adapter.HomeLabelAdapter;
 import app.mine.list.MineMenuAdapter;
 import app.circle.helper.HomeJumpHelper;
@@ -395,16 +394,16 @@ public class CompanyMineFragment extends BaseFragment
                 startActivity(new Intent(activity, CompanyMineCourseActivity.class));
                 break;
             case R.id.tv_record:
-                startActivity(new Intent(activity, UserRecordListFragment.class));
+                startActivity(new Intent(activity, DemandManagementActivity.class).putExtra("TYPE", 3));
                 break;
             case R.id.ll_my_collect:
-                startActivity(new Intent(activity, CompanyMyLikedFragment.class));
+                startActivity(new Intent(activity, DemandManagementActivity.class).putExtra("TYPE", 2));
                 break;
             case R.id.rl_edit_need:
                 startActivity(new Intent(activity, MineReleaseNeedActivity.class));
                 break;
             case R.id.tv_comment_answer:
-                startActivity(new Intent(activity, CompanyMyCommentAndAnswerFragment.class));
+                startActivity(new Intent(activity, DemandManagementActivity.class).putExtra("TYPE", 1));
                 break;
             case R.id.rl_my_release_manage:
                 startActivityIfLoggedIn(CompanyMineReleaseManageActivity.class);

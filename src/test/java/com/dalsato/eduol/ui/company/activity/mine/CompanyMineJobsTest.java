@@ -492,7 +492,10 @@ public class CompanyMineJobsTest extends StandInTest {
         await(() -> details.secondFragment.adapter != null && details.secondFragment.adapter.getData().size() == 1);
     }
 
-    /** 我的服务 lists the company's services; demand management its needs; RPO management its RPO needs; the fans list who follows. */
+    /**
+     * 我的服务 lists the company's services; demand management its needs, and 我的's 回复, 收藏 and 记录 open it on their tabs;
+     * RPO management its RPO needs; the fans list who follows.
+     */
     @Test
     public void servicesDemandsRpoAndFans() throws Exception {
         // What the company published earlier and a job seeker's follow, as the other screens left them.
@@ -515,19 +518,25 @@ public class CompanyMineJobsTest extends StandInTest {
         app.company.mine.listener.NeedListFragment needs = (app.company.mine.listener.NeedListFragment) demands.fragments.get(0);
         await(() -> frame() && needs.adapter != null && needs.adapter.getData().stream()
                 .anyMatch(n -> "寻找猎头合作".equals(((com.dalsato.eduol.bean.home.NeedListBean) n).getContent())));
-        demands.viewpager.setCurrentItem(1);
+        click(mine.getView().findViewById(R.id.tv_comment_answer));
+        demands = next(home, DemandManagementActivity.class);
+        assertEquals(1, demands.viewpager.getCurrentItem());
         CompanyMyCommentAndAnswerFragment answers = (CompanyMyCommentAndAnswerFragment) demands.fragments.get(1);
         await(() -> frame() && answers.getChildFragmentManager().getFragments().size() > 0);
         app.company.mine.listener.MineListFragment2 comments = (app.company.mine.listener.MineListFragment2) answers.getChildFragmentManager().getFragments().get(0);
         await(() -> comments.adapter != null && comments.adapter.getData().stream()
                 .anyMatch(k -> "我们可以合作".equals(k.getContent()) && "求推荐靠谱的猎头".equals(k.getPostContent())));
-        demands.viewpager.setCurrentItem(2);
+        click(mine.getView().findViewById(R.id.ll_my_collect));
+        demands = next(home, DemandManagementActivity.class);
+        assertEquals(2, demands.viewpager.getCurrentItem());
         CompanyMyLikedFragment likedTab = (CompanyMyLikedFragment) demands.fragments.get(2);
         await(() -> frame() && likedTab.getChildFragmentManager().getFragments().size() > 0);
         app.company.mine.listener.MineListFragment liked = (app.company.mine.listener.MineListFragment) likedTab.getChildFragmentManager().getFragments().get(0);
         await(() -> liked.adapter != null && liked.adapter.getData().stream()
                 .anyMatch(n -> "求推荐靠谱的猎头".equals(((com.dalsato.eduol.bean.home.NeedListBean) n).getContent())));
-        demands.viewpager.setCurrentItem(3);
+        click(mine.getView().findViewById(R.id.tv_record));
+        demands = next(home, DemandManagementActivity.class);
+        assertEquals(3, demands.viewpager.getCurrentItem());
         app.company.mine.listener.UserRecordListFragment followed = (app.company.mine.listener.UserRecordListFragment) demands.fragments.get(3);
         await(() -> frame() && followed.adapter != null && followed.adapter.getData().stream()
                 .anyMatch(f -> "李明".equals(((com.dalsato.eduol.bean.mine.MineFocusBean) f).getNickName())));
