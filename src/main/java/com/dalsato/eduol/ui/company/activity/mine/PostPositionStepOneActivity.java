@@ -169,6 +169,13 @@ public class PostPositionStepOneActivity extends BaseActivity {
             finish();
         } else {
             if (hasChanged) {
+                // The draft keeps the typed name and count, as 下一步 would copy them.
+                postBean.setJobsName(etJobName.getText().toString().trim());
+                try {
+                    postBean.setPeople(Integer.valueOf(etEmploymentCount.getText().toString().trim()));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 DefaultCenterPopup popup = new DefaultCenterPopup(activity);
                 popup.titleText = "是否保存本次编辑";
                 popup.cancelText = "取消";

@@ -316,6 +316,7 @@ public class CompanyMineJobsTest extends StandInTest {
         stepOne.etJobName.setText("促销员");
         click(stepOne.findViewById(R.id.tv_next));
         assertEquals("请选择工作地点", ShadowToast.getTextOfLatestToast());
+        stepOne.etEmploymentCount.setText("5");
         click(stepOne.customToolBar.leftImage);
         com.dalsato.eduol.widget.dialog.DefaultCenterPopup save = popup(com.dalsato.eduol.widget.dialog.DefaultCenterPopup.class);
         assertEquals("是否保存本次编辑", save.titleView.getText().toString());
@@ -327,6 +328,8 @@ public class CompanyMineJobsTest extends StandInTest {
         PostPositionStepOneActivity again = next(home, PostPositionStepOneActivity.class);
         click(popup(com.dalsato.eduol.widget.dialog.DefaultCenterPopup.class).confirmView);
         assertEquals("兼职", again.tvEmploymentType.getText().toString());
+        assertEquals("促销员", again.etJobName.getText().toString());
+        assertEquals("5", again.etEmploymentCount.getText().toString());
 
         Intent data = new Intent().putExtra("DATA", again.postBean);
         String[][] forms = {{PostFullTimePositionActivity.class.getName(), "请选择经验要求"}, {PostPartTimePositionActivity.class.getName(), "请选择结算方式"},
