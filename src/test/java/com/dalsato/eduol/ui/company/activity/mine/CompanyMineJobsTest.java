@@ -391,7 +391,7 @@ public class CompanyMineJobsTest extends StandInTest {
         click(service.findViewById(2131298295));
         assertEquals("已复制到剪切板", ShadowToast.getTextOfLatestToast());
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) service.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
-        assertEquals(service.getString(2131886504), clipboard.getText().toString());
+        assertEquals("https://service.example/", clipboard.getText().toString());
         com.dalsato.eduol.ui.company.activity.home.PutPositionAuthActivity job = open(com.dalsato.eduol.ui.company.activity.home.PutPositionAuthActivity.class);
         assertEquals("发布职位", job.tvTitle.getText().toString());
     }
