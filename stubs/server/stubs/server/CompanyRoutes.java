@@ -254,7 +254,10 @@ final class CompanyRoutes {
                 else if (!k.equals("id")) job.put(k, v);
             }
             job.put("positionName", c.param("jobIndustry"));
-            job.put("salaryValue", c.param("minimumWage") + "-" + c.param("maximumWage") + "K");
+            // A part-time wage is in yuan per settlement (its unit comes as annualSalary, e.g. "元/天"), as the seed's part-time jobs read.
+            boolean partTime = "2".equals(c.param("recruitType"));
+            job.put("salaryValue", c.param("minimumWage") + "-" + c.param("maximumWage") + (partTime ? c.param("annualSalary") : "K"));
+            if (partTime) job.put("moneySizeValue", c.param("annualSalary"));
             List<Map<String, Object>> addresses = list(job, "jobCompanyJobsAddressLista");
             if (!addresses.isEmpty()) job.put("cityName", addresses.get(0).get("cityName"));
             return ok("发布成功");
@@ -415,7 +418,7 @@ final class CompanyRoutes {
         // The invitations the company user sent, by whether the job seeker read them (isRead, 0 when never read).
         s.route("company/news/getMyinvitation.todo", true, c -> {
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Map<String, Object> interview : rows(s, "interviews", "sysUserId", Integer.valueOf(c.param("userId")))) {
+            for (Map<String, Object> interview : CompanyHomeRoutes.filter(s.table("interviews"), i -> CompanyHomeRoutes.str(i.get("sysUserId")).equals(c.param("userId")))) {
                 if (String.valueOf(intOf(interview.getOrDefault("isRead", 0))).equals(c.params.getOrDefault("isRead", "0"))) rows.add(resumeRow(s, interview, interview));
             }
             return rows.isEmpty() ? fail(102, "暂无数据") : ok(Map.of("records", StandInServer.page(rows, c, "num", "size"), "total", rows.size()));
@@ -617,14 +620,18 @@ final class CompanyRoutes {
             row.putIfAbsent("willState", 1);
             if (interview != null && intOf(row.get("willState")) != 3) row.put("willState", 2);
         }
-        Map<String, Object> job = rows(s, "jobs", "id", record.get("jobsId")).stream().findFirst().orElse(null);
+        Map<String, Object> job = rows(s, "jobs", "id", intOf(record.getOrDefault("jobsId", 0))).stream().findFirst().orElse(null);
         if (job != null) row.put("jobsName", job.get("jobsName"));
         for (Map<String, Object> user : s.users.values()) {
             if (intOf(user.get("id")) == intOf(record.get("userId"))) row.put("userName", user.get("nickName"));
         }
-        // The job seeker as the resume describes them.
-        Map<String, Object> resume = rows(s, "resumes", "userId", record.get("userId")).stream().findFirst().orElse(Map.of());
+        // The job seeker as the resume describes them (without a resume, as the talent list does), and the position they
+        // want: their first intention, the talent's wanted position, else the one this record is for.
+        Map<String, Object> resume = rows(s, "resumes", "userId", intOf(record.get("userId"))).stream().findFirst()
+                .orElse(rows(s, "talents", "userId", intOf(record.get("userId"))).stream().findFirst().orElse(Map.of()));
         Object about = resume.getOrDefault("yunJobResume", resume);
+        List<Map<String, Object>> wants = s.personal.intentions.getOrDefault(String.valueOf(intOf(record.get("userId"))), List.of());
+        row.put("expectedPosition", !wants.isEmpty() ? wants.get(0).get("positionName") : resume.getOrDefault("wantPositionName", row.get("jobsName")));
         if (about instanceof Map) {
             Map<?, ?> seeker = (Map<?, ?>) about;
             for (String field : new String[]{"userName", "cityName", "birthday", "sex"}) {

@@ -295,8 +295,9 @@ public class CompanyMineJobsTest extends StandInTest {
     }
 
     /**
-     * The job forms check their required fields before anything is sent; leaving the first step keeps a draft that the
-     * next visit offers to continue; each type's form asks for what it needs first.
+     * The job forms check their required fields before anything is sent; leaving the first step keeps a draft (with the
+     * typed name and count) that the next visit offers to continue; each type's form asks for what it needs first, and
+     * the part-time job, posted, lists its salary per day.
      */
     @Test
     public void jobFormChecksRequiredFieldsAndKeepsTheDraft() throws Exception {
@@ -342,6 +343,35 @@ public class CompanyMineJobsTest extends StandInTest {
             assertEquals(form[1], ShadowToast.getTextOfLatestToast());
         }
         assertTrue(server.last("company/jobs/addJobCompanyJobs.todo") == null);
+
+        // The drafted part-time job with a work address (as the picker leaves it; postJob picks one), posted at 180-220 a
+        // day: its salary reads in yuan a day, as part-time jobs do.
+        again.postBean.setJobsAddressValue("江西省南昌市红谷滩区世贸路1号");
+        PostPartTimePositionActivity partTime = open(PostPartTimePositionActivity.class, new Intent().putExtra("DATA", again.postBean));
+        await(() -> partTime.workDayAdapter.getData().size() == 7);
+        click(partTime.tvSettlement);
+        choose(0);
+        click(partTime.tvExperience);
+        choose(0);
+        click(partTime.tvEducation);
+        choose(0);
+        partTime.etMin.setText("180");
+        partTime.etMax.setText("220");
+        click(partTime.tvPositionType);
+        ShadowActivity.IntentForResult pickType = shadowOf(partTime).getNextStartedActivityForResult();
+        com.dalsato.eduol.ui.personal.activity.home.PositionTypeActivity types = open(com.dalsato.eduol.ui.personal.activity.home.PositionTypeActivity.class, pickType.intent);
+        await(() -> frame() && types.trades_categories_right_recyclerview.getChildCount() == 1);
+        click(((ViewGroup) types.trades_categories_right_recyclerview.getChildAt(0).findViewById(R.id.flow_right_type_tag)).getChildAt(0));
+        shadowOf(partTime).receiveResult(pickType.intent, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+        partTime.etDuty.setText("周末商场促销");
+        Thread.sleep(550); // the post button ignores a second tap within half a second
+        click(partTime.findViewById(R.id.rtv_post));
+        await(() -> "发布职位成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("促销员", server.table("jobs").get(0).get("jobsName"));
+        assertEquals("180-220元/天", server.table("jobs").get(0).get("salaryValue"));
+        CompanyMineJobManageActivity manage = next(partTime, CompanyMineJobManageActivity.class);
+        await(() -> frame() && manage.recyclerView.getChildCount() > 0);
+        assertTrue(((android.widget.TextView) manage.recyclerView.getChildAt(0).findViewById(R.id.term_power)).getText().toString().startsWith("180-220元/天 | "));
     }
 
     /** With no job posts left, opening the job form offers to buy more instead. */
@@ -550,19 +580,25 @@ public class CompanyMineJobsTest extends StandInTest {
     }
 
     /**
-     * 消息's 我的邀请 lists the invitations sent; the resume page of the 3.5 mine tab lists the delivered resumes;
+     * The home's talents show whom they contacted; 消息's 我的邀请 lists the invitations sent, with the job seeker's wanted position; the resume page of the 3.5 mine tab lists the delivered resumes;
      * 收藏人才 lists the talents collected; the talent recommender lists its talents.
      */
     @Test
     public void invitationsResumesCollectedAndRecommendedTalents() throws Exception {
         server.table("jobs").add(new java.util.HashMap<>(Map.of("id", 2161, "jobsId", 2161, "companyId", 1, "jobsName", "Java开发")));
         server.table("deliveries").add(new java.util.HashMap<>(Map.of("id", 30001, "jobsId", 2161, "userId", 1000, "createTime", "2024-05-10 09:00:00")));
-        server.table("interviews").add(new java.util.HashMap<>(Map.of("willId", 30101, "sysUserId", 2001, "companyId", 1, "userId", 1000, "jobsId", 2161,
+        // An invitation as the app sends it (values as strings), to a job seeker who wants to work as a Java back-end developer.
+        server.table("interviews").add(new java.util.HashMap<>(Map.of("willId", 30101, "sysUserId", "2001", "companyId", "1", "userId", "1000", "jobsId", "2161",
                 "state", 1, "interviewTime", "2024-05-12 10:00", "companyName", "星途人力资源有限公司", "postName", "Java开发")));
+        server.personal.intentions.put("1000", new java.util.ArrayList<>(List.of(Map.of("id", 1, "positionName", "Java后端"))));
         server.table("resumes").add(new java.util.HashMap<>(Map.of("id", 30401, "userId", 1001, "yunJobResume", Map.of("userName", "王芳", "cityName", "九江"))));
         server.table("companyCollections").add(new java.util.HashMap<>(Map.of("inputerId", "1", "sysUserId", "2001", "tableId", "30401", "type", "1")));
         login(COMPANY_USER);
         home = companyHome();
+        com.dalsato.eduol.ui.company.activity.home.CompanyHomeChildFragment feed = (com.dalsato.eduol.ui.company.activity.home.CompanyHomeChildFragment)
+                ((com.dalsato.eduol.ui.company.activity.home.CompanyHomeFragment) ((app.fenronia.login.TabPagerAdapter) home.viewPager.getAdapter()).fragments.get(0)).fragments.get(0);
+        await(() -> feed.adapter != null && feed.rv.getChildCount() > 0);
+        assertEquals("Ta向张经理发起沟通【Java开发】", ((android.widget.TextView) feed.rv.getChildAt(0).findViewById(R.id.item_tv_communicate_info)).getText().toString());
         click(home.bottomBar.tabs.get(3));
         com.dalsato.eduol.ui.personal.activity.im.MessageFragment messageTab = null;
         for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
@@ -572,6 +608,7 @@ public class CompanyMineJobsTest extends StandInTest {
         click(messages.getView().findViewById(R.id.tv_entry_two));
         com.dalsato.eduol.ui.company.activity.notice.MyInvitationActivity invitations = next(home, com.dalsato.eduol.ui.company.activity.notice.MyInvitationActivity.class);
         await(() -> invitations.getAdapter().getData().size() == 1);
+        assertTrue(((android.widget.TextView) row(invitations.rv_list, 0).findViewById(R.id.tv_content)).getText().toString().startsWith("Java后端 | 南昌 | 男 | 本科 | "));
 
         CompanyResumeAboutActivity resumes = open(CompanyResumeAboutActivity.class, new Intent().putExtra("TYPE", 1));
         await(() -> resumes.getAdapter().getData().size() == 1);
