@@ -173,6 +173,14 @@ final class ChatRoutes {
             }
             return done("操作成功");
         });
+        // The jobs an HR account (sysUserId, its company user's id) has posted and still recruits for, to send in a chat.
+        s.route("app/HRSysUser/getHRReleasePosition.todo", false, c -> {
+            if (c.param("sysUserId") == null) return fail(400, "缺少用户");
+            List<Map<String, Object>> jobs = where(s, "jobs", "userId", c.param("sysUserId"));
+            jobs.removeIf(j -> num(j.get("state"), 0) != 0);
+            List<Map<String, Object>> page = StandInServer.page(jobs, c, "pageNum", "pageSize");
+            return page.isEmpty() && num(c.param("pageNum"), 1) > 1 ? fail(102, "暂无数据") : ok(page);
+        });
         s.route("im/chat/queryAutoRes", false, c -> {
             Map<String, Object> me = me(s, c);
             return me == null ? fail(1005, "登录已失效，请重新登录") : done(autoReply(s, chatId(me)));
@@ -380,11 +388,15 @@ final class ChatRoutes {
             }
             return done("邀请成功");
         });
+        // The members, the group's owner last (the app shows the last one first, as the owner).
         s.route("im/chat/queryGroupMembersList", false, c -> {
             int groupId = num(c.param("groupId"), 0);
             if (group(s, groupId) == null) return fail(400, "群聊不存在");
             List<Map<String, Object>> list = new ArrayList<>();
-            for (String id : members(s, groupId)) {
+            List<String> ids = members(s, groupId);
+            String owner = str(group(s, groupId).get("creatorId"));
+            if (ids.remove(owner)) ids.add(owner);
+            for (String id : ids) {
                 Map<String, Object> p = person(s, id, "userId");
                 p.put("groupId", groupId);
                 list.add(p);
