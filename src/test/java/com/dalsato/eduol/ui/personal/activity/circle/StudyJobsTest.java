@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.StandInTest;
 import com.dalsato.eduol.bean.circle.course.HomeVideoBean;
+import com.dalsato.eduol.ui.common.activity.BaseWebActivity;
 import com.dalsato.eduol.bean.home.CourseListBean;
 import com.dalsato.eduol.bean.home.PostCommentBean;
 import com.dalsato.eduol.bean.home.PostListBean;
@@ -45,6 +46,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import app.circle.listener.PartTimeJobFragment;
+import app.ui.listener.CommonWebJsBridge;
 import app.home.adapter.FragmentTitlePagerAdapter;
 
 /** The study jobs of the job seeker: course detail and its video, buying a course, the question bank, the circle. */
@@ -88,6 +90,11 @@ public class StudyJobsTest extends StandInTest {
         video.finish();
         await(() -> server.last("elevate/app/video/saveUserVideoWatchRecord.todo") != null);
         assertEquals("9001", server.last("elevate/app/video/saveUserVideoWatchRecord.todo").param("id"));
+        // 加入圈子: the course's circle takes the user, and the detail closes.
+        await(() -> detail.joinInfo != null);
+        click(detail.rlAddCircle);
+        assertTrue(detail.isFinishing());
+        await(() -> server.table("circles").get(0).get("members").toString().equals("[1000]"));
     }
 
     /** S1.3: training vouchers that cover the price buy the course: the order is paid, the vouchers spent, the success page leads to my courses. */
@@ -100,6 +107,9 @@ public class StudyJobsTest extends StandInTest {
         click(detail.llBuyState);
         SureBuyCourseQ2Act buy = next(detail, SureBuyCourseQ2Act.class);
         assertEquals("减¥200", buy.tv_user_xkb_money.getText().toString());
+        assertEquals("0", buy.tvCoursePrice.getText().toString());
+        click(buy.comfigpay_xkb); // the box opens checked: the first tap removes the deduction, the second applies it
+        assertEquals("200", buy.tvCoursePrice.getText().toString());
         click(buy.comfigpay_xkb);
         assertEquals("0", buy.tvCoursePrice.getText().toString());
         click(buy.tvSureBuy);
@@ -143,7 +153,6 @@ public class StudyJobsTest extends StandInTest {
         await(() -> detail.buyStatus == 3);
         click(detail.llBuyState);
         SureBuyCourseQ2Act buy = next(detail, SureBuyCourseQ2Act.class);
-        click(buy.comfigpay_xkb);
         server.users.get(USER).put("trainingMoney", 50);
         click(buy.tvSureBuy);
         await(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("培训券支付失败"));
@@ -223,12 +232,17 @@ public class StudyJobsTest extends StandInTest {
         idle(100);
         click(((QuestionSingleFragment) exam.questionFragments.get(0)).checkBoxMap.get("A"));
         click(((QuestionSingleFragment) exam.questionFragments.get(1)).checkBoxMap.get("C"));
+        QuestionMultipleFragment multiple = (QuestionMultipleFragment) exam.questionFragments.stream().filter(f -> f instanceof QuestionMultipleFragment).findFirst().get();
+        exam.vp_groupsViewPager.setCurrentItem(exam.questionFragments.indexOf(multiple));
+        idle(100);
+        for (String option : new String[] {"A", "B", "C"}) click(multiple.optionBoxes.get(option));
+        click(multiple.tv_dxsubmit);
         click(exam.tv_test);
         click(dialog().btnNoView);
         await(() -> shadowOf(exam).peekNextStartedActivity() != null);
         MineScoreActivity score = next(exam, MineScoreActivity.class);
         assertEquals("1", score.tvWrongNum.getText().toString());
-        assertEquals("5.0", server.table("reports").get(0).get("examScore"));
+        assertEquals("10.0", server.table("reports").get(0).get("examScore")); // the multiple choice A,B,C counts as right
 
         click(subject.rootView.findViewById(R.id.question_past_years));
         HistoryQuestionTestPagerListAct past = next(subject.getActivity(), HistoryQuestionTestPagerListAct.class);
@@ -309,6 +323,24 @@ public class StudyJobsTest extends StandInTest {
         post.et_comment.onEditorAction(EditorInfo.IME_ACTION_SEND);
         await(() -> post.commentAdapter != null && post.commentAdapter.getData().size() == 1);
         assertEquals("先练自我介绍", ((PostCommentBean) post.commentAdapter.getItem(0)).getContent());
+    }
+
+    /** S1.1 / W1.1: 我的 → 创业基地 joins the circle of type 3; a web page's 政策 club link joins the circle of type 4 and goes home. */
+    @Test
+    public void circleOfTypeJoinedFromMineAndWebPage() throws Exception {
+        login();
+        PersonalHomeActivity home = personalHome();
+        click(home.bottomBar.tabs.get(3));
+        PersonalNewMineFragment mine = (PersonalNewMineFragment) home.getSupportFragmentManager().getFragments().get(3);
+        click(mine.rootView.findViewById(R.id.img_mine_entrepreneurship_base));
+        await(() -> server.table("circles").get(3).get("members").toString().equals("[1000]"));
+        Thread.sleep(600); // the page drops a second click within half a second
+        click(mine.rootView.findViewById(2131296948));
+        BaseWebActivity web = next(home, BaseWebActivity.class);
+        ((CommonWebJsBridge) shadowOf(web.mWebView).getJavascriptInterface("decoObject")).toPolicyClubApp();
+        await(web::isFinishing);
+        assertEquals("[1000]", server.table("circles").get(4).get("members").toString());
+        assertEquals(PersonalHomeActivity.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Answers every question of a practice with A (single choice and true/false pages). */
