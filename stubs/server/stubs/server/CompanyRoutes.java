@@ -368,7 +368,7 @@ final class CompanyRoutes {
             if (companyUser == null) return fail(400, "用户不存在");
             Map<String, Object> counts = new LinkedHashMap<>();
             counts.put("myResumeNum", deliveries(s, companyUser).size());
-            counts.put("myInterviewNum", rows(s, "interviews", "sysUserId", companyUser.get("id")).size());
+            counts.put("myInterviewNum", CompanyHomeRoutes.filter(s.table("interviews"), i -> CompanyHomeRoutes.str(i.get("sysUserId")).equals(CompanyHomeRoutes.str(companyUser.get("id")))).size());
             counts.put("myJobsNum", rows(s, "jobs", "companyId", companyUser.get("companyId")).size());
             return ok(counts);
         });
@@ -395,13 +395,13 @@ final class CompanyRoutes {
             delivery.put("willState", "0".equals(c.param("flag")) ? 3 : 1);
             return ok("操作成功");
         });
-        // The company user's interviews, by the tabs of 我的面试: 1 all, 2 to be accepted, 3 accepted, 4 over, 5 with a result.
+        // The company user's interviews (the app sends sysUserId as text), by the tabs of 我的面试: 1 all, 2 to be accepted, 3 accepted, 4 over, 5 with a result.
         s.route("company/will/getInterviewList.todo", true, c -> {
             Map<String, Object> companyUser = companyUser(s, c.param("userId"));
             if (companyUser == null) return fail(400, "用户不存在");
             List<Integer> states = Map.of("2", List.of(1), "3", List.of(2, 4), "4", List.of(5, 9), "5", List.of(6, 7)).get(c.params.getOrDefault("type", "1"));
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Map<String, Object> interview : rows(s, "interviews", "sysUserId", companyUser.get("id"))) {
+            for (Map<String, Object> interview : CompanyHomeRoutes.filter(s.table("interviews"), i -> CompanyHomeRoutes.str(i.get("sysUserId")).equals(CompanyHomeRoutes.str(companyUser.get("id"))))) {
                 if (states == null || states.contains(intOf(interview.get("state")))) rows.add(resumeRow(s, interview, interview));
             }
             return rows.isEmpty() ? fail(102, "暂无数据") : ok(Map.of("records", StandInServer.page(rows, c, "num", "size"), "total", rows.size()));

@@ -14,6 +14,7 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.StandInTest;
 import com.dalsato.eduol.bean.find.FindStudyTalentsBean;
 import com.dalsato.eduol.ui.company.activity.CompanyHomeActivity;
+import com.dalsato.eduol.ui.company.activity.mine.CompanyMineInterviewActivity;
 import com.dalsato.eduol.ui.company.activity.mine.CompanyMineVipActivity;
 import com.dalsato.eduol.ui.personal.activity.im.ConversationActivity;
 import com.dalsato.eduol.widget.dialog.SeletePositionPop;
@@ -137,6 +138,8 @@ public class FindTalentJobsTest extends StandInTest {
         Map<String, Object> interview = server.table("interviews").get(0);
         assertEquals("2151", interview.get("userId"));
         assertEquals("2161", interview.get("jobsId"));
+        CompanyMineInterviewActivity interviews = open(CompanyMineInterviewActivity.class);
+        await(() -> interviews.adapter.getData().size() == 1);
     }
 
     /** With talk-to-talent quota left (the test's own VIP purchase), contacting opens the chat. */
