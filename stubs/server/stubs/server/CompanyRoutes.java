@@ -336,6 +336,13 @@ final class CompanyRoutes {
         });
         // The people the company user (userId, the inputerId of its follows) follows, listed as MineRoutes lists a user's.
         s.route("company/follow/v3/myFollowList.todo", true, c -> s.routes.get("app/follow/v3/myFollowList.todo").handle(c));
+        // Follows and unfollows as MineRoutes keeps them; a card's (its id as tableId) names its owner by account, the user followed.
+        for (String way : List.of("clickFollow", "cancelFollow")) {
+            s.route("company/follow/v3/" + way + ".todo", true, c -> {
+                if (c.param("account") != null && s.users.get(c.param("account")) != null) c.params.put("tableId", String.valueOf(s.users.get(c.param("account")).get("id")));
+                return s.routes.get("app/follow/v3/" + way + ".todo").handle(c);
+            });
+        }
         // The company's services (the service hall's "services").
         s.route("manager/service/selectServiceByUser.todo", true, c -> {
             Map<String, Object> company = company(s, c.param("companyId"));

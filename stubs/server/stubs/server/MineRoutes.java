@@ -135,7 +135,7 @@ final class MineRoutes {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> f : follows(s, c.param("userId"), null)) {
                 Map<String, Object> detail = detail(resume(s, str(f.get("tableId"))));
-                list.add(record("id", f.get("id"), "baseId", Integer.valueOf(str(f.get("tableId"))), "nickName", detail.get("userName"), "image", detail.get("userUrl"), "type", f.get("type")));
+                list.add(record("id", Integer.valueOf(str(f.get("tableId"))), "baseId", Integer.valueOf(str(f.get("tableId"))), "nickName", detail.get("userName"), "image", detail.get("userUrl"), "type", f.get("type")));
             }
             return PersonalRoutes.list(list);
         });

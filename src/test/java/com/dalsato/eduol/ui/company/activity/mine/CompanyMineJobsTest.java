@@ -536,7 +536,8 @@ public class CompanyMineJobsTest extends StandInTest {
         server.table("businessNeeds").add(new java.util.HashMap<>(Map.of("id", 30302, "userId", 2001, "content", "寻找猎头合作", "demandName", "招聘", "types", 1)));
         server.table("humanMarkets").add(new java.util.HashMap<>(Map.of("id", 30303, "userId", "2001", "title", "急招分拣员", "describe", "长期", "createTime", "2024-05-01 09:00:00")));
         server.table("follows").add(new java.util.HashMap<>(Map.of("id", 30304, "inputerId", "1000", "tableId", String.valueOf(server.users.get(COMPANY_USER).get("id")), "type", "1")));
-        server.table("posts").add(new java.util.HashMap<>(Map.of("id", 30305, "demandName", "招聘", "content", "求推荐靠谱的猎头")));
+        server.table("posts").add(new java.util.HashMap<>(Map.of("id", 30305, "demandName", "招聘", "content", "求推荐靠谱的猎头", "account", USER, "userId", 1000, "userType", 2)));
+        server.table("cards").add(new java.util.HashMap<>(Map.of("id", 30308, "account", USER, "userId", 1000, "userType", 2, "name", "李明")));
         server.table("helpComments").add(new java.util.HashMap<>(Map.of("id", 30306, "postId", 30305, "account", COMPANY_USER, "content", "我们可以合作")));
         server.table("likes").add(new java.util.HashMap<>(Map.of("userId", server.users.get(COMPANY_USER).get("id"), "table", "posts", "targetId", 30305)));
         server.table("follows").add(new java.util.HashMap<>(Map.of("id", 30307, "inputerId", "2001", "tableId", "1000", "type", "3")));
@@ -573,6 +574,16 @@ public class CompanyMineJobsTest extends StandInTest {
         app.company.mine.listener.UserRecordListFragment followed = (app.company.mine.listener.UserRecordListFragment) demands.fragments.get(3);
         await(() -> frame() && followed.adapter != null && followed.adapter.getData().stream()
                 .anyMatch(f -> "李明".equals(((com.dalsato.eduol.bean.mine.MineFocusBean) f).getNickName())));
+        // 已关注 unfollows him; 赞过's need by him opens his card, whose 关注 follows him again (both through the company endpoints).
+        click(row(followed.recyclerView, 0).findViewById(R.id.j1));
+        await(() -> frame() && "关注".equals(((android.widget.TextView) followed.recyclerView.getChildAt(0).findViewById(R.id.j1)).getText().toString()));
+        assertTrue(server.table("follows").stream().noneMatch(f -> "2001".equals(String.valueOf(f.get("inputerId")))));
+        click(row(liked.recyclerView, 0).findViewById(R.id.iv_user_icon));
+        com.dalsato.eduol.ui.company.activity.mine.card.CompanyMineCardActivityNew card = next(liked.getActivity(), com.dalsato.eduol.ui.company.activity.mine.card.CompanyMineCardActivityNew.class);
+        await(() -> card.cardInfo != null);
+        click(card.rtv_guzhu);
+        await(() -> "已关注".equals(card.rtv_guzhu.getText().toString()));
+        assertTrue(server.table("follows").stream().anyMatch(f -> "2001".equals(String.valueOf(f.get("inputerId"))) && "1000".equals(String.valueOf(f.get("tableId")))));
         RpoManagementActivity rpo = open(RpoManagementActivity.class);
         await(() -> rpo.adapter != null && rpo.adapter.getData().size() == 1);
         com.dalsato.eduol.ui.company.activity.notice.CompanyMyFansActivity fans = open(com.dalsato.eduol.ui.company.activity.notice.CompanyMyFansActivity.class);
