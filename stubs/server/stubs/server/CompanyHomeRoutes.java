@@ -281,14 +281,14 @@ final class CompanyHomeRoutes {
         // The card of an account; one not made yet starts from the signed-in user.
         s.route("cardData/v5/cardInfo.todo", true, c -> {
             Map<String, Object> card = find(s.table("cards"), "account", c.param("account"));
-            if (card != null) return ok(card);
+            if (card != null) return ok(followed(s, c, card));
             if (c.param("account") == null || !c.param("account").equals(c.user.get("phone"))) return fail(400, "该名片不存在");
             return ok(record("id", 0, "account", c.param("account"), "userId", Integer.valueOf(c.param("userId")), "userType",
                     Integer.valueOf(c.params.getOrDefault("userType", "1")), "name", c.user.get("nickName"), "phone", c.user.get("phone")));
         });
         s.route("cardData/v5/cardInfoById.todo", false, c -> {
             Map<String, Object> card = find(s.table("cards"), "id", c.param("cardId"));
-            return card == null ? fail(400, "该名片不存在") : ok(card);
+            return card == null ? fail(400, "该名片不存在") : ok(followed(s, c, card));
         });
         // Saves the signed-in user's card: a new one without id, else the card with that id.
         s.route("cardData/v5/addOrEditCard.todo", true, c -> {
@@ -368,6 +368,16 @@ final class CompanyHomeRoutes {
     }
 
     /** A value as the app sends it: whole numbers without ".0". */
+    /** The card, followed (isFollow 1) when the signed-in viewer, as a user or as a company user, follows its owner. */
+    static Map<String, Object> followed(StandInServer s, StandInServer.Call c, Map<String, Object> card) {
+        Map<String, Object> owner = s.users.get(str(card.get("account"))), answer = new LinkedHashMap<>(card);
+        if (c.user == null || owner == null) return answer;
+        Object companyUser = c.user.get("companyUser");
+        String viewer = companyUser instanceof Map ? str(((Map<?, ?>) companyUser).get("id")) : str(c.user.get("id"));
+        answer.put("isFollow", MineRoutes.follows(s, viewer, str(owner.get("id"))).isEmpty() ? 0 : 1);
+        return answer;
+    }
+
     static String str(Object value) {
         if (value instanceof Double && (Double) value == Math.rint((Double) value)) return String.valueOf(((Double) value).longValue());
         return String.valueOf(value);

@@ -584,6 +584,9 @@ public class CompanyMineJobsTest extends StandInTest {
         click(card.rtv_guzhu);
         await(() -> "已关注".equals(card.rtv_guzhu.getText().toString()));
         assertTrue(server.table("follows").stream().anyMatch(f -> "2001".equals(String.valueOf(f.get("inputerId"))) && "1000".equals(String.valueOf(f.get("tableId")))));
+        com.dalsato.eduol.ui.company.activity.mine.card.CompanyMineCardActivityNew again = open(card.getClass(), card.getIntent());
+        await(() -> again.cardInfo != null);
+        assertEquals("已关注", again.rtv_guzhu.getText().toString());
         RpoManagementActivity rpo = open(RpoManagementActivity.class);
         await(() -> rpo.adapter != null && rpo.adapter.getData().size() == 1);
         com.dalsato.eduol.ui.company.activity.notice.CompanyMyFansActivity fans = open(com.dalsato.eduol.ui.company.activity.notice.CompanyMyFansActivity.class);
