@@ -332,7 +332,8 @@ final class ChatRoutes {
             if (!str(f.get("tableId")).equals(userId)) continue;
             Map<String, Object> fan = null;
             for (Map<String, Object> u : s.users.values()) {
-                if (str(u.get("id")).equals(str(f.get("inputerId")))) fan = u;
+                Object company = u.get("companyUser");
+                if (str(u.get("id")).equals(str(f.get("inputerId"))) || company instanceof Map && str(((Map<?, ?>) company).get("id")).equals(str(f.get("inputerId")))) fan = u;
             }
             if (fan == null) continue;
             rows.add(new LinkedHashMap<>(Map.of("id", num(f.get("id"), 0), "baseId", Integer.parseInt(chatId(fan)), "nickName", name(s, chatId(fan)),

@@ -348,7 +348,7 @@ public class ChatJobsTest extends StandInTest {
     /** The 人脉 page recommends people; the address book files friends by initial; the contact operator lists the fans. */
     @Test
     public void contactsAndFans() throws Exception {
-        server.table("follows").add(new HashMap<>(Map.of("id", 901, "inputerId", "1001", "tableId", "1000", "type", 1)));
+        server.table("follows").add(new HashMap<>(Map.of("id", 901, "inputerId", "2001", "tableId", "1000", "type", 1)));
         MessageChildFragment list = messages();
         ConnectionsFragment contacts = (ConnectionsFragment) list.getParentFragment().getChildFragmentManager().getFragments().get(1);
         await(() -> contacts.contactsAdapter.getData().stream().map(ContactsRecommendBean.RowsBean::getUserName).collect(Collectors.toSet())
