@@ -208,6 +208,16 @@ public class CompanyMineJobsTest extends StandInTest {
     }
 
     /** Picks the n-th item of a bottom wheel popup and confirms it. */
+    /** Opens the job form's position-type screen from its row, picks the first type and hands the result back to the form. */
+    static void pickFirstPositionType(android.app.Activity form, android.view.View row) throws InterruptedException {
+        click(row);
+        ShadowActivity.IntentForResult pickType = shadowOf(form).getNextStartedActivityForResult();
+        com.dalsato.eduol.ui.personal.activity.home.PositionTypeActivity types = open(com.dalsato.eduol.ui.personal.activity.home.PositionTypeActivity.class, pickType.intent);
+        await(() -> frame() && types.trades_categories_right_recyclerview.getChildCount() == 1);
+        click(((ViewGroup) types.trades_categories_right_recyclerview.getChildAt(0).findViewById(R.id.flow_right_type_tag)).getChildAt(0));
+        shadowOf(form).receiveResult(pickType.intent, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+    }
+
     static void choose(int index) throws InterruptedException {
         com.dalsato.eduol.widget.dialog.BasePostPositionChoicePop<?> pop = popup(com.dalsato.eduol.widget.dialog.BasePostPositionChoicePop.class);
         await(() -> pop.wheelView.getData() != null && pop.wheelView.getData().size() > index);
@@ -270,12 +280,7 @@ public class CompanyMineJobsTest extends StandInTest {
         choose(1);
         form.etMin.setText("6");
         form.etMax.setText("9");
-        click(form.tvPositionType);
-        ShadowActivity.IntentForResult pickType = shadowOf(form).getNextStartedActivityForResult();
-        com.dalsato.eduol.ui.personal.activity.home.PositionTypeActivity types = open(com.dalsato.eduol.ui.personal.activity.home.PositionTypeActivity.class, pickType.intent);
-        await(() -> frame() && types.trades_categories_right_recyclerview.getChildCount() == 1);
-        click(((android.view.ViewGroup) types.trades_categories_right_recyclerview.getChildAt(0).findViewById(R.id.flow_right_type_tag)).getChildAt(0));
-        shadowOf(form).receiveResult(pickType.intent, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+        pickFirstPositionType(form, form.tvPositionType);
         assertEquals("招聘专员", form.tvPositionType.getText().toString());
         await(() -> !form.postPosition.getDutyList().isEmpty());
         click(form.findViewById(2131298995));
@@ -357,12 +362,7 @@ public class CompanyMineJobsTest extends StandInTest {
         choose(0);
         partTime.etMin.setText("180");
         partTime.etMax.setText("220");
-        click(partTime.tvPositionType);
-        ShadowActivity.IntentForResult pickType = shadowOf(partTime).getNextStartedActivityForResult();
-        com.dalsato.eduol.ui.personal.activity.home.PositionTypeActivity types = open(com.dalsato.eduol.ui.personal.activity.home.PositionTypeActivity.class, pickType.intent);
-        await(() -> frame() && types.trades_categories_right_recyclerview.getChildCount() == 1);
-        click(((ViewGroup) types.trades_categories_right_recyclerview.getChildAt(0).findViewById(R.id.flow_right_type_tag)).getChildAt(0));
-        shadowOf(partTime).receiveResult(pickType.intent, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+        pickFirstPositionType(partTime, partTime.tvPositionType);
         partTime.etDuty.setText("周末商场促销");
         Thread.sleep(550); // the post button ignores a second tap within half a second
         click(partTime.findViewById(R.id.rtv_post));
