@@ -294,6 +294,7 @@ final class CompanyRoutes {
             for (String number : new String[]{"labelId", "userId", "provinceId", "type", "types", "demandType", "serviceId"}) {
                 if (c.param(number) != null) need.put(number, Integer.valueOf(c.param(number)));
             }
+            if (c.param("labelId") != null) need.put("demandName", HomeRoutes.labelName(s.table("serviceLabels"), c.param("labelId")));
             need.put("account", companyUser.get("phone"));
             need.put("companyName", companyUser.get("companyName"));
             need.put("userType", 2);

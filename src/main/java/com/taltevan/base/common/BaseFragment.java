@@ -14,8 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.dalsato.eduol.ui.company.activity.find.FindResumeTalentsFragment;
-import com.dalsato.eduol.ui.personal.activity.im.ConnectionsFragment;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -177,9 +175,9 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
         return false;
     }
 
-    /** These two ask for their list's first page in initData; their list base's initListener would ask again. **/
+    /** False for a list screen that asks for its first page in initData; its list base's initListener would ask again. **/
     public boolean isListenerLoadEnabled() {
-        return !(this instanceof FindResumeTalentsFragment || this instanceof ConnectionsFragment);
+        return true;
     }
 
     private boolean registersEventBus() {

@@ -445,6 +445,12 @@ public class FindResumeTalentsFragment extends BaseRecommendListFragment impleme
         searchType = type;
     }
 
+    /** Asks for its first page in initData. **/
+    @Override
+    public boolean isListenerLoadEnabled() {
+        return false;
+    }
+
     @Override
     public boolean isEventBusEnabled() {
         return true;

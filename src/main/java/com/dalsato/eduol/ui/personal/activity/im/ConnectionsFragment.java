@@ -206,6 +206,12 @@ public class ConnectionsFragment extends BaseRecommendListFragment implements Im
         onRefreshRequested(position);
     }
 
+    /** Asks for its first page in initData. **/
+    @Override
+    public boolean isListenerLoadEnabled() {
+        return false;
+    }
+
     @Override
     public void hideLoading() {
     }

@@ -15,6 +15,8 @@ import com.dalsato.eduol.bean.home.NeedListBean;
 import com.dalsato.eduol.ui.common.activity.CompanyMinePayActivity;
 import com.dalsato.eduol.ui.common.activity.LoginActivity;
 import com.dalsato.eduol.ui.company.activity.CompanyHomeActivity;
+import com.dalsato.eduol.ui.company.activity.home.CompanyHomeChildFragment;
+import com.dalsato.eduol.ui.company.activity.home.CompanyHomeFragment;
 import com.dalsato.eduol.ui.personal.activity.home.RPODetailsActivity;
 import com.dalsato.eduol.widget.dialog.LockBusinessPopup;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -24,6 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import app.circle.helper.HomeJumpHelper;
 import app.fenronia.login.TabPagerAdapter;
@@ -113,6 +118,33 @@ public class BusinessJobsTest extends StandInTest {
         View pay = ShadowDialog.getLatestDialog().findViewById(R.id.iv_business_pay);
         click(pay);
         assertEquals(2231, next(home, CompanyMinePayActivity.class).termId);
+    }
+
+    /** C2.1: a contact of the company's own service (企业社保代缴) from the home's 企业服务 list is stored for the company,
+     *  and the bought 优质客户 lists it on a refresh. */
+    @Test
+    public void serviceContactIsListedInHighQualityCustomersOnceBought() throws Exception {
+        server.table("vipNums").add(new HashMap<>(Map.of("companyId", 1, "type", 2231, "termPower", 1)));
+        login(COMPANY_USER);
+        CompanyHomeActivity home = companyHome();
+        CompanyHomeFragment tab = (CompanyHomeFragment) ((TabPagerAdapter) home.viewPager.getAdapter()).fragments.get(0);
+        tab.vp.setCurrentItem(3);
+        CompanyHomeChildFragment services = (CompanyHomeChildFragment) tab.fragments.get(3);
+        await(() -> services.adapter != null && services.rv.getChildCount() == 1);
+        click(services.rv.getChildAt(0).findViewById(2131297301));
+        await(() -> server.table("serviceBrowses").size() == 2);
+        assertEquals(1, ((Number) server.table("serviceBrowses").get(1).get("companyId")).intValue());
+
+        CompanyBusinessFragment business = businessTab(home);
+        business.vp.setCurrentItem(1);
+        BusinessDistrictFragment district = (BusinessDistrictFragment) business.fragments.get(1);
+        await(() -> district.fragments.size() == 2);
+        district.vp.setCurrentItem(1);
+        BusinessDistrictHighQualityFragment customers = (BusinessDistrictHighQualityFragment) district.fragments.get(1);
+        await(() -> customers.hasAccess);
+        customers.smartRefreshLayout.autoRefresh();
+        await(() -> customers.adapter.getData().size() == 2);
+        assertEquals(View.GONE, customers.ll_is_lock.getVisibility());
     }
 
     /** The need-type picker (opened by the web page with TYPE 1) shows a kind's label groups; a label opens its service list. */

@@ -413,6 +413,7 @@ public class CompanyMineJobsTest extends StandInTest {
         click(demand.ctb.rightImageView);
         await(() -> "发布成功，内容将展示在企业端商机大厅".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("寻找靠谱的社保代缴服务商", server.table("businessNeeds").get(0).get("content"));
+        assertEquals("社保代缴", server.table("businessNeeds").get(0).get("demandName"));
 
         click(home.ivPost);
         click(popup(com.dalsato.eduol.widget.dialog.CompanyHomePostPop.class).findViewById(R.id.tv_post_service));
@@ -532,7 +533,6 @@ public class CompanyMineJobsTest extends StandInTest {
     @Test
     public void servicesDemandsRpoAndFans() throws Exception {
         // What the company published earlier and a job seeker's follow, as the other screens left them.
-        server.table("services").add(new java.util.HashMap<>(Map.of("id", 30301, "companyId", 1, "userId", 2001, "name", "薪酬外包", "price", 99, "unit", 1, "customUnit", "人")));
         server.table("businessNeeds").add(new java.util.HashMap<>(Map.of("id", 30302, "userId", 2001, "content", "寻找猎头合作", "demandName", "招聘", "types", 1)));
         server.table("humanMarkets").add(new java.util.HashMap<>(Map.of("id", 30303, "userId", "2001", "title", "急招分拣员", "describe", "长期", "createTime", "2024-05-01 09:00:00")));
         server.table("follows").add(new java.util.HashMap<>(Map.of("id", 30304, "inputerId", "1000", "tableId", String.valueOf(server.users.get(COMPANY_USER).get("id")), "type", "1")));

@@ -478,8 +478,7 @@ public class ChatJobsTest extends StandInTest {
         assertTrue(seeker.received.get(1).contains("\"msgType\":12"));
         assertTrue(seeker.received.get(1).contains(((JobPositionInfo) jobs.adapter.getData().get(0)).getJobsName()));
 
-        // 发送服务 lists the company's services; the one picked reaches the job seeker as a service card (type 13).
-        server.table("services").add(new HashMap<>(Map.of("id", 30401, "companyId", 1, "userId", 2001, "name", "薪酬外包", "price", 99, "tagList", List.of(Map.of("name", "代发")))));
+        // 发送服务 lists the company's services (the seed's 企业社保代缴); the one picked reaches the job seeker as a service card (type 13).
         click(chat.findViewById(R.id.tv_location));
         ShadowActivity.IntentForResult askedService = shadowOf(chat).getNextStartedActivityForResult();
         MyServiceActivity services = open(MyServiceActivity.class, askedService.intent);
@@ -489,7 +488,7 @@ public class ChatJobsTest extends StandInTest {
         shadowOf(chat).receiveResult(askedService.intent, Activity.RESULT_OK, shadowOf(services).getResultIntent());
         await(() -> seeker.received.size() == 3);
         assertTrue(seeker.received.get(2).contains("\"msgType\":13"));
-        assertTrue(seeker.received.get(2).contains("薪酬外包"));
+        assertTrue(seeker.received.get(2).contains("企业社保代缴"));
         seeker.close();
     }
 
