@@ -50,12 +50,12 @@ public class VoucherDetailsJobTest extends StandInTest {
         idle(500);
         assertTrue(earned.smartRefresh.autoLoadMore());
         await(() -> !earned.smartRefresh.mEnableLoadMore);
-        assertEquals("3", server.last("app/taskInterface/getCreditRecordList.todo").param("pageNum"));
+        assertEquals("3", server.last(path).param("pageNum"));
 
         idle(500);
         assertTrue(earned.smartRefresh.autoRefresh());
         await(() -> earned.adapter.getData().size() == 10);
-        assertEquals("1", server.last("app/taskInterface/getCreditRecordList.todo").param("pageNum"));
+        assertEquals("1", server.last(path).param("pageNum"));
         assertTrue(earned.smartRefresh.mEnableLoadMore);
     }
 }
