@@ -17,13 +17,13 @@ public final class AlumniCollectionTimeSelectListener implements SelectTwoPopupW
 
     @Override
     public final void onSelected(String startTime, int startPosition, String endTime, int endPosition) {
-        this.activity.startTime = startTime;
-        this.activity.endTime = endTime;
         // Both values are parsed as integers, so non-numeric text throws NumberFormatException.
         // Equal values pass, e.g. 2015 to 2015. An end before the start only shows a toast.
-        if (Integer.parseInt(endTime) < Integer.parseInt(this.activity.startTime)) {
+        if (Integer.parseInt(endTime) < Integer.parseInt(startTime)) {
             ToastUtils.show("结束时间不能小于开始时间");
         } else {
+            this.activity.startTime = startTime;
+            this.activity.endTime = endTime;
             this.activity.tvStartTime.setText(startTime);
             this.activity.tvEndTime.setText(endTime);
         }
