@@ -127,7 +127,7 @@ public class InitResponseHandler extends ResultCallback {
                         // sto holds comma-separated timeouts in a fixed order: init, phone-info,
                         // login-auth. For example, "5,4,6" stores initTimeOut 5 and
                         // openLoginAuthTimeOut 6. Any parts after the third are ignored.
-                        if (Logger.isNotEmpty(sto) && sto.contains(",")) {
+                        if (Logger.isNotEmpty(sto) && sto.split(",").length >= 3) {
                             String[] result = sto.split(",");
                             String initTo = result[0];
                             String phoneInfoTo = result[1];
