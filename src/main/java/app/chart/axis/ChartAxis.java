@@ -131,12 +131,9 @@ public abstract class ChartAxis {
           step = this.step;
           float[] bounds = computeRange(series);
           float range = bounds[1] - bounds[0];
-          // Raises the maximum one unit at a time until the range is a whole number of steps. For
+          // Raises the maximum until the range is a whole number of steps. For
           // example, 0 to 7 with step 3 becomes 0 to 9.
-          while (range % step != 0) {
-            bounds[1]++;
-            range = bounds[1] - bounds[0];
-          }
+          bounds[1] = bounds[0] + (float) Math.ceil(range / step) * step;
           minimum = bounds[0];
           maximum = bounds[1];
         } else {
