@@ -18,7 +18,7 @@ import app.network.api.CommonUtils;
 public class CircleCourseAdapter extends BaseListAdapter<CircleCourseBean> {
 
     public CircleCourseAdapter(List<CircleCourseBean> list) {
-        super(R.layout.item_circle_train_course, null);
+        super(R.layout.item_circle_train_course, list);
     }
 
     @Override
