@@ -22,7 +22,7 @@ public class CirclePolicyAdapter extends BaseListAdapter<CirclePolicyBean> {
     public CirclePolicyListener listener;
 
     public CirclePolicyAdapter(List<CirclePolicyBean> list) {
-        super(R.layout.item_circle_policy, null);
+        super(R.layout.item_circle_policy, list);
     }
 
     @Override
