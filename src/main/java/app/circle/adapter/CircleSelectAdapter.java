@@ -17,7 +17,7 @@ public class CircleSelectAdapter extends BaseItemDraggableAdapter {
     public boolean selected = false;
 
     public CircleSelectAdapter(List<SingleCircleBean> list) {
-        super(R.layout.item_my_circle, null);
+        super(R.layout.item_my_circle, list);
     }
 
     @Override
