@@ -23,7 +23,7 @@ import java.util.List;
 public class CircleServeAdapter extends BaseListAdapter {
 
     public CircleServeAdapter(List<CircleServeBean> list) {
-        super(R.layout.item_serve, null);
+        super(R.layout.item_serve, list);
     }
 
     @Override
