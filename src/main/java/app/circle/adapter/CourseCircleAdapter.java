@@ -71,7 +71,7 @@ public class CourseCircleAdapter extends BaseListAdapter<CourseCircleBean> {
         title.setText(titleText);
         holder.addOnClickListener(R.id.vExpansion);
 
-        // With a null or empty sub list, the grid gets no layout manager or adapter in this bind.
+        // With a null or empty sub list, the grid's adapter is cleared in this bind.
         if (!CommonUtils.isListEmpty(obj.getSubList())) {
             List<CourseCircleBean.SubListBean> subList = obj.getSubList();
             // Two columns per row.
@@ -81,6 +81,8 @@ public class CourseCircleAdapter extends BaseListAdapter<CourseCircleBean> {
 
             // The click listener gets the same subList as the adapter so positions line up.
             adapter.mOnItemClickListener = new SubCircleItemClickListener(this, subList);
+        } else {
+            rv_sub_circle.setAdapter(null);
         }
     }
 
