@@ -20,7 +20,7 @@ import java.util.List;
 public class HomeVideoAdapter extends BaseListAdapter {
 
     public HomeVideoAdapter(List<HomeVideoBean> list) {
-        super(R.layout.item_home_video, null);
+        super(R.layout.item_home_video, list);
     }
 
     @Override
