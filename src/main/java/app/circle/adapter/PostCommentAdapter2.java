@@ -99,7 +99,7 @@ public class PostCommentAdapter2 extends BaseItemDraggableAdapter {
         List<PostCommentBean.ReplyListBean> replyListBeans = commentBean.getReplyList();
 
         // The nested list gets a fresh ReplyAdapter on each bind. An empty or absent reply list
-        // leaves the nested view untouched.
+        // clears the nested view's adapter.
         if (!CommonUtils.isListEmpty(replyListBeans)) {
             BaseQuickAdapter mPostCommentAdapter = new ReplyAdapter(null);
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
@@ -113,6 +113,8 @@ public class PostCommentAdapter2 extends BaseItemDraggableAdapter {
 
                 }
             };
+        } else {
+            recyclerView.setAdapter(null);
         }
 
     }
