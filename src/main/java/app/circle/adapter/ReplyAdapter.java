@@ -20,10 +20,10 @@ import com.chad.library.adapter.base.BaseItemDraggableAdapter;
 public class ReplyAdapter extends BaseItemDraggableAdapter {
 
     /**
-     * Replies reuse the top-level comment layout, with the data list not passed on here.
+     * Replies reuse the top-level comment layout, with the data list passed on here.
      */
     public ReplyAdapter(List<PostCommentBean.ReplyListBean> data) {
-        super(R.layout.item_comment, null);
+        super(R.layout.item_comment, data);
     }
 
     @Override
