@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseItemDraggableAdapter;
 public class TopicAdapter extends BaseItemDraggableAdapter {
 
     public TopicAdapter(List<TopicInfo> data) {
-        super(R.layout.item_topic, null);
+        super(R.layout.item_topic, data);
     }
 
     @Override
