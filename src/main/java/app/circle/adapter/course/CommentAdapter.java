@@ -25,7 +25,7 @@ import java.util.List;
 public class CommentAdapter extends BaseQuickAdapter {
 
     public CommentAdapter(List<CommentsData.AppCommentsListBean> video) {
-        super(R.layout.item_comment, null);
+        super(R.layout.item_comment, video);
     }
 
 
