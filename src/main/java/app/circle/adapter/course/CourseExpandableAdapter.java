@@ -161,6 +161,16 @@ public class CourseExpandableAdapter extends BaseExpandableListAdapter {
         return groupPosition;
     }
 
+    @Override
+    public int getGroupTypeCount() {
+        return 2;
+    }
+
+    @Override
+    public int getGroupType(int groupPosition) {
+        return groupPosition == 0 ? 0 : 1;
+    }
+
     /**
      * 根据分组位置获取分组视图
      */
@@ -169,7 +179,7 @@ public class CourseExpandableAdapter extends BaseExpandableListAdapter {
         GroupViewHolder groupViewHolder = null;
         if (convertView == null) {
             groupViewHolder = new GroupViewHolder();
-            // The first group gets a different layout. The choice is made only at inflation time.
+            // The first group gets a different layout; getGroupType keeps recycled views apart.
             if (groupPosition == 0) {
                 convertView = inflater.inflate(R.layout.item_group_mp, parent, false);
             } else {
