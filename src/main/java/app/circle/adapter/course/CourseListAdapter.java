@@ -599,11 +599,11 @@ public class CourseListAdapter extends BaseExpandableListAdapter {
                 holder.statusText.setText(activity.getString(R.string.text_down_state_downloaded));
             }
         } else if (status == 6) {
-            holder.statusText.setText(activity.getString(R.string.text_down_state_pause));
-        } else if (status == 3) {
-            holder.statusText.setText(activity.getString(R.string.text_down_state_pause));
-        } else if (status == -2) {
             holder.statusText.setText(activity.getString(R.string.text_down_loading_downloadvideo));
+        } else if (status == 3) {
+            holder.statusText.setText(activity.getString(R.string.text_down_loading_downloadvideo));
+        } else if (status == -2) {
+            holder.statusText.setText(activity.getString(R.string.text_down_state_pause));
         } else if (status == -1) {
             holder.statusText.setText(activity.getString(R.string.text_down_state_failed_1));
         } else if (status == -4) {
@@ -636,11 +636,11 @@ public class CourseListAdapter extends BaseExpandableListAdapter {
                 if (status == 1) {
                     ToastUtils.show(activity.getString(R.string.text_down_state_downloaded));
                 } else if (status == 6) {
-                    ToastUtils.show(activity.getString(R.string.text_down_state_pause));
-                } else if (status == 3) {
-                    ToastUtils.show(activity.getString(R.string.text_down_state_pause));
-                } else if (status == -2) {
                     ToastUtils.show(activity.getString(R.string.text_down_loading_downloadvideo));
+                } else if (status == 3) {
+                    ToastUtils.show(activity.getString(R.string.text_down_loading_downloadvideo));
+                } else if (status == -2) {
+                    ToastUtils.show(activity.getString(R.string.text_down_state_pause));
                 } else if (status == -1) {
                     ToastUtils.show(activity.getString(R.string.text_down_state_failed_1));
                 } else if (status == -4) {
