@@ -280,7 +280,9 @@ public class CourseRecordAdapter extends BaseExpandableListAdapter {
 
             progressStr = AppUtils.appendInt(AppUtils.newBuilder("已学习课程"), (int) record, "%");
         }
-        holder.progressView.setText(progressStr);
+        if (userRecord == null) {
+            holder.progressView.setText(progressStr);
+        }
 
         return view;
     }
