@@ -39,6 +39,12 @@ public class CourseTabAdapter extends FragmentPagerAdapter {
     }
 
     @Override
+    public long getItemId(int position) {
+        // Tag cached fragments by instance so a replaced fragment list is not matched to old ones.
+        return System.identityHashCode(fragments.get(position));
+    }
+
+    @Override
     public int getCount() {
         // A null list gives zero pages.
         return fragments != null ? fragments.size() : 0;
