@@ -128,10 +128,10 @@ public class OfflineVideoAdapter extends BaseAdapter {
             return null;
         }
         final String url = item.sectionDownUrl;
-        // A record with an empty or null URL gets no row view.
+        // A record with an empty or null URL gets an empty row view.
         if (TextUtils.isEmpty(url)) {
             viewCache.remove(url);
-            return null;
+            return new View(parent.getContext());
         }
 
         // convertView is ignored. Each URL keeps one inflated view for the adapter's lifetime, so
@@ -276,6 +276,7 @@ public class OfflineVideoAdapter extends BaseAdapter {
             cb_is_checked.setVisibility(View.VISIBLE); //编辑时显示
         }
         // A position with no flag counts as unchecked.
+        cb_is_checked.setOnCheckedChangeListener(null);
         cb_is_checked.setChecked(isSelected.get(position) != null ? isSelected.get(position) : false);
         cb_is_checked.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -495,7 +496,8 @@ public class OfflineVideoAdapter extends BaseAdapter {
         // The value from start() replaces section_down_frame_id for this section, so later lookups by
         // downloadId reach the new task.
         values.put("section_down_frame_id", String.valueOf(downloadId));
-        // The in-memory item keeps its old downloadId until the list is reloaded.
+        // The in-memory item takes the new downloadId as well.
+        item.sectionDownFrameId = String.valueOf(downloadId);
         OfflineVideoAdapter.dbHelper.database.update("VideoCacheT", values, "section_id=?", new String[]{String.valueOf(item.sectionId)});
     }
 
