@@ -87,6 +87,7 @@ public class DateUtil {
             time = df2.parse(dateStr).getTime();
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         Date date = new Date(time);
         // 当前时间与 date 的差值
@@ -290,6 +291,7 @@ public class DateUtil {
             d2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(dateStop);
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
         long diff = d2.getTime() - d1.getTime();
         long diffSeconds = Math.abs(diff / (1000 * 60));
@@ -353,13 +355,15 @@ public class DateUtil {
      * @param str 时间字符串
      */
     public static String reformatDate(String str, String format) {
-        // Parses and formats with the same pattern, so the output always follows format.
+        // Parses and formats with the same pattern, so the output follows format. Unparseable
+        // input gives an empty string.
         SimpleDateFormat formatter = new SimpleDateFormat(format);
         Date strtodate = null;
         try {
             strtodate = formatter.parse(str);
         } catch (Exception e) {
             e.printStackTrace();
+            return "";
         }
         return formatter.format(strtodate);
     }
