@@ -39,9 +39,10 @@ public class MajorCallback extends BaseSubscriber {
         List<CourseMajorLevelBean> courseMajorLevelList = (List<CourseMajorLevelBean>) o;
         if (courseMajorLevelList != null && !courseMajorLevelList.isEmpty()) {
             Log.e("mMajorId", "mMajorId=" + courseMajorLevelList.get(0).getId());
-            if (fragment.rv_zk != null) {
-                fragment.rv_zk.setVisibility(View.VISIBLE);
+            if (fragment.rv_zk == null) {
+                return;
             }
+            fragment.rv_zk.setVisibility(View.VISIBLE);
             // The same list is passed as both data and majorList, so selection flags changed
             // through majorList are what the adapter draws.
             fragment.courseAdapter = new CourseMajorAdapter(fragment, R.layout.adapter_course_mark, courseMajorLevelList, courseMajorLevelList);
