@@ -20,6 +20,7 @@ public class SearchCollectCallback extends BaseSubscriber {
     @Override
     public void showError(String message, int code, boolean isNetWorkError) {
         ToastUtils.show(activity.getString(R.string.try_again));
+        activity.zuo_collectionView.setEnabled(true);
     }
 
     @Override
@@ -37,7 +38,7 @@ public class SearchCollectCallback extends BaseSubscriber {
             ToastUtils.show(activity.getString(R.string.cancel_collection));
             activity.zuo_colltxt.setText(activity.getString(R.string.question_bank_uncollected));
         }
-        // Re-enabled only here. showError leaves the view as it is.
+        // Re-enabled here and in showError.
         activity.zuo_collectionView.setEnabled(true);
     }
 }
