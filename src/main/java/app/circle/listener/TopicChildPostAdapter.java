@@ -35,7 +35,7 @@ public class TopicChildPostAdapter extends BaseListAdapter {
         TextView titleView = (TextView) h.getView(2131297184);
         TextView readCountView = (TextView) h.getView(2131297185);
         int p = h.getLayoutPosition();
-        // Layout positions 0 to 3 each get their own rank icon. Rows past 3 set no icon here.
+        // Layout positions 0 to 3 each get their own rank icon. Rows past 3 have their icon cleared.
         switch (p) {
             case 1:
                 rankIcon.setImageResource(2131624390);
@@ -48,6 +48,9 @@ public class TopicChildPostAdapter extends BaseListAdapter {
                 break;
             case 0:
                 rankIcon.setImageResource(2131624389);
+                break;
+            default:
+                rankIcon.setImageDrawable(null);
                 break;
         }
         // Posts with an empty title show their content instead.
