@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class CircleServeAdapter extends BaseListAdapter<CircleServeBean> {
     public CircleServeAdapter(List<CircleServeBean> data) {
-        super(R.layout.item_list_serve_info, null);
+        super(R.layout.item_list_serve_info, data);
     }
 
     @SuppressLint("DefaultLocale")
