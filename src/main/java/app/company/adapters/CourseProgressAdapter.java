@@ -25,7 +25,7 @@ public class CourseProgressAdapter extends BaseListAdapter {
     public boolean animateProgress = true;
 
     public CourseProgressAdapter(List<OrderDetial> data) {
-        super(R.layout.adapter_course_progress, null);
+        super(R.layout.adapter_course_progress, (List) data);
     }
 
     /**
@@ -74,6 +74,8 @@ public class CourseProgressAdapter extends BaseListAdapter {
         // rather than GONE.
         if (totalVideoTime == null) {
             progress.setVisibility(View.INVISIBLE);
+            holder.setGone(R.id.rl_bg, false);
+            holder.setText(R.id.tv_progress, "");
         } else {
             progress.setVisibility(View.VISIBLE);
             int totalTime = totalVideoTime.intValue();
