@@ -25,7 +25,7 @@ public class MineCollectAdapter extends BaseListAdapter {
     public int tabType = 1;
 
     public MineCollectAdapter(List<MineCollectBean.RecordsBean> list) {
-        super(R.layout.item_mine_collect_talent, null);
+        super(R.layout.item_mine_collect_talent, (List) list);
     }
 
     public void requestInterview(MineCollectBean.RecordsBean record) {
