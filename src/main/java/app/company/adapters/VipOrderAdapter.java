@@ -22,7 +22,7 @@ public class VipOrderAdapter extends BaseListAdapter {
     public static final int DEFAULT_TYPE = 0;
 
     public VipOrderAdapter(List<CompanyMineVipOrderBean> data) {
-        super(R.layout.adapter_company_vip_order, null);
+        super(R.layout.adapter_company_vip_order, (List) data);
 
     }
 
@@ -50,7 +50,7 @@ public class VipOrderAdapter extends BaseListAdapter {
         holder.setGone(R.id.rv_content, !hasCourse);
         holder.getView(R.id.tv_expand).setOnClickListener(new OrderExpandClickListener(this, bean, rvList, holder));
         // The expand toggle appears only when there are more than three records.
-        holder.setGone(R.id.tv_expand, bean.getYunJobVipCompanyRecordList().size() > 3);
+        holder.setGone(R.id.tv_expand, !CommonUtils.isListEmpty(bean.getYunJobVipCompanyRecordList()) && bean.getYunJobVipCompanyRecordList().size() > 3);
         holder.getView(R.id.tv_pay).setOnClickListener(new PayOrderClickListener(this, bean));
         TextView tvExpand = (TextView) holder.getView(R.id.tv_expand);
         if (!CommonUtils.isListEmpty(bean.getYunJobVipCompanyRecordList())) {
