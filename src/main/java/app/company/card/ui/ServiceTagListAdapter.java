@@ -2,6 +2,7 @@ package app.company.card.ui;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dalsato.eduol.ui.company.activity.mine.card.CardCompileServiceAcitivity;
 import com.zhy.view.flowlayout.FlowLayout;
@@ -25,6 +26,7 @@ public class ServiceTagListAdapter extends TagAdapter {
         String s = (String) item;
         // Inflated with a null parent, so the root's XML layout params are ignored.
         View view = inflater.inflate(2131493278, null);
+        ((TextView) view).setText(s);
         return view;
     }
 }
