@@ -49,7 +49,7 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
     public Activity activity;
 
     public CompanyHomeAdapter(List<CompanyHomeChildBean> list, Activity activity2) {
-        super(null);
+        super(list);
         this.activity = activity2;
         // Type 0 binds talents, 4 services, 5 policies, 8 posts, and 6 and 7 are filled inline.
         // Types 1 to 3 get layouts here, but convert binds nothing for them.
@@ -206,6 +206,8 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
         if (!TextUtils.isEmpty(policyCommonBean.getThumbnail())) {
             baseViewHolder.setGone(2131297323, true);
             CommonUtils.loadRoundedCornersImage(this.mContext, policyCommonBean.getThumbnail(), (ImageView) baseViewHolder.getView(2131297323), 4);
+        } else {
+            baseViewHolder.setGone(2131297323, false);
         }
     }
 
