@@ -47,8 +47,8 @@ public class PolicyListCallback extends BaseSubscriber {
                 ArrayList<CompanyHomeChildBean> homeChildBeans = new ArrayList<>();
                 jsonObject = new JSONObject(res);
                 int code = jsonObject.getInt("code");
-                // Unlike the post list, any code other than 200 shows the empty view even on later
-                // pages, and the success state is shown only on 200.
+                // Any code other than 200 shows the empty view on the first page and ends load-more
+                // on later pages, and the success state is shown only on 200.
                 if (code == 200) {
                     fragment.loadService.showSuccess();
                     BaseHomeChildListBean baseHomeChildListBean = JsonUtils.parseJson(jsonObject.getString("data"), BaseHomeChildListBean.class);
@@ -67,8 +67,10 @@ public class PolicyListCallback extends BaseSubscriber {
                     } else {
                         fragment.getAdapter().addData(homeChildBeans);
                     }
-                } else {
+                } else if (fragment.pageNum == 1) {
                     fragment.showEmpty();
+                } else {
+                    fragment.getAdapter().loadMoreEnd(false);
                 }
             } catch (JSONException e) {
                 // Parse failures are only logged, leaving the list unchanged.
