@@ -31,6 +31,8 @@ public class PostListCallback extends BaseSubscriber {
     @Override
     public void showError(String errMessage, int code, boolean isNetError) {
         Log.e("TAG", "onFail: " + errMessage);
+        fragment.getAdapter().loadMoreComplete();
+        fragment.loadService.showSuccess();
     }
 
     @Override
