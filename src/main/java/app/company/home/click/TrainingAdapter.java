@@ -29,6 +29,6 @@ public class TrainingAdapter extends BaseListAdapter<GetInternalTrainingXItemsBe
     }
 
     public TrainingAdapter(CompanyHomeFragment fragment, int layoutResId, List<GetInternalTrainingXItemsBean.RowsBean> data) {
-        super(layoutResId, null);
+        super(layoutResId, data);
     }
 }
