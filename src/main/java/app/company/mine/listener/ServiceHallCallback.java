@@ -29,8 +29,8 @@ public class ServiceHallCallback extends BaseSubscriber<List<HomeLabelRsBean>> {
             fragment.adapter.bindToRecyclerView(fragment.rvServiceHall);
             fragment.adapter.setOnItemClickListener(new CompanyMineV35ItemClickListener(fragment));
         }
-        // Expects data to hold at least one group; only the first group's sub-list is displayed.
-        fragment.adapter.setNewData(data.get(0).getSubList());
+        // Only the first group's sub-list is displayed; an empty result clears the grid.
+        fragment.adapter.setNewData(data.isEmpty() ? null : data.get(0).getSubList());
     }
 
     /**
