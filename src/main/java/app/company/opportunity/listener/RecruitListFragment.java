@@ -42,9 +42,11 @@ public class RecruitListFragment extends BaseOppListFragment<OppCompanyRecruitBe
                     // The info line joins the wanted position, city, sex, education and age. For
                     // example: "Cashier | CityA | 男 | … | 25岁".
                     baseViewHolder.setText(2131298992, oppCompanyRecruitBean.getWantPositionName() + " | " + oppCompanyRecruitBean.getWantCityName() + " | " + oppCompanyRecruitBean.getSexStr() + " | " + HomeJumpHelper.valueOrUnknown(oppCompanyRecruitBean.getEducation()) + " | " + oppCompanyRecruitBean.getAge() + "岁");
-                    // The message text is set only when it is non-empty.
+                    // The message text is shown when non-empty and cleared otherwise.
                     if (!TextUtils.isEmpty(oppCompanyRecruitBean.getMsgContent())) {
                         baseViewHolder.setText(2131298328, oppCompanyRecruitBean.getMsgContent());
+                    } else {
+                        baseViewHolder.setText(2131298328, "");
                     }
                     baseViewHolder.getView(2131297425).
                             setOnClickListener(new RecruitChatClickListener(oppCompanyRecruitBean));
