@@ -20,7 +20,7 @@ import app.base.BaseListAdapter;
 public class HalfWidthImageAdapter extends BaseListAdapter {
 
     public HalfWidthImageAdapter(List<String> data) {
-        super(R.layout.rv_item_image, null);
+        super(R.layout.rv_item_image, data);
     }
 
     @Override
