@@ -648,7 +648,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
                         chatActionTextViewHolder.statusView3.setVisibility(View.VISIBLE);
                         // "2" reads as rejected, and every other non-pending state reads as
                         // agreed.
-                        if (item.getState().equals("2")) {
+                        if ("2".equals(item.getState())) {
                             chatActionTextViewHolder.statusView3.setText("已拒绝");
                             chatActionTextViewHolder.statusView3.setTextColor(activity.getResources().getColor(R.color.chat_time));
                         } else {
@@ -743,7 +743,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
                         cardViewHolder.phoneView.setText(cardInfo.getPhone());
                         // Emptiness is checked on the trimmed email, but the untrimmed value is
                         // displayed.
-                        if (!CommonUtils.isEmpty2(cardInfo.getEmail().trim())) {
+                        if (cardInfo.getEmail() != null && !CommonUtils.isEmpty2(cardInfo.getEmail().trim())) {
                             cardViewHolder.emailView.setText(cardInfo.getEmail());
                         }
                         // Sex "2" or "男" counts as male and everything else as female. The same
