@@ -60,7 +60,7 @@ public final class ChatMsgLongClickListener implements View.OnLongClickListener 
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        long mss = nowTimeDate.getTime() - fromtimeDate.getTime();
+        long mss = (fromtimeDate == null || nowTimeDate == null) ? Long.MAX_VALUE : nowTimeDate.getTime() - fromtimeDate.getTime();
         // Whole minutes, rounded down. For example, 170 s gives 2, which still allows recall;
         // recall is hidden from 3 full minutes on.
         long minutes = mss / (1000 * 60);
