@@ -17,7 +17,7 @@ public class CourseListAdapter2 extends BaseQuickAdapter {
 
 
     public CourseListAdapter2(List<CourseListBean> data) {
-        super(R.layout.item_course_class, null);
+        super(R.layout.item_course_class, data);
 
     }
 
