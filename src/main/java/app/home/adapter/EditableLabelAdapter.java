@@ -18,7 +18,7 @@ public class EditableLabelAdapter extends BaseItemDraggableAdapter {
     public boolean isManaging = false;
 
     public EditableLabelAdapter(List<HomeLabelBean> data) {
-        super(R.layout.item_editable_label, null);
+        super(R.layout.item_editable_label, data);
     }
 
     /**
