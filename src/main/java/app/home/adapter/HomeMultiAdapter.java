@@ -54,7 +54,7 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
      * Each G call pairs a view type with a layout; these type numbers must match the cases in i().
      */
     public HomeMultiAdapter(List<HomeChildBean> data, Activity activity2) {
-        super((List) null);
+        super(data);
         this.activity = activity2;
         addItemType(0, 2131493301);
         addItemType(1, 2131493308);
@@ -223,6 +223,8 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
         if (!TextUtils.isEmpty(item.getThumbnail())) {
             helper.setGone(2131297323, true);
             CommonUtils.loadRoundedCornersImage(this.mContext, item.getThumbnail(), (ImageView) helper.getView(2131297323), 4);
+        } else {
+            helper.setGone(2131297323, false);
         }
     }
 
