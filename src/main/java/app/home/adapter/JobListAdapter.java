@@ -21,7 +21,7 @@ public class JobListAdapter extends BaseMultiItemQuickAdapter {
 
 
     public JobListAdapter(List<PartTimeJobChildBean> data) {
-        super(null);
+        super(data);
 
         addItemType(0, 2131493301);
         addItemType(1, 2131493362);
