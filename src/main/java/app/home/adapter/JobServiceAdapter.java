@@ -14,7 +14,7 @@ import java.util.List;
 public class JobServiceAdapter extends BaseQuickAdapter {
 
     public JobServiceAdapter(List<JobServviceListBean.RecordsBean> data) {
-        super(R.layout.item_job_service_list, null);
+        super(R.layout.item_job_service_list, data);
     }
 
     /**
