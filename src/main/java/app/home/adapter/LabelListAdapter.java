@@ -18,7 +18,7 @@ public class LabelListAdapter extends BaseItemDraggableAdapter {
     public boolean isManaging = false;
 
     public LabelListAdapter(List<HomeLabelBean> list) {
-        super(R.layout.item_editable_label, null);
+        super(R.layout.item_editable_label, list);
 
     }
 
