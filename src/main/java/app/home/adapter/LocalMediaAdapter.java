@@ -29,7 +29,7 @@ public class LocalMediaAdapter extends BaseMultiItemQuickAdapter {
     public boolean cacheEnabled;
 
     public LocalMediaAdapter(List<MyLocalMediaBean> data) {
-        super(null);
+        super(data);
 
         addItemType(IMG_SINGLE, 2131493407);
         addItemType(IMG_, 2131493408);
