@@ -13,7 +13,7 @@ import java.util.List;
 public class MaterialAdapter extends BaseQuickAdapter {
 
     public MaterialAdapter(List data) {
-        super(R.layout.item_material, null);
+        super(R.layout.item_material, data);
     }
 
     @Override
