@@ -13,7 +13,7 @@ import java.util.List;
 public class MineMaterialAdapter extends BaseQuickAdapter<MineMaterialBean, BaseViewHolder> {
 
     public MineMaterialAdapter(List<MineMaterialBean> data) {
-        super(R.layout.item_mine_material_adapter,null);
+        super(R.layout.item_mine_material_adapter,data);
     }
 
     // 最多显示10条
