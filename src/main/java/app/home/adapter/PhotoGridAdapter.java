@@ -41,6 +41,15 @@ public class PhotoGridAdapter extends BaseListAdapter {
             CommonUtils.loadRoundedCornersImage(mContext, item.realPath, imageView, 4);
             deleteIv.setVisibility(View.VISIBLE);
             deleteIv.setOnClickListener(new DeleteImageClickListener(this, helper));
+            final BaseViewHolder holder = helper;
+            imageView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (listener != null) {
+                        listener.openMedia(holder.getAdapterPosition());
+                    }
+                }
+            });
         }
     }
 
