@@ -153,6 +153,8 @@ public class PostAndServiceAdapter extends BaseMultiItemQuickAdapter {
         if (!CommonUtils.isListEmpty(item.getImgList()) && item.getImgList().get(0).getType() == 1) {
             RecyclerView recyclerView_image = (RecyclerView) helper.getView(2131298463);
             recyclerView_image.setNestedScrollingEnabled(false);
+            recyclerView_image.setVisibility(View.VISIBLE);
+            helper.getView(2131298189).setVisibility(View.GONE);
 
             // A new adapter and layout manager are attached on every bind, replacing whatever the
             // recycled view held.
@@ -163,6 +165,7 @@ public class PostAndServiceAdapter extends BaseMultiItemQuickAdapter {
             postImageAdapter.mOnItemClickListener = new PostImageClickListener(this, item, recyclerView_image);
         } else {
             RelativeLayout video_play = (RelativeLayout) helper.getView(2131298189);
+            helper.getView(2131298463).setVisibility(View.GONE);
             if (CommonUtils.isListEmpty(item.getImgList())) {
                 video_play.setVisibility(View.GONE);
             } else {
