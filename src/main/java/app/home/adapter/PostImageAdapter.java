@@ -21,7 +21,7 @@ import java.util.List;
 public class PostImageAdapter extends BaseQuickAdapter {
 
     public PostImageAdapter(List<PostListBean.ImgListBean> data) {
-        super(R.layout.item_post_image, null);
+        super(R.layout.item_post_image, data);
 
     }
 
