@@ -14,7 +14,7 @@ public class ReportAdapter extends BaseQuickAdapter {
 
 
     public ReportAdapter(Context context, List<ReportBean> data) {
-        super(com.dalsato.eduol.R.layout.item_report_list, null);
+        super(com.dalsato.eduol.R.layout.item_report_list, data);
     }
 
     @Override
