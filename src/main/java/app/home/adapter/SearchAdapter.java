@@ -256,6 +256,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
         holder.getView(2131297325).setOnClickListener(new ReportClickListener3(this, bean));
         // Rows without a thumbnail return here, after the listeners and text are already bound.
         if (TextUtils.isEmpty(bean.getThumbnail())) {
+            holder.setGone(2131297323, false);
             return;
         }
 
