@@ -13,7 +13,7 @@ public class StringListAdapter extends BaseQuickAdapter {
 
 
     public StringListAdapter(List<String> data) {
-        super(R.layout.item_post_user, null);
+        super(R.layout.item_post_user, data);
 
     }
 
