@@ -25,9 +25,13 @@ public class JobServiceListCallback extends BaseSubscriber {
     public void handleData(Object result) {
         JobServviceListBean bean = (JobServviceListBean) result;
         Log.d("TAG", "onSuccess1111: " + bean.getRecords());
-        // An empty record list shows the empty view and leaves the adapter untouched.
+        // An empty first page shows the empty view; an empty later page ends load-more.
         if (bean.getRecords().size() < 1) {
-            fragment.showEmptyView();
+            if (fragment.pageNum == 1) {
+                fragment.showEmptyView();
+            } else {
+                fragment.getAdapter().loadMoreEnd();
+            }
         } else {
             fragment.showContentView();
             fragment.getAdapter().loadMoreComplete();
