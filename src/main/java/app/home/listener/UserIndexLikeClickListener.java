@@ -19,9 +19,9 @@ public final class UserIndexLikeClickListener implements BaseQuickAdapter.OnItem
     @Override
     public final void onItemClick(final BaseQuickAdapter adapter, final View view, final int position) {
         final UserIndexFragment fragment = this.fragment;
-        // Stops only when isFastClick is true and checkLoginOrRedirect is false; every other
-        // combination goes ahead.
-        if (CommonUtils.isFastClick() && !CommonUtils.checkLoginOrRedirect(fragment.activity)) {
+        // Stops on a fast click, or when checkLoginOrRedirect is false (not logged in: it opens
+        // the login instead).
+        if (CommonUtils.isFastClick() || !CommonUtils.checkLoginOrRedirect(fragment.activity)) {
             return;
         }
         // The position is stored on the fragment and also given to the callback.
