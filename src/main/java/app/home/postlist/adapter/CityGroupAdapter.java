@@ -44,7 +44,7 @@ public class CityGroupAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         CityGroupViewHolder holder = (CityGroupViewHolder) viewHolder;
-        if (position == 0) {
+        if (hotCities != null && position == 0) {
             // 热门城市布局
             holder.title.setText("热门城市");
             // Padding is in pixels: 20 left, 0 top, 45 right, 60 bottom.
