@@ -92,10 +92,12 @@ public class PostAdapter extends BaseMultiItemQuickAdapter {
         deleteIcon.setOnClickListener(new DeleteClickListener(this, deleteIcon, bean, helper));
         helper.setText(R.id.topic_content, DateUtil.formatRelativeTime(bean.getCreateTime()));
         // With no user name, an 11-character account is masked as its first 3 and last 4
-        // characters, e.g. "12345678901" becomes "123****8901". Other lengths set no name.
+        // characters, e.g. "12345678901" becomes "123****8901". Other lengths clear the name.
         if (CommonUtils.isEmpty2(bean.getUserName())) {
             if (bean.getAccount().length() == 11)
                 helper.setText(R.id.topic_name, bean.getAccount().substring(0, 3) + "****" + bean.getAccount().substring(7, 11));
+            else
+                helper.setText(R.id.topic_name, "");
         } else 
             helper.setText(R.id.topic_name, bean.getUserName());
         
