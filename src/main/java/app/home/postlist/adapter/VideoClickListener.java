@@ -24,6 +24,9 @@ public final class VideoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The url and the videoId both come from the first image entry. The player also receives
         // type 2 and the post title.
+        if (CommonUtils.isListEmpty(this.bean.getImgList())) {
+            return;
+        }
         String url = !CommonUtils.isListEmpty(this.bean.getImgList())
                 ? ((PostListBean.ImgListBean) this.bean.getImgList().get(0)).getVideoUrl()
                 : null;
