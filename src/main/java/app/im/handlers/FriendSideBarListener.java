@@ -21,12 +21,13 @@ public final class FriendSideBarListener implements NewSlideBar.OnTouchLetterLis
         if (activity.adapter != null && !CommonUtils.isEmpty2(letter)) {
             // 如果拖动到 # 号了,就取第一个条目的位置
             int position = letter.equals("#") ? -2 : -1;
-            // Every entry is scanned without breaking, so when several friends share the letter,
-            // the last matching index is kept.
+            // The scan stops at the first entry with the letter, so when several friends share the letter,
+            // the first matching index is kept.
             for (int i = 0; i < activity.dataList.size(); i++) {
                 // 取得索引值
                 if (activity.dataList.get(i).getInitialClassification().equals(letter)) {
                     position = i;
+                    break;
                 }
             }
             // 如果列表数据中有这个索引
