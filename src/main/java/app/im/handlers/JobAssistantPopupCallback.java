@@ -32,10 +32,10 @@ public class JobAssistantPopupCallback extends BaseSubscriber<Integer> {
             defaultCenterPopupUp.popupInfo = new com.lxj.xpopup.core.PopupInfo();
             defaultCenterPopupUp.show();
         } else {
-            // The confirm popup is built once and reused; a reused one keeps the position and
-            // count text it was built with.
+            // The confirm popup is only reused while it is still showing; otherwise it is rebuilt
+            // with the current position and count text.
             BasePopupView popupView = activity.popupView;
-            if (popupView != null) {
+            if (popupView != null && popupView.isShow()) {
                 popupView.show();
             } else {
                 TrainingVoucherPop voucherPop = new TrainingVoucherPop(activity.activity);
