@@ -27,12 +27,13 @@ implements NewSlideBar.OnTouchLetterListener {
             } else {
                 index = -1;
             }
-            // The scan does not stop early, so the last match wins. With friends at 3, 4 and 5
-            // under "B", touching B scrolls to 5. A friend filed under "#" overrides the scroll to
+            // The scan stops at the first match. With friends at 3, 4 and 5
+            // under "B", touching B scrolls to 3. A friend filed under "#" overrides the scroll to
             // the top.
             for (int i = 0; i < activity.friends.size(); i++) {
                 if (activity.friends.get(i).getInitialClassification().equals(letter)) {
                     index = i;
+                    break;
                 }
             }
             // A letter with no matching friend leaves the list where it is.
