@@ -10,8 +10,8 @@ import app.util.ToastUtils;
 import java.util.Objects;
 
 /**
- * Result of a report submission. Both outcomes show the same confirmation toast and then close the
- * screen.
+ * Result of a report submission. A failure shows the error message and a success shows a
+ * confirmation toast; both then close the screen.
  */
 public class ReportResultCallback extends BaseSubscriber {
     public final ReportActivity activity;
@@ -26,7 +26,7 @@ public class ReportResultCallback extends BaseSubscriber {
         // handler is created.
         Objects.requireNonNull(this.activity);
         {
-            ToastUtils.showToast("举报成功，我们将尽快核实！");
+            ToastUtils.showToast(errorMsg);
             // The 1000 ms delay lets the toast show before the activity ends. The no-argument
             // Handler needs a Looper on the calling thread.
             new Handler().postDelayed(new ActivityFinishTask(this), 1000);
