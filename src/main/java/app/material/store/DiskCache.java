@@ -58,7 +58,12 @@ public class DiskCache {
                         e.printStackTrace();
                     }
                     raf = null;
-                    this.store.touchFile(key).delete();
+                    File expired = this.store.fileFor(key);
+                    long expiredSize = expired.length();
+                    if (expired.delete() && this.store.timestamps.remove(expired) != null) {
+                        this.store.fileCount.addAndGet(-1);
+                        this.store.totalSize.addAndGet(-expiredSize);
+                    }
                     bytes = null;
                 } else if (CommonUtils.hasHeader(bytes)) {
                     int headerLen = CommonUtils.indexOfByte(bytes, ' ');
@@ -203,6 +208,10 @@ public class DiskCache {
         File file = this.store.fileFor(key);
         FileOutputStream fos = null;
         try {
+            if (this.store.timestamps.remove(file) != null) {
+                this.store.fileCount.addAndGet(-1);
+                this.store.totalSize.addAndGet(-file.length());
+            }
             fos = new FileOutputStream(file);
             fos.write(data);
             if (fos != null) {
@@ -262,7 +271,11 @@ public class DiskCache {
             long currentSize = store.totalSize.get();
             // Evicts oldest files until the current total plus the new file's length fits maxSize.
             while (currentSize + addSize > store.maxSize) {
-                currentSize = store.totalSize.addAndGet(-store.evictOldest());
+                long evicted = store.evictOldest();
+                if (evicted == 0) {
+                    break;
+                }
+                currentSize = store.totalSize.addAndGet(-evicted);
             }
             store.totalSize.addAndGet(addSize);
             // The new file gets the current time, which places it last in the eviction order.
@@ -291,7 +304,9 @@ public class DiskCache {
             File file = fileFor(key);
             Long timestamp = Long.valueOf(System.currentTimeMillis());
             file.setLastModified(timestamp.longValue());
-            this.timestamps.put(file, timestamp);
+            if (file.exists()) {
+                this.timestamps.put(file, timestamp);
+            }
             return file;
         }
 
