@@ -23,7 +23,7 @@ public class InterviewAdapter extends BaseListAdapter<InterViewBean.RecordsBean>
     public static final int DEFAULT_MODE = 0;
 
     public InterviewAdapter(@Nullable List<InterViewBean.RecordsBean> data) {
-        super(R.layout.item_company_mine_applicant_invited, null);
+        super(R.layout.item_company_mine_applicant_invited, data);
     }
 
     @Override
