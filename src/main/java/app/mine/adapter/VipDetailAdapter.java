@@ -19,7 +19,7 @@ public class VipDetailAdapter extends BaseQuickAdapter {
     public int mode;
 
     public VipDetailAdapter(List<VipDetilBean> data, int mode) {
-        super(R.layout.item_vipdetail, null);
+        super(R.layout.item_vipdetail, data);
         this.mode = mode;
     }
 
