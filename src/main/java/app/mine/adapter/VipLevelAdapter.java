@@ -73,7 +73,7 @@ public class VipLevelAdapter extends BaseQuickAdapter {
         }
         // Levels "0" to "6" map to vip01 to vip07 with their own text colours. Any other value
         // keeps the previous background and colour.
-        switch (bean.getLevel()) {
+        switch (bean.getLevel() == null ? "" : bean.getLevel()) {
             case "0":
                 dengji_icon.setBackgroundResource(R.drawable.vip01);
                 dengji_tv.setTextColor(Color.parseColor("#000000"));
