@@ -19,6 +19,7 @@ import app.util.AppUtils;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.text.ParseException;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -81,14 +82,16 @@ public class TalentHeaderAdapter extends BaseListAdapter<FindTalentsBean> {
                 AppUtils.newBuilder("https://files.example/").append(item.getUserUrl()).toString(),
                 (ImageView) holder.getView(2131297018));
 
-        // An entry carrying only adapterDegree is inserted at index 0 of the item's own list, so
-        // PositionWantAdapter receives it first.
+        // An entry carrying only adapterDegree is inserted at index 0 of a copy of the item's list,
+        // so PositionWantAdapter receives it first.
         TagFlowLayout mTagFlowLayoutMiddleWant = (TagFlowLayout) holder.getView(R.id.id_TagFlowLayoutMiddleWant);
         FindTalentsBean.PositionWantMiddleBean positionWantMiddleBean = new FindTalentsBean.PositionWantMiddleBean();
         positionWantMiddleBean.setAdapterDegree(item.getAdapterDegree());
-        item.getPositionWantMiddleList().add(0, positionWantMiddleBean);
+        List<FindTalentsBean.PositionWantMiddleBean> positionWantList =
+                new ArrayList<>(item.getPositionWantMiddleList());
+        positionWantList.add(0, positionWantMiddleBean);
         mTagFlowLayoutMiddleWant.setAdapter(new PositionWantAdapter(this,
-                item.getPositionWantMiddleList()));
+                positionWantList));
 
         holder.setGone(2131298188, !CommonUtils.isEmpty2(item.getSendTime()));
 
