@@ -76,7 +76,6 @@ public class TalentListAdapter extends BaseListAdapter {
         }
         holder.setText(R.id.tv_meta, metaBuilder.toString());
 
-        holder.setText(R.id.tv_name, bean.getUserName());
         // The resume photo is preferred; the account avatar is used only when resumeUrl is empty.
         String avatarPath = CommonUtils.isEmpty2(bean.getResumeUrl())
                 ? bean.getUserUrl()
