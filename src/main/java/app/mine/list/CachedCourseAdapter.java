@@ -51,6 +51,7 @@ public class CachedCourseAdapter extends BaseListAdapter {
         CheckBox checkBox = baseViewHolder.getView(R.id.cb_offline_down_item);
         TextView downTitle = baseViewHolder.getView(R.id.tv_down_title);
         TextView downConnent = baseViewHolder.getView(R.id.tv_down_connent);
+        checkBox.setOnCheckedChangeListener(null);
         //编辑模式下显示多选按钮
         if (editMode) {
             // A missing key and a false value both show the box unchecked.
