@@ -21,8 +21,8 @@ public class CompanySearchAdapter extends BaseListAdapter {
     public void convert(BaseViewHolder helper, Object item) {
         CompanySearchInfo info = (CompanySearchInfo) item;
         // Builds "industry | size人", e.g. "Education | 200人". The separator and size are dropped
-        // when the size is empty. A null industry name throws here.
-        StringBuilder companyScaleStr = new StringBuilder(info.getIndustryName());
+        // when the size is empty. A null industry name is treated as empty.
+        StringBuilder companyScaleStr = new StringBuilder(info.getIndustryName() == null ? "" : info.getIndustryName());
         if (!CommonUtils.isEmpty(info.getSizeValue())) {
             companyScaleStr.append(" | ").append(info.getSizeValue()).append("人");
         }
