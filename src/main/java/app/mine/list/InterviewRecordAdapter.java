@@ -36,10 +36,10 @@ public class InterviewRecordAdapter extends BaseListAdapter {
     public final void updateButtonStyle(RTextView button, boolean isActive) {
         if (!isActive) {
             AppUtils.setRTextColorRes(mContext, R.color.textColorPlus, button);
-            AppUtils.setRTextColorRes(mContext, R.color.colorPrimary, button);
+            button.setBackgroundColorNormal(mContext.getResources().getColor(R.color.colorPrimary));
         } else {
             AppUtils.setRTextColorRes(mContext, R.color.white, button);
-            AppUtils.setRTextColorRes(mContext, R.color.textDefault, button);
+            button.setBackgroundColorNormal(mContext.getResources().getColor(R.color.textDefault));
         }
     }
 
