@@ -39,7 +39,7 @@ public class OppPolicyListFragment extends BaseOppListFragment<PolicyCommonBean>
                     PolicyCommonBean commonBean = (PolicyCommonBean) item;
                     helper.setText(R.id.tv_item_policy_list_title, commonBean.getTitle());
                     helper.setText(R.id.tv_item_policy_list_time, commonBean.getCreateTime());
-                    // With a null or empty thumbnail, the image view is not touched in this bind.
+                    // With a null or empty thumbnail, the image view is hidden in this bind.
                     if (!TextUtils.isEmpty(commonBean.getThumbnail())) {
                         helper.setGone(R.id.iv_item_opp_view, true);
                         ImageView imageView = helper.getView(R.id.iv_item_opp_view);
@@ -51,6 +51,8 @@ public class OppPolicyListFragment extends BaseOppListFragment<PolicyCommonBean>
                         } else {
                             imageView.setVisibility(View.GONE);
                         }
+                    } else {
+                        helper.setGone(R.id.iv_item_opp_view, false);
                     }
                 }
             };
