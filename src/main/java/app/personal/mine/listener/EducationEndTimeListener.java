@@ -36,6 +36,7 @@ public class EducationEndTimeListener implements SelectTwoPopupWindow.SelectList
 				if (after) {
 					ToastUtils.showToast("结束时间不能小于开始时间");
 					mActivity.education.setEndTime("");
+					mActivity.education.setEndTimeString("");
 					mActivity.mEndTv.setText("毕业时间");
 					return;
 				}
