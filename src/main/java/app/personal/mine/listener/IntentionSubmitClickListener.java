@@ -37,8 +37,9 @@ public final class IntentionSubmitClickListener implements View.OnClickListener 
         } else {
             // 上传信息
             List<PositionListBean> skillJson = new ArrayList<>();
-            // getPositionWantMiddleList() must not be null; each entry becomes an id and name pair
-            // for personalAbility.
+            // getPositionWantMiddleList() may be null, which sends no skills; each entry becomes an
+            // id and name pair for personalAbility.
+            if (activity.resumeIntention.getPositionWantMiddleList() != null)
             for (IntentionTagInfo tag : activity.resumeIntention.getPositionWantMiddleList()) {
                 PositionListBean position = new PositionListBean();
                 position.setPositionId(tag.getPositionId());
