@@ -25,7 +25,9 @@ public final class PersonalResumeEditClickListener implements View.OnClickListen
     public final void onClick(View it) {
         PersonalResumeActivity it1 = this.activity;
         Intent it2 = new Intent(it1.activity, EditPersonalInfoActivity.class);
-        it2.putExtra("resumeID", it1.resumeInfo.getId());
+        if (it1.resumeInfo != null) {
+            it2.putExtra("resumeID", it1.resumeInfo.getId());
+        }
         ResumeInfoBean item;
         // "resumeDetail" is added only when the detail is non-null, so the receiving screen must
         // handle the extra being absent.
