@@ -17,6 +17,9 @@ public final class ResumePreviewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        if (this.activity.resumeInfo == null) {
+            return;
+        }
         // Preview opens only for a complete resume (isPerfect == 1). The whole resumeInfo goes
         // into the intent, so it must be Serializable or Parcelable.
         if (this.activity.resumeInfo.getResumeDetailInfo().getIsPerfect() == 1) {
