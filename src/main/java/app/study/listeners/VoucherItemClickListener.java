@@ -20,8 +20,8 @@ public final class VoucherItemClickListener
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int pos) {
         HomeStudyCourseFragment test = this.fragment;
-        // A request starts unless the click counts as fast and the login check also fails.
-        if (!CommonUtils.isFastClick() || CommonUtils.checkLoginOrRedirect(test.activity)) {
+        // A request starts only when the click is not fast and the login check passes.
+        if (!CommonUtils.isFastClick() && CommonUtils.checkLoginOrRedirect(test.activity)) {
             // position records the tapped row before the request returns.
             test.position = pos;
             Flowable observable = AppUtils.subscribeDefault(CommonUtils.getPersonalApi())
