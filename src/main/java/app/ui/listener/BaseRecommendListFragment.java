@@ -119,9 +119,8 @@ public abstract class BaseRecommendListFragment<P extends BasePresenter> extends
     }
 
     public <K extends BaseRecommendBean> void onHeaderDataLoaded(List<K> list) {
-        // Only the first batch after a reset flags its first item, so that batch must not be
-        // empty.
-        if (++headerCount == 1) {
+        // Only the first batch after a reset flags its first item, if that batch has one.
+        if (++headerCount == 1 && !list.isEmpty()) {
             list.get(0).setShowHeader(true);
         }
         getAdapter().addData(list);
