@@ -1,6 +1,7 @@
 package app.ui.listener;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import com.dalsato.eduol.ui.common.activity.FeedBackAct;
 
@@ -61,5 +62,7 @@ public class FeedBackVideoCompressListener implements VideoCompressor.CompressLi
      */
     @Override
     public void onFail() {
+        this.activity.loadingDialog.dismiss();
+        Toast.makeText(this.activity, "视频压缩失败", Toast.LENGTH_SHORT).show();
     }
 }
