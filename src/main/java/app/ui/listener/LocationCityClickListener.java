@@ -28,7 +28,7 @@ public final class LocationCityClickListener implements View.OnClickListener {
       cityInfo.setProvinceId(MMKV.defaultMMKV().decodeInt("province_id", 15));
       // The break ends only the inner loop, so a match in a later group overwrites pid and
       // province id taken from an earlier one.
-      if (this.activity.cityAdapter != null && !CommonUtils.isEmptyList(this.activity.cityAdapter.cityGroups)) {
+      if (cityInfo.getAreaName() != null && this.activity.cityAdapter != null && !CommonUtils.isEmptyList(this.activity.cityAdapter.cityGroups)) {
          Iterator groupIterator = this.activity.cityAdapter.cityGroups.iterator();
 
          while(groupIterator.hasNext()) {
