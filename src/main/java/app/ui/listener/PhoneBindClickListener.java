@@ -17,7 +17,7 @@ public final class PhoneBindClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (AppUtils.isTrimmedValid(activity.mBindingEdit) || activity.phoneNumber.length() < 11) {
+        if (AppUtils.isTrimmedValid(activity.mBindingEdit) || AppUtils.getTrimmedText(activity.mBindingEdit).length() < 11) {
             ToastUtils.show("请输入完整的手机号码");
             return;
         }
