@@ -17,17 +17,18 @@ public class WebTitleChromeClient extends WebChromeClient {
 
    /**
     * Uses the current history item's title rather than the title argument, falling back to
-    * webTitle when it is empty or equals the fixed string. trim runs before the empty check, so
-    * the title must not be null.
+    * webTitle when there is no current item, or its title is null, empty or equals the fixed
+    * string.
     */
    @Override
    public void onReceivedTitle(WebView view, String title) {
       WebBackForwardList mWebBackForwardList = this.activity.mWebView.copyBackForwardList();
       WebHistoryItem currentItem = mWebBackForwardList.getCurrentItem();
-      if (currentItem.getTitle().trim().equals("示例应用") || CommonUtils.isEmpty2(currentItem.getTitle())) {
+      String itemTitle = currentItem == null ? null : currentItem.getTitle();
+      if (itemTitle == null || itemTitle.trim().equals("示例应用") || CommonUtils.isEmpty2(itemTitle)) {
          this.activity.mTvTitle.setText(this.activity.webTitle);
       } else {
-         this.activity.mTvTitle.setText(currentItem.getTitle());
+         this.activity.mTvTitle.setText(itemTitle);
       }
    }
 
