@@ -21,7 +21,7 @@ public class KeyboardVisibilityDetector {
 	 * 设置键盘监听
 	 */
 	public static void install(final Activity activity, KeyboardListener listener) {
-		new KeyboardVisibilityDetector(activity, false, null);
+		new KeyboardVisibilityDetector(activity, false, listener);
 	}
 
 	public interface KeyboardListener {
