@@ -17,7 +17,7 @@ import java.util.List;
 public class JobDetailVideoAdapter extends BaseListAdapter {
 
     public JobDetailVideoAdapter(final JobDetailFragment fragment, final int layoutResId, final List data) {
-        super(layoutResId, null);
+        super(layoutResId, data);
     }
 
     @Override
