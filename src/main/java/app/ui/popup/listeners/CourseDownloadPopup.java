@@ -317,7 +317,7 @@ public class CourseDownloadPopup extends PopupWindow implements ExpandableListVi
                         // Otherwise a new task and a new record are made.
                         if (recordUrl != null && recordUrl.equals(videoUrl)) {
                             // Known record: restart only if the downloader has no task for this URL
-                            com.liulishuo.filedownloader.model.FileDownloadModel downloadModel = com.liulishuo.filedownloader.download.CustomComponentHolder.getImpl().getDatabaseInstance().find(queryBySectionId.sectionId);
+                            com.liulishuo.filedownloader.model.FileDownloadModel downloadModel = com.liulishuo.filedownloader.download.CustomComponentHolder.getImpl().getDatabaseInstance().find(Integer.parseInt(queryBySectionId.sectionDownFrameId));
                             String modelUrl;
                             if (downloadModel != null && (modelUrl = downloadModel.url) != null && modelUrl.equals(videoUrl)) {
                                 isNewRecord = false;
@@ -409,14 +409,14 @@ public class CourseDownloadPopup extends PopupWindow implements ExpandableListVi
     }
 
     /**
-     * Fills the per-video fields of a new record. The stored URL is always the rewritten
-     * getVideoUrl value, whichever URL the task fetched; state and progress start at "0".
+     * Fills the per-video fields of a new record. The stored URL is the URL the task fetched;
+     * state and progress start at "0".
      */
     public final void fillTaskInfo(Video video, String str, DownloadRecord downloadRecord, String str2) {
         downloadRecord.sectionId = video.getId();
         downloadRecord.sectionName = video.getVideoTitle();
         downloadRecord.sectionType = String.valueOf(video.getMateriaProper());
-        downloadRecord.sectionDownUrl = video.getVideoUrl().replace("tk", "s1.v");
+        downloadRecord.sectionDownUrl = !CommonUtils.isEmpty2(video.getOcc_video_url()) ? video.getOcc_video_url() : video.getVideoUrl().replace("tk", "s1.v");
         downloadRecord.sectionDownStatus = "0";
         downloadRecord.sectionPlayTime = "0";
         downloadRecord.sectionDownOverUrl = AppUtils.appendTwoStrings(new StringBuilder(), CachePaths.CHAPTER_VIDEO_CACHE_HIDDEN_DIR, str);
