@@ -18,6 +18,8 @@ public class QuestionSocialReplyCallback extends BaseSubscriber<Topic> {
 
     @Override
     public void showError(String error, int code, boolean isNetwork) {
+        this.popup.isReplyMode = false;
+        this.view.setEnabled(true);
     }
 
     @Override
