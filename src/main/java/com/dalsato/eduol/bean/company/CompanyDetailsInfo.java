@@ -540,7 +540,7 @@ public class CompanyDetailsInfo implements Serializable {
      * Distinct from CompanyDetailsTypeBean.CompanyWelfareBean, which keeps jobsId as a String.
      * Here jobsId is an int that reads 0 when absent.
      */
-    public class CompanyWelfareBean {
+    public class CompanyWelfareBean implements Serializable {
 
         private int companyId;
         private int id;
