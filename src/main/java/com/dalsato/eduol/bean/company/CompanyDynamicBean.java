@@ -2,6 +2,7 @@ package com.dalsato.eduol.bean.company;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,7 +10,7 @@ import java.util.List;
  * The item type reported by getItemType is the type field. The constants below are its named
  * values, but setType stores any int unchanged.
  */
-public class CompanyDynamicBean implements MultiItemEntity {
+public class CompanyDynamicBean implements MultiItemEntity, Serializable {
     public static final int VIDEO = 1;
     public static final int IMG = 2;
     public static final int TEXT = 3;
@@ -154,7 +155,7 @@ public class CompanyDynamicBean implements MultiItemEntity {
      * separate from the outer type and has no default. When unset it reads 0, which matches none
      * of VIDEO, IMG or TEXT.
      */
-    public class MediaListBean {
+    public class MediaListBean implements Serializable {
 
         private String coverUrl;
         private String createTime;
