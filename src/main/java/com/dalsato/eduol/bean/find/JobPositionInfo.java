@@ -1060,7 +1060,7 @@ public class JobPositionInfo extends BaseRecommendBean implements Serializable {
     /**
      * Holds jobsName as a list of strings rather than the single String used by the outer class.
      */
-    public static class HighlightBean {
+    public static class HighlightBean implements Serializable {
 
 
         private List<String> jobsName;
