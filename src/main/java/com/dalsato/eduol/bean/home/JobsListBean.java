@@ -105,7 +105,7 @@ public class JobsListBean implements Serializable, MultiItemEntity {
             this.itemType = itemType;
         }
         public static final int TYPE_JOB = 0;//区分布局
-        public static final int TYPE_MORE = 0;
+        public static final int TYPE_MORE = 1;
 
 
         /**
