@@ -125,7 +125,7 @@ public class ResumeInfoBean implements Serializable {
      * All three getters turn null into "", so callers never see null text. The snake_case names
      * follow the data keys as they stand.
      */
-    public static class TalentsVideo {
+    public static class TalentsVideo implements Serializable {
 
         private String cover_url;
         private String text;
