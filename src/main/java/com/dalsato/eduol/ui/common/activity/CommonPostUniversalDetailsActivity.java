@@ -466,7 +466,7 @@ public class CommonPostUniversalDetailsActivity extends BaseActivity<CareerPrese
         } else {
             tvCommentCount.setText(AppUtils.newBuilder("评论（").append(result.getCommentCount()).append("）").toString());
         }
-        // Type 1 shows the image grid. With types 1 the grid is shown without new data; otherwise
+        // Type 1 shows the image grid. With types 1 the grid is shown with the image list; otherwise
         // it is shown only when the image list is non-empty. Type 2 uses the first image entry's
         // videoUrl as the video cover. Any other type hides both.
         int postType;
@@ -476,6 +476,7 @@ public class CommonPostUniversalDetailsActivity extends BaseActivity<CareerPrese
             if (postType == 1) {
                 rvTalentDetailsPic.setVisibility(View.VISIBLE);
                 rl_community_video.setVisibility(View.GONE);
+                getTalentPicAdapter().setNewData(result.getImgList());
             } else if (result.getImgList() != null && result.getImgList().size() > 0) {
                 rvTalentDetailsPic.setVisibility(View.VISIBLE);
                 rl_community_video.setVisibility(View.GONE);
@@ -500,9 +501,9 @@ public class CommonPostUniversalDetailsActivity extends BaseActivity<CareerPrese
         if (result.getPostInfoCommentList() != null && result.getPostInfoCommentList().size() > 0) {
 
             llCommentAll.setVisibility(View.VISIBLE);
-            // The "more comments" row shows only when the total is 3 to 9. With 2 or fewer, the
-            // first page of 2 holds them all. From 10 up it stays hidden.
-            if (result.getPostInfoCommentTotal()>2&&result.getPostInfoCommentTotal()<10){
+            // The "more comments" row shows only when the total is above 2. With 2 or fewer, the
+            // first page of 2 holds them all.
+            if (result.getPostInfoCommentTotal()>2){
                 tvmorecommont.setVisibility(View.VISIBLE);
             }else {
                 tvmorecommont.setVisibility(View.GONE);
@@ -549,6 +550,7 @@ public class CommonPostUniversalDetailsActivity extends BaseActivity<CareerPrese
         } else if (id == R.id.coursedails_buy) {    // 底部立即咨询
 
             if (!HomeJumpHelper.checkProfileAccess(activity)) return;
+            if (postDetail == null) return;
             CommonUtils.openFriendChat(postDetail.getBaseId(), null, postId,
                     0, postDetail.getUserUrl(), postDetail.getUserName(), null, 3);
 
