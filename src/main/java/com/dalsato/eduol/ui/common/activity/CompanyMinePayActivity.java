@@ -375,6 +375,7 @@ public class CompanyMinePayActivity extends BaseActivity implements MineView {
                 }
             }
 
+            discountedPrice = totalPrice;
             if (vipDiscountBean != null) {
                 double zhekou;
                 // A discount below 1 is a fraction shown in tenths, e.g. 0.8 is labelled "8.0折". A
