@@ -239,7 +239,9 @@ public class FeedBackAct extends BaseActivity implements app.user.callback.Uploa
                                 VideoCompressor.compressLarge(selectedVideo.realPath, videoPath, new FeedBackVideoCompressListener(this));
                             }
                         } catch (Exception e) {
-                            loadingDialog.show();
+                            if (loadingDialog != null) {
+                                loadingDialog.dismiss();
+                            }
                             ToastUtils.show("视频压缩失败:" + e.getMessage());
                         }
                     }
