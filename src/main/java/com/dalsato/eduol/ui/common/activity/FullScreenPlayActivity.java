@@ -74,9 +74,9 @@ public class FullScreenPlayActivity extends BaseFullScreenAct implements CancelA
             new VideoInfoLoader(videoId, "0", videoType, videoInfo -> {
                 if (videoInfo != null && !CommonUtils.isEmpty2(videoInfo.getVideoUrl())) {
                     videoUrl = videoInfo.getVideoUrl();
-                    videoPlayer.start();
+                    playAt(0);
                 } else {
-                    videoPlayer.start();
+                    playAt(0);
                 }
             });
         } else {
