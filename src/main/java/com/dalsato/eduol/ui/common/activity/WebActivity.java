@@ -123,7 +123,7 @@ public class WebActivity extends BaseActivity {
     }
 
     /**
-     * 顶部任务为本应用时弹出窗口劫持提示
+     * 顶部任务不是本应用时弹出窗口劫持提示
      */
     @Override
     public void onPause() {
@@ -134,7 +134,7 @@ public class WebActivity extends BaseActivity {
         ActivityManager mActivityManager = (ActivityManager) BaseApplication.appContext.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningTaskInfo> rti = mActivityManager.getRunningTasks(1);
         if (rti != null) {
-            if (rti.get(0).topActivity.getPackageName().equalsIgnoreCase(this.getPackageName())) {
+            if (!rti.get(0).topActivity.getPackageName().equalsIgnoreCase(this.getPackageName())) {
                 AlertDialog.Builder b = new AlertDialog.Builder(this);//创建对话框
                 b.setTitle("警告");//设置标题
                 b.setPositiveButton("检测到窗口被劫持", null);
