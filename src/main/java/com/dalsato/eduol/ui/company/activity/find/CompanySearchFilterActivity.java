@@ -89,7 +89,6 @@ public class CompanySearchFilterActivity extends BaseActivity implements FindTal
 
     @Override
     public void initListener() {
-        ((InterviewPresenter) presenter).loadInterviews(1);
     }
 
     @Override
