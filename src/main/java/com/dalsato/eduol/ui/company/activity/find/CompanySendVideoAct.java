@@ -131,9 +131,10 @@ public class CompanySendVideoAct extends BaseActivity implements HumanView {
                 Log.e(logTag, e.getMessage());
             }
 
-        } else if (id == R.id.iv_video_delete) {
+        } else if (id == R.id.img_delect) {
             imgAdd.setVisibility(View.VISIBLE);
             rlVideo.setVisibility(View.GONE);
+            selectedMedia = null;
         } else if (id == R.id.img_add) {
             // Opening the album is left to VideoPickPermissionCallback, which runs after the
             // storage permission request.
@@ -230,7 +231,8 @@ public class CompanySendVideoAct extends BaseActivity implements HumanView {
 
                     @Override
                     public void onFail() {
-
+                        progressDialog.dismiss();
+                        ToastUtils.show("视频压缩失败,请重试");
                     }
 
                     @Override
@@ -254,7 +256,8 @@ public class CompanySendVideoAct extends BaseActivity implements HumanView {
 
                     @Override
                     public void onFail() {
-
+                        progressDialog.dismiss();
+                        ToastUtils.show("视频压缩失败,请重试");
                     }
 
                     @Override
@@ -264,7 +267,9 @@ public class CompanySendVideoAct extends BaseActivity implements HumanView {
                 });
             }
         } catch (Exception e) {
-            progressDialog.show();
+            if (progressDialog != null) {
+                progressDialog.dismiss();
+            }
             ToastUtils.show("视频压缩失败:" + e.getMessage());
         }
     }
