@@ -382,13 +382,19 @@ public class FindResumeTalentsFragment extends BaseRecommendListFragment impleme
         }
         if (requestCode == 4097 && data != null) {
             // selectedTags is replaced even when the result is empty. An empty or null list then
-            // returns without a refresh.
+            // clears every filter and refreshes.
             selectedTags = (List<SearchFilterTag>) data.getSerializableExtra("selectTagList");
+            educationId = -1;
+            experienceId = -1;
+            salaryId = -1;
+            credentialsId = -1;
+            jobsType = -1;
             if (CommonUtils.isListEmpty(selectedTags)) {
+                refreshData(true);
                 return;
             }
-            // Only filters present in the result are overwritten, so a filter missing from the
-            // list keeps its earlier value. Unknown superId values are ignored.
+            // Every filter is unset first, so a filter missing from the list stays unset.
+            // Unknown superId values are ignored.
             for (SearchFilterTag tag : selectedTags) {
                 String superId = tag.getSuperId();
                 switch (superId) {
