@@ -118,7 +118,7 @@ public class SendInterviewAcitivty extends BaseActivity implements FindTalentsVi
         dateWheel.getMonthLabelView().setText("月");
         dateWheel.getDayLabelView().setText("日");
         dateWheel.setDateFormatter(new SimpleDateFormatter());
-        dateWheel.setRange(null, DateEntity.target(2024, 12, 31), DateEntity.today());
+        dateWheel.setRange(DateEntity.today(), null, DateEntity.today());
         dateWheel.setIndicatorEnabled(false);
         dateWheel.setTextColor(0xFF999999);
         dateWheel.setSelectedTextColor(0xFF222222);
