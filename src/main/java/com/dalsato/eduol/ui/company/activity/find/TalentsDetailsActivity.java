@@ -113,7 +113,7 @@ public class TalentsDetailsActivity extends BaseActivity {
 
                     // The cast holds because initData only ever adds TalentsDetailsFragment. The
                     // pager index doubles as the list index.
-                    TalentsDetailsFragment Fragment = (TalentsDetailsFragment) fragments.get(vpTalentsDetails.getCurrentItem());
+                    TalentsDetailsFragment Fragment = currentFragment();
                     if (Fragment == null) {
                         ToastUtils.show("数据异常，收藏失败");
                         return;
@@ -144,12 +144,21 @@ public class TalentsDetailsActivity extends BaseActivity {
                     return;
                 }
 
-                TalentsDetailsFragment fragment = (TalentsDetailsFragment) fragments.get(vpTalentsDetails.getCurrentItem());
+                TalentsDetailsFragment fragment = currentFragment();
                 // Shares the current page's talentsId and passes its fl_talents_info view.
                 ShareHelper.shareMiniProgram(fragment.getContext(), 8, fragment.talentsId + "", "我给你推荐了1位人才，快来看看TA是否符合你的要求吧", 0, fragment.fl_talents_info);
                 break;
         }
 
+    }
+
+    private TalentsDetailsFragment currentFragment() {
+        int index = vpTalentsDetails.getCurrentItem();
+        Fragment shown = getSupportFragmentManager().findFragmentByTag("f" + index);
+        if (shown instanceof TalentsDetailsFragment) {
+            return (TalentsDetailsFragment) shown;
+        }
+        return (TalentsDetailsFragment) fragments.get(index);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
