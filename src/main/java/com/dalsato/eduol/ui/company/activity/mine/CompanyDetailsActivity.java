@@ -318,10 +318,10 @@ public class CompanyDetailsActivity extends BaseActivity<CompanyDetailsPresenter
                 if (companyInfo == null) {
                     break;
                 }
-                // State 1 shows a confirmation popup first, with CompanyDetailsPopupListener as
+                // State 0 shows a confirmation popup first, with CompanyDetailsPopupListener as
                 // its cancel handler. Any other state calls loadStatus directly, and the result
                 // comes back through showFansTitle.
-                if (companyInfo.getShieldState() == 1) {
+                if (companyInfo.getShieldState() == 0) {
                     CommonCenterPopup centerPopup = new CommonCenterPopup(activity);
                     centerPopup.title = "屏蔽企业";
                     centerPopup.content = "屏蔽该企业后，平台将不再向您推荐与该企业相关的职位，也不再主动将您推荐给对方";
