@@ -135,32 +135,48 @@ public class CompanyDetailsIndexFragment extends BaseFragment implements Company
             this.tvDesc.setVisibility(8);
             this.tvLookAll.setVisibility(8);
             this.viewDescLine.setVisibility(8);
+        } else {
+            this.tvDesc.setVisibility(0);
+            this.viewDescLine.setVisibility(0);
         }
         if (CommonUtils.isListEmpty(this.companyDetails.getCompanyWelfare())) {
             this.tvWelfare.setVisibility(8);
             this.tlWelfare.setVisibility(8);
             this.viewWelfareLine.setVisibility(8);
+        } else {
+            this.tvWelfare.setVisibility(0);
+            this.tlWelfare.setVisibility(0);
+            this.viewWelfareLine.setVisibility(0);
         }
         if (CommonUtils.isListEmpty(this.companyDetails.getCompanyPhotos())) {
             this.tvCompanyPhoto.setVisibility(8);
             this.rvCompanyPhoto.setVisibility(8);
             this.viewPhotoLine.setVisibility(8);
+        } else {
+            this.tvCompanyPhoto.setVisibility(0);
+            this.rvCompanyPhoto.setVisibility(0);
+            this.viewPhotoLine.setVisibility(0);
         }
         // Blank, "null" and "undefined" all mean the company has no website
         if (!CommonUtils.isEmpty2(this.companyDetails.getCompanyWebsite()) && !this.companyDetails.getCompanyWebsite().equals("null") && !this.companyDetails.getCompanyWebsite().equals("undefined")) {
             this.tvCompanyOfficialWebsite.setText(this.companyDetails.getCompanyWebsite());
+            this.rl_official_website.setVisibility(0);
         } else {
             this.rl_official_website.setVisibility(8);
             // Normalised to null so the all-empty check below treats "null" and "undefined" like a
             // blank website.
             this.companyDetails.setCompanyWebsite(null);
         }
-        if (this.companyDetails.getCompanyWelfare().isEmpty() && this.companyDetails.getCompanyPhotos().isEmpty() && CommonUtils.isEmpty2(this.companyDetails.getCompanyProfile()) && CommonUtils.isEmpty2(this.companyDetails.getCompanyWebsite())) {
-            // Only ever made visible here; nothing in this fragment hides it again on a later
-            // reload.
+        if (CommonUtils.isListEmpty(this.companyDetails.getCompanyWelfare()) && CommonUtils.isListEmpty(this.companyDetails.getCompanyPhotos()) && CommonUtils.isEmpty2(this.companyDetails.getCompanyProfile()) && CommonUtils.isEmpty2(this.companyDetails.getCompanyWebsite())) {
+            // Shown when all four are empty and hidden again when a later reload brings data.
             this.ll_empty.setVisibility(LinearLayout.VISIBLE);
+        } else {
+            this.ll_empty.setVisibility(LinearLayout.GONE);
         }
         String companyProfile = this.companyDetails.getCompanyProfile();
+        if (companyProfile == null) {
+            companyProfile = "";
+        }
         // Long profiles are shown truncated until the user expands them
         if (companyProfile.length() > 140) {
             // For example, a 200-character profile becomes a full-width space, its first 135
