@@ -142,8 +142,11 @@ public class CompanyMineCardActivity extends BaseActivity implements MineView {
                 break;
             case R.id.share:
             case R.id.card:
-                // userInfo is assigned only in showCompanyLoginInfo, so sharing relies on the card
-                // data having loaded first.
+                // userInfo is assigned only in showCompanyLoginInfo, so sharing does nothing until
+                // the card data has loaded.
+                if (userInfo == null) {
+                    break;
+                }
                 ShareHelper.shareMiniProgram(activity, 6, userInfo.getBaseId() + "", userInfo.getName() + "的个人名片", R.drawable.bg_share_card, findViewById(R.id.layout_card));
                 break;
         }
