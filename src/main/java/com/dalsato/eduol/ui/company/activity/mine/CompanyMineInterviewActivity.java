@@ -317,7 +317,7 @@ public class CompanyMineInterviewActivity extends BaseActivity implements MineVi
         if (pageNum > 1) {
             adapter.addData(interViewBean.getRecords());
         } else {
-            if (interViewBean.getRecords().size() < pageNum) {
+            if (interViewBean.getRecords().size() < 10) {
                 smartRefreshLayout.setEnableLoadMore(false);
             }
             adapter.removeAllFooterView();
