@@ -349,10 +349,10 @@ public class CompanyPhotoActivity extends BaseActivity implements CompanyDetails
             // that path. The replacement carries no "1" mark.
             photoList.set(uploadIndex, photoItem);
 
-            // Number of items to upload. Below 9 entries the trailing placeholder is excluded: 4
+            // Number of items to upload. The trailing placeholder is excluded: 4
             // photos plus the placeholder give size 5 and max 4, so submission starts once index 3
             // is done.
-            int max = (photoList.size() < 9) ? (photoList.size() - 1) : photoList.size();
+            int max = photoList.size() - 1;
             Log.e(className, "图片总数量:" + max + " 当前上传的图片" + uploadIndex);
             //设置个递归上传图片
 
