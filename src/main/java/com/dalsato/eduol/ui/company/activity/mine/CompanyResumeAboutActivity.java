@@ -297,7 +297,7 @@ public class CompanyResumeAboutActivity extends BaseActivity {
         }
     }
 
-    @OnClick({R.id.rb1, R.id.rb2, R.id.rb3, R.id.rb4})
+    @OnClick({R.id.rb1, R.id.rb2, R.id.rb3, R.id.rb4, R.id.rb5})
     public void onClick(View view) {
         // Each tab sets its own type value and highlights its position. Every click, even on the
         // current tab, reloads from page 1.
