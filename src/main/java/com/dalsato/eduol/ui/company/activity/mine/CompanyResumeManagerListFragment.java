@@ -124,10 +124,16 @@ public class CompanyResumeManagerListFragment extends BaseFragment implements Mi
     public void showCollectDetailResult(MineCollectBean bean) {
         smart_refresh.setEnableLoadMore(true);
         finishRefresh(smart_refresh);
-        // An empty result shows the empty view on any page and returns before the adapter is
-        // touched.
+        // An empty first page shows the empty view; an empty later page keeps the rows and adds
+        // the no-more footer.
         if (CommonUtils.isListEmpty(bean.getRows())) {
-            showEmptyView();
+            if (pageNum == 1) {
+                showEmptyView();
+                return;
+            }
+            ensureAdapter().removeAllFooterView();
+            ensureAdapter().addFooterView(View.inflate(activity, R.layout.item_no_more_footer, null));
+            smart_refresh.setEnableLoadMore(false);
             return;
         }
         if (pageNum > 1) {
