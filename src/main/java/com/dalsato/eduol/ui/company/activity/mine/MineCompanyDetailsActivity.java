@@ -392,8 +392,9 @@ public class MineCompanyDetailsActivity extends BaseActivity implements CompanyD
             tvCompanyName.setText(companyDetails.getName());
             tvCompanyNameTwo.setText(companyDetails.getName());
             // 设置公司logo
-            String logoUrl = companyDetails.getCompanyLogo().startsWith("http") ?
-                    companyDetails.getCompanyLogo() : "https://img.example/" + companyDetails.getCompanyLogo();
+            String logo = HomeJumpHelper.emptyIfNull(companyDetails.getCompanyLogo());
+            String logoUrl = logo.startsWith("http") ?
+                    logo : "https://img.example/" + logo;
             CommonUtils.loadCenterCropImage(activity, logoUrl, imgCompanyLogo,R.mipmap.icon_company_logo,R.mipmap.icon_company_logo);
             // With no video, the default image is shown and the play icon is made INVISIBLE rather
             // than GONE, so its layout space is kept.
@@ -465,25 +466,27 @@ public class MineCompanyDetailsActivity extends BaseActivity implements CompanyD
                 }
             }
 
-            //公司首页
-            fragments.add(createCompanyIndexFragment(companyId));
-            //动态
-            fragments.add(createCompanyDynamicFragment(companyId));
-            //在招职位列表
-            fragments.add(createCompanyPositionFragment(companyId));
-            //产品 详情
-            fragments.add(createCompanyProductFragment(companyId));
+            if (fragments.isEmpty()) {
+                //公司首页
+                fragments.add(createCompanyIndexFragment(companyId));
+                //动态
+                fragments.add(createCompanyDynamicFragment(companyId));
+                //在招职位列表
+                fragments.add(createCompanyPositionFragment(companyId));
+                //产品 详情
+                fragments.add(createCompanyProductFragment(companyId));
 
-            MineCompanyPagerAdapter mFragmentAdapter = new MineCompanyPagerAdapter(MineCompanyDetailsActivity.this, getSupportFragmentManager());
-            viewPager.setAdapter(mFragmentAdapter);
-            viewPager.addOnPageChangeListener(new MinePageChangeListener(this));
-            // A limit of 3 keeps the other three of the four pages alive, so switching tabs never
-            // rebuilds a page.
-            viewPager.setOffscreenPageLimit(3);
-            // The page index from the intent is applied only after the adapter is set. ViewPager
-            // ignores setCurrentItem while it has no adapter.
-            viewPager.setCurrentItem(startIndex);
-            appbarScroll.addOnOffsetChangedListener(new CompanyDetailsAppBarListener(this));
+                MineCompanyPagerAdapter mFragmentAdapter = new MineCompanyPagerAdapter(MineCompanyDetailsActivity.this, getSupportFragmentManager());
+                viewPager.setAdapter(mFragmentAdapter);
+                viewPager.addOnPageChangeListener(new MinePageChangeListener(this));
+                // A limit of 3 keeps the other three of the four pages alive, so switching tabs never
+                // rebuilds a page.
+                viewPager.setOffscreenPageLimit(3);
+                // The page index from the intent is applied only after the adapter is set. ViewPager
+                // ignores setCurrentItem while it has no adapter.
+                viewPager.setCurrentItem(startIndex);
+                appbarScroll.addOnOffsetChangedListener(new CompanyDetailsAppBarListener(this));
+            }
         }
     }
 
