@@ -230,10 +230,9 @@ public class PostPositionStepOneActivity extends BaseActivity {
                 case 1:
                     PoiInfo poiInfo = data.getParcelableExtra("POI_INFO");
                     hasChanged = true;
-                    // A missing address, area, tag or location throws into the catch. The label
-                    // and hasChanged may already be set, but the bean keeps its previous address.
+                    // A missing address throws into the catch. hasChanged is already set, but the
+                    // label and the bean keep the previous address.
                     try {
-                        tvAddress.setText(poiInfo.getAddress());
                         PostPositionAllBean.CompanyAddressBean company = new PostPositionAllBean.CompanyAddressBean();
                         company.setProvinceName(HomeJumpHelper.emptyIfNull(poiInfo.getProvince()));
                         company.setCityName(HomeJumpHelper.emptyIfNull(poiInfo.getCity()));
@@ -249,19 +248,22 @@ public class PostPositionStepOneActivity extends BaseActivity {
                         if (poiInfo.getAddress().contains("市")) {
                             address.append(poiInfo.getAddress().substring(poiInfo.getAddress().indexOf("市") + 1).replace("-", ""));
                         } else {
-                            address.append(poiInfo.getArea().replace("-", ""));
+                            address.append(HomeJumpHelper.emptyIfNull(poiInfo.getArea()).replace("-", ""));
                         }
                         address.append("-");
-                        address.append(poiInfo.getTag().replace("-", ""));
+                        address.append(HomeJumpHelper.emptyIfNull(poiInfo.getTag()).replace("-", ""));
                         company.setAddress(address.toString());
                         company.setAddressImg("/yzb/photos/1632556871107.jpg");
-                        company.setLat(String.valueOf(poiInfo.getLocation().latitude));
-                        company.setLng(String.valueOf(poiInfo.getLocation().longitude));
+                        if (poiInfo.getLocation() != null) {
+                            company.setLat(String.valueOf(poiInfo.getLocation().latitude));
+                            company.setLng(String.valueOf(poiInfo.getLocation().longitude));
+                        }
                         ArrayList<PostPositionAllBean.CompanyAddressBean> list = new ArrayList<>();
                         list.add(company);
                         // Only one address is kept, so a new pick replaces the list.
                         postBean.setJobCompanyJobsAddressLista(list);
                         postBean.setJobsAddressValue(poiInfo.getAddress());
+                        tvAddress.setText(poiInfo.getAddress());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
