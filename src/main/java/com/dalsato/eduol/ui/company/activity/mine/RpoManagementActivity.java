@@ -152,7 +152,11 @@ public class RpoManagementActivity extends BaseActivity {
                 if (pageNum == 1) {
                     getAdapter().disableLoadMoreIfNotFullPage();
                 }
-                getAdapter().loadMoreComplete();
+                if (total.getRows() == null || total.getRows().size() < 10) {
+                    getAdapter().loadMoreEnd(false);
+                } else {
+                    getAdapter().loadMoreComplete();
+                }
             }
         };
         observable.subscribe(subscriber);
