@@ -51,6 +51,16 @@ public class VipDetailsActivity extends BaseActivity {
     @Override
     public void initData(Bundle savedInstanceState) {
         applyStatusBarStyle();
+        if (savedInstanceState != null) {
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction transaction = fm.beginTransaction();
+            for (Fragment fragment : fm.getFragments()) {
+                if (fragment.getId() == 2131296830) {
+                    transaction.remove(fragment);
+                }
+            }
+            transaction.commitNow();
+        }
         firstFragment = new CompanyMineVipDetialFragment(1);
         secondFragment = new CompanyMineVipDetialFragment(2);
         // The first tab starts selected. The colours and lines below are set to match it.
