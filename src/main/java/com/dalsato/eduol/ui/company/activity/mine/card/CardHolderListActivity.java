@@ -180,8 +180,19 @@ public class CardHolderListActivity extends CommonListActivity implements MineVi
         finishSmartRefresh(smart_refresh);
         // Going through getAdapter means the adapter is built here if this response arrives before
         // any other call created it.
-        getAdapter().setNewData(holder.getRows());
-        getAdapter().loadMoreEnd(false);
+        List<CardHolderListBean.RowsBean> rows = holder.getRows();
+        if (getAdapter().isLoading()) {
+            if (rows != null) {
+                getAdapter().addData(rows);
+            }
+        } else {
+            getAdapter().setNewData(rows);
+        }
+        if (rows == null || rows.size() < pageSize) {
+            getAdapter().loadMoreEnd(false);
+        } else {
+            getAdapter().loadMoreComplete();
+        }
         loadService.showSuccess();
     }
 
