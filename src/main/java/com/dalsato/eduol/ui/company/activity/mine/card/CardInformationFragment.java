@@ -135,7 +135,7 @@ public class CardInformationFragment extends BaseFragment implements MineView {
                 et_name.setText(cardInfo.getName());
             }
             if (!TextUtils.isEmpty(cardInfo.getPhone()) || !TextUtils.isEmpty(cardInfo.getAccount())) {
-                tv_phone.setText(cardInfo.getPhone());
+                tv_phone.setText(!TextUtils.isEmpty(cardInfo.getAccount()) ? cardInfo.getAccount() : cardInfo.getPhone());
             }
             if (!TextUtils.isEmpty(cardInfo.getEmail())) {
                 et_email.setText(cardInfo.getEmail());
@@ -343,6 +343,7 @@ public class CardInformationFragment extends BaseFragment implements MineView {
             if (data != null) {
                 // Throws if the picker returns no list. An empty list fails on get(0). Only the
                 // first picked item is used.
+                uploadingWxCode = false;
                 List<MediaEntity> selectVideoList = Objects.requireNonNull(Phoenix.result(data));
                 MediaEntity mediaEntities = selectVideoList.get(0);
                 // Only file type 1 is shown and uploaded; any other type is ignored.
@@ -397,7 +398,7 @@ public class CardInformationFragment extends BaseFragment implements MineView {
     @Override
     public void showImageUploadResult(ImageUploadBean imageUploadBean) {
         ToastUtils.showToast("图片上传成功");
-        // The flag is only cleared on success; after a failure it keeps its last value.
+        // The flag is cleared after every upload result, success or failure.
         if (uploadingWxCode) {
             wxCodeUrl = imageUploadBean.getPicNoLinkUrl();
         } else {
@@ -409,5 +410,7 @@ public class CardInformationFragment extends BaseFragment implements MineView {
     @Override
     public void showImageProgress(String msg, int requestCode) {
         AppUtils.debugLog("图片上传失败:", msg);
+        ToastUtils.showToast("图片上传失败");
+        uploadingWxCode = false;
     }
 }
