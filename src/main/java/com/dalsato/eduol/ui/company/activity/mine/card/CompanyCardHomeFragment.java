@@ -281,6 +281,7 @@ public class CompanyCardHomeFragment extends BaseFragment implements MineView {
                 if (pictureUrls != null && pictureUrls.size() > 0) pictureUrls.clear();//清除所有url
                 if (localPaths != null && localPaths.size() > 0) localPaths.clear();
                 if (achievements != null && achievements.size() > 0) achievements.clear();
+                mediaList.clear();
                 mediaList.addAll(Phoenix.result(data));
                 String path = "";
                 for (MediaEntity media : mediaList) {
@@ -304,6 +305,7 @@ public class CompanyCardHomeFragment extends BaseFragment implements MineView {
                 getAchievementAdapter().setNewData(achievements);
                 // The upload chain starts only when at least one path was collected.
                 if(localPaths.size()>0){
+                    uploadIndex = 0;
                     uploadLocalPic(uploadIndex);
                 }
             } catch (Exception e) {
