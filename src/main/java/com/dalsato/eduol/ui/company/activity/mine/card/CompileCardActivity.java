@@ -273,17 +273,23 @@ public class CompileCardActivity extends BaseActivity implements MineView {
         UserWantBean want1 = new UserWantBean();
         want1.setPositionName("公司信息");
         tabTitles.add(want1);
-        CardInformationFragment cardInformationFragment = new CardInformationFragment();
-        Bundle infoBundle = new Bundle();
-        infoBundle.putSerializable("CARD_INFO", cardInfo);
-        cardInformationFragment.setArguments(infoBundle);
-        informationFragment = cardInformationFragment;
-        CompanyCardHomeFragment cardHomeFragment = new CompanyCardHomeFragment();
-        Bundle homeBundle = new Bundle();
-        homeBundle.putSerializable("CARD_INFO", cardInfo);
-        homeBundle.putInt("type", 1);
-        cardHomeFragment.setArguments(homeBundle);
-        companyHomeFragment = cardHomeFragment;
+        // The info and company fragments are created once and reused when the tabs are rebuilt,
+        // so entered values are kept and save reads the fragments the pager shows.
+        if (informationFragment == null) {
+            CardInformationFragment cardInformationFragment = new CardInformationFragment();
+            Bundle infoBundle = new Bundle();
+            infoBundle.putSerializable("CARD_INFO", cardInfo);
+            cardInformationFragment.setArguments(infoBundle);
+            informationFragment = cardInformationFragment;
+        }
+        if (companyHomeFragment == null) {
+            CompanyCardHomeFragment cardHomeFragment = new CompanyCardHomeFragment();
+            Bundle homeBundle = new Bundle();
+            homeBundle.putSerializable("CARD_INFO", cardInfo);
+            homeBundle.putInt("type", 1);
+            cardHomeFragment.setArguments(homeBundle);
+            companyHomeFragment = cardHomeFragment;
+        }
         fragments.add(informationFragment);
         fragments.add(companyHomeFragment);
         // Only a resume flag of 1 adds the third tab, so titles and fragments always stay the same
@@ -297,6 +303,13 @@ public class CompileCardActivity extends BaseActivity implements MineView {
             resumeBundle.putInt("USER_ID", userId);
             resumeFragment.setArguments(resumeBundle);
             fragments.add(resumeFragment);
+        }
+        // The reused fragments are still added to the pager, so a rebuild keeps its adapter and
+        // only recounts the pages; a new adapter would add them a second time.
+        if (vp_card_compile.getAdapter() != null) {
+            vp_card_compile.getAdapter().notifyDataSetChanged();
+            tl_card_compile.notifyDataSetChanged();
+            return;
         }
         FragmentListPagerAdapter adapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragments, tabTitles);
         vp_card_compile.setAdapter(adapter);
