@@ -220,10 +220,11 @@ public class ShareCardHolderActivity extends BaseActivity implements MineView {
         } catch (Throwable e) {
             e.printStackTrace();
             ToastUtils.showShort("保存失败！");
+            return;
         }
         // 发送广播，通知刷新图库的显示
         activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + filePath)));
-        // This toast runs on every path that reaches here, including after the save-failure toast.
+        // This toast runs only when writing the file did not throw.
         ToastUtils.showShort("图片已保存，请从相册中选择图片进行分享。");
     }
 
