@@ -300,8 +300,8 @@ public class CompanyMyCourseVideosAct extends BaseActivity {
                 if (player != null && player.getCurrentPosition() > 0) {
                     saveWatchRecord(currentVideo);
                     // watchTime is in seconds while the position is in milliseconds. With
-                    // watchTime 120, an upload happens only past 120,000 ms of playback.
-                    if (currentVideo.getWatchTime() != null && player.getCurrentPosition() > currentVideo.getWatchTime() * 1000) {
+                    // watchTime 120, an upload happens only up to 120,000 ms of playback.
+                    if (currentVideo.getWatchTime() != null && player.getCurrentPosition() <= currentVideo.getWatchTime() * 1000) {
                         uploadWatchTime(player.getCurrentPosition(), String.valueOf(ElapsedTimer.second));
                     }
                 }
@@ -557,8 +557,8 @@ public class CompanyMyCourseVideosAct extends BaseActivity {
             simpleParams.put("videoId", "" + currentVideo.getId());
             simpleParams.put("userId", "" + HomeJumpHelper.getCompanyUserId());
             simpleParams.put("courseId", "" + currentVideo.getCourseId());
-            // As in uploadWatchTime, orderDetail must be non-null here.
-            simpleParams.put("itemsId", "" + orderDetail.getItemsId());
+            // As in uploadWatchTime, the passed item id is used when no order detail was given.
+            simpleParams.put("itemsId", orderDetail != null ? "" + orderDetail.getItemsId() : "" + itemId);
             simpleParams.put("materiaProper", "" + currentVideo.getMateriaProper());
             simpleParams.put("courseType", "2");
             simpleParams.put("startTime", DateUtil.formatMillis(startTime, "yyyy-MM-dd HH:mm:ss"));
@@ -585,8 +585,8 @@ public class CompanyMyCourseVideosAct extends BaseActivity {
             HashMap<String, String> simpleParams = new HashMap<>();
             simpleParams.put("videoId", "" + currentVideo.getId());
             simpleParams.put("courseId", "" + currentVideo.getCourseId());
-            // Requires orderDetail to be set; it is dereferenced without a check.
-            simpleParams.put("itemsId", "" + orderDetail.getItemsId());
+            // Without an order detail, the item id passed to the screen is used.
+            simpleParams.put("itemsId", orderDetail != null ? "" + orderDetail.getItemsId() : "" + itemId);
             simpleParams.put("materiaProper", "" + currentVideo.getMateriaProper());
             simpleParams.put("courseType", "2");
             simpleParams.put("startTime", DateUtil.formatMillis(startTime, "yyyy-MM-dd HH:mm:ss"));
