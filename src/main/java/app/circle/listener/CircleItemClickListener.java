@@ -49,7 +49,7 @@ public final class CircleItemClickListener implements BaseQuickAdapter.OnItemChi
             String buffer = stringBuilder.toString();
             // The circle is re-added to the front of the recommendations only if it was nominated
             // and is not already in the joined ids.
-            if (mineCircleManagerCenterFragment.nominateCircleIds.contains(orthers.getCircleId() + "") && !("," + buffer + ",").contains("," + orthers.getCircleId() + ",")) {
+            if (("," + mineCircleManagerCenterFragment.nominateCircleIds + ",").contains("," + orthers.getCircleId() + ",") && !("," + buffer + ",").contains("," + orthers.getCircleId() + ",")) {
                 mineCircleManagerCenterFragment.nominateCircleIds.indexOf(orthers.getCircleId() + "");
                 mineCircleManagerCenterFragment.recommendCircles.add(0, orthers);
             }
