@@ -17,6 +17,7 @@ public class CollectionStateCallback extends BaseSubscriber {
     @Override
     public void showError(String string, int code, boolean isNetWorkError) {
         ToastUtils.show(activity.getString(2131886146));
+        activity.ll_collectionView.setEnabled(true);
     }
 
     @Override
@@ -42,7 +43,7 @@ public class CollectionStateCallback extends BaseSubscriber {
             ToastUtils.show(activity.getString(2131886138));
             activity.tv_colltxt.setText(activity.getString(2131886144));
         }
-        // Re-enabled after either branch. showError leaves the view's enabled state unchanged.
+        // Re-enabled after either branch, and in showError.
         activity.ll_collectionView.setEnabled(true);
     }
 }
