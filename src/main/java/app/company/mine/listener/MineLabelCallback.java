@@ -39,8 +39,7 @@ public class MineLabelCallback extends BaseSubscriber {
             f.serveAdapter.bindToRecyclerView(f.rvServeHall);
             f.serveAdapter.mOnItemClickListener = new MineLabelClickListener(f);
         }
-        // Only the first label group's sub-list is shown. An empty labelList throws
-        // IndexOutOfBoundsException.
-        f.serveAdapter.setNewData(labelList.get(0).getSubList());
+        // Only the first label group's sub-list is shown; an empty labelList clears the grid.
+        f.serveAdapter.setNewData(labelList.isEmpty() ? null : labelList.get(0).getSubList());
     }
 }
