@@ -14,7 +14,7 @@ public class PostCommentAdapter extends BaseQuickAdapter {
 
 
     public PostCommentAdapter(List<PostCommentBean> data) {
-        super(R.layout.item_post_comment, null);
+        super(R.layout.item_post_comment, data);
 
     }
 
