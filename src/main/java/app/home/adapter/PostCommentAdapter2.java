@@ -25,7 +25,7 @@ public class PostCommentAdapter2 extends BaseQuickAdapter<PostCommentBean, BaseV
     public static final int defaultType = 0;
 
     public PostCommentAdapter2(List<PostCommentBean> data) {
-        super(R.layout.item_comment, null);
+        super(R.layout.item_comment, data);
     }
 
     @Override
