@@ -13,7 +13,7 @@ import java.util.List;
 public class HomeLabelAdapter extends BaseMultiItemQuickAdapter<HomeLabelBean, BaseViewHolder> {
 
     public HomeLabelAdapter(List<Object> flaglist) {
-        super(null);
+        super((List) flaglist);
         // Both view types use the same layout. Type 0 shows a label from the bean; type 1 shows a
         // fixed "更多服务" entry.
         addItemType(0, R.layout.item_find_video_columncation);
