@@ -42,11 +42,10 @@ public class PostAndServiceAdapter extends BaseMultiItemQuickAdapter {
     public static final int POST_VIEW_TYPE = 0;
 
     /**
-     * The data argument is not used: the base is built with null, so items come from later data
-     * calls. Type 1 is a service card and type 0 is a post card.
+     * Type 1 is a service card and type 0 is a post card.
      */
     public PostAndServiceAdapter(List<PostAndServiceBean> data) {
-        super(null);
+        super(data);
         addItemType(1, 2131493243);
         addItemType(0, 2131493242);
     }
