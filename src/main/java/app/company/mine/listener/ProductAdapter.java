@@ -19,7 +19,7 @@ import java.util.List;
 public class ProductAdapter extends BaseListAdapter {
 
     public ProductAdapter(ProductIntroductionActivity activity, int layoutResId, List data) {
-        super(layoutResId, null);
+        super(layoutResId, data);
     }
 
     /**
