@@ -20,7 +20,7 @@ public class LabelGridAdapter extends BaseMultiItemQuickAdapter {
      * or the fixed "more services" entry. The adapter starts with no data.
      */
     public LabelGridAdapter(List<LabelListBean.ChildListBean> data) {
-        super(null);
+        super(data);
         //要设置所有要用到的布局
         addItemType(TYPE_NORMAL, R.layout.item_label_grid);
         addItemType(TYPE_MORE, R.layout.item_label_grid);
