@@ -13,6 +13,7 @@ import com.dalsato.eduol.ui.common.activity.CompanyMinePayActivity;
 import com.dalsato.eduol.ui.company.activity.CompanyHomeActivity;
 import com.dalsato.eduol.ui.company.activity.find.TalentsDetailsActivity;
 import com.dalsato.eduol.ui.personal.activity.search.findcompany.CompanyVideoFragment;
+import com.kingja.loadsir.callback.SuccessCallback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,22 @@ public class CompanyHomeJobsTest extends StandInTest {
         TalentsDetailsActivity details = next(home, TalentsDetailsActivity.class);
         assertEquals(3, details.talentsIds.size());
         assertEquals(2151, (int) details.talentsIds.get(0));
+    }
+
+    /** 政策指南 lists the policies; the empty next page ends load-more and the rows stay shown. */
+    @Test
+    public void policyTabKeepsItsRowsAfterTheLastPage() throws Exception {
+        login(COMPANY_USER);
+        CompanyHomeFragment tab = homeTab(companyHome());
+        tab.vp.setCurrentItem(1);
+        CompanyHomeChildFragment policies = (CompanyHomeChildFragment) tab.fragments.get(1);
+        await(() -> policies.adapter != null && policies.adapter.getData().size() == 2 && policies.rv.getChildCount() > 0);
+        assertEquals("高校毕业生就业补贴政策解读", ((TextView) policies.rv.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        policies.rv.scrollToPosition(policies.adapter.getItemCount() - 1);
+        await(() -> "2".equals(server.last("company/home/homePageList.todo").param("pageNum")));
+        idle(200);
+        assertEquals(2, policies.adapter.getData().size());
+        assertEquals(SuccessCallback.class, policies.loadService.getCurrentCallback());
     }
 
     /** The last tool cell opens the tool center; a tool added in 管理 mode is saved and the home grid shows it. */
