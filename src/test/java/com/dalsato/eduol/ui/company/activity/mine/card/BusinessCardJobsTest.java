@@ -3,10 +3,12 @@ package com.dalsato.eduol.ui.company.activity.mine.card;
 import static org.junit.Assert.assertEquals;
 
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.StandInTest;
 import com.dalsato.eduol.ui.company.activity.CompanyHomeActivity;
+import com.zhy.view.flowlayout.TagView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,5 +69,16 @@ public class BusinessCardJobsTest extends StandInTest {
         assertEquals("张经理", share.tv_name.getText().toString());
         Map<String, String> asked = server.last("app/QRCode/getQRCode.todo").params;
         assertEquals("2241", asked.get("scene"));
+    }
+
+    /** The card's 添加服务 opens the service editor, whose tag rows show their tags. */
+    @Test
+    public void serviceEditorShowsItsTags() throws Exception {
+        login(COMPANY_USER);
+        CompanyMineCardActivityNew card = ownCard(companyHome());
+        click(card.homeFragment.getView().findViewById(R.id.fl_add_service));
+        CardCompileServiceAcitivity editor = next(card, CardCompileServiceAcitivity.class);
+        assertEquals("高端人才", ((TextView) ((TagView) editor.tags_type.getChildAt(0)).getTagView()).getText().toString());
+        assertEquals("高端人才", ((TextView) ((TagView) editor.tfl_tag_biaoqian.getChildAt(2)).getTagView()).getText().toString());
     }
 }
