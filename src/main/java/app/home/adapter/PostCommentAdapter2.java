@@ -61,10 +61,12 @@ public class PostCommentAdapter2 extends BaseQuickAdapter<PostCommentBean, BaseV
             // 这里控制是否显示 手机号
             if (CommonUtils.isEmpty(_comment.getUserName())) {
                 // With no user name, an 11-character account is masked: "12345678901" becomes
-                // "123****8901". Any other length leaves the name text as it was.
+                // "123****8901". Any other length clears the name.
                 if (_comment.getAccount().length() == 11) {
                     String phoneNum = _comment.getAccount().substring(0, 3) + "****" + _comment.getAccount().substring(7, 11);
                     tvCommentName.setText(phoneNum);
+                } else {
+                    tvCommentName.setText("");
                 }
             } else {
                 tvCommentName.setText(_comment.userName);
