@@ -38,8 +38,9 @@ public final class CityLetterSlideListener implements SlideBar.OnTouchLetterList
             if (index == -2) {
                this.activity.layoutManager.scrollToPositionWithOffset(0, 0);
             } else {
-               // Groups sit one row after the hot section, so group 2 scrolls to position 3.
-               this.activity.layoutManager.scrollToPositionWithOffset(index + 1, 0);
+               // Groups sit one row after the hot section, so group 2 scrolls to position 3;
+               // without hot cities there is no such row.
+               this.activity.layoutManager.scrollToPositionWithOffset(cityAdapter.hotCities != null ? index + 1 : index, 0);
             }
          }
       }
