@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -110,6 +111,42 @@ public class ChatJobsTest extends StandInTest {
         click(((CenterListPopupWindow) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0)).container.findViewWithTag(1));
         await(() -> list.records.size() == 4);
         assertTrue(list.records.stream().noneMatch(r -> "张经理".equals(r.getUserName())));
+    }
+
+    /** 一键投递 on the assistant's second page of jobs delivers to that page's jobs, not to the page delivered before. */
+    @Test
+    public void assistantDeliversTheTappedPagesJobs() throws Exception {
+        server.users.get(USER).put("trainingMoney", 70);
+        for (int id = 110; id <= 111; id++) { // 9 seed jobs + 2: ten on page 1, the 11th on page 2
+            Map<String, Object> job = new HashMap<>(server.table("jobs").get(0));
+            job.put("id", id);
+            job.put("jobsId", id);
+            server.table("jobs").add(job);
+        }
+        MessageChildFragment list = messages();
+        int row = 0;
+        while (list.records.get(row).getMsgType() != 16) row++;
+        clickRow(list.recyclerView, row);
+        JobAssistantActivity assistant = next(list.activity, JobAssistantActivity.class);
+        await(() -> assistant.jobAdapter.getData().size() == 1);
+        row(assistant.rv_list, 0); // laying out binds the load-more row: page 2
+        await(() -> assistant.jobAdapter.getData().size() >= 2);
+
+        click(row(assistant.rv_list, 0).findViewById(R.id.tv_instructions));
+        await(() -> assistant.popupView != null && assistant.popupView.isShow());
+        click(assistant.popupView.findViewById(R.id.tv_confirm));
+        await(() -> "投递成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(10, server.table("deliveries").size());
+
+        assistant.rv_list.scrollToPosition(1); // page 1's row holds ten jobs
+        row(assistant.rv_list, 0);
+        click(assistant.rv_list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_instructions));
+        await(() -> assistant.popupView.isShow());
+        assertEquals("您有40培训券", ((TextView) assistant.popupView.findViewById(R.id.textView)).getText().toString());
+        click(assistant.popupView.findViewById(R.id.tv_confirm));
+        await(() -> server.received.stream().filter(c -> c.path.equals("app/jobsV3/deliveryHotResume.todo")).count() == 2);
+        assertEquals("111,", server.last("app/jobsV3/deliveryHotResume.todo").param("jobIds"));
+        await(() -> server.table("deliveries").size() == 11);
     }
 
     /** System notifications by tab, one opened; the likes and comments received; who is interested in me. */
