@@ -26,10 +26,10 @@ public class TalentJobTagAdapter extends BaseListAdapter {
         selectView.setText(bean.getJobsName());
         // A change to selectedPosition shows only on rows that are bound again.
         if (selectedPosition == holder.getLayoutPosition()) {
-            AppUtils.setRTextColorRes(mContext, R.color.company_blue, selectView);
+            selectView.setBackgroundColorNormal(mContext.getResources().getColor(R.color.company_blue));
             AppUtils.setRTextColorRes(mContext, R.color.white, selectView);
         } else {
-            AppUtils.setRTextColorRes(mContext, R.color.tag_gray, selectView);
+            selectView.setBackgroundColorNormal(mContext.getResources().getColor(R.color.tag_gray));
             AppUtils.setRTextColorRes(mContext, R.color.main_text_color, selectView);
         }
     }
