@@ -51,13 +51,13 @@ public class JobStatusAdapter extends BaseListAdapter {
             helper.getView(R.id.item_tv_delete).setVisibility(View.GONE);
             monthly.setText(CommonUtils.formatSalary(info));//工资
             AppUtils.setTextColorRes(mContext, R.color.done, monthly);
-            AppUtils.setRTextColorRes(mContext, R.color.blue, company);
+            company.setBackgroundColorNormal(mContext.getResources().getColor(R.color.blue));
             AppUtils.setRTextColorRes(mContext, R.color.done, company);
         } else {
             helper.getView(R.id.item_tv_delete).setVisibility(View.VISIBLE);
             monthly.setText("停止招聘");//工资
             AppUtils.setTextColorRes(mContext, R.color.company_dissolve, monthly);
-            AppUtils.setRTextColorRes(mContext, R.color.dot_color, company);
+            company.setBackgroundColorNormal(mContext.getResources().getColor(R.color.dot_color));
             AppUtils.setRTextColorRes(mContext, 2131099736, company);
         }
     }
