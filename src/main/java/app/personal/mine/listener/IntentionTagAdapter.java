@@ -32,7 +32,7 @@ public class IntentionTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
         // Margins are set in code right after inflating with a null parent.
         tv.setLayoutParams(CommonUtils.createMarginLayoutParams(adapter.mContext));
         tv.setText(info.getPositionName());
-        AppUtils.setRTextColorRes(adapter.mContext, R.color.mainColor, tv);
+        tv.setBackgroundColorNormal(adapter.mContext.getResources().getColor(R.color.mainColor));
         AppUtils.setRTextColorRes(adapter.mContext, R.color.color_bg_1, tv);
         return tv;
 
