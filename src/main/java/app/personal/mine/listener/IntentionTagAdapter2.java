@@ -28,7 +28,7 @@ public class IntentionTagAdapter2 extends com.zhy.view.flowlayout.TagAdapter {
         // Margin params replace the view's own, which spaces the tags inside the FlowLayout.
         view.setLayoutParams(CommonUtils.createMarginLayoutParams(this.activity.activity));
         view.setText(itemsBean.getPositionName());
-        AppUtils.setRTextColorRes(this.activity.activity, R.color.colorPrimary, view);
+        view.setBackgroundColorNormal(this.activity.activity.getResources().getColor(R.color.colorPrimary));
         AppUtils.setRTextColorRes(this.activity.activity, R.color.blue3, view);
         return view;
     }
