@@ -35,7 +35,7 @@ public class IntentionTagAdapter3 extends com.zhy.view.flowlayout.TagAdapter {
         view.setText(info.getPositionName());
         // Both colour calls run on every created tag, after the text is set, using fixed resource
         // ids.
-        AppUtils.setRTextColorRes(activity.activity, 2131099686, view);
+        view.setBackgroundColorNormal(activity.activity.getResources().getColor(2131099686));
         AppUtils.setRTextColorRes(activity.activity, 2131099924, view);
         return view;
     }
