@@ -30,7 +30,7 @@ public class QualificationTagAdapter extends com.zhy.view.flowlayout.TagAdapter 
         RTextView rTextView = (RTextView) inflate.findViewById(R.id.rtv_tag2);
         rTextView.setLayoutParams(CommonUtils.createMarginLayoutParams(this.activity.activity));
         rTextView.setText(itemsBean.getName());
-        AppUtils.setRTextColorRes(this.activity.activity, R.color.colorPrimary, rTextView);
+        rTextView.setBackgroundColorNormal(this.activity.activity.getResources().getColor(R.color.colorPrimary));
         AppUtils.setRTextColorRes(this.activity.activity, R.color.blue3, rTextView);
         // Returns the inflated root, not the RTextView. The margin params set above therefore
         // apply inside item_resume_tag, not between tags.
