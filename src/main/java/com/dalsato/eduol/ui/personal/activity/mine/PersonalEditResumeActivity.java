@@ -84,11 +84,11 @@ public class PersonalEditResumeActivity extends BaseActivity implements ResumeVi
                 //判断颜色
                 if (PersonalEditResumeActivity.this.checkedPositions.contains(data)) {
                     //选中状态
-                    AppUtils.setRTextColorRes(PersonalEditResumeActivity.this.activity, R.color.colorPrimary, tv);
+                    tv.setBackgroundColorNormal(PersonalEditResumeActivity.this.activity.getResources().getColor(R.color.colorPrimary));
                     AppUtils.setRTextColorRes(PersonalEditResumeActivity.this.activity, R.color.txt_white, tv);
                 } else {
                     //未选中状态
-                    AppUtils.setRTextColorRes(PersonalEditResumeActivity.this.activity, R.color.login_back, tv);
+                    tv.setBackgroundColorNormal(PersonalEditResumeActivity.this.activity.getResources().getColor(R.color.login_back));
                     AppUtils.setRTextColorRes(PersonalEditResumeActivity.this.activity, R.color.theme_text, tv);
                 }
                 return tv;
