@@ -44,12 +44,12 @@ public class FocusListAdapter extends BaseListAdapter<MineFocusBean> {
         // other state.
         if (bean.isFocus()) {
             // 已关注
-            AppUtils.setRTextColorRes(mContext, R.color.alk, focusRTextView);
+            focusRTextView.setBackgroundColorNormal(mContext.getResources().getColor(R.color.alk));
             focusRTextView.setTextColor(mContext.getResources().getColor(R.color.rt));
             focusRTextView.setText("已关注");
         } else {
             // 未关注
-            AppUtils.setRTextColorRes(mContext, R.color.ajm, focusRTextView);
+            focusRTextView.setBackgroundColorNormal(mContext.getResources().getColor(R.color.ajm));
             focusRTextView.setTextColor(mContext.getResources().getColor(R.color.rh));
             focusRTextView.setText("关注");
         }
