@@ -26,6 +26,7 @@ public class EndTimeSelectedListener implements SelectTwoPopupWindow.SelectListe
                 if (DateUtil.isAfter(this.activity.experience.getStartTime(), period1 + "-" + period2 + "-01 00:00:00")) {
                     ToastUtils.show("结束时间不能小于开始时间");
                     this.activity.experience.setEndTime("");
+                    this.activity.experience.setEndTimeString("");
                     this.activity.mTimeEndTv.setText("结束时间");
                     return;
                 }
