@@ -33,6 +33,7 @@ public final class TrainingEndTimeSelectListener implements SelectTwoPopupWindow
                 if (DateUtil.isAfter(it.trainingInfo.getStartTime(), endTime)) {
                     ToastUtils.show("结束时间不能小于开始时间");
                     it.trainingInfo.setEndTime("");
+                    it.trainingInfo.setEndTimeString("");
                     it.mEndTv.setText("毕业时间");
                     return;
                 }
