@@ -385,6 +385,7 @@ public class EditProjectActivity extends BaseActivity implements ResumeView {
                                 if (DateUtil.isAfter(projectInfo.getStartTime(), first + "-" + second + "-01 00:00:00")) {
                                     ToastUtils.showToast("结束时间不能小于开始时间");
                                     projectInfo.setEndTime("");
+                                    projectInfo.setEndTimeString("");
                                     tvProjectTimeEnd.setText("结束时间");
                                     return;
                                 }
