@@ -20,7 +20,7 @@ public final class ResumeCertificateClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         // An id of 0 blocks opening the certificate editor until personal info is filled in.
-        if (this.activity.resumeInfo.getId() == 0) {
+        if (this.activity.resumeInfo == null || this.activity.resumeInfo.getId() == 0) {
             ToastUtils.show("请先完善个人信息");
             return;
         }
