@@ -19,7 +19,7 @@ public final class ResumeExitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // A complete resume (isPerfect == 1) posts SKIP_TO_INDEX and closes at once. Otherwise the
         // user is asked first.
-        if (this.activity.resumeInfo.getResumeDetailInfo().getIsPerfect() == 1) {
+        if (this.activity.resumeInfo != null && this.activity.resumeInfo.getResumeDetailInfo().getIsPerfect() == 1) {
             JsonUtils.postEvent(new EventMessage<>("SKIP_TO_INDEX"));
             this.activity.finish();
             return;
