@@ -20,7 +20,7 @@ public final class SendResumeClickListener implements View.OnClickListener {
         // Only an isPerfect value of exactly 1 opens the email popup. Every other value, including
         // 0, just shows the incomplete-resume toast. The resume detail info must be non-null or
         // this line throws.
-        if (this.activity.resumeInfo.getResumeDetailInfo().getIsPerfect() == 1) {
+        if (this.activity.resumeInfo != null && this.activity.resumeInfo.getResumeDetailInfo().getIsPerfect() == 1) {
             CommonCenterPopup customPopwindow = new CommonCenterPopup(this.activity.activity);
             customPopwindow.title = "是否发送简历至邮箱？";
             customPopwindow.cancelText = "取消";
