@@ -33,7 +33,8 @@ public class SearchTextWatcher implements TextWatcher {
                 this.activity.mQuickLayout.setVisibility(View.VISIBLE);
                 this.activity.mResultLayout.setVisibility(View.GONE);
             }
-        } else if (this.activity.mResultLayout.getVisibility() == View.VISIBLE) {
+        } else if (this.activity.mResultLayout.getVisibility() == View.VISIBLE
+                || this.activity.mQuickLayout.getVisibility() == View.VISIBLE) {
             this.activity.mDeleteImg.setVisibility(View.GONE);
             this.activity.mHistoryLayout.setVisibility(View.VISIBLE);
             this.activity.search_hot_layout.setVisibility(View.VISIBLE);
