@@ -33,7 +33,8 @@ public class CustomerSearchTextWatcher implements TextWatcher {
                 this.activity.mHistoryLayout.setVisibility(View.GONE);
                 this.activity.mResultLayout.setVisibility(View.GONE);
             }
-        } else if (this.activity.mResultLayout.getVisibility() == View.VISIBLE) {
+        } else if (this.activity.mResultLayout.getVisibility() == View.VISIBLE
+                || this.activity.mDeleteImg.getVisibility() == View.VISIBLE) {
             this.activity.mDeleteImg.setVisibility(View.GONE);
             this.activity.mHistoryLayout.setVisibility(View.VISIBLE);
             this.activity.mResultLayout.setVisibility(View.GONE);
