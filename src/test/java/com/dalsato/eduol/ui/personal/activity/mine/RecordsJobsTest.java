@@ -50,4 +50,16 @@ public class RecordsJobsTest extends MineTest {
         await(() -> blocked.adapter.getData().isEmpty());
         assertTrue(server.table("shields").isEmpty());
     }
+
+    /** A viewer company that has set no industry is listed by name (its row no longer fails to bind). */
+    @Test
+    public void aViewerWithoutIndustryIsListed() throws Exception {
+        server.table("companies").add(new HashMap<>(Map.of("id", 7, "name", "赣江软件有限公司", "sizeValue", "20-99")));
+        server.table("resumeViews").add(new HashMap<>(Map.of("userId", 1000, "companyId", 7)));
+        PersonalNewMineFragment mine = mine();
+        tapMenu(mine, 0); // 浏览过我
+        BrowsingMeRecordActivity viewers = next(mine.getActivity(), BrowsingMeRecordActivity.class);
+        await(() -> viewers.mResultRv.getChildCount() == 1);
+        assertEquals("赣江软件有限公司", ((TextView) viewers.mResultRv.getChildAt(0).findViewById(R.id.tv_job_company)).getText().toString());
+    }
 }

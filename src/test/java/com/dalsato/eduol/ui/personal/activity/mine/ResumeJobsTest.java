@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.dalsato.eduol.ui.personal.activity.home.CitySelectActivity;
 import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 import com.dalsato.eduol.widget.dialog.SelectEducationPopupWindow;
+import com.dalsato.eduol.widget.dialog.SelectTwoPopupWindow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -158,6 +159,25 @@ public class ResumeJobsTest extends MineTest {
         editor.mMajorEdit.setText("计算机");
         click(editor.mSaveTv);
         assertEquals("请填写学校名称", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("app/resume/addOrUpdateResumeOne.todo"));
+    }
+
+    /** After 至今, an end picked before the start clears the end again: the education is refused and nothing is sent. */
+    @Test
+    public void educationEndBeforeStartAfterPresentIsRefused() throws Exception {
+        PersonalResumeActivity resume = resume();
+        click(resume.mEducationAdd.getChildAt(0));
+        EditEducationActivity education = next(resume, EditEducationActivity.class);
+        for (String year : List.of("至今", "2010")) {
+            click(education.mEndTv);
+            SelectTwoPopupWindow wheel = (SelectTwoPopupWindow) popup();
+            await(() -> wheel.mFirstAdapter != null);
+            wheel.aiFilterDataFirst.setCurrentItem(wheel.mFirstDataList.indexOf(year));
+            click(wheel.tvOkCommit);
+        }
+        assertEquals("结束时间不能小于开始时间", ShadowToast.getTextOfLatestToast());
+        click(education.mSaveTv);
+        assertEquals("请选择教育时间", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("app/resume/addOrUpdateResumeOne.todo"));
     }
 }
