@@ -27,7 +27,7 @@ import java.util.List;
 public class PostListAdapter extends BaseListAdapter {
 
     public PostListAdapter(List<PostListBean> list) {
-        super(R.layout.item_post_list, null);
+        super(R.layout.item_post_list, list);
     }
 
     /**
