@@ -17,7 +17,7 @@ public class StudyTagAdapter extends BaseListAdapter {
     public int selectedPosition = 0;
 
     public StudyTagAdapter(List<FindStudyTalentsTagBean> list) {
-        super(R.layout.item_layout_tag_talent, null);
+        super(R.layout.item_layout_tag_talent, list);
     }
 
     @Override
