@@ -864,7 +864,7 @@ public class HomeMyCourseVideosAct extends BaseActivity
 
     public class VideoListAdapter extends BaseListAdapter {
         public VideoListAdapter(@Nullable List<HomeVideoBean> data) {
-            super(R.layout.item_home_video_list, null);
+            super(R.layout.item_home_video_list, data);
         }
 
         @Override
