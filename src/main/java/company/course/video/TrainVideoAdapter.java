@@ -14,7 +14,7 @@ import java.util.List;
 
 public class TrainVideoAdapter extends BaseListAdapter {
     public TrainVideoAdapter(List<TrainVideoBean> data) {
-        super(R.layout.item_train_video, null);
+        super(R.layout.item_train_video, data);
     }
     
     @Override
