@@ -384,7 +384,8 @@ public class SendVideoAct extends BaseActivity implements HumanView {
 
                     @Override
                     public void onFail() {
-
+                        loadingDialog.dismiss();
+                        ToastUtils.show("视频压缩失败,请重试");
                     }
 
                     @Override
@@ -408,7 +409,8 @@ public class SendVideoAct extends BaseActivity implements HumanView {
 
                     @Override
                     public void onFail() {
-
+                        loadingDialog.dismiss();
+                        ToastUtils.show("视频压缩失败,请重试");
                     }
 
                     @Override
