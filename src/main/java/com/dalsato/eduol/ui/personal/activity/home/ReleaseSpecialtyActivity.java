@@ -541,6 +541,8 @@ public class ReleaseSpecialtyActivity extends BaseActivity implements HumanView 
 
                     @Override
                     public void onFail() {
+                        loadingDialog.dismiss();
+                        ToastUtils.show("视频压缩失败,请重试");
                     }
 
                     @Override
@@ -565,6 +567,8 @@ public class ReleaseSpecialtyActivity extends BaseActivity implements HumanView 
 
                     @Override
                     public void onFail() {
+                        loadingDialog.dismiss();
+                        ToastUtils.show("视频压缩失败,请重试");
                     }
 
                     @Override
@@ -574,7 +578,9 @@ public class ReleaseSpecialtyActivity extends BaseActivity implements HumanView 
                 });
             }
         } catch (Exception e) {
-            loadingDialog.show();
+            if (loadingDialog != null) {
+                loadingDialog.dismiss();
+            }
             ToastUtils.show("视频压缩失败:" + e.getMessage());
         }
     }
