@@ -118,7 +118,8 @@ public class WebActivity extends BaseActivity {
     @Override
     public void onNewIntent(Intent intent) {
         if (intent != null && mWebView != null && intent.getData() != null) {
-            mWebView.loadUrl(intent.getExtras().getString("url"));
+            String url = intent.getStringExtra("url");
+            mWebView.loadUrl(url != null ? url : intent.getData().toString());
         }
     }
 
