@@ -22,9 +22,10 @@ public class QuestionSocialReplySuccessCallback extends BaseSubscriber<List<Topi
 
     @Override
     public void showError(String error, int code, boolean isNetwork) {
-        // Closes the loading dialog and shows the failure toast.
+        // Closes the loading dialog, shows the failure toast and enables the send view again.
         this.popup.loadingDialog.dismiss();
         ToastUtils.show("提问失败！");
+        this.view.setEnabled(true);
     }
 
     @Override
