@@ -516,11 +516,10 @@ public class CommonPostDetailActivity extends BaseActivity implements PostView {
         // 设置评论列表
         if (item.getPostInfoCommentList() != null && item.getPostInfoCommentList().size() > 0) {
             llCommentAll.setVisibility(View.VISIBLE);
-            // While collapsed, the "more" link shows only for a total from 3 to 9. For example, 2
-            // or 10 both hide it. Once expanded, it shows whenever the total exceeds the current
-            // page size, which is 10 after expanding.
+            // While collapsed, the "more" link shows for any total above 2. Once expanded, it shows
+            // whenever the total exceeds the current page size, which is 10 after expanding.
             if (!showAllComments) {
-                if (item.getPostInfoCommentTotal() > 2 && item.getPostInfoCommentTotal() < 10) {
+                if (item.getPostInfoCommentTotal() > 2) {
                     tvmorecommont.setVisibility(View.VISIBLE);
                 } else {
                     tvmorecommont.setVisibility(View.GONE);
