@@ -464,8 +464,7 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
                     tvmorecommont.setVisibility(View.GONE);
                 }
             } else {
-                if (form.getPostInfoCommentTotal() > 2 &&
-                        form.getPostInfoCommentTotal() < 10) {
+                if (form.getPostInfoCommentTotal() > 2) {
                     tvmorecommont.setVisibility(View.VISIBLE);
                 } else {
                     tvmorecommont.setVisibility(View.GONE);
