@@ -674,6 +674,30 @@ public class CompanyMineJobsTest extends StandInTest {
         assertTrue(((String) server.table("companies").get(0).get("videoUrl")).endsWith("intro.mp4"));
     }
 
+    /** A picked company video that is deleted again is not sent: 发布 then asks for a video. */
+    @Test
+    public void deletedCompanyVideoIsNotSent() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        CompanyMineFragment mine = mineTab();
+        click(mine.rvCommonFunctions.getChildAt(0));
+        MineCompanyDetailsActivity details = next(home, MineCompanyDetailsActivity.class);
+        click(details.imgBottomEdit);
+        EditCompanyInfoActivity edit = next(details, EditCompanyInfoActivity.class);
+        await(() -> edit.companyInfo != null);
+        click(edit.findViewById(2131297573));
+        CompanyVideoActivity video = next(edit, CompanyVideoActivity.class);
+        click(video.findViewById(2131299362));
+        com.dalsato.eduol.ui.company.activity.find.CompanySendVideoAct send = open(com.dalsato.eduol.ui.company.activity.find.CompanySendVideoAct.class, shadowOf(video).getNextStartedActivityForResult().intent);
+        click(send.imgAdd);
+        pickPicture(next(send, com.luck.picture.lib.PictureSelectorWeChatStyleActivity.class), "intro.mp4");
+        click(send.findViewById(R.id.img_delect));
+        send.et_video_introduction.setText("公司介绍");
+        click(send.findViewById(2131299362));
+        assertEquals("请选择需要发布的视频", ShadowToast.getTextOfLatestToast());
+        idle(500);
+        assertTrue(server.received.stream().noneMatch(c -> c.path.contains("upload")));
+    }
+
     /** The tab shows the company user from the server; 切换 switches to the personal side's home. */
     @Test
     public void switchToPersonal() throws Exception {

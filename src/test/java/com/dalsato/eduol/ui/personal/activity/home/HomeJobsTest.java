@@ -53,6 +53,7 @@ import java.util.function.Predicate;
 
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The personal home tab: its feed tabs, tools, city, and the screens its buttons start (on a tall screen, where the home's grids show whole). */
@@ -349,6 +350,25 @@ public class HomeJobsTest extends StandInTest {
         await(() -> need.commentAdapter.getItem(0).likeState == 1);
         click(need.ivlikes);
         await(() -> server.table("likes").stream().anyMatch(l -> "posts".equals(l.get("table")) && l.get("targetId").equals(needId)));
+    }
+
+    /** A help request's detail shows its pictures; with ten comments it offers the more-comments row, which lists them all. */
+    @Test
+    public void helpRequestDetailShowsPicturesAndMoreComments() throws Exception {
+        login();
+        server.table("posts").add(new java.util.HashMap<>(Map.of("id", 2301, "userId", 1002, "userName", "王同学", "content", "求推荐社保代缴机构",
+                "type", 1, "types", 1, "demandName", "社保代缴", "imgList", java.util.List.of(Map.of("imgUrl", "a.png")))));
+        for (int i = 0; i < 10; i++) {
+            server.table("helpComments").add(new java.util.HashMap<>(Map.of("id", 2310 + i, "postId", 2301, "pid", 0, "userId", 1002,
+                    "userName", "王同学", "content", "评论" + i, "createTime", "2024-05-02 12:00:00", "likeCount", 0)));
+        }
+        CommonPostUniversalDetailsActivity need = open(CommonPostUniversalDetailsActivity.class,
+                CommonPostUniversalDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), 2301));
+        await(() -> need.postDetail != null && need.commentAdapter != null);
+        assertEquals(1, need.getTalentPicAdapter().getData().size());
+        assertEquals(View.VISIBLE, need.tvmorecommont.getVisibility());
+        click(need.tvmorecommont);
+        await(() -> need.commentAdapter.getData().size() == 10);
     }
 
     @Test
