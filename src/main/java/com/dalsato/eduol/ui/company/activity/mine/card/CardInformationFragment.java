@@ -40,6 +40,7 @@ import com.taltevan.base.common.BasePresenter;
 import app.util.ToastUtils;
 import app.util.AppUtils;
 import app.network.api.CommonUtils;
+import app.circle.helper.HomeJumpHelper;
 import app.company.card.ui.AlbumPickListener;
 import app.company.card.ui.CardPositionListToken;
 import app.company.card.ui.PhotoPickCallback;
@@ -380,7 +381,7 @@ public class CardInformationFragment extends BaseFragment implements MineView {
                 String addressDetail = "" + poiInfo.getName(); //名称
                 // Dashes are removed from the tag so that "-" only separates the four parts. For
                 // example, city X, area Y, name Z and tag "a-b" give "X-Y-Z-ab".
-                String address = poiInfo.getTag().replace("-", "");
+                String address = HomeJumpHelper.emptyIfNull(poiInfo.getTag()).replace("-", "");
                 edit_personal_address_edit.setText(city + "-" + adress + "-" + addressDetail + "-" + address);
 
                 // Coordinates are stored as decimal strings. The province and city ids are left
