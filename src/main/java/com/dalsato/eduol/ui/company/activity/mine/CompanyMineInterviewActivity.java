@@ -306,9 +306,14 @@ public class CompanyMineInterviewActivity extends BaseActivity implements MineVi
         // does not carry into this one.
         smartRefreshLayout.setEnableLoadMore(true);
         finishSmartRefresh(smartRefreshLayout);
-        // When CommonUtils.isListEmpty reports no records, the empty view is shown for any page
-        // and the adapter is left untouched.
+        // No records show the empty view on page 1. On a later page the rows already loaded stay
+        // and the view_end footer is added, as for a failed later page.
         if (CommonUtils.isListEmpty(interViewBean.getRecords())) {
+            if (pageNum > 1) {
+                adapter.addFooterView(View.inflate(activity, R.layout.view_end, null));
+                smartRefreshLayout.setEnableLoadMore(false);
+                return;
+            }
             showEmpty();
             return;
         }
