@@ -176,9 +176,14 @@ public class InterestsToMeActivity extends BaseActivity implements ImView, OnRef
         refreshLayout.setEnableLoadMore(true);
         finishSmartRefresh(refreshLayout);
 
-        // An empty or missing page shows the empty state and leaves items untouched, including
-        // when the empty page comes from a load-more.
+        // An empty or missing first page shows the empty state. An empty later page keeps the
+        // items and ends paging with the end footer.
         if (CommonUtils.isListEmpty(bean.getRows())) {
+            if (pageNum > 1) {
+                refreshLayout.setEnableLoadMore(false);
+                adapter.addFooterView(View.inflate(activity, R.layout.layout_load_end, null));
+                return;
+            }
             showEmpty();
             return;
         }
