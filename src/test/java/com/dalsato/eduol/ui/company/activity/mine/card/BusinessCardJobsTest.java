@@ -50,6 +50,41 @@ public class BusinessCardJobsTest extends StandInTest {
         await(() -> "张伟的名片".equals(card.tv_title_name.getText().toString()));
     }
 
+    /** A name typed before the resume toggle rebuilds the tabs is the one saved; a card whose phone is not its account keeps its account. */
+    @Test
+    public void editBeforeResumeToggleIsSavedAndAccountKept() throws Exception {
+        server.table("cards").get(0).put("phone", "13700137000");
+        login(COMPANY_USER);
+        CompanyMineCardActivityNew card = ownCard(companyHome());
+        click(card.rtv_left_button);
+        CompileCardActivity edit = next(card, CompileCardActivity.class);
+        await(() -> edit.informationFragment != null && edit.informationFragment.et_name != null);
+        edit.informationFragment.et_name.setText("张伟");
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> toggles = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) edit.rv_position.getAdapter();
+        toggles.mOnItemClickListener.onItemClick(toggles, row(edit.rv_position, 0), 3);
+        idle(500);
+        click(edit.findViewById(R.id.rtv_right_button));
+        await(() -> "张伟".equals(server.table("cards").get(0).get("name")));
+        assertEquals("13900139000", server.table("cards").get(0).get("account"));
+    }
+
+    /** Scrolling to the end of a full holder page loads the next page below the first. */
+    @Test
+    public void holderListLoadsItsSecondPage() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            Map<String, Object> holder = new java.util.HashMap<>(server.table("cardHolders").get(0));
+            holder.put("id", 2260 + i);
+            server.table("cardHolders").add(holder);
+        }
+        login(COMPANY_USER);
+        CompanyMineCardActivityNew card = ownCard(companyHome());
+        click(card.iv_card_holder);
+        CardHolderListActivity holders = next(card, CardHolderListActivity.class);
+        await(() -> holders.getAdapter().getData().size() == 10);
+        row(holders.rv_holder, 0);
+        await(() -> holders.getAdapter().getData().size() == 11);
+    }
+
     /** The holder list shows who opened the card; 递名片 → 分享图片 makes the share image with its mini-program code. */
     @Test
     public void holdersAreListedAndShareImageGetsItsCode() throws Exception {
