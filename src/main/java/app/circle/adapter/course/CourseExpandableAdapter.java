@@ -241,9 +241,13 @@ public class CourseExpandableAdapter extends BaseExpandableListAdapter {
         public ChildClickListener(int courseId, String courseName, String courseType) {
             this.courseId = courseId;
             this.courseName = courseName;
-            // courseType must be a decimal integer string. Integer.valueOf throws
-            // NumberFormatException on null or non-numeric input.
-            this.courseType = Integer.valueOf(courseType);
+            // courseType should be a decimal integer string. On null or non-numeric input
+            // the field keeps its default value.
+            try {
+                this.courseType = Integer.valueOf(courseType);
+            } catch (NumberFormatException e) {
+                // keep the default course type
+            }
         }
 
         @Override
