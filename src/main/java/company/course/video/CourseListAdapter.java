@@ -145,13 +145,23 @@ public class CourseListAdapter extends BaseExpandableListAdapter {
     }
     
     @Override
+    public int getGroupTypeCount() {
+        return 2;
+    }
+    
+    @Override
+    public int getGroupType(int groupPosition) {
+        return groupPosition == 0 ? 0 : 1;
+    }
+    
+    @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
         GroupViewHolder holder = null;
         View groupView = convertView;
         if (convertView == null) {
             holder = new GroupViewHolder();
-            // The layout is picked only when a view is inflated: group 0 uses item_course_parent2
-            // and the others item_course_canwang. Both must contain tv_title_parent and
+            // Group 0 uses item_course_parent2 and the others item_course_canwang (two group
+            // types, so a recycled view keeps its layout). Both must contain tv_title_parent and
             // tv_num_parent.
             if (groupPosition == 0) {
                 groupView = inflater.inflate(R.layout.item_course_parent2, parent, false);
