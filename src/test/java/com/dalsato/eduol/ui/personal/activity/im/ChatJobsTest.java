@@ -590,6 +590,27 @@ public class ChatJobsTest extends StandInTest {
         assertEquals("请至少保留一个圈子", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Alumni form: years refused for an end before the start are not kept, so the form still asks for them and sends nothing. */
+    @Test
+    public void refusedAlumniYearsAreNotSent() throws Exception {
+        MessageChildFragment list = messages();
+        ConnectionsFragment contacts = (ConnectionsFragment) list.getParentFragment().getChildFragmentManager().getFragments().get(1);
+        click(contacts.contactsAdapter.getHeaderLayout().findViewById(R.id.constraintLayout4));
+        AlumniModelActivity none = next(list.activity, AlumniModelActivity.class);
+        await(() -> shadowOf(none).peekNextStartedActivity() != null);
+        AlumniCollectionActivity form = next(none, AlumniCollectionActivity.class);
+        choose(form, form.tvSchoolName, "南昌");
+        choose(form, form.tvProfessionalName, "软件");
+        click(form.tvStartTime);
+        ((WheelView) inDialog(R.id.aiexpectedsalarymax)).setCurrentItem(0);
+        click(inDialog(R.id.clear));
+        assertEquals("结束时间不能小于开始时间", ShadowToast.getTextOfLatestToast());
+        click(form.findViewById(2131298331));
+        assertEquals("请选择时间", ShadowToast.getTextOfLatestToast());
+        idle(100);
+        assertEquals(2, server.table("alumni").size());
+    }
+
     /** Clicks a button that ignores a click within 500 ms of the last one (CommonUtils.isFastClick). */
     static void slowClick(View view) throws InterruptedException {
         Thread.sleep(510);

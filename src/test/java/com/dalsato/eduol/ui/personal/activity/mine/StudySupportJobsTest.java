@@ -13,6 +13,7 @@ import android.net.NetworkInfo;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.StandInTest;
@@ -28,6 +29,10 @@ import com.dalsato.eduol.ui.personal.activity.home.MaterialChildListFragment;
 import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 import com.dalsato.eduol.widget.dialog.DefaultCenterPopup;
 import com.dalsato.eduol.widget.dialog.TrainingVoucherPop;
+
+import app.db.dao.DaoManager;
+import app.network.api.CommonUtils;
+import gartanix.GartaNix2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,6 +103,24 @@ public class StudySupportJobsTest extends StandInTest {
         assertEquals("已缓存（1）", cached.tvLoadingSucNum.getText().toString());
         click(row(cached.rvLoadingSucViedeo, 0).findViewById(R.id.rl_offline_download_item));
         next(cached, CacheCourseItemAct.class);
+    }
+
+    /** S1.4: a video the user watched before shows its saved watch record's progress in the player's catalogue. */
+    @Test
+    public void catalogueShowsSavedWatchProgress() throws Exception {
+        MineCourseActivity mine = myCourses();
+        // Half of video 9001 (300 of 600 s) watched in an earlier session.
+        DaoManager.getDaoSession().getReadVideoRecordDao().insert(new GartaNix2(null, CommonUtils.getUserInfo().getId(), 41, 511, 9001, 1,
+                "1.1 规划概述", 300, 300000, 600000, 0, "2024-05-01 10:00:00", "2099-12-31 00:00:00"));
+        MineCourseFragment courses = (MineCourseFragment) mine.fragments.get(0);
+        await(() -> courses.courseAdapter != null);
+        click(row(courses.rv_mine_course_list, 1));
+        HomeMyItemCourseAct item = next(mine, HomeMyItemCourseAct.class);
+        click(row(item.mycourseitem_listview, 1).findViewById(R.id.tv_video_name));
+        HomeMyCourseVideosAct player = next(item, HomeMyCourseVideosAct.class);
+        MyCourseVideosFragment catalogue = (MyCourseVideosFragment) player.fragments.get(0);
+        await(() -> catalogue.courseAdapter != null);
+        assertEquals("10 时长  已学习课程50%", ((TextView) row(catalogue.mycourse_explist, 1).findViewById(R.id.download_duration)).getText().toString());
     }
 
     /** S1.4: a download that fails stays in 缓存中; tapping it offers 重试, which downloads it again (the course list's retry action). */
