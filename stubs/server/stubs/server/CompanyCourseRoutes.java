@@ -78,6 +78,12 @@ final class CompanyCourseRoutes {
             hours.add(new LinkedHashMap<String, Object>(c.params));
             return ok("上传成功");
         });
+        // A study record from the course player (video id, seconds watched): kept.
+        s.route("elevate/company/v3/course/saveStudyRecording.todo", false, c -> {
+            if (c.param("id") == null || c.param("watchTime") == null) return fail(400, "缺少学习记录");
+            s.table("studyRecords").add(new LinkedHashMap<String, Object>(c.params));
+            return ok("保存成功");
+        });
         // The comments on a course subject (courseId), paged, with the average score.
         List<Map<String, Object>> comments = s.table("courseComments");
         s.route("elevate/app/social/getAppCommentsByPage.todo", false, c -> {
