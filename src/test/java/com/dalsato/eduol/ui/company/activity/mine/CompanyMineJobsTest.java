@@ -651,9 +651,8 @@ public class CompanyMineJobsTest extends StandInTest {
         assertTrue(settings.isFinishing());
     }
 
-    /** The company video: picked, uploaded and saved on the company, whose next read shows it. */
-    @Test
-    public void companyVideo() throws Exception {
+    /** Mine → company details → edit → company video → upload screen, with intro.mp4 picked. */
+    com.dalsato.eduol.ui.company.activity.find.CompanySendVideoAct sendScreenWithPickedVideo() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         CompanyMineFragment mine = mineTab();
         click(mine.rvCommonFunctions.getChildAt(0));
@@ -668,6 +667,13 @@ public class CompanyMineJobsTest extends StandInTest {
         com.dalsato.eduol.ui.company.activity.find.CompanySendVideoAct send = open(com.dalsato.eduol.ui.company.activity.find.CompanySendVideoAct.class, toSend.intent);
         click(send.imgAdd);
         pickPicture(next(send, com.luck.picture.lib.PictureSelectorWeChatStyleActivity.class), "intro.mp4");
+        return send;
+    }
+
+    /** The company video: picked, uploaded and saved on the company, whose next read shows it. */
+    @Test
+    public void companyVideo() throws Exception {
+        com.dalsato.eduol.ui.company.activity.find.CompanySendVideoAct send = sendScreenWithPickedVideo();
         send.et_video_introduction.setText("公司介绍");
         click(send.findViewById(2131299362));
         await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -677,19 +683,7 @@ public class CompanyMineJobsTest extends StandInTest {
     /** A picked company video that is deleted again is not sent: 发布 then asks for a video. */
     @Test
     public void deletedCompanyVideoIsNotSent() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        CompanyMineFragment mine = mineTab();
-        click(mine.rvCommonFunctions.getChildAt(0));
-        MineCompanyDetailsActivity details = next(home, MineCompanyDetailsActivity.class);
-        click(details.imgBottomEdit);
-        EditCompanyInfoActivity edit = next(details, EditCompanyInfoActivity.class);
-        await(() -> edit.companyInfo != null);
-        click(edit.findViewById(2131297573));
-        CompanyVideoActivity video = next(edit, CompanyVideoActivity.class);
-        click(video.findViewById(2131299362));
-        com.dalsato.eduol.ui.company.activity.find.CompanySendVideoAct send = open(com.dalsato.eduol.ui.company.activity.find.CompanySendVideoAct.class, shadowOf(video).getNextStartedActivityForResult().intent);
-        click(send.imgAdd);
-        pickPicture(next(send, com.luck.picture.lib.PictureSelectorWeChatStyleActivity.class), "intro.mp4");
+        com.dalsato.eduol.ui.company.activity.find.CompanySendVideoAct send = sendScreenWithPickedVideo();
         click(send.findViewById(R.id.img_delect));
         send.et_video_introduction.setText("公司介绍");
         click(send.findViewById(2131299362));

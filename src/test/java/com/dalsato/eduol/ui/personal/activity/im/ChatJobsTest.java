@@ -540,16 +540,22 @@ public class ChatJobsTest extends StandInTest {
         shadowOf(form).receiveResult(asked.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
     }
 
-    /** Alumni: with no circle yet the form asks for school, major and years; the circle then shows its address book,
-     *  referrals and part-time jobs; the last circle cannot be left. */
-    @Test
-    public void joinAlumniCircleAndBrowseIt() throws Exception {
+    /** Contacts → 校友 with no circle yet: the form that asks for school, major and years. */
+    AlumniCollectionActivity alumniForm() throws Exception {
         MessageChildFragment list = messages();
         ConnectionsFragment contacts = (ConnectionsFragment) list.getParentFragment().getChildFragmentManager().getFragments().get(1);
         click(contacts.contactsAdapter.getHeaderLayout().findViewById(R.id.constraintLayout4));
         AlumniModelActivity none = next(list.activity, AlumniModelActivity.class);
         await(() -> shadowOf(none).peekNextStartedActivity() != null);
         AlumniCollectionActivity form = next(none, AlumniCollectionActivity.class);
+        return form;
+    }
+
+    /** Alumni: with no circle yet the form asks for school, major and years; the circle then shows its address book,
+     *  referrals and part-time jobs; the last circle cannot be left. */
+    @Test
+    public void joinAlumniCircleAndBrowseIt() throws Exception {
+        AlumniCollectionActivity form = alumniForm();
         click(form.findViewById(2131298331));
         assertEquals("请选择学校", ShadowToast.getTextOfLatestToast());
         choose(form, form.tvSchoolName, "南昌");
@@ -593,12 +599,7 @@ public class ChatJobsTest extends StandInTest {
     /** Alumni form: years refused for an end before the start are not kept, so the form still asks for them and sends nothing. */
     @Test
     public void refusedAlumniYearsAreNotSent() throws Exception {
-        MessageChildFragment list = messages();
-        ConnectionsFragment contacts = (ConnectionsFragment) list.getParentFragment().getChildFragmentManager().getFragments().get(1);
-        click(contacts.contactsAdapter.getHeaderLayout().findViewById(R.id.constraintLayout4));
-        AlumniModelActivity none = next(list.activity, AlumniModelActivity.class);
-        await(() -> shadowOf(none).peekNextStartedActivity() != null);
-        AlumniCollectionActivity form = next(none, AlumniCollectionActivity.class);
+        AlumniCollectionActivity form = alumniForm();
         choose(form, form.tvSchoolName, "南昌");
         choose(form, form.tvProfessionalName, "软件");
         click(form.tvStartTime);

@@ -105,6 +105,17 @@ public class StudySupportJobsTest extends StandInTest {
         next(cached, CacheCourseItemAct.class);
     }
 
+    /** My courses → the second course → its first video: the course player. */
+    static HomeMyCourseVideosAct player(MineCourseActivity mine) throws Exception {
+        MineCourseFragment courses = (MineCourseFragment) mine.fragments.get(0);
+        await(() -> courses.courseAdapter != null);
+        click(row(courses.rv_mine_course_list, 1));
+        HomeMyItemCourseAct item = next(mine, HomeMyItemCourseAct.class);
+        click(row(item.mycourseitem_listview, 1).findViewById(R.id.tv_video_name));
+        HomeMyCourseVideosAct player = next(item, HomeMyCourseVideosAct.class);
+        return player;
+    }
+
     /** S1.4: a video the user watched before shows its saved watch record's progress in the player's catalogue. */
     @Test
     public void catalogueShowsSavedWatchProgress() throws Exception {
@@ -112,12 +123,7 @@ public class StudySupportJobsTest extends StandInTest {
         // Half of video 9001 (300 of 600 s) watched in an earlier session.
         DaoManager.getDaoSession().getReadVideoRecordDao().insert(new GartaNix2(null, CommonUtils.getUserInfo().getId(), 41, 511, 9001, 1,
                 "1.1 规划概述", 300, 300000, 600000, 0, "2024-05-01 10:00:00", "2099-12-31 00:00:00"));
-        MineCourseFragment courses = (MineCourseFragment) mine.fragments.get(0);
-        await(() -> courses.courseAdapter != null);
-        click(row(courses.rv_mine_course_list, 1));
-        HomeMyItemCourseAct item = next(mine, HomeMyItemCourseAct.class);
-        click(row(item.mycourseitem_listview, 1).findViewById(R.id.tv_video_name));
-        HomeMyCourseVideosAct player = next(item, HomeMyCourseVideosAct.class);
+        HomeMyCourseVideosAct player = player(mine);
         MyCourseVideosFragment catalogue = (MyCourseVideosFragment) player.fragments.get(0);
         await(() -> catalogue.courseAdapter != null);
         assertEquals("10 时长  已学习课程50%", ((TextView) row(catalogue.mycourse_explist, 1).findViewById(R.id.download_duration)).getText().toString());
@@ -128,12 +134,7 @@ public class StudySupportJobsTest extends StandInTest {
     public void failedDownloadIsRetriedFromCachingList() throws Exception {
         byte[] video = server.files.remove("files/video/9001.mp4");
         MineCourseActivity mine = myCourses();
-        MineCourseFragment courses = (MineCourseFragment) mine.fragments.get(0);
-        await(() -> courses.courseAdapter != null);
-        click(row(courses.rv_mine_course_list, 1));
-        HomeMyItemCourseAct item = next(mine, HomeMyItemCourseAct.class);
-        click(row(item.mycourseitem_listview, 1).findViewById(R.id.tv_video_name));
-        HomeMyCourseVideosAct player = next(item, HomeMyCourseVideosAct.class);
+        HomeMyCourseVideosAct player = player(mine);
         await(() -> player.cachePopup != null);
         downloadForOffline(player);
 
