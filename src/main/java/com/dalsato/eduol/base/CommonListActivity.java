@@ -38,8 +38,9 @@ public abstract class CommonListActivity<P extends BasePresenter> extends BaseAc
 
     @Override
     public void initListener() {
-        // flag is true here, so the first load shows the loading view.
-        refresh(true);
+        // flag is true here, so the first load shows the loading view. A screen whose initView
+        // already asked (and keeps that request in compositeDisposable) is not asked twice.
+        if (compositeDisposable == null) refresh(true);
     }
 
     @Override

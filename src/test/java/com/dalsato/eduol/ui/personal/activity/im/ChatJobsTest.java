@@ -129,6 +129,7 @@ public class ChatJobsTest extends StandInTest {
         clickRow(list.recyclerView, row);
         JobAssistantActivity assistant = next(list.activity, JobAssistantActivity.class);
         await(() -> assistant.jobAdapter.getData().size() == 1);
+        assertEquals(1, server.received.stream().filter(c -> c.path.equals("app/chance/getLittleHelper.todo")).count());
         row(assistant.rv_list, 0); // laying out binds the load-more row: page 2
         await(() -> assistant.jobAdapter.getData().size() >= 2);
 
