@@ -125,7 +125,7 @@ public class CompanyMyItemCourseAct extends BaseActivity {
         super.onResume();
         // Looks up the latest record for this order each time the screen returns, so the resume
         // bar follows what was last watched.
-        GartaNix2 userRecord = new UserRecordDao().findCompanyRecordAlt(HomeJumpHelper.getCompanyUserInfo(), 0, orderDetail.getItemsId());
+        GartaNix2 userRecord = orderDetail == null ? null : new UserRecordDao().findCompanyRecordAlt(HomeJumpHelper.getCompanyUserInfo(), 0, orderDetail.getItemsId());
         if (userRecord != null) {
             learn_record_video_bottom.setVisibility(View.VISIBLE);
             learn_record_video_name.setText(userRecord.videoName);
