@@ -123,6 +123,9 @@ public class CompanyTrainVideoAct extends BaseActivity {
         playTimer.start();
         startTime = System.currentTimeMillis();
         prepareData();
+        if (courseBean == null) {
+            return;
+        }
         HashMap<String, String> map = new HashMap<>();
         map.put("account", HomeJumpHelper.getCompanyPhone() + "");
         map.put("courseId", courseBean.getId() + "");
@@ -170,7 +173,7 @@ public class CompanyTrainVideoAct extends BaseActivity {
                         completed = true;
                     } else {
                         int percents = clicked.getVideoSchedule();
-                        seekPosition = percents * clicked.getVideoTime() * 1000;
+                        seekPosition = percents * clicked.getVideoTime() * 1000 / 100;
                         seekPosition -=1000;
                     }
                     if (completed) {
@@ -276,7 +279,10 @@ public class CompanyTrainVideoAct extends BaseActivity {
             player.release();
             playTimer.reset();
         }
-        progressHelper.close();
+        // Null when the screen opened without a courseBean.
+        if (progressHelper != null) {
+            progressHelper.close();
+        }
         super.onDestroy();
     }
 
