@@ -161,8 +161,8 @@ public class RecommentTaltentsActivity extends CommonListActivity {
                 try {
                     JSONObject object = new JSONObject(json);
                     // Rows are delivered only when the body code is 200. With any other code or a
-                    // JSON error, nothing is delivered, but the two refresh events below are still
-                    // posted.
+                    // JSON error, a load error is reported, but the two refresh events below are
+                    // still posted.
                     if (object.getInt("code") == 200) {
                         JSONObject dataJson = object.getJSONObject("data");
                         List<FindTalentsBean> rows = JsonUtils.fromJson(dataJson.getString("rows"), new TalentsListTypeToken(RecommentTaltentsActivity.this).getType());
@@ -172,9 +172,12 @@ public class RecommentTaltentsActivity extends CommonListActivity {
                             rows.get(0).setTime(dataJson.getString("time"));
                         // A null rows list is passed on as an empty one.
                         onDataLoaded(rows == null ? new ArrayList() : rows);
+                    } else {
+                        onLoadError(object.optString("msg"), object.getInt("code"), false);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    onLoadError(e.getMessage(), 0, false);
                 }
                 EventBus.getDefault().post(new EventMessage<>("REFRESH_MSG")); //刷新消息界面
                 EventBus.getDefault().post(new EventMessage<>("EVENT_REFRESH_SUM")); //刷新消息数量
