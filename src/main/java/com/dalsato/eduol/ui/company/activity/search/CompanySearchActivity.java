@@ -239,9 +239,9 @@ public class CompanySearchActivity extends BaseActivity implements PostView {
             } else if (searchType == 8) {
                 mResultPager.setCurrentItem(5, false);
             } else if (searchType == 9) {//视频
-                mResultPager.setCurrentItem(6, false);
+                mResultPager.setCurrentItem(4, false);
             } else if (searchType == 12) {//用户
-                mResultPager.setCurrentItem(7, false);
+                mResultPager.setCurrentItem(5, false);
             } else {
                 mResultPager.setCurrentItem(0, false);
             }
