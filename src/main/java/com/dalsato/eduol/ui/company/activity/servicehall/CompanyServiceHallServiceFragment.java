@@ -130,8 +130,8 @@ public class CompanyServiceHallServiceFragment extends BaseFragment implements T
         // Built with the child fragment manager, so the pages belong to this fragment.
         pagerAdapter = new FragmentTitlePagerAdapter(getChildFragmentManager(), titles, fragments);
         vp.setAdapter(pagerAdapter);
-        stl.textUnselectColor = 16;
-        stl.textSelectColor = 14;
+        stl.textUnselectColor = Color.parseColor("#606366");
+        stl.textSelectColor = Color.parseColor("#ff333333");
         stl.setViewPager(vp);
     }
 
