@@ -212,9 +212,7 @@ public class CompanyServiceHallTalentedFragment extends BaseFragment {
             map.put("lng", longitude);
         }
 
-        CommonUtils.getPersonalApi().getFindVideoList(JsonUtils.toStringMap(map))
-                .compose(YzbRxSchedulerHepler.handleResult())
-                .subscribe(new BaseSubscriber() {
+        BaseSubscriber videoSubscriber = new BaseSubscriber() {
                     @Override
                     public void showError(String msg, int code, boolean isNetworkError) {
                         // The spinner stops on both outcomes. Only a first-page failure replaces
@@ -236,6 +234,10 @@ public class CompanyServiceHallTalentedFragment extends BaseFragment {
                             getAdapter().addData(bean.getRows());
                         }
                     }
-                });
+                };
+        CommonUtils.getPersonalApi().getFindVideoList(JsonUtils.toStringMap(map))
+                .compose(YzbRxSchedulerHepler.handleResult())
+                .subscribe(videoSubscriber);
+        addSubscription(videoSubscriber);
     }
 }
