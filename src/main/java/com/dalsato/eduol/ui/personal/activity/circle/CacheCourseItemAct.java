@@ -226,10 +226,11 @@ public class CacheCourseItemAct extends BaseActivity {
         super.onResume();
 
         // Runs on every resume so the last-watched label reflects playback done elsewhere;
-        // orderDetail must be non-null.
-        GartaNix2 userRecord = new UserRecordDao().findUserRecordAlt(userInfo,0,orderDetail.getItemsId());
+        // without orderDetail the bar is hidden.
+        GartaNix2 userRecord = orderDetail == null ? null : new UserRecordDao().findUserRecordAlt(userInfo,0,orderDetail.getItemsId());
         if (null != userRecord) {
             course_item_learn_record_video_name.setText("上次观看：" + userRecord.videoName);
+            course_item_learn_record_video_bottom.setVisibility(View.VISIBLE);
         } else {
             course_item_learn_record_video_bottom.setVisibility(View.GONE);
         }
