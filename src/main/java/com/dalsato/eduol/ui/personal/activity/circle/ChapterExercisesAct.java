@@ -295,7 +295,7 @@ public class ChapterExercisesAct extends BaseSkinActivity {
             }
         }
         String[] s = questionIds.split(",");
-        if (s != null && s.length > 0) {
+        if (s != null && s.length > 0 && !questionIds.equals("")) {
             loadingDialog.show();
             ArrayList<Long> list = new ArrayList<>();
             for (int j = 0, len = s.length; j < len; j++) {
@@ -493,7 +493,7 @@ public class ChapterExercisesAct extends BaseSkinActivity {
                     map.put("answerCorrectSet", correts + "");
                     map.put("examScore", score + "");
                     map.put("isAutoNext", "1");
-                    map.put("usedTime", new Date(startTime).getSeconds() + "");
+                    map.put("usedTime", (startTime / 1000) + "");
                     map.put("isComplete", "true");
                     map.put("userId", CommonUtils.getUserId() + "");
                     Log.e(getClass().getSimpleName(), map.toString());
@@ -503,6 +503,8 @@ public class ChapterExercisesAct extends BaseSkinActivity {
                                 .compose(YzbRxSchedulerHepler.handleResult())
                                 .subscribe(new ExerciseSubmitCallback(this));
                     }
+                } else {
+                    loadingDialog.dismiss();
                 }
             } else {
                 finish();
