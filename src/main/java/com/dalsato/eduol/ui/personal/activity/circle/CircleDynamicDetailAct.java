@@ -263,10 +263,10 @@ public class CircleDynamicDetailAct extends BaseActivity implements CircleView {
                         BaseTotalResponse response = (BaseTotalResponse) t;
                         // Empty rows change nothing, and the page keeps its increment.
                         if (!CommonUtils.isListEmpty(response.getRows())) {
-                            // The page is recomputed from the loaded item count: 25 items give 2
-                            // and rows go to b; 10 or fewer give 0 and rows go to E.
-                            if (getCommentAdapter().mData.size() > 10) {
-                                commentPage = getCommentAdapter().mData.size() / 10;
+                            // The page is recomputed from the loaded item count: 10 items give 2
+                            // and rows are appended; fewer than 10 give 0 and rows replace the list.
+                            if (getCommentAdapter().mData.size() >= 10) {
+                                commentPage = getCommentAdapter().mData.size() / 10 + 1;
                             } else {
                                 commentPage = 0;
                             }
