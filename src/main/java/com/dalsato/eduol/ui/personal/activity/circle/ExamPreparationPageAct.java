@@ -175,7 +175,7 @@ public class ExamPreparationPageAct extends BaseActivity implements CircleView {
                 tif_istest.setVisibility(View.GONE);
                 tif_btstart.setText(activity.getString(2131886404));
             }
-            if (questionLibs != null) {
+            if (questionLibs != null && !questionLibs.isEmpty()) {
                 Intent intent = new Intent(ExamPreparationPageAct.this, MockTestAct.class);
                 intent.putExtra("Questionstr", questionIds);
                 intent.putExtra("Paper", paper);
