@@ -65,6 +65,7 @@ public class  HomeCourseAuditionQ2Fragment extends BaseFragment implements
     public Activity hostActivity;
     public CourseDetailsCatalogPopup catalogPopup;
     public ViewPager viewPager;
+    private int viewPagerId = View.NO_ID;
 
     public int subCourseId = 0;    //课程id
     public int materiaProperId = 0; //资料id
@@ -324,6 +325,23 @@ public class  HomeCourseAuditionQ2Fragment extends BaseFragment implements
         // changes.
         setRetainInstance(true);
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (viewPager == null && viewPagerId != View.NO_ID && getActivity() != null) {
+            viewPager = (ViewPager) getActivity().findViewById(viewPagerId);
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        if (viewPager != null) {
+            viewPagerId = viewPager.getId();
+            viewPager = null;
+        }
+        super.onDetach();
     }
 
     @Override
