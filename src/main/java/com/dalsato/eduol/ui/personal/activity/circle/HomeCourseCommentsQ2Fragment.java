@@ -285,6 +285,9 @@ public class HomeCourseCommentsQ2Fragment extends BaseFragment implements OnRefr
                 CourseCommentZanListener courseCommentZanListener = new CourseCommentZanListener(this);
                 baseAdapter.mOnItemChildClickListener = courseCommentZanListener;
             }
+        } else if (rvCourseComment != null && rvCourseComment.getAdapter() != commentAdapter) {
+            rvCourseComment.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+            rvCourseComment.setAdapter(commentAdapter);
         }
         return commentAdapter;
     }
