@@ -376,6 +376,9 @@ public class HomeMyCourseVideosAct extends BaseActivity
                 }
                 break;
             case R.id.vidos_ptt:
+                if (currentVideo == null) {
+                    break;
+                }
                 HashMap<String, String> parmas = new HashMap<>();
                 parmas.put("courseId", "" + currentVideo.getCourseId());
                 parmas.put("baseId", CommonUtils.getCompanyIdFromToken());
@@ -631,7 +634,7 @@ public class HomeMyCourseVideosAct extends BaseActivity
     public void finish()
     {
         // watchDuration is in seconds, and it is 0 unless the player is playing right now. In
-        // online mode it is reported only when it does not exceed the stored watch time; cached
+        // online mode it is reported only when it exceeds the stored watch time; cached
         // mode always reports.
         if (currentVideo != null)
         {
@@ -657,7 +660,7 @@ public class HomeMyCourseVideosAct extends BaseActivity
             else
             {
                 if (currentVideo.getWatchTime() != null &&
-                        watchDuration <= currentVideo.getWatchTime())
+                        watchDuration > currentVideo.getWatchTime())
                 {
                     UserStudyCache.recordStudyTime(this,
                             params,
