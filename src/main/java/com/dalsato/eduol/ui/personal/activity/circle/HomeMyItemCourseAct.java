@@ -95,6 +95,9 @@ public class HomeMyItemCourseAct extends BaseActivity {
             BaseSubscriber<List<OrderDetial>> mBaseSubscriber = new BaseSubscriber<List<OrderDetial>>() {
                 @Override
                 public void handleData(List<OrderDetial> result) {
+                    if (result == null || result.isEmpty()) {
+                        return;
+                    }
                     orderDetial = result.get(0);
                     bindCourseList();
                     tv_title.setText(orderDetial.getKcname());
@@ -135,6 +138,7 @@ public class HomeMyItemCourseAct extends BaseActivity {
                                     // example, key "ab" matches property "a" and property "abc".
                                     if (courseone.getMateriaProper().indexOf(entry.getKey()) > -1 || entry.getKey().indexOf(courseone.getMateriaProper()) > -1) {
                                         childitemList.add(courses);
+                                        break;
                                     }
                                 }
                             }
