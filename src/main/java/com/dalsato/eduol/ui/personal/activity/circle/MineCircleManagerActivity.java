@@ -56,6 +56,10 @@ public class MineCircleManagerActivity extends BaseActivity {
         bundle.putInt("circleId", getIntent().getIntExtra("circleId", -1));
         Log.e("ManagerActivity", "传过来的circleId==>" + getIntent().getIntExtra("circleId", -1));
         FragmentManager fm = getSupportFragmentManager();
+        if (fm.findFragmentById(R.id.fl_contair) instanceof MineCircleManagerCenterFragment) {
+            centerFragment = (MineCircleManagerCenterFragment) fm.findFragmentById(R.id.fl_contair);
+            return;
+        }
         FragmentTransaction transaction = fm.beginTransaction();
         centerFragment = new MineCircleManagerCenterFragment();
         centerFragment.setArguments(bundle);
