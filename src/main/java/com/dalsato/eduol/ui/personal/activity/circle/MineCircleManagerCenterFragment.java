@@ -299,6 +299,7 @@ public class MineCircleManagerCenterFragment extends BaseFragment implements Cir
             getMineAdapter().setNewData(myCircles);
         }
         allCircles = circleManager.getAllCircle();
+        tabLayout.removeAllTabs();
         int initTabIndex = 0;
         for (int i = 0; i < allCircles.size(); i++) {
             XTabLayout.Tab tab = tabLayout.newTab();
