@@ -78,14 +78,6 @@ public class MineCollectionListAct extends BaseActivity implements CircleView {
     public Map<String, String> requestParams = null;
     public CoursePaperAdapter adapter;
 
-    /**
-     * Shows the loading state; initData starts the load.
-     */
-    @Override
-    public void initListener() {
-        showLoading();
-    }
-
     @Override
     public void initData(Bundle savedInstanceState) {
         StatusBarUtils.setColor(this, getResources().getColor(2131100058));
@@ -123,8 +115,11 @@ public class MineCollectionListAct extends BaseActivity implements CircleView {
      */
     public final void loadCollectedCourses() {
         // A stored COURSE_ID of 0, or none (0 is the default), means there is nothing to load. The
-        // method returns before resetting courses, showing loading or sending a request.
-        if (MMKV.defaultMMKV().decodeInt("COURSE_ID", 0) == 0) return;
+        // empty state is shown and the method returns before resetting courses or sending a request.
+        if (MMKV.defaultMMKV().decodeInt("COURSE_ID", 0) == 0) {
+            showEmpty();
+            return;
+        }
         courseId = MMKV.defaultMMKV().decodeInt("COURSE_ID", 0);
         // Reset before every request because showCourseListPage appends matches into this list.
         // Without it, a reload would show each course twice.
