@@ -428,10 +428,12 @@ public class MineCollectionOrRecordAct extends BaseSkinActivity<BasePresenter> {
                 updateParsingView(currentIndex);  //解析与试题同步
                 break;
             case R.id.tv_remove:
-                // With one page or none left, the current id is added and the screen exits instead
-                // of showing an empty pager.
+                // With one page or none left, the current id, if loaded, is added and the screen exits
+                // instead of showing an empty pager.
                 if (questionFragments == null || questionFragments.size() == 0 || questionFragments.size() == 1) {
-                    removedQuestionIds += questionLibs.get(currentIndex).getId() + ",";
+                    if (questionLibs != null && questionLibs.size() > currentIndex) {
+                        removedQuestionIds += questionLibs.get(currentIndex).getId() + ",";
+                    }
                     exitWithSave(removedQuestionIds);
                     return;
                 }
