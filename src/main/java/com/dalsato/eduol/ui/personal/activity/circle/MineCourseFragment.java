@@ -128,6 +128,9 @@ public class MineCourseFragment extends BaseFragment implements CircleView {
 
     public final void initCourseData() {
         mUserInfo = CommonUtils.getUserInfo();
+        if (mUserInfo == null) {
+            return;
+        }
         TestBankPresenter circlePresenter = (TestBankPresenter) this.presenter;
         int userId = mUserInfo.getId();
         ListCallback callback = new ListCallback(circlePresenter);
@@ -154,7 +157,7 @@ public class MineCourseFragment extends BaseFragment implements CircleView {
                 String[] ids = mmkv.decodeString("ITEM_IDS" + CommonUtils.getUserId()).split(",");
                 learn_record_video_bottom.setVisibility(View.GONE);
                 for (String s : ids) {
-                    if (record.itemId.equals(Integer.valueOf(s))) {
+                    if (record.itemId != null && record.itemId.equals(Integer.valueOf(s))) {
                         learn_record_video_bottom.setVisibility(View.VISIBLE);
                     }
                 }
