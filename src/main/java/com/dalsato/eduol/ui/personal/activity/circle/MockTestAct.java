@@ -165,6 +165,7 @@ public class MockTestAct extends BaseSkinActivity {
         MMKV.defaultMMKV().remove("SaveProblem");
 
         questionFragments = new ArrayList<>();
+        typeSummary.setLength(0);
         if (questionLibs != null) {
             // Sorting by question type id keeps questions of one type together, so the pages and
             // typeSummary follow the same grouped order.
@@ -616,6 +617,10 @@ public class MockTestAct extends BaseSkinActivity {
                 tv_test.setVisibility(View.GONE);
                 saveProblems = SharedDataStore.InstanceHolder.instance.getSaveProblems();
                 tv_timer.setVisibility(View.GONE);
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                    countDownTimer = null;
+                }
                 ll_collectionView.setVisibility(View.VISIBLE);
                 rl_back.setOnClickListener(new View.OnClickListener() {
                     @Override
