@@ -180,15 +180,14 @@ public class MyCourseFilesFragment extends BaseFragment {
                     if (fileUrl.contains("http")) {
                         String currentUrl = fileUrl;
                         File cacheFile = getCachedFile(currentUrl);
+                        if (cacheFile.exists() && cacheFile.length() <= 0) {
+                            //文件为空则删除
+                            cacheFile.delete();
+                        }
                         if (cacheFile.exists()) {
                             //如果文件存在
-                            if (cacheFile.length() <= 0) {
-                                //文件为空则删除
-                                cacheFile.delete();
-                            } else {
-                                //直接使用本地缓存文件
-                                pptFileView.openFile(cacheFile);
-                            }
+                            //直接使用本地缓存文件
+                            pptFileView.openFile(cacheFile);
                         } else {
                             //从网络上获取文件
                             PptFileDownloadCallback callback = new PptFileDownloadCallback(this, currentUrl, pptFileView);
