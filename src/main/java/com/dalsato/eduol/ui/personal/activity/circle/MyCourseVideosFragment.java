@@ -150,11 +150,11 @@ public class MyCourseVideosFragment extends BaseFragment implements PinnedHeader
                 Map<String, String> map = (Map<String, String>) data;
                 String pos = map.get("pos");
                 if (!TextUtils.isEmpty(pos)) {
-                    // pos is a child index from the delayed post below, and the list position is
-                    // offset by one. For example, "3" selects position 4. Only null or empty
+                    // pos is a child index from the delayed post below, within the group stored
+                    // in courseAdapter.selectedGroup. Only null or empty
                     // strings are filtered out; a non-numeric pos makes parseInt throw
                     // NumberFormatException.
-                    mycourse_explist.setSelection(Integer.parseInt(pos) + 1);
+                    mycourse_explist.setSelectedChild(courseAdapter.selectedGroup, Integer.parseInt(pos), true);
                 }
             }
         }
