@@ -70,7 +70,9 @@ public class NewQuestionChallengeAct extends BaseActivity implements CircleView 
 
     @Override
     public void initListener() {
-       loadChallenges();
+       if (null != subCourse && null == requestParams) {
+           loadChallenges();
+       }
     }
 
     @Override
