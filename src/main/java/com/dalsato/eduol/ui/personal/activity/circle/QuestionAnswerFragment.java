@@ -122,13 +122,12 @@ public class QuestionAnswerFragment extends BaseQuestionFragment {
         xrt_prepare_test_question.text((questionLib.getQuestionTitle()));
         tv_question_type.setText(questionLib.getQuestionType().getName());
         // With no sub-answer, only the analysis is shown. Otherwise the analysis is appended
-        // unless it is just "略". getAnalyzeWord must not be null in that branch, since equals is
-        // called on it.
+        // unless it is just "略". A null analysis is not appended in that branch.
         String answer = questionLib.getSubAnswer();
         if (TextUtils.isEmpty(answer)) {
             answer = questionLib.getAnalyzeWord();
         } else {
-            if (!questionLib.getAnalyzeWord().equals("略")) {
+            if (questionLib.getAnalyzeWord() != null && !questionLib.getAnalyzeWord().equals("略")) {
                 answer = answer + questionLib.getAnalyzeWord();
             }
         }
