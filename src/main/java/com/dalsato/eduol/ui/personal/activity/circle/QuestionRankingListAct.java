@@ -109,6 +109,8 @@ public class QuestionRankingListAct extends BaseActivity implements CircleView {
             // presenter's other subscriptions.
             CommonUtils.getPersonalApi().getAppRankingList(map).compose(YzbRxSchedulerHepler.handleResult()).subscribe(observer);
             presenter.addSubscribe(observer);
+        } else if (null != loadingDialog) {
+            loadingDialog.dismiss();
         }
     }
 
@@ -221,6 +223,8 @@ public class QuestionRankingListAct extends BaseActivity implements CircleView {
                 CommonUtils.getPersonalApi().getMoneyRankingList(map).compose(YzbRxSchedulerHepler.handleResult()).subscribe(observer);
                 presenter.addSubscribe(observer);
             }
+        } else if (null != loadingDialog) {
+            loadingDialog.dismiss();
         }
     }
 
