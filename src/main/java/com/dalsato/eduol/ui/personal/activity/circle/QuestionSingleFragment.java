@@ -320,7 +320,7 @@ public class QuestionSingleFragment extends BaseQuestionFragment {
         if (isPager) {
             activity_prepare_test_wrongLayout.setVisibility(View.VISIBLE);
         }
-        activity_prepare_test_wrongLayout.setEnabled(false);
+        ll_activity_prepare_test_radioBtnLayout.setEnabled(false);
     }
 
     @Override
