@@ -132,7 +132,7 @@ public class SearchQuestionDetailAct extends BaseActivity {
             case R.id.zuo_collectionView:
 
                 // Disabled before the request so repeated taps cannot send duplicate collect
-                // calls. Nothing in this method enables it again.
+                // calls. It is enabled again only when no request is sent.
                 zuo_collectionView.setEnabled(false);
 
                 QuestionLib questionLib =  searchResult.getQuestionLib();
@@ -160,6 +160,8 @@ public class SearchQuestionDetailAct extends BaseActivity {
                 if(NetworkUtils.isNetworkAvailable(activity))
                     CommonUtils.getPersonalApi().editUserCollection(params).compose(YzbRxSchedulerHepler.handleResult())
                             .subscribe(new SearchCollectCallback(SearchQuestionDetailAct.this));
+                else
+                    zuo_collectionView.setEnabled(true);
 
                 break;
 
