@@ -149,6 +149,9 @@ public class SearchQuestionResultAct extends BaseActivity implements OnLoadMoreL
                 // When loading more, rows are appended; otherwise the list is replaced, so the old
                 // query's rows are dropped.
                 resultAdapter.addData(resultList);
+                if (smartRefresh != null) {
+                    smartRefresh.finishLoadMore();
+                }
             } else {
                 resultAdapter.setNewData(resultList);
             }
@@ -184,6 +187,9 @@ public class SearchQuestionResultAct extends BaseActivity implements OnLoadMoreL
                 // load-more asks for it again.
                 pageIndex--;
                 ToastUtils.show("暂无更多数据");
+                if (smartRefresh != null) {
+                    smartRefresh.finishLoadMore();
+                }
             } else {
                 showEmpty();
             }
