@@ -190,6 +190,9 @@ public class StudyCircleTypeCourseFragment extends CircleFragment {
                 break;
             case R.id.rtv_down:
                 CommonUtils.reportClickEvent("LearningCircle_Free_receive");
+                if (material == null) {
+                    break;
+                }
                 // State 1 opens the material directly. Any other state sends the exchange request
                 // with CourseVoucherCallback.
                 if (material.getState() == 1) {
