@@ -575,6 +575,7 @@ public class TestbankChildFragment extends BaseFragment implements CircleView {
                     // Position 0 is always 全部, because FilterClickListener adds it first. For that
                     // position, the count is the chapter's whole done-count.
                     if (position != 0) {// 不为全部的情况下
+                        size = 0;
                         if (didQesionsid != null) {
                             for (int j = 0; j < didQesionsid.length; j++) {
                                 for (Map.Entry<Integer, Integer> map : questionMap
@@ -690,14 +691,15 @@ public class TestbankChildFragment extends BaseFragment implements CircleView {
             return;
         }
         didChapters = didRecordBean.getChapters();
-        // With no records at all, the empty state is shown and the chapter list is not rendered.
-        if (CommonUtils.isListEmpty(didChapters)) {
-            showEmpty();
-            return;
-        }
-        // The list is reversed in place before rendering. renderChapterList takes only the first
+        // With no records at all, the chapter list is rendered without progress, as for code 1001
+        // (a null list gives each chapter an empty record, which the exercise screen reads).
+        // Otherwise the list is reversed in place before rendering. renderChapterList takes only the first
         // record per chapter, so the record used is the last one in the server's order.
-        Collections.reverse(didChapters);
+        if (CommonUtils.isListEmpty(didChapters)) {
+            didChapters = null;
+        } else {
+            Collections.reverse(didChapters);
+        }
         this.renderChapterList(chapters, didChapters);
         loadService.showSuccess();
     }
