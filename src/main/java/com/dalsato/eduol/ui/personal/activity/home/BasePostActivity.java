@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -349,17 +348,22 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
         else
         {
             String uploadFailureMessage = "第" + (currentImageIndex + 1) + "张图片上传失败,请重试";
-            // The fallback prepares a Looper on the current thread so the message can be shown off
-            // the main thread. Looper.loop() does not return until that looper quits.
+            // The fallback posts the message to the UI thread so it can be shown when this callback
+            // runs off the main thread.
             try
             {
                 app.util.ToastUtils.b(uploadFailureMessage);
             }
             catch (Exception e)
             {
-                Looper.prepare();
-                app.util.ToastUtils.b(uploadFailureMessage);
-                Looper.loop();
+                runOnUiThread(new Runnable()
+                {
+                    @Override
+                    public void run()
+                    {
+                        app.util.ToastUtils.b(uploadFailureMessage);
+                    }
+                });
             }
             loadingDialog.dismiss(); // 出错时也需要隐藏对话框
         }
@@ -552,7 +556,8 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
                     @Override
                     public void onFail()
                     {
-
+                        loadingDialog.dismiss();
+                        app.util.ToastUtils.b("视频压缩失败,请重试");
                     }
                 });
             }
@@ -583,7 +588,8 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
                     @Override
                     public void onFail()
                     {
-
+                        loadingDialog.dismiss();
+                        app.util.ToastUtils.b("视频压缩失败,请重试");
                     }
                 });
             }
@@ -639,9 +645,14 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
         }
         catch (Exception e)
         {
-            Looper.prepare();
-            app.util.ToastUtils.b(errorMessage);
-            Looper.loop();
+            runOnUiThread(new Runnable()
+            {
+                @Override
+                public void run()
+                {
+                    app.util.ToastUtils.b(errorMessage);
+                }
+            });
         }
         loadingDialog.dismiss();
     }
