@@ -268,9 +268,12 @@ public class CourseAndMaterialActivity extends BaseActivity {
                 break;
 
             case 2131296952:
+                if (elevateCourses == null) {
+                    break;
+                }
                 if (myCoursePopup == null) {
                     // Built once and reused. It keeps the elevateCourses list present at the first
-                    // click, which is null if the tabs have not loaded yet.
+                    // click; it is not built or shown before the tabs have loaded.
                     myCoursePopup = new MyCoursePopupView(activity, ivMyCourseAdd, elevateCourses,
                             new MyCoursePopupView.CourseSelectListener() {});
                 }
