@@ -168,11 +168,14 @@ public class HomeChildFragment extends BaseFragment implements HomeView {
     }
 
     /**
-     * The title is stored straight into category, not into the fragment arguments.
+     * The title is stored into category and also kept in the fragment arguments.
      */
     public static HomeChildFragment newInstance(String title) {
         HomeChildFragment homeChildFragment = new HomeChildFragment();
         homeChildFragment.category = title;
+        Bundle args = new Bundle();
+        args.putString("category", title);
+        homeChildFragment.setArguments(args);
         return homeChildFragment;
     }
 
@@ -198,6 +201,9 @@ public class HomeChildFragment extends BaseFragment implements HomeView {
 
     @Override
     public void loadData() {
+        if (TextUtils.isEmpty(category) && getArguments() != null) {
+            category = getArguments().getString("category", "");
+        }
         String s = category;
         // A null category would make this switch throw NullPointerException.
         switch (s) {
