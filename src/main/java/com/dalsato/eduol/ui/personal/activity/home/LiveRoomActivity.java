@@ -139,14 +139,15 @@ public class LiveRoomActivity extends BaseActivity implements b, f_2, g.z.b.i.d_
         tvTeacherName.setText(videoTeachBean.getTeacherName());
         tvTitle.setText(videoTeachBean.getTitle());
 
-        // 初始化界面
-        updateLayoutForOrientation();
-
         // 锁屏方式
         PowerManager powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
         wakeLock = powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK, getClass().getName());
+        wakeLock.setReferenceCounted(false);
 
         e_2.a(this).c = true;
+
+        // 初始化界面
+        updateLayoutForOrientation();
         this.liveManager = g.z.b.a.k();
         // One controller object is stored as both b and c. onDestroy, onPause and the refresh
         // handler rely on this when they cast b back to g.z.b.d_2.
