@@ -66,7 +66,10 @@ public class MaterialChildListFragment extends BaseFragment<BasePresenter> imple
     @Override
     public void onMaterialsLoaded(List<MineMaterialBean> materialsBean) {
         // Items are appended before the page checks, so every branch below already sees them in
-        // materials.
+        // materials. A first page replaces what was there.
+        if (pageNum < 2) {
+            materials.clear();
+        }
         for (MineMaterialBean beam : materialsBean) {
             materials.add(beam);
         }
