@@ -182,9 +182,8 @@ public class PartTimeJobActivity extends BaseActivity<BasePresenter> {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (data == null || resultCode != RESULT_OK) return;
-        // This cast holds only while the job tab (index 0) is showing. It runs for every
-        // successful result, before the request code is checked.
-        PartTimeJobChildFragment tabItem = (PartTimeJobChildFragment) fragments.get(vp.getCurrentItem());
+        // The filter results belong to the job tab (index 0), whichever tab is showing.
+        PartTimeJobChildFragment tabItem = (PartTimeJobChildFragment) fragments.get(0);
         if (requestCode == 4099) {
             String cityName = data.getStringExtra("cityName");
             tvArea.setText(cityName);
