@@ -197,9 +197,10 @@ public class PositionTypeActivity extends BaseActivity<CareerPresenter> implemen
         loadService.showSuccess();
         positionTypes.clear();
         positionTypes.addAll(types);
-        // Requires at least one category, because get(INITIAL_INDEX) on an empty list throws
-        // IndexOutOfBoundsException.
-        positionItems.addAll(positionTypes.get(INITIAL_INDEX).getList());
+        // The right list is filled only when at least one category arrived.
+        if (!positionTypes.isEmpty()) {
+            positionItems.addAll(positionTypes.get(INITIAL_INDEX).getList());
+        }
         leftAdapter.notifyDataSetChanged();
         rightAdapter.notifyDataSetChanged();
     }
