@@ -152,7 +152,11 @@ public class QualificationCourseFragment extends BaseFragment {
                 } else {
                     getAdapter().addData(courseBean.getRows());
                 }
-                getAdapter().loadMoreComplete();
+                if (pageNum > 1 && courseBean.getRows().size() < 10) {
+                    getAdapter().loadMoreEnd(false);
+                } else {
+                    getAdapter().loadMoreComplete();
+                }
                 smartRefreshLayout.finishRefresh();
             }
 
