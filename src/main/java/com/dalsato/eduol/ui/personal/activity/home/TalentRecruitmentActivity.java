@@ -133,8 +133,12 @@ public class TalentRecruitmentActivity extends CommonListActivity
 
     @OnClick({R.id.id_7f0907b7, R.id.iv_chat, R.id.id_7f090b67, R.id.iv_send})
     public void onViewClicked(View view) {
-        // Every button, back included, requires login. When the user is not logged in, the tap
-        // only redirects and back does not close the screen.
+        // Back always closes the screen. Every other button requires login; when the user is not
+        // logged in, the tap only redirects.
+        if (view.getId() == R.id.iv_chat) {
+            finish();
+            return;
+        }
         if (!CommonUtils.checkLoginOrRedirect(activity)) return;
         switch (view.getId()) {
             case R.id.id_7f0907b7:
