@@ -50,6 +50,7 @@ import app.home.listener.TradesCategoriesItemClickListener;
 import app.network.api.CommonUtils;
 import com.taltevan.base.common.BasePresenter;
 import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,6 +94,9 @@ public class TradesCategoriesActivity extends BaseActivity implements PostView {
      * clear/addAll and then notifies both adapters.
      */
     public List<IndustryTypeBean> industryTypes = new ArrayList<>();
+
+    /** The search request most recently started from the input field, if any. */
+    private Disposable searchDisposable;
 
     @Override
     public int getLayoutId() {
@@ -182,6 +186,10 @@ public class TradesCategoriesActivity extends BaseActivity implements PostView {
 
             @Override
             public void afterTextChanged(Editable s) {
+                if (searchDisposable != null) {
+                    searchDisposable.dispose();
+                    searchDisposable = null;
+                }
                 // An empty field, including one emptied by search_delete, hides the delete icon
                 // and the search panel and brings back the category panel.
                 if (CommonUtils.isEmpty2(s.toString())) {
@@ -202,6 +210,7 @@ public class TradesCategoriesActivity extends BaseActivity implements PostView {
                     Flowable flowable = CommonUtils.getPersonalApi().searchIndustry(keyword)
                             .compose(YzbRxSchedulerHepler.handleResult());
                     CareerDetailListCallback callback = new CareerDetailListCallback(careerPresenter);
+                    searchDisposable = callback;
                     // Each qualifying edit subscribes to a new request. The callback is also
                     // handed to the presenter through addSubscribe.
                     flowable.subscribe(callback);
