@@ -64,7 +64,7 @@ public class AlumniModelActivity extends BaseActivity {
 
         Map<String, Object> map = new HashMap<>();
         map.put("userId", CommonUtils.getUserId());
-        CommonUtils.getPersonalApi().getCollegeCircles(JsonUtils.toParamMap(map))
+        BaseSubscriber<List<AlumniCircleBean>> circlesSubscriber = CommonUtils.getPersonalApi().getCollegeCircles(JsonUtils.toParamMap(map))
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribeWith(new BaseSubscriber<List<AlumniCircleBean>>() {
 
@@ -117,6 +117,8 @@ public class AlumniModelActivity extends BaseActivity {
             }
 
         });
+        // Disposed with the activity, so no callback runs after the user has left.
+        addDisposable(circlesSubscriber);
 
     }
 
