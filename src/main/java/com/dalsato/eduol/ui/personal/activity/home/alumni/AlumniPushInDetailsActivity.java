@@ -135,9 +135,11 @@ public class AlumniPushInDetailsActivity extends CommonListActivity implements A
                             bean.getHeadUrl(), (ImageView) holder.getView(R.id.iv_headImg));
                     holder.setText(R.id.tv_userName, bean.getUserName());
                     // The title is shown with a " /" prefix only when it is not empty. Otherwise
-                    // tv_position is not set in this bind.
+                    // tv_position is cleared in this bind.
                     if (!CommonUtils.isEmpty2(bean.getJobTitle())) {
                         holder.setText(R.id.tv_position, " /" + bean.getJobTitle());
+                    } else {
+                        holder.setText(R.id.tv_position, "");
                     }
 
                     holder.setText(R.id.tv_professional, bean.getProfessional());
