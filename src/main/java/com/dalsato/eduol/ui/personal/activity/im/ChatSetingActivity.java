@@ -430,6 +430,7 @@ public class ChatSetingActivity extends BaseActivity implements ImView {
             // The flag is flipped locally before the request is sent. The icon changes only when
             // updateToggleIcons runs. Business type "1" selects this flag.
             case R.id.iv_topping:
+                if (chatStatus == null) break;
                 if (chatStatus.getOpenTOpFlag() == 1) {
                     chatStatus.setOpenTOpFlag(0);
                 } else {
@@ -439,6 +440,7 @@ public class ChatSetingActivity extends BaseActivity implements ImView {
                 break;
             // Same pattern for the black flag, sent with business type "3".
             case R.id.iv_add_back:
+                if (chatStatus == null) break;
                 if (chatStatus.getOpenBlackFlag() == 1) {
                     chatStatus.setOpenBlackFlag(0);
                 } else {
