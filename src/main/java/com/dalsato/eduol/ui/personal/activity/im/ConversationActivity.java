@@ -948,6 +948,9 @@ public class ConversationActivity extends BaseActivity implements ImView {
                 .subscribe(new BaseSubscriber<UserInfo>() {
                     @Override
                     public void handleData(UserInfo bean) {
+                        if (group == null) {
+                            return;
+                        }
                         tv_title.setText(group.getGroupName());
                         tv_number.setText(AppUtils.newBuilder("(")
                                 .append(group.getMemberNum())
@@ -1066,7 +1069,7 @@ public class ConversationActivity extends BaseActivity implements ImView {
                         // whose uuid matches, and leaves the list length unchanged.
                         if (additionChangeEvent.getMsgType() == 10) {
                             for (int i = 0; i < messages.size(); i++) {
-                                if (messages.get(i).getUuid().equals(additionChangeEvent.getUuid())) {
+                                if (additionChangeEvent.getUuid() != null && additionChangeEvent.getUuid().equals(messages.get(i).getUuid())) {
                                     ChatMsgBean.RowsBean additionChangeEvent2 = new ChatMsgBean.RowsBean();
                                     additionChangeEvent2.setMsg(additionChangeEvent.getMsg());
                                     additionChangeEvent2.setReceiverId(additionChangeEvent.getReceiverId() + "");
