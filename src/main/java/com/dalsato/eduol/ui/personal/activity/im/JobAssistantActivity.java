@@ -131,9 +131,9 @@ public class JobAssistantActivity extends CommonListActivity {
                                 List<JobPositionInfo> jobPositionInfos = (List<JobPositionInfo>) JsonUtils.fromJson(personJson, new JobAssistantTypeToken(JobAssistantActivity.this).getType());
                                 List<JobLittleHelperBean> mList = new ArrayList<>();
                                 // The whole page becomes one row holding every job and the page's
-                                // "time". A null parse gives an empty list, which showJobs handles
-                                // as an empty page.
-                                if (jobPositionInfos != null) {
+                                // "time". A null parse or an empty page gives an empty list, which
+                                // showJobs handles as an empty page and ends paging.
+                                if (jobPositionInfos != null && !jobPositionInfos.isEmpty()) {
                                     JobLittleHelperBean jobLittleHelperBean = new JobLittleHelperBean();
                                     jobLittleHelperBean.setTime(jsonObjectData.getString("time"));
                                     jobLittleHelperBean.setJobPositionInfos(jobPositionInfos);
