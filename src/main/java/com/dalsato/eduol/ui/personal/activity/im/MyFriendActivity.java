@@ -117,7 +117,7 @@ public class MyFriendActivity extends BaseActivity implements ImView {
             public void convert(BaseViewHolder holder, Object item) {
                 MyFriendBean data = (MyFriendBean) item;
                 ImageView view = (ImageView) holder.getView(R.id.iv_icon);
-                CommonUtils.loadCircleImage(mContext, "https://files.cdn.example/" + data.getHeadUrl(), (ImageView) holder.getView(R.id.iv_org_img));
+                CommonUtils.loadCircleImage(mContext, "https://files.cdn.example/" + data.getHeadUrl(), view);
 
                 // The initial header is shown by default and hidden below only when it repeats the
                 // row above. This relies on showFriendList keeping equal initials next to each
