@@ -370,6 +370,7 @@ public class MyVideoActivity extends BaseActivity implements FindMineView, OnRef
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         videoList.clear();
+        adapter.notifyDataSetChanged();
         page = 0;
         //重新加载数据
         loadPage();
