@@ -25,7 +25,7 @@ public class MyVideoActivity_ViewBinding implements Unbinder {
         target.tv_submit = Utils.findRequiredViewAsType(source,
                 R.id.tv_submit, "field 'tv_submit'", TextView.class);
         target.tv_title = Utils.findRequiredViewAsType(source,
-            2131299400, "field 'tv_title'", TextView.class);
+            R.id.tv_title, "field 'tv_title'", TextView.class);
         target.smartRefresh = Utils.findRequiredViewAsType(source,
             R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
         target.recyclerView = Utils.findRequiredViewAsType(source,
