@@ -79,6 +79,9 @@ public class OpenAutoReplyActivity extends BaseActivity implements ImView {
      */
     public AutoResBean autoRes;
 
+    /** True when new settings have arrived and the text fields still need to be filled from them. */
+    private boolean textFieldsPending;
+
     @Override
     public int getLayoutId() {
         return 2131492945;
@@ -104,6 +107,7 @@ public class OpenAutoReplyActivity extends BaseActivity implements ImView {
     @Override
     public void showAutoResponse(AutoResBean data) {
         autoRes = data;
+        textFieldsPending = true;
 
         refreshStateViews();
     }
@@ -418,6 +422,7 @@ public class OpenAutoReplyActivity extends BaseActivity implements ImView {
                 break;
             // Sends the current state. Each flag is sent as its decimal text, so 1 becomes "1".
             // Phone and WeChat are read from the fields at submit time rather than from autoRes.
+            // The binding class wires rl_set_to_friend (the layout has no tv_submit) as the submit view.
             case R.id.rl_set_to_friend:
                 //设置自动回复
                 HashMap<String, String> params = new HashMap<>();
@@ -456,7 +461,8 @@ public class OpenAutoReplyActivity extends BaseActivity implements ImView {
     }
 
     /**
-     * Recomputes allState from the five categories, then redraws every toggle and text field.
+     * Recomputes allState from the five categories, then redraws every toggle, and fills the text
+     * fields only when new settings have arrived.
      * Example: categories 1, 1, 0, 1, 1 give allState 0. Any value in the state getters other than
      * 0 draws as on.
      */
@@ -507,16 +513,20 @@ public class OpenAutoReplyActivity extends BaseActivity implements ImView {
             iv_kefu_reply.setImageResource(2131230943);
         }
 
-        // An empty stored reply leaves the current field text untouched, so a redraw does not wipe
-        // what was typed.
-        if (!CommonUtils.isEmpty(autoRes.getWords())) {
-            et_default_reply.setText(autoRes.getWords());
-        }
+        if (textFieldsPending) {
+            textFieldsPending = false;
 
-        // These fields are rewritten from autoRes on every redraw. The checkbox handlers store the
-        // typed text in autoRes first, so the text survives the redraw that follows.
-        et_phone.setText(autoRes.getPhone());
-        et_wechat.setText(autoRes.getWxNo());
+            // An empty stored reply leaves the current field text untouched, so a redraw does not wipe
+            // what was typed.
+            if (!CommonUtils.isEmpty(autoRes.getWords())) {
+                et_default_reply.setText(autoRes.getWords());
+            }
+
+            // These fields are filled from autoRes only when new settings arrive, so later redraws
+            // keep the typed text.
+            et_phone.setText(autoRes.getPhone());
+            et_wechat.setText(autoRes.getWxNo());
+        }
 
         if(autoRes.getPhoneFlag() == 0) {
             iv_check_phone.setImageResource(2131231141);
