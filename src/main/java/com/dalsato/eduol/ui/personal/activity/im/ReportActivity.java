@@ -156,7 +156,7 @@ public class ReportActivity extends BaseActivity {
                 AppUtils.putSessionId(params, "inputerId");
                 params.put("reportId", selectedReport.getId());
                 params.put("reportValue", selectedReport.getTitle());
-                params.put("userType ", userType);
+                params.put("userType", userType);
                 params.put("baseId", CommonUtils.getCompanyIdFromToken());
                 params.put("toBaseId", targetId);
                 params.put("content", text);
