@@ -46,9 +46,9 @@ public class JWebSocketClientService extends Service {
                         // do nothing
                     }
                 } else if (webSocketClient.getReadyState() == ReadyState.CLOSING || webSocketClient.getReadyState() == ReadyState.CLOSED) {
-                    // In state 3 or 4 the work goes back to reconnect(), which starts another
-                    // checker thread. Any other state does nothing.
-                    reconnect();
+                    // In state 3 or 4 the client itself reconnects on this thread. Any other state
+                    // does nothing.
+                    webSocketClient.reconnect();
                 }
             }
         }
