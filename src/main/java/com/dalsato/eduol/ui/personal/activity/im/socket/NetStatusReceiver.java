@@ -54,6 +54,10 @@ public class NetStatusReceiver extends BroadcastReceiver {
                         networkType = 1;
                     }
                 }
+                //当前使用的wifi
+                else if ((mWifiInfo != null) && (mWifiInfo.isConnected() || mWifiInfo.isConnectedOrConnecting())) {
+                    networkType = 1;
+                }
                 //unavailable 无网络
                 else {
                     networkType = 0;
