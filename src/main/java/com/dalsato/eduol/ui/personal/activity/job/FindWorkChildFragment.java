@@ -168,8 +168,9 @@ public class FindWorkChildFragment extends BaseRecommendListFragment implements 
         HashMap<String, Object> params = new HashMap<>();
         params.put("pageNum", pageIndex);
         params.put("pageSize", pageSize);
-        // Unlike loadFirstPage, this request carries no searchType, filter ids or recruitType, and
-        // it sends cityName even when searchType is 4.
+        // This loads the "more jobs" part shown after the filtered list runs out (see
+        // BaseRecommendListFragment), so unlike loadFirstPage it carries no searchType, filter ids
+        // or recruitType, and it sends cityName even when searchType is 4.
         params.put("postId", postId);
         params.put("cityName", cityName);
         if (CommonUtils.isLoggedIn()) {
@@ -272,6 +273,7 @@ public class FindWorkChildFragment extends BaseRecommendListFragment implements 
                 && MMKV.defaultMMKV().decodeBool("IS_SHOW_RESUME_COMPLETE_TIPS", true)) {
             View rvTips = View.inflate(activity, R.layout.header_job_item_open_resume, null);
             rvTips.findViewById(R.id.ivCloseTips).setOnClickListener(new OpenResumeClickListener(this));
+            jobAdapter.removeAllHeaderView();
             jobAdapter.addHeaderView(rvTips, 0, LinearLayout.VERTICAL);
         } else {
             jobAdapter.removeAllHeaderView();
@@ -281,7 +283,7 @@ public class FindWorkChildFragment extends BaseRecommendListFragment implements 
 
     /**
      * The request codes used here (0x1001 filter, 0x1002 position, 0x1003 location) must match the
-     * cases in onActivityResult.
+     * cases in onActivityResult. The binding class wires the snake-case ids that the cases test.
      */
     @OnClick({R.id.tvNewestJob, R.id.tvUrgentJob, R.id.tvNearbyJob, R.id.tvFilterArea, R.id.tvFilterPosition, R.id.tvFilterAll})
     public void onClick(View view) {
