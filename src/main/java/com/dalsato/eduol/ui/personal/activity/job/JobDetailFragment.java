@@ -411,7 +411,7 @@ public class JobDetailFragment extends BaseFragment implements PostView {
             double longitude = MMKV.defaultMMKV().decodeDouble("LOCATION_LNG", 0);
             // The distance view becomes INVISIBLE rather than GONE, so the map row keeps its
             // layout. The stored user location defaults to 0 when absent.
-            if (latitude < 0 || CommonUtils.isEmpty2(this.jobPositionInfo.getLat()) || CommonUtils.isEmpty2(this.jobPositionInfo.getLng())) {
+            if (latitude <= 0 || CommonUtils.isEmpty2(this.jobPositionInfo.getLat()) || CommonUtils.isEmpty2(this.jobPositionInfo.getLng())) {
                 tv_distance.setVisibility(View.INVISIBLE);
             } else {
                 // GeoUtils.distance takes longitude before latitude for both points.
