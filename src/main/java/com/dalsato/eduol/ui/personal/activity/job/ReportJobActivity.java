@@ -167,7 +167,7 @@ public class ReportJobActivity extends BaseActivity {
             params.put("reportValue", selectedReport.getTitle());
             // 岗位id
             params.put("tableId", positionId);
-            params.put("userType ", userType);
+            params.put("userType", userType);
             // 举报内容
             params.put("content", content);
             // 举报类型
