@@ -68,8 +68,10 @@ public class CustomerManageActivity extends BaseActivity {
         applyStatusBarStyle();
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction mTransaction = fragmentManager.beginTransaction();
-        // A new CustomerManagerFragment is created for fl_customer_manage each time initData runs.
-        mTransaction.add(R.id.fl_customer_manage, new CustomerManagerFragment());
+        // A new CustomerManagerFragment is added to fl_customer_manage only on first creation; after re-creation the restored one is kept.
+        if (savedInstanceState == null) {
+            mTransaction.add(R.id.fl_customer_manage, new CustomerManagerFragment());
+        }
         mTransaction.commitAllowingStateLoss();
 
         // A company login uses the company account, any other login uses the user's account. This
