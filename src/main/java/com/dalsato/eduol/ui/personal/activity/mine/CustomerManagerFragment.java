@@ -120,6 +120,10 @@ public class CustomerManagerFragment extends BaseListFragment implements FindMin
                     // tv_sign_hint when companyState is 1, else the VIP badge. State 1 picks
                     // tv_account_limit and state 2 picks tv_account_freeze. State 3 picks nothing,
                     // and any other value picks the VIP badge.
+                    helper.getView(R.id.tv_sign_hint).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_vip_level).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_account_limit).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_account_freeze).setVisibility(View.GONE);
                     switch (item.getState()) {
                         case 0:
                             if (item.getCompanyState() == 1) {
