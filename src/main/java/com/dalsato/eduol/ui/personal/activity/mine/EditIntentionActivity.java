@@ -161,11 +161,13 @@ public class EditIntentionActivity extends BaseActivity implements ResumeView {
   }
 
   /**
-   * Requests the resume regardless of singleTagMode; onResumeLoaded then replaces resumeIntention.
+   * Requests the resume only in singleTagMode; onResumeLoaded then replaces resumeIntention.
    */
   @Override
   public void initListener() {
-    ((ResumePresenter) presenter).loadResume(CommonUtils.getUserId());
+    if (singleTagMode) {
+      ((ResumePresenter) presenter).loadResume(CommonUtils.getUserId());
+    }
   }
 
   @Override /* 加载个人简历信息成功 */
