@@ -170,6 +170,9 @@ public class MineCardActivity extends BaseActivity implements FindMineView {
                 break;
             case R.id.share_button:
             case R.id.share_icon:
+                if (resumeDetailInfo == null) {
+                    break;
+                }
                 // Adding "" turns the numeric baseId into the String id for the share.
                 ShareHelper.shareMiniProgram(activity, 6, resumeDetailInfo.getBaseId() + "",
                         resumeDetailInfo.getUserName() + "的个人名片",
