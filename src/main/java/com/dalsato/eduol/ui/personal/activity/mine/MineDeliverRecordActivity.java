@@ -133,17 +133,24 @@ public class MineDeliverRecordActivity extends BaseActivity implements FindMineV
 
     @Override
     public void showJobPage(JobPositionPage data) {
-        // Reset with true first, so that only a short first page sets it back to false below.
+        // Reset with true first, so that only a short or empty page sets it back to false below.
         smartRefresh.setEnableLoadMore(true);
         finishSmartRefresh(smartRefresh);
         if (CommonUtils.isListEmpty(data.getRows())) {
+            if (pageNum > 1) {
+                smartRefresh.setEnableLoadMore(false);
+                return;
+            }
             showEmpty();
             return;
         }
-        // Later pages are appended and return early, so the size check and the event below run
-        // only for page 1.
+        // Later pages are appended and return early after their own size check, so the event
+        // below runs only for page 1.
         if (pageNum > 1) {
             adapter.addData(data.getRows());
+            if (data.getRows().size() < 10) {
+                smartRefresh.setEnableLoadMore(false);
+            }
             return;
         }
         // A first page with fewer than 10 rows, e.g. 7, is treated as the last page.
