@@ -43,12 +43,14 @@ public class MineInterviewRecordActivity extends BaseActivity {
         setStatusBarColorWhite();
         tvTitle.setText("我的面试");
         tvBack.setOnClickListener(new MineInterviewCloseListener(this));
-        // MineInterviewRecordFragment is placed into fl_fragment. A new instance is created each
-        // time initData runs.
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
-        beginTransaction.add(R.id.fl_fragment, new MineInterviewRecordFragment());
-        beginTransaction.commit();
+        // MineInterviewRecordFragment is placed into fl_fragment. A new instance is created only
+        // when there is no saved state.
+        if (savedInstanceState == null) {
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
+            beginTransaction.add(R.id.fl_fragment, new MineInterviewRecordFragment());
+            beginTransaction.commit();
+        }
     }
 
 
