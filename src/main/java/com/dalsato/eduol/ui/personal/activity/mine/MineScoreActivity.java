@@ -223,10 +223,10 @@ public class MineScoreActivity extends BaseActivity implements FindMineView {
                             }
                         }
                     }
-                    if (userColligationScores.size() > 0) {
+                    if (userInfo != null && userColligationScores.size() > 0) {
                         userInfo.setUserColligationScores(userColligationScores);
+                        CommonUtils.saveUserInfo(userInfo);
                     }
-                    CommonUtils.saveUserInfo(userInfo);
                 }
             }
 
@@ -293,26 +293,16 @@ public class MineScoreActivity extends BaseActivity implements FindMineView {
             // becomes -0.05.
             BigDecimal b = new BigDecimal(examScore / 20f);
             double score = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-            if (score >= 0 && score < 1) {
-                if (score == 1) {
-                    finalScore = 1;
-                }
-            } else if (score > 1 && score < 2) {
-                if (score == 2) {
-                    finalScore = 2;
-                }
-            } else if (score > 2 && score < 3) {
-                if (score == 3) {
-                    finalScore = 3;
-                }
-            } else if (score > 3 && score < 3) {
-                if (score == 3) {
-                    finalScore = 4;
-                }
-            } else if (score > 4 && score < 4) {
-                if (score == 4) {
-                    finalScore = 5;
-                }
+            if (score >= 0 && score <= 1) {
+                finalScore = 1;
+            } else if (score > 1 && score <= 2) {
+                finalScore = 2;
+            } else if (score > 2 && score <= 3) {
+                finalScore = 3;
+            } else if (score > 3 && score <= 4) {
+                finalScore = 4;
+            } else if (score > 4) {
+                finalScore = 5;
             }
             switch (finalScore) {
                 case 1:
