@@ -510,7 +510,11 @@ public class PersonalNewMineFragment extends BaseFragment implements FindMineVie
                 startActivity(new Intent(activity, PartTimeJobAboutActivity.class).putExtra("TYPE", 2));
                 break;
             case 2131299151:
-                // The preview opens only when isPerfect is 1; any other value shows a toast.
+                // Does nothing until the resume info has loaded. The preview opens only when
+                // isPerfect is 1; any other value shows a toast.
+                if (resumeInfo == null) {
+                    break;
+                }
                 if (resumeInfo.getResumeDetailInfo().getIsPerfect() == 1) {
                     Intent intent = new Intent(activity, ResumePreviewActivityI.class);
                     intent.putExtra("resumeInfo", resumeInfo);
