@@ -94,6 +94,7 @@ public class SendManagerActivity extends BaseActivity implements OnRefreshLoadMo
         // Reload from the load-state view shows loading and restarts paging from page 1.
         loadService6 = com.kingja.loadsir.core.LoadSir.getDefault().register(recyclerView, (Callback.OnReloadListener) v -> {
             loadService6.loadLayout.showCallback(LoadingCallback.class);
+            videoList.clear();
             pageNumber = 0;
             requestPage();
         });
@@ -155,7 +156,8 @@ public class SendManagerActivity extends BaseActivity implements OnRefreshLoadMo
     @Override
     public void onEventBus(EventMessage message) {
         if (message.tag == "SEND_VIDEO") {
-            pageNumber=1;
+            videoList.clear();
+            pageNumber=0;
             requestPage();
         }
     }
