@@ -92,7 +92,7 @@ public class UserDynamicFragment extends BaseListFragment implements FindMineVie
     public void requestData() {
         //动态
         Map<String, Object> objectMap = new HashMap<>();
-        objectMap.put("loginUserId", userId);
+        objectMap.put("loginUserId", CommonUtils.getUserId());
         // pageNumber and pageLimit come from BaseListFragment and drive paging.
         objectMap.put("pageNum", pageNumber);
         objectMap.put("pageSize", pageLimit);
