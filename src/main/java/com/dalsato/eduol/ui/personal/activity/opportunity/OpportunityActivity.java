@@ -116,7 +116,8 @@ public class OpportunityActivity extends BaseActivity {
 	 * Requires currentType to be set. Picks the header images and a fragment by type number, then
 	 * swaps that fragment into fl_container. List-backed fragments and the make-money task show
 	 * ivSystem, while pager fragments and the placeholder hide it. Type 14, or any number without
-	 * a case, changes no images and leaves currentFragment as it was.
+	 * a case, changes no images and leaves currentFragment as it was; with no fragment shown yet,
+	 * nothing is swapped in.
 	 */
 	public final void showTypeFragment() {
 		BaseOppViewPagerFragment pagerFragment;
@@ -254,6 +255,9 @@ public class OpportunityActivity extends BaseActivity {
 				currentFragment = pagerFragment;
 				break;
 			default:
+				if (currentFragment == null) {
+					return;
+				}
 				break;
 		}
 
