@@ -212,6 +212,7 @@ public class SearchResultFragment extends BaseListFragment implements FindMineVi
         }
         searchType = getArguments().getInt("type");
         // Type 1 requests these types in the order they are added here.
+        searchTypes.clear();
         searchTypes.add(2);
         searchTypes.add(3);
         searchTypes.add(4);
@@ -434,6 +435,7 @@ public class SearchResultFragment extends BaseListFragment implements FindMineVi
                     } else {
                         fragment.adapter.loadMoreEnd(false);
                     }
+                    return;
                 }
                 fragment.loadService.showSuccess();
                 int finalType = fragment.searchType;
