@@ -149,7 +149,7 @@ public class FindTikTokActivity extends BaseTiktokActivity<VideoPresenter> imple
     public void onEventBus(EventMessage e) {
         // Removes by position, not by id. The position string must parse as an integer inside the
         // list.
-        if (e.action == "VIDEO_SHIELD") {
+        if ("VIDEO_SHIELD".equals(e.action)) {
             Map<String, String> data = (Map<String, String>) e.data;
             String videoId = data.get("videoId");
             String position = data.get("position");
@@ -169,7 +169,7 @@ public class FindTikTokActivity extends BaseTiktokActivity<VideoPresenter> imple
                     playItem(FindTikTokActivity.this, searchPosition);
                 }
             }, 500);
-        } else if (e.action == "SELECT_COURSE_MORE") {
+        } else if ("SELECT_COURSE_MORE".equals(e.action)) {
             finish();
         }
     }
