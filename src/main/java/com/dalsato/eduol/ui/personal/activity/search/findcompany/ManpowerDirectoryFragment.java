@@ -115,6 +115,7 @@ public class ManpowerDirectoryFragment extends BaseFragment implements HumanView
             page++;
         } else {
             records.clear();
+            adapter.removeAllFooterView();
             adapter.notifyDataSetChanged();
             showLoading();
             page = 1;
@@ -154,6 +155,7 @@ public class ManpowerDirectoryFragment extends BaseFragment implements HumanView
         } else {
             showError();
         }
+        adapter.removeAllFooterView();
         adapter.addFooterView(View.inflate(context, R.layout.error_view_lost, null));
         refreshLayout.setEnableLoadMore(false);
     }
