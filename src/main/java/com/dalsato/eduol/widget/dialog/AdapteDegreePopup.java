@@ -169,7 +169,7 @@ public class AdapteDegreePopup extends CenterPopupView {
                     public void showError(String err, int code, boolean f) {
                         // On failure, the error state is shown, a toast carries the message, and
                         // then dismiss() is called.
-                        loadService.loadLayout.showCallback(ErrorCallback.class);
+                        loadService.getLoadLayout().showCallback(ErrorCallback.class);
                         ToastUtils.showToast("获取匹配度失败" + err);
                         AdapteDegreePopup.this.dismiss();
                     }
