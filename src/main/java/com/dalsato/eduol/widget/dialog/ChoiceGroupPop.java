@@ -72,17 +72,17 @@ public class ChoiceGroupPop extends BottomPopupView implements View.OnClickListe
             leftAdapter = new BaseListAdapter<AllCircleBean>(R.layout.item_group_left, null) {
                 @Override
                 public void convert(BaseViewHolder holder, AllCircleBean mAllCircleBean) {
-                    // Only the row whose circleId equals the current user's circle shows iv_gou
-                    // and the theme colour. Every other row falls back to the common text colour.
+                    // Only the row whose circleId equals the current user's circle shows iv_gou.
+                    // The chosen tab gets the theme colour; every other row uses the common text colour.
+                    boolean chosen = holder.getAdapterPosition() == selectedPosition;
                     if (mCurrentUserCircle != null && mCurrentUserCircle.getCircleId() == mAllCircleBean.getCircleId()) {
                         holder.setVisible(R.id.iv_gou, true);
                         holder.setText(R.id.tv_group, mAllCircleBean.getName());
-                        holder.setTextColor(R.id.tv_group, mContext.getResources().getColor(R.color.theme_color));
                     } else {
                         holder.setVisible(R.id.iv_gou, false);
                         holder.setText(R.id.tv_group, mAllCircleBean.getName());
-                        holder.setTextColor(R.id.tv_group, mContext.getResources().getColor(R.color.common_text_color));
                     }
+                    holder.setTextColor(R.id.tv_group, mContext.getResources().getColor(chosen ? R.color.theme_color : R.color.common_text_color));
                 }
             };
             leftAdapter.bindToRecyclerView(leftRecyclerView);
