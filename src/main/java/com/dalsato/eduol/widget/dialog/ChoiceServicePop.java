@@ -212,6 +212,7 @@ public class ChoiceServicePop extends BottomPopupView implements View.OnClickLis
                         // inflated.
                         if (pageNum >= o.getPages()) {
                             pageNum = o.getPages();
+                            getAdapter().removeAllFooterView();
                             getAdapter().addFooterView(LayoutInflater.from(context).inflate(R.layout.item_last_bottom_layout, null));
                             refreshLayout.setEnableLoadMore(false);
                         }
