@@ -119,11 +119,11 @@ public class FilterPopup extends PartShadowPopupView {
         @Override
         public void convert(BaseViewHolder holder, Object t) {
             CourseChapters chapters = (CourseChapters) t;
-            ArrayList<CourseChapters.TcourseChapterListBean> chapterList = chapters.getTcourseChapterList();
+            ArrayList<CourseChapters.TcourseChapterListBean> chapterList = new ArrayList<>(chapters.getTcourseChapterList());
             chapterList.add(0, new CourseChapters.TcourseChapterListBean(chapters.getId(), chapters.getName(), ""));
 
             TagFlowLayout tagFlowLayout = (TagFlowLayout) holder.getView(R.id.courseTagFlowLayou);
-            tagFlowLayout.setAdapter(new FilterChapterTagAdapter(this, chapters.getTcourseChapterList()));
+            tagFlowLayout.setAdapter(new FilterChapterTagAdapter(this, chapterList));
             tagFlowLayout.setOnTagClickListener(new FilterChapterTagClickListener(this, chapterList));
         }
     }
