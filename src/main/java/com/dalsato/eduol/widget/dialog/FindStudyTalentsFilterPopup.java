@@ -2,6 +2,7 @@ package com.dalsato.eduol.widget.dialog;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.lxj.xpopup.impl.PartShadowPopupView;
 import com.taltevan.base.widget.RTextView;
@@ -47,6 +48,7 @@ public class FindStudyTalentsFilterPopup extends PartShadowPopupView {
                 View itemView = View.inflate(context, R.layout.item_input_text, null);
                 RTextView textView = itemView.findViewById(R.id.text_input);
                 textView.setText(findTalentsTagBean.getName());
+                ((ViewGroup) textView.getParent()).removeView(textView);
                 return textView;
             }
         });
