@@ -130,6 +130,9 @@ public class QuestionSocialReplyPop extends PopupWindow {
                         map.put("toUserId", "" + toUserId);
                         if (NetworkUtils.isNetworkAvailable(activity)) {
                             CommonUtils.getPersonalApi().replyUserSocial(map).compose(YzbRxSchedulerHepler.handleResult()).subscribe(observer);
+                        } else {
+                            v.setEnabled(true);
+                            ToastUtils.show("网络不可用");
                         }
 
                     } else {
@@ -169,6 +172,10 @@ public class QuestionSocialReplyPop extends PopupWindow {
                                 }
                                 if (NetworkUtils.isNetworkAvailable(activity)) {
                                     CommonUtils.getPersonalApi().addUserSocial(map).compose(YzbRxSchedulerHepler.handleResult()).subscribe(observer);
+                                } else {
+                                    loadingDialog.dismiss();
+                                    view.setEnabled(true);
+                                    ToastUtils.show("网络不可用");
                                 }
                             }
                         }
@@ -251,6 +258,9 @@ public class QuestionSocialReplyPop extends PopupWindow {
             public void onDismiss() {
                 // Clearing here means the next appendReplies takes its first-batch branch and
                 // builds a fresh adapter.
+                if (!displayedTopics.isEmpty()) {
+                    topics = new ArrayList<>(displayedTopics);
+                }
                 displayedTopics.clear();
             }
         });
@@ -410,7 +420,7 @@ public class QuestionSocialReplyPop extends PopupWindow {
         popupWindow.update();
 
         // Fetches only the first time for this question id. Later, since dismissal cleared
-        // displayedTopics, the cached last page becomes the first batch again.
+        // displayedTopics, the cached pages become the first batch again.
         if (loadedTopics.isEmpty() ||
                 !loadedTopics.containsKey(question.getId())) {
             loadReplies();
