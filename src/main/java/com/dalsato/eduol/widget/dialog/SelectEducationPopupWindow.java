@@ -116,7 +116,7 @@ public class SelectEducationPopupWindow extends BottomPopupView implements View.
                 ToastUtils.show(AppUtils.newBuilder("请选择").append(defaultLabel).toString());
                 return;
             }
-            if (listener != null && educationList != null) {
+            if (listener != null && educationList != null && selectedIndex >= 0) {
 
                 // The listener is cast to EducationPickerListener2, so only that implementation
                 // can be set here. The name is written both to the user info and to the level
