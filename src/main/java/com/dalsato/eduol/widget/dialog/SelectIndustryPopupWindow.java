@@ -134,7 +134,7 @@ public class SelectIndustryPopupWindow extends BottomPopupView implements View.O
      */
     public final void setupWheels() {
         // The starting index comes from selectedIndustryId, so a preset id opens on its industry.
-        industryAdapter = new IndustryWheelAdapter(null, industryList, indexOfIndustry(selectedIndustryId), 0, 0);
+        industryAdapter = new IndustryWheelAdapter(getContext(), industryList, indexOfIndustry(selectedIndustryId), 0, 0);
         industryWheel.setVisibleItems(5);
         industryWheel.setViewAdapter(industryAdapter);
 
@@ -155,7 +155,7 @@ public class SelectIndustryPopupWindow extends BottomPopupView implements View.O
         // An industry without children leaves the child wheel's adapter and selectedChild
         // unchanged.
         if (childList.size() > 0) {
-            childAdapter = new ChildWheelAdapter(null, childList, indexOfChild(selectedChildId), 0, 0);
+            childAdapter = new ChildWheelAdapter(getContext(), childList, indexOfChild(selectedChildId), 0, 0);
             childWheel.setVisibleItems(5);
             childWheel.setViewAdapter(childAdapter);
 
@@ -188,16 +188,15 @@ public class SelectIndustryPopupWindow extends BottomPopupView implements View.O
                 childList = industryList.get(wheel.getCurrentItem()).getChildList();
 
                 //重置子分类wheel的adapter
-                childAdapter = new ChildWheelAdapter(null, childList, indexOfChild(selectedChildId), 0, 0);
+                childAdapter = new ChildWheelAdapter(getContext(), childList, indexOfChild(selectedChildId), 0, 0);
                 childWheel.setVisibleItems(5);
                 childWheel.setViewAdapter(childAdapter);
                 // Starts the new child list at its top before any preset id is applied.
                 childWheel.setCurrentItem(0);
 
 
-                // With -1 the new list must be non-empty, because get(0) runs without a size
-                // check.
-                if (selectedChildId == -1) {
+                // With -1 the first child is taken when the new list is non-empty.
+                if (selectedChildId == -1 && childList.size() > 0) {
                     childWheel.setCurrentItem(0);
                     selectedChild = childList.get(0);
                     selectedChildId = childList.get(0).getId();
@@ -209,6 +208,8 @@ public class SelectIndustryPopupWindow extends BottomPopupView implements View.O
                     if (childList.size() > 0) {
 
                         selectedChild = childList.get(indexOfChild(selectedChildId));
+                    } else {
+                        selectedChild = null;
                     }
                 }
             }
@@ -319,7 +320,7 @@ public class SelectIndustryPopupWindow extends BottomPopupView implements View.O
 
         public IndustryWheelAdapter(Context context, List<IndustryTypeBean> industryList, int currentItem, int size, int normalSize) {
 
-            super(null, R.layout.item_dialog_education, 0, currentItem, size, normalSize);
+            super(context, R.layout.item_dialog_education, 0, currentItem, size, normalSize);
             this.industryList = industryList;
             itemTextResourceId = R.id.tv_edu;
 
@@ -354,7 +355,7 @@ public class SelectIndustryPopupWindow extends BottomPopupView implements View.O
 
         public ChildWheelAdapter(Context context, List<ChildListBean> childList, int currentItem, int size, int normalSize) {
 
-            super(null, R.layout.item_dialog_education, 0, currentItem, size, normalSize);
+            super(context, R.layout.item_dialog_education, 0, currentItem, size, normalSize);
             this.childList = childList;
             itemTextResourceId = R.id.tv_edu;
 
