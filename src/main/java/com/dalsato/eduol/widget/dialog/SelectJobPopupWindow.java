@@ -116,7 +116,7 @@ public class SelectJobPopupWindow extends BottomPopupView implements View.OnClic
      * are read with get(0) or by index. Each call adds another set of listeners to both wheels.
      */
     public final void setupWheels() {
-        positionAdapter = new PositionAdapter(null, positionList, indexOfPositionId(selectedPositionId), 0, 0);
+        positionAdapter = new PositionAdapter(getContext(), positionList, indexOfPositionId(selectedPositionId), 0, 0);
         positionWheel.setVisibleItems(5);
         positionWheel.setViewAdapter(positionAdapter);
         if (selectedPositionId == -1) {
@@ -131,7 +131,7 @@ public class SelectJobPopupWindow extends BottomPopupView implements View.OnClic
         // had and selectedSubPosition is left unchanged.
         subPositionList = positionList.get(indexOfPositionId(selectedPositionId)).getList();
         if (subPositionList.size() > 0) {
-            subPositionAdapter = new SubPositionAdapter(null, subPositionList, indexOfSubPositionId(selectedSubPositionId), 0, 0);
+            subPositionAdapter = new SubPositionAdapter(getContext(), subPositionList, indexOfSubPositionId(selectedSubPositionId), 0, 0);
             subPositionWheel.setVisibleItems(5);
             subPositionWheel.setViewAdapter(subPositionAdapter);
             if (selectedSubPositionId == -1) {
@@ -156,7 +156,7 @@ public class SelectJobPopupWindow extends BottomPopupView implements View.OnClic
                 selectedPositionId = selectedPosition.getPositionId();
                 highlightSelected(currentText, positionAdapter);
                 subPositionList = positionList.get(wheel.getCurrentItem()).getList();
-                subPositionAdapter = new SubPositionAdapter(null, subPositionList, indexOfSubPositionId(selectedSubPositionId), 0, 0);
+                subPositionAdapter = new SubPositionAdapter(getContext(), subPositionList, indexOfSubPositionId(selectedSubPositionId), 0, 0);
                 subPositionWheel.setVisibleItems(5);
                 subPositionWheel.setViewAdapter(subPositionAdapter);
                 subPositionWheel.setCurrentItem(0);
@@ -168,6 +168,8 @@ public class SelectJobPopupWindow extends BottomPopupView implements View.OnClic
                     subPositionWheel.setCurrentItem(indexOfSubPositionId(selectedSubPositionId));
                     if (subPositionList.size() > 0) {
                         selectedSubPosition = subPositionList.get(indexOfSubPositionId(selectedSubPositionId));
+                    } else {
+                        selectedSubPosition = null;
                     }
                 }
             }
@@ -247,12 +249,8 @@ public class SelectJobPopupWindow extends BottomPopupView implements View.OnClic
         ArrayList<View> items = adapter.itemViews;
         if (items.size() > 0) {
             TextView tv = (TextView) items.get(0);
-            // styling the items here always ends in a NullPointerException
-            if (selectedText.equals(tv.getText().toString())) {
-                tv.setTextSize(0);
-                throw null;
-            }
-            throw null;
+            // the first item view is marked selected when it shows the selected text
+            tv.setSelected(selectedText.equals(tv.getText().toString()));
         }
     }
 
@@ -265,7 +263,7 @@ public class SelectJobPopupWindow extends BottomPopupView implements View.OnClic
         public List<PositionListBean> items;
 
         public PositionAdapter(Context context, List<PositionListBean> items, int current, int selectedRes, int defaultRes) {
-            super(null, R.layout.item_text, 0, current, selectedRes, defaultRes);
+            super(context, R.layout.item_text, 0, current, selectedRes, defaultRes);
 
             this.items = items;
             itemTextResourceId = R.id.text;
@@ -296,7 +294,7 @@ public class SelectJobPopupWindow extends BottomPopupView implements View.OnClic
         public List<PositionListBean.ListBean> items;
 
         public SubPositionAdapter(Context context, List<PositionListBean.ListBean> items, int current, int selectedRes, int defaultRes) {
-            super(null, R.layout.item_text, 0, current, selectedRes, defaultRes);
+            super(context, R.layout.item_text, 0, current, selectedRes, defaultRes);
             this.items = items;
             itemTextResourceId = R.id.text;
         }
