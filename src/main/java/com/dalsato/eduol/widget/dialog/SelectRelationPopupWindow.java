@@ -61,7 +61,7 @@ public class SelectRelationPopupWindow extends BottomPopupView implements View.O
         super(context);
         this.context = context;
         this.title = title;
-        this.provinces = null;
+        this.provinces = provinces;
 
     }
 
