@@ -113,7 +113,7 @@ public class SelectSalaryPopupWindow extends BottomPopupView implements View.OnC
         // R.id.clear is the confirm view. Confirming is refused while the text is still the "请选择"
         // placeholder.
         if (v.getId() == R.id.clear) {
-            if (currentStr.equals("请选择")) {
+            if (currentStr.equals("请选择") || selectIndex < 0) {
                 ToastUtils.show("请选择" + defaultStr);
                 return;
             }
