@@ -98,6 +98,7 @@ public class SharePop2 extends BottomPopupView {
         } catch (Throwable e) {
             e.printStackTrace();
             ToastUtils.showToast("保存失败！");
+            return;
         }
         // 通知图库更新
         getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + filePath)));
