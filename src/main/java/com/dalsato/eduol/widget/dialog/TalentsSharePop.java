@@ -1,5 +1,6 @@
 package com.dalsato.eduol.widget.dialog;
 
+import android.content.Context;
 import android.widget.TextView;
 
 import com.lxj.xpopup.core.BottomPopupView;
@@ -44,6 +45,10 @@ public class TalentsSharePop extends BottomPopupView {
      */
     protected TalentsSharePop() {
         super(null);
+    }
+
+    public TalentsSharePop(Context context) {
+        super(context);
     }
 
 }
