@@ -141,9 +141,9 @@ public class PulToLeftLayout extends LinearLayout implements ViewTreeObserver.On
         } else {
             // Resets the baseline so a later pull measures from here.
             lastX = event.getX();
-            isPulled = false;
             passingThrough = true;
             animateBack();
+            isPulled = false;
             // 将触摸事件向下传递
             return super.dispatchTouchEvent(event);
         }
@@ -190,6 +190,7 @@ public class PulToLeftLayout extends LinearLayout implements ViewTreeObserver.On
         super.onLayout(changed, l, t, r, b);
         // 初始化childView子view原始布局坐标
         pullBounds.set(recyclerView.getLeft(), recyclerView.getTop(), recyclerView.getRight(), recyclerView.getBottom());
+        childRects.clear();
         for (int i = 0; i < childViews.size(); i++) {
             Rect rect = new Rect();
             View child = childViews.get(i);
@@ -209,7 +210,7 @@ public class PulToLeftLayout extends LinearLayout implements ViewTreeObserver.On
                 continue;
             }
             TranslateAnimation ta = new TranslateAnimation(
-                    childViews.get(i).getRight(), childRects.get(i).right, 0.0f, 0.0f);
+                    childViews.get(i).getRight() - childRects.get(i).right, 0.0f, 0.0f, 0.0f);
             ta.setDuration(200);
             childViews.get(i).startAnimation(ta);
             // 重新布局childView和自身view
