@@ -132,8 +132,8 @@ public class CircleSlidingTabLayout extends HorizontalScrollView implements View
 
         typedArray.recycle();
 
-        String indicatorGravity = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "layout_height");
-        if (!indicatorGravity.equals("-1") && !indicatorGravity.equals("-2")) {
+        String indicatorGravity = attrs == null ? null : attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "layout_height");
+        if (indicatorGravity != null && !indicatorGravity.equals("-1") && !indicatorGravity.equals("-2")) {
             int[] systemAttrs = {android.R.attr.layout_height};
             TypedArray heightArray = context.obtainStyledAttributes(attrs, systemAttrs);
             int height = heightArray.getDimensionPixelSize(0, ViewGroup.LayoutParams.WRAP_CONTENT);
