@@ -34,6 +34,8 @@ public class FlyImageViewUtils extends RelativeLayout {
     public List<Integer> imageIds = new ArrayList<>();
     public int currentImageId = 0;
     public boolean running = true;
+    private Disposable disposable;
+    private ImageView[] flyViews;
     public FlyImageViewUtils(Context context) {
         super(context);
         this.context = context;
@@ -46,6 +48,10 @@ public class FlyImageViewUtils extends RelativeLayout {
     }
     //开始动画
     public void startFlying(final ImageView imageview1,final ImageView imageview2,final ImageView imageview3){
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        flyViews = new ImageView[]{imageview1, imageview2, imageview3};
         // Ticks every 1000 ms; observeOn moves onNext to the main thread, which the image loads
         // and post() need.
         Observable.interval(1000, TimeUnit.MILLISECONDS)
@@ -53,6 +59,7 @@ public class FlyImageViewUtils extends RelativeLayout {
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Long>() {
                     public void onSubscribe(Disposable d) {
+                        disposable = d;
                         // Clearing first keeps the list at exactly five entries even if
                         // startFlying is called more than once.
                         imageIds.clear();
@@ -92,5 +99,22 @@ public class FlyImageViewUtils extends RelativeLayout {
 
     public void setDefoutWidth(int w){
         this.width = w;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (flyViews != null && disposable == null) {
+            startFlying(flyViews[0], flyViews[1], flyViews[2]);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (disposable != null) {
+            disposable.dispose();
+            disposable = null;
+        }
+        super.onDetachedFromWindow();
     }
 }
