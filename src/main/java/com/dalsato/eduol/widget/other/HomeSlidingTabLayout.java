@@ -150,9 +150,9 @@ public class HomeSlidingTabLayout extends HorizontalScrollView implements ViewPa
         // 回收
         a.recycle();
 
-        String heightVal = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "layout_height");
+        String heightVal = attrs == null ? null : attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "layout_height");
         // 判断是否为确定的值
-        if (!heightVal.equals("-1") && !heightVal.equals("-2")) {
+        if (heightVal != null && !heightVal.equals("-1") && !heightVal.equals("-2")) {
             TypedArray heightVa = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.layout_height});
             heightVa.getDimensionPixelSize(0, ViewGroup.LayoutParams.WRAP_CONTENT);
             heightVa.recycle();
