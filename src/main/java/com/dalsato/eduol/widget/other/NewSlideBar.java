@@ -60,7 +60,7 @@ public class NewSlideBar extends View {
                 // Clears the highlight before the final callback, which carries fingerDown false.
                 selectedIndex = -1;
                 invalidate();
-                if (onTouchLetterListener != null && oldIndex != index) {
+                if (onTouchLetterListener != null) {
                     if (index >= 0 && index < LETTERS.length) {
                         onTouchLetterListener.onTouchLetter(LETTERS[index], false);
                     }
