@@ -86,9 +86,13 @@ public class RoundImageView extends AppCompatImageView {
 			return;
 		}
 		this.measure(0, 0);
-		// Nine-patch drawables draw nothing, and any other non-BitmapDrawable throws
-		// ClassCastException below.
+		// Nine-patch drawables draw nothing, and any other non-BitmapDrawable is drawn
+		// uncropped by the superclass.
 		if (drawable.getClass() == NinePatchDrawable.class) {
+			return;
+		}
+		if (!(drawable instanceof BitmapDrawable)) {
+			super.onDraw(canvas);
 			return;
 		}
 
@@ -100,14 +104,14 @@ public class RoundImageView extends AppCompatImageView {
 
 		// 缩放图片
 		int reSizeH = 200;
-		// Every bitmap is first stretched to 200x200 without keeping its aspect ratio. A 400x100
-		// image scales by 0.5 and 2.0, so the later square crop does nothing.
+		// Every bitmap is first scaled uniformly so its shorter side is 200. A 400x100
+		// image scales by 2.0 to 800x200, and the later square crop takes its centre.
 		int reSizeW = 200;
 		int bwidth = b.getWidth();
 		int bheight = b.getHeight();
 		Matrix matrix = new Matrix();
-		float scaleWidth = ((float) reSizeW / bwidth);
-		float scaleHeight = ((float) reSizeH / bheight);
+		float scaleWidth = Math.max((float) reSizeW / bwidth, (float) reSizeH / bheight);
+		float scaleHeight = scaleWidth;
 		matrix.postScale(scaleWidth, scaleHeight);
 		b = Bitmap.createBitmap(b, 0, 0, bwidth, bheight, matrix, true);
 
