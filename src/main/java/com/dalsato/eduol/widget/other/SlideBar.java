@@ -45,6 +45,7 @@ public class SlideBar extends View {
     public boolean onTouchEvent(MotionEvent event) {
         int index = (int) (event.getY() / getHeight() * LETTERS.length);
         boolean up = event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL;
+        if (up) index = Math.max(0, Math.min(LETTERS.length - 1, index));
         if (index >= 0 && index < LETTERS.length && (index != selectedIndex || up) && onTouchLetterListener != null) {
             onTouchLetterListener.onTouchingLetter(LETTERS[index], !up);
         }
