@@ -47,6 +47,8 @@ public class BaseUtilsActivity extends AppCompatActivity {
 
     public LoadService loadService;
 
+    private String immersionBarName;
+
     /**
      * SmartRefreshLayout 结束刷新和加载
      */
@@ -84,6 +86,7 @@ public class BaseUtilsActivity extends AppCompatActivity {
             immersionBar.mBarParams.statusBarAlpha = 0.0F;
         }
         ImmersionBar.mMap.put(immersionBar.mImmersionBarName, immersionBar.mBarParams);
+        immersionBarName = immersionBar.mImmersionBarName;
         int sdkInt = Build.VERSION.SDK_INT;
         int uiFlags = 256;
         // Any break applyPadding ends padding handling as soon as a content child with
@@ -431,6 +434,9 @@ public class BaseUtilsActivity extends AppCompatActivity {
         if (compositeDisposable != null) {
             compositeDisposable.clear();
             compositeDisposable.dispose();
+        }
+        if (immersionBarName != null) {
+            ImmersionBar.mMap.remove(immersionBarName);
         }
     }
 }
