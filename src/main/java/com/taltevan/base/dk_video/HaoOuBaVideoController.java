@@ -180,6 +180,9 @@ public class HaoOuBaVideoController extends GestureVideoController {
                 loadingBar.setVisibility(View.VISIBLE);
                 networkSpeedView.setVisibility(View.VISIBLE);
                 //定时刷新网速显示
+                if (null != speedDisposable && !speedDisposable.isDisposed()) {
+                    speedDisposable.dispose();
+                }
                 speedDisposable = Observable.interval(0, 500, TimeUnit.MILLISECONDS)
                         .map(new TcpSpeedMapper(this))
                         .subscribeOn(Schedulers.io())
