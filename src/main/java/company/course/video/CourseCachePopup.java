@@ -317,7 +317,8 @@ public class CourseCachePopup extends PopupWindow implements
                     courseCachePopup.cacheManager.open();
                     DownloadRecord videoCacheEntity = courseCachePopup.cacheManager.queryBySectionId(video.getId() + "");
                     if (videoCacheEntity.sectionDownUrl != null && videoCacheEntity.sectionDownUrl.equals(result)) {
-                        FileDownloadModel download = CustomComponentHolder.getImpl().getDatabaseInstance().find(videoCacheEntity.sectionId);
+                        FileDownloadModel download = videoCacheEntity.sectionDownFrameId == null ? null
+                                : CustomComponentHolder.getImpl().getDatabaseInstance().find(Integer.parseInt(videoCacheEntity.sectionDownFrameId));
                         if (download != null && download.url != null && download.url.equals(result)) {
                             finished = true;
                         }
