@@ -87,12 +87,12 @@ public class CourseVideoAdapter2 extends BaseExpandableListAdapter {
         Video video = getChild(groupPosition, childPosition) != null ? (Video) getChild(groupPosition, childPosition) : new Video();
         // The same "tk" to "s1.v" rewrite is done in onClick and fillTaskInfo. The cache key here
         // must equal the value refreshItem looks up, so all three must change together.
-        String url = video.getVideoUrl().replace("tk", "s1.v");
+        String url = video.getVideoUrl() == null ? "" : video.getVideoUrl().replace("tk", "s1.v");
 
-        // An empty URL drops any cached row for it, and the row gets no view at all.
+        // An empty URL drops any cached row for it, and the row gets an empty placeholder view.
         if (TextUtils.isEmpty(url)) {
             viewsByUrl.remove(url);
-            return null;
+            return new View(activity);
         }
 
         // Rows are cached per rewritten URL rather than recycled through convertView. This lets
