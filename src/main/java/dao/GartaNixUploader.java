@@ -92,7 +92,7 @@ public class GartaNixUploader {
                                 itemGet.score = thisScore;
                             }
                         }
-                        if (itemGet.score != 0.0f) {
+                        if (itemGet.score != null && itemGet.score != 0.0f) {
                             // The average is the running score total over the study count, for
                             // example 170.5 over 2 studies.
                             itemGet.averageScore = DensityUtil.divide(itemGet.score, itemGet.studyCount, 2);
