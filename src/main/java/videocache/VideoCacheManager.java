@@ -89,11 +89,11 @@ public class VideoCacheManager {
                                 videoCache.coursewareUrl,
                                 videoCache.coursewareUrlName});
             }
-
-        } catch (Exception e) {
-        } finally {
             // 设置事务标志为成功，当结束事务时就会提交事务
             database.setTransactionSuccessful();
+        } catch (Exception e) {
+            Log.e("DBManager", "insertAll: " + e.getMessage());
+        } finally {
             // 结束事务
             database.endTransaction();
         }
