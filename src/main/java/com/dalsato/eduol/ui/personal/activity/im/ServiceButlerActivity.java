@@ -129,8 +129,8 @@ public class ServiceButlerActivity extends CommonListActivity {
             @Override
             public void handleData(Object s) {
                 try {
-                    // The response string is parsed by hand. Only code 200 delivers rows. With any
-                    // other code, or on a JSONException, onDataLoaded is not called.
+                    // The response string is parsed by hand. Only code 200 delivers rows. Any
+                    // other code, or a JSONException, is reported through onLoadError.
                     JSONObject jsonObject = new JSONObject((String) s);
                     int code = jsonObject.getInt("code");
                     if (code == 200){
@@ -143,9 +143,12 @@ public class ServiceButlerActivity extends CommonListActivity {
                         // A null list is passed on as an empty list, so the base class always gets
                         // a result for a 200 response.
                         onDataLoaded(list == null ? new ArrayList<>() : list);
+                    } else {
+                        onLoadError(jsonObject.optString("msg"), code, false);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    onLoadError(e.getMessage(), 0, false);
                 }
                 // These two events are sent after every handled response, even a non-200 code or a
                 // parse failure. They are not sent on showError.
