@@ -142,7 +142,7 @@ public class StudyAssistantActivity extends CommonListActivity {
                     JSONObject jsonObject = new JSONObject(o);
                     int code = jsonObject.getInt("code");
                     // Only a code of 200 reaches onDataLoaded. Other codes and JSON parse errors
-                    // leave the list as it was.
+                    // are reported through onLoadError.
                     if (code == 200) {
                         JSONObject dataObject = jsonObject.getJSONObject("data");
                         String targetListJson = dataObject.getString("rows");
@@ -153,9 +153,12 @@ public class StudyAssistantActivity extends CommonListActivity {
                         }
                         // A null parse result is passed on as an empty list, never as null.
                         onDataLoaded(rows == null ? new ArrayList<>() : rows);
+                    } else {
+                        onLoadError(jsonObject.optString("msg"), code, false);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    onLoadError(e.getMessage(), 0, false);
                 }
                 // Both refresh events are posted after every response that reaches handleData,
                 // whatever its code or parse result. They are not posted when showError runs.
