@@ -19,6 +19,9 @@ import com.dalsato.eduol.ui.company.activity.mine.course.CompanyMyCourseVideosFr
 import com.dalsato.eduol.ui.company.activity.mine.course.CompanyMyItemCourseAct;
 import com.dalsato.eduol.ui.company.activity.mine.course.CompanyTrainVideoAct;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -63,10 +66,13 @@ public class CompanyCourseJobsTest extends StandInTest {
         CompanyCourseBean course = new CompanyCourseBean();
         course.setId(61);
         course.setCourseName("新员工入职培训");
+        // 2% of the 300-second episode was watched before: playing resumes there, less a second (6 s - 1 s).
+        server.table("studyHours").add(new HashMap<>(Map.of("account", COMPANY_USER, "videoId", "9011", "videoSchedule", "2")));
         CompanyTrainVideoAct train = open(CompanyTrainVideoAct.class, new Intent().putExtra("courseBean", course));
         await(() -> train.trainAdapter != null && train.trainAdapter.getData().size() == 1);
         click(row(train.rv_train, 0));
         await(() -> train.player.isPlaying() && ElapsedTimer.second > 0);
+        assertEquals(5000, train.player.getCurrentPosition(), 1000);
         train.finish();
         await(() -> server.last("elevate/company/v3/course/uploadStudyHours.todo") != null);
         assertEquals("9011", server.last("elevate/company/v3/course/uploadStudyHours.todo").param("videoId"));
