@@ -2,6 +2,10 @@ package com.dalsato.eduol.ui.company.activity.servicehall;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Color;
+import android.widget.TextView;
+
+import com.dalsato.eduol.R;
 import com.dalsato.eduol.StandInTest;
 import com.dalsato.eduol.bean.home.LabelListBean;
 
@@ -20,6 +24,8 @@ public class ServiceHallJobsTest extends StandInTest {
         CompanyServiceHallServiceFragment services = (CompanyServiceHallServiceFragment) hall.fragments.get(0);
         await(() -> services.toolAdapter != null && services.toolAdapter.getData().size() == 4);
         assertEquals("人事外包", ((LabelListBean.ChildListBean) services.toolAdapter.getData().get(0)).getName());
+        // The kinds' tab titles are drawn opaque, so they can be read.
+        assertEquals(255, Color.alpha(((TextView) services.stl.tabsContainer.getChildAt(1).findViewById(R.id.tv_title_tab_layout)).getCurrentTextColor()));
 
         hall.vp.setCurrentItem(1);
         CompanyServiceHallConnectionsFragment connections = (CompanyServiceHallConnectionsFragment) hall.fragments.get(1);
