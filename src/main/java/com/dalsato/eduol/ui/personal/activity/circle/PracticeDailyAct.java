@@ -404,6 +404,8 @@ public class PracticeDailyAct extends BaseSkinActivity {
                     }
                 }
 
+            } else {
+                loadingDialog.dismiss();
             }
         }
     }
