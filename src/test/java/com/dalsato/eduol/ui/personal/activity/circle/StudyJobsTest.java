@@ -365,12 +365,14 @@ public class StudyJobsTest extends StandInTest {
         await(() -> exercise.fragments.size() == 3);
         idle(100);
         answerAllA(exercise.fragments);
+        exercise.startTime -= 90_000; // begun a minute and a half ago
         click(exercise.tv_test);
         click(dialog().btnYesView);
         await(() -> shadowOf(exercise).peekNextStartedActivity() != null);
         MineScoreActivity score = next(exercise, MineScoreActivity.class);
         assertEquals("2", score.tvWrongNum.getText().toString());
         assertEquals("5.0", server.table("reports").get(0).get("examScore"));
+        assertTrue(Integer.parseInt(server.last("elevate/app/paper/saveUserCurrentStateForAppSubmit.todo").param("usedTime")) >= 90);
         click(score.findViewById(R.id.tvLookAnswer));
         returnResult(exercise, score);
         assertEquals(View.VISIBLE, exercise.ll_collectionView.getVisibility());
