@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -127,6 +128,21 @@ public class StudySupportJobsTest extends StandInTest {
         MyCourseVideosFragment catalogue = (MyCourseVideosFragment) player.fragments.get(0);
         await(() -> catalogue.courseAdapter != null);
         assertEquals("10 时长  已学习课程50%", ((TextView) row(catalogue.mycourse_explist, 1).findViewById(R.id.download_duration)).getText().toString());
+    }
+
+    /** S1.4: leaving the player after watching past the time the server holds for the video reports the new progress. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void leavingPlayerReportsProgressPastStoredWatchTime() throws Exception {
+        Map<String, Object> chapter = ((List<Map<String, Object>>) ((List<Map<String, Object>>) server.table("courses").get(0).get("courses")).get(0).get("childrens")).get(0);
+        ((List<Map<String, Object>>) chapter.get("videos")).get(0).put("watchTime", 60); // video 9001: 60 s watched before
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
+        HomeMyCourseVideosAct player = player(myCourses());
+        idle(120_000); // two minutes into the ten-minute video
+        player.finish();
+        await(() -> server.last("elevate/company/v3/course/saveStudyRecording.todo") != null);
+        assertEquals("9001", server.last("elevate/company/v3/course/saveStudyRecording.todo").param("id"));
+        assertTrue(Integer.parseInt(server.last("elevate/company/v3/course/saveStudyRecording.todo").param("watchTime")) > 60);
     }
 
     /** S1.4: a download that fails stays in 缓存中; tapping it offers 重试, which downloads it again (the course list's retry action). */
