@@ -227,7 +227,7 @@ public class CompanyMyCourseVideosFragment
                     if (data != null && mycourse_explist != null) {
                         String pos = (String) ((Map) data).get("pos");
                         if (!TextUtils.isEmpty(pos))
-                            mycourse_explist.setSelection(Integer.parseInt(pos) + 1);
+                            mycourse_explist.setSelectedChild(adapter.mPlayPostion, Integer.parseInt(pos), true);
                     }
                     break;
             }
