@@ -391,6 +391,16 @@ public class StudyJobsTest extends StandInTest {
         await(() -> ranking.rankingList != null && ranking.rankingList.get(0).getDidQuestionNum() == 3);
     }
 
+    /** S1.6: a chapter's 单选 filter counts only its single-choice questions done (1001 of 1001 and 1003). */
+    @Test
+    public void chapterTypeFilterCountsDoneQuestionsOfThatType() throws Exception {
+        for (int q : new int[] {1001, 1003}) server.table("records").add(new HashMap<>(Map.of("userId", 1000, "questionId", q, "subcourseId", 601, "correct", 1)));
+        TestbankChildFragment subject = questionBank();
+        click(subject.cha_listview.getChildAt(0));
+        subject.cha_gridimg.performItemClick(null, 1, 1);
+        assertEquals(1, (int) subject.answeredCountMap.get(701));
+    }
+
     /** S1.6: question search finds questions by a word of their title; the challenge opens its questions. */
     @Test
     public void questionSearchAndChallenge() throws Exception {
