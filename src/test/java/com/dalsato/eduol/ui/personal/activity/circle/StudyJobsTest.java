@@ -401,6 +401,22 @@ public class StudyJobsTest extends StandInTest {
         assertEquals(1, (int) subject.answeredCountMap.get(701));
     }
 
+    /** S1.6: a short-answer question with a reference answer and no analysis opens in a chapter exercise. */
+    @Test
+    public void chapterExerciseShowsShortAnswerWithoutAnalysis() throws Exception {
+        server.table("questions").add(new HashMap<>(Map.of("id", 1005, "subcourseId", 601, "chapterId", 701, "questionTypeid", 5, "questionType", Map.of("id", 5, "name", "简答题"), "questionTitle", "简述招聘的流程。", "subAnswer", "计划、发布、甄选、录用", "score", 5)));
+        TestbankChildFragment subject = questionBank();
+        click(subject.cha_listview.getChildAt(0));
+        click(subject.chap_pop_exe);
+        await(() -> shadowOf(subject.getActivity()).peekNextStartedActivity() != null);
+        ChapterExercisesAct exercise = next(subject.getActivity(), ChapterExercisesAct.class);
+        await(() -> exercise.fragments.size() == 4);
+        QuestionAnswerFragment answer = (QuestionAnswerFragment) exercise.fragments.stream().filter(f -> f instanceof QuestionAnswerFragment).findFirst().get();
+        exercise.vp_groupsViewPager.setCurrentItem(exercise.fragments.indexOf(answer));
+        idle(100);
+        assertEquals("简答题", answer.tv_question_type.getText().toString());
+    }
+
     /** S1.6: question search finds questions by a word of their title; the challenge opens its questions. */
     @Test
     public void questionSearchAndChallenge() throws Exception {
