@@ -1,6 +1,7 @@
 package com.dalsato.eduol.ui.personal.activity.circle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -243,6 +244,11 @@ public class StudyJobsTest extends StandInTest {
         MineScoreActivity score = next(exam, MineScoreActivity.class);
         assertEquals("1", score.tvWrongNum.getText().toString());
         assertEquals("10.0", server.table("reports").get(0).get("examScore")); // the multiple choice A,B,C counts as right
+        click(score.findViewById(R.id.tvLookAnswer));
+        returnResult(exam, score);
+        android.app.Dialog last = ShadowDialog.getLatestDialog();
+        idle(61 * 60 * 1000); // the paper's 60 minutes run out during the review: no hand-in dialog
+        assertSame(last, ShadowDialog.getLatestDialog());
 
         click(subject.rootView.findViewById(R.id.question_past_years));
         HistoryQuestionTestPagerListAct past = next(subject.getActivity(), HistoryQuestionTestPagerListAct.class);
