@@ -3,7 +3,6 @@ package com.dalsato.eduol.ui.common.activity;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -541,17 +540,13 @@ public class FeedBackAct extends BaseActivity implements app.user.callback.Uploa
     }
 
     /**
-     * Fallback when the first show throws. A Looper is prepared and Looper.loop() then blocks this
-     * thread until that looper quits. If the thread already has a Looper, prepare() throws
-     * instead.
+     * Fallback when the first show throws: the message is posted to the UI thread.
      */
     public void showToast(String msg) {
         try {
             ToastUtils.show(msg);
         } catch (Exception e) {
-            Looper.prepare();
-            ToastUtils.show(msg);
-            Looper.loop();
+            runOnUiThread(() -> ToastUtils.show(msg));
         }
 
     }
