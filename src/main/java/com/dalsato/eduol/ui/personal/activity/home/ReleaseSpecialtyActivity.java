@@ -155,8 +155,8 @@ public class ReleaseSpecialtyActivity extends BaseActivity implements HumanView 
                 // Remaining slots are the maximum minus the real items. With 9 allowed and a size
                 // of 4, 9 - 4 + 1 = 6 more can be added. At size 10 the toast is shown instead.
                 if (maxImageCount - mediaList.size() + 1 > 0) {
-                    new RxPermissions(ReleaseSpecialtyActivity.this).requestEach(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(permission -> {
-                        if (permission.granted) {
+                    new RxPermissions(ReleaseSpecialtyActivity.this).request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(permission -> {
+                        if (permission) {
                             // 用户已经同意该权限
                             ArrayList<String> menu = new ArrayList<String>();
                             menu.add("拍照");
@@ -609,6 +609,8 @@ public class ReleaseSpecialtyActivity extends BaseActivity implements HumanView 
                     // the chosen video, then a text-only post. A chosen video is not uploaded
                     // while images are present.
                     if (mediaList != null && mediaList.size() > 1) {
+                        uploadIndex = 0;
+                        uploadedImageUrls.clear();
                         uploadImage(uploadIndex);
                     } else if (selectedMedia != null) {
                         prepareVideoUpload();
