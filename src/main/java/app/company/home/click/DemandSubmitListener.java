@@ -23,6 +23,8 @@ public final class DemandSubmitListener implements CustomToolBar.OnRightImageCli
     } else if (activity.imageList.size() == 1 && activity.selectedMedia == null) {
       activity.onUploadFinished();
     } else if (activity.imageList.size() > 1) {
+      activity.currentImageIndex = 0;
+      activity.uploadedImagePaths.clear();
       activity.uploadImage(activity.currentImageIndex);
     } else {
       // Also reached when imageList is empty.
