@@ -201,6 +201,8 @@ public class FeedBackAct extends BaseActivity implements app.user.callback.Uploa
                 // With at least one real photo the photo chain runs. The video branch below only
                 // runs when no photo is picked.
                 if (selectedPhotos.size() > 1) {
+                    currentUploadIndex = 0;
+                    uploadedImageUrls.clear();
                     uploadPhoto(currentUploadIndex);
                 } else {
                     //上传视频
