@@ -56,12 +56,15 @@ public class CompanyHomeChildFragment extends BaseFragment implements HomeView {
     public int pageNum = 1;
 
     /**
-     * The category is stored only in the field and must equal one of the labels in loadData, or
-     * nothing loads.
+     * The category is stored in the field and also kept in the fragment arguments. It must equal
+     * one of the labels in loadData, or nothing loads.
      */
     public static CompanyHomeChildFragment newInstance(String s) {
         CompanyHomeChildFragment fragment = new CompanyHomeChildFragment();
         fragment.category = s;
+        Bundle args = new Bundle();
+        args.putString("category", s);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -97,6 +100,9 @@ public class CompanyHomeChildFragment extends BaseFragment implements HomeView {
 
     @Override
     public void loadData() {
+        if (TextUtils.isEmpty(category) && getArguments() != null) {
+            category = getArguments().getString("category", "");
+        }
         HashMap<String, Object> params = new HashMap<>();
         switch (category) {
             // Each label selects one list. An unknown category matches no case, sends no request
