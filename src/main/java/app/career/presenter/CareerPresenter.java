@@ -531,15 +531,16 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
 
     /**
      * Searches positions by name; the matches go to onPositionItemsLoaded, errors to
-     * onRewardsLoaded.
+     * onRewardsLoaded. The returned subscriber lets the caller cancel this search.
      */
-    public void quickLoadingJobName(String name) {
+    public ListValueCallback quickLoadingJobName(String name) {
         Objects.requireNonNull(model);
         Flowable<List> observable = ApiClient.getService().searchPosition(name)
                 .compose(YzbRxSchedulerHepler.handleResult());
         ListValueCallback subscriber = new ListValueCallback(this);
         observable.subscribe(subscriber);
         addDisposable(subscriber);
+        return subscriber;
     }
 
     /**

@@ -76,6 +76,8 @@ public class PositionTypeActivity extends BaseActivity<CareerPresenter> implemen
      */
     public int positionType = 0;
     public int selectedLeftPosition;
+    /** The quick search most recently started from the input field, if any. */
+    private io.reactivex.disposables.Disposable searchDisposable;
 
     @Override
     public void initListener() {
@@ -155,6 +157,10 @@ public class PositionTypeActivity extends BaseActivity<CareerPresenter> implemen
 
             @Override
             public void afterTextChanged(Editable s) {
+                if (searchDisposable != null) {
+                    searchDisposable.dispose();
+                    searchDisposable = null;
+                }
                 // Clearing the box, including through the delete button, hides the quick results
                 // and brings the category lists back.
                 if (CommonUtils.isEmpty2(s.toString())) {
@@ -168,7 +174,7 @@ public class PositionTypeActivity extends BaseActivity<CareerPresenter> implemen
                         // and searches for "a". A single character leaves every view as it was.
                         // The quick layout stays hidden until results arrive in
                         // onPositionItemsLoaded.
-                        presenter.quickLoadingJobName(s.toString().trim());
+                        searchDisposable = presenter.quickLoadingJobName(s.toString().trim());
                         search_delete.setVisibility(View.VISIBLE);
                         search_quick_layout.setVisibility(View.GONE);
                         load_layout.setVisibility(View.GONE);
