@@ -26,6 +26,7 @@ import com.dalsato.eduol.ui.personal.activity.circle.MyCourseVideosFragment;
 import com.dalsato.eduol.ui.personal.activity.home.CourseAndMaterialActivity;
 import com.dalsato.eduol.ui.personal.activity.home.CourseMaterialChildFragment;
 import com.dalsato.eduol.ui.personal.activity.home.MaterialChildListFragment;
+import com.dalsato.eduol.bean.mine.MineMaterialBean;
 import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 import com.dalsato.eduol.widget.dialog.DefaultCenterPopup;
 import com.dalsato.eduol.widget.dialog.TrainingVoucherPop;
@@ -208,6 +209,20 @@ public class StudySupportJobsTest extends StandInTest {
         click(mine.tlFindCompany.tabsContainer.getChildAt(1));
         MineMaterialFragment mineMaterials = (MineMaterialFragment) mine.fragments.get(1);
         await(() -> mineMaterials.rvMaterial.getAdapter() != null && mineMaterials.rvMaterial.getAdapter().getItemCount() == 1);
+    }
+
+    /** S1.5: after a refresh of the material list, an exchange updates the row that the list shows. */
+    @Test
+    public void refreshedMaterialListExchangesTheShownRow() throws Exception {
+        server.users.get(USER).put("trainingMoney", 30);
+        MaterialChildListFragment materials = materialStore();
+        List<?> first = materials.adapter.getData();
+        materials.smartRefresh.autoRefresh();
+        await(() -> materials.adapter.getData() != first);
+        click(row(materials.rvMyMaterial, 0));
+        await(() -> popup(TrainingVoucherPop.class) != null);
+        click(popup(TrainingVoucherPop.class).findViewById(R.id.tv_confirm));
+        await(() -> ((MineMaterialBean) materials.adapter.getData().get(0)).getState() == 1);
     }
 
     /** S1.5: a material that costs more vouchers than the user holds is not exchanged: the code's shortage popup shows. */
