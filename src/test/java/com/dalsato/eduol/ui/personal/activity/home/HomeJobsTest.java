@@ -38,7 +38,9 @@ import com.luck.picture.lib.PictureSelectorActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import com.dalsato.eduol.bean.mine.MakeTaskBean;
 import com.dalsato.eduol.bean.find.FindVideoInfo;
@@ -83,6 +85,27 @@ public class HomeJobsTest extends StandInTest {
     /** The seed post of 王同学 (user 1002), of 南昌 only. */
     static int wangsPost(HomeChildFragment feed) {
         return indexOf(feed.adapter, r -> ((HomeChildBean) r).getPostListBean() != null && "求推荐南昌的焊工培训".equals(((HomeChildBean) r).getPostListBean().getContent()));
+    }
+
+    /** After the system recreates the home (e.g. on rotation), the recommended feed loads again. */
+    @Test
+    public void feedLoadsAgainAfterRecreation() throws Exception {
+        login();
+        ActivityController<PersonalHomeActivity> home = Robolectric.buildActivity(PersonalHomeActivity.class, personalHome().getIntent()).setup();
+        home.recreate();
+        HomeChildFragment recommend = (HomeChildFragment) homeTab(home.get()).getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeChildFragment).findFirst().get();
+        await(() -> feedPost(recommend, "电工证备考经验") >= 0);
+    }
+
+    /** Signed out, the talent square's back button closes it; its other buttons ask for sign-in. */
+    @Test
+    public void talentSquareBackClosesWhenSignedOut() throws Exception {
+        PersonalHomeActivity home = personalHome();
+        click(homeTab(home).rootView.findViewById(R.id.ll_xuan_jian));
+        TalentRecruitmentActivity talents = next(home, TalentRecruitmentActivity.class);
+        click(talents.findViewById(R.id.iv_chat));
+        assertTrue(talents.isFinishing());
     }
 
     @Test
