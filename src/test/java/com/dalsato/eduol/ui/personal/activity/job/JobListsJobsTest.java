@@ -2,6 +2,7 @@ package com.dalsato.eduol.ui.personal.activity.job;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,6 +28,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,6 +83,19 @@ public class JobListsJobsTest extends StandInTest {
         assertEquals("促销员", nearby.tvType.getText().toString());
         await(() -> names(nearby.jobAdapter).equals(List.of("促销兼职")));
         assertEquals("2", server.last("app/position/getAllPositionList.todo").param("type"));
+    }
+
+    /** Opened on its circle tab (as 我的 opens it), the part-time screen still takes a picked position type. */
+    @Test
+    public void partTimeOnCircleTabTakesPickedType() throws Exception {
+        PartTimeJobActivity partTime = open(PartTimeJobActivity.class, new Intent(RuntimeEnvironment.getApplication(), PartTimeJobActivity.class).putExtra("index", 1));
+        click(partTime.tvType);
+        PositionTypeActivity types = next(partTime, PositionTypeActivity.class);
+        await(() -> types.trades_categories_right_recyclerview.getChildCount() == 1);
+        TagFlowLayout positions = types.trades_categories_right_recyclerview.getChildAt(0).findViewById(R.id.flow_right_type_tag);
+        click(positions.getChildAt(0));
+        returnResult(partTime, types);
+        assertEquals("促销员", partTime.tvType.getText().toString());
     }
 
     @Test
