@@ -68,6 +68,10 @@ public class InterestsToMeActivity extends BaseActivity implements ImView, OnRef
     @Override
     public void reload() {
         showLoading();
+        // Rows kept from before a failure are dropped, so page 1 replaces them.
+        items.clear();
+        adapter.removeAllFooterView();
+        adapter.notifyDataSetChanged();
         loadPage(false);
     }
 
@@ -78,8 +82,9 @@ public class InterestsToMeActivity extends BaseActivity implements ImView, OnRef
             adapter.removeAllHeaderView();
         }
         // Clears the old rows before reloading page 1, so that refreshed rows replace them instead
-        // of being appended.
+        // of being appended. The end footer goes too; a short page adds it again.
         items.clear();
+        adapter.removeAllFooterView();
         adapter.notifyDataSetChanged();
         loadPage(false);
     }
@@ -171,9 +176,10 @@ public class InterestsToMeActivity extends BaseActivity implements ImView, OnRef
     @Override
     public void showInterestToMe(InterestesToMeBean bean) {
         loadService.showSuccess();
-        // Paging is turned back on for every successful page. It is switched off below only when a
-        // short page shows there is nothing more to load.
+        // Paging and pull-to-refresh are turned back on for every successful page. Paging is
+        // switched off below only when a short page shows there is nothing more to load.
         refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
         finishSmartRefresh(refreshLayout);
 
         // An empty or missing first page shows the empty state. An empty later page keeps the
@@ -202,7 +208,7 @@ public class InterestsToMeActivity extends BaseActivity implements ImView, OnRef
     public void showInterestList(String msg, int code, boolean isNetError) {
         finishSmartRefresh(this.refreshLayout);
         SmartRefreshLayout refreshLayout = this.refreshLayout;
-        // Any failure turns off both pull-to-refresh and load-more.
+        // Any failure turns off both pull-to-refresh and load-more until a page loads again.
         refreshLayout.setEnableRefresh(false);
         refreshLayout.setEnableLoadMore(false);
         // Only a network error drops the rows that were already loaded.
