@@ -373,10 +373,12 @@ public class ChatJobsTest extends StandInTest {
         click(chat.findViewById(R.id.tv_close));
         OpenAutoReplyActivity auto = next(chat, OpenAutoReplyActivity.class);
         await(() -> auto.autoRes != null);
+        auto.et_phone.setText("13800138000");
         click(auto.iv_all_reply);
         auto.et_default_reply.setText("您好，我稍后回复您");
         click(auto.findViewById(R.id.rl_set_to_friend));
         await(() -> server.last("im/chat/switchAutoResStatus") != null);
+        assertEquals("13800138000", server.last("im/chat/switchAutoResStatus").param("phone")); // typed before the switch redrew
         hr.say("在吗？");
         await(() -> hr.received.size() == 1);
         assertTrue(hr.received.get(0).contains("您好，我稍后回复您"));
