@@ -250,6 +250,15 @@ public class ChatJobsTest extends StandInTest {
         hr.close();
     }
 
+    /** A dropped chat socket comes back: the next heartbeat finds it closed and reconnects it. */
+    @Test
+    public void droppedChatSocketReconnects() throws Exception {
+        messages();
+        chatService.webSocketClient.closeBlocking();
+        idle(10_000);
+        await(() -> chatService.webSocketClient.isOpen());
+    }
+
     /** Blank input is not sent: the chat says so and nothing reaches the server. */
     @Test
     public void emptyMessageIsNotSent() throws Exception {
