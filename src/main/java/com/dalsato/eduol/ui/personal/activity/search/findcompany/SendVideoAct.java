@@ -141,11 +141,11 @@ public class SendVideoAct extends BaseActivity implements HumanView {
                     Log.e(tag, e.getMessage());
                 }
                 break;
-            // Only visibility changes here. selectedMedia keeps the previous pick, so publish
-            // still uses it.
+            // Hides the preview and clears selectedMedia, so publish needs a new pick.
             case R.id.img_del:
                 imgAdd.setVisibility(View.VISIBLE);
                 rlVideo.setVisibility(View.GONE);
+                selectedMedia = null;
                 break;
             case R.id.img_add:
                 // Both storage permissions are requested together, and the callback takes over
@@ -367,8 +367,8 @@ public class SendVideoAct extends BaseActivity implements HumanView {
                 videoPath = selectedMedia.realPath;
                 uploadVideoFile();
             } else if (fileSize < 20) { //5-20兆
-                // onSuccess closes the compress dialog and starts the upload. onFailure does
-                // nothing, so no upload follows a failed compression.
+                // onSuccess closes the compress dialog and starts the upload. onFail closes
+                // the dialog and shows a message, so no upload follows a failed compression.
                 VideoCompressor.compressLight(selectedMedia.realPath, videoPath, new VideoCompressor.CompressListener() {
                     @Override
                     public void onStart() {
