@@ -155,7 +155,7 @@ public class SendManagerActivity extends BaseActivity implements OnRefreshLoadMo
 
     @Override
     public void onEventBus(EventMessage message) {
-        if (message.tag == "SEND_VIDEO") {
+        if ("SEND_VIDEO".equals(message.tag)) {
             videoList.clear();
             pageNumber=0;
             requestPage();
