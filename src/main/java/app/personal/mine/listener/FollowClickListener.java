@@ -20,6 +20,10 @@ public final class FollowClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		MineCardActivity activity = mActivity;
+		// Nothing to act on until the card's resume details have arrived.
+		if (activity.resumeDetailInfo == null) {
+			return;
+		}
 		// An isFollow of 0 leads to the follow request. Any other value sends the unfollow
 		// request.
 		if (activity.resumeDetailInfo.getIsFollow() == 0) {

@@ -17,9 +17,9 @@ public final class ShareCardClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MineCardActivity activity = this.activity;
 
-        // This does nothing while HomeJumpHelper reports the school profile as incomplete; the
-        // base id, user URL and name come from the card details.
-        if (!HomeJumpHelper.isSchoolProfileIncomplete(activity.activity)) {
+        // This does nothing while HomeJumpHelper reports the school profile as incomplete or the
+        // card's details have not arrived; the base id, user URL and name come from the card details.
+        if (!HomeJumpHelper.isSchoolProfileIncomplete(activity.activity) && activity.resumeDetailInfo != null) {
             CommonUtils.openFriendChat(activity.resumeDetailInfo.getBaseId(), null, 0, 0, activity.resumeDetailInfo.getUserUrl(), activity.resumeDetailInfo.getUserName(), null, 7);
         }
     }

@@ -16,6 +16,10 @@ public final class ShareCardListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MineCardActivity activity = this.activity;
+        // Nothing to act on until the card's resume details have arrived.
+        if (activity.resumeDetailInfo == null) {
+            return;
+        }
 
         StringBuilder stringBuilder = new StringBuilder();
         ShareHelper.shareMiniProgram(
