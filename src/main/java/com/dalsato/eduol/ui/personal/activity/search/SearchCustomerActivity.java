@@ -113,9 +113,13 @@ public class SearchCustomerActivity extends BaseActivity implements PostView {
         //添加客户列表
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        customerFragment = new CustomerManagerFragment();
-        // customerFragment is assigned here, and applySearchToFragment depends on it.
-        transaction.add(R.id.fl_manager, customerFragment);
+        // customerFragment is assigned here, and applySearchToFragment depends on it. After
+        // re-creation the restored fragment is kept instead of adding a second one.
+        customerFragment = (CustomerManagerFragment) fragmentManager.findFragmentById(R.id.fl_manager);
+        if (customerFragment == null) {
+            customerFragment = new CustomerManagerFragment();
+            transaction.add(R.id.fl_manager, customerFragment);
+        }
         transaction.commit();
     }
 
