@@ -143,12 +143,14 @@ public class EditPersonalInfoActivity extends BaseActivity implements ResumeView
     }
 
     /**
-     * Runs whatever isSingleTag is set to. When the result arrives, onResumeLoaded overwrites the
-     * fields filled from the intent.
+     * Requests the resume only when the intent passed no detail, so a passed detail and any
+     * edits are not overwritten by onResumeLoaded.
      */
     @Override
     public void initListener() {
-        ((ResumePresenter) presenter).loadResume(CommonUtils.getUserId());
+        if (getIntent().getSerializableExtra("resumeDetail") == null) {
+            ((ResumePresenter) presenter).loadResume(CommonUtils.getUserId());
+        }
     }
 
     /**
