@@ -82,6 +82,21 @@ public class JobIntentionJobsTest extends StandInTest {
         assertEquals("（2/3）", list.tv_intenttion_num.getText().toString());
     }
 
+    /** The second intention opened from the list stays in its editor; the resume's first one does not replace it. */
+    @Test
+    public void editorKeepsTheIntentionOpenedFromTheList() throws Exception {
+        int userId = login();
+        addIntention(userId, "软件工程师");
+        addIntention(userId, "测试");
+        IntenttionListActivity list = open(IntenttionListActivity.class);
+        await(() -> list.recyclerView.getChildCount() == 2);
+        click(list.recyclerView.getChildAt(1));
+        EditIntentionActivity editor = next(list, EditIntentionActivity.class);
+        Thread.sleep(500);
+        idle(0);
+        assertEquals(List.of("测试"), ResumeJobsTest.texts(editor.mStationTagLayout));
+    }
+
     /** The job-seeking state popup shows the server's states; confirming one saves it and dismisses the popup. */
     @Test
     public void jobStatePopupSavesChoiceAndDismisses() throws Exception {
