@@ -1,8 +1,10 @@
 package com.dalsato.eduol.ui.personal.activity.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.dalsato.eduol.R;
+import com.kingja.loadsir.callback.SuccessCallback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +37,25 @@ public class ApplicationsJobsTest extends MineTest {
         await(() -> deliveries.adapter.getData().size() == 1);
         click(deliveries.findViewById(R.id.rb_all));
         await(() -> deliveries.adapter.getData().size() == 2);
+    }
+
+    /** Ten deliveries fill page 1; the empty page 2 ends load-more and the ten stay shown. */
+    @Test
+    public void anEmptyLaterPageKeepsTheDeliveriesShown() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            addJob(2170 + i, "职位" + i);
+            server.table("deliveries").add(new HashMap<>(Map.of("userId", 1000, "jobsId", 2170 + i, "state", 1, "createTime", "2024-05-10 09:00:00")));
+        }
+        PersonalNewMineFragment mine = mine();
+        tap(mine.rootView.findViewById(2131297633)); // 投递
+        MineDeliverRecordActivity deliveries = next(mine.getActivity(), MineDeliverRecordActivity.class);
+        await(() -> deliveries.adapter.getData().size() == 10);
+        idle(500);
+        assertTrue(deliveries.smartRefresh.autoLoadMore());
+        await(() -> !deliveries.smartRefresh.mEnableLoadMore);
+        assertEquals("2", server.last("app/will/list.todo").param("pageNum"));
+        assertEquals(SuccessCallback.class, deliveries.loadService.getCurrentCallback());
+        assertEquals(10, deliveries.adapter.getData().size());
     }
 
     /** An invitation is accepted and another declined; the server keeps both answers. */
