@@ -18,6 +18,7 @@ import com.dalsato.eduol.ui.company.activity.mine.CompanyMineInterviewActivity;
 import com.dalsato.eduol.ui.company.activity.mine.CompanyMineVipActivity;
 import com.dalsato.eduol.ui.personal.activity.im.ConversationActivity;
 import com.dalsato.eduol.widget.dialog.SeletePositionPop;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,6 +101,12 @@ public class FindTalentJobsTest extends StandInTest {
         await(() -> "5".equals(server.last("manager/esSearch/getUserStudy.todo").param("courseId"))
                 && study.talentsAdapter.getData().size() == 1);
         assertEquals("李明", ((FindStudyTalentsBean) study.talentsAdapter.getData().get(0)).getUserName());
+
+        // The all-tags icon lists every course tag in a popup.
+        click(study.img_search_all_tag);
+        TagFlowLayout all = ShadowDialog.getLatestDialog().findViewById(R.id.flow_tag);
+        assertEquals(3, all.getChildCount());
+        assertEquals("全部", ((TextView) ((ViewGroup) all.getChildAt(0)).getChildAt(0)).getText().toString());
     }
 
     /** The resume shows the talent; collecting is kept for the company, and an interview is sent for a chosen job. */
