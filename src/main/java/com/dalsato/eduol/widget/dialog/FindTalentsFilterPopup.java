@@ -2,6 +2,7 @@ package com.dalsato.eduol.widget.dialog;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.lxj.xpopup.impl.PartShadowPopupView;
 import com.taltevan.base.widget.RTextView;
@@ -43,6 +44,7 @@ public class FindTalentsFilterPopup extends PartShadowPopupView {
                 RTextView textView = itemView.findViewById(R.id.text_input);
                 // The label comes from getJobsName(), not getName().
                 textView.setText(findTalentsTagBean.getJobsName());
+                ((ViewGroup) textView.getParent()).removeView(textView);
                 return textView;
             }
         });
