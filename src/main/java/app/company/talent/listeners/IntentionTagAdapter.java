@@ -2,6 +2,7 @@ package app.company.talent.listeners;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.taltevan.base.widget.RTextView;
@@ -31,6 +32,7 @@ public class IntentionTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
         // The cast requires tv_tag_name in item_tags to be an RTextView.
         TextView textView = (RTextView) view.findViewById(R.id.tv_tag_name);
         textView.setText(info.getPositionName());
+        ((ViewGroup) textView.getParent()).removeView(textView);
         return textView;
     }
 }
