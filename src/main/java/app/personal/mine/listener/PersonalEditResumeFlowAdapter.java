@@ -2,6 +2,7 @@ package app.personal.mine.listener;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.taltevan.base.widget.RTextView;
@@ -31,6 +32,7 @@ public class PersonalEditResumeFlowAdapter extends TagAdapter {
                 .inflate(R.layout.item_two_positions, null).findViewById(R.id.rtv_has_name);
         // Only the position name is shown; other bean fields are ignored.
         textView.setText(positionListBean.getPositionName());
+        ((ViewGroup) textView.getParent()).removeView(textView);
         return textView;
     }
 }
