@@ -60,6 +60,8 @@ public class NewSlideBar extends View {
                 // Clears the highlight before the final callback, which carries fingerDown false.
                 selectedIndex = -1;
                 invalidate();
+                // A finger lifted past the top or bottom still ends on the nearest letter.
+                index = Math.max(0, Math.min(LETTERS.length - 1, index));
                 if (onTouchLetterListener != null) {
                     if (index >= 0 && index < LETTERS.length) {
                         onTouchLetterListener.onTouchLetter(LETTERS[index], false);
