@@ -119,6 +119,7 @@ public class FindTalentJobsTest extends StandInTest {
         await(() -> page.resumeInfo != null);
         assertEquals("李明", page.tvUserName.getText().toString());
         assertTrue(page.tvUserDesc.getText().toString().startsWith("Java开发 | 南昌 | 男 | 本科 | "));
+        assertEquals("Java开发", ((TextView) ((ViewGroup) page.tlUserTags.getChildAt(0)).getChildAt(0)).getText().toString());
 
         click(details.imgCollection);
         await(() -> server.table("companyCollections").size() == 1);
