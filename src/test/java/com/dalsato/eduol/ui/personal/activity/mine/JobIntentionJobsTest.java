@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.StandInTest;
 import com.dalsato.eduol.bean.event.RefreshResumeEvent;
+import com.dalsato.eduol.bean.find.PositionListBean;
 import com.dalsato.eduol.bean.mine.ResumeIntentionInfo;
 import com.dalsato.eduol.ui.personal.activity.PersonalHomeActivity;
 import com.dalsato.eduol.ui.personal.activity.home.TradesCategoriesActivity;
@@ -95,6 +96,18 @@ public class JobIntentionJobsTest extends StandInTest {
         Thread.sleep(500);
         idle(0);
         assertEquals(List.of("测试"), ResumeJobsTest.texts(editor.mStationTagLayout));
+    }
+
+    /** The skill editor opened with a saved skill shows it among the checked tags. */
+    @Test
+    public void skillEditorShowsTheSavedSkillChecked() throws Exception {
+        login();
+        PositionListBean saved = new PositionListBean();
+        saved.setPositionName("Java");
+        Intent intent = new Intent().putExtra("positionCode", 301).putExtra("abilityList", new ArrayList<>(List.of(saved)));
+        PersonalEditResumeActivity editor = open(PersonalEditResumeActivity.class, intent);
+        await(() -> editor.uncheckTagLayout.getChildCount() == 2);
+        assertEquals(List.of("Java"), ResumeJobsTest.texts(editor.checkedTagLayout));
     }
 
     /** The job-seeking state popup shows the server's states; confirming one saves it and dismisses the popup. */
