@@ -2,6 +2,7 @@ package com.dalsato.eduol.ui.personal.activity.job;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -74,27 +75,27 @@ public class JobListsJobsTest extends StandInTest {
         await(() -> nearby.jobAdapter != null && names(nearby.jobAdapter).equals(List.of("周末家教", "促销兼职")));
 
         // The part-time position tree narrows the list.
-        click(nearby.tvType);
-        PositionTypeActivity types = next(nearby, PositionTypeActivity.class);
-        await(() -> types.trades_categories_right_recyclerview.getChildCount() == 1);
-        TagFlowLayout positions = types.trades_categories_right_recyclerview.getChildAt(0).findViewById(R.id.flow_right_type_tag);
-        click(positions.getChildAt(0));
-        returnResult(nearby, types);
+        pickFirstPosition(nearby, nearby.tvType);
         assertEquals("促销员", nearby.tvType.getText().toString());
         await(() -> names(nearby.jobAdapter).equals(List.of("促销兼职")));
         assertEquals("2", server.last("app/position/getAllPositionList.todo").param("type"));
+    }
+
+    /** Taps the screen's type field and picks the first position of the part-time position tree. */
+    static void pickFirstPosition(Activity screen, View typeField) throws Exception {
+        click(typeField);
+        PositionTypeActivity types = next(screen, PositionTypeActivity.class);
+        await(() -> types.trades_categories_right_recyclerview.getChildCount() == 1);
+        TagFlowLayout positions = types.trades_categories_right_recyclerview.getChildAt(0).findViewById(R.id.flow_right_type_tag);
+        click(positions.getChildAt(0));
+        returnResult(screen, types);
     }
 
     /** Opened on its circle tab (as 我的 opens it), the part-time screen still takes a picked position type. */
     @Test
     public void partTimeOnCircleTabTakesPickedType() throws Exception {
         PartTimeJobActivity partTime = open(PartTimeJobActivity.class, new Intent(RuntimeEnvironment.getApplication(), PartTimeJobActivity.class).putExtra("index", 1));
-        click(partTime.tvType);
-        PositionTypeActivity types = next(partTime, PositionTypeActivity.class);
-        await(() -> types.trades_categories_right_recyclerview.getChildCount() == 1);
-        TagFlowLayout positions = types.trades_categories_right_recyclerview.getChildAt(0).findViewById(R.id.flow_right_type_tag);
-        click(positions.getChildAt(0));
-        returnResult(partTime, types);
+        pickFirstPosition(partTime, partTime.tvType);
         assertEquals("促销员", partTime.tvType.getText().toString());
     }
 
