@@ -18,7 +18,7 @@ public class CompanyClickListener implements View.OnClickListener {
     }
 
     /**
-     * Differs from CompanyClickListener2 only in the "index" extra: 0 here, 2 there. The company
+     * Differs from CompanyPositionsClickListener only in the "index" extra: 0 here, 2 there. The company
      * id comes from the video row captured at construction.
      */
     @Override

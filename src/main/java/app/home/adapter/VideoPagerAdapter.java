@@ -156,7 +156,7 @@ public class VideoPagerAdapter extends PagerAdapter {
         holder.likeLayout.setOnClickListener(new JobFavoriteClickListener(this, video));
         holder.commentCountText.setOnClickListener(new CompanyClickListener(this, video));
         holder.shareLayout.setOnClickListener(new VideoShareClickListener(this, video));
-        holder.likeCountText.setOnClickListener(new CompanyClickListener2(this, video));
+        holder.likeCountText.setOnClickListener(new CompanyPositionsClickListener(this, video));
         holder.adaptDegreeText.setOnClickListener(new AdaptDegreeClickListener(this, video));
         
         holder.position = position;

@@ -6,12 +6,12 @@ import android.view.View;
 import com.dalsato.eduol.bean.find.FindVideoInfo;
 import com.dalsato.eduol.ui.company.activity.mine.CompanyDetailsActivity;
 
-public class CompanyClickListener2 implements View.OnClickListener {
+public class CompanyPositionsClickListener implements View.OnClickListener {
 
     public final VideoPagerAdapter adapter;
     public final FindVideoInfo.RowsBean rowsBean;
 
-    public CompanyClickListener2(VideoPagerAdapter adapter,
+    public CompanyPositionsClickListener(VideoPagerAdapter adapter,
                          FindVideoInfo.RowsBean rowsBean) {
         this.adapter = adapter;
         this.rowsBean = rowsBean;
