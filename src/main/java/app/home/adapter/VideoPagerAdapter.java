@@ -152,7 +152,7 @@ public class VideoPagerAdapter extends PagerAdapter {
         // 点击事件
         holder.closeButton.setOnClickListener(new FinishActivityClickListener(context));
         holder.shieldButton.setOnClickListener(new ShieldVideoClickListener(this, context, position));
-        holder.companyLogo.setOnClickListener(new CompanyClickListener3(this, video));
+        holder.companyLogo.setOnClickListener(new CompanyLogoClickListener(this, video));
         holder.likeLayout.setOnClickListener(new JobFavoriteClickListener(this, video));
         holder.commentCountText.setOnClickListener(new CompanyClickListener(this, video));
         holder.shareLayout.setOnClickListener(new VideoShareClickListener(this, video));

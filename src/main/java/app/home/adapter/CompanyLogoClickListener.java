@@ -7,11 +7,11 @@ import com.dalsato.eduol.bean.find.FindVideoInfo;
 import com.dalsato.eduol.ui.company.activity.mine.CompanyDetailsActivity;
 
 // Opens the details page of the company behind a video.
-public final class CompanyClickListener3 implements View.OnClickListener {
+public final class CompanyLogoClickListener implements View.OnClickListener {
     public final VideoPagerAdapter adapter;
     public final FindVideoInfo.RowsBean video;
 
-    public CompanyClickListener3(VideoPagerAdapter videoPagerAdapter, FindVideoInfo.RowsBean rowsBean) {
+    public CompanyLogoClickListener(VideoPagerAdapter videoPagerAdapter, FindVideoInfo.RowsBean rowsBean) {
         this.adapter = videoPagerAdapter;
         this.video = rowsBean;
     }
