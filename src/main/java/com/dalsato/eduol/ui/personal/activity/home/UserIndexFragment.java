@@ -39,7 +39,7 @@ import app.home.listener.UserIndexRefreshListener;
 import app.home.listener.UserIndexAppBarListener;
 import app.home.listener.PageChangeListener;
 import app.home.adapter.FragmentTitlePagerAdapter;
-import app.home.adapter.CourseListAdapter2;
+import app.home.adapter.StudyCourseAdapter;
 import app.home.adapter.MineMaterialAdapter;
 import app.home.adapter.HomeLabelAdapter;
 import app.career.presenter.HomeCoursePresenter;
@@ -98,7 +98,7 @@ public class UserIndexFragment extends BaseFragment implements HomeView {
     public int pageNum = 1;
     public HomeLabelAdapter toolAdapter;
     public MineMaterialAdapter materialAdapter;
-    public CourseListAdapter2 courseAdapter;
+    public StudyCourseAdapter courseAdapter;
     /**
      * When pendingOpen is set, the next materials response opens the item at materialPosition.
      * That index must be valid in the new list, or get() throws.
@@ -221,10 +221,10 @@ public class UserIndexFragment extends BaseFragment implements HomeView {
      * Builds the 3-column course grid on rvStudy, replacing whatever layout manager and adapter it
      * held.
      */
-    public final CourseListAdapter2 createStudyAdapter() {
+    public final StudyCourseAdapter createStudyAdapter() {
         GridLayoutManager layoutManager = new GridLayoutManager(context, 3, RecyclerView.VERTICAL, false);
         rvStudy.setLayoutManager(layoutManager);
-        courseAdapter = new CourseListAdapter2(null);
+        courseAdapter = new StudyCourseAdapter(null);
         courseAdapter.bindToRecyclerView(rvStudy);
         courseAdapter.mOnItemClickListener = new UserIndexCourseClickListener(this);
         return courseAdapter;
@@ -236,7 +236,7 @@ public class UserIndexFragment extends BaseFragment implements HomeView {
         // The rows are cached so that switching back to courses redraws from memory without
         // another request.
         courses = bean.getRows();
-        CourseListAdapter2 courseAdapter2 = createStudyAdapter();
+        StudyCourseAdapter courseAdapter2 = createStudyAdapter();
         courseAdapter2.setNewData(bean.getRows());
     }
 
@@ -262,7 +262,7 @@ public class UserIndexFragment extends BaseFragment implements HomeView {
                 if (CommonUtils.isLoggedIn()) AppUtils.putSessionId(reqBean, "userId");
                 ((HomeCoursePresenter) presenter).loadHomeCourses(reqBean);
             } else {
-                CourseListAdapter2 courseAdapter2 = createStudyAdapter();
+                StudyCourseAdapter courseAdapter2 = createStudyAdapter();
                 courseAdapter2.setNewData(courses);
             }
         } else {

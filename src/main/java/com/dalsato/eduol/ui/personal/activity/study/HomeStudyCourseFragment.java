@@ -35,7 +35,7 @@ import app.study.listeners.CourseActionClickListener;
 import app.study.listeners.CourseDetailClickListener;
 import app.study.listeners.PlainItemClickListener;
 import app.study.listeners.VoucherItemClickListener;
-import app.home.adapter.CourseListAdapter2;
+import app.home.adapter.StudyCourseAdapter;
 import app.home.adapter.HomeLabelAdapter;
 import app.home.adapter.MineMaterialAdapter;
 import app.mine.study.StudyCourseMultiAdapter;
@@ -174,7 +174,7 @@ public class HomeStudyCourseFragment extends BaseFragment implements HomeView {
 
     public HomeLabelAdapter homeLabelAdapter;
     public int pageNum = 1;
-    public CourseListAdapter2 studyAdapter;
+    public StudyCourseAdapter studyAdapter;
     public MineMaterialAdapter gridAdapter;
 
     @Override
@@ -265,10 +265,10 @@ public class HomeStudyCourseFragment extends BaseFragment implements HomeView {
      * Builds a new three-column adapter on each call and attaches it to rvStudy, replacing
      * whatever was attached there.
      */
-    public final CourseListAdapter2 getStudyAdapter() {
+    public final StudyCourseAdapter getStudyAdapter() {
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(context, 3, LinearLayoutManager.VERTICAL, false);
         rvStudy.setLayoutManager(layoutManager);
-        studyAdapter = new CourseListAdapter2(null);
+        studyAdapter = new StudyCourseAdapter(null);
         studyAdapter.bindToRecyclerView(rvStudy);
         studyAdapter.mOnItemClickListener = new CourseDetailClickListener(this);
         return studyAdapter;

@@ -13,10 +13,10 @@ import java.util.List;
 /**
  * Course cards with a cap on the visible count.
  */
-public class CourseListAdapter2 extends BaseQuickAdapter {
+public class StudyCourseAdapter extends BaseQuickAdapter {
 
 
-    public CourseListAdapter2(List<CourseListBean> data) {
+    public StudyCourseAdapter(List<CourseListBean> data) {
         super(R.layout.item_course_class, data);
 
     }
