@@ -597,7 +597,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
                     //同意面试
                     interviewHolder.agreeButton.setOnClickListener(new InterviewInviteClickListener(this, item, entity));
                     //拒绝面试
-                    interviewHolder.rejectButton.setOnClickListener(new InterviewClickListener2(this, item, entity));
+                    interviewHolder.rejectButton.setOnClickListener(new InterviewRejectClickListener(this, item, entity));
                     //查看详情
                     interviewHolder.bubbleView.setOnClickListener(new InterviewClickListener(this, item, entity));
                     break;

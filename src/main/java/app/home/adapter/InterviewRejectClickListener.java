@@ -5,11 +5,11 @@ import android.view.View;
 import com.dalsato.eduol.bean.im.ChatMsgBean;
 import com.dalsato.eduol.bean.im.InterviewBean;
 
-public final class InterviewClickListener2 implements View.OnClickListener {
+public final class InterviewRejectClickListener implements View.OnClickListener {
     public final ChatMessageAdapter owner;
     public final ChatMsgBean.RowsBean row;
     public final InterviewBean interview;
-    public InterviewClickListener2(ChatMessageAdapter owner, ChatMsgBean.RowsBean row, InterviewBean interview) {
+    public InterviewRejectClickListener(ChatMessageAdapter owner, ChatMsgBean.RowsBean row, InterviewBean interview) {
         this.owner = owner;
         this.row = row;
         this.interview = interview;
