@@ -576,7 +576,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
      * 职位
      */
     public final void bindJobPosition(BaseViewHolder holder, final JobPositionInfo bean) {
-        holder.getView(2131297617).setOnClickListener(new JobDetailClickListener2(this, bean));
+        holder.getView(2131297617).setOnClickListener(new SearchJobClickListener(this, bean));
 
         holder.setGone(2131297615, bean.getIsOnLine() == 1);
 

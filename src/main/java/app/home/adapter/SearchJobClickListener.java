@@ -13,11 +13,11 @@ import java.util.ArrayList;
 /**
  * Opens the job detail screen for a single job taken from a search result.
  */
-public final class JobDetailClickListener2 implements View.OnClickListener {
+public final class SearchJobClickListener implements View.OnClickListener {
     public final SearchAdapter adapter;
     public final JobPositionInfo jobInfo;
 
-    public JobDetailClickListener2(SearchAdapter adapter1, JobPositionInfo jobInfo1) {
+    public SearchJobClickListener(SearchAdapter adapter1, JobPositionInfo jobInfo1) {
         this.adapter = adapter1;
         this.jobInfo = jobInfo1;
     }
