@@ -659,7 +659,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
             }
         }
         //设置适配器
-        tflTag.setAdapter(new JobTagAdapter2(this, contentTagList, bean));
+        tflTag.setAdapter(new SearchJobTagAdapter(this, contentTagList, bean));
     }
 
     public final void bindCompanyUser(BaseViewHolder holder, final SearchCompanyUserBean bean) {

@@ -14,11 +14,11 @@ import java.util.List;
 /**
  * Builds one tag view per job string for a flow layout.
  */
-public class JobTagAdapter2 extends com.zhy.view.flowlayout.TagAdapter {
+public class SearchJobTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
     public final SearchAdapter presenter;
     public final JobPositionInfo jobInfo;
 
-    public JobTagAdapter2(SearchAdapter presenter, List<String> jobs, JobPositionInfo jobInfo) {
+    public SearchJobTagAdapter(SearchAdapter presenter, List<String> jobs, JobPositionInfo jobInfo) {
         super(jobs);
         this.presenter = presenter;
         this.jobInfo = jobInfo;
