@@ -363,7 +363,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
                 ChatPositionBean positionInfo = gson.fromJson(item.getMsg(), ChatPositionBean.class);
                 ChatJobHolder chatJobHolder = (ChatJobHolder) holder;
                 holder.timeView.setText(DateUtil.getDayPeriodTime(item.getSendTime()));
-                chatJobHolder.cardLayout.setOnClickListener(new PositionClickListener2(this, chatJobHolder, position));
+                chatJobHolder.cardLayout.setOnClickListener(new ChatJobCardClickListener(this, chatJobHolder, position));
                 chatJobHolder.titleView.setText(positionInfo.getPostName());
                 chatJobHolder.salaryView.setText(positionInfo.getSalaryValue());
                 if (activity != null && !CommonUtils.isEmpty2(positionInfo.getLogo())) {

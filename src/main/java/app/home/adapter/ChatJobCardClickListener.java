@@ -7,12 +7,12 @@ import app.im.handlers.ChatItemMenuListener;
 /**
  * Relays a chat item's menu click with the card view and the position fixed at construction.
  */
-public final class PositionClickListener2 implements View.OnClickListener {
+public final class ChatJobCardClickListener implements View.OnClickListener {
     public final ChatMessageAdapter owner;
     public final ChatMessageAdapter.ChatJobHolder item;
     public final int position;
 
-    public PositionClickListener2(ChatMessageAdapter owner1, ChatMessageAdapter.ChatJobHolder item1, int position1) {
+    public ChatJobCardClickListener(ChatMessageAdapter owner1, ChatMessageAdapter.ChatJobHolder item1, int position1) {
         this.owner = owner1;
         this.item = item1;
         this.position = position1;
