@@ -6,14 +6,14 @@ import com.dalsato.eduol.bean.home.PostCommentBean;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
- * Built for each bound comment row in PostCommentAdapter2, holding that row's holder and comment.
+ * Built for each bound comment row in PostDetailCommentAdapter, holding that row's holder and comment.
  */
 public final class CommentActionListener implements View.OnClickListener {
-    public final PostCommentAdapter2 adapter;
+    public final PostDetailCommentAdapter adapter;
     public final BaseViewHolder holder;
     public final PostCommentBean comment;
 
-    public CommentActionListener(PostCommentAdapter2 adapter, BaseViewHolder holder, PostCommentBean comment) {
+    public CommentActionListener(PostDetailCommentAdapter adapter, BaseViewHolder holder, PostCommentBean comment) {
         this.adapter = adapter;
         this.holder = holder;
         this.comment = comment;

@@ -12,11 +12,11 @@ import com.chad.library.adapter.base.BaseViewHolder;
  */
 public final class CommentClickListener implements View.OnClickListener {
 
-    public final PostCommentAdapter2 adapter;
+    public final PostDetailCommentAdapter adapter;
     public final BaseViewHolder holder;
     public final PostCommentBean comment;
 
-    public CommentClickListener(PostCommentAdapter2 adapter, BaseViewHolder holder, PostCommentBean comment) {
+    public CommentClickListener(PostDetailCommentAdapter adapter, BaseViewHolder holder, PostCommentBean comment) {
         this.adapter = adapter;
         this.holder = holder;
         this.comment = comment;
@@ -28,7 +28,7 @@ public final class CommentClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        PostCommentAdapter2 adapter1 = this.adapter;
+        PostDetailCommentAdapter adapter1 = this.adapter;
         BaseViewHolder holder = this.holder;
         PostCommentBean data = this.comment;
         View itemView = holder.getView(R.id.comment_list_fl);

@@ -10,11 +10,11 @@ import com.chad.library.adapter.base.BaseViewHolder;
  * Forwards a comment click to the adapter's itemListener after the profile access check.
  */
 public class CommentItemClickListener implements View.OnClickListener {
-    public final PostCommentAdapter2 presenter;
+    public final PostDetailCommentAdapter presenter;
     public final PostCommentBean commentBean;
     public final BaseViewHolder holder;
 
-    public CommentItemClickListener(PostCommentAdapter2 presenter, PostCommentBean commentBean, BaseViewHolder holder) {
+    public CommentItemClickListener(PostDetailCommentAdapter presenter, PostCommentBean commentBean, BaseViewHolder holder) {
         this.presenter = presenter;
         this.commentBean = commentBean;
         this.holder = holder;

@@ -13,11 +13,11 @@ import com.chad.library.adapter.base.BaseViewHolder;
  * Forwards a reply click on a comment row to the adapter's itemListener.
  */
 public class CommentReplyListener implements View.OnClickListener {
-    public final PostCommentAdapter2 adapter;
+    public final PostDetailCommentAdapter adapter;
     public final BaseViewHolder holder;
     public final PostCommentBean comment;
 
-    public CommentReplyListener(PostCommentAdapter2 adapter, BaseViewHolder holder, PostCommentBean comment) {
+    public CommentReplyListener(PostDetailCommentAdapter adapter, BaseViewHolder holder, PostCommentBean comment) {
         this.adapter = adapter;
         this.holder = holder;
         this.comment = comment;
@@ -28,10 +28,10 @@ public class CommentReplyListener implements View.OnClickListener {
         BaseQuickAdapter adapter = this.adapter;
         PostCommentBean comment = this.comment;
         BaseViewHolder holder = this.holder;
-        int defaultType = PostCommentAdapter2.defaultType;
+        int defaultType = PostDetailCommentAdapter.defaultType;
         // Users who are not logged in get no reaction.
         if (!CommonUtils.checkLogin(adapter.mContext)) return;
-        PostCommentAdapter2.CommentItemListener itemListener = this.adapter.itemListener;
+        PostDetailCommentAdapter.CommentItemListener itemListener = this.adapter.itemListener;
         // With no itemListener set, the click has no effect. Otherwise the listener gets the
         // position at click time, the reply view and the comment.
         if (itemListener != null) {

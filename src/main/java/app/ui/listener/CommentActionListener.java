@@ -9,9 +9,9 @@ import com.dalsato.eduol.bean.home.PostCommentBean;
 import com.dalsato.eduol.ui.common.activity.CommonPostUniversalDetailsActivity;
 import com.dalsato.eduol.widget.dialog.ReportPop;
 
-import app.home.adapter.PostCommentAdapter2;
+import app.home.adapter.PostDetailCommentAdapter;
 
-public class CommentActionListener implements PostCommentAdapter2.CommentItemListener {
+public class CommentActionListener implements PostDetailCommentAdapter.CommentItemListener {
    public final CommonPostUniversalDetailsActivity activity;
 
    public CommentActionListener(CommonPostUniversalDetailsActivity activity) {

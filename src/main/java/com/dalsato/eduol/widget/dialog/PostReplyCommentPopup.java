@@ -28,7 +28,7 @@ import app.util.ToastUtils;
 import app.util.AppUtils;
 import app.network.api.CommonUtils;
 import app.home.listener.TalentsDetailsReplyListener;
-import app.home.adapter.PostCommentAdapter2;
+import app.home.adapter.PostDetailCommentAdapter;
 import app.circle.helper.HomeJumpHelper;
 import app.ui.popup.listeners.CommentItemClickListener;
 import app.ui.popup.listeners.PostReplyCancelListener;
@@ -68,7 +68,7 @@ public class PostReplyCommentPopup extends BottomPopupView implements View.OnCli
     /**
      * 评论列表适配器
      */
-    public PostCommentAdapter2 mCommentAdapter;
+    public PostDetailCommentAdapter mCommentAdapter;
     /**
      * 用户登陆类型
      */
@@ -198,7 +198,7 @@ public class PostReplyCommentPopup extends BottomPopupView implements View.OnCli
         // header call below throws NullPointerException.
         rvComment = this.findViewById(R.id.rv_comment);
         //设置adapter
-        PostCommentAdapter2 commentAdapter = getTalentCommentAdapter();
+        PostDetailCommentAdapter commentAdapter = getTalentCommentAdapter();
         //添加头部
         View headerview = LayoutInflater.from(context).inflate(2131493384, null);
         TextView tv_vote_num = headerview.findViewById(R.id.tv_vote_num);
@@ -281,7 +281,7 @@ public class PostReplyCommentPopup extends BottomPopupView implements View.OnCli
      * Creates the adapter once and caches it. While rvComment is unbound it returns null and
      * creates nothing.
      */
-    private PostCommentAdapter2 getTalentCommentAdapter() {
+    private PostDetailCommentAdapter getTalentCommentAdapter() {
         if (mCommentAdapter == null) {
             if (null != rvComment) {
                 LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
@@ -289,13 +289,13 @@ public class PostReplyCommentPopup extends BottomPopupView implements View.OnCli
                 rvComment.setLayoutManager(layoutManager);
                 rvComment.setNestedScrollingEnabled(false);
                 rvComment.setHasFixedSize(false);
-                mCommentAdapter = new PostCommentAdapter2(null);
+                mCommentAdapter = new PostDetailCommentAdapter(null);
                 mCommentAdapter.bindToRecyclerView(rvComment);
                 //-------------------评论:时间处理事件----------------------------
                 mCommentAdapter.mOnItemClickListener = new CommentItemClickListener(this);
                 // A long action opens a report popup anchored at the tapped view. A click likes or
                 // unlikes that reply.
-                mCommentAdapter.itemListener = new PostCommentAdapter2.CommentItemListener() {
+                mCommentAdapter.itemListener = new PostDetailCommentAdapter.CommentItemListener() {
                     @Override
                     public void onItemAction(int position, View view, PostCommentBean commentBean) {
                         try {

@@ -43,7 +43,7 @@ import app.ui.listener.PostDetailsCallbackAdapter;
 import app.ui.listener.PostReplyClickListener;
 import app.home.postlist.adapter.PostAdapter;
 import app.home.adapter.PostImageAdapter;
-import app.home.adapter.PostCommentAdapter2;
+import app.home.adapter.PostDetailCommentAdapter;
 import app.career.presenter.CareerPresenter;
 import app.career.presenter.PostListObserver;
 import app.career.presenter.UniversalDetailObserver;
@@ -76,7 +76,7 @@ public class CommonPostUniversalDetailsActivity extends BaseActivity<CareerPrese
     public int userType = MMKV.defaultMMKV().decodeInt("APP_TYPE", 1) != 2 ? 2 : 1;
     public PostImageAdapter talentPicAdapter;
     public PostAdapter recommendAdapter;
-    public PostCommentAdapter2 commentAdapter;
+    public PostDetailCommentAdapter commentAdapter;
     /**
      * The first load fetches 2 comments. The "more comments" click raises this to 10 and reloads
      * page 1 instead of fetching a second page.
@@ -514,7 +514,7 @@ public class CommonPostUniversalDetailsActivity extends BaseActivity<CareerPrese
                 rvComment.setLayoutManager(linearLayoutManager);
                 rvComment.setNestedScrollingEnabled(false);
                 rvComment.setHasFixedSize(false);
-                commentAdapter = new PostCommentAdapter2(null);
+                commentAdapter = new PostDetailCommentAdapter(null);
                 commentAdapter.bindToRecyclerView(rvComment);
                 commentAdapter.setOnItemClickListener(new PostReplyClickListener(this));
                 commentAdapter.itemListener = new CommentActionListener(this);

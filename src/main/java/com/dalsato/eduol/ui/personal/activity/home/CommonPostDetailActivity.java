@@ -38,7 +38,7 @@ import app.home.listener.OpenUserCardListener;
 import app.home.listener.PostCollectListener;
 import app.home.listener.PostItemListener;
 import app.home.listener.PostReplyClickListener;
-import app.home.adapter.PostCommentAdapter2;
+import app.home.adapter.PostDetailCommentAdapter;
 import app.home.adapter.PostImageAdapter;
 import app.home.adapter.PostAdapter;
 import app.career.presenter.CareerPresenter;
@@ -137,7 +137,7 @@ public class CommonPostDetailActivity extends BaseActivity implements PostView {
     public TextView tvmorecommont;
     @BindView(R.id.llmorecommont)
     public LinearLayout llmorecommont;
-    public PostCommentAdapter2 commentAdapter;
+    public PostDetailCommentAdapter commentAdapter;
     public PostAdapter recommendAdapter;
     public PostImageAdapter picAdapter;
     public PostListBean post;
@@ -253,7 +253,7 @@ public class CommonPostDetailActivity extends BaseActivity implements PostView {
         ((CareerPresenter) presenter).likeTarget(paramters);
     }
 
-    public final PostCommentAdapter2 getCommentAdapter() {
+    public final PostDetailCommentAdapter getCommentAdapter() {
         // The adapter is created lazily and only once. It returns null if rvComment is not yet
         // bound. Comment likes come only from this adapter's listener, so commentAdapter is
         // already set whenever commentLikePending is true.
@@ -262,10 +262,10 @@ public class CommonPostDetailActivity extends BaseActivity implements PostView {
             rvComment.setLayoutManager(layout);
             rvComment.setNestedScrollingEnabled(false);
             rvComment.setHasFixedSize(false);
-            commentAdapter = new PostCommentAdapter2(null);
+            commentAdapter = new PostDetailCommentAdapter(null);
             commentAdapter.bindToRecyclerView(rvComment);
             commentAdapter.setOnItemClickListener(new PostReplyClickListener(this));
-            commentAdapter.itemListener = new PostCommentAdapter2.CommentItemListener() {
+            commentAdapter.itemListener = new PostDetailCommentAdapter.CommentItemListener() {
                 @Override
                 public void onItemAction(int position, View view, PostCommentBean commentBean) {
                     PopupInfo configure = new PopupInfo();

@@ -44,7 +44,7 @@ import app.home.listener.TalentsDetailsEditorActionListener;
 import app.home.listener.TalentsDetailsKeyboardListener;
 import app.home.adapter.PostAdapter;
 import app.home.adapter.PostImageAdapter;
-import app.home.adapter.PostCommentAdapter2;
+import app.home.adapter.PostDetailCommentAdapter;
 import app.core.main.ui.community.mvp.presenter.AddCommentObserver;
 import app.career.presenter.CommentListObserver;
 import app.core.main.ui.community.mvp.presenter.MoreCommentObserver;
@@ -147,7 +147,7 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
     public int userType = 2;
 
     public PostListBean post;
-    public PostCommentAdapter2 commentAdapter;
+    public PostDetailCommentAdapter commentAdapter;
     /**
      * Starts at 2 for the short comment list and becomes 10 once "more comments" is tapped.
      */
@@ -695,7 +695,7 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
     /**
      * Builds the comment adapter lazily on first use and returns the same instance afterwards.
      */
-    public final PostCommentAdapter2 getCommentAdapter() {
+    public final PostDetailCommentAdapter getCommentAdapter() {
         if (commentAdapter == null && rvComment != null) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
             rvComment.setLayoutManager(layoutManager);
@@ -703,7 +703,7 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
             // scroll.
             rvComment.setNestedScrollingEnabled(false);
             rvComment.setHasFixedSize(false);
-            commentAdapter = new PostCommentAdapter2(null);
+            commentAdapter = new PostDetailCommentAdapter(null);
             commentAdapter.bindToRecyclerView(rvComment);
             commentAdapter.mOnItemClickListener = new TalentsReplyItemClickListener(this);
             commentAdapter.itemListener = new TalentsCommentItemListener() {
@@ -780,7 +780,7 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
     }
 
     /** The comment list's action listener; the report popup reaches this screen through it. */
-    public abstract class TalentsCommentItemListener implements PostCommentAdapter2.CommentItemListener {
+    public abstract class TalentsCommentItemListener implements PostDetailCommentAdapter.CommentItemListener {
         public final TalentsDetailsActivity activity = TalentsDetailsActivity.this;
     }
 }

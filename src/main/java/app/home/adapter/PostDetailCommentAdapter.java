@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * 帖子评论
  */
-public class PostCommentAdapter2 extends BaseQuickAdapter<PostCommentBean, BaseViewHolder> {
+public class PostDetailCommentAdapter extends BaseQuickAdapter<PostCommentBean, BaseViewHolder> {
 
     /**
      * Set by the host to receive row actions; it may stay null.
@@ -24,7 +24,7 @@ public class PostCommentAdapter2 extends BaseQuickAdapter<PostCommentBean, BaseV
     public CommentItemListener itemListener;
     public static final int defaultType = 0;
 
-    public PostCommentAdapter2(List<PostCommentBean> data) {
+    public PostDetailCommentAdapter(List<PostCommentBean> data) {
         super(R.layout.item_comment, data);
     }
 
