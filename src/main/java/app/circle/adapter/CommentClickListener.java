@@ -5,11 +5,11 @@ import android.view.View;
 import com.dalsato.eduol.bean.home.PostCommentBean;
 
 public class CommentClickListener implements View.OnClickListener {
-    public final PostCommentAdapter2 listener;
+    public final CircleCommentAdapter listener;
     public final com.chad.library.adapter.base.BaseViewHolder holder;
     public final PostCommentBean comment;
 
-    public CommentClickListener(PostCommentAdapter2 postCommentAdapter2, com.chad.library.adapter.base.BaseViewHolder baseViewHolder, PostCommentBean postCommentBean) {
+    public CommentClickListener(CircleCommentAdapter postCommentAdapter2, com.chad.library.adapter.base.BaseViewHolder baseViewHolder, PostCommentBean postCommentBean) {
         this.listener = postCommentAdapter2;
         this.holder = baseViewHolder;
         this.comment = postCommentBean;
@@ -21,7 +21,7 @@ public class CommentClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        PostCommentAdapter2.OnCommentActionListener clickListener = this.listener.listener;
+        CircleCommentAdapter.OnCommentActionListener clickListener = this.listener.listener;
         if (clickListener != null) {
             clickListener.onChildClick(this.holder.getLayoutPosition(), view, this.comment);
         }

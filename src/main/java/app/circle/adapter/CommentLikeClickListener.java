@@ -5,11 +5,11 @@ import android.view.View;
 import com.dalsato.eduol.bean.home.PostCommentBean;
 
 public class CommentLikeClickListener implements View.OnClickListener {
-    public final PostCommentAdapter2 listener;
+    public final CircleCommentAdapter listener;
     public final PostCommentBean comment;
     public final com.chad.library.adapter.base.BaseViewHolder holder;
 
-    public CommentLikeClickListener(PostCommentAdapter2 postCommentAdapter2, PostCommentBean postCommentBean, com.chad.library.adapter.base.BaseViewHolder baseViewHolder) {
+    public CommentLikeClickListener(CircleCommentAdapter postCommentAdapter2, PostCommentBean postCommentBean, com.chad.library.adapter.base.BaseViewHolder baseViewHolder) {
         this.listener = postCommentAdapter2;
         this.comment = postCommentBean;
         this.holder = baseViewHolder;
@@ -21,7 +21,7 @@ public class CommentLikeClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        PostCommentAdapter2.OnCommentActionListener clickListener = this.listener.listener;
+        CircleCommentAdapter.OnCommentActionListener clickListener = this.listener.listener;
         if (clickListener != null) {
             clickListener.onReplyClick(this.comment, this.holder.getLayoutPosition());
         }

@@ -26,7 +26,7 @@ import com.dalsato.eduol.ui.personal.activity.home.CommonPostDetailActivity;
 import app.util.AppUtils;
 import app.network.api.CommonUtils;
 import app.home.listener.CommonPostReplyListener;
-import app.circle.adapter.PostCommentAdapter2;
+import app.circle.adapter.CircleCommentAdapter;
 import app.circle.helper.TaskManager;
 import app.ui.popup.listeners.PostReplyClickListener;
 import app.ui.popup.listeners.CommentClickListener;
@@ -44,7 +44,7 @@ import java.util.HashMap;
  */
 public class PostReplyCircleCommentPopup extends BottomPopupView implements View.OnClickListener {
     public RecyclerView recyclerView;
-    public PostCommentAdapter2 replyAdapter;
+    public CircleCommentAdapter replyAdapter;
     /**
      * 回复引用的评论
      */
@@ -172,9 +172,9 @@ public class PostReplyCircleCommentPopup extends BottomPopupView implements View
     /**
      * The adapter is built lazily, only once. recyclerView must be non-null before the first call.
      */
-    private PostCommentAdapter2 getReplyAdapter() {
+    private CircleCommentAdapter getReplyAdapter() {
         if (replyAdapter == null) {
-            replyAdapter = new PostCommentAdapter2(null);
+            replyAdapter = new CircleCommentAdapter(null);
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             recyclerView.setNestedScrollingEnabled(false);
             recyclerView.setHasFixedSize(false);
@@ -199,7 +199,7 @@ public class PostReplyCircleCommentPopup extends BottomPopupView implements View
                     commentPop.show();
                 }
             };
-            replyAdapter.listener = new PostCommentAdapter2.OnCommentActionListener() {
+            replyAdapter.listener = new CircleCommentAdapter.OnCommentActionListener() {
                 @Override
                 public void onChildClick(int position, View anchor, PostCommentBean bean) {
                     com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
@@ -285,7 +285,7 @@ public class PostReplyCircleCommentPopup extends BottomPopupView implements View
                 .subscribe(new PostReplyCircleCallback(popup));
     }
 
-    public static PostCommentAdapter2 getAdapter(PostReplyCircleCommentPopup popup) {
+    public static CircleCommentAdapter getAdapter(PostReplyCircleCommentPopup popup) {
         return popup.getReplyAdapter();
     }
 

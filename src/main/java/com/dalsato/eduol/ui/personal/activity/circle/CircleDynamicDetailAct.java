@@ -31,7 +31,7 @@ import app.circle.listener.CircleDynamicImageAdapter;
 import app.circle.listener.CommentEditorActionListener;
 import app.circle.listener.EmptyReportPopCallback;
 import app.circle.listener.RecommendListCallback;
-import app.circle.adapter.PostCommentAdapter2;
+import app.circle.adapter.CircleCommentAdapter;
 import app.circle.adapter.PostListAdapter;
 import app.career.presenter.TestBankPresenter;
 import app.career.presenter.PostDetailObserver;
@@ -86,7 +86,7 @@ public class CircleDynamicDetailAct extends BaseActivity implements CircleView {
 
 
     public PostListAdapter recommendAdapter;
-    public PostCommentAdapter2 commentAdapter;
+    public CircleCommentAdapter commentAdapter;
 
     public int postId = 0;
     public int postListPosition = 0;
@@ -168,9 +168,9 @@ public class CircleDynamicDetailAct extends BaseActivity implements CircleView {
      * Built once, on first use; that call also attaches the layout manager and adapter to
      * rv_comment, and later calls return the same adapter.
      */
-    public final PostCommentAdapter2 getCommentAdapter() {
+    public final CircleCommentAdapter getCommentAdapter() {
         if (commentAdapter == null) {
-            commentAdapter = new PostCommentAdapter2(null);
+            commentAdapter = new CircleCommentAdapter(null);
             LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
             rv_comment.setLayoutManager(layoutManager);
             rv_comment.setAdapter(commentAdapter);
@@ -185,7 +185,7 @@ public class CircleDynamicDetailAct extends BaseActivity implements CircleView {
                     popupView.show();
                 }
             };
-            commentAdapter.listener = new PostCommentAdapter2.OnCommentActionListener() {
+            commentAdapter.listener = new CircleCommentAdapter.OnCommentActionListener() {
 
                 @Override
                 public void onChildClick(int position, View v, PostCommentBean item) {

@@ -23,14 +23,14 @@ import com.chad.library.adapter.base.BaseItemDraggableAdapter;
 /**
  * description:社区 帖子,评论回复
  */
-public class PostCommentAdapter2 extends BaseItemDraggableAdapter {
+public class CircleCommentAdapter extends BaseItemDraggableAdapter {
     public OnCommentActionListener listener;
 
     /**
      * The data list is not handed to the superclass, so rows appear only once items are supplied
      * to the adapter afterwards.
      */
-    public PostCommentAdapter2(List<PostCommentBean> data) {
+    public CircleCommentAdapter(List<PostCommentBean> data) {
         super(R.layout.item_comment, null);
     }
 
