@@ -44,7 +44,7 @@ public class PostMediaAdapter extends BaseListAdapter {
         // Image paths are always treated as relative and get the file host prefix.
         CommonUtils.loadRoundedCornersImage(mContext, (AppUtils.newBuilder("https://files.example/").append(imgListBean
                 .getImgUrl()).toString()), imageView, 4);
-        imageView.setOnClickListener(new PostImageClickListener2(this, this.postBean, h));
+        imageView.setOnClickListener(new SearchPostImageClickListener(this, this.postBean, h));
 
     }
 

@@ -13,12 +13,12 @@ import java.util.Objects;
  * Opens the zoom viewer over all media of a search result post, starting from the clicked holder's
  * position.
  */
-public final class PostImageClickListener2 implements View.OnClickListener {
+public final class SearchPostImageClickListener implements View.OnClickListener {
     public final PostMediaAdapter adapter;
     public final SearchPostBean postBean;
     public final BaseViewHolder holder;
 
-    public PostImageClickListener2(PostMediaAdapter adapter, SearchPostBean postBean, BaseViewHolder holder) {
+    public SearchPostImageClickListener(PostMediaAdapter adapter, SearchPostBean postBean, BaseViewHolder holder) {
         this.adapter = adapter;
         this.postBean = postBean;
         this.holder = holder;
