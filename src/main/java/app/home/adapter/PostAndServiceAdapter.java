@@ -86,7 +86,7 @@ public class PostAndServiceAdapter extends BaseMultiItemQuickAdapter {
         ImageView iv_more = (ImageView) helper.getView(2131297328);
         ((TextView) helper.getView(2131298363)).setOnClickListener(new PostShareClickListener(item));
         iv_more.setOnClickListener(new PostDeleteClickListener(this, iv_more, item, helper));
-        tv_like.setOnClickListener(new PostItemClickListener2(this, item, helper));
+        tv_like.setOnClickListener(new PostAndServiceLikeClickListener(this, item, helper));
         helper.setText(2131299439, DateUtil.formatRelativeTime(item.getCreateTime()));
         helper.setText(2131299448, item.getUserName());
 

@@ -17,12 +17,12 @@ import io.reactivex.Flowable;
  * Click on a post in the post-and-service list. It sends a like request for that post, with type 1
  * and userType 2.
  */
-public final class PostItemClickListener2 implements View.OnClickListener {
+public final class PostAndServiceLikeClickListener implements View.OnClickListener {
     public final PostAndServiceAdapter alumniAdapter;
     public final PostAndServiceBean post;
     public final BaseViewHolder holder;
 
-    public PostItemClickListener2(PostAndServiceAdapter alumniAdapter, PostAndServiceBean post, BaseViewHolder holder) {
+    public PostAndServiceLikeClickListener(PostAndServiceAdapter alumniAdapter, PostAndServiceBean post, BaseViewHolder holder) {
         this.alumniAdapter = alumniAdapter;
         this.post = post;
         this.holder = holder;
