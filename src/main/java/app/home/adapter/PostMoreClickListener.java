@@ -39,9 +39,9 @@ public final class PostMoreClickListener implements View.OnClickListener {
         PopupInfo popupConfig = new PopupInfo();
         popupConfig.hasShadowBg = false;
         popupConfig.atView = imageView;
-        // The popup's action is a PostItemClickListener3. Confirming goes to the adapter's
+        // The popup's action is a PostDeleteConfirmListener. Confirming goes to the adapter's
         // commentListener with this post and the holder's current position.
-        BasePopupView delete = new PostDeletePop(presenter.mContext, new PostItemClickListener3(presenter, postBean, holder));
+        BasePopupView delete = new PostDeletePop(presenter.mContext, new PostDeleteConfirmListener(presenter, postBean, holder));
         if (delete instanceof CenterPopupView) {
 
         } else if (delete instanceof BottomPopupView) {

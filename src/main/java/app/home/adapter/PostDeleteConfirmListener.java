@@ -9,12 +9,12 @@ import com.chad.library.adapter.base.BaseViewHolder;
  * Forwards a click for one post to the adapter's commentListener. PostMoreClickListener also hands
  * it to the delete popup as that popup's action.
  */
-public final class PostItemClickListener3 implements View.OnClickListener {
+public final class PostDeleteConfirmListener implements View.OnClickListener {
     public final PostAdapter presenter;
     public final PostListBean postBean;
     public final BaseViewHolder holder;
 
-    public PostItemClickListener3(PostAdapter presenter, PostListBean postBean, BaseViewHolder holder) {
+    public PostDeleteConfirmListener(PostAdapter presenter, PostListBean postBean, BaseViewHolder holder) {
         this.presenter = presenter;
         this.postBean = postBean;
         this.holder = holder;
