@@ -346,7 +346,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
             }
         });
         ImageView reportView = holder.getView(2131297325);
-        reportView.setOnClickListener(new ReportClickListener2(this, reportView, bean));
+        reportView.setOnClickListener(new SearchPostReportClickListener(this, reportView, bean));
         TextView giveLike = holder.getView(2131299502);
         if (bean.getLikeState() == 1) {
             giveLike.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(2131231315), null, null, null);

@@ -15,12 +15,12 @@ import java.util.Objects;
 /**
  * Opens a report popup for a search-result post, tied to the given image view.
  */
-public final class ReportClickListener2 implements View.OnClickListener {
+public final class SearchPostReportClickListener implements View.OnClickListener {
     public final SearchAdapter presenter;
     public final ImageView imageView;
     public final SearchPostBean searchPostBean;
 
-    public ReportClickListener2(SearchAdapter presenter, ImageView imageView, SearchPostBean searchPostBean) {
+    public SearchPostReportClickListener(SearchAdapter presenter, ImageView imageView, SearchPostBean searchPostBean) {
         this.presenter = presenter;
         this.imageView = imageView;
         this.searchPostBean = searchPostBean;
