@@ -253,7 +253,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
         holder.getView(2131297648).setOnClickListener(new PolicyDetailClickListener(this, bean));
         holder.setText(2131299400, CommonUtils.highlightPatterns(bean.getTitle(), bean.getHighlight().getTitle()));
         holder.setText(2131298984, bean.getCreateTime());
-        holder.getView(2131297325).setOnClickListener(new ReportClickListener3(this, bean));
+        holder.getView(2131297325).setOnClickListener(new SearchInfoReportClickListener(this, bean));
         // Rows without a thumbnail return here, after the listeners and text are already bound.
         if (TextUtils.isEmpty(bean.getThumbnail())) {
             holder.setGone(2131297323, false);

@@ -13,11 +13,11 @@ import com.lxj.xpopup.core.PopupInfo;
 /**
  * 举报回调监听
  */
-public final class ReportClickListener3 implements View.OnClickListener {
+public final class SearchInfoReportClickListener implements View.OnClickListener {
     public final SearchAdapter adapter;
     public final SearchInfoBean searchInfo;
 
-    public ReportClickListener3(SearchAdapter adapter, SearchInfoBean searchInfo) {
+    public SearchInfoReportClickListener(SearchAdapter adapter, SearchInfoBean searchInfo) {
         this.adapter = adapter;
         this.searchInfo = searchInfo;
     }
