@@ -35,7 +35,7 @@ public final class SearchInfoReportClickListener implements View.OnClickListener
         PopupInfo config = new PopupInfo();
         config.atView = target;
         // Only the post id comes from the clicked item; the other popup arguments are fixed.
-        BasePopupView view = (new ReportPop(adapter.mContext, 5, false, 0, id, 4, ReportCloseListener2.INSTANCE));
+        BasePopupView view = (new ReportPop(adapter.mContext, 5, false, 0, id, 4, SearchInfoReportCloseListener.INSTANCE));
         if (!(view instanceof CenterPopupView)) {
             boolean isBottom = view instanceof BottomPopupView;
         }

@@ -5,8 +5,8 @@ import com.dalsato.eduol.widget.dialog.ReportPop;
 /**
  * Holds no state, so one shared instance serves every report popup.
  */
-public final class ReportCloseListener2 implements ReportPop.ReportListener {
-    public static final ReportCloseListener2 INSTANCE = new ReportCloseListener2();
+public final class SearchInfoReportCloseListener implements ReportPop.ReportListener {
+    public static final SearchInfoReportCloseListener INSTANCE = new SearchInfoReportCloseListener();
 
     @Override
     public final void onSelected() {
