@@ -132,7 +132,7 @@ public class PostAndServiceAdapter extends BaseMultiItemQuickAdapter {
         }
         // The click handler reads getTopic(), so it depends on the label being shown only when the
         // topic is non-null.
-        helper.getView(2131299421).setOnClickListener(new TopicClickListener2(this, item));
+        helper.getView(2131299421).setOnClickListener(new PostAndServiceTopicClickListener(this, item));
         // Shows at most two hot comments. The second row stays hidden unless the list has more
         // than one entry.
         helper.setVisible(2131296556, !CommonUtils.isListEmpty(item.getHotCommentList()));

@@ -9,11 +9,11 @@ import com.dalsato.eduol.ui.personal.activity.circle.CircleTopicDetailAct;
 /**
  * Opens the topic detail page with the post's circle id and topic id.
  */
-public class TopicClickListener2 implements View.OnClickListener {
+public class PostAndServiceTopicClickListener implements View.OnClickListener {
   public final PostAndServiceAdapter parent;
   public final PostAndServiceBean bean;
 
-  public TopicClickListener2(PostAndServiceAdapter parent, PostAndServiceBean bean) {
+  public PostAndServiceTopicClickListener(PostAndServiceAdapter parent, PostAndServiceBean bean) {
     this.parent = parent;
     this.bean = bean;
   }
