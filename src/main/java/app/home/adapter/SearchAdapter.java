@@ -295,7 +295,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
     }
 
     public final void bindTopic(BaseViewHolder holder, final SearchTopicBean bean) {
-        holder.getView(2131297696).setOnClickListener(new TopicClickListener3(this, bean));
+        holder.getView(2131297696).setOnClickListener(new SearchTopicClickListener(this, bean));
         // The title is wrapped in '#' before highlighting, so the highlight is matched against
         // "#title#".
         holder.setText(2131297246, CommonUtils.highlightPatterns("#" + bean.getTitle() + "#", bean.getHighlight().getTitle()));

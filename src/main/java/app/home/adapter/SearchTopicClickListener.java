@@ -6,10 +6,10 @@ import android.view.View;
 import com.dalsato.eduol.bean.search.SearchTopicBean;
 import com.dalsato.eduol.ui.personal.activity.circle.CircleTopicDetailAct;
 
-public final class TopicClickListener3 implements View.OnClickListener {
+public final class SearchTopicClickListener implements View.OnClickListener {
     public final SearchAdapter owner;
     public final SearchTopicBean topic;
-    public TopicClickListener3(SearchAdapter owner, SearchTopicBean topic) {
+    public SearchTopicClickListener(SearchAdapter owner, SearchTopicBean topic) {
         this.owner = owner;
         this.topic = topic;
     }
