@@ -513,7 +513,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
                 holder.setGone(2131298437, false);
                 ImageView imageView = holder.getView(2131297314);
                 CommonUtils.loadRoundedImage(mContext, bean.getImgList().get(0).getVideoUrl(), imageView);
-                holder.getView(2131298189).setOnClickListener(new VideoPlayClickListener2(this, bean));
+                holder.getView(2131298189).setOnClickListener(new SearchBusinessVideoClickListener(this, bean));
             } else {
                 holder.setGone(2131298437, true);
                 holder.setGone(2131298189, false);

@@ -9,11 +9,11 @@ import com.dalsato.eduol.ui.common.activity.FullScreenPlayActivity;
 /**
  * Plays a search result's video full screen.
  */
-public class VideoPlayClickListener2 implements View.OnClickListener {
+public class SearchBusinessVideoClickListener implements View.OnClickListener {
     public final SearchAdapter adapter;
     public final SearchBusinessBean searchBean;
 
-    public VideoPlayClickListener2(SearchAdapter adapter, SearchBusinessBean searchBean) {
+    public SearchBusinessVideoClickListener(SearchAdapter adapter, SearchBusinessBean searchBean) {
         this.adapter = adapter;
         this.searchBean = searchBean;
     }
