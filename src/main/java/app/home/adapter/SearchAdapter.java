@@ -370,7 +370,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
                 ImageView imageView = holder.getView(2131297314);
                 CommonUtils.loadRoundedImage(mContext, bean.getPostMediaList().get(0).getVideoUrl(),
                         imageView);
-                holder.getView(2131298189).setOnClickListener(new VideoPlayClickListener3(this, bean));
+                holder.getView(2131298189).setOnClickListener(new SearchPostVideoClickListener(this, bean));
             } else {
                 holder.setGone(2131298437, true);
                 holder.setGone(2131298189, false);

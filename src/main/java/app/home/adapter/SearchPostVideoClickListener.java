@@ -9,12 +9,12 @@ import com.dalsato.eduol.ui.common.activity.FullScreenPlayActivity;
 /**
  * Plays a search post's video full screen, titled with the post title.
  */
-public class VideoPlayClickListener3 implements View.OnClickListener  {
+public class SearchPostVideoClickListener implements View.OnClickListener  {
 
         public final  SearchAdapter presenter;
     public final SearchPostBean searchPostBean;
 
-    public VideoPlayClickListener3(SearchAdapter presenter, SearchPostBean searchPostBean) {
+    public SearchPostVideoClickListener(SearchAdapter presenter, SearchPostBean searchPostBean) {
             this.presenter = presenter;
             this.searchPostBean=searchPostBean;
         }
