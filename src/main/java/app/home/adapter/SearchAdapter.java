@@ -521,7 +521,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
                 recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
                 ImageGridAdapter adapter2 = new ImageGridAdapter(this, 2131493599, bean.getImgList(), bean);
                 recyclerView.setAdapter(adapter2);
-                recyclerView.setOnTouchListener(new ItemViewTouchListener2(holder));
+                recyclerView.setOnTouchListener(new ItemViewTouchListener(holder));
             }
         }
     }
