@@ -43,7 +43,7 @@ import app.home.listener.FlexibleEmploymentLoadMoreListener;
 import app.home.listener.FlexibleEmploymentRefreshListener;
 import app.home.listener.FlexibleFilterPopupListener;
 import app.home.listener.JobPositionItemClickListener;
-import app.home.listener.JobSortListener2;
+import app.home.listener.FlexibleEmploymentSortListener;
 import app.home.adapter.JobListAdapter;
 import app.career.presenter.CareerPresenter;
 import app.circle.view.PostView;
@@ -359,7 +359,7 @@ public class FlexibleEmploymentActivity extends BaseActivity implements PostView
                 JobSortPop jobSortPop = new JobSortPop(activity);
                 // The popup opens with the current sort order preselected.
                 jobSortPop.setSeleteType(searchType);
-                jobSortPop.setSeleteListener(new JobSortListener2(this));
+                jobSortPop.setSeleteListener(new FlexibleEmploymentSortListener(this));
                 new XPopup.Builder(activity)
                         .setPopupCallback(new FlexibleFilterPopupListener(this))
                         .popupPosition(PopupPosition.Bottom)

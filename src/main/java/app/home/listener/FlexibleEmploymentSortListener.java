@@ -6,11 +6,11 @@ import com.dalsato.eduol.widget.dialog.JobSortPop;
 /**
  * 排序选择回调
  */
-public final class JobSortListener2 implements JobSortPop.OnSelectListener {
+public final class FlexibleEmploymentSortListener implements JobSortPop.OnSelectListener {
 
     public final FlexibleEmploymentActivity activity;
 
-    public JobSortListener2(FlexibleEmploymentActivity activity) {
+    public FlexibleEmploymentSortListener(FlexibleEmploymentActivity activity) {
         this.activity = activity;
     }
 
