@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import app.network.api.CommonUtils;
 import app.home.listener.ToolCenterItemClickListener;
-import app.home.listener.ToolCenterItemClickListener2;
+import app.home.listener.ToolCenterHomeToolClickListener;
 import app.home.listener.ToolCenterItemClickListener3;
 import app.home.listener.ToolCenterRemoveListener;
 import app.home.listener.ToolCenterSecondaryClickListener;
@@ -125,7 +125,7 @@ public class ToolCenterActivity extends BaseActivity implements HomeView {
             this.dragHelper = new ItemTouchHelper(dragCallback);
             this.dragHelper.attachToRecyclerView(this.rv1);
             this.labelAdapter.enableDragItem(this.dragHelper, 0, false);
-            this.labelAdapter.mOnItemClickListener = new ToolCenterItemClickListener2(this);
+            this.labelAdapter.mOnItemClickListener = new ToolCenterHomeToolClickListener(this);
             // Drag callbacks are required by the adapter but nothing is done on them
             this.labelAdapter.mOnItemDragListener = new com.chad.library.adapter.base.listener.OnItemDragListener() {
                 @Override

@@ -8,10 +8,10 @@ import app.network.api.CommonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalsato.eduol.ui.personal.activity.home.ToolCenterActivity;
 
-public final class ToolCenterItemClickListener2 implements BaseQuickAdapter.OnItemClickListener {
+public final class ToolCenterHomeToolClickListener implements BaseQuickAdapter.OnItemClickListener {
     private final ToolCenterActivity toolCenterActivity;
 
-    public ToolCenterItemClickListener2(ToolCenterActivity toolCenterActivity) {
+    public ToolCenterHomeToolClickListener(ToolCenterActivity toolCenterActivity) {
         this.toolCenterActivity = toolCenterActivity;
     }
 
