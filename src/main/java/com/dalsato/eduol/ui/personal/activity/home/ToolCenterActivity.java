@@ -12,7 +12,7 @@ import butterknife.BindView;
 import app.network.api.CommonUtils;
 import app.home.listener.ToolCenterItemClickListener;
 import app.home.listener.ToolCenterHomeToolClickListener;
-import app.home.listener.ToolCenterItemClickListener3;
+import app.home.listener.ToolCenterPersonalAddListener;
 import app.home.listener.ToolCenterRemoveListener;
 import app.home.listener.ToolCenterSecondaryClickListener;
 import app.home.listener.ToolCenterToolBarListener;
@@ -177,7 +177,7 @@ public class ToolCenterActivity extends BaseActivity implements HomeView {
                     }
                 }
             };
-            this.personalAdapter.mOnItemChildClickListener = new ToolCenterItemClickListener3(this);
+            this.personalAdapter.mOnItemChildClickListener = new ToolCenterPersonalAddListener(this);
         }
         return this.personalAdapter;
     }

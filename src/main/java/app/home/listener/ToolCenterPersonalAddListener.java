@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalsato.eduol.ui.personal.activity.home.ToolCenterActivity;
 
-public final class ToolCenterItemClickListener3 implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener {
+public final class ToolCenterPersonalAddListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener {
     public final ToolCenterActivity activity;
 
     /**
@@ -15,7 +15,7 @@ public final class ToolCenterItemClickListener3 implements com.chad.library.adap
         activity.addLabel(activity.personalAdapter, position);
     }
 
-    public ToolCenterItemClickListener3(ToolCenterActivity activity_) {
+    public ToolCenterPersonalAddListener(ToolCenterActivity activity_) {
         activity = activity_;
     }
 }
