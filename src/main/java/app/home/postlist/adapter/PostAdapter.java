@@ -105,7 +105,7 @@ public class PostAdapter extends BaseMultiItemQuickAdapter {
         helper.setGone(R.id.tv_address, !CommonUtils.isEmpty2(bean.getTitle()));
         helper.setText(R.id.tv_content, bean.getContent());
         CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://files.example/").append(bean.getUserUrl()).toString(), (ImageView) helper.getView(R.id.iv_user_icon));
-        helper.getView(R.id.iv_user_icon).setOnClickListener(new UserCardClickListener2(this, bean));
+        helper.getView(R.id.iv_user_icon).setOnClickListener(new NeedUserCardClickListener(this, bean));
         // Type 2 gets a new image grid on each bind. Type 3 shows the first image entry's cover
         // and hides the block when the list is empty. Other types bind no media.
         switch (helper.getItemViewType()) {

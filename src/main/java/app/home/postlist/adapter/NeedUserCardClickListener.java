@@ -8,11 +8,11 @@ import com.dalsato.eduol.bean.home.NeedListBean;
 import com.dalsato.eduol.bean.im.BaseUserTypeBean;
 import com.dalsato.eduol.ui.company.activity.mine.card.CompanyMineCardActivityNew;
 
-public class UserCardClickListener2 implements View.OnClickListener {
+public class NeedUserCardClickListener implements View.OnClickListener {
     public final NeedListBean bean;
     public final PostAdapter adapter;
 
-    public UserCardClickListener2(PostAdapter adapter, NeedListBean bean) {
+    public NeedUserCardClickListener(PostAdapter adapter, NeedListBean bean) {
         this.adapter = adapter;
         this.bean = bean;
     }
