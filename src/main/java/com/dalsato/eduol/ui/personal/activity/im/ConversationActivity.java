@@ -83,7 +83,7 @@ import app.im.handlers.ConversationIdConsumer;
 import app.im.handlers.MediaSendCallback;
 import app.im.handlers.ResumeDialogClickListener;
 import app.im.handlers.ResumeSubmitCallback;
-import app.im.handlers.ScrollToBottomTask2;
+import app.im.handlers.ScrollToBottomAction;
 import app.im.handlers.SendVideoPopActionListener;
 import app.im.handlers.UserTypeCallback;
 import app.im.handlers.WeChatInputListener;
@@ -427,7 +427,7 @@ public class ConversationActivity extends BaseActivity implements ImView {
                     scrollDisposable = Observable.intervalRange(0, 100, 0, 1, TimeUnit.MILLISECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnNext(ConversationIdConsumer.INSTANCE)
-                            .doOnComplete(new ScrollToBottomTask2(this))
+                            .doOnComplete(new ScrollToBottomAction(this))
                             .subscribe();
                 }
                 break;

@@ -4,10 +4,10 @@ import com.dalsato.eduol.ui.personal.activity.im.ConversationActivity;
 
 import io.reactivex.functions.Action;
 
-public final class ScrollToBottomTask2 implements Action {
+public final class ScrollToBottomAction implements Action {
     public final ConversationActivity activity;
 
-    public ScrollToBottomTask2(ConversationActivity activity) {
+    public ScrollToBottomAction(ConversationActivity activity) {
         this.activity = activity;
     }
 
