@@ -27,7 +27,7 @@ import app.net.BaseSubscriber;
 import app.util.ToastUtils;
 import app.network.api.CommonUtils;
 import app.circle.listener.ElevateCourseComparator;
-import app.circle.listener.PromoteScrollListener2;
+import app.circle.listener.PromoteSelectCourseScrollListener;
 import app.circle.listener.CourseTitleAdapter;
 import app.circle.listener.PromoteTabListener;
 import app.circle.adapter.course.CourseCategoryAdapter;
@@ -113,7 +113,7 @@ public class PromoteSelectCourseFragment extends BaseFragment implements CourseC
 
         tabLayout.setTabSelected(defaultIndex);
         tabLayout.addOnTabSelectedListener(new PromoteTabListener(this));
-        recyclerView.addOnScrollListener(new PromoteScrollListener2(this));
+        recyclerView.addOnScrollListener(new PromoteSelectCourseScrollListener(this));
     }
 
 

@@ -7,10 +7,10 @@ import com.dalsato.eduol.ui.personal.activity.circle.PromoteSelectCourseFragment
 /**
  * Keeps the vertical tab selection in step with the course list and finishes deferred tab jumps.
  */
-public class PromoteScrollListener2 extends RecyclerView.OnScrollListener {
+public class PromoteSelectCourseScrollListener extends RecyclerView.OnScrollListener {
     public final PromoteSelectCourseFragment fragment;
 
-    public PromoteScrollListener2(PromoteSelectCourseFragment fragment) {
+    public PromoteSelectCourseScrollListener(PromoteSelectCourseFragment fragment) {
         this.fragment = fragment;
     }
 
