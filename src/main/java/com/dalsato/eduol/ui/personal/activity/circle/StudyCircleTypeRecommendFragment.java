@@ -26,7 +26,7 @@ import app.util.AppUtils;
 import app.network.api.CommonUtils;
 import app.circle.view.CircleView;
 import app.circle.listener.RecommendCourseCallback;
-import app.circle.listener.RecommendCourseClickListener2;
+import app.circle.listener.RecommendCourseMoreClickListener;
 import app.circle.adapter.CourseCircleAdapter;
 import app.circle.adapter.RecommendCourseAdapter;
 import app.circle.adapter.CourseListAdapter;
@@ -107,7 +107,7 @@ public class StudyCircleTypeRecommendFragment extends BaseFragment implements Ci
                 }
             }
         });
-        tv_more.setOnClickListener(new RecommendCourseClickListener2(this));
+        tv_more.setOnClickListener(new RecommendCourseMoreClickListener(this));
     }
 
     @Override

@@ -7,10 +7,10 @@ import app.network.api.CommonUtils;
 import com.dalsato.eduol.ui.personal.activity.circle.StudyCircleTypeRecommendFragment;
 import com.dalsato.eduol.ui.personal.activity.home.CourseAndMaterialActivity;
 
-public final class RecommendCourseClickListener2 implements View.OnClickListener {
+public final class RecommendCourseMoreClickListener implements View.OnClickListener {
     public final StudyCircleTypeRecommendFragment fragment;
 
-    public RecommendCourseClickListener2(final StudyCircleTypeRecommendFragment fragment) {
+    public RecommendCourseMoreClickListener(final StudyCircleTypeRecommendFragment fragment) {
         this.fragment = fragment;
     }
 
