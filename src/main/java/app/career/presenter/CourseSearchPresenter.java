@@ -1,7 +1,7 @@
 package app.career.presenter;
 
 import app.personal.data.api.ResumeInfoApi;
-import app.circle.view.ResumeView2;
+import app.circle.view.ResumeDetailView;
 import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
 import app.network.api.CommonUtils;
@@ -9,11 +9,11 @@ import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import io.reactivex.Flowable;
 
 /**
- * Sends course search results to a ResumeView2, with ResumeInfoApi as its model.
+ * Sends course search results to a ResumeDetailView, with ResumeInfoApi as its model.
  */
-public class CourseSearchPresenter extends BasePresenter<ResumeInfoApi, ResumeView2> {
+public class CourseSearchPresenter extends BasePresenter<ResumeInfoApi, ResumeDetailView> {
 
-	public CourseSearchPresenter(ResumeView2 view) {
+	public CourseSearchPresenter(ResumeDetailView view) {
 		super();
 		attach(view, new ResumeInfoApi());
 	}

@@ -95,7 +95,7 @@ public final class FindMineViewHelper {
 
     /**
      * This is the ResumeInfoBean type that FindMineView.showResumeInfo receives. Senders for
-     * ResumeView2 live in ResumeViewHelper instead.
+     * ResumeDetailView live in ResumeViewHelper instead.
      */
     public static void sendResumeInfo(FindMineView view, ResumeInfoBean result) {
     }

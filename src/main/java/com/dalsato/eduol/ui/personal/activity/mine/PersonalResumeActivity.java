@@ -51,7 +51,7 @@ import app.personal.data.api.ResumeInfoApi;
 import app.career.presenter.CourseSearchPresenter;
 import app.career.presenter.ResumeInfoObserver;
 import app.career.presenter.ResumeSaveObserver;
-import app.circle.view.ResumeView2;
+import app.circle.view.ResumeDetailView;
 import app.circle.view.ResumeViewHelper;
 import app.circle.helper.DateUtil;
 import app.circle.helper.TaskManager;
@@ -67,7 +67,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 在线简历主页
  */
-public class PersonalResumeActivity extends BaseActivity implements ResumeView2 {
+public class PersonalResumeActivity extends BaseActivity implements ResumeDetailView {
     /**
      * Not read anywhere in this class.
      */

@@ -29,7 +29,7 @@ import app.personal.mine.listener.ResumePreviewBackListener;
 import app.personal.mine.listener.SendResumeEmailClickListener;
 import app.personal.mine.listener.ResumePreviewClickListener2;
 import app.career.presenter.CourseSearchPresenter;
-import app.circle.view.ResumeView2;
+import app.circle.view.ResumeDetailView;
 import app.circle.helper.DateUtil;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
@@ -40,7 +40,7 @@ import com.taltevan.base.common.BasePresenter;
  * Read-only preview of a resume passed in through the intent, with actions to email, send and
  * share it.
  */
-public class ResumePreviewActivityI extends BaseActivity implements ResumeView2 {
+public class ResumePreviewActivityI extends BaseActivity implements ResumeDetailView {
 
     @BindView(R.id.resume_preview_top_back_tv)
     public TextView mTopBackTv;
@@ -110,7 +110,7 @@ public class ResumePreviewActivityI extends BaseActivity implements ResumeView2 
 
     @Override
     public BasePresenter createPresenter() {
-        // The presenter calls back through the ResumeView2 methods at the end of this class.
+        // The presenter calls back through the ResumeDetailView methods at the end of this class.
         return new CourseSearchPresenter(this);
     }
 
@@ -303,7 +303,7 @@ public class ResumePreviewActivityI extends BaseActivity implements ResumeView2 
 
     @Override
     public void showResumeDetail(final ResumeInfoBean resumeInfo) {
-        ResumeView2.super.showResumeDetail(resumeInfo);
+        ResumeDetailView.super.showResumeDetail(resumeInfo);
     }
 
     @Override
@@ -314,18 +314,18 @@ public class ResumePreviewActivityI extends BaseActivity implements ResumeView2 
 
     @Override
     public void showResumeSaved(ResumeInfoBean recResume) {
-        ResumeView2.super.showResumeSaved(recResume);
+        ResumeDetailView.super.showResumeSaved(recResume);
     }
 
 
     @Override
     public void showResumeUpdate(String success, int code) {
-        ResumeView2.super.showResumeUpdate(success, code);
+        ResumeDetailView.super.showResumeUpdate(success, code);
     }
 
     @Override
     public void showResumeDelete(String success, int code) {
-        ResumeView2.super.showResumeDelete(success, code);
+        ResumeDetailView.super.showResumeDelete(success, code);
 
     }
 

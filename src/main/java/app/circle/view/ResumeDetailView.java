@@ -8,7 +8,7 @@ import com.dalsato.eduol.bean.mine.ResumeInfoBean;
  * Resume callbacks. Each does nothing by default, so an implementer overrides only the ones it
  * shows.
  */
-public interface ResumeView2 extends BaseView {
+public interface ResumeDetailView extends BaseView {
 
     default void showResumeStatus(String tag) {}
     default void showResumeUpdate(String tag, int errorCode) {}
