@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.core.BasePopupView;
 import com.dalsato.eduol.R;
 
-import app.ui.popup.listeners.GuideDismissClickListener2;
+import app.ui.popup.listeners.FindCompanyGuideDismissListener;
 
 /** 招聘页面引导自定义PopupView */
 public class FindCompanyGuidePop extends BasePopupView {
@@ -25,8 +25,8 @@ public class FindCompanyGuidePop extends BasePopupView {
 
     @Override
     public void onCreate() {
-        // The confirm button is handled by GuideDismissClickListener2, which receives this
+        // The confirm button is handled by FindCompanyGuideDismissListener, which receives this
         // popup.
-        findViewById(R.id.tv_confirm_company).setOnClickListener(new GuideDismissClickListener2(this));
+        findViewById(R.id.tv_confirm_company).setOnClickListener(new FindCompanyGuideDismissListener(this));
     }
 }

@@ -6,10 +6,10 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.tencent.mmkv.MMKV;
 import com.dalsato.eduol.widget.dialog.FindCompanyGuidePop;
 
-public final class GuideDismissClickListener2 implements View.OnClickListener {
+public final class FindCompanyGuideDismissListener implements View.OnClickListener {
     public final FindCompanyGuidePop popup;
 
-    public GuideDismissClickListener2(FindCompanyGuidePop findCompanyGuidePop) {
+    public FindCompanyGuideDismissListener(FindCompanyGuidePop findCompanyGuidePop) {
         this.popup = findCompanyGuidePop;
     }
 
