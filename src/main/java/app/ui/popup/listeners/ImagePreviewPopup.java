@@ -95,7 +95,7 @@ public class ImagePreviewPopup extends PopupWindow {
         // Dismissing the inner window calls back into dismiss(), which stops there because
         // isShowing() is already false.
         popupWindow.setOnDismissListener(this::dismiss);
-        btn_ok.setOnClickListener(new GuideDismissClickListener(this));
+        btn_ok.setOnClickListener(new ImagePreviewDismissClickListener(this));
     }
 
     public ViewPager.OnPageChangeListener pageListener = new ViewPager.OnPageChangeListener() {

@@ -2,11 +2,11 @@ package app.ui.popup.listeners;
 
 import android.view.View;
 
-public final class GuideDismissClickListener implements View.OnClickListener {
+public final class ImagePreviewDismissClickListener implements View.OnClickListener {
 
     public final ImagePreviewPopup dialog;
 
-    public GuideDismissClickListener(ImagePreviewPopup dialog) {
+    public ImagePreviewDismissClickListener(ImagePreviewPopup dialog) {
         this.dialog = dialog;
     }
 
