@@ -5,7 +5,7 @@ import android.view.View;
 import com.dalsato.eduol.widget.dialog.OutCompanyCenterPopup;
 
 /**
- * Close handler for OutCompanyCenterPopup. Unlike PopupConfirmClickListener2, it runs no confirm
+ * Close handler for OutCompanyCenterPopup. Unlike OutCompanyConfirmClickListener, it runs no confirm
  * callback.
  */
 public final class PopupDismissClickListener implements View.OnClickListener {

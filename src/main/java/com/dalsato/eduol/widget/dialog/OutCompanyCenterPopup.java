@@ -9,7 +9,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.dalsato.eduol.R;
 
 import app.network.api.CommonUtils;
-import app.ui.popup.listeners.PopupConfirmClickListener2;
+import app.ui.popup.listeners.OutCompanyConfirmClickListener;
 import app.ui.popup.listeners.PopupDismissClickListener;
 
 /**
@@ -60,7 +60,7 @@ public class OutCompanyCenterPopup extends CenterPopupView {
         confirmView.setText(CommonUtils.isEmpty2(confirmText) ? "确认" : confirmText);
 
         // Both click listeners receive this popup.
-        confirmView.setOnClickListener(new PopupConfirmClickListener2(this));
+        confirmView.setOnClickListener(new OutCompanyConfirmClickListener(this));
         cancelView.setOnClickListener(new PopupDismissClickListener(this));
 
     }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.dalsato.eduol.widget.dialog.OutCompanyCenterPopup;
 
-public final class PopupConfirmClickListener2 implements View.OnClickListener {
+public final class OutCompanyConfirmClickListener implements View.OnClickListener {
     public final OutCompanyCenterPopup popup;
 
-    public PopupConfirmClickListener2(OutCompanyCenterPopup outCompanyCenterPopup) {
+    public OutCompanyConfirmClickListener(OutCompanyCenterPopup outCompanyCenterPopup) {
         this.popup = outCompanyCenterPopup;
     }
 
