@@ -32,7 +32,7 @@ import app.home.adapter.PostDetailCommentAdapter;
 import app.circle.helper.HomeJumpHelper;
 import app.ui.popup.listeners.CommentItemClickListener;
 import app.ui.popup.listeners.PostReplyCancelListener;
-import app.ui.popup.listeners.PostReplyClickListener2;
+import app.ui.popup.listeners.PostReplyCommentLikeListener;
 import app.ui.popup.listeners.PostReplyCommentClickListener;
 import app.ui.popup.listeners.PostReplyCallback;
 import app.ui.popup.listeners.ReportCancelCallback;
@@ -225,7 +225,7 @@ public class PostReplyCommentPopup extends BottomPopupView implements View.OnCli
         }
         // Needs tvVoteStatus from the header and ivVote from above to be bound already.
         reflashVoteStatus();
-        tvVoteStatus.setOnClickListener(new PostReplyClickListener2(this));
+        tvVoteStatus.setOnClickListener(new PostReplyCommentLikeListener(this));
         // Shows at most two liker avatars. civh2 only appears when there are at least two likers.
         if (!CommonUtils.isListEmpty(mData.likeList)) {
             civh1.setVisibility(View.VISIBLE);

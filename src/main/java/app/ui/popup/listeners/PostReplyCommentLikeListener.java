@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.dalsato.eduol.widget.dialog.PostReplyCommentPopup;
 
-public class PostReplyClickListener2 implements View.OnClickListener {
+public class PostReplyCommentLikeListener implements View.OnClickListener {
     public final PostReplyCommentPopup popup;
 
-    public PostReplyClickListener2(PostReplyCommentPopup pop) {
+    public PostReplyCommentLikeListener(PostReplyCommentPopup pop) {
         this.popup = pop;
     }
 
