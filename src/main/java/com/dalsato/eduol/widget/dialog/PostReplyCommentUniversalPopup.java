@@ -31,7 +31,7 @@ import app.ui.popup.listeners.PostReplyRequestCallback;
 import app.home.adapter.PostDetailCommentAdapter;
 import app.ui.popup.listeners.EmptyReportListener;
 import app.ui.popup.listeners.PostCommentItemClickListener;
-import app.ui.popup.listeners.PostReplyCommentClickListener2;
+import app.ui.popup.listeners.PostReplyUniversalCommentClickListener;
 import app.ui.popup.listeners.PostReplyDismissClickListener;
 import app.ui.popup.listeners.PostReplyTypeClickListener;
 import com.lxj.xpopup.core.PopupInfo;
@@ -239,7 +239,7 @@ public class PostReplyCommentUniversalPopup extends BottomPopupView implements V
         //注册事件回调
         tvSend = this.findViewById(R.id.tv_send);
         ImageView iv_cancel = this.findViewById(R.id.iv_cancel);
-        tvSend.setOnClickListener(new PostReplyCommentClickListener2(this));
+        tvSend.setOnClickListener(new PostReplyUniversalCommentClickListener(this));
         iv_cancel.setOnClickListener(new PostReplyDismissClickListener(this));
         // Runs last, because its callback uses mCommentAdapter created above.
         getData();

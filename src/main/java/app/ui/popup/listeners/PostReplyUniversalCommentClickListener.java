@@ -6,11 +6,11 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.dalsato.eduol.widget.dialog.CommentPop;
 import com.dalsato.eduol.widget.dialog.PostReplyCommentUniversalPopup;
 
-public class PostReplyCommentClickListener2 implements View.OnClickListener {
+public class PostReplyUniversalCommentClickListener implements View.OnClickListener {
 
     public final PostReplyCommentUniversalPopup popup;
 
-    public PostReplyCommentClickListener2(PostReplyCommentUniversalPopup popup) {
+    public PostReplyUniversalCommentClickListener(PostReplyCommentUniversalPopup popup) {
         this.popup = popup;
     }
 
@@ -24,7 +24,7 @@ public class PostReplyCommentClickListener2 implements View.OnClickListener {
             public void onSubmit(String content) {
                 // The comment is read at submit time, not at click time, and its id is passed as
                 // both ids to submitReply.
-                PostReplyCommentUniversalPopup popup = PostReplyCommentClickListener2.this.popup;
+                PostReplyCommentUniversalPopup popup = PostReplyUniversalCommentClickListener.this.popup;
                 int id = popup.mData.id;
                 PostReplyCommentUniversalPopup.sendReply(popup, id, id, content);
             }
