@@ -8,7 +8,7 @@ import com.dalsato.eduol.R;
 import app.ui.popup.listeners.SendJobClickListener;
 import app.ui.popup.listeners.SendSelectJobAltClickListener;
 import app.ui.popup.listeners.SendSelectJobClickListener;
-import app.ui.popup.listeners.SendSelectJobClickListener2;
+import app.ui.popup.listeners.SendSelectJobManyClickListener;
 
 /**
  * 描述：投递简历，选择职位
@@ -38,7 +38,7 @@ public class SendSelectJobPop extends BottomPopupView {
         findViewById(R.id.tv_look).setOnClickListener(new SendJobClickListener(this));
         findViewById(R.id.tv_one).setOnClickListener(new SendSelectJobClickListener(this));
         findViewById(R.id.tv_all).setOnClickListener(new SendSelectJobAltClickListener(this));
-        findViewById(R.id.tv_many).setOnClickListener(new SendSelectJobClickListener2(this));
+        findViewById(R.id.tv_many).setOnClickListener(new SendSelectJobManyClickListener(this));
 
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.dalsato.eduol.widget.dialog.SendSelectJobPop;
 
-public final class SendSelectJobClickListener2 implements View.OnClickListener {
+public final class SendSelectJobManyClickListener implements View.OnClickListener {
     public final SendSelectJobPop sendJobPop;
 
-    public SendSelectJobClickListener2(SendSelectJobPop sendSelectJobPop) {
+    public SendSelectJobManyClickListener(SendSelectJobPop sendSelectJobPop) {
         this.sendJobPop = sendSelectJobPop;
     }
 
