@@ -8,7 +8,7 @@ import com.taltevan.base.widget.RTextView;
 import com.dalsato.eduol.R;
 
 import app.ui.popup.listeners.ColleagueSelectClickListener;
-import app.ui.popup.listeners.SharePopCloseClickListener2;
+import app.ui.popup.listeners.TalentsShareCloseClickListener;
 import app.ui.popup.listeners.TalentsShareClickListener;
 
 /**
@@ -34,7 +34,7 @@ public class TalentsSharePop extends BottomPopupView {
         confirmView = findViewById(R.id.tv_talents_confirm);
         posterView = findViewById(R.id.tv_talents_poster);
         linkView = findViewById(R.id.tv_link);
-        confirmView.setOnClickListener(new SharePopCloseClickListener2(this));
+        confirmView.setOnClickListener(new TalentsShareCloseClickListener(this));
         posterView.setOnClickListener(TalentsShareClickListener.INSTANCE);
         linkView.setOnClickListener(new ColleagueSelectClickListener(this));
     }

@@ -7,10 +7,10 @@ import com.dalsato.eduol.widget.dialog.TalentsSharePop;
 /**
  * Close handler for TalentsSharePop. It starts no activity.
  */
-public final class SharePopCloseClickListener2 implements View.OnClickListener {
+public final class TalentsShareCloseClickListener implements View.OnClickListener {
     public final TalentsSharePop popup;
 
-    public SharePopCloseClickListener2(TalentsSharePop talentsSharePop) {
+    public TalentsShareCloseClickListener(TalentsSharePop talentsSharePop) {
         this.popup = talentsSharePop;
     }
 
