@@ -17,7 +17,7 @@ import com.tencent.mmkv.MMKV;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.mine.ImageUploadBean;
 import com.dalsato.eduol.bean.mine.ShareBean;
-import com.dalsato.eduol.widget.dialog.SharePop2;
+import com.dalsato.eduol.widget.dialog.PosterSharePop;
 
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
@@ -147,7 +147,7 @@ public class WxprogramShareActivity extends BaseActivity implements PostView {
                 // Each tap builds a new config and popup anchored on the card layout.
                 PopupInfo config = new PopupInfo();
              //选择分享
-                SharePop2 bagro_zwyq = new SharePop2(this , share_cardview_layout);
+                PosterSharePop bagro_zwyq = new PosterSharePop(this , share_cardview_layout);
 
                 bagro_zwyq.popupInfo = config;
                 bagro_zwyq.show();

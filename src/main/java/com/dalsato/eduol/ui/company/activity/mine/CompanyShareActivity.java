@@ -17,7 +17,7 @@ import com.taltevan.base.common.BaseActivity;
 import com.dalsato.eduol.bean.company.CompanyDetailsInfo;
 import com.dalsato.eduol.bean.mine.ImageUploadBean;
 import com.dalsato.eduol.bean.mine.ShareBean;
-import com.dalsato.eduol.widget.dialog.SharePop2;
+import com.dalsato.eduol.widget.dialog.PosterSharePop;
 
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
@@ -165,7 +165,7 @@ public class CompanyShareActivity extends BaseActivity<CareerPresenter> implemen
             // The popup gets the card container itself, so it sees the background and scan image
             // as currently shown.
             new XPopup.Builder(this)
-                    .asCustom(new SharePop2(this, share_cardview_layout))
+                    .asCustom(new PosterSharePop(this, share_cardview_layout))
                     .show();
             break;
       }

@@ -18,7 +18,7 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.find.JobPositionIntentInfo;
 import com.dalsato.eduol.bean.mine.ImageUploadBean;
 import com.dalsato.eduol.bean.mine.ShareBean;
-import com.dalsato.eduol.widget.dialog.SharePop2;
+import com.dalsato.eduol.widget.dialog.PosterSharePop;
 
 import app.base.BaseListAdapter;
 import app.home.listener.JobShareAdapter;
@@ -160,7 +160,7 @@ public class JobShareActivity extends BaseActivity implements PostView {
         switch (v.getId()) {
             case R.id.share_job:
                 com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
-                BasePopupView popupView = new SharePop2(this, share_cardview_layout);
+                BasePopupView popupView = new PosterSharePop(this, share_cardview_layout);
                 // The popup info is set before r() is called.
                 popupView.popupInfo = popupInfo;
                 popupView.show();

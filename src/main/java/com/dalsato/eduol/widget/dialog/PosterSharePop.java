@@ -26,12 +26,12 @@ import java.io.FileOutputStream;
 /**
  * @description: 保存海报分享弹窗
  */
-public class SharePop2 extends BottomPopupView {
+public class PosterSharePop extends BottomPopupView {
     public View sourceView;
     public Bitmap posterBitmap;
 
 
-    public SharePop2(Context context, View sourceView) {
+    public PosterSharePop(Context context, View sourceView) {
         super(context);
                 this.sourceView = sourceView;
             }
