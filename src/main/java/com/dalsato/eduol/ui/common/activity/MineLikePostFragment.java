@@ -29,7 +29,7 @@ import app.ui.listener.MineLikePostItemClickListener;
 import app.ui.listener.MineLikePostRefreshListener;
 import app.home.adapter.PostAdapter;
 import app.career.presenter.CompanyPresenter;
-import app.career.presenter.PostTotalCallback2;
+import app.career.presenter.LikedPostsCallback;
 import app.circle.view.FindMineView;
 import app.circle.view.FindMineViewHelper;
 import app.circle.helper.HomeJumpHelper;
@@ -102,7 +102,7 @@ public class MineLikePostFragment extends BaseListFragment implements FindMineVi
         CompanyPresenter companyPresenter = (CompanyPresenter) presenter;
         Map<String, String> params = JsonUtils.toStringMap(map);
         Flowable request = CommonUtils.getPersonalApi().getMyLikedPosts(params).compose(YzbRxSchedulerHepler.handleResult());
-        PostTotalCallback2 subscriber = new PostTotalCallback2(companyPresenter);
+        LikedPostsCallback subscriber = new LikedPostsCallback(companyPresenter);
         request.subscribe(subscriber);
         // The subscriber is added to the presenter, so its lifetime follows the presenter's
         // subscriptions.

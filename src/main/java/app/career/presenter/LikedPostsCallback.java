@@ -4,10 +4,10 @@ import app.circle.view.FindMineView;
 import app.net.BaseSubscriber;
 import com.dalsato.eduol.bean.home.PostTotalBean;
 
-public class PostTotalCallback2 extends BaseSubscriber<PostTotalBean> {
+public class LikedPostsCallback extends BaseSubscriber<PostTotalBean> {
     public final CompanyPresenter presenter;
 
-    public PostTotalCallback2(CompanyPresenter findPresenter) {
+    public LikedPostsCallback(CompanyPresenter findPresenter) {
         this.presenter = findPresenter;
     }
 
