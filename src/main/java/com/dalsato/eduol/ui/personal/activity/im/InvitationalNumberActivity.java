@@ -35,7 +35,7 @@ import app.base.BaseListAdapter;
 import app.circle.view.ImView;
 import app.circle.view.ImViewHelper;
 import app.career.presenter.ContactPresenter;
-import app.career.presenter.TextResultCallback2;
+import app.career.presenter.GroupInviteCallback;
 import app.im.handlers.CloseClickListener;
 import app.im.handlers.FriendCheckClickListener;
 import app.im.handlers.InvitationalNoOpClickListener;
@@ -513,7 +513,7 @@ public class InvitationalNumberActivity extends BaseActivity implements ImView {
                     params.put("roles", roleIds);
                     params.put("token", CommonUtils.getUserToken());
                     ContactPresenter mPresenter = (ContactPresenter) presenter;
-                    TextResultCallback2 callback = new TextResultCallback2(mPresenter);
+                    GroupInviteCallback callback = new GroupInviteCallback(mPresenter);
                     CommonUtils.getChatApi().invitationJoinGroup(params)
                             .compose(YzbRxSchedulerHepler.handleResult(1))
                             .subscribe(callback);

@@ -5,10 +5,10 @@ import app.net.BaseSubscriber;
 /**
  * Errors reach showNoticeResult with the flag kept; the string result goes to showDeleteResult.
  */
-public class TextResultCallback2 extends BaseSubscriber<String> {
+public class GroupInviteCallback extends BaseSubscriber<String> {
     public final ContactPresenter presenter;
 
-    public TextResultCallback2(ContactPresenter contactPresenter) {
+    public GroupInviteCallback(ContactPresenter contactPresenter) {
         this.presenter = contactPresenter;
     }
 
