@@ -32,7 +32,7 @@ import app.home.listener.PhotoPickerPermissionCallback;
 import app.home.adapter.LocalMediaAdapter;
 import app.career.presenter.CareerPresenter;
 import app.career.presenter.PhotoUploadCallback;
-import app.career.presenter.VideoUploadCallback2;
+import app.career.presenter.PostVideoUploadCallback;
 import app.circle.view.PostView;
 import app.ui.popup.listeners.InputDialog;
 import app.material.media.MediaUtils;
@@ -415,7 +415,7 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
         MultipartBody.Part part = MultipartBody.Part.createFormData("myFile", selectedVideo.getName(), requestBody);
 
         Flowable observable = CommonUtils.getUploadApi().uploadVideo(part).compose(YzbRxSchedulerHepler.handleResult());
-        VideoUploadCallback2 callback = new VideoUploadCallback2(presenter);
+        PostVideoUploadCallback callback = new PostVideoUploadCallback(presenter);
         observable.subscribe(callback);
         presenter.addDisposable(callback);
     }

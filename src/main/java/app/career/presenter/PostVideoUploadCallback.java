@@ -7,10 +7,10 @@ import com.dalsato.eduol.bean.mine.VideoUploadBean;
  * Upload results go to onVideoUploaded. Failures go to onInterviewsPageLoaded with message, code
  * and flag unchanged.
  */
-public class VideoUploadCallback2 extends BaseSubscriber<VideoUploadBean> {
+public class PostVideoUploadCallback extends BaseSubscriber<VideoUploadBean> {
     public final CareerPresenter presenter;
 
-    public VideoUploadCallback2(CareerPresenter careerPresenter) {
+    public PostVideoUploadCallback(CareerPresenter careerPresenter) {
         this.presenter = careerPresenter;
     }
 
