@@ -33,7 +33,7 @@ import app.home.adapter.FragmentListPagerAdapter;
 import app.company.card.ui.CardImageAdapter;
 import app.company.card.ui.CardTagAdapter;
 import app.company.card.ui.CompileCardItemClickListener;
-import app.company.card.ui.CompileCardItemClickListener2;
+import app.company.card.ui.CompileCardBackgroundClickListener;
 import app.company.card.ui.CompileCardToggleListener;
 import app.company.card.ui.CompilePositionListTypeToken;
 import app.company.card.ui.PositionMoreClickListener2;
@@ -158,7 +158,7 @@ public class CompileCardActivity extends BaseActivity implements MineView {
         bgAdapter = new CardImageAdapter(R.layout.simple_rv_item, backgroundCards);
         rv_bg.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         rv_bg.setAdapter(bgAdapter);
-        bgAdapter.setOnItemClickListener(new CompileCardItemClickListener2(this));
+        bgAdapter.setOnItemClickListener(new CompileCardBackgroundClickListener(this));
         if (cardInfo != null && cardInfo.getCardBackground() > 0) {
             rv_bg.smoothScrollToPosition(cardInfo.getCardBackground());
         }

@@ -8,10 +8,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Single-choice picker for the card background.
  */
-public class CompileCardItemClickListener2 implements BaseQuickAdapter.OnItemClickListener {
+public class CompileCardBackgroundClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final CompileCardActivity activity;
 
-    public CompileCardItemClickListener2(CompileCardActivity activity) {
+    public CompileCardBackgroundClickListener(CompileCardActivity activity) {
         this.activity = activity;
     }
 
