@@ -36,7 +36,7 @@ import app.company.card.ui.CompileCardItemClickListener;
 import app.company.card.ui.CompileCardBackgroundClickListener;
 import app.company.card.ui.CompileCardToggleListener;
 import app.company.card.ui.CompilePositionListTypeToken;
-import app.company.card.ui.PositionMoreClickListener2;
+import app.company.card.ui.CompileCardPositionMoreClickListener;
 import app.main.core.ui.company.mvp.presenter.CardSaveSubscriber;
 import app.data.callback.MinePresenter;
 import app.company.view.MineView;
@@ -619,7 +619,7 @@ public class CompileCardActivity extends BaseActivity implements MineView {
                         bgAdapter.notifyDataSetChanged();
                     }
                 }
-                jobContentView.setOnClickListener(new PositionMoreClickListener2(this));
+                jobContentView.setOnClickListener(new CompileCardPositionMoreClickListener(this));
                 // The saved flags are applied last, so they decide the final visibility over the
                 // content-based checks made earlier in this method.
                 if (cardInfo.getPhoneState() == 1) {

@@ -11,10 +11,10 @@ import com.lxj.xpopup.core.PopupInfo;
 /**
  * Opens the more-positions popup for the card being edited.
  */
-public class PositionMoreClickListener2 implements View.OnClickListener {
+public class CompileCardPositionMoreClickListener implements View.OnClickListener {
     public final CompileCardActivity activity;
 
-    public PositionMoreClickListener2(CompileCardActivity activity) {
+    public CompileCardPositionMoreClickListener(CompileCardActivity activity) {
         this.activity = activity;
     }
 
