@@ -20,7 +20,7 @@ import app.base.BaseListFragment;
 import app.company.home.click.RecruitmentClickListener;
 import app.company.home.click.TalentActionListener;
 import app.company.home.click.TalentCollectListener;
-import app.company.home.click.TalentItemClickListener2;
+import app.company.home.click.TalentRecruitmentItemClickListener;
 import app.home.adapter.PostAdapter;
 import app.career.presenter.CareerPresenter;
 import app.circle.view.PostView;
@@ -72,7 +72,7 @@ public class CompanyTalentRecruitmentChildFragment extends BaseListFragment impl
             talentAdapter = new PostAdapter(null, false, true);
             talentAdapter.selectionEnabled = true;
             talentAdapter.bindToRecyclerView(rvNewTalent);
-            talentAdapter.mOnItemClickListener = new TalentItemClickListener2(CompanyTalentRecruitmentChildFragment.this);
+            talentAdapter.mOnItemClickListener = new TalentRecruitmentItemClickListener(CompanyTalentRecruitmentChildFragment.this);
             talentAdapter.likeListener = new TalentActionListener(CompanyTalentRecruitmentChildFragment.this);
             talentAdapter.commentListener = new TalentCollectListener(CompanyTalentRecruitmentChildFragment.this);
             // Header with the animated logos and a random count

@@ -8,11 +8,11 @@ import com.dalsato.eduol.ui.personal.activity.home.TalentsDetailsActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class TalentItemClickListener2 implements BaseQuickAdapter.OnItemClickListener {
+public final class TalentRecruitmentItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
   private final CompanyTalentRecruitmentChildFragment fragment;
 
-  public TalentItemClickListener2(CompanyTalentRecruitmentChildFragment fragment) {
+  public TalentRecruitmentItemClickListener(CompanyTalentRecruitmentChildFragment fragment) {
     this.fragment = fragment;
   }
 
