@@ -39,6 +39,6 @@ public class PhotoSaveCallback extends BaseSubscriber {
         // COMPANY_INFO is posted before closing. The activity is finished 500 ms later on the
         // current thread's looper, not immediately.
         JsonUtils.postEvent(new EventMessage<>("COMPANY_INFO"));
-        new Handler().postDelayed(new FinishActivityRunnable2(this), 500L);
+        new Handler().postDelayed(new PhotoSaveFinishRunnable(this), 500L);
     }
 }

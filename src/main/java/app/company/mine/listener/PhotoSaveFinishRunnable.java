@@ -3,11 +3,11 @@ package app.company.mine.listener;
 /**
  * 保存成功后关闭相册页面
  */
-public final class FinishActivityRunnable2 implements Runnable {
+public final class PhotoSaveFinishRunnable implements Runnable {
 
     public final PhotoSaveCallback handler;
 
-    public FinishActivityRunnable2(PhotoSaveCallback handler) {
+    public PhotoSaveFinishRunnable(PhotoSaveCallback handler) {
         this.handler = handler;
     }
 
