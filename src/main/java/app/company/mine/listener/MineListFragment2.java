@@ -43,12 +43,12 @@ public class MineListFragment2 extends BaseSimpleRefreshFragment implements Mine
     @Override
     public BaseQuickAdapter getAdapter() {
         // Built only on the first call. Later calls return the same instance, so the layout
-        // manager and LoadMoreListener2 are attached to recyclerView only once.
+        // manager and HelpCommentLoadMoreListener are attached to recyclerView only once.
         if (adapter == null) {
             adapter = new MineCommentAdapter(new ArrayList<>());
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             recyclerView.setAdapter(adapter);
-            adapter.setOnLoadMoreListener(new LoadMoreListener2(this), recyclerView);
+            adapter.setOnLoadMoreListener(new HelpCommentLoadMoreListener(this), recyclerView);
         }
         return adapter;
     }

@@ -1,10 +1,10 @@
 package app.company.mine.listener;
 
-public final class LoadMoreListener2 implements com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener {
+public final class HelpCommentLoadMoreListener implements com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener {
 
     public final MineListFragment2 owner;
 
-    public LoadMoreListener2(MineListFragment2 owner) {
+    public HelpCommentLoadMoreListener(MineListFragment2 owner) {
         this.owner = owner;
     }
 
