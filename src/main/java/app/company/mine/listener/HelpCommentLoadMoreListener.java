@@ -2,9 +2,9 @@ package app.company.mine.listener;
 
 public final class HelpCommentLoadMoreListener implements com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener {
 
-    public final MineListFragment2 owner;
+    public final HelpCommentListFragment owner;
 
-    public HelpCommentLoadMoreListener(MineListFragment2 owner) {
+    public HelpCommentLoadMoreListener(HelpCommentListFragment owner) {
         this.owner = owner;
     }
 

@@ -28,7 +28,7 @@ import com.dalsato.eduol.widget.group.NoScrollViewPager;
 
 import app.company.mine.listener.CommentListFragment;
 import app.company.mine.listener.CompanyCommentTabCheckListener;
-import app.company.mine.listener.MineListFragment2;
+import app.company.mine.listener.HelpCommentListFragment;
 import app.data.callback.MinePresenter;
 import app.company.view.MineView;
 import app.company.view.MineViewHelper;
@@ -61,10 +61,10 @@ public class CompanyMyCommentAndAnswerFragment extends BaseFragment implements M
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        // Page order is list order: index 0 is MineListFragment2 and index 1 is
+        // Page order is list order: index 0 is HelpCommentListFragment and index 1 is
         // CommentListFragment. Changing the order changes which page sits at each index.
         List<Fragment> fragmentList = new ArrayList<>();
-        MineListFragment2 mineListFragment2 = new MineListFragment2();
+        HelpCommentListFragment mineListFragment2 = new HelpCommentListFragment();
         fragmentList.add(mineListFragment2);
         CommentListFragment commentListFragment = new CommentListFragment();
         fragmentList.add(commentListFragment);

@@ -557,7 +557,7 @@ public class CompanyMineJobsTest extends StandInTest {
         assertEquals(1, demands.viewpager.getCurrentItem());
         CompanyMyCommentAndAnswerFragment answers = (CompanyMyCommentAndAnswerFragment) demands.fragments.get(1);
         await(() -> frame() && answers.getChildFragmentManager().getFragments().size() > 0);
-        app.company.mine.listener.MineListFragment2 comments = (app.company.mine.listener.MineListFragment2) answers.getChildFragmentManager().getFragments().get(0);
+        app.company.mine.listener.HelpCommentListFragment comments = (app.company.mine.listener.HelpCommentListFragment) answers.getChildFragmentManager().getFragments().get(0);
         await(() -> comments.adapter != null && comments.adapter.getData().stream()
                 .anyMatch(k -> "我们可以合作".equals(k.getContent()) && "求推荐靠谱的猎头".equals(k.getPostContent())));
         click(mine.getView().findViewById(R.id.ll_my_collect));

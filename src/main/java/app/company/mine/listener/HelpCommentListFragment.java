@@ -27,7 +27,7 @@ import java.util.Map;
  * Paged list of the user's comments, loaded lazily. The presenter reports results back through the
  * MineView callbacks below.
  */
-public class MineListFragment2 extends BaseSimpleRefreshFragment implements MineView {
+public class HelpCommentListFragment extends BaseSimpleRefreshFragment implements MineView {
     public MineCommentAdapter adapter;
 
     @Override
