@@ -57,7 +57,7 @@ import app.company.view.MineViewHelper;
 import app.company.mine.listener.HotNewsClickListener;
 import app.company.mine.listener.MineLabelCallback;
 import app.company.mine.listener.MineMenuClickListener;
-import app.company.mine.listener.MineMenuClickListener2;
+import app.company.mine.listener.CommonFunctionsClickListener;
 import app.home.adapter.HomeLabelAdapter;
 import app.mine.list.MineMenuAdapter;
 import app.circle.helper.HomeJumpHelper;
@@ -140,7 +140,7 @@ public class CompanyMineFragment extends BaseFragment
 
         // The functions grid and the tools grid use different listener classes. Each gets the same
         // list that backs its adapter.
-        functionsAdapter.mOnItemClickListener = new MineMenuClickListener2(this, functionsList);
+        functionsAdapter.mOnItemClickListener = new CommonFunctionsClickListener(this, functionsList);
 
         toolsAdapter = new MineMenuAdapter(toolsList);
         rvCommonTools.setLayoutManager(new GridLayoutManager(activity, 4));

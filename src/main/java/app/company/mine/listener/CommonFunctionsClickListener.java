@@ -11,11 +11,11 @@ import java.util.List;
 /**
  * Forwards the name of the clicked menu item to the fragment.
  */
-public final class MineMenuClickListener2 implements BaseQuickAdapter.OnItemClickListener {
+public final class CommonFunctionsClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final CompanyMineFragment owner;
     public final List menuList;
 
-    public MineMenuClickListener2(CompanyMineFragment companyMineFragment, List list) {
+    public CommonFunctionsClickListener(CompanyMineFragment companyMineFragment, List list) {
         this.owner = companyMineFragment;
         this.menuList = list;
     }
