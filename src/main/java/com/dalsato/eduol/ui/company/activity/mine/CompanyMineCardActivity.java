@@ -31,7 +31,7 @@ import app.network.api.CommonUtils;
 import app.company.mine.listener.FollowClickListener;
 import app.company.mine.listener.OpenEditUserInfoListener;
 import app.company.mine.listener.ShareCardClickListener;
-import app.company.mine.listener.ShareCardClickListener2;
+import app.company.mine.listener.DirectChatClickListener;
 import app.data.callback.MinePresenter;
 import app.company.view.MineView;
 import app.home.adapter.FragmentListPagerAdapter;
@@ -102,7 +102,7 @@ public class CompanyMineCardActivity extends BaseActivity implements MineView {
             rtvLeftButton.setText("关注");
             rtvLeftButton.setOnClickListener(new FollowClickListener(this));
             rtvRightButton.setText("直聊");
-            rtvRightButton.setOnClickListener(new ShareCardClickListener2(this));
+            rtvRightButton.setOnClickListener(new DirectChatClickListener(this));
         }
 
         Map<String, Object> map = new HashMap<>();

@@ -7,11 +7,11 @@ import com.dalsato.eduol.ui.company.activity.mine.CompanyMineCardActivity;
 import app.circle.helper.HomeJumpHelper;
 import app.network.api.CommonUtils;
 
-public final class ShareCardClickListener2 implements View.OnClickListener {
+public final class DirectChatClickListener implements View.OnClickListener {
 
     public final CompanyMineCardActivity activity;
 
-    public ShareCardClickListener2(CompanyMineCardActivity activity) {
+    public DirectChatClickListener(CompanyMineCardActivity activity) {
         this.activity = activity;
     }
 
