@@ -28,7 +28,7 @@ import app.network.api.CommonUtils;
 import app.company.talent.listeners.ResumeTrainingAdapter;
 import app.company.talent.listeners.ResumeQualificationTagAdapter;
 import app.company.talent.listeners.NoScrollTalentsLayoutManager;
-import app.company.talent.listeners.NoScrollTalentsLayoutManager2;
+import app.company.talent.listeners.NoScrollWorkLayoutManager;
 import app.company.talent.listeners.NoScrollTalentsLayoutManager3;
 import app.company.talent.listeners.NoScrollTalentsLayoutManager4;
 import app.company.talent.listeners.IntentionTagAdapter;
@@ -154,7 +154,7 @@ public class TalentsDetailsFragment extends BaseFragment implements FindTalentsV
 
         rvVideo.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         rvEducation.setLayoutManager(new NoScrollTalentsLayoutManager(this, context));
-        rvWork.setLayoutManager(new NoScrollTalentsLayoutManager2(this, context));
+        rvWork.setLayoutManager(new NoScrollWorkLayoutManager(this, context));
         rvProject.setLayoutManager(new NoScrollTalentsLayoutManager3(this, context));
         rvTraining.setLayoutManager(new NoScrollTalentsLayoutManager4(this, context));
     }

@@ -9,8 +9,8 @@ import com.dalsato.eduol.ui.company.activity.find.TalentsDetailsFragment;
 /**
  * Returning false turns off vertical scrolling and leaves scroll gestures to the containing view.
  */
-public class NoScrollTalentsLayoutManager2 extends LinearLayoutManager {
-    public NoScrollTalentsLayoutManager2(TalentsDetailsFragment fragment, Context context) {
+public class NoScrollWorkLayoutManager extends LinearLayoutManager {
+    public NoScrollWorkLayoutManager(TalentsDetailsFragment fragment, Context context) {
         super(context);
     }
 
