@@ -29,7 +29,7 @@ import app.company.talent.listeners.ResumeTrainingAdapter;
 import app.company.talent.listeners.ResumeQualificationTagAdapter;
 import app.company.talent.listeners.NoScrollTalentsLayoutManager;
 import app.company.talent.listeners.NoScrollWorkLayoutManager;
-import app.company.talent.listeners.NoScrollTalentsLayoutManager3;
+import app.company.talent.listeners.NoScrollProjectLayoutManager;
 import app.company.talent.listeners.NoScrollTalentsLayoutManager4;
 import app.company.talent.listeners.IntentionTagAdapter;
 import app.company.talent.listeners.ResumeVideoAdapter;
@@ -155,7 +155,7 @@ public class TalentsDetailsFragment extends BaseFragment implements FindTalentsV
         rvVideo.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         rvEducation.setLayoutManager(new NoScrollTalentsLayoutManager(this, context));
         rvWork.setLayoutManager(new NoScrollWorkLayoutManager(this, context));
-        rvProject.setLayoutManager(new NoScrollTalentsLayoutManager3(this, context));
+        rvProject.setLayoutManager(new NoScrollProjectLayoutManager(this, context));
         rvTraining.setLayoutManager(new NoScrollTalentsLayoutManager4(this, context));
     }
 

@@ -9,8 +9,8 @@ import com.dalsato.eduol.ui.company.activity.find.TalentsDetailsFragment;
 /**
  * Returning false turns off vertical scrolling and leaves scroll gestures to the containing view.
  */
-public class NoScrollTalentsLayoutManager3 extends LinearLayoutManager {
-    public NoScrollTalentsLayoutManager3(TalentsDetailsFragment fragment, Context context) {
+public class NoScrollProjectLayoutManager extends LinearLayoutManager {
+    public NoScrollProjectLayoutManager(TalentsDetailsFragment fragment, Context context) {
         super(context);
     }
 
