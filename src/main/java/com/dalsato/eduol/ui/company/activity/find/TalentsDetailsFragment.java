@@ -30,7 +30,7 @@ import app.company.talent.listeners.ResumeQualificationTagAdapter;
 import app.company.talent.listeners.NoScrollTalentsLayoutManager;
 import app.company.talent.listeners.NoScrollWorkLayoutManager;
 import app.company.talent.listeners.NoScrollProjectLayoutManager;
-import app.company.talent.listeners.NoScrollTalentsLayoutManager4;
+import app.company.talent.listeners.NoScrollTrainingLayoutManager;
 import app.company.talent.listeners.IntentionTagAdapter;
 import app.company.talent.listeners.ResumeVideoAdapter;
 import app.company.talent.listeners.ResumeExperienceAdapter;
@@ -156,7 +156,7 @@ public class TalentsDetailsFragment extends BaseFragment implements FindTalentsV
         rvEducation.setLayoutManager(new NoScrollTalentsLayoutManager(this, context));
         rvWork.setLayoutManager(new NoScrollWorkLayoutManager(this, context));
         rvProject.setLayoutManager(new NoScrollProjectLayoutManager(this, context));
-        rvTraining.setLayoutManager(new NoScrollTalentsLayoutManager4(this, context));
+        rvTraining.setLayoutManager(new NoScrollTrainingLayoutManager(this, context));
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.dalsato.eduol.ui.company.activity.find.TalentsDetailsFragment;
 /**
  * Returning false turns off vertical scrolling and leaves scroll gestures to the containing view.
  */
-public class NoScrollTalentsLayoutManager4 extends LinearLayoutManager {
-    public NoScrollTalentsLayoutManager4(TalentsDetailsFragment fragment, Context context) {
+public class NoScrollTrainingLayoutManager extends LinearLayoutManager {
+    public NoScrollTrainingLayoutManager(TalentsDetailsFragment fragment, Context context) {
         super(context);
     }
 
