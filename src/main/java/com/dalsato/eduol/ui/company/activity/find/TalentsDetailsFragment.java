@@ -27,7 +27,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import app.network.api.CommonUtils;
 import app.company.talent.listeners.ResumeTrainingAdapter;
 import app.company.talent.listeners.ResumeQualificationTagAdapter;
-import app.company.talent.listeners.NoScrollTalentsLayoutManager;
+import app.company.talent.listeners.NoScrollEducationLayoutManager;
 import app.company.talent.listeners.NoScrollWorkLayoutManager;
 import app.company.talent.listeners.NoScrollProjectLayoutManager;
 import app.company.talent.listeners.NoScrollTrainingLayoutManager;
@@ -153,7 +153,7 @@ public class TalentsDetailsFragment extends BaseFragment implements FindTalentsV
         showLoading();
 
         rvVideo.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-        rvEducation.setLayoutManager(new NoScrollTalentsLayoutManager(this, context));
+        rvEducation.setLayoutManager(new NoScrollEducationLayoutManager(this, context));
         rvWork.setLayoutManager(new NoScrollWorkLayoutManager(this, context));
         rvProject.setLayoutManager(new NoScrollProjectLayoutManager(this, context));
         rvTraining.setLayoutManager(new NoScrollTrainingLayoutManager(this, context));

@@ -9,8 +9,8 @@ import com.dalsato.eduol.ui.company.activity.find.TalentsDetailsFragment;
 /**
  * Returning false turns off vertical scrolling and leaves scroll gestures to the containing view.
  */
-public class NoScrollTalentsLayoutManager extends LinearLayoutManager {
-    public NoScrollTalentsLayoutManager(TalentsDetailsFragment fragment, Context context) {
+public class NoScrollEducationLayoutManager extends LinearLayoutManager {
+    public NoScrollEducationLayoutManager(TalentsDetailsFragment fragment, Context context) {
         super(context);
     }
 
