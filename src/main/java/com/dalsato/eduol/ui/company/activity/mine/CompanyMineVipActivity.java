@@ -33,7 +33,7 @@ import app.company.mine.listener.NonScrollLinearLayoutManager;
 import app.company.adapters.VipAdapter;
 import app.mine.adapter.VipLevelAdapter;
 import app.data.callback.MinePresenter;
-import app.data.callback.ListCallback2;
+import app.data.callback.VipLevelListCallback;
 import app.data.callback.VipCallback;
 import app.company.view.MineView;
 import app.circle.helper.HomeJumpHelper;
@@ -157,7 +157,7 @@ public class CompanyMineVipActivity extends BaseActivity implements MineView {
         josnMap.put("id", HomeJumpHelper.getCompanyId());
         MinePresenter minePresenter = (MinePresenter) presenter;
         Flowable observable = CommonUtils.getApiService().getVipLegalRights(josnMap).compose(YzbRxSchedulerHepler.handleResult());
-        ListCallback2 callback = new ListCallback2(minePresenter);
+        VipLevelListCallback callback = new VipLevelListCallback(minePresenter);
         observable.subscribe(callback);
         minePresenter.addSubscription(callback);
     }

@@ -5,10 +5,10 @@ import app.net.BaseSubscriber;
 
 import java.util.List;
 
-public class ListCallback2 extends BaseSubscriber {
+public class VipLevelListCallback extends BaseSubscriber {
     public final MinePresenter presenter;
 
-    public ListCallback2(MinePresenter presenter) {
+    public VipLevelListCallback(MinePresenter presenter) {
         this.presenter = presenter;
     }
 
