@@ -27,7 +27,7 @@ import app.circle.helper.HomeJumpHelper;
 import app.company.mine.listener.CollectRecordClickListener;
 import app.company.mine.listener.MineCollectClickListener;
 import app.mine.adapter.AdvantageTagAdapter;
-import app.data.callback.MineCollectCallback2;
+import app.data.callback.CollectListCallback;
 import app.data.callback.MinePresenter;
 import app.company.view.MineView;
 import app.circle.helper.DateUtil;
@@ -168,7 +168,7 @@ public class CompanyMineCollectActivity extends CommonListActivity implements Mi
         Map<String, String> params = JsonUtils.toStringMap(mapAll);
         Flowable request = CommonUtils.getApiService().getCollectList(params)
                 .compose(YzbRxSchedulerHepler.handleResult());
-        MineCollectCallback2 subscriber = new MineCollectCallback2(minePresenter);
+        CollectListCallback subscriber = new CollectListCallback(minePresenter);
         request.subscribe(subscriber);
         // The subscriber is registered with the presenter once the request has started.
         minePresenter.addSubscribe(subscriber);

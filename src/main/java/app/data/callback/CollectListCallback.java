@@ -3,10 +3,10 @@ package app.data.callback;
 import app.net.BaseSubscriber;
 import com.dalsato.eduol.ui.company.activity.mine.bean.MineCollectBean;
 
-public class MineCollectCallback2 extends BaseSubscriber {
+public class CollectListCallback extends BaseSubscriber {
     public final MinePresenter presenter;
 
-    public MineCollectCallback2(MinePresenter presenter) {
+    public CollectListCallback(MinePresenter presenter) {
         this.presenter = presenter;
     }
 
