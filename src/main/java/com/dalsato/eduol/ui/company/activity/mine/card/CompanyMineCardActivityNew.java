@@ -47,7 +47,7 @@ import app.company.card.ui.ShareCardPopClickListener;
 import app.data.callback.CardInfoCallback;
 import app.data.callback.CardInfoEditCallback;
 import app.data.callback.MinePresenter;
-import app.data.callback.ObjectCallback2;
+import app.data.callback.BrowseCardCallback;
 import app.util.AppUtils;
 import app.util.JsonUtils;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
@@ -373,7 +373,7 @@ public class CompanyMineCardActivityNew extends BaseActivity implements MineView
             params.put("vbUserType", cardInfo.getUserType());
             params.put("vbUserUrl", cardInfo.getUserUrl());
             Flowable observable = CommonUtils.getCompanyUserApi().browseCard(JsonUtils.toStringMap(params)).compose(YzbRxSchedulerHepler.handleResult());
-            ObjectCallback2 observer = new ObjectCallback2((MinePresenter) presenter);
+            BrowseCardCallback observer = new BrowseCardCallback((MinePresenter) presenter);
             observable.subscribe(observer);
             addDisposable(observer);
         }

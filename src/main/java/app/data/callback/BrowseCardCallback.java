@@ -6,10 +6,10 @@ import app.net.BaseSubscriber;
  * This is the only callback typed BaseSubscriber<Object>. handleData forwards the result uncast,
  * so no type check happens here.
  */
-public class ObjectCallback2 extends BaseSubscriber<Object> {
+public class BrowseCardCallback extends BaseSubscriber<Object> {
     public final MinePresenter presenter;
 
-    public ObjectCallback2(MinePresenter presenter) {
+    public BrowseCardCallback(MinePresenter presenter) {
         this.presenter = presenter;
     }
 
