@@ -3,7 +3,7 @@ package com.dalsato.eduol.ui.company.activity.mine;
 import io.reactivex.Flowable;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import app.network.api.CommonUtils;
-import app.data.callback.SendManagerCallback2;
+import app.data.callback.ReleaseNumberCallback;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -62,7 +62,7 @@ public class CompanySendManager extends BaseActivity implements MineView {
         HashMap<String, Object> map = new HashMap<>();
         map.put("userId", userId);
         Flowable observable = CommonUtils.getApi().getReleaseNumber(JsonUtils.toStringMap(map)).compose(YzbRxSchedulerHepler.handleResult());
-        SendManagerCallback2 observer = new SendManagerCallback2(mMinePresenter);
+        ReleaseNumberCallback observer = new ReleaseNumberCallback(mMinePresenter);
         observable.subscribe(observer);
         mMinePresenter.addDisposable(observer);
 

@@ -7,10 +7,10 @@ import com.dalsato.eduol.bean.mine.SendManagerBean;
  * Shows a SendManagerBean result. Failures are reported through showNeedCount without the network
  * flag.
  */
-public class SendManagerCallback2 extends BaseSubscriber {
+public class ReleaseNumberCallback extends BaseSubscriber {
     public final MinePresenter presenter;
 
-    public SendManagerCallback2(MinePresenter presenter) {
+    public ReleaseNumberCallback(MinePresenter presenter) {
         this.presenter = presenter;
     }
 
