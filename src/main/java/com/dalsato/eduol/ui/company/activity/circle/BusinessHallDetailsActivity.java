@@ -41,7 +41,7 @@ import app.company.circle.HallDetailsBackListener;
 import app.company.view.MineView;
 import app.company.view.MineViewHelper;
 import app.data.callback.MinePresenter;
-import app.data.callback.TotalResponseCallback2;
+import app.data.callback.UniversalHelpListCallback;
 import app.home.postlist.adapter.PostAdapter;
 import com.taltevan.base.common.BasePresenter;
 import app.network.api.CommonUtils;
@@ -124,7 +124,7 @@ public class BusinessHallDetailsActivity extends BaseRecommendListActivity imple
         MinePresenter minePresenter = (MinePresenter) presenter;
         Map<String, String> stringParams = JsonUtils.toStringMap(params);
         Flowable request = CommonUtils.getApi().getUniversalHelpList(stringParams).compose(YzbRxSchedulerHepler.handleResult());
-        TotalResponseCallback2 observer = new TotalResponseCallback2(minePresenter);
+        UniversalHelpListCallback observer = new UniversalHelpListCallback(minePresenter);
         request.subscribe(observer);
         // The presenter keeps the observer so the request stays tied to the presenter's
         // subscriptions.

@@ -9,10 +9,10 @@ import java.util.List;
 /**
  * Delivers the rows of a BaseTotalResponse to the view. Failures go to the image hint.
  */
-public class TotalResponseCallback2 extends BaseSubscriber {
+public class UniversalHelpListCallback extends BaseSubscriber {
     public final MinePresenter presenter;
 
-    public TotalResponseCallback2(MinePresenter presenter) {
+    public UniversalHelpListCallback(MinePresenter presenter) {
         this.presenter = presenter;
     }
 
