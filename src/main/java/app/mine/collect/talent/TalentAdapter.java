@@ -62,8 +62,8 @@ public class TalentAdapter extends BaseListAdapter<FindTalentsBean> {
                 (ImageView) holder.getView(2131297018));
 
         TagFlowLayout positionWantAdvantageLayout = (TagFlowLayout) holder.getView(R.id.id_TagFlowLayoutMiddleWant);
-        // No degree entry is inserted here, and TalentTagAdapter2 draws whatever sits at index 0
+        // No degree entry is inserted here, and TalentWantTagAdapter draws whatever sits at index 0
         // as the match-degree chip.
-        positionWantAdvantageLayout.setAdapter(new TalentTagAdapter2(this, item.getPositionWantMiddleList()));
+        positionWantAdvantageLayout.setAdapter(new TalentWantTagAdapter(this, item.getPositionWantMiddleList()));
     }
 }

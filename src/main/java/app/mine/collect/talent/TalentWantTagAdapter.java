@@ -17,10 +17,10 @@ import java.util.List;
  * Tag adapter for TalentAdapter rows. Position 0 is drawn as the match-degree chip and every other
  * position as a plain position-name tag.
  */
-public class TalentTagAdapter2 extends TagAdapter {
+public class TalentWantTagAdapter extends TagAdapter {
     public final TalentAdapter talentAdapter;
 
-    public TalentTagAdapter2(TalentAdapter talentAdapter, List datas) {
+    public TalentWantTagAdapter(TalentAdapter talentAdapter, List datas) {
         super(datas);
         this.talentAdapter = talentAdapter;
     }
