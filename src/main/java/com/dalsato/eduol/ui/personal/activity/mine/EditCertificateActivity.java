@@ -38,7 +38,7 @@ import app.personal.mine.listener.CertificateAdapter;
 import app.personal.mine.listener.CertificateItemClickListener;
 import app.personal.mine.listener.CertificateSearchWatcher;
 import app.personal.mine.listener.CertificateTagAdapter;
-import app.personal.mine.listener.CertificateTagAdapter2;
+import app.personal.mine.listener.CertificateChoiceTagAdapter;
 import app.personal.mine.listener.CertificateTagRemoveListener;
 import app.personal.mine.listener.CertificateTagSelectListener;
 import app.util.AppUtils;
@@ -133,7 +133,7 @@ public class EditCertificateActivity extends BaseActivity implements ResumeView 
         checkedTagLayout.onChanged();
         // The unchecked layout gets the full list, including checked items. Their checked flag is
         // already set by the loop above, before this adapter is created.
-        uncheckTagLayout.setAdapter(new CertificateTagAdapter2(this, certificateList));
+        uncheckTagLayout.setAdapter(new CertificateChoiceTagAdapter(this, certificateList));
         uncheckTagLayout.setOnTagClickListener(new CertificateTagSelectListener(this));
 
     }

@@ -16,10 +16,10 @@ import java.util.List;
  * Builds one tag view per certificate and colours it by whether the activity currently counts it
  * as checked.
  */
-public class CertificateTagAdapter2 extends com.zhy.view.flowlayout.TagAdapter {
+public class CertificateChoiceTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
     public final EditCertificateActivity activity;
 
-    public CertificateTagAdapter2(EditCertificateActivity activity, List list) {
+    public CertificateChoiceTagAdapter(EditCertificateActivity activity, List list) {
         super(list);
         this.activity = activity;
     }
