@@ -25,8 +25,8 @@ public final class EducationPickerListener implements View.OnClickListener {
         if (TextUtils.isEmpty(activity.education.getEducationName())) {
             selectEducationPopupWindow.setCurrentText(activity.mLevelTv.getText().toString());
         }
-        // The chosen level is handled by EducationPickerListener2 for the same activity.
-        selectEducationPopupWindow.setOnSelectedListener(new EducationPickerListener2(activity));
+        // The chosen level is handled by EducationSelectedListener for the same activity.
+        selectEducationPopupWindow.setOnSelectedListener(new EducationSelectedListener(activity));
         // Show the popup with default popup settings.
         com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
         boolean isCenterPopup = (Object) selectEducationPopupWindow instanceof CenterPopupView;

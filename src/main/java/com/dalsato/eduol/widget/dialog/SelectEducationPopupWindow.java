@@ -15,7 +15,7 @@ import com.dalsato.eduol.widget.wheelview.WheelView;
 
 import app.util.ToastUtils;
 import app.network.api.CommonUtils;
-import app.personal.mine.listener.EducationPickerListener2;
+import app.personal.mine.listener.EducationSelectedListener;
 import app.ui.popup.listeners.EducationSelectCallback;
 import app.eduol.main.widget.wheel.adapter.BaseWheelTextAdapter;
 import app.eduol.main.widget.wheel.listener.WheelChangeCallback;
@@ -118,12 +118,12 @@ public class SelectEducationPopupWindow extends BottomPopupView implements View.
             }
             if (listener != null && educationList != null && selectedIndex >= 0) {
 
-                // The listener is cast to EducationPickerListener2, so only that implementation
+                // The listener is cast to EducationSelectedListener, so only that implementation
                 // can be set here. The name is written both to the user info and to the level
                 // TextView.
                 EducationBean item = educationList.get(selectedIndex);
                 // 将所选学历回填到页面
-                EducationPickerListener2 picker = (EducationPickerListener2) listener;
+                EducationSelectedListener picker = (EducationSelectedListener) listener;
                 picker.mActivity.education.setEducationName(item.getName());
                 picker.mActivity.mLevelTv.setText(item.getName());
             }

@@ -6,14 +6,14 @@ import com.dalsato.eduol.widget.dialog.SelectEducationPopupWindow;
 /**
  * Education-level picker callback bound to EditEducationActivity.
  */
-public class EducationPickerListener2 implements SelectEducationPopupWindow.OnEducationSelectedListener {
+public class EducationSelectedListener implements SelectEducationPopupWindow.OnEducationSelectedListener {
 
 	/**
 	 * This holds the activity for the education-level picker and adds no methods of its own.
 	 */
 	public final EditEducationActivity mActivity;
 
-	public EducationPickerListener2(EditEducationActivity activity) {
+	public EducationSelectedListener(EditEducationActivity activity) {
 		mActivity = activity;
 	}
 }
