@@ -30,7 +30,7 @@ import app.network.api.CommonUtils;
 import app.personal.mine.listener.CloseResumeClickListener;
 import app.personal.mine.listener.EditSuperiorityClickListener;
 import app.personal.mine.listener.ExperienceEditClickListener;
-import app.personal.mine.listener.ExperienceEditClickListener2;
+import app.personal.mine.listener.ResumeExperienceEditClickListener;
 import app.personal.mine.listener.IntentionTagAdapter2;
 import app.personal.mine.listener.PersonalResumeEditClickListener;
 import app.personal.mine.listener.QualificationTagAdapter;
@@ -346,7 +346,7 @@ public class PersonalResumeActivity extends BaseActivity implements ResumeDetail
 
                 // Each row's listener captures its own entry, so tapping a row edits that entry
                 // rather than the last one in the loop.
-                itemView.setOnClickListener(new ExperienceEditClickListener2(PersonalResumeActivity.this, workInfo));
+                itemView.setOnClickListener(new ResumeExperienceEditClickListener(PersonalResumeActivity.this, workInfo));
                 mExperienceAdd.addView(itemView);
             }
 

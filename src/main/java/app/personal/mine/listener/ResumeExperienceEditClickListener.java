@@ -10,12 +10,12 @@ import com.dalsato.eduol.ui.personal.activity.mine.PersonalResumeActivity;
 import java.util.Objects;
 
 // Edit action on a resume experience row - opens EditExperienceActivity with the selected experience passed as extras.
-public final class ExperienceEditClickListener2 implements View.OnClickListener {
+public final class ResumeExperienceEditClickListener implements View.OnClickListener {
 
 	public final PersonalResumeActivity mActivity;
 	public final ResumeExperienceInfo mExperience;
 
-	public ExperienceEditClickListener2(PersonalResumeActivity activity, ResumeExperienceInfo experience) {
+	public ResumeExperienceEditClickListener(PersonalResumeActivity activity, ResumeExperienceInfo experience) {
 		mActivity = activity;
 		mExperience = experience;
 	}
