@@ -31,7 +31,7 @@ public final class IntentionDeleteClickListener implements View.OnClickListener 
         // cancelListener receives both the activity and the popup. confirmListener receives only
         // the popup, so it cannot touch intention data.
         it3.cancelListener = new IntentionDeleteConfirmListener(it1, it3);
-        it3.confirmListener = new IntentionDeleteConfirmListener2(it3);
+        it3.confirmListener = new IntentionDeleteDismissListener(it3);
         it3.popupInfo = new PopupInfo();
         it3.show();
 

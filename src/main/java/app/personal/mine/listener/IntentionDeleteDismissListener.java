@@ -5,10 +5,10 @@ import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 /**
  * 类描述:关闭删除求职期望弹窗
  */
-public final class IntentionDeleteConfirmListener2 implements CommonCenterPopup.OnConfirmListener  {
+public final class IntentionDeleteDismissListener implements CommonCenterPopup.OnConfirmListener  {
     public final CommonCenterPopup popup;
 
-    public IntentionDeleteConfirmListener2(CommonCenterPopup popup) {
+    public IntentionDeleteDismissListener(CommonCenterPopup popup) {
         this.popup = popup;
     }
 
