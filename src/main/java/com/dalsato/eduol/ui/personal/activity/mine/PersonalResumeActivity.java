@@ -31,7 +31,7 @@ import app.personal.mine.listener.CloseResumeClickListener;
 import app.personal.mine.listener.EditSuperiorityClickListener;
 import app.personal.mine.listener.ExperienceEditClickListener;
 import app.personal.mine.listener.ResumeExperienceEditClickListener;
-import app.personal.mine.listener.IntentionTagAdapter2;
+import app.personal.mine.listener.ResumeIntentionTagAdapter;
 import app.personal.mine.listener.PersonalResumeEditClickListener;
 import app.personal.mine.listener.QualificationTagAdapter;
 import app.personal.mine.listener.ResumeAddEducationClickListener;
@@ -311,7 +311,7 @@ public class PersonalResumeActivity extends BaseActivity implements ResumeDetail
         if (mIntentionInfo != null && !(mIntentionInfo.getJobType() == 0)) {
             String jobTypeStr = mIntentionInfo.getRecruitStr();
             mIntentionTv.setText(mIntentionInfo.getPositionName() + "/" + mIntentionInfo.getSalaryRange() + "/" + mIntentionInfo.getCityName() + "/" + jobTypeStr);
-            mIntentionTagLayout.setAdapter(new IntentionTagAdapter2(PersonalResumeActivity.this, mIntentionInfo.getPositionWantMiddleList()));
+            mIntentionTagLayout.setAdapter(new ResumeIntentionTagAdapter(PersonalResumeActivity.this, mIntentionInfo.getPositionWantMiddleList()));
         }
 
 

@@ -13,10 +13,10 @@ import java.util.List;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
 
-public class IntentionTagAdapter2 extends com.zhy.view.flowlayout.TagAdapter {
+public class ResumeIntentionTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
     public final PersonalResumeActivity activity;
 
-    public IntentionTagAdapter2(PersonalResumeActivity resumeActivity, List list) {
+    public ResumeIntentionTagAdapter(PersonalResumeActivity resumeActivity, List list) {
         super(list);
         this.activity = resumeActivity;
     }
