@@ -22,7 +22,7 @@ import com.dalsato.eduol.bean.mine.ResumeProjectInfo;
 import com.dalsato.eduol.bean.mine.ResumeTrainingInfo;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import app.personal.mine.listener.IntentionTagAdapter3;
+import app.personal.mine.listener.PreviewIntentionTagAdapter;
 import app.personal.mine.listener.QualificationTagAdapter2;
 import app.personal.mine.listener.PreviewHomeListener;
 import app.personal.mine.listener.ResumePreviewBackListener;
@@ -167,7 +167,7 @@ public class ResumePreviewActivityI extends BaseActivity implements ResumeDetail
         // Province and city are separated by a tab.
         mCityTv.setText(resumeWants.getProvinceName() + "\t" + resumeWants.getCityName());
 
-        mAbilityTags.setAdapter(new IntentionTagAdapter3(this, resumeWants.getPositionWantMiddleList()));
+        mAbilityTags.setAdapter(new PreviewIntentionTagAdapter(this, resumeWants.getPositionWantMiddleList()));
 
 
         // 工作经历

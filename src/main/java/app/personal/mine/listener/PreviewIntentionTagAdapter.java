@@ -16,11 +16,11 @@ import app.util.AppUtils;
  * Builds one tag view per IntentionTagInfo in the resume preview's flow layout, showing its
  * position name.
  */
-public class IntentionTagAdapter3 extends com.zhy.view.flowlayout.TagAdapter {
+public class PreviewIntentionTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
 
     public final ResumePreviewActivityI activity;
 
-    public IntentionTagAdapter3(ResumePreviewActivityI activity,
+    public PreviewIntentionTagAdapter(ResumePreviewActivityI activity,
                                 List datas) {
         super(datas);
         this.activity = activity;
