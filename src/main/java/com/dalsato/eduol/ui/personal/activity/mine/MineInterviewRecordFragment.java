@@ -29,7 +29,7 @@ import app.network.api.CommonUtils;
 import app.personal.mine.listener.InterviewOptionListener;
 import app.personal.mine.listener.InterviewRecordItemClickListener;
 import app.personal.mine.listener.InterviewTabCheckListener;
-import app.personal.mine.listener.InterviewRecordItemClickListener2;
+import app.personal.mine.listener.InterviewRecordChildClickListener;
 import app.personal.mine.listener.InterviewRecordRefreshListener;
 import app.mine.list.InterviewRecordAdapter;
 import app.career.presenter.JobPageInfoObserver;
@@ -104,7 +104,7 @@ public class MineInterviewRecordFragment extends BaseFragment
         adapter = new InterviewRecordAdapter(this, new ArrayList<>());
         rvList.setAdapter(adapter);
 
-        adapter.mOnItemChildClickListener = new InterviewRecordItemClickListener2(this);
+        adapter.mOnItemChildClickListener = new InterviewRecordChildClickListener(this);
         adapter.mOnItemClickListener = new InterviewRecordItemClickListener(this);
 
         bindLoadService(smartRefresh);

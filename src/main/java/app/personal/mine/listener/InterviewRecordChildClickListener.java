@@ -7,11 +7,11 @@ import com.dalsato.eduol.ui.personal.activity.mine.MineInterviewRecordFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 // Click on an interview-record row; hands the row index to the fragment.
-public class InterviewRecordItemClickListener2 implements BaseQuickAdapter.OnItemChildClickListener {
+public class InterviewRecordChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 
 	public final MineInterviewRecordFragment mFragment;
 
-	public InterviewRecordItemClickListener2(MineInterviewRecordFragment fragment) {
+	public InterviewRecordChildClickListener(MineInterviewRecordFragment fragment) {
 		mFragment = fragment;
 	}
 
