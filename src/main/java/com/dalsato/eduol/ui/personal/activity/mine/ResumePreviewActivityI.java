@@ -23,7 +23,7 @@ import com.dalsato.eduol.bean.mine.ResumeTrainingInfo;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import app.personal.mine.listener.PreviewIntentionTagAdapter;
-import app.personal.mine.listener.QualificationTagAdapter2;
+import app.personal.mine.listener.PreviewQualificationTagAdapter;
 import app.personal.mine.listener.PreviewHomeListener;
 import app.personal.mine.listener.ResumePreviewBackListener;
 import app.personal.mine.listener.SendResumeEmailClickListener;
@@ -290,7 +290,7 @@ public class ResumePreviewActivityI extends BaseActivity implements ResumeDetail
         }
 
         // Certificates are shown as tags instead of inflated rows.
-        mCertificateTagLayout.setAdapter(new QualificationTagAdapter2(this, resumeInfo.getCredentialsList()));
+        mCertificateTagLayout.setAdapter(new PreviewQualificationTagAdapter(this, resumeInfo.getCredentialsList()));
 
         mTopBackTv.setOnClickListener(new ResumePreviewBackListener(this));
 

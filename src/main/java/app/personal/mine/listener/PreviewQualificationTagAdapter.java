@@ -12,11 +12,11 @@ import java.util.List;
 /**
  * Creates a plain TextView in code for each qualification name shown on the resume preview.
  */
-public class QualificationTagAdapter2 extends com.zhy.view.flowlayout.TagAdapter {
+public class PreviewQualificationTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
 
     public final ResumePreviewActivityI activity;
 
-    public QualificationTagAdapter2(ResumePreviewActivityI activity,
+    public PreviewQualificationTagAdapter(ResumePreviewActivityI activity,
                                     List datas) {
         super(datas);
         this.activity = activity;
