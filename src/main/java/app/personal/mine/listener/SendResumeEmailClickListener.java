@@ -27,7 +27,7 @@ public final class SendResumeEmailClickListener implements View.OnClickListener 
 		popup.confirmText = "确认";
 		// The sending callback is the cancelListener and ResumePreviewDismissListener is the
 		// confirmListener. Swapping them swaps what each button does.
-		popup.cancelListener = new ResumeEmailConfirmListener2(activity, popup);
+		popup.cancelListener = new PreviewResumeEmailConfirmListener(activity, popup);
 		popup.confirmListener = new ResumePreviewDismissListener(popup);
 		popup.popupInfo = new PopupInfo();
 		popup.show();

@@ -11,12 +11,12 @@ import app.network.api.CommonUtils;
  * the resume to the email address stored in the preview resume detail, then
  * dismisses the popup.
  */
-public final class ResumeEmailConfirmListener2 implements CommonCenterPopup.OnCancelListener {
+public final class PreviewResumeEmailConfirmListener implements CommonCenterPopup.OnCancelListener {
 
 	public final ResumePreviewActivityI mActivity;
 	public final CommonCenterPopup mPopup;
 
-	public ResumeEmailConfirmListener2(ResumePreviewActivityI activity, CommonCenterPopup popup) {
+	public PreviewResumeEmailConfirmListener(ResumePreviewActivityI activity, CommonCenterPopup popup) {
 		mActivity = activity;
 		mPopup = popup;
 	}
