@@ -27,7 +27,7 @@ import app.personal.mine.listener.PreviewQualificationTagAdapter;
 import app.personal.mine.listener.PreviewHomeListener;
 import app.personal.mine.listener.ResumePreviewBackListener;
 import app.personal.mine.listener.SendResumeEmailClickListener;
-import app.personal.mine.listener.ResumePreviewClickListener2;
+import app.personal.mine.listener.ResumeShareClickListener;
 import app.career.presenter.CourseSearchPresenter;
 import app.circle.view.ResumeDetailView;
 import app.circle.helper.DateUtil;
@@ -298,7 +298,7 @@ public class ResumePreviewActivityI extends BaseActivity implements ResumeDetail
 
         mSendTv.setOnClickListener(new PreviewHomeListener(this));
 
-        mShareTv.setOnClickListener(new ResumePreviewClickListener2(this));
+        mShareTv.setOnClickListener(new ResumeShareClickListener(this));
     }
 
     @Override

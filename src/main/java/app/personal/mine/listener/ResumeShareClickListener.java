@@ -7,10 +7,10 @@ import com.dalsato.eduol.ui.personal.activity.mine.ResumePreviewActivityI;
 import app.circle.helper.ShareHelper;
 import app.network.api.CommonUtils;
 
-public final class ResumePreviewClickListener2 implements View.OnClickListener {
+public final class ResumeShareClickListener implements View.OnClickListener {
     private final ResumePreviewActivityI activity;
 
-    public ResumePreviewClickListener2(ResumePreviewActivityI activity) {
+    public ResumeShareClickListener(ResumePreviewActivityI activity) {
         this.activity = activity;
     }
 
