@@ -3,7 +3,7 @@ package dao;
 import com.dalsato.eduol.bean.company.CompanyUserInfo;
 import com.dalsato.eduol.bean.mine.UserInfo;
 
-import gartanix.GartaNix2;
+import gartanix.VideoRecord;
 import app.db.dao.DaoManager;
 import app.db.dao.DaoSession;
 import app.db.dao.VideoRecordDao;
@@ -28,12 +28,12 @@ public class UserRecordDao {
      * A negative id drops both filters and returns the user's latest record overall. Null user,
      * null videoId or any query error gives null.
      */
-    public GartaNix2 findUserRecord(UserInfo userInfo, Integer videoId, Integer subcourseId) {
-        GartaNix2 result = null;
+    public VideoRecord findUserRecord(UserInfo userInfo, Integer videoId, Integer subcourseId) {
+        VideoRecord result = null;
         if (userInfo != null) {
             try {
                 if (videoId > -1) {
-                    QueryBuilder<GartaNix2> builder = userRecordDao.queryBuilder();
+                    QueryBuilder<VideoRecord> builder = userRecordDao.queryBuilder();
                     if (videoId != 0) {
                         builder.where(VideoRecordDao.Properties.videoId.eq(videoId));
                     }
@@ -46,7 +46,7 @@ public class UserRecordDao {
                     builder.limit(1);
                     result = builder.unique();
                 } else {
-                    QueryBuilder<GartaNix2> builder = userRecordDao.queryBuilder();
+                    QueryBuilder<VideoRecord> builder = userRecordDao.queryBuilder();
                     builder.where(
                             VideoRecordDao.Properties.userId.eq(userInfo.getId())
                     );
@@ -63,12 +63,12 @@ public class UserRecordDao {
     /**
      * Same rules as findUserRecord, keyed by the company user's id.
      */
-    public GartaNix2 findCompanyRecord(CompanyUserInfo userInfo, Integer videoId, Integer subcourseId) {
-        GartaNix2 result = null;
+    public VideoRecord findCompanyRecord(CompanyUserInfo userInfo, Integer videoId, Integer subcourseId) {
+        VideoRecord result = null;
         if (userInfo != null) {
             try {
                 if (videoId > -1) {
-                    QueryBuilder<GartaNix2> builder = userRecordDao.queryBuilder();
+                    QueryBuilder<VideoRecord> builder = userRecordDao.queryBuilder();
                     if (videoId != 0) {
                         builder.where(VideoRecordDao.Properties.videoId.eq(videoId));
                     }
@@ -80,7 +80,7 @@ public class UserRecordDao {
                     builder.limit(1);
                     result = builder.unique();
                 } else {
-                    QueryBuilder<GartaNix2> builder = userRecordDao.queryBuilder();
+                    QueryBuilder<VideoRecord> builder = userRecordDao.queryBuilder();
                     builder.where(
                             VideoRecordDao.Properties.userId.eq(userInfo.getId())
                     );
@@ -97,12 +97,12 @@ public class UserRecordDao {
     /**
      * Same rules as findUserRecord, but narrows by itemId instead of subcourseId.
      */
-    public GartaNix2 findUserRecordAlt(UserInfo userInfo, Integer videoId, Integer itemId) {
-        GartaNix2 result = null;
+    public VideoRecord findUserRecordAlt(UserInfo userInfo, Integer videoId, Integer itemId) {
+        VideoRecord result = null;
         if (userInfo != null) {
             try {
                 if (videoId > -1) {
-                    QueryBuilder<GartaNix2> builder = userRecordDao.queryBuilder();
+                    QueryBuilder<VideoRecord> builder = userRecordDao.queryBuilder();
                     if (videoId != 0) {
                         builder.where(VideoRecordDao.Properties.videoId.eq(videoId));
                     }
@@ -114,7 +114,7 @@ public class UserRecordDao {
                     builder.limit(1);
                     result = builder.unique();
                 } else {
-                    QueryBuilder<GartaNix2> builder = userRecordDao.queryBuilder();
+                    QueryBuilder<VideoRecord> builder = userRecordDao.queryBuilder();
                     builder.where(
                             VideoRecordDao.Properties.userId.eq(userInfo.getId())
                     );
@@ -131,12 +131,12 @@ public class UserRecordDao {
     /**
      * Same rules as findUserRecordAlt, keyed by the company user's id.
      */
-    public GartaNix2 findCompanyRecordAlt( CompanyUserInfo userInfo, Integer videoId, Integer itemId) {
-        GartaNix2 result = null;
+    public VideoRecord findCompanyRecordAlt( CompanyUserInfo userInfo, Integer videoId, Integer itemId) {
+        VideoRecord result = null;
         if (userInfo != null) {
             try {
                 if (videoId > -1) {
-                    QueryBuilder<GartaNix2> builder = userRecordDao.queryBuilder();
+                    QueryBuilder<VideoRecord> builder = userRecordDao.queryBuilder();
                     if (videoId != 0) {
                         builder.where(VideoRecordDao.Properties.videoId.eq(videoId));
                     }
@@ -148,7 +148,7 @@ public class UserRecordDao {
                     builder.limit(1);
                     result = builder.unique();
                 } else {
-                    QueryBuilder<GartaNix2> builder = userRecordDao.queryBuilder();
+                    QueryBuilder<VideoRecord> builder = userRecordDao.queryBuilder();
                     builder.where(
                             VideoRecordDao.Properties.userId.eq(userInfo.getId())
                     );

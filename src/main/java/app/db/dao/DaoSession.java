@@ -1,7 +1,7 @@
 package app.db.dao;
 
 import gartanix.GartaNix;
-import gartanix.GartaNix2;
+import gartanix.VideoRecord;
 
 import com.dalsato.eduol.db.greendao.entity.CourseEntity;
 import com.dalsato.eduol.db.greendao.entity.QuestionLib;
@@ -51,10 +51,10 @@ public class DaoSession extends AbstractDaoSession {
         gartaNixDao = new StudyRecordDao(gartaNixDaoConfig, this);
         courseEntityDao = new CourseEntityDao(courseEntityDaoConfig, this);
 
-        // Maps entity classes to DAOs for lookups by entity class. GartaNix2 goes to
+        // Maps entity classes to DAOs for lookups by entity class. VideoRecord goes to
         // VideoRecordDao and GartaNix to StudyRecordDao, which does not follow from the names.
         registerDao(QuestionLib.class, questionLibDao);
-        registerDao(GartaNix2.class, readVideoRecordDao);
+        registerDao(VideoRecord.class, readVideoRecordDao);
         registerDao(GartaNix.class, gartaNixDao);
         registerDao(CourseEntity.class, courseEntityDao);
 

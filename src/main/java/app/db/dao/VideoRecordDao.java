@@ -3,7 +3,7 @@ package app.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import gartanix.GartaNix2;
+import gartanix.VideoRecord;
 import app.util.AppUtils;
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -13,7 +13,7 @@ import org.greenrobot.greendao.internal.DaoConfig;
 /**
  * Entities map db table.
  */
-public class VideoRecordDao extends AbstractDao<GartaNix2, Long> {
+public class VideoRecordDao extends AbstractDao<VideoRecord, Long> {
 
     public static final String TABLENAME = "READ_VIDEO_RECORD";
 
@@ -27,8 +27,8 @@ public class VideoRecordDao extends AbstractDao<GartaNix2, Long> {
      * a check, so they must be set before saving.
      */
     @Override
-    public void bindValues(DatabaseStatement statement, GartaNix2 entity) {
-        GartaNix2 record = (GartaNix2) entity;
+    public void bindValues(DatabaseStatement statement, VideoRecord entity) {
+        VideoRecord record = (VideoRecord) entity;
         // Clearing first keeps a previous record's videoName or vId from surviving when this record's is
         // null.
         statement.clearBindings();
@@ -68,8 +68,8 @@ public class VideoRecordDao extends AbstractDao<GartaNix2, Long> {
      * Same 13-column layout as bindValues(DatabaseStatement); two binds share some lines but the index order is unchanged.
      */
     @Override
-    public void bindValues(SQLiteStatement stmt, GartaNix2 entity) {
-        GartaNix2 record = (GartaNix2) entity;
+    public void bindValues(SQLiteStatement stmt, VideoRecord entity) {
+        VideoRecord record = (VideoRecord) entity;
         stmt.clearBindings();
  
         Long vId = record.vId;
@@ -92,8 +92,8 @@ public class VideoRecordDao extends AbstractDao<GartaNix2, Long> {
     }
 
     @Override
-    public Long getKey(GartaNix2 entity) {
-        GartaNix2 record = (GartaNix2) entity;
+    public Long getKey(VideoRecord entity) {
+        VideoRecord record = (VideoRecord) entity;
         return record != null ? record.vId : null;
     }
 
@@ -103,10 +103,10 @@ public class VideoRecordDao extends AbstractDao<GartaNix2, Long> {
     }
 
     @Override
-    public GartaNix2 readEntity(Cursor cursor, int offset) {
+    public VideoRecord readEntity(Cursor cursor, int offset) {
         // videoName at offset + 6 is the only nullable read besides vId. Columns 1 to 5 and 7 to 9 go
         // through AppUtils.getCursorIntSum.
-        GartaNix2 record = new GartaNix2(
+        VideoRecord record = new VideoRecord(
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // vId
             AppUtils.getCursorIntSum(offset, 1, cursor), // userId
              AppUtils.getCursorIntSum(offset, 2, cursor), // itemId
@@ -125,12 +125,12 @@ public class VideoRecordDao extends AbstractDao<GartaNix2, Long> {
     }
 
     @Override
-    public Long updateKeyAfterInsert(GartaNix2 entity, long rowId) {
-        ((GartaNix2) entity).vId = rowId;
+    public Long updateKeyAfterInsert(VideoRecord entity, long rowId) {
+        ((VideoRecord) entity).vId = rowId;
         return rowId;
     }
     @Override
-    public boolean hasKey(GartaNix2 entity) {
+    public boolean hasKey(VideoRecord entity) {
         return getKey(entity) != null;
     }
 
@@ -143,7 +143,7 @@ public class VideoRecordDao extends AbstractDao<GartaNix2, Long> {
      * Refreshes the given entity from the row at offset by copying the fields of a freshly read one.
      */
     @Override
-    public void readEntity(Cursor cursor, GartaNix2 entity, int offset) {
+    public void readEntity(Cursor cursor, VideoRecord entity, int offset) {
         Object fresh = readEntity(cursor, offset);
         try {
             for (java.lang.reflect.Field field : entity.getClass().getDeclaredFields()) {
@@ -156,7 +156,7 @@ public class VideoRecordDao extends AbstractDao<GartaNix2, Long> {
         }
     }
 
-    /** * Properties of entity GartaNix2.*/
+    /** * Properties of entity VideoRecord.*/
     public static class Properties {
         /**
          * Ordinals 1 to 4 equal cursor positions offset + 1 to offset + 4 in readEntity.

@@ -2,7 +2,7 @@ package app.material.store;
 
 import app.network.api.CommonUtils;
 
-import gartanix.GartaNix2;
+import gartanix.VideoRecord;
 
 import dao.UserRecordDao;
 
@@ -29,7 +29,7 @@ public class ScoreCalculator {
     public int calculateScore(int cid, int courseId) {
 
         // With no record for this user, cid and courseId, the score is 0.
-        GartaNix2 currentRecord = new UserRecordDao().findUserRecordAlt(CommonUtils.getUserInfo(), cid, courseId);
+        VideoRecord currentRecord = new UserRecordDao().findUserRecordAlt(CommonUtils.getUserInfo(), cid, courseId);
         if (currentRecord == null) {
             return 0;
         }

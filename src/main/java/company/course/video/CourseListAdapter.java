@@ -17,7 +17,7 @@ import app.circle.helper.HomeJumpHelper;
 import app.network.api.CommonUtils;
 import app.tools.DensityUtil;
 import dao.UserRecordDao;
-import gartanix.GartaNix2;
+import gartanix.VideoRecord;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public class CourseListAdapter extends BaseExpandableListAdapter {
         }
         // Only whether a record exists matters here: it decides the bottom padding below. The
         // lookup runs on every child bind.
-        GartaNix2 record = new UserRecordDao().findCompanyRecordAlt(HomeJumpHelper.getCompanyUserInfo(), 0, orderDetail.getItemsId());
+        VideoRecord record = new UserRecordDao().findCompanyRecordAlt(HomeJumpHelper.getCompanyUserInfo(), 0, orderDetail.getItemsId());
         // Only the last child of the last group gets 58dp of bottom padding, and only when a
         // record exists. Every other row is set back to zero because recycled views may still
         // carry the padding.

@@ -28,7 +28,7 @@ import app.material.store.UserStudyCache;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
 import dao.UserRecordDao;
-import gartanix.GartaNix2;
+import gartanix.VideoRecord;
 
 /**
  * Same course/video list as CourseVideoAdapter, adding upload state, a new badge and watch-time
@@ -42,7 +42,7 @@ public class CourseUploadAdapter extends BaseExpandableListAdapter {
     public int grade;
     public LayoutInflater inflater;
     public UploadVideoSelectListener listener;
-    public GartaNix2 gartaNix2;
+    public VideoRecord gartaNix2;
     public int mPlayPostion = -1;
     public int mPlayValue = -1;
     public int type;
@@ -202,7 +202,7 @@ public class CourseUploadAdapter extends BaseExpandableListAdapter {
         }
         // A null or empty duration is shown as 00:00.
         String duration = video.getDuration() == null || "".equals(video.getDuration()) ? "00:00" : video.getDuration();
-        GartaNix2 findCompanyRecordAlt = new UserRecordDao().findCompanyRecordAlt(HomeJumpHelper.getCompanyUserInfo(), video.getId(), this.grade);
+        VideoRecord findCompanyRecordAlt = new UserRecordDao().findCompanyRecordAlt(HomeJumpHelper.getCompanyUserInfo(), video.getId(), this.grade);
         if (findCompanyRecordAlt != null) {
             int i3 = findCompanyRecordAlt.position;
             // Progress uses the larger of the record position and watchTime*1000. For example,

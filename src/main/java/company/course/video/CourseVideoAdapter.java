@@ -25,7 +25,7 @@ import app.material.store.UserStudyCache;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
 import dao.UserRecordDao;
-import gartanix.GartaNix2;
+import gartanix.VideoRecord;
 
 /**
  * Expandable list with one group per course and one child per video of that course. Group and
@@ -42,7 +42,7 @@ public class CourseVideoAdapter extends BaseExpandableListAdapter {
     public int grade;
     public LayoutInflater inflater;
     public CourseVideoSelectListener listener;
-    public GartaNix2 gartaNix2;
+    public VideoRecord gartaNix2;
     /**
      * Group and child index of the highlighted row. Both are -1 until a row is selected.
      */
@@ -197,7 +197,7 @@ public class CourseVideoAdapter extends BaseExpandableListAdapter {
         }
         // A null or empty duration is shown as 00:00.
         String duration = (video.getDuration() == null || "".equals(video.getDuration())) ? "00:00" : video.getDuration();
-        GartaNix2 findCompanyRecordAlt = new UserRecordDao().findCompanyRecordAlt(HomeJumpHelper.getCompanyUserInfo(), video.getId(), this.grade);
+        VideoRecord findCompanyRecordAlt = new UserRecordDao().findCompanyRecordAlt(HomeJumpHelper.getCompanyUserInfo(), video.getId(), this.grade);
         if (findCompanyRecordAlt != null) {
             int intValue = findCompanyRecordAlt.duration.intValue();
             // Record progress is position/duration*100, raised to at least 1 and set to 100 above

@@ -15,7 +15,7 @@ import com.dalsato.eduol.bean.circle.course.OrderDetial;
 import com.dalsato.eduol.ui.personal.activity.circle.HomeMyCourseVideosAct;
 import dao.UserRecordDao;
 import app.tools.DensityUtil;
-import gartanix.GartaNix2;
+import gartanix.VideoRecord;
 
 import java.util.List;
 
@@ -81,7 +81,7 @@ public class CourseExpandableAdapter extends BaseExpandableListAdapter {
         //查询该订单的学习记录
         final UserRecordDao userRecordDao = new UserRecordDao();
         // The record is looked up on every child bind. It only decides the bottom padding below.
-        final GartaNix2 userRecord = userRecordDao.findUserRecordAlt(
+        final VideoRecord userRecord = userRecordDao.findUserRecordAlt(
                 CommonUtils.getUserInfo(), 0, orderDetail.getItemsId());
 
         //有学习记录时，最后一项底部留出空白

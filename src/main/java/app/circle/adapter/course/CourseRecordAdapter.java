@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.network.api.CommonUtils;
 import dao.UserRecordDao;
-import gartanix.GartaNix2;
+import gartanix.VideoRecord;
 import app.circle.helper.DateUtil;
 import app.material.store.UserStudyCache;
 import app.util.AppUtils;
@@ -43,7 +43,7 @@ public class CourseRecordAdapter extends BaseExpandableListAdapter {
      * -1 in both means no row is highlighted.
      */
     public int selectedChild = -1, selectedGroup = -1;
-    public GartaNix2 lastProgress;
+    public VideoRecord lastProgress;
 
     public interface VideoSelectListener {
         void playVideo(Video video, int groupPosition, int childPosition);
@@ -195,7 +195,7 @@ public class CourseRecordAdapter extends BaseExpandableListAdapter {
         if ((video.getDuration() != null) && !"".equals(video.getDuration())) {
             showDuration = video.getDuration();
         }
-        GartaNix2 userRecord = new UserRecordDao().findUserRecordAlt(CommonUtils.getUserInfo(), video.getId(), this.courseType);
+        VideoRecord userRecord = new UserRecordDao().findUserRecordAlt(CommonUtils.getUserInfo(), video.getId(), this.courseType);
 
         if (userRecord != null) {
             float progress = 0;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.network.api.CommonUtils;
 import dao.UserRecordDao;
-import gartanix.GartaNix2;
+import gartanix.VideoRecord;
 import app.material.store.UserStudyCache;
 import app.util.AppUtils;
 import com.dalsato.eduol.R;
@@ -40,7 +40,7 @@ public class CourseVideoAdapter extends BaseExpandableListAdapter {
      * -1 in both means no row is highlighted; playVideo sets them to the auto-played row.
      */
     public int selectedChild = -1, selectedGroup = -1;
-    public GartaNix2 lastProgress;
+    public VideoRecord lastProgress;
     public UserInfo currentUser;
 
     public interface VideoSelectListener {
@@ -153,7 +153,7 @@ public class CourseVideoAdapter extends BaseExpandableListAdapter {
         if (video.getDuration() != null && !"".equals(video.getDuration())) {
             showDuration = video.getDuration();
         }
-        GartaNix2 userRecord = new UserRecordDao().findUserRecordAlt(CommonUtils.getUserInfo(), video.getId(), this.courseType);
+        VideoRecord userRecord = new UserRecordDao().findUserRecordAlt(CommonUtils.getUserInfo(), video.getId(), this.courseType);
         if (userRecord != null) {
             // Example: position 30000 of duration 120000 gives 25%. Values under 1 show as 1, so a
             // started video never reads 0%, and values over 99 show as 100.

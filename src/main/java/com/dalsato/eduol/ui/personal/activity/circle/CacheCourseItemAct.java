@@ -23,7 +23,7 @@ import com.dalsato.eduol.bean.mine.UserInfo;
 
 import videocache.VideoCacheManager;
 import dao.UserRecordDao;
-import gartanix.GartaNix2;
+import gartanix.VideoRecord;
 import app.network.api.CommonUtils;
 import app.circle.adapter.course.CourseSetExpandableAdapter;
 import com.taltevan.base.common.BasePresenter;
@@ -88,7 +88,7 @@ public class CacheCourseItemAct extends BaseActivity {
             case R.id.course_item_learn_record_video_bottom:
                 // Requires orderDetail to be non-null. The lookup passes 0 together with the
                 // order's item id.
-                GartaNix2 userRecord = new UserRecordDao().findUserRecordAlt(userInfo,0,orderDetail.getItemsId());
+                VideoRecord userRecord = new UserRecordDao().findUserRecordAlt(userInfo,0,orderDetail.getItemsId());
                 // Without a stored record the tap does nothing.
                 if (null != userRecord) {
                     startActivity(new Intent(this, HomeMyCourseVideosAct.class)
@@ -227,7 +227,7 @@ public class CacheCourseItemAct extends BaseActivity {
 
         // Runs on every resume so the last-watched label reflects playback done elsewhere;
         // without orderDetail the bar is hidden.
-        GartaNix2 userRecord = orderDetail == null ? null : new UserRecordDao().findUserRecordAlt(userInfo,0,orderDetail.getItemsId());
+        VideoRecord userRecord = orderDetail == null ? null : new UserRecordDao().findUserRecordAlt(userInfo,0,orderDetail.getItemsId());
         if (null != userRecord) {
             course_item_learn_record_video_name.setText("上次观看：" + userRecord.videoName);
             course_item_learn_record_video_bottom.setVisibility(View.VISIBLE);

@@ -47,7 +47,7 @@ import app.network.api.CommonUtils;
 import videocache.VideoCacheManager;
 import gartanix.DownloadRecord;
 import gartanix.GartaNix;
-import gartanix.GartaNix2;
+import gartanix.VideoRecord;
 import app.db.dao.DaoManager;
 import app.db.dao.DaoSession;
 import dao.GartaNixUploader;
@@ -598,7 +598,7 @@ public class HomeMyCourseVideosAct extends BaseActivity
         {
             endTime = eTime;
         }
-        GartaNix2 record = new GartaNix2();
+        VideoRecord record = new VideoRecord();
         record.setUserId(account.getId());
         record.setItemId(itemId);
         record.setVideoId(video.getId());

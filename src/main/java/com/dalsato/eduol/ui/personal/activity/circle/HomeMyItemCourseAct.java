@@ -24,7 +24,7 @@ import app.network.api.CommonUtils;
 import app.net.BaseSubscriber;
 import com.taltevan.base.common.BasePresenter;
 import dao.UserRecordDao;
-import gartanix.GartaNix2;
+import gartanix.VideoRecord;
 import io.reactivex.Flowable;
 
 import java.util.ArrayList;
@@ -168,7 +168,7 @@ public class HomeMyItemCourseAct extends BaseActivity {
         super.onResume();
         UserInfo userInfo = CommonUtils.getUserInfo();
         UserRecordDao userRecordDao = new UserRecordDao();
-        GartaNix2 userRecord = userRecordDao.findUserRecordAlt(userInfo, 0, itemId);
+        VideoRecord userRecord = userRecordDao.findUserRecordAlt(userInfo, 0, itemId);
         if (userRecord != null) {
             learn_record_video_bottom.setVisibility(View.VISIBLE);
             learn_record_video_name.setText(userRecord.videoName);
@@ -187,7 +187,7 @@ public class HomeMyItemCourseAct extends BaseActivity {
                 //点击跳转学习记录
                 UserInfo user = CommonUtils.getUserInfo();
                 UserRecordDao userRecordDao = new UserRecordDao();
-                GartaNix2 userRecord = userRecordDao.findUserRecordAlt(user, 0, itemId);
+                VideoRecord userRecord = userRecordDao.findUserRecordAlt(user, 0, itemId);
                 if (userRecord != null) {
                     // Opens the video screen at the recorded course, item, type and end time. from
                     // is 1 for this entry point.

@@ -42,7 +42,7 @@ import app.circle.helper.CircleManager;
 import app.circle.helper.DateUtil;
 import app.circle.helper.HomeJumpHelper;
 import app.ui.popup.listeners.CourseExpirePopup;
-import gartanix.GartaNix2;
+import gartanix.VideoRecord;
 import dao.UserRecordDao;
 
 import com.taltevan.base.common.BaseFragment;
@@ -148,7 +148,7 @@ public class MineCourseFragment extends BaseFragment implements CircleView {
             return;
         }
         UserRecordDao userRecordDao = new UserRecordDao();
-        GartaNix2 record = userRecordDao.findUserRecordAlt(mUserInfo, -1, -1);
+        VideoRecord record = userRecordDao.findUserRecordAlt(mUserInfo, -1, -1);
         if (record != null) {
             // Uses the IDs saved by the last showOrderList. When some are saved, the last-watched
             // bar is shown only if the record's item is one of them; when none are saved, it is
@@ -175,7 +175,7 @@ public class MineCourseFragment extends BaseFragment implements CircleView {
         switch (view.getId()) {
             case R.id.learn_record_video_bottom:
                 UserRecordDao userRecordDao = new UserRecordDao();
-                GartaNix2 record = userRecordDao.findUserRecordAlt(CommonUtils.getUserInfo(), -1, -1);
+                VideoRecord record = userRecordDao.findUserRecordAlt(CommonUtils.getUserInfo(), -1, -1);
                 if (record != null) {
                     EventBus.getDefault().post(new EventMessage("SHOWTBS"));
                     Intent intent = new Intent(activity, HomeMyCourseVideosAct.class).

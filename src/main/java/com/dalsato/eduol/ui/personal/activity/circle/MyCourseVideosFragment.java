@@ -29,7 +29,7 @@ import com.dalsato.eduol.bean.mine.WXPayBean;
 import com.dalsato.eduol.ui.personal.adapter.circle.course.PinnedHeaderExpandableListView;
 
 import app.network.api.CommonUtils;
-import gartanix.GartaNix2;
+import gartanix.VideoRecord;
 import dao.UserRecordDao;
 import app.career.presenter.TestBankPresenter;
 import app.circle.view.CircleView;
@@ -225,7 +225,7 @@ public class MyCourseVideosFragment extends BaseFragment implements PinnedHeader
             UserRecordDao dao = new UserRecordDao();
             // Restores the last watched video for this user and subCourseId by marking its group
             // and child in the adapter.
-            GartaNix2 record = dao.findUserRecord(CommonUtils.getUserInfo(), 0, subCourseId);
+            VideoRecord record = dao.findUserRecord(CommonUtils.getUserInfo(), 0, subCourseId);
             if (record != null) {
                 for (int i = 0; i < this.courses.size(); i++) {
                     Course course = this.courses.get(i);

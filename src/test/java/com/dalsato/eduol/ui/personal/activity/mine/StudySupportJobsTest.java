@@ -33,7 +33,7 @@ import com.dalsato.eduol.widget.dialog.TrainingVoucherPop;
 
 import app.db.dao.DaoManager;
 import app.network.api.CommonUtils;
-import gartanix.GartaNix2;
+import gartanix.VideoRecord;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -123,7 +123,7 @@ public class StudySupportJobsTest extends StandInTest {
     public void catalogueShowsSavedWatchProgress() throws Exception {
         MineCourseActivity mine = myCourses();
         // Half of video 9001 (300 of 600 s) watched in an earlier session.
-        DaoManager.getDaoSession().getReadVideoRecordDao().insert(new GartaNix2(null, CommonUtils.getUserInfo().getId(), 41, 511, 9001, 1,
+        DaoManager.getDaoSession().getReadVideoRecordDao().insert(new VideoRecord(null, CommonUtils.getUserInfo().getId(), 41, 511, 9001, 1,
                 "1.1 规划概述", 300, 300000, 600000, 0, "2024-05-01 10:00:00", "2099-12-31 00:00:00"));
         HomeMyCourseVideosAct player = player(mine);
         MyCourseVideosFragment catalogue = (MyCourseVideosFragment) player.fragments.get(0);

@@ -41,7 +41,7 @@ import app.db.dao.DaoManager;
 import app.db.dao.DaoSession;
 import gartanix.DownloadRecord;
 import gartanix.GartaNix;
-import gartanix.GartaNix2;
+import gartanix.VideoRecord;
 import dao.GartaNixUploader;
 import app.circle.helper.HomeJumpHelper;
 import app.circle.helper.DateUtil;
@@ -495,7 +495,7 @@ public class CompanyMyCourseVideosAct extends BaseActivity {
     public final void saveWatchRecord(Video video) {
         CompanyUserInfo userInfo = HomeJumpHelper.getCompanyUserInfo();
         if (video != null && userInfo != null) {
-            GartaNix2 record = new GartaNix2();
+            VideoRecord record = new VideoRecord();
             record.userId = userInfo.getId();
             record.itemId = itemId;
             record.videoId = video.getId();

@@ -18,7 +18,7 @@ import com.dalsato.eduol.ui.personal.adapter.circle.course.PinnedHeaderExpandabl
 import org.greenrobot.eventbus.EventBus;
 
 import dao.UserRecordDao;
-import gartanix.GartaNix2;
+import gartanix.VideoRecord;
 import app.circle.helper.HomeJumpHelper;
 import company.course.video.CourseUploadAdapter;
 import app.career.presenter.TestBankPresenter;
@@ -94,7 +94,7 @@ public class CompanyMyCourseVideosFragment
         UserRecordDao userRecordDao = new UserRecordDao();
         // Finds the last watched video for this company user and subCourseId, used to restore the
         // selection.
-        GartaNix2 item2 = userRecordDao.findCompanyRecord(HomeJumpHelper.getCompanyUserInfo(), 0, subCourseId);
+        VideoRecord item2 = userRecordDao.findCompanyRecord(HomeJumpHelper.getCompanyUserInfo(), 0, subCourseId);
         if (item2 != null) {
             // break leaves only the inner loop, so later courses are still scanned. Each match
             // overwrites the selection and posts its own event.

@@ -19,7 +19,7 @@ import com.dalsato.eduol.bean.company.CompanyUserInfo;
 import app.util.EventMessage;
 import com.taltevan.base.common.BasePresenter;
 import dao.UserRecordDao;
-import gartanix.GartaNix2;
+import gartanix.VideoRecord;
 import company.course.video.CourseListAdapter;
 import app.circle.helper.HomeJumpHelper;
 
@@ -125,7 +125,7 @@ public class CompanyMyItemCourseAct extends BaseActivity {
         super.onResume();
         // Looks up the latest record for this order each time the screen returns, so the resume
         // bar follows what was last watched.
-        GartaNix2 userRecord = orderDetail == null ? null : new UserRecordDao().findCompanyRecordAlt(HomeJumpHelper.getCompanyUserInfo(), 0, orderDetail.getItemsId());
+        VideoRecord userRecord = orderDetail == null ? null : new UserRecordDao().findCompanyRecordAlt(HomeJumpHelper.getCompanyUserInfo(), 0, orderDetail.getItemsId());
         if (userRecord != null) {
             learn_record_video_bottom.setVisibility(View.VISIBLE);
             learn_record_video_name.setText(userRecord.videoName);
@@ -142,7 +142,7 @@ public class CompanyMyItemCourseAct extends BaseActivity {
                 break;
             case R.id.learn_record_video_bottom:
                 CompanyUserInfo companyUserInfo = HomeJumpHelper.getCompanyUserInfo();
-                GartaNix2 userRecord = new UserRecordDao().findCompanyRecordAlt(companyUserInfo, 0, orderDetail.getItemsId());
+                VideoRecord userRecord = new UserRecordDao().findCompanyRecordAlt(companyUserInfo, 0, orderDetail.getItemsId());
                 if (userRecord != null) {
                     Intent intent = new Intent(this, CompanyMyCourseVideosAct.class)
                             .putExtra("vCourse", new Course(userRecord.courseId))

@@ -3,7 +3,7 @@ package gartanix;
 /**
  * 视频观看记录（表 READ_VIDEO_RECORD）：某用户在某课程项目里看过的视频、看到的位置和总时长
  */
-public class GartaNix2 {
+public class VideoRecord {
 
     public Long vId;
     public Integer userId;
@@ -24,7 +24,7 @@ public class GartaNix2 {
     /** 课程到期时间 */
     public String eTime;
 
-    public GartaNix2(Long vId, Integer userId, Integer itemId, Integer courseId, Integer videoId, Integer type, String videoName, Integer updateTime, Integer position, Integer duration, int isFinish, String recordTime, String eTime) {
+    public VideoRecord(Long vId, Integer userId, Integer itemId, Integer courseId, Integer videoId, Integer type, String videoName, Integer updateTime, Integer position, Integer duration, int isFinish, String recordTime, String eTime) {
         this.vId = vId;
         this.userId = userId;
         this.itemId = itemId;
@@ -40,7 +40,7 @@ public class GartaNix2 {
         this.eTime = eTime;
     }
 
-    public GartaNix2() {
+    public VideoRecord() {
     }
 
     public void setUserId(Integer userId) {
