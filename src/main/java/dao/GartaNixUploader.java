@@ -2,7 +2,7 @@ package dao;
 
 import android.util.Log;
 
-import gartanix.GartaNix;
+import gartanix.StudyRecord;
 import app.db.dao.DaoManager;
 import app.db.dao.DaoSession;
 import app.db.dao.StudyRecordDao;
@@ -36,10 +36,10 @@ public class GartaNixUploader {
      * Mode 0 adds up time, count, score and average; any other mode only adds correctCount and
      * resets status. Returns the new or existing row id, or -1 on any error.
      */
-    public long insertOrUpdate(GartaNix record, int mode) {
+    public long insertOrUpdate(StudyRecord record, int mode) {
         long result = -1L;
         try {
-            QueryBuilder<GartaNix> builder = studyRecordDao.queryBuilder();
+            QueryBuilder<StudyRecord> builder = studyRecordDao.queryBuilder();
             // The tag is matched against the recordDate column.
             builder.where(
                     StudyRecordDao.Properties.userId.eq(record.userId),
@@ -48,7 +48,7 @@ public class GartaNixUploader {
             );
 
             // unique() throws if more than one row matches, and the catch turns that into -1.
-            GartaNix itemGet = builder.unique();
+            StudyRecord itemGet = builder.unique();
             if (itemGet == null) {
                 if (mode == 0) {
                     // A first record counts as one study, so its average equals its score.
@@ -122,11 +122,11 @@ public class GartaNixUploader {
         return result;
     }
 
-    public long save(GartaNix record, int mode) {
+    public long save(StudyRecord record, int mode) {
         return insertOrUpdate(record, mode);
     }
 
-    public long upload(GartaNix record, int mode) {
+    public long upload(StudyRecord record, int mode) {
         return insertOrUpdate(record, mode);
     }
 }

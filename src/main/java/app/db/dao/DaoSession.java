@@ -1,6 +1,6 @@
 package app.db.dao;
 
-import gartanix.GartaNix;
+import gartanix.StudyRecord;
 import gartanix.VideoRecord;
 
 import com.dalsato.eduol.db.greendao.entity.CourseEntity;
@@ -52,10 +52,10 @@ public class DaoSession extends AbstractDaoSession {
         courseEntityDao = new CourseEntityDao(courseEntityDaoConfig, this);
 
         // Maps entity classes to DAOs for lookups by entity class. VideoRecord goes to
-        // VideoRecordDao and GartaNix to StudyRecordDao, which does not follow from the names.
+        // VideoRecordDao and StudyRecord to StudyRecordDao.
         registerDao(QuestionLib.class, questionLibDao);
         registerDao(VideoRecord.class, readVideoRecordDao);
-        registerDao(GartaNix.class, gartaNixDao);
+        registerDao(StudyRecord.class, gartaNixDao);
         registerDao(CourseEntity.class, courseEntityDao);
 
     }

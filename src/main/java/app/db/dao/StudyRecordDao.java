@@ -3,7 +3,7 @@ package app.db.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import gartanix.GartaNix;
+import gartanix.StudyRecord;
 import app.util.AppUtils;
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -13,7 +13,7 @@ import org.greenrobot.greendao.internal.DaoConfig;
 /**
  * Entities map db table.
  */
-public class StudyRecordDao extends AbstractDao<GartaNix, Long> {
+public class StudyRecordDao extends AbstractDao<StudyRecord, Long> {
 
     public static final String TABLENAME = "LEARN_RECORD";
 
@@ -22,7 +22,7 @@ public class StudyRecordDao extends AbstractDao<GartaNix, Long> {
     }
 
     @Override
-    public boolean hasKey(GartaNix entity) {
+    public boolean hasKey(StudyRecord entity) {
         return getKey(entity) != null;
     }
 
@@ -35,7 +35,7 @@ public class StudyRecordDao extends AbstractDao<GartaNix, Long> {
      * Refreshes the given entity from the row at offset by copying the fields of a freshly read one.
      */
     @Override
-    public void readEntity(Cursor cursor, GartaNix entity, int offset) {
+    public void readEntity(Cursor cursor, StudyRecord entity, int offset) {
         Object fresh = readEntity(cursor, offset);
         try {
             for (java.lang.reflect.Field field : entity.getClass().getDeclaredFields()) {
@@ -48,7 +48,7 @@ public class StudyRecordDao extends AbstractDao<GartaNix, Long> {
         }
     }
 
-    /** * Properties of entity GartaNix.*/
+    /** * Properties of entity StudyRecord.*/
     public static class Properties {
         public static final Property recordId = new Property(0, Long.class, "recordId", true, "_id");
         /** * 用户ID*/
@@ -73,13 +73,13 @@ public class StudyRecordDao extends AbstractDao<GartaNix, Long> {
     }
 
     /**
-     * Binds the ten GartaNix columns at 1-based indexes, and every index n is read back in readEntity at
+     * Binds the ten StudyRecord columns at 1-based indexes, and every index n is read back in readEntity at
      * offset + n - 1. Changing a column means changing this method, the SQLiteStatement bindValues, readEntity and Properties together.
      * A nullable field that is null is skipped, so its column stays NULL after clearBindings.
      */
     @Override
-    public void bindValues(DatabaseStatement statement, GartaNix entity) {
-        GartaNix record = (GartaNix) entity;
+    public void bindValues(DatabaseStatement statement, StudyRecord entity) {
+        StudyRecord record = (StudyRecord) entity;
         // Clearing first stops a reused statement from keeping the previous entity's value in a
         // column whose field is null now.
         statement.clearBindings();
@@ -131,8 +131,8 @@ public class StudyRecordDao extends AbstractDao<GartaNix, Long> {
      * Same layout and null rules as bindValues(DatabaseStatement); keep the two in step.
      */
     @Override
-    public void bindValues(SQLiteStatement stmt, GartaNix entity) {
-        GartaNix record = (GartaNix) entity;
+    public void bindValues(SQLiteStatement stmt, StudyRecord entity) {
+        StudyRecord record = (StudyRecord) entity;
         stmt.clearBindings();
  
         Long recordId = record.recordId;
@@ -175,8 +175,8 @@ public class StudyRecordDao extends AbstractDao<GartaNix, Long> {
     }
 
     @Override
-    public Long getKey(GartaNix entity) {
-        GartaNix record = (GartaNix) entity;
+    public Long getKey(StudyRecord entity) {
+        StudyRecord record = (StudyRecord) entity;
         // Null both for a null entity and for a record whose recordId is not set yet.
         return record != null ? record.recordId : null;
     }
@@ -187,9 +187,9 @@ public class StudyRecordDao extends AbstractDao<GartaNix, Long> {
     }
 
     @Override
-    public GartaNix readEntity(Cursor cursor, int offset) {
+    public StudyRecord readEntity(Cursor cursor, int offset) {
         // recordId sits at offset + 0; the other arguments follow the bind order of bindValues shifted by one.
-        GartaNix record = new GartaNix(
+        StudyRecord record = new StudyRecord(
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // recordId
             AppUtils.getCursorIntSum(offset, 1, cursor), // userId
             cursor.isNull(offset + 2) ? null : cursor.getInt(offset + 2), // courseId
@@ -205,8 +205,8 @@ public class StudyRecordDao extends AbstractDao<GartaNix, Long> {
     }
 
     @Override
-    public Long updateKeyAfterInsert(GartaNix entity, long rowId) {
-        ((GartaNix) entity).recordId = rowId;
+    public Long updateKeyAfterInsert(StudyRecord entity, long rowId) {
+        ((StudyRecord) entity).recordId = rowId;
         return rowId;
     }
 }

@@ -26,7 +26,7 @@ import java.util.Map;
 
 import app.db.dao.DaoManager;
 import dao.GartaNixUploader;
-import gartanix.GartaNix;
+import gartanix.StudyRecord;
 
 /** The application's set-up (SDKs, database, image loaders), settings kept in MMKV, and a course payment. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,10 +46,10 @@ public class AppSetupJobsTest extends StandInTest {
     @Test
     public void studyRecordsAreStoredAndMergedInTheDatabase() {
         GartaNixUploader uploader = new GartaNixUploader();
-        long id = uploader.insertOrUpdate(new GartaNix(null, 7, 3, "2024-05-01", 60, null, 80f, null, 8, 1), 0);
+        long id = uploader.insertOrUpdate(new StudyRecord(null, 7, 3, "2024-05-01", 60, null, 80f, null, 8, 1), 0);
         assertTrue(id > 0);
-        assertEquals(id, uploader.insertOrUpdate(new GartaNix(null, 7, 3, "2024-05-01", 30, null, 90f, null, 9, 1), 0));
-        GartaNix row = DaoManager.getDaoSession().getGartaNixDao().load(id);
+        assertEquals(id, uploader.insertOrUpdate(new StudyRecord(null, 7, 3, "2024-05-01", 30, null, 90f, null, 9, 1), 0));
+        StudyRecord row = DaoManager.getDaoSession().getGartaNixDao().load(id);
         assertEquals(90, (int) row.studyTime);
         assertEquals(2, (int) row.studyCount);
         assertEquals(85f, row.averageScore, 0.01f);

@@ -46,7 +46,7 @@ import app.base.CachePaths;
 import app.network.api.CommonUtils;
 import videocache.VideoCacheManager;
 import gartanix.DownloadRecord;
-import gartanix.GartaNix;
+import gartanix.StudyRecord;
 import gartanix.VideoRecord;
 import app.db.dao.DaoManager;
 import app.db.dao.DaoSession;
@@ -806,7 +806,7 @@ public class HomeMyCourseVideosAct extends BaseActivity
             // startTime is non-zero only after a video was chosen; the update time is sent in
             // whole seconds.
             if (userInfo != null && startTime != 0){
-                GartaNix record = new GartaNix();
+                StudyRecord record = new StudyRecord();
                 record.setUserId(CommonUtils.getUserId());
                 record.setVideoId(currentVideo.getCourseId());
                 record.setDate(DateUtil.today());

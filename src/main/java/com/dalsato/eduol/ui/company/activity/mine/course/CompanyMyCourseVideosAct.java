@@ -40,7 +40,7 @@ import videocache.VideoCacheManager;
 import app.db.dao.DaoManager;
 import app.db.dao.DaoSession;
 import gartanix.DownloadRecord;
-import gartanix.GartaNix;
+import gartanix.StudyRecord;
 import gartanix.VideoRecord;
 import dao.GartaNixUploader;
 import app.circle.helper.HomeJumpHelper;
@@ -666,7 +666,7 @@ public class CompanyMyCourseVideosAct extends BaseActivity {
             // A watchStartTime of 0 means no video was ever selected, so no study record is
             // written.
             if (HomeJumpHelper.getCompanyUserInfo() != null && watchStartTime != 0) {
-                GartaNix studyRecord = new GartaNix();
+                StudyRecord studyRecord = new StudyRecord();
                 studyRecord.setUserId(HomeJumpHelper.getCompanyUserId());
                 studyRecord.setVideoId(currentVideo.getCourseId());
                 studyRecord.setDate(DateUtil.today());

@@ -23,7 +23,7 @@ import com.dalsato.eduol.ui.company.activity.mine.bean.TrainVideoBean;
 import com.taltevan.base.common.BasePresenter;
 import app.network.api.CommonUtils;
 import dao.GartaNixUploader;
-import gartanix.GartaNix;
+import gartanix.StudyRecord;
 import videocache.VideoCacheManager;
 import company.course.video.ComingSoonClick;
 import company.course.video.TrainVideoAdapter;
@@ -314,7 +314,7 @@ public class CompanyTrainVideoAct extends BaseActivity {
                 // segmentStart is non-zero only after an episode has been clicked.
                 if (segmentStart != 0) {
 
-                    GartaNix tmp = new GartaNix();
+                    StudyRecord tmp = new StudyRecord();
                     tmp.userId = HomeJumpHelper.getCompanyUserId();
                     tmp.courseId = currentVideo.getCourseId();
                     tmp.tag = DateUtil.today();

@@ -4,7 +4,7 @@ package gartanix;
  * Study totals for one user, course and tag. The uploader matches tag against recordDate and sets
  * status back to 0 on each merge.
  */
-public class GartaNix {
+public class StudyRecord {
 
     public Long recordId;
     public Integer userId;
@@ -20,7 +20,7 @@ public class GartaNix {
 
     public int status;
 
-    public GartaNix(Long recordId, Integer userId, Integer courseId, String tag, Integer studyTime, Integer studyCount, Float score, Float avgScore, Integer correctCount, int status) {
+    public StudyRecord(Long recordId, Integer userId, Integer courseId, String tag, Integer studyTime, Integer studyCount, Float score, Float avgScore, Integer correctCount, int status) {
         this.recordId = recordId;
         this.userId = userId;
         this.courseId = courseId;
@@ -33,7 +33,7 @@ public class GartaNix {
         this.status = status;
     }
 
-    public GartaNix() {
+    public StudyRecord() {
     }
 
     public void setUserId(Integer userId) {
