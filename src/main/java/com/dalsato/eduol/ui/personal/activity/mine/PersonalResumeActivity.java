@@ -29,7 +29,7 @@ import app.util.AppUtils;
 import app.network.api.CommonUtils;
 import app.personal.mine.listener.CloseResumeClickListener;
 import app.personal.mine.listener.EditSuperiorityClickListener;
-import app.personal.mine.listener.ExperienceEditClickListener;
+import app.personal.mine.listener.ResumeAddExperienceClickListener;
 import app.personal.mine.listener.ResumeExperienceEditClickListener;
 import app.personal.mine.listener.ResumeIntentionTagAdapter;
 import app.personal.mine.listener.PersonalResumeEditClickListener;
@@ -177,7 +177,7 @@ public class PersonalResumeActivity extends BaseActivity implements ResumeDetail
         mPersonalLayout.setOnClickListener(new PersonalResumeEditClickListener(this));
         mIntentionLayout.setOnClickListener(new ResumeIntentionClickListener(this));
         mSuperiorityLayout.setOnClickListener(new EditSuperiorityClickListener(this));
-        mExperienceLayout.setOnClickListener(new ExperienceEditClickListener(this));
+        mExperienceLayout.setOnClickListener(new ResumeAddExperienceClickListener(this));
         mProjectLayout.setOnClickListener(new ResumeAddProjectClickListener(this));
         mEducationLayout.setOnClickListener(new ResumeAddEducationClickListener(this));
         mTrainingLayout.setOnClickListener(new TrainingEditClickListener(this));

@@ -10,10 +10,10 @@ import com.dalsato.eduol.ui.personal.activity.mine.PersonalResumeActivity;
  * Opens EditExperienceActivity from the resume screen with no extras, so the editor gets no record
  * to preload.
  */
-public final class ExperienceEditClickListener implements View.OnClickListener {
+public final class ResumeAddExperienceClickListener implements View.OnClickListener {
     public final PersonalResumeActivity activity;
 
-    public ExperienceEditClickListener(PersonalResumeActivity resume) {
+    public ResumeAddExperienceClickListener(PersonalResumeActivity resume) {
         this.activity = resume;
     }
 
