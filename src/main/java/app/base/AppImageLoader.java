@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import app.network.api.CommonUtils;
 
+import com.dalsato.eduol.R;
 import com.guoxiaoxing.phoenix.core.listener.ImageLoader;
 import com.dalsato.eduol.base.BaseApplication;
 
@@ -27,7 +28,7 @@ public final class AppImageLoader implements ImageLoader {
         BaseApplication application = this.application;
         // Throws NullPointerException here if the loader was built with a null application.
         Objects.requireNonNull(application);
-        CommonUtils.loadImageWithPlaceholders(application, url, imageView, 2131230806, 2131230806);
+        CommonUtils.loadImageWithPlaceholders(application, url, imageView, R.drawable.app_bg, R.drawable.app_bg);
     }
 
 }

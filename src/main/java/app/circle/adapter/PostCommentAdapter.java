@@ -20,7 +20,7 @@ public class PostCommentAdapter extends BaseListAdapter {
     public void convert(com.chad.library.adapter.base.BaseViewHolder baseViewHolder, Object obj) {
         PostCommentBean bean = (PostCommentBean) obj;
         // A full-width colon follows the user name, so the row reads "name：content".
-        baseViewHolder.setText(2131299448, bean.getUserName() + "：");
+        baseViewHolder.setText(R.id.tv_user_name, bean.getUserName() + "：");
         baseViewHolder.setText(R.id.tv_content, bean.getContent());
     }
 }

@@ -2,6 +2,7 @@ package app.circle.listener;
 
 import android.content.Intent;
 
+import com.dalsato.eduol.R;
 import com.dalsato.eduol.ui.common.activity.FeedBackAct;
 import com.dalsato.eduol.ui.personal.activity.circle.MineCollectionOrRecordAct;
 
@@ -27,9 +28,9 @@ public class CollectionActionListener implements SettingsPopupWindow.SettingsLis
     @Override
     public void onNightModeChanged(boolean night) {
         if (night) {
-            activity.set_up.setImageResource(2131231767);
+            activity.set_up.setImageResource(R.drawable.question_content_setting_night);
         } else {
-            activity.set_up.setImageResource(2131231766);
+            activity.set_up.setImageResource(R.drawable.question_content_setting);
         }
         // Passes size 0 with the night flag for the current page.
         MineCollectionOrRecordAct.applyQuestionSetting(activity, activity.vp_groupsViewPager.getCurrentItem(), 0, night);

@@ -1,5 +1,6 @@
 package app.circle.listener;
 
+import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.circle.testbank.UserCollection;
 import com.dalsato.eduol.ui.personal.activity.circle.ChapterExercisesAct;
 
@@ -16,7 +17,7 @@ public class CollectionStateCallback extends BaseSubscriber {
 
     @Override
     public void showError(String string, int code, boolean isNetWorkError) {
-        ToastUtils.show(activity.getString(2131886146));
+        ToastUtils.show(activity.getString(R.string.collection_error));
         activity.ll_collectionView.setEnabled(true);
     }
 
@@ -35,13 +36,13 @@ public class CollectionStateCallback extends BaseSubscriber {
         activity.questionLibs.get(activity.currentPosition).setCollectionState(state);
         if (state == 1) {
 
-            activity.iv_collection.setBackgroundResource(2131231762);
-            activity.tv_colltxt.setText(activity.getString(2131886145));
-            ToastUtils.show(activity.getString(2131886147));
+            activity.iv_collection.setBackgroundResource(R.drawable.question_content_collection_selected);
+            activity.tv_colltxt.setText(activity.getString(R.string.collection_cancel));
+            ToastUtils.show(activity.getString(R.string.collection_success));
         } else {
-            activity.iv_collection.setBackgroundResource(2131231761);
-            ToastUtils.show(activity.getString(2131886138));
-            activity.tv_colltxt.setText(activity.getString(2131886144));
+            activity.iv_collection.setBackgroundResource(R.drawable.question_content_collection_new);
+            ToastUtils.show(activity.getString(R.string.cancel_success));
+            activity.tv_colltxt.setText(activity.getString(R.string.collection_add));
         }
         // Re-enabled after either branch, and in showError.
         activity.ll_collectionView.setEnabled(true);

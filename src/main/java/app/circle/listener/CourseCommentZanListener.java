@@ -2,6 +2,7 @@ package app.circle.listener;
 
 import android.view.View;
 
+import com.dalsato.eduol.R;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.dalsato.eduol.bean.circle.course.CommentsData;
 import com.dalsato.eduol.ui.personal.activity.circle.HomeCourseCommentsQ2Fragment;
@@ -34,7 +35,7 @@ public final class CourseCommentZanListener implements BaseQuickAdapter.OnItemCh
         int id = view.getId();
         // Only the view with this id reacts, and only for a logged-in user. Otherwise the user is
         // redirected to log in.
-        if (id == 2131297507 && CommonUtils.checkLoginOrRedirect(f.activity)) {
+        if (id == R.id.like && CommonUtils.checkLoginOrRedirect(f.activity)) {
             // Already-liked comments are skipped, so repeated taps neither raise the count nor
             // resend the request.
             if (!((CommentsData.AppCommentsListBean) f.getCommentAdapter().getItem(position)).isZan()) {

@@ -3,6 +3,7 @@ package app.circle.listener;
 import android.app.Activity;
 
 import app.net.BaseSubscriber;
+import com.dalsato.eduol.R;
 import com.dalsato.eduol.ui.personal.activity.circle.StudyCircleTypeCourseFragment;
 import com.dalsato.eduol.widget.dialog.DefaultCenterPopup;
 import com.dalsato.eduol.widget.dialog.TrainingVoucherPop;
@@ -45,7 +46,7 @@ public class CourseVoucherCallback extends BaseSubscriber<Integer> {
             final TrainingVoucherPop desPopup = new TrainingVoucherPop(fragment.activity);
             desPopup.titleText = "您有" + burCou + "培训券";
             desPopup.amount = fragment.material.getMoney();
-            desPopup.iconRes = 2131231176;
+            desPopup.iconRes = R.drawable.ic_fast_delivery_pop;
             desPopup.buttonText = "立即兑换";
             desPopup.confirmListener = new TrainingVoucherListener(this);
             desPopup.popupInfo = popupInfo;

@@ -2,6 +2,7 @@ package app.circle.listener;
 
 import android.content.Intent;
 
+import com.dalsato.eduol.R;
 import com.lxj.xpopup.core.BasePopupView;
 import com.tencent.mmkv.MMKV;
 import com.dalsato.eduol.bean.circle.testbank.MineScoreBean;
@@ -35,9 +36,9 @@ public class ExerciseSubmitCallback extends BaseSubscriber {
             config.isDismissOnBackPressed = false;
             config.isDismissOnTouchOutside = false;
             BasePopupView popupView = new DefaultDialog(activity,
-                    new PopViewBean().setTitle(activity.getString(2131886239))
-                            .setBtnYesName(activity.getString(2131886238))
-                            .setBtnNoName(activity.getString(2131886241)), new ChapterExercisesDialogListener(activity));
+                    new PopViewBean().setTitle(activity.getString(R.string.main_finish_job_again))
+                            .setBtnYesName(activity.getString(R.string.main_finish_job))
+                            .setBtnNoName(activity.getString(R.string.main_give_up)), new ChapterExercisesDialogListener(activity));
             popupView.popupInfo = config;
             popupView.show();
         }

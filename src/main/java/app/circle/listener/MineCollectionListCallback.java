@@ -2,6 +2,7 @@ package app.circle.listener;
 
 import android.util.Log;
 
+import com.dalsato.eduol.R;
 import com.dalsato.eduol.ui.personal.activity.circle.MineCollectionOrRecordAct;
 
 import java.util.List;
@@ -23,7 +24,7 @@ public class MineCollectionListCallback extends BaseSubscriber {
         // Codes 2000 and 102 load questions instead of showing an error. Other codes toast the
         // message, or a fallback when empty.
         if (code != 2000 && code != 102) {
-            ToastUtils.show(CommonUtils.isStringEmpty(string) ? activity.getString(2131886150) : string);
+            ToastUtils.show(CommonUtils.isStringEmpty(string) ? activity.getString(R.string.crash_toast) : string);
         } else {
             activity.loadQuestions();
         }

@@ -1,5 +1,6 @@
 package app.circle.listener;
 
+import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.circle.testbank.UserCollection;
 import com.dalsato.eduol.ui.personal.activity.circle.MockTestAct;
 
@@ -18,7 +19,7 @@ public class MockTestCollectionCallback extends BaseSubscriber {
 
     @Override
     public void showError(String errorMsg, int erroCode, boolean isNetWorkError) {
-        ToastUtils.showToast(activity.getString(2131886146));
+        ToastUtils.showToast(activity.getString(R.string.collection_error));
     }
 
     @Override
@@ -38,13 +39,13 @@ public class MockTestCollectionCallback extends BaseSubscriber {
 
         // Only 1 counts as collected. Any other value takes the uncollected branch.
         if (j == 1) {//已收藏
-            activity.iv_collection.setBackgroundResource(2131231762);
-            activity.tv_colltxt.setText(activity.getString(2131886145));
-            ToastUtils.showToast(activity.getString(2131886147));
+            activity.iv_collection.setBackgroundResource(R.drawable.question_content_collection_selected);
+            activity.tv_colltxt.setText(activity.getString(R.string.collection_cancel));
+            ToastUtils.showToast(activity.getString(R.string.collection_success));
         } else {//收藏
-            activity.iv_collection.setBackgroundResource(2131231761);
-            ToastUtils.showToast(activity.getString(2131886138));
-            activity.tv_colltxt.setText(activity.getString(2131886144));
+            activity.iv_collection.setBackgroundResource(R.drawable.question_content_collection_new);
+            ToastUtils.showToast(activity.getString(R.string.cancel_success));
+            activity.tv_colltxt.setText(activity.getString(R.string.collection_add));
         }
         // The button is re-enabled only here. showError leaves it as it is.
         activity.ll_collectionView.setEnabled(true);

@@ -2,6 +2,7 @@ package app.circle.listener;
 
 import android.content.Intent;
 
+import com.dalsato.eduol.R;
 import com.dalsato.eduol.ui.common.activity.FeedBackAct;
 import com.dalsato.eduol.ui.personal.activity.circle.MockTestAct;
 
@@ -25,9 +26,9 @@ public class MockTestPageListener implements SettingsPopupWindow.SettingsListene
     public void onNightModeChanged(boolean nightMode) {
         // Swaps the settings icon to match the mode.
         if (nightMode) {
-            activity.set_up.setImageResource(2131231767);
+            activity.set_up.setImageResource(R.drawable.question_content_setting_night);
         } else {
-            activity.set_up.setImageResource(2131231766);
+            activity.set_up.setImageResource(R.drawable.question_content_setting);
         }
         // When only the mode changes, the text size position is passed as 0.
         MockTestAct.refreshItemState(activity, activity.vp_groupsViewPager.getCurrentItem(),  0, nightMode);

@@ -2,6 +2,7 @@ package app.circle.listener;
 
 import android.content.Intent;
 
+import com.dalsato.eduol.R;
 import com.lxj.xpopup.core.BasePopupView;
 import com.tencent.mmkv.MMKV;
 import com.dalsato.eduol.bean.circle.testbank.MineScoreBean;
@@ -33,9 +34,9 @@ public class MockTestScoreCallback extends BaseSubscriber {
             // Unlike the chapter exercise callback, this popup config keeps its default fields.
             com.lxj.xpopup.core.PopupInfo config = new com.lxj.xpopup.core.PopupInfo();
             BasePopupView popupView = new DefaultDialog(activity,
-                    new PopViewBean().setTitle(activity.getString(2131886239))
-                            .setBtnYesName(activity.getString(2131886238))
-                            .setBtnNoName(activity.getString(2131886241)), new MockTestDialogListener(activity));
+                    new PopViewBean().setTitle(activity.getString(R.string.main_finish_job_again))
+                            .setBtnYesName(activity.getString(R.string.main_finish_job))
+                            .setBtnNoName(activity.getString(R.string.main_give_up)), new MockTestDialogListener(activity));
             popupView.popupInfo = config;
             popupView.show();
         }

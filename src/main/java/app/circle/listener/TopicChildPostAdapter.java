@@ -4,6 +4,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.ui.personal.activity.circle.StudyCircleTypeTopicChildFragment;
 
@@ -30,10 +31,10 @@ public class TopicChildPostAdapter extends BaseListAdapter {
     @Override
     public void convert(BaseViewHolder h, Object o) {
         PostListBean post = (PostListBean) o;
-        LinearLayout itemLayout = (LinearLayout) h.getView(2131297056);
-        ImageView rankIcon = (ImageView) h.getView(2131297044);
-        TextView titleView = (TextView) h.getView(2131297184);
-        TextView readCountView = (TextView) h.getView(2131297185);
+        LinearLayout itemLayout = (LinearLayout) h.getView(R.id.item_ll_hot);
+        ImageView rankIcon = (ImageView) h.getView(R.id.item_iv_hot_rank);
+        TextView titleView = (TextView) h.getView(R.id.item_tv_hot_content);
+        TextView readCountView = (TextView) h.getView(R.id.item_tv_hot_num);
         int p = h.getLayoutPosition();
         // Layout positions 0 to 3 each get their own rank icon. Rows past 3 have their icon cleared.
         switch (p) {

@@ -27,7 +27,7 @@ public class AuthViewFactory {
      */
     public static ShanYanUIConfig buildAuthView(Context context) {
         // 手机号登录按钮背景
-        Drawable btnBackground = context.getResources().getDrawable(2131230873);
+        Drawable btnBackground = context.getResources().getDrawable(R.drawable.bg_login_btn);
 
         // 授权页图片
         Drawable logoImage = context.getResources().getDrawable(2131624544);
@@ -47,7 +47,7 @@ public class AuthViewFactory {
 
         // 其他登录方式图标
         ImageView logoutIcon = new ImageView(context);
-        logoutIcon.setImageResource(2131231418);
+        logoutIcon.setImageResource(R.drawable.icon_fenronia_login_back);
         RelativeLayout.LayoutParams iconParams = new RelativeLayout.LayoutParams(
                 CommonUtils.dpToPxValue(context,20),
                 CommonUtils.dpToPxValue(context,20));

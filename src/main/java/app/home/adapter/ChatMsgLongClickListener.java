@@ -34,8 +34,8 @@ public final class ChatMsgLongClickListener implements View.OnLongClickListener 
 
         TextView tv_Copy = (TextView) popupView.findViewById(2131298959);
         TextView tv_BackOut = (TextView) popupView.findViewById(2131299484);
-        TextView tv_Delete = (TextView) popupView.findViewById(2131298988);
-        TextView tv_Forward = (TextView) popupView.findViewById(2131297510);
+        TextView tv_Delete = (TextView) popupView.findViewById(R.id.tv_delete);
+        TextView tv_Forward = (TextView) popupView.findViewById(R.id.line);
         TextView line1 = (TextView) popupView.findViewById(R.id.line1);
         Date fromtimeDate = null;
         Date nowTimeDate = null;

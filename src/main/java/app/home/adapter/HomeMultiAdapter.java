@@ -80,9 +80,9 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
                     bindServiceItem(helper, item.getServiceBean());
                     break;
                 case 2:
-                    ((RecyclerView) helper.getView(2131298373)).setLayoutManager(new LinearLayoutManager(this.mContext, 1, false));
+                    ((RecyclerView) helper.getView(R.id.rv)).setLayoutManager(new LinearLayoutManager(this.mContext, 1, false));
                     BaseQuickAdapter<String, BaseViewHolder> mAdapter = new StringListAdapter((List) null);
-                    mAdapter.bindToRecyclerView((RecyclerView) helper.getView(2131298373));
+                    mAdapter.bindToRecyclerView((RecyclerView) helper.getView(R.id.rv));
                     // Each bind builds a new nested adapter filled with four placeholder strings.
                     mAdapter.setNewData(HomeJumpHelper.createPlaceholderList(4));
                     break;
@@ -93,7 +93,7 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
                     bindPolicyItem(helper, item.getPolicyCommonBean());
                     break;
                 case 6:
-                    ((FlyImageViewUtils) helper.getView(2131298032)).startFlying((ImageView) helper.getView(2131298031), (ImageView) helper.getView(2131298033), (ImageView) helper.getView(2131298034));
+                    ((FlyImageViewUtils) helper.getView(R.id.question_quick_fly)).startFlying((ImageView) helper.getView(R.id.question_quick_first), (ImageView) helper.getView(R.id.question_quick_second), (ImageView) helper.getView(R.id.question_quick_third));
                     break;
             }
         } catch (Exception e) {
@@ -106,22 +106,22 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
      */
     public final void bindJobItem(final BaseViewHolder mHolder, final JobPositionInfo item) {
         mHolder.setGone(2131297615, item.getIsOnLine() == 1);
-        mHolder.setGone(2131297071, item.getIsNew() == 1);
-        mHolder.setGone(2131297072, item.getRecruitmentState() == 1);
-        mHolder.setGone(2131297082, item.getIsVip() == 1);
-        mHolder.setText(2131297075, (CharSequence) item.getJobsName());
-        mHolder.setText(2131297077, (CharSequence) CommonUtils.formatSalary(item));
+        mHolder.setGone(R.id.item_position_isnew, item.getIsNew() == 1);
+        mHolder.setGone(R.id.item_position_isurge, item.getRecruitmentState() == 1);
+        mHolder.setGone(R.id.item_position_vip, item.getIsVip() == 1);
+        mHolder.setText(R.id.item_position_name, (CharSequence) item.getJobsName());
+        mHolder.setText(R.id.item_position_salary, (CharSequence) CommonUtils.formatSalary(item));
         String url = AppUtils.newBuilder("https://static.example/").append(item.getSysUserUrl()).toString();
-        CommonUtils.loadCircleImage(this.mContext, url, (ImageView) mHolder.getView(2131297257));
+        CommonUtils.loadCircleImage(this.mContext, url, (ImageView) mHolder.getView(R.id.item_user_logo));
         item.getSysUserName();
         if (CommonUtils.isEmpty2(item.getPositionName())) {
             item.getPositionName();
         }
         // With a position name the line reads "name·position"; without one it shows only the name.
         if (CommonUtils.isEmpty2(item.getPositionName())) {
-            mHolder.setText(2131297258, (CharSequence) item.getSysUserName());
+            mHolder.setText(R.id.item_user_name, (CharSequence) item.getSysUserName());
         } else {
-            mHolder.setText(2131297258, (CharSequence) item.getSysUserName() + "·" + item.getPositionName());
+            mHolder.setText(R.id.item_user_name, (CharSequence) item.getSysUserName() + "·" + item.getPositionName());
         }
         // getPeople() must not return null. The hiring suffix is added only when the count is not
         // "0", e.g. "3" gives " | 招聘3人".
@@ -130,12 +130,12 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
         if (!people.equals("0")) {
             people2 = AppUtils.newBuilder(" | 招聘").append(item.getPeople()).append("人").toString();
         }
-        mHolder.setText(2131297070, (CharSequence) (item.getCityName() + " | " + item.getExperienceValue() + " | " + item.getEducationValue() + " | " + item.getRecruitStr() + people2));
-        mHolder.setText(2131297069, (CharSequence) item.getCompanyName());
+        mHolder.setText(R.id.item_position_desc, (CharSequence) (item.getCityName() + " | " + item.getExperienceValue() + " | " + item.getEducationValue() + " | " + item.getRecruitStr() + people2));
+        mHolder.setText(R.id.item_position_company, (CharSequence) item.getCompanyName());
         // The distance view is hidden first, so the text set next stays hidden.
-        mHolder.setGone(2131297195, false);
-        mHolder.setText(2131297195, (CharSequence) (item.getDistanceKm() + "km"));
-        TagFlowLayout tagFlowLayout = (TagFlowLayout) mHolder.getView(2131297079);
+        mHolder.setGone(R.id.item_tv_location, false);
+        mHolder.setText(R.id.item_tv_location, (CharSequence) (item.getDistanceKm() + "km"));
+        TagFlowLayout tagFlowLayout = (TagFlowLayout) mHolder.getView(R.id.item_position_tags);
         List<String> textList = new ArrayList<>();
         List<String> pointList = textList;
         // Only recruit type 1 puts a match tag first, e.g. 85 gives "匹配度85%".
@@ -163,7 +163,7 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
             @Override
             public View getView(FlowLayout flowLayout, int i, Object o) {
                 String point = (String) o;
-                RTextView mFlowTv = (RTextView) AppUtils.inflateAndFindView(HomeMultiAdapter.this.mContext, 2131493444, null, 2131297451);
+                RTextView mFlowTv = (RTextView) AppUtils.inflateAndFindView(HomeMultiAdapter.this.mContext, 2131493444, null, R.id.job_position_name);
                 mFlowTv.setText(point);
                 // Only index 0 of type 1 gets the highlight colors, because that is where the
                 // match tag was placed.
@@ -177,19 +177,19 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
     }
 
     public final void bindServiceItem(BaseViewHolder helper, ServiceCommonBean item) {
-        helper.setText(2131299400, (CharSequence) item.getName());
+        helper.setText(R.id.tv_title, (CharSequence) item.getName());
         String s2 = item.getServiceDetails();
         // Only <p> and </p> are removed; other markup in the details stays in the text.
         if (!CommonUtils.isEmpty2(s2)) {
             s2 = s2.replace("<p>", "").replace("</p>", "");
         }
         helper.setText(2131298319, (CharSequence) s2);
-        helper.setText(2131298925, (CharSequence) item.getCompany().getCompanyName());
+        helper.setText(R.id.tv_company_name, (CharSequence) item.getCompany().getCompanyName());
         // Shown as "￥price/unit", e.g. 99 and "次" give "￥99/次"; hidden when the price is 0.
         helper.setText(2131299246, (CharSequence) ("￥" + item.getPrice() + "/" + item.getUnit()));
         helper.setGone(2131299246, item.getPrice() != 0);
         String url = AppUtils.newBuilder("https://static.example/").append(item.getThumbnailImgUrl()).toString();
-        ImageView imageView = (ImageView) helper.getView(2131297323);
+        ImageView imageView = (ImageView) helper.getView(R.id.iv_cover);
         CommonUtils.loadRoundedCornersImage(this.mContext, url, imageView, 4);
         TagFlowLayout tagFlowLayout = (TagFlowLayout) helper.getView(2131298724);
         tagFlowLayout.setAdapter(new com.zhy.view.flowlayout.TagAdapter(item.getTagList()) {
@@ -211,35 +211,35 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
                 return mFlowTv;
             }
         });
-        helper.getView(2131297301).setOnClickListener(new ServiceCallClickListener(this, item));
+        helper.getView(R.id.iv_call).setOnClickListener(new ServiceCallClickListener(this, item));
     }
 
     public final void bindPolicyItem(BaseViewHolder helper, PolicyCommonBean item) {
-        helper.setText(2131299400, (CharSequence) item.getTitle());
+        helper.setText(R.id.tv_title, (CharSequence) item.getTitle());
         helper.setText(2131298984, (CharSequence) item.getCreateTime());
-        helper.getView(2131297325).setOnClickListener(new PolicyClickListener(this, helper, item));
+        helper.getView(R.id.iv_delete).setOnClickListener(new PolicyClickListener(this, helper, item));
         // The image is made visible and loaded only for a non-empty thumbnail, which is loaded as
         // given, with no static host prefix.
         if (!TextUtils.isEmpty(item.getThumbnail())) {
-            helper.setGone(2131297323, true);
-            CommonUtils.loadRoundedCornersImage(this.mContext, item.getThumbnail(), (ImageView) helper.getView(2131297323), 4);
+            helper.setGone(R.id.iv_cover, true);
+            CommonUtils.loadRoundedCornersImage(this.mContext, item.getThumbnail(), (ImageView) helper.getView(R.id.iv_cover), 4);
         } else {
-            helper.setGone(2131297323, false);
+            helper.setGone(R.id.iv_cover, false);
         }
     }
 
     public final void bindPostItem(BaseViewHolder holder, PostListBean item) {
-        CommonUtils.loadCircleImage(this.mContext, AppUtils.newBuilder("https://static.example/").append(item.getUserUrl()).toString(), (ImageView) holder.getView(2131297431));
-        holder.setText(2131299448, (CharSequence) item.getUserName());
+        CommonUtils.loadCircleImage(this.mContext, AppUtils.newBuilder("https://static.example/").append(item.getUserUrl()).toString(), (ImageView) holder.getView(R.id.iv_user_pic));
+        holder.setText(R.id.tv_user_name, (CharSequence) item.getUserName());
         holder.setText(2131298984, (CharSequence) HomeJumpHelper.formatTimeAgo(com.blankj.utilcode.util.TimeUtils.string2Millis(item.getCreateTime())));
-        holder.setText(2131299400, (CharSequence) item.getTitle());
+        holder.setText(R.id.tv_title, (CharSequence) item.getTitle());
         // An empty title hides the title view.
-        holder.setGone(2131299400, !TextUtils.isEmpty(item.getTitle()));
+        holder.setGone(R.id.tv_title, !TextUtils.isEmpty(item.getTitle()));
         holder.setText(R.id.tv_content, (CharSequence) item.getContent());
         // A null topic shows empty text, and the visibility check below also hides it.
         holder.setText(2131299378, (CharSequence) (item.getTopic() == null ? "" : item.getTopic().getTitle()));
         // Counts show only when above 0; otherwise the plain label "评论" or "赞" is shown.
-        holder.setText(2131298907, (CharSequence) (item.getCommentCount() > 0 ? String.valueOf(item.getCommentCount()) : "评论"));
+        holder.setText(R.id.tv_comment, (CharSequence) (item.getCommentCount() > 0 ? String.valueOf(item.getCommentCount()) : "评论"));
         holder.setText(2131299502, (CharSequence) (item.getLikeCount() > 0 ? String.valueOf(item.getLikeCount()) : "赞"));
         boolean z = false;
         holder.setGone(2131299378, item.getTopic() != null && !TextUtils.isEmpty(item.getTopic().getTitle()));
@@ -248,11 +248,11 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
         // Like state 1 shows the liked icon and color and 0 the unliked one; any other value keeps
         // what the recycled view already had.
         if (item.getLikeState() == 1) {
-            Drawable likeDrawable = this.mContext.getResources().getDrawable(2131231315);
+            Drawable likeDrawable = this.mContext.getResources().getDrawable(R.drawable.icon_app_like_blue);
             textView.setCompoundDrawablesWithIntrinsicBounds(likeDrawable, (Drawable) null, (Drawable) null, (Drawable) null);
             AppUtils.setTextColorRes(this.mContext, 2131099692, textView);
         } else if (item.getLikeState() == 0) {
-            Drawable unlikeDrawable = this.mContext.getResources().getDrawable(2131231314);
+            Drawable unlikeDrawable = this.mContext.getResources().getDrawable(R.drawable.icon_app_like);
             textView.setCompoundDrawablesWithIntrinsicBounds(unlikeDrawable, (Drawable) null, (Drawable) null, (Drawable) null);
             AppUtils.setTextColorRes(this.mContext, 2131100006, textView);
         }
@@ -262,7 +262,7 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
                 CommonUtils.openFriendChat(item.getBaseId(), null, 0, item.getId(), item.getUserUrl(), item.getUserName(), "", 1);
             }
         }, holder.getView(2131298363)));
-        holder.getView(2131297431).setOnClickListener(new LoginGuardClickListener(this, new View.OnClickListener() {
+        holder.getView(R.id.iv_user_pic).setOnClickListener(new LoginGuardClickListener(this, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 BaseUserTypeBean baseUserTypeBean = new BaseUserTypeBean();
@@ -271,7 +271,7 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
                 baseUserTypeBean.setUserType(item.getUserType());
                 HomeMultiAdapter.this.mContext.startActivity(new Intent(HomeMultiAdapter.this.mContext, CompanyMineCardActivityNew.class).putExtra("CardInfo", baseUserTypeBean));
             }
-        }, holder.getView(2131297431)));
+        }, holder.getView(R.id.iv_user_pic)));
         holder.getView(2131299378).setOnClickListener(new CircleTopicClickListener(this, item));
         holder.getView(2131299341).setOnClickListener(new ShareClickListener(this, item));
         holder.getView(2131299502).setOnClickListener(new LoginGuardClickListener(this, new View.OnClickListener() {
@@ -304,25 +304,25 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
                 CommonUtils.getPersonalApi().likeCirclePost(JsonUtils.toStringMap(params)).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new LoggingCallback(HomeMultiAdapter.this));
             }
         }, holder.getView(2131299502)));
-        holder.getView(2131297325).setOnClickListener(new LoginGuardClickListener(this, new View.OnClickListener() {
+        holder.getView(R.id.iv_delete).setOnClickListener(new LoginGuardClickListener(this, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 HomeMultiAdapter.this.showReportPopup(holder, item.getId());
             }
-        }, holder.getView(2131297325)));
+        }, holder.getView(R.id.iv_delete)));
         // Only the first image entry is checked for a video. With a video, only the preview shows;
         // without one, only the grid shows; with no images, both are hidden.
         if (CommonUtils.isListEmpty(item.getImgList())) {
             holder.setGone(2131298437, false);
-            holder.setGone(2131298189, false);
+            holder.setGone(R.id.rl_community_video, false);
         } else if (!CommonUtils.isEmpty2(item.getImgList().get(0).getVideoUrl())) {
-            holder.setGone(2131298189, true);
+            holder.setGone(R.id.rl_community_video, true);
             holder.setGone(2131298437, false);
             String videoUrl = item.getImgList().get(0).getVideoUrl();
-            CommonUtils.loadRoundedImage(this.mContext, videoUrl, (ImageView) holder.getView(2131297314));
-            holder.getView(2131298189).setOnClickListener(new VideoPreviewClickListener(this, item));
+            CommonUtils.loadRoundedImage(this.mContext, videoUrl, (ImageView) holder.getView(R.id.iv_community_video_cover));
+            holder.getView(R.id.rl_community_video).setOnClickListener(new VideoPreviewClickListener(this, item));
         } else {
-            holder.setGone(2131298189, false);
+            holder.setGone(R.id.rl_community_video, false);
             holder.setGone(2131298437, true);
             RecyclerView recyclerView = (RecyclerView) holder.getView(2131298437);
             BaseQuickAdapter<PostListBean.ImgListBean, BaseViewHolder> mAdapter = new PostImageAdapter((List) null);
@@ -338,9 +338,9 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
         if (!HomeJumpHelper.isListEmpty(item.getHotCommentList())) {
             z = true;
         }
-        holder.setGone(2131298400, z);
+        holder.setGone(R.id.rv_comment, z);
         if (z) {
-            RecyclerView mRecyclerView = (RecyclerView) holder.getView(2131298400);
+            RecyclerView mRecyclerView = (RecyclerView) holder.getView(R.id.rv_comment);
             BaseQuickAdapter<PostCommentBean, BaseViewHolder> mAdapter2 = new PostCommentAdapter((List) null);
             mRecyclerView.setLayoutManager(new LinearLayoutManager(this.mContext, 1, false));
             mRecyclerView.setNestedScrollingEnabled(false);
@@ -354,7 +354,7 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
      */
     public final void showReportPopup(BaseViewHolder holder, int communityHomeId) {
         PopupInfo config1 = new PopupInfo();
-        config1.atView = holder.getView(2131297325);
+        config1.atView = holder.getView(R.id.iv_delete);
         BasePopupView reportPopup = new ReportPop(this.mContext, 5, false, 0, communityHomeId, 4, ReportCloseListener.INSTANCE);
         reportPopup.popupInfo = config1;
         reportPopup.show();

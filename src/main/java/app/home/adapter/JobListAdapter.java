@@ -2,6 +2,7 @@ package app.home.adapter;
 
 import android.widget.ImageView;
 
+import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.find.JobPositionInfo;
 import com.dalsato.eduol.bean.home.PartTimeJobChildBean;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -54,13 +55,13 @@ public class JobListAdapter extends BaseMultiItemQuickAdapter {
 
         int trustedFlag = jobInfo.getIsOnLine();
         helper.setVisible(2131297615, trustedFlag==1);
-        helper.setVisible(2131297071, jobInfo.getIsNew()==1);
-        helper.setVisible(2131297072,  jobInfo.getRecruitmentState()==1);
-        helper.setVisible(2131297082,   jobInfo.getIsVip()==1);
-        helper.setText(2131297075, jobInfo.getJobsName());
-        helper.setText(2131297077, CommonUtils.formatSalary(jobInfo));
+        helper.setVisible(R.id.item_position_isnew, jobInfo.getIsNew()==1);
+        helper.setVisible(R.id.item_position_isurge,  jobInfo.getRecruitmentState()==1);
+        helper.setVisible(R.id.item_position_vip,   jobInfo.getIsVip()==1);
+        helper.setText(R.id.item_position_name, jobInfo.getJobsName());
+        helper.setText(R.id.item_position_salary, CommonUtils.formatSalary(jobInfo));
         CommonUtils.loadCircleImage(this.mContext, AppUtils.newBuilder("https://img.media.example/")
-                .append(jobInfo.getSysUserUrl()).toString(), (ImageView) helper.getView(2131297257));
+                .append(jobInfo.getSysUserUrl()).toString(), (ImageView) helper.getView(R.id.item_user_logo));
 
        String  SubTitle = jobInfo.getSysUserName();
         if (CommonUtils.isEmpty2(jobInfo.getPositionName())) {
@@ -69,21 +70,21 @@ public class JobListAdapter extends BaseMultiItemQuickAdapter {
         // With no position name, only the user name is shown. Otherwise it shows, for example,
         // "Zhang·HR".
         if (CommonUtils.isEmpty2(jobInfo.getPositionName())) {
-            helper.setText(2131297258, jobInfo.getSysUserName());
+            helper.setText(R.id.item_user_name, jobInfo.getSysUserName());
         } else {
-            helper.setText(2131297258, jobInfo.getSysUserName() + "·" + jobInfo.getPositionName());
+            helper.setText(R.id.item_user_name, jobInfo.getSysUserName() + "·" + jobInfo.getPositionName());
 
         }
 
         // A count of "0" is left out. For example, "5" appends " | 招聘5人".
         String numberOfPeople =  jobInfo.getPeople().equals("0") ? "" :  AppUtils.newBuilder( " | 招聘").append(jobInfo.getPeople()).append("人").toString();
-        helper.setText(2131297070, jobInfo.getCityName() + " | " + jobInfo.getExperienceValue() + " | " + jobInfo.getEducationValue() + " | " + jobInfo.getRecruitStr() + numberOfPeople);
+        helper.setText(R.id.item_position_desc, jobInfo.getCityName() + " | " + jobInfo.getExperienceValue() + " | " + jobInfo.getEducationValue() + " | " + jobInfo.getRecruitStr() + numberOfPeople);
 
-        helper.setText(2131297069, jobInfo.getCompanyName());
+        helper.setText(R.id.item_position_company, jobInfo.getCompanyName());
 
         // The distance text is still set, but the view stays hidden.
-        helper.setVisible(2131297195,false);
-        helper.setText(2131297195, jobInfo.getDistanceKm() + "km");
+        helper.setVisible(R.id.item_tv_location,false);
+        helper.setText(R.id.item_tv_location, jobInfo.getDistanceKm() + "km");
 
         List<String> adapterDegree = new ArrayList();
         // The match-degree tag comes first only for recruit type 1, and JobTagAdapter highlights
@@ -103,7 +104,7 @@ public class JobListAdapter extends BaseMultiItemQuickAdapter {
                 finalAdapterDegree.add(adapterDegree.get(i));
             }
         }
-        TagFlowLayout flowLayout = (TagFlowLayout) helper.getView(2131297079);
+        TagFlowLayout flowLayout = (TagFlowLayout) helper.getView(R.id.item_position_tags);
         flowLayout.setAdapter(new JobTagAdapter(this, finalAdapterDegree, jobInfo));
 
     }

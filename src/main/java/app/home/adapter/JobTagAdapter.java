@@ -3,6 +3,7 @@ package app.home.adapter;
 import android.graphics.Color;
 import android.view.View;
 
+import com.dalsato.eduol.R;
 import com.taltevan.base.widget.RTextView;
 import com.dalsato.eduol.bean.find.JobPositionInfo;
 import com.zhy.view.flowlayout.FlowLayout;
@@ -29,7 +30,7 @@ public class JobTagAdapter extends TagAdapter {
     @Override
     public View getView(FlowLayout parent, int position, Object t) {
         String text = (String) t;
-        RTextView txt = (RTextView) AppUtils.inflateAndFindView(owner.mContext, 2131493444, null, 2131297451);
+        RTextView txt = (RTextView) AppUtils.inflateAndFindView(owner.mContext, 2131493444, null, R.id.job_position_name);
         txt.setText(text);
         // When the recruit type is 1, JobListAdapter puts the match-degree tag first, so this
         // styles that tag.

@@ -9,6 +9,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
+import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.home.MyLocalMediaBean;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
@@ -52,7 +53,7 @@ public class LocalMediaAdapter extends BaseMultiItemQuickAdapter {
         try {
             switch (helper.getItemViewType()) {
                 case IMG_SINGLE:
-                    ImageView imageView = (ImageView) helper.getView(2131297350);
+                    ImageView imageView = (ImageView) helper.getView(R.id.iv_item_post_topic_pic);
                     String smallUrl;
                      Object uri;
                     // 按压缩、原图、裁剪的情况选择显示路径
@@ -76,7 +77,7 @@ public class LocalMediaAdapter extends BaseMultiItemQuickAdapter {
                     Glide.with(mContext).load(uri).apply(requestOptions).into(imageView);
                     // Registers the child click for the adapter's click listener. It must be
                     // re-registered on every bind.
-                    helper.addOnClickListener(2131297349);
+                    helper.addOnClickListener(R.id.iv_item_post_topic_delete);
                     break;
 
                 default:

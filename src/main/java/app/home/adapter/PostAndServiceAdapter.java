@@ -83,35 +83,35 @@ public class PostAndServiceAdapter extends BaseMultiItemQuickAdapter {
     public final void bindPostItem(BaseViewHolder helper, PostAndServiceBean item) {
         TextView tv_like = (TextView) helper.getView(2131299123);
 
-        ImageView iv_more = (ImageView) helper.getView(2131297328);
+        ImageView iv_more = (ImageView) helper.getView(R.id.iv_dot_delete_my);
         ((TextView) helper.getView(2131298363)).setOnClickListener(new PostShareClickListener(item));
         iv_more.setOnClickListener(new PostDeleteClickListener(this, iv_more, item, helper));
         tv_like.setOnClickListener(new PostAndServiceLikeClickListener(this, item, helper));
-        helper.setText(2131299439, DateUtil.formatRelativeTime(item.getCreateTime()));
-        helper.setText(2131299448, item.getUserName());
+        helper.setText(R.id.tv_user_time, DateUtil.formatRelativeTime(item.getCreateTime()));
+        helper.setText(R.id.tv_user_name, item.getUserName());
 
-        helper.setVisible(2131299400, !CommonUtils.isEmpty2(item.getTitle()));
-        helper.setText(2131299400, item.getTitle());
+        helper.setVisible(R.id.tv_title, !CommonUtils.isEmpty2(item.getTitle()));
+        helper.setText(R.id.tv_title, item.getTitle());
         helper.setText(R.id.tv_content, item.getContent());
 
         // A count of zero shows the action label instead of a number. For example, 0 comments
         // shows "评论" and 12 comments shows "12".
-        helper.setText(2131298910, item.getCommentCount() > 0 ? item.getCommentCount() + "" : "评论");
+        helper.setText(R.id.tv_comment_count, item.getCommentCount() > 0 ? item.getCommentCount() + "" : "评论");
         helper.setText(2131299342, item.getShareCount() > 0 ? item.getShareCount() + "" : "分享");
         helper.setText(2131299123, item.getLikeCount() > 0 ? item.getLikeCount() + "" : "赞");
         // 1 means liked and 0 means not liked. Any other value leaves the drawable and text color
         // unchanged.
         if (item.getLikeState() == 1) {
-            tv_like.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(2131231315), null, null, null);
+            tv_like.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(R.drawable.icon_app_like_blue), null, null, null);
             tv_like.setCompoundDrawablePadding(8);
             AppUtils.setTextColorRes(mContext, 2131099692, tv_like);
         } else if (item.getLikeState() == 0) {
-            tv_like.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(2131231314), null, null, null);
+            tv_like.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(R.drawable.icon_app_like), null, null, null);
             tv_like.setCompoundDrawablePadding(8);
             AppUtils.setTextColorRes(mContext, 2131100006, tv_like);
         }
 
-        helper.getView(2131297431).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.iv_user_pic).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mContext.startActivity(new Intent(mContext, MineCardActivity.class)
@@ -121,7 +121,7 @@ public class PostAndServiceAdapter extends BaseMultiItemQuickAdapter {
         // getUserUrl() is a relative path, appended to the media host to build the full avatar
         // URL.
         CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://img.media.example/")
-                .append(item.getUserUrl()).toString(), (ImageView) helper.getView(2131297431));
+                .append(item.getUserUrl()).toString(), (ImageView) helper.getView(R.id.iv_user_pic));
 
         helper.getView(2131299342).setOnClickListener(new SharePopupClickListener(this, helper, item));
         if (item.getTopic() != null) {
@@ -153,7 +153,7 @@ public class PostAndServiceAdapter extends BaseMultiItemQuickAdapter {
             RecyclerView recyclerView_image = (RecyclerView) helper.getView(2131298463);
             recyclerView_image.setNestedScrollingEnabled(false);
             recyclerView_image.setVisibility(View.VISIBLE);
-            helper.getView(2131298189).setVisibility(View.GONE);
+            helper.getView(R.id.rl_community_video).setVisibility(View.GONE);
 
             // A new adapter and layout manager are attached on every bind, replacing whatever the
             // recycled view held.
@@ -163,7 +163,7 @@ public class PostAndServiceAdapter extends BaseMultiItemQuickAdapter {
             postImageAdapter.setNewData(item.getImgList());
             postImageAdapter.mOnItemClickListener = new PostImageClickListener(this, item, recyclerView_image);
         } else {
-            RelativeLayout video_play = (RelativeLayout) helper.getView(2131298189);
+            RelativeLayout video_play = (RelativeLayout) helper.getView(R.id.rl_community_video);
             helper.getView(2131298463).setVisibility(View.GONE);
             if (CommonUtils.isListEmpty(item.getImgList())) {
                 video_play.setVisibility(View.GONE);
@@ -174,7 +174,7 @@ public class PostAndServiceAdapter extends BaseMultiItemQuickAdapter {
                     videoUrl = item.getImgList().get(0).getVideoUrl();
                 }
                 String finalVideoUrl = videoUrl;
-                CommonUtils.loadRoundedImage(mContext, finalVideoUrl, (ImageView) helper.getView(2131297314));
+                CommonUtils.loadRoundedImage(mContext, finalVideoUrl, (ImageView) helper.getView(R.id.iv_community_video_cover));
                 video_play.setOnClickListener(new VideoPlayClickListener(this, item));
             }
         }
@@ -186,18 +186,18 @@ public class PostAndServiceAdapter extends BaseMultiItemQuickAdapter {
      * tags.
      */
     public final void bindServiceItem(BaseViewHolder helper, PostAndServiceBean item) {
-        ImageView iv_cover = (ImageView) helper.getView(2131297348);
+        ImageView iv_cover = (ImageView) helper.getView(R.id.iv_item_alumni_logo);
         CommonUtils.loadRoundedCornersImage(mContext, AppUtils.newBuilder("https://img.media.example/")
                 .append(item.getMediaUrl()).toString(), iv_cover, 4);
         Log.d(BaseQuickAdapter.TAG, AppUtils.newBuilder("initService: https://img.media.example/").append(item.getMediaUrl()).toString());
         // For example, price 99 with unit "次" gives "￥99/次". A price of 0 hides this text.
         helper.setText(2131299246, AppUtils.newBuilder("￥").append(item.getPrice()).append("/").append(item.getUnit()).toString());
         helper.setVisible(2131299246, item.getPrice() != 0);
-        helper.setText(2131298925, item.getCompanyName());
+        helper.setText(R.id.tv_company_name, item.getCompanyName());
         // The service details may contain HTML, which is stripped before display.
         helper.setText(2131298319, HomeJumpHelper.stripHtml(item.getServiceDetails()));
-        helper.setText(2131299400, item.getTitle());
-        helper.getView(2131297301).setOnClickListener(new PhoneCallClickListener(this, item));
+        helper.setText(R.id.tv_title, item.getTitle());
+        helper.getView(R.id.iv_call).setOnClickListener(new PhoneCallClickListener(this, item));
 
         TagFlowLayout tagFlowLayout = (TagFlowLayout) helper.getView(2131298724);
         tagFlowLayout.setAdapter(new TagAdapter(item.getTagList()) {

@@ -2,6 +2,7 @@ package app.home.adapter;
 
 import android.view.View;
 
+import com.dalsato.eduol.R;
 import com.lxj.xpopup.core.BasePopupView;
 import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.widget.dialog.ReportPop;
@@ -33,7 +34,7 @@ public final class ReportClickListener implements View.OnClickListener {
             // gets the adapter, post and holder.
             int sceneType = postAdapter.selectionEnabled ? 5 : 4;
             PopupInfo config1 = new PopupInfo();
-            config1.atView = helper.getView(2131297399);
+            config1.atView = helper.getView(R.id.iv_report);
             BasePopupView reportPopup = new ReportPop(postAdapter.mContext, 5, false, 0, item.getId(), sceneType, new PostReportCallback(postAdapter, item, helper));
 
             reportPopup.popupInfo = config1;

@@ -149,9 +149,9 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
     }
 
     public final void bindTalent(BaseViewHolder holder, final SearchTalentBean bean) {
-        ImageView ivThumb = holder.getView(2131297018);
+        ImageView ivThumb = holder.getView(R.id.item_img_head);
         holder.setGone(2131297615, bean.getIsOnLine() == 1);
-        holder.setText(2131297202, CommonUtils.highlightPatterns(bean.getUserName(), bean.getHighlight().getUserName()));
+        holder.setText(R.id.item_tv_name, CommonUtils.highlightPatterns(bean.getUserName(), bean.getHighlight().getUserName()));
         StringBuilder stringBuilder = new StringBuilder();
         // A non-null wantList must hold at least one entry, since index 0 is read without a size
         // check. Only its first wish supplies position and city.
@@ -176,18 +176,18 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
             e.printStackTrace();
         }
         // The strength text is set even when empty; only the flag depends on it being non-empty.
-        holder.setGone(2131297146, !CommonUtils.isEmpty2(bean.getPersonalStrength()));
-        holder.setText(2131297146, bean.getPersonalStrength());
-        holder.setText(2131297173, stringBuilder.toString());
+        holder.setGone(R.id.item_tv_advantage, !CommonUtils.isEmpty2(bean.getPersonalStrength()));
+        holder.setText(R.id.item_tv_advantage, bean.getPersonalStrength());
+        holder.setText(R.id.item_tv_desc, stringBuilder.toString());
         CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://media.example/").append(bean.getUserUrl()).toString(), ivThumb);
 
-        TagFlowLayout tflJobTag = holder.getView(2131297139);
+        TagFlowLayout tflJobTag = holder.getView(R.id.item_tl_tags);
         tflJobTag.setAdapter(new TagAdapter(bean.getPositionWantMiddleList()) {
             @Override
             public View getView(FlowLayout parent, int position, Object o) {
                 SearchTalentBean.PositionWantMiddleBean s = (SearchTalentBean.PositionWantMiddleBean) o;
                 RTextView flowTv = (RTextView) AppUtils.inflateAndFindView(SearchAdapter.this.mContext,
-                        2131493444, null, 2131297451);
+                        2131493444, null, R.id.job_position_name);
                 flowTv.setText(s.getPositionName());
                 return flowTv;
             }
@@ -198,15 +198,15 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
         // shown whole.
         if (!CommonUtils.isEmpty2(bean.getCreateTime())) {
             if (bean.getCreateTime().contains(" ")) {
-                holder.setText(2131297155, bean.getCreateTime().substring(0, bean.getCreateTime().indexOf(" ")));
+                holder.setText(R.id.item_tv_communicate_time, bean.getCreateTime().substring(0, bean.getCreateTime().indexOf(" ")));
             } else {
-                holder.setText(2131297155, bean.getCreateTime());
+                holder.setText(R.id.item_tv_communicate_time, bean.getCreateTime());
             }
             // The contact line is built only when a create time exists.
-            holder.setText(2131297154, AppUtils.newBuilder("Ta向").append(bean.getYunSysUserName()).append("发起沟通【").append(bean.getJobName()).append("】").toString());
+            holder.setText(R.id.item_tv_communicate_info, AppUtils.newBuilder("Ta向").append(bean.getYunSysUserName()).append("发起沟通【").append(bean.getJobName()).append("】").toString());
         }
-        TextView tvWorkExperience1 = holder.getView(2131297254);
-        TextView tvWrorkExperience2 = holder.getView(2131297255);
+        TextView tvWorkExperience1 = holder.getView(R.id.item_tv_work_experience_one);
+        TextView tvWrorkExperience2 = holder.getView(R.id.item_tv_work_experience_two);
         List<SearchTalentBean.WorkListBean> workList = bean.getWorkList();
         // Both work lines are reset before the loop, so a row with fewer than two jobs never keeps
         // lines from a previously bound row.
@@ -251,38 +251,38 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
 
     public final void bindInfo(BaseViewHolder holder, final SearchInfoBean bean) {
         holder.getView(2131297648).setOnClickListener(new PolicyDetailClickListener(this, bean));
-        holder.setText(2131299400, CommonUtils.highlightPatterns(bean.getTitle(), bean.getHighlight().getTitle()));
+        holder.setText(R.id.tv_title, CommonUtils.highlightPatterns(bean.getTitle(), bean.getHighlight().getTitle()));
         holder.setText(2131298984, bean.getCreateTime());
-        holder.getView(2131297325).setOnClickListener(new SearchInfoReportClickListener(this, bean));
+        holder.getView(R.id.iv_delete).setOnClickListener(new SearchInfoReportClickListener(this, bean));
         // Rows without a thumbnail return here, after the listeners and text are already bound.
         if (TextUtils.isEmpty(bean.getThumbnail())) {
-            holder.setGone(2131297323, false);
+            holder.setGone(R.id.iv_cover, false);
             return;
         }
 
-        holder.setGone(2131297323, true);
-        ImageView imageView = holder.getView(2131297323);
+        holder.setGone(R.id.iv_cover, true);
+        ImageView imageView = holder.getView(R.id.iv_cover);
         CommonUtils.loadRoundedCornersImage(mContext, bean.getThumbnail(), imageView, 4);
     }
 
     public final void bindUser(BaseViewHolder holder, final SearchUserBean bean) {
-        ImageView ivHead = holder.getView(2131297269);
+        ImageView ivHead = holder.getView(R.id.itme_iv_photo);
         CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://media.example/").append(bean.getUserUrl()).toString(), ivHead);
-        holder.setText(2131297250, CommonUtils.highlightPatterns(bean.getUserName(), bean.getHighlight().getUserName()));
-        holder.setText(2131297218, bean.getPositionName() + "");
+        holder.setText(R.id.item_tv_user_name, CommonUtils.highlightPatterns(bean.getUserName(), bean.getHighlight().getUserName()));
+        holder.setText(R.id.item_tv_position, bean.getPositionName() + "");
         holder.setOnClickListener(2131298880, new SearchUserClickListener(this, bean));
-        holder.setOnClickListener(2131297269, new UserClickListener(bean));
+        holder.setOnClickListener(R.id.itme_iv_photo, new UserClickListener(bean));
     }
 
     public final void bindVideo(BaseViewHolder holder, final SearchVideoBean bean) {
-        ImageView ivVideo = holder.getView(2131297261);
+        ImageView ivVideo = holder.getView(R.id.item_video_bg);
         CommonUtils.loadRoundedTopImage(mContext, bean.getCoverUrl(), ivVideo);
 
-        ImageView ivIcon = holder.getView(2131297262);
+        ImageView ivIcon = holder.getView(R.id.item_video_head);
         CommonUtils.loadCircleImageDefault(mContext, AppUtils.newBuilder("https://media.example/").append(bean.getUserUrl()).toString(), ivIcon);
 
-        TextView tvDis = holder.getView(2131297260);
-        TextView tvTitle = holder.getView(2131297264);
+        TextView tvDis = holder.getView(R.id.item_video_away);
+        TextView tvTitle = holder.getView(R.id.item_video_title);
         tvTitle.setText(CommonUtils.highlightPatterns(bean.getVideoText(), bean.getHighlight().getVideoText()));
         // Exactly zero distance hides the label. Otherwise it uses two decimals in the default
         // locale, for example 3.14159 gives "3.14 Km".
@@ -298,9 +298,9 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
         holder.getView(2131297696).setOnClickListener(new SearchTopicClickListener(this, bean));
         // The title is wrapped in '#' before highlighting, so the highlight is matched against
         // "#title#".
-        holder.setText(2131297246, CommonUtils.highlightPatterns("#" + bean.getTitle() + "#", bean.getHighlight().getTitle()));
-        holder.setText(2131297198, "已加入话题" + bean.getJoinNum() + "人");
-        ImageView iv = holder.getView(2131297269);
+        holder.setText(R.id.item_tv_title, CommonUtils.highlightPatterns("#" + bean.getTitle() + "#", bean.getHighlight().getTitle()));
+        holder.setText(R.id.item_tv_member, "已加入话题" + bean.getJoinNum() + "人");
+        ImageView iv = holder.getView(R.id.itme_iv_photo);
 
         CommonUtils.loadRoundedCornersImage(mContext, AppUtils.newBuilder("https://media.example/").append(bean.getIconUrl()).toString(), iv, 4);
     }
@@ -314,12 +314,12 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
                         .putExtra("circleId", bean.getCircleId()));
             }
         });
-        ImageView ivAvatar = holder.getView(2131297431);
+        ImageView ivAvatar = holder.getView(R.id.iv_user_pic);
         CommonUtils.loadCircleImage(mContext,
                 AppUtils.newBuilder("https://media.example/").append(bean.getPostUserUrl()).toString(), ivAvatar);
-        holder.setText(2131299448, bean.getPostUserName());
+        holder.setText(R.id.tv_user_name, bean.getPostUserName());
         holder.setText(2131298984, HomeJumpHelper.formatTimeAgo(TimeUtils.string2Millis(bean.getCreateTime())));
-        holder.setText(2131299400, CommonUtils.highlightPatterns(bean.getPostTitle(), bean.getHighlight().getPostTitle()));
+        holder.setText(R.id.tv_title, CommonUtils.highlightPatterns(bean.getPostTitle(), bean.getHighlight().getPostTitle()));
         holder.setText(R.id.tv_content, bean.getContent());
 
         // The flag is true only when the post's author is not the logged-in user.
@@ -327,7 +327,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
 
         holder.setText(2131299378, bean.getTopicTitle() == null ? "" : bean.getTopicTitle());
         // Counts of zero or below show the plain label instead of a number.
-        holder.setText(2131298907, bean.getCommentCount() > 0 ? String.valueOf(bean.getCommentCount()) : "评论");
+        holder.setText(R.id.tv_comment, bean.getCommentCount() > 0 ? String.valueOf(bean.getCommentCount()) : "评论");
         holder.setText(2131299502, bean.getLikeCount() > 0 ? String.valueOf(bean.getLikeCount()) : "赞");
         // The topic line is hidden for both a null and an empty topic title.
         holder.setGone(2131299378, (bean.getTopicTitle() != null && !TextUtils.isEmpty(bean.getTopicTitle())));
@@ -345,35 +345,35 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
                 popupView.show();
             }
         });
-        ImageView reportView = holder.getView(2131297325);
+        ImageView reportView = holder.getView(R.id.iv_delete);
         reportView.setOnClickListener(new SearchPostReportClickListener(this, reportView, bean));
         TextView giveLike = holder.getView(2131299502);
         if (bean.getLikeState() == 1) {
-            giveLike.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(2131231315), null, null, null);
+            giveLike.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(R.drawable.icon_app_like_blue), null, null, null);
             giveLike.setCompoundDrawablePadding(8);
             AppUtils.setTextColorRes(mContext, 2131099692, giveLike);
         } else {
-            giveLike.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(2131231314), null, null, null);
+            giveLike.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(R.drawable.icon_app_like), null, null, null);
             giveLike.setCompoundDrawablePadding(8);
             AppUtils.setTextColorRes(mContext, 2131100006, giveLike);
         }
         giveLike.setOnClickListener(new PostClickListener(this, bean, holder));
         if (CommonUtils.isListEmpty(bean.getPostMediaList())) {
             holder.setGone(2131298437, false);
-            holder.setGone(2131298189, false);
+            holder.setGone(R.id.rl_community_video, false);
         } else {
             // Only the first media entry is checked. If it has a video URL, the whole row is shown
             // as a single video, even when later entries are images.
             if (!CommonUtils.isEmpty2(bean.getPostMediaList().get(0).getVideoUrl())) {
-                holder.setGone(2131298189, true);
+                holder.setGone(R.id.rl_community_video, true);
                 holder.setGone(2131298437, false);
-                ImageView imageView = holder.getView(2131297314);
+                ImageView imageView = holder.getView(R.id.iv_community_video_cover);
                 CommonUtils.loadRoundedImage(mContext, bean.getPostMediaList().get(0).getVideoUrl(),
                         imageView);
-                holder.getView(2131298189).setOnClickListener(new SearchPostVideoClickListener(this, bean));
+                holder.getView(R.id.rl_community_video).setOnClickListener(new SearchPostVideoClickListener(this, bean));
             } else {
                 holder.setGone(2131298437, true);
-                holder.setGone(2131298189, false);
+                holder.setGone(R.id.rl_community_video, false);
                 RecyclerView recyclerView = holder.getView(2131298437);
                 // A new three-column layout manager and media adapter are created on every bind,
                 // so a recycled row never keeps the previous post's images.
@@ -384,7 +384,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
             }
         }
 
-        RecyclerView commentRelyView = holder.getView(2131298400);
+        RecyclerView commentRelyView = holder.getView(R.id.rv_comment);
 
         if (!CommonUtils.isListEmpty(bean.getPostCommentList())) {
             commentRelyView.setVisibility(View.VISIBLE);
@@ -397,7 +397,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
                     new BaseListAdapter<SearchPostBean.PostCommentListBean>(2131493302, commentListBeans) {
                         @Override
                         public void convert(BaseViewHolder holder, SearchPostBean.PostCommentListBean bean) {
-                            holder.setText(2131299448, bean.getCommentUserName() + "：");
+                            holder.setText(R.id.tv_user_name, bean.getCommentUserName() + "：");
                             holder.setText(R.id.tv_content, bean.getCommentContent());
                         }
                     };
@@ -422,16 +422,16 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
                 context.startActivity(CommonPostUniversalDetailsActivity.createIntent(context, bean.getPostId()));
             }
         });
-        ImageView ivAvatar = holder.getView(2131297431);
+        ImageView ivAvatar = holder.getView(R.id.iv_user_pic);
         CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://media.example/").append
                 (bean.getUserUrl()).toString(), ivAvatar);
-        holder.setText(2131299448, bean.getUserName());
+        holder.setText(R.id.tv_user_name, bean.getUserName());
         holder.setText(2131298984, HomeJumpHelper.formatTimeAgo(TimeUtils.string2Millis(bean.getCreateTime())));
-        holder.setText(2131299400, bean.getTitle());
-        holder.setGone(2131299400, !TextUtils.isEmpty(bean.getTitle()));
+        holder.setText(R.id.tv_title, bean.getTitle());
+        holder.setGone(R.id.tv_title, !TextUtils.isEmpty(bean.getTitle()));
         holder.setText(R.id.tv_content, bean.getContent());
         holder.setText(2131299378, bean.getDemandName() == null ? "" : bean.getDemandName());
-        holder.setText(2131298907, bean.getCommentCount() > 0 ? String.valueOf(bean.getCommentCount()) : "评论");
+        holder.setText(R.id.tv_comment, bean.getCommentCount() > 0 ? String.valueOf(bean.getCommentCount()) : "评论");
         holder.setText(2131299502, bean.getLikeCount() > 0 ? String.valueOf(bean.getLikeCount()) : "赞");
         holder.setGone(2131299378, !CommonUtils.isEmpty2(bean.getDemandName()));
 
@@ -456,17 +456,17 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
         // Unlike bindPost, any nonzero likeState counts as liked here. toggleLike only treats
         // exactly 1 as liked when flipping.
         if (bean.getLikeState() != 0) {
-            giveLike.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(2131231315), null, null, null);
+            giveLike.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(R.drawable.icon_app_like_blue), null, null, null);
             giveLike.setCompoundDrawablePadding(8);
             AppUtils.setTextColorRes(mContext, 2131099692, giveLike);
         } else {
-            giveLike.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(2131231314), null, null, null);
+            giveLike.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(R.drawable.icon_app_like), null, null, null);
             giveLike.setCompoundDrawablePadding(8);
             AppUtils.setTextColorRes(mContext, 2131100006, giveLike);
         }
         giveLike.setOnClickListener(new BusinessPostClickListener(this, bean, holder));
 
-        RecyclerView rvMedia = holder.getView(2131298400);
+        RecyclerView rvMedia = holder.getView(R.id.rv_comment);
 
         if (!CommonUtils.isListEmpty(bean.getHotCommentList())) {
             rvMedia.setVisibility(View.VISIBLE);
@@ -478,7 +478,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
                     new BaseListAdapter<SearchBusinessBean.HotCommentListBean>(2131493302, list) {
                         @Override
                         public void convert(BaseViewHolder holder, SearchBusinessBean.HotCommentListBean bean) {
-                            holder.setText(2131299448, bean.getUserName() + "：");
+                            holder.setText(R.id.tv_user_name, bean.getUserName() + "：");
                             holder.setText(R.id.tv_content, bean.getContent());
                         }
                     };
@@ -496,7 +496,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
             holder.setGone(2131298238, true);
             CommonUtils.loadPlaceholderImage(mContext, AppUtils.newBuilder("https://media.example/")
                             .append(bean.getYunJobServiceVo().getImgUrl()).toString(),
-                    (ImageView) holder.getView(2131296966));
+                    (ImageView) holder.getView(R.id.img_service));
             holder.setText(2131299334, bean.getYunJobServiceVo().getName());
             holder.setText(2131299336, String.valueOf(bean.getYunJobServiceVo().getPrice()));
             holder.getView(2131298238).setOnClickListener(new BusinessWebClickListener(this, bean));
@@ -504,19 +504,19 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
 
         if (CommonUtils.isListEmpty(bean.getImgList())) {
             holder.setGone(2131298437, false);
-            holder.setGone(2131298189, false);
+            holder.setGone(R.id.rl_community_video, false);
         } else {
             // Same rule as posts: a video URL on the first image entry turns the row into a single
             // video view.
             if (!CommonUtils.isEmpty2(bean.getImgList().get(0).getVideoUrl())) {
-                holder.setGone(2131298189, true);
+                holder.setGone(R.id.rl_community_video, true);
                 holder.setGone(2131298437, false);
-                ImageView imageView = holder.getView(2131297314);
+                ImageView imageView = holder.getView(R.id.iv_community_video_cover);
                 CommonUtils.loadRoundedImage(mContext, bean.getImgList().get(0).getVideoUrl(), imageView);
-                holder.getView(2131298189).setOnClickListener(new SearchBusinessVideoClickListener(this, bean));
+                holder.getView(R.id.rl_community_video).setOnClickListener(new SearchBusinessVideoClickListener(this, bean));
             } else {
                 holder.setGone(2131298437, true);
-                holder.setGone(2131298189, false);
+                holder.setGone(R.id.rl_community_video, false);
                 RecyclerView recyclerView = holder.getView(2131298437);
                 recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
                 ImageGridAdapter adapter2 = new ImageGridAdapter(this, 2131493599, bean.getImgList(), bean);
@@ -536,8 +536,8 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
         // Only isFree 1 shows the free label; every other value shows the voucher-exchange label.
         holder.setText(2131298362, bean.getIsFree() == 1 ? "免费领取" : "培训券兑换");
         holder.setText(2131298976, CommonUtils.highlightPatterns(bean.getKcname(), bean.getHighlight().getKcname()));
-        holder.setText(2131299194, bean.getBuyNum() + "人购买");
-        ImageView imageView = holder.getView(2131297322);
+        holder.setText(R.id.tv_number, bean.getBuyNum() + "人购买");
+        ImageView imageView = holder.getView(R.id.iv_course);
         // A null picUrl skips the image load entirely. Course pictures use a different host from
         // the media images elsewhere.
         if (bean.getPicUrl() != null) {
@@ -550,11 +550,11 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
      * 资料
      */
     public final void bindMaterial(BaseViewHolder holder, final SearchMaterialBean bean) {
-        holder.setText(2131299183, CommonUtils.highlightPatterns(bean.getTitle(), bean.getHighlight().getTitle()));
-        holder.setText(2131299194, bean.getTrainNumber() + "培训券");
+        holder.setText(R.id.tv_name, CommonUtils.highlightPatterns(bean.getTitle(), bean.getHighlight().getTitle()));
+        holder.setText(R.id.tv_number, bean.getTrainNumber() + "培训券");
         holder.setText(2131298983, bean.getSize() + "M");
         holder.setText(2131299026, bean.getBuyCount() + "人兑换");
-        ImageView ivIcon = holder.getView(2131297420);
+        ImageView ivIcon = holder.getView(R.id.iv_state);
         // For logged-out users the icon and voucher line are left as they were bound, with no
         // bought state applied.
         if (CommonUtils.isLoggedIn()) {
@@ -563,11 +563,11 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
             // after the price text, or the price would overwrite it.
             if (displayId == 1) {
                 ivIcon.setBackgroundResource(2131624270);
-                holder.setGone(2131297372, false);
-                holder.setText(2131299194, "已兑换");
+                holder.setGone(R.id.iv_material_state, false);
+                holder.setText(R.id.tv_number, "已兑换");
             } else {
                 ivIcon.setBackgroundResource(2131624375);
-                holder.setGone(2131297372, true);
+                holder.setGone(R.id.iv_material_state, true);
             }
         }
     }
@@ -580,22 +580,22 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
 
         holder.setGone(2131297615, bean.getIsOnLine() == 1);
 
-        holder.setGone(2131297071, bean.getIsNew() == 1);
-        holder.setGone(2131297072, bean.getRecruitmentState() == 1);
-        holder.setGone(2131297082, bean.getIsVip() == 1);
+        holder.setGone(R.id.item_position_isnew, bean.getIsNew() == 1);
+        holder.setGone(R.id.item_position_isurge, bean.getRecruitmentState() == 1);
+        holder.setGone(R.id.item_position_vip, bean.getIsVip() == 1);
 
-        holder.setText(2131297075, CommonUtils.highlightPatterns(bean.getJobsName(), bean.getHighlight().getJobsName()));
-        holder.setText(2131297077, bean.getSalaryValue());
-        ImageView ivHead = holder.getView(2131297257);
+        holder.setText(R.id.item_position_name, CommonUtils.highlightPatterns(bean.getJobsName(), bean.getHighlight().getJobsName()));
+        holder.setText(R.id.item_position_salary, bean.getSalaryValue());
+        ImageView ivHead = holder.getView(R.id.item_user_logo);
 
         CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://media.example/").append(bean.getCompanyLogo()).toString(), ivHead);
 
         if (CommonUtils.isEmpty2(bean.getPositionName())) {
-            holder.setText(2131297258, bean.getSysUserName());
+            holder.setText(R.id.item_user_name, bean.getSysUserName());
         } else {
-            holder.setText(2131297258, bean.getSysUserName() + "·" + bean.getPositionName());
+            holder.setText(R.id.item_user_name, bean.getSysUserName() + "·" + bean.getPositionName());
         }
-        TextView tvSkillNeed = holder.getView(2131297070);
+        TextView tvSkillNeed = holder.getView(R.id.item_position_desc);
         StringBuilder stringBuilder = new StringBuilder();
         // The city carries its own trailing separator, so experience follows it directly. The
         // later fields each bring a leading " | ".
@@ -626,11 +626,11 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
         }
 
         tvSkillNeed.setText(stringBuilder.toString());
-        holder.setText(2131297069, bean.getCompanyName());
+        holder.setText(R.id.item_position_company, bean.getCompanyName());
         // The distance is appended unformatted, unlike the two-decimal video distance.
-        holder.setText(2131297195, bean.getDistanceKm() + "km");
+        holder.setText(R.id.item_tv_location, bean.getDistanceKm() + "km");
 
-        TagFlowLayout tflTag = holder.getView(2131297079);
+        TagFlowLayout tflTag = holder.getView(R.id.item_position_tags);
         List<String> list = new ArrayList<String>();
         List<String> contentTagList;
         // Recruit type 1 puts the match percentage in front of the welfare tags, so it always
@@ -663,26 +663,26 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
     }
 
     public final void bindCompanyUser(BaseViewHolder holder, final SearchCompanyUserBean bean) {
-        ImageView ivHead = holder.getView(2131297269);
+        ImageView ivHead = holder.getView(R.id.itme_iv_photo);
         CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://media.example/").append(bean.getCompanyLogo()).toString(), ivHead);
         // The name is highlighted with the company-name highlight.
-        holder.setText(2131297250, CommonUtils.highlightPatterns(bean.getName(), bean.getHighlight().getCompanyName()));
-        holder.setText(2131297218, bean.getCompanyName() + "." + bean.getPositionName());
+        holder.setText(R.id.item_tv_user_name, CommonUtils.highlightPatterns(bean.getName(), bean.getHighlight().getCompanyName()));
+        holder.setText(R.id.item_tv_position, bean.getCompanyName() + "." + bean.getPositionName());
         holder.setOnClickListener(2131298880, new CompanyContactClickListener(this, bean));
-        holder.setOnClickListener(2131297269, new CompanyCardClickListener(bean));
+        holder.setOnClickListener(R.id.itme_iv_photo, new CompanyCardClickListener(bean));
     }
 
     public final void bindService(BaseViewHolder holder, final SearchServiceBean bean) {
         holder.getView(2131297679).setOnClickListener(new ServiceWebClickListener(this, bean));
-        holder.setText(2131299400, CommonUtils.highlightPatterns(bean.getServiceName(), bean.getHighlight().getServiceName()));
+        holder.setText(R.id.tv_title, CommonUtils.highlightPatterns(bean.getServiceName(), bean.getHighlight().getServiceName()));
         // Service details arrive as HTML and are reduced to plain text, so markup and styling are
         // dropped.
         holder.setText(2131298319, Html.fromHtml(bean.getServiceDetails()).toString());
-        holder.setText(2131298925, bean.getCompanyName());
+        holder.setText(R.id.tv_company_name, bean.getCompanyName());
         holder.setText(2131299246, bean.getPrice() + "/" + bean.getUnit());
         // The price line is hidden only when the price is exactly 0.0.
         holder.setGone(2131299246, bean.getPrice() != 0.0);
-        holder.getView(2131297301).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.iv_call).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String phoneNumber = bean.getPhone();
@@ -699,7 +699,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
             }
         });
 
-        ImageView ivService = holder.getView(2131297323);
+        ImageView ivService = holder.getView(R.id.iv_cover);
         CommonUtils.loadRoundedCornersImage(mContext, AppUtils.newBuilder("https://media.example/").append(bean.getThumbnailImgUrl()).toString(), ivService, 4);
 
         TagFlowLayout tfl_tag = holder.getView(2131298724);

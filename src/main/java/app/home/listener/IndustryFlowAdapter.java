@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.util.AppUtils;
+import com.dalsato.eduol.R;
 import com.taltevan.base.widget.RTextView;
 import com.dalsato.eduol.bean.home.IndustryTypeBean;
 import com.dalsato.eduol.ui.personal.activity.home.TradesCategoriesActivity;
@@ -27,7 +28,7 @@ public class IndustryFlowAdapter extends com.zhy.view.flowlayout.TagAdapter {
         IndustryTypeBean.ChildListBean Child = ((IndustryTypeBean.ChildListBean) o);
         // Each item must be a ChildListBean. The view found by id in the inflated layout must be
         // an RTextView, or the cast throws ClassCastException.
-        final TextView rtv = (RTextView) AppUtils.inflateAndFindView(mHost.mContext, 2131493403, null, 2131297088);
+        final TextView rtv = (RTextView) AppUtils.inflateAndFindView(mHost.mContext, 2131493403, null, R.id.item_right_tag);
         rtv.setText(Child.getName());
         return rtv;
     }

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import app.net.BaseSubscriber;
 import app.util.AppUtils;
+import com.dalsato.eduol.R;
 import com.dalsato.eduol.ui.personal.activity.home.MaterialChildListFragment;
 import com.dalsato.eduol.widget.dialog.DefaultCenterPopup;
 import com.dalsato.eduol.widget.dialog.TrainingVoucherPop;
@@ -57,7 +58,7 @@ public class MaterialChildClickCallback extends BaseSubscriber<Integer> {
                 final TrainingVoucherPop desPopup = new TrainingVoucherPop(fragment.activity);
                 desPopup.titleText = "您有" + burCou + "培训券";
                 desPopup.amount = fragment.materials.get(position).getMoney();
-                desPopup.iconRes = 2131231377;
+                desPopup.iconRes = R.drawable.icon_material_pdf;
                 desPopup.buttonText = "立即兑换";
                 // The confirm listener keeps this callback and the position, so the exchange
                 // applies to the same material.

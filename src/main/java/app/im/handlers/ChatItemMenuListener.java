@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.dalsato.eduol.R;
 import com.google.gson.Gson;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.dalsato.eduol.bean.find.JobPositionInfo;
@@ -42,10 +43,10 @@ public final class ChatItemMenuListener implements ChatMessageAdapter.ChatAction
     @Override
     public void onMenuItemClick(View view, int position) {
         switch (view.getId()) {
-            case 2131297078:
+            case R.id.item_position_send:
                 activity.sendResume(activity.chatAdapter.jobInfo, 1);
                 break;
-            case 2131297145: {
+            case R.id.item_tv_accept: {
                 ChatMsgBean.RowsBean message = activity.messages.get(position - 1);
                 // textType "4" requests a phone exchange, and anything else falls through to a
                 // WeChat exchange. Company users read from the company profile, others from the
@@ -92,15 +93,15 @@ public final class ChatItemMenuListener implements ChatMessageAdapter.ChatAction
                 popup.show();
                 break;
             }
-            case 2131297230:
+            case R.id.item_tv_refuse:
                 // Exchange type 2 is sent with neither a phone number nor a WeChat number.
                 activity.operateMessage(2, activity.messages.get(position - 1), null, null);
                 break;
-            case 2131297246: { //打开简历
+            case R.id.item_tv_title: { //打开简历
                 activity.activity.startActivity(new Intent(activity.activity, PersonalResumeActivity.class));
                 break;
             }
-            case 2131297449: {
+            case R.id.job_item: {
                 // The message body is ChatPositionBean JSON. Only the post name and jobs id are
                 // copied, so the detail screen opens on a one-item list at index 0.
                 ChatPositionBean positionBean = new Gson().fromJson(activity.messages.get(position - 1).getMsg(), ChatPositionBean.class);
@@ -123,7 +124,7 @@ public final class ChatItemMenuListener implements ChatMessageAdapter.ChatAction
                 activity.chatAdapter.dismissPopup();
                 break;
             }
-            case 2131298988: {
+            case R.id.tv_delete: {
                 ChatMsgBean.RowsBean message = activity.messages.get(position - 1);
                 HashMap map = new HashMap<>();
                 map.put("msgId", "" + message.getMsgId());

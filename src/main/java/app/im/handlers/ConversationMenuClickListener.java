@@ -3,6 +3,7 @@ package app.im.handlers;
 import android.content.Intent;
 import android.view.View;
 
+import com.dalsato.eduol.R;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.tencent.mmkv.MMKV;
@@ -29,10 +30,10 @@ public final class ConversationMenuClickListener implements BaseQuickAdapter.OnI
         ConversationActivity conversation = this.conversation;
         // menu entries are told apart by their icon resource
         switch (conversation.moreItems.get(position).getImg()) {
-            case 2131231224:
+            case R.drawable.ic_msg_auto_reply:
                 conversation.startActivity(new Intent(conversation.activity, OpenAutoReplyActivity.class));
                 break;
-            case 2131231225:
+            case R.drawable.ic_msg_card:
                 // An unset APP_TYPE reads as 1, so the personal action is the default.
                 if (MMKV.defaultMMKV().decodeInt("APP_TYPE", 1) == 1) {
                     conversation.sendPersonalCard();
@@ -40,7 +41,7 @@ public final class ConversationMenuClickListener implements BaseQuickAdapter.OnI
                 }
                 conversation.sendCompanyCard();
                 break;
-            case 2131231230:
+            case R.drawable.ic_msg_interview:
                 if (HomeJumpHelper.checkProfileAccess(conversation.activity)) {
                     // The result comes back with request code 4100, so the activity's result
                     // handling must check for that same code.
@@ -48,19 +49,19 @@ public final class ConversationMenuClickListener implements BaseQuickAdapter.OnI
                             .putExtra("type", 1), 4100);
                 }
                 break;
-            case 2131231233:
+            case R.drawable.ic_msg_phone:
                 conversation.showContactRequest();
                 break;
-            case 2131231234:
+            case R.drawable.ic_msg_pic:
                 conversation.requestStoragePermission(1);
                 break;
-            case 2131231238:
+            case R.drawable.ic_msg_resume:
                 // A fast repeat tap is dropped, so a double tap sends only one message.
                 if (!CommonUtils.isFastClick()) {
                     conversation.sendResume(null, 8);
                 }
                 break;
-            case 2131231248:
+            case R.drawable.ic_msg_video:
                 {
                     // The video popup gets a listener bound to this conversation and is shown with
                     // a new popup-info object.

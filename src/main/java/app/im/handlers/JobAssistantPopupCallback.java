@@ -1,5 +1,6 @@
 package app.im.handlers;
 
+import com.dalsato.eduol.R;
 import com.lxj.xpopup.core.BasePopupView;
 import com.dalsato.eduol.ui.personal.activity.im.JobAssistantActivity;
 import com.dalsato.eduol.widget.dialog.DefaultCenterPopup;
@@ -41,7 +42,7 @@ public class JobAssistantPopupCallback extends BaseSubscriber<Integer> {
                 TrainingVoucherPop voucherPop = new TrainingVoucherPop(activity.activity);
                 voucherPop.titleText = AppUtils.appendInt(AppUtils.newBuilder("您有"), activity.tag, "培训券");
                 voucherPop.amount = 30;
-                voucherPop.iconRes = 2131231176;
+                voucherPop.iconRes = R.drawable.ic_fast_delivery_pop;
                 voucherPop.buttonText = "确认投递";
                 voucherPop.confirmListener = new JobVoucherSubmitListener(activity, this.position);
                 voucherPop.popupInfo = new com.lxj.xpopup.core.PopupInfo();

@@ -2,6 +2,7 @@ package app.im.handlers;
 
 import android.widget.ImageView;
 
+import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.im.TweetBean;
 import com.dalsato.eduol.ui.personal.activity.im.SystemNotificationActivity;
 
@@ -24,10 +25,10 @@ public class SystemNotificationAdapter extends BaseListAdapter {
     public void convert(BaseViewHolder helper, Object object) {
         TweetBean tweetBean = (TweetBean) object;
         helper.setText(2131299397, tweetBean.getCreateTime());
-        helper.setText(2131299431, tweetBean.getTitle());
-        helper.setText(2131299400, tweetBean.getSubtitle());
+        helper.setText(R.id.tv_type, tweetBean.getTitle());
+        helper.setText(R.id.tv_title, tweetBean.getSubtitle());
         // getCoverUrl is appended to a fixed host prefix, so it must be a relative path, not a
         // full URL.
-        CommonUtils.loadRoundedCornersImage(mContext, "https://cdn.media.example/" + tweetBean.getCoverUrl(), (ImageView) helper.getView(2131297341), 4);
+        CommonUtils.loadRoundedCornersImage(mContext, "https://cdn.media.example/" + tweetBean.getCoverUrl(), (ImageView) helper.getView(R.id.iv_img), 4);
     }
 }

@@ -27,14 +27,14 @@ public class BlockCompanyAdapter extends BaseListAdapter {
         // The 人 suffix is added only when a size exists. Otherwise an empty string is set, so a
         // recycled row never keeps an earlier company's size.
         if (!CommonUtils.isEmpty(info.getSizeValue())) {
-            helper.setText(2131297204, info.getSizeValue() + "人");
+            helper.setText(R.id.item_tv_num, info.getSizeValue() + "人");
         } else {
-            helper.setText(2131297204, "");
+            helper.setText(R.id.item_tv_num, "");
         }
         helper.setText(R.id.tv_company_address, info.getCompanyUrl());
         // The logo key is appended to a fixed base address. The same placeholder drawable is
         // passed for both image slots.
-        CommonUtils.loadCenterCropImage(mContext, AppUtils.newBuilder("https://static.cdn.example/").append(info.getCompanyLogo()).toString(), (ImageView) helper.getView(2131297021), R.drawable.home_company_zhanwei, R.drawable.home_company_zhanwei);
+        CommonUtils.loadCenterCropImage(mContext, AppUtils.newBuilder("https://static.cdn.example/").append(info.getCompanyLogo()).toString(), (ImageView) helper.getView(R.id.item_img_logo), R.drawable.home_company_zhanwei, R.drawable.home_company_zhanwei);
         ImageView img = helper.getView(R.id.item_iv_more);
         img.setOnClickListener(new BlockCompanyClickListener(this, helper, info));
     }

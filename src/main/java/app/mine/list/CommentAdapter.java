@@ -26,7 +26,7 @@ public class CommentAdapter extends BaseListAdapter {
         MineCommentBean bean = (MineCommentBean) item;
         ImageView imgAvatar = helper.getView(R.id.iv_head);
         CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://static.cdn.example/").append(bean.getUserUrl()).toString(), imgAvatar);
-        helper.setText(2131297250, bean.getUserName());
+        helper.setText(R.id.item_tv_user_name, bean.getUserName());
         // Converts yyyy-MM-dd HH:mm:ss into MM/dd HH:mm, dropping the year and seconds.
         // Unparseable text only logs a stack trace and leaves the time view untouched. New
         // formatters are created on every bind.
@@ -37,7 +37,7 @@ public class CommentAdapter extends BaseListAdapter {
                 Date date = inFormat.parse(bean.getCreateTime());
                 Objects.requireNonNull(date);
                 String outStr = outFormat.format(date);
-                helper.setText(2131297245, outStr);
+                helper.setText(R.id.item_tv_time, outStr);
             } catch (ParseException e) {
                 e.printStackTrace();
             }

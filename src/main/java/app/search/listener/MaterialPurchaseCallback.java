@@ -4,6 +4,7 @@ import android.util.Log;
 
 import app.net.BaseSubscriber;
 import app.util.AppUtils;
+import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.mine.MineMaterialBean;
 import com.dalsato.eduol.ui.personal.activity.search.SearchResultFragment;
 import com.dalsato.eduol.widget.dialog.DefaultCenterPopup;
@@ -56,7 +57,7 @@ public class MaterialPurchaseCallback extends BaseSubscriber<Integer> {
             TrainingVoucherPop trainingVoucherPop = new TrainingVoucherPop(fragment.activity);
             trainingVoucherPop.titleText = "您有" + data + "培训券";
             trainingVoucherPop.amount = fragment.searchResults.get(position).getSearchMaterialBean().getTrainNumber();
-            trainingVoucherPop.iconRes = 2131231176;
+            trainingVoucherPop.iconRes = R.drawable.ic_fast_delivery_pop;
             trainingVoucherPop.buttonText = "立即兑换";
             // position is passed on so the exchange result updates the same list entry.
             trainingVoucherPop.confirmListener = new VoucherExchangeListener(this, position);

@@ -2,6 +2,7 @@ package app.study.listeners;
 
 import android.app.Activity;
 
+import com.dalsato.eduol.R;
 import com.dalsato.eduol.ui.personal.activity.study.HomeStudyCourseFragment;
 import com.dalsato.eduol.widget.dialog.DefaultCenterPopup;
 import com.dalsato.eduol.widget.dialog.TrainingVoucherPop;
@@ -42,7 +43,7 @@ public final class VoucherCheckTask implements Runnable {
             TrainingVoucherPop trainingVoucherPop = new TrainingVoucherPop(handleData.fragment.activity);
             trainingVoucherPop.titleText = "您有" + count + "培训券";
             trainingVoucherPop.amount = handleData.fragment.mineMaterialBeans.get(pos).getMoney();
-            trainingVoucherPop.iconRes = 2131231377;
+            trainingVoucherPop.iconRes = R.drawable.icon_material_pdf;
             trainingVoucherPop.buttonText = "立即兑换";
             trainingVoucherPop.confirmListener = new VoucherExchangeListener(handleData, pos);
             trainingVoucherPop.popupInfo = popupConfig;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.circle.course.Course;
 import com.dalsato.eduol.bean.circle.video.Video;
 import com.dalsato.eduol.bean.circle.video.VideoDown;
@@ -146,7 +147,7 @@ public class CourseUploadAdapter extends BaseExpandableListAdapter {
         // State 4 rows go through autoClick, other states through autoClickA. firstPlay is never
         // cleared in this class, so both gate in practice only on autoplay.
         if (video.getState().equals(4)) {
-            childViewHolder.iv_isplay.setImageResource(2131231969);
+            childViewHolder.iv_isplay.setImageResource(R.drawable.video_live_back_free_new);
             view2.setOnClickListener(new UploadVideoClickListener(video, i, i2, childViewHolder));
             if (this.type == 0) {
                 autoClick(i, i2, video);
@@ -169,7 +170,7 @@ public class CourseUploadAdapter extends BaseExpandableListAdapter {
                     e.printStackTrace();
                 }
             }
-            childViewHolder.iv_isplay.setImageResource(2131231969);
+            childViewHolder.iv_isplay.setImageResource(R.drawable.video_live_back_free_new);
             view2.setOnClickListener(new UploadVideoClickListener(video, i, i2, childViewHolder));
             if (this.type == 0) {
                 autoClickA(i, i2, video);
@@ -195,10 +196,10 @@ public class CourseUploadAdapter extends BaseExpandableListAdapter {
         // others are reset, because views are recycled.
         if (this.mPlayPostion == i && this.mPlayValue == i2) {
             childViewHolder.child_item_big_title.setTextColor(ContextCompat.getColor(this.activity, 2131099692));
-            childViewHolder.iv_isplay.setImageResource(2131231161);
+            childViewHolder.iv_isplay.setImageResource(R.drawable.ic_course_play_video);
         } else {
             childViewHolder.child_item_big_title.setTextColor(ContextCompat.getColor(this.activity, 2131099730));
-            childViewHolder.iv_isplay.setImageResource(2131231969);
+            childViewHolder.iv_isplay.setImageResource(R.drawable.video_live_back_free_new);
         }
         // A null or empty duration is shown as 00:00.
         String duration = video.getDuration() == null || "".equals(video.getDuration()) ? "00:00" : video.getDuration();
@@ -242,11 +243,11 @@ public class CourseUploadAdapter extends BaseExpandableListAdapter {
                 i5 = video.getWatchTime().intValue();
             }
             if (i5 == 0) {
-                childViewHolder.child_item_small_title.setText(AppUtils.newBuilderTwo(duration, " 时长  ").append(this.activity.getString(2131886149)).append("0%").toString());
+                childViewHolder.child_item_small_title.setText(AppUtils.newBuilderTwo(duration, " 时长  ").append(this.activity.getString(R.string.course_learn_to_vidoe)).append("0%").toString());
             } else if (intValue2 <= i5) {
-                childViewHolder.child_item_small_title.setText(AppUtils.newBuilderTwo(duration, " 时长  ").append(this.activity.getString(2131886149)).append("100%").toString());
+                childViewHolder.child_item_small_title.setText(AppUtils.newBuilderTwo(duration, " 时长  ").append(this.activity.getString(R.string.course_learn_to_vidoe)).append("100%").toString());
             } else if (intValue2 > i5) {
-                childViewHolder.child_item_small_title.setText(AppUtils.newBuilderTwo(duration, " 时长  ").append(this.activity.getString(2131886149)).append((i5 * 100) / intValue2).append("%").toString());
+                childViewHolder.child_item_small_title.setText(AppUtils.newBuilderTwo(duration, " 时长  ").append(this.activity.getString(R.string.course_learn_to_vidoe)).append((i5 * 100) / intValue2).append("%").toString());
             }
         }
         TextView textView = childViewHolder.child_item_small_title;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.circle.course.Course;
 import com.dalsato.eduol.bean.circle.video.Video;
 import com.dalsato.eduol.bean.circle.video.VideoDown;
@@ -162,7 +163,7 @@ public class CourseVideoAdapter extends BaseExpandableListAdapter {
         childViewHolder.iv_isplay.setVisibility(0);
         childViewHolder.iv_isplay.setOnClickListener(null);
         String upLoadTime = video.getUpLoadTime() != null ? video.getUpLoadTime() : "";
-        childViewHolder.iv_isplay.setImageResource(2131231969);
+        childViewHolder.iv_isplay.setImageResource(R.drawable.video_live_back_free_new);
         final int i5 = i2;
         view2.setOnClickListener(new VideoClickListener(video, i, i5, childViewHolder));
         // Only rows actually drawn can autoplay. Type 0 picks the first child drawn, otherwise the
@@ -190,10 +191,10 @@ public class CourseVideoAdapter extends BaseExpandableListAdapter {
         // other row is reset, because views are recycled.
         if (this.mPlayValue == i5 && this.mPlayPostion == i) {
             childViewHolder.child_item_big_title.setTextColor(ContextCompat.getColor(this.activity, 2131099692));
-            childViewHolder.iv_isplay.setImageResource(2131231161);
+            childViewHolder.iv_isplay.setImageResource(R.drawable.ic_course_play_video);
         } else {
             childViewHolder.child_item_big_title.setTextColor(ContextCompat.getColor(this.activity, 2131100009));
-            childViewHolder.iv_isplay.setImageResource(2131231969);
+            childViewHolder.iv_isplay.setImageResource(R.drawable.video_live_back_free_new);
         }
         // A null or empty duration is shown as 00:00.
         String duration = (video.getDuration() == null || "".equals(video.getDuration())) ? "00:00" : video.getDuration();

@@ -8,6 +8,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.network.api.CommonUtils;
+import com.dalsato.eduol.R;
 import com.dalsato.eduol.ui.company.activity.mine.bean.CardBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -25,7 +26,7 @@ public class CardImageAdapter extends BaseQuickAdapter {
     @Override
     public void convert(BaseViewHolder helper, Object item) {
         CardBean cardBean = (CardBean) item;
-        ImageView imageView = (ImageView) helper.getView(2131297382);
+        ImageView imageView = (ImageView) helper.getView(R.id.iv_pic);
         Context context = mContext;
         int pic = cardBean.getPic();
         // Corner radius is 5dp, converted to pixels for this context and applied to all four
@@ -34,8 +35,8 @@ public class CardImageAdapter extends BaseQuickAdapter {
         RequestOptions options = new RequestOptions();
         options.transforms(transform);
         // The same drawable is used while loading and on failure.
-        options.placeholder(2131230806);
-        options.error(2131230806);
+        options.placeholder(R.drawable.app_bg);
+        options.error(R.drawable.app_bg);
         options.diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(context).asBitmap().load(Integer.valueOf(pic)).apply(options).into(imageView);
         // Both branches run so a recycled holder never keeps the previous item's check state.

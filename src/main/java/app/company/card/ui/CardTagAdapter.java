@@ -3,6 +3,7 @@ package app.company.card.ui;
 import android.graphics.Color;
 
 import app.util.AppUtils;
+import com.dalsato.eduol.R;
 import com.taltevan.base.widget.RTextView;
 import com.dalsato.eduol.ui.company.activity.mine.bean.CardBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -25,7 +26,7 @@ public class CardTagAdapter extends BaseQuickAdapter {
         helper.setText(2131298330, cardBean.getName());
         // Checked: blue stroke of width 1 and a text colour from a resource.
         if (cardBean.isCheck()) {
-            helper.setGone(2131297305, true);
+            helper.setGone(R.id.iv_check, true);
             textView.setStrokeColor(Color.parseColor("#0057FF"));
             textView.setStrokeWidth(1);
             AppUtils.setRTextColorRes(mContext, 2131099692, textView);
@@ -36,7 +37,7 @@ public class CardTagAdapter extends BaseQuickAdapter {
             textView.setBackgroundColor(Color.parseColor("#F5F6FA"));
             textView.setCornerRadius(5.0F);
             textView.setTextColor(Color.parseColor("#7A7D8B"));
-            helper.setGone(2131297305, false);
+            helper.setGone(R.id.iv_check, false);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dalsato.eduol.R;
 import com.dalsato.eduol.ui.company.activity.mine.bean.PositionBean;
 import com.dalsato.eduol.ui.company.activity.mine.card.CardInformationFragment;
 import com.zhy.view.flowlayout.FlowLayout;
@@ -31,9 +32,9 @@ public class PositionTagAdapter extends TagAdapter {
     public View getView(FlowLayout parent, int position, Object data) {
         data = (PositionBean) data;
         View view = inflater.inflate(2131493259, null);
-        ImageView imageView = (ImageView) view.findViewById(2131297285);
-        FrameLayout frameLayout = (FrameLayout) view.findViewById(2131296831);
-        ImageView imageView2 = (ImageView) view.findViewById(2131297325);
+        ImageView imageView = (ImageView) view.findViewById(R.id.iv_add);
+        FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.fl_content);
+        ImageView imageView2 = (ImageView) view.findViewById(R.id.iv_delete);
         TextView textView = (TextView) view.findViewById(2131298293);
         // position indexes fragment.positionList, so that list and the adapter list must share
         // order and size.

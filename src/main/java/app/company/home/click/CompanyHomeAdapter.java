@@ -70,7 +70,7 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
      */
     public final void bindTalent(BaseViewHolder baseViewHolder, FindTalentsBean findTalentsBean) {
         baseViewHolder.setGone(2131297615, findTalentsBean.getIsOnLine() == 1);
-        baseViewHolder.setText(2131297202, findTalentsBean.getUserName());
+        baseViewHolder.setText(R.id.item_tv_name, findTalentsBean.getUserName());
         StringBuilder sb = new StringBuilder();
         sb.append(findTalentsBean.getWantPositionName());
         if (!CommonUtils.isEmpty2(findTalentsBean.getCityName())) {
@@ -97,12 +97,12 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        baseViewHolder.setGone(2131297146, !CommonUtils.isEmpty2(findTalentsBean.getPersonalStrength()));
-        baseViewHolder.setText(2131297146, findTalentsBean.getPersonalStrength());
-        baseViewHolder.setText(2131297173, sb.toString());
-        baseViewHolder.setText(2131297202, findTalentsBean.getUserName());
-        CommonUtils.loadCircleImage(this.mContext, "https://s1.s.example/" + findTalentsBean.getUserUrl(), (ImageView) baseViewHolder.getView(2131297018));
-        TagFlowLayout tagFlowLayout = (TagFlowLayout) baseViewHolder.getView(2131297139);
+        baseViewHolder.setGone(R.id.item_tv_advantage, !CommonUtils.isEmpty2(findTalentsBean.getPersonalStrength()));
+        baseViewHolder.setText(R.id.item_tv_advantage, findTalentsBean.getPersonalStrength());
+        baseViewHolder.setText(R.id.item_tv_desc, sb.toString());
+        baseViewHolder.setText(R.id.item_tv_name, findTalentsBean.getUserName());
+        CommonUtils.loadCircleImage(this.mContext, "https://s1.s.example/" + findTalentsBean.getUserUrl(), (ImageView) baseViewHolder.getView(R.id.item_img_head));
+        TagFlowLayout tagFlowLayout = (TagFlowLayout) baseViewHolder.getView(R.id.item_tl_tags);
         final List<FindTalentsBean.PositionWantMiddleBean> positionWantMiddleList = findTalentsBean.getPositionWantMiddleList();
         // The first tag shows only the match degree, for example 85 gives "匹配度85%", with its own
         // text and background colors. Later tags show the position name, so the first entry's name
@@ -111,7 +111,7 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
             @Override
             public View getView(FlowLayout flowLayout, int i, Object obj) {
                 FindTalentsBean.PositionWantMiddleBean positionWantMiddleBean = (FindTalentsBean.PositionWantMiddleBean) obj;
-                RTextView textView = (RTextView) AppUtils.inflateAndFindView(CompanyHomeAdapter.this.mContext, 2131493444, null, 2131297451);
+                RTextView textView = (RTextView) AppUtils.inflateAndFindView(CompanyHomeAdapter.this.mContext, 2131493444, null, R.id.job_position_name);
                 if (i == 0) {
                     StringBuilder sb = new StringBuilder();
                     sb.append("匹配度");
@@ -132,9 +132,9 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
         if (!CommonUtils.isEmpty2(findTalentsBean.getSendTime())) {
             if (findTalentsBean.getSendTime().contains(" ")) {
                 String sendTime = findTalentsBean.getSendTime();
-                baseViewHolder.setText(2131297155, sendTime.substring(0, findTalentsBean.getSendTime().indexOf(" ")));
+                baseViewHolder.setText(R.id.item_tv_communicate_time, sendTime.substring(0, findTalentsBean.getSendTime().indexOf(" ")));
             } else {
-                baseViewHolder.setText(2131297155, findTalentsBean.getSendTime());
+                baseViewHolder.setText(R.id.item_tv_communicate_time, findTalentsBean.getSendTime());
             }
             StringBuilder sb3 = new StringBuilder();
             sb3.append("Ta向");
@@ -142,10 +142,10 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
             sb3.append("发起沟通【");
             sb3.append(findTalentsBean.getJobsName());
             sb3.append("】");
-            baseViewHolder.setText(2131297154, sb3.toString());
+            baseViewHolder.setText(R.id.item_tv_communicate_info, sb3.toString());
         }
-        TextView textView = (TextView) baseViewHolder.getView(2131297254);
-        TextView textView2 = (TextView) baseViewHolder.getView(2131297255);
+        TextView textView = (TextView) baseViewHolder.getView(R.id.item_tv_work_experience_one);
+        TextView textView2 = (TextView) baseViewHolder.getView(R.id.item_tv_work_experience_two);
         List<FindTalentsBean.ResumeWorksBean> resumeWorks = findTalentsBean.getResumeWorks();
         // Both work-history lines start as View.GONE (8), and at most the first two entries make
         // them VISIBLE (0).
@@ -197,30 +197,30 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
     }
 
     public final void bindPolicy(BaseViewHolder baseViewHolder, PolicyCommonBean policyCommonBean) {
-        baseViewHolder.setText(2131299400, policyCommonBean.getTitle());
+        baseViewHolder.setText(R.id.tv_title, policyCommonBean.getTitle());
         baseViewHolder.setText(2131298984, policyCommonBean.getCreateTime());
         // A new report listener is attached on each bind, so a recycled holder never reports the
         // previous bean.
-        baseViewHolder.getView(2131297325).setOnClickListener(new PolicyReportClickListener(this, baseViewHolder, policyCommonBean));
+        baseViewHolder.getView(R.id.iv_delete).setOnClickListener(new PolicyReportClickListener(this, baseViewHolder, policyCommonBean));
         // Only a non-empty thumbnail is loaded, with a corner radius argument of 4.
         if (!TextUtils.isEmpty(policyCommonBean.getThumbnail())) {
-            baseViewHolder.setGone(2131297323, true);
-            CommonUtils.loadRoundedCornersImage(this.mContext, policyCommonBean.getThumbnail(), (ImageView) baseViewHolder.getView(2131297323), 4);
+            baseViewHolder.setGone(R.id.iv_cover, true);
+            CommonUtils.loadRoundedCornersImage(this.mContext, policyCommonBean.getThumbnail(), (ImageView) baseViewHolder.getView(R.id.iv_cover), 4);
         } else {
-            baseViewHolder.setGone(2131297323, false);
+            baseViewHolder.setGone(R.id.iv_cover, false);
         }
     }
 
     public final void bindPost(BaseViewHolder baseViewHolder, PostListBean data) {
-        CommonUtils.loadCircleImage(this.mContext, "https://s1.s.example/" + data.getUserUrl(), (ImageView) baseViewHolder.getView(2131297431));
-        baseViewHolder.setText(2131299448, data.getUserName());
+        CommonUtils.loadCircleImage(this.mContext, "https://s1.s.example/" + data.getUserUrl(), (ImageView) baseViewHolder.getView(R.id.iv_user_pic));
+        baseViewHolder.setText(R.id.tv_user_name, data.getUserName());
         baseViewHolder.setText(2131298984, HomeJumpHelper.formatTimeAgo(TimeUtils.string2Millis(data.getCreateTime())));
-        baseViewHolder.setText(2131299400, data.getTitle());
-        baseViewHolder.setGone(2131299400, !TextUtils.isEmpty(data.getTitle()));
+        baseViewHolder.setText(R.id.tv_title, data.getTitle());
+        baseViewHolder.setGone(R.id.tv_title, !TextUtils.isEmpty(data.getTitle()));
         baseViewHolder.setText(R.id.tv_content, data.getContent());
         baseViewHolder.setText(2131299378, data.getDemandName() == null ? "" : data.getDemandName());
         // A count of zero or less shows the label "评论" or "赞" instead of a number.
-        baseViewHolder.setText(2131298907, data.getCommentCount() > 0 ? String.valueOf(data.getCommentCount()) : "评论");
+        baseViewHolder.setText(R.id.tv_comment, data.getCommentCount() > 0 ? String.valueOf(data.getCommentCount()) : "评论");
         baseViewHolder.setText(2131299502, data.getLikeCount() > 0 ? String.valueOf(data.getLikeCount()) : "赞");
         // True only for a non-null, non-empty demand name. The line above has already swapped null
         // for "".
@@ -230,27 +230,27 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
         // Like states 1 and 0 each get their own icon and text color. Any other value changes
         // neither.
         if (data.getLikeState() == 1) {
-            talent_like.setCompoundDrawablesWithIntrinsicBounds(this.mContext.getResources().getDrawable(2131231315), null, null, null);
+            talent_like.setCompoundDrawablesWithIntrinsicBounds(this.mContext.getResources().getDrawable(R.drawable.icon_app_like_blue), null, null, null);
             AppUtils.setTextColorRes(this.mContext, 2131099692, talent_like);
         } else if (data.getLikeState() == 0) {
-            talent_like.setCompoundDrawablesWithIntrinsicBounds(this.mContext.getResources().getDrawable(2131231314), null, null, null);
+            talent_like.setCompoundDrawablesWithIntrinsicBounds(this.mContext.getResources().getDrawable(R.drawable.icon_app_like), null, null, null);
             AppUtils.setTextColorRes(this.mContext, 2131100006, talent_like);
         }
         baseViewHolder.getView(2131298363).setOnClickListener(new PostForwardClickListener(this, data));
-        baseViewHolder.getView(2131297431).setOnClickListener(new PostUserCardClickListener(this, data));
+        baseViewHolder.getView(R.id.iv_user_pic).setOnClickListener(new PostUserCardClickListener(this, data));
         baseViewHolder.getView(2131299341).setOnClickListener(new ShareWechatClickListener(this, data));
         baseViewHolder.getView(2131299502).setOnClickListener(new LikeClickListener(this, baseViewHolder, data));
         // The image grid and video container both get false first. At most one is then switched to
         // true, based on the first image entry.
         baseViewHolder.setGone(2131298437, false);
-        baseViewHolder.setGone(2131298189, false);
+        baseViewHolder.setGone(R.id.rl_community_video, false);
         if (!CommonUtils.isListEmpty(data.getImgList())) {
             // A non-empty video url on the first entry selects the video path. Otherwise the grid
             // shows every entry in imgList.
             if (!CommonUtils.isEmpty2(((PostListBean.ImgListBean) data.getImgList().get(0)).getVideoUrl())) {
-                baseViewHolder.setGone(2131298189, true);
-                CommonUtils.loadRoundedImage(this.mContext, ((PostListBean.ImgListBean) data.getImgList().get(0)).getVideoUrl(), (ImageView) baseViewHolder.getView(2131297314));
-                baseViewHolder.getView(2131298189).setOnClickListener(new PostVideoClickListener(this, data));
+                baseViewHolder.setGone(R.id.rl_community_video, true);
+                CommonUtils.loadRoundedImage(this.mContext, ((PostListBean.ImgListBean) data.getImgList().get(0)).getVideoUrl(), (ImageView) baseViewHolder.getView(R.id.iv_community_video_cover));
+                baseViewHolder.getView(R.id.rl_community_video).setOnClickListener(new PostVideoClickListener(this, data));
             } else {
                 baseViewHolder.setGone(2131298437, true);
                 final RecyclerView rvImages = (RecyclerView) baseViewHolder.getView(2131298437);
@@ -268,11 +268,11 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
         // With no hot comments the method returns here. Everything below runs only when comments
         // exist.
         if (HomeJumpHelper.isListEmpty(data.getHotCommentList())) {
-            baseViewHolder.setGone(2131298400, false);
+            baseViewHolder.setGone(R.id.rv_comment, false);
             return;
         }
-        baseViewHolder.setGone(2131298400, true);
-        final RecyclerView rvComments = (RecyclerView) baseViewHolder.getView(2131298400);
+        baseViewHolder.setGone(R.id.rv_comment, true);
+        final RecyclerView rvComments = (RecyclerView) baseViewHolder.getView(R.id.rv_comment);
         final BaseQuickAdapter<PostCommentBean, BaseViewHolder> commentsAdapter = new PostCommentAdapter(null);
         rvComments.setLayoutManager(new LinearLayoutManager(this.mContext, 1, false));
         rvComments.setNestedScrollingEnabled(false);
@@ -285,15 +285,15 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
      * contact button.
      */
     public final void bindService(BaseViewHolder baseViewHolder, ServiceCommonBean serviceCommonBean) {
-        baseViewHolder.setText(2131299400, serviceCommonBean.getName());
+        baseViewHolder.setText(R.id.tv_title, serviceCommonBean.getName());
         baseViewHolder.setText(2131298319, HomeJumpHelper.stripHtml(serviceCommonBean.getServiceDetails()));
         // A null company throws here, and the catch in convert absorbs it.
-        baseViewHolder.setText(2131298925, serviceCommonBean.getCompany().getCompanyName());
+        baseViewHolder.setText(R.id.tv_company_name, serviceCommonBean.getCompany().getCompanyName());
         // The text is "price/unit", so 200 and "次" give "200/次". The flag passed for it is false
         // when the price is 0.
         baseViewHolder.setText(2131299246, serviceCommonBean.getPrice() + "/" + serviceCommonBean.getUnit());
         baseViewHolder.setGone(2131299246, serviceCommonBean.getPrice() != 0);
-        CommonUtils.loadRoundedCornersImage(this.mContext, "https://s1.s.example/" + serviceCommonBean.getThumbnailImgUrl(), (ImageView) baseViewHolder.getView(2131297323), 4);
+        CommonUtils.loadRoundedCornersImage(this.mContext, "https://s1.s.example/" + serviceCommonBean.getThumbnailImgUrl(), (ImageView) baseViewHolder.getView(R.id.iv_cover), 4);
         final TagFlowLayout tagFlowLayout = (TagFlowLayout) baseViewHolder.getView(2131298724);
         final List<ServiceCommonBean.TagListBean> tagList = serviceCommonBean.getTagList();
         tagFlowLayout.setAdapter(new TagAdapter(tagList) {
@@ -315,7 +315,7 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
                 return textView;
             }
         });
-        baseViewHolder.getView(2131297301).setOnClickListener(new ServiceContactClickListener(this, serviceCommonBean));
+        baseViewHolder.getView(R.id.iv_call).setOnClickListener(new ServiceContactClickListener(this, serviceCommonBean));
     }
 
     @Override
@@ -335,14 +335,14 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
                     case 6: {
                         // The three avatar views are handed to startFlying on every bind of this
                         // type.
-                        CircleImageView imageView11 = (CircleImageView) baseViewHolder.getView(2131298031);
-                        CircleImageView imageView22 = (CircleImageView) baseViewHolder.getView(2131298033);
-                        CircleImageView imageView33 = (CircleImageView) baseViewHolder.getView(2131298034);
-                        ((FlyImageViewUtils) baseViewHolder.getView(2131298032)).startFlying(imageView11, imageView22, imageView33);
+                        CircleImageView imageView11 = (CircleImageView) baseViewHolder.getView(R.id.question_quick_first);
+                        CircleImageView imageView22 = (CircleImageView) baseViewHolder.getView(R.id.question_quick_second);
+                        CircleImageView imageView33 = (CircleImageView) baseViewHolder.getView(R.id.question_quick_third);
+                        ((FlyImageViewUtils) baseViewHolder.getView(R.id.question_quick_fly)).startFlying(imageView11, imageView22, imageView33);
                         break;
                     }
                     case 7: {
-                        final RecyclerView rvContent = (RecyclerView) baseViewHolder.getView(2131298373);
+                        final RecyclerView rvContent = (RecyclerView) baseViewHolder.getView(R.id.rv);
                         final BaseQuickAdapter<String, BaseViewHolder> adapter = new StringListAdapter(null);
                         rvContent.setLayoutManager(new LinearLayoutManager(this.mContext, 1, false));
                         adapter.bindToRecyclerView(rvContent);

@@ -3,6 +3,7 @@ package app.company.home.click;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dalsato.eduol.R;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.core.CenterPopupView;
@@ -37,7 +38,7 @@ public final class PolicyReportClickListener implements View.OnClickListener {
         // Nothing opens unless the profile access check passes for the adapter's context.
         if (HomeJumpHelper.checkProfileAccess(adapter.mContext)) {
             PopupInfo config = new PopupInfo();
-            config.atView = holder.getView(2131297325);
+            config.atView = holder.getView(R.id.iv_delete);
             // Passes the policy id to the report popup. The shared callback does nothing when an
             // option is selected.
             BasePopupView popup = new ReportPop(adapter.mContext, 5, false, 0, id, 4, EmptyReportCallback.INSTANCE);

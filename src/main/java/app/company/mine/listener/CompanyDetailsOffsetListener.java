@@ -23,7 +23,7 @@ public class CompanyDetailsOffsetListener extends AppBarStateChangeListener {
             case 2:
                 activity.rlTitle.setBackgroundColor(activity.getResources().getColor(R.color.white));
                 activity.viewStatusBar.setBackgroundColor(activity.getResources().getColor(R.color.white));
-                activity.imgBack.setImageResource(2131231131);
+                activity.imgBack.setImageResource(R.drawable.ic_arrow_left_black);
                 activity.tvCompanyName.setVisibility(View.VISIBLE);
                 activity.viewTitleLine.setVisibility(View.VISIBLE);
                 break;
@@ -32,7 +32,7 @@ public class CompanyDetailsOffsetListener extends AppBarStateChangeListener {
             case 0:
                 activity.rlTitle.setBackgroundColor(activity.getResources().getColor(R.color.transparent));
                 activity.viewStatusBar.setBackgroundColor(activity.getResources().getColor(R.color.transparent));
-                activity.imgBack.setImageResource(2131231317);
+                activity.imgBack.setImageResource(R.drawable.icon_arrow_left);
                 activity.tvCompanyName.setVisibility(View.GONE);
                 activity.viewTitleLine.setVisibility(View.GONE);
                 break;

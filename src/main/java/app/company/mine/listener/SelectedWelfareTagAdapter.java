@@ -2,6 +2,7 @@ package app.company.mine.listener;
 
 import android.view.View;
 
+import com.dalsato.eduol.R;
 import com.taltevan.base.widget.RTextView;
 import com.dalsato.eduol.bean.company.SeleteWelfareBean;
 import com.dalsato.eduol.ui.company.activity.mine.AddCompanyWelfareActivity;
@@ -30,7 +31,7 @@ public class SelectedWelfareTagAdapter extends com.zhy.view.flowlayout.TagAdapte
         SeleteWelfareBean item = (SeleteWelfareBean) o;
         RTextView tv = (RTextView) AppUtils
                 .inflateAndFindView(this.activity.activity, 2131493773
-                        , null, 2131298151);
+                        , null, R.id.mTagTv);
         tv.setText(item.getName());
         // selected tags are highlighted
         if (this.activity.selectedWelfares.contains(item)) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.util.AppUtils;
 
+import com.dalsato.eduol.R;
 import com.taltevan.base.widget.RTextView;
 import com.dalsato.eduol.bean.find.JobPositionInfo;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -28,7 +29,7 @@ public class WelfareTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
         // The inflated view is cast to RTextView, so the resources used here must produce an
         // RTextView or the cast throws.
         RTextView rTextView = (RTextView) AppUtils
-                .inflateAndFindView(owner.mContext, 2131493444, null, 2131297451);
+                .inflateAndFindView(owner.mContext, 2131493444, null, R.id.job_position_name);
         rTextView.setText(welfareInfo.getWelfareName());
         return rTextView;
     }

@@ -11,6 +11,7 @@ import app.circle.helper.HomeJumpHelper;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
 
+import com.dalsato.eduol.R;
 import com.google.gson.reflect.TypeToken;
 import com.dalsato.eduol.bean.company.OppCompanyRecruitBean;
 import com.dalsato.eduol.ui.company.activity.opportunity.BaseOppListFragment;
@@ -37,18 +38,18 @@ public class RecruitListFragment extends BaseOppListFragment<OppCompanyRecruitBe
                     OppCompanyRecruitBean oppCompanyRecruitBean = (OppCompanyRecruitBean) obj;
                     CommonUtils.loadCircleImage(this.mContext, AppUtils.newBuilder("https://img.example/")
                                     .append(oppCompanyRecruitBean.getUserUrl()).toString(),
-                            (ImageView) baseViewHolder.getView(2131297382));
-                    baseViewHolder.setText(2131299183, oppCompanyRecruitBean.getUserName());
+                            (ImageView) baseViewHolder.getView(R.id.iv_pic));
+                    baseViewHolder.setText(R.id.tv_name, oppCompanyRecruitBean.getUserName());
                     // The info line joins the wanted position, city, sex, education and age. For
                     // example: "Cashier | CityA | 男 | … | 25岁".
-                    baseViewHolder.setText(2131298992, oppCompanyRecruitBean.getWantPositionName() + " | " + oppCompanyRecruitBean.getWantCityName() + " | " + oppCompanyRecruitBean.getSexStr() + " | " + HomeJumpHelper.valueOrUnknown(oppCompanyRecruitBean.getEducation()) + " | " + oppCompanyRecruitBean.getAge() + "岁");
+                    baseViewHolder.setText(R.id.tv_desc, oppCompanyRecruitBean.getWantPositionName() + " | " + oppCompanyRecruitBean.getWantCityName() + " | " + oppCompanyRecruitBean.getSexStr() + " | " + HomeJumpHelper.valueOrUnknown(oppCompanyRecruitBean.getEducation()) + " | " + oppCompanyRecruitBean.getAge() + "岁");
                     // The message text is shown when non-empty and cleared otherwise.
                     if (!TextUtils.isEmpty(oppCompanyRecruitBean.getMsgContent())) {
                         baseViewHolder.setText(2131298328, oppCompanyRecruitBean.getMsgContent());
                     } else {
                         baseViewHolder.setText(2131298328, "");
                     }
-                    baseViewHolder.getView(2131297425).
+                    baseViewHolder.getView(R.id.iv_talk).
                             setOnClickListener(new RecruitChatClickListener(oppCompanyRecruitBean));
                 }
             };

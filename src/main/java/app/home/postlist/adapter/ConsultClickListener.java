@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import app.circle.helper.HomeJumpHelper;
 import app.network.api.CommonUtils;
+import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.home.NeedListBean;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -25,7 +26,7 @@ public final class ConsultClickListener implements View.OnClickListener {
         // TextView, so it is whatever that row currently shows.
         if (HomeJumpHelper.checkProfileAccess(this.adapter.mContext)) {
             CommonUtils.openChat(this.bean.getBaseId(), null, 0, 0, this.bean.getUserUrl(),
-                    ((TextView) this.holder.getView(2131299448)).getText().toString(), null, 3);
+                    ((TextView) this.holder.getView(R.id.tv_user_name)).getText().toString(), null, 3);
         }
     }
 }

@@ -139,13 +139,13 @@ public class PostAdapter extends BaseMultiItemQuickAdapter {
         likeCount.setText(bean.getLikeCount() == 0 ? "赞" : String.valueOf(bean.getLikeCount()));
         // Only like states 0 and 1 change the icon and colour. Any other value changes neither.
         if (bean.getLikeState() == 1) {
-            Drawable drawable = mContext.getResources().getDrawable(2131231315);
+            Drawable drawable = mContext.getResources().getDrawable(R.drawable.icon_app_like_blue);
             likeCount.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
             // The padding is in pixels, not dp.
             likeCount.setCompoundDrawablePadding(8);
             AppUtils.setTextColorRes(mContext, 2131099692, likeCount);
         } else if (bean.getLikeState() == 0) {
-            Drawable drawable = mContext.getResources().getDrawable(2131231314);
+            Drawable drawable = mContext.getResources().getDrawable(R.drawable.icon_app_like);
             likeCount.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
             likeCount.setCompoundDrawablePadding(8);
             AppUtils.setTextColorRes(mContext, 2131100006, likeCount);

@@ -30,7 +30,7 @@ public class TalentAdapter extends BaseListAdapter<FindTalentsBean> {
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, FindTalentsBean item) {
-        holder.setText(2131297202, item.getUserName());
+        holder.setText(R.id.item_tv_name, item.getUserName());
 
         StringBuilder userInfoBuilder = new StringBuilder();
         userInfoBuilder.append(item.getWantPositionName());
@@ -56,10 +56,10 @@ public class TalentAdapter extends BaseListAdapter<FindTalentsBean> {
             e.printStackTrace();
         }
         holder.setText(R.id.tv_position_user_info, userInfoBuilder.toString());
-        holder.setText(2131297202, item.getUserName());
+        holder.setText(R.id.item_tv_name, item.getUserName());
         CommonUtils.loadCircleImage(mContext,
                 AppUtils.newBuilder("https://files.example/").append(item.getUserUrl()).toString(),
-                (ImageView) holder.getView(2131297018));
+                (ImageView) holder.getView(R.id.item_img_head));
 
         TagFlowLayout positionWantAdvantageLayout = (TagFlowLayout) holder.getView(R.id.id_TagFlowLayoutMiddleWant);
         // No degree entry is inserted here, and TalentWantTagAdapter draws whatever sits at index 0

@@ -37,13 +37,13 @@ public class TalentHeaderAdapter extends BaseListAdapter<FindTalentsBean> {
         Log.e("OkHttp:", "isShowHeader = " + item.isShowHeader());
         // Both ids are touched only when the row's layout returns a view for 2131297183, so
         // layouts without it skip both calls.
-        if (holder.getView(2131297183) != null) {
-            holder.setGone(2131297183, item.isShowHeader());
-            holder.setGone(2131297182, item.isShowHeader());
+        if (holder.getView(R.id.item_tv_header_text) != null) {
+            holder.setGone(R.id.item_tv_header_text, item.isShowHeader());
+            holder.setGone(R.id.item_tv_header_img, item.isShowHeader());
         }
 
         holder.setGone(R.id.tv_status_online, item.getIsOnLine() == 1);
-        holder.setText(2131297202, item.getUserName());
+        holder.setText(R.id.item_tv_name, item.getUserName());
 
         // Summary order is wanted position, city, sex, first education, then age. City and
         // education are skipped when empty, while sex is always present.
@@ -77,10 +77,10 @@ public class TalentHeaderAdapter extends BaseListAdapter<FindTalentsBean> {
 
 
         holder.setText(R.id.tv_position_user_info, userInfoBuilder.toString());
-        holder.setText(2131297202, item.getUserName());
+        holder.setText(R.id.item_tv_name, item.getUserName());
         CommonUtils.loadCircleImage(mContext,
                 AppUtils.newBuilder("https://files.example/").append(item.getUserUrl()).toString(),
-                (ImageView) holder.getView(2131297018));
+                (ImageView) holder.getView(R.id.item_img_head));
 
         // An entry carrying only adapterDegree is inserted at index 0 of a copy of the item's list,
         // so PositionWantAdapter receives it first.

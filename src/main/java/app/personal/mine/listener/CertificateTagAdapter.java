@@ -3,6 +3,7 @@ package app.personal.mine.listener;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dalsato.eduol.R;
 import com.taltevan.base.widget.RTextView;
 import com.dalsato.eduol.bean.mine.ResumeCertificateInfo;
 import com.dalsato.eduol.ui.personal.activity.mine.EditCertificateActivity;
@@ -30,7 +31,7 @@ public class CertificateTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
         ResumeCertificateInfo info = (ResumeCertificateInfo) o;
         // The inflated view is cast to RTextView. Any other view type throws ClassCastException,
         // even though it is only used as a TextView.
-        TextView view = (RTextView) AppUtils.inflateAndFindView(activity.activity, 2131493763, null, 2131298120);
+        TextView view = (RTextView) AppUtils.inflateAndFindView(activity.activity, 2131493763, null, R.id.tvTag);
         view.setText(info.getName());
         return view;
     }

@@ -5,6 +5,7 @@ import android.os.Message;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dalsato.eduol.R;
 import com.dalsato.eduol.ui.personal.activity.mine.MineOfflineVideoCachingAct;
 import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 
@@ -46,7 +47,7 @@ public class OfflineVideoDeleteClickListener implements View.OnClickListener {
         // An empty selection shows a resource string and never opens the confirm popup.
         if (size == 0) {
             MineOfflineVideoCachingAct activity = this.activity;
-            app.util.ToastUtils.b(activity.getString(2131886509));
+            app.util.ToastUtils.b(activity.getString(R.string.video_delete));
             return;
         }
         CommonCenterPopup author = new CommonCenterPopup(activity.activity);

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dalsato.eduol.R;
 import com.taltevan.base.widget.RTextView;
 import com.dalsato.eduol.bean.find.JobPositionInfo;
 import com.dalsato.eduol.ui.personal.activity.job.JobDetailFragment;
@@ -27,7 +28,7 @@ public class JobPositionTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
     public View getView(FlowLayout parent, int position, Object mData) {
         TextView add;
         JobPositionInfo.JobsMiddleListBean tag = (JobPositionInfo.JobsMiddleListBean) mData;
-        add = (RTextView) (LayoutInflater.from(fragment.context).inflate(2131493440, null).findViewById(2131297448));
+        add = (RTextView) (LayoutInflater.from(fragment.context).inflate(2131493440, null).findViewById(R.id.job_duty_name));
         add.setText(tag.getPositionName());
         return add;
     }

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import app.home.adapter.FragmentListPagerAdapter;
 import app.net.BaseSubscriber;
+import com.dalsato.eduol.R;
 import com.dalsato.eduol.base.UserWantBean;
 import com.dalsato.eduol.bean.mine.JobServiceBean;
 import com.dalsato.eduol.ui.personal.activity.home.HomeChildJobServiceFragment;
@@ -60,7 +61,7 @@ public class JobServiceRecordsCallback extends BaseSubscriber {
             activity.stl.setTextUnSelectSize(17);
             // The cast requires this drawable to be a bitmap; any other drawable type throws a
             // ClassCastException.
-            BitmapDrawable bitmapDrawable = (BitmapDrawable) activity.activity.getResources().getDrawable(2131231294);
+            BitmapDrawable bitmapDrawable = (BitmapDrawable) activity.activity.getResources().getDrawable(R.drawable.ic_tab_indictor);
             activity.stl.setIndicatorBitmap(bitmapDrawable.getBitmap());
             activity.stl.setIndicatorMargin(0f, 33f, 0f, 0f);
             // The strip is linked last, after the pager already has its adapter.

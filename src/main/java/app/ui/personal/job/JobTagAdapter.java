@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dalsato.eduol.R;
 import com.taltevan.base.widget.RTextView;
 import com.dalsato.eduol.ui.personal.activity.job.JobDetailFragment;
 import com.zhy.view.flowlayout.FlowLayout;
@@ -27,7 +28,7 @@ public class JobTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
         TextView add;
         String tag = (String) mData;
         add = (RTextView) (LayoutInflater.from(fragment.context).inflate(2131493441,
-                null).findViewById(2131297451));
+                null).findViewById(R.id.job_position_name));
         add.setText(tag);
         return add;
     }

@@ -38,7 +38,7 @@ public class FilterChapterTagAdapter extends com.zhy.view.flowlayout.TagAdapter<
             // A chapter whose id equals the holder's itemType is drawn highlighted. Every other
             // chapter gets the plain colours.
             if (this.holder.itemType == bean.getId()) {
-                textView.setBackgroundResource(2131231870);
+                textView.setBackgroundResource(R.drawable.shape_school_filter_blue);
                 textView.setTextColor(androidx.core.content.ContextCompat.getColor(this.holder.mContext, 2131099692));
             } else {
                 parent.getChildAt(position);

@@ -89,7 +89,7 @@ public class ImagePreviewPopup extends PopupWindow {
         popupWindow = new PopupWindow(contentView,
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         //设置动画
-        popupWindow.setAnimationStyle(2131952168);
+        popupWindow.setAnimationStyle(R.style.ImagePreviewPopup);
         //设置背景颜色
         popupWindow.setBackgroundDrawable(new ColorDrawable(this.context.getResources().getColor(R.color.white)));
         // Dismissing the inner window calls back into dismiss(), which stops there because

@@ -3,6 +3,7 @@ package app.ui.popup.listeners;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.mine.MineMenuBean;
 import com.dalsato.eduol.widget.dialog.BenefitDescriptionPop;
 
@@ -21,8 +22,8 @@ public class MineMenuAdapter extends BaseListAdapter<MineMenuBean> {
     @Override
     public void convert(com.chad.library.adapter.base.BaseViewHolder helper, MineMenuBean item) {
         // Binds one menu row. Selected rows use the big drawable and a different text colour.
-        ImageView icon = (ImageView) helper.getView(2131297022);
-        TextView title = (TextView) helper.getView(2131297246);
+        ImageView icon = (ImageView) helper.getView(R.id.item_img_photo);
+        TextView title = (TextView) helper.getView(R.id.item_tv_title);
         title.setText(item.getName());
         if (item.isSelete()) {
             icon.setImageResource(item.getDrawableBig());

@@ -121,10 +121,10 @@ public class SharePosterPopup extends PopupWindow implements View.OnClickListene
                 // 填充文字布局，只覆盖非空的文字
                 AuthPageState state = AuthPageState.getInstance();
                 View textLayout = LayoutInflater.from(activity).inflate(2131493525, null, false);
-                TextView firstText = (TextView) textLayout.findViewById(2131296794);
-                TextView secondText = (TextView) textLayout.findViewById(2131296795);
-                TextView thirdText = (TextView) textLayout.findViewById(2131296796);
-                TextView fourthText = (TextView) textLayout.findViewById(2131296797);
+                TextView firstText = (TextView) textLayout.findViewById(R.id.eval_share_corrate);
+                TextView secondText = (TextView) textLayout.findViewById(R.id.eval_share_did_times);
+                TextView thirdText = (TextView) textLayout.findViewById(R.id.eval_share_did_wrongs);
+                TextView fourthText = (TextView) textLayout.findViewById(R.id.eval_share_dids);
                 // Only non-empty lines replace the layout's default text.
                 if (!TextUtils.isEmpty(state.phoneText)) {
                     firstText.setText(state.phoneText);

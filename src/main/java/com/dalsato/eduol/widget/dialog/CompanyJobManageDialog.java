@@ -30,7 +30,7 @@ public class CompanyJobManageDialog extends CenterPopupView {
 
     @Override
     public void onCreate() {
-        TextView title = findViewById(2131299400);
+        TextView title = findViewById(R.id.tv_title);
         TextView content = findViewById(R.id.tv_content);
         RTextView btnConfirm = findViewById(2131298266);
         RTextView btnCancel = findViewById(2131298268);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalsato.eduol.R;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 import com.dalsato.eduol.bean.circle.course.ElevateCourseBean;
@@ -92,18 +93,18 @@ public class ExamSyllabusSelectPopup extends PartShadowPopupView {
         @Override
         public void convert(BaseViewHolder holder, Object data) {
             ElevateCourseBean item = (ElevateCourseBean) data;
-            TextView nameView = (TextView) holder.getView(2131297217);
+            TextView nameView = (TextView) holder.getView(R.id.item_tv_phone);
             nameView.setText(item.getName());
 
             // The highlight is decided per bind, so a new selectedIndex only shows after the rows
             // are rebound.
             if (selectedIndex == holder.getLayoutPosition()) {
-                holder.setTextColor(2131297217, ExamSyllabusSelectPopup.this.getContext().getResources().getColor(2131099692));
+                holder.setTextColor(R.id.item_tv_phone, ExamSyllabusSelectPopup.this.getContext().getResources().getColor(2131099692));
                 // Color and fake bold are set in both branches because recycled rows keep the
                 // previous paint state.
                 nameView.getPaint().setFakeBoldText(true);
             } else {
-                holder.setTextColor(2131297217, ExamSyllabusSelectPopup.this.getContext().getResources().getColor(2131100010));
+                holder.setTextColor(R.id.item_tv_phone, ExamSyllabusSelectPopup.this.getContext().getResources().getColor(2131100010));
                 nameView.getPaint().setFakeBoldText(false);
 
             }

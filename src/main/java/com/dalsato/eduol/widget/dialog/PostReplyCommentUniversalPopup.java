@@ -257,20 +257,20 @@ public class PostReplyCommentUniversalPopup extends BottomPopupView implements V
             AppUtils.setTextAppended(new StringBuilder(), mData.likeCount, "", tvVoteStatus);
         }
         if (mData.likeState == 1) {
-            Drawable drawableRight = context.getResources().getDrawable(2131231315);
+            Drawable drawableRight = context.getResources().getDrawable(R.drawable.icon_app_like_blue);
             tvVoteStatus.setCompoundDrawablesWithIntrinsicBounds(drawableRight, null, null, null);
             tvVoteStatus.setCompoundDrawablePadding(8);
             AppUtils.setTextColorRes(context, 2131099692, tvVoteStatus);
         } else if (mData.likeState == 0) {
-            Drawable drawableRight = context.getResources().getDrawable(2131231314);
+            Drawable drawableRight = context.getResources().getDrawable(R.drawable.icon_app_like);
             tvVoteStatus.setCompoundDrawablesWithIntrinsicBounds(drawableRight, null, null, null);
             tvVoteStatus.setCompoundDrawablePadding(8);
             AppUtils.setTextColorRes(context, 2131100006, tvVoteStatus);
         }
         if (mData.likeState == 1) {
-            ivVote.setBackgroundResource(2131231315);
+            ivVote.setBackgroundResource(R.drawable.icon_app_like_blue);
         } else {
-            ivVote.setBackgroundResource(2131231314);
+            ivVote.setBackgroundResource(R.drawable.icon_app_like);
         }
     }
 

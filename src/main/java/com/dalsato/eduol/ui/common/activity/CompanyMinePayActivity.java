@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.dalsato.eduol.R;
 import com.google.gson.Gson;
 import com.lxj.xpopup.core.BasePopupView;
 import com.taltevan.base.common.BaseActivity;
@@ -51,45 +52,45 @@ import java.util.List;
 
 public class CompanyMinePayActivity extends BaseActivity implements MineView {
 
-    @BindView(2131298158)
+    @BindView(R.id.rg_pay)
     public RadioGroup rg_pay;
-    @BindView(2131298997)
+    @BindView(R.id.tv_discount)
     public TextView tv_discount;
-    @BindView(2131298998)
+    @BindView(R.id.tv_discount_ones)
     public TextView tv_discount_ones;
-    @BindView(2131299499)
+    @BindView(R.id.tv_year_money)
     public TextView tv_year_money;
-    @BindView(2131299194)
+    @BindView(R.id.tv_number)
     public TextView tv_number;
-    @BindView(2131299210)
+    @BindView(R.id.tv_pay)
     public TextView tv_pay;
-    @BindView(2131298475)
+    @BindView(R.id.rv_vip)
     public RecyclerView rv_vip;
-    @BindView(2131299167)
+    @BindView(R.id.tv_more_service_down)
     public TextView tv_more_service_down;
-    @BindView(2131298201)
+    @BindView(R.id.down)
     public RelativeLayout down;
-    @BindView(2131298435)
+    @BindView(R.id.rvpaylist)
     public RecyclerView rvpaylist;
-    @BindView(2131299198)
+    @BindView(R.id.tv_one_ci)
     public TextView tv_one_ci;
-    @BindView(2131298802)
+    @BindView(R.id.tvMoneyOnes)
     public TextView tvMoneyOnes;
-    @BindView(2131298804)
+    @BindView(R.id.tvMores)
     public TextView tvMores;
-    @BindView(2131298740)
+    @BindView(R.id.title_order)
     public TextView title_order;
-    @BindView(2131296985)
+    @BindView(R.id.include_money)
     public View includeMoney;
-    @BindView(2131298800)
+    @BindView(R.id.tvMoney)
     public TextView tvMoney;
-    @BindView(2131298801)
+    @BindView(R.id.tvMoneyOne)
     public TextView tvMoneyOne;
-    @BindView(2131298803)
+    @BindView(R.id.tvMoneys)
     public TextView tvMoneys;
-    @BindView(2131297496)
+    @BindView(R.id.layout_money)
     public ConstraintLayout layout_money;
-    @BindView(2131299400)
+    @BindView(R.id.tv_title)
     public TextView tvtitle;
 
     // 支付方式
@@ -227,7 +228,7 @@ public class CompanyMinePayActivity extends BaseActivity implements MineView {
         }
     }
 
-    @OnClick({2131299167, 2131298856, 2131296544, 2131299097, 2131298834, 2131298813})
+    @OnClick({R.id.tv_more_service_down, R.id.iv_chat, R.id.coursedails_buy, 2131299097, 2131298834, 2131298813})
     public void onClick(View view) {
         switch (view.getId()) {
             case 2131299097://减号
@@ -268,7 +269,7 @@ public class CompanyMinePayActivity extends BaseActivity implements MineView {
                 }
                 tv_number.setText(companyVipBean.gettNum() + "");
                 break;
-            case 2131299167://更多服务 收起
+            case R.id.tv_more_service_down://更多服务 收起
                 // Expanding refetches the list, and showCompanyVipResult then recomputes totals
                 // across all entries. Collapsing clears all order data, and setMineData rebuilds
                 // it from the single benefit. For type 4 only the label changes.
@@ -299,10 +300,10 @@ public class CompanyMinePayActivity extends BaseActivity implements MineView {
                     }
                 }
                 break;
-            case 2131298856://关闭
+            case R.id.iv_chat://关闭
                 finish();
                 break;
-            case 2131296544://去支付
+            case R.id.coursedails_buy://去支付
                 // Pay needs a positive totalPrice and a non-empty data list. Only job posting
                 // (type 1) sends jumpPage 1.
                 if (totalPrice > 0.0) {

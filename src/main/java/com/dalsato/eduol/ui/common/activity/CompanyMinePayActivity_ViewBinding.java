@@ -71,7 +71,7 @@ public class CompanyMinePayActivity_ViewBinding implements Unbinder {
     target.tvMoneyOnes = Utils.findRequiredViewAsType(source, R.id.tvMoneyOnes, "field 'tvMoneyOnes'", TextView.class);
     target.tv_discount_ones = Utils.findRequiredViewAsType(source, R.id.tv_discount_ones, "field 'tv_discount_ones'", TextView.class);
     target.tv_pay = Utils.findRequiredViewAsType(source, R.id.tv_pay, "field 'tv_pay'", TextView.class);
-    view = Utils.findRequiredView(source, 2131298856, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_chat, "method 'onClick'");
     btnBackView = view;
     // Every listener is a debouncing one, so a second click arriving before the first is handled
     // is ignored.
@@ -81,7 +81,7 @@ public class CompanyMinePayActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296544, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.coursedails_buy, "method 'onClick'");
     btnPayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -3,6 +3,7 @@ package com.dalsato.eduol.ui.common.activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
+import com.dalsato.eduol.R;
 import com.taltevan.base.dk_video.BaseFullScreenAct;
 
 import video.player.controls.FullScreenCallback;
@@ -33,7 +34,7 @@ public class FullScreenPlayActivity extends BaseFullScreenAct implements CancelA
 
     @Override
     public int getLayoutId() {
-        return 2131230813;
+        return R.drawable.bg_black;
     }
 
     @Override

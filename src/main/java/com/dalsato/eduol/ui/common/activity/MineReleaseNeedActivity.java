@@ -128,7 +128,7 @@ public class MineReleaseNeedActivity extends CommonListActivity implements FindM
     /**
      * Back button. The binding class attaches the click listener to the same id.
      */
-    @OnClick(2131298856)
+    @OnClick(R.id.iv_chat)
     public void onClick() {
         finish();
     }

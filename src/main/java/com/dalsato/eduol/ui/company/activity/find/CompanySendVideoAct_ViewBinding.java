@@ -1,5 +1,6 @@
 package com.dalsato.eduol.ui.company.activity.find;
 
+import com.dalsato.eduol.R;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -25,14 +26,14 @@ public class CompanySendVideoAct_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvTitle = Utils.findRequiredViewAsType(source, 2131299400, "field 'tvTitle'", TextView.class);
-        target.et_video_introduction = Utils.findRequiredViewAsType(source, 2131296791, "field 'et_video_introduction'", EditText.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.et_video_introduction = Utils.findRequiredViewAsType(source, R.id.et_video_introduction, "field 'et_video_introduction'", EditText.class);
         target.rlVideo = Utils.findRequiredViewAsType(source, 2131298251, "field 'rlVideo'", RelativeLayout.class);
-        target.imgVideo = Utils.findRequiredViewAsType(source, 2131296980, "field 'imgVideo'", ImageView.class);
+        target.imgVideo = Utils.findRequiredViewAsType(source, R.id.img_video, "field 'imgVideo'", ImageView.class);
         // imgAdd is both a field and a click target, so the same found view is cast for the field
         // and also kept for unbind.
-        view = Utils.findRequiredView(source, 2131296911, "field 'imgAdd' and method 'onViewClicked'");
-        target.imgAdd = Utils.castView(view, 2131296911, "field 'imgAdd'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_add, "field 'imgAdd' and method 'onViewClicked'");
+        target.imgAdd = Utils.castView(view, R.id.img_add, "field 'imgAdd'", ImageView.class);
         imgAddView = view;
         // The debouncing listener drops a click that comes right after another, so a double tap
         // does not run onViewClicked twice.
@@ -45,7 +46,7 @@ public class CompanySendVideoAct_ViewBinding implements Unbinder {
         target.tvTime = Utils.findRequiredViewAsType(source, 2131299397, "field 'tvTime'", TextView.class);
         // These three views are bound only for their clicks. Keeping them in fields is what lets
         // unbind detach their listeners.
-        view = Utils.findRequiredView(source, 2131298856, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_chat, "method 'onViewClicked'");
         firstClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -61,7 +62,7 @@ public class CompanySendVideoAct_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131296927, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.img_delect, "method 'onViewClicked'");
         thirdClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

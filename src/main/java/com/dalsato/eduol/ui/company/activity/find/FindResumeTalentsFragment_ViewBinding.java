@@ -1,5 +1,6 @@
 package com.dalsato.eduol.ui.company.activity.find;
 
+import com.dalsato.eduol.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -27,11 +28,11 @@ public class FindResumeTalentsFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.rvSearchTag = Utils.findRequiredViewAsType(source, 2131298452, "field 'rvSearchTag'", RecyclerView.class);
+        target.rvSearchTag = Utils.findRequiredViewAsType(source, R.id.rv_search_tag, "field 'rvSearchTag'", RecyclerView.class);
         // These views are both fields and click targets. The found view is cast for the field and
         // also kept so unbind can detach its listener.
-        view = Utils.findRequiredView(source, 2131299311, "field 'tvSearchRecommend' and method 'onClick'");
-        target.tvSearchRecommend = Utils.castView(view, 2131299311, "field 'tvSearchRecommend'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_search_recommend, "field 'tvSearchRecommend' and method 'onClick'");
+        target.tvSearchRecommend = Utils.castView(view, R.id.tv_search_recommend, "field 'tvSearchRecommend'", TextView.class);
         searchRecommendView = view;
         // The debouncing listener drops a click that comes right after another, so a double tap
         // does not run onClick twice.
@@ -41,8 +42,8 @@ public class FindResumeTalentsFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131299309, "field 'tvSearchNewest' and method 'onClick'");
-        target.tvSearchNewest = Utils.castView(view, 2131299309, "field 'tvSearchNewest'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_search_newest, "field 'tvSearchNewest' and method 'onClick'");
+        target.tvSearchNewest = Utils.castView(view, R.id.tv_search_newest, "field 'tvSearchNewest'", TextView.class);
         searchNewestView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -50,8 +51,8 @@ public class FindResumeTalentsFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131299034, "field 'tvFilterArea' and method 'onClick'");
-        target.tvFilterArea = Utils.castView(view, 2131299034, "field 'tvFilterArea'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_filter_area, "field 'tvFilterArea' and method 'onClick'");
+        target.tvFilterArea = Utils.castView(view, R.id.tv_filter_area, "field 'tvFilterArea'", TextView.class);
         filterAreaView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -59,10 +60,10 @@ public class FindResumeTalentsFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.rvTalentsList = Utils.findRequiredViewAsType(source, 2131298465, "field 'rvTalentsList'", RecyclerView.class);
-        target.llSearchTag = Utils.findRequiredViewAsType(source, 2131297673, "field 'llSearchTag'", LinearLayout.class);
-        view = Utils.findRequiredView(source, 2131296965, "field 'imgSearchAllTag' and method 'onClick'");
-        target.imgSearchAllTag = Utils.castView(view, 2131296965, "field 'imgSearchAllTag'", ImageView.class);
+        target.rvTalentsList = Utils.findRequiredViewAsType(source, R.id.rv_talents_list, "field 'rvTalentsList'", RecyclerView.class);
+        target.llSearchTag = Utils.findRequiredViewAsType(source, R.id.ll_search_tag, "field 'llSearchTag'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.img_search_all_tag, "field 'imgSearchAllTag' and method 'onClick'");
+        target.imgSearchAllTag = Utils.castView(view, R.id.img_search_all_tag, "field 'imgSearchAllTag'", ImageView.class);
         searchAllTagView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -72,7 +73,7 @@ public class FindResumeTalentsFragment_ViewBinding implements Unbinder {
         });
         // The filter button has no field in the fragment. Only this binding holds it, which unbind
         // needs to remove its listener.
-        view = Utils.findRequiredView(source, 2131299308, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.search_filter, "method 'onClick'");
         searchFilterView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -195,9 +195,9 @@ public class PostDemandActivity extends BasePostActivity implements PostView {
     @Override
     public void loadMediaItems() {
         super.loadMediaItems();
-        videoPreviewThumbnail = findViewById(2131296980);
+        videoPreviewThumbnail = findViewById(R.id.img_video);
         videoPlayerContainer = findViewById(2131298251);
-        cameraButton = findViewById(2131296927);
+        cameraButton = findViewById(R.id.img_delect);
         videoPreviewDuration = findViewById(2131299397);
         setClickListeners();
     }

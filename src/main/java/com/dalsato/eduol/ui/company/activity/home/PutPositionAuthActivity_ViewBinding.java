@@ -21,7 +21,7 @@ public class PutPositionAuthActivity_ViewBinding implements Unbinder {
 
     View view;
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, 2131298856, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_chat, "method 'onClick'");
     closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

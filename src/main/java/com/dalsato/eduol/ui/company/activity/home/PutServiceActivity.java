@@ -39,16 +39,16 @@ public class PutServiceActivity extends BaseActivity {
     }
 
 
-    @OnClick({2131298856, 2131298295, 2131298363})
+    @OnClick({R.id.iv_chat, 2131298295, 2131298363})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131298856:
+            case R.id.iv_chat:
                 finish();
                 break;
             case 2131298295:
                 //得到剪贴板管理器
                 ClipboardManager cmb = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                cmb.setText(getResources().getString(2131886504));
+                cmb.setText(getResources().getString(R.string.url_backstage_management));
                 ToastUtils.showToast("已复制到剪切板");
                 break;
             case 2131298363:

@@ -8,6 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.dalsato.eduol.R;
 import com.dalsato.eduol.widget.other.CustomToolBar;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
@@ -42,11 +43,11 @@ public class BasePostPositionActivity_ViewBinding implements Unbinder {
         // findRequiredView throws if the id is not in source, and the quoted text names the field
         // in that error. A layout that lacks any of these views fails at bind time, not later with
         // a null field.
-        target.customToolBar = Utils.findRequiredViewAsType(source, 2131296547, "field 'customToolBar'", CustomToolBar.class);
+        target.customToolBar = Utils.findRequiredViewAsType(source, R.id.custom_tool_bar, "field 'customToolBar'", CustomToolBar.class);
         // This view is both the tvWageUnit field and a click target. It is found once and then
         // cast, instead of being looked up twice.
-        view = Utils.findRequiredView(source, 2131299471, "field 'tvWageUnit' and method 'onCommonClick'");
-        target.tvWageUnit = Utils.castView(view, 2131299471, "field 'tvWageUnit'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvWageUnit, "field 'tvWageUnit' and method 'onCommonClick'");
+        target.tvWageUnit = Utils.castView(view, R.id.tvWageUnit, "field 'tvWageUnit'", TextView.class);
         view2131299471 = view;
         // DebouncingOnClickListener ignores repeat taps that land before the current click has
         // passed, so a quick double tap calls onCommonClick once.
@@ -56,8 +57,8 @@ public class BasePostPositionActivity_ViewBinding implements Unbinder {
                 target.onCommonClick(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131299028, "field 'tvExperience' and method 'onCommonClick'");
-        target.tvExperience = Utils.castView(view, 2131299028, "field 'tvExperience'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvExperience, "field 'tvExperience' and method 'onCommonClick'");
+        target.tvExperience = Utils.castView(view, R.id.tvExperience, "field 'tvExperience'", TextView.class);
         view2131299028 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -65,8 +66,8 @@ public class BasePostPositionActivity_ViewBinding implements Unbinder {
                 target.onCommonClick(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131299010, "field 'tvEducation' and method 'onCommonClick'");
-        target.tvEducation = Utils.castView(view, 2131299010, "field 'tvEducation'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvEducation, "field 'tvEducation' and method 'onCommonClick'");
+        target.tvEducation = Utils.castView(view, R.id.tvEducation, "field 'tvEducation'", TextView.class);
         view2131299010 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -74,11 +75,11 @@ public class BasePostPositionActivity_ViewBinding implements Unbinder {
                 target.onCommonClick(v);
             }
         });
-        target.tvPositionTypeTitle = Utils.findRequiredViewAsType(source, 2131299231, "field 'tvPositionTypeTitle'", TextView.class);
-        target.tvWageTitle = Utils.findRequiredViewAsType(source, 2131299470, "field 'tvWageTitle'", TextView.class);
-        target.tflTreatment = Utils.findRequiredViewAsType(source, 2131298727, "field 'tflTreatment'", TagFlowLayout.class);
-        view = Utils.findRequiredView(source, 2131299230, "field 'tvPositionType' and method 'onCommonClick'");
-        target.tvPositionType = Utils.castView(view, 2131299230, "field 'tvPositionType'", TextView.class);
+        target.tvPositionTypeTitle = Utils.findRequiredViewAsType(source, R.id.tvPositionTypeTitle, "field 'tvPositionTypeTitle'", TextView.class);
+        target.tvWageTitle = Utils.findRequiredViewAsType(source, R.id.tvWageTitle, "field 'tvWageTitle'", TextView.class);
+        target.tflTreatment = Utils.findRequiredViewAsType(source, R.id.tfl_treatment, "field 'tflTreatment'", TagFlowLayout.class);
+        view = Utils.findRequiredView(source, R.id.tvPositionType, "field 'tvPositionType' and method 'onCommonClick'");
+        target.tvPositionType = Utils.castView(view, R.id.tvPositionType, "field 'tvPositionType'", TextView.class);
         view2131299230 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -86,10 +87,10 @@ public class BasePostPositionActivity_ViewBinding implements Unbinder {
                 target.onCommonClick(v);
             }
         });
-        target.tflCapacity = Utils.findRequiredViewAsType(source, 2131298721, "field 'tflCapacity'", TagFlowLayout.class);
-        target.etMax = Utils.findRequiredViewAsType(source, 2131296767, "field 'etMax'", EditText.class);
-        target.etMin = Utils.findRequiredViewAsType(source, 2131296769, "field 'etMin'", EditText.class);
-        target.etDuty = Utils.findRequiredViewAsType(source, 2131296755, "field 'etDuty'", EditText.class);
+        target.tflCapacity = Utils.findRequiredViewAsType(source, R.id.tfl_capacity, "field 'tflCapacity'", TagFlowLayout.class);
+        target.etMax = Utils.findRequiredViewAsType(source, R.id.et_max, "field 'etMax'", EditText.class);
+        target.etMin = Utils.findRequiredViewAsType(source, R.id.et_min, "field 'etMin'", EditText.class);
+        target.etDuty = Utils.findRequiredViewAsType(source, R.id.et_duty, "field 'etDuty'", EditText.class);
         // From here on the views are click targets only. The activity has no field for them, so
         // this binding holds the only reference.
         view = Utils.findRequiredView(source, 2131299429, "method 'onCommonClick'");
@@ -108,7 +109,7 @@ public class BasePostPositionActivity_ViewBinding implements Unbinder {
                 target.onCommonClick(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131298335, "method 'onCommonClick'");
+        view = Utils.findRequiredView(source, R.id.rtv_post, "method 'onCommonClick'");
         view2131298335 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

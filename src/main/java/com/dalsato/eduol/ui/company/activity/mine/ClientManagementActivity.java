@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.dalsato.eduol.R;
 import com.taltevan.base.common.BaseActivity;
 
 import app.base.BaseListAdapter;
@@ -30,7 +31,7 @@ public class ClientManagementActivity extends BaseActivity {
     public TextView tvWithdrawRecord;
     @BindView(2131298913)
     public TextView tvCommissionCount;
-    @BindView(2131298096)
+    @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
     public BaseListAdapter<String> adapter;
 
@@ -71,10 +72,10 @@ public class ClientManagementActivity extends BaseActivity {
     /**
      * Clicks from all five ids arrive here. The only case closes the screen.
      */
-    @OnClick({2131297294, 2131297403, 2131298279, 2131298371, 2131297346})
+    @OnClick({R.id.iv_back, R.id.iv_search, 2131298279, 2131298371, R.id.iv_invite})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131297294:
+            case R.id.iv_back:
                 finish();
                 break;
 

@@ -1,5 +1,6 @@
 package com.dalsato.eduol.ui.company.activity.mine;
 
+import com.dalsato.eduol.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,10 +34,10 @@ public class ClientManagementActivity_ViewBinding implements Unbinder {
         target.tvBalance = Utils.findRequiredViewAsType(source, 2131298857, "field 'tvBalance'", TextView.class);
         target.tvWithdrawRecord = Utils.findRequiredViewAsType(source, 2131299483, "field 'tvWithdrawRecord'", TextView.class);
         target.tvCommissionCount = Utils.findRequiredViewAsType(source, 2131298913, "field 'tvCommissionCount'", TextView.class);
-        target.recyclerView = Utils.findRequiredViewAsType(source, 2131298096, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
         // These click-only views have no field on the activity. The binding keeps them only so it
         // can detach their listeners later.
-        view = Utils.findRequiredView(source, 2131297294, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
         view2131297294 = view;
         // Debounced, so a rapid double tap yields one onClick. For the close button that means one
         // finish() call rather than two.
@@ -46,7 +47,7 @@ public class ClientManagementActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131297403, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.iv_search, "method 'onClick'");
         view2131297403 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -70,7 +71,7 @@ public class ClientManagementActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131297346, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.iv_invite, "method 'onClick'");
         view2131297346 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.dalsato.eduol.R;
 import com.dalsato.eduol.base.BaseBean;
 import com.dalsato.eduol.base.VipDiscountBean;
 import com.dalsato.eduol.base.WxPayBean;
@@ -43,7 +44,7 @@ public class CompanyCardDynamicFragment extends BaseListFragment implements Mine
     /**
      * Also returned by getListView(), so the base list logic works on this same RecyclerView.
      */
-    @BindView(2131298410)
+    @BindView(R.id.rv_dynamic)
     public RecyclerView rvDynamic;
     /**
      * Read from the "USER_ID" argument in setupListeners(). It stays 0 until then, and

@@ -1,5 +1,6 @@
 package com.dalsato.eduol.ui.company.activity.mine;
 
+import com.dalsato.eduol.R;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +17,7 @@ public class CompanyCardDynamicFragment_ViewBinding implements Unbinder {
     public CompanyCardDynamicFragment_ViewBinding(CompanyCardDynamicFragment target, View source) {
         this.target = target;
 
-        target.rvDynamic = Utils.findRequiredViewAsType(source, 2131298410, "field 'rvDynamic'", RecyclerView.class);
+        target.rvDynamic = Utils.findRequiredViewAsType(source, R.id.rv_dynamic, "field 'rvDynamic'", RecyclerView.class);
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.dalsato.eduol.R;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.dalsato.eduol.base.BaseBean;
 import com.dalsato.eduol.base.VipDiscountBean;
@@ -56,7 +57,7 @@ public class CompanyCardServiceFragment extends BaseListFragment implements Mine
     public BaseListAdapter<CircleServeBean> adapter;
     public int userId;
 
-    @BindView(2131298410)
+    @BindView(R.id.rv_dynamic)
     public RecyclerView rvDynamic;
     public int companyId;
 

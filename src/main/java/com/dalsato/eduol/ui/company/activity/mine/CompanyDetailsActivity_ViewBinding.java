@@ -13,6 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.dalsato.eduol.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.taltevan.base.widget.RTextView;
 
@@ -48,8 +49,8 @@ public class CompanyDetailsActivity_ViewBinding implements Unbinder {
         this.target = companyDetailsActivity;
         // The description string is used only in the exception message when the id is missing or
         // the cast fails.
-        View findRequiredView = Utils.findRequiredView(view, 2131296916, "field 'imgBgCompanyVideo' and method 'onClick'");
-        companyDetailsActivity.imgBgCompanyVideo = Utils.castView(findRequiredView, 2131296916, "field 'imgBgCompanyVideo'", ImageView.class);
+        View findRequiredView = Utils.findRequiredView(view, R.id.img_bg_company_video, "field 'imgBgCompanyVideo' and method 'onClick'");
+        companyDetailsActivity.imgBgCompanyVideo = Utils.castView(findRequiredView, R.id.img_bg_company_video, "field 'imgBgCompanyVideo'", ImageView.class);
         this.view2131296916 = findRequiredView;
         // DebouncingOnClickListener ignores further clicks until the main thread has processed the
         // previous one, so a fast double tap is handled once.
@@ -61,8 +62,8 @@ public class CompanyDetailsActivity_ViewBinding implements Unbinder {
                 companyDetailsActivity.onClick(view2);
             }
         });
-        View findRequiredView2 = Utils.findRequiredView(view, 2131296921, "field 'imgCompanyLogo' and method 'onClick'");
-        companyDetailsActivity.imgCompanyLogo = Utils.castView(findRequiredView2, 2131296921, "field 'imgCompanyLogo'", ImageView.class);
+        View findRequiredView2 = Utils.findRequiredView(view, R.id.img_company_logo, "field 'imgCompanyLogo' and method 'onClick'");
+        companyDetailsActivity.imgCompanyLogo = Utils.castView(findRequiredView2, R.id.img_company_logo, "field 'imgCompanyLogo'", ImageView.class);
         this.view2131296921 = findRequiredView2;
         findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -70,11 +71,11 @@ public class CompanyDetailsActivity_ViewBinding implements Unbinder {
                 companyDetailsActivity.onClick(view2);
             }
         });
-        companyDetailsActivity.tvCompanyNameTwo = Utils.findRequiredViewAsType(view, 2131298928, "field 'tvCompanyNameTwo'", TextView.class);
-        companyDetailsActivity.tvCompanyDesc = Utils.findRequiredViewAsType(view, 2131298920, "field 'tvCompanyDesc'", TextView.class);
-        companyDetailsActivity.tvLocationDesc = Utils.findRequiredViewAsType(view, 2131299131, "field 'tvLocationDesc'", TextView.class);
-        View findRequiredView3 = Utils.findRequiredView(view, 2131296558, "field 'cvLocation' and method 'onClick'");
-        companyDetailsActivity.cvLocation = Utils.castView(findRequiredView3, 2131296558, "field 'cvLocation'", CardView.class);
+        companyDetailsActivity.tvCompanyNameTwo = Utils.findRequiredViewAsType(view, R.id.tv_company_name_two, "field 'tvCompanyNameTwo'", TextView.class);
+        companyDetailsActivity.tvCompanyDesc = Utils.findRequiredViewAsType(view, R.id.tv_company_desc, "field 'tvCompanyDesc'", TextView.class);
+        companyDetailsActivity.tvLocationDesc = Utils.findRequiredViewAsType(view, R.id.tv_location_desc, "field 'tvLocationDesc'", TextView.class);
+        View findRequiredView3 = Utils.findRequiredView(view, R.id.cv_location, "field 'cvLocation' and method 'onClick'");
+        companyDetailsActivity.cvLocation = Utils.castView(findRequiredView3, R.id.cv_location, "field 'cvLocation'", CardView.class);
         this.view2131296558 = findRequiredView3;
         findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -82,9 +83,9 @@ public class CompanyDetailsActivity_ViewBinding implements Unbinder {
                 companyDetailsActivity.onClick(view2);
             }
         });
-        companyDetailsActivity.viewPager = Utils.findRequiredViewAsType(view, 2131299572, "field 'viewPager'", ViewPager.class);
-        View findRequiredView4 = Utils.findRequiredView(view, 2131296914, "field 'imgBack' and method 'onClick'");
-        companyDetailsActivity.imgBack = Utils.castView(findRequiredView4, 2131296914, "field 'imgBack'", ImageView.class);
+        companyDetailsActivity.viewPager = Utils.findRequiredViewAsType(view, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+        View findRequiredView4 = Utils.findRequiredView(view, R.id.img_back, "field 'imgBack' and method 'onClick'");
+        companyDetailsActivity.imgBack = Utils.castView(findRequiredView4, R.id.img_back, "field 'imgBack'", ImageView.class);
         this.view2131296914 = findRequiredView4;
         findRequiredView4.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -92,12 +93,12 @@ public class CompanyDetailsActivity_ViewBinding implements Unbinder {
                 companyDetailsActivity.onClick(view2);
             }
         });
-        companyDetailsActivity.tvCompanyName = Utils.findRequiredViewAsType(view, 2131298925, "field 'tvCompanyName'", TextView.class);
-        companyDetailsActivity.rlTitle = Utils.findRequiredViewAsType(view, 2131298245, "field 'rlTitle'", RelativeLayout.class);
+        companyDetailsActivity.tvCompanyName = Utils.findRequiredViewAsType(view, R.id.tv_company_name, "field 'tvCompanyName'", TextView.class);
+        companyDetailsActivity.rlTitle = Utils.findRequiredViewAsType(view, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
         // The four tab labels are clickable. Their underline views and the position count below
         // are bound as plain fields only.
-        View findRequiredView5 = Utils.findRequiredView(view, 2131299373, "field 'tvTabIndex' and method 'onClick'");
-        companyDetailsActivity.tvTabIndex = Utils.castView(findRequiredView5, 2131299373, "field 'tvTabIndex'", TextView.class);
+        View findRequiredView5 = Utils.findRequiredView(view, R.id.tv_tab_index, "field 'tvTabIndex' and method 'onClick'");
+        companyDetailsActivity.tvTabIndex = Utils.castView(findRequiredView5, R.id.tv_tab_index, "field 'tvTabIndex'", TextView.class);
         this.view2131299373 = findRequiredView5;
         findRequiredView5.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -105,9 +106,9 @@ public class CompanyDetailsActivity_ViewBinding implements Unbinder {
                 companyDetailsActivity.onClick(view2);
             }
         });
-        companyDetailsActivity.rtvTabIndexLine = Utils.findRequiredViewAsType(view, 2131298358, "field 'rtvTabIndexLine'", RTextView.class);
-        View findRequiredView6 = Utils.findRequiredView(view, 2131299372, "field 'tvTabDynamic' and method 'onClick'");
-        companyDetailsActivity.tvTabDynamic = Utils.castView(findRequiredView6, 2131299372, "field 'tvTabDynamic'", TextView.class);
+        companyDetailsActivity.rtvTabIndexLine = Utils.findRequiredViewAsType(view, R.id.rtv_tab_index_line, "field 'rtvTabIndexLine'", RTextView.class);
+        View findRequiredView6 = Utils.findRequiredView(view, R.id.tv_tab_dynamic, "field 'tvTabDynamic' and method 'onClick'");
+        companyDetailsActivity.tvTabDynamic = Utils.castView(findRequiredView6, R.id.tv_tab_dynamic, "field 'tvTabDynamic'", TextView.class);
         this.view2131299372 = findRequiredView6;
         findRequiredView6.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -115,9 +116,9 @@ public class CompanyDetailsActivity_ViewBinding implements Unbinder {
                 companyDetailsActivity.onClick(view2);
             }
         });
-        companyDetailsActivity.rtvTabDynamicLine = Utils.findRequiredViewAsType(view, 2131298357, "field 'rtvTabDynamicLine'", RTextView.class);
-        View findRequiredView7 = Utils.findRequiredView(view, 2131299374, "field 'tvTabPosition' and method 'onClick'");
-        companyDetailsActivity.tvTabPosition = Utils.castView(findRequiredView7, 2131299374, "field 'tvTabPosition'", TextView.class);
+        companyDetailsActivity.rtvTabDynamicLine = Utils.findRequiredViewAsType(view, R.id.rtv_tab_dynamic_line, "field 'rtvTabDynamicLine'", RTextView.class);
+        View findRequiredView7 = Utils.findRequiredView(view, R.id.tv_tab_position, "field 'tvTabPosition' and method 'onClick'");
+        companyDetailsActivity.tvTabPosition = Utils.castView(findRequiredView7, R.id.tv_tab_position, "field 'tvTabPosition'", TextView.class);
         this.view2131299374 = findRequiredView7;
         findRequiredView7.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -125,9 +126,9 @@ public class CompanyDetailsActivity_ViewBinding implements Unbinder {
                 companyDetailsActivity.onClick(view2);
             }
         });
-        companyDetailsActivity.rtvTabPositionLine = Utils.findRequiredViewAsType(view, 2131298359, "field 'rtvTabPositionLine'", RTextView.class);
-        View findRequiredView8 = Utils.findRequiredView(view, 2131299376, "field 'tvTabProducts' and method 'onClick'");
-        companyDetailsActivity.tvTabProducts = Utils.castView(findRequiredView8, 2131299376, "field 'tvTabProducts'", TextView.class);
+        companyDetailsActivity.rtvTabPositionLine = Utils.findRequiredViewAsType(view, R.id.rtv_tab_position_line, "field 'rtvTabPositionLine'", RTextView.class);
+        View findRequiredView8 = Utils.findRequiredView(view, R.id.tv_tab_products, "field 'tvTabProducts' and method 'onClick'");
+        companyDetailsActivity.tvTabProducts = Utils.castView(findRequiredView8, R.id.tv_tab_products, "field 'tvTabProducts'", TextView.class);
         this.view2131299376 = findRequiredView8;
         findRequiredView8.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -135,18 +136,18 @@ public class CompanyDetailsActivity_ViewBinding implements Unbinder {
                 companyDetailsActivity.onClick(view2);
             }
         });
-        companyDetailsActivity.rtvTabProductsLine = Utils.findRequiredViewAsType(view, 2131298360, "field 'rtvTabProductsLine'", RTextView.class);
-        companyDetailsActivity.tvTabPositionNum = Utils.findRequiredViewAsType(view, 2131299375, "field 'tvTabPositionNum'", TextView.class);
-        companyDetailsActivity.appbarScroll = Utils.findRequiredViewAsType(view, 2131296363, "field 'appbarScroll'", AppBarLayout.class);
+        companyDetailsActivity.rtvTabProductsLine = Utils.findRequiredViewAsType(view, R.id.rtv_tab_products_line, "field 'rtvTabProductsLine'", RTextView.class);
+        companyDetailsActivity.tvTabPositionNum = Utils.findRequiredViewAsType(view, R.id.tv_tab_position_num, "field 'tvTabPositionNum'", TextView.class);
+        companyDetailsActivity.appbarScroll = Utils.findRequiredViewAsType(view, R.id.appbar_scroll, "field 'appbarScroll'", AppBarLayout.class);
         // findRequiredView without a type returns a plain View, so any widget type is accepted for
         // these two ids.
-        companyDetailsActivity.viewStatusBar = Utils.findRequiredView(view, 2131299604, "field 'viewStatusBar'");
-        companyDetailsActivity.viewTitleLine = Utils.findRequiredView(view, 2131299607, "field 'viewTitleLine'");
-        companyDetailsActivity.rl_container = Utils.findRequiredViewAsType(view, 2131298195, "field 'rl_container'", RelativeLayout.class);
-        companyDetailsActivity.tv_location_km = Utils.findRequiredViewAsType(view, 2131299132, "field 'tv_location_km'", TextView.class);
-        companyDetailsActivity.imgVideoPlay = Utils.findRequiredViewAsType(view, 2131296981, "field 'imgVideoPlay'", ImageView.class);
-        View findRequiredView9 = Utils.findRequiredView(view, 2131296924, "field 'imgCompanyShild' and method 'onClick'");
-        companyDetailsActivity.imgCompanyShild = Utils.castView(findRequiredView9, 2131296924, "field 'imgCompanyShild'", ImageView.class);
+        companyDetailsActivity.viewStatusBar = Utils.findRequiredView(view, R.id.viewStatusBar, "field 'viewStatusBar'");
+        companyDetailsActivity.viewTitleLine = Utils.findRequiredView(view, R.id.viewTitleLine, "field 'viewTitleLine'");
+        companyDetailsActivity.rl_container = Utils.findRequiredViewAsType(view, R.id.rl_container, "field 'rl_container'", RelativeLayout.class);
+        companyDetailsActivity.tv_location_km = Utils.findRequiredViewAsType(view, R.id.tv_location_km, "field 'tv_location_km'", TextView.class);
+        companyDetailsActivity.imgVideoPlay = Utils.findRequiredViewAsType(view, R.id.img_video_play, "field 'imgVideoPlay'", ImageView.class);
+        View findRequiredView9 = Utils.findRequiredView(view, R.id.img_company_shild, "field 'imgCompanyShild' and method 'onClick'");
+        companyDetailsActivity.imgCompanyShild = Utils.castView(findRequiredView9, R.id.img_company_shild, "field 'imgCompanyShild'", ImageView.class);
         this.view2131296924 = findRequiredView9;
         findRequiredView9.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -154,11 +155,11 @@ public class CompanyDetailsActivity_ViewBinding implements Unbinder {
                 companyDetailsActivity.onClick(view2);
             }
         });
-        companyDetailsActivity.llAddressDistance = Utils.findRequiredViewAsType(view, 2131297544, "field 'llAddressDistance'", LinearLayout.class);
-        companyDetailsActivity.img_company_vip = Utils.findRequiredViewAsType(view, 2131296925, "field 'img_company_vip'", ImageView.class);
+        companyDetailsActivity.llAddressDistance = Utils.findRequiredViewAsType(view, R.id.ll_address_distance, "field 'llAddressDistance'", LinearLayout.class);
+        companyDetailsActivity.img_company_vip = Utils.findRequiredViewAsType(view, R.id.img_company_vip, "field 'img_company_vip'", ImageView.class);
         // These two ids are bound for clicks only and have no activity field. They still need a
         // stored reference so unbind() can remove their listeners.
-        View findRequiredView10 = Utils.findRequiredView(view, 2131298282, "method 'onClick'");
+        View findRequiredView10 = Utils.findRequiredView(view, R.id.img_phone, "method 'onClick'");
         this.view2131298282 = findRequiredView10;
         findRequiredView10.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -166,7 +167,7 @@ public class CompanyDetailsActivity_ViewBinding implements Unbinder {
                 companyDetailsActivity.onClick(view2);
             }
         });
-        View findRequiredView11 = Utils.findRequiredView(view, 2131296923, "method 'onClick'");
+        View findRequiredView11 = Utils.findRequiredView(view, R.id.img_company_share, "method 'onClick'");
         this.view2131296923 = findRequiredView11;
         findRequiredView11.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.dalsato.eduol.R;
 import com.taltevan.base.widget.RTextView;
 import com.dalsato.eduol.bean.company.CompanyDetailsTypeBean;
 import com.dalsato.eduol.ui.common.activity.BaseWebActivity;
@@ -54,31 +55,31 @@ public class CompanyDetailsIndexFragment extends BaseFragment implements Company
     public int companyId;
     public String companyName;
     public CompanyDetailsTypeBean companyDetails;
-    @BindView(2131297591)
+    @BindView(R.id.ll_empty)
     public LinearLayout ll_empty;
-    @BindView(2131298221)
+    @BindView(R.id.rl_official_website)
     public RelativeLayout rl_official_website;
-    @BindView(2131297667)
+    @BindView(R.id.ll_root_view)
     public LinearLayout llRootView;
-    @BindView(2131298403)
+    @BindView(R.id.rv_company_photo)
     public RecyclerView rvCompanyPhoto;
-    @BindView(2131298759)
+    @BindView(R.id.tlWelfare)
     public TagFlowLayout tlWelfare;
-    @BindView(2131298929)
+    @BindView(R.id.tv_company_official_website)
     public TextView tvCompanyOfficialWebsite;
-    @BindView(2131298930)
+    @BindView(R.id.tv_company_photo)
     public TextView tvCompanyPhoto;
-    @BindView(2131298992)
+    @BindView(R.id.tv_desc)
     public TextView tvDesc;
-    @BindView(2131299140)
+    @BindView(R.id.tv_look_all)
     public TextView tvLookAll;
-    @BindView(2131299482)
+    @BindView(R.id.tv_welfare)
     public TextView tvWelfare;
-    @BindView(2131299576)
+    @BindView(R.id.view_desc_line)
     public View viewDescLine;
-    @BindView(2131299595)
+    @BindView(R.id.view_photo_line)
     public View viewPhotoLine;
-    @BindView(2131299616)
+    @BindView(R.id.view_welfare_line)
     public View viewWelfareLine;
     public CompanyPhotosAdapter photoAdapter;
 
@@ -199,7 +200,7 @@ public class CompanyDetailsIndexFragment extends BaseFragment implements Company
                     // Inflated without a parent, and only the inner tag view is returned. The
                     // layout root's parameters are discarded, and the flow layout applies its own.
                     View inflate = LayoutInflater.from(CompanyDetailsIndexFragment.this.mContext).inflate(2131493773, null);
-                    RTextView rTextView = inflate.findViewById(2131298151);
+                    RTextView rTextView = inflate.findViewById(R.id.mTagTv);
                     rTextView.setTextSize(12.0f);
                     rTextView.setText(companyWelfareBean.getWelfareName());
                     rTextView.setTextColor(CompanyDetailsIndexFragment.this.mContext.getColor(2131099686));
@@ -217,11 +218,11 @@ public class CompanyDetailsIndexFragment extends BaseFragment implements Company
         this.loadService.showSuccess();
     }
 
-    @OnClick(value = {2131299140, 2131298221})
+    @OnClick(value = {R.id.tv_look_all, R.id.rl_official_website})
     public void onClick(View view) {
         int id = view.getId();
-        if (id != 2131298221) {
-            if (id == 2131299140) {
+        if (id != R.id.rl_official_website) {
+            if (id == R.id.tv_look_all) {
                 // The button's label is the only record of the state. "收起" means the full profile
                 // is showing, so this branch collapses it back to the preview.
                 if (this.tvLookAll.getText().toString().equals("收起")) {
@@ -233,14 +234,14 @@ public class CompanyDetailsIndexFragment extends BaseFragment implements Company
                     builder.append("...");
                     this.tvDesc.setText(builder.toString());
                     this.tvLookAll.setText("展开全部");
-                    Drawable drawable = getResources().getDrawable(2131231130);
+                    Drawable drawable = getResources().getDrawable(R.drawable.ic_arrow_down_blue);
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                     this.tvLookAll.setCompoundDrawables(null, null, drawable, null);
                     return;
                 }
                 this.tvDesc.setText(this.companyDetails.getCompanyProfile());
                 this.tvLookAll.setText("收起");
-                Drawable drawable2 = getResources().getDrawable(2131231133);
+                Drawable drawable2 = getResources().getDrawable(R.drawable.ic_arrow_up_blue);
                 drawable2.setBounds(0, 0, drawable2.getMinimumWidth(), drawable2.getMinimumHeight());
                 this.tvLookAll.setCompoundDrawables(null, null, drawable2, null);
                 return;

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.dalsato.eduol.R;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.core.PopupInfo;
@@ -68,33 +69,33 @@ import java.util.Objects;
 // 查看企业账号信息
 public class CompanyMineV35Fragment extends BaseFragment implements MineView {
 
-    @BindView(2131297431)
+    @BindView(R.id.iv_user_pic)
     public ImageView ivUserPic;
-    @BindView(2131299183)
+    @BindView(R.id.tv_name)
     public TextView tvName;
-    @BindView(2131299455)
+    @BindView(R.id.tv_vip)
     public TextView tvVip;
-    @BindView(2131296851)
+    @BindView(R.id.fl_vip)
     public FrameLayout flVip;
-    @BindView(2131299061)
+    @BindView(R.id.tv_hint)
     public TextView tvHint;
-    @BindView(2131299224)
+    @BindView(R.id.tv_position)
     public TextView tvPosition;
-    @BindView(2131297649)
+    @BindView(R.id.ll_position)
     public LinearLayout llPosition;
-    @BindView(2131299227)
+    @BindView(R.id.tv_position_management_count)
     public TextView tvPositionManagementCount;
-    @BindView(2131299178)
+    @BindView(R.id.tv_my_interview_count)
     public TextView tvMyInterviewCount;
-    @BindView(2131299291)
+    @BindView(R.id.tv_resume_management_count)
     public TextView tvResumeManagementCount;
-    @BindView(2131298905)
+    @BindView(R.id.tv_collect_talents_count)
     public TextView tvCollectTalentsCount;
-    @BindView(2131298456)
+    @BindView(R.id.rv_service_hall)
     public RecyclerView rvServiceHall;
-    @BindView(2131299041)
+    @BindView(R.id.tv_franchisee_state)
     public TextView tvFranchiseeState;
-    @BindView(2131298852)
+    @BindView(R.id.tv_apply_for_franchisee)
     public TextView tvApplyForFranchisee;
 
     public BaseListAdapter<HomeLabelBean> adapter;
@@ -244,10 +245,10 @@ public class CompanyMineV35Fragment extends BaseFragment implements MineView {
      */
     @OnClick({
             2131299341,
-            2131299061,
+            R.id.tv_hint,
             2131297597,
             2131297705,
-            2131297553,
+            R.id.ll_business_card,
             2131299238,
             2131299241,
             2131299235,
@@ -255,16 +256,16 @@ public class CompanyMineV35Fragment extends BaseFragment implements MineView {
             2131297650,
             2131297634,
             2131297664,
-            2131297563,
+            R.id.ll_collect_talents,
             2131298239,
             2131298200,
             2131299478,
             2131297653,
             2131297611,
             2131298296,
-            2131298852,
+            R.id.tv_apply_for_franchisee,
             2131297668,
-            2131297562,
+            R.id.ll_client_management,
             2131298287,
             2131298922,
             2131298879,
@@ -281,10 +282,10 @@ public class CompanyMineV35Fragment extends BaseFragment implements MineView {
         if (!HomeJumpHelper.ensureLoggedIn(activity))
             return;
         switch (view.getId()) {
-            case 2131297553:
+            case R.id.ll_business_card:
                 startActivity(new Intent(activity, CompanyMineCardActivityNew.class));
                 break;
-            case 2131297562:
+            case R.id.ll_client_management:
                 // Two gates: company auth first, then the cached company info must be non-null. If
                 // it is null the tap does nothing.
                 if (!HomeJumpHelper.canPublishPosition(activity))
@@ -300,7 +301,7 @@ public class CompanyMineV35Fragment extends BaseFragment implements MineView {
                                 .putExtra("web_url", HomeJumpHelper.buildIdentityUrl(HomeJumpHelper.getCompanyUserInfo().getJoined())));
                 }
                 break;
-            case 2131297563:
+            case R.id.ll_collect_talents:
                 // Same screen as the other resume case, told apart only by the TYPE extra: 2 here,
                 // 1 below.
                 startActivity(new Intent(activity, CompanyResumeAboutActivity.class)
@@ -308,7 +309,7 @@ public class CompanyMineV35Fragment extends BaseFragment implements MineView {
                 break;
             case 2131297597:
             case 2131298287:
-            case 2131298852:
+            case R.id.tv_apply_for_franchisee:
                 startActivity(new Intent(activity, BaseWebActivity.class)
                         .putExtra("web_title", "已加盟")
                         .putExtra("web_url", HomeJumpHelper.buildIdentityUrl(HomeJumpHelper.getCompanyUserInfo().getJoined())));
@@ -381,7 +382,7 @@ public class CompanyMineV35Fragment extends BaseFragment implements MineView {
                 startActivity(new Intent(activity, QualificationActivity.class));
                 break;
             case 2131298922:
-            case 2131299061:
+            case R.id.tv_hint:
                 // Company auth gates the company details screen in addition to checkAccess.
                 if (!HomeJumpHelper.canPublishPosition(activity))
                     return;
@@ -444,7 +445,7 @@ public class CompanyMineV35Fragment extends BaseFragment implements MineView {
      * Ids bound here skip the blanket login check in onClick, so each case checks login itself
      * where it needs to.
      */
-    @OnClick({2131298982, 2131297431, 2131297640, 2131297416})
+    @OnClick({2131298982, R.id.iv_user_pic, 2131297640, R.id.iv_setting})
     public void onNoLoginClick(View view) {
         if (HomeJumpHelper.isFastClick()) {
             return;
@@ -454,7 +455,7 @@ public class CompanyMineV35Fragment extends BaseFragment implements MineView {
                 // Login entry, reachable while logged out.
                 HomeJumpHelper.ensureLoggedIn(activity);
                 break;
-            case 2131297431:
+            case R.id.iv_user_pic:
             case 2131297640:
                 // Editing the profile needs both a login and checkAccess.
                 if (!HomeJumpHelper.ensureLoggedIn(activity))
@@ -462,7 +463,7 @@ public class CompanyMineV35Fragment extends BaseFragment implements MineView {
                 //修改信息
                 startActivityIfAllowed(CompanyEditUserInfoActivity.class);
                 break;
-            case 2131297416:
+            case R.id.iv_setting:
                 //设置
                 startActivity(new Intent(activity, CompanySettingListActivity.class));
                 break;

@@ -163,7 +163,7 @@ public class CompanyMineV35Fragment_ViewBinding implements Unbinder {
 				target.onNoLoginClick(v);
 			}
 		});
-		view6 = Utils.findRequiredView(source, 2131297416, "method 'onNoLoginClick'");
+		view6 = Utils.findRequiredView(source, R.id.iv_setting, "method 'onNoLoginClick'");
 		view6.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {
@@ -193,7 +193,7 @@ public class CompanyMineV35Fragment_ViewBinding implements Unbinder {
 				target.onClick(v);
 			}
 		});
-		view10 = Utils.findRequiredView(source, 2131297553, "method 'onClick'");
+		view10 = Utils.findRequiredView(source, R.id.ll_business_card, "method 'onClick'");
 		view10.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {
@@ -249,7 +249,7 @@ public class CompanyMineV35Fragment_ViewBinding implements Unbinder {
 				target.onClick(v);
 			}
 		});
-		view18 = Utils.findRequiredView(source, 2131297563, "method 'onClick'");
+		view18 = Utils.findRequiredView(source, R.id.ll_collect_talents, "method 'onClick'");
 		view18.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {
@@ -305,7 +305,7 @@ public class CompanyMineV35Fragment_ViewBinding implements Unbinder {
 				target.onClick(v);
 			}
 		});
-		view26 = Utils.findRequiredView(source, 2131297562, "method 'onClick'");
+		view26 = Utils.findRequiredView(source, R.id.ll_client_management, "method 'onClick'");
 		view26.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {

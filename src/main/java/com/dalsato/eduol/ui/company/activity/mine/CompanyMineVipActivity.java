@@ -240,7 +240,7 @@ public class CompanyMineVipActivity extends BaseActivity implements MineView {
                         break;
                 }
             } else {
-                iv_vip_pic.setBackgroundResource(2131231440);
+                iv_vip_pic.setBackgroundResource(R.drawable.icon_vip_normal);
             }
             tv_vip_money.setText("￥" + Ves.getBalance());
             //升到下一级的成长值

@@ -110,11 +110,11 @@ public class CompanySettingListActivity extends BaseActivity implements MineView
     }
 
 
-    @OnClick({2131298856,2131298223,R.id.tv_setting_password,2131299009,2131298855,R.id.rtv_out_company
+    @OnClick({R.id.iv_chat,2131298223,R.id.tv_setting_password,2131299009,2131298855,R.id.rtv_out_company
     ,R.id.rtv_logout,2131298202,2131298218,2131298230,2131298869})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131298856://返回
+            case R.id.iv_chat://返回
                finish();
                 break;
             case 2131298223://机会开关

@@ -1,5 +1,6 @@
 package com.dalsato.eduol.ui.company.activity.mine;
 
+import com.dalsato.eduol.R;
 import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -45,15 +46,15 @@ public class CompanySettingListActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mTvVersion = Utils.findRequiredViewAsType(source, 2131299454, "field 'mTvVersion'", TextView.class);
-        target.switchWifi = Utils.findRequiredViewAsType(source, 2131298666, "field 'switchWifi'", Switch.class);
-        target.switchOpportunity = Utils.findRequiredViewAsType(source, 2131298658, "field 'switchOpportunity'", Switch.class);
-        target.switchRecommend = Utils.findRequiredViewAsType(source, 2131298662, "field 'switchRecommend'", Switch.class);
-        target.switch_msg_vibrator = Utils.findRequiredViewAsType(source, 2131298657, "field 'switch_msg_vibrator'", Switch.class);
+        target.mTvVersion = Utils.findRequiredViewAsType(source, R.id.mTvVersion, "field 'mTvVersion'", TextView.class);
+        target.switchWifi = Utils.findRequiredViewAsType(source, R.id.switchWifi, "field 'switchWifi'", Switch.class);
+        target.switchOpportunity = Utils.findRequiredViewAsType(source, R.id.switchOpportunity, "field 'switchOpportunity'", Switch.class);
+        target.switchRecommend = Utils.findRequiredViewAsType(source, R.id.switchRecommend, "field 'switchRecommend'", Switch.class);
+        target.switch_msg_vibrator = Utils.findRequiredViewAsType(source, R.id.switch_msg_vibrator, "field 'switch_msg_vibrator'", Switch.class);
         // The same view is both a field and a click source, so it is looked up once and then cast
         // to the field type.
-        view = Utils.findRequiredView(source, 2131299339, "field 'tvSettingPassword' and method 'onClick'");
-        target.tvSettingPassword = Utils.castView(view, 2131299339, "field 'tvSettingPassword'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_setting_password, "field 'tvSettingPassword' and method 'onClick'");
+        target.tvSettingPassword = Utils.castView(view, R.id.tv_setting_password, "field 'tvSettingPassword'", TextView.class);
         settingPasswordView = view;
         // Debounced: repeat taps arriving before the main thread re-enables clicks are dropped.
         // All handlers forward to the single onClick, which has to tell views apart by id.
@@ -63,8 +64,8 @@ public class CompanySettingListActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131298333, "field 'rtv_out_company' and method 'onClick'");
-        target.rtv_out_company = Utils.castView(view, 2131298333, "field 'rtv_out_company'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.rtv_out_company, "field 'rtv_out_company' and method 'onClick'");
+        target.rtv_out_company = Utils.castView(view, R.id.rtv_out_company, "field 'rtv_out_company'", TextView.class);
         outCompanyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -72,12 +73,12 @@ public class CompanySettingListActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.ll_setting_password = Utils.findRequiredView(source, 2131297682, "field 'll_setting_password'");
-        target.ll_opportunity = Utils.findRequiredView(source, 2131297644, "field 'll_opportunity'");
-        target.ll_auto_reply = Utils.findRequiredView(source, 2131297548, "field 'll_auto_reply'");
-        target.ll_edit_user_info = Utils.findRequiredView(source, 2131297588, "field 'll_edit_user_info'");
-        target.ll_cancellation = Utils.findRequiredView(source, 2131297558, "field 'll_cancellation'");
-        view = Utils.findRequiredView(source, 2131298326, "field 'rtv_logout' and method 'onClick'");
+        target.ll_setting_password = Utils.findRequiredView(source, R.id.ll_setting_password, "field 'll_setting_password'");
+        target.ll_opportunity = Utils.findRequiredView(source, R.id.ll_opportunity, "field 'll_opportunity'");
+        target.ll_auto_reply = Utils.findRequiredView(source, R.id.ll_auto_reply, "field 'll_auto_reply'");
+        target.ll_edit_user_info = Utils.findRequiredView(source, R.id.ll_edit_user_info, "field 'll_edit_user_info'");
+        target.ll_cancellation = Utils.findRequiredView(source, R.id.ll_cancellation, "field 'll_cancellation'");
+        view = Utils.findRequiredView(source, R.id.rtv_logout, "field 'rtv_logout' and method 'onClick'");
         // rtv_logout is held as a plain View, so no cast step is needed.
         target.rtv_logout = view;
         logoutView = view;
@@ -89,7 +90,7 @@ public class CompanySettingListActivity_ViewBinding implements Unbinder {
         });
         // No target field exists for this view. The reference is kept here only so unbind can
         // clear its listener.
-        view = Utils.findRequiredView(source, 2131298856, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.iv_chat, "method 'onClick'");
         view2131298856 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.dalsato.eduol.R;
 import com.lxj.xpopup.XPopup;
 import com.taltevan.base.common.BaseActivity;
 import com.dalsato.eduol.bean.company.CompanyDetailsInfo;
@@ -102,7 +103,7 @@ public class CompanyShareActivity extends BaseActivity<CareerPresenter> implemen
 
       // Uses the same drawable as the first share option, which matches selectedIndex starting at
       // 0.
-      CommonUtils.loadBitmapRounded(this, 2131231889, share_bg);
+      CommonUtils.loadBitmapRounded(this, R.drawable.share_bg1, share_bg);
       company_name.setText(companyDetails.getName());
       company_share_job.setText(companyDetails.getName() + "在聘才汇急招");
       company_share_name.setText("关于" + companyDetails.getName());
@@ -116,12 +117,12 @@ public class CompanyShareActivity extends BaseActivity<CareerPresenter> implemen
       shareTexts.add("精彩未来从你选择加入我们开始");
       shareTexts.add("世界上没有不成功，只有还没加入我们");
       shareTexts.add("选择我们，让你的努力更值得");
-      shareOptions.add(new ShareBean(2131231889, "静谧森林"));
-      shareOptions.add(new ShareBean(2131231890, "澄澈水岸"));
-      shareOptions.add(new ShareBean(2131231891, "清新海边"));
-      shareOptions.add(new ShareBean(2131231892, "橙意日出"));
-      shareOptions.add(new ShareBean(2131231893, "玫海日落"));
-      shareOptions.add(new ShareBean(2131231894, "粉黛天空"));
+      shareOptions.add(new ShareBean(R.drawable.share_bg1, "静谧森林"));
+      shareOptions.add(new ShareBean(R.drawable.share_bg2, "澄澈水岸"));
+      shareOptions.add(new ShareBean(R.drawable.share_bg3, "清新海边"));
+      shareOptions.add(new ShareBean(R.drawable.share_bg4, "橙意日出"));
+      shareOptions.add(new ShareBean(R.drawable.share_bg5, "玫海日落"));
+      shareOptions.add(new ShareBean(R.drawable.share_bg6, "粉黛天空"));
 
       // Must run after shareTexts is filled, because nextInt throws on a size of 0.
       showRandomShareText();
@@ -154,14 +155,14 @@ public class CompanyShareActivity extends BaseActivity<CareerPresenter> implemen
    /**
     * Only these two ids reach this method. Any other id falls through the switch and does nothing.
     */
-   @OnClick({2131296499, 2131298575})
+   @OnClick({2131296499, R.id.share_job})
    public void onClick(View view) {
       switch (view.getId()) {
          case 2131296499:
             finish();
             break;
 
-         case 2131298575:
+         case R.id.share_job:
             // The popup gets the card container itself, so it sees the background and scan image
             // as currently shown.
             new XPopup.Builder(this)

@@ -1,5 +1,6 @@
 package com.dalsato.eduol.ui.company.activity.mine;
 
+import com.dalsato.eduol.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -50,7 +51,7 @@ public class CompanyShareActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        View view2 = Utils.findRequiredView(source, 2131298575, "method 'onClick'");
+        View view2 = Utils.findRequiredView(source, R.id.share_job, "method 'onClick'");
         this.shareClickView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.dalsato.eduol.R;
 import com.taltevan.base.common.BaseActivity;
 import com.dalsato.eduol.bean.company.CompanyDetailsInfo;
 import com.dalsato.eduol.ui.company.activity.find.CompanySendVideoAct;
@@ -29,7 +30,7 @@ public class CompanyVideoActivity extends BaseActivity {
 
     public CompanyDetailsInfo companyInfo;
 
-    @BindView(2131297342)
+    @BindView(R.id.iv_img_logo)
     public ImageView iv_img_logo;
 
     @BindView(2131297716)
@@ -38,7 +39,7 @@ public class CompanyVideoActivity extends BaseActivity {
     @BindView(2131299397)
     public TextView tv_time;
 
-    @BindView(2131299400)
+    @BindView(R.id.tv_title)
     public TextView tv_title;
 
     @BindView(2131299569)
@@ -92,10 +93,10 @@ public class CompanyVideoActivity extends BaseActivity {
         this.load_layout.setVisibility(View.VISIBLE);
     }
 
-    @OnClick({2131298856, 2131299362, 2131299068})
+    @OnClick({R.id.iv_chat, 2131299362, 2131299068})
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id == 2131298856) {
+        if (id == R.id.iv_chat) {
             finish();
         } else if (id == 2131299068) {
             CommonCenterPopup commonCenterPopup = new CommonCenterPopup(this.activity);

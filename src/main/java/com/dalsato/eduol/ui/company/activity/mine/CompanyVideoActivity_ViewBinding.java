@@ -1,5 +1,6 @@
 package com.dalsato.eduol.ui.company.activity.mine;
 
+import com.dalsato.eduol.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,8 +21,8 @@ public class CompanyVideoActivity_ViewBinding implements Unbinder {
 
     public CompanyVideoActivity_ViewBinding(final CompanyVideoActivity target, View source) {
         this.target = target;
-        target.tv_title = Utils.findRequiredViewAsType(source, 2131299400, "field 'tv_title'", TextView.class);
-        target.iv_img_logo = Utils.findRequiredViewAsType(source, 2131297342, "field 'iv_img_logo'", ImageView.class);
+        target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+        target.iv_img_logo = Utils.findRequiredViewAsType(source, R.id.iv_img_logo, "field 'iv_img_logo'", ImageView.class);
         target.tv_time = Utils.findRequiredViewAsType(source, 2131299397, "field 'tv_time'", TextView.class);
         // view and load_layout are bound as plain View, so any view type can sit under these two
         // ids.
@@ -29,7 +30,7 @@ public class CompanyVideoActivity_ViewBinding implements Unbinder {
         target.load_layout = Utils.findRequiredView(source, 2131297716, "field 'load_layout'");
         // All three clickables share onViewClicked, which branches on id. A changed id must also
         // change in the @OnClick list.
-        View view = Utils.findRequiredView(source, 2131298856, "method 'onViewClicked'");
+        View view = Utils.findRequiredView(source, R.id.iv_chat, "method 'onViewClicked'");
         this.viewBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

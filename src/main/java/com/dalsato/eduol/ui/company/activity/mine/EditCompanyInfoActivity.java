@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.dalsato.eduol.R;
 import com.taltevan.base.common.BaseActivity;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.dalsato.eduol.bean.company.CompanyDegreeBean;
@@ -185,11 +186,11 @@ public class EditCompanyInfoActivity extends BaseActivity {
         loadCompanyDetailsType();
     }
 
-    @OnClick({2131298856, 2131299362, 2131297569, 2131297570, 2131297572, 2131297573, 2131297574, 2131297652, 2131297593, 2131297592})
+    @OnClick({R.id.iv_chat, 2131299362, R.id.ll_company_desc_state, 2131297570, 2131297572, 2131297573, 2131297574, 2131297652, 2131297593, 2131297592})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // Back and close both just finish.
-            case 2131298856:
+            case R.id.iv_chat:
             case 2131299362:
                 finish();
                 return;
@@ -199,7 +200,7 @@ public class EditCompanyInfoActivity extends BaseActivity {
             case 2131297593:
                 startActivity(new Intent(this.activity, CompanySendVideoManagerActivity.class));
                 return;
-            case 2131297569:
+            case R.id.ll_company_desc_state:
                 startActivity(new Intent(this.activity, CompanyEditDescActivity.class));
                 return;
             case 2131297570:

@@ -1,5 +1,6 @@
 package com.dalsato.eduol.ui.company.activity.mine;
 
+import com.dalsato.eduol.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,7 +36,7 @@ public class EditCompanyInfoActivity_ViewBinding implements Unbinder {
         target.tvCompanyPhotoState = Utils.findRequiredViewAsType(source, 2131298931, "field 'tvCompanyPhotoState'", TextView.class);
         target.tvProductIntroduction = Utils.findRequiredViewAsType(source, 2131299248, "field 'tvProductIntroduction'", TextView.class);
         // Each clickable is kept in a field only so unbind can remove its listener later.
-        View view = Utils.findRequiredView(source, 2131298856, "method 'onViewClicked'");
+        View view = Utils.findRequiredView(source, R.id.iv_chat, "method 'onViewClicked'");
         this.viewBack = view;
         // The debouncing listener drops taps that arrive before the previous one is handled, so a
         // double tap does not open a sub-screen twice.
@@ -56,7 +57,7 @@ public class EditCompanyInfoActivity_ViewBinding implements Unbinder {
         });
         // The ids bound here must match the case labels in onViewClicked. An id without a case
         // does nothing when tapped.
-        View view3 = Utils.findRequiredView(source, 2131297569, "method 'onViewClicked'");
+        View view3 = Utils.findRequiredView(source, R.id.ll_company_desc_state, "method 'onViewClicked'");
         this.viewEditDesc = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override

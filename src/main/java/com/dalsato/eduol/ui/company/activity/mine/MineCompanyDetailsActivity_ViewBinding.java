@@ -190,7 +190,7 @@ public class MineCompanyDetailsActivity_ViewBinding implements Unbinder
         });
         // Raw numeric ids are used as they stand; if the resource table is regenerated, these
         // lookups can miss their views and throw.
-        view = Utils.findRequiredView(source, 2131296923, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.img_company_share, "method 'onClick'");
         clickOnlyViewFirst = view;
         view.setOnClickListener(new DebouncingOnClickListener()
         {
@@ -200,7 +200,7 @@ public class MineCompanyDetailsActivity_ViewBinding implements Unbinder
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131296982, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.img_want_recruitment, "method 'onClick'");
         clickOnlyViewSecond = view;
         view.setOnClickListener(new DebouncingOnClickListener()
         {

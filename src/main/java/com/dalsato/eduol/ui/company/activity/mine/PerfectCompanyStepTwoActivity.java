@@ -47,19 +47,19 @@ import okhttp3.MediaType;
  * ID number, WeChat and job title.
  */
 public class PerfectCompanyStepTwoActivity extends BaseActivity {
-  @BindView(2131296547)
+  @BindView(R.id.custom_tool_bar)
   public CustomToolBar customToolBar;
-  @BindView(2131296766)
+  @BindView(R.id.et_job_name)
   public EditText etJobName;
-  @BindView(2131296771)
+  @BindView(R.id.et_name)
   public EditText etName;
-  @BindView(2131296772)
+  @BindView(R.id.et_number)
   public EditText etNumber;
-  @BindView(2131296792)
+  @BindView(R.id.et_wechat)
   public EditText etWechat;
-  @BindView(2131297339)
+  @BindView(R.id.iv_id_card)
   public ImageView ivIdCard;
-  @BindView(2131298335)
+  @BindView(R.id.rtv_post)
   public RTextView rtvPost;
   /**
    * Replaced as a whole by each picker result; only the first entry is ever read.

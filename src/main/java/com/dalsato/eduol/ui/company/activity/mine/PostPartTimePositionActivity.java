@@ -57,11 +57,11 @@ public class PostPartTimePositionActivity extends BasePostPositionActivity {
   public CheckBox cbUnlimitedTime;
   @BindView(R.id.rtv_work_time)
   public RTextView rtvWorkTime;
-  @BindView(2131299467)
+  @BindView(R.id.tv_wage_hint)
   public TextView tvWageHint;
-  @BindView(2131299468)
+  @BindView(R.id.tv_wage_thousand1)
   public TextView tvWageThousand1;
-  @BindView(2131299469)
+  @BindView(R.id.tv_wage_thousand2)
   public TextView tvWageThousand2;
 
   @Override public int getLayoutId() {

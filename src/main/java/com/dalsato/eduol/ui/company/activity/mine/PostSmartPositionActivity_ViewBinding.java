@@ -1,5 +1,6 @@
 package com.dalsato.eduol.ui.company.activity.mine;
 
+import com.dalsato.eduol.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,8 +25,8 @@ public class PostSmartPositionActivity_ViewBinding extends BasePostPositionActiv
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, 2131298985, "field 'tvDayTime' and method 'onClick'");
-        target.tvDayTime = Utils.castView(view, 2131298985, "field 'tvDayTime'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_day_time, "field 'tvDayTime' and method 'onClick'");
+        target.tvDayTime = Utils.castView(view, R.id.tv_day_time, "field 'tvDayTime'", TextView.class);
         viewDayTime = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -33,8 +34,8 @@ public class PostSmartPositionActivity_ViewBinding extends BasePostPositionActiv
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131299481, "field 'tvWeekTime' and method 'onClick'");
-        target.tvWeekTime = Utils.castView(view, 2131299481, "field 'tvWeekTime'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_week_time, "field 'tvWeekTime' and method 'onClick'");
+        target.tvWeekTime = Utils.castView(view, R.id.tv_week_time, "field 'tvWeekTime'", TextView.class);
         viewWeekTime = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -42,8 +43,8 @@ public class PostSmartPositionActivity_ViewBinding extends BasePostPositionActiv
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131299487, "field 'tvWorkPeriod' and method 'onClick'");
-        target.tvWorkPeriod = Utils.castView(view, 2131299487, "field 'tvWorkPeriod'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_work_period, "field 'tvWorkPeriod' and method 'onClick'");
+        target.tvWorkPeriod = Utils.castView(view, R.id.tv_work_period, "field 'tvWorkPeriod'", TextView.class);
         viewWorkPeriod = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -54,21 +54,21 @@ import java.util.List;
  * 地址选择页面
  **/
 public class ProbablyAddressActivity extends BaseMapActivity {
-    @BindView(2131296547)
+    @BindView(R.id.custom_tool_bar)
     public CustomToolBar customToolBar;
     @BindView(2131297765)
     public MapView mapView;
-    @BindView(2131297359)
+    @BindView(R.id.iv_location)
     public ImageView ivLocation;
-    @BindView(2131297308)
+    @BindView(R.id.iv_choice_city_hint)
     public ImageView ivChoiceCityHint;
-    @BindView(2131298373)
+    @BindView(R.id.rv)
     public RecyclerView rvResult;
-    @BindView(2131296841)
+    @BindView(R.id.fl_search_result)
     public FrameLayout flSearchResult;
     @BindView(2131299130)
     public TextView tvLocationCity;
-    @BindView(2131296784)
+    @BindView(R.id.et_search)
     public EditText etSearch;
     @BindView(2131297672)
     public LinearLayout llSearchResultWithoutData;
@@ -192,13 +192,13 @@ public class ProbablyAddressActivity extends BaseMapActivity {
             nearbyAdapter = new BaseListAdapter<PoiInfo>(2131493327, null) {
                 @Override
                 public void convert(BaseViewHolder holder, PoiInfo item) {
-                    holder.setText(2131299183, item.name).setText(2131298838, item.address);
+                    holder.setText(R.id.tv_name, item.name).setText(2131298838, item.address);
                     // Only the row at selectedPosition is drawn in the highlight colour. Each
                     // non-empty nearby result resets this to row 0.
                     if (selectedPosition == holder.getLayoutPosition()) {
-                        holder.setTextColor(2131299183, getResources().getColor(2131099692));
+                        holder.setTextColor(R.id.tv_name, getResources().getColor(2131099692));
                     } else {
-                        holder.setTextColor(2131299183, getResources().getColor(2131099732));
+                        holder.setTextColor(R.id.tv_name, getResources().getColor(2131099732));
                     }
                 }
             };
@@ -221,7 +221,7 @@ public class ProbablyAddressActivity extends BaseMapActivity {
                         highlights.add(new TextStyle(keyword, 0, activity.getResources().getColor(R.color.theme_color_blue), false));
                     }
                     CharSequence highlighted = CommonUtils.highlightKeywords(activity, title, highlights);
-                    holder.setText(2131299183, highlighted).setText(2131298838, HomeJumpHelper.valueOrUnknown(item.getAddress()));
+                    holder.setText(R.id.tv_name, highlighted).setText(2131298838, HomeJumpHelper.valueOrUnknown(item.getAddress()));
                 }
             };
             searchResultAdapter.bindToRecyclerView(rvSearchResult);
@@ -262,12 +262,12 @@ public class ProbablyAddressActivity extends BaseMapActivity {
     /**
      * 点击事件处理函数
      **/
-    @OnClick({2131297359, 2131299130})
+    @OnClick({R.id.iv_location, 2131299130})
     public void onClick(View v) {
         // Any click hides the choose-city hint, whichever view was pressed.
         ivChoiceCityHint.setVisibility(View.GONE);
         switch (v.getId()) {
-            case 2131297359:
+            case R.id.iv_location:
                 // The locate button does nothing until location data is available.
                 if (baiduMap.getLocationData() != null) {
                     moveToLocation(new LatLng(baiduMap.getLocationData().latitude, baiduMap.getLocationData().longitude));

@@ -14,6 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.baidu.mapapi.map.MapView;
+import com.dalsato.eduol.R;
 import com.dalsato.eduol.widget.other.CustomToolBar;
 
 public class ProbablyAddressActivity_ViewBinding implements Unbinder {
@@ -26,12 +27,12 @@ public class ProbablyAddressActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.customToolBar = Utils.findRequiredViewAsType(source, 2131296547, "field 'customToolBar'", CustomToolBar.class);
+        target.customToolBar = Utils.findRequiredViewAsType(source, R.id.custom_tool_bar, "field 'customToolBar'", CustomToolBar.class);
         target.mapView = Utils.findRequiredViewAsType(source, 2131297765, "field 'mapView'", MapView.class);
         // This description names both the field and the method. It is used in the error raised
         // when the view is absent.
-        view = Utils.findRequiredView(source, 2131297359, "field 'ivLocation' and method 'onClick'");
-        target.ivLocation = Utils.castView(view, 2131297359, "field 'ivLocation'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_location, "field 'ivLocation' and method 'onClick'");
+        target.ivLocation = Utils.castView(view, R.id.iv_location, "field 'ivLocation'", ImageView.class);
         viewLocation = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -39,8 +40,8 @@ public class ProbablyAddressActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.rvResult = Utils.findRequiredViewAsType(source, 2131298373, "field 'rvResult'", RecyclerView.class);
-        target.flSearchResult = Utils.findRequiredViewAsType(source, 2131296841, "field 'flSearchResult'", FrameLayout.class);
+        target.rvResult = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rvResult'", RecyclerView.class);
+        target.flSearchResult = Utils.findRequiredViewAsType(source, R.id.fl_search_result, "field 'flSearchResult'", FrameLayout.class);
         view = Utils.findRequiredView(source, 2131299130, "field 'tvLocationCity' and method 'onClick'");
         target.tvLocationCity = Utils.castView(view, 2131299130, "field 'tvLocationCity'", TextView.class);
         viewLocationCity = view;
@@ -52,8 +53,8 @@ public class ProbablyAddressActivity_ViewBinding implements Unbinder {
         });
         target.llSearchResultWithoutData = Utils.findRequiredViewAsType(source, 2131297672, "field 'llSearchResultWithoutData'", LinearLayout.class);
         target.rvSearchResult = Utils.findRequiredViewAsType(source, 2131298451, "field 'rvSearchResult'", RecyclerView.class);
-        target.ivChoiceCityHint = Utils.findRequiredViewAsType(source, 2131297308, "field 'ivChoiceCityHint'", ImageView.class);
-        target.etSearch = Utils.findRequiredViewAsType(source, 2131296784, "field 'etSearch'", EditText.class);
+        target.ivChoiceCityHint = Utils.findRequiredViewAsType(source, R.id.iv_choice_city_hint, "field 'ivChoiceCityHint'", ImageView.class);
+        target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.dalsato.eduol.R;
 import com.taltevan.base.common.BaseActivity;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.dalsato.eduol.bean.company.CompanyDetailsTypeBean;
@@ -31,9 +32,9 @@ import com.taltevan.base.common.BasePresenter;
 public class ProductIntroductionActivity extends BaseActivity {
 
 
-    @BindView(2131299400)
+    @BindView(R.id.tv_title)
     public TextView tv_title;
-    @BindView(2131298096)
+    @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
     @BindView(2131297623)
     public LinearLayout llList;
@@ -90,11 +91,11 @@ public class ProductIntroductionActivity extends BaseActivity {
     }
 
 
-    @OnClick({2131298856, 2131299362})
+    @OnClick({R.id.iv_chat, 2131299362})
     public void onViewClicked(View view) {
         // 2131298856 closes the page. 2131299362 opens the add-product screen.
         switch (view.getId()) {
-            case 2131298856:
+            case R.id.iv_chat:
                 finish();
                 break;
             case 2131299362:

@@ -1,5 +1,6 @@
 package com.dalsato.eduol.ui.company.activity.mine;
 
+import com.dalsato.eduol.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -24,11 +25,11 @@ public class ProductIntroductionActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tv_title = Utils.findRequiredViewAsType(source, 2131299400, "field 'tv_title'", TextView.class);
-        target.recyclerView = Utils.findRequiredViewAsType(source, 2131298096, "field 'recyclerView'", RecyclerView.class);
+        target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
         target.llList = Utils.findRequiredViewAsType(source, 2131297623, "field 'llList'", LinearLayout.class);
         // This is a method-only binding, so no field on the target is assigned.
-        view = Utils.findRequiredView(source, 2131298856, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_chat, "method 'onViewClicked'");
         viewBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -49,9 +49,9 @@ public class RpoManagementActivity extends BaseActivity {
      */
     @BindView(2131298318)
     public RTextView rtvHint;
-    @BindView(2131298622)
+    @BindView(R.id.smartRefreshLayout)
     public SmartRefreshLayout smartRefreshLayout;
-    @BindView(2131298096)
+    @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
     /**
      * Page counter starting at 1. loadRpoList treats page 1 as a fresh list: an error then shows
@@ -92,7 +92,7 @@ public class RpoManagementActivity extends BaseActivity {
                 public void convert(BaseViewHolder helper, RPOListBean.DataBean item) {
                     try {
                         RPOListBean.DataBean dataBean = item;
-                        helper.setText(2131299183, dataBean.getTitle());
+                        helper.setText(R.id.tv_name, dataBean.getTitle());
                         helper.setText(R.id.tv_content, "需求简介：" + dataBean.getDescribe());
                         helper.setText(2131298859, "已浏览：" + dataBean.getViewNumber());
 
@@ -165,14 +165,14 @@ public class RpoManagementActivity extends BaseActivity {
 
     }
 
-    @OnClick({2131298318, 2131298335})
+    @OnClick({2131298318, R.id.rtv_post})
     public void onClick(View view) {
         switch (view.getId()) {
             case 2131298318:
                 JsonUtils.postEvent(new EventMessage<>("SKIP_TO_RPO"));
                 startActivity(new Intent(activity, CompanyHomeActivity.class));
                 break;
-            case 2131298335:
+            case R.id.rtv_post:
                 // Both checks must pass before ReleaseRPOActivity opens. Failing either one does
                 // nothing further here.
                 if (!HomeJumpHelper.canPublishPosition(activity))

@@ -8,6 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.dalsato.eduol.R;
 import com.taltevan.base.widget.RTextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -36,9 +37,9 @@ public class RpoManagementActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.recyclerView = Utils.findRequiredViewAsType(source, 2131298096, "field 'recyclerView'", RecyclerView.class);
-        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, 2131298622, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        view = Utils.findRequiredView(source, 2131298335, "method 'onClick'");
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        view = Utils.findRequiredView(source, R.id.rtv_post, "method 'onClick'");
         releaseView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -27,21 +27,21 @@ import app.company.mine.listener.VipDetailsTabClickListener;
 public class VipDetailsActivity extends BaseActivity {
 
 
-    @BindView(2131298856)
+    @BindView(R.id.iv_chat)
     public TextView tv_back;
-    @BindView(2131297527)
+    @BindView(R.id.ll1)
     public LinearLayout ll1;
     @BindView(2131298781)
     public TextView tv1;
     @BindView(R.id.line1)
     public TextView line1;
-    @BindView(2131297528)
+    @BindView(R.id.ll2)
     public LinearLayout ll2;
     @BindView(2131298782)
     public TextView tv2;
-    @BindView(2131297512)
+    @BindView(R.id.line2)
     public TextView line2;
-    @BindView(2131296830)
+    @BindView(R.id.fl_contair)
     public FrameLayout fl_contair;
 
     public Fragment currentFragment;
@@ -55,7 +55,7 @@ public class VipDetailsActivity extends BaseActivity {
             FragmentManager fm = getSupportFragmentManager();
             FragmentTransaction transaction = fm.beginTransaction();
             for (Fragment fragment : fm.getFragments()) {
-                if (fragment.getId() == 2131296830) {
+                if (fragment.getId() == R.id.fl_contair) {
                     transaction.remove(fragment);
                 }
             }
@@ -88,7 +88,7 @@ public class VipDetailsActivity extends BaseActivity {
                 //加入队列，隐藏上一个fragment
                 transaction.hide(currentFragment);
                 //添加fragment到队列
-                transaction.add(2131296830, targetFragment);
+                transaction.add(R.id.fl_contair, targetFragment);
                 //跳转并提交事务
                 transaction.commit();
             } else {
@@ -103,7 +103,7 @@ public class VipDetailsActivity extends BaseActivity {
             //如果fragment没有添加过或是首次打开这个页面
             //将要显示的fragment添加到队列
             currentFragment = firstFragment;
-            transaction.add(2131296830, targetFragment);
+            transaction.add(R.id.fl_contair, targetFragment);
             //显示再提交
             transaction.show(targetFragment);
             transaction.commit();
@@ -111,9 +111,9 @@ public class VipDetailsActivity extends BaseActivity {
     }
 
 
-    @OnClick(2131298856)
+    @OnClick(R.id.iv_chat)
     public void onClick(View view) {
-        if (view.getId() == 2131298856) {
+        if (view.getId() == R.id.iv_chat) {
             finish();
         }
     }

@@ -25,8 +25,8 @@ public class VipDetailsActivity_ViewBinding implements Unbinder {
         View view;
         // Throws if the layout lacks this id, so a missing back view fails at bind time, not on
         // click.
-        view = Utils.findRequiredView(source, 2131298856, "field 'tv_back' and method 'onClick'");
-        target.tv_back = Utils.castView(view, 2131298856, "field 'tv_back'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.iv_chat, "field 'tv_back' and method 'onClick'");
+        target.tv_back = Utils.castView(view, R.id.iv_chat, "field 'tv_back'", TextView.class);
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -36,13 +36,13 @@ public class VipDetailsActivity_ViewBinding implements Unbinder {
         });
         // Each lookup throws if the id is missing or the view is not of the given class; line1 and
         // line2 must be TextViews in the layout.
-        target.ll1 = Utils.findRequiredViewAsType(source, 2131297527, "field 'll1'", LinearLayout.class);
+        target.ll1 = Utils.findRequiredViewAsType(source, R.id.ll1, "field 'll1'", LinearLayout.class);
         target.tv1 = Utils.findRequiredViewAsType(source, 2131298781, "field 'tv1'", TextView.class);
         target.line1 = Utils.findRequiredViewAsType(source, R.id.line1, "field 'line1'", TextView.class);
-        target.ll2 = Utils.findRequiredViewAsType(source, 2131297528, "field 'll2'", LinearLayout.class);
+        target.ll2 = Utils.findRequiredViewAsType(source, R.id.ll2, "field 'll2'", LinearLayout.class);
         target.tv2 = Utils.findRequiredViewAsType(source, 2131298782, "field 'tv2'", TextView.class);
-        target.line2 = Utils.findRequiredViewAsType(source, 2131297512, "field 'line2'", TextView.class);
-        target.fl_contair = Utils.findRequiredViewAsType(source, 2131296830, "field 'fl_contair'", FrameLayout.class);
+        target.line2 = Utils.findRequiredViewAsType(source, R.id.line2, "field 'line2'", TextView.class);
+        target.fl_contair = Utils.findRequiredViewAsType(source, R.id.fl_contair, "field 'fl_contair'", FrameLayout.class);
     }
 
     @Override

@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.baidu.mapapi.search.core.PoiInfo;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dalsato.eduol.R;
 import com.google.gson.Gson;
 import com.taltevan.base.common.BaseActivity;
 import com.tencent.mmkv.MMKV;
@@ -30,7 +31,7 @@ import java.util.List;
 public class WorkAddressActivity extends BaseActivity {
 
 
-    @BindView(2131298373)
+    @BindView(R.id.rv)
     public RecyclerView rv;
 
     /**
@@ -83,8 +84,8 @@ public class WorkAddressActivity extends BaseActivity {
             // Null entries are skipped, leaving that row unbound.
             if (mPoiInfo == null) return;
             // A null address shows as empty ("Name-"); a null name still prints as "null".
-            helper.setText(2131299183, mPoiInfo.getName() + "-" + (mPoiInfo.getAddress() == null ? "" : mPoiInfo.getAddress()));
-            helper.getView(2131297329).setOnClickListener(new WorkAddressClickListener(this, helper));
+            helper.setText(R.id.tv_name, mPoiInfo.getName() + "-" + (mPoiInfo.getAddress() == null ? "" : mPoiInfo.getAddress()));
+            helper.getView(R.id.iv_edit).setOnClickListener(new WorkAddressClickListener(this, helper));
         }
     }
 

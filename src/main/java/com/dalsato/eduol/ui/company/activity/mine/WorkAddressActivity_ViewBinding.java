@@ -1,5 +1,6 @@
 package com.dalsato.eduol.ui.company.activity.mine;
 
+import com.dalsato.eduol.R;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +21,7 @@ public class WorkAddressActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.rv = Utils.findRequiredViewAsType(source, 2131298373, "field 'rv'", RecyclerView.class);
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
         view = Utils.findRequiredView(source, 2131298273, "method 'onClick'");
         addAddressView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {

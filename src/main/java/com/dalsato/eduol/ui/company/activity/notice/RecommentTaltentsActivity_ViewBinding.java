@@ -9,6 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.dalsato.eduol.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -25,9 +26,9 @@ public class RecommentTaltentsActivity_ViewBinding implements Unbinder {
         // findRequiredViewAsType throws IllegalStateException when the id is absent or the view
         // has another type. The quoted text names the field in that message.
         recommentTaltentsActivity.rv_list = Utils.findRequiredViewAsType(view2, 2131298423, "field 'rv_list'", RecyclerView.class);
-        recommentTaltentsActivity.tv_title = Utils.findRequiredViewAsType(view2, 2131299400, "field 'tv_title'", TextView.class);
-        recommentTaltentsActivity.smartRefreshLayout = Utils.findRequiredViewAsType(view2, 2131298591, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        View view3 = Utils.findRequiredView(view2, 2131298856, "method 'onClick'");
+        recommentTaltentsActivity.tv_title = Utils.findRequiredViewAsType(view2, R.id.tv_title, "field 'tv_title'", TextView.class);
+        recommentTaltentsActivity.smartRefreshLayout = Utils.findRequiredViewAsType(view2, R.id.smart_refresh, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        View view3 = Utils.findRequiredView(view2, R.id.iv_chat, "method 'onClick'");
         this.firstClickView = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -1,5 +1,6 @@
 package com.dalsato.eduol.ui.company.activity.opportunity;
 
+import com.dalsato.eduol.R;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +16,7 @@ public class BaseOppListFragment_ViewBinding implements Unbinder {
 
     public BaseOppListFragment_ViewBinding(BaseOppListFragment baseOppListFragment, View view2) {
         this.target = baseOppListFragment;
-        baseOppListFragment.rv = Utils.findRequiredViewAsType(view2, 2131298373, "field 'rv'", RecyclerView.class);
+        baseOppListFragment.rv = Utils.findRequiredViewAsType(view2, R.id.rv, "field 'rv'", RecyclerView.class);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.dalsato.eduol.ui.company.activity.opportunity;
 
+import com.dalsato.eduol.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -18,9 +19,9 @@ public class BaseOppViewPagerFragment_ViewBinding implements Unbinder {
 
     public BaseOppViewPagerFragment_ViewBinding(BaseOppViewPagerFragment baseOppViewPagerFragment, View view2) {
         this.target = baseOppViewPagerFragment;
-        baseOppViewPagerFragment.vp = Utils.findRequiredViewAsType(view2, 2131299622, "field 'vp'", ViewPager.class);
-        baseOppViewPagerFragment.flIndicator = Utils.findRequiredViewAsType(view2, 2131296834, "field 'flIndicator'", FrameLayout.class);
-        baseOppViewPagerFragment.tvIndicator = Utils.findRequiredViewAsType(view2, 2131299071, "field 'tvIndicator'", TextView.class);
+        baseOppViewPagerFragment.vp = Utils.findRequiredViewAsType(view2, R.id.vp, "field 'vp'", ViewPager.class);
+        baseOppViewPagerFragment.flIndicator = Utils.findRequiredViewAsType(view2, R.id.fl_indicator, "field 'flIndicator'", FrameLayout.class);
+        baseOppViewPagerFragment.tvIndicator = Utils.findRequiredViewAsType(view2, R.id.tv_indicator, "field 'tvIndicator'", TextView.class);
     }
 
     @Override

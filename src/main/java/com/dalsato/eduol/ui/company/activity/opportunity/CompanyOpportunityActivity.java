@@ -196,7 +196,7 @@ public class CompanyOpportunityActivity extends BaseActivity {
      * An id that has no case in the switch only passes the double-click check and does nothing
      * else.
      */
-    @OnClick({R.id.iv_back, 2131297373, R.id.fl_next})
+    @OnClick({R.id.iv_back, R.id.iv_more, R.id.fl_next})
     public void onClick(View view) {
         //防止快速点击多次
         if (HomeJumpHelper.isFastClick()) {

@@ -9,6 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.dalsato.eduol.R;
 import com.taltevan.base.widget.RTextView;
 
 /**
@@ -25,15 +26,15 @@ public class CompanyOpportunityActivity_ViewBinding implements Unbinder {
         this.target = companyOpportunityActivity;
         // Each lookup throws IllegalStateException if the layout lacks the id or the view has
         // another type; the quoted text names the field.
-        companyOpportunityActivity.ivLabel = Utils.findRequiredViewAsType(view2, 2131297356, "field 'ivLabel'", ImageView.class);
-        companyOpportunityActivity.llRoot = Utils.findRequiredViewAsType(view2, 2131297666, "field 'llRoot'", LinearLayout.class);
-        companyOpportunityActivity.ivSystem = Utils.findRequiredViewAsType(view2, 2131297421, "field 'ivSystem'", ImageView.class);
-        companyOpportunityActivity.flContainer = Utils.findRequiredViewAsType(view2, 2131296829, "field 'flContainer'", FrameLayout.class);
-        companyOpportunityActivity.ivNext = Utils.findRequiredViewAsType(view2, 2131297377, "field 'ivNext'", ImageView.class);
-        companyOpportunityActivity.rtvNext = Utils.findRequiredViewAsType(view2, 2131298331, "field 'rtvNext'", RTextView.class);
+        companyOpportunityActivity.ivLabel = Utils.findRequiredViewAsType(view2, R.id.iv_label, "field 'ivLabel'", ImageView.class);
+        companyOpportunityActivity.llRoot = Utils.findRequiredViewAsType(view2, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
+        companyOpportunityActivity.ivSystem = Utils.findRequiredViewAsType(view2, R.id.iv_system, "field 'ivSystem'", ImageView.class);
+        companyOpportunityActivity.flContainer = Utils.findRequiredViewAsType(view2, R.id.fl_container, "field 'flContainer'", FrameLayout.class);
+        companyOpportunityActivity.ivNext = Utils.findRequiredViewAsType(view2, R.id.iv_next, "field 'ivNext'", ImageView.class);
+        companyOpportunityActivity.rtvNext = Utils.findRequiredViewAsType(view2, R.id.rtv_next, "field 'rtvNext'", RTextView.class);
         // DebouncingOnClickListener ignores further clicks until the main thread has run again
         // after the last one it passed on.
-        View view3 = Utils.findRequiredView(view2, 2131297294, "method 'onClick'");
+        View view3 = Utils.findRequiredView(view2, R.id.iv_back, "method 'onClick'");
         this.firstClickView = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -41,7 +42,7 @@ public class CompanyOpportunityActivity_ViewBinding implements Unbinder {
                 companyOpportunityActivity.onClick(view);
             }
         });
-        View view4 = Utils.findRequiredView(view2, 2131297373, "method 'onClick'");
+        View view4 = Utils.findRequiredView(view2, R.id.iv_more, "method 'onClick'");
         this.secondClickView = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -49,7 +50,7 @@ public class CompanyOpportunityActivity_ViewBinding implements Unbinder {
                 companyOpportunityActivity.onClick(view);
             }
         });
-        View view5 = Utils.findRequiredView(view2, 2131296836, "method 'onClick'");
+        View view5 = Utils.findRequiredView(view2, R.id.fl_next, "method 'onClick'");
         this.thirdClickView = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override

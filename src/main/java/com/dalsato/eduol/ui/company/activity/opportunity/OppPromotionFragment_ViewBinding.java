@@ -1,5 +1,6 @@
 package com.dalsato.eduol.ui.company.activity.opportunity;
 
+import com.dalsato.eduol.R;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -18,7 +19,7 @@ public class OppPromotionFragment_ViewBinding implements Unbinder {
         this.target = oppPromotionFragment;
         // Both click views are required. A layout without either one throws IllegalStateException
         // here.
-        View view3 = Utils.findRequiredView(view2, 2131297320, "method 'onClick'");
+        View view3 = Utils.findRequiredView(view2, R.id.iv_consult, "method 'onClick'");
         this.firstClickView = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -26,7 +27,7 @@ public class OppPromotionFragment_ViewBinding implements Unbinder {
                 oppPromotionFragment.onClick(view);
             }
         });
-        View view4 = Utils.findRequiredView(view2, 2131297393, "method 'onClick'");
+        View view4 = Utils.findRequiredView(view2, R.id.iv_promotion, "method 'onClick'");
         this.secondClickView = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -112,15 +112,15 @@ public class ChapterExercisesAct extends BaseSkinActivity {
         public void onPageSelected(int position) {
             // The icon and text are reset to the not-collected state first, so a collected mark
             // from the previous page never carries over.
-            tv_colltxt.setText(getString(2131886144));
-            iv_collection.setBackgroundResource(2131231761);
+            tv_colltxt.setText(getString(R.string.collection_add));
+            iv_collection.setBackgroundResource(R.drawable.question_content_collection_new);
             // Guards onPageSelected being called before any questions are loaded.
             if (questionLibs == null || questionLibs.size() == 0) {
                 return;
             }
             if (questionLibs.get(position).getCollectionState() != null && questionLibs.get(position).getCollectionState().equals(1)) {
-                iv_collection.setBackgroundResource(2131231762);
-                tv_colltxt.setText(getString(2131886145));
+                iv_collection.setBackgroundResource(R.drawable.question_content_collection_selected);
+                tv_colltxt.setText(getString(R.string.collection_cancel));
             }
             if (questionLibs != null && questionLibs.size() > 0) {
                 questionLibs.get(position).getId().intValue();
@@ -129,7 +129,7 @@ public class ChapterExercisesAct extends BaseSkinActivity {
             applyAnswerModeToPage(position);
             //到达最后一题时提示
             if (position + 1 == questionLibs.size()) {
-                ToastUtils.showToast(getString(2131886267));
+                ToastUtils.showToast(getString(R.string.mian_last_question));
             }
         }
 
@@ -204,12 +204,12 @@ public class ChapterExercisesAct extends BaseSkinActivity {
         boolean night = MMKV.defaultMMKV().decodeBool("mode-night", false);
         if (night) {
             ll_bottom.setBackgroundColor(getResources().getColor(2131100011));
-            set_up.setImageResource(2131231767);
+            set_up.setImageResource(R.drawable.question_content_setting_night);
         } else {
             ll_bottom.setBackgroundColor(getResources().getColor(2131100058));
-            set_up.setImageResource(2131231766);
+            set_up.setImageResource(R.drawable.question_content_setting);
         }
-        loadingDialog = new InputDialog(this, getString(2131886268));
+        loadingDialog = new InputDialog(this, getString(R.string.mian_out_of_question));
 
         // An empty id list and no filter leave nothing to load. Only the test time is recorded.
         if (questionIds.equals("")) {
@@ -357,18 +357,18 @@ public class ChapterExercisesAct extends BaseSkinActivity {
             // every type is 1 to 5.
             if (questionLibs.get(i).getQuestionType().getId().equals(1)) {
                 fragments.add(QuestionSingleFragment.newInstance(questionLibs.get(i), null, false, i + 1, questionLibs.size()));
-                questionTypeNames.append(getString(2131886246));
+                questionTypeNames.append(getString(R.string.main_radio));
             } else if (questionLibs.get(i).getQuestionType().getId().equals(2)) {
-                questionTypeNames.append(getString(2131886243));
+                questionTypeNames.append(getString(R.string.main_multiple_choices));
                 fragments.add(QuestionMultipleFragment.newInstance(questionLibs.get(i), null, false, i + 1, questionLibs.size()));
             } else if (questionLibs.get(i).getQuestionType().getId().equals(3)) {
                 fragments.add(QuestionJudgeFragment.newInstance(questionLibs.get(i), null, false, i + 1, questionLibs.size()));
-                questionTypeNames.append(getString(2131886242));
+                questionTypeNames.append(getString(R.string.main_judgment));
             } else if (questionLibs.get(i).getQuestionType().getId().equals(4)) {
                 fragments.add(QuestionMultipleFragment.newInstance(questionLibs.get(i), null, false, i + 1, questionLibs.size()));
-                questionTypeNames.append(getString(2131886249));
+                questionTypeNames.append(getString(R.string.main_uncertainty));
             } else if (questionLibs.get(i).getQuestionType().getId().equals(5)) {
-                questionTypeNames.append(getString(2131886248));
+                questionTypeNames.append(getString(R.string.main_short_answer));
                 fragments.add(QuestionAnswerFragment.newInstance(questionLibs.get(i), null, false, i + 1, questionLibs.size()));
             }
         }
@@ -394,9 +394,9 @@ public class ChapterExercisesAct extends BaseSkinActivity {
             @Override
             public void onNightModeChanged(boolean isNightMode) {
                 if (isNightMode) {
-                    set_up.setImageResource(2131231767);
+                    set_up.setImageResource(R.drawable.question_content_setting_night);
                 } else {
-                    set_up.setImageResource(2131231766);
+                    set_up.setImageResource(R.drawable.question_content_setting);
                 }
                 updateQuestionState(ChapterExercisesAct.this, vp_groupsViewPager.getCurrentItem(),0, isNightMode);
             }
@@ -434,7 +434,7 @@ public class ChapterExercisesAct extends BaseSkinActivity {
                 finish();
                 return;
             }
-            loadingDialog = new InputDialog(this, getString(2131886190));
+            loadingDialog = new InputDialog(this, getString(R.string.evaluation_result));
             // With no answers recorded the page closes without calling setResult.
             if (saveProblemList.size() > 0) {
                 loadingDialog.show();
@@ -512,7 +512,7 @@ public class ChapterExercisesAct extends BaseSkinActivity {
 
 
         } else {
-            ToastUtils.showToast(getString(2131886320));
+            ToastUtils.showToast(getString(R.string.not_connect));
             if (loadingDialog != null && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
             }
@@ -570,7 +570,7 @@ public class ChapterExercisesAct extends BaseSkinActivity {
             basePopupView = new XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false)
                     .asCustom(
                             new DefaultDialog(this, new PopViewBean()
-                                    .setTitle(getString(2131886265))
+                                    .setTitle(getString(R.string.mian_commit_Papers))
                                     .setShowBtnNo(false)
                                     .setBtnYesName("交卷"), new DefaultDialog.DialogCallback() {
                                 @Override
@@ -688,10 +688,10 @@ public class ChapterExercisesAct extends BaseSkinActivity {
                 break;
             case R.id.tv_parsing:
                 if (!showAnswer) {
-                    tv_parsing.setText(getString(2131886112));
+                    tv_parsing.setText(getString(R.string.analysis_close));
                     showAnswer = true;
                 } else {
-                    tv_parsing.setText(getString(2131886113));
+                    tv_parsing.setText(getString(R.string.analysis_look));
                     showAnswer = false;
                 }
                 applyAnswerModeToPage(currentPosition);

@@ -90,8 +90,8 @@ public class ChapterExercisesAct_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296968, "field 'set_up' and method 'onViewClicked'");
-    target.set_up = Utils.castView(view, 2131296968, "field 'set_up'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_setting, "field 'set_up' and method 'onViewClicked'");
+    target.set_up = Utils.castView(view, R.id.img_setting, "field 'set_up'", ImageView.class);
     viewSetUp = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

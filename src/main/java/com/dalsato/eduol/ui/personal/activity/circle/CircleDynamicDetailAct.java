@@ -379,10 +379,10 @@ public class CircleDynamicDetailAct extends BaseActivity implements CircleView {
                 });
     }
 
-    @OnClick({2131298856, 2131297373, R.id.tv_post_more, 2131297390, 2131297439, 2131297417})
+    @OnClick({R.id.iv_chat, R.id.iv_more, R.id.tv_post_more, R.id.iv_post_chat, R.id.iv_zan, R.id.iv_share})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131298856:
+            case R.id.iv_chat:
                 //返回
                 finish();
                 break;
@@ -393,7 +393,7 @@ public class CircleDynamicDetailAct extends BaseActivity implements CircleView {
                 break;
             // The two share actions differ only in the type passed, 1 or 2, and the extra true
             // flag.
-            case 2131297417: {
+            case R.id.iv_share: {
                 //分享
                 PopupInfo popupInfo = new PopupInfo();
                 BasePopupView popupView = new ShareWechatPop(activity, 1, postId, findViewById(2131297585));
@@ -402,7 +402,7 @@ public class CircleDynamicDetailAct extends BaseActivity implements CircleView {
 
                 break;
             }
-            case 2131297373: {
+            case R.id.iv_more: {
                 //分享
                 PopupInfo popupInfo = new PopupInfo();
                 BasePopupView popupView = new ShareWechatPop(activity, 2, postId, findViewById(2131297585), true);
@@ -411,12 +411,12 @@ public class CircleDynamicDetailAct extends BaseActivity implements CircleView {
 
                 break;
             }
-            case 2131297439:
+            case R.id.iv_zan:
                 //给帖子点赞
                 likingPost = true;
                 sendLike(postId + "", "1");
                 break;
-            case 2131297390:
+            case R.id.iv_post_chat:
                 //私信
                 CommonUtils.openFriendChat(postListBean.getBaseId(), null, 0, 0,postListBean.getUserUrl(),postListBean.getUserName(), null,1);
                 break;

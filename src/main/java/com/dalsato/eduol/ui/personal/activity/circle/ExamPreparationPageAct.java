@@ -170,10 +170,10 @@ public class ExamPreparationPageAct extends BaseActivity implements CircleView {
             tif_istest.setEnabled(false);
             if (view.getId() == R.id.tif_istest) {
                 tif_btstart.setVisibility(View.GONE);
-                tif_istest.setText(activity.getString(2131886404));
+                tif_istest.setText(activity.getString(R.string.question_content_interface_load));
             } else {
                 tif_istest.setVisibility(View.GONE);
-                tif_btstart.setText(activity.getString(2131886404));
+                tif_btstart.setText(activity.getString(R.string.question_content_interface_load));
             }
             if (questionLibs != null && !questionLibs.isEmpty()) {
                 Intent intent = new Intent(ExamPreparationPageAct.this, MockTestAct.class);

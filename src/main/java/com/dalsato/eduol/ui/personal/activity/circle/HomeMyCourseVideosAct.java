@@ -109,11 +109,11 @@ public class HomeMyCourseVideosAct extends BaseActivity
     public View course_video_line;
     @BindView(R.id.ll_complete_cover)
     public LinearLayout llCompleteCover;
-    @BindView(2131296850)
+    @BindView(R.id.fl_video)
     public FrameLayout flVideo;
-    @BindView(2131297581)
+    @BindView(R.id.ll_course)
     public LinearLayout ll_course;
-    @BindView(2131298025)
+    @BindView(R.id.ptl)
     public PulToLeftViewGroupl ptl;
     @Override
     public int getLayoutId()

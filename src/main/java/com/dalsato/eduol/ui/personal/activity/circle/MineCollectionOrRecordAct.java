@@ -160,17 +160,17 @@ public class MineCollectionOrRecordAct extends BaseSkinActivity<BasePresenter> {
         tv_test.setVisibility(View.GONE);
         // 设置页面背景
         if (MMKV.defaultMMKV().decodeBool("mode-night", false)) {
-            set_up.setImageResource(2131231767);
+            set_up.setImageResource(R.drawable.question_content_setting_night);
             ll_bottom.setBackgroundColor(getResources().getColor(2131100011));
         } else {
             ll_bottom.setBackgroundColor(getResources().getColor(2131100058));
-            set_up.setImageResource(2131231766);
+            set_up.setImageResource(R.drawable.question_content_setting);
         }
         // List type 2 hides the remove button, and the collection button instead offers to remove
         // from collection.
         if (listType == 2) {
             tv_remove.setVisibility(View.GONE);
-            iv_collection.setImageResource(2131231260);
+            iv_collection.setImageResource(R.drawable.ic_question_delete);
             tv_colltxt.setText("移除收藏");
         } else {
             tv_remove.setVisibility(View.VISIBLE);
@@ -203,7 +203,7 @@ public class MineCollectionOrRecordAct extends BaseSkinActivity<BasePresenter> {
         if (!NetworkUtils.isNetworkAvailable(this)) {
             return;
         }
-        loadingDialog = new LoadingDialog(this, getString(2131886269));
+        loadingDialog = new LoadingDialog(this, getString(R.string.mian_remove_wrong));
         loadingDialog.show();
         Map<String, String> params = new HashMap<>();
         params.put("ids", ids);
@@ -215,7 +215,7 @@ public class MineCollectionOrRecordAct extends BaseSkinActivity<BasePresenter> {
                     // On failure the screen still closes, so the removals are not resent.
                     @Override
                     public void showError(String msg, int code, boolean flag) {
-                        ToastUtils.show(getString(2131886270));
+                        ToastUtils.show(getString(R.string.mian_remove_wrong_error));
                         loadingDialog.cancel();
                         finish();
                     }
@@ -225,7 +225,7 @@ public class MineCollectionOrRecordAct extends BaseSkinActivity<BasePresenter> {
                         loadingDialog.cancel();
                         // The "SaveProblem" entry is cleared only after the delete succeeds.
                         MMKV.defaultMMKV().remove("SaveProblem");
-                        ToastUtils.show(getString(2131886271));
+                        ToastUtils.show(getString(R.string.mian_remove_wrong_success));
                         finish();
                     }
                 });
@@ -353,7 +353,7 @@ public class MineCollectionOrRecordAct extends BaseSkinActivity<BasePresenter> {
         if (questionFragments != null && questionFragments.size() > index && questionFragments.get(index) != null) {
             questionFragments.get(index).refreshData(showParsing);
         } else {
-            ToastUtils.show(getString(2131886150));
+            ToastUtils.show(getString(R.string.crash_toast));
         }
     }
 
@@ -478,7 +478,7 @@ public class MineCollectionOrRecordAct extends BaseSkinActivity<BasePresenter> {
                         .subscribe(new BaseSubscriber<UserCollection>() {
                             @Override
                             public void showError(String msg, int code, boolean flag) {
-                                ToastUtils.show(getString(2131886146));
+                                ToastUtils.show(getString(R.string.collection_error));
                                 ll_collectionView.setEnabled(true);
                             }
 
@@ -495,13 +495,13 @@ public class MineCollectionOrRecordAct extends BaseSkinActivity<BasePresenter> {
                                 // response arrives, not when the tap happened.
                                 questionLibs.get(currentIndex).setCollectionState(state);
                                 if (state == 1) {
-                                    iv_collection.setBackgroundResource(2131231762);
-                                    tv_colltxt.setText(getString(2131886145));
-                                    ToastUtils.show(getString(2131886147));
+                                    iv_collection.setBackgroundResource(R.drawable.question_content_collection_selected);
+                                    tv_colltxt.setText(getString(R.string.collection_cancel));
+                                    ToastUtils.show(getString(R.string.collection_success));
                                 } else {
-                                    iv_collection.setBackgroundResource(2131231761);
-                                    ToastUtils.show(getString(2131886138));
-                                    tv_colltxt.setText(getString(2131886144));
+                                    iv_collection.setBackgroundResource(R.drawable.question_content_collection_new);
+                                    ToastUtils.show(getString(R.string.cancel_success));
+                                    tv_colltxt.setText(getString(R.string.collection_add));
                                 }
                                 ll_collectionView.setEnabled(true);
                             }

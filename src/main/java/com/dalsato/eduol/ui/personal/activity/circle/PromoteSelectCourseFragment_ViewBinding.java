@@ -1,5 +1,6 @@
 package com.dalsato.eduol.ui.personal.activity.circle;
 
+import com.dalsato.eduol.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -23,14 +24,14 @@ public class PromoteSelectCourseFragment_ViewBinding implements Unbinder {
 
         // Each lookup throws if the layout lacks a view with that id or the view has another type,
         // so the layout must hold all eight.
-        target.tv_promote_line = Utils.findRequiredViewAsType(source, 2131299258, "field 'tv_promote_line'", TextView.class);
-        target.tv_promote_title = Utils.findRequiredViewAsType(source, 2131299259, "field 'tv_promote_title'", TextView.class);
-        target.refresh = Utils.findRequiredViewAsType(source, 2131298099, "field 'refresh'", TextView.class);
-        target.tabLayout = Utils.findRequiredViewAsType(source, 2131298667, "field 'tabLayout'", VerticalTabLayout.class);
-        target.recyclerView = Utils.findRequiredViewAsType(source, 2131298096, "field 'recyclerView'", RecyclerView.class);
-        target.rvTab = Utils.findRequiredViewAsType(source, 2131298461, "field 'rvTab'", RecyclerView.class);
-        target.ll_view = Utils.findRequiredViewAsType(source, 2131297704, "field 'll_view'", LinearLayout.class);
-        target.iv_back = Utils.findRequiredViewAsType(source, 2131297294, "field 'iv_back'", ImageView.class);
+        target.tv_promote_line = Utils.findRequiredViewAsType(source, R.id.tv_promote_line, "field 'tv_promote_line'", TextView.class);
+        target.tv_promote_title = Utils.findRequiredViewAsType(source, R.id.tv_promote_title, "field 'tv_promote_title'", TextView.class);
+        target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", TextView.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", VerticalTabLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.rvTab = Utils.findRequiredViewAsType(source, R.id.rv_tab, "field 'rvTab'", RecyclerView.class);
+        target.ll_view = Utils.findRequiredViewAsType(source, R.id.ll_view, "field 'll_view'", LinearLayout.class);
+        target.iv_back = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'iv_back'", ImageView.class);
     }
 
     @Override

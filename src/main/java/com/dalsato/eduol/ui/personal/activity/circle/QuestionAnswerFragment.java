@@ -214,17 +214,17 @@ public class QuestionAnswerFragment extends BaseQuestionFragment {
         // nightIcon is only found in the situation layout, hence the null checks in both branches.
         if (answerState) {
             if (nightIcon != null) {
-                nightIcon.setBackgroundResource(2131230927);
+                nightIcon.setBackgroundResource(R.drawable.black_slide_bottom_hand_img);
             }
             if (ll_answer != null) {
-                ll_answer.setBackgroundResource(2131231871);
+                ll_answer.setBackgroundResource(R.drawable.shape_sd_round_bg);
             }
         } else {
             if (ll_answer != null) {
-                ll_answer.setBackgroundResource(2131230903);
+                ll_answer.setBackgroundResource(R.drawable.bg_round_stoke_gray);
             }
             if (nightIcon != null) {
-                nightIcon.setBackgroundResource(2131231907);
+                nightIcon.setBackgroundResource(R.drawable.slide_bottom_hand_img);
             }
         }
     }

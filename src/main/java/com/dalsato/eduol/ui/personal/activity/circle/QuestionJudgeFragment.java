@@ -90,14 +90,14 @@ public class QuestionJudgeFragment extends BaseQuestionFragment {
         // other two.
         if (isNight) {
             if (ll_answer != null) {
-                ll_answer.setBackgroundResource(2131231871);
-                question_reference_answer.setBackgroundResource(2131231871);
+                ll_answer.setBackgroundResource(R.drawable.shape_sd_round_bg);
+                question_reference_answer.setBackgroundResource(R.drawable.shape_sd_round_bg);
                 view_line.setBackgroundColor(getResources().getColor(2131100010));
             }
         } else {
             if (ll_answer != null) {
-                ll_answer.setBackgroundResource(2131230903);
-                question_reference_answer.setBackgroundResource(2131230903);
+                ll_answer.setBackgroundResource(R.drawable.bg_round_stoke_gray);
+                question_reference_answer.setBackgroundResource(R.drawable.bg_round_stoke_gray);
                 view_line.setBackgroundColor(getResources().getColor(2131099760));
             }
         }

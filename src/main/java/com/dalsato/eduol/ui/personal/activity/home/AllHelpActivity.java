@@ -148,9 +148,9 @@ public class AllHelpActivity extends BasePostActivity implements PostView {
     public void loadMediaItems() {
         super.loadMediaItems();
         // These fields are assigned before setClickListeners() runs.
-        videoPreviewThumbnail = findViewById(2131296980);
+        videoPreviewThumbnail = findViewById(R.id.img_video);
         videoPlayerContainer = findViewById(2131298251);
-        cameraButton = findViewById(2131296927);
+        cameraButton = findViewById(R.id.img_delect);
         videoPreviewDuration = findViewById(2131299397);
         setClickListeners();
     }

@@ -537,7 +537,7 @@ public class CommonPostDetailActivity extends BaseActivity implements PostView {
         }
     }
 
-    @OnClick({R.id.img_finish, R.id.view_bg, 2131297373, R.id.tvmorecommont, R.id.iv_likes, R.id.coursedails_buy, R.id.iv_share, 2131298171, R.id.tv_comment, R.id.rt_send, R.id.iv_community_video_cover})
+    @OnClick({R.id.img_finish, R.id.view_bg, R.id.iv_more, R.id.tvmorecommont, R.id.iv_likes, R.id.coursedails_buy, R.id.iv_share, 2131298171, R.id.tv_comment, R.id.rt_send, R.id.iv_community_video_cover})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_finish:
@@ -547,7 +547,7 @@ public class CommonPostDetailActivity extends BaseActivity implements PostView {
                 //点击屏幕收起键盘
                 hideKeyboard();
                 break;
-            case 2131297373: {
+            case R.id.iv_more: {
                 PopupInfo configure = new PopupInfo();
                 BasePopupView popupView = new ShareWechatPop(activity, 2, postId, findViewById(2131297651), true);
                 popupView.popupInfo = configure;

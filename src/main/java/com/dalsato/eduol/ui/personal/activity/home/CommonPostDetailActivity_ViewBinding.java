@@ -69,8 +69,8 @@ public class CommonPostDetailActivity_ViewBinding implements Unbinder {
         View view;
         // The local view is reused for each click-bound id, so it must be copied into its matching
         // View field before it is reassigned.
-        view = Utils.findRequiredView(source, 2131296933, "field 'imgFinish' and method 'onViewClicked'");
-        target.imgFinish = Utils.castView(view, 2131296933, "field 'imgFinish'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_finish, "field 'imgFinish' and method 'onViewClicked'");
+        target.imgFinish = Utils.castView(view, R.id.img_finish, "field 'imgFinish'", ImageView.class);
         imgFinishView = view;
         // Every click listener forwards to the one onViewClicked, which must tell the views apart
         // by the id of the view passed in. The debouncing listener folds rapid repeat taps into
@@ -79,91 +79,91 @@ public class CommonPostDetailActivity_ViewBinding implements Unbinder {
             @Override
             public void doClick(View p0) { target.onViewClicked(p0); }
         });
-        target.rlHead = Utils.findRequiredViewAsType(source, 2131298209, "field 'rlHead'", RelativeLayout.class);
-        target.ivUserPic = Utils.findRequiredViewAsType(source, 2131297431, "field 'ivUserPic'", ImageView.class);
-        target.tvUserName = Utils.findRequiredViewAsType(source, 2131299448, "field 'tvUserName'", TextView.class);
-        target.tvUserTime = Utils.findRequiredViewAsType(source, 2131299439, "field 'tvUserTime'", TextView.class);
-        view = Utils.findRequiredView(source, 2131296544, "field 'coursedailsBuy' and method 'onViewClicked'");
-        target.coursedailsBuy = Utils.castView(view, 2131296544, "field 'coursedailsBuy'", RTextView.class);
+        target.rlHead = Utils.findRequiredViewAsType(source, R.id.rlhead, "field 'rlHead'", RelativeLayout.class);
+        target.ivUserPic = Utils.findRequiredViewAsType(source, R.id.iv_user_pic, "field 'ivUserPic'", ImageView.class);
+        target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
+        target.tvUserTime = Utils.findRequiredViewAsType(source, R.id.tv_user_time, "field 'tvUserTime'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.coursedails_buy, "field 'coursedailsBuy' and method 'onViewClicked'");
+        target.coursedailsBuy = Utils.castView(view, R.id.coursedails_buy, "field 'coursedailsBuy'", RTextView.class);
         coursedailsBuyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) { target.onViewClicked(p0); }
         });
-        target.tvTitle = Utils.findRequiredViewAsType(source, 2131299400, "field 'tvTitle'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         // This is the only id taken from an R class; all the others are literal values.
         target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-        target.rvTalentDetailsPic = Utils.findRequiredViewAsType(source, 2131298462, "field 'rvTalentDetailsPic'", RecyclerView.class);
+        target.rvTalentDetailsPic = Utils.findRequiredViewAsType(source, R.id.rv_talent_details_pic, "field 'rvTalentDetailsPic'", RecyclerView.class);
         // Bound as a plain View, so no cast is needed.
-        target.vBlueLine = Utils.findRequiredView(source, 2131299548, "field 'vBlueLine'");
-        target.vBlueRecommentLine = Utils.findRequiredView(source, 2131299549, "field 'vBlueRecommentLine'");
-        target.rvTalentRecomment = Utils.findRequiredViewAsType(source, 2131298464, "field 'rvTalentRecomment'", RecyclerView.class);
-        target.rvComment = Utils.findRequiredViewAsType(source, 2131298400, "field 'rvComment'", RecyclerView.class);
-        target.tvCommentCount = Utils.findRequiredViewAsType(source, 2131298910, "field 'tvCommentCount'", TextView.class);
-        target.rlcommontCount = Utils.findRequiredViewAsType(source, 2131298187, "field 'rlcommontCount'", RelativeLayout.class);
-        target.llcommontcontent = Utils.findRequiredViewAsType(source, 2131297568, "field 'llcommontcontent'", LinearLayout.class);
-        target.tvreadcount = Utils.findRequiredViewAsType(source, 2131299275, "field 'tvreadcount'", TextView.class);
-        view = Utils.findRequiredView(source, 2131299165, "field 'tvmorecommont' and method 'onViewClicked'");
-        target.tvmorecommont = Utils.castView(view, 2131299165, "field 'tvmorecommont'", TextView.class);
+        target.vBlueLine = Utils.findRequiredView(source, R.id.v_blue_line, "field 'vBlueLine'");
+        target.vBlueRecommentLine = Utils.findRequiredView(source, R.id.v_blue_recomment_line, "field 'vBlueRecommentLine'");
+        target.rvTalentRecomment = Utils.findRequiredViewAsType(source, R.id.rv_talent_recomment, "field 'rvTalentRecomment'", RecyclerView.class);
+        target.rvComment = Utils.findRequiredViewAsType(source, R.id.rv_comment, "field 'rvComment'", RecyclerView.class);
+        target.tvCommentCount = Utils.findRequiredViewAsType(source, R.id.tv_comment_count, "field 'tvCommentCount'", TextView.class);
+        target.rlcommontCount = Utils.findRequiredViewAsType(source, R.id.rlcommontCount, "field 'rlcommontCount'", RelativeLayout.class);
+        target.llcommontcontent = Utils.findRequiredViewAsType(source, R.id.ll_commont_content, "field 'llcommontcontent'", LinearLayout.class);
+        target.tvreadcount = Utils.findRequiredViewAsType(source, R.id.tvreadcount, "field 'tvreadcount'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvmorecommont, "field 'tvmorecommont' and method 'onViewClicked'");
+        target.tvmorecommont = Utils.castView(view, R.id.tvmorecommont, "field 'tvmorecommont'", TextView.class);
         tvmorecommontView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) { target.onViewClicked(p0); }
         });
-        target.llmorecommont = Utils.findRequiredViewAsType(source, 2131297637, "field 'llmorecommont'", LinearLayout.class);
-        target.rvrecommend = Utils.findRequiredViewAsType(source, 2131298443, "field 'rvrecommend'", RelativeLayout.class);
-        target.rl_community_video = Utils.findRequiredViewAsType(source, 2131298189, "field 'rl_community_video'", RelativeLayout.class);
-        view = Utils.findRequiredView(source, 2131297314, "field 'iv_community_video_cover' and method 'onViewClicked'");
-        target.iv_community_video_cover = Utils.castView(view, 2131297314, "field 'iv_community_video_cover'", ImageView.class);
+        target.llmorecommont = Utils.findRequiredViewAsType(source, R.id.llmorecommont, "field 'llmorecommont'", LinearLayout.class);
+        target.rvrecommend = Utils.findRequiredViewAsType(source, R.id.rvrecommend, "field 'rvrecommend'", RelativeLayout.class);
+        target.rl_community_video = Utils.findRequiredViewAsType(source, R.id.rl_community_video, "field 'rl_community_video'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.iv_community_video_cover, "field 'iv_community_video_cover' and method 'onViewClicked'");
+        target.iv_community_video_cover = Utils.castView(view, R.id.iv_community_video_cover, "field 'iv_community_video_cover'", ImageView.class);
         ivCommunityVideoCoverView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) { target.onViewClicked(p0); }
         });
-        target.ed_comment = Utils.findRequiredViewAsType(source, 2131296612, "field 'ed_comment'", EditText.class);
-        view = Utils.findRequiredView(source, 2131297358, "field 'ivlikes' and method 'onViewClicked'");
-        target.ivlikes = Utils.castView(view, 2131297358, "field 'ivlikes'", ImageView.class);
+        target.ed_comment = Utils.findRequiredViewAsType(source, R.id.ed_comment, "field 'ed_comment'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.iv_likes, "field 'ivlikes' and method 'onViewClicked'");
+        target.ivlikes = Utils.castView(view, R.id.iv_likes, "field 'ivlikes'", ImageView.class);
         ivlikesView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) { target.onViewClicked(p0); }
         });
-        view = Utils.findRequiredView(source, 2131298270, "field 'rt_send' and method 'onViewClicked'");
-        target.rt_send = Utils.castView(view, 2131298270, "field 'rt_send'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.rt_send, "field 'rt_send' and method 'onViewClicked'");
+        target.rt_send = Utils.castView(view, R.id.rt_send, "field 'rt_send'", TextView.class);
         rtSendView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) { target.onViewClicked(p0); }
         });
-        view = Utils.findRequiredView(source, 2131297417, "field 'iv_share' and method 'onViewClicked'");
-        target.iv_share = Utils.castView(view, 2131297417, "field 'iv_share'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_share, "field 'iv_share' and method 'onViewClicked'");
+        target.iv_share = Utils.castView(view, R.id.iv_share, "field 'iv_share'", ImageView.class);
         ivShareView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) { target.onViewClicked(p0); }
         });
-        target.question_quick_fly = Utils.findRequiredViewAsType(source, 2131298032, "field 'question_quick_fly'", FlyImageViewUtils.class);
-        target.question_quick_first = Utils.findRequiredViewAsType(source, 2131298031, "field 'question_quick_first'", CircleImageView.class);
-        target.question_quick_second = Utils.findRequiredViewAsType(source, 2131298033, "field 'question_quick_second'", CircleImageView.class);
-        target.question_quick_third = Utils.findRequiredViewAsType(source, 2131298034, "field 'question_quick_third'", CircleImageView.class);
-        target.llCommentAll = Utils.findRequiredViewAsType(source, 2131297566, "field 'llCommentAll'", LinearLayout.class);
+        target.question_quick_fly = Utils.findRequiredViewAsType(source, R.id.question_quick_fly, "field 'question_quick_fly'", FlyImageViewUtils.class);
+        target.question_quick_first = Utils.findRequiredViewAsType(source, R.id.question_quick_first, "field 'question_quick_first'", CircleImageView.class);
+        target.question_quick_second = Utils.findRequiredViewAsType(source, R.id.question_quick_second, "field 'question_quick_second'", CircleImageView.class);
+        target.question_quick_third = Utils.findRequiredViewAsType(source, R.id.question_quick_third, "field 'question_quick_third'", CircleImageView.class);
+        target.llCommentAll = Utils.findRequiredViewAsType(source, R.id.ll_comment_all, "field 'llCommentAll'", LinearLayout.class);
         // The field is a plain View, so the view is assigned directly without castView.
-        view = Utils.findRequiredView(source, 2131299573, "field 'viewBg' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.view_bg, "field 'viewBg' and method 'onViewClicked'");
         target.viewBg = view;
         viewBgView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) { target.onViewClicked(p0); }
         });
-        view = Utils.findRequiredView(source, 2131298907, "field 'tv_comment' and method 'onViewClicked'");
-        target.tv_comment = Utils.castView(view, 2131298907, "field 'tv_comment'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_comment, "field 'tv_comment' and method 'onViewClicked'");
+        target.tv_comment = Utils.castView(view, R.id.tv_comment, "field 'tv_comment'", TextView.class);
         tvCommentView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) { target.onViewClicked(p0); }
         });
         // Only the click handler is bound here; the activity gets no field for this view.
-        view = Utils.findRequiredView(source, 2131297373, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_more, "method 'onViewClicked'");
         clickOnlyViewFirst = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.dalsato.eduol.R;
 import com.lxj.xpopup.core.AttachPopupView;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.BottomPopupView;
@@ -58,41 +59,41 @@ import java.util.Objects;
  */
 public class CourseAndMaterialActivity extends BaseActivity {
 
-    @BindView(2131299219)
+    @BindView(R.id.tv_phone_num)
     public TextView tvPhoneNum;
 
-    @BindView(2131299194)
+    @BindView(R.id.tv_number)
     public TextView tvNumber;
 
-    @BindView(2131297431)
+    @BindView(R.id.iv_user_pic)
     public ImageView ivUserPic;
 
-    @BindView(2131297294)
+    @BindView(R.id.iv_back)
     public ImageView ivBack;
-    @BindView(2131296952)
+    @BindView(R.id.img_my_course_add)
     public ImageView ivMyCourseAdd;
 
-    @BindView(2131298753)
+    @BindView(R.id.tl_my_course)
     public SlidingTabLayout tlMyCourse;
-    @BindView(2131299631)
+    @BindView(R.id.vp_my_course)
     public ViewPager            vpMyCourse;
-    @BindView(2131297396)
+    @BindView(R.id.iv_receive_ticket)
     public ImageView            ivReceiveTicket;
     /**
      * Created in initData around vpMyCourse; loadCourseTabs and its error path change its state,
      * so it must exist before the first tab request.
      */
     public com.kingja.loadsir.core.LoadService          loadService3;
-    @BindView(2131298031)
+    @BindView(R.id.question_quick_first)
     public CircleImageView question_quick_first;
 
-    @BindView(2131298032)
+    @BindView(R.id.question_quick_fly)
     public FlyImageViewUtils question_quick_fly;
 
-    @BindView(2131298033)
+    @BindView(R.id.question_quick_second)
     public CircleImageView question_quick_second;
 
-    @BindView(2131298034)
+    @BindView(R.id.question_quick_third)
     public CircleImageView question_quick_third;
 
 
@@ -237,7 +238,7 @@ public class CourseAndMaterialActivity extends BaseActivity {
                 if (null != tlMyCourse) {
                     tlMyCourse.textSelectSize = 18;
                     tlMyCourse.textUnselectSize = 17;
-                    BitmapDrawable drawable = (BitmapDrawable) CourseAndMaterialActivity.this.activity.getResources().getDrawable(2131231294);
+                    BitmapDrawable drawable = (BitmapDrawable) CourseAndMaterialActivity.this.activity.getResources().getDrawable(R.drawable.ic_tab_indictor);
                     tlMyCourse.setIndicatorBitmap(drawable.getBitmap());
                     // The adapter is set on vpMyCourse above before the tab layout attaches to it;
                     // setCurrentTab comes after.
@@ -253,13 +254,13 @@ public class CourseAndMaterialActivity extends BaseActivity {
         addDisposable(baseSubscriber);
     }
 
-    @OnClick({2131296952, 2131297403, 2131297294, 2131297396, 2131298171})
+    @OnClick({R.id.img_my_course_add, R.id.iv_search, R.id.iv_back, R.id.iv_receive_ticket, 2131298171})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131297294:
+            case R.id.iv_back:
                 finish();
                 break;
-            case 2131297403:
+            case R.id.iv_search:
 
                 Intent intent0 = new Intent(CourseAndMaterialActivity.this, SearchActivity.class);
                 intent0.putExtra("curSearchType", 4);
@@ -267,7 +268,7 @@ public class CourseAndMaterialActivity extends BaseActivity {
 
                 break;
 
-            case 2131296952:
+            case R.id.img_my_course_add:
                 if (elevateCourses == null) {
                     break;
                 }
@@ -306,7 +307,7 @@ public class CourseAndMaterialActivity extends BaseActivity {
                 popupView.popupInfo = popupConfig;
                 popupView.show();
                 break;
-            case 2131297396:
+            case R.id.iv_receive_ticket:
                 /*发任务*/
                 Intent intent = new Intent(activity, MakeTaskActivity.class);
                 startActivity(intent);

@@ -130,8 +130,8 @@ public class CredentialsTypeActivity extends BaseActivity implements PostView {
             @Override
             public void convert(BaseViewHolder helper, Object item) {
                 CredentialsByTreeBean categoriesFilter = (CredentialsByTreeBean) item;
-                RTextView rtv_actor = helper.getView(2131297053);
-                TextView tv_actor = helper.getView(2131297054);
+                RTextView rtv_actor = helper.getView(R.id.item_left_line);
+                TextView tv_actor = helper.getView(R.id.item_left_name);
                 tv_actor.setText(categoriesFilter.getName());
                 // Both branches set visibility and color because rows are recycled. Without the
                 // else branch, a reused row would keep an earlier highlight.
@@ -156,8 +156,8 @@ public class CredentialsTypeActivity extends BaseActivity implements PostView {
             @Override
             public void convert(BaseViewHolder helper, Object item) {
                 CredentialsByTreeBean categories = (CredentialsByTreeBean) item;
-                helper.setText(2131297090,categories.getName());
-                TagFlowLayout tag_flow_layout = helper.getView(2131297089);
+                helper.setText(R.id.item_right_title,categories.getName());
+                TagFlowLayout tag_flow_layout = helper.getView(R.id.item_right_tagLayout);
                 tag_flow_layout.setAdapter(new CredentialsFlowAdapter(this,categories.getJobCredentialsList()));
                 tag_flow_layout.setOnTagClickListener(new CredentialsTagClickListener(this,categories));
 
@@ -240,7 +240,7 @@ public class CredentialsTypeActivity extends BaseActivity implements PostView {
             @Override
             public void convert(BaseViewHolder helper, Object item) {
                 CredentialsByTreeBean.JobCredentialsListBean bean = (CredentialsByTreeBean.JobCredentialsListBean) item;
-                ((TextView) helper.getView(2131297084)).setText(bean.getName());
+                ((TextView) helper.getView(R.id.item_quick_search_name)).setText(bean.getName());
             }
         };
         search_quick_rv.setAdapter(quickAdapter);

@@ -155,7 +155,7 @@ public class JobShareActivity extends BaseActivity implements PostView {
     /**
      * share_job opens the share popup over the card layout. The other id closes the screen.
      */
-    @OnClick({R.id.share_job, 2131297459})
+    @OnClick({R.id.share_job, R.id.job_share_colse})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.share_job:
@@ -165,7 +165,7 @@ public class JobShareActivity extends BaseActivity implements PostView {
                 popupView.popupInfo = popupInfo;
                 popupView.show();
                 break;
-            case 2131297459:
+            case R.id.job_share_colse:
                 finish();
                 break;
         }

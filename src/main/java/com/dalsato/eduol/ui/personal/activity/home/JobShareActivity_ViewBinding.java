@@ -46,7 +46,7 @@ public class JobShareActivity_ViewBinding implements Unbinder {
     target.job_share_title = Utils.findRequiredViewAsType(source, R.id.job_share_title, "field 'job_share_title'", TextView.class);
     // The two click views are kept in fields only so unbind() can detach their listeners. Both
     // call the same target.onClick, which must tell them apart by the view it receives.
-    view = Utils.findRequiredView(source, 2131297459, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.job_share_colse, "method 'onClick'");
     view2131297459 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,7 +54,7 @@ public class JobShareActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298575, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.share_job, "method 'onClick'");
     view2131298575 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

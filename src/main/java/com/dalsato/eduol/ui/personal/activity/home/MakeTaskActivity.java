@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.dalsato.eduol.R;
 import com.lxj.xpopup.core.BasePopupView;
 import com.taltevan.base.common.BaseActivity;
 import com.taltevan.base.widget.RTextView;
@@ -43,17 +44,17 @@ import app.util.JsonUtils;
  */
 public class MakeTaskActivity extends BaseActivity implements PostView
 {
-    @BindView(2131298649)
+    @BindView(R.id.sv_load)
     public NestedScrollView svLoad;
-    @BindView(2131298686)
+    @BindView(R.id.task_my_coupon)
     public TextView task_my_coupon;
-    @BindView(2131298691)
+    @BindView(R.id.task_sign_tv)
     public TextView task_sign_tv;
-    @BindView(2131298689)
+    @BindView(R.id.task_sign_day)
     public TextView task_sign_day;
-    @BindView(2131298690)
+    @BindView(R.id.task_sign_rv)
     public RecyclerView taskSignRv;
-    @BindView(2131298687)
+    @BindView(R.id.task_newbie_rv)
     public RecyclerView task_newbie_rv;
     @BindView(2131298684)
     public RecyclerView everyDayTask;
@@ -111,9 +112,9 @@ public class MakeTaskActivity extends BaseActivity implements PostView
                 // This binds only after onTaskCompleted has filled checkInTasks, so taskData is
                 // already set when line 107 reads it.
                 MakeTaskBean.CheckInTasksBean t = (MakeTaskBean.CheckInTasksBean) item;
-                TextView taskSignNumTv = (TextView) holder.getView(2131297132);
-                TextView taskSignTvDay = (TextView) holder.getView(2131297134);
-                View taskSignBv = holder.getView(2131297133);
+                TextView taskSignNumTv = (TextView) holder.getView(R.id.item_task_sign_credit);
+                TextView taskSignTvDay = (TextView) holder.getView(R.id.item_task_sign_day);
+                View taskSignBv = holder.getView(R.id.item_task_sign_credit_ll);
                 //每一天占屏幕宽度的九分之一
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(CommonUtils.getScreenWidth(mContext) / 9, -2);
                 taskSignBv.setLayoutParams(layoutParams);
@@ -142,11 +143,11 @@ public class MakeTaskActivity extends BaseActivity implements PostView
             @Override
             public void convert(BaseViewHolder holder, Object item) {
                 MakeTaskBean.NewbieTasksBean t = (MakeTaskBean.NewbieTasksBean) item;
-                ImageView image = (ImageView) holder.getView(2131297129);
+                ImageView image = (ImageView) holder.getView(R.id.item_task_newbie_icon);
                 String taskName = "";
-                TextView taskNameTv = (TextView) holder.getView(2131297130);
-                TextView taskCredit = (TextView) holder.getView(2131297128);
-                TextView taskContent = (TextView) holder.getView(2131297131);
+                TextView taskNameTv = (TextView) holder.getView(R.id.item_task_newbie_name);
+                TextView taskCredit = (TextView) holder.getView(R.id.item_task_newbie_desc);
+                TextView taskContent = (TextView) holder.getView(R.id.item_task_newbie_state);
                 TextView task_train = (TextView) holder.getView(2131298978);
                 // The icon path from the bean is appended to a fixed host prefix.
                 String imagePatch = "https://static.example/" + t.getIconUrl();
@@ -174,12 +175,12 @@ public class MakeTaskActivity extends BaseActivity implements PostView
                         if (t.getNewbieTaskState() == 2) {
                             taskContent.setText("去完成");
                             taskContent.setTextColor(getResources().getColor(2131099692));
-                            taskContent.setBackgroundResource(2131231840);
+                            taskContent.setBackgroundResource(R.drawable.shape_bg_sign_2);
                             taskContent.setEnabled(true);
                         } else {
                             taskContent.setText("已完成");
                             taskContent.setTextColor(getResources().getColor(2131100058));
-                            taskContent.setBackgroundResource(2131231839);
+                            taskContent.setBackgroundResource(R.drawable.shape_bg_sign_1);
                             taskContent.setEnabled(false);
                         }
                         break;
@@ -187,34 +188,34 @@ public class MakeTaskActivity extends BaseActivity implements PostView
                         if (t.getNewbieTaskState() == 2) {
                             taskContent.setText("去完善");
                             taskContent.setTextColor(getResources().getColor(2131099692));
-                            taskContent.setBackgroundResource(2131231840);
+                            taskContent.setBackgroundResource(R.drawable.shape_bg_sign_2);
 
                         } else {
                             taskContent.setText("已完成");
                             taskContent.setTextColor(getResources().getColor(2131100058));
-                            taskContent.setBackgroundResource(2131231839);
+                            taskContent.setBackgroundResource(R.drawable.shape_bg_sign_1);
                         }
                         break;
                     case 10:
                         if (t.getNewbieTaskState() == 2) {
                             taskContent.setText("去投递");
                             taskContent.setTextColor(getResources().getColor(2131099692));
-                            taskContent.setBackgroundResource(2131231840);
+                            taskContent.setBackgroundResource(R.drawable.shape_bg_sign_2);
                         } else {
                             taskContent.setText("已完成");
                             taskContent.setTextColor(getResources().getColor(2131100058));
-                            taskContent.setBackgroundResource(2131231839);
+                            taskContent.setBackgroundResource(R.drawable.shape_bg_sign_1);
                         }
                         break;
                     case 11:
                         if(t.getNewbieTaskState()==2){
                             taskContent.setText("去邀请");
                             taskContent.setTextColor(getResources().getColor(2131099692));
-                            taskContent.setBackgroundResource(2131231840);
+                            taskContent.setBackgroundResource(R.drawable.shape_bg_sign_2);
                         }else{
                             taskContent.setText("已完成");
                             taskContent.setTextColor(getResources().getColor(2131100058));
-                            taskContent.setBackgroundResource(2131231839);
+                            taskContent.setBackgroundResource(R.drawable.shape_bg_sign_1);
 
                         }
                         break;
@@ -222,11 +223,11 @@ public class MakeTaskActivity extends BaseActivity implements PostView
                         if (t.getNewbieTaskState() == 2) {
                             taskContent.setText("去上传");
                             taskContent.setTextColor(getResources().getColor(2131099692));
-                            taskContent.setBackgroundResource(2131231840);
+                            taskContent.setBackgroundResource(R.drawable.shape_bg_sign_2);
                         } else {
                             taskContent.setText("已完成");
                             taskContent.setTextColor(getResources().getColor(2131100058));
-                            taskContent.setBackgroundResource(2131231839);
+                            taskContent.setBackgroundResource(R.drawable.shape_bg_sign_1);
 
                         }
                         break;
@@ -234,12 +235,12 @@ public class MakeTaskActivity extends BaseActivity implements PostView
                         if (t.getNewbieTaskState() == 2) {
                             taskContent.setText("去做题");
                             taskContent.setTextColor(getResources().getColor(2131099692));
-                            taskContent.setBackgroundResource(2131231840);
+                            taskContent.setBackgroundResource(R.drawable.shape_bg_sign_2);
 
                         } else {
                             taskContent.setText("已完成");
                             taskContent.setTextColor(getResources().getColor(2131100058));
-                            taskContent.setBackgroundResource(2131231839);
+                            taskContent.setBackgroundResource(R.drawable.shape_bg_sign_1);
                         }
                         break;
                 }
@@ -254,7 +255,7 @@ public class MakeTaskActivity extends BaseActivity implements PostView
             @Override
             public void convert(BaseViewHolder holder, Object item) {
                 MakeTaskBean.CheckInTasksBean t = (MakeTaskBean.CheckInTasksBean) item;
-                TextView taskNameTv = (TextView) holder.getView(2131299400);
+                TextView taskNameTv = (TextView) holder.getView(R.id.tv_title);
                 TextView taskContent = (TextView) holder.getView(2131299354);
                 TextView coupon = (TextView) holder.getView(2131298978);
                 RTextView taskBt = (RTextView) holder.getView(2131298362);
@@ -346,7 +347,7 @@ public class MakeTaskActivity extends BaseActivity implements PostView
 
 
 
-    @OnClick({2131297763, 2131298688, 2131298691, 2131298685, 2131297764})
+    @OnClick({2131297763, 2131298688, R.id.task_sign_tv, 2131298685, 2131297764})
     public void onClick(View view) {
         switch (view.getId()) {
             case 2131297763:
@@ -362,7 +363,7 @@ public class MakeTaskActivity extends BaseActivity implements PostView
             case 2131297764:
                 startActivity(new Intent(activity, VoucherDetailsActivity.class));
                 break;
-            case 2131298691:
+            case R.id.task_sign_tv:
                 // Sign-in reports the next day number: with 3 days already signed it sends 4.
                 TaskManager taskManager = new TaskManager();
                 taskManager.completeTask(this,taskData.getSignInDays()+1, 1);

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.dalsato.eduol.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -21,7 +22,7 @@ public class MaterialChildListFragment_ViewBinding implements Unbinder {
 
     // Both ids must exist in the layout with these types, or binding throws at once instead of
     // leaving a null field.
-    target.rvMyMaterial = Utils.findRequiredViewAsType(source, 2131298482, "field 'rvMyMaterial'", RecyclerView.class);
+    target.rvMyMaterial = Utils.findRequiredViewAsType(source, R.id.rv_my_material, "field 'rvMyMaterial'", RecyclerView.class);
     target.smartRefresh = Utils.findRequiredViewAsType(source, 2131298593, "field 'smartRefresh'", SmartRefreshLayout.class);
   }
 

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.dalsato.eduol.R;
 import com.taltevan.base.http.yzb.BaseTotalResponse;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -57,7 +58,7 @@ public class MyProfessionalFragment extends BaseListFragment implements PostView
      */
     @BindView(2131298432)
     public RecyclerView rvMyProfessional;
-    @BindView(2131298591)
+    @BindView(R.id.smart_refresh)
     public SmartRefreshLayout smartRefresh;
 
     public PostAdapter mAdapter;

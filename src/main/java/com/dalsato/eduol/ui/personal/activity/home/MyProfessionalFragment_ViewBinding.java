@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.dalsato.eduol.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public class MyProfessionalFragment_ViewBinding implements Unbinder {
@@ -18,7 +19,7 @@ public class MyProfessionalFragment_ViewBinding implements Unbinder {
     // The ids must match the @BindView ids in MyProfessionalFragment. A missing view or wrong type
     // throws here.
     target.rvMyProfessional = Utils.findRequiredViewAsType(source, 2131298432, "field 'rvMyProfessional'", RecyclerView.class);
-    target.smartRefresh = Utils.findRequiredViewAsType(source, 2131298591, "field 'smartRefresh'", SmartRefreshLayout.class);
+    target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -244,7 +244,7 @@ public class ServiceIndustryActivity extends BaseJobListActivity {
         }
     }
 
-    @OnClick({R.id.tv_area, R.id.tv_type, 2131298856})
+    @OnClick({R.id.tv_area, R.id.tv_type, R.id.iv_chat})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_area:
@@ -258,7 +258,7 @@ public class ServiceIndustryActivity extends BaseJobListActivity {
                         .putExtra("filterType", 1)
                         .putExtra("selectTagList", (Serializable) selectedTags), 4097);
                 break;
-            case 2131298856:
+            case R.id.iv_chat:
                 finish();
                 break;
             default:

@@ -9,6 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.dalsato.eduol.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -28,11 +29,11 @@ public class ServiceIndustryActivity_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws if the id is missing from the inflated layout, so layout ids and these
     // ids must stay in step.
-    activity.rvServiceIndustry = Utils.findRequiredViewAsType(source, 2131298457, "field 'rvServiceIndustry'", RecyclerView.class);
+    activity.rvServiceIndustry = Utils.findRequiredViewAsType(source, R.id.rv_service_industry, "field 'rvServiceIndustry'", RecyclerView.class);
     activity.tvTitle = Utils.findRequiredViewAsType(source, 2131297731, "field 'tvTitle'", TextView.class);
-    activity.smartRefreshLayout = Utils.findRequiredViewAsType(source, 2131298622, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    view = Utils.findRequiredView(source, 2131298854, "field 'tvArea' and method 'onClick'");
-    activity.tvArea = Utils.castView(view, 2131298854, "field 'tvArea'", TextView.class);
+    activity.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_area, "field 'tvArea' and method 'onClick'");
+    activity.tvArea = Utils.castView(view, R.id.tv_area, "field 'tvArea'", TextView.class);
     tvAreaView = view;
     // The debouncing listener drops a click that arrives too soon after the previous one.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -41,8 +42,8 @@ public class ServiceIndustryActivity_ViewBinding implements Unbinder {
         activity.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131299431, "field 'tvType' and method 'onClick'");
-    activity.tvType = Utils.castView(view, 2131299431, "field 'tvType'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_type, "field 'tvType' and method 'onClick'");
+    activity.tvType = Utils.castView(view, R.id.tv_type, "field 'tvType'", TextView.class);
     tvTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,7 +52,7 @@ public class ServiceIndustryActivity_ViewBinding implements Unbinder {
       }
     });
     // This view gets a click handler only and is not stored in a field on the activity.
-    view = Utils.findRequiredView(source, 2131298856, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_chat, "method 'onClick'");
     tvTitleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

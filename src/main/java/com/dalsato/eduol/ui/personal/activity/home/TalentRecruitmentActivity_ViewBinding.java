@@ -10,6 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.dalsato.eduol.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.taltevan.base.widget.CircleImageView;
 import com.dalsato.eduol.widget.other.FlyImageViewUtils;
@@ -35,15 +36,15 @@ public class TalentRecruitmentActivity_ViewBinding implements Unbinder {
         View view;
         // Each required lookup throws if the id is missing or the view has another type, so the
         // layout and the field types must agree.
-        target.rvNewTalent = Utils.findRequiredViewAsType(source, 2131298433, "field 'rvNewTalent'", RecyclerView.class);
-        target.srLayout = Utils.findRequiredViewAsType(source, 2131298617, "field 'srLayout'", SwipeRefreshLayout.class);
-        target.tvTitle = Utils.findRequiredViewAsType(source, 2131299400, "field 'tvTitle'", TextView.class);
-        target.question_quick_fly = Utils.findRequiredViewAsType(source, 2131298032, "field 'question_quick_fly'", FlyImageViewUtils.class);
-        target.question_quick_first = Utils.findRequiredViewAsType(source, 2131298031, "field 'question_quick_first'", CircleImageView.class);
-        target.question_quick_second = Utils.findRequiredViewAsType(source, 2131298033, "field 'question_quick_second'", CircleImageView.class);
-        target.question_quick_third = Utils.findRequiredViewAsType(source, 2131298034, "field 'question_quick_third'", CircleImageView.class);
-        target.appbarScroll = Utils.findRequiredViewAsType(source, 2131296363, "field 'appbarScroll'", AppBarLayout.class);
-        target.chatNamber = Utils.findRequiredViewAsType(source, 2131299310, "field 'chatNamber'", ScrollingDigitalAnimationTextView.class);
+        target.rvNewTalent = Utils.findRequiredViewAsType(source, R.id.rv_new_talent, "field 'rvNewTalent'", RecyclerView.class);
+        target.srLayout = Utils.findRequiredViewAsType(source, R.id.sr_layout, "field 'srLayout'", SwipeRefreshLayout.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.question_quick_fly = Utils.findRequiredViewAsType(source, R.id.question_quick_fly, "field 'question_quick_fly'", FlyImageViewUtils.class);
+        target.question_quick_first = Utils.findRequiredViewAsType(source, R.id.question_quick_first, "field 'question_quick_first'", CircleImageView.class);
+        target.question_quick_second = Utils.findRequiredViewAsType(source, R.id.question_quick_second, "field 'question_quick_second'", CircleImageView.class);
+        target.question_quick_third = Utils.findRequiredViewAsType(source, R.id.question_quick_third, "field 'question_quick_third'", CircleImageView.class);
+        target.appbarScroll = Utils.findRequiredViewAsType(source, R.id.appbar_scroll, "field 'appbarScroll'", AppBarLayout.class);
+        target.chatNamber = Utils.findRequiredViewAsType(source, R.id.chat_namber, "field 'chatNamber'", ScrollingDigitalAnimationTextView.class);
 
         view = Utils.findRequiredView(source, 2131298231, "method 'onViewClicked'");
         consultButton = view;
@@ -56,7 +57,7 @@ public class TalentRecruitmentActivity_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.findRequiredView(source, 2131298856, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_chat, "method 'onViewClicked'");
         backButton = view;
         view.setOnClickListener(new DebouncingOnClickListener(){
             @Override
@@ -74,7 +75,7 @@ public class TalentRecruitmentActivity_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.findRequiredView(source, 2131297405, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_send, "method 'onViewClicked'");
         releaseButton = view;
         view.setOnClickListener(new DebouncingOnClickListener(){
             @Override

@@ -70,66 +70,66 @@ import org.greenrobot.eventbus.EventBus;
 public class TalentsDetailsActivity extends BaseActivity implements PostView {
 
 
-    @BindView(2131297431)
+    @BindView(R.id.iv_user_pic)
     public ImageView ivUserPic;
-    @BindView(2131299448)
+    @BindView(R.id.tv_user_name)
     public TextView tvUserName;
-    @BindView(2131299439)
+    @BindView(R.id.tv_user_time)
     public TextView tvUserTime;
-    @BindView(2131297417)
+    @BindView(R.id.iv_share)
     public ImageView iv_share;
-    @BindView(2131299400)
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
     @BindView(R.id.tv_content)
     public TextView tvContent;
-    @BindView(2131298462)
+    @BindView(R.id.rv_talent_details_pic)
     public RecyclerView rvTalentDetailsPic;
-    @BindView(2131299275)
+    @BindView(R.id.tvreadcount)
     public TextView tvreadcount;
-    @BindView(2131298464)
+    @BindView(R.id.rv_talent_recomment)
     public RecyclerView rvTalentRecomment;
-    @BindView(2131297566)
+    @BindView(R.id.ll_comment_all)
     public LinearLayout llCommentAll;
-    @BindView(2131298400)
+    @BindView(R.id.rv_comment)
     public RecyclerView rvComment;
-    @BindView(2131296612)
+    @BindView(R.id.ed_comment)
     public EditText ed_comment;
-    @BindView(2131298907)
+    @BindView(R.id.tv_comment)
     public TextView tv_comment;
-    @BindView(2131298270)
+    @BindView(R.id.rt_send)
     public TextView rt_send;
-    @BindView(2131298910)
+    @BindView(R.id.tv_comment_count)
     public TextView tvCommentCount;
 
-    @BindView(2131296933)
+    @BindView(R.id.img_finish)
     public ImageView imgFinish;
 
-    @BindView(2131299573)
+    @BindView(R.id.view_bg)
     public View viewBg;
 
-    @BindView(2131297358)
+    @BindView(R.id.iv_likes)
     public ImageView ivlikes;
 
 
-    @BindView(2131297637)
+    @BindView(R.id.llmorecommont)
     public LinearLayout llmorecommont;
 
-    @BindView(2131299165)
+    @BindView(R.id.tvmorecommont)
     public TextView tvmorecommont;
 
-    @BindView(2131299548)
+    @BindView(R.id.v_blue_line)
     public View vBlueLine;
 
-    @BindView(2131299549)
+    @BindView(R.id.v_blue_recomment_line)
     public View vBlueRecommentLine;
 
-    @BindView(2131298189)
+    @BindView(R.id.rl_community_video)
     public RelativeLayout rl_community_video;
 
-    @BindView(2131297568)
+    @BindView(R.id.ll_commont_content)
     public LinearLayout llcommontcontent;
 
-    @BindView(2131297314)
+    @BindView(R.id.iv_community_video_cover)
     public ImageView iv_community_video_cover;
 
 
@@ -164,22 +164,22 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
 
     public static final int DEFAULT_ZERO = 0;
     public int defaultCount = DEFAULT_ZERO;
-    @BindView(2131298209)
+    @BindView(R.id.rlhead)
     public RelativeLayout rlHead;
-    @BindView(2131298443)
+    @BindView(R.id.rvrecommend)
     public RelativeLayout rvrecommend;
-    @BindView(2131298187)
+    @BindView(R.id.rlcommontCount)
     public RelativeLayout rlcommontCount;
-    @BindView(2131296544)
+    @BindView(R.id.coursedails_buy)
     public RTextView coursedailsBuy;
     //动画
-    @BindView(2131298032)
+    @BindView(R.id.question_quick_fly)
     public FlyImageViewUtils question_quick_fly;
-    @BindView(2131298031)
+    @BindView(R.id.question_quick_first)
     public CircleImageView question_quick_first;
-    @BindView(2131298033)
+    @BindView(R.id.question_quick_second)
     public CircleImageView question_quick_second;
-    @BindView(2131298034)
+    @BindView(R.id.question_quick_third)
     public CircleImageView question_quick_third;
 
 
@@ -253,15 +253,15 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
 
 
 
-    @OnClick({2131296933, 2131299573, 2131297373, 2131299165, 2131297358, 2131296544, 2131297417, 2131298171, 2131298270, 2131297314, 2131298907})
+    @OnClick({R.id.img_finish, R.id.view_bg, R.id.iv_more, R.id.tvmorecommont, R.id.iv_likes, R.id.coursedails_buy, R.id.iv_share, 2131298171, R.id.rt_send, R.id.iv_community_video_cover, R.id.tv_comment})
     public void onViewClicked(View view) {
 
         switch (view.getId()) {
-            case 2131298907:
+            case R.id.tv_comment:
                 ed_comment.setVisibility(View.VISIBLE);
                 showKeyboard(ed_comment);
                 break;
-            case 2131296544:
+            case R.id.coursedails_buy:
                 // Chat requires profile access and uses post, which stays null until onPostUpdated
                 // has run.
                 if (!HomeJumpHelper.checkProfileAccess(activity)) {
@@ -272,14 +272,14 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
                         postId, 0, post.getUserUrl(), post.getUserName(), null, 8);
 
                 break;
-            case 2131296933:
+            case R.id.img_finish:
                 finish();
                 break;
-            case 2131299573:
+            case R.id.view_bg:
                 hideKeyboard();
                 break;
             // The two share buttons pass different share codes, and only this one passes userType.
-            case 2131297373: {//分享
+            case R.id.iv_more: {//分享
                 com.lxj.xpopup.core.PopupInfo shareInfo = new com.lxj.xpopup.core.PopupInfo();
                 BasePopupView sharePopup = new ShareWechatPop(activity, 2, postId,
                         findViewById(2131297651), userType);
@@ -287,7 +287,7 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
                 sharePopup.show();
                 break;
             }
-            case 2131297417: {//分享
+            case R.id.iv_share: {//分享
                 com.lxj.xpopup.core.PopupInfo shareInfo = new com.lxj.xpopup.core.PopupInfo();
                 BasePopupView sharePopup = new ShareWechatPop(activity, 5, postId,
                         findViewById(2131297651));
@@ -298,7 +298,7 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
 
             // Switches to full mode so later loads and the button rule in onPostUpdated use 10
             // comments per page.
-            case 2131299165:
+            case R.id.tvmorecommont:
                 showAllComments = true;
                 commentPageSize = 0;
                 commentPageSize = 10;
@@ -306,7 +306,7 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
                 break;
 
             //点赞
-            case 2131297358:
+            case R.id.iv_likes:
                 if (!HomeJumpHelper.checkProfileAccess(activity)) {
                     return;
                 }
@@ -314,7 +314,7 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
                 sendLike(1, postId);
                 break;
 
-            case 2131298270:
+            case R.id.rt_send:
                 if (!HomeJumpHelper.checkProfileAccess(activity)) {
                     return;
                 }
@@ -325,7 +325,7 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
                 break;
 
             //播放
-            case 2131297314:
+            case R.id.iv_community_video_cover:
                 // url stays null when the post has no media items.
                 String url=null;
                 if (!CommonUtils.isListEmpty(post.getImgList())){
@@ -393,9 +393,9 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
 
 
         if (form.getLikeState() == 1) {
-            ivlikes.setBackgroundResource(2131231315);
+            ivlikes.setBackgroundResource(R.drawable.icon_app_like_blue);
         } else {
-            ivlikes.setBackgroundResource(2131231314);
+            ivlikes.setBackgroundResource(R.drawable.icon_app_like);
         }
         // Counts above 99 keep the real number and add a plus sign, for example 150 shows as
         // 评论（150+）.

@@ -48,8 +48,8 @@ public class TalentsDetailsActivity_ViewBinding implements Unbinder {
      */
     public TalentsDetailsActivity_ViewBinding(TalentsDetailsActivity talentsDetailsActivity, View view) {
         this.target = talentsDetailsActivity;
-        View imgFinishView = Utils.findRequiredView(view, 2131296933, "field 'imgFinish' and method 'onViewClicked'");
-        talentsDetailsActivity.imgFinish = Utils.castView(imgFinishView, 2131296933, "field 'imgFinish'", ImageView.class);
+        View imgFinishView = Utils.findRequiredView(view, R.id.img_finish, "field 'imgFinish' and method 'onViewClicked'");
+        talentsDetailsActivity.imgFinish = Utils.castView(imgFinishView, R.id.img_finish, "field 'imgFinish'", ImageView.class);
         this.viewImgFinish = imgFinishView;
         // DebouncingOnClickListener lets one click through and ignores further clicks until the
         // main thread has run again, so a double tap calls onViewClicked once.
@@ -59,12 +59,12 @@ public class TalentsDetailsActivity_ViewBinding implements Unbinder {
                 talentsDetailsActivity.onViewClicked(v);
             }
         });
-        talentsDetailsActivity.rlHead = Utils.findRequiredViewAsType(view, 2131298209, "field 'rlHead'", RelativeLayout.class);
-        talentsDetailsActivity.ivUserPic = Utils.findRequiredViewAsType(view, 2131297431, "field 'ivUserPic'", ImageView.class);
-        talentsDetailsActivity.tvUserName = Utils.findRequiredViewAsType(view, 2131299448, "field 'tvUserName'", TextView.class);
-        talentsDetailsActivity.tvUserTime = Utils.findRequiredViewAsType(view, 2131299439, "field 'tvUserTime'", TextView.class);
-        View coursedailsBuyView = Utils.findRequiredView(view, 2131296544, "field 'coursedailsBuy' and method 'onViewClicked'");
-        talentsDetailsActivity.coursedailsBuy = Utils.castView(coursedailsBuyView, 2131296544, "field 'coursedailsBuy'", RTextView.class);
+        talentsDetailsActivity.rlHead = Utils.findRequiredViewAsType(view, R.id.rlhead, "field 'rlHead'", RelativeLayout.class);
+        talentsDetailsActivity.ivUserPic = Utils.findRequiredViewAsType(view, R.id.iv_user_pic, "field 'ivUserPic'", ImageView.class);
+        talentsDetailsActivity.tvUserName = Utils.findRequiredViewAsType(view, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
+        talentsDetailsActivity.tvUserTime = Utils.findRequiredViewAsType(view, R.id.tv_user_time, "field 'tvUserTime'", TextView.class);
+        View coursedailsBuyView = Utils.findRequiredView(view, R.id.coursedails_buy, "field 'coursedailsBuy' and method 'onViewClicked'");
+        talentsDetailsActivity.coursedailsBuy = Utils.castView(coursedailsBuyView, R.id.coursedails_buy, "field 'coursedailsBuy'", RTextView.class);
         this.viewCoursedailsBuy = coursedailsBuyView;
         coursedailsBuyView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -72,23 +72,23 @@ public class TalentsDetailsActivity_ViewBinding implements Unbinder {
                 talentsDetailsActivity.onViewClicked(v);
             }
         });
-        talentsDetailsActivity.tvTitle = Utils.findRequiredViewAsType(view, 2131299400, "field 'tvTitle'", TextView.class);
+        talentsDetailsActivity.tvTitle = Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
         // This id comes from the com.guoxiaoxing.phoenix R class rather than a literal. It still
         // has to resolve to a view in this layout, or binding throws.
         talentsDetailsActivity.tvContent = Utils.findRequiredViewAsType(view, R.id.tv_content, "field 'tvContent'", TextView.class);
-        talentsDetailsActivity.rvTalentDetailsPic = Utils.findRequiredViewAsType(view, 2131298462, "field 'rvTalentDetailsPic'", RecyclerView.class);
+        talentsDetailsActivity.rvTalentDetailsPic = Utils.findRequiredViewAsType(view, R.id.rv_talent_details_pic, "field 'rvTalentDetailsPic'", RecyclerView.class);
         // These two are bound as plain View with no cast, so any view type in the layout is
         // accepted.
-        talentsDetailsActivity.vBlueLine = Utils.findRequiredView(view, 2131299548, "field 'vBlueLine'");
-        talentsDetailsActivity.vBlueRecommentLine = Utils.findRequiredView(view, 2131299549, "field 'vBlueRecommentLine'");
-        talentsDetailsActivity.rvTalentRecomment = Utils.findRequiredViewAsType(view, 2131298464, "field 'rvTalentRecomment'", RecyclerView.class);
-        talentsDetailsActivity.rvComment = Utils.findRequiredViewAsType(view, 2131298400, "field 'rvComment'", RecyclerView.class);
-        talentsDetailsActivity.tvCommentCount = Utils.findRequiredViewAsType(view, 2131298910, "field 'tvCommentCount'", TextView.class);
-        talentsDetailsActivity.rlcommontCount = Utils.findRequiredViewAsType(view, 2131298187, "field 'rlcommontCount'", RelativeLayout.class);
-        talentsDetailsActivity.llcommontcontent = Utils.findRequiredViewAsType(view, 2131297568, "field 'llcommontcontent'", LinearLayout.class);
-        talentsDetailsActivity.tvreadcount = Utils.findRequiredViewAsType(view, 2131299275, "field 'tvreadcount'", TextView.class);
-        View moreCommontView = Utils.findRequiredView(view, 2131299165, "field 'tvmorecommont' and method 'onViewClicked'");
-        talentsDetailsActivity.tvmorecommont = Utils.castView(moreCommontView, 2131299165, "field 'tvmorecommont'", TextView.class);
+        talentsDetailsActivity.vBlueLine = Utils.findRequiredView(view, R.id.v_blue_line, "field 'vBlueLine'");
+        talentsDetailsActivity.vBlueRecommentLine = Utils.findRequiredView(view, R.id.v_blue_recomment_line, "field 'vBlueRecommentLine'");
+        talentsDetailsActivity.rvTalentRecomment = Utils.findRequiredViewAsType(view, R.id.rv_talent_recomment, "field 'rvTalentRecomment'", RecyclerView.class);
+        talentsDetailsActivity.rvComment = Utils.findRequiredViewAsType(view, R.id.rv_comment, "field 'rvComment'", RecyclerView.class);
+        talentsDetailsActivity.tvCommentCount = Utils.findRequiredViewAsType(view, R.id.tv_comment_count, "field 'tvCommentCount'", TextView.class);
+        talentsDetailsActivity.rlcommontCount = Utils.findRequiredViewAsType(view, R.id.rlcommontCount, "field 'rlcommontCount'", RelativeLayout.class);
+        talentsDetailsActivity.llcommontcontent = Utils.findRequiredViewAsType(view, R.id.ll_commont_content, "field 'llcommontcontent'", LinearLayout.class);
+        talentsDetailsActivity.tvreadcount = Utils.findRequiredViewAsType(view, R.id.tvreadcount, "field 'tvreadcount'", TextView.class);
+        View moreCommontView = Utils.findRequiredView(view, R.id.tvmorecommont, "field 'tvmorecommont' and method 'onViewClicked'");
+        talentsDetailsActivity.tvmorecommont = Utils.castView(moreCommontView, R.id.tvmorecommont, "field 'tvmorecommont'", TextView.class);
         this.viewTvmorecommont = moreCommontView;
         moreCommontView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -96,13 +96,13 @@ public class TalentsDetailsActivity_ViewBinding implements Unbinder {
                 talentsDetailsActivity.onViewClicked(v);
             }
         });
-        talentsDetailsActivity.llmorecommont = Utils.findRequiredViewAsType(view, 2131297637, "field 'llmorecommont'", LinearLayout.class);
+        talentsDetailsActivity.llmorecommont = Utils.findRequiredViewAsType(view, R.id.llmorecommont, "field 'llmorecommont'", LinearLayout.class);
         // Bound as RelativeLayout, so the layout element with this id must be one, or the cast
         // throws.
-        talentsDetailsActivity.rvrecommend = Utils.findRequiredViewAsType(view, 2131298443, "field 'rvrecommend'", RelativeLayout.class);
-        talentsDetailsActivity.rl_community_video = Utils.findRequiredViewAsType(view, 2131298189, "field 'rl_community_video'", RelativeLayout.class);
-        View videoCoverView = Utils.findRequiredView(view, 2131297314, "field 'iv_community_video_cover' and method 'onViewClicked'");
-        talentsDetailsActivity.iv_community_video_cover = Utils.castView(videoCoverView, 2131297314, "field 'iv_community_video_cover'", ImageView.class);
+        talentsDetailsActivity.rvrecommend = Utils.findRequiredViewAsType(view, R.id.rvrecommend, "field 'rvrecommend'", RelativeLayout.class);
+        talentsDetailsActivity.rl_community_video = Utils.findRequiredViewAsType(view, R.id.rl_community_video, "field 'rl_community_video'", RelativeLayout.class);
+        View videoCoverView = Utils.findRequiredView(view, R.id.iv_community_video_cover, "field 'iv_community_video_cover' and method 'onViewClicked'");
+        talentsDetailsActivity.iv_community_video_cover = Utils.castView(videoCoverView, R.id.iv_community_video_cover, "field 'iv_community_video_cover'", ImageView.class);
         this.viewIvCommunityVideoCover = videoCoverView;
         videoCoverView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -110,9 +110,9 @@ public class TalentsDetailsActivity_ViewBinding implements Unbinder {
                 talentsDetailsActivity.onViewClicked(v);
             }
         });
-        talentsDetailsActivity.ed_comment = Utils.findRequiredViewAsType(view, 2131296612, "field 'ed_comment'", EditText.class);
-        View likesView = Utils.findRequiredView(view, 2131297358, "field 'ivlikes' and method 'onViewClicked'");
-        talentsDetailsActivity.ivlikes = Utils.castView(likesView, 2131297358, "field 'ivlikes'", ImageView.class);
+        talentsDetailsActivity.ed_comment = Utils.findRequiredViewAsType(view, R.id.ed_comment, "field 'ed_comment'", EditText.class);
+        View likesView = Utils.findRequiredView(view, R.id.iv_likes, "field 'ivlikes' and method 'onViewClicked'");
+        talentsDetailsActivity.ivlikes = Utils.castView(likesView, R.id.iv_likes, "field 'ivlikes'", ImageView.class);
         this.viewIvlikes = likesView;
         likesView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -120,10 +120,10 @@ public class TalentsDetailsActivity_ViewBinding implements Unbinder {
                 talentsDetailsActivity.onViewClicked(v);
             }
         });
-        View sendView = Utils.findRequiredView(view, 2131298270, "field 'rt_send' and method 'onViewClicked'");
+        View sendView = Utils.findRequiredView(view, R.id.rt_send, "field 'rt_send' and method 'onViewClicked'");
         // Only a TextView cast is done here, so the layout may use any TextView subclass for this
         // id.
-        talentsDetailsActivity.rt_send = Utils.castView(sendView, 2131298270, "field 'rt_send'", TextView.class);
+        talentsDetailsActivity.rt_send = Utils.castView(sendView, R.id.rt_send, "field 'rt_send'", TextView.class);
         this.viewRtSend = sendView;
         sendView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -131,8 +131,8 @@ public class TalentsDetailsActivity_ViewBinding implements Unbinder {
                 talentsDetailsActivity.onViewClicked(v);
             }
         });
-        View shareView = Utils.findRequiredView(view, 2131297417, "field 'iv_share' and method 'onViewClicked'");
-        talentsDetailsActivity.iv_share = Utils.castView(shareView, 2131297417, "field 'iv_share'", ImageView.class);
+        View shareView = Utils.findRequiredView(view, R.id.iv_share, "field 'iv_share' and method 'onViewClicked'");
+        talentsDetailsActivity.iv_share = Utils.castView(shareView, R.id.iv_share, "field 'iv_share'", ImageView.class);
         this.viewIvShare = shareView;
         shareView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -140,13 +140,13 @@ public class TalentsDetailsActivity_ViewBinding implements Unbinder {
                 talentsDetailsActivity.onViewClicked(v);
             }
         });
-        talentsDetailsActivity.question_quick_fly = Utils.findRequiredViewAsType(view, 2131298032, "field 'question_quick_fly'", FlyImageViewUtils.class);
-        talentsDetailsActivity.question_quick_first = Utils.findRequiredViewAsType(view, 2131298031, "field 'question_quick_first'", CircleImageView.class);
-        talentsDetailsActivity.question_quick_second = Utils.findRequiredViewAsType(view, 2131298033, "field 'question_quick_second'", CircleImageView.class);
-        talentsDetailsActivity.question_quick_third = Utils.findRequiredViewAsType(view, 2131298034, "field 'question_quick_third'", CircleImageView.class);
-        talentsDetailsActivity.llCommentAll = Utils.findRequiredViewAsType(view, 2131297566, "field 'llCommentAll'", LinearLayout.class);
+        talentsDetailsActivity.question_quick_fly = Utils.findRequiredViewAsType(view, R.id.question_quick_fly, "field 'question_quick_fly'", FlyImageViewUtils.class);
+        talentsDetailsActivity.question_quick_first = Utils.findRequiredViewAsType(view, R.id.question_quick_first, "field 'question_quick_first'", CircleImageView.class);
+        talentsDetailsActivity.question_quick_second = Utils.findRequiredViewAsType(view, R.id.question_quick_second, "field 'question_quick_second'", CircleImageView.class);
+        talentsDetailsActivity.question_quick_third = Utils.findRequiredViewAsType(view, R.id.question_quick_third, "field 'question_quick_third'", CircleImageView.class);
+        talentsDetailsActivity.llCommentAll = Utils.findRequiredViewAsType(view, R.id.ll_comment_all, "field 'llCommentAll'", LinearLayout.class);
         // viewBg is taken as a plain View and assigned without a cast.
-        View bgView = Utils.findRequiredView(view, 2131299573, "field 'viewBg' and method 'onViewClicked'");
+        View bgView = Utils.findRequiredView(view, R.id.view_bg, "field 'viewBg' and method 'onViewClicked'");
         talentsDetailsActivity.viewBg = bgView;
         this.viewViewBg = bgView;
         bgView.setOnClickListener(new DebouncingOnClickListener() {
@@ -155,8 +155,8 @@ public class TalentsDetailsActivity_ViewBinding implements Unbinder {
                 talentsDetailsActivity.onViewClicked(v);
             }
         });
-        View commentView = Utils.findRequiredView(view, 2131298907, "field 'tv_comment' and method 'onViewClicked'");
-        talentsDetailsActivity.tv_comment = Utils.castView(commentView, 2131298907, "field 'tv_comment'", TextView.class);
+        View commentView = Utils.findRequiredView(view, R.id.tv_comment, "field 'tv_comment' and method 'onViewClicked'");
+        talentsDetailsActivity.tv_comment = Utils.castView(commentView, R.id.tv_comment, "field 'tv_comment'", TextView.class);
         this.viewTvComment = commentView;
         commentView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -166,7 +166,7 @@ public class TalentsDetailsActivity_ViewBinding implements Unbinder {
         });
         // The last two views only get a click listener and no activity field. This binding is the
         // only place that keeps them, so unbind() can detach their listeners.
-        View closeView = Utils.findRequiredView(view, 2131297373, "method 'onViewClicked'");
+        View closeView = Utils.findRequiredView(view, R.id.iv_more, "method 'onViewClicked'");
         this.viewIvClose = closeView;
         closeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override

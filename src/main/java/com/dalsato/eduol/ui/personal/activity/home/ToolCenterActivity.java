@@ -22,6 +22,7 @@ import app.career.presenter.HomeCoursePresenter;
 import app.circle.view.HomeView;
 import app.circle.view.HomeViewHelper;
 import app.circle.helper.HomeJumpHelper;
+import com.dalsato.eduol.R;
 import com.taltevan.base.common.BasePresenter;
 import app.util.EventMessage;
 import app.util.ToastUtils;
@@ -52,7 +53,7 @@ import java.util.List;
  */
 public class ToolCenterActivity extends BaseActivity implements HomeView {
     public static final int DEFAULT_INDEX = 0;
-    @BindView(2131296547)
+    @BindView(R.id.custom_tool_bar)
     public CustomToolBar ctb;
     public ItemTouchHelper dragHelper;
     public EditableLabelAdapter labelAdapter;

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.dalsato.eduol.R;
 import com.dalsato.eduol.widget.other.CustomToolBar;
 
 /**
@@ -22,7 +23,7 @@ public class ToolCenterActivity_ViewBinding implements Unbinder {
      */
     public ToolCenterActivity_ViewBinding(ToolCenterActivity toolCenterActivity, View view) {
         this.target = toolCenterActivity;
-        toolCenterActivity.ctb = Utils.findRequiredViewAsType(view, 2131296547, "field 'ctb'", CustomToolBar.class);
+        toolCenterActivity.ctb = Utils.findRequiredViewAsType(view, R.id.custom_tool_bar, "field 'ctb'", CustomToolBar.class);
         toolCenterActivity.rv1 = Utils.findRequiredViewAsType(view, 2131298384, "field 'rv1'", RecyclerView.class);
         toolCenterActivity.rv2 = Utils.findRequiredViewAsType(view, 2131298385, "field 'rv2'", RecyclerView.class);
         toolCenterActivity.rv3 = Utils.findRequiredViewAsType(view, 2131298386, "field 'rv3'", RecyclerView.class);

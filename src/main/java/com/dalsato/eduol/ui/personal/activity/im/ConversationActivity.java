@@ -130,41 +130,41 @@ public class ConversationActivity extends BaseActivity implements ImView {
         DEFAULT_FLAG = 0;
     }
 
-    @BindView(2131296750)
+    @BindView(R.id.et_content)
     public EditText et_content;
-    @BindView(2131297408)
+    @BindView(R.id.iv_send_more)
     public ImageView iv_send_more;
-    @BindView(2131297571)
+    @BindView(R.id.ll_company_more)
     public View ll_company_more;
-    @BindView(2131297614)
+    @BindView(R.id.ll_is_network)
     public LinearLayout ll_is_network;
-    @BindView(2131297636)
+    @BindView(R.id.ll_more)
     public View ll_more;
-    @BindView(2131297645)
+    @BindView(R.id.ll_personal_group_more)
     public View ll_personal_group_more;
-    @BindView(2131297646)
+    @BindView(R.id.ll_personal_more)
     public View ll_personal_more;
-    @BindView(2131297693)
+    @BindView(R.id.ll_tishi)
     public LinearLayout ll_tishi;
-    @BindView(2131297711)
+    @BindView(R.id.ll_wondow)
     public LinearLayout ll_wondow;
-    @BindView(2131298096)
+    @BindView(R.id.recycler_view)
     public RecyclerView mRecyclerView;
-    @BindView(2131298590)
+    @BindView(R.id.refreshLayout)
     public SmartRefreshLayout refreshLayout;
-    @BindView(2131298430)
+    @BindView(R.id.rv_more)
     public RecyclerView rv_more;
-    @BindView(2131299162)
+    @BindView(R.id.tv_more)
     public View tv_more;
-    @BindView(2131299194)
+    @BindView(R.id.tv_number)
     public TextView tv_number;
-    @BindView(2131299326)
+    @BindView(R.id.tv_send_group_video)
     public TextView tv_send_group_video;
-    @BindView(2131299330)
+    @BindView(R.id.tv_send_resume)
     public TextView tv_send_resume;
-    @BindView(2131299400)
+    @BindView(R.id.tv_title)
     public TextView tv_title;
-    @BindView(2131299411)
+    @BindView(R.id.tv_title_company)
     public TextView tv_title_company;
 
     public Disposable scrollDisposable;
@@ -407,8 +407,8 @@ public class ConversationActivity extends BaseActivity implements ImView {
         contactPresenter.addDisposable(operateCallback);
     }
 
-    @OnClick({2131298856, 2131297312, 2131299162, 2131299325, 2131299326, 2131299329, 2131299331, 2131299330,
-            2131299324, 2131299320, 2131298933, 2131298918, 2131299060, 2131299290, 2131299319, 2131297408, 2131298855})
+    @OnClick({R.id.iv_chat, R.id.iv_close, R.id.tv_more, 2131299325, R.id.tv_send_group_video, 2131299329, 2131299331, R.id.tv_send_resume,
+            2131299324, 2131299320, 2131298933, 2131298918, 2131299060, 2131299290, 2131299319, R.id.iv_send_more, 2131298855})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_attach:
@@ -852,21 +852,21 @@ public class ConversationActivity extends BaseActivity implements ImView {
             ll_personal_more.setVisibility(View.GONE);
             ll_company_more.setVisibility(View.GONE);
 
-            moreItems.add(new ChatMoreBean("图片", 2131231234));
+            moreItems.add(new ChatMoreBean("图片", R.drawable.ic_msg_pic));
             if (MMKV.defaultMMKV().decodeInt("APP_TYPE", 1) == 1) {
-                moreItems.add(new ChatMoreBean("简历视频", 2131231248));
+                moreItems.add(new ChatMoreBean("简历视频", R.drawable.ic_msg_video));
                 tv_send_group_video.setText("简历视频");
             } else {
-                moreItems.add(new ChatMoreBean("企业视频", 2131231248));
+                moreItems.add(new ChatMoreBean("企业视频", R.drawable.ic_msg_video));
                 tv_send_group_video.setText("企业视频");
             }
-            moreItems.add(new ChatMoreBean("递名片", 2131231225));
+            moreItems.add(new ChatMoreBean("递名片", R.drawable.ic_msg_card));
         } else {
             ll_personal_group_more.setVisibility(View.GONE);
             // "Send resume" appears only in the personal app (APP_TYPE 1) and only when the peer's
             // role is not "2".
             if (!userRole.equals("2") && MMKV.defaultMMKV().decodeInt("APP_TYPE", 1) == 1) {
-                moreItems.add(new ChatMoreBean("发简历", 2131231238));
+                moreItems.add(new ChatMoreBean("发简历", R.drawable.ic_msg_resume));
                 tv_send_resume.setVisibility(View.VISIBLE);
             } else {
                 tv_send_resume.setVisibility(View.GONE);
@@ -874,17 +874,17 @@ public class ConversationActivity extends BaseActivity implements ImView {
             // "Interview invite" appears only in the company app and only when the peer's role is
             // "2".
             if (MMKV.defaultMMKV().decodeInt("APP_TYPE", 1) != 1 && userRole.equals("2")) {
-                moreItems.add(new ChatMoreBean("面试邀请", 2131231230));
+                moreItems.add(new ChatMoreBean("面试邀请", R.drawable.ic_msg_interview));
             }
-            moreItems.add(new ChatMoreBean("电话/微信", 2131231233));
-            moreItems.add(new ChatMoreBean("图片", 2131231234));
+            moreItems.add(new ChatMoreBean("电话/微信", R.drawable.ic_msg_phone));
+            moreItems.add(new ChatMoreBean("图片", R.drawable.ic_msg_pic));
             if (MMKV.defaultMMKV().decodeInt("APP_TYPE", 1) == 1) {
-                moreItems.add(new ChatMoreBean("简历视频", 2131231248));
+                moreItems.add(new ChatMoreBean("简历视频", R.drawable.ic_msg_video));
             } else {
-                moreItems.add(new ChatMoreBean("企业视频", 2131231248));
+                moreItems.add(new ChatMoreBean("企业视频", R.drawable.ic_msg_video));
             }
-            moreItems.add(new ChatMoreBean("递名片", 2131231225));
-            moreItems.add(new ChatMoreBean("自动回复", 2131231224));
+            moreItems.add(new ChatMoreBean("递名片", R.drawable.ic_msg_card));
+            moreItems.add(new ChatMoreBean("自动回复", R.drawable.ic_msg_auto_reply));
         }
 
         // The grid has four columns.
@@ -893,8 +893,8 @@ public class ConversationActivity extends BaseActivity implements ImView {
             @Override
             public void convert(BaseViewHolder helper, Object item) {
                 ChatMoreBean bean = (ChatMoreBean) item;
-                helper.setImageResource(2131297381, bean.getImg());
-                helper.setText(2131299183, bean.getName());
+                helper.setImageResource(R.id.iv_photo, bean.getImg());
+                helper.setText(R.id.tv_name, bean.getName());
             }
         };
         rv_more.setAdapter(moreAdapter);

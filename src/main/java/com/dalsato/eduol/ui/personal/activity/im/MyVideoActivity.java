@@ -60,7 +60,7 @@ public class MyVideoActivity extends BaseActivity implements FindMineView, OnRef
     public TextView tv_back;
     @BindView(R.id.tv_submit)
     public TextView tv_submit;
-    @BindView(2131299400)
+    @BindView(R.id.tv_title)
     public TextView tv_title;
     @BindView(R.id.smart_refresh)
     public SmartRefreshLayout smartRefresh;
@@ -114,15 +114,15 @@ public class MyVideoActivity extends BaseActivity implements FindMineView, OnRef
             @Override
             public void convert(BaseViewHolder holder, Object o) {
                 FindVideoInfo.RowsBean job = (FindVideoInfo.RowsBean) o;
-                ImageView iv_show_chose = (ImageView) holder.getView(2131297036);
+                ImageView iv_show_chose = (ImageView) holder.getView(R.id.item_iv_check);
                 if (job.isCheck()) {
-                    iv_show_chose.setImageResource(2131231140);
+                    iv_show_chose.setImageResource(R.drawable.ic_cb_msg_checked);
                 } else {
-                    iv_show_chose.setImageResource(2131231141);
+                    iv_show_chose.setImageResource(R.drawable.ic_cb_msg_unchecked);
                 }
-                ImageView iv_video_img = (ImageView) holder.getView(2131297046);
+                ImageView iv_video_img = (ImageView) holder.getView(R.id.item_iv_img);
                 CommonUtils.loadVideoThumbnail(mContext, job.getVideoUrl(), iv_video_img);
-                holder.setText(2131297246, job.getText());
+                holder.setText(R.id.item_tv_title, job.getText());
                 // A new listener is attached on every bind, so it holds the item currently shown
                 // in this reused view rather than an earlier one.
                 iv_show_chose.setOnClickListener(new VideoItemCheckListener(this, job));

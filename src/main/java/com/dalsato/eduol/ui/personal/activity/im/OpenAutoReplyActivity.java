@@ -353,7 +353,7 @@ public class OpenAutoReplyActivity extends BaseActivity implements ImView {
         R.id.iv_post_reply, R.id.iv_learn_reply, R.id.iv_kefu_reply, R.id.tv_submit})
     public void onClick(View view) {
 
-        if (view.getId() == 2131298856) {
+        if (view.getId() == R.id.iv_chat) {
             this.finish();
         }
 
@@ -478,39 +478,39 @@ public class OpenAutoReplyActivity extends BaseActivity implements ImView {
         }
 
         if(autoRes.getAllState() == 0) {
-            iv_all_reply.setImageResource(2131230944);
+            iv_all_reply.setImageResource(R.drawable.cb_wifi_uncheck);
         } else {
-            iv_all_reply.setImageResource(2131230943);
+            iv_all_reply.setImageResource(R.drawable.cb_wifi_check);
         }
 
         if(autoRes.getJobHuntingState() == 0) {
-            iv_job_reply.setImageResource(2131230944);
+            iv_job_reply.setImageResource(R.drawable.cb_wifi_uncheck);
         } else {
-            iv_job_reply.setImageResource(2131230943);
+            iv_job_reply.setImageResource(R.drawable.cb_wifi_check);
         }
 
         if(autoRes.getEnterpriseState() == 0) {
-            iv_company_reply.setImageResource(2131230944);
+            iv_company_reply.setImageResource(R.drawable.cb_wifi_uncheck);
         } else {
-            iv_company_reply.setImageResource(2131230943);
+            iv_company_reply.setImageResource(R.drawable.cb_wifi_check);
         }
 
         if(autoRes.getPostState() == 0) {
-            iv_post_reply.setImageResource(2131230944);
+            iv_post_reply.setImageResource(R.drawable.cb_wifi_uncheck);
         } else {
-            iv_post_reply.setImageResource(2131230943);
+            iv_post_reply.setImageResource(R.drawable.cb_wifi_check);
         }
 
         if(autoRes.getLearnState() == 0) {
-            iv_learn_reply.setImageResource(2131230944);
+            iv_learn_reply.setImageResource(R.drawable.cb_wifi_uncheck);
         } else {
-            iv_learn_reply.setImageResource(2131230943);
+            iv_learn_reply.setImageResource(R.drawable.cb_wifi_check);
         }
 
         if(autoRes.getCustomerState() == 0) {
-            iv_kefu_reply.setImageResource(2131230944);
+            iv_kefu_reply.setImageResource(R.drawable.cb_wifi_uncheck);
         } else {
-            iv_kefu_reply.setImageResource(2131230943);
+            iv_kefu_reply.setImageResource(R.drawable.cb_wifi_check);
         }
 
         if (textFieldsPending) {
@@ -529,15 +529,15 @@ public class OpenAutoReplyActivity extends BaseActivity implements ImView {
         }
 
         if(autoRes.getPhoneFlag() == 0) {
-            iv_check_phone.setImageResource(2131231141);
+            iv_check_phone.setImageResource(R.drawable.ic_cb_msg_unchecked);
         } else {
-            iv_check_phone.setImageResource(2131231140);
+            iv_check_phone.setImageResource(R.drawable.ic_cb_msg_checked);
         }
 
         if(autoRes.getWxFlag() == 0) {
-            iv_check_wechat.setImageResource(2131231141);
+            iv_check_wechat.setImageResource(R.drawable.ic_cb_msg_unchecked);
         } else {
-            iv_check_wechat.setImageResource(2131231140);
+            iv_check_wechat.setImageResource(R.drawable.ic_cb_msg_checked);
         }
     }
 

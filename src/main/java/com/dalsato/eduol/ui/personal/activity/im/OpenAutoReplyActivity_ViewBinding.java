@@ -129,7 +129,7 @@ public class OpenAutoReplyActivity_ViewBinding implements Unbinder {
     });
     // This view is bound by a raw numeric id and has no field on the target. Only its click is
     // wired.
-    view = Utils.findRequiredView(source, 2131298856, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_chat, "method 'onClick'");
     viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -109,11 +109,11 @@ public class ReportActivity extends BaseActivity {
         return null;
     }
 
-    @OnClick({2131296914, R.id.tv_select_report_reason,
+    @OnClick({R.id.img_back, R.id.tv_select_report_reason,
             R.id.btnSubmit})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131296914://返回
+            case R.id.img_back://返回
                 finish();
                 break;
             case R.id.tv_select_report_reason://选择举报原因

@@ -40,7 +40,7 @@ public class ReportActivity_ViewBinding implements Unbinder {
     });
     // This raw id must equal the first case in ReportActivity.onClick, which finishes the
     // activity. Otherwise the tap matches no case.
-    view = Utils.findRequiredView(source, 2131296914, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_back, "method 'onClick'");
     viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

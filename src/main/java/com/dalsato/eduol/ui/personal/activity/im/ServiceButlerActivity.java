@@ -186,10 +186,10 @@ public class ServiceButlerActivity extends CommonListActivity {
         return null;
     }
 
-    @OnClick({2131298856, R.id.iv_setting})
+    @OnClick({R.id.iv_chat, R.id.iv_setting})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131298856:
+            case R.id.iv_chat:
                 finish();
                 break;
             case R.id.iv_setting:

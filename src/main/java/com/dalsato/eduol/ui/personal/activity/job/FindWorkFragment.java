@@ -109,7 +109,7 @@ public class FindWorkFragment extends BaseFragment implements HumanView {
 		tlJobExpect.textSelectSize = 18;
 		tlJobExpect.textUnselectSize = 17;
 		// The resource must be a bitmap drawable, or this cast throws ClassCastException.
-		BitmapDrawable indicatorDrawable = (BitmapDrawable) activity.getResources().getDrawable(2131231294);
+		BitmapDrawable indicatorDrawable = (BitmapDrawable) activity.getResources().getDrawable(R.drawable.ic_tab_indictor);
 		Bitmap bitmap = indicatorDrawable.getBitmap();
 		tlJobExpect.setIndicatorBitmap(bitmap);
 

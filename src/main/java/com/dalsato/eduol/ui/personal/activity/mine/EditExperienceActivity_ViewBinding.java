@@ -7,6 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.dalsato.eduol.R;
 import com.taltevan.base.widget.RTextView;
 
 /**
@@ -20,18 +21,18 @@ public class EditExperienceActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the view is missing from the layout or is not of the given type, so a
     // layout change without a matching edit here fails as soon as the screen opens.
-    activity.mTopBackTv = Utils.findRequiredViewAsType(view, 2131296640, "field 'mTopBackTv'", TextView.class);
-    activity.mTopTitleTv = Utils.findRequiredViewAsType(view, 2131296651, "field 'mTopTitleTv'", TextView.class);
-    activity.mCompanyEdit = Utils.findRequiredViewAsType(view, 2131296642, "field 'mCompanyEdit'", EditText.class);
-    activity.mTimeStartTv = Utils.findRequiredViewAsType(view, 2131296650, "field 'mTimeStartTv'", TextView.class);
-    activity.mTimeEndTv = Utils.findRequiredViewAsType(view, 2131296646, "field 'mTimeEndTv'", TextView.class);
-    activity.mPositionEdit = Utils.findRequiredViewAsType(view, 2131296648, "field 'mPositionEdit'", EditText.class);
-    activity.mContentEdit = Utils.findRequiredViewAsType(view, 2131296643, "field 'mContentEdit'", EditText.class);
-    activity.mContentCount = Utils.findRequiredViewAsType(view, 2131296644, "field 'mContentCount'", TextView.class);
-    activity.mDeleteTv = Utils.findRequiredViewAsType(view, 2131296645, "field 'mDeleteTv'", RTextView.class);
-    activity.mSaveTv = Utils.findRequiredViewAsType(view, 2131296649, "field 'mSaveTv'", RTextView.class);
-    activity.tvExperiencePositionNum = Utils.findRequiredViewAsType(view, 2131299031, "field 'tvExperiencePositionNum'", TextView.class);
-    activity.tvExperienceCompanyNum = Utils.findRequiredViewAsType(view, 2131299029, "field 'tvExperienceCompanyNum'", TextView.class);
+    activity.mTopBackTv = Utils.findRequiredViewAsType(view, R.id.experience_back_tv, "field 'mTopBackTv'", TextView.class);
+    activity.mTopTitleTv = Utils.findRequiredViewAsType(view, R.id.experience_title_tv, "field 'mTopTitleTv'", TextView.class);
+    activity.mCompanyEdit = Utils.findRequiredViewAsType(view, R.id.experience_company_edit, "field 'mCompanyEdit'", EditText.class);
+    activity.mTimeStartTv = Utils.findRequiredViewAsType(view, R.id.experience_start_tv, "field 'mTimeStartTv'", TextView.class);
+    activity.mTimeEndTv = Utils.findRequiredViewAsType(view, R.id.experience_end_tv, "field 'mTimeEndTv'", TextView.class);
+    activity.mPositionEdit = Utils.findRequiredViewAsType(view, R.id.experience_position_edit, "field 'mPositionEdit'", EditText.class);
+    activity.mContentEdit = Utils.findRequiredViewAsType(view, R.id.experience_content_edit, "field 'mContentEdit'", EditText.class);
+    activity.mContentCount = Utils.findRequiredViewAsType(view, R.id.experience_content_num, "field 'mContentCount'", TextView.class);
+    activity.mDeleteTv = Utils.findRequiredViewAsType(view, R.id.experience_delete_tv, "field 'mDeleteTv'", RTextView.class);
+    activity.mSaveTv = Utils.findRequiredViewAsType(view, R.id.experience_save_tv, "field 'mSaveTv'", RTextView.class);
+    activity.tvExperiencePositionNum = Utils.findRequiredViewAsType(view, R.id.tv_experience_position_num, "field 'tvExperiencePositionNum'", TextView.class);
+    activity.tvExperienceCompanyNum = Utils.findRequiredViewAsType(view, R.id.tv_experience_company_num, "field 'tvExperienceCompanyNum'", TextView.class);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.dalsato.eduol.ui.personal.activity.mine;
 
+import com.dalsato.eduol.R;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -37,8 +38,8 @@ public class MineOfflineVideoSucAct_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws if source lacks this id. The description string only names the
         // field and method in that error message.
-        view = Utils.findRequiredView(source, 2131296933, "field 'imgFinish' and method 'onViewClicked'");
-        target.imgFinish = Utils.castView(view, 2131296933, "field 'imgFinish'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_finish, "field 'imgFinish' and method 'onViewClicked'");
+        target.imgFinish = Utils.castView(view, R.id.img_finish, "field 'imgFinish'", ImageView.class);
         view2131296933 = view;
         // The debouncing listener drops rapid repeated clicks, so one tap gives one call.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,10 +50,10 @@ public class MineOfflineVideoSucAct_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.tvTitle = Utils.findRequiredViewAsType(source, 2131299400, "field 'tvTitle'", TextView.class);
-        target.imgNotice = Utils.findRequiredViewAsType(source, 2131296954, "field 'imgNotice'", ImageView.class);
-        view = Utils.findRequiredView(source, 2131299414, "field 'tvTitleRight' and method 'onViewClicked'");
-        target.tvTitleRight = Utils.castView(view, 2131299414, "field 'tvTitleRight'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.imgNotice = Utils.findRequiredViewAsType(source, R.id.img_notice, "field 'imgNotice'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.tv_title_right, "field 'tvTitleRight' and method 'onViewClicked'");
+        target.tvTitleRight = Utils.castView(view, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
         view2131299414 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -60,14 +61,14 @@ public class MineOfflineVideoSucAct_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.tvLoadingOne = Utils.findRequiredViewAsType(source, 2131299126, "field 'tvLoadingOne'", TextView.class);
-        target.tvLoadingFileName = Utils.findRequiredViewAsType(source, 2131299125, "field 'tvLoadingFileName'", TextView.class);
-        target.tvLoadingDownloadSize = Utils.findRequiredViewAsType(source, 2131299124, "field 'tvLoadingDownloadSize'", TextView.class);
-        target.tvLoadingTotalSize = Utils.findRequiredViewAsType(source, 2131299128, "field 'tvLoadingTotalSize'", TextView.class);
-        target.llLoadingSize = Utils.findRequiredViewAsType(source, 2131297625, "field 'llLoadingSize'", LinearLayout.class);
-        target.pbLoading = Utils.findRequiredViewAsType(source, 2131297879, "field 'pbLoading'", ProgressBar.class);
-        view = Utils.findRequiredView(source, 2131298214, "field 'rlLoading' and method 'onViewClicked'");
-        target.rlLoading = Utils.castView(view, 2131298214, "field 'rlLoading'", RelativeLayout.class);
+        target.tvLoadingOne = Utils.findRequiredViewAsType(source, R.id.tv_loading_one, "field 'tvLoadingOne'", TextView.class);
+        target.tvLoadingFileName = Utils.findRequiredViewAsType(source, R.id.tv_loading_file_name, "field 'tvLoadingFileName'", TextView.class);
+        target.tvLoadingDownloadSize = Utils.findRequiredViewAsType(source, R.id.tv_loading_download_size, "field 'tvLoadingDownloadSize'", TextView.class);
+        target.tvLoadingTotalSize = Utils.findRequiredViewAsType(source, R.id.tv_loading_total_size, "field 'tvLoadingTotalSize'", TextView.class);
+        target.llLoadingSize = Utils.findRequiredViewAsType(source, R.id.ll_loading_size, "field 'llLoadingSize'", LinearLayout.class);
+        target.pbLoading = Utils.findRequiredViewAsType(source, R.id.pb_loading, "field 'pbLoading'", ProgressBar.class);
+        view = Utils.findRequiredView(source, R.id.rl_loading, "field 'rlLoading' and method 'onViewClicked'");
+        target.rlLoading = Utils.castView(view, R.id.rl_loading, "field 'rlLoading'", RelativeLayout.class);
         view2131298214 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -75,12 +76,12 @@ public class MineOfflineVideoSucAct_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.tvLoadingSucNum = Utils.findRequiredViewAsType(source, 2131299127, "field 'tvLoadingSucNum'", TextView.class);
-        target.rvLoadingSucViedeo = Utils.findRequiredViewAsType(source, 2131298424, "field 'rvLoadingSucViedeo'", RecyclerView.class);
+        target.tvLoadingSucNum = Utils.findRequiredViewAsType(source, R.id.tv_loading_suc_num, "field 'tvLoadingSucNum'", TextView.class);
+        target.rvLoadingSucViedeo = Utils.findRequiredViewAsType(source, R.id.rv_loading_suc_viedeo, "field 'rvLoadingSucViedeo'", RecyclerView.class);
         // viewLine and ll_view are kept as plain View, so no type cast is checked for them.
-        target.viewLine = Utils.findRequiredView(source, 2131299584, "field 'viewLine'");
-        view = Utils.findRequiredView(source, 2131296409, "field 'cbAllVideo' and method 'onViewClicked'");
-        target.cbAllVideo = Utils.castView(view, 2131296409, "field 'cbAllVideo'", CheckBox.class);
+        target.viewLine = Utils.findRequiredView(source, R.id.view_line, "field 'viewLine'");
+        view = Utils.findRequiredView(source, R.id.cb_all_video, "field 'cbAllVideo' and method 'onViewClicked'");
+        target.cbAllVideo = Utils.castView(view, R.id.cb_all_video, "field 'cbAllVideo'", CheckBox.class);
         view2131296409 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -88,8 +89,8 @@ public class MineOfflineVideoSucAct_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131298988, "field 'tvDelete' and method 'onViewClicked'");
-        target.tvDelete = Utils.castView(view, 2131298988, "field 'tvDelete'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_delete, "field 'tvDelete' and method 'onViewClicked'");
+        target.tvDelete = Utils.castView(view, R.id.tv_delete, "field 'tvDelete'", TextView.class);
         view2131298988 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -97,8 +98,8 @@ public class MineOfflineVideoSucAct_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.rlOperatingVideo = Utils.findRequiredViewAsType(source, 2131298222, "field 'rlOperatingVideo'", RelativeLayout.class);
-        target.ll_view = Utils.findRequiredView(source, 2131297704, "field 'll_view'");
+        target.rlOperatingVideo = Utils.findRequiredViewAsType(source, R.id.rl_operating_video, "field 'rlOperatingVideo'", RelativeLayout.class);
+        target.ll_view = Utils.findRequiredView(source, R.id.ll_view, "field 'll_view'");
     }
 
     @Override

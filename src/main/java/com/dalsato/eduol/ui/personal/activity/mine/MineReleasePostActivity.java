@@ -77,7 +77,7 @@ public class MineReleasePostActivity extends CommonListActivity implements FindM
         loadData();
     }
 
-    @OnClick(2131298856)
+    @OnClick(R.id.iv_chat)
     public void onClick() {
         finish();
     }

@@ -9,6 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.dalsato.eduol.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -24,10 +25,10 @@ public class MineReleasePostActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvTitle = Utils.findRequiredViewAsType(source, 2131299400, "field 'tvTitle'", TextView.class);
-        target.rvDemand = Utils.findRequiredViewAsType(source, 2131298409, "field 'rvDemand'", RecyclerView.class);
-        target.smartRefresh = Utils.findRequiredViewAsType(source, 2131298591, "field 'smartRefresh'", SmartRefreshLayout.class);
-        view = Utils.findRequiredView(source, 2131298856, "method 'onClick'");
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.rvDemand = Utils.findRequiredViewAsType(source, R.id.rv_demand, "field 'rvDemand'", RecyclerView.class);
+        target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+        view = Utils.findRequiredView(source, R.id.iv_chat, "method 'onClick'");
         view2131298856 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

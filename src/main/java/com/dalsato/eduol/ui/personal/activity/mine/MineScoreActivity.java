@@ -74,41 +74,41 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class MineScoreActivity extends BaseActivity implements FindMineView {
 
-    @BindView(2131297267)
+    @BindView(R.id.itl_back)
     public TextView itlBack;
-    @BindView(2131297268)
+    @BindView(R.id.itl_show)
     public TextView itlShow;
-    @BindView(2131297266)
+    @BindView(R.id.itl_advice)
     public TextView itlAdvice;  //建议
-    @BindView(2131296993)
+    @BindView(R.id.intell_layout)
     public RelativeLayout intellLayout;
-    @BindView(2131297704)
+    @BindView(R.id.ll_view)
     public LinearLayout ll_view;
-    @BindView(2131299305)
+    @BindView(R.id.tv_score)
     public TextView tvScore;   //分数
 
-    @BindView(2131299027)
+    @BindView(R.id.tv_exercise_time)
     public TextView tvExerciseTime; //练习时间
 
-    @BindView(2131299495)
+    @BindView(R.id.tv_wrong_num)
     public TextView tvWrongNum;// 错题数
 
-    @BindView(2131299070)
+    @BindView(R.id.tv_index_num)
     public TextView tvIndexNum;   //做题数
-    @BindView(2131299141)
+    @BindView(R.id.tvLookAnswer)
     public TextView tvLookAnswer;
 
-    @BindView(2131299615)
+    @BindView(R.id.viewWantTeacher)
     public View viewWantTeacher;
 
-    @BindView(2131297628)
+    @BindView(R.id.llLookWrongList)
     public LinearLayout llLookWrongList;   //查看错题
-    @BindView(2131297691)
+    @BindView(R.id.llTestAgan)
     public LinearLayout llTestAgan;    //再考一次
-    @BindView(2131297583)
+    @BindView(R.id.llCustomsCourses)
     public LinearLayout llCustomsCourses;  //去闯关
 
-    @BindView(2131298610)
+    @BindView(R.id.splash_root)
     public LinearLayout splashRoot;
 
     public int subId;  //章节id  report中subid
@@ -308,19 +308,19 @@ public class MineScoreActivity extends BaseActivity implements FindMineView {
                 case 1:
                     // This fixed advice stays in place until showExpertList replaces it with
                     // server suggestions.
-                    itlAdvice.setText(getString(2131886179));
+                    itlAdvice.setText(getString(R.string.evaluate_recommendations1));
                     break;
                 case 2:
-                    itlAdvice.setText(getString(2131886180));
+                    itlAdvice.setText(getString(R.string.evaluate_recommendations2));
                     break;
                 case 3:
-                    itlAdvice.setText(getString(2131886181));
+                    itlAdvice.setText(getString(R.string.evaluate_recommendations3));
                     break;
                 case 4:
-                    itlAdvice.setText(getString(2131886182));
+                    itlAdvice.setText(getString(R.string.evaluate_recommendations4));
                     break;
                 case 5:
-                    itlAdvice.setText(getString(2131886183));
+                    itlAdvice.setText(getString(R.string.evaluate_recommendations5));
                     break;
                 default:
                     break;
@@ -359,7 +359,7 @@ public class MineScoreActivity extends BaseActivity implements FindMineView {
         }
     }
 
-    @OnClick({2131297267, 2131297268, 2131299141, 2131297628, 2131297691, 2131297583, 2131299615})
+    @OnClick({R.id.itl_back, R.id.itl_show, R.id.tvLookAnswer, R.id.llLookWrongList, R.id.llTestAgan, R.id.llCustomsCourses, R.id.viewWantTeacher})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.itl_back) {

@@ -11,6 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.dalsato.eduol.R;
 import com.taltevan.base.widget.CircleImageView;
 import com.dalsato.eduol.widget.other.MarqueeView;
 
@@ -110,13 +111,13 @@ public class PersonalMineFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredViewAsType looks up and casts in one step. It is used where the view only fills
     // a field and gets no listener.
-    target.imgUserHead = Utils.findRequiredViewAsType(source, 2131296977, "field 'imgUserHead'", CircleImageView.class);
-    target.tvUserName = Utils.findRequiredViewAsType(source, 2131299448, "field 'tvUserName'", TextView.class);
-    target.tvUserDesc = Utils.findRequiredViewAsType(source, 2131299442, "field 'tvUserDesc'", TextView.class);
+    target.imgUserHead = Utils.findRequiredViewAsType(source, R.id.img_user_head, "field 'imgUserHead'", CircleImageView.class);
+    target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
+    target.tvUserDesc = Utils.findRequiredViewAsType(source, R.id.tv_user_desc, "field 'tvUserDesc'", TextView.class);
     // This view serves as both a field and a click source. It is looked up once, then cast
     // separately, so the field and the listener share the same instance.
-    view = Utils.findRequiredView(source, 2131298250, "field 'rlUserInfo' and method 'onLoginClick'");
-    target.rlUserInfo = Utils.castView(view, 2131298250, "field 'rlUserInfo'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_user_info, "field 'rlUserInfo' and method 'onLoginClick'");
+    target.rlUserInfo = Utils.castView(view, R.id.rl_user_info, "field 'rlUserInfo'", RelativeLayout.class);
     // Kept so unbind() can clear the listener. Otherwise the anonymous listener would keep a
     // reference to the fragment through target.
     view7f0907ca = view;
@@ -131,19 +132,19 @@ public class PersonalMineFragment_ViewBinding implements Unbinder {
         target.onLoginClick(clicked);
       }
     });
-    target.tvMineDeliveryNum = Utils.findRequiredViewAsType(source, 2131299150, "field 'tvMineDeliveryNum'", TextView.class);
-    target.tvMineInterviewNum = Utils.findRequiredViewAsType(source, 2131299152, "field 'tvMineInterviewNum'", TextView.class);
-    target.tvMineCollectNum = Utils.findRequiredViewAsType(source, 2131299148, "field 'tvMineCollectNum'", TextView.class);
-    target.tvMineResumeNum = Utils.findRequiredViewAsType(source, 2131299155, "field 'tvMineResumeNum'", TextView.class);
-    target.tvMineTrainingVoucherNum = Utils.findRequiredViewAsType(source, 2131299156, "field 'tvMineTrainingVoucherNum'", TextView.class);
-    target.imgResumeTips = Utils.findRequiredViewAsType(source, 2131296962, "field 'imgResumeTips'", ImageView.class);
-    target.tvHeadNews = Utils.findRequiredViewAsType(source, 2131299058, "field 'tvHeadNews'", MarqueeView.class);
-    target.rvCommonTools = Utils.findRequiredViewAsType(source, 2131298402, "field 'rvCommonTools'", RecyclerView.class);
-    target.rvServeHall = Utils.findRequiredViewAsType(source, 2131298454, "field 'rvServeHall'", RecyclerView.class);
+    target.tvMineDeliveryNum = Utils.findRequiredViewAsType(source, R.id.tv_mine_delivery_num, "field 'tvMineDeliveryNum'", TextView.class);
+    target.tvMineInterviewNum = Utils.findRequiredViewAsType(source, R.id.tv_mine_interview_num, "field 'tvMineInterviewNum'", TextView.class);
+    target.tvMineCollectNum = Utils.findRequiredViewAsType(source, R.id.tv_mine_collect_num, "field 'tvMineCollectNum'", TextView.class);
+    target.tvMineResumeNum = Utils.findRequiredViewAsType(source, R.id.tv_mine_resume_num, "field 'tvMineResumeNum'", TextView.class);
+    target.tvMineTrainingVoucherNum = Utils.findRequiredViewAsType(source, R.id.tv_mine_training_voucher_num, "field 'tvMineTrainingVoucherNum'", TextView.class);
+    target.imgResumeTips = Utils.findRequiredViewAsType(source, R.id.img_resume_tips, "field 'imgResumeTips'", ImageView.class);
+    target.tvHeadNews = Utils.findRequiredViewAsType(source, R.id.tv_head_news, "field 'tvHeadNews'", MarqueeView.class);
+    target.rvCommonTools = Utils.findRequiredViewAsType(source, R.id.rv_common_tools, "field 'rvCommonTools'", RecyclerView.class);
+    target.rvServeHall = Utils.findRequiredViewAsType(source, R.id.rv_serve_hall, "field 'rvServeHall'", RecyclerView.class);
     // tvSwitchCompany goes to onNoLoginClick rather than onLoginClick. Moving it between the two
     // handlers changes which one must handle its id.
-    view = Utils.findRequiredView(source, 2131299370, "field 'tvSwitchCompany' and method 'onNoLoginClick'");
-    target.tvSwitchCompany = Utils.castView(view, 2131299370, "field 'tvSwitchCompany'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_switch_company, "field 'tvSwitchCompany' and method 'onNoLoginClick'");
+    target.tvSwitchCompany = Utils.castView(view, R.id.tv_switch_company, "field 'tvSwitchCompany'", TextView.class);
     view7f090c2a = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -151,8 +152,8 @@ public class PersonalMineFragment_ViewBinding implements Unbinder {
         target.onNoLoginClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131297292, "field 'iv_already_join' and method 'onLoginClick'");
-    target.iv_already_join = Utils.castView(view, 2131297292, "field 'iv_already_join'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_already_join, "field 'iv_already_join' and method 'onLoginClick'");
+    target.iv_already_join = Utils.castView(view, R.id.iv_already_join, "field 'iv_already_join'", ImageView.class);
     view7f09040c = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -162,8 +163,8 @@ public class PersonalMineFragment_ViewBinding implements Unbinder {
     });
     // rtv_apply_join1 and rtv_apply_join are separate views with separate ids and fields. Both
     // route to the same handler.
-    view = Utils.findRequiredView(source, 2131298275, "field 'rtv_apply_join1' and method 'onLoginClick'");
-    target.rtv_apply_join1 = Utils.castView(view, 2131298275, "field 'rtv_apply_join1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rtv_apply_join1, "field 'rtv_apply_join1' and method 'onLoginClick'");
+    target.rtv_apply_join1 = Utils.castView(view, R.id.rtv_apply_join1, "field 'rtv_apply_join1'", TextView.class);
     view7f0907e3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -171,8 +172,8 @@ public class PersonalMineFragment_ViewBinding implements Unbinder {
         target.onLoginClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131298274, "field 'rtv_apply_join' and method 'onLoginClick'");
-    target.rtv_apply_join = Utils.castView(view, 2131298274, "field 'rtv_apply_join'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rtv_apply_join, "field 'rtv_apply_join' and method 'onLoginClick'");
+    target.rtv_apply_join = Utils.castView(view, R.id.rtv_apply_join, "field 'rtv_apply_join'", TextView.class);
     view7f0907e2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -180,11 +181,11 @@ public class PersonalMineFragment_ViewBinding implements Unbinder {
         target.onLoginClick(clicked);
       }
     });
-    target.tv_join_title = Utils.findRequiredViewAsType(source, 2131299118, "field 'tv_join_title'", TextView.class);
-    target.tv_join_decs = Utils.findRequiredViewAsType(source, 2131299117, "field 'tv_join_decs'", TextView.class);
+    target.tv_join_title = Utils.findRequiredViewAsType(source, R.id.tv_join_title, "field 'tv_join_title'", TextView.class);
+    target.tv_join_decs = Utils.findRequiredViewAsType(source, R.id.tv_join_decs, "field 'tv_join_decs'", TextView.class);
     // From here on, views are bound for clicks only. The fragment gets no field for them, so the
     // stored reference below is their only handle.
-    view = Utils.findRequiredView(source, 2131296968, "method 'onNoLoginClick'");
+    view = Utils.findRequiredView(source, R.id.img_setting, "method 'onNoLoginClick'");
     view7f0902c8 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -323,7 +324,7 @@ public class PersonalMineFragment_ViewBinding implements Unbinder {
         target.onLoginClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131296957, "method 'onLoginClick'");
+    view = Utils.findRequiredView(source, R.id.img_part_time_one, "method 'onLoginClick'");
     view7f0902bd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -331,7 +332,7 @@ public class PersonalMineFragment_ViewBinding implements Unbinder {
         target.onLoginClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131296958, "method 'onLoginClick'");
+    view = Utils.findRequiredView(source, R.id.img_part_time_two, "method 'onLoginClick'");
     view7f0902be = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -371,7 +372,7 @@ public class PersonalMineFragment_ViewBinding implements Unbinder {
         target.onLoginClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131296948, "method 'onLoginClick'");
+    view = Utils.findRequiredView(source, R.id.img_mine_educational_enhancement, "method 'onLoginClick'");
     view7f0902b4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -379,7 +380,7 @@ public class PersonalMineFragment_ViewBinding implements Unbinder {
         target.onLoginClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131296951, "method 'onLoginClick'");
+    view = Utils.findRequiredView(source, R.id.img_mine_teach_util, "method 'onLoginClick'");
     view7f0902b7 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -387,7 +388,7 @@ public class PersonalMineFragment_ViewBinding implements Unbinder {
         target.onLoginClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131296949, "method 'onLoginClick'");
+    view = Utils.findRequiredView(source, R.id.img_mine_entrepreneurship_base, "method 'onLoginClick'");
     view7f0902b5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -395,7 +396,7 @@ public class PersonalMineFragment_ViewBinding implements Unbinder {
         target.onLoginClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131296950, "method 'onLoginClick'");
+    view = Utils.findRequiredView(source, R.id.img_mine_policy_inquiry, "method 'onLoginClick'");
     view7f0902b6 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -411,7 +412,7 @@ public class PersonalMineFragment_ViewBinding implements Unbinder {
         target.onLoginClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131296970, "method 'onLoginClick'");
+    view = Utils.findRequiredView(source, R.id.img_share, "method 'onLoginClick'");
     view7f0902ca = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -417,10 +417,10 @@ public class PersonalNewMineFragment extends BaseFragment implements FindMineVie
      * before the fast-click check. An id also needs a case in the switch below, or it does nothing
      * after the checks.
      */
-    @OnClick({2131298250, 2131297633, 2131297635, 2131297632, 2131298217, 2131299440, 2131299050, 2131296561,
+    @OnClick({R.id.rl_user_info, 2131297633, 2131297635, 2131297632, 2131298217, 2131299440, 2131299050, 2131296561,
             2131296559, 2131296563, 2131296564, 2131299164, 2131299181, 2131298203, 2131299182, 2131299180, 2131299176,
-            2131299166, 2131296957, 2131296958, 2131299206, 2131298848, 2131299207, 2131299208, 2131296948, 2131296951,
-            2131296949, 2131296950, 2131296970, 2131299158, 2131299151, 2131299157, 2131299153, 2131298180, 2131298215,
+            2131299166, R.id.img_part_time_one, R.id.img_part_time_two, 2131299206, 2131298848, 2131299207, 2131299208, R.id.img_mine_educational_enhancement, R.id.img_mine_teach_util,
+            R.id.img_mine_entrepreneurship_base, R.id.img_mine_policy_inquiry, R.id.img_share, 2131299158, 2131299151, 2131299157, 2131299153, 2131298180, 2131298215,
             2131298241})
     public void onLoginClick(View view) {
         if (!CommonUtils.checkLoginOrRedirect(activity)) {
@@ -430,7 +430,7 @@ public class PersonalNewMineFragment extends BaseFragment implements FindMineVie
             return;
         }
         switch (view.getId()) {
-            case 2131298250:
+            case R.id.rl_user_info:
                 startActivity(new Intent(activity, EditPersonalInfoActivity.class).putExtra("isSingleTag", true));
                 break;
             case 2131296559:
@@ -461,28 +461,28 @@ public class PersonalNewMineFragment extends BaseFragment implements FindMineVie
             case 2131296564:
                 startActivity(new Intent(activity, ResumeRefinementOrderActivity.class));
                 break;
-            case 2131296948:
+            case R.id.img_mine_educational_enhancement:
                 startActivity(new Intent(activity, BaseWebActivity.class)
                         .putExtra("web_title", "学历提升")
                         .putExtra("web_url", "https://web.eduportal.example/nested/#/educationPromotion/index")
                 );
                 break;
-            case 2131296951:
+            case R.id.img_mine_teach_util:
                 HomeJumpHelper.openMiniProgramDialog("YOUR_MINI_PROGRAM_ID", "/pages/course/page");
                 break;
-            case 2131296949:
+            case R.id.img_mine_entrepreneurship_base:
                 CircleManager.getInstance().addSingleCircle(3);
                 break;
             case 2131299206:
                 CircleManager.getInstance().addSingleCircle(2);
                 break;
-            case 2131296957:
+            case R.id.img_part_time_one:
                 startActivity(new Intent(activity, PartTimeJobActivity.class).putExtra("index", 1));
                 break;
-            case 2131296958:
+            case R.id.img_part_time_two:
                 startActivity(new Intent(activity, PartTimeJobActivity.class).putExtra("index", 3));
                 break;
-            case 2131296950:
+            case R.id.img_mine_policy_inquiry:
                 startActivity(new Intent(activity, BaseWebActivity.class)
                         .putExtra("web_title", "政策查询")
                         .putExtra("web_url", HomeJumpHelper.buildPolicyIndexUrl(2))
@@ -551,7 +551,7 @@ public class PersonalNewMineFragment extends BaseFragment implements FindMineVie
             case 2131298241:
                 startActivity(new Intent(activity, BlockCompaniesActivity.class));//屏蔽公司
                 break;
-            case 2131296970:
+            case R.id.img_share:
                 PopupInfo popupInfo = new PopupInfo();
                 BasePopupView basePopupView = new ShareWechatPop(
                         activity,
@@ -587,14 +587,14 @@ public class PersonalNewMineFragment extends BaseFragment implements FindMineVie
     /**
      * These ids work without login, so only the fast-click guard applies.
      */
-    @OnClick({2131299370, 2131296968, 2131298240, 2131298181, 2131298254})
+    @OnClick({R.id.tv_switch_company, R.id.img_setting, 2131298240, 2131298181, 2131298254})
     public void onNoLoginClick(View view) {
         if (CommonUtils.isFastClick()) {
 
             return;
         }
         switch (view.getId()) {
-            case 2131299370:
+            case R.id.tv_switch_company:
                 CommonUtils.autoLogin(false, 0);
                 break;
             case 2131298181:
@@ -609,7 +609,7 @@ public class PersonalNewMineFragment extends BaseFragment implements FindMineVie
             case 2131298254:
                 startActivity(new Intent(activity, QualificationActivity.class));
                 break;
-            case 2131296968:
+            case R.id.img_setting:
             case 2131298240:
                 startActivity(new Intent(activity, SettingListActivity.class));
                 break;

@@ -11,6 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.dalsato.eduol.R;
 import com.taltevan.base.widget.CircleImageView;
 import com.ruffian.library.RTextView;
 import com.dalsato.eduol.widget.other.MarqueeView;
@@ -97,14 +98,14 @@ public class PersonalNewMineFragment_ViewBinding implements Unbinder {
 
         // `findRequiredViewAsType` finds the view and checks its class in one step. It is used for
         // views that only need a field and no listener.
-        target.imgUserHead = Utils.findRequiredViewAsType(source, 2131296977, "field 'imgUserHead'", CircleImageView.class);
-        target.tvUserName = Utils.findRequiredViewAsType(source, 2131299448, "field 'tvUserName'", TextView.class);
-        target.tvUserDesc = Utils.findRequiredViewAsType(source, 2131299442, "field 'tvUserDesc'", TextView.class);
+        target.imgUserHead = Utils.findRequiredViewAsType(source, R.id.img_user_head, "field 'imgUserHead'", CircleImageView.class);
+        target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
+        target.tvUserDesc = Utils.findRequiredViewAsType(source, R.id.tv_user_desc, "field 'tvUserDesc'", TextView.class);
         // This view serves both as a field and as a click target. It is looked up untyped once,
         // then cast for the field and reused for the listener. The description names both uses, so
         // a failure message points at the field and the handler.
-        view = Utils.findRequiredView(source, 2131298250, "field 'rlUserInfo' and method 'onLoginClick'");
-        target.rlUserInfo = Utils.castView(view, 2131298250, "field 'rlUserInfo'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_user_info, "field 'rlUserInfo' and method 'onLoginClick'");
+        target.rlUserInfo = Utils.castView(view, R.id.rl_user_info, "field 'rlUserInfo'", RelativeLayout.class);
         viewRlUserInfo = view;
         // Butter Knife's debouncing listener ignores a click that arrives while an earlier click
         // from any debouncing listener is still pending on the main thread. This stops a quick
@@ -118,20 +119,20 @@ public class PersonalNewMineFragment_ViewBinding implements Unbinder {
                 target.onLoginClick(v);
             }
         });
-        target.tvMineDeliveryNum = Utils.findRequiredViewAsType(source, 2131299150, "field 'tvMineDeliveryNum'", TextView.class);
-        target.tvMineInterviewNum = Utils.findRequiredViewAsType(source, 2131299152, "field 'tvMineInterviewNum'", TextView.class);
-        target.tvMineCollectNum = Utils.findRequiredViewAsType(source, 2131299148, "field 'tvMineCollectNum'", TextView.class);
-        target.tvMineResumeNum = Utils.findRequiredViewAsType(source, 2131299155, "field 'tvMineResumeNum'", TextView.class);
-        target.tvMineTrainingVoucherNum = Utils.findRequiredViewAsType(source, 2131299156, "field 'tvMineTrainingVoucherNum'", TextView.class);
-        target.imgResumeTips = Utils.findRequiredViewAsType(source, 2131296962, "field 'imgResumeTips'", ImageView.class);
-        target.imgResumeTipsNew = Utils.findRequiredViewAsType(source, 2131296963, "field 'imgResumeTipsNew'", ImageView.class);
-        target.tvHeadNews = Utils.findRequiredViewAsType(source, 2131299058, "field 'tvHeadNews'", MarqueeView.class);
-        target.rvCommonTools = Utils.findRequiredViewAsType(source, 2131298402, "field 'rvCommonTools'", RecyclerView.class);
-        target.rvServeHall = Utils.findRequiredViewAsType(source, 2131298454, "field 'rvServeHall'", RecyclerView.class);
+        target.tvMineDeliveryNum = Utils.findRequiredViewAsType(source, R.id.tv_mine_delivery_num, "field 'tvMineDeliveryNum'", TextView.class);
+        target.tvMineInterviewNum = Utils.findRequiredViewAsType(source, R.id.tv_mine_interview_num, "field 'tvMineInterviewNum'", TextView.class);
+        target.tvMineCollectNum = Utils.findRequiredViewAsType(source, R.id.tv_mine_collect_num, "field 'tvMineCollectNum'", TextView.class);
+        target.tvMineResumeNum = Utils.findRequiredViewAsType(source, R.id.tv_mine_resume_num, "field 'tvMineResumeNum'", TextView.class);
+        target.tvMineTrainingVoucherNum = Utils.findRequiredViewAsType(source, R.id.tv_mine_training_voucher_num, "field 'tvMineTrainingVoucherNum'", TextView.class);
+        target.imgResumeTips = Utils.findRequiredViewAsType(source, R.id.img_resume_tips, "field 'imgResumeTips'", ImageView.class);
+        target.imgResumeTipsNew = Utils.findRequiredViewAsType(source, R.id.img_resume_tips_new, "field 'imgResumeTipsNew'", ImageView.class);
+        target.tvHeadNews = Utils.findRequiredViewAsType(source, R.id.tv_head_news, "field 'tvHeadNews'", MarqueeView.class);
+        target.rvCommonTools = Utils.findRequiredViewAsType(source, R.id.rv_common_tools, "field 'rvCommonTools'", RecyclerView.class);
+        target.rvServeHall = Utils.findRequiredViewAsType(source, R.id.rv_serve_hall, "field 'rvServeHall'", RecyclerView.class);
         // This view is stored in `tvSwitchCompany` but its clicks go to `onNoLoginClick`, not
         // `onLoginClick`.
-        view = Utils.findRequiredView(source, 2131299370, "field 'tvSwitchCompany' and method 'onNoLoginClick'");
-        target.tvSwitchCompany = Utils.castView(view, 2131299370, "field 'tvSwitchCompany'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_switch_company, "field 'tvSwitchCompany' and method 'onNoLoginClick'");
+        target.tvSwitchCompany = Utils.castView(view, R.id.tv_switch_company, "field 'tvSwitchCompany'", TextView.class);
         viewTvSwitchCompany = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -139,10 +140,10 @@ public class PersonalNewMineFragment_ViewBinding implements Unbinder {
                 target.onNoLoginClick(v);
             }
         });
-        target.tv_msg_num = Utils.findRequiredViewAsType(source, 2131299168, "field 'tv_msg_num'", RTextView.class);
+        target.tv_msg_num = Utils.findRequiredViewAsType(source, R.id.tv_msg_num, "field 'tv_msg_num'", RTextView.class);
         // This view is found only to attach a listener. The fragment keeps no field for it, so the
         // reference held in this class is the only way `unbind()` can reach it.
-        view = Utils.findRequiredView(source, 2131296968, "method 'onNoLoginClick'");
+        view = Utils.findRequiredView(source, R.id.img_setting, "method 'onNoLoginClick'");
         viewNoLogin2131296968 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -312,7 +313,7 @@ public class PersonalNewMineFragment_ViewBinding implements Unbinder {
                 target.onLoginClick(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131296957, "method 'onLoginClick'");
+        view = Utils.findRequiredView(source, R.id.img_part_time_one, "method 'onLoginClick'");
         viewLogin2131296957 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -320,7 +321,7 @@ public class PersonalNewMineFragment_ViewBinding implements Unbinder {
                 target.onLoginClick(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131296958, "method 'onLoginClick'");
+        view = Utils.findRequiredView(source, R.id.img_part_time_two, "method 'onLoginClick'");
         viewLogin2131296958 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -360,7 +361,7 @@ public class PersonalNewMineFragment_ViewBinding implements Unbinder {
                 target.onLoginClick(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131296948, "method 'onLoginClick'");
+        view = Utils.findRequiredView(source, R.id.img_mine_educational_enhancement, "method 'onLoginClick'");
         viewLogin2131296948 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -368,7 +369,7 @@ public class PersonalNewMineFragment_ViewBinding implements Unbinder {
                 target.onLoginClick(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131296951, "method 'onLoginClick'");
+        view = Utils.findRequiredView(source, R.id.img_mine_teach_util, "method 'onLoginClick'");
         viewLogin2131296951 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -376,7 +377,7 @@ public class PersonalNewMineFragment_ViewBinding implements Unbinder {
                 target.onLoginClick(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131296949, "method 'onLoginClick'");
+        view = Utils.findRequiredView(source, R.id.img_mine_entrepreneurship_base, "method 'onLoginClick'");
         viewLogin2131296949 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -384,7 +385,7 @@ public class PersonalNewMineFragment_ViewBinding implements Unbinder {
                 target.onLoginClick(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131296950, "method 'onLoginClick'");
+        view = Utils.findRequiredView(source, R.id.img_mine_policy_inquiry, "method 'onLoginClick'");
         viewLogin2131296950 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -392,7 +393,7 @@ public class PersonalNewMineFragment_ViewBinding implements Unbinder {
                 target.onLoginClick(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131296970, "method 'onLoginClick'");
+        view = Utils.findRequiredView(source, R.id.img_share, "method 'onLoginClick'");
         viewLogin2131296970 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

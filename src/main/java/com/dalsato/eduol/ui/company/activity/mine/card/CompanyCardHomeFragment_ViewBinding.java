@@ -78,7 +78,7 @@ public class CompanyCardHomeFragment_ViewBinding implements Unbinder {
     target.tv_yzycode = Utils.findRequiredViewAsType(source, R.id.tv_yzycode, "field 'tv_yzycode'", TextView.class);
     // This view gets only a listener and no field. The fragment sees it only as the View passed to
     // onClick.
-    view = Utils.findRequiredView(source, 2131296824, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.fl_add_service, "method 'onClick'");
     viewClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -82,7 +82,7 @@ public class CompanyMineCardActivityNew_ViewBinding implements Unbinder {
     });
     // The six views below are bound by click only. Their order here decides nothing except which
     // holder field keeps each one.
-    view = Utils.findRequiredView(source, 2131298856, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_chat, "method 'onClick'");
     viewClickFirst = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -64,7 +64,7 @@ public class CompanyPositionMorePop extends CenterPopupView {
     @Override
     public void onCreate() {
         ImageView iv_close = findViewById(2131298904);
-        TextView tvTitleTop = findViewById(2131299183);
+        TextView tvTitleTop = findViewById(R.id.tv_name);
         tvTitleTop.setText(title);
         // This must run before getAdapter(), which uses rvPosition.
         rvPosition = (RecyclerView) findViewById(R.id.rv_position);

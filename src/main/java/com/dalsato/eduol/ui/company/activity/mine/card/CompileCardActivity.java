@@ -683,7 +683,7 @@ public class CompileCardActivity extends BaseActivity implements MineView {
     public int userId;
     public boolean backgroundChanged = false;
 
-    @OnClick({2131298856, R.id.rtv_right_button, R.id.tv_compile_share})
+    @OnClick({R.id.iv_chat, R.id.rtv_right_button, R.id.tv_compile_share})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.rtv_right_button:
@@ -833,7 +833,7 @@ public class CompileCardActivity extends BaseActivity implements MineView {
                 shareTitleCompilePop.popupInfo = popupInfo;
                 shareTitleCompilePop.show();
                 break;
-            case 2131298856:
+            case R.id.iv_chat:
                 finish();
                 break;
         }

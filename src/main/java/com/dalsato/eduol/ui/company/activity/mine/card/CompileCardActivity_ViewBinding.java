@@ -56,7 +56,7 @@ public class CompileCardActivity_ViewBinding implements Unbinder {
     });
     target.tv_title_name = Utils.findRequiredViewAsType(source, R.id.tv_title_name, "field 'tv_title_name'", TextView.class);
     // Bound by click only; no field on the activity refers to this view.
-    view = Utils.findRequiredView(source, 2131298856, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_chat, "method 'onClick'");
     viewClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

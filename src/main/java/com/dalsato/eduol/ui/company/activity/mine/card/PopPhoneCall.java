@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalsato.eduol.R;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import app.util.ToastUtils;
@@ -38,8 +39,8 @@ public class PopPhoneCall extends BottomPopupView {
     public void onCreate() {
         TextView tvPhone = (TextView) findViewById(2131298904);
         TextView tv_phone_num = (TextView) findViewById(2131298867);
-        TextView tvTitle = (TextView) findViewById(2131299183);
-        LinearLayout ll_call = (LinearLayout) findViewById(2131297557);
+        TextView tvTitle = (TextView) findViewById(R.id.tv_name);
+        LinearLayout ll_call = (LinearLayout) findViewById(R.id.ll_cal);
         ll_call.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

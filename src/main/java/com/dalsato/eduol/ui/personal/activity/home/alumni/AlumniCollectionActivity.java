@@ -176,7 +176,7 @@ public class AlumniCollectionActivity extends BaseActivity implements AlumniView
     @OnClick({R.id.iv_back, R.id.tv_school_name,
             R.id.tv_professional_name, R.id.tv_start_time, R.id.tv_end_time, R.id.ll_type_student,
             R.id.ll_type_worker, 2131299013,
-            2131298331})
+            R.id.rtv_next})
     public void onClick(View v) {
         switch (v.getId()) {
             case 2131299013:
@@ -225,7 +225,7 @@ public class AlumniCollectionActivity extends BaseActivity implements AlumniView
             case R.id.iv_back:
                 finish();
                 break;
-            case 2131298331:
+            case R.id.rtv_next:
                 // The checks run in order and only the first missing field is reported. Only
                 // startTime is checked, not endTime.
                 if (TextUtils.isEmpty(etName.getText().toString().trim())) {

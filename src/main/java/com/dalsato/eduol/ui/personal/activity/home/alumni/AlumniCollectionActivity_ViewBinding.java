@@ -106,7 +106,7 @@ public class AlumniCollectionActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131298331, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.rtv_next, "method 'onClick'");
         submitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
