@@ -1,6 +1,6 @@
 package app.circle.adapter;
 
-import com.guoxiaoxing.phoenix.R;
+import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.home.PostCommentBean;
 
 import app.base.BaseListAdapter;

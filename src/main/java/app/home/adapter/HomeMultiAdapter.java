@@ -17,7 +17,7 @@ import app.circle.helper.HomeJumpHelper;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
 import app.util.JsonUtils;
-import com.guoxiaoxing.phoenix.R;
+import com.dalsato.eduol.R;
 import com.lxj.xpopup.core.BasePopupView;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.taltevan.base.widget.RTextView;

@@ -23,7 +23,7 @@ public class JobServiceAdapter extends BaseQuickAdapter {
     @Override
     public void convert(BaseViewHolder helper, Object o) {
         JobServviceListBean.RecordsBean item = (JobServviceListBean.RecordsBean) o;
-        helper.setText(com.guoxiaoxing.phoenix.R.id.tv_content, item.getTitle());
+        helper.setText(R.id.tv_content, item.getTitle());
         helper.setText(R.id.tv_time, item.getReleaseTime());
         // 加载
         ImageView imageView = (ImageView) helper.getView(R.id.iv_image);

@@ -98,7 +98,7 @@ public class PostAdapter extends BaseMultiItemQuickAdapter {
         // Title visibility
         baseViewHolder.setGone(R.id.tv_test, !CommonUtils.isEmpty2(post.getTitle()));
         baseViewHolder.setText(R.id.tv_test, post.getTitle());
-        baseViewHolder.setText(com.guoxiaoxing.phoenix.R.id.tv_content, post.getContent());
+        baseViewHolder.setText(R.id.tv_content, post.getContent());
         // Counts of zero or below show the label text instead of a number. For example, 0 comments
         // shows 评论 and 3 shows 3.
         baseViewHolder.setText(R.id.tv_message, post.getCommentCount() > 0 ? String.valueOf(post.getCommentCount()) : "评论");

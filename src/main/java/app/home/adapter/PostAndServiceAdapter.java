@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.guoxiaoxing.phoenix.R;
+import com.dalsato.eduol.R;
 import com.taltevan.base.widget.RTextView;
 import com.dalsato.eduol.bean.home.PostAndServiceBean;
 import com.dalsato.eduol.ui.personal.activity.mine.MineCardActivity;

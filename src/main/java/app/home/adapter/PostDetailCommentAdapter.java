@@ -51,7 +51,7 @@ public class PostDetailCommentAdapter extends BaseQuickAdapter<PostCommentBean, 
             }
 
             TextView tvTime = helper.getView(R.id.tv_time);
-            TextView tvMessage = helper.getView(com.guoxiaoxing.phoenix.R.id.tv_content);
+            TextView tvMessage = helper.getView(R.id.tv_content);
             TextView tvAced = helper.getView(R.id.tv_aced);
             TextView tvCommentName = helper.getView(R.id.tv_name);
 

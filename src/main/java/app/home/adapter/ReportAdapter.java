@@ -2,7 +2,7 @@ package app.home.adapter;
 
 import android.content.Context;
 
-import com.guoxiaoxing.phoenix.R;
+import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.home.ReportBean;
 
 import java.util.List;

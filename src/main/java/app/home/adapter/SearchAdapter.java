@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.guoxiaoxing.phoenix.R;
+import com.dalsato.eduol.R;
 import com.lxj.xpopup.core.BasePopupView;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.taltevan.base.widget.RTextView;

@@ -1,6 +1,6 @@
 package app.home.listener;
 
-import com.guoxiaoxing.phoenix.R;
+import com.dalsato.eduol.R;
 import com.dalsato.eduol.ui.personal.activity.home.ReleaseSpecialtyActivity;
 import com.dalsato.eduol.ui.personal.activity.home.ReleaseSpecialtyActivity.ImageAdapter;
 

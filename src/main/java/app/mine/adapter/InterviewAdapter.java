@@ -53,7 +53,7 @@ public class InterviewAdapter extends BaseListAdapter<InterViewBean.RecordsBean>
         }
 
         holder.setText(R.id.tv_name, item.getUserName());
-        holder.setText(com.guoxiaoxing.phoenix.R.id.tv_content, "面试职位： " + item.getJobsName());
+        holder.setText(R.id.tv_content, "面试职位： " + item.getJobsName());
         holder.setText(R.id.tv_position, "面试时间：" + item.getInterviewTime());
         CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://files.example/").append(item.getUserUrl()).toString(),
                 (ImageView) holder.getView(R.id.iv_head));

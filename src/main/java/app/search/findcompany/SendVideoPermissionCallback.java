@@ -2,7 +2,7 @@ package app.search.findcompany;
 
 import androidx.core.content.ContextCompat;
 
-import com.guoxiaoxing.phoenix.R;
+import com.dalsato.eduol.R;
 import com.dalsato.eduol.ui.personal.activity.search.findcompany.SendVideoAct;
 
 import app.material.media.MediaUtils;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.guoxiaoxing.phoenix.R;
+import com.dalsato.eduol.R;
 import com.taltevan.base.widget.CircleImageView;
 import com.taltevan.base.widget.RTextView;
 import com.dalsato.eduol.bean.company.FindTalentsBean;

@@ -2,7 +2,7 @@ package app.company.talent.listeners;
 
 import androidx.core.content.ContextCompat;
 
-import com.guoxiaoxing.phoenix.R;
+import com.dalsato.eduol.R;
 import app.material.ui.PermissionResultListener;
 import app.material.media.MediaUtils;
 import app.network.api.CommonUtils;

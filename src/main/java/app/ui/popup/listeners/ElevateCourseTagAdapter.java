@@ -6,7 +6,7 @@ import android.view.View;
 import com.zhy.view.flowlayout.TagAdapter;
 import app.util.AppUtils;
 
-import com.guoxiaoxing.phoenix.R;
+import com.dalsato.eduol.R;
 import com.taltevan.base.widget.RTextView;
 import com.dalsato.eduol.bean.circle.course.ElevateCourseBean;
 import com.zhy.view.flowlayout.FlowLayout;

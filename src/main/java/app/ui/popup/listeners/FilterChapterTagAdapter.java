@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import com.guoxiaoxing.phoenix.R;
+import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.circle.course.CourseChapters;
 import com.dalsato.eduol.widget.dialog.FilterPopup;
 import com.zhy.view.flowlayout.FlowLayout;

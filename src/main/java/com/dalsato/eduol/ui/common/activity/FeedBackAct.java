@@ -385,7 +385,7 @@ public class FeedBackAct extends BaseActivity implements app.user.callback.Uploa
         selectionModel.selectionConfig.isWithVideoImage = true;
         selectionModel.isCamera(false);
         selectionModel.selectionConfig.isMaxSelectEnabledMask = true;
-        int themeColor = ContextCompat.getColor(this, com.guoxiaoxing.phoenix.R.color.blue);
+        int themeColor = ContextCompat.getColor(this, R.color.blue);
         selectionModel.selectionConfig.titleBarBackgroundColor = themeColor;
         // Images may be picked up to the remaining count; a video is limited to one.
         selectionModel.selectionConfig.maxSelectNum = type == 1 ? maxPhotoCount : 1;

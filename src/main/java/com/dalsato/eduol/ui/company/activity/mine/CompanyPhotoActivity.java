@@ -220,7 +220,7 @@ public class CompanyPhotoActivity extends BaseActivity implements CompanyDetails
                                 config.isWithVideoImage = true;
                                 selectionModel.isCamera(false);
                                 selectionModel.selectionConfig.isMaxSelectEnabledMask = true;
-                                int themeColor = androidx.core.content.ContextCompat.getColor(CompanyPhotoActivity.this, com.guoxiaoxing.phoenix.R.color.blue);
+                                int themeColor = androidx.core.content.ContextCompat.getColor(CompanyPhotoActivity.this, R.color.blue);
                                 config = selectionModel.selectionConfig;
                                 config.titleBarBackgroundColor = themeColor;
                                 // selectLimit is passed in here as config.maxSelectNum.

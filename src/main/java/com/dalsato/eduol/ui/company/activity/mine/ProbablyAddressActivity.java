@@ -27,7 +27,7 @@ import com.baidu.mapapi.search.poi.PoiNearbySearchOption;
 import com.baidu.mapapi.search.poi.PoiResult;
 import com.baidu.mapapi.search.sug.OnGetSuggestionResultListener;
 import com.baidu.mapapi.search.sug.SuggestionResult;
-import com.guoxiaoxing.phoenix.R;
+import com.dalsato.eduol.R;
 import com.dalsato.eduol.base.BaseMapActivity;
 import com.dalsato.eduol.bean.home.ProvinceAndCityBean;
 import com.dalsato.eduol.ui.personal.activity.home.CitySelectActivity;

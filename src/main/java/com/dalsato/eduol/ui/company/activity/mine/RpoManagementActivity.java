@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.guoxiaoxing.phoenix.R;
+import com.dalsato.eduol.R;
 import com.taltevan.base.common.BaseActivity;
 import com.taltevan.base.http.yzb.BaseTotalResponse;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.guoxiaoxing.phoenix.R;
+import com.dalsato.eduol.R;
 import com.taltevan.base.widget.CircleImageView;
 import com.taltevan.base.widget.RTextView;
 import com.dalsato.eduol.widget.other.FlyImageViewUtils;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.guoxiaoxing.phoenix.R;
+import com.dalsato.eduol.R;
 import com.lxj.xpopup.core.BasePopupView;
 import com.taltevan.base.common.BaseActivity;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;

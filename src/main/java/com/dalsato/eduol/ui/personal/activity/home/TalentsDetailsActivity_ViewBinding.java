@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.guoxiaoxing.phoenix.R;
+import com.dalsato.eduol.R;
 import com.taltevan.base.widget.CircleImageView;
 import com.taltevan.base.widget.RTextView;
 import com.dalsato.eduol.widget.other.FlyImageViewUtils;
@@ -73,8 +73,7 @@ public class TalentsDetailsActivity_ViewBinding implements Unbinder {
             }
         });
         talentsDetailsActivity.tvTitle = Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        // This id comes from the com.guoxiaoxing.phoenix R class rather than a literal. It still
-        // has to resolve to a view in this layout, or binding throws.
+        // tv_content has to resolve to a view in this layout, or binding throws.
         talentsDetailsActivity.tvContent = Utils.findRequiredViewAsType(view, R.id.tv_content, "field 'tvContent'", TextView.class);
         talentsDetailsActivity.rvTalentDetailsPic = Utils.findRequiredViewAsType(view, R.id.rv_talent_details_pic, "field 'rvTalentDetailsPic'", RecyclerView.class);
         // These two are bound as plain View with no cast, so any view type in the layout is

@@ -40,7 +40,7 @@ public class ActivityJobsTest extends MineTest {
         MyPostActivity posts = next(mine.getActivity(), MyPostActivity.class);
         UserDynamicFragment mineTab = (UserDynamicFragment) posts.fragments.get(0);
         await(() -> mineTab.rvDynamic.getChildCount() == 1);
-        assertEquals("找一份安卓开发的工作", ((TextView) mineTab.rvDynamic.getChildAt(0).findViewById(com.guoxiaoxing.phoenix.R.id.tv_content)).getText().toString());
+        assertEquals("找一份安卓开发的工作", ((TextView) mineTab.rvDynamic.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
 
         posts.vpCompany.setCurrentItem(1);
         MineCommentFragment comments = (MineCommentFragment) posts.fragments.get(1);
