@@ -33,7 +33,7 @@ public class SearchJobTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
         // the job's recruit type is 1. Other tags keep the layout's styling.
         if (position == 0 && this.jobInfo.getRecruitType() == 1) {
             tv.setTextColor(this.presenter.mContext.getResources().getColor(R.color.color_skyblue));
-            tv.e(Color.parseColor("#EAEDFC"));
+            tv.setNormalBackgroundColor(Color.parseColor("#EAEDFC"));
         }
         return tv;
     }

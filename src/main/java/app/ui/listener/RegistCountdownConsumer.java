@@ -22,7 +22,7 @@ public final class RegistCountdownConsumer implements Consumer {
         // shows "重新发送(1)".
         registActivity.rtvSendVcode.setText(AppUtils.newBuilder("重新发送(").append(60 - l.longValue()).append(")").toString());
         registActivity.rtvSendVcode.setTextColor(registActivity.getResources().getColor(R.color.colorOrange));
-        registActivity.rtvSendVcode.g(registActivity.getResources().getColor(R.color.colorOrange));
+        registActivity.rtvSendVcode.setBorderColorNormal(registActivity.getResources().getColor(R.color.colorOrange));
     }
 
     /**

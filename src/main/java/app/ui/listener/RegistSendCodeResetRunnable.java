@@ -17,7 +17,7 @@ public final class RegistSendCodeResetRunnable implements Action {
         registActivity.rtvSendVcode.setText("重新发送");
         // mainColor replaces the orange that the countdown consumer set.
         registActivity.rtvSendVcode.setTextColor(registActivity.getResources().getColor(R.color.mainColor));
-        registActivity.rtvSendVcode.g(registActivity.getResources().getColor(R.color.mainColor));
+        registActivity.rtvSendVcode.setBorderColorNormal(registActivity.getResources().getColor(R.color.mainColor));
     }
 
     public RegistSendCodeResetRunnable(RegistActivity registActivity) {

@@ -21,7 +21,7 @@ public final class ResetPasswordCountdownConsumer implements Consumer {
         // "重新发送(0)".
         resetPasswordActivity.rtvSendVcode.setText(AppUtils.newBuilder("重新发送(").append(60 - l.longValue()).append(")").toString());
         resetPasswordActivity.rtvSendVcode.setTextColor(resetPasswordActivity.getResources().getColor(R.color.colorOrange));
-        resetPasswordActivity.rtvSendVcode.g(resetPasswordActivity.getResources().getColor(R.color.colorOrange));
+        resetPasswordActivity.rtvSendVcode.setBorderColorNormal(resetPasswordActivity.getResources().getColor(R.color.colorOrange));
     }
 
     /**

@@ -16,7 +16,7 @@ public final class ResetPasswordSendCodeRunnable implements Action {
         resetPasswordActivity.rtvSendVcode.setEnabled(true);
         resetPasswordActivity.rtvSendVcode.setText("重新发送");
         resetPasswordActivity.rtvSendVcode.setTextColor(resetPasswordActivity.getResources().getColor(R.color.mainColor));
-        resetPasswordActivity.rtvSendVcode.g(resetPasswordActivity.getResources().getColor(R.color.mainColor));
+        resetPasswordActivity.rtvSendVcode.setBorderColorNormal(resetPasswordActivity.getResources().getColor(R.color.mainColor));
     }
 
     public ResetPasswordSendCodeRunnable(ResetPasswordActivity resetPasswordActivity) {

@@ -40,7 +40,7 @@ public class IntentionTagAdapter extends TagAdapter  {
         tv.setLayoutParams(CommonUtils.createMarginLayoutParams(this.fragment.activity));
         tv.setText(info.getPositionName());
         tv.setTextColor(this.fragment.activity.getResources().getColor(R.color.color_666));
-        tv.e(this.fragment.activity.getResources().getColor(R.color.color_f7f7f7));
+        tv.setNormalBackgroundColor(this.fragment.activity.getResources().getColor(R.color.color_f7f7f7));
         return tv;
     }
 

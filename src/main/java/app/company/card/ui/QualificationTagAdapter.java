@@ -38,7 +38,7 @@ public class QualificationTagAdapter extends TagAdapter  {
         tv.setLayoutParams(CommonUtils.createMarginLayoutParams(this.fragment.activity));
         tv.setText(info.getName());
         tv.setTextColor(this.fragment.activity.getResources().getColor(R.color.color_666));
-        tv.e(this.fragment.activity.getResources().getColor(R.color.color_f7f7f7));
+        tv.setNormalBackgroundColor(this.fragment.activity.getResources().getColor(R.color.color_f7f7f7));
         // The whole inflated item is returned, with the styled text view inside it.
         return ev;
     }

@@ -26,10 +26,10 @@ public class CircleChoiceAdapter extends BaseListAdapter {
         rTextView.setText(singleCircleBean.getName());
         if (this.owner.outer.mCurrentUserCircle == null || singleCircleBean.getCircleId() != this.owner.outer.mCurrentUserCircle.getCircleId()) {
             rTextView.setTextColor(Color.parseColor("#7A7D8B"));
-            rTextView.e(Color.parseColor("#F7F7F7"));
+            rTextView.setNormalBackgroundColor(Color.parseColor("#F7F7F7"));
             return;
         }
         rTextView.setTextColor(mContext.getColor((int) R.color.circle_main_color));
-        rTextView.e(Color.parseColor("#EFF4FF"));
+        rTextView.setNormalBackgroundColor(Color.parseColor("#EFF4FF"));
     }
 }

@@ -74,10 +74,6 @@ public class RTextView extends AppCompatTextView {
         setBackgroundColorNormal(color);
     }
 
-    public void e(int color) {
-        setBackgroundColorNormal(color);
-    }
-
     // ---------- 边框 ----------
     public void setBorderColor(int color) {
         borderColor = color;
@@ -96,10 +92,6 @@ public class RTextView extends AppCompatTextView {
     }
 
     public void setStrokeColor(int color) {
-        setBorderColor(color);
-    }
-
-    public void g(int color) {
         setBorderColor(color);
     }
 
@@ -135,10 +127,6 @@ public class RTextView extends AppCompatTextView {
     }
 
     public void applyColor(int color) {
-        setTextColor(color);
-    }
-
-    public void m(int color) {
         setTextColor(color);
     }
 

@@ -184,13 +184,13 @@ public class PostPartTimePositionActivity extends BasePostPositionActivity {
           rtvWorkday.setText(data.getDescription());
           // Chosen days get the highlight colours; all other days get grey.
           if(data.isChoice()){
-            rtvWorkday.g(mContext.getResources().getColor(2131099692));
-            rtvWorkday.e(Color.parseColor("#200057FF"));
-            rtvWorkday.m(mContext.getResources().getColor(2131099692));
+            rtvWorkday.setBorderColorNormal(mContext.getResources().getColor(2131099692));
+            rtvWorkday.setNormalBackgroundColor(Color.parseColor("#200057FF"));
+            rtvWorkday.setTextColorNormal(mContext.getResources().getColor(2131099692));
           }else{
-            rtvWorkday.g(Color.parseColor("#D5D5D5"));
-            rtvWorkday.e(mContext.getResources().getColor(2131100058));
-            rtvWorkday.m(Color.parseColor("#999999"));
+            rtvWorkday.setBorderColorNormal(Color.parseColor("#D5D5D5"));
+            rtvWorkday.setNormalBackgroundColor(mContext.getResources().getColor(2131100058));
+            rtvWorkday.setTextColorNormal(Color.parseColor("#999999"));
           }
         }
       };

@@ -99,8 +99,8 @@ public class CourseMaterialChildFragment extends BaseFragment implements PostVie
                 // color 1 and color 5.
                 rtvCourseSpecialArea.setTextColor(ContextCompat.getColor(context, R.color.app_main_color_6));
                 rtvMaterialArea.setTextColor(ContextCompat.getColor(context, R.color.app_main_color_1));
-                rtvCourseSpecialArea.e(ContextCompat.getColor(context, R.color.app_main_color_7));
-                rtvMaterialArea.e(ContextCompat.getColor(context, R.color.app_main_color_5));
+                rtvCourseSpecialArea.setNormalBackgroundColor(ContextCompat.getColor(context, R.color.app_main_color_7));
+                rtvMaterialArea.setNormalBackgroundColor(ContextCompat.getColor(context, R.color.app_main_color_5));
                 break;
             case 1:
                 Bundle bundle2 = new Bundle();
@@ -109,8 +109,8 @@ public class CourseMaterialChildFragment extends BaseFragment implements PostVie
                 showFragment(materialListFragment);
                 rtvCourseSpecialArea.setTextColor(ContextCompat.getColor(context, R.color.app_main_color_1));
                 rtvMaterialArea.setTextColor(ContextCompat.getColor(context, R.color.app_main_color_6));
-                rtvCourseSpecialArea.e(ContextCompat.getColor(context, R.color.app_main_color_5));
-                rtvMaterialArea.e(ContextCompat.getColor(context, R.color.app_main_color_7));
+                rtvCourseSpecialArea.setNormalBackgroundColor(ContextCompat.getColor(context, R.color.app_main_color_5));
+                rtvMaterialArea.setNormalBackgroundColor(ContextCompat.getColor(context, R.color.app_main_color_7));
                 break;
         }
     }
