@@ -20,10 +20,6 @@ public class DensityUtil {
         return dp2px(context, dp);
     }
 
-    public static int b(Context context, float dp) {
-        return dp2px(context, dp);
-    }
-
     /**
      * a / b，保留 scale 位小数（四舍五入）
      */

@@ -86,11 +86,11 @@ public class CourseExpandableAdapter extends BaseExpandableListAdapter {
 
         //有学习记录时，最后一项底部留出空白
         if (userRecord != null && groupPosition == getGroupCount() - 1 && childPosition == getChildrenCount(groupPosition) - 1) {
-            convertView.setPadding(DensityUtil.b(activity, 0), DensityUtil.b(activity, 0), DensityUtil.b(activity, 0), DensityUtil.b(activity, 58));
+            convertView.setPadding(DensityUtil.dpToPx(activity, 0), DensityUtil.dpToPx(activity, 0), DensityUtil.dpToPx(activity, 0), DensityUtil.dpToPx(activity, 58));
         } else {
             // Padding is reset explicitly because a recycled convertView may still carry the 58
             // inset from an earlier bind.
-            convertView.setPadding(DensityUtil.b(activity, 0), DensityUtil.b(activity, 0), DensityUtil.b(activity, 0), DensityUtil.b(activity, 0));
+            convertView.setPadding(DensityUtil.dpToPx(activity, 0), DensityUtil.dpToPx(activity, 0), DensityUtil.dpToPx(activity, 0), DensityUtil.dpToPx(activity, 0));
         }
         final Course v = courses.get(groupPosition);
         // Each child element must be a Course, or this cast throws ClassCastException.
