@@ -68,10 +68,6 @@ public class JsonUtils {
         return toRequestBody(object);
     }
 
-    public static RequestBody M(Object object) {
-        return toRequestBody(object);
-    }
-
     // ---------- 参数表 ----------
     /**
      * 把参数值都转成字符串，值为 null 的参数不发送
