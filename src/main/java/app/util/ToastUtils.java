@@ -51,16 +51,4 @@ public class ToastUtils {
     public static void showHint(CharSequence msg) {
         show(msg);
     }
-
-    public static void a(CharSequence msg) {
-        show(msg);
-    }
-
-    public static void b(CharSequence msg) {
-        show(msg);
-    }
-
-    public static void b(CharSequence title, CharSequence detail) {
-        show(title, detail);
-    }
 }

@@ -28,7 +28,7 @@ public final class AddPhotoClickListener implements View.OnClickListener {
             // If the adapter's context is null, this throws a NullPointerException before the
             // message is shown.
             Objects.requireNonNull(activity);
-            app.util.ToastUtils.b(message);
+            app.util.ToastUtils.showToast(message);
         } else {
             PhotoGridAdapter.ImageActionListener listener = adapter.listener;
             if (listener != null) {

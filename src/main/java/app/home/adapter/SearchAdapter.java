@@ -689,7 +689,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
                 // Numbers that fail the phone check only raise a toast. Otherwise ACTION_DIAL
                 // opens the dialer with the number filled in, without placing the call.
                 if (!CommonUtils.isPhoneNumber(phoneNumber)) {
-                    ToastUtils.b("暂无电话");
+                    ToastUtils.showToast("暂无电话");
                     return;
                 }
                 Intent intent = new Intent(Intent.ACTION_DIAL);
@@ -741,7 +741,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
         CommonUtils.getPersonalApi().likeCirclePost(JsonUtils.toStringMap(map)).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new BaseSubscriber<String>() {
             @Override
             public void showError(String msg, int errorType, boolean isNetError) {
-                ToastUtils.b(msg);
+                ToastUtils.showToast(msg);
             }
 
             @Override

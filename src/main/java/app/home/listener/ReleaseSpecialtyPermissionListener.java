@@ -67,7 +67,7 @@ public class ReleaseSpecialtyPermissionListener implements PermissionResultListe
     @Override
     public void onDenied() {
         // Shown when storage permission is refused; the picker is not opened.
-        ToastUtils.b("您拒绝了存储权限，我们无权限为您打开系统相册,您可以在应用设置-应用权限中打开存储权限！");
+        ToastUtils.showToast("您拒绝了存储权限，我们无权限为您打开系统相册,您可以在应用设置-应用权限中打开存储权限！");
     }
 
 }

@@ -383,7 +383,7 @@ public class OfflineVideoAdapter extends BaseAdapter {
 
             setItemStatus(OfflineVideoAdapter.this, task, msg);
             // The same message goes to the row label and to app.util.ToastUtils.b.
-            app.util.ToastUtils.b(msg);
+            app.util.ToastUtils.showToast(msg);
         }
 
         @Override
@@ -391,7 +391,7 @@ public class OfflineVideoAdapter extends BaseAdapter {
             if (((com.liulishuo.filedownloader.DownloadTask) task).mListener != downloadListener) {
                 return;
             }
-            app.util.ToastUtils.b("《" + ((com.liulishuo.filedownloader.DownloadTask) task).mFilename + "》" + activity.getResources().getString(R.string.download_completed));
+            app.util.ToastUtils.showToast("《" + ((com.liulishuo.filedownloader.DownloadTask) task).mFilename + "》" + activity.getResources().getString(R.string.download_completed));
             // Refreshing with clearSelected true also drops any checkbox selection.
             dbHelper.open();
             dbHelper.markDownloaded(((com.liulishuo.filedownloader.DownloadTask) task).mUrl);

@@ -47,7 +47,7 @@ public final class InterviewOptionListener implements AcceptInterviewPopupWindow
                 }
                 // If neither map app is installed, only a toast is shown and no list opens.
                 if (list.size() == 0) {
-                    app.util.ToastUtils.b("请安装第三方地图方可导航");
+                    app.util.ToastUtils.showToast("请安装第三方地图方可导航");
                 } else {
                     BottomListPopupWindow mSexPop = new BottomListPopupWindow(model.context,"", list, false);
                     // The listener gets the same list, whose entries and order depend on which

@@ -47,7 +47,7 @@ public class OfflineVideoDeleteClickListener implements View.OnClickListener {
         // An empty selection shows a resource string and never opens the confirm popup.
         if (size == 0) {
             MineOfflineVideoCachingAct activity = this.activity;
-            app.util.ToastUtils.b(activity.getString(R.string.video_delete));
+            app.util.ToastUtils.showToast(activity.getString(R.string.video_delete));
             return;
         }
         CommonCenterPopup author = new CommonCenterPopup(activity.activity);
@@ -117,7 +117,7 @@ public class OfflineVideoDeleteClickListener implements View.OnClickListener {
                         cacheManager.database.setTransactionSuccessful();
                         cacheManager.database.endTransaction();
                         Objects.requireNonNull(clickListener.activity);
-                        app.util.ToastUtils.b("删除成功");
+                        app.util.ToastUtils.showToast("删除成功");
                         // The adapter may be null. setData still reloads the screen either way.
                         OfflineVideoAdapter adapter = clickListener.activity.adapter;
                         if (adapter != null) {

@@ -67,7 +67,7 @@ public class ChoiceWorkTimePop extends BottomPopupView implements View.OnClickLi
                 // Only a start strictly later than the end is rejected. Equal times such as 09:00
                 // to 09:00 pass, while 18:00 to 09:00 shows the toast.
                 if (TimeUtils.string2Millis(startTIme, TimeUtils.getSafeDateFormat("HH:mm")) > TimeUtils.string2Millis(endTime, TimeUtils.getSafeDateFormat("HH:mm"))) {
-                    ToastUtils.b("初始时间不能大于结束时间");
+                    ToastUtils.showToast("初始时间不能大于结束时间");
                     return;
                 }
                 // The confirmed start and end strings are stored before dismiss() is called.

@@ -61,7 +61,7 @@ public class CommentPop extends BottomPopupView {
                 // Whitespace-only input trims to empty and is refused here, so onSubmit never
                 // receives blank text.
                 if (CommonUtils.isEmpty2(value)) {
-                    ToastUtils.a("请输入评论内容");
+                    ToastUtils.showShort("请输入评论内容");
                     return;
                 }
                 // The listener is optional. Without one, the text is still cleared and nothing is
@@ -83,7 +83,7 @@ public class CommentPop extends BottomPopupView {
                     //处理事件
                     String value = AppUtils.getTrimmedText(edt);
                     if (CommonUtils.isEmpty2(value)) {
-                        ToastUtils.a("请输入评论内容");
+                        ToastUtils.showShort("请输入评论内容");
                         return false;
                     }
                     if (null != submitListener) {

@@ -352,7 +352,7 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
             // runs off the main thread.
             try
             {
-                app.util.ToastUtils.b(uploadFailureMessage);
+                app.util.ToastUtils.showToast(uploadFailureMessage);
             }
             catch (Exception e)
             {
@@ -361,7 +361,7 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
                     @Override
                     public void run()
                     {
-                        app.util.ToastUtils.b(uploadFailureMessage);
+                        app.util.ToastUtils.showToast(uploadFailureMessage);
                     }
                 });
             }
@@ -404,7 +404,7 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
         catch (Exception e)
         {
             e.printStackTrace();
-            app.util.ToastUtils.b("视频压缩失败,请重试");
+            app.util.ToastUtils.showToast("视频压缩失败,请重试");
             loadingDialog.dismiss(); // 隐藏对话框
             return;
         }
@@ -465,7 +465,7 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
             catch (Exception e)
             {
                 e.printStackTrace();
-                app.util.ToastUtils.b("图片压缩失败,请重试");
+                app.util.ToastUtils.showToast("图片压缩失败,请重试");
                 loadingDialog.dismiss(); // 隐藏对话框
                 return;
             }
@@ -513,7 +513,7 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
         {
             if (selectedMedia.realPath == null)
             {
-                app.util.ToastUtils.b("视频错误,请重新选择视频");
+                app.util.ToastUtils.showToast("视频错误,请重新选择视频");
                 return;
             }
 
@@ -557,7 +557,7 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
                     public void onFail()
                     {
                         loadingDialog.dismiss();
-                        app.util.ToastUtils.b("视频压缩失败,请重试");
+                        app.util.ToastUtils.showToast("视频压缩失败,请重试");
                     }
                 });
             }
@@ -589,7 +589,7 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
                     public void onFail()
                     {
                         loadingDialog.dismiss();
-                        app.util.ToastUtils.b("视频压缩失败,请重试");
+                        app.util.ToastUtils.showToast("视频压缩失败,请重试");
                     }
                 });
             }
@@ -600,7 +600,7 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
             {
                 loadingDialog.dismiss();
             }
-            app.util.ToastUtils.b("视频压缩失败:" + e.getMessage());
+            app.util.ToastUtils.showToast("视频压缩失败:" + e.getMessage());
         }
     }
 
@@ -623,7 +623,7 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
         }
         else
         {
-            app.util.ToastUtils.b("视频上传失败,请重试");
+            app.util.ToastUtils.showToast("视频上传失败,请重试");
         }
     }
 
@@ -631,7 +631,7 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
     public void onInterviewsPageLoaded(String message, int requestId, boolean error)
     {
         loadingDialog.dismiss();
-        app.util.ToastUtils.b(message);
+        app.util.ToastUtils.showToast(message);
         Log.e(getClass().getSimpleName(), requestId + "=>" + message);
     }
 
@@ -641,7 +641,7 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
         String errorMessage = message + requestId;
         try
         {
-            app.util.ToastUtils.b(errorMessage);
+            app.util.ToastUtils.showToast(errorMessage);
         }
         catch (Exception e)
         {
@@ -650,7 +650,7 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
                 @Override
                 public void run()
                 {
-                    app.util.ToastUtils.b(errorMessage);
+                    app.util.ToastUtils.showToast(errorMessage);
                 }
             });
         }
