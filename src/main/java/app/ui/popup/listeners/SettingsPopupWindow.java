@@ -22,7 +22,7 @@ import skin.support.utils.SkinPreference;
 
 /**
  * Reading settings popup with three text sizes and a night-mode switch. Its content is shown
- * through the inner window w.
+ * through innerWindow.
  */
 public class SettingsPopupWindow extends PopupWindow implements View.OnClickListener, CompoundButton.OnCheckedChangeListener {
     public AppCompatActivity activity;
@@ -34,7 +34,7 @@ public class SettingsPopupWindow extends PopupWindow implements View.OnClickList
     public TextView textLarge;
     public TextView textMedium;
     public TextView textSmall;
-    public PopupWindow w;
+    public PopupWindow innerWindow;
 
     public SettingsPopupWindow(AppCompatActivity appCompatActivity, SettingsListener settingsListener) {
         this.activity = appCompatActivity;
@@ -63,20 +63,20 @@ public class SettingsPopupWindow extends PopupWindow implements View.OnClickList
             this.sw.setChecked(false);
         }
         // -2 is WRAP_CONTENT for both width and height.
-        this.w = new PopupWindow(this.contentView, -2, -2);
+        this.innerWindow = new PopupWindow(this.contentView, -2, -2);
         // A non-null background lets the window close on outside touches on older platform
         // versions.
-        this.w.setBackgroundDrawable(new ColorDrawable(appCompatActivity.getResources().getColor(R.color.transparent)));
+        this.innerWindow.setBackgroundDrawable(new ColorDrawable(appCompatActivity.getResources().getColor(R.color.transparent)));
     }
 
     @Override
     public void showAsDropDown(View view) {
-        this.w.setFocusable(true);
-        this.w.setOutsideTouchable(true);
-        this.w.update();
+        this.innerWindow.setFocusable(true);
+        this.innerWindow.setOutsideTouchable(true);
+        this.innerWindow.update();
         // The y offset of -30 lifts the window 30 px above the default position below the anchor.
-        this.w.showAsDropDown(view, 0, -30);
-        this.w.update();
+        this.innerWindow.showAsDropDown(view, 0, -30);
+        this.innerWindow.update();
         super.showAsDropDown(view);
     }
 
@@ -99,7 +99,7 @@ public class SettingsPopupWindow extends PopupWindow implements View.OnClickList
             this.textLarge.setTextColor(this.resources.getColor(R.color.pink));
         }
         this.activity.getResources();
-        this.w.update();
+        this.innerWindow.update();
     }
 
     @Override
@@ -153,10 +153,10 @@ public class SettingsPopupWindow extends PopupWindow implements View.OnClickList
 
     @Override
     public void dismiss() {
-        PopupWindow popupWindow = this.w;
-        // Only w is closed, and only while it is showing, so repeated calls do nothing.
+        PopupWindow popupWindow = this.innerWindow;
+        // Only innerWindow is closed, and only while it is showing, so repeated calls do nothing.
         if (popupWindow != null && popupWindow.isShowing()) {
-            this.w.dismiss();
+            this.innerWindow.dismiss();
         }
     }
 
