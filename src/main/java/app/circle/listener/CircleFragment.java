@@ -142,7 +142,7 @@ public abstract class CircleFragment extends BaseFragment implements CircleView{
                 labelList.setLayoutManager(manager);
             }
             // Adapter and click listener are created once; later loads only hand the new labels to
-            // E.
+            // setNewData.
             if (labelAdapter == null) {
                 labelAdapter = new CircleLabelAdapter(null);
                 labelList.setAdapter(labelAdapter);

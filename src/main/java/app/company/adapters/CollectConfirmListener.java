@@ -5,7 +5,7 @@ import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
- * Passes the record to onViewDetail and then calls popup.e().
+ * Passes the record to onViewDetail and then calls popup.dismiss().
  */
 public final class CollectConfirmListener implements CommonCenterPopup.OnCancelListener {
     public final MineCollectAdapter owner;

@@ -5,7 +5,7 @@ import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
- * Passes the record to onSendInterview and then calls popup.e().
+ * Passes the record to onSendInterview and then calls popup.dismiss().
  */
 public final class CollectDeleteConfirmListener implements CommonCenterPopup.OnCancelListener {
     public final MineCollectAdapter owner;

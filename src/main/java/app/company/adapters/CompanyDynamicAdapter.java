@@ -40,7 +40,7 @@ public class CompanyDynamicAdapter extends BaseMultiItemQuickAdapter {
 
     public CompanyDynamicAdapter(List data) {
         super(data);
-        // Types 2 and 3 share one layout, but only type 2 fills the photo grid in i.
+        // Types 2 and 3 share one layout, but only type 2 fills the photo grid in convert.
         this.addItemType(2, R.layout.adapter_dynamic_media);
         this.addItemType(1, R.layout.adapter_dynamic_video);
         this.addItemType(3, R.layout.adapter_dynamic_media);

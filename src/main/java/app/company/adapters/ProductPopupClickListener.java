@@ -38,7 +38,7 @@ public class ProductPopupClickListener implements View.OnClickListener {
         if (dialog1 instanceof CenterPopupView)
             Objects.requireNonNull(popupConfig);
         else Objects.requireNonNull(popupConfig);
-        // The config is attached before r() is called.
+        // The config is attached before show() is called.
         dialog1.popupInfo = popupConfig;
         dialog1.show();
     }

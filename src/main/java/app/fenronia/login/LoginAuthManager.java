@@ -71,7 +71,7 @@ public class LoginAuthManager {
                     @Override
                     public void handleData(Object o) {
                         LoginResultInfo resultInfo = (LoginResultInfo) o;
-                        // On success the result is saved and the SDK's a() is called. authCallback
+                        // On success the result is saved and the SDK's finishAuthActivity() is called. authCallback
                         // is called only on the failure paths.
                         if (resultInfo != null && !resultInfo.equals("")) {
                             CommonUtils.saveLoginResult(resultInfo);

@@ -20,7 +20,7 @@ public final class AdaptDegreeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // A new popup is built on every click for the video's company id. The confirm listener
-        // gets this same popup instance, and b_3 is set before r().
+        // gets this same popup instance, and popupInfo is set before show().
         AdapteDegreePopup adapteDegreePopup = new AdapteDegreePopup(this.adapter.context, this.video.getCompanyId());
         adapteDegreePopup.setOnConfirmLisenter(new DegreePopupListener(this.adapter, adapteDegreePopup));
         adapteDegreePopup.popupInfo = new PopupInfo();

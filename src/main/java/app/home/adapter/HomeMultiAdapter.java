@@ -51,7 +51,7 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
     public Activity activity;
 
     /**
-     * Each G call pairs a view type with a layout; these type numbers must match the cases in i().
+     * Each addItemType call pairs a view type with a layout; these type numbers must match the cases in convert().
      */
     public HomeMultiAdapter(List<HomeChildBean> data, Activity activity2) {
         super(data);

@@ -30,8 +30,8 @@ public final class PostDeleteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PostAndServiceAdapter postAdapter = this.adapter;
         PopupInfo popupInfo = new PopupInfo();
-        // c is set to FALSE and d to the image view given at construction, not the clicked view;
-        // b_3 is set before r().
+        // hasShadowBg is set to FALSE and atView to the image view given at construction, not the clicked view;
+        // popupInfo is set before show().
         popupInfo.hasShadowBg = Boolean.FALSE;
         popupInfo.atView = this.anchorView;
         // The confirm listener gets the adapter, post and holder, so the chosen post and its

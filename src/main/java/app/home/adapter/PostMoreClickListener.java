@@ -47,7 +47,7 @@ public final class PostMoreClickListener implements View.OnClickListener {
         } else if (delete instanceof BottomPopupView) {
 
         }
-        // The config is attached before r() is called, as in the other popup handlers here.
+        // The config is attached before show() is called, as in the other popup handlers here.
         delete.popupInfo = popupConfig;
         delete.show();
     }

@@ -30,7 +30,7 @@ public final class SearchInfoReportClickListener implements View.OnClickListener
         adapter.getClass();
         int id = post.getId();
         String content = post.getContent();
-        // The config stores the clicked view and is attached to the popup before r() is called on
+        // The config stores the clicked view and is attached to the popup before show() is called on
         // it; keep that order.
         PopupInfo config = new PopupInfo();
         config.atView = target;

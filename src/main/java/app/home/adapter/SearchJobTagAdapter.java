@@ -29,7 +29,7 @@ public class SearchJobTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
         String s = (String) item;
         RTextView tv = (RTextView) AppUtils.inflateAndFindView(this.presenter.mContext, R.layout.search_job_item, null, R.id.root);
         tv.setText(s);
-        // Only the first tag gets the sky-blue text and the colour passed to e(), and only when
+        // Only the first tag gets the sky-blue text and the colour passed to setNormalBackgroundColor(), and only when
         // the job's recruit type is 1. Other tags keep the layout's styling.
         if (position == 0 && this.jobInfo.getRecruitType() == 1) {
             tv.setTextColor(this.presenter.mContext.getResources().getColor(R.color.color_skyblue));

@@ -42,7 +42,7 @@ public final class SearchPostReportClickListener implements View.OnClickListener
         } else if (report instanceof BottomPopupView) {
 
         }
-        // The config is attached before r() is called, in the same order as the other popup
+        // The config is attached before show() is called, in the same order as the other popup
         // handlers in this package.
         report.popupInfo = popupConfig;
         report.show();

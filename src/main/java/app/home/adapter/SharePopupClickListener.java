@@ -31,7 +31,7 @@ public final class SharePopupClickListener implements View.OnClickListener {
         // as is.
         BasePopupView popupView = new ShareWechatPop(postAdapter.mContext, 1, postAndServiceBean.getId(), postAdapter.mRecyclerView);
         boolean isCenterPopup = popupView instanceof CenterPopupView;
-        // b_3 is set before r() is called; the new PopupInfo has no fields changed.
+        // popupInfo is set before show() is called; the new PopupInfo has no fields changed.
         popupView.popupInfo = popupInfo;
         popupView.show();
     }

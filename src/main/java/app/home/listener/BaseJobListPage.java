@@ -95,7 +95,7 @@ public abstract class BaseJobListPage extends BaseFragment {
             @Override
             public void showError(String msg, int code, boolean needLogin) {
                 // With nothing shown yet, the empty view appears. Otherwise existing rows stay and
-                // the adapter receives t(false).
+                // the adapter receives loadMoreEnd(false).
                 if (getAdapter().mData.isEmpty()) {
                     showEmpty();
                 } else {

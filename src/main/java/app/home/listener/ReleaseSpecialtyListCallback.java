@@ -66,7 +66,7 @@ public class ReleaseSpecialtyListCallback implements com.luck.picture.lib.listen
                     }
                     Log.e("psact", activity.selectedMedia.toString());
                     ReleaseSpecialtyActivity.showVideoView(activity, true);
-                    // Thumbnail is loaded from selectedMedia.c with corner radius 4.
+                    // Thumbnail is loaded from selectedMedia.realPath with corner radius 4.
                     CommonUtils.loadRoundedCornersImage(activity.activity, activity.selectedMedia.realPath, activity.imgVideo, 4);
                     activity.tvTime.setText(activity.videoDuration);
                 } else {

@@ -25,7 +25,7 @@ public final class TalentsReplyItemClickListener implements BaseQuickAdapter.OnI
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // A new popup and c_2 are built on every click. The popup gets userType and the comment at
+        // A new popup and PopupInfo are built on every click. The popup gets userType and the comment at
         // the clicked position, and replies go to TalentsDetailsReplyListener.
         com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
         BasePopupView popup = new PostReplyCommentPopup(activity.activity, activity.userType, (PostCommentBean) activity.commentAdapter.getItem(position), new TalentsDetailsReplyListener(activity));

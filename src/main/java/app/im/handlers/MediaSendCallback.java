@@ -107,11 +107,11 @@ public class MediaSendCallback implements OnResultCallbackListener<LocalMedia> {
                         "app_fb_VIDEO_" +
                         formatter.format(new Date()) + ".mp4";
 
-                // media.w is in bytes, and integer division floors it to whole MiB. For example,
+                // media.size is in bytes, and integer division floors it to whole MiB. For example,
                 // 11,429,478 bytes (10.9 MiB) gives 10, so the video is sent uncompressed.
                 int size = (int) (media.size / (1024 * 1024));
                 if (size <= 10) {
-                    // At 10 MiB or less, the original file at media.c is sent as-is and the
+                    // At 10 MiB or less, the original file at media.realPath is sent as-is and the
                     // generated videoPath is replaced.
                     activity.videoPath = media.realPath;
                     activity.sendVideo();

@@ -14,7 +14,7 @@ public class NotificationRefreshListener implements OnRefreshLoadMoreListener {
 
     /**
      * The two callbacks differ only in the flag passed to requestTweets: false here and true in
-     * k1.
+     * onLoadMore.
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {

@@ -25,7 +25,7 @@ public class DeleteResultCallback extends BaseSubscriber<String> {
 
     @Override
     public void handleData(String responseData) {
-        // On success the stored position goes back to the adapter. If adapter.v is then empty,
+        // On success the stored position goes back to the adapter. If adapter.mData is then empty,
         // EVENT_NO_DATA is posted through EventBus.getDefault().
         this.adapter.remove(this.position);
         if (CommonUtils.isListEmpty(this.adapter.mData)) {

@@ -32,7 +32,7 @@ public class FeedBackTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
      * @param inflater 视图加载器
      */
     public FeedBackTagAdapter(FeedBackAct activity, String[] datas, LayoutInflater inflater) {
-        // The tag values are Strings, and a() casts each item back to String.
+        // The tag values are Strings, and getView() casts each item back to String.
         super(datas);
         this.activity = activity;
         this.inflater = inflater;

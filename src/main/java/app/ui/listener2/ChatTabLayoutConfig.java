@@ -16,7 +16,7 @@ public final class ChatTabLayoutConfig extends com.chad.library.adapter.base.loa
     }
 
     /**
-     * b() returns a raw literal, so the ResourceType lint check is suppressed.
+     * getLoadingViewId() returns a raw literal, so the ResourceType lint check is suppressed.
      */
     @SuppressLint({"ResourceType"})
     @Override

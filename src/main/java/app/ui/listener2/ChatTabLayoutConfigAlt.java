@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import com.dalsato.eduol.R;
 
 /**
- * Same as ChatTabLayoutConfig except for the layout returned by a().
+ * Same as ChatTabLayoutConfig except for the layout returned by getLayoutId().
  */
 public final class ChatTabLayoutConfigAlt extends com.chad.library.adapter.base.loadmore.LoadMoreView {
 

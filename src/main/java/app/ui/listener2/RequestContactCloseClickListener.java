@@ -16,7 +16,7 @@ public final class RequestContactCloseClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View v) {
-        // Only calls e(); no choice is reported to the pop's listener.
+        // Only calls dismiss(); no choice is reported to the pop's listener.
         this.pop.dismiss();
     }
 }

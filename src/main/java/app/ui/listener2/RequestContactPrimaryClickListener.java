@@ -17,7 +17,7 @@ public final class RequestContactPrimaryClickListener implements View.OnClickLis
 	@Override
 	public final void onClick(View v) {
 		// pop.listener must be a ConversationCallback or the cast throws; reports choice 0, then
-		// calls e().
+		// calls dismiss().
 		ConversationActivity.ConversationCallback conversationCallback = (ConversationActivity.ConversationCallback) this.pop.listener;
 		conversationCallback.onContactSelected(0, contact);
 		this.pop.dismiss();

@@ -18,7 +18,7 @@ public final class RequestContactSecondaryClickListener implements View.OnClickL
 	public final void onClick(View v) {
 
 		// pop.listener must be a ConversationCallback or the cast throws; reports choice 1, then
-		// calls e().
+		// calls dismiss().
 		ConversationActivity.ConversationCallback conversationCallback = (ConversationActivity.ConversationCallback) this.pop.listener;
 		conversationCallback.onContactSelected(1, contact);
 		this.pop.dismiss();

@@ -17,7 +17,7 @@ public final class SendVideoCloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Calls e() without notifying the listener, unlike the select buttons.
+        // Calls dismiss() without notifying the listener, unlike the select buttons.
         this.pop.dismiss();
 
     }

@@ -17,7 +17,7 @@ public final class SendVideoSelectOneClickListener implements View.OnClickListen
 
 	@Override
 	public final void onClick(View v) {
-		// Reports choice 1 to the listener before e() is called.
+		// Reports choice 1 to the listener before dismiss() is called.
 		SendVideoPop.OnOptionSelectedListener listener = this.pop.listener;
 		listener.onChoice(1);
 		this.pop.dismiss();

@@ -18,7 +18,7 @@ public final class SendVideoSelectZeroClickListener implements View.OnClickListe
 	@Override
 	public final void onClick(View v) {
 
-		// Reports choice 0 before e(); a null listener throws here.
+		// Reports choice 0 before dismiss(); a null listener throws here.
 		SendVideoPop.OnOptionSelectedListener listener = this.pop.listener;
 		listener.onChoice(0);
 		this.pop.dismiss();

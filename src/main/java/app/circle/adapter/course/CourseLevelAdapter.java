@@ -20,7 +20,7 @@ public class CourseLevelAdapter extends BaseListAdapter {
     public Context context;
 
     /**
-     * context is used for every color lookup in i.
+     * context is used for every color lookup in convert.
      */
     public CourseLevelAdapter(Context context, int layoutId, List<CourseMajorLevelBean> levels) {
         super(layoutId, levels);

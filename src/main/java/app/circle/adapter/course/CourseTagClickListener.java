@@ -56,7 +56,7 @@ public class CourseTagClickListener implements TagFlowLayout.OnTagClickListener 
                             && !(popup instanceof AttachPopupView) && !(popup instanceof ImageViewerPopupView)) {
                         boolean isPositionPopup = popup instanceof PositionPopupView;
                     }
-                    // Assigned before r() is called.
+                    // Assigned before show() is called.
                     popup.popupInfo = popupInfo;
                     popup.show();
                 }

@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 public class HomeVideoAdapter extends BaseMultiItemQuickAdapter {
 
     /**
-     * Type 1 is handled by the first branch of i; every other item type, including 2, takes the
+     * Type 1 is handled by the first branch of convert; every other item type, including 2, takes the
      * else branch.
      */
     public HomeVideoAdapter(List data) {

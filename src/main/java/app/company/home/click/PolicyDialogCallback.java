@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * On success, completes task 21 with argument 2 through TaskManager. On error, passes the message
- * to b.b.
+ * to ToastUtils.showShort.
  */
 public class PolicyDialogCallback extends BaseSubscriber {
     public final CompanyHomeAdapter adapter;

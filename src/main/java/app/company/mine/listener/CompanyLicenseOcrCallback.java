@@ -17,7 +17,7 @@ public class CompanyLicenseOcrCallback extends BaseSubscriber<UploadRsBean> {
 
     @Override
     public void showError(String msg, int code, boolean netWork) {
-        // e0() is called on both the failure and success paths, before the toast.
+        // dismissLoading() is called on both the failure and success paths, before the toast.
         JsonUtils.dismissLoading();
         ToastUtils.show("识别失败，请重新上传");
     }

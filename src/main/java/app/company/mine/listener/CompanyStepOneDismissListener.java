@@ -16,7 +16,7 @@ public final class CompanyStepOneDismissListener implements CommonCenterPopup.On
     }
 
     /**
-     * On confirm, activity::finish is stored on the popup first and e() is called second; the
+     * On confirm, activity::finish is stored on the popup first and dismiss() is called second; the
      * assignment has to come before the call.
      */
     @Override

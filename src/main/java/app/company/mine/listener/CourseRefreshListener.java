@@ -6,7 +6,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
- * On refresh, calls p(300) on the activity's srl, then reloads the course list.
+ * On refresh, calls finishRefresh(300) on the activity's srl, then reloads the course list.
  */
 public final class CourseRefreshListener implements OnRefreshListener {
 

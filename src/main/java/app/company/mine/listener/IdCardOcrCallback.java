@@ -25,7 +25,7 @@ public class IdCardOcrCallback extends BaseSubscriber<UploadRsBean> {
 
     @Override
     public void handleData(UploadRsBean data) {
-        // e0() runs first on every path, before any toast.
+        // dismissLoading() runs first on every path, before any toast.
         JsonUtils.dismissLoading();
         // A response missing either the ID number or the name counts as failed, and nothing is
         // written to personalInfo or the fields.

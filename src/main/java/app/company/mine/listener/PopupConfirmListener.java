@@ -19,7 +19,7 @@ public final class PopupConfirmListener implements CommonCenterPopup.OnCancelLis
     @Override
     public final void onClick() {
         BasePopupView basePopup = popup;
-        // The order must stay: the ExitActivityRunnable is set on the popup before e() is called.
+        // The order must stay: the ExitActivityRunnable is set on the popup before dismiss() is called.
         basePopup.dismissWithRunnable = new ExitActivityRunnable(activity);
         basePopup.dismiss();
     }

@@ -24,7 +24,7 @@ public final class PostPositionConfirmListener implements DefaultCenterPopup.Can
         final BasePopupView pv = this.popup;
         // clear the locally cached position draft
         MMKV.defaultMMKV().encode("postPositionLocalBean", new Gson().toJson((Object) null));
-        // Assigns a runnable that finishes the activity on the UI thread, then calls e() on the
+        // Assigns a runnable that finishes the activity on the UI thread, then calls dismiss() on the
         // popup.
         pv.dismissWithRunnable = new PostPositionFinishRunnable(act);
         pv.dismiss();

@@ -16,7 +16,7 @@ public final class ResumeRefreshListener implements OnRefreshListener {
     }
 
     /**
-     * Calls srl.p(300) first, then refresh() to reload the resume list.
+     * Calls srl.finishRefresh(300) first, then refresh() to reload the resume list.
      */
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {

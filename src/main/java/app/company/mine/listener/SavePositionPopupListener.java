@@ -32,7 +32,7 @@ public final class SavePositionPopupListener implements DefaultCenterPopup.Confi
         // so it persists after the screen is left.
         MMKV.defaultMMKV().encode("postPositionLocalBean", new Gson().toJson(postBean));
         ToastUtils.show("保存成功");
-        // Assigned before e() so the popup already holds the exit runnable when e() runs.
+        // Assigned before dismiss() so the popup already holds the exit runnable when dismiss() runs.
         popupView.dismissWithRunnable = new PostPositionExitRunnable(activity);
         popupView.dismiss();
     }

@@ -35,7 +35,7 @@ public class ShareAdapter extends BaseListAdapter {
         iv.setImageResource(item.getBgImg());
 
         // The resource set just above is replaced at once by a drawable decoded from the same
-        // resource and set up with b(true) and c(50).
+        // resource and set up with setCircular(true) and setCornerRadius(50).
         androidx.core.graphics.drawable.RoundedBitmapDrawable drawable2 = androidx.core.graphics.drawable.RoundedBitmapDrawableFactory.create(activity.getResources(), BitmapFactory.decodeResource(activity.getResources(), item.getBgImg()));
         drawable2.setCircular(true);
         drawable2.setCornerRadius(50);

@@ -27,7 +27,7 @@ public class SubmitAuditCallback extends BaseSubscriber<CompanyUserInfo> {
 
     @Override
     public void handleData(CompanyUserInfo data) {
-        // e0() is called on both the success and error paths.
+        // dismissLoading() is called on both the success and error paths.
         JsonUtils.dismissLoading();
         // 跳转企业端主页
         activity.startActivity(new Intent(activity.activity, CompanyHomeActivity.class));

@@ -33,7 +33,7 @@ public final class WelfareTagClickListener implements TagFlowLayout.OnTagClickLi
             // Removing before adding keeps a re-tapped tag from being added twice.
             activity.selectedWelfares.remove(bean);
             activity.selectedWelfares.add(bean);
-            // Both layouts get c() because the tag's state changed in the shared data.
+            // Both layouts get onChanged() because the tag's state changed in the shared data.
             activity.checkedTagLayout.onChanged();
             activity.uncheckTagLayout.onChanged();
         }

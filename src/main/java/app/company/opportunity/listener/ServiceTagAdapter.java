@@ -33,7 +33,7 @@ public class ServiceTagAdapter extends TagAdapter {
 
     @Override public View getView(FlowLayout parent, int position, Object tag) {
         ServiceCommonBean.TagListBean tagListBean = (ServiceCommonBean.TagListBean) tag;
-        // host.s must be an Activity, or the cast fails. Passing layout with false only gives
+        // host.mContext must be an Activity, or the cast fails. Passing layout with false only gives
         // layout params and leaves adding the view to the caller.
         RTextView textView = (RTextView) ((Activity) host.mContext).getLayoutInflater().inflate(R.layout.item_serivce_tag, layout, false);
         textView.setText(tagListBean.getName());

@@ -46,7 +46,7 @@ public class ImageGridItemClickListener implements BaseQuickAdapter.OnItemClickL
             imageUrls.add(AppUtils.newBuilder("https://files.example/").append(img.getImgUrl()).toString());
         }
 
-        // adapter.s must be an Activity, or this cast throws ClassCastException.
+        // adapter.mContext must be an Activity, or this cast throws ClassCastException.
         new ImagePreviewPopup((Activity) adapter.mContext, imageUrls).showAsDropDown(recyclerView);
     }
 }

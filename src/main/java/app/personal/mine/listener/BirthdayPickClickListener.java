@@ -41,7 +41,7 @@ public final class BirthdayPickClickListener implements View.OnClickListener {
 		PopupInfo popupInfo = new PopupInfo();
 		if ((Object) popup instanceof CenterPopupView) {
 		}
-		// Popup info must be assigned before r() is called.
+		// Popup info must be assigned before show() is called.
 		popup.popupInfo = popupInfo;
 		popup.show();
 	}

@@ -3,7 +3,7 @@ package app.personal.mine.listener;
 import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 
 /**
- * On confirm, only calls popup.e() on the popup given at construction.
+ * On confirm, only calls popup.dismiss() on the popup given at construction.
  */
 public final class CommonPopupCancelListener implements CommonCenterPopup.OnConfirmListener {
 

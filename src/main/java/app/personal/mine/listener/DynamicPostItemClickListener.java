@@ -21,7 +21,7 @@ public final class DynamicPostItemClickListener implements com.chad.library.adap
         UserDynamicFragment fragment = this.fragment;
         int itemPosition = position;
         Objects.requireNonNull(fragment);
-        // Both extras come from dynamicAdapter.o at the same position: the item id under "id" and
+        // Both extras come from dynamicAdapter.getItem at the same position: the item id under "id" and
         // its circle id under "circleId".
         fragment.startActivity(new Intent(fragment.context, CommonPostDetailActivity.class).putExtra("id", ((PostListBean) fragment.dynamicAdapter.getItem(itemPosition)).getId()).putExtra("circleId", ((PostListBean) fragment.dynamicAdapter.getItem(itemPosition)).getCircleId()));
     }

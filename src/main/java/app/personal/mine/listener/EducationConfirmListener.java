@@ -22,7 +22,7 @@ public final class EducationConfirmListener implements CommonCenterPopup.OnCance
         BasePopupView basePopupView = this.popup;
 
         Objects.requireNonNull(activity);
-        // The popup's e() runs first, then the presenter, which must be a ResumePresenter, loads
+        // The popup's dismiss() runs first, then the presenter, which must be a ResumePresenter, loads
         // resume status 4 for this education id and the current user.
         basePopupView.dismiss();
         ((ResumePresenter) activity.presenter).loadResumeStatus(4, activity.educationId, CommonUtils.getUserId());

@@ -24,7 +24,7 @@ public final class ExperienceSaveConfirmListener implements CommonCenterPopup.On
 		CommonCenterPopup popup = mPopup;
 		// This throws a NullPointerException right away if the activity is null.
 		Objects.requireNonNull(activity);
-		// e() runs first, then the status request goes out with 3 and experienceId.
+		// dismiss() runs first, then the status request goes out with 3 and experienceId.
 		popup.dismiss();
 		((ResumePresenter) activity.presenter).loadResumeStatus(3, activity.experienceId, CommonUtils.getUserId());
 	}

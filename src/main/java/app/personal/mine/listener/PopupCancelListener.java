@@ -15,7 +15,7 @@ public final class PopupCancelListener implements CommonCenterPopup.OnConfirmLis
 	}
 
 	/**
-	 * This only calls e() on the popup; nothing is saved.
+	 * This only calls dismiss() on the popup; nothing is saved.
 	 */
 	@Override
 	public final void onClick() {

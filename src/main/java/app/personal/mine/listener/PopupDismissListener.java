@@ -11,7 +11,7 @@ public final class PopupDismissListener implements CommonCenterPopup.OnConfirmLi
     }
 
     /**
-     * The confirm button does nothing here beyond calling the popup's e(). No activity state
+     * The confirm button does nothing here beyond calling the popup's dismiss(). No activity state
      * changes.
      */
     @Override

@@ -3,7 +3,7 @@ package app.personal.mine.listener;
 import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 
 /**
- * Confirm listener that calls e() on the popup it was built with, and nothing else.
+ * Confirm listener that calls dismiss() on the popup it was built with, and nothing else.
  */
 public final class PopupDismissListener2 implements CommonCenterPopup.OnConfirmListener {
     public final CommonCenterPopup popup;

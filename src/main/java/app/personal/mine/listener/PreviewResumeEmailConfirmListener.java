@@ -27,7 +27,7 @@ public final class PreviewResumeEmailConfirmListener implements CommonCenterPopu
 		ResumePreviewActivityI activity = mActivity;
 		CommonCenterPopup popup = mPopup;
 		((CourseSearchPresenter) activity.presenter).loadCourseSearch(CommonUtils.getUserId(), activity.resumeInfo.getResumeDetailInfo().getEmail());
-		// e() on the popup is called only after the request has been started.
+		// dismiss() on the popup is called only after the request has been started.
 		popup.dismiss();
 	}
 }

@@ -13,7 +13,7 @@ public final class ResumeDeleteConfirmListener implements CommonCenterPopup.OnCo
     }
 
     /**
-     * Only calls e() on the popup. It holds no activity, so no data changes.
+     * Only calls dismiss() on the popup. It holds no activity, so no data changes.
      */
     @Override
     public final void onClick() {

@@ -27,7 +27,7 @@ public final class TrainingDeleteClickListener implements View.OnClickListener {
         popup.confirmListener = new PopupDismissListener(popup);
 
         popup.popupInfo = new com.lxj.xpopup.core.PopupInfo();
-        // Both listeners are attached before r() shows the popup, so either button works from the
+        // Both listeners are attached before show() shows the popup, so either button works from the
         // first tap.
         popup.show();
     }

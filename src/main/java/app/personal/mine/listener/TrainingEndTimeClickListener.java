@@ -38,7 +38,7 @@ public final class TrainingEndTimeClickListener implements View.OnClickListener 
         }
         // Only the end picker offers the present option; it is added before the picker is shown.
         window.addPresentOption();
-        // The selection listener is attached before r() so the first pick is delivered.
+        // The selection listener is attached before show() so the first pick is delivered.
         window.setOnSelectedListener(new TrainingEndTimeSelectListener(
 editTrainingActivity));
         com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();

@@ -15,7 +15,7 @@ public class VoucherRefreshListener implements OnRefreshLoadMoreListener {
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        // Starts over from page 1 and calls smartRefresh.w(true) before reloading.
+        // Starts over from page 1 and calls smartRefresh.setEnableLoadMore(true) before reloading.
         fragment.page = 1;
         fragment.smartRefresh.setEnableLoadMore(true);
         fragment.loadData();

@@ -23,7 +23,7 @@ public class DeliverJobCallback extends BaseSubscriber {
     public void handleData(Object t) {
         MineMenuBean bean = (MineMenuBean) t;
         ToastUtils.showShort("投递成功");
-        // After a successful delivery, voucherPopup.e() runs first and then the urgent-job list
+        // After a successful delivery, voucherPopup.dismiss() runs first and then the urgent-job list
         // reloads.
         activity.voucherPopup.dismiss();
         activity.loadUrgentJobs();

@@ -15,7 +15,7 @@ public final class FindWorkItemClickListener implements com.chad.library.adapter
 
     @Override
     public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
-        // Taps flagged by isFastClick are ignored. position indexes fragment.jobAdapter.v.
+        // Taps flagged by isFastClick are ignored. position indexes fragment.jobAdapter.mData.
         if (CommonUtils.isFastClick()) {
             return;
         }

@@ -15,7 +15,7 @@ public class NewMediaItemClickListener implements com.chad.library.adapter.base.
 
     @Override
     public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
-        // There is no fast-click guard here. position must be valid for activity.adapter.v.
+        // There is no fast-click guard here. position must be valid for activity.adapter.mData.
         CommonUtils.openJobDetail(activity.adapter.mData, position);
     }
 }

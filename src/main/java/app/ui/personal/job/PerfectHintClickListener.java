@@ -14,7 +14,7 @@ public final class PerfectHintClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // pop.r is set before pop.e() is called, and each click creates a new task.
+        // pop.dismissWithRunnable is set before pop.dismiss() is called, and each click creates a new task.
         pop.dismissWithRunnable = new OpenResumeRunnable(pop);
         pop.dismiss();
     }

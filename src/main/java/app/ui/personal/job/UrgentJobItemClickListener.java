@@ -15,7 +15,7 @@ public final class UrgentJobItemClickListener implements com.chad.library.adapte
 
     @Override
     public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, final int position) {
-        // There is no fast-click guard here. position must be valid for activity.adapter.v.
+        // There is no fast-click guard here. position must be valid for activity.adapter.mData.
         CommonUtils.openJobDetail(activity.adapter.mData, position);
     }
 }

@@ -24,7 +24,7 @@ public class ResumeImportCallback extends BaseSubscriber<String> {
 
     @Override
     public void handleData(String returnData) {
-        // The event is handed to g() before the toast and before the dialog is dismissed.
+        // The event is handed to post() before the toast and before the dialog is dismissed.
         EventBus.getDefault().post(new RefreshResumeEvent());
         ToastUtils.showToast("导入成功");
         dialog.dismiss();

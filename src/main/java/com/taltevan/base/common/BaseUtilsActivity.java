@@ -110,7 +110,7 @@ public class BaseUtilsActivity extends AppCompatActivity {
                     immersionBar.mWindow.setNavigationBarColor(ColorUtils.blendARGB(-16777216, -16777216, 0.0F));
                 }
                 // 9472 = 1280 | 8192 (LIGHT_STATUS_BAR); the dark status icons need API 23+ and
-                // f.c set.
+                // mBarParams.darkFont set.
                 if (sdkInt >= 23 && immersionBar.mBarParams.darkFont) {
                     uiFlags = 9472;
                 }
@@ -129,7 +129,7 @@ public class BaseUtilsActivity extends AppCompatActivity {
                     immersionBar.mContentView.setPadding(0, 0, 0, 0);
                 }
             } else {
-                // On EMUI3, the status bar is made translucent and a coloured view of height g.a
+                // On EMUI3, the status bar is made translucent and a coloured view of height getStatusBarHeight()
                 // is pinned to the top (gravity 48) of immersionBar.mDecorView.
                 immersionBar.mWindow.addFlags(67108864);
                 BarParams statusBarParams = immersionBar.mBarParams;
@@ -161,8 +161,8 @@ public class BaseUtilsActivity extends AppCompatActivity {
                         navigationViewParams.navigationBarView = new View(immersionBar.mActivity);
                     }
                     FrameLayout.LayoutParams navigationLayoutParams;
-                    // Either a bottom strip of height g.d (gravity 80) or an end-side strip of
-                    // width g.e (gravity END).
+                    // Either a bottom strip of height getNavigationBarHeight() (gravity 80) or an end-side strip of
+                    // width getNavigationBarWidth() (gravity END).
                     if (immersionBar.mConfig.isNavigationAtBottom()) {
                         navigationLayoutParams = new FrameLayout.LayoutParams(-1, immersionBar.mConfig.getNavigationBarHeight());
                         navigationLayoutParams.gravity = 80;
@@ -208,7 +208,7 @@ public class BaseUtilsActivity extends AppCompatActivity {
                         }
                     }
                 }
-                // The content is padded by the navigation size only when f.h and f.i are both set;
+                // The content is padded by the navigation size only when navigationBarEnable and navigationBarWithKitkatEnable are both set;
                 // otherwise padding is cleared.
                 if (immersionBar.mConfig.hasNavigtionBar()) {
                     if (immersionBar.mConfig.isNavigationAtBottom()) {
@@ -277,7 +277,7 @@ public class BaseUtilsActivity extends AppCompatActivity {
                     transformColor = colorEntry.getValue();
                 }
                 if (view != null) {
-                    // This condition is always true, so the blend ratio comes from f.a.
+                    // This condition is always true, so the blend ratio comes from mBarParams.statusBarAlpha.
                     if (Math.abs(0.0F) == 0.0F) {
                         view.setBackgroundColor(ColorUtils.blendARGB(color, transformColor, immersionBar.mBarParams.statusBarAlpha));
                         continue;

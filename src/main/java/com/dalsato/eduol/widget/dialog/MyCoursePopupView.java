@@ -17,8 +17,8 @@ import app.ui.popup.listeners.CourseTagAdapter;
 import java.util.List;
 
 /**
- * Drop-down list of courses. The passed ImageView shows pull_icon after o() and pull_down after
- * q().
+ * Drop-down list of courses. The passed ImageView shows pull_icon after onShow() and pull_down after
+ * onDismiss().
  */
 public class MyCoursePopupView extends PartShadowPopupView {
 

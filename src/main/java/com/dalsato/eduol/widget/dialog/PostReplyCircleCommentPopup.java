@@ -74,7 +74,7 @@ public class PostReplyCircleCommentPopup extends BottomPopupView implements View
 
     @Override
     public int getMaxHeight() {
-        // The result is half plus a third of the value XPopupUtils.i returns, each part using integer
+        // The result is half plus a third of the value XPopupUtils.getWindowHeight returns, each part using integer
         // division. For example, 1920 gives 960 + 640 = 1600.
         return (XPopupUtils.getWindowHeight(getContext()) / 2) + XPopupUtils.getWindowHeight(getContext()) / 3;
     }

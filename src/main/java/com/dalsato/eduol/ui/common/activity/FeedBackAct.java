@@ -222,7 +222,7 @@ public class FeedBackAct extends BaseActivity implements app.user.callback.Uploa
                     // Truncating integer division. A value of 15,728,640 gives 15, and anything
                     // under 11,534,336 gives at most 10.
                     int size = (int) selectedVideo.size / 1024 / 1024;
-                    // At 10 or below, videoPath is replaced by selectedVideo.c, so the timestamped
+                    // At 10 or below, videoPath is replaced by selectedVideo.realPath, so the timestamped
                     // name built above is not used.
                     if (size <= 10) {
                         //不超过10MB直接上传

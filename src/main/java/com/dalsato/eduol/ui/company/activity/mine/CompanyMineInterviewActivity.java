@@ -302,7 +302,7 @@ public class CompanyMineInterviewActivity extends BaseActivity implements MineVi
      */
     @Override
     public void showInterviewDetailResult(InterViewBean interViewBean) {
-        // w(true) is called before any branch, so a w(false) left by an earlier result or failure
+        // setEnableLoadMore(true) is called before any branch, so a setEnableLoadMore(false) left by an earlier result or failure
         // does not carry into this one.
         smartRefreshLayout.setEnableLoadMore(true);
         finishSmartRefresh(smartRefreshLayout);

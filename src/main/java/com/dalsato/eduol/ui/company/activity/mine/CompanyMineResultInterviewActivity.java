@@ -97,7 +97,7 @@ public class CompanyMineResultInterviewActivity extends BaseActivity implements 
                 finish();
                 break;
             case R.id.ed_result:
-                // The popup gets this info object before r() is called on it.
+                // The popup gets this info object before show() is called on it.
                 com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
                 // InterviewResultListener receives this activity and handles the picked result.
                 SeleteInterViewResultPop seleteInterViewResultPop = new SeleteInterViewResultPop(activity, new InterviewResultListener(this));

@@ -98,7 +98,7 @@ public class CompanyMineVipDetialFragment extends BaseFragment implements MineVi
         // The refresh indicator is finished on every result, including empty ones.
         finishRefresh(smartRefresh);
         // With no rows, page 1 means there is nothing to show, so the empty state is used. A later
-        // page appends a footer and calls w(false), and the rows already shown stay.
+        // page appends a footer and calls setEnableLoadMore(false), and the rows already shown stay.
         if (CommonUtils.isListEmpty(result.getRows())) {
             if (pageNum == 1) {
                 showEmpty();

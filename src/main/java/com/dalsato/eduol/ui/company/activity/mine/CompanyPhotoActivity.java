@@ -295,7 +295,7 @@ public class CompanyPhotoActivity extends BaseActivity implements CompanyDetails
                 File file;
                 try {
                     // When compressed is set, the file comes from compressPath (logged as the compressed
-                    // size); otherwise it comes from c.
+                    // size); otherwise it comes from realPath.
                     if (photoList.get(index).compressed) {
                         file = new File(photoList.get(index).compressPath);
                         Log.e(className, "压缩图片大小" + file.length());

@@ -204,7 +204,7 @@ public class CompanyResumeAboutActivity extends BaseActivity {
             public void showError(String msg, int code, boolean isNetWorkError) {
                 JsonUtils.hideLoading();
                 // A first-page failure replaces the list with the empty state. A later page leaves
-                // loaded rows alone and only calls t(false) on the adapter.
+                // loaded rows alone and only calls loadMoreEnd(false) on the adapter.
                 if (pageNum == 1) showEmpty();
                 else getAdapter().loadMoreEnd(false);
             }
@@ -215,7 +215,7 @@ public class CompanyResumeAboutActivity extends BaseActivity {
     }
 
     /**
-     * Back to page 1 and E(null) on the adapter before reloading, so the page-1 branches in
+     * Back to page 1 and setNewData(null) on the adapter before reloading, so the page-1 branches in
      * loadResumes apply.
      */
     public final void refresh() {

@@ -194,7 +194,7 @@ public class CompanyServiceHallCustomerFragment extends BaseFragment {
                         && !(busiClass instanceof AttachPopupView) && !(busiClass instanceof ImageViewerPopupView)) {
                     boolean isPositionPopup = busiClass instanceof PositionPopupView;
                 }
-                // classPopupInfo is fully filled before it is stored in b_3, and r() is called
+                // classPopupInfo is fully filled before it is stored in popupInfo, and show() is called
                 // only after that.
                 busiClass.popupInfo = classPopupInfo;
                 busiClass.show();

@@ -143,7 +143,7 @@ public abstract class BaseJobListActivity<P extends BasePresenter> extends BaseA
             @Override
             public void showError(String msg, int code, boolean isNetWorkError) {
                 // A failure here never shows the error page; it chooses between showEmpty() and
-                // the adapter's t(false).
+                // the adapter's loadMoreEnd(false).
                 if (getAdapter().mData.isEmpty()) {
                     BaseJobListActivity.this.showEmpty();
                 } else {

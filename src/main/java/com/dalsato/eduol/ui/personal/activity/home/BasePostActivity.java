@@ -197,7 +197,7 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
                                 WeakReference<Activity> reference = new WeakReference<>(BasePostActivity.this);
                                 new WeakReference<>(null);
                                 String videoPath = media.path;
-                                // The player is started only when g0() returns false.
+                                // The player is started only when usesContentUri() returns false.
                                 if (!JsonUtils.usesContentUri())
                                 {
                                     Objects.requireNonNull(reference.get(),

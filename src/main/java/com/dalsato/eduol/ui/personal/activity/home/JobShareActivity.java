@@ -161,7 +161,7 @@ public class JobShareActivity extends BaseActivity implements PostView {
             case R.id.share_job:
                 com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
                 BasePopupView popupView = new PosterSharePop(this, share_cardview_layout);
-                // The popup info is set before r() is called.
+                // The popup info is set before show() is called.
                 popupView.popupInfo = popupInfo;
                 popupView.show();
                 break;

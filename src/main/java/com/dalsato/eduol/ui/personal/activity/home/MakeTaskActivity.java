@@ -340,7 +340,7 @@ public class MakeTaskActivity extends BaseActivity implements PostView
         ((CareerPresenter)presenter).loadMakeTask(CommonUtils.getUserId());
         task_newbie_rv.setAdapter(newbieAdapter);
         everyDayTask.setAdapter(dailyAdapter);
-        // Ties the load state to the scroll view. onTaskCompleted switches it with loadService.b()
+        // Ties the load state to the scroll view. onTaskCompleted switches it with loadService.showSuccess()
         // once data arrives.
         bindLoadService(svLoad);
     }

@@ -163,7 +163,7 @@ public class QualificationCourseFragment extends BaseFragment {
             @Override
             public void showError(String msg, int type, boolean isDelete) {
                 // A failed first page shows the full error page. A failed later page keeps the
-                // loaded rows and only calls t(false) on the adapter.
+                // loaded rows and only calls loadMoreEnd(false) on the adapter.
                 if (pageNum == 1) {
                     showErrorPage();
                 } else {

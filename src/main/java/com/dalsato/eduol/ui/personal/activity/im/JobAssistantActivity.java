@@ -173,7 +173,7 @@ public class JobAssistantActivity extends CommonListActivity {
 
     /**
      * Page 1 replaces the rows and may show the empty state. Later pages are appended. A page with
-     * no items also gets the t(false) call.
+     * no items also gets the loadMoreEnd(false) call.
      */
     public final void showJobs(List<JobLittleHelperBean> mList) {
         finishSmartRefresh(smartRefreshLayout);

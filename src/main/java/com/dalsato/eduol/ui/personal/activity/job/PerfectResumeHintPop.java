@@ -9,7 +9,7 @@ import app.ui.personal.job.PerfectHintClickListener;
 
 /**
  * Centered popup built from the resume-hint layout. Its start button gets its click handler in
- * n().
+ * onCreate().
  */
 public class PerfectResumeHintPop extends CenterPopupView {
     public Context context;

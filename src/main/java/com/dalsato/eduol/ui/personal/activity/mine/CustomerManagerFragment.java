@@ -116,7 +116,7 @@ public class CustomerManagerFragment extends BaseListFragment implements FindMin
                     helper.setText(R.id.tv_accountability, "¥ " + String.format("%.2f", item.getDivideMoney()));
                     helper.getView(R.id.tv_send_power).setOnClickListener(new CustomerSendPowerClickListener(this, item));
                     helper.getView(R.id.tv_commission_rule).setOnClickListener(new CustomerCommissionClickListener(this, item));
-                    // The state picks which badge view gets helper.h(id, true). State 0 picks
+                    // The state picks which badge view gets helper.setVisible(id, true). State 0 picks
                     // tv_sign_hint when companyState is 1, else the VIP badge. State 1 picks
                     // tv_account_limit and state 2 picks tv_account_freeze. State 3 picks nothing,
                     // and any other value picks the VIP badge.

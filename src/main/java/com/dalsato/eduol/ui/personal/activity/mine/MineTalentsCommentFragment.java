@@ -112,7 +112,7 @@ public class MineTalentsCommentFragment extends BaseListFragment implements Mine
             // the base class's error handling.
             @Override
             public void showError(String errorMessage, int errorCode, boolean isNetWorkError) {
-                // smartRefresh.i() is called on both the error and success paths, always before
+                // smartRefresh.finishRefresh() is called on both the error and success paths, always before
                 // the list itself is updated.
                 smartRefresh.finishRefresh();
                 handleLoadError(errorMessage, errorCode, false);

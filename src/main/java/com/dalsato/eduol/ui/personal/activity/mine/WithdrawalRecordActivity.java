@@ -138,7 +138,7 @@ public class WithdrawalRecordActivity extends CommonListActivity implements Mine
 
                     @Override
                     public void showError(String msg, int code, boolean isNetWorkError) {
-                        // smartRefresh.i() is called before the result is passed on, on this error
+                        // smartRefresh.finishRefresh() is called before the result is passed on, on this error
                         // path as on the success path, so both outcomes run the same step first.
                         smartRefresh.finishRefresh();
                         // The third argument is always false, whatever isNetWorkError holds.
