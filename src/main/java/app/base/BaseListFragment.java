@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.network.api.CommonUtils;
-import app.ui.listener2.ChatTabLayoutConfigAlt;
+import app.ui.listener.ChatTabLayoutConfigAlt;
 
 import com.dalsato.eduol.ui.company.activity.mine.CompanyCardServiceFragment;
 

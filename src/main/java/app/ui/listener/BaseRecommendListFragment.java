@@ -9,7 +9,6 @@ import java.util.List;
 
 import com.taltevan.base.common.BaseFragment;
 import com.taltevan.base.common.BasePresenter;
-import app.ui.listener2.ChatTabLayoutConfigAlt;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**

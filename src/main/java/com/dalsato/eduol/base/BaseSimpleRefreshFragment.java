@@ -15,7 +15,7 @@ import com.taltevan.base.common.BaseFragment;
 import com.taltevan.base.common.BasePresenter;
 import app.util.ToastUtils;
 import app.base.SimpleRefreshListener;
-import app.ui.listener2.ChatTabLayoutConfigAlt;
+import app.ui.listener.ChatTabLayoutConfigAlt;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;

@@ -13,7 +13,7 @@ import com.dalsato.eduol.ui.company.activity.mine.CompanyMineServeActivity;
 import app.base.CommonListLoadMoreListener;
 import app.base.CommonListRefreshListener;
 import app.network.api.CommonUtils;
-import app.ui.listener2.ChatTabLayoutConfigAlt;
+import app.ui.listener.ChatTabLayoutConfigAlt;
 import com.taltevan.base.common.BasePresenter;
 import app.util.ToastUtils;
 

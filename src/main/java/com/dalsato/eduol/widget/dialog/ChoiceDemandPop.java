@@ -29,7 +29,7 @@ import com.dalsato.eduol.widget.group.IndicatorView;
 
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
-import app.ui.listener2.GridItemSpacingDecoration;
+import app.ui.listener.GridItemSpacingDecoration;
 import app.ui.popup.listeners.BannerClickListener;
 import app.ui.popup.listeners.ChoiceBannerAdapter;
 import app.ui.popup.listeners.ChoiceDemandItemClickListener;

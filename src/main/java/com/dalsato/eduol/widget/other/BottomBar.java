@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.listener2.BottomBarTabClickListener;
+import app.ui.listener.BottomBarTabClickListener;
 
 /**
  * <pre>

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.ui.listener2.CircleTabClickListener;
+import app.ui.listener.CircleTabClickListener;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.taltevan.base.widget.RTextView;
 import com.dalsato.eduol.R;

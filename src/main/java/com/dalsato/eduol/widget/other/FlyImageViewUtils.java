@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import com.dalsato.eduol.R;
 
 import app.network.api.CommonUtils;
-import app.ui.listener2.FlyImageAnimation;
+import app.ui.listener.FlyImageAnimation;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;

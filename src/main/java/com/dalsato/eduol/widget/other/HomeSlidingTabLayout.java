@@ -23,7 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.taltevan.base.widget.RTextView;
 import com.dalsato.eduol.R;
 
-import app.ui.listener2.HomeTabClickListener;
+import app.ui.listener.HomeTabClickListener;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import android.widget.ViewFlipper;
 
 import com.dalsato.eduol.R;
 
-import app.ui.listener2.MarqueeFlipStarter;
+import app.ui.listener.MarqueeFlipStarter;
 
 import java.util.ArrayList;
 import java.util.List;

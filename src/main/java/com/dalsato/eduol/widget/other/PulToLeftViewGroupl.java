@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.listener2.PullToLeftStarter;
+import app.ui.listener.PullToLeftStarter;
 
 import com.dalsato.eduol.ui.personal.activity.home.CourseAndMaterialActivity;
 

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import app.network.api.CommonUtils;
 import app.circle.helper.HomeJumpHelper;
-import app.ui.listener2.RequestContactCloseClickListener;
-import app.ui.listener2.RequestContactPrimaryClickListener;
-import app.ui.listener2.RequestContactSecondaryClickListener;
+import app.ui.listener.RequestContactCloseClickListener;
+import app.ui.listener.RequestContactPrimaryClickListener;
+import app.ui.listener.RequestContactSecondaryClickListener;
 import app.util.AppUtils;
 
 import com.lxj.xpopup.core.BottomPopupView;

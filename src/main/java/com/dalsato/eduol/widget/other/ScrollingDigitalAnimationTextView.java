@@ -8,7 +8,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.ui.listener2.ScrollingDigitalUpdateListener;
+import app.ui.listener.ScrollingDigitalUpdateListener;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;

@@ -2,9 +2,9 @@ package com.dalsato.eduol.widget.other;
 
 import android.content.Context;
 
-import app.ui.listener2.SendVideoCloseClickListener;
-import app.ui.listener2.SendVideoSelectOneClickListener;
-import app.ui.listener2.SendVideoSelectZeroClickListener;
+import app.ui.listener.SendVideoCloseClickListener;
+import app.ui.listener.SendVideoSelectOneClickListener;
+import app.ui.listener.SendVideoSelectZeroClickListener;
 
 import com.lxj.xpopup.core.BottomPopupView;
 import com.dalsato.eduol.R;

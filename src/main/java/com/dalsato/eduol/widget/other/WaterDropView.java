@@ -9,7 +9,7 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.ui.listener2.WaterDropAnimatorListener;
+import app.ui.listener.WaterDropAnimatorListener;
 
 /**
  * A drop drawn as a circle whose lower end stretches down with progress (0 = round, 1 = fully

@@ -10,7 +10,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalsato.eduol.bean.home.BaseRecommendBean;
 
 import com.taltevan.base.common.BasePresenter;
-import app.ui.listener2.ChatTabLayoutConfigAlt;
+import app.ui.listener.ChatTabLayoutConfigAlt;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;

@@ -30,7 +30,7 @@ import app.company.circle.JobTypeSelectListener;
 import app.company.circle.ReleasePopupCallback;
 import app.company.circle.ReleaseRpoCallback;
 import app.circle.helper.HomeJumpHelper;
-import app.ui.listener2.KeyboardVisibilityDetector;
+import app.ui.listener.KeyboardVisibilityDetector;
 import app.personal.mine.listener.LengthCountWatcher;
 import app.util.AppUtils;
 import com.taltevan.base.common.BasePresenter;

@@ -49,7 +49,7 @@ import app.company.mine.listener.TreatmentTagRemoveListener;
 import app.circle.helper.ActionListener;
 import app.circle.helper.HomeJumpHelper;
 import app.util.JsonUtils;
-import app.ui.listener2.KeyboardVisibilityDetector;
+import app.ui.listener.KeyboardVisibilityDetector;
 
 import java.util.ArrayList;
 import java.util.HashMap;

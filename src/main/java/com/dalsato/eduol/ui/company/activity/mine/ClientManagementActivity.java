@@ -16,7 +16,7 @@ import com.taltevan.base.common.BaseActivity;
 import app.base.BaseListAdapter;
 import app.circle.helper.HomeJumpHelper;
 import app.company.mine.listener.ClientItemClickListener;
-import app.ui.listener2.ChatTabLayoutConfigAlt;
+import app.ui.listener.ChatTabLayoutConfigAlt;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.taltevan.base.common.BasePresenter;
 

@@ -33,7 +33,7 @@ import app.data.callback.StringCollectCallback;
 import app.data.callback.VipNumCallback2;
 import app.company.view.MineView;
 import app.circle.helper.HomeJumpHelper;
-import app.ui.listener2.ChatTabLayoutConfigAlt;
+import app.ui.listener.ChatTabLayoutConfigAlt;
 
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import io.reactivex.Flowable;

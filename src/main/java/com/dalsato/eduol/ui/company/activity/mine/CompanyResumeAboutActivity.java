@@ -27,7 +27,7 @@ import app.util.JsonUtils;
 import app.company.mine.listener.ResumeLoadMoreListener;
 import app.company.mine.listener.ResumeRefreshListener;
 import app.network.api.CommonUtils;
-import app.ui.listener2.ChatTabLayoutConfigAlt;
+import app.ui.listener.ChatTabLayoutConfigAlt;
 import app.net.BaseSubscriber;
 import com.taltevan.base.common.BasePresenter;
 

@@ -38,7 +38,7 @@ import com.dalsato.eduol.ui.personal.activity.home.TradesCategoriesActivity;
 import com.dalsato.eduol.widget.other.CustomToolBar;
 
 import app.network.api.CommonUtils;
-import app.ui.listener2.KeyboardVisibilityDetector;
+import app.ui.listener.KeyboardVisibilityDetector;
 import app.company.mine.listener.CompanyInfoCallback;
 import app.company.mine.listener.CompanyInfoSubmitCallback;
 import app.company.mine.listener.CompanyLicenseOcrCallback;

@@ -30,7 +30,7 @@ import app.company.mine.listener.IdCardOcrCallback;
 import app.company.mine.listener.ImagePickPermissionListener;
 import app.company.mine.listener.SubmitAuditCallback;
 import app.circle.helper.HomeJumpHelper;
-import app.ui.listener2.KeyboardVisibilityDetector;
+import app.ui.listener.KeyboardVisibilityDetector;
 import app.util.JsonUtils;
 
 import java.io.File;

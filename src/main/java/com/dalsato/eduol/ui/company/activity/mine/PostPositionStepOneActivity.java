@@ -33,7 +33,7 @@ import app.company.mine.listener.EmploymentTypeSelectListener;
 import app.company.mine.listener.PostPositionConfirmListener;
 import app.company.mine.listener.PostPositionStepOneCallback;
 import app.company.mine.listener.SavePositionPopupListener;
-import app.ui.listener2.KeyboardVisibilityDetector;
+import app.ui.listener.KeyboardVisibilityDetector;
 import app.util.AppUtils;
 import com.lxj.xpopup.core.PopupInfo;
 

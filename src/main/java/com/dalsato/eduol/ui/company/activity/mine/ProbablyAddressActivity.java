@@ -43,7 +43,7 @@ import app.company.mine.listener.ProbablyAddressFocusListener;
 import app.company.mine.listener.ProbablyAddressSearchWatcher;
 import app.company.mine.listener.ProbablyAddressSubmitListener;
 import app.network.api.CommonUtils;
-import app.ui.listener2.ChatTabLayoutConfigAlt;
+import app.ui.listener.ChatTabLayoutConfigAlt;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.taltevan.base.common.BasePresenter;
 

@@ -33,7 +33,7 @@ import app.company.mine.listener.RpoItemClickListener;
 import app.company.mine.listener.RpoManagementLoadMoreListener;
 import app.company.mine.listener.RpoRefreshListener;
 import app.circle.helper.HomeJumpHelper;
-import app.ui.listener2.ChatTabLayoutConfig;
+import app.ui.listener.ChatTabLayoutConfig;
 import app.util.AppUtils;
 
 import java.util.HashMap;

@@ -36,7 +36,7 @@ import app.circle.adapter.PostListAdapter;
 import app.career.presenter.TestBankPresenter;
 import app.career.presenter.PostDetailObserver;
 import app.circle.view.CircleView;
-import app.ui.listener2.GridItemSpacingDecoration;
+import app.ui.listener.GridItemSpacingDecoration;
 import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
 import app.util.ToastUtils;

@@ -47,7 +47,7 @@ import app.circle.adapter.CircleGroupAdapter;
 import app.circle.adapter.CircleColorAdapter;
 import app.career.presenter.TestBankPresenter;
 import app.util.JsonUtils;
-import app.ui.listener2.GridItemSpacingDecoration;
+import app.ui.listener.GridItemSpacingDecoration;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;

@@ -31,7 +31,7 @@ import app.home.listener.QualificationCourseItemClickListener;
 import app.home.listener.QualificationFilterListener;
 import app.home.listener.QualificationLoadMoreListener;
 import app.home.listener.QualificationRefreshListener;
-import app.ui.listener2.ChatTabLayoutConfigAlt;
+import app.ui.listener.ChatTabLayoutConfigAlt;
 import com.taltevan.base.common.BaseFragment;
 import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;

@@ -1,13 +1,13 @@
-package app.ui.listener2;
+package app.ui.listener;
 
 import android.view.View;
 
-import com.dalsato.eduol.widget.other.CircleSlidingTabLayout;
+import com.dalsato.eduol.widget.other.HomeSlidingTabLayout;
 
-public class CircleTabClickListener implements View.OnClickListener {
-    public final CircleSlidingTabLayout tabLayout;
+public class HomeTabClickListener implements View.OnClickListener {
+    public final HomeSlidingTabLayout tabLayout;
 
-    public CircleTabClickListener(CircleSlidingTabLayout tabLayout) {
+    public HomeTabClickListener(HomeSlidingTabLayout tabLayout) {
         this.tabLayout = tabLayout;
 
     }
@@ -16,12 +16,12 @@ public class CircleTabClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // indexOfChild gives -1 when v is not a tab; lastPosition is still set, but the pager is
         // left alone.
-        int position = this.tabLayout.tabsContainer.indexOfChild(v);
+        int position = this.tabLayout.tabContainer.indexOfChild(v);
         // A first click only records the tab; onTabClick fires on a repeat click of the same tab.
         if (this.tabLayout.lastPosition != position) {
             this.tabLayout.lastPosition = position;
         } else {
-            CircleSlidingTabLayout.OnTabClickListener onTabClickListener = this.tabLayout.onTabClickListener;
+            HomeSlidingTabLayout.OnTabClickListener onTabClickListener = this.tabLayout.onTabClickListener;
             if (onTabClickListener != null) {
                 onTabClickListener.onTabClick(v, position);
             }

@@ -1,4 +1,4 @@
-package app.ui.listener2;
+package app.ui.listener;
 
 /**
  * Holds three offsets and nothing else.

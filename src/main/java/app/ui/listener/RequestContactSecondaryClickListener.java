@@ -1,25 +1,26 @@
-package app.ui.listener2;
+package app.ui.listener;
 
 import android.view.View;
 
 import com.dalsato.eduol.ui.personal.activity.im.ConversationActivity;
 import com.dalsato.eduol.widget.other.RequestContactPop;
 
-public final class RequestContactPrimaryClickListener implements View.OnClickListener {
+public final class RequestContactSecondaryClickListener implements View.OnClickListener {
 	public final RequestContactPop pop;
 	public final String contact;
 
-	public RequestContactPrimaryClickListener(RequestContactPop pop, String contact) {
+	public RequestContactSecondaryClickListener(RequestContactPop pop, String contact) {
 		this.pop = pop;
 		this.contact = contact;
 	}
 
 	@Override
 	public final void onClick(View v) {
-		// pop.listener must be a ConversationCallback or the cast throws; reports choice 0, then
+
+		// pop.listener must be a ConversationCallback or the cast throws; reports choice 1, then
 		// calls dismiss().
 		ConversationActivity.ConversationCallback conversationCallback = (ConversationActivity.ConversationCallback) this.pop.listener;
-		conversationCallback.onContactSelected(0, contact);
+		conversationCallback.onContactSelected(1, contact);
 		this.pop.dismiss();
 	}
 }

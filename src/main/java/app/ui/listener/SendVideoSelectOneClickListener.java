@@ -1,4 +1,4 @@
-package app.ui.listener2;
+package app.ui.listener;
 
 import android.view.View;
 
@@ -7,20 +7,19 @@ import com.dalsato.eduol.widget.other.SendVideoPop;
 /**
  * 录制视频代理
  */
-public final class SendVideoSelectZeroClickListener implements View.OnClickListener {
+public final class SendVideoSelectOneClickListener implements View.OnClickListener {
 	public final SendVideoPop pop;
 
-	public SendVideoSelectZeroClickListener(SendVideoPop SendVideoPop) {
+	public SendVideoSelectOneClickListener(SendVideoPop SendVideoPop) {
 		this.pop = SendVideoPop;
 
 	}
 
 	@Override
 	public final void onClick(View v) {
-
-		// Reports choice 0 before dismiss(); a null listener throws here.
+		// Reports choice 1 to the listener before dismiss() is called.
 		SendVideoPop.OnOptionSelectedListener listener = this.pop.listener;
-		listener.onChoice(0);
+		listener.onChoice(1);
 		this.pop.dismiss();
 
 	}

@@ -1,4 +1,4 @@
-package app.ui.listener2;
+package app.ui.listener;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;

@@ -1,4 +1,4 @@
-package app.ui.listener2;
+package app.ui.listener;
 
 import android.view.View;
 
@@ -7,19 +7,20 @@ import com.dalsato.eduol.widget.other.SendVideoPop;
 /**
  * 录制视频代理
  */
-public final class SendVideoSelectOneClickListener implements View.OnClickListener {
+public final class SendVideoSelectZeroClickListener implements View.OnClickListener {
 	public final SendVideoPop pop;
 
-	public SendVideoSelectOneClickListener(SendVideoPop SendVideoPop) {
+	public SendVideoSelectZeroClickListener(SendVideoPop SendVideoPop) {
 		this.pop = SendVideoPop;
 
 	}
 
 	@Override
 	public final void onClick(View v) {
-		// Reports choice 1 to the listener before dismiss() is called.
+
+		// Reports choice 0 before dismiss(); a null listener throws here.
 		SendVideoPop.OnOptionSelectedListener listener = this.pop.listener;
-		listener.onChoice(1);
+		listener.onChoice(0);
 		this.pop.dismiss();
 
 	}
