@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 import app.db.dao.DaoManager;
-import dao.GartaNixUploader;
+import dao.StudyRecordUploader;
 import gartanix.StudyRecord;
 
 /** The application's set-up (SDKs, database, image loaders), settings kept in MMKV, and a course payment. */
@@ -45,7 +45,7 @@ public class AppSetupJobsTest extends StandInTest {
     /** The greenDAO database opened at start keeps study records: a second result for the same course is merged. */
     @Test
     public void studyRecordsAreStoredAndMergedInTheDatabase() {
-        GartaNixUploader uploader = new GartaNixUploader();
+        StudyRecordUploader uploader = new StudyRecordUploader();
         long id = uploader.insertOrUpdate(new StudyRecord(null, 7, 3, "2024-05-01", 60, null, 80f, null, 8, 1), 0);
         assertTrue(id > 0);
         assertEquals(id, uploader.insertOrUpdate(new StudyRecord(null, 7, 3, "2024-05-01", 30, null, 90f, null, 9, 1), 0));

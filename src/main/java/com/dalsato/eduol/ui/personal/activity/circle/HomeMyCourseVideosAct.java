@@ -50,7 +50,7 @@ import gartanix.StudyRecord;
 import gartanix.VideoRecord;
 import app.db.dao.DaoManager;
 import app.db.dao.DaoSession;
-import dao.GartaNixUploader;
+import dao.StudyRecordUploader;
 import app.circle.listener.CourseDataRefreshListener;
 import app.circle.listener.CourseVideoListCallback;
 import app.circle.listener.HomeSettingsDialogClickListener;
@@ -811,7 +811,7 @@ public class HomeMyCourseVideosAct extends BaseActivity
                 record.setVideoId(currentVideo.getCourseId());
                 record.setDate(DateUtil.today());
                 record.setUpdateTime((int) ((System.currentTimeMillis() - startTime) / 1000));
-                GartaNixUploader uploader = new GartaNixUploader();
+                StudyRecordUploader uploader = new StudyRecordUploader();
                 uploader.upload(record, 1);
             }
             // Milliseconds are stored so setupPlayer can read them back as playPosition for this

@@ -42,7 +42,7 @@ import app.db.dao.DaoSession;
 import gartanix.DownloadRecord;
 import gartanix.StudyRecord;
 import gartanix.VideoRecord;
-import dao.GartaNixUploader;
+import dao.StudyRecordUploader;
 import app.circle.helper.HomeJumpHelper;
 import app.circle.helper.DateUtil;
 import app.circle.helper.ElapsedTimer;
@@ -672,7 +672,7 @@ public class CompanyMyCourseVideosAct extends BaseActivity {
                 studyRecord.setDate(DateUtil.today());
                 // Converted to whole seconds. 90,500 ms gives 90.
                 studyRecord.setUpdateTime((int) ((System.currentTimeMillis() - watchStartTime) / 1000));//本次时长
-                new GartaNixUploader().save(studyRecord, 1);
+                new StudyRecordUploader().save(studyRecord, 1);
             }
 
             // The position is kept in the VideoDown record, where playVideo reads it back for

@@ -22,7 +22,7 @@ import com.dalsato.eduol.ui.company.activity.mine.bean.TrainVideoBean;
 
 import com.taltevan.base.common.BasePresenter;
 import app.network.api.CommonUtils;
-import dao.GartaNixUploader;
+import dao.StudyRecordUploader;
 import gartanix.StudyRecord;
 import videocache.VideoCacheManager;
 import company.course.video.ComingSoonClick;
@@ -323,7 +323,7 @@ public class CompanyTrainVideoAct extends BaseActivity {
                     // 95.
                     tmp.correctCount = (int) (dur / 1000);
 
-                    new GartaNixUploader().save(tmp, 1);
+                    new StudyRecordUploader().save(tmp, 1);
                 }
             }
             savedPosition = (int) player.getCurrentPosition();

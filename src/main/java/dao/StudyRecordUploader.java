@@ -17,7 +17,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 /**
  * Merges study results into one stored row per user, course and tag.
  */
-public class GartaNixUploader {
+public class StudyRecordUploader {
     public static final String TAG = "a";
     public StudyRecordDao studyRecordDao;
 
@@ -25,7 +25,7 @@ public class GartaNixUploader {
      * With no DAO session the DAO stays null, and every insertOrUpdate call then fails inside its
      * try and returns -1.
      */
-    public GartaNixUploader() {
+    public StudyRecordUploader() {
         DaoSession daoSession = DaoManager.getDaoSession();
         if (daoSession != null) {
             studyRecordDao = daoSession.getGartaNixDao();
