@@ -28,7 +28,7 @@ public class StudyRecordUploader {
     public StudyRecordUploader() {
         DaoSession daoSession = DaoManager.getDaoSession();
         if (daoSession != null) {
-            studyRecordDao = daoSession.getGartaNixDao();
+            studyRecordDao = daoSession.getStudyRecordDao();
         }
     }
 

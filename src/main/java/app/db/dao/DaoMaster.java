@@ -135,8 +135,8 @@ public class DaoMaster extends AbstractDaoMaster {
         db.execSQL(AppUtils.newBuilder("DROP TABLE ").append(courseEntityDaoIfExists)
                 .append("\"COURSE_ENTITY\"").toString());
 
-        String gartaNixDaoIfExists = ifExists ? "IF EXISTS " : "";
-        db.execSQL(AppUtils.newBuilder("DROP TABLE ").append(gartaNixDaoIfExists)
+        String studyRecordDaoIfExists = ifExists ? "IF EXISTS " : "";
+        db.execSQL(AppUtils.newBuilder("DROP TABLE ").append(studyRecordDaoIfExists)
                 .append("\"LEARN_RECORD\"").toString());
 
         String questionLibDaoIfExists = ifExists ? "IF EXISTS " : "";

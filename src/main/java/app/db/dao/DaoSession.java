@@ -17,13 +17,13 @@ import org.greenrobot.greendao.internal.DaoConfig;
 public class DaoSession extends AbstractDaoSession {
 
     public final QuestionLibDao questionLibDao;
-    public final StudyRecordDao gartaNixDao;
+    public final StudyRecordDao studyRecordDao;
     public final CourseEntityDao courseEntityDao;
     public final VideoRecordDao readVideoRecordDao;
 
     public final DaoConfig questionLibDaoConfig;
     public final DaoConfig readVideoRecordDaoConfig;
-    public final DaoConfig gartaNixDaoConfig;
+    public final DaoConfig studyRecordDaoConfig;
     public final DaoConfig courseEntityDaoConfig;
 
     /**
@@ -40,22 +40,22 @@ public class DaoSession extends AbstractDaoSession {
         readVideoRecordDaoConfig = new DaoConfig(daoConfigMap.get(VideoRecordDao.class));
         readVideoRecordDaoConfig.initIdentityScope(type);
 
-        gartaNixDaoConfig = new DaoConfig(daoConfigMap.get(StudyRecordDao.class));
-        gartaNixDaoConfig.initIdentityScope(type);
+        studyRecordDaoConfig = new DaoConfig(daoConfigMap.get(StudyRecordDao.class));
+        studyRecordDaoConfig.initIdentityScope(type);
 
         courseEntityDaoConfig = new DaoConfig(daoConfigMap.get(CourseEntityDao.class));
         courseEntityDaoConfig.initIdentityScope(type);
 
         questionLibDao = new QuestionLibDao(questionLibDaoConfig, this);
         readVideoRecordDao = new VideoRecordDao(readVideoRecordDaoConfig, this);
-        gartaNixDao = new StudyRecordDao(gartaNixDaoConfig, this);
+        studyRecordDao = new StudyRecordDao(studyRecordDaoConfig, this);
         courseEntityDao = new CourseEntityDao(courseEntityDaoConfig, this);
 
         // Maps entity classes to DAOs for lookups by entity class. VideoRecord goes to
         // VideoRecordDao and StudyRecord to StudyRecordDao.
         registerDao(QuestionLib.class, questionLibDao);
         registerDao(VideoRecord.class, readVideoRecordDao);
-        registerDao(StudyRecord.class, gartaNixDao);
+        registerDao(StudyRecord.class, studyRecordDao);
         registerDao(CourseEntity.class, courseEntityDao);
 
     }
@@ -64,8 +64,8 @@ public class DaoSession extends AbstractDaoSession {
         return questionLibDao;
     }
 
-    public StudyRecordDao getGartaNixDao() {
-        return gartaNixDao;
+    public StudyRecordDao getStudyRecordDao() {
+        return studyRecordDao;
     }
 
     public VideoRecordDao getReadVideoRecordDao() {

@@ -49,7 +49,7 @@ public class AppSetupJobsTest extends StandInTest {
         long id = uploader.insertOrUpdate(new StudyRecord(null, 7, 3, "2024-05-01", 60, null, 80f, null, 8, 1), 0);
         assertTrue(id > 0);
         assertEquals(id, uploader.insertOrUpdate(new StudyRecord(null, 7, 3, "2024-05-01", 30, null, 90f, null, 9, 1), 0));
-        StudyRecord row = DaoManager.getDaoSession().getGartaNixDao().load(id);
+        StudyRecord row = DaoManager.getDaoSession().getStudyRecordDao().load(id);
         assertEquals(90, (int) row.studyTime);
         assertEquals(2, (int) row.studyCount);
         assertEquals(85f, row.averageScore, 0.01f);
