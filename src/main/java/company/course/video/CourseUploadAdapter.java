@@ -43,7 +43,7 @@ public class CourseUploadAdapter extends BaseExpandableListAdapter {
     public int grade;
     public LayoutInflater inflater;
     public UploadVideoSelectListener listener;
-    public VideoRecord gartaNix2;
+    public VideoRecord lastProgress;
     public int mPlayPostion = -1;
     public int mPlayValue = -1;
     public int type;
@@ -89,7 +89,7 @@ public class CourseUploadAdapter extends BaseExpandableListAdapter {
         }
         // When this record exists and type is not 0, autoplay waits until the row holding its
         // videoId is drawn.
-        this.gartaNix2 = new UserRecordDao().findCompanyRecord(HomeJumpHelper.getCompanyUserInfo(), 0, i3);
+        this.lastProgress = new UserRecordDao().findCompanyRecord(HomeJumpHelper.getCompanyUserInfo(), 0, i3);
     }
 
     @Override
@@ -151,11 +151,11 @@ public class CourseUploadAdapter extends BaseExpandableListAdapter {
             view2.setOnClickListener(new UploadVideoClickListener(video, i, i2, childViewHolder));
             if (this.type == 0) {
                 autoClick(i, i2, video);
-            } else if (this.gartaNix2 != null) {
-                if (video.getId().equals(this.gartaNix2.videoId)) {
+            } else if (this.lastProgress != null) {
+                if (video.getId().equals(this.lastProgress.videoId)) {
                     autoClick(i, i2, video);
                 }
-            } else if (this.gartaNix2 == null) {
+            } else if (this.lastProgress == null) {
                 autoClick(i, i2, video);
             }
         } else {
@@ -174,11 +174,11 @@ public class CourseUploadAdapter extends BaseExpandableListAdapter {
             view2.setOnClickListener(new UploadVideoClickListener(video, i, i2, childViewHolder));
             if (this.type == 0) {
                 autoClickA(i, i2, video);
-            } else if (this.gartaNix2 != null) {
-                if (video.getId().equals(this.gartaNix2.videoId)) {
+            } else if (this.lastProgress != null) {
+                if (video.getId().equals(this.lastProgress.videoId)) {
                     autoClickA(i, i2, video);
                 }
-            } else if (this.gartaNix2 == null) {
+            } else if (this.lastProgress == null) {
                 autoClickA(i, i2, video);
             }
         }

@@ -43,7 +43,7 @@ public class CourseVideoAdapter extends BaseExpandableListAdapter {
     public int grade;
     public LayoutInflater inflater;
     public CourseVideoSelectListener listener;
-    public VideoRecord gartaNix2;
+    public VideoRecord lastProgress;
     /**
      * Group and child index of the highlighted row. Both are -1 until a row is selected.
      */
@@ -110,7 +110,7 @@ public class CourseVideoAdapter extends BaseExpandableListAdapter {
         }
         // When this record exists and type is not 0, autoplay waits until the row holding its
         // videoId is drawn.
-        this.gartaNix2 = new UserRecordDao().findCompanyRecord(HomeJumpHelper.getCompanyUserInfo(), 0, i3);
+        this.lastProgress = new UserRecordDao().findCompanyRecord(HomeJumpHelper.getCompanyUserInfo(), 0, i3);
     }
 
     @Override
@@ -170,8 +170,8 @@ public class CourseVideoAdapter extends BaseExpandableListAdapter {
         // recorded video is picked, or the first drawn child when there is no record.
         if (this.type == 0) {
             autoClick(i, i5, video);
-        } else if (this.gartaNix2 != null) {
-            if (video.getId().equals(this.gartaNix2.videoId)) {
+        } else if (this.lastProgress != null) {
+            if (video.getId().equals(this.lastProgress.videoId)) {
                 autoClick(i, i5, video);
             }
         } else {
