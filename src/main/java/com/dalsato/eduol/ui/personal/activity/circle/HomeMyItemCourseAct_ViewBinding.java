@@ -18,7 +18,7 @@ import com.dalsato.eduol.R;
 public class HomeMyItemCourseAct_ViewBinding implements Unbinder {
   public HomeMyItemCourseAct target;
 
-  public View gartaNixVideoBottomView;
+  public View learnRecordVideoBottomView;
 
   public View ivBackView;
 
@@ -33,7 +33,7 @@ public class HomeMyItemCourseAct_ViewBinding implements Unbinder {
     // to LinearLayout.
     view = Utils.findRequiredView(source, R.id.learn_record_video_bottom, "field 'learn_record_video_bottom' and method 'onViewClicked'");
     target.learn_record_video_bottom = Utils.castView(view, R.id.learn_record_video_bottom, "field 'learn_record_video_bottom'", LinearLayout.class);
-    gartaNixVideoBottomView = view;
+    learnRecordVideoBottomView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -64,8 +64,8 @@ public class HomeMyItemCourseAct_ViewBinding implements Unbinder {
     target.learn_record_video_name = null;
     target.learn_record_video_bottom = null;
 
-    gartaNixVideoBottomView.setOnClickListener(null);
-    gartaNixVideoBottomView = null;
+    learnRecordVideoBottomView.setOnClickListener(null);
+    learnRecordVideoBottomView = null;
     ivBackView.setOnClickListener(null);
     ivBackView = null;
   }
