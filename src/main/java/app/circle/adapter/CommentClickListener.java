@@ -9,8 +9,8 @@ public class CommentClickListener implements View.OnClickListener {
     public final com.chad.library.adapter.base.BaseViewHolder holder;
     public final PostCommentBean comment;
 
-    public CommentClickListener(CircleCommentAdapter postCommentAdapter2, com.chad.library.adapter.base.BaseViewHolder baseViewHolder, PostCommentBean postCommentBean) {
-        this.listener = postCommentAdapter2;
+    public CommentClickListener(CircleCommentAdapter adapter, com.chad.library.adapter.base.BaseViewHolder baseViewHolder, PostCommentBean postCommentBean) {
+        this.listener = adapter;
         this.holder = baseViewHolder;
         this.comment = postCommentBean;
     }

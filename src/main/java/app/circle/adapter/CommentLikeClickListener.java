@@ -9,8 +9,8 @@ public class CommentLikeClickListener implements View.OnClickListener {
     public final PostCommentBean comment;
     public final com.chad.library.adapter.base.BaseViewHolder holder;
 
-    public CommentLikeClickListener(CircleCommentAdapter postCommentAdapter2, PostCommentBean postCommentBean, com.chad.library.adapter.base.BaseViewHolder baseViewHolder) {
-        this.listener = postCommentAdapter2;
+    public CommentLikeClickListener(CircleCommentAdapter adapter, PostCommentBean postCommentBean, com.chad.library.adapter.base.BaseViewHolder baseViewHolder) {
+        this.listener = adapter;
         this.comment = postCommentBean;
         this.holder = baseViewHolder;
     }

@@ -7,7 +7,7 @@ import android.view.View;
  */
 public class NoOpItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
 
-    public NoOpItemClickListener(CircleCommentAdapter postCommentAdapter2) {
+    public NoOpItemClickListener(CircleCommentAdapter adapter) {
     }
 
     @Override
