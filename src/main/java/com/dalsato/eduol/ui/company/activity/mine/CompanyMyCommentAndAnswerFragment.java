@@ -64,8 +64,8 @@ public class CompanyMyCommentAndAnswerFragment extends BaseFragment implements M
         // Page order is list order: index 0 is HelpCommentListFragment and index 1 is
         // CommentListFragment. Changing the order changes which page sits at each index.
         List<Fragment> fragmentList = new ArrayList<>();
-        HelpCommentListFragment mineListFragment2 = new HelpCommentListFragment();
-        fragmentList.add(mineListFragment2);
+        HelpCommentListFragment helpCommentListFragment = new HelpCommentListFragment();
+        fragmentList.add(helpCommentListFragment);
         CommentListFragment commentListFragment = new CommentListFragment();
         fragmentList.add(commentListFragment);
         // The child fragment manager ties the pages to this fragment's lifecycle. The title list
