@@ -236,8 +236,8 @@ public class UserIndexFragment extends BaseFragment implements HomeView {
         // The rows are cached so that switching back to courses redraws from memory without
         // another request.
         courses = bean.getRows();
-        StudyCourseAdapter courseAdapter2 = createStudyAdapter();
-        courseAdapter2.setNewData(bean.getRows());
+        StudyCourseAdapter studyCourseAdapter = createStudyAdapter();
+        studyCourseAdapter.setNewData(bean.getRows());
     }
 
     // 切换显示课程 还是 资料
@@ -262,8 +262,8 @@ public class UserIndexFragment extends BaseFragment implements HomeView {
                 if (CommonUtils.isLoggedIn()) AppUtils.putSessionId(reqBean, "userId");
                 ((HomeCoursePresenter) presenter).loadHomeCourses(reqBean);
             } else {
-                StudyCourseAdapter courseAdapter2 = createStudyAdapter();
-                courseAdapter2.setNewData(courses);
+                StudyCourseAdapter studyCourseAdapter = createStudyAdapter();
+                studyCourseAdapter.setNewData(courses);
             }
         } else {
             // Any type other than DEFAULT_TYPE takes this branch. ll_record passes 1.
