@@ -46,7 +46,7 @@ import app.personal.mine.listener.ResumeTrainingAddClickListener;
 import app.personal.mine.listener.ResumeTrainingEditClickListener;
 import app.personal.mine.listener.SendResumeClickListener;
 import app.personal.mine.listener.SuperiorityTipsHideClickListener;
-import app.personal.mine.listener.TrainingEditClickListener;
+import app.personal.mine.listener.ResumeAddTrainingClickListener;
 import app.personal.data.api.ResumeInfoApi;
 import app.career.presenter.CourseSearchPresenter;
 import app.career.presenter.ResumeInfoObserver;
@@ -180,7 +180,7 @@ public class PersonalResumeActivity extends BaseActivity implements ResumeDetail
         mExperienceLayout.setOnClickListener(new ResumeAddExperienceClickListener(this));
         mProjectLayout.setOnClickListener(new ResumeAddProjectClickListener(this));
         mEducationLayout.setOnClickListener(new ResumeAddEducationClickListener(this));
-        mTrainingLayout.setOnClickListener(new TrainingEditClickListener(this));
+        mTrainingLayout.setOnClickListener(new ResumeAddTrainingClickListener(this));
         mSelectTv.setOnClickListener(new ResumeTrainingAddClickListener(this));
         mCertificateLayout.setOnClickListener(new ResumeCertificateClickListener(this));
         mSendTv.setOnClickListener(new ResumeExitClickListener(this));

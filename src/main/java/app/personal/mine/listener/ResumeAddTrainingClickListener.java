@@ -10,10 +10,10 @@ import com.dalsato.eduol.ui.personal.activity.mine.PersonalResumeActivity;
  * Opens EditTrainingActivity from the resume screen with no extras, so the editor gets no record
  * to preload.
  */
-public final class TrainingEditClickListener implements View.OnClickListener {
+public final class ResumeAddTrainingClickListener implements View.OnClickListener {
     public final PersonalResumeActivity activity;
 
-    public TrainingEditClickListener(PersonalResumeActivity resume) {
+    public ResumeAddTrainingClickListener(PersonalResumeActivity resume) {
         this.activity = resume;
     }
 
