@@ -42,7 +42,7 @@ import app.personal.mine.listener.ResumeEditProjectClickListener;
 import app.personal.mine.listener.ResumeExitClickListener;
 import app.personal.mine.listener.ResumeIntentionClickListener;
 import app.personal.mine.listener.ResumePreviewClickListener;
-import app.personal.mine.listener.ResumeTrainingAddClickListener;
+import app.personal.mine.listener.ResumeTrainingImportClickListener;
 import app.personal.mine.listener.ResumeTrainingEditClickListener;
 import app.personal.mine.listener.SendResumeClickListener;
 import app.personal.mine.listener.SuperiorityTipsHideClickListener;
@@ -181,7 +181,7 @@ public class PersonalResumeActivity extends BaseActivity implements ResumeDetail
         mProjectLayout.setOnClickListener(new ResumeAddProjectClickListener(this));
         mEducationLayout.setOnClickListener(new ResumeAddEducationClickListener(this));
         mTrainingLayout.setOnClickListener(new ResumeAddTrainingClickListener(this));
-        mSelectTv.setOnClickListener(new ResumeTrainingAddClickListener(this));
+        mSelectTv.setOnClickListener(new ResumeTrainingImportClickListener(this));
         mCertificateLayout.setOnClickListener(new ResumeCertificateClickListener(this));
         mSendTv.setOnClickListener(new ResumeExitClickListener(this));
         mSaveTv.setOnClickListener(new SendResumeClickListener(this));

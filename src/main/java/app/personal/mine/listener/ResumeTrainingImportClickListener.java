@@ -10,10 +10,10 @@ import com.dalsato.eduol.ui.personal.activity.mine.PersonalResumeActivity;
 /**
  * Add-training handler on the resume page.
  */
-public final class ResumeTrainingAddClickListener implements View.OnClickListener {
+public final class ResumeTrainingImportClickListener implements View.OnClickListener {
     public final PersonalResumeActivity activity;
 
-    public ResumeTrainingAddClickListener(PersonalResumeActivity personalResumeActivity) {
+    public ResumeTrainingImportClickListener(PersonalResumeActivity personalResumeActivity) {
         this.activity = personalResumeActivity;
     }
 
