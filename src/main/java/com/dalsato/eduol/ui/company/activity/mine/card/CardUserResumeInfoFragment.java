@@ -23,7 +23,7 @@ import com.dalsato.eduol.bean.mine.ResumeTrainingInfo;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import app.company.card.ui.CertificateEditClickListener;
-import app.company.card.ui.EditProjectClickListener;
+import app.company.card.ui.ProjectAddClickListener;
 import app.company.card.ui.EducationAddClickListener;
 import app.company.card.ui.EducationItemClickListener;
 import app.company.card.ui.ExperienceAddClickListener;
@@ -132,7 +132,7 @@ public class CardUserResumeInfoFragment extends BaseFragment implements FindMine
 
         mExperienceLayout.setOnClickListener(new ExperienceAddClickListener(this));
 
-        mProjectLayout.setOnClickListener(new EditProjectClickListener(this));
+        mProjectLayout.setOnClickListener(new ProjectAddClickListener(this));
 
         mEducationLayout.setOnClickListener(new EducationAddClickListener(this));
 

@@ -11,10 +11,10 @@ import java.util.Objects;
 /**
  * Click handler that opens EditProjectActivity from the card resume fragment.
  */
-public final class EditProjectClickListener implements View.OnClickListener {
+public final class ProjectAddClickListener implements View.OnClickListener {
 	public final CardUserResumeInfoFragment fragment;
 
-	public EditProjectClickListener(CardUserResumeInfoFragment fragment) {
+	public ProjectAddClickListener(CardUserResumeInfoFragment fragment) {
 		this.fragment = fragment;
 	}
 
