@@ -163,7 +163,7 @@ public class BusinessHallFragment extends BaseFragment {
                 public void convert(BaseViewHolder helper, GetServiceTopSixBean item) {
                     helper.setText(R.id.tv_name, item.getName() + "");
                     helper.setText(R.id.tv_record_number, item.getCountNumber() + "+浏览");
-                    ImageView view = (ImageView) helper.getView(R.id.img);
+                    ImageView view = helper.getView(R.id.img);
                     // Image paths from the bean are appended to a fixed CDN prefix.
                     CommonUtils.loadRoundImage(mContext, new StringBuilder().append("https://cdn.example/").append(item.getImgUrl()).toString(), view, 4);
                 }

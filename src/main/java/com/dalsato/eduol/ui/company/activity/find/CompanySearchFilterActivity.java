@@ -131,7 +131,7 @@ public class CompanySearchFilterActivity extends BaseActivity implements FindTal
         public void convert(BaseViewHolder holder, Object o) {
             SearchFilterBean bean = (SearchFilterBean) o;
             holder.setText(R.id.item_title_tv, bean.getTypeName());
-            GetHeightGridView gridView = (GetHeightGridView) holder.getView(R.id.filter_gridview);
+            GetHeightGridView gridView = holder.getView(R.id.filter_gridview);
             // The "more" button appears only when isMore is 1. Its listener gets this group's
             // bean.
             if (bean.getIsMore() == 1) {
@@ -235,7 +235,7 @@ public class CompanySearchFilterActivity extends BaseActivity implements FindTal
                 // The group must carry at least nine tags, or get(i) throws
                 // IndexOutOfBoundsException.
                 for (int i = 0; i < 9; i++) {
-                    industryTags.add((SearchFilterTag) b.getTypeValue().get(i));
+                    industryTags.add(b.getTypeValue().get(i));
                 }
                 // Each passed-in tag of this group becomes the only checked one, or takes index 1
                 // when it is absent. With several such tags, the last one wins.
@@ -260,7 +260,7 @@ public class CompanySearchFilterActivity extends BaseActivity implements FindTal
             } else if (b.getTypeId().equals("credentialsId")) {
                 // Same nine-tag shortlist and pre-check as the industry group, for credentials.
                 for (int i = 0; i < 9; i++) {
-                    credentialsTags.add((SearchFilterTag) b.getTypeValue().get(i));
+                    credentialsTags.add(b.getTypeValue().get(i));
                 }
                 for (SearchFilterTag t : selectedTags) {
                     if (t.getSuperId().equals("credentialsId")) {

@@ -18,7 +18,6 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.event.TalentsEvent;
 import com.dalsato.eduol.bean.find.InterviewWindowsBean;
 import com.dalsato.eduol.bean.mine.ResumeDetailInfo;
-import com.dalsato.eduol.bean.mine.ResumeEducationInfo;
 import com.dalsato.eduol.bean.mine.ResumeInfoBean;
 import com.dalsato.eduol.ui.company.activity.mine.CompanyMineVipActivity;
 import com.dalsato.eduol.ui.company.activity.mine.bean.VipNumBean;
@@ -245,7 +244,7 @@ public class TalentsDetailsFragment extends BaseFragment implements FindTalentsV
                 }
                 sb.append((detailInfo.getSex() == 1 ? " | 女" : " | 男"));
                 if (!CommonUtils.isListEmpty(this.resumeInfo.getResumeEducations()))
-                    sb.append(" | ").append(((ResumeEducationInfo) this.resumeInfo.getResumeEducations().get(0)).getEducationName());
+                    sb.append(" | ").append(this.resumeInfo.getResumeEducations().get(0).getEducationName());
                 try {
                     sb.append(" | ").append(DateUtil.getAge(detailInfo.getBirthday()) + "岁");
                 } catch (ParseException e) {

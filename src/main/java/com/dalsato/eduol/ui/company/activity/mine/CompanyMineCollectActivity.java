@@ -117,7 +117,7 @@ public class CompanyMineCollectActivity extends CommonListActivity implements Mi
                     helper.getView(2131297939).setOnClickListener(new MineCollectClickListener(this, bean));
                     helper.setText(R.id.tv_title, bean.getUserName());
                     helper.setText(R.id.tv_content, bean.getPersonalStrength());
-                    RecyclerView tagList = (RecyclerView) helper.getView(2131298472);
+                    RecyclerView tagList = helper.getView(2131298472);
                     // Each row gets its own horizontal layout manager and a fresh tag adapter on
                     // every bind.
                     tagList.setLayoutManager(new LinearLayoutManager(CompanyMineCollectActivity.this,

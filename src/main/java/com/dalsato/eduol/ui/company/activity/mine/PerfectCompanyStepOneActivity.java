@@ -1,7 +1,6 @@
 package com.dalsato.eduol.ui.company.activity.mine;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -216,7 +215,7 @@ public class PerfectCompanyStepOneActivity extends BaseActivity {
                     // re-picks from the same entry and uses only the compressed or local path,
                     // never the cut path.
                     if (requestCode == 1) {
-                        Glide.with((Context) activity).load(path).into(ivAddLicense);
+                        Glide.with(activity).load(path).into(ivAddLicense);
                         //上传图片
                         MediaEntity media2 = selectedMedia.get(0);
                         String mPath;
@@ -247,7 +246,7 @@ public class PerfectCompanyStepOneActivity extends BaseActivity {
                         // untouched original. Cropped or compressed outputs are always loaded as
                         // path strings. The same path is then uploaded as the logo.
                         ivCompanyLogo.setVisibility(View.VISIBLE);
-                        Glide.with((Context) activity)
+                        Glide.with(activity)
                                 .load(scopedStorage && !media.isCut() && !media.isCompressed()
                                         ? (Object) Uri.parse(path) : (Object) path)
                                 .apply(new RequestOptions()
@@ -455,7 +454,7 @@ public class PerfectCompanyStepOneActivity extends BaseActivity {
                                 .placeholder(R.drawable.default_head_sculpture)
                                 .error(R.drawable.default_head_sculpture)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL);
-                        Glide.with((Context) activity)
+                        Glide.with(activity)
                                 .load(file.getPath())
                                 .apply(requestOptions)
                                 .into(ivCompanyLogo);

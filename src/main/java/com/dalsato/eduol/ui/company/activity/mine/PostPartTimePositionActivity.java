@@ -180,7 +180,7 @@ public class PostPartTimePositionActivity extends BasePostPositionActivity {
       workDayAdapter = new BaseListAdapter<BasePostPositionCommonParaBean>(2131493383, null){
         @Override public void convert(BaseViewHolder baseViewHolder,
             BasePostPositionCommonParaBean data) {
-          RTextView rtvWorkday = (RTextView) baseViewHolder.getView(R.id.rtv_work_day);
+          RTextView rtvWorkday = baseViewHolder.getView(R.id.rtv_work_day);
           rtvWorkday.setText(data.getDescription());
           // Chosen days get the highlight colours; all other days get grey.
           if(data.isChoice()){

@@ -87,7 +87,7 @@ public class MyServiceActivity extends CommonListActivity implements MineView {
                     // handler reads those flags back from adapter.data.
                     holder.setImageResource(R.id.iv_check, circleServeBean.isCheck() ? R.mipmap.icon_checked : R.mipmap.icon_uncheck);
                     holder.setText(R.id.tv_service_name, circleServeBean.getName());
-                    TagFlowLayout tflTag = (TagFlowLayout) holder.getView(R.id.tfl_tag);
+                    TagFlowLayout tflTag = holder.getView(R.id.tfl_tag);
                     // The tag row is hidden when the tag list is null or empty, so rows without
                     // tags take no space.
                     if (!CommonUtils.isListEmpty(circleServeBean.getTagList())) {

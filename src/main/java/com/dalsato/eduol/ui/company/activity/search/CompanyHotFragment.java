@@ -52,7 +52,7 @@ public class CompanyHotFragment extends BaseListFragment {
 
         @Override
         public void convert(BaseViewHolder baseViewHolder, PopularSearchListBean item) {
-            RTextView tv_search_hot_btn = (RTextView) baseViewHolder.getView(R.id.tv_search_hot_btn);
+            RTextView tv_search_hot_btn = baseViewHolder.getView(R.id.tv_search_hot_btn);
             tv_search_hot_btn.setText(item.getName());
             tv_search_hot_btn.setOnClickListener(new HotTagClickListener(this, tv_search_hot_btn));
         }

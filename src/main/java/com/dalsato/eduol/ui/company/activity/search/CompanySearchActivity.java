@@ -289,7 +289,7 @@ public class CompanySearchActivity extends BaseActivity implements PostView {
         historyAdapter = new BaseListAdapter<String>(R.layout.item_cored_textview, searchHistory) {
             @Override
             public void convert(BaseViewHolder helper, String str) {
-                RTextView tv = (RTextView) helper.getView(R.id.rTextView);
+                RTextView tv = helper.getView(R.id.rTextView);
                 tv.setText(str);
             }
         };

@@ -146,7 +146,7 @@ public class CompanyServiceHallCustomerFragment extends BaseFragment {
                     holder.setText(R.id.tv_position_title, "" + item.getName());
                     // A count of 120 is shown as "120+浏览".
                     holder.setText(R.id.tv_yaolan_count, item.getCountNumber() + "+浏览");
-                    ImageView imageView = (ImageView) holder.getView(R.id.image_position_grid);
+                    ImageView imageView = holder.getView(R.id.image_position_grid);
                     // The URL is the fixed host prefix plus getImgUrl(). getImgUrl() must
                     // therefore be a relative path with no leading slash; "a/b.png" is simply
                     // appended after the prefix's trailing slash.

@@ -67,7 +67,7 @@ public class CompanyPositionMorePop extends CenterPopupView {
         TextView tvTitleTop = findViewById(R.id.tv_name);
         tvTitleTop.setText(title);
         // This must run before getAdapter(), which uses rvPosition.
-        rvPosition = (RecyclerView) findViewById(R.id.rv_position);
+        rvPosition = findViewById(R.id.rv_position);
         getAdapter().setNewData(dataList);
         iv_close.setOnClickListener(new OnClickListener() {
             @Override

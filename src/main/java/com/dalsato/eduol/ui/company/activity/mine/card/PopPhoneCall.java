@@ -37,10 +37,10 @@ public class PopPhoneCall extends BottomPopupView {
 
     @Override
     public void onCreate() {
-        TextView tvPhone = (TextView) findViewById(2131298904);
-        TextView tv_phone_num = (TextView) findViewById(2131298867);
-        TextView tvTitle = (TextView) findViewById(R.id.tv_name);
-        LinearLayout ll_call = (LinearLayout) findViewById(R.id.ll_cal);
+        TextView tvPhone = findViewById(2131298904);
+        TextView tv_phone_num = findViewById(2131298867);
+        TextView tvTitle = findViewById(R.id.tv_name);
+        LinearLayout ll_call = findViewById(R.id.ll_cal);
         ll_call.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

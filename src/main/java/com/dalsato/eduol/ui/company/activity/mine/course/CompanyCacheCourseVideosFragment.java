@@ -90,7 +90,7 @@ public class CompanyCacheCourseVideosFragment
         if (position != -1) {
             Course course = this.adapter.courses.get(position);
 
-            TextView title = (TextView) view.findViewById(R.id.group_name);
+            TextView title = view.findViewById(R.id.group_name);
             title.setText(course.getName());
         }
     }

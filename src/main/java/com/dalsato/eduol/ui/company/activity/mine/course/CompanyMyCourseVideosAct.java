@@ -481,7 +481,7 @@ public class CompanyMyCourseVideosAct extends BaseActivity {
             if (down != null) {
                 // For online videos, the resume point comes from the VideoDown record that onStop
                 // writes.
-                act.playPosition = (int) down.getPlaytime();
+                act.playPosition = down.getPlaytime();
             }
             if (!CommonUtils.isEmpty2(act.currentVideo.getOcc_video_url())) {
                 act.videoUrl = act.currentVideo.getOcc_video_url();

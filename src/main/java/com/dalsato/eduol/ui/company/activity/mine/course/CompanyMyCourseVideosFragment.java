@@ -100,10 +100,10 @@ public class CompanyMyCourseVideosFragment
             // overwrites the selection and posts its own event.
             for (int i = 0; i < courses.size(); i++) {
                 for (int j = 0; j < courses.get(i).getVideos().size(); j++) {
-                    if (((Video) courses.get(i).getVideos().get(j)).getId().equals(item2.videoId)) {
+                    if (courses.get(i).getVideos().get(j).getId().equals(item2.videoId)) {
                         adapter.mPlayPostion = i;
                         adapter.mPlayValue = j;
-                        Video video = (Video) courses.get(i).getVideos().get(j);
+                        Video video = courses.get(i).getVideos().get(j);
                         // Posted 200 ms later on this thread's Handler. The event carries only the
                         // child index, not the group.
                         new Handler().postDelayed(new Runnable() {
@@ -165,7 +165,7 @@ public class CompanyMyCourseVideosFragment
         if (position != -1) {
             Course course = this.adapter.courses.get(position);
 
-            TextView title = (TextView) view.findViewById(R.id.group_name);
+            TextView title = view.findViewById(R.id.group_name);
             title.setText(course.getName());
         }
     }
