@@ -114,7 +114,7 @@ public class CacheCourseVideosFragment extends BaseFragment implements
     // -1 means no group sits under the pinned header, so the header text is left as it was.
     if (groupPosition != -1) {
       Course model = adapter.courses.get(groupPosition);
-      TextView text = (TextView) headerView.findViewById(R.id.mycourse_group_name);
+      TextView text = headerView.findViewById(R.id.mycourse_group_name);
       text.setText(model.getName());
     }
   }

@@ -12,7 +12,6 @@ import butterknife.OnClick;
 
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.circle.course.HomeVideoBean;
-import com.dalsato.eduol.bean.circle.course.Teacher;
 import com.dalsato.eduol.ui.personal.activity.home.MakeTaskActivity;
 import com.dalsato.eduol.widget.other.X5WebView;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -101,8 +100,8 @@ public class HomeCourseDetailsQ2Fragment extends BaseFragment {
         // Teachers whose nickName is null are skipped. Each kept name gets three trailing spaces,
         // so names A and B give "A   B   ".
         for (int i = 0; i < courseBean.getTeachers().size(); i++) {
-            if (((Teacher) courseBean.getTeachers().get(i)).getNickName() != null) {
-                stringBuilder.append(((Teacher) courseBean.getTeachers().get(i)).getNickName()).append("   ");
+            if (courseBean.getTeachers().get(i).getNickName() != null) {
+                stringBuilder.append(courseBean.getTeachers().get(i).getNickName()).append("   ");
             }
         }
         tvTeacherName.setText(stringBuilder.toString());

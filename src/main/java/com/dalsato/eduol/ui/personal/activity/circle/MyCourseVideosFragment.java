@@ -197,7 +197,7 @@ public class MyCourseVideosFragment extends BaseFragment implements PinnedHeader
             // -1 means no group is visible. courseAdapter is only assigned once a non-empty course
             // list has arrived.
             Course course = courseAdapter.courses.get(firstVisibleGroupPos);
-            TextView groupName = (TextView) header.findViewById(R.id.course_first_title_tv);
+            TextView groupName = header.findViewById(R.id.course_first_title_tv);
             groupName.setText(course.getName());
         }
     }
@@ -230,11 +230,11 @@ public class MyCourseVideosFragment extends BaseFragment implements PinnedHeader
                 for (int i = 0; i < this.courses.size(); i++) {
                     Course course = this.courses.get(i);
                     for (int j = 0; j < course.getVideos().size(); j++) {
-                        Video video = (Video) course.getVideos().get(j);
+                        Video video = course.getVideos().get(j);
                         if (video.getId().equals(record.videoId)) {
                             courseAdapter.selectedGroup = i;
                             courseAdapter.selectedChild = j;
-                            Video v = (Video) course.getVideos().get(j);
+                            Video v = course.getVideos().get(j);
                             // The runnable reads courseAdapter.selectedChild when it runs 200 ms
                             // later, not when it is posted. Posting defers the scroll until after
                             // this method returns, once the adapter is set and the groups are

@@ -183,7 +183,7 @@ public class PromoteSelectCourseFragment extends BaseFragment implements CourseC
 
         // getTop is relative to the RecyclerView, so scrolling by it brings the target to the top
         // edge.
-        int top = (int) courseFragment.recyclerView.getChildAt(targetVisiPosition).getTop();
+        int top = courseFragment.recyclerView.getChildAt(targetVisiPosition).getTop();
         if (firstVisiblePosition == 0) {
             courseFragment.recyclerView.smoothScrollBy(0,top);
         } else {

@@ -540,7 +540,7 @@ public class TestbankChildFragment extends BaseFragment implements CircleView {
         cha_gridimg.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                ScreeningState screeningState = (ScreeningState) screeningAdapter.screenings.get(position);
+                ScreeningState screeningState = screeningAdapter.screenings.get(position);
                 answeredCountMap = new LinkedHashMap<Integer, Integer>();
                 if (filters == null) return;
                 for (int i = 0; i < filters.size(); i++) {

@@ -112,8 +112,8 @@ public class MakeTaskActivity extends BaseActivity implements PostView
                 // This binds only after onTaskCompleted has filled checkInTasks, so taskData is
                 // already set when line 107 reads it.
                 MakeTaskBean.CheckInTasksBean t = (MakeTaskBean.CheckInTasksBean) item;
-                TextView taskSignNumTv = (TextView) holder.getView(R.id.item_task_sign_credit);
-                TextView taskSignTvDay = (TextView) holder.getView(R.id.item_task_sign_day);
+                TextView taskSignNumTv = holder.getView(R.id.item_task_sign_credit);
+                TextView taskSignTvDay = holder.getView(R.id.item_task_sign_day);
                 View taskSignBv = holder.getView(R.id.item_task_sign_credit_ll);
                 //每一天占屏幕宽度的九分之一
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(CommonUtils.getScreenWidth(mContext) / 9, -2);
@@ -143,12 +143,12 @@ public class MakeTaskActivity extends BaseActivity implements PostView
             @Override
             public void convert(BaseViewHolder holder, Object item) {
                 MakeTaskBean.NewbieTasksBean t = (MakeTaskBean.NewbieTasksBean) item;
-                ImageView image = (ImageView) holder.getView(R.id.item_task_newbie_icon);
+                ImageView image = holder.getView(R.id.item_task_newbie_icon);
                 String taskName = "";
-                TextView taskNameTv = (TextView) holder.getView(R.id.item_task_newbie_name);
-                TextView taskCredit = (TextView) holder.getView(R.id.item_task_newbie_desc);
-                TextView taskContent = (TextView) holder.getView(R.id.item_task_newbie_state);
-                TextView task_train = (TextView) holder.getView(2131298978);
+                TextView taskNameTv = holder.getView(R.id.item_task_newbie_name);
+                TextView taskCredit = holder.getView(R.id.item_task_newbie_desc);
+                TextView taskContent = holder.getView(R.id.item_task_newbie_state);
+                TextView task_train = holder.getView(2131298978);
                 // The icon path from the bean is appended to a fixed host prefix.
                 String imagePatch = "https://static.example/" + t.getIconUrl();
                 CommonUtils.loadCircleImageDefault(MakeTaskActivity.this, imagePatch, image);
@@ -255,10 +255,10 @@ public class MakeTaskActivity extends BaseActivity implements PostView
             @Override
             public void convert(BaseViewHolder holder, Object item) {
                 MakeTaskBean.CheckInTasksBean t = (MakeTaskBean.CheckInTasksBean) item;
-                TextView taskNameTv = (TextView) holder.getView(R.id.tv_title);
-                TextView taskContent = (TextView) holder.getView(2131299354);
-                TextView coupon = (TextView) holder.getView(2131298978);
-                RTextView taskBt = (RTextView) holder.getView(2131298362);
+                TextView taskNameTv = holder.getView(R.id.tv_title);
+                TextView taskContent = holder.getView(2131299354);
+                TextView coupon = holder.getView(2131298978);
+                RTextView taskBt = holder.getView(2131298362);
                 String taskName = "";
                 taskName = t.getName();
                 taskNameTv.setText(taskName);

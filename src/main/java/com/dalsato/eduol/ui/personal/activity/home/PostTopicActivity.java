@@ -178,10 +178,10 @@ public class PostTopicActivity extends BasePostActivity implements PostView {
         if (topic != null) {
             tvAddTopic.setText(topic.getTitle());
         }
-        videoPreviewThumbnail = (ImageView) findViewById(R.id.iv_video_previe);
-        videoPlayerContainer = (RelativeLayout) findViewById(R.id.rythmic_video_ctrl_bar);
-        cameraButton = (ImageView) findViewById(R.id.iv_video_view);
-        videoPreviewDuration = (TextView) findViewById(R.id.tv_value_duration);
+        videoPreviewThumbnail = findViewById(R.id.iv_video_previe);
+        videoPlayerContainer = findViewById(R.id.rythmic_video_ctrl_bar);
+        cameraButton = findViewById(R.id.iv_video_view);
+        videoPreviewDuration = findViewById(R.id.tv_value_duration);
         setClickListeners();
     }
 

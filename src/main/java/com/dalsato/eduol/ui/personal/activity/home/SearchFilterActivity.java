@@ -137,7 +137,7 @@ public class SearchFilterActivity extends BaseActivity implements PostView {
         public void convert(BaseViewHolder helper, Object data) {
             SearchFilterBean filter = (SearchFilterBean) data;
             helper.setText(R.id.title, filter.getTypeName());
-            GetHeightGridView gridView = (GetHeightGridView) helper.getView(R.id.gridview);
+            GetHeightGridView gridView = helper.getView(R.id.gridview);
             int showMoreVis = filter.getIsMore();
             int selectId = -1;
             if (showMoreVis == 1) {

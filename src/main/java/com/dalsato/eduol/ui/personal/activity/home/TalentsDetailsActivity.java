@@ -521,24 +521,24 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
             // A liked comment becomes unliked and loses one from its count, for example 5 liked
             // becomes 4 unliked; otherwise it becomes liked and gains one. commentPosition is the
             // adapter position saved when the like was tapped.
-            if (((PostCommentBean) commentAdapter.getItem(commentPosition)).likeState == 1) {
-                ((PostCommentBean) commentAdapter.getItem(commentPosition)).likeState = 0;
-                ((PostCommentBean) commentAdapter.getItem(commentPosition)).likeCount--;
+            if (commentAdapter.getItem(commentPosition).likeState == 1) {
+                commentAdapter.getItem(commentPosition).likeState = 0;
+                commentAdapter.getItem(commentPosition).likeCount--;
             } else {
-                ((PostCommentBean) commentAdapter.getItem(commentPosition)).likeState = 1;
-                ((PostCommentBean) commentAdapter.getItem(commentPosition)).likeCount++;
+                commentAdapter.getItem(commentPosition).likeState = 1;
+                commentAdapter.getItem(commentPosition).likeCount++;
             }
             commentAdapter.notifyItemChanged(commentPosition);
         } else if (recommendLikePending) {
             recommendLikePending = false;
             // Same toggle as for comments, applied to the recommended post saved in
             // recommendPosition.
-            if (((PostListBean) recommendAdapter.getItem(recommendPosition)).getLikeState() == 1) {
-                ((PostListBean) recommendAdapter.getItem(recommendPosition)).setLikeState(0);
-                ((PostListBean) recommendAdapter.getItem(recommendPosition)).setLikeCount(((PostListBean) recommendAdapter.getItem(recommendPosition)).getLikeCount() - 1);
+            if (recommendAdapter.getItem(recommendPosition).getLikeState() == 1) {
+                recommendAdapter.getItem(recommendPosition).setLikeState(0);
+                recommendAdapter.getItem(recommendPosition).setLikeCount(recommendAdapter.getItem(recommendPosition).getLikeCount() - 1);
             } else {
-                ((PostListBean) recommendAdapter.getItem(recommendPosition)).setLikeState(1);
-                ((PostListBean) recommendAdapter.getItem(recommendPosition)).setLikeCount(((PostListBean) recommendAdapter.getItem(recommendPosition)).getLikeCount() + 1);
+                recommendAdapter.getItem(recommendPosition).setLikeState(1);
+                recommendAdapter.getItem(recommendPosition).setLikeCount(recommendAdapter.getItem(recommendPosition).getLikeCount() + 1);
             }
             recommendAdapter.notifyItemChanged(recommendPosition);
         }

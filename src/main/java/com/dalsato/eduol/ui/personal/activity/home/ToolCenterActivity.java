@@ -214,18 +214,18 @@ public class ToolCenterActivity extends BaseActivity implements HomeView {
             // Every common label starts flagged as added.
             int addIndex = 0;
             while (addIndex < list.get(0).getSubList().size()) {
-                ((HomeLabelBean) list.get(0).getSubList().get(addIndex)).setAdd(true);
+                list.get(0).getSubList().get(addIndex).setAdd(true);
                 addIndex++;
             }
             this.commonLabels.addAll(list.get(0).getSubList());
             int typeOneIndex = 0;
             while (typeOneIndex < list.get(1).getSubList().size()) {
-                ((HomeLabelBean) list.get(1).getSubList().get(typeOneIndex)).setType(1);
+                list.get(1).getSubList().get(typeOneIndex).setType(1);
                 typeOneIndex++;
             }
             this.typeOneLabels.addAll(list.get(1).getSubList());
             for (int typeTwoIndex = 0; typeTwoIndex < list.get(2).getSubList().size(); typeTwoIndex++) {
-                ((HomeLabelBean) list.get(2).getSubList().get(typeTwoIndex)).setType(2);
+                list.get(2).getSubList().get(typeTwoIndex).setType(2);
             }
             this.typeTwoLabels.addAll(list.get(2).getSubList());
             this.allLabels.addAll(this.typeOneLabels);

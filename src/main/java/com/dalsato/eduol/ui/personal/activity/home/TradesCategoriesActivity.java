@@ -116,8 +116,8 @@ public class TradesCategoriesActivity extends BaseActivity implements PostView {
             @Override
             public void convert(BaseViewHolder baseViewHolder, Object item) {
                 IndustryTypeBean car = (IndustryTypeBean) item;
-                RTextView value = (RTextView) baseViewHolder.getView(R.id.left_line);
-                TextView name = (TextView) baseViewHolder.getView(R.id.left_name);
+                RTextView value = baseViewHolder.getView(R.id.left_line);
+                TextView name = baseViewHolder.getView(R.id.left_name);
                 name.setText(car.getName());
                 // The highlight is recomputed on every bind, so notifyDataSetChanged is enough to
                 // move it. Each row is both set and reset, because recycled holders keep the
@@ -145,7 +145,7 @@ public class TradesCategoriesActivity extends BaseActivity implements PostView {
             public void convert(BaseViewHolder baseViewHolder, Object item) {
                 IndustryTypeBean car = (IndustryTypeBean) item;
                 baseViewHolder.setText(R.id.categories_title, car.getName());
-                TagFlowLayout flowLayout = (TagFlowLayout) baseViewHolder.getView(R.id.id_flowlayout);
+                TagFlowLayout flowLayout = baseViewHolder.getView(R.id.id_flowlayout);
                 // A fresh flow adapter is built on each bind from this group's child list. The tag
                 // click listener is bound to the same group.
                 IndustryFlowAdapter flowAdapter = new IndustryFlowAdapter(this, car.getChildList());
@@ -253,7 +253,7 @@ public class TradesCategoriesActivity extends BaseActivity implements PostView {
             @Override
             public void convert(BaseViewHolder helper, Object item) {
                 IndustryTypeBean.ChildListBean data = (IndustryTypeBean.ChildListBean) item;
-                TextView name = (TextView) helper.getView(R.id.quick_name);
+                TextView name = helper.getView(R.id.quick_name);
                 name.setText(data.getName());
             }
         };

@@ -465,7 +465,7 @@ public class CommunicationGroupActivity extends BaseActivity implements ImView {
             // its child position, so code reading the tags can tell headers from rows.
             groupView.setTag(R.layout.letters_header_expandable, groupPosition);
             groupView.setTag(R.layout.letters_item_expandable, -1);
-            ImageView iv_up_down_button = (ImageView) groupView.findViewById(R.id.iv_up_down_button);
+            ImageView iv_up_down_button = groupView.findViewById(R.id.iv_up_down_button);
             TextView tv_group_name = groupView.findViewById(R.id.tv_group_name);
             TextView tv_group_size = groupView.findViewById(R.id.tv_group_size);
             tv_group_name.setText(titles[groupPosition]);
@@ -494,9 +494,9 @@ public class CommunicationGroupActivity extends BaseActivity implements ImView {
             // position instead of -1.
             childView.setTag(R.layout.letters_header_expandable, groupPosition);
             childView.setTag(R.layout.letters_item_expandable, childPosition);
-            ImageView iv_group_img = (ImageView) childView.findViewById(R.id.iv_group_img);
-            TextView tv_group_name = (TextView) childView.findViewById(R.id.group_name);
-            TextView tv_group_member_size = (TextView) childView.findViewById(R.id.tv_group_member_size);
+            ImageView iv_group_img = childView.findViewById(R.id.iv_group_img);
+            TextView tv_group_name = childView.findViewById(R.id.group_name);
+            TextView tv_group_member_size = childView.findViewById(R.id.tv_group_member_size);
             // imgUrl is treated as a path and appended to the fixed host prefix.
             if (groupPosition == 0) {
                 CommonUtils.loadPlaceholderImage(activity, "https://static.example/" + createdGroups.get(childPosition).getImgUrl(), iv_group_img);

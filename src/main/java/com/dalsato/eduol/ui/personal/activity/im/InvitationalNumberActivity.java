@@ -414,7 +414,7 @@ public class InvitationalNumberActivity extends BaseActivity implements ImView {
             @Override
             public void convert(BaseViewHolder helper, Object dataObj) {
                 MyFriendBean item = (MyFriendBean) dataObj;
-                ImageView mIvCheck = (ImageView) helper.getView(R.id.iv_check);
+                ImageView mIvCheck = helper.getView(R.id.iv_check);
                 // getHeadUrl() is a relative path, so it is appended to the static host.
                 CommonUtils.loadCircleImage(mContext, new StringBuilder("https://static.example/").append(item.getHeadUrl()).toString(), (ImageView) helper.getView(R.id.iv_logo));
                 helper.setText(R.id.tv_index, item.getInitialClassification());

@@ -91,7 +91,7 @@ public class JobAssistantActivity extends CommonListActivity {
                     helper.getView(R.id.tv_instructions).setOnClickListener(new JobAssistantItemClickListener2(this, helper));
                     // Every bind gives the nested list a fresh layout manager and adapter, so
                     // recycled rows never keep another item's jobs.
-                    RecyclerView rv_list = (RecyclerView) helper.getView(R.id.rv_jobs);
+                    RecyclerView rv_list = helper.getView(R.id.rv_jobs);
                     rv_list.setLayoutManager(new LinearLayoutManager(mContext));
                     JobAssistantAdapter adapter = new JobAssistantAdapter(this, R.layout.item_job, item.getJobPositionInfos(), item);
                     rv_list.setAdapter(adapter);

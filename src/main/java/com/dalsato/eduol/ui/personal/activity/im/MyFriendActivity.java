@@ -116,7 +116,7 @@ public class MyFriendActivity extends BaseActivity implements ImView {
             @Override
             public void convert(BaseViewHolder holder, Object item) {
                 MyFriendBean data = (MyFriendBean) item;
-                ImageView view = (ImageView) holder.getView(R.id.iv_icon);
+                ImageView view = holder.getView(R.id.iv_icon);
                 CommonUtils.loadCircleImage(mContext, "https://files.cdn.example/" + data.getHeadUrl(), view);
 
                 // The initial header is shown by default and hidden below only when it repeats the

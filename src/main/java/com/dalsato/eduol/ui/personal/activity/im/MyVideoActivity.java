@@ -114,13 +114,13 @@ public class MyVideoActivity extends BaseActivity implements FindMineView, OnRef
             @Override
             public void convert(BaseViewHolder holder, Object o) {
                 FindVideoInfo.RowsBean job = (FindVideoInfo.RowsBean) o;
-                ImageView iv_show_chose = (ImageView) holder.getView(R.id.item_iv_check);
+                ImageView iv_show_chose = holder.getView(R.id.item_iv_check);
                 if (job.isCheck()) {
                     iv_show_chose.setImageResource(R.drawable.ic_cb_msg_checked);
                 } else {
                     iv_show_chose.setImageResource(R.drawable.ic_cb_msg_unchecked);
                 }
-                ImageView iv_video_img = (ImageView) holder.getView(R.id.item_iv_img);
+                ImageView iv_video_img = holder.getView(R.id.item_iv_img);
                 CommonUtils.loadVideoThumbnail(mContext, job.getVideoUrl(), iv_video_img);
                 holder.setText(R.id.item_tv_title, job.getText());
                 // A new listener is attached on every bind, so it holds the item currently shown

@@ -93,11 +93,11 @@ public class ServiceButlerActivity extends CommonListActivity {
 
                     holder.getView(R.id.ll_introduce).setOnClickListener(new ServiceCompanyClickListener(this, item));
                     holder.getView(R.id.tv_call).setOnClickListener(new ServiceCallClickListener(this, item));
-                    ImageView iv_icon = (ImageView) holder.getView(R.id.iv_icon);
+                    ImageView iv_icon = holder.getView(R.id.iv_icon);
                     CommonUtils.loadRoundedCornersImage(mContext,
                             AppUtils.newBuilder("https://images.example/")
                                     .append(item.getThumbnailImgUrl()).toString(), iv_icon, 4);
-                    TagFlowLayout mFlowLayout = (TagFlowLayout) holder.getView(R.id.flowlayout);
+                    TagFlowLayout mFlowLayout = holder.getView(R.id.flowlayout);
                     mFlowLayout.setAdapter(new ServiceTagAdapter(this, item.getTagList(), mFlowLayout));
                 }
             };

@@ -210,7 +210,7 @@ public class PersonalResumeActivity extends BaseActivity implements ResumeDetail
     public final void loadResume() {
         CourseSearchPresenter resumePresenter = (CourseSearchPresenter) presenter;
         int userId = CommonUtils.getUserId();
-        Flowable request = ((ResumeInfoApi) resumePresenter.model).getResumeInfo(userId);
+        Flowable request = resumePresenter.model.getResumeInfo(userId);
         ResumeInfoObserver observer = new ResumeInfoObserver(resumePresenter);
         request.subscribe(observer);
         resumePresenter.addSubscribe(observer);
@@ -497,7 +497,7 @@ public class PersonalResumeActivity extends BaseActivity implements ResumeDetail
         //重新加载简历数据
         CourseSearchPresenter resumePresenter = (CourseSearchPresenter) presenter;
         int userId = CommonUtils.getUserId();
-        Flowable request = ((ResumeInfoApi) resumePresenter.model).getResumeInfo(userId);
+        Flowable request = resumePresenter.model.getResumeInfo(userId);
         ResumeSaveObserver observer = new ResumeSaveObserver(resumePresenter);
         request.subscribe(observer);
         resumePresenter.addSubscribe(observer);

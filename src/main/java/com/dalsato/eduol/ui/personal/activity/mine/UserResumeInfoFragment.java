@@ -223,13 +223,13 @@ YzbRxSchedulerHepler.handleResult())
                 @Override
                 public void convert(BaseViewHolder helper, Object item) {
                     final ResumeExperienceInfo workBean = (ResumeExperienceInfo) item;
-                    TextView tvName = (TextView) helper.getView(2131299579);
+                    TextView tvName = helper.getView(2131299579);
                     // Clears any drawables the item layout places around the name text.
                     tvName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                     helper.setText(2131299579, workBean.getCompanyName());
                     helper.setText(2131299581, workBean.getJobName());
                     // 格式化工作时间
-                    TextView tvTime = (TextView) helper.getView(2131299582);
+                    TextView tvTime = helper.getView(2131299582);
                     // The same date rule is used in every section: an end text of exactly "至今"
                     // prints the start date followed by "\t-\t至今", for example "<start>\t-\t至今";
                     // otherwise both dates are formatted and joined with "\t-\t".
@@ -254,7 +254,7 @@ YzbRxSchedulerHepler.handleResult())
                 @Override
                 public void convert(BaseViewHolder helper, Object item) {
                     final ResumeProjectInfo projectBean = (ResumeProjectInfo) item;
-                    TextView tvName = (TextView) helper.getView(2131299598);
+                    TextView tvName = helper.getView(2131299598);
                     tvName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                     helper.setText(2131299598, projectBean.getProjectName());
                     helper.setText(2131299599, projectBean.getPlayRole());
@@ -267,7 +267,7 @@ YzbRxSchedulerHepler.handleResult())
                     helper.setGone(2131299602, !CommonUtils.isEmpty(projectBean.getProjectUrl()));
                     helper.setText(2131299602, projectBean.getProjectUrl());
                     // 格式化日期范围
-                    TextView tvTime = (TextView) helper.getView(2131299601);
+                    TextView tvTime = helper.getView(2131299601);
                     try {
                         if (projectBean.getEndTimeString() != null && projectBean.getEndTimeString().equals("至今")) {
                             tvTime.setText(DateUtil.formatYearMonth(projectBean.getStartTime()) + "\t-\t至今");
@@ -284,10 +284,10 @@ YzbRxSchedulerHepler.handleResult())
                 @Override
                 public void convert(BaseViewHolder helper, Object item) {
                     final ResumeEducationInfo educationBean = (ResumeEducationInfo) item;
-                    TextView tvName = (TextView) helper.getView(2131299578);
+                    TextView tvName = helper.getView(2131299578);
                     tvName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                    TextView tvName1 = (TextView) helper.getView(2131299577);
-                    TextView tvTime = (TextView) helper.getView(2131299582);
+                    TextView tvName1 = helper.getView(2131299577);
+                    TextView tvTime = helper.getView(2131299582);
                     // Java string concatenation turns a null school or education name into the
                     // literal text "null".
                     tvName.setText(educationBean.getSchoolName() + "\t-\t" + educationBean.getEducationName());
@@ -311,12 +311,12 @@ YzbRxSchedulerHepler.handleResult())
                 @Override
                 public void convert(BaseViewHolder helper, Object item) {
                     final ResumeTrainingInfo trainingBean = (ResumeTrainingInfo) item;
-                    TextView tvName = (TextView) helper.getView(2131299610);
+                    TextView tvName = helper.getView(2131299610);
                     tvName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                     helper.setText(2131299610, trainingBean.getOrganName());
                     helper.setText(2131299609, trainingBean.getTrainPosition());
                     // 格式化日期范围
-                    TextView tvTime = (TextView) helper.getView(2131299611);
+                    TextView tvTime = helper.getView(2131299611);
                     try {
                         if (trainingBean.getEndTimeString() != null && trainingBean.getEndTimeString().equals("至今")) {
                             tvTime.setText(DateUtil.formatYearMonth(trainingBean.getStartTime()) + "\t-\t至今");
@@ -336,7 +336,7 @@ YzbRxSchedulerHepler.handleResult())
                     // The item is inflated without a parent, so the layout attributes on the root
                     // in the XML are not applied; a new view is built for each position.
                     View v = LayoutInflater.from(context).inflate(2131493773, null);
-                    RTextView rtvHasUserRight = (RTextView) v.findViewById(R.id.rtv_has_user_right);
+                    RTextView rtvHasUserRight = v.findViewById(R.id.rtv_has_user_right);
                     // The tag's size and margins come from CommonUtils, not from the item XML.
                     rtvHasUserRight.setLayoutParams(CommonUtils.getTagLayoutParams(context));
                     rtvHasUserRight.setText(itemBean.getName());

@@ -260,7 +260,7 @@ public class SearchActivity extends BaseActivity implements PostView {
             @Override
             public void convert(BaseViewHolder holder, Object genericType) {
                 String item = (String) genericType;
-                RTextView rt_title = (RTextView) holder.getView(R.id.rt_title);
+                RTextView rt_title = holder.getView(R.id.rt_title);
                 rt_title.setText(item);
             }
         };

@@ -100,7 +100,7 @@ public class SearchHotFragment extends BaseListFragment implements
                     // Every item must be a PopularSearchListBean; anything else throws
                     // ClassCastException here.
                     final PopularSearchListBean searchItem = (PopularSearchListBean) o;
-                    RTextView tv_search_hot_btn = (RTextView) baseViewHolder.getView(R.id.tv_search_hot_btn);
+                    RTextView tv_search_hot_btn = baseViewHolder.getView(R.id.tv_search_hot_btn);
                     tv_search_hot_btn.setText(searchItem.getName());
                     // A new listener is set on every bind because rows are recycled and the old
                     // one would refer to the previous item.
