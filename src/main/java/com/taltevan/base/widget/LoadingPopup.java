@@ -28,7 +28,7 @@ public class LoadingPopup extends CenterPopupView {
     public void initPopupContent() {
         // The super call runs first, and tv_content is filled after it.
         super.initPopupContent();
-        TextView tvView = (TextView) findViewById(R.id.tv_content);
+        TextView tvView = findViewById(R.id.tv_content);
         // The message is set only when this check passes; otherwise tv_content keeps the text from
         // the layout.
         if(!Logger.isEmpty(message)){

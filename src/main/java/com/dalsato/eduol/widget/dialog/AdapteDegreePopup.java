@@ -123,8 +123,8 @@ public class AdapteDegreePopup extends CenterPopupView {
             AdapterDegreeBean.JobsMiddleListBean bean = (AdapterDegreeBean.JobsMiddleListBean) item;
             // The layout must use an RTextView for this id, or the cast throws.
             TextView titleText = (RTextView) helper.getView(R.id.project_item_title);
-            ProgressBar degreeBar = (ProgressBar) helper.getView(R.id.project_item_degree_bar);
-            TextView degreeText = (TextView) helper.getView(R.id.project_item_degree_text);
+            ProgressBar degreeBar = helper.getView(R.id.project_item_degree_bar);
+            TextView degreeText = helper.getView(R.id.project_item_degree_text);
             titleText.setText(bean.getPositionName());
             // The degree goes straight into the bar, so it is expected to lie within the bar's
             // range. For example, 80 shows as "80%".

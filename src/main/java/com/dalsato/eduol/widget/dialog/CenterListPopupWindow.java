@@ -35,7 +35,7 @@ public class CenterListPopupWindow extends CenterPopupView {
 
     @Override
     public void onCreate() {
-        container = (LinearLayout) findViewById(R.id.menu_container);
+        container = findViewById(R.id.menu_container);
         // Clears any earlier rows so that building again does not duplicate the menu.
         container.removeAllViews();
         for (int i = 0; i < items.size(); i++) {
@@ -44,7 +44,7 @@ public class CenterListPopupWindow extends CenterPopupView {
             v.setId(i);
             v.setTag(i);
             v.setMinimumHeight(100);
-            TextView textView = (TextView) v.findViewById(R.id.main_popup_item);
+            TextView textView = v.findViewById(R.id.main_popup_item);
             textView.setTextColor(getResources().getColor(R.color.base_text_black, null));
             textView.setText(items.get(i));
             container.addView(v);

@@ -80,9 +80,9 @@ public class ChoiceDemandPop extends BottomPopupView implements View.OnClickList
     @Override
     public void onCreate() {
         findViewById(R.id.reset).setOnClickListener(this);
-        leftRecycler = (RecyclerView) findViewById(R.id.left_recycler);
-        rightRecycler = (RecyclerView) findViewById(R.id.right_recycler);
-        banner = (Banner) findViewById(R.id.banner);
+        leftRecycler = findViewById(R.id.left_recycler);
+        rightRecycler = findViewById(R.id.right_recycler);
+        banner = findViewById(R.id.banner);
         // LoadSir swaps the recycler area for empty or error pages. loadService must exist before
         // loadData runs, because both result callbacks use it.
         loadService = LoadSir.getDefault().register(findViewById(R.id.recycler_root), new ChoiceDemandReloadListener(this));

@@ -101,7 +101,7 @@ public class ChoiceGroupPop extends BottomPopupView implements View.OnClickListe
                     holder.setText(R.id.tv_group, itemGroupRight.getName());
                     // Each right row builds its own nested list from getSubList, with a new
                     // adapter on every bind.
-                    RecyclerView rightSubRecyclerView = (RecyclerView) holder.getView(R.id.rv_list);
+                    RecyclerView rightSubRecyclerView = holder.getView(R.id.rv_list);
                     rightSubRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
                     BaseQuickAdapter childAdapter =
                             new CircleChoiceAdapter(this, R.layout.item_circle_group, null);

@@ -24,7 +24,7 @@ public class CompanyProtocolPop extends CenterPopupView {
     @Override
     public void initPopupContent() {
         super.initPopupContent();
-        WebView webview = (WebView) findViewById(2131297997);
+        WebView webview = findViewById(2131297997);
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
         // an external browser.
         webview.setWebViewClient(new WebViewClient());

@@ -93,7 +93,7 @@ public class ExamSyllabusSelectPopup extends PartShadowPopupView {
         @Override
         public void convert(BaseViewHolder holder, Object data) {
             ElevateCourseBean item = (ElevateCourseBean) data;
-            TextView nameView = (TextView) holder.getView(R.id.item_tv_phone);
+            TextView nameView = holder.getView(R.id.item_tv_phone);
             nameView.setText(item.getName());
 
             // The highlight is decided per bind, so a new selectedIndex only shows after the rows

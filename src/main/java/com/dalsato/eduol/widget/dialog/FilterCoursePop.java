@@ -83,7 +83,7 @@ public class FilterCoursePop extends PartShadowPopupView implements View.OnClick
             typeAdapter = new BaseListAdapter<FilterCourseBean>(R.layout.item_filter_course, null) {
                 @Override
                 public void convert(BaseViewHolder helper, FilterCourseBean item) {
-                    RTextView rTextView = (RTextView) helper.getView(R.id.tv_filter_title);
+                    RTextView rTextView = helper.getView(R.id.tv_filter_title);
                     rTextView.setText(item.getName());
                     // All three adapters use the same colours: blue text on light blue when
                     // selected, dark text on grey otherwise.
@@ -161,7 +161,7 @@ public class FilterCoursePop extends PartShadowPopupView implements View.OnClick
             credentialAdapter = new BaseListAdapter<FilterCourseBean>(R.layout.item_filter_course, null) {
                 @Override
                 public void convert(BaseViewHolder helper, FilterCourseBean item) {
-                    RTextView rTextView = (RTextView) helper.getView(R.id.tv_filter_title);
+                    RTextView rTextView = helper.getView(R.id.tv_filter_title);
                     rTextView.setText(item.getName());
                     if (item.isSelected()) {
                         rTextView.setTextColorNormal(Color.parseColor("#0057FF"));
@@ -214,7 +214,7 @@ public class FilterCoursePop extends PartShadowPopupView implements View.OnClick
             levelAdapter = new BaseListAdapter<FilterCourseBean.CourseLevelBean>(R.layout.item_filter_course, null) {
                 @Override
                 public void convert(BaseViewHolder helper, FilterCourseBean.CourseLevelBean item) {
-                    RTextView rTextView = (RTextView) helper.getView(R.id.tv_filter_title);
+                    RTextView rTextView = helper.getView(R.id.tv_filter_title);
                     rTextView.setText(item.getName());
                     if (item.isSelected()) {
                         rTextView.setTextColorNormal(Color.parseColor("#0057FF"));

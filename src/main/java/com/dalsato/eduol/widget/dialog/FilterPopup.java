@@ -122,7 +122,7 @@ public class FilterPopup extends PartShadowPopupView {
             ArrayList<CourseChapters.TcourseChapterListBean> chapterList = new ArrayList<>(chapters.getTcourseChapterList());
             chapterList.add(0, new CourseChapters.TcourseChapterListBean(chapters.getId(), chapters.getName(), ""));
 
-            TagFlowLayout tagFlowLayout = (TagFlowLayout) holder.getView(R.id.courseTagFlowLayou);
+            TagFlowLayout tagFlowLayout = holder.getView(R.id.courseTagFlowLayou);
             tagFlowLayout.setAdapter(new FilterChapterTagAdapter(this, chapterList));
             tagFlowLayout.setOnTagClickListener(new FilterChapterTagClickListener(this, chapterList));
         }

@@ -344,7 +344,7 @@ public class PostReplyCommentPopup extends BottomPopupView implements View.OnCli
      */
     @Override
     public int getMaxHeight() {
-        return (int) (ScreenUtils.getScreenHeight(getContext()) / 2) + (int) (ScreenUtils.getScreenHeight(getContext()) / 3);
+        return (ScreenUtils.getScreenHeight(getContext()) / 2) + (ScreenUtils.getScreenHeight(getContext()) / 3);
     }
 
     @Override

@@ -340,7 +340,7 @@ public class PostReplyCommentUniversalPopup extends BottomPopupView implements V
      */
     @Override
     public int getMaxHeight() {
-        return (int) (ScreenUtils.getScreenHeight(getContext()) / 2) + (int) (ScreenUtils.getScreenHeight(getContext()) / 3);
+        return (ScreenUtils.getScreenHeight(getContext()) / 2) + (ScreenUtils.getScreenHeight(getContext()) / 3);
     }
 
     @Override

@@ -24,8 +24,8 @@ public class PremissionDialog extends CenterPopupView {
     @Override
     public void initPopupContent() {
         super.initPopupContent();
-        messageView = (TextView) findViewById(R.id.tv_message);
-        confirmView = (TextView) findViewById(R.id.tv_confirm);
+        messageView = findViewById(R.id.tv_message);
+        confirmView = findViewById(R.id.tv_confirm);
 
         messageView.setText(null);
 

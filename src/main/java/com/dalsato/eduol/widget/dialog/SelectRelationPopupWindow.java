@@ -67,10 +67,10 @@ public class SelectRelationPopupWindow extends BottomPopupView implements View.O
 
     @Override
     public void onCreate() {
-        titleText = (TextView) findViewById(R.id.selectTitle);
+        titleText = findViewById(R.id.selectTitle);
         confirmView = findViewById(R.id.confirm);
         cancelView = findViewById(R.id.cancel);
-        provinceWheel = (WheelView) findViewById(R.id.firstWheel);
+        provinceWheel = findViewById(R.id.firstWheel);
         cityWheel = findViewById(R.id.secondWheel);
         contentLayout = findViewById(R.id.contentLayout);
         titleText.setText(title);

@@ -183,9 +183,9 @@ public class CircleSlidingTabLayout extends HorizontalScrollView implements View
             View tabView = tabsContainer.getChildAt(i);
             boolean isSelect = i == position;
 
-            TextView title = (TextView) tabView.findViewById(R.id.tv_title_tab_layout);
-            ImageView icon = (ImageView) tabView.findViewById(R.id.iv_tab_layout);
-            RTextView subTitle = (RTextView) tabView.findViewById(R.id.tv_sub_title_tab_layout);
+            TextView title = tabView.findViewById(R.id.tv_title_tab_layout);
+            ImageView icon = tabView.findViewById(R.id.iv_tab_layout);
+            RTextView subTitle = tabView.findViewById(R.id.tv_sub_title_tab_layout);
 
             if (title != null) {
                 title.setTextColor(isSelect ? textSelectColor : textUnselectColor);
@@ -216,8 +216,8 @@ public class CircleSlidingTabLayout extends HorizontalScrollView implements View
     public final void updateTabStyles() {
         for (int i = 0; i < tabCount; i++) {
             View tabView = tabsContainer.getChildAt(i);
-            TextView title = (TextView) tabView.findViewById(R.id.tv_title_tab_layout);
-            RTextView subTitle = (RTextView) tabView.findViewById(R.id.tv_sub_title_tab_layout);
+            TextView title = tabView.findViewById(R.id.tv_title_tab_layout);
+            RTextView subTitle = tabView.findViewById(R.id.tv_sub_title_tab_layout);
             if (title != null) {
                 title.setTextColor(i == currentTab ? textSelectColor : textUnselectColor);
                 title.setTextSize(i == currentTab ? textSelectSize : textUnselectSize);

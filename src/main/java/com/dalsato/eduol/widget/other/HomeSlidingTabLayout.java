@@ -328,7 +328,7 @@ public class HomeSlidingTabLayout extends HorizontalScrollView implements ViewPa
         TextView tvTab = null;
         RTextView tvDescription = null;
 
-        tvTab = (TextView) tabView.findViewById(R.id.tv_tab_title);
+        tvTab = tabView.findViewById(R.id.tv_tab_title);
         tvDescription = tabView.findViewById(R.id.tv_description);
         if (tvTab != null) {
             tvTab.setText(title);
@@ -363,7 +363,7 @@ public class HomeSlidingTabLayout extends HorizontalScrollView implements ViewPa
             TextView tvTab = null;
             RTextView tvDescription = null;
 
-            tvTab = (TextView) tabView.findViewById(R.id.tv_tab_title);
+            tvTab = tabView.findViewById(R.id.tv_tab_title);
             tvDescription = tabView.findViewById(R.id.tv_description);
             if (tvTab != null) {
                 tvTab.setTextColor(i == currentTab ? textSelectColor : textUnselectColor);

@@ -170,7 +170,7 @@ public class RoundImageView extends AppCompatImageView {
 		paint.setColor(color);
 		paint.setStyle(Paint.Style.STROKE);
 		paint.setStrokeWidth(borderWidth);
-		canvas.drawCircle((int) viewWidth / 2, (int) viewHeight / 2, r, paint);
+		canvas.drawCircle(viewWidth / 2, viewHeight / 2, r, paint);
 	}
 
 	/**
