@@ -48,7 +48,7 @@ public class CourseListAdapter extends BaseExpandableListAdapter {
     @Override
     public Object getChild(int groupPosition, int childPosition) {
         Course course = this.courses.get(groupPosition);
-        Course cc = (Course) course.getChildrens().get(childPosition);
+        Course cc = course.getChildrens().get(childPosition);
         return cc;
     }
     
@@ -82,7 +82,7 @@ public class CourseListAdapter extends BaseExpandableListAdapter {
             convertView.setPadding(DensityUtil.dp2px(activity, 0f), DensityUtil.dp2px(activity, 0f), DensityUtil.dp2px(activity, 0f), DensityUtil.dp2px(activity, 0f));
         }
         Course course = this.courses.get(groupPosition);
-        Course cc = (Course) this.courses.get(groupPosition).getChildrens().get(childPosition);
+        Course cc = this.courses.get(groupPosition).getChildrens().get(childPosition);
         if (course == null || cc == null) {
             return convertView;
         }

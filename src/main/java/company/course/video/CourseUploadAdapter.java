@@ -121,12 +121,12 @@ public class CourseUploadAdapter extends BaseExpandableListAdapter {
             // Child views are looked up once per inflated row and cached in its tag. Recycled rows
             // reuse that holder.
             view2 = this.inflater.inflate(2131493634, viewGroup, false);
-            childViewHolder.child_item_big_title = (TextView) view2.findViewById(2131296533);
-            childViewHolder.child_item_small_title = (TextView) view2.findViewById(2131296530);
-            childViewHolder.iv_isplay = (ImageView) view2.findViewById(2131296531);
-            childViewHolder.tv_new = (TextView) view2.findViewById(2131296528);
-            TextView labelView = (TextView) view2.findViewById(2131299561);
-            TextView labelView2 = (TextView) view2.findViewById(2131299562);
+            childViewHolder.child_item_big_title = view2.findViewById(2131296533);
+            childViewHolder.child_item_small_title = view2.findViewById(2131296530);
+            childViewHolder.iv_isplay = view2.findViewById(2131296531);
+            childViewHolder.tv_new = view2.findViewById(2131296528);
+            TextView labelView = view2.findViewById(2131299561);
+            TextView labelView2 = view2.findViewById(2131299562);
             view2.setTag(childViewHolder);
         } else {
             childViewHolder = (ChildViewHolder) view.getTag();
@@ -310,7 +310,7 @@ public class CourseUploadAdapter extends BaseExpandableListAdapter {
         if (view == null) {
             uploadGroupViewHolder = new UploadGroupViewHolder();
             view2 = this.inflater.inflate(2131493637, viewGroup, false);
-            uploadGroupViewHolder.group_item_big_title = (TextView) view2.findViewById(2131297837);
+            uploadGroupViewHolder.group_item_big_title = view2.findViewById(2131297837);
             view2.setTag(uploadGroupViewHolder);
         } else {
             view2 = view;

@@ -75,7 +75,7 @@ public class CourseVideoAdapter extends BaseExpandableListAdapter {
 
     @Override
     public Object getChild(int i, int i2) {
-        return ((Course) this.courses.get(i)).getVideos().get(i2);
+        return this.courses.get(i).getVideos().get(i2);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class CourseVideoAdapter extends BaseExpandableListAdapter {
 
     @Override
     public int getChildrenCount(int i) {
-        return ((Course) this.courses.get(i)).getVideos().size();
+        return this.courses.get(i).getVideos().size();
     }
 
     @Override
@@ -142,12 +142,12 @@ public class CourseVideoAdapter extends BaseExpandableListAdapter {
             // Child views are looked up once per inflated row and cached in its tag. Recycled rows
             // reuse that holder.
             view2 = this.inflater.inflate(2131493634, viewGroup, false);
-            childViewHolder.child_item_big_title = (TextView) view2.findViewById(2131296533);
-            childViewHolder.child_item_small_title = (TextView) view2.findViewById(2131296530);
-            childViewHolder.iv_isplay = (ImageView) view2.findViewById(2131296531);
-            childViewHolder.tv_new = (TextView) view2.findViewById(2131296528);
-            TextView labelView = (TextView) view2.findViewById(2131299561);
-            TextView labelView2 = (TextView) view2.findViewById(2131299562);
+            childViewHolder.child_item_big_title = view2.findViewById(2131296533);
+            childViewHolder.child_item_small_title = view2.findViewById(2131296530);
+            childViewHolder.iv_isplay = view2.findViewById(2131296531);
+            childViewHolder.tv_new = view2.findViewById(2131296528);
+            TextView labelView = view2.findViewById(2131299561);
+            TextView labelView2 = view2.findViewById(2131299562);
             view2.setTag(childViewHolder);
         } else {
             view2 = view;
@@ -238,13 +238,13 @@ public class CourseVideoAdapter extends BaseExpandableListAdapter {
         if (view == null) {
             groupViewHolder = new GroupViewHolder();
             view2 = this.inflater.inflate(2131493637, viewGroup, false);
-            groupViewHolder.group_item_big_title = (TextView) view2.findViewById(2131297837);
+            groupViewHolder.group_item_big_title = view2.findViewById(2131297837);
             view2.setTag(groupViewHolder);
         } else {
             view2 = view;
             groupViewHolder = (GroupViewHolder) view.getTag();
         }
-        groupViewHolder.group_item_big_title.setText(!CommonUtils.isEmpty2(this.courses.get(i).getName()) ? ((Course) this.courses.get(i)).getName() : "");
+        groupViewHolder.group_item_big_title.setText(!CommonUtils.isEmpty2(this.courses.get(i).getName()) ? this.courses.get(i).getName() : "");
         return view2;
     }
 

@@ -103,13 +103,13 @@ public class CourseVideoAdapter2 extends BaseExpandableListAdapter {
         if (rootView == null) {
             viewHolder = new VideoViewHolder();
             rootView = inflater.inflate(R.layout.item_course_video, parent, false);
-            viewHolder.title = (TextView) rootView.findViewById(R.id.video_title);
-            viewHolder.downloadIcon = (ImageView) rootView.findViewById(R.id.download);
+            viewHolder.title = rootView.findViewById(R.id.video_title);
+            viewHolder.downloadIcon = rootView.findViewById(R.id.download);
             TextView tvNewest = rootView.findViewById(R.id.newest);
-            viewHolder.newTag = (TextView) rootView.findViewById(R.id.down_state);
+            viewHolder.newTag = rootView.findViewById(R.id.down_state);
             ImageView playIcon = rootView.findViewById(R.id.play_icon);
             ImageView imgShowView = rootView.findViewById(R.id.iv_show);
-            viewHolder.stateText = (TextView) rootView.findViewById(R.id.down_state_text);
+            viewHolder.stateText = rootView.findViewById(R.id.down_state_text);
             rootView.setTag(viewHolder);
             viewsByUrl.put(url, rootView);
         } else {
@@ -328,7 +328,7 @@ public class CourseVideoAdapter2 extends BaseExpandableListAdapter {
         if (convertView == null) {
             holder = new GroupViewHolder();
             convertView = inflater.inflate(R.layout.item_course_group, parent, false);
-            holder.chapterName = (TextView) convertView.findViewById(R.id.chapter_name);
+            holder.chapterName = convertView.findViewById(R.id.chapter_name);
             convertView.setTag(holder);
         } else {
             holder = (GroupViewHolder) convertView.getTag();

@@ -20,9 +20,9 @@ public class TrainVideoAdapter extends BaseListAdapter {
     @Override
     public void convert(BaseViewHolder helper, Object item) {
         TrainVideoBean bean = (TrainVideoBean) item;
-        ImageView ivTrainIcon = (ImageView) helper.getView(R.id.iv_train_icon);
-        TextView tvTrainName = (TextView) helper.getView(R.id.tv_train_name);
-        TextView tvTrainInfos = (TextView) helper.getView(R.id.tv_train_infos);
+        ImageView ivTrainIcon = helper.getView(R.id.iv_train_icon);
+        TextView tvTrainName = helper.getView(R.id.tv_train_name);
+        TextView tvTrainInfos = helper.getView(R.id.tv_train_infos);
         tvTrainName.setText(bean.getVideoName());
         
         // getVideoTime is treated as seconds and shown as "mm : ss", e.g. 125 gives "02 : 05 时长 "

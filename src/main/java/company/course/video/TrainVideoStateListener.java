@@ -44,7 +44,7 @@ public class TrainVideoStateListener implements VideoView.OnStateChangeListener 
             Log.e("视频时长数据15", activity.currentVideo.getVideoTime() / 1000 + "");
             // getVideoTime() is multiplied by 1000 here and divided by 1000 in the upload, so
             // videoSchedule equals it: 300 becomes 300000, which is sent as "300".
-            uploadTrainWatchTime((int) (activity.currentVideo.getVideoTime() * 1000), String.valueOf(activity.playTimer.second));
+            uploadTrainWatchTime(activity.currentVideo.getVideoTime() * 1000, String.valueOf(activity.playTimer.second));
         }
     }
     
