@@ -80,7 +80,7 @@ public class ChoiceServicePop extends BottomPopupView implements View.OnClickLis
             adapter = new BaseListAdapter<RelationServiceBean>(R.layout.item_choice_service, null) {
                 @Override
                 public void convert(BaseViewHolder holder, RelationServiceBean mDat) {
-                    CommonUtils.loadRoundedCornersImage(mContext, AppUtils.newBuilder("https://static.example/").append(mDat.getImgUrl()).toString(), (ImageView) holder.getView(R.id.iv_service), 5);
+                    CommonUtils.loadRoundedCornersImage(mContext, AppUtils.newBuilder("https://static.example/").append(mDat.getImgUrl()).toString(), holder.getView(R.id.iv_service), 5);
                     holder.setText(R.id.tv_service_name, mDat.getName());
                     holder.setText(R.id.tv_service_money, "￥ " + mDat.getPrice());
                     // Only the service whose id equals selectedService's id gets the check mark.

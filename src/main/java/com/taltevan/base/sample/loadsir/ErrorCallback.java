@@ -17,7 +17,7 @@ public class ErrorCallback extends Callback {
 
     @Override
     public boolean onReloadEvent(Context context, View view) {
-        TextView sdw= ((TextView) view.findViewById(R.id.tv_error_text));
+        TextView sdw= view.findViewById(R.id.tv_error_text);
         sdw.setText(mErrorToast);
         return false;
     }

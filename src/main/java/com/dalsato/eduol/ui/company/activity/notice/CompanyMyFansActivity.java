@@ -113,7 +113,7 @@ public class CompanyMyFansActivity extends CommonListActivity
                 public void convert(BaseViewHolder helper, final MyFansBean.RowsBean item) {
                     // getImage() is appended to a fixed media host, so the bean must carry a
                     // relative path.
-                    CommonUtils.loadPlaceholderImage(mContext, "https://s1.s.media.example/" + item.getImage(), (ImageView) helper.getView(R.id.iv_head));
+                    CommonUtils.loadPlaceholderImage(mContext, "https://s1.s.media.example/" + item.getImage(), helper.getView(R.id.iv_head));
                     helper.setText(R.id.tv_name, item.getNickName());
                     //私信
                     helper.setOnClickListener(R.id.tv_chat, new FansChatClickListener(this, item));

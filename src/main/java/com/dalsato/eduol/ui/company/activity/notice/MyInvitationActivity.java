@@ -101,7 +101,7 @@ public class MyInvitationActivity extends CommonListActivity implements MineView
                 public void convert(BaseViewHolder helper, InterViewBean.RecordsBean item) {
                     // getUserUrl() is appended to a fixed media host, so it must be a relative
                     // path.
-                    CommonUtils.loadPlaceholderImage(mContext, "https://s1.s.media.example/" + item.getUserUrl(), (ImageView) helper.getView(R.id.iv_user_head));
+                    CommonUtils.loadPlaceholderImage(mContext, "https://s1.s.media.example/" + item.getUserUrl(), helper.getView(R.id.iv_user_head));
                     helper.setText(R.id.tv_time, DateUtil.getDayPeriodTime(item.getCreateTime()));
                     helper.setText(R.id.tv_name, item.getUserName());
                     helper.setText(R.id.tv_status, item.getExpectedPosition());

@@ -94,7 +94,7 @@ public class RecommentTaltentsActivity extends CommonListActivity {
                 public void convert(BaseViewHolder holder, Object o) {
                     FindTalentsBean findTalentsBean = (FindTalentsBean) o;
 
-                    CommonUtils.loadCircleImage(mContext, new StringBuilder("https://static.example/").append(findTalentsBean.getUserUrl()).toString(), (ImageView) holder.getView(R.id.iv_headImg)); //头像
+                    CommonUtils.loadCircleImage(mContext, new StringBuilder("https://static.example/").append(findTalentsBean.getUserUrl()).toString(), holder.getView(R.id.iv_headImg)); //头像
                     // The time label shows only on rows that have a time, and loadData sets one
                     // only on the first row of each page.
                     holder.setVisible(R.id.tv_time, !CommonUtils.isEmpty2(findTalentsBean.getTime()));

@@ -82,7 +82,7 @@ public class GroupNumberActivity extends BaseActivity implements ImView {
                 GroupMembersBean.MembersListBean bean = (GroupMembersBean.MembersListBean) item;
                 // The member's head path is appended to a fixed CDN base before the circular image
                 // is loaded.
-                CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://s1.s.cdn.example/").append(bean.getHeadUrl()).toString(), (ImageView) helper.getView(R.id.iv_icon));
+                CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://s1.s.cdn.example/").append(bean.getHeadUrl()).toString(), helper.getView(R.id.iv_icon));
                 helper.setText(R.id.tv_group, bean.getInitialClassification());
                 // The header is made visible again on every bind because rows are recycled.
                 // Otherwise a header hidden for an earlier item would stay hidden.

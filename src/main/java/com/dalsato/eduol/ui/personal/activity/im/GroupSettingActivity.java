@@ -93,7 +93,7 @@ public class GroupSettingActivity extends BaseActivity implements ImView {
         membersAdapter = new BaseListAdapter<GroupMembersBean.MembersListBean>(R.layout.item_group_setting_member, members) {
             @Override
             public void convert(com.chad.library.adapter.base.BaseViewHolder helper, GroupMembersBean.MembersListBean item) {
-                CommonUtils.loadCircleImage(mContext, "https://s1.images.example/" + item.getHeadUrl(), (ImageView) helper.getView(R.id.iv_info_photo));
+                CommonUtils.loadCircleImage(mContext, "https://s1.images.example/" + item.getHeadUrl(), helper.getView(R.id.iv_info_photo));
                 helper.setText(R.id.tv_user_name, item.getUserName());
             }
         };

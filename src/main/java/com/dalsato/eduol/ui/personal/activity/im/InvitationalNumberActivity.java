@@ -416,7 +416,7 @@ public class InvitationalNumberActivity extends BaseActivity implements ImView {
                 MyFriendBean item = (MyFriendBean) dataObj;
                 ImageView mIvCheck = helper.getView(R.id.iv_check);
                 // getHeadUrl() is a relative path, so it is appended to the static host.
-                CommonUtils.loadCircleImage(mContext, new StringBuilder("https://static.example/").append(item.getHeadUrl()).toString(), (ImageView) helper.getView(R.id.iv_logo));
+                CommonUtils.loadCircleImage(mContext, new StringBuilder("https://static.example/").append(item.getHeadUrl()).toString(), helper.getView(R.id.iv_logo));
                 helper.setText(R.id.tv_index, item.getInitialClassification());
                 helper.setGone(R.id.tv_index, true);
                 helper.setGone(R.id.ll_empty, false);

@@ -125,7 +125,7 @@ public class MyFansActivity extends CommonListActivity implements FindMineView {
                 public void convert(BaseViewHolder holder, MyFansBean.RowsBean item) {
                     // The image value is appended to a fixed host prefix, so each item's image
                     // must be a path relative to that host.
-                    CommonUtils.loadPlaceholderImage(mContext, "https://files.cdn.example/" + item.getImage(), (ImageView) holder.getView(R.id.iv_head));
+                    CommonUtils.loadPlaceholderImage(mContext, "https://files.cdn.example/" + item.getImage(), holder.getView(R.id.iv_head));
                     holder.setText(R.id.tv_nickname, item.getNickName());
                     // The whole row and the avatar get separate click listeners. Only the row
                     // listener also receives the adapter.

@@ -98,9 +98,9 @@ public class CustomerManagerFragment extends BaseListFragment implements FindMin
                     // For the avatar, sysUrl wins when it is non-empty. Otherwise url is appended
                     // to the base, even when url is empty as well.
                     if (!CommonUtils.isEmpty2(item.getSysUrl())) {
-                        CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://cdn.example/").append(item.getSysUrl()).toString(), (ImageView) helper.getView(R.id.iv_gravator));
+                        CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://cdn.example/").append(item.getSysUrl()).toString(), helper.getView(R.id.iv_gravator));
                     } else {
-                        CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://cdn.example/").append(item.getUrl()).toString(), (ImageView) helper.getView(R.id.iv_gravator));
+                        CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://cdn.example/").append(item.getUrl()).toString(), helper.getView(R.id.iv_gravator));
                     }
 
                     // The name follows the same precedence: sysName when it is non-empty, else

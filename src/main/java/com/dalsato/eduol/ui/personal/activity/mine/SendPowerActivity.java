@@ -103,7 +103,7 @@ public class SendPowerActivity extends CommonListActivity implements MineView {
                     GrantRightsBean item = (GrantRightsBean) object;
 
                     // The icon URL is a fixed host prefix with termIcon appended as-is.
-                    CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://s1.s.images.example/").append(item.getTermIcon()).toString(), (ImageView) holder.getView(R.id.iv_manager));
+                    CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://s1.s.images.example/").append(item.getTermIcon()).toString(), holder.getView(R.id.iv_manager));
                     holder.setText(R.id.tv_manager_name, item.getVipTermName());
                     // Remaining count and unit are joined with no separator.
                     holder.setText(R.id.tv_remain, "剩余次数：" + item.getSurplusNum() + item.getTermUnit());

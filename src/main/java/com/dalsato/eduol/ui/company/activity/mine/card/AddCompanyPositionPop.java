@@ -53,13 +53,13 @@ public class AddCompanyPositionPop extends CenterPopupView {
 
     @Override
     public void onCreate() {
-        submitButton=(RTextView) findViewById(R.id.rv_submit);
-        cancelButton=(RTextView) findViewById(R.id.rv_cancel);
-        companyNameEdit=(EditText) findViewById(R.id.et_company_name);
-        positionNameEdit=(EditText) findViewById(R.id.et_position_name);
-        TextView shuiyin=(TextView) findViewById(R.id.shuiyin);
-        TextView companyNameHint=(TextView) findViewById(R.id.companyNameHint);
-        wordCountView=(TextView) findViewById(R.id.companyNameTipTv);
+        submitButton=findViewById(R.id.rv_submit);
+        cancelButton=findViewById(R.id.rv_cancel);
+        companyNameEdit=findViewById(R.id.et_company_name);
+        positionNameEdit=findViewById(R.id.et_position_name);
+        TextView shuiyin=findViewById(R.id.shuiyin);
+        TextView companyNameHint=findViewById(R.id.companyNameHint);
+        wordCountView=findViewById(R.id.companyNameTipTv);
         // A card that already belongs to a company keeps its company name fixed
         if (cardInfo!=null&&cardInfo.getCompanyId()>0){
             companyNameEdit.setFocusable(false);

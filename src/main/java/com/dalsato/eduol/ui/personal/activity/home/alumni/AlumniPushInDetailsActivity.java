@@ -132,7 +132,7 @@ public class AlumniPushInDetailsActivity extends CommonListActivity implements A
                     AlumniAddressBookBean bean = item;
                     // The head image address is the fixed host followed by the bean's head path.
                     CommonUtils.loadCircleImageDefault(mContext, "https://files.example/" +
-                            bean.getHeadUrl(), (ImageView) holder.getView(R.id.iv_headImg));
+                            bean.getHeadUrl(), holder.getView(R.id.iv_headImg));
                     holder.setText(R.id.tv_userName, bean.getUserName());
                     // The title is shown with a " /" prefix only when it is not empty. Otherwise
                     // tv_position is cleared in this bind.
