@@ -2,12 +2,15 @@ package com.taltevan.base.common;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Handler;
 import android.provider.Settings;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 
@@ -80,7 +83,7 @@ public class BaseUtilsActivity extends AppCompatActivity {
         boolean isMiui = MediaTypeUtil.isMiui();
         Integer zero = 0;
         // Both branches assign 0, so the bar blend ratio is 0 on every ROM and API level.
-        if (isMiui || MediaTypeUtil.isLegacyDarkFontRom() || Build.VERSION.SDK_INT >= 23) {
+        if (isMiui || MediaTypeUtil.isLegacyDarkFontRom() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             immersionBar.mBarParams.statusBarAlpha = 0.0F;
         } else {
             immersionBar.mBarParams.statusBarAlpha = 0.0F;
@@ -88,7 +91,7 @@ public class BaseUtilsActivity extends AppCompatActivity {
         ImmersionBar.mMap.put(immersionBar.mImmersionBarName, immersionBar.mBarParams);
         immersionBarName = immersionBar.mImmersionBarName;
         int sdkInt = Build.VERSION.SDK_INT;
-        int uiFlags = 256;
+        int uiFlags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
         // Any break applyPadding ends padding handling as soon as a content child with
         // fitsSystemWindows is found. That child then handles the insets itself.
         applyPadding: {
@@ -96,23 +99,23 @@ public class BaseUtilsActivity extends AppCompatActivity {
             // backgrounds are drawn. uiFlags becomes LAYOUT_STABLE|LAYOUT_FULLSCREEN
             // (256+1024=1280).
             if (!MediaTypeUtil.isEmui3()) {
-                uiFlags = 1280;
-                immersionBar.mWindow.clearFlags(67108864);
+                uiFlags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
+                immersionBar.mWindow.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 if (immersionBar.mConfig.hasNavigtionBar()) {
-                    immersionBar.mWindow.clearFlags(134217728);
+                    immersionBar.mWindow.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
                 }
-                immersionBar.mWindow.addFlags(Integer.MIN_VALUE);
+                immersionBar.mWindow.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 Window window = immersionBar.mWindow;
                 // blendARGB(0, 0xFF000000, 0.0) = 0x00000000, giving a fully transparent status
                 // bar.
-                window.setStatusBarColor(ColorUtils.blendARGB(0, -16777216, immersionBar.mBarParams.statusBarAlpha));
+                window.setStatusBarColor(ColorUtils.blendARGB(Color.TRANSPARENT, Color.BLACK, immersionBar.mBarParams.statusBarAlpha));
                 if (immersionBar.mBarParams.navigationBarEnable) {
-                    immersionBar.mWindow.setNavigationBarColor(ColorUtils.blendARGB(-16777216, -16777216, 0.0F));
+                    immersionBar.mWindow.setNavigationBarColor(ColorUtils.blendARGB(Color.BLACK, Color.BLACK, 0.0F));
                 }
                 // 9472 = 1280 | 8192 (LIGHT_STATUS_BAR); the dark status icons need API 23+ and
                 // mBarParams.darkFont set.
-                if (sdkInt >= 23 && immersionBar.mBarParams.darkFont) {
-                    uiFlags = 9472;
+                if (sdkInt >= Build.VERSION_CODES.M && immersionBar.mBarParams.darkFont) {
+                    uiFlags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
                 }
                 if (!MediaTypeUtil.isEmui3()) {
                     int childCount = immersionBar.mContentView.getChildCount();
@@ -131,17 +134,17 @@ public class BaseUtilsActivity extends AppCompatActivity {
             } else {
                 // On EMUI3, the status bar is made translucent and a coloured view of height getStatusBarHeight()
                 // is pinned to the top (gravity 48) of immersionBar.mDecorView.
-                immersionBar.mWindow.addFlags(67108864);
+                immersionBar.mWindow.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 BarParams statusBarParams = immersionBar.mBarParams;
                 if (statusBarParams.statusBarView == null) {
                     statusBarParams.statusBarView = new View(immersionBar.mActivity);
                 }
-                FrameLayout.LayoutParams statusBarLayoutParams = new FrameLayout.LayoutParams(-1, immersionBar.mConfig.getStatusBarHeight());
-                statusBarLayoutParams.gravity = 48;
+                FrameLayout.LayoutParams statusBarLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, immersionBar.mConfig.getStatusBarHeight());
+                statusBarLayoutParams.gravity = Gravity.TOP;
                 immersionBar.mBarParams.statusBarView.setLayoutParams(statusBarLayoutParams);
                 BarParams statusBarColorParams = immersionBar.mBarParams;
-                statusBarColorParams.statusBarView.setBackgroundColor(ColorUtils.blendARGB(0, -16777216, statusBarColorParams.statusBarAlpha));
-                immersionBar.mBarParams.statusBarView.setVisibility(0);
+                statusBarColorParams.statusBarView.setBackgroundColor(ColorUtils.blendARGB(Color.TRANSPARENT, Color.BLACK, statusBarColorParams.statusBarAlpha));
+                immersionBar.mBarParams.statusBarView.setVisibility(View.VISIBLE);
                 // The view is detached from any previous parent first; addView throws
                 // IllegalStateException for a child that already has one.
                 ViewGroup statusBarParent = (ViewGroup) immersionBar.mBarParams.statusBarView.getParent();
@@ -152,9 +155,9 @@ public class BaseUtilsActivity extends AppCompatActivity {
                 if (immersionBar.mConfig.hasNavigtionBar()) {
                     BarParams navigationFlagParams = immersionBar.mBarParams;
                     if (navigationFlagParams.navigationBarEnable && navigationFlagParams.navigationBarWithKitkatEnable) {
-                        immersionBar.mWindow.addFlags(134217728);
+                        immersionBar.mWindow.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
                     } else {
-                        immersionBar.mWindow.clearFlags(134217728);
+                        immersionBar.mWindow.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
                     }
                     BarParams navigationViewParams = immersionBar.mBarParams;
                     if (navigationViewParams.navigationBarView == null) {
@@ -164,20 +167,20 @@ public class BaseUtilsActivity extends AppCompatActivity {
                     // Either a bottom strip of height getNavigationBarHeight() (gravity 80) or an end-side strip of
                     // width getNavigationBarWidth() (gravity END).
                     if (immersionBar.mConfig.isNavigationAtBottom()) {
-                        navigationLayoutParams = new FrameLayout.LayoutParams(-1, immersionBar.mConfig.getNavigationBarHeight());
-                        navigationLayoutParams.gravity = 80;
+                        navigationLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, immersionBar.mConfig.getNavigationBarHeight());
+                        navigationLayoutParams.gravity = Gravity.BOTTOM;
                     } else {
-                        navigationLayoutParams = new FrameLayout.LayoutParams(immersionBar.mConfig.getNavigationBarWidth(), -1);
-                        navigationLayoutParams.gravity = 8388613;
+                        navigationLayoutParams = new FrameLayout.LayoutParams(immersionBar.mConfig.getNavigationBarWidth(), FrameLayout.LayoutParams.MATCH_PARENT);
+                        navigationLayoutParams.gravity = Gravity.END;
                     }
                     immersionBar.mBarParams.navigationBarView.setLayoutParams(navigationLayoutParams);
                     BarParams navigationColorParams = immersionBar.mBarParams;
                     if (navigationColorParams.navigationBarEnable && navigationColorParams.navigationBarWithKitkatEnable) {
-                        navigationColorParams.navigationBarView.setBackgroundColor(ColorUtils.blendARGB(-16777216, -16777216, 0.0F));
+                        navigationColorParams.navigationBarView.setBackgroundColor(ColorUtils.blendARGB(Color.BLACK, Color.BLACK, 0.0F));
                     } else {
-                        navigationColorParams.navigationBarView.setBackgroundColor(0);
+                        navigationColorParams.navigationBarView.setBackgroundColor(Color.TRANSPARENT);
                     }
-                    immersionBar.mBarParams.navigationBarView.setVisibility(0);
+                    immersionBar.mBarParams.navigationBarView.setVisibility(View.VISIBLE);
                     ViewGroup navigationParent = (ViewGroup) immersionBar.mBarParams.navigationBarView.getParent();
                     if (navigationParent != null) {
                         navigationParent.removeView(immersionBar.mBarParams.navigationBarView);
@@ -232,7 +235,7 @@ public class BaseUtilsActivity extends AppCompatActivity {
             }
         }
         // 0x1000 adds IMMERSIVE_STICKY; for example, 9472 | 0x1000 = 13568.
-        immersionBar.mWindow.getDecorView().setSystemUiVisibility(uiFlags | 0 | 0x1000);
+        immersionBar.mWindow.getDecorView().setSystemUiVisibility(uiFlags | 0 | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         // MIUI 状态栏深色字体
         if (MediaTypeUtil.isMiui()) {
             Window window = immersionBar.mWindow;
@@ -258,7 +261,7 @@ public class BaseUtilsActivity extends AppCompatActivity {
             }
         }
         if (MediaTypeUtil.isLegacyDarkFontRom()) {
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 FlymeOSStatusBarFontUtils.setStatusBarDarkIcon(immersionBar.mActivity, immersionBar.mBarParams.darkFont, true);
             }
         }

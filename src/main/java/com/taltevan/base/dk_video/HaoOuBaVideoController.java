@@ -215,7 +215,7 @@ public class HaoOuBaVideoController extends GestureVideoController {
         switch (playerState) {
             case VideoView.PLAYER_NORMAL:
                 // -1 for width and height is MATCH_PARENT.
-                setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                 //锁定控制
                 lockButton.setVisibility(GONE);
                 break;
