@@ -140,8 +140,8 @@ public class CourseUploadAdapter extends BaseExpandableListAdapter {
         }
         // Recycled rows keep old state, so badge, icon visibility and icon listener are reset
         // before this video's values are applied.
-        childViewHolder.tv_new.setVisibility(8);
-        childViewHolder.iv_isplay.setVisibility(0);
+        childViewHolder.tv_new.setVisibility(View.GONE);
+        childViewHolder.iv_isplay.setVisibility(View.VISIBLE);
         childViewHolder.iv_isplay.setOnClickListener(null);
         String upLoadTime = video.getUpLoadTime() != null ? video.getUpLoadTime() : "";
         // State 4 rows go through autoClick, other states through autoClickA. firstPlay is never
@@ -164,7 +164,7 @@ public class CourseUploadAdapter extends BaseExpandableListAdapter {
             if (!upLoadTime.isEmpty()) {
                 try {
                     if (DateUtil.daysBetween(upLoadTime, new SimpleDateFormat("yyyy-MM-dd").format(new Date())) < 5) {
-                        childViewHolder.tv_new.setVisibility(0);
+                        childViewHolder.tv_new.setVisibility(View.VISIBLE);
                     }
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -187,9 +187,9 @@ public class CourseUploadAdapter extends BaseExpandableListAdapter {
         VideoDown videoDown = UserStudyCache.getInstance().getVideoDown(video.getId());
         if (videoDown != null && video.getId().intValue() == videoDown.getVid()) {
             if (videoDown.getCacheState() && videoDown.getIscachedown()) {
-                childViewHolder.iv_isplay.setVisibility(8);
+                childViewHolder.iv_isplay.setVisibility(View.GONE);
             } else if (videoDown.getIscachedown()) {
-                childViewHolder.iv_isplay.setVisibility(8);
+                childViewHolder.iv_isplay.setVisibility(View.GONE);
             }
         }
         // Only the remembered group/child pair gets the highlight colour and playing icon. All

@@ -159,8 +159,8 @@ public class CourseVideoAdapter extends BaseExpandableListAdapter {
         textView.setText(videoTitle);
         // Recycled rows keep the previous video's state, so badge, icon visibility and icon
         // listener are reset first.
-        childViewHolder.tv_new.setVisibility(8);
-        childViewHolder.iv_isplay.setVisibility(0);
+        childViewHolder.tv_new.setVisibility(View.GONE);
+        childViewHolder.iv_isplay.setVisibility(View.VISIBLE);
         childViewHolder.iv_isplay.setOnClickListener(null);
         String upLoadTime = video.getUpLoadTime() != null ? video.getUpLoadTime() : "";
         childViewHolder.iv_isplay.setImageResource(R.drawable.video_live_back_free_new);
@@ -182,9 +182,9 @@ public class CourseVideoAdapter extends BaseExpandableListAdapter {
         // hidden.
         if (videoDown != null && video.getId().intValue() == videoDown.getVid()) {
             if (videoDown.getCacheState() && videoDown.getIscachedown()) {
-                childViewHolder.iv_isplay.setVisibility(8);
+                childViewHolder.iv_isplay.setVisibility(View.GONE);
             } else if (videoDown.getIscachedown()) {
-                childViewHolder.iv_isplay.setVisibility(8);
+                childViewHolder.iv_isplay.setVisibility(View.GONE);
             }
         }
         // Only the remembered group/child pair gets the highlight colour and playing icon. Every

@@ -261,7 +261,7 @@ public class ChoiceDemandPop extends BottomPopupView implements View.OnClickList
                         // one dot per banner page, 6dp apart, the first one selected
                         for (int index = 0; index < i; index++) {
                             AppCompatImageView dotView = new AppCompatImageView(indicatorView.context);
-                            LinearLayout.LayoutParams params = new LinearLayoutCompat.LayoutParams(-2, -2);
+                            LinearLayout.LayoutParams params = new LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.WRAP_CONTENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT);
                             // 6dp is converted to pixels with rounding. At density 3.0, 6 * 3.0 +
                             // 0.5 = 18.5, which gives 18px.
                             params.leftMargin = index == 0 ? 0

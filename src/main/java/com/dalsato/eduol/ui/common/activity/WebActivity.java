@@ -58,7 +58,7 @@ public class WebActivity extends BaseActivity {
             mWebView.loadUrl(url);
         }
         mTvTitle.setText(title);
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         mWebView.getSettings().setSavePassword(false);//设置webview保存密码

@@ -186,7 +186,7 @@ public class CompanySendVideoAct extends BaseActivity implements HumanView {
         }
         Configuration configuration = getResources().getConfiguration();
         // Configuration.getLocales exists from API 24; older releases only have the locale field.
-        Locale locale = Build.VERSION.SDK_INT >= 24 ? configuration.getLocales().get(0) : configuration.locale;
+        Locale locale = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? configuration.getLocales().get(0) : configuration.locale;
         // The timestamp is to the second, so two compressions in the same second target the same
         // file name.
         String destPath = dir.getPath() + File.separator + "yzb_person_VIDEO_" +

@@ -133,37 +133,37 @@ public class CompanyDetailsIndexFragment extends BaseFragment implements Company
             return;
         }
         if (CommonUtils.isEmpty2(companyDetailsTypeBean.getCompanyProfile())) {
-            this.tvDesc.setVisibility(8);
-            this.tvLookAll.setVisibility(8);
-            this.viewDescLine.setVisibility(8);
+            this.tvDesc.setVisibility(View.GONE);
+            this.tvLookAll.setVisibility(View.GONE);
+            this.viewDescLine.setVisibility(View.GONE);
         } else {
-            this.tvDesc.setVisibility(0);
-            this.viewDescLine.setVisibility(0);
+            this.tvDesc.setVisibility(View.VISIBLE);
+            this.viewDescLine.setVisibility(View.VISIBLE);
         }
         if (CommonUtils.isListEmpty(this.companyDetails.getCompanyWelfare())) {
-            this.tvWelfare.setVisibility(8);
-            this.tlWelfare.setVisibility(8);
-            this.viewWelfareLine.setVisibility(8);
+            this.tvWelfare.setVisibility(View.GONE);
+            this.tlWelfare.setVisibility(View.GONE);
+            this.viewWelfareLine.setVisibility(View.GONE);
         } else {
-            this.tvWelfare.setVisibility(0);
-            this.tlWelfare.setVisibility(0);
-            this.viewWelfareLine.setVisibility(0);
+            this.tvWelfare.setVisibility(View.VISIBLE);
+            this.tlWelfare.setVisibility(View.VISIBLE);
+            this.viewWelfareLine.setVisibility(View.VISIBLE);
         }
         if (CommonUtils.isListEmpty(this.companyDetails.getCompanyPhotos())) {
-            this.tvCompanyPhoto.setVisibility(8);
-            this.rvCompanyPhoto.setVisibility(8);
-            this.viewPhotoLine.setVisibility(8);
+            this.tvCompanyPhoto.setVisibility(View.GONE);
+            this.rvCompanyPhoto.setVisibility(View.GONE);
+            this.viewPhotoLine.setVisibility(View.GONE);
         } else {
-            this.tvCompanyPhoto.setVisibility(0);
-            this.rvCompanyPhoto.setVisibility(0);
-            this.viewPhotoLine.setVisibility(0);
+            this.tvCompanyPhoto.setVisibility(View.VISIBLE);
+            this.rvCompanyPhoto.setVisibility(View.VISIBLE);
+            this.viewPhotoLine.setVisibility(View.VISIBLE);
         }
         // Blank, "null" and "undefined" all mean the company has no website
         if (!CommonUtils.isEmpty2(this.companyDetails.getCompanyWebsite()) && !this.companyDetails.getCompanyWebsite().equals("null") && !this.companyDetails.getCompanyWebsite().equals("undefined")) {
             this.tvCompanyOfficialWebsite.setText(this.companyDetails.getCompanyWebsite());
-            this.rl_official_website.setVisibility(0);
+            this.rl_official_website.setVisibility(View.VISIBLE);
         } else {
-            this.rl_official_website.setVisibility(8);
+            this.rl_official_website.setVisibility(View.GONE);
             // Normalised to null so the all-empty check below treats "null" and "undefined" like a
             // blank website.
             this.companyDetails.setCompanyWebsite(null);
@@ -187,10 +187,10 @@ public class CompanyDetailsIndexFragment extends BaseFragment implements Company
             builder.append(companyProfile.substring(0, 135));
             builder.append("...");
             this.tvDesc.setText(builder.toString());
-            this.tvLookAll.setVisibility(0);
+            this.tvLookAll.setVisibility(View.VISIBLE);
         } else {
             this.tvDesc.setText("\u3000" + companyProfile);
-            this.tvLookAll.setVisibility(8);
+            this.tvLookAll.setVisibility(View.GONE);
         }
         if (!CommonUtils.isListEmpty(this.companyDetails.getCompanyWelfare())) {
             tlWelfare.setAdapter(new com.zhy.view.flowlayout.TagAdapter<CompanyDetailsTypeBean.CompanyWelfareBean>(this.companyDetails.getCompanyWelfare()) {

@@ -229,7 +229,7 @@ public class CompanyServiceHallCustomerFragment extends BaseFragment {
                 tv_service.setBackgroundResource(R.drawable.body_service);
                 // Color 0 is fully transparent, so tv_need shows no background, just as the
                 // resource-0 calls clear the others.
-                tv_need.setBackgroundColor(0);
+                tv_need.setBackgroundColor(Color.TRANSPARENT);
                 tv_rpo.setBackgroundResource(0);
                 // "#ff333333" is ARGB with full alpha; the six-digit "#606366" is parsed as RGB
                 // and is opaque too.

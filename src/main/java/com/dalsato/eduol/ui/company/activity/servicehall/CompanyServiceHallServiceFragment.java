@@ -173,7 +173,7 @@ public class CompanyServiceHallServiceFragment extends BaseFragment implements T
                 // One dot per banner page, spaced 6dp apart; the first starts selected
                 for (int i = 0; i < size; i++) {
                     AppCompatImageView imageView = new AppCompatImageView(link1View.context);
-                    LinearLayout.LayoutParams params = new LinearLayoutCompat.LayoutParams(-2, -2);
+                    LinearLayout.LayoutParams params = new LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.WRAP_CONTENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT);
                     // Converts 6dp to pixels, rounding to nearest through the +0.5 before
                     // truncation. At density 2.75 this is 16.5 + 0.5 = 17 px.
                     params.leftMargin = i == DEFAULT_INDEX ? 0 : (int) (Resources.getSystem().getDisplayMetrics().density * 6 + 0.5f);
@@ -226,7 +226,7 @@ public class CompanyServiceHallServiceFragment extends BaseFragment implements T
                     // only replace the data.
                     if (toolAdapter == null) {
                         // Five columns; orientation 1 is vertical, not reversed.
-                        GridLayoutManager mLayoutManager = new GridLayoutManager(CompanyServiceHallServiceFragment.this.activity, 5, 1, false);
+                        GridLayoutManager mLayoutManager = new GridLayoutManager(CompanyServiceHallServiceFragment.this.activity, 5, RecyclerView.VERTICAL, false);
                         rvTool.setLayoutManager(mLayoutManager);
                         toolAdapter = new LabelGridAdapter(null);
                         toolAdapter.bindToRecyclerView(rvTool);
@@ -270,7 +270,7 @@ public class CompanyServiceHallServiceFragment extends BaseFragment implements T
             switch (view.getId()){
                 case R.id.tv_service:
                     tv_service.setBackgroundResource(R.drawable.solid_white_radios_5);
-                    tv_need.setBackgroundColor(0);
+                    tv_need.setBackgroundColor(Color.TRANSPARENT);
                     tv_rpo.setBackgroundResource(0);
                     tv_service.setTextColor(Color.parseColor("#ff333333"));
                     tv_need.setTextColor(Color.parseColor("#606366"));

@@ -37,7 +37,7 @@ public class CompanyServiceHallServiceListFragment extends BaseListFragment {
         // Created lazily on the first call, so rvDemand gets its layout manager and adapter only
         // once however often getAdapter runs.
         if (adapter == null) {
-            GridLayoutManager layoutManager = new GridLayoutManager(activity, 2, 1, false);
+            GridLayoutManager layoutManager = new GridLayoutManager(activity, 2, RecyclerView.VERTICAL, false);
             rvDemand.setLayoutManager(layoutManager);
             adapter = new HalfWidthImageAdapter(null);
             adapter.bindToRecyclerView(rvDemand);
@@ -70,7 +70,7 @@ public class CompanyServiceHallServiceListFragment extends BaseListFragment {
         View header = LayoutInflater.from(activity).inflate(R.layout.header_demand_service, null);
         RecyclerView rvTag = header.findViewById(R.id.rv_tag);
         // Orientation 0 is horizontal, not reversed.
-        rvTag.setLayoutManager(new LinearLayoutManager(activity, 0, false));
+        rvTag.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
         BaseQuickAdapter<String, BaseViewHolder> adapter2 = new ServiceListAdapter(this,R.layout.list_tag_item, new ArrayList<>());
         adapter2.bindToRecyclerView(rvTag);
         adapter2.addData("最新上架");

@@ -456,7 +456,7 @@ public class HomeMyCourseVideosAct extends BaseActivity
             if (playFile.exists())
             {
                 String absPath;
-                if (Build.VERSION.SDK_INT >= 24)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                 {
                     try
                     {

@@ -279,7 +279,7 @@ public class MyCourseFilesFragment extends BaseFragment {
                     Intent intent = new Intent();
                     if (!TextUtils.isEmpty(fileUrl) && getCachedFile(fileUrl).exists()) {
                         File cachedFile = getCachedFile(fileUrl);
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             intent.setAction(Intent.ACTION_SEND);
                             intent.setPackage("com.tencent.mm");
                             intent.setType("*/*");

@@ -496,7 +496,7 @@ public abstract class BasePostActivity extends BaseActivity<CareerPresenter> imp
         Configuration configuration = getResources().getConfiguration();
         // Locale lists exist only from API 24. Older releases read the single
         // configuration.locale.
-        if (Build.VERSION.SDK_INT >= 24)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
         {
             timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", configuration.getLocales().get(0)).format(new Date());
         }

@@ -118,7 +118,7 @@ public class ToolCenterActivity extends BaseActivity implements HomeView {
     public final EditableLabelAdapter getHomeAdapter() {
         if (this.labelAdapter == null) {
             // Five spans, orientation 1 (vertical), not reversed.
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(this.activity, 5, 1, false);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(this.activity, 5, RecyclerView.VERTICAL, false);
             this.rv1.setLayoutManager(gridLayoutManager);
             this.labelAdapter = new EditableLabelAdapter(null);
             this.labelAdapter.bindToRecyclerView(this.rv1);
@@ -148,7 +148,7 @@ public class ToolCenterActivity extends BaseActivity implements HomeView {
 
     public final LabelListAdapter getCompanyAdapter() {
         if (this.serviceAdapter == null) {
-            this.rv2.setLayoutManager(new GridLayoutManager(this.activity, 5, 1, false));
+            this.rv2.setLayoutManager(new GridLayoutManager(this.activity, 5, RecyclerView.VERTICAL, false));
             this.serviceAdapter = new LabelListAdapter(null);
             this.serviceAdapter.bindToRecyclerView(this.rv2);
             this.serviceAdapter.mOnItemClickListener = new ToolCenterSecondaryClickListener(this);
@@ -163,7 +163,7 @@ public class ToolCenterActivity extends BaseActivity implements HomeView {
      */
     public final LabelListAdapter getPersonalAdapter() {
         if (this.personalAdapter == null) {
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(this.activity, 5, 1, false);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(this.activity, 5, RecyclerView.VERTICAL, false);
             this.rv3.setLayoutManager(gridLayoutManager);
             this.personalAdapter = new LabelListAdapter(null);
             this.personalAdapter.bindToRecyclerView(this.rv3);

@@ -451,7 +451,7 @@ public class CompanyMyCourseVideosAct extends BaseActivity {
                 file = new File(CachePaths.CHAPTER_VIDEO_CACHE_HIDDEN_DIR, cachedVideo.sectionName + ".mp4");
             }
             if (file.exists()) {
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     try {
                         Uri videoUri = FileProvider.getUriForFile(
                                 act, act.getApplicationContext().getPackageName() + ".provider", file);
