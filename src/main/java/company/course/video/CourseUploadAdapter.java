@@ -53,13 +53,13 @@ public class CourseUploadAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public long getChildId(int i, int i2) {
-        return (long) i2;
+    public long getChildId(int groupPosition, int childPosition) {
+        return (long) childPosition;
     }
 
     @Override
-    public long getGroupId(int i) {
-        return (long) i;
+    public long getGroupId(int groupPosition) {
+        return (long) groupPosition;
     }
 
     @Override
@@ -68,28 +68,28 @@ public class CourseUploadAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public boolean isChildSelectable(int i, int i2) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return true;
     }
 
     /**
-     * z enables autoplay and i is the type (0 autoplays the first child drawn). i2 is the grade
-     * for per-video records, and i3 goes to the saved-record lookup. A null activity2 leaves
+     * Type 0 autoplays the first child drawn when autoplay is set. grade is the grade for
+     * per-video records, and subcourseId goes to the saved-record lookup. A null activity leaves
      * inflater null.
      */
-    public CourseUploadAdapter(Activity activity2, List<Course> list, UploadVideoSelectListener uploadVideoSelectListener, boolean z, int i, int i2, int i3) {
-        this.activity = activity2;
-        this.courses = list;
-        this.listener = uploadVideoSelectListener;
-        this.autoplay = z;
-        this.type = i;
-        this.grade = i2;
-        if (activity2 != null) {
-            this.inflater = LayoutInflater.from(activity2);
+    public CourseUploadAdapter(Activity activity, List<Course> courses, UploadVideoSelectListener listener, boolean autoplay, int type, int grade, int subcourseId) {
+        this.activity = activity;
+        this.courses = courses;
+        this.listener = listener;
+        this.autoplay = autoplay;
+        this.type = type;
+        this.grade = grade;
+        if (activity != null) {
+            this.inflater = LayoutInflater.from(activity);
         }
         // When this record exists and type is not 0, autoplay waits until the row holding its
         // videoId is drawn.
-        this.lastProgress = new UserRecordDao().findCompanyRecord(HomeJumpHelper.getCompanyUserInfo(), 0, i3);
+        this.lastProgress = new UserRecordDao().findCompanyRecord(HomeJumpHelper.getCompanyUserInfo(), 0, subcourseId);
     }
 
     @Override
@@ -98,41 +98,41 @@ public class CourseUploadAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public int getChildrenCount(int i) {
-        return this.courses.get(i).getVideos().size();
+    public int getChildrenCount(int groupPosition) {
+        return this.courses.get(groupPosition).getVideos().size();
     }
 
     @Override
-    public Object getGroup(int i) {
-        return this.courses.get(i);
+    public Object getGroup(int groupPosition) {
+        return this.courses.get(groupPosition);
     }
 
     @Override
-    public Object getChild(int i, int i2) {
-        return this.courses.get(i).getVideos().get(i2);
+    public Object getChild(int groupPosition, int childPosition) {
+        return this.courses.get(groupPosition).getVideos().get(childPosition);
     }
 
     @Override
-    public View getChildView(final int i, final int i2, boolean z, View view, ViewGroup viewGroup) {
-        View view2;
+    public View getChildView(final int groupPosition, final int childPosition, boolean isLastChild, View view, ViewGroup viewGroup) {
+        View rowView;
         ChildViewHolder childViewHolder;
         if (view == null) {
             childViewHolder = new ChildViewHolder();
             // Child views are looked up once per inflated row and cached in its tag. Recycled rows
             // reuse that holder.
-            view2 = this.inflater.inflate(2131493634, viewGroup, false);
-            childViewHolder.child_item_big_title = view2.findViewById(2131296533);
-            childViewHolder.child_item_small_title = view2.findViewById(2131296530);
-            childViewHolder.iv_isplay = view2.findViewById(2131296531);
-            childViewHolder.tv_new = view2.findViewById(2131296528);
-            TextView labelView = view2.findViewById(2131299561);
-            TextView labelView2 = view2.findViewById(2131299562);
-            view2.setTag(childViewHolder);
+            rowView = this.inflater.inflate(2131493634, viewGroup, false);
+            childViewHolder.child_item_big_title = rowView.findViewById(2131296533);
+            childViewHolder.child_item_small_title = rowView.findViewById(2131296530);
+            childViewHolder.iv_isplay = rowView.findViewById(2131296531);
+            childViewHolder.tv_new = rowView.findViewById(2131296528);
+            TextView labelView = rowView.findViewById(2131299561);
+            TextView labelView2 = rowView.findViewById(2131299562);
+            rowView.setTag(childViewHolder);
         } else {
             childViewHolder = (ChildViewHolder) view.getTag();
-            view2 = view;
+            rowView = view;
         }
-        Video video = (Video) getChild(i, i2);
+        Video video = (Video) getChild(groupPosition, childPosition);
         childViewHolder.child_item_big_title.setText(!CommonUtils.isEmpty2(video.getVideoTitle()) ? video.getVideoTitle() : "");
         // Config is looked up only for a non-null, nonzero subcourse id.
         if (!(video.getSubcourseId() == null || video.getSubcourseId().intValue() == 0)) {
@@ -148,15 +148,15 @@ public class CourseUploadAdapter extends BaseExpandableListAdapter {
         // cleared in this class, so both gate in practice only on autoplay.
         if (video.getState().equals(4)) {
             childViewHolder.iv_isplay.setImageResource(R.drawable.video_live_back_free_new);
-            view2.setOnClickListener(new UploadVideoClickListener(video, i, i2, childViewHolder));
+            rowView.setOnClickListener(new UploadVideoClickListener(video, groupPosition, childPosition, childViewHolder));
             if (this.type == 0) {
-                autoClick(i, i2, video);
+                autoClick(groupPosition, childPosition, video);
             } else if (this.lastProgress != null) {
                 if (video.getId().equals(this.lastProgress.videoId)) {
-                    autoClick(i, i2, video);
+                    autoClick(groupPosition, childPosition, video);
                 }
             } else if (this.lastProgress == null) {
-                autoClick(i, i2, video);
+                autoClick(groupPosition, childPosition, video);
             }
         } else {
             // The new badge shows for videos uploaded less than 5 days before today, compared as
@@ -171,15 +171,15 @@ public class CourseUploadAdapter extends BaseExpandableListAdapter {
                 }
             }
             childViewHolder.iv_isplay.setImageResource(R.drawable.video_live_back_free_new);
-            view2.setOnClickListener(new UploadVideoClickListener(video, i, i2, childViewHolder));
+            rowView.setOnClickListener(new UploadVideoClickListener(video, groupPosition, childPosition, childViewHolder));
             if (this.type == 0) {
-                autoClickA(i, i2, video);
+                autoClickA(groupPosition, childPosition, video);
             } else if (this.lastProgress != null) {
                 if (video.getId().equals(this.lastProgress.videoId)) {
-                    autoClickA(i, i2, video);
+                    autoClickA(groupPosition, childPosition, video);
                 }
             } else if (this.lastProgress == null) {
-                autoClickA(i, i2, video);
+                autoClickA(groupPosition, childPosition, video);
             }
         }
         // Once getIscachedown is true for this video's own download entry, the play icon is
@@ -194,7 +194,7 @@ public class CourseUploadAdapter extends BaseExpandableListAdapter {
         }
         // Only the remembered group/child pair gets the highlight colour and playing icon. All
         // others are reset, because views are recycled.
-        if (this.mPlayPostion == i && this.mPlayValue == i2) {
+        if (this.mPlayPostion == groupPosition && this.mPlayValue == childPosition) {
             childViewHolder.child_item_big_title.setTextColor(ContextCompat.getColor(this.activity, 2131099692));
             childViewHolder.iv_isplay.setImageResource(R.drawable.ic_course_play_video);
         } else {
@@ -203,89 +203,89 @@ public class CourseUploadAdapter extends BaseExpandableListAdapter {
         }
         // A null or empty duration is shown as 00:00.
         String duration = video.getDuration() == null || "".equals(video.getDuration()) ? "00:00" : video.getDuration();
-        VideoRecord findCompanyRecordAlt = new UserRecordDao().findCompanyRecordAlt(HomeJumpHelper.getCompanyUserInfo(), video.getId(), this.grade);
-        if (findCompanyRecordAlt != null) {
-            int i3 = findCompanyRecordAlt.position;
+        VideoRecord record = new UserRecordDao().findCompanyRecordAlt(HomeJumpHelper.getCompanyUserInfo(), video.getId(), this.grade);
+        if (record != null) {
+            int recordPosition = record.position;
             // Progress uses the larger of the record position and watchTime*1000. For example,
             // position 30000 with watchTime 45 becomes 45000.
-            if (!(video.getWatchTime() == null || i3 > video.getWatchTime().intValue() * 1000)) {
-                i3 = video.getWatchTime().intValue() * 1000;
+            if (!(video.getWatchTime() == null || recordPosition > video.getWatchTime().intValue() * 1000)) {
+                recordPosition = video.getWatchTime().intValue() * 1000;
             }
-            int intValue = findCompanyRecordAlt.duration;
+            int recordDuration = record.duration;
             // Clamped like elsewhere. For example, 45000/180000 gives 25, any value under 1 shows
             // 1, and above 99 shows 100.
-            float f = ((float) i3) / ((float) intValue);
-            float f2 = f * 100.0f;
-            if (f2 < 1.0f) {
-                f2 = 1.0f;
-            } else if (f2 > 99.0f) {
-                f2 = 100.0f;
+            float ratio = ((float) recordPosition) / ((float) recordDuration);
+            float percent = ratio * 100.0f;
+            if (percent < 1.0f) {
+                percent = 1.0f;
+            } else if (percent > 99.0f) {
+                percent = 100.0f;
             }
-            int i4 = (int) f2;
+            int shownPercent = (int) percent;
             // Keep the higher percentage already shown on this row
-            String charSequence = childViewHolder.child_item_small_title.getText().toString();
+            String shownText = childViewHolder.child_item_small_title.getText().toString();
             // The number is read between 程 and the final character, so "05:00 时长  已学习课程37%" gives
             // 37. Text without 程, such as 未开始学习, is skipped.
-            int indexOf = charSequence.indexOf("程");
-            if (indexOf > 0) {
-                int parseInt = Integer.parseInt(charSequence.substring(indexOf + 1, charSequence.length() - 1));
-                if (parseInt > f2) {
-                    i4 = parseInt;
+            int markIndex = shownText.indexOf("程");
+            if (markIndex > 0) {
+                int previousPercent = Integer.parseInt(shownText.substring(markIndex + 1, shownText.length() - 1));
+                if (previousPercent > percent) {
+                    shownPercent = previousPercent;
                 }
             }
-            childViewHolder.child_item_small_title.setText(duration + " 时长  已学习课程" + i4 + "%");
+            childViewHolder.child_item_small_title.setText(duration + " 时长  已学习课程" + shownPercent + "%");
         } else {
-            int i5 = 0;
+            int watched = 0;
             // Without a record, progress is integer watch/total. A watch time of 0 gives 0%, watch
             // at or above total gives 100%, and 30 of 120 gives 25%.
-            int intValue2 = video.getTotalVideoTime() == null ? 0 : video.getTotalVideoTime();
+            int totalTime = video.getTotalVideoTime() == null ? 0 : video.getTotalVideoTime();
             if (video.getWatchTime() != null) {
-                i5 = video.getWatchTime().intValue();
+                watched = video.getWatchTime().intValue();
             }
-            if (i5 == 0) {
+            if (watched == 0) {
                 childViewHolder.child_item_small_title.setText(AppUtils.newBuilderTwo(duration, " 时长  ").append(this.activity.getString(R.string.course_learn_to_vidoe)).append("0%").toString());
-            } else if (intValue2 <= i5) {
+            } else if (totalTime <= watched) {
                 childViewHolder.child_item_small_title.setText(AppUtils.newBuilderTwo(duration, " 时长  ").append(this.activity.getString(R.string.course_learn_to_vidoe)).append("100%").toString());
-            } else if (intValue2 > i5) {
-                childViewHolder.child_item_small_title.setText(AppUtils.newBuilderTwo(duration, " 时长  ").append(this.activity.getString(R.string.course_learn_to_vidoe)).append((i5 * 100) / intValue2).append("%").toString());
+            } else if (totalTime > watched) {
+                childViewHolder.child_item_small_title.setText(AppUtils.newBuilderTwo(duration, " 时长  ").append(this.activity.getString(R.string.course_learn_to_vidoe)).append((watched * 100) / totalTime).append("%").toString());
             }
         }
-        TextView textView = childViewHolder.child_item_small_title;
+        TextView progressView = childViewHolder.child_item_small_title;
         // Whatever the branches above wrote is replaced here. The final text is always either
         // not-started or the watch/total percentage.
-        String str = "未开始学习";
+        String progressText = "未开始学习";
         int watchTime = video.getWatchTime() == null ? 0 : video.getWatchTime();
         int totalVideoTime = video.getTotalVideoTime() == null ? 0 : video.getTotalVideoTime();
         // A missing or zero watch time or total counts as not started, so a zero total is never
         // divided by.
         if (watchTime <= 0 || totalVideoTime <= 0) {
-            textView.setText(str);
+            progressView.setText(progressText);
         } else {
             // For example, 30 of 120 gives 25, 1 of 200 is raised to 1, and 199 of 200 shows 100.
-            float intValue3 = (((float) watchTime) / ((float) totalVideoTime)) * 100.0f;
-            if (intValue3 >= 1.0f) {
-                if (intValue3 > 99.0f) {
-                    intValue3 = 100.0f;
+            float learnedPercent = (((float) watchTime) / ((float) totalVideoTime)) * 100.0f;
+            if (learnedPercent >= 1.0f) {
+                if (learnedPercent > 99.0f) {
+                    learnedPercent = 100.0f;
                 }
             } else {
-                intValue3 = 1.0f;
+                learnedPercent = 1.0f;
             }
-            StringBuilder newBuilder = AppUtils.newBuilder("已学习课程");
-            str = AppUtils.appendInt(newBuilder, (int) intValue3, "%");
-            textView.setText(str);
+            StringBuilder builder = AppUtils.newBuilder("已学习课程");
+            progressText = AppUtils.appendInt(builder, (int) learnedPercent, "%");
+            progressView.setText(progressText);
         }
-        return view2;
+        return rowView;
     }
 
     /**
      * The listener must be the activity's UploadVideoSelectCallback, or the cast throws. Clearing
      * autoplay stops further automatic picks.
      */
-    public final void autoClick(int i, int i2, Video video) {
+    public final void autoClick(int groupPosition, int childPosition, Video video) {
         if (this.autoplay && this.firstPlay) {
-            this.mPlayValue = i2;
-            this.mPlayPostion = i;
-            ((CompanyMyCourseVideosAct.UploadVideoSelectCallback) this.listener).onVideoSelected(video, i, i2);
+            this.mPlayValue = childPosition;
+            this.mPlayPostion = groupPosition;
+            ((CompanyMyCourseVideosAct.UploadVideoSelectCallback) this.listener).onVideoSelected(video, groupPosition, childPosition);
             this.autoplay = false;
         }
     }
@@ -294,30 +294,30 @@ public class CourseUploadAdapter extends BaseExpandableListAdapter {
      * Same as autoClick but without the firstPlay check. Once autoplay is cleared, neither method
      * fires again.
      */
-    public final void autoClickA(int i, int i2, Video video) {
+    public final void autoClickA(int groupPosition, int childPosition, Video video) {
         if (this.autoplay) {
-            this.mPlayValue = i2;
-            this.mPlayPostion = i;
-            ((CompanyMyCourseVideosAct.UploadVideoSelectCallback) this.listener).onVideoSelected(video, i, i2);
+            this.mPlayValue = childPosition;
+            this.mPlayPostion = groupPosition;
+            ((CompanyMyCourseVideosAct.UploadVideoSelectCallback) this.listener).onVideoSelected(video, groupPosition, childPosition);
             this.autoplay = false;
         }
     }
 
     @Override
-    public View getGroupView(int i, boolean z, View view, ViewGroup viewGroup) {
-        View view2;
+    public View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup viewGroup) {
+        View groupView;
         UploadGroupViewHolder uploadGroupViewHolder;
         if (view == null) {
             uploadGroupViewHolder = new UploadGroupViewHolder();
-            view2 = this.inflater.inflate(2131493637, viewGroup, false);
-            uploadGroupViewHolder.group_item_big_title = view2.findViewById(2131297837);
-            view2.setTag(uploadGroupViewHolder);
+            groupView = this.inflater.inflate(2131493637, viewGroup, false);
+            uploadGroupViewHolder.group_item_big_title = groupView.findViewById(2131297837);
+            groupView.setTag(uploadGroupViewHolder);
         } else {
-            view2 = view;
+            groupView = view;
             uploadGroupViewHolder = (UploadGroupViewHolder) view.getTag();
         }
-        uploadGroupViewHolder.group_item_big_title.setText(!CommonUtils.isEmpty2(this.courses.get(i).getName()) ? this.courses.get(i).getName() : "");
-        return view2;
+        uploadGroupViewHolder.group_item_big_title.setText(!CommonUtils.isEmpty2(this.courses.get(groupPosition).getName()) ? this.courses.get(groupPosition).getName() : "");
+        return groupView;
     }
 
     public class ChildViewHolder {
@@ -342,10 +342,10 @@ public class CourseUploadAdapter extends BaseExpandableListAdapter {
         public Video tree;
         public int postion;
 
-        public UploadVideoClickListener(Video video, int i, int i2, ChildViewHolder childViewHolder) {
+        public UploadVideoClickListener(Video video, int groupPosition, int childPosition, ChildViewHolder childViewHolder) {
             this.tree = video;
-            this.postion = i;
-            this.post = i2;
+            this.postion = groupPosition;
+            this.post = childPosition;
         }
 
         @Override

@@ -74,13 +74,13 @@ public class CourseVideoAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public Object getChild(int i, int i2) {
-        return this.courses.get(i).getVideos().get(i2);
+    public Object getChild(int groupPosition, int childPosition) {
+        return this.courses.get(groupPosition).getVideos().get(childPosition);
     }
 
     @Override
-    public long getChildId(int i, int i2) {
-        return (long) i2;
+    public long getChildId(int groupPosition, int childPosition) {
+        return (long) childPosition;
     }
 
     @Override
@@ -89,28 +89,28 @@ public class CourseVideoAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public boolean isChildSelectable(int i, int i2) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return true;
     }
 
     /**
-     * z enables autoplay and i is the type (0 autoplays the first child drawn). i2 is the grade
-     * used for per-video records, and i3 goes to the saved-record lookup. A null activity leaves
+     * Type 0 autoplays the first child drawn when autoplay is set. grade is the grade used for
+     * per-video records, and subcourseId goes to the saved-record lookup. A null activity leaves
      * inflater null, and rows cannot be inflated then.
      */
-    public CourseVideoAdapter(Activity activity, List<Course> list, CourseVideoSelectListener courseVideoSelectListener, boolean z, int i, int i2, int i3) {
+    public CourseVideoAdapter(Activity activity, List<Course> courses, CourseVideoSelectListener listener, boolean autoplay, int type, int grade, int subcourseId) {
         this.activity = activity;
-        this.courses = list;
-        this.listener = courseVideoSelectListener;
-        this.autoplay = z;
-        this.type = i;
-        this.grade = i2;
+        this.courses = courses;
+        this.listener = listener;
+        this.autoplay = autoplay;
+        this.type = type;
+        this.grade = grade;
         if (activity != null) {
             this.inflater = LayoutInflater.from(activity);
         }
         // When this record exists and type is not 0, autoplay waits until the row holding its
         // videoId is drawn.
-        this.lastProgress = new UserRecordDao().findCompanyRecord(HomeJumpHelper.getCompanyUserInfo(), 0, i3);
+        this.lastProgress = new UserRecordDao().findCompanyRecord(HomeJumpHelper.getCompanyUserInfo(), 0, subcourseId);
     }
 
     @Override
@@ -119,44 +119,44 @@ public class CourseVideoAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public int getChildrenCount(int i) {
-        return this.courses.get(i).getVideos().size();
+    public int getChildrenCount(int groupPosition) {
+        return this.courses.get(groupPosition).getVideos().size();
     }
 
     @Override
-    public Object getGroup(int i) {
-        return this.courses.get(i);
+    public Object getGroup(int groupPosition) {
+        return this.courses.get(groupPosition);
     }
 
     @Override
-    public long getGroupId(int i) {
-        return (long) i;
+    public long getGroupId(int groupPosition) {
+        return (long) groupPosition;
     }
 
     @Override
-    public View getChildView(int i, int i2, boolean z, View view, ViewGroup viewGroup) {
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View view, ViewGroup viewGroup) {
         ChildViewHolder childViewHolder;
-        View view2;
+        View rowView;
         if (view == null) {
             childViewHolder = new ChildViewHolder();
             // Child views are looked up once per inflated row and cached in its tag. Recycled rows
             // reuse that holder.
-            view2 = this.inflater.inflate(2131493634, viewGroup, false);
-            childViewHolder.child_item_big_title = view2.findViewById(2131296533);
-            childViewHolder.child_item_small_title = view2.findViewById(2131296530);
-            childViewHolder.iv_isplay = view2.findViewById(2131296531);
-            childViewHolder.tv_new = view2.findViewById(2131296528);
-            TextView labelView = view2.findViewById(2131299561);
-            TextView labelView2 = view2.findViewById(2131299562);
-            view2.setTag(childViewHolder);
+            rowView = this.inflater.inflate(2131493634, viewGroup, false);
+            childViewHolder.child_item_big_title = rowView.findViewById(2131296533);
+            childViewHolder.child_item_small_title = rowView.findViewById(2131296530);
+            childViewHolder.iv_isplay = rowView.findViewById(2131296531);
+            childViewHolder.tv_new = rowView.findViewById(2131296528);
+            TextView labelView = rowView.findViewById(2131299561);
+            TextView labelView2 = rowView.findViewById(2131299562);
+            rowView.setTag(childViewHolder);
         } else {
-            view2 = view;
+            rowView = view;
             childViewHolder = (ChildViewHolder) view.getTag();
         }
-        final Video video = (Video) getChild(i, i2);
-        TextView textView = childViewHolder.child_item_big_title;
+        final Video video = (Video) getChild(groupPosition, childPosition);
+        TextView titleView = childViewHolder.child_item_big_title;
         String videoTitle = !CommonUtils.isEmpty2(video.getVideoTitle()) ? video.getVideoTitle() : "";
-        textView.setText(videoTitle);
+        titleView.setText(videoTitle);
         // Recycled rows keep the previous video's state, so badge, icon visibility and icon
         // listener are reset first.
         childViewHolder.tv_new.setVisibility(View.GONE);
@@ -164,18 +164,18 @@ public class CourseVideoAdapter extends BaseExpandableListAdapter {
         childViewHolder.iv_isplay.setOnClickListener(null);
         String upLoadTime = video.getUpLoadTime() != null ? video.getUpLoadTime() : "";
         childViewHolder.iv_isplay.setImageResource(R.drawable.video_live_back_free_new);
-        final int i5 = i2;
-        view2.setOnClickListener(new VideoClickListener(video, i, i5, childViewHolder));
+        final int childIndex = childPosition;
+        rowView.setOnClickListener(new VideoClickListener(video, groupPosition, childIndex, childViewHolder));
         // Only rows actually drawn can autoplay. Type 0 picks the first child drawn, otherwise the
         // recorded video is picked, or the first drawn child when there is no record.
         if (this.type == 0) {
-            autoClick(i, i5, video);
+            autoClick(groupPosition, childIndex, video);
         } else if (this.lastProgress != null) {
             if (video.getId().equals(this.lastProgress.videoId)) {
-                autoClick(i, i5, video);
+                autoClick(groupPosition, childIndex, video);
             }
         } else {
-            autoClick(i, i5, video);
+            autoClick(groupPosition, childIndex, video);
         }
         VideoDown videoDown = UserStudyCache.getInstance().getVideoDown(video.getId());
         // Once getIscachedown is true for this video's own download entry, the play icon is
@@ -189,7 +189,7 @@ public class CourseVideoAdapter extends BaseExpandableListAdapter {
         }
         // Only the remembered group/child pair gets the highlight colour and playing icon. Every
         // other row is reset, because views are recycled.
-        if (this.mPlayValue == i5 && this.mPlayPostion == i) {
+        if (this.mPlayValue == childIndex && this.mPlayPostion == groupPosition) {
             childViewHolder.child_item_big_title.setTextColor(ContextCompat.getColor(this.activity, 2131099692));
             childViewHolder.iv_isplay.setImageResource(R.drawable.ic_course_play_video);
         } else {
@@ -198,54 +198,54 @@ public class CourseVideoAdapter extends BaseExpandableListAdapter {
         }
         // A null or empty duration is shown as 00:00.
         String duration = (video.getDuration() == null || "".equals(video.getDuration())) ? "00:00" : video.getDuration();
-        VideoRecord findCompanyRecordAlt = new UserRecordDao().findCompanyRecordAlt(HomeJumpHelper.getCompanyUserInfo(), video.getId(), this.grade);
-        if (findCompanyRecordAlt != null) {
-            int intValue = findCompanyRecordAlt.duration.intValue();
+        VideoRecord record = new UserRecordDao().findCompanyRecordAlt(HomeJumpHelper.getCompanyUserInfo(), video.getId(), this.grade);
+        if (record != null) {
+            int recordDuration = record.duration.intValue();
             // Record progress is position/duration*100, raised to at least 1 and set to 100 above
             // 99. For example, 30000/120000 gives 25, 500/120000 gives 1, and 119500/120000 gives
             // 100.
-            float intValue2 = (((float) findCompanyRecordAlt.position.intValue()) / ((float) intValue)) * 100.0f;
-            if (intValue2 < 1.0f) {
-                intValue2 = 1.0f;
-            } else if (intValue2 > 99.0f) {
-                intValue2 = 100.0f;
+            float percent = (((float) record.position.intValue()) / ((float) recordDuration)) * 100.0f;
+            if (percent < 1.0f) {
+                percent = 1.0f;
+            } else if (percent > 99.0f) {
+                percent = 100.0f;
             }
-            childViewHolder.child_item_small_title.setText(AppUtils.newBuilderTwo(duration, " 时长  已学习课程").append(String.valueOf((int) intValue2)).append("%").toString());
+            childViewHolder.child_item_small_title.setText(AppUtils.newBuilderTwo(duration, " 时长  已学习课程").append(String.valueOf((int) percent)).append("%").toString());
         } else {
             AppUtils.setTextConcat(duration, " 时长  未开始学习", childViewHolder.child_item_small_title);
         }
-        return view2;
+        return rowView;
     }
 
     /**
      * Fires at most once, because it clears both flags. The listener must be the activity's
      * CourseVideoSelectCallback, or the cast throws.
      */
-    public final void autoClick(int i, int i2, Video video) {
+    public final void autoClick(int groupPosition, int childPosition, Video video) {
         if (this.autoplay && this.firstPlay) {
-            this.mPlayValue = i2;
-            this.mPlayPostion = i;
-            ((CompanyMyCourseVideosAct.CourseVideoSelectCallback) this.listener).onVideoSelected(video, i, i2);
+            this.mPlayValue = childPosition;
+            this.mPlayPostion = groupPosition;
+            ((CompanyMyCourseVideosAct.CourseVideoSelectCallback) this.listener).onVideoSelected(video, groupPosition, childPosition);
             this.autoplay = false;
             this.firstPlay = false;
         }
     }
 
     @Override
-    public View getGroupView(int i, boolean z, View view, ViewGroup viewGroup) {
+    public View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup viewGroup) {
         GroupViewHolder groupViewHolder;
-        View view2;
+        View groupView;
         if (view == null) {
             groupViewHolder = new GroupViewHolder();
-            view2 = this.inflater.inflate(2131493637, viewGroup, false);
-            groupViewHolder.group_item_big_title = view2.findViewById(2131297837);
-            view2.setTag(groupViewHolder);
+            groupView = this.inflater.inflate(2131493637, viewGroup, false);
+            groupViewHolder.group_item_big_title = groupView.findViewById(2131297837);
+            groupView.setTag(groupViewHolder);
         } else {
-            view2 = view;
+            groupView = view;
             groupViewHolder = (GroupViewHolder) view.getTag();
         }
-        groupViewHolder.group_item_big_title.setText(!CommonUtils.isEmpty2(this.courses.get(i).getName()) ? this.courses.get(i).getName() : "");
-        return view2;
+        groupViewHolder.group_item_big_title.setText(!CommonUtils.isEmpty2(this.courses.get(groupPosition).getName()) ? this.courses.get(groupPosition).getName() : "");
+        return groupView;
     }
 
     public class VideoClickListener implements View.OnClickListener {
@@ -253,10 +253,10 @@ public class CourseVideoAdapter extends BaseExpandableListAdapter {
         public Video tree;
         public int postion;
 
-        public VideoClickListener(Video video, int i, int i2, ChildViewHolder childViewHolder) {
+        public VideoClickListener(Video video, int groupPosition, int childPosition, ChildViewHolder childViewHolder) {
             this.tree = video;
-            this.postion = i;
-            this.post = i2;
+            this.postion = groupPosition;
+            this.post = childPosition;
         }
 
         @Override
