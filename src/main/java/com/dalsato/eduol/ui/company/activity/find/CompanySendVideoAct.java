@@ -145,10 +145,10 @@ public class CompanySendVideoAct extends BaseActivity implements HumanView {
 
 
     @Override
-    public void onCountUpdated(String s, int i) {
+    public void onCountUpdated(String msg, int code) {
         // Failure path: the current dialog closes and the code and message are shown.
         progressDialog.dismiss();
-        ToastUtils.show("提交失败" + i + ": " + s);
+        ToastUtils.show("提交失败" + code + ": " + msg);
     }
 
     /**

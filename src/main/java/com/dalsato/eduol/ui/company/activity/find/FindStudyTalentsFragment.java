@@ -400,8 +400,8 @@ public class FindStudyTalentsFragment extends BaseListFragment implements FindTa
      * path.
      */
     @Override
-    public void showTalentUnblock(String str, int errorCode, boolean isSuccess) {
-        handleLoadError(str, errorCode, isSuccess);
+    public void showTalentUnblock(String errorMsg, int errorCode, boolean isNetWorkError) {
+        handleLoadError(errorMsg, errorCode, isNetWorkError);
         JsonUtils.postEvent(new EventMessage<>("FINISH_REFRESH_FIND_TALENTS"));
     }
 

@@ -548,13 +548,13 @@ public abstract class BasePostPositionActivity extends BaseActivity {
         JsonUtils.showLoading("正在发布...");
         BaseSubscriber<String> subscriber = new BaseSubscriber<String>() {
             @Override
-            public void showError(String s, int i, boolean b) {
+            public void showError(String msg, int code, boolean isNetwork) {
                 JsonUtils.dismissLoading();
                 // 3006: the message carries the term id to pay for
-                if (i == 3006) {
-                    startActivity(CompanyMinePayActivity.newIntent(activity, 1).putExtra("termId", Integer.valueOf(s)));
+                if (code == 3006) {
+                    startActivity(CompanyMinePayActivity.newIntent(activity, 1).putExtra("termId", Integer.valueOf(msg)));
                 } else {
-                    ToastUtils.show(s);
+                    ToastUtils.show(msg);
                 }
             }
 

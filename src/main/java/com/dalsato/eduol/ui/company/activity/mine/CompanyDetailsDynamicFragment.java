@@ -72,8 +72,8 @@ public class CompanyDetailsDynamicFragment extends BaseListFragment implements C
     }
 
     @Override
-    public void showCompanyAlert(String str, int i2, boolean z) {
-        handleLoadError(str, i2, z);
+    public void showCompanyAlert(String msg, int code, boolean isNetwork) {
+        handleLoadError(msg, code, isNetwork);
     }
 
     @Override

@@ -259,10 +259,10 @@ public class CompanyDetailsIndexFragment extends BaseFragment implements Company
     }
 
     @Override
-    public void showCompanyAlert(String str, int i2, boolean z) {
-        // The message is always toasted; z chooses the error view over the empty view.
-        ToastUtils.show(str);
-        if (z) {
+    public void showCompanyAlert(String msg, int code, boolean isNetwork) {
+        // The message is always toasted; isNetwork chooses the error view over the empty view.
+        ToastUtils.show(msg);
+        if (isNetwork) {
             showError();
         } else {
             showEmpty();

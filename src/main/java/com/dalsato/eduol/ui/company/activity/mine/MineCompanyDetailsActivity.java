@@ -170,7 +170,7 @@ public class MineCompanyDetailsActivity extends BaseActivity implements CompanyD
      * raised to 16sp and underlined. An index outside 0 to 3 leaves no tab highlighted. ViewPager
      * clamps the page index to its range.
      */
-    public final void updateTabSelection(int i) {
+    public final void updateTabSelection(int index) {
         rtvTabDynamicLine.setVisibility(View.GONE);
         rtvTabIndexLine.setVisibility(View.GONE);
         rtvTabPositionLine.setVisibility(View.GONE);
@@ -179,8 +179,8 @@ public class MineCompanyDetailsActivity extends BaseActivity implements CompanyD
         tvTabIndex.setTextSize(14f);
         tvTabPosition.setTextSize(14f);
         tvTabProducts.setTextSize(14f);
-        viewPager.setCurrentItem(i);
-        switch (i) {
+        viewPager.setCurrentItem(index);
+        switch (index) {
             case 0:
                 tvTabIndex.setTextSize(16f);
                 rtvTabIndexLine.setVisibility(View.VISIBLE);

@@ -288,9 +288,9 @@ public class CompanySearchActivity extends BaseActivity implements PostView {
         historyRv.setLayoutManager(new GridLayoutManager(activity, 2));
         historyAdapter = new BaseListAdapter<String>(R.layout.item_cored_textview, searchHistory) {
             @Override
-            public void convert(BaseViewHolder helper, String str) {
+            public void convert(BaseViewHolder helper, String keyword) {
                 RTextView tv = helper.getView(R.id.rTextView);
-                tv.setText(str);
+                tv.setText(keyword);
             }
         };
         historyRv.setAdapter(historyAdapter);
@@ -299,14 +299,14 @@ public class CompanySearchActivity extends BaseActivity implements PostView {
         historyAdapter.mOnItemClickListener = new SearchHistoryItemClickListener(this);
     }
 
-    public void searchFromHistory(String str) {
+    public void searchFromHistory(String keyword) {
         // The flag is set before setText and performClick, because the text watcher and the submit
         // listener run synchronously inside those calls and may read it.
         fromHistory = true;
-        mSearchEdit.setText(str);
-        // Moves the cursor to the end of the restored word. str.length() is always a valid
+        mSearchEdit.setText(keyword);
+        // Moves the cursor to the end of the restored word. keyword.length() is always a valid
         // position for the text just set.
-        mSearchEdit.setSelection(str.length());
+        mSearchEdit.setSelection(keyword.length());
         // Searching from history goes through the same submit listener as the search button
         // instead of a separate path.
         mStartSearchTv.performClick();
