@@ -527,12 +527,12 @@ public class ChapterExercisesAct extends BaseSkinActivity {
     public void showExitDialog() {
         int length = questionLibs != null ? questionLibs.size() : 0;
         saveProblemList = SharedDataStore.InstanceHolder.instance.getSaveProblems();
-        int l = saveProblemList != null ? saveProblemList.size() : 0;
+        int answeredCount = saveProblemList != null ? saveProblemList.size() : 0;
 
         BasePopupView basePopupView = null;
         // The three dialogs depend on the unanswered count. With 10 questions and 7 answered, the
         // title shows 3. If more answers are recorded than questions exist, no dialog is shown.
-        if (l == 0) {
+        if (answeredCount == 0) {
             basePopupView = new XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false)
                     .asCustom(new DefaultDialog(this, new PopViewBean()
                             .setTitle("您一道题都没有做哦！相信自己！")
@@ -549,11 +549,11 @@ public class ChapterExercisesAct extends BaseSkinActivity {
                             finish();
                         }
                     }));
-        } else if ((length - l) > 0) {
+        } else if ((length - answeredCount) > 0) {
             basePopupView = new XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false)
                     .asCustom(
                             new DefaultDialog(this, new PopViewBean()
-                                    .setTitle("您还有<font color=\"#f2a501\">" + (length - l) + "</font>题没做，是否交卷?")
+                                    .setTitle("您还有<font color=\"#f2a501\">" + (length - answeredCount) + "</font>题没做，是否交卷?")
                                     .setBtnYesName("继续做题").setBtnNoName("交卷"), new DefaultDialog.DialogCallback() {
                                 @Override
                                 public void onClick() {
@@ -566,7 +566,7 @@ public class ChapterExercisesAct extends BaseSkinActivity {
                                     submitExam();
                                 }
                             }));
-        } else if ((length - l) == 0) {
+        } else if ((length - answeredCount) == 0) {
             basePopupView = new XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false)
                     .asCustom(
                             new DefaultDialog(this, new PopViewBean()

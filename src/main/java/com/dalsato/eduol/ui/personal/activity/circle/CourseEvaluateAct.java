@@ -108,10 +108,10 @@ public class CourseEvaluateAct extends BaseActivity implements CircleView {
     }
 
     @Override
-    public void showSaveResult(String str, int len) {
+    public void showSaveResult(String msg, int code) {
         // The count is appended with no separator, so "msg" and 3 show as "msg3". The loading
         // dialog is closed on this path as well.
-        ToastUtils.show(str + len);
+        ToastUtils.show(msg + code);
         loadingDialog.dismiss();
     }
 

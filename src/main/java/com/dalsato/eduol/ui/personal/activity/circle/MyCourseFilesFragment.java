@@ -110,7 +110,7 @@ public class MyCourseFilesFragment extends BaseFragment {
      * hash, a dot, then the text after the last dot. For example, ".../lesson.pptx" gives
      * "<hash>.pptx", and a URL with no dot gives "<hash>.".
      */
-    public final File getCachedFile(String str) {
+    public final File getCachedFile(String url) {
         File file;
         if (!CommonUtils.isEmpty2(fileName)) {
             //优先用fileName查找和保存
@@ -118,11 +118,11 @@ public class MyCourseFilesFragment extends BaseFragment {
                     .getAbsolutePath() + "/.CourseVideoPPT/" + fileName);
         } else {
             // MD5 of the url followed by "." and the url's extension (if any)
-            String name = HashHolder.hashKey(str) + ".";
-            if (!TextUtils.isEmpty(str)) {
-                int idx = str.lastIndexOf('.');
+            String name = HashHolder.hashKey(url) + ".";
+            if (!TextUtils.isEmpty(url)) {
+                int idx = url.lastIndexOf('.');
                 if (idx > -1) {
-                    name += str.substring(idx + 1);
+                    name += url.substring(idx + 1);
                 }
             }
             file = new File(Environment.getExternalStorageDirectory()

@@ -975,20 +975,20 @@ public class TestbankChildFragment extends BaseFragment implements CircleView {
                 return;
             }
             Integer subid = filter.getSubid();
-            String str = null;
+            String savedIndex = null;
             try {
                 // The key is built from the chapter id, so a null subid reads the key ending in
                 // "null". Any read failure is swallowed and treated as no saved index.
-                str = MMKV.defaultMMKV().decodeString("ChapterPageIndex" + subid);
+                savedIndex = MMKV.defaultMMKV().decodeString("ChapterPageIndex" + subid);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             // A saved page index for this chapter wins. If it is empty or not a number, the start
             // falls back to the chapter's done-count in answeredCountMap. With no entry there,
             // paperStart keeps whatever value an earlier click left in it.
-            if (!CommonUtils.isEmpty2(str)) {
+            if (!CommonUtils.isEmpty2(savedIndex)) {
                 try {
-                    paperStart = Integer.parseInt(str);
+                    paperStart = Integer.parseInt(savedIndex);
                 } catch (Throwable th) {
                     for (Map.Entry<Integer, Integer> map : answeredCountMap.entrySet()) {
                         if (map.getKey().equals(filter.getSubid())) {

@@ -294,11 +294,11 @@ public class HomeChildFragment extends BaseFragment implements HomeView {
     }
 
     @Override
-    public void showHomeService(HomeServiceBean obj) {
+    public void showHomeService(HomeServiceBean result) {
         loadService.showSuccess();
         getAdapter().loadMoreComplete();
         ArrayList<HomeChildBean> mData = new ArrayList<>();
-        for (ServiceCommonBean bean : obj.getRows()) {
+        for (ServiceCommonBean bean : result.getRows()) {
             HomeChildBean homeChildBean = new HomeChildBean();
             homeChildBean.setItemType(1);
             homeChildBean.setServiceBean(bean);
@@ -314,11 +314,11 @@ public class HomeChildFragment extends BaseFragment implements HomeView {
     }
 
     @Override
-    public void showHomePolicy(TalentsPolicyBean obj) {
+    public void showHomePolicy(TalentsPolicyBean result) {
         loadService.showSuccess();
         getAdapter().loadMoreComplete();
         ArrayList<HomeChildBean> mData = new ArrayList<>();
-        for (PolicyCommonBean bean : obj.getRows()) {
+        for (PolicyCommonBean bean : result.getRows()) {
             HomeChildBean homeChildBean = new HomeChildBean();
             homeChildBean.setItemType(5);
             homeChildBean.setPolicyCommonBean(bean);
@@ -371,11 +371,11 @@ public class HomeChildFragment extends BaseFragment implements HomeView {
     }
 
     @Override
-    public void showHomePosts(PostTotalBean obj) {
+    public void showHomePosts(PostTotalBean result) {
         loadService.showSuccess();
         getAdapter().loadMoreComplete();
         ArrayList<HomeChildBean> mData = new ArrayList<>();
-        for (PostListBean bean : obj.getRows()) {
+        for (PostListBean bean : result.getRows()) {
             HomeChildBean homeChildBean = new HomeChildBean();
             homeChildBean.setItemType(3);
             homeChildBean.setPostListBean(bean);

@@ -332,9 +332,9 @@ public class ReleaseSpecialtyActivity extends BaseActivity implements HumanView 
         // Images take precedence over video. If neither was uploaded the post is text only, with
         // type and types both set to 1.
         if (imgUrls != null) {
-            String str = imgUrls.toString();
+            String imgUrlList = imgUrls.toString();
             params.put("type", 1);
-            params.put("imgUrl", str.substring(0, str.lastIndexOf(",")));
+            params.put("imgUrl", imgUrlList.substring(0, imgUrlList.lastIndexOf(",")));
             params.put("types", 2);
         } else if (uploadedVideoUrl != null && uploadedVideoUrl.length() > 0) {
             params.put("videoUrl", uploadedVideoUrl);

@@ -129,14 +129,14 @@ public class InvitationalNumberActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showBlockResult(String str, int i, boolean z) {
-        // z marks a network failure. Otherwise code 2000 means the list is just empty, and any
+    public void showBlockResult(String msg, int code, boolean isNetwork) {
+        // isNetwork marks a network failure. Otherwise code 2000 means the list is just empty, and any
         // other code shows the message and the error state.
-        if (z) {
+        if (isNetwork) {
             showNetworkError();
         } else {
-            if (i != 2000) {
-                ToastUtils.showToast(str);
+            if (code != 2000) {
+                ToastUtils.showToast(msg);
                 showError();
             } else {
                 showEmpty();

@@ -139,10 +139,10 @@ public class MineCommentFragment extends BaseListFragment implements FindMineVie
      * pull-to-refresh does not keep spinning.
      */
     @Override
-    public void showFansStatus(String s, int i) {
+    public void showFansStatus(String msg, int code) {
 
         smartRefresh.finishRefresh();
-        handleLoadError(s, i, false);
+        handleLoadError(msg, code, false);
     }
 
     /**

@@ -347,9 +347,9 @@ public class MineScoreActivity extends BaseActivity implements FindMineView {
 
         // The key combines today's date, "qusition_" and the user id. Each day and each user gets
         // its own counter.
-        String s = UserStudyCache.getTodayDate();
-        String str = s + "qusition_" + CommonUtils.getUserId();
-        int count = defaultMMKV.decodeInt(str, 0); //题目数
+        String today = UserStudyCache.getTodayDate();
+        String countKey = today + "qusition_" + CommonUtils.getUserId();
+        int count = defaultMMKV.decodeInt(countKey, 0); //题目数
         // At 100 or more questions today, task 18 with value 2 is completed once more, in addition
         // to the unconditional call at the start.
         if (count >= 100) {

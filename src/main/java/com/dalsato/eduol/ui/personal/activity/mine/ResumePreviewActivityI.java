@@ -148,11 +148,11 @@ public class ResumePreviewActivityI extends BaseActivity implements ResumeDetail
             // is set, for example "P/S/E/25岁". If the age cannot be computed, the exception is
             // swallowed and the detail text stays unset.
             if (CommonUtils.isEmpty2(resume.getEducation())) {
-                String str = resume.getProvinceName() + "/" + resume.getSexStr() + "/" + (DateUtil.getAge(resume.getBirthday())) + "岁";
-                mDetailTv.setText(str);
+                String detail = resume.getProvinceName() + "/" + resume.getSexStr() + "/" + (DateUtil.getAge(resume.getBirthday())) + "岁";
+                mDetailTv.setText(detail);
             } else {
-                String str = resume.getProvinceName() + "/" + resume.getSexStr() + "/" + resume.getEducation() + "/" + (DateUtil.getAge(resume.getBirthday())) + "岁";
-                mDetailTv.setText(str);
+                String detail = resume.getProvinceName() + "/" + resume.getSexStr() + "/" + resume.getEducation() + "/" + (DateUtil.getAge(resume.getBirthday())) + "岁";
+                mDetailTv.setText(detail);
             }
         } catch (Exception e) {
             e.printStackTrace();

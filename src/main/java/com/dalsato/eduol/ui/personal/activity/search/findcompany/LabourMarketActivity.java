@@ -167,8 +167,8 @@ public class LabourMarketActivity extends BaseActivity {
      * empty.
      */
     public final String getCityName() {
-        String str = MMKV.defaultMMKV().decodeString("SELECT_CITY_NAME");
-        if (!CommonUtils.isEmpty2(str)) return str;
+        String cityName = MMKV.defaultMMKV().decodeString("SELECT_CITY_NAME");
+        if (!CommonUtils.isEmpty2(cityName)) return cityName;
         return MMKV.defaultMMKV().decodeString("LOCATION_CITY_NAME");
     }
 
@@ -176,9 +176,9 @@ public class LabourMarketActivity extends BaseActivity {
         mLocationTv.setText(getCityName());
         // When nothing is stored, the default is the JSON of the current list, so parsing it
         // yields that same content.
-        String str = MMKV.defaultMMKV().decodeString("search_history", new Gson().toJson(searchHistory));
+        String historyJson = MMKV.defaultMMKV().decodeString("search_history", new Gson().toJson(searchHistory));
         try {
-            searchHistory = new Gson().fromJson(str, new TypeToken<List<String>>() {
+            searchHistory = new Gson().fromJson(historyJson, new TypeToken<List<String>>() {
             }.getType());
             // A stored JSON null parses to null and is replaced, so the tag adapter never gets a
             // null list. On a parse exception the previous list is kept.

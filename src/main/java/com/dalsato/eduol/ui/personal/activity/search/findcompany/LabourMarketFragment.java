@@ -94,8 +94,8 @@ public class LabourMarketFragment extends BaseFragment {
     }
 
     public final String getCityName() {
-        String str = MMKV.defaultMMKV().decodeString("SELECT_CITY_NAME");
-        if (!CommonUtils.isEmpty2(str)) return str;
+        String cityName = MMKV.defaultMMKV().decodeString("SELECT_CITY_NAME");
+        if (!CommonUtils.isEmpty2(cityName)) return cityName;
         return MMKV.defaultMMKV().decodeString("LOCATION_CITY_NAME");
     }
 

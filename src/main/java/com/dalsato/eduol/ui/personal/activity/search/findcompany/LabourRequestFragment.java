@@ -192,16 +192,16 @@ public class LabourRequestFragment extends BaseFragment implements HumanView, On
     }
 
     @Override
-    public void onHumanDetailsLoaded(String str, int error1, boolean isList) {
+    public void onHumanDetailsLoaded(String msg, int code, boolean isNetwork) {
         finishRefresh(smartRefresh);
-        // isList true shows the no-network state and skips the 102 handling.
-        if (isList) {
+        // isNetwork true shows the no-network state and skips the 102 handling.
+        if (isNetwork) {
             showNoNetwork();
             return;
         }
         // Code 102 means no more data. On page 1 the list is empty; on later pages a footer view
         // is added and existing rows stay. Any other code shows the message and the error state.
-        boolean isLoadMoreOver = error1 == 102;
+        boolean isLoadMoreOver = code == 102;
         if (isLoadMoreOver) {
             if (page == 1) {
                 showEmpty();
@@ -210,7 +210,7 @@ public class LabourRequestFragment extends BaseFragment implements HumanView, On
                 smartRefresh.setEnableLoadMore(false);
             }
         } else {
-            ToastUtils.show(str);
+            ToastUtils.show(msg);
             showError();
         }
 
