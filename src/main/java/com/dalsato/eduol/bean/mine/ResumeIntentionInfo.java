@@ -126,22 +126,22 @@ public class ResumeIntentionInfo implements Serializable {
      * Maps jobType 1 to 4 to its label. Any other value, including the unset 0, gives "".
      */
     public String getRecruitStr() {
-        String str = "";
+        String label = "";
         switch (jobType) {
             case 1:
-                str = "全职";
+                label = "全职";
                 break;
             case 2:
-                str = "兼职";
+                label = "兼职";
                 break;
             case 3:
-                str = "实习";
+                label = "实习";
                 break;
             case 4:
-                str = "校园";
+                label = "校园";
                 break;
         }
-        return str;
+        return label;
     }
 
     public int getSalaryId() {

@@ -68,7 +68,7 @@ public class ReportPop extends AttachPopupView {
         map.put("type", type);
         CommonUtils.getPersonalApi().getReportLabelList(map).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new BaseSubscriber() {
             @Override
-            public void showError(String errorMag, int i, boolean b) {
+            public void showError(String msg, int code, boolean isNetwork) {
                 Log.i("", "");
             }
 
