@@ -95,11 +95,11 @@ public class MyFansActivity extends CommonListActivity implements FindMineView {
         map.put("account", "" + phone);
         map.put("cardId", "" + cardId);
         // the presenter keeps the subscription so it can be disposed with the page
-        CompanyPresenter findPresenter = (CompanyPresenter) presenter;
+        CompanyPresenter companyPresenter = (CompanyPresenter) presenter;
         Flowable request = CommonUtils.getApiService().getFansList(map).compose(YzbRxSchedulerHepler.handleResult());
-        FansBeanCallback observer = new FansBeanCallback(findPresenter);
+        FansBeanCallback observer = new FansBeanCallback(companyPresenter);
         request.subscribe(observer);
-        findPresenter.addDisposable(observer);
+        companyPresenter.addDisposable(observer);
     }
 
     @Override

@@ -65,16 +65,16 @@ public class BlockCompaniesActivity extends CommonListActivity implements FindMi
 
     @Override
     public void loadData() {
-        CompanyPresenter findPresenter = (CompanyPresenter) presenter;
+        CompanyPresenter companyPresenter = (CompanyPresenter) presenter;
         int userId = CommonUtils.getUserId();
         // Paging comes from the base class's pageIndex and pageSize. The literal 2 and the user id
         // are passed to the API unchanged.
         Flowable observable = CommonUtils.getPersonalApi().getBlockList(pageIndex, pageSize, 2, userId)
                 .compose(YzbRxSchedulerHepler.handleResult());
-        app.career.presenter.BlockCompaniesCallback observer = new app.career.presenter.BlockCompaniesCallback(findPresenter);
+        app.career.presenter.BlockCompaniesCallback observer = new app.career.presenter.BlockCompaniesCallback(companyPresenter);
         observable.subscribe(observer);
         // The observer is handed to the presenter only after it has been subscribed.
-        findPresenter.addSubscribe(observer);
+        companyPresenter.addSubscribe(observer);
     }
 
     @Override

@@ -134,11 +134,11 @@ public class BrowsingMeRecordActivity extends BaseActivity implements FindMineVi
         HashMap<String, Integer> param = new HashMap<>();
         AppUtils.putSessionId(param, "userId");
         AppUtils.putTwoInts(pageNum, param, "pageNum", 10, "pageSize");
-        CompanyPresenter findPresenter = (CompanyPresenter) presenter;
+        CompanyPresenter companyPresenter = (CompanyPresenter) presenter;
         Flowable observable = CommonUtils.getPersonalApi().getBrowsingForMeList(param).compose(YzbRxSchedulerHepler.handleResult());
-        CompanySearchCallback observer = new CompanySearchCallback(findPresenter);
+        CompanySearchCallback observer = new CompanySearchCallback(companyPresenter);
         observable.subscribe(observer);
-        findPresenter.addSubscribe(observer);
+        companyPresenter.addSubscribe(observer);
     }
 
     @Override

@@ -66,14 +66,14 @@ public class CollectRecordActivity extends CommonListActivity implements FindMin
 
     @Override
     public void loadData() {
-        CompanyPresenter findPresenter = (CompanyPresenter) presenter;
+        CompanyPresenter companyPresenter = (CompanyPresenter) presenter;
         int userId = CommonUtils.getUserId();
         // Paging comes from the base class. The literal 4 is passed to the API unchanged.
         Flowable observable = CommonUtils.getPersonalApi().getCollectPage(pageIndex, pageSize, userId, 4)
                 .compose(YzbRxSchedulerHepler.handleResult());
-        JobPageDetailObserver observer = new JobPageDetailObserver(findPresenter);
+        JobPageDetailObserver observer = new JobPageDetailObserver(companyPresenter);
         observable.subscribe(observer);
-        findPresenter.addSubscribe(observer);
+        companyPresenter.addSubscribe(observer);
     }
 
     @Override

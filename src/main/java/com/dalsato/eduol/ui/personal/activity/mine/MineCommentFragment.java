@@ -95,15 +95,15 @@ public class MineCommentFragment extends BaseListFragment implements FindMineVie
         map.put("userId", userId);
         // Works only because createPresenter returns a CompanyPresenter; any other presenter type
         // fails this cast.
-        CompanyPresenter findPresenter = (CompanyPresenter) presenter;
+        CompanyPresenter companyPresenter = (CompanyPresenter) presenter;
         // The API takes only string values, so the numbers are turned into strings first.
         Map<String, String> params = JsonUtils.toStringMap(map);
         Flowable observable = CommonUtils.getPersonalApi().getCirclePostComments(params)
                 .compose(YzbRxSchedulerHepler.handleResult());
-        // The callback reports through findPresenter and is also added to it with addSubscribe.
-        BaseTotalCallback callback = new BaseTotalCallback(findPresenter);
+        // The callback reports through companyPresenter and is also added to it with addSubscribe.
+        BaseTotalCallback callback = new BaseTotalCallback(companyPresenter);
         observable.subscribe(callback);
-        findPresenter.addSubscribe(callback);
+        companyPresenter.addSubscribe(callback);
     }
 
     @Override

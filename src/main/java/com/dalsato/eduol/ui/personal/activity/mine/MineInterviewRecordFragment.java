@@ -146,11 +146,11 @@ public class MineInterviewRecordFragment extends BaseFragment
         params.put("type", interviewType);
         params.put("userId", CommonUtils.getUserId());
         // The cast holds because createPresenter always returns a CompanyPresenter.
-        CompanyPresenter findPresenter = (CompanyPresenter) presenter;
+        CompanyPresenter companyPresenter = (CompanyPresenter) presenter;
         Flowable observable = CommonUtils.getPersonalApi().getInterviewPage(params).compose(YzbRxSchedulerHepler.handleResult());
-        JobPageInfoObserver observer = new JobPageInfoObserver(findPresenter);
+        JobPageInfoObserver observer = new JobPageInfoObserver(companyPresenter);
         observable.subscribe(observer);
-        findPresenter.addSubscribe(observer);
+        companyPresenter.addSubscribe(observer);
     }
 
     @Override
@@ -187,12 +187,12 @@ public class MineInterviewRecordFragment extends BaseFragment
             return;
         }
         if (CommonUtils.isFastClick()) return;
-        CompanyPresenter findPresenter = (CompanyPresenter) presenter;
+        CompanyPresenter companyPresenter = (CompanyPresenter) presenter;
         Flowable observable = CommonUtils.getPersonalApi().getInterviewWindow(item.getId(), CommonUtils.getUserId())
                 .compose(YzbRxSchedulerHepler.handleResult());
-        InterviewObserver observer = new InterviewObserver(findPresenter);
+        InterviewObserver observer = new InterviewObserver(companyPresenter);
         observable.subscribe(observer);
-        findPresenter.addSubscribe(observer);
+        companyPresenter.addSubscribe(observer);
     }
 
 

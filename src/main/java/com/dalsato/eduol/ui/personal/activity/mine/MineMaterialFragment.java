@@ -95,15 +95,15 @@ public class MineMaterialFragment extends BaseFragment
   public final void loadMaterials() {
     Map<String, Object> param = new HashMap<>();
     param.put("userId", CommonUtils.getUserId());
-    CompanyPresenter findPresenter = (CompanyPresenter) presenter;
+    CompanyPresenter companyPresenter = (CompanyPresenter) presenter;
     // The API takes string values, so the numeric user id is converted before sending.
     Map<String, String> stringParam = JsonUtils.toStringMap(param);
     Flowable request = CommonUtils.getPersonalApi().getMyMaterials(stringParam).compose(YzbRxSchedulerHepler.handleResult());
-    ListResultCallback subscriber = new ListResultCallback(findPresenter);
+    ListResultCallback subscriber = new ListResultCallback(companyPresenter);
     request.subscribe(subscriber);
     // Registered with the presenter so the request can be disposed together with its other
     // subscriptions.
-    findPresenter.addDisposable(subscriber);
+    companyPresenter.addDisposable(subscriber);
   }
 
   @Override public void showMaterialList(List<MineMaterialBean> materials) {

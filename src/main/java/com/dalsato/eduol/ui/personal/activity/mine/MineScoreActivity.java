@@ -334,13 +334,13 @@ public class MineScoreActivity extends BaseActivity implements FindMineView {
             // With no network, no request is sent and the fixed advice remains.
             if (NetworkUtils.isNetworkAvailable(this)) {
                 // 请求专家建议
-                CompanyPresenter findPresenter = (CompanyPresenter) presenter;
+                CompanyPresenter companyPresenter = (CompanyPresenter) presenter;
                 Flowable observable = CommonUtils.getPersonalApi().getExpertsSuggest(requestParams).compose(YzbRxSchedulerHepler.handleResult());
-                CompanyListCallback observer = new CompanyListCallback(findPresenter);
+                CompanyListCallback observer = new CompanyListCallback(companyPresenter);
                 observable.subscribe(observer);
                 // The observer is registered with the presenter so that the presenter tracks the
                 // subscription.
-                findPresenter.addSubscribe(observer);
+                companyPresenter.addSubscribe(observer);
             }
             loadService.showSuccess();
         }

@@ -85,14 +85,14 @@ public class SafeCenterActivity extends BaseActivity implements FindMineView {
                 // Taps flagged as fast clicks are dropped, so a quick double tap does not send two
                 // toggle requests.
                 if (!CommonUtils.isFastClick()) {
-                    CompanyPresenter findPresenter = (CompanyPresenter) presenter;
+                    CompanyPresenter companyPresenter = (CompanyPresenter) presenter;
                     // toggle whether the resume is open to others
                     Flowable observable = CommonUtils.getPersonalApi()
                             .resumeOpenOrHide(userNumberInfo.getIsOpen()==0?1:0, userNumberInfo.getResumeId())
                             .compose(YzbRxSchedulerHepler.handleResult());
-                    FindErrorCallback callback = new FindErrorCallback(findPresenter);
+                    FindErrorCallback callback = new FindErrorCallback(companyPresenter);
                     observable.subscribe(callback);
-                    findPresenter.addSubscribe(callback);
+                    companyPresenter.addSubscribe(callback);
                 }
                 break;
             case R.id.tv_privacy_policy:

@@ -113,12 +113,12 @@ public class SendManagerActivity extends BaseActivity implements OnRefreshLoadMo
             // delete succeeds.
             if (videoId != -1) {
                 selectedVideoId = videoId;
-                CompanyPresenter findPresenter = (CompanyPresenter) presenter;
+                CompanyPresenter companyPresenter = (CompanyPresenter) presenter;
                 Flowable observable = CommonUtils.getApiService().updateFindVideo(videoId, defaultType)
                         .compose(YzbRxSchedulerHepler.handleResult());
-                FindStringCallback callback = new FindStringCallback(findPresenter);
+                FindStringCallback callback = new FindStringCallback(companyPresenter);
                 observable.subscribe(callback);
-                findPresenter.addSubscribe(callback);
+                companyPresenter.addSubscribe(callback);
             }
         };
         loadService6.loadLayout.showCallback(LoadingCallback.class);

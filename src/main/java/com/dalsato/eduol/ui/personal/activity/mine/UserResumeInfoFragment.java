@@ -144,13 +144,13 @@ public class UserResumeInfoFragment extends BaseFragment implements FindMineView
         // logged in. It is sent together with the resume owner's userId.
         int curentUser = CommonUtils.isLoggedIn() ? CommonUtils.getUserId() : CommonUtils.getDefaultUserId();
         // 简历方法
-        CompanyPresenter findPresenter = (CompanyPresenter) presenter;
+        CompanyPresenter companyPresenter = (CompanyPresenter) presenter;
         // The callback is registered with the presenter so its subscription is tracked with the
         // presenter's other disposables.
-        ResumeInfoCallback resumeInfoCallback = new ResumeInfoCallback(findPresenter);
+        ResumeInfoCallback resumeInfoCallback = new ResumeInfoCallback(companyPresenter);
         CommonUtils.getPersonalApi().getResumeByInputer(curentUser, userId).compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(resumeInfoCallback);
-        findPresenter.addDisposable(resumeInfoCallback);
+        companyPresenter.addDisposable(resumeInfoCallback);
     }
 
     @Override

@@ -153,13 +153,13 @@ public class CardUserResumeInfoFragment extends BaseFragment implements FindMine
      * presenter's disposables.
      */
     public final void loadResume() {
-        CompanyPresenter findPresenter = (CompanyPresenter) presenter;
+        CompanyPresenter companyPresenter = (CompanyPresenter) presenter;
         int userId = this.userId;
         Flowable request = CommonUtils.getPersonalApi().getResumeById(userId).compose(YzbRxSchedulerHepler.handleResult());
-        ResumeInfoCallback observer = new ResumeInfoCallback(findPresenter);
+        ResumeInfoCallback observer = new ResumeInfoCallback(companyPresenter);
         request.subscribe(observer);
         // keep the subscription so the presenter can dispose it
-        findPresenter.addDisposable(observer);
+        companyPresenter.addDisposable(observer);
     }
 
     @Override
