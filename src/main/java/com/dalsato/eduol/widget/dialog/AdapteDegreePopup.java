@@ -166,11 +166,11 @@ public class AdapteDegreePopup extends CenterPopupView {
                     }
 
                     @Override
-                    public void showError(String err, int code, boolean f) {
+                    public void showError(String msg, int code, boolean isNetwork) {
                         // On failure, the error state is shown, a toast carries the message, and
                         // then dismiss() is called.
                         loadService.getLoadLayout().showCallback(ErrorCallback.class);
-                        ToastUtils.showToast("获取匹配度失败" + err);
+                        ToastUtils.showToast("获取匹配度失败" + msg);
                         AdapteDegreePopup.this.dismiss();
                     }
                 });

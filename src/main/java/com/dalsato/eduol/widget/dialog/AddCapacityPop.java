@@ -41,8 +41,8 @@ public class AddCapacityPop extends BasePostPositionAddPop {
                     }
 
                     @Override
-                    public void showError(String err, int code, boolean f) {
-                        ToastUtils.showShort(err);
+                    public void showError(String msg, int code, boolean isNetwork) {
+                        ToastUtils.showShort(msg);
                     }
                 });
     }

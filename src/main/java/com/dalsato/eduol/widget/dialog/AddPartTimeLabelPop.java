@@ -40,7 +40,7 @@ public class AddPartTimeLabelPop extends BasePostPositionAddPop {
                     // Errors are ignored. No candidates are added, no tag layouts are built, and
                     // no message is shown.
                     @Override
-                    public void showError(String err, int code, boolean f) {
+                    public void showError(String msg, int code, boolean isNetwork) {
 
                     }
                 });

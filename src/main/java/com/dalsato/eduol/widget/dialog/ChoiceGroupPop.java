@@ -185,7 +185,7 @@ public class ChoiceGroupPop extends BottomPopupView implements View.OnClickListe
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(new BaseSubscriber<CircleManagerBean>() {
                     @Override
-                    public void showError(String s, int code, boolean b) {
+                    public void showError(String msg, int code, boolean isNetwork) {
                         // Code 102 shows EmptyCallback, and any other failure shows ErrorCallback.
                         if (code != 102) {
                             loadService.loadLayout.showCallback(ErrorCallback.class);

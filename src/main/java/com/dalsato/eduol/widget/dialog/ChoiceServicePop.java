@@ -177,7 +177,7 @@ public class ChoiceServicePop extends BottomPopupView implements View.OnClickLis
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(new BaseSubscriber<BaseTotalResponse<RelationServiceBean>>() {
                     @Override
-                    public void showError(String s, int code, boolean b) {
+                    public void showError(String msg, int code, boolean isNetwork) {
                         refreshLayout.finishLoadMore();
                         refreshLayout.finishRefresh();
                         loadService.showSuccess();

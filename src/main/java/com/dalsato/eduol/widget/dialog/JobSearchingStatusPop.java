@@ -28,9 +28,9 @@ public class JobSearchingStatusPop extends BasePostPositionChoicePop {
     private void getJobStateList() {
         CommonUtils.getPersonalApi().getJobStateList().compose(YzbRxSchedulerHepler.handleResult()).subscribe(new BaseSubscriber() {
             @Override
-            public void showError(String s, int i, boolean b) {
+            public void showError(String msg, int code, boolean isNetwork) {
                 // On error only a toast is shown, and the wheel keeps its previous data.
-                ToastUtils.showToast(s);
+                ToastUtils.showToast(msg);
             }
 
             @Override

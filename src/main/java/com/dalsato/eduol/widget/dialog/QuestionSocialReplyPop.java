@@ -281,7 +281,7 @@ public class QuestionSocialReplyPop extends PopupWindow {
             if (NetworkUtils.isNetworkAvailable(activity)) {
                 CommonUtils.getPersonalApi().getSocialAndReplies(params).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new BaseSubscriber() {
                     @Override
-                    public void showError(String mag, int code, boolean show) {
+                    public void showError(String msg, int code, boolean isNetwork) {
                         if (code == 2000 || code == 102) {
                             loadService.loadLayout.showCallback(EmptyCallback.class);
                         } else {

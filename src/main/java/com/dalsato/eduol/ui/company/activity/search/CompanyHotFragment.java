@@ -97,8 +97,8 @@ public class CompanyHotFragment extends BaseListFragment {
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(new BaseSubscriber<List<PopularSearchListBean>>() {
                     @Override
-                    public void showError(String s, int i, boolean b) {
-                        handleLoadError(s, i, b);
+                    public void showError(String msg, int code, boolean isNetwork) {
+                        handleLoadError(msg, code, isNetwork);
                     }
 
                     @Override

@@ -113,7 +113,7 @@ public class NewEnergyListActivity extends BaseActivity {
         Flowable observable = CommonUtils.getPersonalApi().getJobSearchPage(JsonUtils.toStringMap(params)).compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber<JobPositionPage> observer = new BaseSubscriber<JobPositionPage>() {
             @Override
-            public void showError(String closeDialog, int code, boolean isNetWork) {
+            public void showError(String msg, int code, boolean isNetWork) {
                 // The refresh-finish event is posted on both the error and success paths, so every
                 // request ends with one.
                 JsonUtils.postEvent(new EventMessage<>("circle_childe_refresh_finish"));

@@ -122,10 +122,10 @@ public class SearchHotFragment extends BaseListFragment implements
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribe(new BaseSubscriber() {
                     @Override
-                    public void showError(String s, int i, boolean b) {
+                    public void showError(String msg, int code, boolean isNetwork) {
                         // The message, code and flag are passed on unchanged so the base fragment
                         // decides how to show the error.
-                        handleLoadError(s, i, b);
+                        handleLoadError(msg, code, isNetwork);
                     }
 
                     @Override
