@@ -141,7 +141,7 @@ public class PerfectCompanyStepOneActivity extends BaseActivity {
     public PerfectCompanyBean perfectCompanyBean = new PerfectCompanyBean();
 
     @Override
-    public void initData(Bundle arg0) {
+    public void initData(Bundle savedInstanceState) {
         Drawable drawable = activity.getResources().getDrawable(R.drawable.yellow_arrow);
         customToolBar.getTvRight().setCompoundDrawablePadding(16);
         customToolBar.getTvRight().setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);

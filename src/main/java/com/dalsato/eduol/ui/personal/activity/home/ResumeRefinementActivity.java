@@ -72,7 +72,7 @@ public class ResumeRefinementActivity extends BaseActivity implements PostView {
      * Runs each setting before loadUrl so the first page load already uses them.
      */
     @Override
-    public void initData(Bundle arg) {
+    public void initData(Bundle savedInstanceState) {
         setStatusBarColorWhite();
         tvTitle.setText("简历精修");
         tvRight.setText("我的订单");

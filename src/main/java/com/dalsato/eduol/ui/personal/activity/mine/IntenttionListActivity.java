@@ -118,7 +118,7 @@ public class IntenttionListActivity extends BaseActivity implements  ResumeView 
      * loading. Any other code shows the error state.
      */
     @Override
-    public void onCreated(String arg0, int code) {
+    public void onCreated(String msg, int code) {
         if (code == 102) {
             showEmpty();
             loadService.showSuccess();
