@@ -205,8 +205,8 @@ public class CompanyMineOrderActivity extends CommonListActivity implements Mine
     }
 
     @Override
-    public void showJobHint(String s, int code) {
-        MineViewHelper.showMineNumber(this, s, code);
+    public void showJobHint(String msg, int code) {
+        MineViewHelper.showMineNumber(this, msg, code);
     }
 
     @Override
@@ -235,8 +235,8 @@ public class CompanyMineOrderActivity extends CommonListActivity implements Mine
     }
 
     @Override
-    public void showJobRemoved(String s, int code) {
-        MineViewHelper.showMineCount(this, s, code);
+    public void showJobRemoved(String msg, int code) {
+        MineViewHelper.showMineCount(this, msg, code);
     }
 
     @Override
@@ -339,8 +339,8 @@ public class CompanyMineOrderActivity extends CommonListActivity implements Mine
     }
 
     @Override
-    public void showCollectStatus(String s, int code) {
-        MineViewHelper.showMineLabel(this, s, code);
+    public void showCollectStatus(String msg, int code) {
+        MineViewHelper.showMineLabel(this, msg, code);
     }
 
     @Override
@@ -499,8 +499,8 @@ public class CompanyMineOrderActivity extends CommonListActivity implements Mine
     }
 
     @Override
-    public void showVipLevelHint(String s, int code) {
-        MineViewHelper.showMineNotice(this, s, code);
+    public void showVipLevelHint(String msg, int code) {
+        MineViewHelper.showMineNotice(this, msg, code);
     }
 
     @Override
