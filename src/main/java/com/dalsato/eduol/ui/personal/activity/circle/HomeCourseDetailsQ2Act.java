@@ -592,13 +592,13 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
     }
 
     @Override
-    public void showRemoveResult(String arg0, int arg1) {
-        CircleViewUpdater.showRemoveResult(this, arg0, arg1);
+    public void showRemoveResult(String msg, int code) {
+        CircleViewUpdater.showRemoveResult(this, msg, code);
     }
 
     @Override
-    public void showPageResult(String arg0, int arg1) {
-        CircleViewUpdater.showPageResult(this, arg0, arg1);
+    public void showPageResult(String msg, int code) {
+        CircleViewUpdater.showPageResult(this, msg, code);
     }
 
     @Override
@@ -607,33 +607,33 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
     }
 
     @Override
-    public void showStatusResult(String arg0, int arg1) {
-        CircleViewUpdater.showStatusResult(this, arg0, arg1);
+    public void showStatusResult(String msg, int code) {
+        CircleViewUpdater.showStatusResult(this, msg, code);
     }
 
     @Override
-    public void showSaveResult(String arg0, int arg1) {
-        CircleViewUpdater.showSaveResult(this, arg0, arg1);
+    public void showSaveResult(String msg, int code) {
+        CircleViewUpdater.showSaveResult(this, msg, code);
     }
 
     @Override
-    public void showHideResult(String arg0, int arg1) {
-        CircleViewUpdater.showHideResult(this, arg0, arg1);
+    public void showHideResult(String msg, int code) {
+        CircleViewUpdater.showHideResult(this, msg, code);
     }
 
     @Override
-    public void showUnfollowResult(String arg0, int arg1) {
-        CircleViewUpdater.showUnfollowResult(this, arg0, arg1);
+    public void showUnfollowResult(String msg, int code) {
+        CircleViewUpdater.showUnfollowResult(this, msg, code);
     }
 
     @Override
-    public void showCircleFollowResult(String arg0, int arg1) {
-        CircleViewUpdater.showCircleFollowResult(this, arg0, arg1);
+    public void showCircleFollowResult(String msg, int code) {
+        CircleViewUpdater.showCircleFollowResult(this, msg, code);
     }
 
     @Override
-    public void showFollowStatus(String arg0, int arg1) {
-        CircleViewUpdater.showFollowStatus(this, arg0, arg1);
+    public void showFollowStatus(String msg, int code) {
+        CircleViewUpdater.showFollowStatus(this, msg, code);
     }
 
     @Override
@@ -642,8 +642,8 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
     }
 
     @Override
-    public void showSearchResult(String arg0, int arg1) {
-        CircleViewUpdater.showSearchResult(this, arg0, arg1);
+    public void showSearchResult(String msg, int code) {
+        CircleViewUpdater.showSearchResult(this, msg, code);
     }
 
     @Override
@@ -662,8 +662,8 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
     }
 
     @Override
-    public void showCheckResult(String arg0, int arg1) {
-        CircleViewUpdater.showCheckResult(this, arg0, arg1);
+    public void showCheckResult(String msg, int code) {
+        CircleViewUpdater.showCheckResult(this, msg, code);
     }
 
     @Override
@@ -682,18 +682,18 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
     }
 
     @Override
-    public void showCommentResult(String arg0, int arg1) {
-        CircleViewUpdater.showCommentResult(this, arg0, arg1);
+    public void showCommentResult(String msg, int code) {
+        CircleViewUpdater.showCommentResult(this, msg, code);
     }
 
     @Override
-    public void showPraiseResult(String arg0, int arg1) {
-        CircleViewUpdater.showPraiseResult(this, arg0, arg1);
+    public void showPraiseResult(String msg, int code) {
+        CircleViewUpdater.showPraiseResult(this, msg, code);
     }
 
     @Override
-    public void showReplyResult(String arg0, int arg1) {
-        CircleViewUpdater.showReplyResult(this, arg0, arg1);
+    public void showReplyResult(String msg, int code) {
+        CircleViewUpdater.showReplyResult(this, msg, code);
     }
 
     @Override
@@ -722,8 +722,8 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
     }
 
     @Override
-    public void showCollectStatus(String arg0, int arg1) {
-        CircleViewUpdater.showCollectStatus(this, arg0, arg1);
+    public void showCollectStatus(String msg, int code) {
+        CircleViewUpdater.showCollectStatus(this, msg, code);
     }
 
     @Override
@@ -732,13 +732,13 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
     }
 
     @Override
-    public void showUploadResult(String arg0, int arg1) {
-        CircleViewUpdater.showUploadResult(this, arg0, arg1);
+    public void showUploadResult(String msg, int code) {
+        CircleViewUpdater.showUploadResult(this, msg, code);
     }
 
     @Override
-    public void showAddResult(String arg0, int arg1) {
-        CircleViewUpdater.showAddResult(this, arg0, arg1);
+    public void showAddResult(String msg, int code) {
+        CircleViewUpdater.showAddResult(this, msg, code);
     }
 
     @Override
@@ -752,13 +752,13 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
     }
 
     @Override
-    public void showAuditResult(String arg0, int arg1) {
-        CircleViewUpdater.showAuditResult(this, arg0, arg1);
+    public void showAuditResult(String msg, int code) {
+        CircleViewUpdater.showAuditResult(this, msg, code);
     }
 
     @Override
-    public void showLikeStatus(String arg0, int arg1) {
-        CircleViewUpdater.showLikeStatus(this, arg0, arg1);
+    public void showLikeStatus(String msg, int code) {
+        CircleViewUpdater.showLikeStatus(this, msg, code);
     }
 
     @Override
@@ -792,8 +792,8 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
     }
 
     @Override
-    public void showEditResult(String arg0, int arg1) {
-        CircleViewUpdater.showEditResult(this, arg0, arg1);
+    public void showEditResult(String msg, int code) {
+        CircleViewUpdater.showEditResult(this, msg, code);
     }
 
     @Override
@@ -802,8 +802,8 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
     }
 
     @Override
-    public void showSyncResult(String arg0, int arg1) {
-        CircleViewUpdater.showSyncResult(this, arg0, arg1);
+    public void showSyncResult(String msg, int code) {
+        CircleViewUpdater.showSyncResult(this, msg, code);
     }
 
     @Override
@@ -817,8 +817,8 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
     }
 
     @Override
-    public void showSubmitResult(String arg0, int arg1) {
-        CircleViewUpdater.showSubmitResult(this, arg0, arg1);
+    public void showSubmitResult(String msg, int code) {
+        CircleViewUpdater.showSubmitResult(this, msg, code);
     }
 
     @Override
@@ -847,8 +847,8 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
     }
 
     @Override
-    public void showBlockResult(String arg0, int arg1) {
-        CircleViewUpdater.showBlockResult(this, arg0, arg1);
+    public void showBlockResult(String msg, int code) {
+        CircleViewUpdater.showBlockResult(this, msg, code);
     }
 
     @Override
@@ -857,8 +857,8 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
     }
 
     @Override
-    public void showDeleteTopicResult(String arg0, int arg1) {
-        CircleViewUpdater.showDeleteTopicResult(this, arg0, arg1);
+    public void showDeleteTopicResult(String msg, int code) {
+        CircleViewUpdater.showDeleteTopicResult(this, msg, code);
     }
 
     @Override
@@ -867,8 +867,8 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
     }
 
     @Override
-    public void showVoteResult(String arg0, int arg1) {
-        CircleViewUpdater.showVoteResult(this, arg0, arg1);
+    public void showVoteResult(String msg, int code) {
+        CircleViewUpdater.showVoteResult(this, msg, code);
     }
 
     @Override
@@ -877,8 +877,8 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
     }
 
     @Override
-    public void showRefreshResult(String arg0, int arg1) {
-        CircleViewUpdater.showRefreshResult(this, arg0, arg1);
+    public void showRefreshResult(String msg, int code) {
+        CircleViewUpdater.showRefreshResult(this, msg, code);
     }
 
 

@@ -113,8 +113,8 @@ public class StudyCircleTopicPostListFragment extends BaseListFragment implement
     }
 
     @Override
-    public void showQuitResult(String string, int i) {
-        handleLoadError(string, i, false);
+    public void showQuitResult(String msg, int code) {
+        handleLoadError(msg, code, false);
     }
 
     @Override

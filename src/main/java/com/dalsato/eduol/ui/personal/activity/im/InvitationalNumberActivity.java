@@ -93,8 +93,8 @@ public class InvitationalNumberActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showFriendListResult(String str, int i, boolean z) {
-        ImViewHelper.sendContactsUpdate(this, str, i, z);
+    public void showFriendListResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.sendContactsUpdate(this, msg, code, isNetwork);
     }
 
     @Override
@@ -150,13 +150,13 @@ public class InvitationalNumberActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showCheckResult(String str, int i, boolean z) {
-        ImViewHelper.sendRowUpdate(this, str, i, z);
+    public void showCheckResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.sendRowUpdate(this, msg, code, isNetwork);
     }
 
     @Override
-    public void showJoinStatus(String str, int i, boolean z) {
-        ImViewHelper.sendFriendStatus(this, str, i, z);
+    public void showJoinStatus(String msg, int code, boolean isNetwork) {
+        ImViewHelper.sendFriendStatus(this, msg, code, isNetwork);
     }
 
     @Override
@@ -246,8 +246,8 @@ public class InvitationalNumberActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showAddResult(String str, int i, boolean z) {
-        ImViewHelper.sendFriendRequest(this, str, i, z);
+    public void showAddResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.sendFriendRequest(this, msg, code, isNetwork);
     }
 
     @Override
@@ -261,8 +261,8 @@ public class InvitationalNumberActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showSearchStatus(String str, int i, boolean z) {
-        ImViewHelper.sendSearchResult(this, str, i, z);
+    public void showSearchStatus(String msg, int code, boolean isNetwork) {
+        ImViewHelper.sendSearchResult(this, msg, code, isNetwork);
     }
 
     @Override
@@ -271,8 +271,8 @@ public class InvitationalNumberActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showStatusUpdate(String str, int i, boolean z) {
-        ImViewHelper.sendPinStatus(this, str, i, z);
+    public void showStatusUpdate(String msg, int code, boolean isNetwork) {
+        ImViewHelper.sendPinStatus(this, msg, code, isNetwork);
     }
 
     @Override
@@ -291,8 +291,8 @@ public class InvitationalNumberActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showConfigResult(String str, int i, boolean z) {
-        ImViewHelper.sendOnlineStatus(this, str, i, z);
+    public void showConfigResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.sendOnlineStatus(this, msg, code, isNetwork);
     }
 
     @Override
@@ -306,8 +306,8 @@ public class InvitationalNumberActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showNoticeResult(String str, int i, boolean z) {
-        ImViewHelper.sendNoticeResult(this, str, i, z);
+    public void showNoticeResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.sendNoticeResult(this, msg, code, isNetwork);
     }
 
     @Override
@@ -316,8 +316,8 @@ public class InvitationalNumberActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showReadResult(String str, int i, boolean z) {
-        ImViewHelper.sendMemberUpdate(this, str, i, z);
+    public void showReadResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.sendMemberUpdate(this, msg, code, isNetwork);
     }
 
     @Override
@@ -331,13 +331,13 @@ public class InvitationalNumberActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showSyncResult(String str, int i, boolean z) {
-        ImViewHelper.sendNoticeStatus(this, str, i, z);
+    public void showSyncResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.sendNoticeStatus(this, msg, code, isNetwork);
     }
 
     @Override
-    public void showFocusResult(String str, int i, boolean z) {
-        ImViewHelper.sendFocusResult(this, str, i, z);
+    public void showFocusResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.sendFocusResult(this, msg, code, isNetwork);
     }
 
     @Override
@@ -351,8 +351,8 @@ public class InvitationalNumberActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showStatusChange(String str, int i, boolean z) {
-        ImViewHelper.sendVoiceMessage(this, str, i, z);
+    public void showStatusChange(String msg, int code, boolean isNetwork) {
+        ImViewHelper.sendVoiceMessage(this, msg, code, isNetwork);
     }
 
     @Override
@@ -361,13 +361,13 @@ public class InvitationalNumberActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showForwardResult(String str, int i, boolean z) {
-        ImViewHelper.sendForwardResult(this, str, i, z);
+    public void showForwardResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.sendForwardResult(this, msg, code, isNetwork);
     }
 
     @Override
-    public void showUpdateResult(String str, int i, boolean z) {
-        ImViewHelper.sendUpdateResult(this, str, i, z);
+    public void showUpdateResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.sendUpdateResult(this, msg, code, isNetwork);
     }
 
     @Override

@@ -109,8 +109,8 @@ public class MineCommentActivity extends BaseActivity implements MineView {
      * Callback names and helper names do not line up, so go by the helper actually called.
      */
     @Override
-    public void showMineSummary(String s, int i) {
-        MineViewHelper.showMineBanner(this, s, i);
+    public void showMineSummary(String msg, int code) {
+        MineViewHelper.showMineBanner(this, msg, code);
     }
 
     @Override
@@ -132,8 +132,8 @@ public class MineCommentActivity extends BaseActivity implements MineView {
      * An error-named callback here runs MineViewHelper.showMineReward.
      */
     @Override
-    public void showPostError(String s, int i) {
-        MineViewHelper.showMineReward(this, s, i);
+    public void showPostError(String msg, int code) {
+        MineViewHelper.showMineReward(this, msg, code);
     }
 
     @Override
@@ -142,18 +142,18 @@ public class MineCommentActivity extends BaseActivity implements MineView {
     }
 
     @Override
-    public void showJobCount(String s, int i) {
-        MineViewHelper.showMineMessageCount(this, s, i);
+    public void showJobCount(String msg, int code) {
+        MineViewHelper.showMineMessageCount(this, msg, code);
     }
 
     @Override
-    public void showJobStatus(String s, int i) {
-        MineViewHelper.showMineSaved(this, s, i);
+    public void showJobStatus(String msg, int code) {
+        MineViewHelper.showMineSaved(this, msg, code);
     }
 
     @Override
-    public void showJobRemoved(String s, int i) {
-        MineViewHelper.showMineCount(this, s, i);
+    public void showJobRemoved(String msg, int code) {
+        MineViewHelper.showMineCount(this, msg, code);
     }
 
     @Override
@@ -167,8 +167,8 @@ public class MineCommentActivity extends BaseActivity implements MineView {
     }
 
     @Override
-    public void showJobHint(String s, int i) {
-        MineViewHelper.showMineNumber(this, s, i);
+    public void showJobHint(String msg, int code) {
+        MineViewHelper.showMineNumber(this, msg, code);
     }
 
     @Override
@@ -182,8 +182,8 @@ public class MineCommentActivity extends BaseActivity implements MineView {
     }
 
     @Override
-    public void showJobToggle(String s, int i) {
-        MineViewHelper.showMineUpdate(this, s, i);
+    public void showJobToggle(String msg, int code) {
+        MineViewHelper.showMineUpdate(this, msg, code);
     }
 
     @Override
@@ -192,8 +192,8 @@ public class MineCommentActivity extends BaseActivity implements MineView {
     }
 
     @Override
-    public void showJobSaved(String s, int i) {
-        MineViewHelper.showMineAction(this, s, i);
+    public void showJobSaved(String msg, int code) {
+        MineViewHelper.showMineAction(this, msg, code);
     }
 
     @Override
@@ -227,8 +227,8 @@ public class MineCommentActivity extends BaseActivity implements MineView {
     }
 
     @Override
-    public void showCircleCount(String s, int i) {
-        MineViewHelper.showMineBadge(this, s, i);
+    public void showCircleCount(String msg, int code) {
+        MineViewHelper.showMineBadge(this, msg, code);
     }
 
     /**
@@ -236,8 +236,8 @@ public class MineCommentActivity extends BaseActivity implements MineView {
      * pairing is crosswise and must be kept exactly as written.
      */
     @Override
-    public void showCircleToggle(String s, int i, boolean b) {
-        MineViewHelper.showMineState(this, s, i, b);
+    public void showCircleToggle(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineState(this, msg, code, isNetwork);
     }
 
     @Override
@@ -249,8 +249,8 @@ public class MineCommentActivity extends BaseActivity implements MineView {
      * Crosswise to showCircleToggle above: this one calls showMineToggle.
      */
     @Override
-    public void showCircleState(String s, int i, boolean b) {
-        MineViewHelper.showMineToggle(this, s, i, b);
+    public void showCircleState(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineToggle(this, msg, code, isNetwork);
     }
 
     @Override
@@ -279,23 +279,23 @@ public class MineCommentActivity extends BaseActivity implements MineView {
     }
 
     @Override
-    public void showCollectCount(String s, int i) {
-        MineViewHelper.showMineRefresh(this, s, i);
+    public void showCollectCount(String msg, int code) {
+        MineViewHelper.showMineRefresh(this, msg, code);
     }
 
     @Override
-    public void showCollectHint(String s, int i) {
-        MineViewHelper.showMineResult(this, s, i);
+    public void showCollectHint(String msg, int code) {
+        MineViewHelper.showMineResult(this, msg, code);
     }
 
     @Override
-    public void showCollectError(String s, int i) {
-        MineViewHelper.showMineLoad(this, s, i);
+    public void showCollectError(String msg, int code) {
+        MineViewHelper.showMineLoad(this, msg, code);
     }
 
     @Override
-    public void showCollectStatus(String s, int i) {
-        MineViewHelper.showMineLabel(this, s, i);
+    public void showCollectStatus(String msg, int code) {
+        MineViewHelper.showMineLabel(this, msg, code);
     }
 
     @Override
@@ -317,8 +317,8 @@ public class MineCommentActivity extends BaseActivity implements MineView {
     }
 
     @Override
-    public void showCommentCount(String s, int i) {
-        MineViewHelper.showMineMessage(this, s, i);
+    public void showCommentCount(String msg, int code) {
+        MineViewHelper.showMineMessage(this, msg, code);
     }
 
     @Override
@@ -332,8 +332,8 @@ public class MineCommentActivity extends BaseActivity implements MineView {
     }
 
     @Override
-    public void showCommentStatus(String s, int i) {
-        MineViewHelper.showMineStatus(this, s, i);
+    public void showCommentStatus(String msg, int code) {
+        MineViewHelper.showMineStatus(this, msg, code);
     }
 
     @Override
@@ -352,13 +352,13 @@ public class MineCommentActivity extends BaseActivity implements MineView {
     }
 
     @Override
-    public void showNeedCount(String s, int i) {
-        MineViewHelper.showMineProgress(this, s, i);
+    public void showNeedCount(String msg, int code) {
+        MineViewHelper.showMineProgress(this, msg, code);
     }
 
     @Override
-    public void showNeedStatus(String s, int i) {
-        MineViewHelper.showMineFilter(this, s, i);
+    public void showNeedStatus(String msg, int code) {
+        MineViewHelper.showMineFilter(this, msg, code);
     }
 
     @Override
@@ -387,13 +387,13 @@ public class MineCommentActivity extends BaseActivity implements MineView {
     }
 
     @Override
-    public void showVipLevelHint(String s, int i) {
-        MineViewHelper.showMineNotice(this, s, i);
+    public void showVipLevelHint(String msg, int code) {
+        MineViewHelper.showMineNotice(this, msg, code);
     }
 
     @Override
-    public void showVipLevelStatus(String s, int i) {
-        MineViewHelper.showMineFailure(this, s, i);
+    public void showVipLevelStatus(String msg, int code) {
+        MineViewHelper.showMineFailure(this, msg, code);
     }
 
     @Override
@@ -422,38 +422,38 @@ public class MineCommentActivity extends BaseActivity implements MineView {
     }
 
     @Override
-    public void showImageState(String s, int i, boolean b) {
-        MineViewHelper.showMineSwitch(this, s, i, b);
+    public void showImageState(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineSwitch(this, msg, code, isNetwork);
     }
 
     @Override
-    public void showImageProgress(String s, int i) {
-        MineViewHelper.showMineWarning(this, s, i);
+    public void showImageProgress(String msg, int code) {
+        MineViewHelper.showMineWarning(this, msg, code);
     }
 
     @Override
-    public void showImageHint(String s, int i) {
-        MineViewHelper.showMineRemoved(this, s, i);
+    public void showImageHint(String msg, int code) {
+        MineViewHelper.showMineRemoved(this, msg, code);
     }
 
     @Override
-    public void showImageError(String s, int i) {
-        MineViewHelper.showMineAlert(this, s, i);
+    public void showImageError(String msg, int code) {
+        MineViewHelper.showMineAlert(this, msg, code);
     }
 
     @Override
-    public void showImageCount(String s, int i) {
-        MineViewHelper.showMineTip(this, s, i);
+    public void showImageCount(String msg, int code) {
+        MineViewHelper.showMineTip(this, msg, code);
     }
 
     @Override
-    public void showImageStatus(String s, int i) {
-        MineViewHelper.showMineLink(this, s, i);
+    public void showImageStatus(String msg, int code) {
+        MineViewHelper.showMineLink(this, msg, code);
     }
 
     @Override
-    public void showVideoCount(String s, int i) {
-        MineViewHelper.showMinePrompt(this, s, i);
+    public void showVideoCount(String msg, int code) {
+        MineViewHelper.showMinePrompt(this, msg, code);
     }
 
     @Override

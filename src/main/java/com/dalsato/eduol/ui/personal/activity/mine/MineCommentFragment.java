@@ -172,13 +172,13 @@ public class MineCommentFragment extends BaseListFragment implements FindMineVie
     }
 
     @Override
-    public void showInterviewResult(String s, int i, boolean b) {
-        FindMineViewHelper.showInterviewResult(this, s, i, b);
+    public void showInterviewResult(String msg, int code, boolean isNetwork) {
+        FindMineViewHelper.showInterviewResult(this, msg, code, isNetwork);
     }
 
     @Override
-    public void showFollowResult(String s, int i, boolean b) {
-        FindMineViewHelper.showFollowResult(this, s, i, b);
+    public void showFollowResult(String msg, int code, boolean isNetwork) {
+        FindMineViewHelper.showFollowResult(this, msg, code, isNetwork);
     }
 
     @Override
@@ -187,18 +187,18 @@ public class MineCommentFragment extends BaseListFragment implements FindMineVie
     }
 
     @Override
-    public void showCommentStatus(String s, int i) {
-        FindMineViewHelper.showCommentStatus(this, s, i);
+    public void showCommentStatus(String msg, int code) {
+        FindMineViewHelper.showCommentStatus(this, msg, code);
     }
 
     @Override
-    public void showJobStatus(String s, int i) {
-        FindMineViewHelper.showJobStatus(this, s, i);
+    public void showJobStatus(String msg, int code) {
+        FindMineViewHelper.showJobStatus(this, msg, code);
     }
 
     @Override
-    public void showUserStatus(String s, int i) {
-        FindMineViewHelper.showUserStatus(this, s, i);
+    public void showUserStatus(String msg, int code) {
+        FindMineViewHelper.showUserStatus(this, msg, code);
     }
 
     @Override
@@ -207,13 +207,13 @@ public class MineCommentFragment extends BaseListFragment implements FindMineVie
     }
 
     @Override
-    public void showSearchResult(String s, int i) {
-        FindMineViewHelper.showSearchResult(this, s, i);
+    public void showSearchResult(String msg, int code) {
+        FindMineViewHelper.showSearchResult(this, msg, code);
     }
 
     @Override
-    public void showCommentResult(String s, int i) {
-        FindMineViewHelper.showCommentResult(this, s, i);
+    public void showCommentResult(String msg, int code) {
+        FindMineViewHelper.showCommentResult(this, msg, code);
     }
 
     @Override
@@ -232,13 +232,13 @@ public class MineCommentFragment extends BaseListFragment implements FindMineVie
     }
 
     @Override
-    public void showFollowStatus(String s, int i) {
-        FindMineViewHelper.showFollowStatus(this, s, i);
+    public void showFollowStatus(String msg, int code) {
+        FindMineViewHelper.showFollowStatus(this, msg, code);
     }
 
     @Override
-    public void showCompanyResult(String s, int i) {
-        FindMineViewHelper.showCompanyResult(this, s, i);
+    public void showCompanyResult(String msg, int code) {
+        FindMineViewHelper.showCompanyResult(this, msg, code);
     }
 
     @Override
@@ -252,8 +252,8 @@ public class MineCommentFragment extends BaseListFragment implements FindMineVie
     }
 
     @Override
-    public void showBlockResult(String s, int i, boolean b) {
-        FindMineViewHelper.showBlockResult(this, s, i, b);
+    public void showBlockResult(String msg, int code, boolean isNetwork) {
+        FindMineViewHelper.showBlockResult(this, msg, code, isNetwork);
     }
 
     @Override
@@ -267,8 +267,8 @@ public class MineCommentFragment extends BaseListFragment implements FindMineVie
     }
 
     @Override
-    public void showUpdateResult(String s, int i) {
-        FindMineViewHelper.showUpdateResult(this, s, i);
+    public void showUpdateResult(String msg, int code) {
+        FindMineViewHelper.showUpdateResult(this, msg, code);
     }
 
     @Override

@@ -201,8 +201,8 @@ public class WithdrawalRecordActivity extends CommonListActivity implements Mine
     }
 
     @Override
-    public void showPostError(String str, int i) {
-        MineViewHelper.showMineReward(this, str, i);
+    public void showPostError(String msg, int code) {
+        MineViewHelper.showMineReward(this, msg, code);
     }
 
     @Override
@@ -221,13 +221,13 @@ public class WithdrawalRecordActivity extends CommonListActivity implements Mine
     }
 
     @Override
-    public void showJobCount(String str, int i) {
-        MineViewHelper.showMineMessageCount(this, str, i);
+    public void showJobCount(String msg, int code) {
+        MineViewHelper.showMineMessageCount(this, msg, code);
     }
 
     @Override
-    public void showJobStatus(String str, int i) {
-        MineViewHelper.showMineSaved(this, str, i);
+    public void showJobStatus(String msg, int code) {
+        MineViewHelper.showMineSaved(this, msg, code);
     }
 
     @Override
@@ -241,8 +241,8 @@ public class WithdrawalRecordActivity extends CommonListActivity implements Mine
     }
 
     @Override
-    public void showJobHint(String str, int i) {
-        MineViewHelper.showMineNumber(this, str, i);
+    public void showJobHint(String msg, int code) {
+        MineViewHelper.showMineNumber(this, msg, code);
     }
 
     @Override
@@ -256,8 +256,8 @@ public class WithdrawalRecordActivity extends CommonListActivity implements Mine
     }
 
     @Override
-    public void showJobToggle(String str, int i) {
-        MineViewHelper.showMineUpdate(this, str, i);
+    public void showJobToggle(String msg, int code) {
+        MineViewHelper.showMineUpdate(this, msg, code);
     }
 
     @Override
@@ -306,8 +306,8 @@ public class WithdrawalRecordActivity extends CommonListActivity implements Mine
     }
 
     @Override
-    public void showCircleCount(String str, int i) {
-        MineViewHelper.showMineBadge(this, str, i);
+    public void showCircleCount(String msg, int code) {
+        MineViewHelper.showMineBadge(this, msg, code);
     }
 
     @Override
@@ -351,23 +351,23 @@ public class WithdrawalRecordActivity extends CommonListActivity implements Mine
     }
 
     @Override
-    public void showCollectCount(String str, int i) {
-        MineViewHelper.showMineRefresh(this, str, i);
+    public void showCollectCount(String msg, int code) {
+        MineViewHelper.showMineRefresh(this, msg, code);
     }
 
     @Override
-    public void showCollectHint(String str, int i) {
-        MineViewHelper.showMineResult(this, str, i);
+    public void showCollectHint(String msg, int code) {
+        MineViewHelper.showMineResult(this, msg, code);
     }
 
     @Override
-    public void showCollectError(String str, int i) {
-        MineViewHelper.showMineLoad(this, str, i);
+    public void showCollectError(String msg, int code) {
+        MineViewHelper.showMineLoad(this, msg, code);
     }
 
     @Override
-    public void showCollectStatus(String str, int i) {
-        MineViewHelper.showMineLabel(this, str, i);
+    public void showCollectStatus(String msg, int code) {
+        MineViewHelper.showMineLabel(this, msg, code);
     }
 
     @Override
@@ -386,8 +386,8 @@ public class WithdrawalRecordActivity extends CommonListActivity implements Mine
     }
 
     @Override
-    public void showCommentCount(String str, int i) {
-        MineViewHelper.showMineMessage(this, str, i);
+    public void showCommentCount(String msg, int code) {
+        MineViewHelper.showMineMessage(this, msg, code);
     }
 
     @Override
@@ -396,8 +396,8 @@ public class WithdrawalRecordActivity extends CommonListActivity implements Mine
     }
 
     @Override
-    public void showCommentStatus(String str, int i) {
-        MineViewHelper.showMineStatus(this, str, i);
+    public void showCommentStatus(String msg, int code) {
+        MineViewHelper.showMineStatus(this, msg, code);
     }
 
     @Override
@@ -431,33 +431,33 @@ public class WithdrawalRecordActivity extends CommonListActivity implements Mine
     }
 
     @Override
-    public void showImageProgress(String str, int i) {
-        MineViewHelper.showMineWarning(this, str, i);
+    public void showImageProgress(String msg, int code) {
+        MineViewHelper.showMineWarning(this, msg, code);
     }
 
     @Override
-    public void showImageHint(String str, int i) {
-        MineViewHelper.showMineRemoved(this, str, i);
+    public void showImageHint(String msg, int code) {
+        MineViewHelper.showMineRemoved(this, msg, code);
     }
 
     @Override
-    public void showImageError(String str, int i) {
-        MineViewHelper.showMineAlert(this, str, i);
+    public void showImageError(String msg, int code) {
+        MineViewHelper.showMineAlert(this, msg, code);
     }
 
     @Override
-    public void showImageCount(String str, int i) {
-        MineViewHelper.showMineTip(this, str, i);
+    public void showImageCount(String msg, int code) {
+        MineViewHelper.showMineTip(this, msg, code);
     }
 
     @Override
-    public void showImageStatus(String str, int i) {
-        MineViewHelper.showMineLink(this, str, i);
+    public void showImageStatus(String msg, int code) {
+        MineViewHelper.showMineLink(this, msg, code);
     }
 
     @Override
-    public void showVideoCount(String str, int i) {
-        MineViewHelper.showMinePrompt(this, str, i);
+    public void showVideoCount(String msg, int code) {
+        MineViewHelper.showMinePrompt(this, msg, code);
     }
 
     @Override
@@ -486,8 +486,8 @@ public class WithdrawalRecordActivity extends CommonListActivity implements Mine
     }
 
     @Override
-    public void showNeedCount(String str, int i) {
-        MineViewHelper.showMineProgress(this, str, i);
+    public void showNeedCount(String msg, int code) {
+        MineViewHelper.showMineProgress(this, msg, code);
     }
 
     @Override
@@ -506,8 +506,8 @@ public class WithdrawalRecordActivity extends CommonListActivity implements Mine
     }
 
     @Override
-    public void showNeedStatus(String str, int i) {
-        MineViewHelper.showMineFilter(this, str, i);
+    public void showNeedStatus(String msg, int code) {
+        MineViewHelper.showMineFilter(this, msg, code);
     }
 
     @Override
@@ -526,13 +526,13 @@ public class WithdrawalRecordActivity extends CommonListActivity implements Mine
     }
 
     @Override
-    public void showVipLevelHint(String str, int i) {
-        MineViewHelper.showMineNotice(this, str, i);
+    public void showVipLevelHint(String msg, int code) {
+        MineViewHelper.showMineNotice(this, msg, code);
     }
 
     @Override
-    public void showVipLevelStatus(String str, int i) {
-        MineViewHelper.showMineFailure(this, str, i);
+    public void showVipLevelStatus(String msg, int code) {
+        MineViewHelper.showMineFailure(this, msg, code);
     }
 
     @Override

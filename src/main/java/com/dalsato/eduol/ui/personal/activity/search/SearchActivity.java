@@ -341,8 +341,8 @@ public class SearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onPostDetailLoaded(String str, int i, boolean b) {
-        PostViewUpdater.loadPostDetail(this, str, i, b);
+    public void onPostDetailLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadPostDetail(this, msg, code, isNetwork);
     }
 
     @Override
@@ -366,13 +366,13 @@ public class SearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onFollowersLoaded(String str, int i, boolean b) {
-        PostViewUpdater.loadJobs(this, str, i, b);
+    public void onFollowersLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadJobs(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onTopicsLoaded(String str, int i, boolean b) {
-        PostViewUpdater.loadTopics(this, str, i, b);
+    public void onTopicsLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadTopics(this, msg, code, isNetwork);
     }
 
     @Override
@@ -381,8 +381,8 @@ public class SearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onNoticesLoaded(String str, int i, boolean b) {
-        PostViewUpdater.loadCommentPage(this, str, i, b);
+    public void onNoticesLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadCommentPage(this, msg, code, isNetwork);
     }
 
     @Override
@@ -391,8 +391,8 @@ public class SearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onFavoritesLoaded(String str, int i, boolean b) {
-        PostViewUpdater.loadNotifications(this, str, i, b);
+    public void onFavoritesLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadNotifications(this, msg, code, isNetwork);
     }
 
     @Override
@@ -416,13 +416,13 @@ public class SearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onReportsLoaded(String str, int i, boolean b) {
-        PostViewUpdater.loadCircle(this, str, i, b);
+    public void onReportsLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadCircle(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onMessagesLoaded(String str, int i, boolean b) {
-        PostViewUpdater.loadSettings(this, str, i, b);
+    public void onMessagesLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadSettings(this, msg, code, isNetwork);
     }
 
     @Override
@@ -441,8 +441,8 @@ public class SearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onBookmarksLoaded(String str, int i, boolean b) {
-        PostViewUpdater.loadAuthors(this, str, i, b);
+    public void onBookmarksLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadAuthors(this, msg, code, isNetwork);
     }
 
     @Override
@@ -456,8 +456,8 @@ public class SearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onCountUpdated(String str, int i) {
-        PostViewUpdater.updateStatus(this, str, i);
+    public void onCountUpdated(String msg, int code) {
+        PostViewUpdater.updateStatus(this, msg, code);
     }
 
     @Override
@@ -471,8 +471,8 @@ public class SearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onHistoryLoaded(String str, int i, boolean b) {
-        PostViewUpdater.loadRelated(this, str, i, b);
+    public void onHistoryLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadRelated(this, msg, code, isNetwork);
     }
 
     @Override
@@ -481,8 +481,8 @@ public class SearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onRecommendationsLoaded(String str, int i, boolean b) {
-        PostViewUpdater.loadHotPosts(this, str, i, b);
+    public void onRecommendationsLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadHotPosts(this, msg, code, isNetwork);
     }
 
     @Override
@@ -496,29 +496,29 @@ public class SearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onSearchLoaded(String str, int i, boolean b) {
-        PostViewUpdater.loadComments(this, str, i, b);
+    public void onSearchLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadComments(this, msg, code, isNetwork);
     }
 
 
     @Override
-    public void onSuggestionsLoaded(String str, int i, boolean b) {
-        PostViewUpdater.loadSaved(this, str, i, b);
+    public void onSuggestionsLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadSaved(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onRelatedLoaded(String str, int i, boolean b) {
-        PostViewUpdater.loadFollowers(this, str, i, b);
+    public void onRelatedLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadFollowers(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onCirclesLoaded(String str, int i, boolean b) {
-        PostViewUpdater.loadTags(this, str, i, b);
+    public void onCirclesLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadTags(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onTagsLoaded(String str, int i, boolean b) {
-        PostViewUpdater.loadInterviews(this, str, i, b);
+    public void onTagsLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadInterviews(this, msg, code, isNetwork);
     }
 
     @Override
@@ -532,18 +532,18 @@ public class SearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onCategoriesLoaded(String str, int i, boolean b) {
-        PostViewUpdater.loadPostReplies(this, str, i, b);
+    public void onCategoriesLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadPostReplies(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onLinksLoaded(String str, int i, boolean b) {
-        PostViewUpdater.loadHotPosts(this, str, i, b);
+    public void onLinksLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadHotPosts(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onStatusChanged(String str, int i) {
-        PostViewUpdater.updateResume(this, str, i);
+    public void onStatusChanged(String msg, int code) {
+        PostViewUpdater.updateResume(this, msg, code);
     }
 
     @Override
@@ -562,13 +562,13 @@ public class SearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onVotesLoaded(String str, int i, boolean b) {
-        PostViewUpdater.loadFavorites(this, str, i, b);
+    public void onVotesLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadFavorites(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onPollsLoaded(String str, int i, boolean b) {
-        PostViewUpdater.loadTasks(this, str, i, b);
+    public void onPollsLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadTasks(this, msg, code, isNetwork);
     }
 
     @Override
@@ -582,18 +582,18 @@ public class SearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onNotificationsLoaded(String str, int i, boolean b) {
-        PostViewUpdater.loadSearchResults(this, str, i, b);
+    public void onNotificationsLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadSearchResults(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onFeedLoaded(String str, int i, boolean b) {
-        PostViewUpdater.loadPostPage(this, str, i, b);
+    public void onFeedLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadPostPage(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onTimelineLoaded(String str, int i, boolean b) {
-        PostViewUpdater.loadRewards(this, str, i, b);
+    public void onTimelineLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadRewards(this, msg, code, isNetwork);
     }
 
     @Override
@@ -607,13 +607,13 @@ public class SearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onCompaniesLoaded(String str, int i, boolean b) {
-        PostViewUpdater.loadPending(this, str, i, b);
+    public void onCompaniesLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadPending(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onInterviewsLoaded(String str, int i, boolean b) {
-        PostViewUpdater.loadLikes(this, str, i, b);
+    public void onInterviewsLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadLikes(this, msg, code, isNetwork);
     }
 
     @Override
@@ -632,8 +632,8 @@ public class SearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onOffersLoaded(String str, int i, boolean b) {
-        PostViewUpdater.loadReports(this, str, i, b);
+    public void onOffersLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadReports(this, msg, code, isNetwork);
     }
 
     @Override
@@ -652,8 +652,8 @@ public class SearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onCountLoaded(String str, int i) {
-        PostViewUpdater.updateFlag(this, str, i);
+    public void onCountLoaded(String msg, int code) {
+        PostViewUpdater.updateFlag(this, msg, code);
     }
 
     @Override
@@ -672,8 +672,8 @@ public class SearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onSavedLoaded(String str, int i, boolean b) {
-        PostViewUpdater.loadMessages(this, str, i, b);
+    public void onSavedLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadMessages(this, msg, code, isNetwork);
     }
 
     @Override
@@ -682,8 +682,8 @@ public class SearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onRewardsLoaded(String str, int i, boolean b) {
-        PostViewUpdater.loadRecommendations(this, str, i, b);
+    public void onRewardsLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadRecommendations(this, msg, code, isNetwork);
     }
 
     @Override
@@ -692,8 +692,8 @@ public class SearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onPendingLoaded(String str, int i, boolean b) {
-        PostViewUpdater.loadCompanies(this, str, i, b);
+    public void onPendingLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadCompanies(this, msg, code, isNetwork);
     }
 
     @Override
@@ -707,18 +707,18 @@ public class SearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onTasksLoaded(String str, int i, boolean b) {
-        PostViewUpdater.loadBookmarks(this, str, i, b);
+    public void onTasksLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadBookmarks(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onResumesLoaded(String str, int i, boolean b) {
-        PostViewUpdater.loadNotices(this, str, i, b);
+    public void onResumesLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadNotices(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onSubmissionsLoaded(String str, int i, boolean b) {
-        PostViewUpdater.loadPostDetail(this, str, i, b);
+    public void onSubmissionsLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadPostDetail(this, msg, code, isNetwork);
     }
 
     @Override
@@ -727,8 +727,8 @@ public class SearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onLabelsPageLoaded(String str, int i, boolean b) {
-        PostViewUpdater.loadPolls(this, str, i, b);
+    public void onLabelsPageLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadPolls(this, msg, code, isNetwork);
     }
 
     @Override
@@ -762,8 +762,8 @@ public class SearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onInterviewsPageLoaded(String str, int i, boolean b) {
-        PostViewUpdater.loadHistory(this, str, i, b);
+    public void onInterviewsPageLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadHistory(this, msg, code, isNetwork);
     }
 
     @Override
@@ -772,18 +772,18 @@ public class SearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onOffersPageLoaded(String str, int i, boolean b) {
-        PostViewUpdater.loadOffers(this, str, i, b);
+    public void onOffersPageLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadOffers(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onAchievementsLoaded(String str, int i, boolean b) {
-        PostViewUpdater.loadReplyDetail(this, str, i, b);
+    public void onAchievementsLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadReplyDetail(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onDetailsLoaded(String str, int i, boolean b) {
-        PostViewUpdater.loadSuggestions(this, str, i, b);
+    public void onDetailsLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadSuggestions(this, msg, code, isNetwork);
     }
 
     @Override
@@ -792,22 +792,22 @@ public class SearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onRecordsLoaded(String str, int i, boolean b) {
-        PostViewUpdater.loadResumes(this, str, i, b);
+    public void onRecordsLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadResumes(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onAlbumsLoaded(String str, int i, boolean b) {
-        PostViewUpdater.loadVotes(this, str, i, b);
+    public void onAlbumsLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadVotes(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onAwardsLoaded(String str, int i, boolean b) {
-        PostViewUpdater.loadLinks(this, str, i, b);
+    public void onAwardsLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadLinks(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onCertificatesPageLoaded(String str, int i, boolean b) {
-        PostViewUpdater.loadBlocked(this, str, i, b);
+    public void onCertificatesPageLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadBlocked(this, msg, code, isNetwork);
     }
 }

@@ -207,8 +207,8 @@ public class PostAndServiceFragment extends BaseListFragment implements AlumniVi
     }
 
     @Override
-    public void onRefused(String string, int code) {
-        AlumniViewUpdater.showStatusCode(this, string, code);
+    public void onRefused(String msg, int code) {
+        AlumniViewUpdater.showStatusCode(this, msg, code);
     }
 
     @Override
