@@ -226,8 +226,8 @@ public void onReportsLoaded(String id, int page, boolean refresh) {
 }
 
 @Override
-public void onMessagesLoaded(String id, int page, boolean refresh) {
-    PostViewUpdater.loadSettings(this, id, page, refresh);
+public void onMessagesLoaded(String msg, int code, boolean isNetwork) {
+    PostViewUpdater.loadSettings(this, msg, code, isNetwork);
 }
 
 @Override
@@ -410,8 +410,8 @@ public void onJobsLoaded(String id, int page, boolean refresh) {
 }
 
 @Override
-public void onCompaniesLoaded(String id, int page, boolean refresh) {
-    PostViewUpdater.loadPending(this, id, page, refresh);
+public void onCompaniesLoaded(String msg, int code, boolean isNetwork) {
+    PostViewUpdater.loadPending(this, msg, code, isNetwork);
 }
 
 @Override
@@ -520,8 +520,8 @@ public void onResumesLoaded(String id, int page, boolean refresh) {
 }
 
 @Override
-public void onSubmissionsLoaded(String id, int page, boolean refresh) {
-    PostViewUpdater.loadPostDetail(this, id, page, refresh);
+public void onSubmissionsLoaded(String msg, int code, boolean isNetwork) {
+    PostViewUpdater.loadPostDetail(this, msg, code, isNetwork);
 }
 
 @Override

@@ -313,11 +313,11 @@ public class CompanySendVideoAct extends BaseActivity implements HumanView {
     }
 
     @Override
-    public void onHumanTipShown(String content, int errCode) {
-        // Only the content is shown to the user; errCode goes to the log.
+    public void onHumanTipShown(String msg, int code) {
+        // Only the msg is shown to the user; code goes to the log.
         progressDialog.dismiss();
-        ToastUtils.show(content);
-        Log.e(getClass().getSimpleName(), errCode + "=>" + content);
+        ToastUtils.show(msg);
+        Log.e(getClass().getSimpleName(), code + "=>" + msg);
     }
 
     @Override

@@ -140,7 +140,7 @@ public class FindResumeTalentsFragment extends BaseRecommendListFragment impleme
     }
 
     @Override
-    public void showTalentMarked(String id, int position) {
+    public void showTalentMarked(String msg, int code) {
         onLoadMoreFailed();
     }
 
@@ -274,8 +274,8 @@ public class FindResumeTalentsFragment extends BaseRecommendListFragment impleme
     }
 
     @Override
-    public void showTalentUpdated(String schoolBean, int position, boolean isCallBack) {
-        onRefreshRequested(position);
+    public void showTalentUpdated(String msg, int code, boolean isNetwork) {
+        onRefreshRequested(code);
     }
 
     @Override

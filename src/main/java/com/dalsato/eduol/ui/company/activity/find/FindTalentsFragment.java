@@ -130,8 +130,8 @@ public class FindTalentsFragment extends BaseFragment implements FindTalentsView
     }
 
     @Override
-    public void showStudyTalentState(String str, int errorCode, boolean isSuccess) {
-        FindTalentsViewHelper.showTalentContact(this, str, errorCode, isSuccess);
+    public void showStudyTalentState(String msg, int code, boolean isNetwork) {
+        FindTalentsViewHelper.showTalentContact(this, msg, code, isNetwork);
     }
 
     @Override
@@ -140,13 +140,13 @@ public class FindTalentsFragment extends BaseFragment implements FindTalentsView
     }
 
     @Override
-    public void showTalentMarked(String str, int errorCode) {
-        FindTalentsViewHelper.showTalentCount(this, str, errorCode);
+    public void showTalentMarked(String msg, int code) {
+        FindTalentsViewHelper.showTalentCount(this, msg, code);
     }
 
     @Override
-    public void showTalentFailure(String str, int errorCode) {
-        FindTalentsViewHelper.showTalentPage(this, str, errorCode);
+    public void showTalentFailure(String msg, int code) {
+        FindTalentsViewHelper.showTalentPage(this, msg, code);
     }
 
     @Override
@@ -155,8 +155,8 @@ public class FindTalentsFragment extends BaseFragment implements FindTalentsView
     }
 
     @Override
-    public void showTalentLoadFailed(String str, int errorCode) {
-        FindTalentsViewHelper.showTalentDetail(this, str, errorCode);
+    public void showTalentLoadFailed(String msg, int code) {
+        FindTalentsViewHelper.showTalentDetail(this, msg, code);
     }
 
     @Override
@@ -165,28 +165,28 @@ public class FindTalentsFragment extends BaseFragment implements FindTalentsView
     }
 
     @Override
-    public void showTalentBlock(String str, int errorCode, boolean isSuccess) {
-        FindTalentsViewHelper.updateTalentState(this, str, errorCode, isSuccess);
+    public void showTalentBlock(String msg, int code, boolean isNetwork) {
+        FindTalentsViewHelper.updateTalentState(this, msg, code, isNetwork);
     }
 
     @Override
-    public void showTalentUnblock(String str, int errorCode, boolean isSuccess) {
-        FindTalentsViewHelper.showTalentCollect(this, str, errorCode, isSuccess);
+    public void showTalentUnblock(String msg, int code, boolean isNetwork) {
+        FindTalentsViewHelper.showTalentCollect(this, msg, code, isNetwork);
     }
 
     @Override
-    public void showTalentUpdated(String talentId, int position, boolean isSuccess) {
-        FindTalentsViewHelper.showTalentFollow(this, talentId, position, isSuccess);
+    public void showTalentUpdated(String msg, int code, boolean isNetwork) {
+        FindTalentsViewHelper.showTalentFollow(this, msg, code, isNetwork);
     }
 
     @Override
-    public void showTalentHidden(String str, int errorCode) {
-        FindTalentsViewHelper.showTalentSubmit(this, str, errorCode);
+    public void showTalentHidden(String msg, int code) {
+        FindTalentsViewHelper.showTalentSubmit(this, msg, code);
     }
 
     @Override
-    public void showTalentRemoved(String str, int errorCode) {
-        FindTalentsViewHelper.showTalentError(this, str, errorCode);
+    public void showTalentRemoved(String msg, int code) {
+        FindTalentsViewHelper.showTalentError(this, msg, code);
     }
 
     @Override

@@ -163,8 +163,8 @@ public class SendInterviewAcitivty extends BaseActivity implements FindTalentsVi
 
 
     @Override
-    public void showTalentFailure(String doHttp, int requestCode) {
-        ToastUtils.show(doHttp);
+    public void showTalentFailure(String msg, int code) {
+        ToastUtils.show(msg);
     }
 
     @Override

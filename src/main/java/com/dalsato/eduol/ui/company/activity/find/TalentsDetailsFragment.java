@@ -375,8 +375,8 @@ public class TalentsDetailsFragment extends BaseFragment implements FindTalentsV
     }
 
     @Override
-    public void showStudyTalentState(String msg, int code, boolean bool) {
-        FindTalentsViewHelper.showTalentContact(this, msg, code, bool);
+    public void showStudyTalentState(String msg, int code, boolean isNetwork) {
+        FindTalentsViewHelper.showTalentContact(this, msg, code, isNetwork);
     }
 
     @Override
@@ -385,13 +385,13 @@ public class TalentsDetailsFragment extends BaseFragment implements FindTalentsV
     }
 
     @Override
-    public void showTalentBlock(String msg, int code, boolean bool) {
-        FindTalentsViewHelper.updateTalentState(this, msg, code, bool);
+    public void showTalentBlock(String msg, int code, boolean isNetwork) {
+        FindTalentsViewHelper.updateTalentState(this, msg, code, isNetwork);
     }
 
     @Override
-    public void showTalentUnblock(String msg, int code, boolean bool) {
-        FindTalentsViewHelper.showTalentCollect(this, msg, code, bool);
+    public void showTalentUnblock(String msg, int code, boolean isNetwork) {
+        FindTalentsViewHelper.showTalentCollect(this, msg, code, isNetwork);
     }
 
     @Override
@@ -425,8 +425,8 @@ public class TalentsDetailsFragment extends BaseFragment implements FindTalentsV
     }
 
     @Override
-    public void showTalentUpdated(String msg, int code, boolean bool) {
-        FindTalentsViewHelper.showTalentFollow(this, msg, code, bool);
+    public void showTalentUpdated(String msg, int code, boolean isNetwork) {
+        FindTalentsViewHelper.showTalentFollow(this, msg, code, isNetwork);
     }
 
     @Override

@@ -88,7 +88,7 @@ public class CompanyHomeChildFragment extends BaseFragment implements HomeView {
     }
 
     @Override
-    public void showHomeStatus(String status, int number, boolean flag) {
+    public void showHomeStatus(String msg, int code, boolean isNetwork) {
         // A failure on the first page replaces the content with the error view. On later pages the
         // items already shown stay in place.
         if (pageNum == 1) {

@@ -402,8 +402,8 @@ public class CompanyHomeFragment extends BaseFragment implements TalentsHomeView
     }
 
     @Override
-    public void showHomeTalentCount(String desc, int countNum) {
-        TalentsHomeViewHelper.showHomeTalentPage(this, desc, countNum);
+    public void showHomeTalentCount(String msg, int code) {
+        TalentsHomeViewHelper.showHomeTalentPage(this, msg, code);
     }
 
     @Override

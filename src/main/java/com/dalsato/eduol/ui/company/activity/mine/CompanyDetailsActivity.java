@@ -543,7 +543,7 @@ public class CompanyDetailsActivity extends BaseActivity<CompanyDetailsPresenter
     }
 
     @Override
-    public void showCompanyStatus(String msg, int code, boolean save) {
+    public void showCompanyStatus(String msg, int code, boolean isNetwork) {
         ToastUtils.show(msg);
     }
 }

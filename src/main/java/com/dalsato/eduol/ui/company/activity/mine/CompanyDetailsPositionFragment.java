@@ -121,9 +121,9 @@ public class CompanyDetailsPositionFragment extends BaseListFragment implements 
     }
 
     @Override
-    public void showCompanyAlert(String res, int code, boolean isShowToast) {
+    public void showCompanyAlert(String msg, int code, boolean isNetwork) {
         // Load failures go to the base list's error handling rather than to the helper.
-        handleLoadError(res, code, isShowToast);
+        handleLoadError(msg, code, isNetwork);
     }
 
     @Override

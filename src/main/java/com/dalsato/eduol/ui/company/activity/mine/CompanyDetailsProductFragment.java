@@ -115,10 +115,10 @@ public class CompanyDetailsProductFragment extends BaseFragment implements Compa
     }
 
     @Override
-    public void showCompanyAlert(String res, int code, boolean isShowToast) {
-        // When isShowToast is set, the network-error state always wins. Otherwise code 102 shows
+    public void showCompanyAlert(String msg, int code, boolean isNetwork) {
+        // When isNetwork is set, the network-error state always wins. Otherwise code 102 shows
         // the empty state and any other code shows the error state.
-        if (isShowToast) {
+        if (isNetwork) {
             showNetworkError();
         } else {
             if (code != 102){

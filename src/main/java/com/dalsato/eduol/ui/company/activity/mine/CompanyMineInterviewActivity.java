@@ -122,11 +122,11 @@ public class CompanyMineInterviewActivity extends BaseActivity implements MineVi
      * every path below.
      */
     @Override
-    public void showRequestError(String errorMessage, int doType) {
+    public void showRequestError(String msg, int code) {
         finishSmartRefresh(smartRefreshLayout);
-        // Only doType 102 depends on the page. Any other value shows the message as a toast and
+        // Only code 102 depends on the page. Any other value shows the message as a toast and
         // switches to the error view, whatever page was loading.
-        if (doType == 102) {
+        if (code == 102) {
             // On page 1 nothing is listed yet, so the empty view is shown. On later pages the
             // items already loaded stay, and the view_end footer is added below them.
             if (pageNum == 1) {
@@ -139,7 +139,7 @@ public class CompanyMineInterviewActivity extends BaseActivity implements MineVi
                 loadService.showSuccess();
             }
         } else {
-            ToastUtils.showToast(errorMessage);
+            ToastUtils.showToast(msg);
             showError();
         }
     }

@@ -222,8 +222,8 @@ public class CompanyResumeManagerListFragment extends BaseFragment implements Mi
     }
 
     @Override
-    public void showConfirmError(String error, int status) {
-        ToastUtils.show(error);
+    public void showConfirmError(String msg, int code) {
+        ToastUtils.show(msg);
     }
 
 

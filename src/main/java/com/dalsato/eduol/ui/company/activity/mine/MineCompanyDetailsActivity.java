@@ -536,18 +536,18 @@ public class MineCompanyDetailsActivity extends BaseActivity implements CompanyD
     }
 
     @Override
-    public void showCompanyMessage(String result, int t, boolean isError) {
-        CompanyDetailsViewHelper.showCompanyToggle(this,result,t,isError);
+    public void showCompanyMessage(String msg, int code, boolean isNetwork) {
+        CompanyDetailsViewHelper.showCompanyToggle(this,msg,code,isNetwork);
     }
 
     @Override
-    public void showCompanyAlert(String result, int t, boolean isError) {
-        CompanyDetailsViewHelper.showCompanyUpdate(this,result,t,isError);
+    public void showCompanyAlert(String msg, int code, boolean isNetwork) {
+        CompanyDetailsViewHelper.showCompanyUpdate(this,msg,code,isNetwork);
     }
 
     @Override
-    public void showCompanyHint(String result, int t) {
-        CompanyDetailsViewHelper.showFansCount(this,result,t);
+    public void showCompanyHint(String msg, int code) {
+        CompanyDetailsViewHelper.showFansCount(this,msg,code);
     }
 
     @Override
@@ -556,8 +556,8 @@ public class MineCompanyDetailsActivity extends BaseActivity implements CompanyD
     }
 
     @Override
-    public void showCompanyStatus(String result, int t, boolean isError) {
-        CompanyDetailsViewHelper.showFansState(this,result,t,isError);
+    public void showCompanyStatus(String msg, int code, boolean isNetwork) {
+        CompanyDetailsViewHelper.showFansState(this,msg,code,isNetwork);
     }
 
     @Override

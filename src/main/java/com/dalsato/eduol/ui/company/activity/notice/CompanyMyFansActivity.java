@@ -180,9 +180,9 @@ public class CompanyMyFansActivity extends CommonListActivity
     }
 
     @Override
-    public void showCompanyMessage(String netBean, int code, boolean isSuccess) {
+    public void showCompanyMessage(String msg, int code, boolean isNetwork) {
         // Load failures go to the base list error handling, not to the company-details helper.
-        onLoadError(netBean, code, isSuccess);
+        onLoadError(msg, code, isNetwork);
     }
 
     @Override
