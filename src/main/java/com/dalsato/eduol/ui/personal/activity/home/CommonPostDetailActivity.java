@@ -298,13 +298,13 @@ public class CommonPostDetailActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onRequestFailed(String posts, int totalCount, boolean hasMore) {
-        AppUtils.debugLog("", posts);
+    public void onRequestFailed(String msg, int code, boolean isNetwork) {
+        AppUtils.debugLog("", msg);
     }
 
     @Override
-    public void onRequestError(String posts, int totalCount, boolean hasMore) {
-        AppUtils.debugLog(posts, "");
+    public void onRequestError(String msg, int code, boolean isNetwork) {
+        AppUtils.debugLog(msg, "");
     }
 
     /**
@@ -401,7 +401,7 @@ public class CommonPostDetailActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onMessagesLoaded(String posts, int totalCount, boolean hasMore) {
+    public void onMessagesLoaded(String msg, int code, boolean isNetwork) {
         llmorecommont.setVisibility(View.GONE);
     }
 

@@ -332,7 +332,7 @@ public class HomeChildFragment extends BaseFragment implements HomeView {
     }
 
     @Override
-    public void showHomeStatus(String msg, int totalCount, boolean hasMore) {
+    public void showHomeStatus(String msg, int code, boolean isNetwork) {
         // A failure on page 1 replaces the list with the error view; on later pages the loaded
         // rows stay and only the adapter is told.
         if (pageNum == 1) {

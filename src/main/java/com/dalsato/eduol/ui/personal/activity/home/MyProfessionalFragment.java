@@ -206,8 +206,8 @@ public class MyProfessionalFragment extends BaseListFragment implements PostView
     }
 
     @Override
-    public void onSubmissionsLoaded(String data, int id, boolean status) {
-        ToastUtils.show(id + data);
+    public void onSubmissionsLoaded(String msg, int code, boolean isNetwork) {
+        ToastUtils.show(code + msg);
     }
 
     @Override
@@ -289,8 +289,8 @@ public class MyProfessionalFragment extends BaseListFragment implements PostView
     }
 
     @Override
-    public void onMessagesLoaded(String data, int id, boolean status) {
-        PostViewUpdater.loadSettings(this, data, id, status);
+    public void onMessagesLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadSettings(this, msg, code, isNetwork);
     }
 
     @Override
@@ -449,8 +449,8 @@ public class MyProfessionalFragment extends BaseListFragment implements PostView
     }
 
     @Override
-    public void onCompaniesLoaded(String data, int id, boolean status) {
-        PostViewUpdater.loadPending(this, data, id, status);
+    public void onCompaniesLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadPending(this, msg, code, isNetwork);
     }
 
     @Override

@@ -322,8 +322,8 @@ public class ResumeRefinementActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onMessagesLoaded(String message, int what, boolean success) {
-        PostViewUpdater.loadSettings(this, message, what, success);
+    public void onMessagesLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadSettings(this, msg, code, isNetwork);
     }
 
     @Override
@@ -497,8 +497,8 @@ public class ResumeRefinementActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onCompaniesLoaded(String message, int what, boolean success) {
-        PostViewUpdater.loadPending(this, message, what, success);
+    public void onCompaniesLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadPending(this, msg, code, isNetwork);
     }
 
     @Override
@@ -607,8 +607,8 @@ public class ResumeRefinementActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onSubmissionsLoaded(String message, int what, boolean success) {
-        PostViewUpdater.loadPostDetail(this, message, what, success);
+    public void onSubmissionsLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadPostDetail(this, msg, code, isNetwork);
     }
 
     @Override

@@ -426,8 +426,8 @@ public class ResumeRefinementOrderActivity extends CommonListActivity implements
     }
 
     @Override
-    public void onSubmissionsLoaded(String string, int int0, boolean bl) {
-        PostViewUpdater.loadPostDetail(this, string, int0, bl);
+    public void onSubmissionsLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadPostDetail(this, msg, code, isNetwork);
     }
 
     @Override
@@ -456,8 +456,8 @@ public class ResumeRefinementOrderActivity extends CommonListActivity implements
     }
 
     @Override
-    public void onCompaniesLoaded(String string, int int0, boolean bl) {
-        PostViewUpdater.loadPending(this, string, int0, bl);
+    public void onCompaniesLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadPending(this, msg, code, isNetwork);
     }
 
     @Override
@@ -576,8 +576,8 @@ public class ResumeRefinementOrderActivity extends CommonListActivity implements
     }
 
     @Override
-    public void onMessagesLoaded(String string, int int0, boolean bl) {
-        PostViewUpdater.loadSettings(this, string, int0, bl);
+    public void onMessagesLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadSettings(this, msg, code, isNetwork);
     }
 
     @Override

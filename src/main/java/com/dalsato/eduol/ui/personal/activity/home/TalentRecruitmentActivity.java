@@ -191,7 +191,7 @@ public class TalentRecruitmentActivity extends CommonListActivity
     }
 
     @Override
-    public void onRequestFailed(String msg, int totalPages, boolean hasNext) {
+    public void onRequestFailed(String msg, int code, boolean isNetwork) {
         ToastUtils.show(msg);
     }
 

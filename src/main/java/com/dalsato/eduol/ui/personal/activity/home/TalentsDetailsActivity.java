@@ -501,8 +501,8 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onSendFailed(String data, int code, boolean success) {
-        ToastUtils.show("" + data);
+    public void onSendFailed(String msg, int code, boolean isNetwork) {
+        ToastUtils.show("" + msg);
     }
 
     /**

@@ -250,7 +250,7 @@ public class ToolCenterActivity extends BaseActivity implements HomeView {
     }
 
     @Override
-    public void showHomeStatus(String msg, int code, boolean flag) {
+    public void showHomeStatus(String msg, int code, boolean isNetwork) {
         ToastUtils.show(msg);
     }
 

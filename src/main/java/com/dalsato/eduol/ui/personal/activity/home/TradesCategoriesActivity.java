@@ -387,8 +387,8 @@ public class TradesCategoriesActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onMessagesLoaded(String msg, int tag, boolean empty) {
-        PostViewUpdater.loadSettings(this, msg, tag, empty);
+    public void onMessagesLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadSettings(this, msg, code, isNetwork);
     }
 
     @Override
@@ -557,8 +557,8 @@ public class TradesCategoriesActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onCompaniesLoaded(String msg, int tag, boolean empty) {
-        PostViewUpdater.loadPending(this, msg, tag, empty);
+    public void onCompaniesLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadPending(this, msg, code, isNetwork);
     }
 
     @Override
@@ -665,8 +665,8 @@ public class TradesCategoriesActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onSubmissionsLoaded(String msg, int tag, boolean empty) {
-        PostViewUpdater.loadPostDetail(this, msg, tag, empty);
+    public void onSubmissionsLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadPostDetail(this, msg, code, isNetwork);
     }
 
     @Override

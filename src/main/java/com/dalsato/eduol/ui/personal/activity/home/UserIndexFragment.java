@@ -397,7 +397,7 @@ public class UserIndexFragment extends BaseFragment implements HomeView {
     }
 
     @Override
-    public void showHomeStatus(String homePage, int pageId, boolean status) {
+    public void showHomeStatus(String msg, int code, boolean isNetwork) {
     }
 
     @Override

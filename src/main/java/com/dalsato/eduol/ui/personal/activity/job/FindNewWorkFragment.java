@@ -318,8 +318,8 @@ public class FindNewWorkFragment extends BaseFragment implements HumanView {
      * along.
      */
     @Override
-    public void onHumanCountChanged(String action, int arg1) {
-        HumanViewUpdater.showHumanProgress(this, action, arg1);
+    public void onHumanCountChanged(String msg, int code) {
+        HumanViewUpdater.showHumanProgress(this, msg, code);
     }
 
     @Override
@@ -328,8 +328,8 @@ public class FindNewWorkFragment extends BaseFragment implements HumanView {
     }
 
     @Override
-    public void onHumanTipShown(String message, int arg1) {
-        HumanViewUpdater.showHumanTip(this, message, arg1);
+    public void onHumanTipShown(String msg, int code) {
+        HumanViewUpdater.showHumanTip(this, msg, code);
     }
 
     @Override
@@ -348,38 +348,38 @@ public class FindNewWorkFragment extends BaseFragment implements HumanView {
     }
 
     @Override
-    public void onStatusUpdated(String message, int arg1) {
-        HumanViewUpdater.showHumanStatus(this, message, arg1);
+    public void onStatusUpdated(String msg, int code) {
+        HumanViewUpdater.showHumanStatus(this, msg, code);
     }
 
     @Override
-    public void onHumanItemsLoaded(String message, int arg1, boolean data) {
-        HumanViewUpdater.showHumanPending(this, message, arg1, data);
+    public void onHumanItemsLoaded(String msg, int code, boolean isNetwork) {
+        HumanViewUpdater.showHumanPending(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onHumanRecordsLoaded(String action, int arg1, boolean next) {
-        HumanViewUpdater.showHumanItems(this, action, arg1, next);
+    public void onHumanRecordsLoaded(String msg, int code, boolean isNetwork) {
+        HumanViewUpdater.showHumanItems(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onHumanPageLoaded(String message, int arg1, boolean isAttachData) {
-        HumanViewUpdater.showHumanList(this, message, arg1, isAttachData);
+    public void onHumanPageLoaded(String msg, int code, boolean isNetwork) {
+        HumanViewUpdater.showHumanList(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onHumanPendingLoaded(String message, int arg1, boolean isNew) {
-        HumanViewUpdater.showHumanTotals(this, message, arg1, isNew);
+    public void onHumanPendingLoaded(String msg, int code, boolean isNetwork) {
+        HumanViewUpdater.showHumanTotals(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onHumanListLoaded(String message, int arg1, boolean success) {
-        HumanViewUpdater.showHumanPage(this, message, arg1, success);
+    public void onHumanListLoaded(String msg, int code, boolean isNetwork) {
+        HumanViewUpdater.showHumanPage(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onHumanDetailsLoaded(String message, int arg1, boolean result) {
-        HumanViewUpdater.showHumanDetails(this, message, arg1, result);
+    public void onHumanDetailsLoaded(String msg, int code, boolean isNetwork) {
+        HumanViewUpdater.showHumanDetails(this, msg, code, isNetwork);
     }
 
     @Override

@@ -202,23 +202,23 @@ public class TodayUrgentJobActivity extends BaseActivity implements HumanView {
     }
 
     @Override
-    public void onHumanListLoaded(String error, int code, boolean hasData) {
-        HumanViewUpdater.showHumanPage(this, error, code, hasData);
+    public void onHumanListLoaded(String msg, int code, boolean isNetwork) {
+        HumanViewUpdater.showHumanPage(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onHumanPageLoaded(String error, int code, boolean hasData) {
-        HumanViewUpdater.showHumanList(this, error, code, hasData);
+    public void onHumanPageLoaded(String msg, int code, boolean isNetwork) {
+        HumanViewUpdater.showHumanList(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onHumanDetailsLoaded(String error, int code, boolean hasData) {
-        HumanViewUpdater.showHumanDetails(this, error, code, hasData);
+    public void onHumanDetailsLoaded(String msg, int code, boolean isNetwork) {
+        HumanViewUpdater.showHumanDetails(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onHumanItemsLoaded(String error, int code, boolean hasData) {
-        HumanViewUpdater.showHumanTotals(this, error, code, hasData);
+    public void onHumanItemsLoaded(String msg, int code, boolean isNetwork) {
+        HumanViewUpdater.showHumanTotals(this, msg, code, isNetwork);
     }
 
     @Override
@@ -232,8 +232,8 @@ public class TodayUrgentJobActivity extends BaseActivity implements HumanView {
     }
 
     @Override
-    public void onHumanRecordsLoaded(String error, int code, boolean hasData) {
-        HumanViewUpdater.showHumanItems(this, error, code, hasData);
+    public void onHumanRecordsLoaded(String msg, int code, boolean isNetwork) {
+        HumanViewUpdater.showHumanItems(this, msg, code, isNetwork);
     }
 
     @Override

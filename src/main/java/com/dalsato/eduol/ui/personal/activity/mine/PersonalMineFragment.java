@@ -692,8 +692,8 @@ public class PersonalMineFragment extends BaseFragment implements FindMineView {
     }
 
     @Override
-    public void showCompanyStatus(String msg, int initiative) {
-        FindMineViewHelper.sendCompanyStatus(this, msg, initiative);
+    public void showCompanyStatus(String msg, int code) {
+        FindMineViewHelper.sendCompanyStatus(this, msg, code);
     }
 
     @Override

@@ -230,8 +230,8 @@ public class PersonalResumeActivity extends BaseActivity implements ResumeDetail
      * Only writes a debug log; isCanSend is not used here.
      */
     @Override
-    public void showResumeError(String err, int isCanSend) {
-        AppUtils.debugLog("导出失败:",err);
+    public void showResumeError(String msg, int code) {
+        AppUtils.debugLog("导出失败:",msg);
     }
 
     /**

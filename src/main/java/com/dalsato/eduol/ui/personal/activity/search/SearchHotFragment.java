@@ -253,8 +253,8 @@ public class SearchHotFragment extends BaseListFragment implements
     }
 
     @Override
-    public void onMessagesLoaded(String message, int size, boolean success) {
-        PostViewUpdater.loadSettings(this, message, size, success);
+    public void onMessagesLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadSettings(this, msg, code, isNetwork);
     }
 
     @Override
@@ -437,8 +437,8 @@ public class SearchHotFragment extends BaseListFragment implements
     }
 
     @Override
-    public void onCompaniesLoaded(String message, int size, boolean success) {
-        PostViewUpdater.loadPending(this, message, size, success);
+    public void onCompaniesLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadPending(this, msg, code, isNetwork);
     }
 
     @Override
@@ -548,8 +548,8 @@ public class SearchHotFragment extends BaseListFragment implements
     }
 
     @Override
-    public void onSubmissionsLoaded(String message, int size, boolean success) {
-        PostViewUpdater.loadPostDetail(this, message, size, success);
+    public void onSubmissionsLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadPostDetail(this, msg, code, isNetwork);
     }
 
     @Override

@@ -98,8 +98,8 @@ public class HomeStudyCourseFragment extends BaseFragment implements HomeView {
     }
 
     @Override
-    public void showHomeStatus(String status, int type, boolean isCollect) {
-        HomeViewHelper.sendHomeStatus(this, status, type, isCollect);
+    public void showHomeStatus(String msg, int code, boolean isNetwork) {
+        HomeViewHelper.sendHomeStatus(this, msg, code, isNetwork);
     }
 
     @Override

@@ -147,11 +147,11 @@ public class AlumniPushInActivity extends BaseActivity implements AlumniView {
     }
 
     @Override
-    public void onFailed(String msg, int status) {
-        // Status 102 shows the empty state without a toast. Any other status shows the message
-        // with the status appended, e.g. "msg500", then the error state.
-        if (status != 102) {
-            ToastUtils.showToast(msg + status);
+    public void onFailed(String msg, int code) {
+        // Status 102 shows the empty state without a toast. Any other code shows the message
+        // with the code appended, e.g. "msg500", then the error state.
+        if (code != 102) {
+            ToastUtils.showToast(msg + code);
             showError();
         } else {
             showEmpty();

@@ -158,8 +158,8 @@ public class PostAndServiceFragment extends BaseListFragment implements AlumniVi
     }
 
     @Override
-    public void onFailed(String message, int errorType) {
-        handleLoadError(message, errorType, false);
+    public void onFailed(String msg, int code) {
+        handleLoadError(msg, code, false);
     }
 
     @Override

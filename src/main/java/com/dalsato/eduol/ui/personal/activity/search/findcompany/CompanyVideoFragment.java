@@ -276,13 +276,13 @@ public class CompanyVideoFragment extends BaseFragment implements HumanView, OnR
     }
 
     @Override
-    public void onHumanPageLoaded(String msg, int code, boolean isRefresh) {
-        HumanViewUpdater.showHumanList(this, msg, code, isRefresh);
+    public void onHumanPageLoaded(String msg, int code, boolean isNetwork) {
+        HumanViewUpdater.showHumanList(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onHumanDetailsLoaded(String msg, int code, boolean isRefresh) {
-        HumanViewUpdater.showHumanDetails(this, msg, code, isRefresh);
+    public void onHumanDetailsLoaded(String msg, int code, boolean isNetwork) {
+        HumanViewUpdater.showHumanDetails(this, msg, code, isNetwork);
     }
 
     @Override
@@ -306,8 +306,8 @@ public class CompanyVideoFragment extends BaseFragment implements HumanView, OnR
     }
 
     @Override
-    public void onHumanItemsLoaded(String msg, int code, boolean isRefresh) {
-        HumanViewUpdater.showHumanPending(this, msg, code, isRefresh);
+    public void onHumanItemsLoaded(String msg, int code, boolean isNetwork) {
+        HumanViewUpdater.showHumanPending(this, msg, code, isNetwork);
     }
 
     @Override
@@ -321,8 +321,8 @@ public class CompanyVideoFragment extends BaseFragment implements HumanView, OnR
     }
 
     @Override
-    public void onHumanRecordsLoaded(String msg, int code, boolean isRefresh) {
-        HumanViewUpdater.showHumanItems(this, msg, code, isRefresh);
+    public void onHumanRecordsLoaded(String msg, int code, boolean isNetwork) {
+        HumanViewUpdater.showHumanItems(this, msg, code, isNetwork);
     }
 
     @Override
@@ -346,8 +346,8 @@ public class CompanyVideoFragment extends BaseFragment implements HumanView, OnR
     }
 
     @Override
-    public void onHumanPendingLoaded(String msg, int code, boolean isRefresh) {
-        HumanViewUpdater.showHumanTotals(this, msg, code, isRefresh);
+    public void onHumanPendingLoaded(String msg, int code, boolean isNetwork) {
+        HumanViewUpdater.showHumanTotals(this, msg, code, isNetwork);
     }
 
     @Override

@@ -300,13 +300,13 @@ public class FindTikTokActivity extends BaseTiktokActivity<VideoPresenter> imple
     public void onHumanListLoaded(String msg, int code, boolean isNetwork) {}
 
     @Override
-    public void onHumanPageLoaded(String msg, int code, boolean isRefresh) {
-        HumanViewUpdater.showHumanList(this, msg, code, isRefresh);
+    public void onHumanPageLoaded(String msg, int code, boolean isNetwork) {
+        HumanViewUpdater.showHumanList(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onHumanDetailsLoaded(String msg, int code, boolean isRefresh) {
-        HumanViewUpdater.showHumanDetails(this, msg, code, isRefresh);
+    public void onHumanDetailsLoaded(String msg, int code, boolean isNetwork) {
+        HumanViewUpdater.showHumanDetails(this, msg, code, isNetwork);
     }
 
     @Override
@@ -330,8 +330,8 @@ public class FindTikTokActivity extends BaseTiktokActivity<VideoPresenter> imple
     }
 
     @Override
-    public void onHumanItemsLoaded(String msg, int code, boolean isRefresh) {
-        HumanViewUpdater.showHumanPending(this, msg, code, isRefresh);
+    public void onHumanItemsLoaded(String msg, int code, boolean isNetwork) {
+        HumanViewUpdater.showHumanPending(this, msg, code, isNetwork);
     }
 
     @Override
@@ -345,8 +345,8 @@ public class FindTikTokActivity extends BaseTiktokActivity<VideoPresenter> imple
     }
 
     @Override
-    public void onHumanRecordsLoaded(String msg, int code, boolean isRefresh) {
-        HumanViewUpdater.showHumanItems(this, msg, code, isRefresh);
+    public void onHumanRecordsLoaded(String msg, int code, boolean isNetwork) {
+        HumanViewUpdater.showHumanItems(this, msg, code, isNetwork);
     }
 
     @Override
@@ -370,8 +370,8 @@ public class FindTikTokActivity extends BaseTiktokActivity<VideoPresenter> imple
     }
 
     @Override
-    public void onHumanPendingLoaded(String msg, int code, boolean isRefresh) {
-        HumanViewUpdater.showHumanTotals(this, msg, code, isRefresh);
+    public void onHumanPendingLoaded(String msg, int code, boolean isNetwork) {
+        HumanViewUpdater.showHumanTotals(this, msg, code, isNetwork);
     }
 
     @Override

@@ -139,12 +139,12 @@ public class ManpowerDirectoryFragment extends BaseFragment implements HumanView
     }
 
     @Override
-    public void onHumanPageLoaded(String str, int error, boolean isList) {
+    public void onHumanPageLoaded(String msg, int code, boolean isNetwork) {
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
         // Code 102 means no more data. With no rows the empty state shows; otherwise the loaded
-        // rows stay visible. Any other code shows the error state.
-        boolean isLoadMoreOver = error == 102;
+        // rows stay visible. Any other code shows the code state.
+        boolean isLoadMoreOver = code == 102;
         if (isLoadMoreOver) {
             if (records.isEmpty()) {
                 showEmpty();

@@ -184,8 +184,8 @@ public class SendVideoAct extends BaseActivity implements HumanView {
     }
 
     @Override
-    public void onStatusUpdated(String message, int status) {
-        HumanViewUpdater.showHumanStatus(this, message, status);
+    public void onStatusUpdated(String msg, int code) {
+        HumanViewUpdater.showHumanStatus(this, msg, code);
     }
 
     @Override
@@ -246,36 +246,36 @@ public class SendVideoAct extends BaseActivity implements HumanView {
     }
 
     @Override
-    public void onHumanTipShown(String ack, int recruitId) {
+    public void onHumanTipShown(String msg, int code) {
         // Closes the submit dialog and shows the server's text.
         loadingDialog.dismiss();
-        ToastUtils.show(ack);
-        Log.e(getClass().getSimpleName(), recruitId + "=>" + ack);
+        ToastUtils.show(msg);
+        Log.e(getClass().getSimpleName(), code + "=>" + msg);
     }
 
     @Override
-    public void onHumanCountChanged(String resume, int delivered) {
-        HumanViewUpdater.showHumanProgress(this, resume, delivered);
+    public void onHumanCountChanged(String msg, int code) {
+        HumanViewUpdater.showHumanProgress(this, msg, code);
     }
 
     @Override
-    public void onHumanPendingLoaded(String imprint, int earliest, boolean upcoming) {
-        HumanViewUpdater.showHumanTotals(this, imprint, earliest, upcoming);
+    public void onHumanPendingLoaded(String msg, int code, boolean isNetwork) {
+        HumanViewUpdater.showHumanTotals(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onHumanPageLoaded(String pick, int activeSection, boolean uploadSection) {
-        HumanViewUpdater.showHumanList(this, pick, activeSection, uploadSection);
+    public void onHumanPageLoaded(String msg, int code, boolean isNetwork) {
+        HumanViewUpdater.showHumanList(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onHumanListLoaded(String show, int number, boolean upload) {
-        HumanViewUpdater.showHumanPage(this, show, number, upload);
+    public void onHumanListLoaded(String msg, int code, boolean isNetwork) {
+        HumanViewUpdater.showHumanPage(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onHumanDetailsLoaded(String teactHumans, int page, boolean upload) {
-        HumanViewUpdater.showHumanDetails(this, teactHumans, page, upload);
+    public void onHumanDetailsLoaded(String msg, int code, boolean isNetwork) {
+        HumanViewUpdater.showHumanDetails(this, msg, code, isNetwork);
     }
 
     /**
@@ -311,13 +311,13 @@ public class SendVideoAct extends BaseActivity implements HumanView {
     }
 
     @Override
-    public void onHumanRecordsLoaded(String ack, int recruitId, boolean nearMegId) {
-        HumanViewUpdater.showHumanItems(this, ack, recruitId, nearMegId);
+    public void onHumanRecordsLoaded(String msg, int code, boolean isNetwork) {
+        HumanViewUpdater.showHumanItems(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onHumanItemsLoaded(String message, int code, boolean flag) {
-        HumanViewUpdater.showHumanPending(this, message, code, flag);
+    public void onHumanItemsLoaded(String msg, int code, boolean isNetwork) {
+        HumanViewUpdater.showHumanPending(this, msg, code, isNetwork);
     }
 
     @Override
