@@ -477,8 +477,8 @@ public class FeedBackAct extends BaseActivity implements app.user.callback.Uploa
     }
 
     @Override
-    public void onUploadFailed(String url, int errorCode) {
-        ToastUtils.show(url + errorCode);
+    public void onUploadFailed(String msg, int code) {
+        ToastUtils.show(msg + code);
         loadingDialog.dismiss();
     }
 

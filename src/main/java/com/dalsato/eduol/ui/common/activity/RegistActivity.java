@@ -200,12 +200,12 @@ public class RegistActivity extends BaseActivity implements LoginCallback {
     }
 
     @Override
-    public void onAccountFailed(String msg, int id) {
-        LoginCallbackHelper.showVerifyError(this, msg, id);
+    public void onAccountFailed(String msg, int code) {
+        LoginCallbackHelper.showVerifyError(this, msg, code);
     }
 
     @Override
-    public void onSmsFailed(String msg, int id) {
+    public void onSmsFailed(String msg, int code) {
         ToastUtils.showToast(msg);
     }
 
@@ -220,7 +220,7 @@ public class RegistActivity extends BaseActivity implements LoginCallback {
     }
 
     @Override
-    public void onBindFailed(String msg, int id) {
+    public void onBindFailed(String msg, int code) {
         ToastUtils.showToast("短信发送失败,请重试...");
     }
 

@@ -149,17 +149,17 @@ public class ResetPasswordActivity extends BaseActivity implements LoginCallback
     }
 
     @Override
-    public void onAccountFailed(String msg, int id) {
-        LoginCallbackHelper.showVerifyError(this, msg, id);
+    public void onAccountFailed(String msg, int code) {
+        LoginCallbackHelper.showVerifyError(this, msg, code);
     }
 
     @Override
-    public void onSmsFailed(String msg, int id) {
+    public void onSmsFailed(String msg, int code) {
         ToastUtils.showToast(msg);
     }
 
     @Override
-    public void onBindFailed(String msg, int id) {
+    public void onBindFailed(String msg, int code) {
         ToastUtils.showToast("短信发送失败,请重试...");
     }
 
