@@ -602,8 +602,8 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
     }
 
     @Override
-    public void showMessageResult(String arg0, int arg1) {
-        CircleViewUpdater.showMessageResult(this, arg0, arg1);
+    public void showMessageResult(String msg, int code) {
+        CircleViewUpdater.showMessageResult(this, msg, code);
     }
 
     @Override
@@ -637,8 +637,8 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
     }
 
     @Override
-    public void showUserList(List arg0) {
-        CircleViewUpdater.showUserList(this, arg0);
+    public void showUserList(List data) {
+        CircleViewUpdater.showUserList(this, data);
     }
 
     @Override
@@ -647,18 +647,18 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
     }
 
     @Override
-    public void showCourseSearchList(List arg0) {
-        CircleViewUpdater.showCourseSearchList(this, arg0);
+    public void showCourseSearchList(List data) {
+        CircleViewUpdater.showCourseSearchList(this, data);
     }
 
     @Override
-    public void showQuestionSearchResults(List arg0) {
-        CircleViewUpdater.showQuestionSearchResults(this, arg0);
+    public void showQuestionSearchResults(List data) {
+        CircleViewUpdater.showQuestionSearchResults(this, data);
     }
 
     @Override
-    public void showSingleCircleList(List arg0) {
-        CircleViewUpdater.showSingleCircleList(this, arg0);
+    public void showSingleCircleList(List data) {
+        CircleViewUpdater.showSingleCircleList(this, data);
     }
 
     @Override
@@ -667,18 +667,18 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
     }
 
     @Override
-    public void showChallengeList(List arg0) {
-        CircleViewUpdater.showChallengeList(this, arg0);
+    public void showChallengeList(List data) {
+        CircleViewUpdater.showChallengeList(this, data);
     }
 
     @Override
-    public void showDailyPractice(List arg0) {
-        CircleViewUpdater.showDailyPractice(this, arg0);
+    public void showDailyPractice(List data) {
+        CircleViewUpdater.showDailyPractice(this, data);
     }
 
     @Override
-    public void showPostList(PostListBean arg0) {
-        CircleViewUpdater.showPostList(this, arg0);
+    public void showPostList(PostListBean data) {
+        CircleViewUpdater.showPostList(this, data);
     }
 
     @Override
@@ -697,28 +697,28 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
     }
 
     @Override
-    public void showChapterQuestions(ChapterQuestionIdTypesBean arg0) {
-        CircleViewUpdater.showChapterQuestions(this, arg0);
+    public void showChapterQuestions(ChapterQuestionIdTypesBean data) {
+        CircleViewUpdater.showChapterQuestions(this, data);
     }
 
     @Override
-    public void showHomeVideos(List arg0) {
-        CircleViewUpdater.showHomeVideos(this, arg0);
+    public void showHomeVideos(List data) {
+        CircleViewUpdater.showHomeVideos(this, data);
     }
 
     @Override
-    public void showOrderList(List arg0) {
-        CircleViewUpdater.showOrderList(this, arg0);
+    public void showOrderList(List data) {
+        CircleViewUpdater.showOrderList(this, data);
     }
 
     @Override
-    public void showDeleteResult(String arg0, int arg1) {
-        CircleViewUpdater.showDeleteResult(this, arg0, arg1);
+    public void showDeleteResult(String msg, int code) {
+        CircleViewUpdater.showDeleteResult(this, msg, code);
     }
 
     @Override
-    public void showCourseListPage(List arg0) {
-        CircleViewUpdater.showCourseListPage(this, arg0);
+    public void showCourseListPage(List data) {
+        CircleViewUpdater.showCourseListPage(this, data);
     }
 
     @Override
@@ -727,8 +727,8 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
     }
 
     @Override
-    public void showLikeSearchList(List arg0) {
-        CircleViewUpdater.showLikeSearchList(this, arg0);
+    public void showLikeSearchList(List data) {
+        CircleViewUpdater.showLikeSearchList(this, data);
     }
 
     @Override
@@ -742,13 +742,13 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
     }
 
     @Override
-    public void showRankingList(List arg0) {
-        CircleViewUpdater.showRankingList(this, arg0);
+    public void showRankingList(List data) {
+        CircleViewUpdater.showRankingList(this, data);
     }
 
     @Override
-    public void showSingleCircles(List arg0) {
-        CircleViewUpdater.showSingleCircles(this, arg0);
+    public void showSingleCircles(List data) {
+        CircleViewUpdater.showSingleCircles(this, data);
     }
 
     @Override
@@ -762,33 +762,33 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
     }
 
     @Override
-    public void showTestBankResult(BaseTestBankBean arg0) {
-        CircleViewUpdater.showTestBankResult(this, arg0);
+    public void showTestBankResult(BaseTestBankBean data) {
+        CircleViewUpdater.showTestBankResult(this, data);
     }
 
     @Override
-    public void showRecommendTopic(RecommendTopicBean arg0) {
-        CircleViewUpdater.showRecommendTopic(this, arg0);
+    public void showRecommendTopic(RecommendTopicBean data) {
+        CircleViewUpdater.showRecommendTopic(this, data);
     }
 
     @Override
-    public void showTopicResult(String arg0, int arg1) {
-        CircleViewUpdater.showTopicResult(this, arg0, arg1);
+    public void showTopicResult(String msg, int code) {
+        CircleViewUpdater.showTopicResult(this, msg, code);
     }
 
     @Override
-    public void showPostTotal(PostTotalBean arg0) {
-        CircleViewUpdater.showPostTotal(this, arg0);
+    public void showPostTotal(PostTotalBean data) {
+        CircleViewUpdater.showPostTotal(this, data);
     }
 
     @Override
-    public void showCourseCircles(List arg0) {
-        CircleViewUpdater.showCourseCircles(this, arg0);
+    public void showCourseCircles(List data) {
+        CircleViewUpdater.showCourseCircles(this, data);
     }
 
     @Override
-    public void showTopicUser(TopicUserBean arg0) {
-        CircleViewUpdater.showTopicUser(this, arg0);
+    public void showTopicUser(TopicUserBean data) {
+        CircleViewUpdater.showTopicUser(this, data);
     }
 
     @Override
@@ -797,8 +797,8 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
     }
 
     @Override
-    public void showDidRecord(DidRecordBean arg0) {
-        CircleViewUpdater.showDidRecord(this, arg0);
+    public void showDidRecord(DidRecordBean data) {
+        CircleViewUpdater.showDidRecord(this, data);
     }
 
     @Override
@@ -807,13 +807,13 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
     }
 
     @Override
-    public void showRecommendTrainCourses(List arg0) {
-        CircleViewUpdater.showRecommendTrainCourses(this, arg0);
+    public void showRecommendTrainCourses(List data) {
+        CircleViewUpdater.showRecommendTrainCourses(this, data);
     }
 
     @Override
-    public void showCourseList(List arg0) {
-        CircleViewUpdater.showCourseList(this, arg0);
+    public void showCourseList(List data) {
+        CircleViewUpdater.showCourseList(this, data);
     }
 
     @Override
@@ -822,28 +822,28 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
     }
 
     @Override
-    public void showPromoteHotCourse(PromoteHotCourseBean arg0) {
-        CircleViewUpdater.showPromoteHotCourse(this, arg0);
+    public void showPromoteHotCourse(PromoteHotCourseBean data) {
+        CircleViewUpdater.showPromoteHotCourse(this, data);
     }
 
     @Override
-    public void showExamSyllabus(ExamSyllabusBean arg0) {
-        CircleViewUpdater.showExamSyllabus(this, arg0);
+    public void showExamSyllabus(ExamSyllabusBean data) {
+        CircleViewUpdater.showExamSyllabus(this, data);
     }
 
     @Override
-    public void showWxPayResult(WXPayBean arg0) {
-        CircleViewUpdater.showWxPayResult(this, arg0);
+    public void showWxPayResult(WXPayBean data) {
+        CircleViewUpdater.showWxPayResult(this, data);
     }
 
     @Override
-    public void showCircleInfo(CircleInfoBean arg0) {
-        CircleViewUpdater.showCircleInfo(this, arg0);
+    public void showCircleInfo(CircleInfoBean data) {
+        CircleViewUpdater.showCircleInfo(this, data);
     }
 
     @Override
-    public void showReportList(List arg0) {
-        CircleViewUpdater.showReportList(this, arg0);
+    public void showReportList(List data) {
+        CircleViewUpdater.showReportList(this, data);
     }
 
     @Override
@@ -852,8 +852,8 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
     }
 
     @Override
-    public void showCircleManager(CircleManagerBean arg0) {
-        CircleViewUpdater.showCircleManager(this, arg0);
+    public void showCircleManager(CircleManagerBean data) {
+        CircleViewUpdater.showCircleManager(this, data);
     }
 
     @Override
@@ -862,8 +862,8 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
     }
 
     @Override
-    public void showBaseResponse(BaseResponse arg0) {
-        CircleViewUpdater.showBaseResponse(this, arg0);
+    public void showBaseResponse(BaseResponse data) {
+        CircleViewUpdater.showBaseResponse(this, data);
     }
 
     @Override
@@ -872,8 +872,8 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
     }
 
     @Override
-    public void showObjectDetail(Object arg0) {
-        CircleViewUpdater.showObjectDetail(this, arg0);
+    public void showObjectDetail(Object data) {
+        CircleViewUpdater.showObjectDetail(this, data);
     }
 
     @Override
