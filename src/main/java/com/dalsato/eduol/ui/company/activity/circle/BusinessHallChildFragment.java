@@ -303,13 +303,13 @@ public class BusinessHallChildFragment extends BaseListFragment implements MineV
     }
 
     @Override
-    public void showCircleCount(String text, int code) {
-        MineViewHelper.showMineBadge(this, text, code);
+    public void showCircleCount(String msg, int code) {
+        MineViewHelper.showMineBadge(this, msg, code);
     }
 
     @Override
-    public void showCircleToggle(String msg, int code, boolean success) {
-        MineViewHelper.showMineState(this, msg, code, success);
+    public void showCircleToggle(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineState(this, msg, code, isNetwork);
     }
 
     @Override
@@ -318,8 +318,8 @@ public class BusinessHallChildFragment extends BaseListFragment implements MineV
     }
 
     @Override
-    public void showCircleState(String text, int code, boolean success) {
-        MineViewHelper.showMineToggle(this, text, code, success);
+    public void showCircleState(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineToggle(this, msg, code, isNetwork);
     }
 
 
@@ -349,8 +349,8 @@ public class BusinessHallChildFragment extends BaseListFragment implements MineV
     }
 
     @Override
-    public void showCollectCount(String text, int code) {
-        MineViewHelper.showMineRefresh(this, text, code);
+    public void showCollectCount(String msg, int code) {
+        MineViewHelper.showMineRefresh(this, msg, code);
     }
 
     @Override
@@ -359,8 +359,8 @@ public class BusinessHallChildFragment extends BaseListFragment implements MineV
     }
 
     @Override
-    public void showCollectError(String text, int code) {
-        MineViewHelper.showMineLoad(this, text, code);
+    public void showCollectError(String msg, int code) {
+        MineViewHelper.showMineLoad(this, msg, code);
     }
 
     @Override
@@ -384,8 +384,8 @@ public class BusinessHallChildFragment extends BaseListFragment implements MineV
     }
 
     @Override
-    public void showCommentCount(String text, int code) {
-        MineViewHelper.showMineMessage(this, text, code);
+    public void showCommentCount(String msg, int code) {
+        MineViewHelper.showMineMessage(this, msg, code);
     }
 
     @Override
@@ -394,8 +394,8 @@ public class BusinessHallChildFragment extends BaseListFragment implements MineV
     }
 
     @Override
-    public void showCommentStatus(String text, int code) {
-        MineViewHelper.showMineStatus(this, text, code);
+    public void showCommentStatus(String msg, int code) {
+        MineViewHelper.showMineStatus(this, msg, code);
     }
 
     @Override
@@ -424,13 +424,13 @@ public class BusinessHallChildFragment extends BaseListFragment implements MineV
     }
 
     @Override
-    public void showImageState(String msg, int code, boolean success) {
-        MineViewHelper.showMineSwitch(this, msg, code, success);
+    public void showImageState(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineSwitch(this, msg, code, isNetwork);
     }
 
     @Override
-    public void showImageProgress(String text, int code) {
-        MineViewHelper.showMineWarning(this, text, code);
+    public void showImageProgress(String msg, int code) {
+        MineViewHelper.showMineWarning(this, msg, code);
     }
 
     @Override
@@ -455,8 +455,8 @@ public class BusinessHallChildFragment extends BaseListFragment implements MineV
     }
 
     @Override
-    public void showVideoCount(String text, int code) {
-        MineViewHelper.showMinePrompt(this, text, code);
+    public void showVideoCount(String msg, int code) {
+        MineViewHelper.showMinePrompt(this, msg, code);
     }
 
     @Override

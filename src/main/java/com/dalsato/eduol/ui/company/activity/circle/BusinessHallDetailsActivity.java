@@ -195,11 +195,11 @@ public class BusinessHallDetailsActivity extends BaseRecommendListActivity imple
      * keeps its current visibility.
      */
     @Override
-    public void showNeedCount(String msg, int error) {
-        if (error != 102) {
+    public void showNeedCount(String msg, int code) {
+        if (code != 102) {
             rlTitle.setVisibility(View.VISIBLE);
         }
-        onLoadError(error);
+        onLoadError(code);
     }
 
     /**
@@ -212,13 +212,13 @@ public class BusinessHallDetailsActivity extends BaseRecommendListActivity imple
     }
 
     @Override
-    public void showNeedStatus(String msg, int error) {
-        MineViewHelper.showMineFilter(this, msg, error);
+    public void showNeedStatus(String msg, int code) {
+        MineViewHelper.showMineFilter(this, msg, code);
     }
 
     @Override
-    public void showMineSummary(String msg, int error) {
-        MineViewHelper.showMineBanner(this, msg, error);
+    public void showMineSummary(String msg, int code) {
+        MineViewHelper.showMineBanner(this, msg, code);
     }
 
     @Override
@@ -232,8 +232,8 @@ public class BusinessHallDetailsActivity extends BaseRecommendListActivity imple
     }
 
     @Override
-    public void showPostError(String msg, int error) {
-        MineViewHelper.showMineReward(this, msg, error);
+    public void showPostError(String msg, int code) {
+        MineViewHelper.showMineReward(this, msg, code);
     }
 
     @Override
@@ -252,13 +252,13 @@ public class BusinessHallDetailsActivity extends BaseRecommendListActivity imple
     }
 
     @Override
-    public void showJobCount(String msg, int error) {
-        MineViewHelper.showMineMessageCount(this, msg, error);
+    public void showJobCount(String msg, int code) {
+        MineViewHelper.showMineMessageCount(this, msg, code);
     }
 
     @Override
-    public void showJobStatus(String msg, int error) {
-        MineViewHelper.showMineSaved(this, msg, error);
+    public void showJobStatus(String msg, int code) {
+        MineViewHelper.showMineSaved(this, msg, code);
     }
 
     @Override
@@ -272,8 +272,8 @@ public class BusinessHallDetailsActivity extends BaseRecommendListActivity imple
     }
 
     @Override
-    public void showJobHint(String msg, int error) {
-        MineViewHelper.showMineNumber(this, msg, error);
+    public void showJobHint(String msg, int code) {
+        MineViewHelper.showMineNumber(this, msg, code);
     }
 
     @Override
@@ -287,8 +287,8 @@ public class BusinessHallDetailsActivity extends BaseRecommendListActivity imple
     }
 
     @Override
-    public void showJobToggle(String msg, int error) {
-        MineViewHelper.showMineUpdate(this, msg, error);
+    public void showJobToggle(String msg, int code) {
+        MineViewHelper.showMineUpdate(this, msg, code);
     }
 
     @Override
@@ -297,13 +297,13 @@ public class BusinessHallDetailsActivity extends BaseRecommendListActivity imple
     }
 
     @Override
-    public void showJobSaved(String msg, int error) {
-        MineViewHelper.showMineAction(this, msg, error);
+    public void showJobSaved(String msg, int code) {
+        MineViewHelper.showMineAction(this, msg, code);
     }
 
     @Override
-    public void showJobRemoved(String msg, int error) {
-        MineViewHelper.showMineCount(this, msg, error);
+    public void showJobRemoved(String msg, int code) {
+        MineViewHelper.showMineCount(this, msg, code);
     }
 
     @Override
@@ -337,13 +337,13 @@ public class BusinessHallDetailsActivity extends BaseRecommendListActivity imple
     }
 
     @Override
-    public void showCircleCount(String msg, int error) {
-        MineViewHelper.showMineBadge(this, msg, error);
+    public void showCircleCount(String msg, int code) {
+        MineViewHelper.showMineBadge(this, msg, code);
     }
 
     @Override
-    public void showCircleToggle(String msg, int error, boolean state) {
-        MineViewHelper.showMineState(this, msg, error, state);
+    public void showCircleToggle(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineState(this, msg, code, isNetwork);
     }
 
     @Override
@@ -352,8 +352,8 @@ public class BusinessHallDetailsActivity extends BaseRecommendListActivity imple
     }
 
     @Override
-    public void showCircleState(String msg, int error, boolean state) {
-        MineViewHelper.showMineToggle(this, msg, error, state);
+    public void showCircleState(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineToggle(this, msg, code, isNetwork);
     }
 
     @Override
@@ -382,8 +382,8 @@ public class BusinessHallDetailsActivity extends BaseRecommendListActivity imple
     }
 
     @Override
-    public void showCollectCount(String msg, int error) {
-        MineViewHelper.showMineRefresh(this, msg, error);
+    public void showCollectCount(String msg, int code) {
+        MineViewHelper.showMineRefresh(this, msg, code);
     }
 
     @Override
@@ -392,18 +392,18 @@ public class BusinessHallDetailsActivity extends BaseRecommendListActivity imple
     }
 
     @Override
-    public void showCollectHint(String msg, int error) {
-        MineViewHelper.showMineResult(this, msg, error);
+    public void showCollectHint(String msg, int code) {
+        MineViewHelper.showMineResult(this, msg, code);
     }
 
     @Override
-    public void showCollectError(String msg, int error) {
-        MineViewHelper.showMineLoad(this, msg, error);
+    public void showCollectError(String msg, int code) {
+        MineViewHelper.showMineLoad(this, msg, code);
     }
 
     @Override
-    public void showCollectStatus(String msg, int error) {
-        MineViewHelper.showMineLabel(this, msg, error);
+    public void showCollectStatus(String msg, int code) {
+        MineViewHelper.showMineLabel(this, msg, code);
     }
 
     @Override
@@ -422,8 +422,8 @@ public class BusinessHallDetailsActivity extends BaseRecommendListActivity imple
     }
 
     @Override
-    public void showCommentCount(String msg, int error) {
-        MineViewHelper.showMineMessage(this, msg, error);
+    public void showCommentCount(String msg, int code) {
+        MineViewHelper.showMineMessage(this, msg, code);
     }
 
     @Override
@@ -432,8 +432,8 @@ public class BusinessHallDetailsActivity extends BaseRecommendListActivity imple
     }
 
     @Override
-    public void showCommentStatus(String msg, int error) {
-        MineViewHelper.showMineStatus(this, msg, error);
+    public void showCommentStatus(String msg, int code) {
+        MineViewHelper.showMineStatus(this, msg, code);
     }
 
     @Override
@@ -457,33 +457,33 @@ public class BusinessHallDetailsActivity extends BaseRecommendListActivity imple
     }
 
     @Override
-    public void showImageState(String msg, int error, boolean state) {
-        MineViewHelper.showMineSwitch(this, msg, error, state);
+    public void showImageState(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineSwitch(this, msg, code, isNetwork);
     }
 
     @Override
-    public void showImageProgress(String msg, int error) {
-        MineViewHelper.showMineWarning(this, msg, error);
+    public void showImageProgress(String msg, int code) {
+        MineViewHelper.showMineWarning(this, msg, code);
     }
 
     @Override
-    public void showImageError(String msg, int error) {
-        MineViewHelper.showMineAlert(this, msg, error);
+    public void showImageError(String msg, int code) {
+        MineViewHelper.showMineAlert(this, msg, code);
     }
 
     @Override
-    public void showImageCount(String msg, int error) {
-        MineViewHelper.showMineTip(this, msg, error);
+    public void showImageCount(String msg, int code) {
+        MineViewHelper.showMineTip(this, msg, code);
     }
 
     @Override
-    public void showImageStatus(String msg, int error) {
-        MineViewHelper.showMineLink(this, msg, error);
+    public void showImageStatus(String msg, int code) {
+        MineViewHelper.showMineLink(this, msg, code);
     }
 
     @Override
-    public void showVideoCount(String msg, int error) {
-        MineViewHelper.showMinePrompt(this, msg, error);
+    public void showVideoCount(String msg, int code) {
+        MineViewHelper.showMinePrompt(this, msg, code);
     }
 
     @Override
@@ -532,13 +532,13 @@ public class BusinessHallDetailsActivity extends BaseRecommendListActivity imple
     }
 
     @Override
-    public void showVipLevelHint(String msg, int error) {
-        MineViewHelper.showMineNotice(this, msg, error);
+    public void showVipLevelHint(String msg, int code) {
+        MineViewHelper.showMineNotice(this, msg, code);
     }
 
     @Override
-    public void showVipLevelStatus(String msg, int error) {
-        MineViewHelper.showMineFailure(this, msg, error);
+    public void showVipLevelStatus(String msg, int code) {
+        MineViewHelper.showMineFailure(this, msg, code);
     }
 
     @Override
@@ -550,7 +550,7 @@ public class BusinessHallDetailsActivity extends BaseRecommendListActivity imple
      * The hint and error code are ignored; any call just marks the list as having no more pages.
      */
     @Override
-    public void showImageHint(String hint, int error) {
+    public void showImageHint(String msg, int code) {
         onNoMoreData();
     }
 }

@@ -137,8 +137,8 @@ public class RPOBusinessHallChildFragment extends BaseListFragment implements Po
   * the base error handling with the same id, page and refresh flag.
   */
  @Override
-public void onLabelsPageLoaded(String id, int page, boolean refresh) {
-    handleLoadError(id, page, refresh);
+public void onLabelsPageLoaded(String msg, int code, boolean isNetwork) {
+    handleLoadError(msg, code, isNetwork);
 }
 
 /**
@@ -146,8 +146,8 @@ public void onLabelsPageLoaded(String id, int page, boolean refresh) {
  * this fragment as the first argument. None of them keeps state in the fragment.
  */
 @Override
-public void onPostDetailLoaded(String id, int page, boolean refresh) {
-    PostViewUpdater.loadPostDetail(this, id, page, refresh);
+public void onPostDetailLoaded(String msg, int code, boolean isNetwork) {
+    PostViewUpdater.loadPostDetail(this, msg, code, isNetwork);
 }
 
 @Override
@@ -171,13 +171,13 @@ public void onCommentDeleted(String id) {
 }
 
 @Override
-public void onFollowersLoaded(String id, int page, boolean refresh) {
-    PostViewUpdater.loadJobs(this, id, page, refresh);
+public void onFollowersLoaded(String msg, int code, boolean isNetwork) {
+    PostViewUpdater.loadJobs(this, msg, code, isNetwork);
 }
 
 @Override
-public void onTopicsLoaded(String id, int page, boolean refresh) {
-    PostViewUpdater.loadTopics(this, id, page, refresh);
+public void onTopicsLoaded(String msg, int code, boolean isNetwork) {
+    PostViewUpdater.loadTopics(this, msg, code, isNetwork);
 }
 
 @Override
@@ -186,8 +186,8 @@ public void onProvincesLoaded(List list) {
 }
 
 @Override
-public void onNoticesLoaded(String id, int page, boolean refresh) {
-    PostViewUpdater.loadCommentPage(this, id, page, refresh);
+public void onNoticesLoaded(String msg, int code, boolean isNetwork) {
+    PostViewUpdater.loadCommentPage(this, msg, code, isNetwork);
 }
 
 @Override
@@ -196,8 +196,8 @@ public void onMaterialsLoaded(List list) {
 }
 
 @Override
-public void onFavoritesLoaded(String id, int page, boolean refresh) {
-    PostViewUpdater.loadNotifications(this, id, page, refresh);
+public void onFavoritesLoaded(String msg, int code, boolean isNetwork) {
+    PostViewUpdater.loadNotifications(this, msg, code, isNetwork);
 }
 
 @Override
@@ -221,8 +221,8 @@ public void onCredentialsLoaded(List list) {
 }
 
 @Override
-public void onReportsLoaded(String id, int page, boolean refresh) {
-    PostViewUpdater.loadCircle(this, id, page, refresh);
+public void onReportsLoaded(String msg, int code, boolean isNetwork) {
+    PostViewUpdater.loadCircle(this, msg, code, isNetwork);
 }
 
 @Override
@@ -241,8 +241,8 @@ public void onCommentLoaded(CommentListBean item) {
 }
 
 @Override
-public void onBookmarksLoaded(String id, int page, boolean refresh) {
-    PostViewUpdater.loadAuthors(this, id, page, refresh);
+public void onBookmarksLoaded(String msg, int code, boolean isNetwork) {
+    PostViewUpdater.loadAuthors(this, msg, code, isNetwork);
 }
 
 @Override
@@ -256,8 +256,8 @@ public void onPostListLoaded(List list) {
 }
 
 @Override
-public void onCountUpdated(String id, int count) {
-    PostViewUpdater.updateStatus(this, id, count);
+public void onCountUpdated(String msg, int code) {
+    PostViewUpdater.updateStatus(this, msg, code);
 }
 
 @Override
@@ -271,8 +271,8 @@ public void onRefinementsLoaded(List list) {
 }
 
 @Override
-public void onHistoryLoaded(String id, int page, boolean refresh) {
-    PostViewUpdater.loadRelated(this, id, page, refresh);
+public void onHistoryLoaded(String msg, int code, boolean isNetwork) {
+    PostViewUpdater.loadRelated(this, msg, code, isNetwork);
 }
 
 @Override
@@ -281,8 +281,8 @@ public void onPostTotalLoaded(PostTotalBean bean) {
 }
 
 @Override
-public void onRecommendationsLoaded(String id, int page, boolean refresh) {
-    PostViewUpdater.loadHotPosts(this, id, page, refresh);
+public void onRecommendationsLoaded(String msg, int code, boolean isNetwork) {
+    PostViewUpdater.loadHotPosts(this, msg, code, isNetwork);
 }
 
 @Override
@@ -296,28 +296,28 @@ public void onJobPageLoaded(JobPositionPage list) {
 }
 
 @Override
-public void onSearchLoaded(String id, int page, boolean refresh) {
-    PostViewUpdater.loadComments(this, id, page, refresh);
+public void onSearchLoaded(String msg, int code, boolean isNetwork) {
+    PostViewUpdater.loadComments(this, msg, code, isNetwork);
 }
 
 @Override
-public void onSuggestionsLoaded(String id, int page, boolean refresh) {
-    PostViewUpdater.loadSaved(this, id, page, refresh);
+public void onSuggestionsLoaded(String msg, int code, boolean isNetwork) {
+    PostViewUpdater.loadSaved(this, msg, code, isNetwork);
 }
 
 @Override
-public void onRelatedLoaded(String id, int page, boolean refresh) {
-    PostViewUpdater.loadFollowers(this, id, page, refresh);
+public void onRelatedLoaded(String msg, int code, boolean isNetwork) {
+    PostViewUpdater.loadFollowers(this, msg, code, isNetwork);
 }
 
 @Override
-public void onCirclesLoaded(String id, int page, boolean refresh) {
-    PostViewUpdater.loadTags(this, id, page, refresh);
+public void onCirclesLoaded(String msg, int code, boolean isNetwork) {
+    PostViewUpdater.loadTags(this, msg, code, isNetwork);
 }
 
 @Override
-public void onTagsLoaded(String id, int page, boolean refresh) {
-    PostViewUpdater.loadInterviews(this, id, page, refresh);
+public void onTagsLoaded(String msg, int code, boolean isNetwork) {
+    PostViewUpdater.loadInterviews(this, msg, code, isNetwork);
 }
 
 @Override
@@ -326,18 +326,18 @@ public void onCoursesLoaded(BaseTotalResponse bean) {
 }
 
 @Override
-public void onCategoriesLoaded(String id, int page, boolean refresh) {
-    PostViewUpdater.loadPostReplies(this, id, page, refresh);
+public void onCategoriesLoaded(String msg, int code, boolean isNetwork) {
+    PostViewUpdater.loadPostReplies(this, msg, code, isNetwork);
 }
 
 @Override
-public void onLinksLoaded(String id, int page, boolean refresh) {
-    PostViewUpdater.loadLinks(this, id, page, refresh);
+public void onLinksLoaded(String msg, int code, boolean isNetwork) {
+    PostViewUpdater.loadLinks(this, msg, code, isNetwork);
 }
 
 @Override
-public void onStatusChanged(String id, int status) {
-    PostViewUpdater.updateResume(this, id, status);
+public void onStatusChanged(String msg, int code) {
+    PostViewUpdater.updateResume(this, msg, code);
 }
 
 @Override
@@ -356,13 +356,13 @@ public void onResumeLoaded(ResumeInfoBean item) {
 }
 
 @Override
-public void onVotesLoaded(String id, int page, boolean refresh) {
-    PostViewUpdater.loadFavorites(this, id, page, refresh);
+public void onVotesLoaded(String msg, int code, boolean isNetwork) {
+    PostViewUpdater.loadFavorites(this, msg, code, isNetwork);
 }
 
 @Override
-public void onPollsLoaded(String id, int page, boolean refresh) {
-    PostViewUpdater.loadTasks(this, id, page, refresh);
+public void onPollsLoaded(String msg, int code, boolean isNetwork) {
+    PostViewUpdater.loadTasks(this, msg, code, isNetwork);
 }
 
 @Override
@@ -385,18 +385,18 @@ public void onRpoListLoaded(List<RPOListBean.DataBean> list) {
 }
 
 @Override
-public void onNotificationsLoaded(String id, int page, boolean refresh) {
-    PostViewUpdater.loadSearchResults(this, id, page, refresh);
+public void onNotificationsLoaded(String msg, int code, boolean isNetwork) {
+    PostViewUpdater.loadSearchResults(this, msg, code, isNetwork);
 }
 
 @Override
-public void onFeedLoaded(String id, int page, boolean refresh) {
-    PostViewUpdater.loadPostPage(this, id, page, refresh);
+public void onFeedLoaded(String msg, int code, boolean isNetwork) {
+    PostViewUpdater.loadPostPage(this, msg, code, isNetwork);
 }
 
 @Override
-public void onTimelineLoaded(String id, int page, boolean refresh) {
-    PostViewUpdater.loadRewards(this, id, page, refresh);
+public void onTimelineLoaded(String msg, int code, boolean isNetwork) {
+    PostViewUpdater.loadRewards(this, msg, code, isNetwork);
 }
 
 @Override
@@ -415,8 +415,8 @@ public void onCompaniesLoaded(String msg, int code, boolean isNetwork) {
 }
 
 @Override
-public void onInterviewsLoaded(String id, int page, boolean refresh) {
-    PostViewUpdater.loadLikes(this, id, page, refresh);
+public void onInterviewsLoaded(String msg, int code, boolean isNetwork) {
+    PostViewUpdater.loadLikes(this, msg, code, isNetwork);
 }
 
 @Override
@@ -435,8 +435,8 @@ public void onUniversalListLoaded(UniversalListBean bean) {
 }
 
 @Override
-public void onOffersLoaded(String id, int page, boolean refresh) {
-    PostViewUpdater.loadReports(this, id, page, refresh);
+public void onOffersLoaded(String msg, int code, boolean isNetwork) {
+    PostViewUpdater.loadReports(this, msg, code, isNetwork);
 }
 
 @Override
@@ -455,8 +455,8 @@ public void onIndustryTypesLoaded(List list) {
 }
 
 @Override
-public void onCountLoaded(String id, int count) {
-    PostViewUpdater.updateFlag(this, id, count);
+public void onCountLoaded(String msg, int code) {
+    PostViewUpdater.updateFlag(this, msg, code);
 }
 
 @Override
@@ -475,8 +475,8 @@ public void onVideoUploaded(VideoUploadBean bean) {
 }
 
 @Override
-public void onSavedLoaded(String id, int page, boolean refresh) {
-    PostViewUpdater.loadMessages(this, id, page, refresh);
+public void onSavedLoaded(String msg, int code, boolean isNetwork) {
+    PostViewUpdater.loadMessages(this, msg, code, isNetwork);
 }
 
 @Override
@@ -485,8 +485,8 @@ public void onCommentSubmitted(CommentListBean item) {
 }
 
 @Override
-public void onRewardsLoaded(String id, int page, boolean refresh) {
-    PostViewUpdater.loadRecommendations(this, id, page, refresh);
+public void onRewardsLoaded(String msg, int code, boolean isNetwork) {
+    PostViewUpdater.loadRecommendations(this, msg, code, isNetwork);
 }
 
 @Override
@@ -495,8 +495,8 @@ public void onPostSubmitted(PostListBean item) {
 }
 
 @Override
-public void onPendingLoaded(String id, int page, boolean refresh) {
-    PostViewUpdater.loadCompanies(this, id, page, refresh);
+public void onPendingLoaded(String msg, int code, boolean isNetwork) {
+    PostViewUpdater.loadCompanies(this, msg, code, isNetwork);
 }
 
 @Override
@@ -510,13 +510,13 @@ public void onPositionsLoaded(List list) {
 }
 
 @Override
-public void onTasksLoaded(String id, int page, boolean refresh) {
-    PostViewUpdater.loadBookmarks(this, id, page, refresh);
+public void onTasksLoaded(String msg, int code, boolean isNetwork) {
+    PostViewUpdater.loadBookmarks(this, msg, code, isNetwork);
 }
 
 @Override
-public void onResumesLoaded(String id, int page, boolean refresh) {
-    PostViewUpdater.loadNotices(this, id, page, refresh);
+public void onResumesLoaded(String msg, int code, boolean isNetwork) {
+    PostViewUpdater.loadNotices(this, msg, code, isNetwork);
 }
 
 @Override
@@ -563,8 +563,8 @@ public void onPositionItemsLoaded(List list) {
 }
 
 @Override
-public void onInterviewsPageLoaded(String id, int page, boolean refresh) {
-    PostViewUpdater.loadHistory(this, id, page, refresh);
+public void onInterviewsPageLoaded(String msg, int code, boolean isNetwork) {
+    PostViewUpdater.loadHistory(this, msg, code, isNetwork);
 }
 
 @Override
@@ -573,18 +573,18 @@ public void onPostSummaryLoaded(PostTotalBean bean) {
 }
 
 @Override
-public void onOffersPageLoaded(String id, int page, boolean refresh) {
-    PostViewUpdater.loadOffers(this, id, page, refresh);
+public void onOffersPageLoaded(String msg, int code, boolean isNetwork) {
+    PostViewUpdater.loadOffers(this, msg, code, isNetwork);
 }
 
 @Override
-public void onAchievementsLoaded(String id, int page, boolean refresh) {
-    PostViewUpdater.loadReplyDetail(this, id, page, refresh);
+public void onAchievementsLoaded(String msg, int code, boolean isNetwork) {
+    PostViewUpdater.loadReplyDetail(this, msg, code, isNetwork);
 }
 
 @Override
-public void onDetailsLoaded(String id, int page, boolean refresh) {
-    PostViewUpdater.loadSuggestions(this, id, page, refresh);
+public void onDetailsLoaded(String msg, int code, boolean isNetwork) {
+    PostViewUpdater.loadSuggestions(this, msg, code, isNetwork);
 }
 
 @Override
@@ -593,22 +593,22 @@ public void onPostItemLoaded(PostListBean item) {
 }
 
 @Override
-public void onRecordsLoaded(String id, int page, boolean refresh) {
-    PostViewUpdater.loadResumes(this, id, page, refresh);
+public void onRecordsLoaded(String msg, int code, boolean isNetwork) {
+    PostViewUpdater.loadResumes(this, msg, code, isNetwork);
 }
 
 @Override
-public void onAlbumsLoaded(String id, int page, boolean refresh) {
-    PostViewUpdater.loadVotes(this, id, page, refresh);
+public void onAlbumsLoaded(String msg, int code, boolean isNetwork) {
+    PostViewUpdater.loadVotes(this, msg, code, isNetwork);
 }
 
 @Override
-public void onAwardsLoaded(String id, int page, boolean refresh) {
-    PostViewUpdater.loadLinks(this, id, page, refresh);
+public void onAwardsLoaded(String msg, int code, boolean isNetwork) {
+    PostViewUpdater.loadLinks(this, msg, code, isNetwork);
 }
 
 @Override
-public void onCertificatesPageLoaded(String id, int page, boolean refresh) {
-    PostViewUpdater.loadBlocked(this, id, page, refresh);
+public void onCertificatesPageLoaded(String msg, int code, boolean isNetwork) {
+    PostViewUpdater.loadBlocked(this, msg, code, isNetwork);
 }
 }

@@ -129,8 +129,8 @@ public class CompanyTalentRecruitmentChildFragment extends BaseListFragment impl
     }
 
     @Override
-    public void onBookmarksLoaded(String message, int code, boolean flag) {
-        handleLoadError(message, code, flag);
+    public void onBookmarksLoaded(String msg, int code, boolean isNetwork) {
+        handleLoadError(msg, code, isNetwork);
     }
 
     @Override
@@ -139,13 +139,13 @@ public class CompanyTalentRecruitmentChildFragment extends BaseListFragment impl
     }
 
     @Override
-    public void onPollsLoaded(String message, int code, boolean flag) {
-        ToastUtils.show(message);
+    public void onPollsLoaded(String msg, int code, boolean isNetwork) {
+        ToastUtils.show(msg);
     }
 
     @Override
-    public void onRecommendationsLoaded(String message, int code, boolean flag) {
-        ToastUtils.show(code + message);
+    public void onRecommendationsLoaded(String msg, int code, boolean isNetwork) {
+        ToastUtils.show(code + msg);
     }
 
     /**

@@ -131,8 +131,8 @@ public class CompanyCardDynamicFragment extends BaseListFragment implements Mine
     }
 
     @Override
-    public void showNeedCount(String err, int size) {
-        handleLoadError(err, size, false);
+    public void showNeedCount(String msg, int code) {
+        handleLoadError(msg, code, false);
     }
 
     /**
@@ -140,8 +140,8 @@ public class CompanyCardDynamicFragment extends BaseListFragment implements Mine
      * MineViewHelper method, with this fragment first, and adds no logic of its own.
      */
     @Override
-    public void showMineSummary(String message, int action) {
-        MineViewHelper.showMineBanner(this, message, action);
+    public void showMineSummary(String msg, int code) {
+        MineViewHelper.showMineBanner(this, msg, code);
     }
 
     @Override
@@ -150,8 +150,8 @@ public class CompanyCardDynamicFragment extends BaseListFragment implements Mine
     }
 
     @Override
-    public void showPostError(String message, int action) {
-        MineViewHelper.showMineReward(this, message, action);
+    public void showPostError(String msg, int code) {
+        MineViewHelper.showMineReward(this, msg, code);
     }
 
     /**
@@ -174,13 +174,13 @@ public class CompanyCardDynamicFragment extends BaseListFragment implements Mine
     }
 
     @Override
-    public void showJobCount(String labelResId, int action) {
-        MineViewHelper.showMineMessageCount(this, labelResId, action);
+    public void showJobCount(String msg, int code) {
+        MineViewHelper.showMineMessageCount(this, msg, code);
     }
 
     @Override
-    public void showJobStatus(String errResId, int action) {
-        MineViewHelper.showMineSaved(this, errResId, action);
+    public void showJobStatus(String msg, int code) {
+        MineViewHelper.showMineSaved(this, msg, code);
     }
 
     /**
@@ -197,8 +197,8 @@ public class CompanyCardDynamicFragment extends BaseListFragment implements Mine
     }
 
     @Override
-    public void showJobHint(String msg, int action) {
-        MineViewHelper.showMineNumber(this, msg, action);
+    public void showJobHint(String msg, int code) {
+        MineViewHelper.showMineNumber(this, msg, code);
     }
 
     @Override
@@ -212,8 +212,8 @@ public class CompanyCardDynamicFragment extends BaseListFragment implements Mine
     }
 
     @Override
-    public void showJobToggle(String errResId, int action) {
-        MineViewHelper.showMineUpdate(this, errResId, action);
+    public void showJobToggle(String msg, int code) {
+        MineViewHelper.showMineUpdate(this, msg, code);
     }
 
     @Override
@@ -222,13 +222,13 @@ public class CompanyCardDynamicFragment extends BaseListFragment implements Mine
     }
 
     @Override
-    public void showJobSaved(String errResId, int action) {
-        MineViewHelper.showMineAction(this, errResId, action);
+    public void showJobSaved(String msg, int code) {
+        MineViewHelper.showMineAction(this, msg, code);
     }
 
     @Override
-    public void showJobRemoved(String msg, int action) {
-        MineViewHelper.showMineCount(this, msg, action);
+    public void showJobRemoved(String msg, int code) {
+        MineViewHelper.showMineCount(this, msg, code);
     }
 
     @Override
@@ -262,16 +262,16 @@ public class CompanyCardDynamicFragment extends BaseListFragment implements Mine
     }
 
     @Override
-    public void showCircleCount(String labelResId, int action) {
-        MineViewHelper.showMineBadge(this, labelResId, action);
+    public void showCircleCount(String msg, int code) {
+        MineViewHelper.showMineBadge(this, msg, code);
     }
 
     /**
      * The boolean is forwarded unchanged. This fragment never reads it.
      */
     @Override
-    public void showCircleToggle(String resId, int action, boolean isVisible) {
-        MineViewHelper.showMineState(this, resId, action, isVisible);
+    public void showCircleToggle(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineState(this, msg, code, isNetwork);
     }
 
     @Override
@@ -280,8 +280,8 @@ public class CompanyCardDynamicFragment extends BaseListFragment implements Mine
     }
 
     @Override
-    public void showCircleState(String resId, int action, boolean isVisible) {
-        MineViewHelper.showMineToggle(this, resId, action, isVisible);
+    public void showCircleState(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineToggle(this, msg, code, isNetwork);
     }
 
     @Override
@@ -310,23 +310,23 @@ public class CompanyCardDynamicFragment extends BaseListFragment implements Mine
     }
 
     @Override
-    public void showCollectCount(String labelResId, int action) {
-        MineViewHelper.showMineRefresh(this, labelResId, action);
+    public void showCollectCount(String msg, int code) {
+        MineViewHelper.showMineRefresh(this, msg, code);
     }
 
     @Override
-    public void showCollectHint(String labelResId, int action) {
-        MineViewHelper.showMineResult(this, labelResId, action);
+    public void showCollectHint(String msg, int code) {
+        MineViewHelper.showMineResult(this, msg, code);
     }
 
     @Override
-    public void showCollectError(String errResId, int action) {
-        MineViewHelper.showMineLoad(this, errResId, action);
+    public void showCollectError(String msg, int code) {
+        MineViewHelper.showMineLoad(this, msg, code);
     }
 
     @Override
-    public void showCollectStatus(String resId, int action) {
-        MineViewHelper.showMineLabel(this, resId, action);
+    public void showCollectStatus(String msg, int code) {
+        MineViewHelper.showMineLabel(this, msg, code);
     }
 
     @Override
@@ -345,8 +345,8 @@ public class CompanyCardDynamicFragment extends BaseListFragment implements Mine
     }
 
     @Override
-    public void showCommentCount(String message, int action) {
-        MineViewHelper.showMineMessage(this, message, action);
+    public void showCommentCount(String msg, int code) {
+        MineViewHelper.showMineMessage(this, msg, code);
     }
 
     @Override
@@ -355,8 +355,8 @@ public class CompanyCardDynamicFragment extends BaseListFragment implements Mine
     }
 
     @Override
-    public void showCommentStatus(String errResId, int action) {
-        MineViewHelper.showMineStatus(this, errResId, action);
+    public void showCommentStatus(String msg, int code) {
+        MineViewHelper.showMineStatus(this, msg, code);
     }
 
     @Override
@@ -385,38 +385,38 @@ public class CompanyCardDynamicFragment extends BaseListFragment implements Mine
     }
 
     @Override
-    public void showImageState(String labelResId, int action, boolean isVisible) {
-        MineViewHelper.showMineSwitch(this, labelResId, action, isVisible);
+    public void showImageState(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineSwitch(this, msg, code, isNetwork);
     }
 
     @Override
-    public void showImageProgress(String labelResId, int action) {
-        MineViewHelper.showMineWarning(this, labelResId, action);
+    public void showImageProgress(String msg, int code) {
+        MineViewHelper.showMineWarning(this, msg, code);
     }
 
     @Override
-    public void showImageHint(String labelResId, int action) {
-        MineViewHelper.showMineRemoved(this, labelResId, action);
+    public void showImageHint(String msg, int code) {
+        MineViewHelper.showMineRemoved(this, msg, code);
     }
 
     @Override
-    public void showImageError(String errResId, int action) {
-        MineViewHelper.showMineAlert(this, errResId, action);
+    public void showImageError(String msg, int code) {
+        MineViewHelper.showMineAlert(this, msg, code);
     }
 
     @Override
-    public void showImageCount(String labelResId, int action) {
-        MineViewHelper.showMineTip(this, labelResId, action);
+    public void showImageCount(String msg, int code) {
+        MineViewHelper.showMineTip(this, msg, code);
     }
 
     @Override
-    public void showImageStatus(String resId, int action) {
-        MineViewHelper.showMineLink(this, resId, action);
+    public void showImageStatus(String msg, int code) {
+        MineViewHelper.showMineLink(this, msg, code);
     }
 
     @Override
-    public void showVideoCount(String labelResId, int action) {
-        MineViewHelper.showMinePrompt(this, labelResId, action);
+    public void showVideoCount(String msg, int code) {
+        MineViewHelper.showMinePrompt(this, msg, code);
     }
 
     @Override
@@ -455,8 +455,8 @@ public class CompanyCardDynamicFragment extends BaseListFragment implements Mine
     }
 
     @Override
-    public void showNeedStatus(String errResId, int action) {
-        MineViewHelper.showMineFilter(this, errResId, action);
+    public void showNeedStatus(String msg, int code) {
+        MineViewHelper.showMineFilter(this, msg, code);
     }
 
     @Override
@@ -475,13 +475,13 @@ public class CompanyCardDynamicFragment extends BaseListFragment implements Mine
     }
 
     @Override
-    public void showVipLevelHint(String errResId, int action) {
-        MineViewHelper.showMineNotice(this, errResId, action);
+    public void showVipLevelHint(String msg, int code) {
+        MineViewHelper.showMineNotice(this, msg, code);
     }
 
     @Override
-    public void showVipLevelStatus(String errResId, int action) {
-        MineViewHelper.showMineFailure(this, errResId, action);
+    public void showVipLevelStatus(String msg, int code) {
+        MineViewHelper.showMineFailure(this, msg, code);
     }
 
     @Override

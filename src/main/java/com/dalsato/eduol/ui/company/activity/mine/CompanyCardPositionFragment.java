@@ -171,8 +171,8 @@ public class CompanyCardPositionFragment extends BaseListFragment implements Min
     }
 
     @Override
-    public void showJobCount(String str, int count) {
-        MineViewHelper.showMineMessageCount(this, str, count);
+    public void showJobCount(String msg, int code) {
+        MineViewHelper.showMineMessageCount(this, msg, code);
     }
 
     @Override
@@ -181,18 +181,18 @@ public class CompanyCardPositionFragment extends BaseListFragment implements Min
     }
 
     @Override
-    public void showJobToggle(String str, int type) {
-        MineViewHelper.showMineUpdate(this, str, type);
+    public void showJobToggle(String msg, int code) {
+        MineViewHelper.showMineUpdate(this, msg, code);
     }
 
     @Override
-    public void showJobHint(String str, int count) {
-        MineViewHelper.showMineNumber(this, str, count);
+    public void showJobHint(String msg, int code) {
+        MineViewHelper.showMineNumber(this, msg, code);
     }
 
     @Override
-    public void showNeedStatus(String info, int type) {
-        MineViewHelper.showMineFilter(this, info, type);
+    public void showNeedStatus(String msg, int code) {
+        MineViewHelper.showMineFilter(this, msg, code);
     }
 
     @Override
@@ -201,8 +201,8 @@ public class CompanyCardPositionFragment extends BaseListFragment implements Min
     }
 
     @Override
-    public void showJobStatus(String str, int type) {
-        MineViewHelper.showMineSaved(this, str, type);
+    public void showJobStatus(String msg, int code) {
+        MineViewHelper.showMineSaved(this, msg, code);
     }
 
     @Override
@@ -235,8 +235,8 @@ public class CompanyCardPositionFragment extends BaseListFragment implements Min
      * MineViewHelper; the flag passed is always false.
      */
     @Override
-    public void showNeedCount(String str, int type) {
-        handleLoadError(str, type, false);
+    public void showNeedCount(String msg, int code) {
+        handleLoadError(msg, code, false);
     }
 
     @Override
@@ -245,8 +245,8 @@ public class CompanyCardPositionFragment extends BaseListFragment implements Min
     }
 
     @Override
-    public void showJobSaved(String str, int type) {
-        MineViewHelper.showMineAction(this, str, type);
+    public void showJobSaved(String msg, int code) {
+        MineViewHelper.showMineAction(this, msg, code);
     }
 
     @Override
@@ -255,8 +255,8 @@ public class CompanyCardPositionFragment extends BaseListFragment implements Min
     }
 
     @Override
-    public void showJobRemoved(String str, int count) {
-        MineViewHelper.showMineCount(this, str, count);
+    public void showJobRemoved(String msg, int code) {
+        MineViewHelper.showMineCount(this, msg, code);
     }
 
     @Override
@@ -265,23 +265,23 @@ public class CompanyCardPositionFragment extends BaseListFragment implements Min
     }
 
     @Override
-    public void showCollectCount(String str, int count) {
-        MineViewHelper.showMineRefresh(this, str, count);
+    public void showCollectCount(String msg, int code) {
+        MineViewHelper.showMineRefresh(this, msg, code);
     }
 
     @Override
-    public void showCollectHint(String str, int count) {
-        MineViewHelper.showMineResult(this, str, count);
+    public void showCollectHint(String msg, int code) {
+        MineViewHelper.showMineResult(this, msg, code);
     }
 
     @Override
-    public void showCollectError(String str, int number) {
-        MineViewHelper.showMineLoad(this, str, number);
+    public void showCollectError(String msg, int code) {
+        MineViewHelper.showMineLoad(this, msg, code);
     }
 
     @Override
-    public void showCollectStatus(String info, int type) {
-        MineViewHelper.showMineLabel(this, info, type);
+    public void showCollectStatus(String msg, int code) {
+        MineViewHelper.showMineLabel(this, msg, code);
     }
 
     @Override
@@ -295,13 +295,13 @@ public class CompanyCardPositionFragment extends BaseListFragment implements Min
     }
 
     @Override
-    public void showCommentCount(String str, int count) {
-        MineViewHelper.showMineMessage(this, str, count);
+    public void showCommentCount(String msg, int code) {
+        MineViewHelper.showMineMessage(this, msg, code);
     }
 
     @Override
-    public void showCommentStatus(String info, int type) {
-        MineViewHelper.showMineStatus(this, info, type);
+    public void showCommentStatus(String msg, int code) {
+        MineViewHelper.showMineStatus(this, msg, code);
     }
 
     @Override
@@ -315,8 +315,8 @@ public class CompanyCardPositionFragment extends BaseListFragment implements Min
     }
 
     @Override
-    public void showVipLevelHint(String str, int count) {
-        MineViewHelper.showMineNotice(this, str, count);
+    public void showVipLevelHint(String msg, int code) {
+        MineViewHelper.showMineNotice(this, msg, code);
     }
 
     @Override
@@ -335,8 +335,8 @@ public class CompanyCardPositionFragment extends BaseListFragment implements Min
     }
 
     @Override
-    public void showVipLevelStatus(String info, int type) {
-        MineViewHelper.showMineFailure(this, info, type);
+    public void showVipLevelStatus(String msg, int code) {
+        MineViewHelper.showMineFailure(this, msg, code);
     }
 
     @Override
@@ -375,13 +375,13 @@ public class CompanyCardPositionFragment extends BaseListFragment implements Min
     }
 
     @Override
-    public void showCircleCount(String str, int count) {
-        MineViewHelper.showMineBadge(this, str, count);
+    public void showCircleCount(String msg, int code) {
+        MineViewHelper.showMineBadge(this, msg, code);
     }
 
     @Override
-    public void showCircleToggle(String info, int type, boolean status) {
-        MineViewHelper.showMineState(this, info, type, status);
+    public void showCircleToggle(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineState(this, msg, code, isNetwork);
     }
 
     @Override
@@ -390,13 +390,13 @@ public class CompanyCardPositionFragment extends BaseListFragment implements Min
     }
 
     @Override
-    public void showCircleState(String str, int type, boolean status) {
-        MineViewHelper.showMineToggle(this, str, type, status);
+    public void showCircleState(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineToggle(this, msg, code, isNetwork);
     }
 
     @Override
-    public void showVideoCount(String str, int type) {
-        MineViewHelper.showMinePrompt(this, str, type);
+    public void showVideoCount(String msg, int code) {
+        MineViewHelper.showMinePrompt(this, msg, code);
     }
 
     @Override
@@ -415,8 +415,8 @@ public class CompanyCardPositionFragment extends BaseListFragment implements Min
     }
 
     @Override
-    public void showMineSummary(String message, int type) {
-        MineViewHelper.showMineBanner(this, message, type);
+    public void showMineSummary(String msg, int code) {
+        MineViewHelper.showMineBanner(this, msg, code);
     }
 
     @Override
@@ -430,8 +430,8 @@ public class CompanyCardPositionFragment extends BaseListFragment implements Min
     }
 
     @Override
-    public void showPostError(String message, int type) {
-        MineViewHelper.showMineReward(this, message, type);
+    public void showPostError(String msg, int code) {
+        MineViewHelper.showMineReward(this, msg, code);
     }
 
     @Override
@@ -465,33 +465,33 @@ public class CompanyCardPositionFragment extends BaseListFragment implements Min
     }
 
     @Override
-    public void showImageState(String info, int type, boolean status) {
-        MineViewHelper.showMineSwitch(this, info, type, status);
+    public void showImageState(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineSwitch(this, msg, code, isNetwork);
     }
 
     @Override
-    public void showImageProgress(String str, int type) {
-        MineViewHelper.showMineWarning(this, str, type);
+    public void showImageProgress(String msg, int code) {
+        MineViewHelper.showMineWarning(this, msg, code);
     }
 
     @Override
-    public void showImageHint(String str, int type) {
-        MineViewHelper.showMineRemoved(this, str, type);
+    public void showImageHint(String msg, int code) {
+        MineViewHelper.showMineRemoved(this, msg, code);
     }
 
     @Override
-    public void showImageError(String str, int number) {
-        MineViewHelper.showMineAlert(this, str, number);
+    public void showImageError(String msg, int code) {
+        MineViewHelper.showMineAlert(this, msg, code);
     }
 
     @Override
-    public void showImageCount(String str, int count) {
-        MineViewHelper.showMineTip(this, str, count);
+    public void showImageCount(String msg, int code) {
+        MineViewHelper.showMineTip(this, msg, code);
     }
 
     @Override
-    public void showImageStatus(String info, int type) {
-        MineViewHelper.showMineLink(this, info, type);
+    public void showImageStatus(String msg, int code) {
+        MineViewHelper.showMineLink(this, msg, code);
     }
 
     @Override

@@ -184,8 +184,8 @@ public class CompanyCardServiceFragment extends BaseListFragment implements Mine
     }
 
     @Override
-    public void showMineSummary(String msg, int flag) {
-        MineViewHelper.showMineBanner(this, msg, flag);
+    public void showMineSummary(String msg, int code) {
+        MineViewHelper.showMineBanner(this, msg, code);
     }
 
     @Override
@@ -219,8 +219,8 @@ public class CompanyCardServiceFragment extends BaseListFragment implements Mine
     }
 
     @Override
-    public void showJobCount(String text, int total) {
-        MineViewHelper.showMineMessageCount(this, text, total);
+    public void showJobCount(String msg, int code) {
+        MineViewHelper.showMineMessageCount(this, msg, code);
     }
 
     @Override
@@ -229,8 +229,8 @@ public class CompanyCardServiceFragment extends BaseListFragment implements Mine
     }
 
     @Override
-    public void showJobRemoved(String msg, int flag) {
-        MineViewHelper.showMineCount(this, msg, flag);
+    public void showJobRemoved(String msg, int code) {
+        MineViewHelper.showMineCount(this, msg, code);
     }
 
     @Override
@@ -244,8 +244,8 @@ public class CompanyCardServiceFragment extends BaseListFragment implements Mine
     }
 
     @Override
-    public void showJobHint(String text, int progress) {
-        MineViewHelper.showMineNumber(this, text, progress);
+    public void showJobHint(String msg, int code) {
+        MineViewHelper.showMineNumber(this, msg, code);
     }
 
     @Override
@@ -254,8 +254,8 @@ public class CompanyCardServiceFragment extends BaseListFragment implements Mine
     }
 
     @Override
-    public void showJobToggle(String msg, int flag) {
-        MineViewHelper.showMineUpdate(this, msg, flag);
+    public void showJobToggle(String msg, int code) {
+        MineViewHelper.showMineUpdate(this, msg, code);
     }
 
     @Override
@@ -268,8 +268,8 @@ public class CompanyCardServiceFragment extends BaseListFragment implements Mine
      * to MineViewHelper.
      */
     @Override
-    public void showNeedCount(String need, int id) {
-        handleLoadError(need, id, false);
+    public void showNeedCount(String msg, int code) {
+        handleLoadError(msg, code, false);
     }
 
     @Override
@@ -288,8 +288,8 @@ public class CompanyCardServiceFragment extends BaseListFragment implements Mine
     }
 
     @Override
-    public void showImageStatus(String msg, int flag) {
-        MineViewHelper.showImageStatus(this, msg, flag);
+    public void showImageStatus(String msg, int code) {
+        MineViewHelper.showImageStatus(this, msg, code);
     }
 
     @Override
@@ -318,8 +318,8 @@ public class CompanyCardServiceFragment extends BaseListFragment implements Mine
     }
 
     @Override
-    public void showVideoCount(String msg, int flag) {
-        MineViewHelper.showMineVideoBadge(this, msg, flag);
+    public void showVideoCount(String msg, int code) {
+        MineViewHelper.showMineVideoBadge(this, msg, code);
     }
 
     @Override
@@ -393,13 +393,13 @@ public class CompanyCardServiceFragment extends BaseListFragment implements Mine
     }
 
     @Override
-    public void showCircleToggle(String msg, int flag, boolean enabled) {
-        MineViewHelper.showMineState(this, msg, flag, enabled);
+    public void showCircleToggle(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineState(this, msg, code, isNetwork);
     }
 
     @Override
-    public void showCircleState(String msg, int flag, boolean enabled) {
-        MineViewHelper.showMineToggle(this, msg, flag, enabled);
+    public void showCircleState(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineToggle(this, msg, code, isNetwork);
     }
 
     @Override
@@ -499,8 +499,8 @@ public class CompanyCardServiceFragment extends BaseListFragment implements Mine
     }
 
     @Override
-    public void showImageState(String msg, int flag, boolean enabled) {
-        MineViewHelper.showMineSwitch(this, msg, flag, enabled);
+    public void showImageState(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineSwitch(this, msg, code, isNetwork);
     }
 
     @Override

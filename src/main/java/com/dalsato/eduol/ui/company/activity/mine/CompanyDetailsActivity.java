@@ -538,7 +538,7 @@ public class CompanyDetailsActivity extends BaseActivity<CompanyDetailsPresenter
     }
 
     @Override
-    public void showFansStatus(String msg, int status, boolean show) {
+    public void showFansStatus(String msg, int code, boolean isNetwork) {
         ToastUtils.show(msg);
     }
 

@@ -187,8 +187,8 @@ public class CompanyMineCollectActivity extends CommonListActivity implements Mi
     }
 
     @Override
-    public void showCircleToggle(String errorMsg, int errorCode, boolean isRefresh) {
-        onLoadError(errorMsg, errorCode, isRefresh);
+    public void showCircleToggle(String msg, int code, boolean isNetwork) {
+        onLoadError(msg, code, isNetwork);
     }
 
     @Override

@@ -187,43 +187,43 @@ public class CompanyMineCourseActivity extends BaseActivity implements MineView 
      * this activity as the first argument. None of them touches this activity's fields.
      */
     @Override
-    public void showImageCount(String statusCode, int total) {
-        MineViewHelper.showMineTip(this, statusCode, total);
+    public void showImageCount(String msg, int code) {
+        MineViewHelper.showMineTip(this, msg, code);
     }
 
     @Override
-    public void showMineSummary(String statusCode, int total) {
-        MineViewHelper.showMineBanner(this, statusCode, total);
+    public void showMineSummary(String msg, int code) {
+        MineViewHelper.showMineBanner(this, msg, code);
     }
 
     @Override
-    public void showImageStatus(String statusCode, int total) {
-        MineViewHelper.showMineLink(this, statusCode, total);
+    public void showImageStatus(String msg, int code) {
+        MineViewHelper.showMineLink(this, msg, code);
     }
 
     @Override
-    public void showImageHint(String statusCode, int total) {
-        MineViewHelper.showMineRemoved(this, statusCode, total);
+    public void showImageHint(String msg, int code) {
+        MineViewHelper.showMineRemoved(this, msg, code);
     }
 
     @Override
-    public void showImageError(String statusCode, int total) {
-        MineViewHelper.showMineAlert(this, statusCode, total);
+    public void showImageError(String msg, int code) {
+        MineViewHelper.showMineAlert(this, msg, code);
     }
 
     @Override
-    public void showJobCount(String statusCode, int total) {
-        MineViewHelper.showMineMessageCount(this, statusCode, total);
+    public void showJobCount(String msg, int code) {
+        MineViewHelper.showMineMessageCount(this, msg, code);
     }
 
     @Override
-    public void showVideoCount(String statusCode, int total) {
-        MineViewHelper.showMinePrompt(this, statusCode, total);
+    public void showVideoCount(String msg, int code) {
+        MineViewHelper.showMinePrompt(this, msg, code);
     }
 
     @Override
-    public void showJobStatus(String statusCode, int total) {
-        MineViewHelper.showMineSaved(this, statusCode, total);
+    public void showJobStatus(String msg, int code) {
+        MineViewHelper.showMineSaved(this, msg, code);
     }
 
     @Override
@@ -242,13 +242,13 @@ public class CompanyMineCourseActivity extends BaseActivity implements MineView 
     }
 
     @Override
-    public void showJobHint(String statusCode, int total) {
-        MineViewHelper.showMineNumber(this, statusCode, total);
+    public void showJobHint(String msg, int code) {
+        MineViewHelper.showMineNumber(this, msg, code);
     }
 
     @Override
-    public void showPostError(String statusCode, int total) {
-        MineViewHelper.showMineReward(this, statusCode, total);
+    public void showPostError(String msg, int code) {
+        MineViewHelper.showMineReward(this, msg, code);
     }
 
     @Override
@@ -262,8 +262,8 @@ public class CompanyMineCourseActivity extends BaseActivity implements MineView 
     }
 
     @Override
-    public void showJobToggle(String statusCode, int total) {
-        MineViewHelper.showMineUpdate(this, statusCode, total);
+    public void showJobToggle(String msg, int code) {
+        MineViewHelper.showMineUpdate(this, msg, code);
     }
 
     @Override
@@ -280,18 +280,18 @@ public class CompanyMineCourseActivity extends BaseActivity implements MineView 
      * The three-argument variants also pass the boolean flag through untouched.
      */
     @Override
-    public void showImageState(String statusCode, int total, boolean ok) {
-        MineViewHelper.showMineSwitch(this, statusCode, total, ok);
+    public void showImageState(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineSwitch(this, msg, code, isNetwork);
     }
 
     @Override
-    public void showJobRemoved(String statusCode, int total) {
-        MineViewHelper.showMineCount(this, statusCode, total);
+    public void showJobRemoved(String msg, int code) {
+        MineViewHelper.showMineCount(this, msg, code);
     }
 
     @Override
-    public void showJobSaved(String statusCode, int total) {
-        MineViewHelper.showMineAction(this, statusCode, total);
+    public void showJobSaved(String msg, int code) {
+        MineViewHelper.showMineAction(this, msg, code);
     }
 
     @Override
@@ -330,8 +330,8 @@ public class CompanyMineCourseActivity extends BaseActivity implements MineView 
     }
 
     @Override
-    public void showNeedCount(String statusCode, int total) {
-        MineViewHelper.showMineProgress(this, statusCode, total);
+    public void showNeedCount(String msg, int code) {
+        MineViewHelper.showMineProgress(this, msg, code);
     }
 
     @Override
@@ -340,18 +340,18 @@ public class CompanyMineCourseActivity extends BaseActivity implements MineView 
     }
 
     @Override
-    public void showImageProgress(String statusCode, int total) {
-        MineViewHelper.showMineWarning(this, statusCode, total);
+    public void showImageProgress(String msg, int code) {
+        MineViewHelper.showMineWarning(this, msg, code);
     }
 
     @Override
-    public void showVipLevelStatus(String statusCode, int total) {
-        MineViewHelper.showMineFailure(this, statusCode, total);
+    public void showVipLevelStatus(String msg, int code) {
+        MineViewHelper.showMineFailure(this, msg, code);
     }
 
     @Override
-    public void showCollectCount(String statusCode, int total) {
-        MineViewHelper.showMineRefresh(this, statusCode, total);
+    public void showCollectCount(String msg, int code) {
+        MineViewHelper.showMineRefresh(this, msg, code);
     }
 
     @Override
@@ -365,13 +365,13 @@ public class CompanyMineCourseActivity extends BaseActivity implements MineView 
     }
 
     @Override
-    public void showCircleCount(String statusCode, int total) {
-        MineViewHelper.showMineBadge(this, statusCode, total);
+    public void showCircleCount(String msg, int code) {
+        MineViewHelper.showMineBadge(this, msg, code);
     }
 
     @Override
-    public void showCircleToggle(String statusCode, int total, boolean ok) {
-        MineViewHelper.showMineState(this, statusCode, total, ok);
+    public void showCircleToggle(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineState(this, msg, code, isNetwork);
     }
 
     @Override
@@ -385,13 +385,13 @@ public class CompanyMineCourseActivity extends BaseActivity implements MineView 
     }
 
     @Override
-    public void showCollectHint(String statusCode, int total) {
-        MineViewHelper.showMineResult(this, statusCode, total);
+    public void showCollectHint(String msg, int code) {
+        MineViewHelper.showMineResult(this, msg, code);
     }
 
     @Override
-    public void showCollectError(String statusCode, int total) {
-        MineViewHelper.showMineLoad(this, statusCode, total);
+    public void showCollectError(String msg, int code) {
+        MineViewHelper.showMineLoad(this, msg, code);
     }
 
     @Override
@@ -400,13 +400,13 @@ public class CompanyMineCourseActivity extends BaseActivity implements MineView 
     }
 
     @Override
-    public void showVipLevelHint(String statusCode, int total) {
-        MineViewHelper.showMineNotice(this, statusCode, total);
+    public void showVipLevelHint(String msg, int code) {
+        MineViewHelper.showMineNotice(this, msg, code);
     }
 
     @Override
-    public void showCommentStatus(String statusCode, int total) {
-        MineViewHelper.showMineStatus(this, statusCode, total);
+    public void showCommentStatus(String msg, int code) {
+        MineViewHelper.showMineStatus(this, msg, code);
     }
 
     @Override
@@ -420,13 +420,13 @@ public class CompanyMineCourseActivity extends BaseActivity implements MineView 
     }
 
     @Override
-    public void showCircleState(String statusCode, int total, boolean ok) {
-        MineViewHelper.showMineToggle(this, statusCode, total, ok);
+    public void showCircleState(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineToggle(this, msg, code, isNetwork);
     }
 
     @Override
-    public void showCollectStatus(String statusCode, int total) {
-        MineViewHelper.showMineLabel(this, statusCode, total);
+    public void showCollectStatus(String msg, int code) {
+        MineViewHelper.showMineLabel(this, msg, code);
     }
 
     @Override
@@ -445,8 +445,8 @@ public class CompanyMineCourseActivity extends BaseActivity implements MineView 
     }
 
     @Override
-    public void showNeedStatus(String statusCode, int total) {
-        MineViewHelper.showMineFilter(this, statusCode, total);
+    public void showNeedStatus(String msg, int code) {
+        MineViewHelper.showMineFilter(this, msg, code);
     }
 
     @Override
@@ -530,8 +530,8 @@ public class CompanyMineCourseActivity extends BaseActivity implements MineView 
     }
 
     @Override
-    public void showCommentCount(String statusCode, int total) {
-        MineViewHelper.showMineMessage(this, statusCode, total);
+    public void showCommentCount(String msg, int code) {
+        MineViewHelper.showMineMessage(this, msg, code);
     }
 
     @Override

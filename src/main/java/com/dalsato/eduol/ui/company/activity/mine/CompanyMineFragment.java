@@ -679,8 +679,8 @@ public class CompanyMineFragment extends BaseFragment
     }
 
     @Override
-    public void showCircleState(String msg, int code, boolean code1) {
-        MineViewHelper.showMineToggle(this, msg, code, code1);
+    public void showCircleState(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineToggle(this, msg, code, isNetwork);
 
     }
 
@@ -691,8 +691,8 @@ public class CompanyMineFragment extends BaseFragment
     }
 
     @Override
-    public void showCircleToggle(String msg, int code, boolean code1) {
-        MineViewHelper.showMineState(this, msg, code, code1);
+    public void showCircleToggle(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineState(this, msg, code, isNetwork);
 
     }
 
@@ -745,8 +745,8 @@ public class CompanyMineFragment extends BaseFragment
     }
 
     @Override
-    public void showImageState(String msg, int code, boolean code1) {
-        MineViewHelper.showMineSwitch(this, msg, code, code1);
+    public void showImageState(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineSwitch(this, msg, code, isNetwork);
 
     }
 

@@ -470,13 +470,13 @@ public class CompanyMineInterviewActivity extends BaseActivity implements MineVi
     }
 
     @Override
-    public void showCircleToggle(String msg, int code, boolean bean) {
-        MineViewHelper.showMineState(this, msg, code, bean);
+    public void showCircleToggle(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineState(this, msg, code, isNetwork);
     }
 
     @Override
-    public void showCircleState(String msg, int code, boolean bean) {
-        MineViewHelper.showMineToggle(this, msg, code, bean);
+    public void showCircleState(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineToggle(this, msg, code, isNetwork);
     }
 
     @Override
@@ -580,8 +580,8 @@ public class CompanyMineInterviewActivity extends BaseActivity implements MineVi
     }
 
     @Override
-    public void showImageState(String msg, int code, boolean bean) {
-        MineViewHelper.showMineSwitch(this, msg, code, bean);
+    public void showImageState(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineSwitch(this, msg, code, isNetwork);
     }
 
     @Override

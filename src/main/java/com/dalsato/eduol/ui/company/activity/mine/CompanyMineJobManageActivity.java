@@ -348,8 +348,8 @@ public class CompanyMineJobManageActivity extends BaseActivity<MinePresenter> im
     }
 
     @Override
-    public void showJobCount(String message, int count) {
-        // Any job-count reply opens the pay screen; message and count are ignored.
+    public void showJobCount(String msg, int code) {
+        // Any job-code reply opens the pay screen; msg and code are ignored.
         startActivity(CompanyMinePayActivity.newIntent(activity, 1));
     }
 
@@ -365,19 +365,19 @@ public class CompanyMineJobManageActivity extends BaseActivity<MinePresenter> im
     }
 
     @Override
-    public void showJobSaved(String message, int state) {
-        switch (state) {
+    public void showJobSaved(String msg, int code) {
+        switch (code) {
             // 3005 opens the purchase dialog; its cancel button opens the pay screen with this
             // screen's termId.
             case 3005:
                 PopupInfo popupInfo = new PopupInfo();
                 BasePopupView basePopupView = new CompanyJobManageDialog(activity, 4, new CompanyJobManageDialog.JobManageListener() {
                     @Override
-                    public void onConfirm(int state) {
+                    public void onConfirm(int code) {
                     }
 
                     @Override
-                    public void onCancel(int state) {
+                    public void onCancel(int code) {
                         startActivity(CompanyMinePayActivity.newIntent(activity, 1).putExtra("termId", termId));
                     }
 
@@ -386,7 +386,7 @@ public class CompanyMineJobManageActivity extends BaseActivity<MinePresenter> im
                 basePopupView.show();
                 break;
             default:
-                ToastUtils.show(message);
+                ToastUtils.show(msg);
                 break;
         }
     }

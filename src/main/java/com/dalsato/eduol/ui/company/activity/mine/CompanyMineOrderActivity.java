@@ -155,8 +155,8 @@ public class CompanyMineOrderActivity extends CommonListActivity implements Mine
      * on them.
      */
     @Override
-    public void showMineSummary(String apiActionKey, int code) {
-        MineViewHelper.showMineBanner(this, apiActionKey, code);
+    public void showMineSummary(String msg, int code) {
+        MineViewHelper.showMineBanner(this, msg, code);
     }
 
     @Override
@@ -165,8 +165,8 @@ public class CompanyMineOrderActivity extends CommonListActivity implements Mine
     }
 
     @Override
-    public void showPostError(String apiActionKey, int code) {
-        MineViewHelper.showMineReward(this, apiActionKey, code);
+    public void showPostError(String msg, int code) {
+        MineViewHelper.showMineReward(this, msg, code);
     }
 
     @Override
@@ -185,13 +185,13 @@ public class CompanyMineOrderActivity extends CommonListActivity implements Mine
     }
 
     @Override
-    public void showJobCount(String label, int value) {
-        MineViewHelper.showMineMessageCount(this, label, value);
+    public void showJobCount(String msg, int code) {
+        MineViewHelper.showMineMessageCount(this, msg, code);
     }
 
     @Override
-    public void showJobStatus(String status, int value) {
-        MineViewHelper.showMineSaved(this, status, value);
+    public void showJobStatus(String msg, int code) {
+        MineViewHelper.showMineSaved(this, msg, code);
     }
 
     @Override
@@ -220,8 +220,8 @@ public class CompanyMineOrderActivity extends CommonListActivity implements Mine
     }
 
     @Override
-    public void showJobToggle(String actionKey, int jobId) {
-        MineViewHelper.showMineUpdate(this, actionKey, jobId);
+    public void showJobToggle(String msg, int code) {
+        MineViewHelper.showMineUpdate(this, msg, code);
     }
 
     @Override
@@ -230,8 +230,8 @@ public class CompanyMineOrderActivity extends CommonListActivity implements Mine
     }
 
     @Override
-    public void showJobSaved(String apiActionKey, int code) {
-        MineViewHelper.showMineAction(this, apiActionKey, code);
+    public void showJobSaved(String msg, int code) {
+        MineViewHelper.showMineAction(this, msg, code);
     }
 
     @Override
@@ -270,13 +270,13 @@ public class CompanyMineOrderActivity extends CommonListActivity implements Mine
     }
 
     @Override
-    public void showCircleCount(String apiActionKey, int code) {
-        MineViewHelper.showMineBadge(this, apiActionKey, code);
+    public void showCircleCount(String msg, int code) {
+        MineViewHelper.showMineBadge(this, msg, code);
     }
 
     @Override
-    public void showCircleToggle(String s, int count, boolean checked) {
-        MineViewHelper.showMineState(this, s, count, checked);
+    public void showCircleToggle(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineState(this, msg, code, isNetwork);
     }
 
     @Override
@@ -285,8 +285,8 @@ public class CompanyMineOrderActivity extends CommonListActivity implements Mine
     }
 
     @Override
-    public void showCircleState(String s, int count, boolean checked) {
-        MineViewHelper.showMineToggle(this, s, count, checked);
+    public void showCircleState(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineToggle(this, msg, code, isNetwork);
     }
 
     @Override
@@ -329,8 +329,8 @@ public class CompanyMineOrderActivity extends CommonListActivity implements Mine
     }
 
     @Override
-    public void showCollectHint(String apiActionKey, int code) {
-        MineViewHelper.showMineResult(this, apiActionKey, code);
+    public void showCollectHint(String msg, int code) {
+        MineViewHelper.showMineResult(this, msg, code);
     }
 
     @Override
@@ -359,8 +359,8 @@ public class CompanyMineOrderActivity extends CommonListActivity implements Mine
     }
 
     @Override
-    public void showCommentCount(String label, int value) {
-        MineViewHelper.showMineMessage(this, label, value);
+    public void showCommentCount(String msg, int code) {
+        MineViewHelper.showMineMessage(this, msg, code);
     }
 
     @Override
@@ -369,8 +369,8 @@ public class CompanyMineOrderActivity extends CommonListActivity implements Mine
     }
 
     @Override
-    public void showCommentStatus(String message, int s) {
-        MineViewHelper.showMineStatus(this, message, s);
+    public void showCommentStatus(String msg, int code) {
+        MineViewHelper.showMineStatus(this, msg, code);
     }
 
     @Override
@@ -399,18 +399,18 @@ public class CompanyMineOrderActivity extends CommonListActivity implements Mine
     }
 
     @Override
-    public void showImageState(String s, int status, boolean isSuccess) {
-        MineViewHelper.showMineSwitch(this, s, status, isSuccess);
+    public void showImageState(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineSwitch(this, msg, code, isNetwork);
     }
 
     @Override
-    public void showImageProgress(String url, int progress) {
-        MineViewHelper.showMineWarning(this, url, progress);
+    public void showImageProgress(String msg, int code) {
+        MineViewHelper.showMineWarning(this, msg, code);
     }
 
     @Override
-    public void showImageHint(String error, int s) {
-        MineViewHelper.showMineRemoved(this, error, s);
+    public void showImageHint(String msg, int code) {
+        MineViewHelper.showMineRemoved(this, msg, code);
     }
 
     @Override
@@ -419,8 +419,8 @@ public class CompanyMineOrderActivity extends CommonListActivity implements Mine
     }
 
     @Override
-    public void showImageCount(String label, int value) {
-        MineViewHelper.showMineTip(this, label, value);
+    public void showImageCount(String msg, int code) {
+        MineViewHelper.showMineTip(this, msg, code);
     }
 
     @Override

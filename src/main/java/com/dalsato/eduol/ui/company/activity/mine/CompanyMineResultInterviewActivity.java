@@ -188,9 +188,9 @@ public class CompanyMineResultInterviewActivity extends BaseActivity implements 
     }
 
     @Override
-    public void showImageStatus(String message, int flag) {
+    public void showImageStatus(String msg, int code) {
         // Failure leaves the screen open so the user can submit again.
-        ToastUtils.show(message);
+        ToastUtils.show(msg);
     }
 
 

@@ -101,7 +101,7 @@ public class CompanyMineVipActivity extends BaseActivity implements MineView {
     }
 
     @Override
-    public void showCircleState(String msg, int what, boolean more) {
+    public void showCircleState(String msg, int code, boolean isNetwork) {
         ProblemStoreHelper.showToast(msg);
     }
 

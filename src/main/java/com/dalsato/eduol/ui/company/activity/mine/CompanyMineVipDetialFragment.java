@@ -161,11 +161,11 @@ public class CompanyMineVipDetialFragment extends BaseFragment implements MineVi
     }
 
     @Override
-    public void showImageState(String msg, int code, boolean flag) {
+    public void showImageState(String msg, int code, boolean isNetwork) {
         Log.i("ss","");
         finishRefresh(smartRefresh);
-        // A true flag only switches back to the content view.
-        if (flag) {
+        // A true isNetwork only switches back to the content view.
+        if (isNetwork) {
             showContentView();
         } else {
             // Code 102 is handled like an empty result in showVipDetailResult: the empty state on
@@ -310,8 +310,8 @@ public class CompanyMineVipDetialFragment extends BaseFragment implements MineVi
     }
 
     @Override
-    public void showCircleToggle(String msg, int code, boolean checked) {
-        MineViewHelper.showMineState(this,msg,code,checked);
+    public void showCircleToggle(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineState(this,msg,code,isNetwork);
     }
 
     @Override
@@ -320,8 +320,8 @@ public class CompanyMineVipDetialFragment extends BaseFragment implements MineVi
     }
 
     @Override
-    public void showCircleState(String msg, int code, boolean checked) {
-        MineViewHelper.showMineToggle(this,msg,code,checked);
+    public void showCircleState(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineToggle(this,msg,code,isNetwork);
     }
 
     @Override

@@ -218,8 +218,8 @@ public class CompanyMyCommentAndAnswerFragment extends BaseFragment implements M
     }
 
     @Override
-    public void showCircleToggle(String message, int code, boolean isSelect) {
-        MineViewHelper.showCircleToggle(this, message, code, isSelect);
+    public void showCircleToggle(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showCircleToggle(this, msg, code, isNetwork);
     }
 
     @Override
@@ -228,8 +228,8 @@ public class CompanyMyCommentAndAnswerFragment extends BaseFragment implements M
     }
 
     @Override
-    public void showCircleState(String message, int code, boolean isSelect) {
-        MineViewHelper.showCircleState(this, message, code, isSelect);
+    public void showCircleState(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showCircleState(this, msg, code, isNetwork);
     }
 
     @Override

@@ -157,12 +157,12 @@ public class CompanySendVideoManagerActivity extends CommonListActivity implemen
     }
 
     @Override
-    public void showCollectCount(String staus, int message) {
-        onLoadError(staus,message,false);
+    public void showCollectCount(String msg, int code) {
+        onLoadError(msg,code,false);
     }
 
     @Override
-    public void showCircleCount(String staus, int message) {
-        ToastUtils.showToast(staus+message);
+    public void showCircleCount(String msg, int code) {
+        ToastUtils.showToast(msg+code);
     }
 }

@@ -378,8 +378,8 @@ public class MineCompanyDetailsActivity extends BaseActivity implements CompanyD
     }
 
     @Override
-    public void showFansStatus(String result, int t, boolean isError) {
-        ToastUtils.show(result);
+    public void showFansStatus(String msg, int code, boolean isNetwork) {
+        ToastUtils.show(msg);
     }
 
     @Override

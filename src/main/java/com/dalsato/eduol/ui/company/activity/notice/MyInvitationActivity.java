@@ -329,8 +329,8 @@ public class MyInvitationActivity extends CommonListActivity implements MineView
     }
 
     @Override
-    public void showCircleToggle(String msg, int code, boolean endRefresh) {
-        MineViewHelper.showMineState(this, msg, code, endRefresh);
+    public void showCircleToggle(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineState(this, msg, code, isNetwork);
     }
 
     @Override
@@ -339,8 +339,8 @@ public class MyInvitationActivity extends CommonListActivity implements MineView
     }
 
     @Override
-    public void showCircleState(String msg, int code, boolean endRefresh) {
-        MineViewHelper.showMineToggle(this, msg, code, endRefresh);
+    public void showCircleState(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineToggle(this, msg, code, isNetwork);
     }
 
     @Override
@@ -369,8 +369,8 @@ public class MyInvitationActivity extends CommonListActivity implements MineView
     }
 
     @Override
-    public void showCollectCount(String msg, int collectCount) {
-        MineViewHelper.showMineRefresh(this, msg, collectCount);
+    public void showCollectCount(String msg, int code) {
+        MineViewHelper.showMineRefresh(this, msg, code);
     }
 
     @Override
@@ -444,8 +444,8 @@ public class MyInvitationActivity extends CommonListActivity implements MineView
     }
 
     @Override
-    public void showImageState(String msg, int code, boolean endRefresh) {
-        MineViewHelper.showMineSwitch(this, msg, code, endRefresh);
+    public void showImageState(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineSwitch(this, msg, code, isNetwork);
     }
 
     @Override
@@ -464,8 +464,8 @@ public class MyInvitationActivity extends CommonListActivity implements MineView
     }
 
     @Override
-    public void showImageCount(String msg, int photoCount) {
-        MineViewHelper.showMineTip(this, msg, photoCount);
+    public void showImageCount(String msg, int code) {
+        MineViewHelper.showMineTip(this, msg, code);
     }
 
     @Override

@@ -374,8 +374,8 @@ public class CompanySearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onFavoritesLoaded(String json, int wayType, boolean cacheStatus) {
-        PostView.super.onFavoritesLoaded(json, wayType, cacheStatus);
+    public void onFavoritesLoaded(String msg, int code, boolean isNetwork) {
+        PostView.super.onFavoritesLoaded(msg, code, isNetwork);
     }
 
     @Override
@@ -394,8 +394,8 @@ public class CompanySearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onRecommendationsLoaded(String json, int wayType, boolean cacheStatus) {
-        PostView.super.onRecommendationsLoaded(json, wayType, cacheStatus);
+    public void onRecommendationsLoaded(String msg, int code, boolean isNetwork) {
+        PostView.super.onRecommendationsLoaded(msg, code, isNetwork);
     }
 
     @Override
@@ -404,8 +404,8 @@ public class CompanySearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onBookmarksLoaded(String json, int wayType, boolean cacheStatus) {
-        PostView.super.onBookmarksLoaded(json, wayType, cacheStatus);
+    public void onBookmarksLoaded(String msg, int code, boolean isNetwork) {
+        PostView.super.onBookmarksLoaded(msg, code, isNetwork);
     }
 
     @Override
@@ -414,8 +414,8 @@ public class CompanySearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onCirclesLoaded(String json, int wayType, boolean cacheStatus) {
-        PostView.super.onCirclesLoaded(json, wayType, cacheStatus);
+    public void onCirclesLoaded(String msg, int code, boolean isNetwork) {
+        PostView.super.onCirclesLoaded(msg, code, isNetwork);
     }
 
     @Override
@@ -439,13 +439,13 @@ public class CompanySearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onVotesLoaded(String json, int wayType, boolean cacheStatus) {
-        PostView.super.onVotesLoaded(json, wayType, cacheStatus);
+    public void onVotesLoaded(String msg, int code, boolean isNetwork) {
+        PostView.super.onVotesLoaded(msg, code, isNetwork);
     }
 
     @Override
-    public void onSavedLoaded(String json, int wayType, boolean cacheStatus) {
-        PostView.super.onSavedLoaded(json, wayType, cacheStatus);
+    public void onSavedLoaded(String msg, int code, boolean isNetwork) {
+        PostView.super.onSavedLoaded(msg, code, isNetwork);
     }
 
     @Override
@@ -464,8 +464,8 @@ public class CompanySearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onLabelsPageLoaded(String json, int wayType, boolean cacheStatus) {
-        PostView.super.onLabelsPageLoaded(json, wayType, cacheStatus);
+    public void onLabelsPageLoaded(String msg, int code, boolean isNetwork) {
+        PostView.super.onLabelsPageLoaded(msg, code, isNetwork);
     }
 
     @Override
@@ -479,8 +479,8 @@ public class CompanySearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onStatusChanged(String message, int statusCode) {
-        PostView.super.onStatusChanged(message, statusCode);
+    public void onStatusChanged(String msg, int code) {
+        PostView.super.onStatusChanged(msg, code);
     }
 
     @Override
@@ -494,8 +494,8 @@ public class CompanySearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onCategoriesLoaded(String json, int wayType, boolean cacheStatus) {
-        PostView.super.onCategoriesLoaded(json, wayType, cacheStatus);
+    public void onCategoriesLoaded(String msg, int code, boolean isNetwork) {
+        PostView.super.onCategoriesLoaded(msg, code, isNetwork);
     }
 
     @Override
@@ -504,8 +504,8 @@ public class CompanySearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onHistoryLoaded(String json, int wayType, boolean cacheStatus) {
-        PostView.super.onHistoryLoaded(json, wayType, cacheStatus);
+    public void onHistoryLoaded(String msg, int code, boolean isNetwork) {
+        PostView.super.onHistoryLoaded(msg, code, isNetwork);
     }
 
     @Override
@@ -519,8 +519,8 @@ public class CompanySearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onSearchLoaded(String json, int wayType, boolean cacheStatus) {
-        PostView.super.onSearchLoaded(json, wayType, cacheStatus);
+    public void onSearchLoaded(String msg, int code, boolean isNetwork) {
+        PostView.super.onSearchLoaded(msg, code, isNetwork);
     }
 
     @Override
@@ -529,13 +529,13 @@ public class CompanySearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onTopicsLoaded(String json, int wayType, boolean cacheStatus) {
-        PostView.super.onTopicsLoaded(json, wayType, cacheStatus);
+    public void onTopicsLoaded(String msg, int code, boolean isNetwork) {
+        PostView.super.onTopicsLoaded(msg, code, isNetwork);
     }
 
     @Override
-    public void onNotificationsLoaded(String json, int wayType, boolean cacheStatus) {
-        PostView.super.onNotificationsLoaded(json, wayType, cacheStatus);
+    public void onNotificationsLoaded(String msg, int code, boolean isNetwork) {
+        PostView.super.onNotificationsLoaded(msg, code, isNetwork);
     }
 
     @Override
@@ -544,8 +544,8 @@ public class CompanySearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onCertificatesPageLoaded(String json, int wayType, boolean cacheStatus) {
-        PostView.super.onCertificatesPageLoaded(json, wayType, cacheStatus);
+    public void onCertificatesPageLoaded(String msg, int code, boolean isNetwork) {
+        PostView.super.onCertificatesPageLoaded(msg, code, isNetwork);
     }
 
     @Override
@@ -559,18 +559,18 @@ public class CompanySearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onPostDetailLoaded(String json, int wayType, boolean cacheStatus) {
-        PostView.super.onPostDetailLoaded(json, wayType, cacheStatus);
+    public void onPostDetailLoaded(String msg, int code, boolean isNetwork) {
+        PostView.super.onPostDetailLoaded(msg, code, isNetwork);
     }
 
     @Override
-    public void onLinksLoaded(String json, int wayType, boolean cacheStatus) {
-        PostView.super.onLinksLoaded(json, wayType, cacheStatus);
+    public void onLinksLoaded(String msg, int code, boolean isNetwork) {
+        PostView.super.onLinksLoaded(msg, code, isNetwork);
     }
 
     @Override
-    public void onCountUpdated(String json, int currentTarget) {
-        PostView.super.onCountUpdated(json, currentTarget);
+    public void onCountUpdated(String msg, int code) {
+        PostView.super.onCountUpdated(msg, code);
     }
 
     @Override
@@ -589,13 +589,13 @@ public class CompanySearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onPollsLoaded(String json, int wayType, boolean cacheStatus) {
-        PostView.super.onPollsLoaded(json, wayType, cacheStatus);
+    public void onPollsLoaded(String msg, int code, boolean isNetwork) {
+        PostView.super.onPollsLoaded(msg, code, isNetwork);
     }
 
     @Override
-    public void onRecordsLoaded(String json, int wayType, boolean cacheStatus) {
-        PostView.super.onRecordsLoaded(json, wayType, cacheStatus);
+    public void onRecordsLoaded(String msg, int code, boolean isNetwork) {
+        PostView.super.onRecordsLoaded(msg, code, isNetwork);
     }
 
     @Override
@@ -609,18 +609,18 @@ public class CompanySearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onSuggestionsLoaded(String json, int wayType, boolean cacheStatus) {
-        PostView.super.onSuggestionsLoaded(json, wayType, cacheStatus);
+    public void onSuggestionsLoaded(String msg, int code, boolean isNetwork) {
+        PostView.super.onSuggestionsLoaded(msg, code, isNetwork);
     }
 
     @Override
-    public void onRelatedLoaded(String json, int wayType, boolean cacheStatus) {
-        PostView.super.onRelatedLoaded(json, wayType, cacheStatus);
+    public void onRelatedLoaded(String msg, int code, boolean isNetwork) {
+        PostView.super.onRelatedLoaded(msg, code, isNetwork);
     }
 
     @Override
-    public void onInterviewsPageLoaded(String json, int wayType, boolean cacheStatus) {
-        PostView.super.onInterviewsPageLoaded(json, wayType, cacheStatus);
+    public void onInterviewsPageLoaded(String msg, int code, boolean isNetwork) {
+        PostView.super.onInterviewsPageLoaded(msg, code, isNetwork);
     }
 
     @Override
@@ -629,8 +629,8 @@ public class CompanySearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onPendingLoaded(String json, int wayType, boolean cacheStatus) {
-        PostView.super.onPendingLoaded(json, wayType, cacheStatus);
+    public void onPendingLoaded(String msg, int code, boolean isNetwork) {
+        PostView.super.onPendingLoaded(msg, code, isNetwork);
     }
 
     @Override
@@ -639,8 +639,8 @@ public class CompanySearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onFeedLoaded(String json, int wayType, boolean cacheStatus) {
-        PostView.super.onFeedLoaded(json, wayType, cacheStatus);
+    public void onFeedLoaded(String msg, int code, boolean isNetwork) {
+        PostView.super.onFeedLoaded(msg, code, isNetwork);
     }
 
     @Override
@@ -659,8 +659,8 @@ public class CompanySearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onOffersLoaded(String json, int wayType, boolean cacheStatus) {
-        PostView.super.onOffersLoaded(json, wayType, cacheStatus);
+    public void onOffersLoaded(String msg, int code, boolean isNetwork) {
+        PostView.super.onOffersLoaded(msg, code, isNetwork);
     }
 
     @Override
@@ -669,8 +669,8 @@ public class CompanySearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onDetailsLoaded(String json, int wayType, boolean cacheStatus) {
-        PostView.super.onDetailsLoaded(json, wayType, cacheStatus);
+    public void onDetailsLoaded(String msg, int code, boolean isNetwork) {
+        PostView.super.onDetailsLoaded(msg, code, isNetwork);
     }
 
     @Override
@@ -679,8 +679,8 @@ public class CompanySearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onCountLoaded(String json, int currentTarget) {
-        PostView.super.onCountLoaded(json, currentTarget);
+    public void onCountLoaded(String msg, int code) {
+        PostView.super.onCountLoaded(msg, code);
     }
 
     @Override
@@ -699,8 +699,8 @@ public class CompanySearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onTimelineLoaded(String json, int wayType, boolean cacheStatus) {
-        PostView.super.onTimelineLoaded(json, wayType, cacheStatus);
+    public void onTimelineLoaded(String msg, int code, boolean isNetwork) {
+        PostView.super.onTimelineLoaded(msg, code, isNetwork);
     }
 
     @Override
@@ -709,8 +709,8 @@ public class CompanySearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onTasksLoaded(String json, int wayType, boolean cacheStatus) {
-        PostView.super.onTasksLoaded(json, wayType, cacheStatus);
+    public void onTasksLoaded(String msg, int code, boolean isNetwork) {
+        PostView.super.onTasksLoaded(msg, code, isNetwork);
     }
 
     @Override
@@ -719,8 +719,8 @@ public class CompanySearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onAchievementsLoaded(String json, int wayType, boolean cacheStatus) {
-        PostView.super.onAchievementsLoaded(json, wayType, cacheStatus);
+    public void onAchievementsLoaded(String msg, int code, boolean isNetwork) {
+        PostView.super.onAchievementsLoaded(msg, code, isNetwork);
     }
 
     @Override
@@ -734,18 +734,18 @@ public class CompanySearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onInterviewsLoaded(String json, int wayType, boolean cacheStatus) {
-        PostView.super.onInterviewsLoaded(json, wayType, cacheStatus);
+    public void onInterviewsLoaded(String msg, int code, boolean isNetwork) {
+        PostView.super.onInterviewsLoaded(msg, code, isNetwork);
     }
 
     @Override
-    public void onReportsLoaded(String json, int wayType, boolean cacheStatus) {
-        PostView.super.onReportsLoaded(json, wayType, cacheStatus);
+    public void onReportsLoaded(String msg, int code, boolean isNetwork) {
+        PostView.super.onReportsLoaded(msg, code, isNetwork);
     }
 
     @Override
-    public void onTagsLoaded(String json, int wayType, boolean cacheStatus) {
-        PostView.super.onTagsLoaded(json, wayType, cacheStatus);
+    public void onTagsLoaded(String msg, int code, boolean isNetwork) {
+        PostView.super.onTagsLoaded(msg, code, isNetwork);
     }
 
     @Override
@@ -754,8 +754,8 @@ public class CompanySearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onResumesLoaded(String json, int wayType, boolean cacheStatus) {
-        PostView.super.onResumesLoaded(json, wayType, cacheStatus);
+    public void onResumesLoaded(String msg, int code, boolean isNetwork) {
+        PostView.super.onResumesLoaded(msg, code, isNetwork);
     }
 
     @Override
@@ -789,8 +789,8 @@ public class CompanySearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onFollowersLoaded(String json, int wayType, boolean cacheStatus) {
-        PostView.super.onFollowersLoaded(json, wayType, cacheStatus);
+    public void onFollowersLoaded(String msg, int code, boolean isNetwork) {
+        PostView.super.onFollowersLoaded(msg, code, isNetwork);
     }
 
     @Override
@@ -799,8 +799,8 @@ public class CompanySearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onOffersPageLoaded(String json, int wayType, boolean cacheStatus) {
-        PostView.super.onOffersPageLoaded(json, wayType, cacheStatus);
+    public void onOffersPageLoaded(String msg, int code, boolean isNetwork) {
+        PostView.super.onOffersPageLoaded(msg, code, isNetwork);
     }
 
     @Override
@@ -809,8 +809,8 @@ public class CompanySearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onNoticesLoaded(String json, int wayType, boolean cacheStatus) {
-        PostView.super.onNoticesLoaded(json, wayType, cacheStatus);
+    public void onNoticesLoaded(String msg, int code, boolean isNetwork) {
+        PostView.super.onNoticesLoaded(msg, code, isNetwork);
     }
 
     @Override
@@ -819,18 +819,18 @@ public class CompanySearchActivity extends BaseActivity implements PostView {
     }
 
     @Override
-    public void onRewardsLoaded(String json, int wayType, boolean cacheStatus) {
-        PostView.super.onRewardsLoaded(json, wayType, cacheStatus);
+    public void onRewardsLoaded(String msg, int code, boolean isNetwork) {
+        PostView.super.onRewardsLoaded(msg, code, isNetwork);
     }
 
     @Override
-    public void onAlbumsLoaded(String json, int wayType, boolean cacheStatus) {
-        PostView.super.onAlbumsLoaded(json, wayType, cacheStatus);
+    public void onAlbumsLoaded(String msg, int code, boolean isNetwork) {
+        PostView.super.onAlbumsLoaded(msg, code, isNetwork);
     }
 
     @Override
-    public void onAwardsLoaded(String json, int wayType, boolean cacheStatus) {
-        PostView.super.onAwardsLoaded(json, wayType, cacheStatus);
+    public void onAwardsLoaded(String msg, int code, boolean isNetwork) {
+        PostView.super.onAwardsLoaded(msg, code, isNetwork);
     }
 
     @Override

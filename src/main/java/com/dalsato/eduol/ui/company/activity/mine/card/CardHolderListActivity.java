@@ -331,8 +331,8 @@ public class CardHolderListActivity extends CommonListActivity implements MineVi
     }
 
     @Override
-    public void showCircleToggle(String message, int code, boolean status) {
-        MineViewHelper.showMineState(this, message, code, status);
+    public void showCircleToggle(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineState(this, msg, code, isNetwork);
     }
 
     @Override
@@ -341,8 +341,8 @@ public class CardHolderListActivity extends CommonListActivity implements MineVi
     }
 
     @Override
-    public void showCircleState(String message, int code, boolean status) {
-        MineViewHelper.showMineToggle(this, message, code, status);
+    public void showCircleState(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineToggle(this, msg, code, isNetwork);
     }
 
     @Override
@@ -442,8 +442,8 @@ public class CardHolderListActivity extends CommonListActivity implements MineVi
     }
 
     @Override
-    public void showImageState(String message, int code, boolean status) {
-        MineViewHelper.showMineSwitch(this, message, code, status);
+    public void showImageState(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineSwitch(this, msg, code, isNetwork);
     }
 
     @Override

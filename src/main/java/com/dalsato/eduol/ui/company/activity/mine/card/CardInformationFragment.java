@@ -409,7 +409,7 @@ public class CardInformationFragment extends BaseFragment implements MineView {
     }
 
     @Override
-    public void showImageProgress(String msg, int requestCode) {
+    public void showImageProgress(String msg, int code) {
         AppUtils.debugLog("图片上传失败:", msg);
         ToastUtils.showToast("图片上传失败");
         uploadingWxCode = false;

@@ -171,8 +171,8 @@ public class CardUserResumeInfoFragment extends BaseFragment implements FindMine
      * Only the message is shown. responseCode is not used.
      */
     @Override
-    public void showUpdateResult(String result, int responseCode) {
-        ToastUtils.showToast(result);
+    public void showUpdateResult(String msg, int code) {
+        ToastUtils.showToast(msg);
         showContentView();
     }
 

@@ -152,9 +152,9 @@ public class CompanyMineCardActivityNew extends BaseActivity implements MineView
     }
 
     @Override
-    public void showNeedCount(String s, int errCode) {
-        Log.d("d", "" + errCode);
-        ToastUtils.showShort("" + s);
+    public void showNeedCount(String msg, int code) {
+        Log.d("d", "" + code);
+        ToastUtils.showShort("" + msg);
     }
 
     @Override

@@ -675,9 +675,9 @@ public class CompileCardActivity extends BaseActivity implements MineView {
      * text received.
      */
     @Override
-    public void showNeedCount(String message, int position) {
-        Log.d("d", position + "");
-        ToastUtils.showShort("上传失败" + position + "...." + message);
+    public void showNeedCount(String msg, int code) {
+        Log.d("d", code + "");
+        ToastUtils.showShort("上传失败" + code + "...." + msg);
     }
 
     public int userId;
