@@ -169,8 +169,8 @@ public class CommonPostUniversalDetailsActivity extends BaseActivity<CareerPrese
     }
 
     @Override
-    public void onRecommendationsLoaded(String result, int position, boolean isAdd) {
-        AppUtils.debugLog("", result);
+    public void onRecommendationsLoaded(String msg, int code, boolean isNetwork) {
+        AppUtils.debugLog("", msg);
     }
 
     /**
@@ -270,7 +270,7 @@ public class CommonPostUniversalDetailsActivity extends BaseActivity<CareerPrese
      * This response always hides the recommendation list and its wrapper.
      */
     @Override
-    public void onTagsLoaded(String result, int position, boolean isAdd) {
+    public void onTagsLoaded(String msg, int code, boolean isNetwork) {
         rvrecommend.setVisibility(View.GONE);
         rvTalentRecomment.setVisibility(View.GONE);
     }
@@ -302,8 +302,8 @@ public class CommonPostUniversalDetailsActivity extends BaseActivity<CareerPrese
      * request.
      */
     @Override
-    public void onPollsLoaded(String result, int position, boolean isAdd) {
-        ToastUtils.showToast(position + result);
+    public void onPollsLoaded(String msg, int code, boolean isNetwork) {
+        ToastUtils.showToast(code + msg);
         postLikePending = false;
         commentLikePending = false;
         needLikePending = false;

@@ -76,8 +76,8 @@ public class CompanyMineOrderPayActivity extends BaseActivity implements MineVie
     public ConstraintLayout ll_type_num;
 
     @Override
-    public void showMineSummary(String data, int requestCode) {
-        AppUtils.debugLog("",data);
+    public void showMineSummary(String msg, int code) {
+        AppUtils.debugLog("",msg);
     }
 
     /**
@@ -95,14 +95,14 @@ public class CompanyMineOrderPayActivity extends BaseActivity implements MineVie
 
 
     @Override
-    public void showJobStatus(String data, int requestCode) {
-        AppUtils.debugLog("",data);
+    public void showJobStatus(String msg, int code) {
+        AppUtils.debugLog("",msg);
     }
 
     @Override
-    public void showJobToggle(String data, int requestCode) {
+    public void showJobToggle(String msg, int code) {
 
-        Logger.log(data);
+        Logger.log(msg);
     }
 
     /**
@@ -181,8 +181,8 @@ public class CompanyMineOrderPayActivity extends BaseActivity implements MineVie
     }
 
     @Override
-    public void showCollectError(String data, int requestCode) {
-        Log.i(data+"","");
+    public void showCollectError(String msg, int code) {
+        Log.i(msg+"","");
     }
 
     @Override
@@ -237,8 +237,8 @@ public class CompanyMineOrderPayActivity extends BaseActivity implements MineVie
     }
 
     @Override
-    public void showImageCount(String data, int requestCode) {
-        AppUtils.debugLog("",data);
+    public void showImageCount(String msg, int code) {
+        AppUtils.debugLog("",msg);
     }
 
 
@@ -321,8 +321,8 @@ public class CompanyMineOrderPayActivity extends BaseActivity implements MineVie
     }
 
     @Override
-    public void showPostError(String data, int requestCode) {
-        MineViewHelper.showMineReward(this, data, requestCode);
+    public void showPostError(String msg, int code) {
+        MineViewHelper.showMineReward(this, msg, code);
     }
 
     @Override
@@ -341,8 +341,8 @@ public class CompanyMineOrderPayActivity extends BaseActivity implements MineVie
     }
 
     @Override
-    public void showJobCount(String data, int requestCode) {
-        MineViewHelper.showMineMessageCount(this, data, requestCode);
+    public void showJobCount(String msg, int code) {
+        MineViewHelper.showMineMessageCount(this, msg, code);
     }
 
 
@@ -357,8 +357,8 @@ public class CompanyMineOrderPayActivity extends BaseActivity implements MineVie
     }
 
     @Override
-    public void showJobHint(String data, int requestCode) {
-        MineViewHelper.showMineNumber(this, data, requestCode);
+    public void showJobHint(String msg, int code) {
+        MineViewHelper.showMineNumber(this, msg, code);
     }
 
     @Override
@@ -377,13 +377,13 @@ public class CompanyMineOrderPayActivity extends BaseActivity implements MineVie
     }
 
     @Override
-    public void showJobSaved(String data, int requestCode) {
-        MineViewHelper.showMineAction(this, data, requestCode);
+    public void showJobSaved(String msg, int code) {
+        MineViewHelper.showMineAction(this, msg, code);
     }
 
     @Override
-    public void showJobRemoved(String data, int requestCode) {
-        MineViewHelper.showMineCount(this, data, requestCode);
+    public void showJobRemoved(String msg, int code) {
+        MineViewHelper.showMineCount(this, msg, code);
     }
 
     @Override
@@ -417,13 +417,13 @@ public class CompanyMineOrderPayActivity extends BaseActivity implements MineVie
     }
 
     @Override
-    public void showCircleCount(String data, int requestCode) {
-        MineViewHelper.showMineBadge(this, data, requestCode);
+    public void showCircleCount(String msg, int code) {
+        MineViewHelper.showMineBadge(this, msg, code);
     }
 
     @Override
-    public void showCircleToggle(String data, int requestCode, boolean cancleLoad) {
-        MineViewHelper.showMineState(this, data, requestCode, cancleLoad);
+    public void showCircleToggle(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineState(this, msg, code, isNetwork);
     }
 
     @Override
@@ -432,8 +432,8 @@ public class CompanyMineOrderPayActivity extends BaseActivity implements MineVie
     }
 
     @Override
-    public void showCircleState(String data, int requestCode, boolean cancleLoad) {
-        MineViewHelper.showMineToggle(this, data, requestCode, cancleLoad);
+    public void showCircleState(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineToggle(this, msg, code, isNetwork);
     }
 
     @Override
@@ -462,8 +462,8 @@ public class CompanyMineOrderPayActivity extends BaseActivity implements MineVie
     }
 
     @Override
-    public void showCollectCount(String data, int requestCode) {
-        MineViewHelper.showMineRefresh(this, data, requestCode);
+    public void showCollectCount(String msg, int code) {
+        MineViewHelper.showMineRefresh(this, msg, code);
     }
 
     @Override
@@ -472,13 +472,13 @@ public class CompanyMineOrderPayActivity extends BaseActivity implements MineVie
     }
 
     @Override
-    public void showCollectHint(String data, int requestCode) {
-        MineViewHelper.showMineResult(this, data, requestCode);
+    public void showCollectHint(String msg, int code) {
+        MineViewHelper.showMineResult(this, msg, code);
     }
 
     @Override
-    public void showCollectStatus(String data, int requestCode) {
-        MineViewHelper.showMineLabel(this, data, requestCode);
+    public void showCollectStatus(String msg, int code) {
+        MineViewHelper.showMineLabel(this, msg, code);
     }
 
     @Override
@@ -492,8 +492,8 @@ public class CompanyMineOrderPayActivity extends BaseActivity implements MineVie
     }
 
     @Override
-    public void showCommentCount(String data, int requestCode) {
-        MineViewHelper.showMineMessage(this, data, requestCode);
+    public void showCommentCount(String msg, int code) {
+        MineViewHelper.showMineMessage(this, msg, code);
     }
 
     @Override
@@ -502,8 +502,8 @@ public class CompanyMineOrderPayActivity extends BaseActivity implements MineVie
     }
 
     @Override
-    public void showCommentStatus(String data, int requestCode) {
-        MineViewHelper.showMineStatus(this, data, requestCode);
+    public void showCommentStatus(String msg, int code) {
+        MineViewHelper.showMineStatus(this, msg, code);
     }
 
     @Override
@@ -522,33 +522,33 @@ public class CompanyMineOrderPayActivity extends BaseActivity implements MineVie
     }
 
     @Override
-    public void showImageState(String data, int requestCode, boolean cancleLoad) {
-        MineViewHelper.showMineSwitch(this, data, requestCode, cancleLoad);
+    public void showImageState(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineSwitch(this, msg, code, isNetwork);
     }
 
     @Override
-    public void showImageProgress(String data, int requestCode) {
-        MineViewHelper.showMineWarning(this, data, requestCode);
+    public void showImageProgress(String msg, int code) {
+        MineViewHelper.showMineWarning(this, msg, code);
     }
 
     @Override
-    public void showImageHint(String data, int requestCode) {
-        MineViewHelper.showMineRemoved(this, data, requestCode);
+    public void showImageHint(String msg, int code) {
+        MineViewHelper.showMineRemoved(this, msg, code);
     }
 
     @Override
-    public void showImageError(String data, int requestCode) {
-        MineViewHelper.showMineAlert(this, data, requestCode);
+    public void showImageError(String msg, int code) {
+        MineViewHelper.showMineAlert(this, msg, code);
     }
 
     @Override
-    public void showImageStatus(String data, int requestCode) {
-        MineViewHelper.showMineLink(this, data, requestCode);
+    public void showImageStatus(String msg, int code) {
+        MineViewHelper.showMineLink(this, msg, code);
     }
 
     @Override
-    public void showVideoCount(String data, int requestCode) {
-        MineViewHelper.showMinePrompt(this, data, requestCode);
+    public void showVideoCount(String msg, int code) {
+        MineViewHelper.showMinePrompt(this, msg, code);
     }
 
 
@@ -573,8 +573,8 @@ public class CompanyMineOrderPayActivity extends BaseActivity implements MineVie
     }
 
     @Override
-    public void showNeedCount(String data, int requestCode) {
-        MineViewHelper.showMineProgress(this, data, requestCode);
+    public void showNeedCount(String msg, int code) {
+        MineViewHelper.showMineProgress(this, msg, code);
     }
 
     @Override
@@ -593,8 +593,8 @@ public class CompanyMineOrderPayActivity extends BaseActivity implements MineVie
     }
 
     @Override
-    public void showNeedStatus(String data, int requestCode) {
-        MineViewHelper.showMineFilter(this, data, requestCode);
+    public void showNeedStatus(String msg, int code) {
+        MineViewHelper.showMineFilter(this, msg, code);
     }
 
     @Override
@@ -613,13 +613,13 @@ public class CompanyMineOrderPayActivity extends BaseActivity implements MineVie
     }
 
     @Override
-    public void showVipLevelHint(String data, int requestCode) {
-        MineViewHelper.showMineNotice(this, data, requestCode);
+    public void showVipLevelHint(String msg, int code) {
+        MineViewHelper.showMineNotice(this, msg, code);
     }
 
     @Override
-    public void showVipLevelStatus(String data, int requestCode) {
-        MineViewHelper.showMineFailure(this, data, requestCode);
+    public void showVipLevelStatus(String msg, int code) {
+        MineViewHelper.showMineFailure(this, msg, code);
     }
 
     @Override

@@ -561,14 +561,14 @@ public class CompanyMinePayActivity extends BaseActivity implements MineView {
     }
 
     @Override
-    public void showMineSummary(String hintMsg, int code) {
-        AppUtils.debugLog("", hintMsg);
+    public void showMineSummary(String msg, int code) {
+        AppUtils.debugLog("", msg);
     }
 
     @Override
-    public void showPostError(String hintMsg, int code) {
-        Log.d("", hintMsg + "");
-        ToastUtils.show(hintMsg + "");
+    public void showPostError(String msg, int code) {
+        Log.d("", msg + "");
+        ToastUtils.show(msg + "");
     }
 
     @Override
@@ -642,8 +642,8 @@ public class CompanyMinePayActivity extends BaseActivity implements MineView {
     }
 
     @Override
-    public void showVideoCount(String hintMsg, int code) {
-        AppUtils.logDebugTwo("", hintMsg, "");
+    public void showVideoCount(String msg, int code) {
+        AppUtils.logDebugTwo("", msg, "");
     }
 
     /**
@@ -660,8 +660,8 @@ public class CompanyMinePayActivity extends BaseActivity implements MineView {
     }
 
     @Override
-    public void showImageCount(String hintMsg, int code) {
-        AppUtils.debugLog("", hintMsg);
+    public void showImageCount(String msg, int code) {
+        AppUtils.debugLog("", msg);
     }
 
     @Override

@@ -514,8 +514,8 @@ public class FeedBackAct extends BaseActivity implements app.user.callback.Uploa
     }
 
     @Override
-    public void onProgress(String bar, int progress) {
-        showToast(bar + progress);
+    public void onProgress(String msg, int code) {
+        showToast(msg + code);
         loadingDialog.dismiss();
     }
 

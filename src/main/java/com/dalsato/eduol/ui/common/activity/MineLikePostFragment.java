@@ -207,8 +207,8 @@ public class MineLikePostFragment extends BaseListFragment implements FindMineVi
     }
 
     @Override
-    public void showInterviewResult(String msg, int code, boolean followedUser) {
-        FindMineViewHelper.showInterviewResult(this, msg, code, followedUser);
+    public void showInterviewResult(String msg, int code, boolean isNetwork) {
+        FindMineViewHelper.showInterviewResult(this, msg, code, isNetwork);
     }
 
     @Override
@@ -217,8 +217,8 @@ public class MineLikePostFragment extends BaseListFragment implements FindMineVi
     }
 
     @Override
-    public void showBlockResult(String msg, int code, boolean followedUser) {
-        FindMineViewHelper.showBlockResult(this, msg, code, followedUser);
+    public void showBlockResult(String msg, int code, boolean isNetwork) {
+        FindMineViewHelper.showBlockResult(this, msg, code, isNetwork);
     }
 
     @Override
@@ -277,8 +277,8 @@ public class MineLikePostFragment extends BaseListFragment implements FindMineVi
     }
 
     @Override
-    public void showFollowResult(String msg, int code, boolean followedUser) {
-        FindMineViewHelper.showFollowResult(this, msg, code, followedUser);
+    public void showFollowResult(String msg, int code, boolean isNetwork) {
+        FindMineViewHelper.showFollowResult(this, msg, code, isNetwork);
     }
 
     @Override

@@ -190,8 +190,8 @@ public class MineReleaseNeedActivity extends CommonListActivity implements FindM
     }
 
     @Override
-    public void showSearchResult(String msg, int id) {
-        FindMineViewHelper.showSearchResult(this, msg, id);
+    public void showSearchResult(String msg, int code) {
+        FindMineViewHelper.showSearchResult(this, msg, code);
     }
 
     @Override
@@ -216,21 +216,21 @@ public class MineReleaseNeedActivity extends CommonListActivity implements FindM
     }
 
     @Override
-    public void showFollowResult(String msg, int id, boolean status) {
-        FindMineViewHelper.showFollowResult(this, msg, id, status);
+    public void showFollowResult(String msg, int code, boolean isNetwork) {
+        FindMineViewHelper.showFollowResult(this, msg, code, isNetwork);
     }
 
     /**
      * Routed to onLoadError with false, not to the helper.
      */
     @Override
-    public void showFansStatus(String msg, int id) {
-        onLoadError(msg, id, false);
+    public void showFansStatus(String msg, int code) {
+        onLoadError(msg, code, false);
     }
 
     @Override
-    public void showBlockResult(String msg, int id, boolean isBlock) {
-        FindMineViewHelper.showBlockResult(this, msg, id, isBlock);
+    public void showBlockResult(String msg, int code, boolean isNetwork) {
+        FindMineViewHelper.showBlockResult(this, msg, code, isNetwork);
     }
 
     @Override
@@ -244,13 +244,13 @@ public class MineReleaseNeedActivity extends CommonListActivity implements FindM
     }
 
     @Override
-    public void showInterviewResult(String msg, int id, boolean useful) {
-        FindMineViewHelper.showInterviewResult(this, msg, id, useful);
+    public void showInterviewResult(String msg, int code, boolean isNetwork) {
+        FindMineViewHelper.showInterviewResult(this, msg, code, isNetwork);
     }
 
     @Override
-    public void showDeleteStatus(String msg, int id) {
-        FindMineViewHelper.showDeleteStatus(this, msg, id);
+    public void showDeleteStatus(String msg, int code) {
+        FindMineViewHelper.showDeleteStatus(this, msg, code);
     }
 
     @Override
@@ -259,13 +259,13 @@ public class MineReleaseNeedActivity extends CommonListActivity implements FindM
     }
 
     @Override
-    public void showCommentStatus(String msg, int id) {
-        FindMineViewHelper.showCommentStatus(this, msg, id);
+    public void showCommentStatus(String msg, int code) {
+        FindMineViewHelper.showCommentStatus(this, msg, code);
     }
 
     @Override
-    public void showUpdateResult(String msg, int id) {
-        FindMineViewHelper.showUpdateResult(this, msg, id);
+    public void showUpdateResult(String msg, int code) {
+        FindMineViewHelper.showUpdateResult(this, msg, code);
     }
 
     @Override
@@ -274,23 +274,23 @@ public class MineReleaseNeedActivity extends CommonListActivity implements FindM
     }
 
     @Override
-    public void showCommentResult(String msg, int id) {
-        FindMineViewHelper.showCommentResult(this, msg, id);
+    public void showCommentResult(String msg, int code) {
+        FindMineViewHelper.showCommentResult(this, msg, code);
     }
 
     @Override
-    public void showFollowStatus(String msg, int id) {
-        FindMineViewHelper.showFollowStatus(this, msg, id);
+    public void showFollowStatus(String msg, int code) {
+        FindMineViewHelper.showFollowStatus(this, msg, code);
     }
 
     @Override
-    public void showCompanyResult(String msg, int id) {
-        FindMineViewHelper.showCompanyResult(this, msg, id);
+    public void showCompanyResult(String msg, int code) {
+        FindMineViewHelper.showCompanyResult(this, msg, code);
     }
 
     @Override
-    public void showJobStatus(String msg, int id) {
-        FindMineViewHelper.showJobStatus(this, msg, id);
+    public void showJobStatus(String msg, int code) {
+        FindMineViewHelper.showJobStatus(this, msg, code);
     }
 
     @Override
@@ -309,7 +309,7 @@ public class MineReleaseNeedActivity extends CommonListActivity implements FindM
     }
 
     @Override
-    public void showUserStatus(String msg, int id) {
-        FindMineViewHelper.showUserStatus(this, msg, id);
+    public void showUserStatus(String msg, int code) {
+        FindMineViewHelper.showUserStatus(this, msg, code);
     }
 }

@@ -56,7 +56,7 @@ public class WxprogramShareActivity extends BaseActivity implements PostView {
     public int selectedPosition;
 
     @Override
-    public void onBookmarksLoaded(String data, int action, boolean disableLoad) {
+    public void onBookmarksLoaded(String msg, int code, boolean isNetwork) {
 
     }
 
