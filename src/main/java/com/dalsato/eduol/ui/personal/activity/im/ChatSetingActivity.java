@@ -337,8 +337,8 @@ public class ChatSetingActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showStatusUpdate(String string, int code, boolean status) {
-        ToastUtils.showToast(string);
+    public void showStatusUpdate(String msg, int code, boolean isNetwork) {
+        ToastUtils.showToast(msg);
     }
 
     @Override
@@ -362,8 +362,8 @@ public class ChatSetingActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showNoticeResult(String string, int code, boolean status) {
-        ImViewHelper.sendFriendTag(this, string, code, status);
+    public void showNoticeResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.sendFriendTag(this, msg, code, isNetwork);
     }
 
     @Override

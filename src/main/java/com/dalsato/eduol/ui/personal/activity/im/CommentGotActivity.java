@@ -245,18 +245,18 @@ public class CommentGotActivity extends CommonListActivity implements CircleView
     }
 
     @Override
-    public void showCircleFollowResult(String s, int position) {
-        CircleViewUpdater.showCircleItem(this, s, position);
+    public void showCircleFollowResult(String msg, int code) {
+        CircleViewUpdater.showCircleItem(this, msg, code);
     }
 
     @Override
-    public void showCircleLikeResult(String s, int position) {
-        CircleViewUpdater.showCircleState(this, s, position);
+    public void showCircleLikeResult(String msg, int code) {
+        CircleViewUpdater.showCircleState(this, msg, code);
     }
 
     @Override
-    public void showCircleCollectResult(String s, int position) {
-        CircleViewUpdater.showCircleLabelState(this, s, position);
+    public void showCircleCollectResult(String msg, int code) {
+        CircleViewUpdater.showCircleLabelState(this, msg, code);
     }
 
     @Override
@@ -350,8 +350,8 @@ public class CommentGotActivity extends CommonListActivity implements CircleView
     }
 
     @Override
-    public void showReplyResult(String msg, int position) {
-        CircleViewUpdater.showCircleCount(this, msg, position);
+    public void showReplyResult(String msg, int code) {
+        CircleViewUpdater.showCircleCount(this, msg, code);
     }
 
     @Override
@@ -365,13 +365,13 @@ public class CommentGotActivity extends CommonListActivity implements CircleView
     }
 
     @Override
-    public void showSyncResult(String s, int position) {
-        CircleViewUpdater.showCircleLabel(this, s, position);
+    public void showSyncResult(String msg, int code) {
+        CircleViewUpdater.showCircleLabel(this, msg, code);
     }
 
     @Override
-    public void showVoteResult(String s, int position) {
-        CircleViewUpdater.showCircleRefresh(this, s, position);
+    public void showVoteResult(String msg, int code) {
+        CircleViewUpdater.showCircleRefresh(this, msg, code);
     }
 
     @Override
@@ -445,8 +445,8 @@ public class CommentGotActivity extends CommonListActivity implements CircleView
     }
 
     @Override
-    public void showPageResult(String msg, int position) {
-        CircleViewUpdater.showTopicUserStatus(this, msg, position);
+    public void showPageResult(String msg, int code) {
+        CircleViewUpdater.showTopicUserStatus(this, msg, code);
     }
 
     @Override
@@ -455,8 +455,8 @@ public class CommentGotActivity extends CommonListActivity implements CircleView
     }
 
     @Override
-    public void showLoadResult(String msg, int position) {
-        CircleViewUpdater.showCircleOwner(this, msg, position);
+    public void showLoadResult(String msg, int code) {
+        CircleViewUpdater.showCircleOwner(this, msg, code);
     }
 
     @Override
@@ -530,8 +530,8 @@ public class CommentGotActivity extends CommonListActivity implements CircleView
     }
 
     @Override
-    public void showStatusResult(String msg, int position) {
-        CircleViewUpdater.showCircleStatus(this, msg, position);
+    public void showStatusResult(String msg, int code) {
+        CircleViewUpdater.showCircleStatus(this, msg, code);
     }
 
     @Override

@@ -192,8 +192,8 @@ public class CommunicationGroupActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showSyncResult(String operation, int status, boolean success) {
-        ImViewHelper.sendFocusStatus(this, operation, status, success);
+    public void showSyncResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.sendFocusStatus(this, msg, code, isNetwork);
     }
 
     @Override
@@ -207,8 +207,8 @@ public class CommunicationGroupActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showFocusResult(String operation, int status, boolean success) {
-        ImViewHelper.sendSearchResult(this, operation, status, success);
+    public void showFocusResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.sendSearchResult(this, msg, code, isNetwork);
     }
 
     @Override
@@ -227,13 +227,13 @@ public class CommunicationGroupActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showSearchStatus(String operation, int status, boolean success) {
-        ImViewHelper.sendFileMessage(this, operation, status, success);
+    public void showSearchStatus(String msg, int code, boolean isNetwork) {
+        ImViewHelper.sendFileMessage(this, msg, code, isNetwork);
     }
 
     @Override
-    public void showRemarkResult(String operation, int status, boolean success) {
-        ImViewHelper.sendForwardMessage(this, operation, status, success);
+    public void showRemarkResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.sendForwardMessage(this, msg, code, isNetwork);
     }
 
     @Override
@@ -247,7 +247,7 @@ public class CommunicationGroupActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showConfigResult(String operation, int status, boolean success) {
+    public void showConfigResult(String msg, int code, boolean isNetwork) {
         // Leaves both sections present but empty, so the headers show "(0)" and no rows.
         createdGroups.clear();
         joinedGroups.clear();
@@ -260,8 +260,8 @@ public class CommunicationGroupActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showFriendListResult(String operation, int status, boolean success) {
-        ImViewHelper.sendGroupInvite(this, operation, status, success);
+    public void showFriendListResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.sendGroupInvite(this, msg, code, isNetwork);
     }
 
     @Override
@@ -275,8 +275,8 @@ public class CommunicationGroupActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showJoinStatus(String operation, int status, boolean success) {
-        ImViewHelper.sendFriendStatus(this, operation, status, success);
+    public void showJoinStatus(String msg, int code, boolean isNetwork) {
+        ImViewHelper.sendFriendStatus(this, msg, code, isNetwork);
     }
 
     @Override
@@ -305,8 +305,8 @@ public class CommunicationGroupActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showForwardResult(String operation, int status, boolean success) {
-        ImViewHelper.sendFriendNotice(this, operation, status, success);
+    public void showForwardResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.sendFriendNotice(this, msg, code, isNetwork);
     }
 
     @Override
@@ -325,8 +325,8 @@ public class CommunicationGroupActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showAddResult(String operation, int status, boolean success) {
-        ImViewHelper.sendVideoMessage(this, operation, status, success);
+    public void showAddResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.sendVideoMessage(this, msg, code, isNetwork);
     }
 
     @Override
@@ -350,18 +350,18 @@ public class CommunicationGroupActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showStatusChange(String operation, int status, boolean success) {
-        ImViewHelper.sendVoiceMessage(this, operation, status, success);
+    public void showStatusChange(String msg, int code, boolean isNetwork) {
+        ImViewHelper.sendVoiceMessage(this, msg, code, isNetwork);
     }
 
     @Override
-    public void showPinResult(String operation, int status, boolean success) {
-        ImViewHelper.sendTypingStatus(this, operation, status, success);
+    public void showPinResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.sendTypingStatus(this, msg, code, isNetwork);
     }
 
     @Override
-    public void showBlockResult(String operation, int status, boolean success) {
-        ImViewHelper.sendLocationMessage(this, operation, status, success);
+    public void showBlockResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.sendLocationMessage(this, msg, code, isNetwork);
     }
 
     @Override
@@ -370,8 +370,8 @@ public class CommunicationGroupActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showStatusUpdate(String operation, int status, boolean success) {
-        ImViewHelper.sendPinStatus(this, operation, status, success);
+    public void showStatusUpdate(String msg, int code, boolean isNetwork) {
+        ImViewHelper.sendPinStatus(this, msg, code, isNetwork);
     }
 
     @Override
@@ -380,8 +380,8 @@ public class CommunicationGroupActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showReadResult(String operation, int status, boolean success) {
-        ImViewHelper.sendMemberUpdate(this, operation, status, success);
+    public void showReadResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.sendMemberUpdate(this, msg, code, isNetwork);
     }
 
     @Override

@@ -183,8 +183,8 @@ public class ConnectionsFragment extends BaseRecommendListFragment implements Im
     }
 
     @Override
-    public void showRefreshResult(String text, int position, boolean isSeccess) {
-        // Every request result is treated as a failed load-more, whatever isSeccess says.
+    public void showRefreshResult(String msg, int code, boolean isNetwork) {
+        // Every request result is treated as a failed load-more, whatever isNetwork says.
         onLoadMoreFailed();
     }
 
@@ -201,9 +201,9 @@ public class ConnectionsFragment extends BaseRecommendListFragment implements Im
     }
 
     @Override
-    public void showReadResult(String text, int position, boolean isSeccess) {
-        // The position argument is passed to onRefreshRequested.
-        onRefreshRequested(position);
+    public void showReadResult(String msg, int code, boolean isNetwork) {
+        // The code argument is passed to onRefreshRequested.
+        onRefreshRequested(code);
     }
 
     /** Asks for its first page in initData. **/

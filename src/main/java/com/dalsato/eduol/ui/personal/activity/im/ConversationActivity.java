@@ -1152,7 +1152,7 @@ public class ConversationActivity extends BaseActivity implements ImView {
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public void showStatusChange(String resultStr, int errorCode, boolean isHide) {
+    public void showStatusChange(String msg, int code, boolean isNetwork) {
 
         finishSmartRefresh(refreshLayout);
 
@@ -1234,8 +1234,8 @@ public class ConversationActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showFocusResult(String responseText, int errorCode, boolean errorText) {
-       ToastUtils.showToast(responseText);
+    public void showFocusResult(String msg, int code, boolean isNetwork) {
+       ToastUtils.showToast(msg);
     }
 
     @Override
@@ -1244,11 +1244,11 @@ public class ConversationActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showJoinStatus(String resultStr, int errorCode, boolean errorText) {
+    public void showJoinStatus(String msg, int code, boolean isNetwork) {
     }
 
     @Override
-    public void showRemarkResult(String resultStr, int errorCode, boolean errorText) {
+    public void showRemarkResult(String msg, int code, boolean isNetwork) {
     }
 
     @Override

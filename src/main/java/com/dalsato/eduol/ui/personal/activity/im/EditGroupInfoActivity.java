@@ -186,10 +186,10 @@ public class EditGroupInfoActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showJoinStatus(String info, int code, boolean isSuc) {
+    public void showJoinStatus(String msg, int code, boolean isNetwork) {
         // The message and code are joined with no separator, e.g. "failed" + 500 gives
         // "failed500".
-        ToastUtils.show(info + code);
+        ToastUtils.show(msg + code);
         progressDialog.dismiss();
     }
 
@@ -204,8 +204,8 @@ public class EditGroupInfoActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showStatusChange(String info, int code, boolean isSuc) {
-        ImViewHelper.showStatusChange(this, info, code, isSuc);
+    public void showStatusChange(String msg, int code, boolean isNetwork) {
+        ImViewHelper.showStatusChange(this, msg, code, isNetwork);
     }
 
     @Override
@@ -234,8 +234,8 @@ public class EditGroupInfoActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showReadResult(String info, int code, boolean isSuc) {
-        ImViewHelper.showReadResult(this, info, code, isSuc);
+    public void showReadResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.showReadResult(this, msg, code, isNetwork);
     }
 
     @Override
@@ -244,8 +244,8 @@ public class EditGroupInfoActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showBlockResult(String info, int code, boolean isSuc) {
-        ImViewHelper.showBlockResult(this, info, code, isSuc);
+    public void showBlockResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.showBlockResult(this, msg, code, isNetwork);
     }
 
     @Override
@@ -254,8 +254,8 @@ public class EditGroupInfoActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showAddResult(String info, int code, boolean isSuc) {
-        ImViewHelper.showAddResult(this, info, code, isSuc);
+    public void showAddResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.showAddResult(this, msg, code, isNetwork);
     }
 
     @Override
@@ -277,13 +277,13 @@ public class EditGroupInfoActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showForwardResult(String info, int code, boolean isSuc) {
-        ImViewHelper.showForwardResult(this, info, code, isSuc);
+    public void showForwardResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.showForwardResult(this, msg, code, isNetwork);
     }
 
     @Override
-    public void showConfigResult(String info, int code, boolean isSuc) {
-        ImViewHelper.showConfigResult(this, info, code, isSuc);
+    public void showConfigResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.showConfigResult(this, msg, code, isNetwork);
     }
 
     @Override
@@ -292,13 +292,13 @@ public class EditGroupInfoActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showSyncResult(String info, int code, boolean isSuc) {
-        ImViewHelper.showSyncResult(this, info, code, isSuc);
+    public void showSyncResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.showSyncResult(this, msg, code, isNetwork);
     }
 
     @Override
-    public void showRemarkResult(String info, int code, boolean isSuc) {
-        ImViewHelper.showRemarkResult(this, info, code, isSuc);
+    public void showRemarkResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.showRemarkResult(this, msg, code, isNetwork);
     }
 
     @Override
@@ -312,18 +312,18 @@ public class EditGroupInfoActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showSearchStatus(String info, int code, boolean isSuc) {
-        ImViewHelper.showSearchStatus(this, info, code, isSuc);
+    public void showSearchStatus(String msg, int code, boolean isNetwork) {
+        ImViewHelper.showSearchStatus(this, msg, code, isNetwork);
     }
 
     @Override
-    public void showFocusResult(String info, int code, boolean isSuc) {
-        ImViewHelper.showFocusResult(this, info, code, isSuc);
+    public void showFocusResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.showFocusResult(this, msg, code, isNetwork);
     }
 
     @Override
-    public void showFriendListResult(String info, int code, boolean isSuc) {
-        ImViewHelper.showFriendListResult(this, info, code, isSuc);
+    public void showFriendListResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.showFriendListResult(this, msg, code, isNetwork);
     }
 
     @Override
@@ -347,8 +347,8 @@ public class EditGroupInfoActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showStatusUpdate(String info, int code, boolean isSuc) {
-        ImViewHelper.showStatusUpdate(this, info, code, isSuc);
+    public void showStatusUpdate(String msg, int code, boolean isNetwork) {
+        ImViewHelper.showStatusUpdate(this, msg, code, isNetwork);
     }
 
     @Override
@@ -362,8 +362,8 @@ public class EditGroupInfoActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showPinResult(String info, int code, boolean isSuc) {
-        ImViewHelper.showPinResult(this, info, code, isSuc);
+    public void showPinResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.showPinResult(this, msg, code, isNetwork);
     }
 
     @Override

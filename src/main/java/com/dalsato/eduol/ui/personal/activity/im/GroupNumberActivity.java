@@ -148,13 +148,13 @@ public class GroupNumberActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showPinResult(String message, int code, boolean status) {
-        ImViewHelper.sendTypingStatus(this, message, code, status);
+    public void showPinResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.sendTypingStatus(this, msg, code, isNetwork);
     }
 
     @Override
-    public void showBlockResult(String s, int code, boolean status) {
-        ImViewHelper.sendLocationMessage(this, s, code, status);
+    public void showBlockResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.sendLocationMessage(this, msg, code, isNetwork);
     }
 
     @Override
@@ -183,8 +183,8 @@ public class GroupNumberActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showReadResult(String message, int code, boolean status) {
-        ImViewHelper.sendMemberUpdate(this, message, code, status);
+    public void showReadResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.sendMemberUpdate(this, msg, code, isNetwork);
     }
 
     @Override
@@ -193,8 +193,8 @@ public class GroupNumberActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showStatusChange(String message, int code, boolean status) {
-        ImViewHelper.sendVoiceMessage(this, message, code, status);
+    public void showStatusChange(String msg, int code, boolean isNetwork) {
+        ImViewHelper.sendVoiceMessage(this, msg, code, isNetwork);
     }
 
     @Override
@@ -208,8 +208,8 @@ public class GroupNumberActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showRemarkResult(String message, int code, boolean status) {
-        ImViewHelper.sendForwardMessage(this, message, code, status);
+    public void showRemarkResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.sendForwardMessage(this, msg, code, isNetwork);
     }
 
     @Override
@@ -228,8 +228,8 @@ public class GroupNumberActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showJoinStatus(String message, int code, boolean status) {
-        ImViewHelper.sendFriendStatus(this, message, code, status);
+    public void showJoinStatus(String msg, int code, boolean isNetwork) {
+        ImViewHelper.sendFriendStatus(this, msg, code, isNetwork);
     }
 
     @Override
@@ -238,13 +238,13 @@ public class GroupNumberActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showFocusResult(String message, int code, boolean status) {
-        ImViewHelper.sendSearchResult(this, message, code, status);
+    public void showFocusResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.sendSearchResult(this, msg, code, isNetwork);
     }
 
     @Override
-    public void showForwardResult(String message, int code, boolean status) {
-        ImViewHelper.sendFriendNotice(this, message, code, status);
+    public void showForwardResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.sendFriendNotice(this, msg, code, isNetwork);
     }
 
     @Override
@@ -263,8 +263,8 @@ public class GroupNumberActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showAddResult(String message, int code, boolean status) {
-        ImViewHelper.sendVideoMessage(this, message, code, status);
+    public void showAddResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.sendVideoMessage(this, msg, code, isNetwork);
     }
 
     @Override
@@ -283,18 +283,18 @@ public class GroupNumberActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showSearchStatus(String message, int code, boolean status) {
-        ImViewHelper.sendFileMessage(this, message, code, status);
+    public void showSearchStatus(String msg, int code, boolean isNetwork) {
+        ImViewHelper.sendFileMessage(this, msg, code, isNetwork);
     }
 
     @Override
-    public void showFriendListResult(String message, int code, boolean status) {
-        ImViewHelper.sendGroupInvite(this, message, code, status);
+    public void showFriendListResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.sendGroupInvite(this, msg, code, isNetwork);
     }
 
     @Override
-    public void showConfigResult(String message, int code, boolean status) {
-        ImViewHelper.sendReadReceipt(this, message, code, status);
+    public void showConfigResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.sendReadReceipt(this, msg, code, isNetwork);
     }
 
     @Override
@@ -313,8 +313,8 @@ public class GroupNumberActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showStatusUpdate(String message, int code, boolean status) {
-        ImViewHelper.sendPinStatus(this, message, code, status);
+    public void showStatusUpdate(String msg, int code, boolean isNetwork) {
+        ImViewHelper.sendPinStatus(this, msg, code, isNetwork);
     }
 
     @Override
@@ -328,13 +328,13 @@ public class GroupNumberActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showNoticeResult(String message, int code, boolean status) {
-        ImViewHelper.sendFriendTag(this, message, code, status);
+    public void showNoticeResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.sendFriendTag(this, msg, code, isNetwork);
     }
 
     @Override
-    public void showSyncResult(String message, int code, boolean status) {
-        ImViewHelper.sendFocusStatus(this, message, code, status);
+    public void showSyncResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.sendFocusStatus(this, msg, code, isNetwork);
     }
 
     @Override

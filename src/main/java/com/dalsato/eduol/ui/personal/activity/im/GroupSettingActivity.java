@@ -243,12 +243,12 @@ public class GroupSettingActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showRemarkResult(String msg, int code, boolean result) {
+    public void showRemarkResult(String msg, int code, boolean isNetwork) {
         ToastUtils.show(msg);
     }
 
     @Override
-    public void showStatusUpdate(String msg, int code, boolean result) {
+    public void showStatusUpdate(String msg, int code, boolean isNetwork) {
         ToastUtils.show(msg);
     }
 

@@ -178,7 +178,7 @@ public class MessageChildFragment extends BaseFragment implements ImView {
     }
 
     @Override
-    public void showSyncResult(String tag, int code, boolean flag) {
+    public void showSyncResult(String msg, int code, boolean isNetwork) {
         swipeRefreshLayout.setRefreshing(false);
     }
 

@@ -159,18 +159,18 @@ public class MyFansActivity extends CommonListActivity implements FindMineView {
 
 
     @Override
-    public void showCompanyResult(String errMsg, int resultCode) {
-        FindMineViewHelper.showCompanyResult(this, errMsg, resultCode);
+    public void showCompanyResult(String msg, int code) {
+        FindMineViewHelper.showCompanyResult(this, msg, code);
     }
 
     @Override
-    public void showSearchResult(String errMsg, int resultCode) {
-        FindMineViewHelper.showSearchResult(this, errMsg, resultCode);
+    public void showSearchResult(String msg, int code) {
+        FindMineViewHelper.showSearchResult(this, msg, code);
     }
 
     @Override
-    public void showUpdateResult(String errMsg, int resultCode) {
-        FindMineViewHelper.showUpdateResult(this, errMsg, resultCode);
+    public void showUpdateResult(String msg, int code) {
+        FindMineViewHelper.showUpdateResult(this, msg, code);
     }
 
     @Override
@@ -214,8 +214,8 @@ public class MyFansActivity extends CommonListActivity implements FindMineView {
     }
 
     @Override
-    public void showFansStatus(String errMsg, int resultCode) {
-        FindMineViewHelper.showFansStatus(this, errMsg, resultCode);
+    public void showFansStatus(String msg, int code) {
+        FindMineViewHelper.showFansStatus(this, msg, code);
     }
 
     @Override
@@ -228,22 +228,22 @@ public class MyFansActivity extends CommonListActivity implements FindMineView {
      * helper.
      */
     @Override
-    public void showBlockResult(String errMsg, int resultCode, boolean hasMore) {
-        onLoadError(errMsg,resultCode,hasMore);
+    public void showBlockResult(String msg, int code, boolean isNetwork) {
+        onLoadError(msg,code,isNetwork);
     }
 
     @Override
-    public void showFollowResult(String errMsg, int resultCode, boolean hasMore) {
-        FindMineViewHelper.showFollowResult(this, errMsg, resultCode, hasMore);
+    public void showFollowResult(String msg, int code, boolean isNetwork) {
+        FindMineViewHelper.showFollowResult(this, msg, code, isNetwork);
     }
 
     @Override
-    public void showCommentResult(String errMsg, int resultCode) {
-        FindMineViewHelper.showCommentResult(this, errMsg, resultCode);
+    public void showCommentResult(String msg, int code) {
+        FindMineViewHelper.showCommentResult(this, msg, code);
     }
 
     @Override
-    public void showInterviewResult(String errMsg, int resultCode, boolean hasMore) {
+    public void showInterviewResult(String msg, int code, boolean isNetwork) {
 
     }
 
@@ -278,13 +278,13 @@ public class MyFansActivity extends CommonListActivity implements FindMineView {
     }
 
     @Override
-    public void showJobStatus(String errMsg, int resultCode) {
-        FindMineViewHelper.showJobStatus(this, errMsg, resultCode);
+    public void showJobStatus(String msg, int code) {
+        FindMineViewHelper.showJobStatus(this, msg, code);
     }
 
     @Override
-    public void showDeleteStatus(String errMsg, int resultCode) {
-        FindMineViewHelper.showDeleteStatus(this, errMsg, resultCode);
+    public void showDeleteStatus(String msg, int code) {
+        FindMineViewHelper.showDeleteStatus(this, msg, code);
     }
 
     @Override
@@ -303,18 +303,18 @@ public class MyFansActivity extends CommonListActivity implements FindMineView {
     }
 
     @Override
-    public void showFollowStatus(String errMsg, int resultCode) {
-        FindMineViewHelper.showFollowStatus(this, errMsg, resultCode);
+    public void showFollowStatus(String msg, int code) {
+        FindMineViewHelper.showFollowStatus(this, msg, code);
     }
 
     @Override
-    public void showUserStatus(String errMsg, int resultCode) {
-        FindMineViewHelper.showUserStatus(this, errMsg, resultCode);
+    public void showUserStatus(String msg, int code) {
+        FindMineViewHelper.showUserStatus(this, msg, code);
     }
 
     @Override
-    public void showCommentStatus(String errMsg, int resultCode) {
-        FindMineViewHelper.showCommentStatus(this, errMsg, resultCode);
+    public void showCommentStatus(String msg, int code) {
+        FindMineViewHelper.showCommentStatus(this, msg, code);
     }
 
     @Override

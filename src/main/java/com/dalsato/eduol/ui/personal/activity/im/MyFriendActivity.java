@@ -236,8 +236,8 @@ public class MyFriendActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showSearchStatus(String errMsg, int resultCode, boolean hasMore) {
-        ImViewHelper.showSearchStatus(this, errMsg, resultCode, hasMore);
+    public void showSearchStatus(String msg, int code, boolean isNetwork) {
+        ImViewHelper.showSearchStatus(this, msg, code, isNetwork);
     }
 
 
@@ -253,8 +253,8 @@ public class MyFriendActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showReadResult(String errMsg, int resultCode, boolean hasMore) {
-        ImViewHelper.showReadResult(this, errMsg, resultCode, hasMore);
+    public void showReadResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.showReadResult(this, msg, code, isNetwork);
     }
 
     @Override
@@ -263,8 +263,8 @@ public class MyFriendActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showAddResult(String errMsg, int resultCode, boolean hasMore) {
-        ImViewHelper.showAddResult(this, errMsg, resultCode, hasMore);
+    public void showAddResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.showAddResult(this, msg, code, isNetwork);
     }
 
     @Override
@@ -289,13 +289,13 @@ public class MyFriendActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showStatusChange(String errMsg, int resultCode, boolean hasMore) {
-        ImViewHelper.showStatusChange(this, errMsg, resultCode, hasMore);
+    public void showStatusChange(String msg, int code, boolean isNetwork) {
+        ImViewHelper.showStatusChange(this, msg, code, isNetwork);
     }
 
     @Override
-    public void showPinResult(String errMsg, int resultCode, boolean hasMore) {
-        ImViewHelper.showPinResult(this, errMsg, resultCode, hasMore);
+    public void showPinResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.showPinResult(this, msg, code, isNetwork);
     }
 
     @Override
@@ -310,8 +310,8 @@ public class MyFriendActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showStatusUpdate(String errMsg, int resultCode, boolean hasMore) {
-        ImViewHelper.showStatusUpdate(this, errMsg, resultCode, hasMore);
+    public void showStatusUpdate(String msg, int code, boolean isNetwork) {
+        ImViewHelper.showStatusUpdate(this, msg, code, isNetwork);
     }
 
     @Override
@@ -325,11 +325,11 @@ public class MyFriendActivity extends BaseActivity implements ImView {
      * the empty view.
      */
     @Override
-    public void showBlockResult(String errMsg, int resultCode, boolean hasMore) {
-        if (hasMore)
+    public void showBlockResult(String msg, int code, boolean isNetwork) {
+        if (isNetwork)
             showNetworkError();
-        else if (resultCode != 2000) {
-            ToastUtils.showToast(errMsg);
+        else if (code != 2000) {
+            ToastUtils.showToast(msg);
             showError();
         } else {
             showEmpty();
@@ -343,8 +343,8 @@ public class MyFriendActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showJoinStatus(String errMsg, int resultCode, boolean hasMore) {
-        ImViewHelper.showJoinStatus(this, errMsg, resultCode, hasMore);
+    public void showJoinStatus(String msg, int code, boolean isNetwork) {
+        ImViewHelper.showJoinStatus(this, msg, code, isNetwork);
     }
 
     @Override
@@ -408,8 +408,8 @@ public class MyFriendActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showNoticeResult(String errMsg, int resultCode, boolean hasMore) {
-        ImViewHelper.showNoticeResult(this, errMsg, resultCode, hasMore);
+    public void showNoticeResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.showNoticeResult(this, msg, code, isNetwork);
     }
 
     @Override
@@ -419,8 +419,8 @@ public class MyFriendActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showForwardResult(String errMsg, int resultCode, boolean hasMore) {
-        ImViewHelper.showForwardResult(this, errMsg, resultCode, hasMore);
+    public void showForwardResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.showForwardResult(this, msg, code, isNetwork);
 
     }
 
@@ -435,8 +435,8 @@ public class MyFriendActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showFriendListResult(String errMsg, int resultCode, boolean hasMore) {
-        ImViewHelper.showFriendListResult(this, errMsg, resultCode, hasMore);
+    public void showFriendListResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.showFriendListResult(this, msg, code, isNetwork);
     }
 
     @Override
@@ -445,8 +445,8 @@ public class MyFriendActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showConfigResult(String errMsg, int resultCode, boolean hasMore) {
-        ImViewHelper.showConfigResult(this, errMsg, resultCode, hasMore);
+    public void showConfigResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.showConfigResult(this, msg, code, isNetwork);
     }
 
     @Override
@@ -455,8 +455,8 @@ public class MyFriendActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showSyncResult(String errMsg, int resultCode, boolean hasMore) {
-        ImViewHelper.showSyncResult(this, errMsg, resultCode, hasMore);
+    public void showSyncResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.showSyncResult(this, msg, code, isNetwork);
     }
 
     @Override
@@ -485,8 +485,8 @@ public class MyFriendActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showFocusResult(String errMsg, int resultCode, boolean hasMore) {
-        ImViewHelper.showFocusResult(this, errMsg, resultCode, hasMore);
+    public void showFocusResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.showFocusResult(this, msg, code, isNetwork);
     }
 
     @Override

@@ -160,13 +160,13 @@ public class MyVideoActivity extends BaseActivity implements FindMineView, OnRef
     }
 
     @Override
-    public void showDeleteStatus(String msg, int pos) {
-        FindMineViewHelper.showDeleteStatus(this, msg, pos);
+    public void showDeleteStatus(String msg, int code) {
+        FindMineViewHelper.showDeleteStatus(this, msg, code);
     }
 
     @Override
-    public void showBlockResult(String msg, int pos, boolean isBlock) {
-        FindMineViewHelper.showBlockResult(this, msg, pos, isBlock);
+    public void showBlockResult(String msg, int code, boolean isNetwork) {
+        FindMineViewHelper.showBlockResult(this, msg, code, isNetwork);
     }
 
     @Override
@@ -180,8 +180,8 @@ public class MyVideoActivity extends BaseActivity implements FindMineView, OnRef
     }
 
     @Override
-    public void showInterviewResult(String msg, int pos, boolean isInterview) {
-        FindMineViewHelper.showInterviewResult(this, msg, pos, isInterview);
+    public void showInterviewResult(String msg, int code, boolean isNetwork) {
+        FindMineViewHelper.showInterviewResult(this, msg, code, isNetwork);
     }
 
     @Override
@@ -200,8 +200,8 @@ public class MyVideoActivity extends BaseActivity implements FindMineView, OnRef
     }
 
     @Override
-    public void showFollowStatus(String msg, int pos) {
-        FindMineViewHelper.showFollowStatus(this, msg, pos);
+    public void showFollowStatus(String msg, int code) {
+        FindMineViewHelper.showFollowStatus(this, msg, code);
     }
 
     @Override
@@ -215,8 +215,8 @@ public class MyVideoActivity extends BaseActivity implements FindMineView, OnRef
     }
 
     @Override
-    public void showFansStatus(String msg, int pos) {
-        FindMineViewHelper.showFansStatus(this, msg, pos);
+    public void showFansStatus(String msg, int code) {
+        FindMineViewHelper.showFansStatus(this, msg, code);
     }
 
     @Override
@@ -225,8 +225,8 @@ public class MyVideoActivity extends BaseActivity implements FindMineView, OnRef
     }
 
     @Override
-    public void showUserStatus(String msg, int pos) {
-        FindMineViewHelper.showUserStatus(this, msg, pos);
+    public void showUserStatus(String msg, int code) {
+        FindMineViewHelper.showUserStatus(this, msg, code);
     }
 
     @Override
@@ -235,18 +235,18 @@ public class MyVideoActivity extends BaseActivity implements FindMineView, OnRef
     }
 
     @Override
-    public void showJobStatus(String msg, int pos) {
-        FindMineViewHelper.showJobStatus(this, msg, pos);
+    public void showJobStatus(String msg, int code) {
+        FindMineViewHelper.showJobStatus(this, msg, code);
     }
 
     @Override
-    public void showCommentStatus(String msg, int pos) {
-        FindMineViewHelper.showCommentStatus(this, msg, pos);
+    public void showCommentStatus(String msg, int code) {
+        FindMineViewHelper.showCommentStatus(this, msg, code);
     }
 
     @Override
-    public void showUpdateResult(String msg, int pos) {
-        FindMineViewHelper.showUpdateResult(this, msg, pos);
+    public void showUpdateResult(String msg, int code) {
+        FindMineViewHelper.showUpdateResult(this, msg, code);
     }
 
     @Override
@@ -265,8 +265,8 @@ public class MyVideoActivity extends BaseActivity implements FindMineView, OnRef
     }
 
     @Override
-    public void showSearchResult(String msg, int pos) {
-        FindMineViewHelper.showSearchResult(this, msg, pos);
+    public void showSearchResult(String msg, int code) {
+        FindMineViewHelper.showSearchResult(this, msg, code);
     }
 
     @Override

@@ -128,8 +128,8 @@ public class OpenAutoReplyActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showSearchStatus(String msg, int pos, boolean isSearch) {
-        ImViewHelper.showSearchStatus(this, msg, pos, isSearch);
+    public void showSearchStatus(String msg, int code, boolean isNetwork) {
+        ImViewHelper.showSearchStatus(this, msg, code, isNetwork);
     }
 
     @Override
@@ -148,8 +148,8 @@ public class OpenAutoReplyActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showFriendListResult(String msg, int pos, boolean isFriendList) {
-        ImViewHelper.showFriendListResult(this, msg, pos, isFriendList);
+    public void showFriendListResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.showFriendListResult(this, msg, code, isNetwork);
     }
 
     @Override
@@ -158,8 +158,8 @@ public class OpenAutoReplyActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showForwardResult(String msg, int pos, boolean isForward) {
-        ImViewHelper.showForwardResult(this, msg, pos, isForward);
+    public void showForwardResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.showForwardResult(this, msg, code, isNetwork);
     }
 
     @Override
@@ -178,8 +178,8 @@ public class OpenAutoReplyActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showReadResult(String msg, int pos, boolean isRead) {
-        ImViewHelper.showReadResult(this, msg, pos, isRead);
+    public void showReadResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.showReadResult(this, msg, code, isNetwork);
     }
 
     @Override
@@ -203,13 +203,13 @@ public class OpenAutoReplyActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showFocusResult(String msg, int pos, boolean isFocus) {
-        ImViewHelper.showFocusResult(this, msg, pos, isFocus);
+    public void showFocusResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.showFocusResult(this, msg, code, isNetwork);
     }
 
     @Override
-    public void showStatusUpdate(String msg, int pos, boolean isStatus) {
-        ImViewHelper.showStatusUpdate(this, msg, pos, isStatus);
+    public void showStatusUpdate(String msg, int code, boolean isNetwork) {
+        ImViewHelper.showStatusUpdate(this, msg, code, isNetwork);
     }
 
     @Override
@@ -218,7 +218,7 @@ public class OpenAutoReplyActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showStatusChange(String msg, int pos, boolean isStatus) {}
+    public void showStatusChange(String msg, int code, boolean isNetwork) {}
 
     @Override
     public void showRecord(RecordBean data) {
@@ -246,7 +246,7 @@ public class OpenAutoReplyActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showNoticeResult(String msg, int pos, boolean isNotice) {}
+    public void showNoticeResult(String msg, int code, boolean isNetwork) {}
 
     @Override
     public void showGroupMembers(GroupMembersBean data) {
@@ -264,18 +264,18 @@ public class OpenAutoReplyActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showSyncResult(String msg, int pos, boolean isSync) {
-        ImViewHelper.showSyncResult(this, msg, pos, isSync);
+    public void showSyncResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.showSyncResult(this, msg, code, isNetwork);
     }
 
     @Override
-    public void showBlockResult(String msg, int pos, boolean isBlock) {
-        ImViewHelper.showBlockResult(this, msg, pos, isBlock);
+    public void showBlockResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.showBlockResult(this, msg, code, isNetwork);
     }
 
     @Override
-    public void showPinResult(String msg, int pos, boolean isPin) {
-        ImViewHelper.showPinResult(this, msg, pos, isPin);
+    public void showPinResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.showPinResult(this, msg, code, isNetwork);
     }
 
     @Override
@@ -284,13 +284,13 @@ public class OpenAutoReplyActivity extends BaseActivity implements ImView {
     }
 
     @Override
-    public void showJoinResult(String msg, int pos, boolean isJoin) {
-        ImViewHelper.showJoinResult(this, msg, pos, isJoin);
+    public void showJoinResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.showJoinResult(this, msg, code, isNetwork);
     }
 
     @Override
-    public void showQuitResult(String msg, int pos, boolean isQuit) {
-        ImViewHelper.showQuitResult(this, msg, pos, isQuit);
+    public void showQuitResult(String msg, int code, boolean isNetwork) {
+        ImViewHelper.showQuitResult(this, msg, code, isNetwork);
     }
 
     @Override

@@ -112,10 +112,10 @@ public class SystemNotificationActivity extends BaseActivity implements ImView {
      * message and shows the error state.
      */
     @Override
-    public void showNoticeResult(String msg, int code, boolean isCache) {
+    public void showNoticeResult(String msg, int code, boolean isNetwork) {
 
         finishSmartRefresh(smartRefresh);
-        if (isCache) {
+        if (isNetwork) {
             showNetworkError();
             return;
         }

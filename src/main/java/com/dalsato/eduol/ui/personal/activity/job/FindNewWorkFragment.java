@@ -338,13 +338,13 @@ public class FindNewWorkFragment extends BaseFragment implements HumanView {
     }
 
     @Override
-    public void onCountUpdated(String message, int arg1) {
-        HumanViewUpdater.showHumanCount(this, message, arg1);
+    public void onCountUpdated(String msg, int code) {
+        HumanViewUpdater.showHumanCount(this, msg, code);
     }
 
     @Override
-    public void onProgressChanged(String action, int arg1) {
-        HumanViewUpdater.showHumanNotice(this, action, arg1);
+    public void onProgressChanged(String msg, int code) {
+        HumanViewUpdater.showHumanNotice(this, msg, code);
     }
 
     @Override

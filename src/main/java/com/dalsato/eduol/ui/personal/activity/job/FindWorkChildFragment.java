@@ -245,7 +245,7 @@ public class FindWorkChildFragment extends BaseRecommendListFragment implements 
     }
 
     @Override
-    public void onPendingLoaded(String msg, int code, boolean flag) {
+    public void onPendingLoaded(String msg, int code, boolean isNetwork) {
         onRefreshRequested(code);
     }
 
@@ -259,7 +259,7 @@ public class FindWorkChildFragment extends BaseRecommendListFragment implements 
     }
 
     @Override
-    public void onOffersPageLoaded(String msg, int code, boolean flag) {
+    public void onOffersPageLoaded(String msg, int code, boolean isNetwork) {
         onLoadMoreFailed();
     }
 

@@ -234,9 +234,9 @@ public class JobDetailActivity extends BaseActivity<CareerPresenter> implements 
     }
 
     @Override
-    public void onCountUpdated(String string, int badgeCount) {
+    public void onCountUpdated(String msg, int code) {
         // In this activity this callback only reports a failed request.
-        ToastUtils.show("操作失败：" + string);
+        ToastUtils.show("操作失败：" + msg);
     }
 
     // collectState 为 0 表示已收藏，请求成功后切换状态

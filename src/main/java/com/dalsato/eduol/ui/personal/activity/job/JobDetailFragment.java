@@ -198,8 +198,8 @@ public class JobDetailFragment extends BaseFragment implements PostView {
     }
 
     @Override
-    public void onPostDetailLoaded(String message, int code, boolean isOk) {
-        ToastUtils.show(message);
+    public void onPostDetailLoaded(String msg, int code, boolean isNetwork) {
+        ToastUtils.show(msg);
     }
 
     @Override
@@ -575,7 +575,7 @@ public class JobDetailFragment extends BaseFragment implements PostView {
      * A failed recommendation load hides the section silently, with no toast.
      */
     @Override
-    public void onOffersPageLoaded(String message, int code, boolean isOk) {
+    public void onOffersPageLoaded(String msg, int code, boolean isNetwork) {
         rvRecommend.setVisibility(View.GONE);
         tvRecommendPosition.setVisibility(View.GONE);
         llJobSearch.setVisibility(View.GONE);

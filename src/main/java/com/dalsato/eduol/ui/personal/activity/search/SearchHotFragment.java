@@ -169,8 +169,8 @@ public class SearchHotFragment extends BaseListFragment implements
      * matching names, so check the pairing before changing it.
      */
     @Override
-    public void onPostDetailLoaded(String message, int size, boolean success) {
-        PostViewUpdater.loadPostDetail(this, message, size, success);
+    public void onPostDetailLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadPostDetail(this, msg, code, isNetwork);
     }
 
     @Override
@@ -194,14 +194,14 @@ public class SearchHotFragment extends BaseListFragment implements
     }
 
     @Override
-    public void onFollowersLoaded(String message, int size, boolean success) {
-        PostViewUpdater.loadJobs(this, message, size, success);
+    public void onFollowersLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadJobs(this, msg, code, isNetwork);
     }
 
 
     @Override
-    public void onTopicsLoaded(String message, int size, boolean success) {
-        PostViewUpdater.loadTopics(this, message, size, success);
+    public void onTopicsLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadTopics(this, msg, code, isNetwork);
     }
 
     /**
@@ -213,8 +213,8 @@ public class SearchHotFragment extends BaseListFragment implements
     }
 
     @Override
-    public void onNoticesLoaded(String message, int size, boolean success) {
-        PostViewUpdater.loadCommentPage(this, message, size, success);
+    public void onNoticesLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadCommentPage(this, msg, code, isNetwork);
     }
 
     @Override
@@ -223,8 +223,8 @@ public class SearchHotFragment extends BaseListFragment implements
     }
 
     @Override
-    public void onFavoritesLoaded(String message, int size, boolean success) {
-        PostViewUpdater.loadNotifications(this, message, size, success);
+    public void onFavoritesLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadNotifications(this, msg, code, isNetwork);
     }
 
     @Override
@@ -248,8 +248,8 @@ public class SearchHotFragment extends BaseListFragment implements
     }
 
     @Override
-    public void onReportsLoaded(String message, int size, boolean success) {
-        PostViewUpdater.loadCircle(this, message, size, success);
+    public void onReportsLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadCircle(this, msg, code, isNetwork);
     }
 
     @Override
@@ -273,8 +273,8 @@ public class SearchHotFragment extends BaseListFragment implements
     }
 
     @Override
-    public void onBookmarksLoaded(String message, int size, boolean success) {
-        PostViewUpdater.loadAuthors(this, message, size, success);
+    public void onBookmarksLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadAuthors(this, msg, code, isNetwork);
     }
 
     @Override
@@ -292,8 +292,8 @@ public class SearchHotFragment extends BaseListFragment implements
      * on.
      */
     @Override
-    public void onCountUpdated(String message, int size) {
-        PostViewUpdater.updateStatus(this, message, size);
+    public void onCountUpdated(String msg, int code) {
+        PostViewUpdater.updateStatus(this, msg, code);
     }
 
     @Override
@@ -307,8 +307,8 @@ public class SearchHotFragment extends BaseListFragment implements
     }
 
     @Override
-    public void onHistoryLoaded(String message, int size, boolean success) {
-        PostViewUpdater.loadRelated(this, message, size, success);
+    public void onHistoryLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadRelated(this, msg, code, isNetwork);
     }
 
     @Override
@@ -317,8 +317,8 @@ public class SearchHotFragment extends BaseListFragment implements
     }
 
     @Override
-    public void onRecommendationsLoaded(String message, int size, boolean success) {
-        PostViewUpdater.loadDrafts(this, message, size, success);
+    public void onRecommendationsLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadDrafts(this, msg, code, isNetwork);
     }
 
     @Override
@@ -332,28 +332,28 @@ public class SearchHotFragment extends BaseListFragment implements
     }
 
     @Override
-    public void onSearchLoaded(String message, int size, boolean success) {
-        PostViewUpdater.loadComments(this, message, size, success);
+    public void onSearchLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadComments(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onSuggestionsLoaded(String message, int size, boolean success) {
-        PostViewUpdater.loadSaved(this, message, size, success);
+    public void onSuggestionsLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadSaved(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onRelatedLoaded(String message, int size, boolean success) {
-        PostViewUpdater.loadFollowers(this, message, size, success);
+    public void onRelatedLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadFollowers(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onCirclesLoaded(String message, int size, boolean success) {
-        PostViewUpdater.loadTags(this, message, size, success);
+    public void onCirclesLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadTags(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onTagsLoaded(String message, int size, boolean success) {
-        PostViewUpdater.loadInterviews(this, message, size, success);
+    public void onTagsLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadInterviews(this, msg, code, isNetwork);
     }
 
     @Override
@@ -362,18 +362,18 @@ public class SearchHotFragment extends BaseListFragment implements
     }
 
     @Override
-    public void onCategoriesLoaded(String message, int size, boolean success) {
-        PostViewUpdater.loadPostReplies(this, message, size, success);
+    public void onCategoriesLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadPostReplies(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onLinksLoaded(String message, int size, boolean success) {
-        PostViewUpdater.loadHotPosts(this, message, size, success);
+    public void onLinksLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadHotPosts(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onStatusChanged(String message, int size) {
-        PostViewUpdater.updateResume(this, message, size);
+    public void onStatusChanged(String msg, int code) {
+        PostViewUpdater.updateResume(this, msg, code);
     }
 
     @Override
@@ -392,13 +392,13 @@ public class SearchHotFragment extends BaseListFragment implements
     }
 
     @Override
-    public void onVotesLoaded(String message, int size, boolean success) {
-        PostViewUpdater.loadFavorites(this, message, size, success);
+    public void onVotesLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadFavorites(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onPollsLoaded(String message, int size, boolean success) {
-        PostViewUpdater.loadTasks(this, message, size, success);
+    public void onPollsLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadTasks(this, msg, code, isNetwork);
     }
 
     @Override
@@ -412,18 +412,18 @@ public class SearchHotFragment extends BaseListFragment implements
     }
 
     @Override
-    public void onNotificationsLoaded(String message, int size, boolean success) {
-        PostViewUpdater.loadSearchResults(this, message, size, success);
+    public void onNotificationsLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadSearchResults(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onFeedLoaded(String message, int size, boolean success) {
-        PostViewUpdater.loadPostPage(this, message, size, success);
+    public void onFeedLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadPostPage(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onTimelineLoaded(String message, int size, boolean success) {
-        PostViewUpdater.loadRewards(this, message, size, success);
+    public void onTimelineLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadRewards(this, msg, code, isNetwork);
     }
 
     @Override
@@ -442,8 +442,8 @@ public class SearchHotFragment extends BaseListFragment implements
     }
 
     @Override
-    public void onInterviewsLoaded(String message, int size, boolean success) {
-        PostViewUpdater.loadLikes(this, message, size, success);
+    public void onInterviewsLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadLikes(this, msg, code, isNetwork);
     }
 
     @Override
@@ -462,8 +462,8 @@ public class SearchHotFragment extends BaseListFragment implements
     }
 
     @Override
-    public void onOffersLoaded(String message, int size, boolean success) {
-        PostViewUpdater.loadReports(this, message, size, success);
+    public void onOffersLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadReports(this, msg, code, isNetwork);
     }
 
     @Override
@@ -483,8 +483,8 @@ public class SearchHotFragment extends BaseListFragment implements
     }
 
     @Override
-    public void onCountLoaded(String message, int size) {
-        PostViewUpdater.updateFlag(this, message, size);
+    public void onCountLoaded(String msg, int code) {
+        PostViewUpdater.updateFlag(this, msg, code);
     }
 
     @Override
@@ -503,8 +503,8 @@ public class SearchHotFragment extends BaseListFragment implements
     }
 
     @Override
-    public void onSavedLoaded(String message, int size, boolean success) {
-        PostViewUpdater.loadMessages(this, message, size, success);
+    public void onSavedLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadMessages(this, msg, code, isNetwork);
     }
 
     @Override
@@ -513,8 +513,8 @@ public class SearchHotFragment extends BaseListFragment implements
     }
 
     @Override
-    public void onRewardsLoaded(String message, int size, boolean success) {
-        PostViewUpdater.loadRecommendations(this, message, size, success);
+    public void onRewardsLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadRecommendations(this, msg, code, isNetwork);
     }
 
     @Override
@@ -523,8 +523,8 @@ public class SearchHotFragment extends BaseListFragment implements
     }
 
     @Override
-    public void onPendingLoaded(String message, int size, boolean success) {
-        PostViewUpdater.loadCompanies(this, message, size, success);
+    public void onPendingLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadCompanies(this, msg, code, isNetwork);
     }
 
     @Override
@@ -538,13 +538,13 @@ public class SearchHotFragment extends BaseListFragment implements
     }
 
     @Override
-    public void onTasksLoaded(String message, int size, boolean success) {
-        PostViewUpdater.loadBookmarks(this, message, size, success);
+    public void onTasksLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadBookmarks(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onResumesLoaded(String message, int size, boolean success) {
-        PostViewUpdater.loadNotices(this, message, size, success);
+    public void onResumesLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadNotices(this, msg, code, isNetwork);
     }
 
     @Override
@@ -558,8 +558,8 @@ public class SearchHotFragment extends BaseListFragment implements
     }
 
     @Override
-    public void onLabelsPageLoaded(String message, int size, boolean success) {
-        PostViewUpdater.loadPolls(this, message, size, success);
+    public void onLabelsPageLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadPolls(this, msg, code, isNetwork);
     }
 
     @Override
@@ -596,8 +596,8 @@ public class SearchHotFragment extends BaseListFragment implements
     }
 
     @Override
-    public void onInterviewsPageLoaded(String message, int size, boolean success) {
-        PostViewUpdater.loadHistory(this, message, size, success);
+    public void onInterviewsPageLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadHistory(this, msg, code, isNetwork);
     }
 
     @Override
@@ -606,18 +606,18 @@ public class SearchHotFragment extends BaseListFragment implements
     }
 
     @Override
-    public void onOffersPageLoaded(String message, int size, boolean success) {
-        PostViewUpdater.loadOffers(this, message, size, success);
+    public void onOffersPageLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadOffers(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onAchievementsLoaded(String message, int size, boolean success) {
-        PostViewUpdater.loadReplyDetail(this, message, size, success);
+    public void onAchievementsLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadReplyDetail(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onDetailsLoaded(String message, int size, boolean success) {
-        PostViewUpdater.loadSuggestions(this, message, size, success);
+    public void onDetailsLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadSuggestions(this, msg, code, isNetwork);
     }
 
     @Override
@@ -626,22 +626,22 @@ public class SearchHotFragment extends BaseListFragment implements
     }
 
     @Override
-    public void onRecordsLoaded(String message, int size, boolean success) {
-        PostViewUpdater.loadResumes(this, message, size, success);
+    public void onRecordsLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadResumes(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onAlbumsLoaded(String message, int size, boolean success) {
-        PostViewUpdater.loadVotes(this, message, size, success);
+    public void onAlbumsLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadVotes(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onAwardsLoaded(String message, int size, boolean success) {
-        PostViewUpdater.loadLinks(this, message, size, success);
+    public void onAwardsLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadLinks(this, msg, code, isNetwork);
     }
 
     @Override
-    public void onCertificatesPageLoaded(String message, int size, boolean success) {
-        PostViewUpdater.loadBlocked(this, message, size, success);
+    public void onCertificatesPageLoaded(String msg, int code, boolean isNetwork) {
+        PostViewUpdater.loadBlocked(this, msg, code, isNetwork);
     }
 }

@@ -150,8 +150,8 @@ public class RequestDetailActivity extends BaseActivity implements HumanView {
     }
 
     @Override
-    public void onCountUpdated(String human, int count) {
-        HumanViewUpdater.showHumanCount(this, human, count);
+    public void onCountUpdated(String msg, int code) {
+        HumanViewUpdater.showHumanCount(this, msg, code);
     }
 
     @Override
@@ -165,8 +165,8 @@ public class RequestDetailActivity extends BaseActivity implements HumanView {
     }
 
     @Override
-    public void onProgressChanged(String message, int progress) {
-        HumanViewUpdater.showHumanNotice(this, message, progress);
+    public void onProgressChanged(String msg, int code) {
+        HumanViewUpdater.showHumanNotice(this, msg, code);
     }
 
     @Override

@@ -178,9 +178,9 @@ public class SendVideoAct extends BaseActivity implements HumanView {
      * In this screen the callback reports a failed submit, showing the code and message.
      */
     @Override
-    public void onCountUpdated(String human, int count) {
+    public void onCountUpdated(String msg, int code) {
         loadingDialog.dismiss();
-        ToastUtils.show("提交失败" + count + ": " + human);
+        ToastUtils.show("提交失败" + code + ": " + msg);
     }
 
     @Override
@@ -194,8 +194,8 @@ public class SendVideoAct extends BaseActivity implements HumanView {
     }
 
     @Override
-    public void onProgressChanged(String message, int progress) {
-        HumanViewUpdater.showHumanNotice(this, message, progress);
+    public void onProgressChanged(String msg, int code) {
+        HumanViewUpdater.showHumanNotice(this, msg, code);
     }
 
     @Override
