@@ -113,8 +113,8 @@ public class BlockCompaniesActivity extends CommonListActivity implements FindMi
     }
 
     @Override
-    public void showFollowResult(String msg, int code, boolean isFollow) {
-        onLoadError(msg, code, isFollow);
+    public void showFollowResult(String msg, int code, boolean isNetwork) {
+        onLoadError(msg, code, isNetwork);
     }
 
     @Override

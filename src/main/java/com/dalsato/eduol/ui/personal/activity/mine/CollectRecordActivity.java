@@ -120,7 +120,7 @@ public class CollectRecordActivity extends CommonListActivity implements FindMin
     }
 
     @Override
-    public void showInterviewResult(String msg, int code, boolean isCheck) {
-        onLoadError(msg, code, isCheck);
+    public void showInterviewResult(String msg, int code, boolean isNetwork) {
+        onLoadError(msg, code, isNetwork);
     }
 }

@@ -252,13 +252,13 @@ public class CustomerManagerFragment extends BaseListFragment implements FindMin
     }
 
     @Override
-    public void showDeleteStatus(String message, int requestCode) {
-        FindMineViewHelper.showDeleteStatus(this, message, requestCode);
+    public void showDeleteStatus(String msg, int code) {
+        FindMineViewHelper.showDeleteStatus(this, msg, code);
     }
 
     @Override
-    public void showFollowResult(String message, int requestCode, boolean follow) {
-        FindMineViewHelper.showFollowResult(this, message, requestCode, follow);
+    public void showFollowResult(String msg, int code, boolean isNetwork) {
+        FindMineViewHelper.showFollowResult(this, msg, code, isNetwork);
     }
 
     @Override
@@ -272,8 +272,8 @@ public class CustomerManagerFragment extends BaseListFragment implements FindMin
     }
 
     @Override
-    public void showInterviewResult(String message, int requestCode, boolean follow) {
-        FindMineViewHelper.showInterviewResult(this, message, requestCode, follow);
+    public void showInterviewResult(String msg, int code, boolean isNetwork) {
+        FindMineViewHelper.showInterviewResult(this, msg, code, isNetwork);
     }
 
     @Override

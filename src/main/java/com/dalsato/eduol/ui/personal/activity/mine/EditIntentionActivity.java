@@ -203,7 +203,7 @@ public class EditIntentionActivity extends BaseActivity implements ResumeView {
   }
 
   @Override
-  public void onStatusChanged(String msg, int status) {
+  public void onStatusChanged(String msg, int code) {
     ToastUtils.show(msg);
     showError();
   }
@@ -391,33 +391,33 @@ public class EditIntentionActivity extends BaseActivity implements ResumeView {
   }
 
   @Override
-  public void onUpdated(String msg, int status) {
+  public void onUpdated(String msg, int code) {
     // Status callbacks hand off to ResumeViewUpdater, which shows the result for this screen.
-    ResumeViewUpdater.showSubmitStatus(this, msg, status);
+    ResumeViewUpdater.showSubmitStatus(this, msg, code);
   }
 
   @Override
-  public void onCreated(String msg, int status) {
-    ResumeViewUpdater.showDeleteStatus(this, msg, status);
+  public void onCreated(String msg, int code) {
+    ResumeViewUpdater.showDeleteStatus(this, msg, code);
   }
 
   @Override
-  public void onOpened(String msg, int status) {
-    ResumeViewUpdater.showOpenStatus(this, msg, status);
+  public void onOpened(String msg, int code) {
+    ResumeViewUpdater.showOpenStatus(this, msg, code);
   }
 
   @Override
-  public void onDeleted(String msg, int status) {
+  public void onDeleted(String msg, int code) {
     AppUtils.debugLog("保存失败:", msg);
   }
 
   @Override
-  public void onSubmitted(String msg, int status) {
-    ResumeViewUpdater.showCreateStatus(this, msg, status);
+  public void onSubmitted(String msg, int code) {
+    ResumeViewUpdater.showCreateStatus(this, msg, code);
   }
 
   @Override
-  public void onSaved(String msg, int status) {
+  public void onSaved(String msg, int code) {
     ToastUtils.show(msg);
   }
 

@@ -195,8 +195,8 @@ public class EditIntentionOneActivity extends BaseActivity implements ResumeView
     }
 
     @Override
-    public void onStatusChanged(String content, int status) {
-        ToastUtils.show(content);
+    public void onStatusChanged(String msg, int code) {
+        ToastUtils.show(msg);
         showError();
     }
 
@@ -230,7 +230,7 @@ public class EditIntentionOneActivity extends BaseActivity implements ResumeView
     }
 
     @Override
-    public void onDeleted(String content, int status) {
-        AppUtils.debugLog("保存失败:", content);
+    public void onDeleted(String msg, int code) {
+        AppUtils.debugLog("保存失败:", msg);
     }
 }

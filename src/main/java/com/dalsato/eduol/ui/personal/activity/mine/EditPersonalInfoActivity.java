@@ -184,7 +184,7 @@ public class EditPersonalInfoActivity extends BaseActivity implements ResumeView
      * On failure the form and save button are hidden, and only the error state is shown.
      */
     @Override
-    public void onStatusChanged(String content, int statusCode) {
+    public void onStatusChanged(String msg, int code) {
         showError();
         mScrollView.setVisibility(View.GONE);
         mSaveBtn.setVisibility(View.GONE);
@@ -261,11 +261,11 @@ public class EditPersonalInfoActivity extends BaseActivity implements ResumeView
     }
 
     @Override
-    public void onSubmitted(String content, int status) {
+    public void onSubmitted(String msg, int code) {
         if (null != mSaveBtn) {
             mSaveBtn.setText("保存");
             mSaveBtn.setEnabled(true);
-            ToastUtils.show("图片上传失败:" + content);
+            ToastUtils.show("图片上传失败:" + msg);
         }
     }
 
@@ -313,7 +313,7 @@ public class EditPersonalInfoActivity extends BaseActivity implements ResumeView
     }
 
     @Override
-    public void onDeleted(String content, int status) {
-        AppUtils.debugLog("保存失败:", content);
+    public void onDeleted(String msg, int code) {
+        AppUtils.debugLog("保存失败:", msg);
     }
 }

@@ -141,26 +141,26 @@ public class EditTrainingActivity extends BaseActivity implements ResumeView {
     }
 
     @Override
-    public void onSaved(String message, int intro) {
-        ToastUtils.show(message);
+    public void onSaved(String msg, int code) {
+        ToastUtils.show(msg);
     }
 
     @Override
-    public void onDeleted(String message, int target) {
-        String error = "保存失败:" + message;
+    public void onDeleted(String msg, int code) {
+        String error = "保存失败:" + msg;
     }
 
     /**
      * The remaining callbacks fall through to the interface's default behaviour.
      */
     @Override
-    public void onUpdated(String message, int target) {
-        ResumeView.super.onUpdated(message, target);
+    public void onUpdated(String msg, int code) {
+        ResumeView.super.onUpdated(msg, code);
     }
 
     @Override
-    public void onCreated(String message, int target) {
-        ResumeView.super.onCreated(message, target);
+    public void onCreated(String msg, int code) {
+        ResumeView.super.onCreated(msg, code);
     }
 
     @Override
@@ -179,18 +179,18 @@ public class EditTrainingActivity extends BaseActivity implements ResumeView {
     }
 
     @Override
-    public void onOpened(String message, int target) {
-        ResumeView.super.onOpened(message, target);
+    public void onOpened(String msg, int code) {
+        ResumeView.super.onOpened(msg, code);
     }
 
     @Override
-    public void onStatusChanged(String message, int changeTo) {
-        ResumeView.super.onStatusChanged(message, changeTo);
+    public void onStatusChanged(String msg, int code) {
+        ResumeView.super.onStatusChanged(msg, code);
     }
 
     @Override
-    public void onSubmitted(String message, int target) {
-        ResumeView.super.onSubmitted(message, target);
+    public void onSubmitted(String msg, int code) {
+        ResumeView.super.onSubmitted(msg, code);
     }
 
     @Override

@@ -133,23 +133,23 @@ public class IntenttionListActivity extends BaseActivity implements  ResumeView 
     }
 
     @Override
-    public void onOpened(String message, int target) {
-        ResumeView.super.onOpened(message, target);
+    public void onOpened(String msg, int code) {
+        ResumeView.super.onOpened(msg, code);
     }
 
     @Override
-    public void onSaved(String message, int intro) {
-        ResumeView.super.onSaved(message, intro);
+    public void onSaved(String msg, int code) {
+        ResumeView.super.onSaved(msg, code);
     }
 
     @Override
-    public void onDeleted(String message, int target) {
-        ResumeView.super.onDeleted(message, target);
+    public void onDeleted(String msg, int code) {
+        ResumeView.super.onDeleted(msg, code);
     }
 
     @Override
-    public void onUpdated(String message, int target) {
-        ResumeView.super.onUpdated(message, target);
+    public void onUpdated(String msg, int code) {
+        ResumeView.super.onUpdated(msg, code);
     }
 
     @Override
@@ -180,13 +180,13 @@ public class IntenttionListActivity extends BaseActivity implements  ResumeView 
     }
 
     @Override
-    public void onStatusChanged(String message, int changeTo) {
-        ResumeView.super.onStatusChanged(message, changeTo);
+    public void onStatusChanged(String msg, int code) {
+        ResumeView.super.onStatusChanged(msg, code);
     }
 
     @Override
-    public void onSubmitted(String message, int target) {
-        ResumeView.super.onSubmitted(message, target);
+    public void onSubmitted(String msg, int code) {
+        ResumeView.super.onSubmitted(msg, code);
     }
 
     @Override

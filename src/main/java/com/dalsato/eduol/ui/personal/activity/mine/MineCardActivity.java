@@ -305,8 +305,8 @@ public class MineCardActivity extends BaseActivity implements FindMineView {
     }
 
     @Override
-    public void showJobStatus(String message, int type) {
-        FindMineView.super.showJobStatus(message, type);
+    public void showJobStatus(String msg, int code) {
+        FindMineView.super.showJobStatus(msg, code);
     }
 
     @Override
@@ -320,8 +320,8 @@ public class MineCardActivity extends BaseActivity implements FindMineView {
     }
 
     @Override
-    public void showInterviewResult(String message, int isPass, boolean isCancle) {
-        FindMineView.super.showInterviewResult(message, isPass, isCancle);
+    public void showInterviewResult(String msg, int code, boolean isNetwork) {
+        FindMineView.super.showInterviewResult(msg, code, isNetwork);
     }
 
     @Override
@@ -345,8 +345,8 @@ public class MineCardActivity extends BaseActivity implements FindMineView {
     }
 
     @Override
-    public void showDeleteStatus(String result, int id) {
-        FindMineView.super.showDeleteStatus(result, id);
+    public void showDeleteStatus(String msg, int code) {
+        FindMineView.super.showDeleteStatus(msg, code);
     }
 
     @Override
@@ -390,18 +390,18 @@ public class MineCardActivity extends BaseActivity implements FindMineView {
     }
 
     @Override
-    public void showUserStatus(String result, int code) {
-        FindMineView.super.showUserStatus(result, code);
+    public void showUserStatus(String msg, int code) {
+        FindMineView.super.showUserStatus(msg, code);
     }
 
     @Override
-    public void showSearchResult(String result, int count) {
-        FindMineView.super.showSearchResult(result, count);
+    public void showSearchResult(String msg, int code) {
+        FindMineView.super.showSearchResult(msg, code);
     }
 
     @Override
-    public void showCommentResult(String message, int resultId) {
-        FindMineView.super.showCommentResult(message, resultId);
+    public void showCommentResult(String msg, int code) {
+        FindMineView.super.showCommentResult(msg, code);
     }
 
     @Override
@@ -410,33 +410,33 @@ public class MineCardActivity extends BaseActivity implements FindMineView {
     }
 
     @Override
-    public void showCompanyResult(String message, int resultId) {
-        FindMineView.super.showCompanyResult(message, resultId);
+    public void showCompanyResult(String msg, int code) {
+        FindMineView.super.showCompanyResult(msg, code);
     }
 
     @Override
-    public void showFollowResult(String message, int resultId, boolean isCancle) {
-        FindMineView.super.showFollowResult(message, resultId, isCancle);
+    public void showFollowResult(String msg, int code, boolean isNetwork) {
+        FindMineView.super.showFollowResult(msg, code, isNetwork);
     }
 
     @Override
-    public void showUpdateResult(String result, int code) {
-        FindMineView.super.showUpdateResult(result, code);
+    public void showUpdateResult(String msg, int code) {
+        FindMineView.super.showUpdateResult(msg, code);
     }
 
     @Override
-    public void showCommentStatus(String result, int type) {
-        FindMineView.super.showCommentStatus(result, type);
+    public void showCommentStatus(String msg, int code) {
+        FindMineView.super.showCommentStatus(msg, code);
     }
 
     @Override
-    public void showFollowStatus(String result, int type) {
-        FindMineView.super.showFollowStatus(result, type);
+    public void showFollowStatus(String msg, int code) {
+        FindMineView.super.showFollowStatus(msg, code);
     }
 
     @Override
-    public void showFansStatus(String result, int type) {
-        FindMineView.super.showFansStatus(result, type);
+    public void showFansStatus(String msg, int code) {
+        FindMineView.super.showFansStatus(msg, code);
     }
 
     @Override
@@ -450,8 +450,8 @@ public class MineCardActivity extends BaseActivity implements FindMineView {
     }
 
     @Override
-    public void showBlockResult(String result, int code, boolean isCancel) {
-        FindMineView.super.showBlockResult(result, code, isCancel);
+    public void showBlockResult(String msg, int code, boolean isNetwork) {
+        FindMineView.super.showBlockResult(msg, code, isNetwork);
     }
 
     @Override

@@ -166,11 +166,11 @@ public class MineDeliverRecordActivity extends BaseActivity implements FindMineV
     }
 
     @Override
-    public void showInterviewResult(String errString, int status, boolean isNetworkError) {
+    public void showInterviewResult(String msg, int code, boolean isNetwork) {
         finishSmartRefresh(smartRefresh);
-        if (isNetworkError) {
+        if (isNetwork) {
             showNetworkError();
-        } else if (status == 102) {
+        } else if (code == 102) {
             if (pageNum == 1) {
                 showEmpty();
             } else {
@@ -179,7 +179,7 @@ public class MineDeliverRecordActivity extends BaseActivity implements FindMineV
                 smartRefresh.setEnableLoadMore(false);
             }
         } else {
-            ToastUtils.show(errString);
+            ToastUtils.show(msg);
             showError();
         }
     }

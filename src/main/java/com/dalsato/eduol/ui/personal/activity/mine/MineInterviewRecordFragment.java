@@ -302,8 +302,8 @@ public class MineInterviewRecordFragment extends BaseFragment
     }
 
     @Override
-    public void showSearchResult(String msg, int state) {
-        FindMineViewHelper.showSearchResult(this, msg, state);
+    public void showSearchResult(String msg, int code) {
+        FindMineViewHelper.showSearchResult(this, msg, code);
     }
 
     @Override
@@ -312,8 +312,8 @@ public class MineInterviewRecordFragment extends BaseFragment
     }
 
     @Override
-    public void showFollowResult(String msg, int state, boolean success) {
-        FindMineViewHelper.showFollowResult(this, msg, state, success);
+    public void showFollowResult(String msg, int code, boolean isNetwork) {
+        FindMineViewHelper.showFollowResult(this, msg, code, isNetwork);
     }
 
     @Override
@@ -327,8 +327,8 @@ public class MineInterviewRecordFragment extends BaseFragment
     }
 
     @Override
-    public void showDeleteStatus(String msg, int state) {
-        FindMineViewHelper.showDeleteStatus(this, msg, state);
+    public void showDeleteStatus(String msg, int code) {
+        FindMineViewHelper.showDeleteStatus(this, msg, code);
     }
 
     @Override
@@ -337,8 +337,8 @@ public class MineInterviewRecordFragment extends BaseFragment
     }
 
     @Override
-    public void showFansStatus(String msg, int state) {
-        FindMineViewHelper.showFansStatus(this, msg, state);
+    public void showFansStatus(String msg, int code) {
+        FindMineViewHelper.showFansStatus(this, msg, code);
     }
 
     @Override
@@ -357,8 +357,8 @@ public class MineInterviewRecordFragment extends BaseFragment
     }
 
     @Override
-    public void showJobStatus(String msg, int state) {
-        FindMineViewHelper.showJobStatus(this, msg, state);
+    public void showJobStatus(String msg, int code) {
+        FindMineViewHelper.showJobStatus(this, msg, code);
     }
 
     @Override
@@ -372,13 +372,13 @@ public class MineInterviewRecordFragment extends BaseFragment
     }
 
     @Override
-    public void showUpdateResult(String msg, int state) {
-        FindMineViewHelper.showUpdateResult(this, msg, state);
+    public void showUpdateResult(String msg, int code) {
+        FindMineViewHelper.showUpdateResult(this, msg, code);
     }
 
     @Override
-    public void showCompanyResult(String msg, int state) {
-        FindMineViewHelper.showCompanyResult(this, msg, state);
+    public void showCompanyResult(String msg, int code) {
+        FindMineViewHelper.showCompanyResult(this, msg, code);
     }
 
     @Override
@@ -397,13 +397,13 @@ public class MineInterviewRecordFragment extends BaseFragment
     }
 
     @Override
-    public void showCommentStatus(String msg, int state) {
-        FindMineViewHelper.showCommentStatus(this, msg, state);
+    public void showCommentStatus(String msg, int code) {
+        FindMineViewHelper.showCommentStatus(this, msg, code);
     }
 
     @Override
-    public void showFollowStatus(String msg, int state) {
-        FindMineViewHelper.showFollowStatus(this, msg, state);
+    public void showFollowStatus(String msg, int code) {
+        FindMineViewHelper.showFollowStatus(this, msg, code);
     }
 
     @Override
@@ -412,8 +412,8 @@ public class MineInterviewRecordFragment extends BaseFragment
     }
 
     @Override
-    public void showUserStatus(String msg, int state) {
-        FindMineViewHelper.showUserStatus(this, msg, state);
+    public void showUserStatus(String msg, int code) {
+        FindMineViewHelper.showUserStatus(this, msg, code);
     }
 
     @Override

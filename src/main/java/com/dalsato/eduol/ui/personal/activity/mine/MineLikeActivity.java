@@ -112,8 +112,8 @@ public class MineLikeActivity extends BaseActivity
      * in the helper.
      */
     @Override
-    public void showJobCount(String msg, int num) {
-        MineViewHelper.showJobCount(this, msg, num);
+    public void showJobCount(String msg, int code) {
+        MineViewHelper.showJobCount(this, msg, code);
     }
 
     @Override
@@ -122,8 +122,8 @@ public class MineLikeActivity extends BaseActivity
     }
 
     @Override
-    public void showJobStatus(String msg, int num) {
-        MineViewHelper.showJobStatus(this, msg, num);
+    public void showJobStatus(String msg, int code) {
+        MineViewHelper.showJobStatus(this, msg, code);
     }
 
     @Override
@@ -177,8 +177,8 @@ public class MineLikeActivity extends BaseActivity
     }
 
     @Override
-    public void showCircleCount(String msg, int num) {
-        MineViewHelper.showCircleCount(this, msg, num);
+    public void showCircleCount(String msg, int code) {
+        MineViewHelper.showCircleCount(this, msg, code);
     }
 
     @Override
@@ -227,8 +227,8 @@ public class MineLikeActivity extends BaseActivity
     }
 
     @Override
-    public void showCollectStatus(String msg, int num) {
-        MineViewHelper.showCollectStatus(this, msg, num);
+    public void showCollectStatus(String msg, int code) {
+        MineViewHelper.showCollectStatus(this, msg, code);
     }
 
     @Override
@@ -242,8 +242,8 @@ public class MineLikeActivity extends BaseActivity
     }
 
     @Override
-    public void showCircleState(String msg, int num, boolean success) {
-        MineViewHelper.showCircleState(this, msg, num, success);
+    public void showCircleState(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showCircleState(this, msg, code, isNetwork);
     }
 
     @Override
@@ -272,8 +272,8 @@ public class MineLikeActivity extends BaseActivity
     }
 
     @Override
-    public void showCollectCount(String msg, int num) {
-        MineViewHelper.showCollectCount(this, msg, num);
+    public void showCollectCount(String msg, int code) {
+        MineViewHelper.showCollectCount(this, msg, code);
     }
 
     @Override
@@ -362,8 +362,8 @@ public class MineLikeActivity extends BaseActivity
     }
 
     @Override
-    public void showPostError(String msg, int num) {
-        MineViewHelper.showPostError(this, msg, num);
+    public void showPostError(String msg, int code) {
+        MineViewHelper.showPostError(this, msg, code);
     }
 
     @Override
@@ -377,8 +377,8 @@ public class MineLikeActivity extends BaseActivity
     }
 
     @Override
-    public void showVipLevelHint(String msg, int num) {
-        MineViewHelper.showVipLevelHint(this, msg, num);
+    public void showVipLevelHint(String msg, int code) {
+        MineViewHelper.showVipLevelHint(this, msg, code);
     }
 
     @Override
@@ -407,8 +407,8 @@ public class MineLikeActivity extends BaseActivity
     }
 
     @Override
-    public void showVipLevelStatus(String msg, int num) {
-        MineViewHelper.showVipLevelStatus(this, msg, num);
+    public void showVipLevelStatus(String msg, int code) {
+        MineViewHelper.showVipLevelStatus(this, msg, code);
     }
 
     @Override
@@ -427,8 +427,8 @@ public class MineLikeActivity extends BaseActivity
     }
 
     @Override
-    public void showVideoCount(String msg, int num) {
-        MineViewHelper.showVideoCount(this, msg, num);
+    public void showVideoCount(String msg, int code) {
+        MineViewHelper.showVideoCount(this, msg, code);
     }
 
     @Override
@@ -447,13 +447,13 @@ public class MineLikeActivity extends BaseActivity
     }
 
     @Override
-    public void showImageCount(String msg, int num) {
-        MineViewHelper.showImageCount(this, msg, num);
+    public void showImageCount(String msg, int code) {
+        MineViewHelper.showImageCount(this, msg, code);
     }
 
     @Override
-    public void showImageError(String msg, int num) {
-        MineViewHelper.showImageError(this, msg, num);
+    public void showImageError(String msg, int code) {
+        MineViewHelper.showImageError(this, msg, code);
     }
 
     @Override

@@ -159,8 +159,8 @@ public class MineReleasePostActivity extends CommonListActivity implements FindM
     }
 
     @Override
-    public void showSearchResult(String result, int position) {
-        FindMineViewHelper.sendUserStatus(this,result,position);
+    public void showSearchResult(String msg, int code) {
+        FindMineViewHelper.sendUserStatus(this,msg,code);
     }
 
     @Override
@@ -169,8 +169,8 @@ public class MineReleasePostActivity extends CommonListActivity implements FindM
     }
 
     @Override
-    public void showUserStatus(String result, int position) {
-        FindMineViewHelper.sendBlockStatus(this,result,position);
+    public void showUserStatus(String msg, int code) {
+        FindMineViewHelper.sendBlockStatus(this,msg,code);
     }
 
     @Override
@@ -179,15 +179,15 @@ public class MineReleasePostActivity extends CommonListActivity implements FindM
     }
 
     @Override
-    public void showUpdateResult(String result, int position) {
-        FindMineViewHelper.sendCommentList(this,result,position);
+    public void showUpdateResult(String msg, int code) {
+        FindMineViewHelper.sendCommentList(this,msg,code);
     }
 
     @Override
-    public void showFansStatus(String result, int position) {
+    public void showFansStatus(String msg, int code) {
         // Unlike its neighbours, this callback reports through onLoadError with false rather than
         // CourseHostPresenter.
-        onLoadError(result,position,false);
+        onLoadError(msg,code,false);
     }
 
     @Override
@@ -196,23 +196,23 @@ public class MineReleasePostActivity extends CommonListActivity implements FindM
     }
 
     @Override
-    public void showCommentResult(String result, int pos) {
-        FindMineViewHelper.sendNumberStatus(this,result,pos);
+    public void showCommentResult(String msg, int code) {
+        FindMineViewHelper.sendNumberStatus(this,msg,code);
     }
 
     @Override
-    public void showCommentStatus(String result, int pos) {
-        FindMineViewHelper.sendCompanyPage(this,result,pos);
+    public void showCommentStatus(String msg, int code) {
+        FindMineViewHelper.sendCompanyPage(this,msg,code);
     }
 
     @Override
-    public void showJobStatus(String result, int position) {
-        FindMineViewHelper.sendInterviewStatus(this,result,position);
+    public void showJobStatus(String msg, int code) {
+        FindMineViewHelper.sendInterviewStatus(this,msg,code);
     }
 
     @Override
-    public void showDeleteStatus(String result, int flag) {
-        FindMineViewHelper.sendJobStatus(this,result,flag);
+    public void showDeleteStatus(String msg, int code) {
+        FindMineViewHelper.sendJobStatus(this,msg,code);
     }
 
     @Override
@@ -231,8 +231,8 @@ public class MineReleasePostActivity extends CommonListActivity implements FindM
     }
 
     @Override
-    public void showCompanyResult(String result, int mPosition) {
-        FindMineViewHelper.sendVideoList(this,result,mPosition);
+    public void showCompanyResult(String msg, int code) {
+        FindMineViewHelper.sendVideoList(this,msg,code);
     }
 
     @Override
@@ -251,13 +251,13 @@ public class MineReleasePostActivity extends CommonListActivity implements FindM
     }
 
     @Override
-    public void showFollowStatus(String result, int pos) {
-        FindMineViewHelper.sendFollowResult(this,result,pos);
+    public void showFollowStatus(String msg, int code) {
+        FindMineViewHelper.sendFollowResult(this,msg,code);
     }
 
     @Override
-    public void showInterviewResult(String result, int position, boolean flag) {
-        FindMineViewHelper.sendNeedStatus(this,result,position,flag);
+    public void showInterviewResult(String msg, int code, boolean isNetwork) {
+        FindMineViewHelper.sendNeedStatus(this,msg,code,isNetwork);
     }
 
     @Override
@@ -276,8 +276,8 @@ public class MineReleasePostActivity extends CommonListActivity implements FindM
     }
 
     @Override
-    public void showFollowResult(String result, int mPosition, boolean flag) {
-        FindMineViewHelper.sendFollowStatus(this,result,mPosition,flag);
+    public void showFollowResult(String msg, int code, boolean isNetwork) {
+        FindMineViewHelper.sendFollowStatus(this,msg,code,isNetwork);
     }
 
     @Override
@@ -291,8 +291,8 @@ public class MineReleasePostActivity extends CommonListActivity implements FindM
     }
 
     @Override
-    public void showBlockResult(String result, int position, boolean flag) {
-        FindMineViewHelper.sendResumeStatus(this,result,position,flag);
+    public void showBlockResult(String msg, int code, boolean isNetwork) {
+        FindMineViewHelper.sendResumeStatus(this,msg,code,isNetwork);
     }
 
     /**

@@ -456,19 +456,19 @@ public class MineScoreActivity extends BaseActivity implements FindMineView {
     }
 
     @Override
-    public void showUpdateResult(String response, int tag) {
-        FindMineViewHelper.sendCommentList(this, response, tag);
+    public void showUpdateResult(String msg, int code) {
+        FindMineViewHelper.sendCommentList(this, msg, code);
     }
 
 
     @Override
-    public void showSearchResult(String response, int tag) {
-        FindMineView.super.showSearchResult(response, tag);
+    public void showSearchResult(String msg, int code) {
+        FindMineView.super.showSearchResult(msg, code);
     }
 
     @Override
-    public void showDeleteStatus(String response, int tag) {
-        FindMineViewHelper.sendJobStatus(this, response, tag);
+    public void showDeleteStatus(String msg, int code) {
+        FindMineViewHelper.sendJobStatus(this, msg, code);
     }
 
     @Override
@@ -488,8 +488,8 @@ public class MineScoreActivity extends BaseActivity implements FindMineView {
     }
 
     @Override
-    public void showUserStatus(String response, int tag) {
-        FindMineViewHelper.sendBlockStatus(this, response, tag);
+    public void showUserStatus(String msg, int code) {
+        FindMineViewHelper.sendBlockStatus(this, msg, code);
     }
 
     @Override
@@ -508,8 +508,8 @@ public class MineScoreActivity extends BaseActivity implements FindMineView {
     }
 
     @Override
-    public void showFansStatus(String response, int tag) {
-        FindMineViewHelper.sendCompanyStatus(this, response, tag);
+    public void showFansStatus(String msg, int code) {
+        FindMineViewHelper.sendCompanyStatus(this, msg, code);
     }
 
     @Override
@@ -518,8 +518,8 @@ public class MineScoreActivity extends BaseActivity implements FindMineView {
     }
 
     @Override
-    public void showFollowStatus(String response, int tag) {
-        FindMineViewHelper.sendSearchStatus(this, response, tag);
+    public void showFollowStatus(String msg, int code) {
+        FindMineViewHelper.sendSearchStatus(this, msg, code);
     }
 
     @Override
@@ -533,13 +533,13 @@ public class MineScoreActivity extends BaseActivity implements FindMineView {
     }
 
     @Override
-    public void showCompanyResult(String response, int tag) {
-        FindMineViewHelper.sendVideoList(this, response, tag);
+    public void showCompanyResult(String msg, int code) {
+        FindMineViewHelper.sendVideoList(this, msg, code);
     }
 
     @Override
-    public void showInterviewResult(String response, int tag, boolean isExpand) {
-        FindMineViewHelper.sendNeedStatus(this, response, tag, isExpand);
+    public void showInterviewResult(String msg, int code, boolean isNetwork) {
+        FindMineViewHelper.sendNeedStatus(this, msg, code, isNetwork);
     }
 
     @Override
@@ -548,8 +548,8 @@ public class MineScoreActivity extends BaseActivity implements FindMineView {
     }
 
     @Override
-    public void showCommentStatus(String response, int tag) {
-        FindMineViewHelper.sendCompanyPage(this, response, tag);
+    public void showCommentStatus(String msg, int code) {
+        FindMineViewHelper.sendCompanyPage(this, msg, code);
     }
 
     @Override
@@ -573,13 +573,13 @@ public class MineScoreActivity extends BaseActivity implements FindMineView {
     }
 
     @Override
-    public void showCommentResult(String response, int tag) {
-        FindMineViewHelper.sendNumberStatus(this, response, tag);
+    public void showCommentResult(String msg, int code) {
+        FindMineViewHelper.sendNumberStatus(this, msg, code);
     }
 
     @Override
-    public void showFollowResult(String response, int tag, boolean isExpand) {
-        FindMineViewHelper.sendFollowStatus(this, response, tag, isExpand);
+    public void showFollowResult(String msg, int code, boolean isNetwork) {
+        FindMineViewHelper.sendFollowStatus(this, msg, code, isNetwork);
     }
 
     @Override
@@ -588,13 +588,13 @@ public class MineScoreActivity extends BaseActivity implements FindMineView {
     }
 
     @Override
-    public void showJobStatus(String response, int tag) {
-        FindMineView.super.showJobStatus(response, tag);
+    public void showJobStatus(String msg, int code) {
+        FindMineView.super.showJobStatus(msg, code);
     }
 
     @Override
-    public void showBlockResult(String response, int tag, boolean isBlock) {
-        FindMineViewHelper.sendResumeStatus(this, response, tag, isBlock);
+    public void showBlockResult(String msg, int code, boolean isNetwork) {
+        FindMineViewHelper.sendResumeStatus(this, msg, code, isNetwork);
     }
 
     @Override

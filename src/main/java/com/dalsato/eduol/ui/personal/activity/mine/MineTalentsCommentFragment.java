@@ -184,8 +184,8 @@ public class MineTalentsCommentFragment extends BaseListFragment implements Mine
     }
 
     @Override
-    public void showMineSummary(String summary, int type) {
-        MineViewHelper.showMineSummary(this, summary, type);
+    public void showMineSummary(String msg, int code) {
+        MineViewHelper.showMineSummary(this, msg, code);
     }
 
     @Override
@@ -194,8 +194,8 @@ public class MineTalentsCommentFragment extends BaseListFragment implements Mine
     }
 
     @Override
-    public void showPostError(String message, int requestType) {
-        MineViewHelper.showPostError(this, message, requestType);
+    public void showPostError(String msg, int code) {
+        MineViewHelper.showPostError(this, msg, code);
     }
 
     @Override
@@ -214,13 +214,13 @@ public class MineTalentsCommentFragment extends BaseListFragment implements Mine
     }
 
     @Override
-    public void showJobCount(String message, int requestType) {
-        MineViewHelper.showJobCount(this, message, requestType);
+    public void showJobCount(String msg, int code) {
+        MineViewHelper.showJobCount(this, msg, code);
     }
 
     @Override
-    public void showJobStatus(String status, int requestType) {
-        MineViewHelper.showJobStatus(this, status, requestType);
+    public void showJobStatus(String msg, int code) {
+        MineViewHelper.showJobStatus(this, msg, code);
     }
 
     @Override
@@ -234,8 +234,8 @@ public class MineTalentsCommentFragment extends BaseListFragment implements Mine
     }
 
     @Override
-    public void showJobHint(String message, int requestType) {
-        MineViewHelper.showJobHint(this, message, requestType);
+    public void showJobHint(String msg, int code) {
+        MineViewHelper.showJobHint(this, msg, code);
     }
 
     @Override
@@ -249,8 +249,8 @@ public class MineTalentsCommentFragment extends BaseListFragment implements Mine
     }
 
     @Override
-    public void showJobToggle(String message, int requestType) {
-        MineViewHelper.showJobToggle(this, message, requestType);
+    public void showJobToggle(String msg, int code) {
+        MineViewHelper.showJobToggle(this, msg, code);
     }
 
     @Override
@@ -259,13 +259,13 @@ public class MineTalentsCommentFragment extends BaseListFragment implements Mine
     }
 
     @Override
-    public void showJobSaved(String message, int requestType) {
-        MineViewHelper.showJobSaved(this, message, requestType);
+    public void showJobSaved(String msg, int code) {
+        MineViewHelper.showJobSaved(this, msg, code);
     }
 
     @Override
-    public void showJobRemoved(String message, int requestType) {
-        MineViewHelper.showJobRemoved(this, message, requestType);
+    public void showJobRemoved(String msg, int code) {
+        MineViewHelper.showJobRemoved(this, msg, code);
     }
 
     @Override
@@ -299,13 +299,13 @@ public class MineTalentsCommentFragment extends BaseListFragment implements Mine
     }
 
     @Override
-    public void showCircleCount(String count, int requestType) {
-        MineViewHelper.showCircleCount(this, count, requestType);
+    public void showCircleCount(String msg, int code) {
+        MineViewHelper.showCircleCount(this, msg, code);
     }
 
     @Override
-    public void showCircleToggle(String status, int requestType, boolean isSelected) {
-        MineViewHelper.showCircleToggle(this, status, requestType, isSelected);
+    public void showCircleToggle(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showCircleToggle(this, msg, code, isNetwork);
     }
 
     @Override
@@ -314,8 +314,8 @@ public class MineTalentsCommentFragment extends BaseListFragment implements Mine
     }
 
     @Override
-    public void showCircleState(String state, int requestType, boolean remain) {
-        MineViewHelper.showCircleState(this, state, requestType, remain);
+    public void showCircleState(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showCircleState(this, msg, code, isNetwork);
     }
 
     @Override
@@ -344,23 +344,23 @@ public class MineTalentsCommentFragment extends BaseListFragment implements Mine
     }
 
     @Override
-    public void showCollectCount(String message, int requestType) {
-        MineViewHelper.showCollectCount(this, message, requestType);
+    public void showCollectCount(String msg, int code) {
+        MineViewHelper.showCollectCount(this, msg, code);
     }
 
     @Override
-    public void showCollectHint(String status, int requestType) {
-        MineViewHelper.showCollectHint(this, status, requestType);
+    public void showCollectHint(String msg, int code) {
+        MineViewHelper.showCollectHint(this, msg, code);
     }
 
     @Override
-    public void showCollectError(String message, int requestType) {
-        MineViewHelper.showCollectError(this, message, requestType);
+    public void showCollectError(String msg, int code) {
+        MineViewHelper.showCollectError(this, msg, code);
     }
 
     @Override
-    public void showCollectStatus(String status, int requestType) {
-        MineViewHelper.showCollectStatus(this, status, requestType);
+    public void showCollectStatus(String msg, int code) {
+        MineViewHelper.showCollectStatus(this, msg, code);
     }
 
     @Override
@@ -379,8 +379,8 @@ public class MineTalentsCommentFragment extends BaseListFragment implements Mine
     }
 
     @Override
-    public void showCommentCount(String count, int requestType) {
-        MineViewHelper.showCommentCount(this, count, requestType);
+    public void showCommentCount(String msg, int code) {
+        MineViewHelper.showCommentCount(this, msg, code);
     }
 
     @Override
@@ -389,8 +389,8 @@ public class MineTalentsCommentFragment extends BaseListFragment implements Mine
     }
 
     @Override
-    public void showCommentStatus(String status, int requestType) {
-        MineViewHelper.showCommentStatus(this, status, requestType);
+    public void showCommentStatus(String msg, int code) {
+        MineViewHelper.showCommentStatus(this, msg, code);
     }
 
     @Override
@@ -419,38 +419,38 @@ public class MineTalentsCommentFragment extends BaseListFragment implements Mine
     }
 
     @Override
-    public void showImageState(String state, int requestType, boolean flag) {
-        MineViewHelper.showImageState(this, state, requestType, flag);
+    public void showImageState(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showImageState(this, msg, code, isNetwork);
     }
 
     @Override
-    public void showImageProgress(String progress, int requestType) {
-        MineViewHelper.showImageProgress(this, progress, requestType);
+    public void showImageProgress(String msg, int code) {
+        MineViewHelper.showImageProgress(this, msg, code);
     }
 
     @Override
-    public void showImageHint(String hint, int requestType) {
-        MineViewHelper.showImageHint(this, hint, requestType);
+    public void showImageHint(String msg, int code) {
+        MineViewHelper.showImageHint(this, msg, code);
     }
 
     @Override
-    public void showImageError(String error, int requestType) {
-        MineViewHelper.showImageError(this, error, requestType);
+    public void showImageError(String msg, int code) {
+        MineViewHelper.showImageError(this, msg, code);
     }
 
     @Override
-    public void showImageCount(String count, int requestType) {
-        MineViewHelper.showImageCount(this, count, requestType);
+    public void showImageCount(String msg, int code) {
+        MineViewHelper.showImageCount(this, msg, code);
     }
 
     @Override
-    public void showImageStatus(String status, int requestType) {
-        MineViewHelper.showImageStatus(this, status, requestType);
+    public void showImageStatus(String msg, int code) {
+        MineViewHelper.showImageStatus(this, msg, code);
     }
 
     @Override
-    public void showVideoCount(String count, int requestType) {
-        MineViewHelper.showVideoCount(this, count, requestType);
+    public void showVideoCount(String msg, int code) {
+        MineViewHelper.showVideoCount(this, msg, code);
     }
 
     @Override
@@ -479,8 +479,8 @@ public class MineTalentsCommentFragment extends BaseListFragment implements Mine
     }
 
     @Override
-    public void showNeedCount(String count, int requestType) {
-        MineViewHelper.showNeedCount(this, count, requestType);
+    public void showNeedCount(String msg, int code) {
+        MineViewHelper.showNeedCount(this, msg, code);
     }
 
     @Override
@@ -499,8 +499,8 @@ public class MineTalentsCommentFragment extends BaseListFragment implements Mine
     }
 
     @Override
-    public void showNeedStatus(String status, int requestType) {
-        MineViewHelper.showNeedStatus(this, status, requestType);
+    public void showNeedStatus(String msg, int code) {
+        MineViewHelper.showNeedStatus(this, msg, code);
     }
 
     @Override
@@ -519,13 +519,13 @@ public class MineTalentsCommentFragment extends BaseListFragment implements Mine
     }
 
     @Override
-    public void showVipLevelHint(String hint, int requestType) {
-        MineViewHelper.showVipLevelHint(this, hint, requestType);
+    public void showVipLevelHint(String msg, int code) {
+        MineViewHelper.showVipLevelHint(this, msg, code);
     }
 
     @Override
-    public void showVipLevelStatus(String status, int requestType) {
-        MineViewHelper.showVipLevelStatus(this, status, requestType);
+    public void showVipLevelStatus(String msg, int code) {
+        MineViewHelper.showVipLevelStatus(this, msg, code);
     }
 
     @Override

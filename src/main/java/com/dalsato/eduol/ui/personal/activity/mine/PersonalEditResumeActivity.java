@@ -128,7 +128,7 @@ public class PersonalEditResumeActivity extends BaseActivity implements ResumeVi
     }
 
     @Override
-    public void onUpdated(String entity, int position) {
-        ToastUtils.show(entity);
+    public void onUpdated(String msg, int code) {
+        ToastUtils.show(msg);
     }
 }

@@ -657,13 +657,13 @@ public class PersonalMineFragment extends BaseFragment implements FindMineView {
     }
 
     @Override
-    public void showCompanyResult(String msg, int initiative) {
-        FindMineViewHelper.sendCompanyResult(this, msg, initiative);
+    public void showCompanyResult(String msg, int code) {
+        FindMineViewHelper.sendCompanyResult(this, msg, code);
     }
 
     @Override
-    public void showFollowResult(String msg, int initiative, boolean focus) {
-        FindMineViewHelper.sendFollowResult(this, msg, initiative, focus);
+    public void showFollowResult(String msg, int code, boolean isNetwork) {
+        FindMineViewHelper.sendFollowResult(this, msg, code, isNetwork);
     }
 
     @Override
@@ -672,8 +672,8 @@ public class PersonalMineFragment extends BaseFragment implements FindMineView {
     }
 
     @Override
-    public void showInterviewResult(String msg, int initiative, boolean interview) {
-        FindMineViewHelper.sendInterviewResult(this, msg, initiative, interview);
+    public void showInterviewResult(String msg, int code, boolean isNetwork) {
+        FindMineViewHelper.sendInterviewResult(this, msg, code, isNetwork);
     }
 
     @Override
@@ -712,8 +712,8 @@ public class PersonalMineFragment extends BaseFragment implements FindMineView {
     }
 
     @Override
-    public void showSearchResult(String msg, int initiative) {
-        FindMineViewHelper.sendSearchResult(this, msg, initiative);
+    public void showSearchResult(String msg, int code) {
+        FindMineViewHelper.sendSearchResult(this, msg, code);
     }
 
     @Override
@@ -722,8 +722,8 @@ public class PersonalMineFragment extends BaseFragment implements FindMineView {
     }
 
     @Override
-    public void showUserStatus(String msg, int initiative) {
-        FindMineViewHelper.sendUserStatus(this, msg, initiative);
+    public void showUserStatus(String msg, int code) {
+        FindMineViewHelper.sendUserStatus(this, msg, code);
     }
 
     @Override
@@ -737,8 +737,8 @@ public class PersonalMineFragment extends BaseFragment implements FindMineView {
     }
 
     @Override
-    public void showCommentResult(String msg, int initiative) {
-        FindMineViewHelper.sendCommentResult(this, msg, initiative);
+    public void showCommentResult(String msg, int code) {
+        FindMineViewHelper.sendCommentResult(this, msg, code);
     }
 
     @Override
@@ -757,8 +757,8 @@ public class PersonalMineFragment extends BaseFragment implements FindMineView {
     }
 
     @Override
-    public void showUpdateResult(String msg, int initiative) {
-        FindMineViewHelper.sendUpdateResult(this, msg, initiative);
+    public void showUpdateResult(String msg, int code) {
+        FindMineViewHelper.sendUpdateResult(this, msg, code);
     }
 
     @Override
@@ -777,8 +777,8 @@ public class PersonalMineFragment extends BaseFragment implements FindMineView {
     }
 
     @Override
-    public void showFollowStatus(String msg, int initiative) {
-        FindMineViewHelper.sendFollowStatus(this, msg, initiative);
+    public void showFollowStatus(String msg, int code) {
+        FindMineViewHelper.sendFollowStatus(this, msg, code);
     }
 
     @Override
@@ -797,7 +797,7 @@ public class PersonalMineFragment extends BaseFragment implements FindMineView {
     }
 
     @Override
-    public void showBlockResult(String msg, int initiative, boolean block) {
-        FindMineViewHelper.sendBlockResult(this, msg, initiative, block);
+    public void showBlockResult(String msg, int code, boolean isNetwork) {
+        FindMineViewHelper.sendBlockResult(this, msg, code, isNetwork);
     }
 }

@@ -675,13 +675,13 @@ public class PersonalNewMineFragment extends BaseFragment implements FindMineVie
     }
 
     @Override
-    public void showCommentResult(String data, int resultType) {
-        FindMineViewHelper.showCommentResult(this, data, resultType);
+    public void showCommentResult(String msg, int code) {
+        FindMineViewHelper.showCommentResult(this, msg, code);
     }
 
     @Override
-    public void showInterviewResult(String data, int resultType, boolean isDel) {
-        FindMineViewHelper.showInterviewResult(this, data, resultType, isDel);
+    public void showInterviewResult(String msg, int code, boolean isNetwork) {
+        FindMineViewHelper.showInterviewResult(this, msg, code, isNetwork);
     }
 
     @Override
@@ -690,8 +690,8 @@ public class PersonalNewMineFragment extends BaseFragment implements FindMineVie
     }
 
     @Override
-    public void showBlockResult(String data, int resultType, boolean isDel) {
-        FindMineViewHelper.showBlockResult(this, data, resultType, isDel);
+    public void showBlockResult(String msg, int code, boolean isNetwork) {
+        FindMineViewHelper.showBlockResult(this, msg, code, isNetwork);
     }
 
     @Override
@@ -710,8 +710,8 @@ public class PersonalNewMineFragment extends BaseFragment implements FindMineVie
     }
 
     @Override
-    public void showCommentStatus(String data, int resultType) {
-        FindMineViewHelper.showCommentStatus(this, data, resultType);
+    public void showCommentStatus(String msg, int code) {
+        FindMineViewHelper.showCommentStatus(this, msg, code);
     }
 
     @Override
@@ -720,8 +720,8 @@ public class PersonalNewMineFragment extends BaseFragment implements FindMineVie
     }
 
     @Override
-    public void showSearchResult(String data, int resultType) {
-        FindMineViewHelper.showSearchResult(this, data, resultType);
+    public void showSearchResult(String msg, int code) {
+        FindMineViewHelper.showSearchResult(this, msg, code);
     }
 
     @Override
@@ -730,8 +730,8 @@ public class PersonalNewMineFragment extends BaseFragment implements FindMineVie
     }
 
     @Override
-    public void showCompanyResult(String data, int resultType) {
-        FindMineViewHelper.showCompanyResult(this, data, resultType);
+    public void showCompanyResult(String msg, int code) {
+        FindMineViewHelper.showCompanyResult(this, msg, code);
     }
 
     @Override
@@ -755,13 +755,13 @@ public class PersonalNewMineFragment extends BaseFragment implements FindMineVie
     }
 
     @Override
-    public void showFansStatus(String data, int resultType) {
-        FindMineViewHelper.showFansStatus(this, data, resultType);
+    public void showFansStatus(String msg, int code) {
+        FindMineViewHelper.showFansStatus(this, msg, code);
     }
 
     @Override
-    public void showFollowStatus(String data, int resultType) {
-        FindMineViewHelper.showFollowStatus(this, data, resultType);
+    public void showFollowStatus(String msg, int code) {
+        FindMineViewHelper.showFollowStatus(this, msg, code);
     }
 
     @Override
@@ -775,8 +775,8 @@ public class PersonalNewMineFragment extends BaseFragment implements FindMineVie
     }
 
     @Override
-    public void showUpdateResult(String data, int resultType) {
-        FindMineViewHelper.showUpdateResult(this, data, resultType);
+    public void showUpdateResult(String msg, int code) {
+        FindMineViewHelper.showUpdateResult(this, msg, code);
     }
 
     @Override
@@ -785,8 +785,8 @@ public class PersonalNewMineFragment extends BaseFragment implements FindMineVie
     }
 
     @Override
-    public void showJobStatus(String data, int resultType) {
-        FindMineViewHelper.showJobStatus(this, data, resultType);
+    public void showJobStatus(String msg, int code) {
+        FindMineViewHelper.showJobStatus(this, msg, code);
     }
 
     @Override
@@ -795,8 +795,8 @@ public class PersonalNewMineFragment extends BaseFragment implements FindMineVie
     }
 
     @Override
-    public void showDeleteStatus(String data, int resultType) {
-        FindMineViewHelper.showDeleteStatus(this, data, resultType);
+    public void showDeleteStatus(String msg, int code) {
+        FindMineViewHelper.showDeleteStatus(this, msg, code);
     }
 
     @Override
@@ -815,8 +815,8 @@ public class PersonalNewMineFragment extends BaseFragment implements FindMineVie
     }
 
     @Override
-    public void showFollowResult(String data, int resultType, boolean isDel) {
-        FindMineViewHelper.showFollowResult(this, data, resultType, isDel);
+    public void showFollowResult(String msg, int code, boolean isNetwork) {
+        FindMineViewHelper.showFollowResult(this, msg, code, isNetwork);
     }
 
 }

@@ -525,7 +525,7 @@ public class PersonalResumeActivity extends BaseActivity implements ResumeDetail
      * Shows the message and then switches the page to its error state; requestCode is not used.
      */
     @Override
-    public void showResumeUpdate(String msg, int requestCode) {
+    public void showResumeUpdate(String msg, int code) {
         ToastUtils.show(msg);
         showError();
     }

@@ -319,8 +319,8 @@ public class ResumePreviewActivityI extends BaseActivity implements ResumeDetail
 
 
     @Override
-    public void showResumeUpdate(String success, int code) {
-        ResumeDetailView.super.showResumeUpdate(success, code);
+    public void showResumeUpdate(String msg, int code) {
+        ResumeDetailView.super.showResumeUpdate(msg, code);
     }
 
     @Override

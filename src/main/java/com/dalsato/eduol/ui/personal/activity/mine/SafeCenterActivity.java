@@ -128,7 +128,7 @@ public class SafeCenterActivity extends BaseActivity implements FindMineView {
     }
 
     @Override
-    public void showDeleteStatus(String value, int code) {
+    public void showDeleteStatus(String msg, int code) {
         // Code 3001 means the resume is incomplete, so a dialog offering to complete it replaces
         // the toast. Any other code only shows a failure toast.
         if (code==3001){

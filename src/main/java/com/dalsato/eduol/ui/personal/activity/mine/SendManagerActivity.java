@@ -198,13 +198,13 @@ public class SendManagerActivity extends BaseActivity implements OnRefreshLoadMo
     }
 
     @Override
-    public void showUserStatus(String value, int code) {
+    public void showUserStatus(String msg, int code) {
         // The code is appended directly to the message, so "x" with 500 shows "x500".
-        ToastUtils.showToast(value+code);
+        ToastUtils.showToast(msg+code);
     }
 
     @Override
-    public void showCompanyResult(String value, int code) {
+    public void showCompanyResult(String msg, int code) {
         // 102: no more data
         if (code==102){
             // With nothing loaded, code 102 shows the empty state. Otherwise it only reports the
@@ -215,7 +215,7 @@ public class SendManagerActivity extends BaseActivity implements OnRefreshLoadMo
                 ToastUtils.showToast("已经到底了");
             }
         } else {
-            ToastUtils.showToast(value+code);
+            ToastUtils.showToast(msg+code);
             loadService6.loadLayout.showCallback(ErrorCallback.class);
         }
     }

@@ -359,8 +359,8 @@ public class SendPowerActivity extends CommonListActivity implements MineView {
     }
 
     @Override
-    public void showCircleToggle(String msg, int code, boolean action) {
-        MineViewHelper.showMineState(this, msg, code, action);
+    public void showCircleToggle(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineState(this, msg, code, isNetwork);
     }
 
     @Override
@@ -369,8 +369,8 @@ public class SendPowerActivity extends CommonListActivity implements MineView {
     }
 
     @Override
-    public void showCircleState(String msg, int code, boolean action) {
-        MineViewHelper.showMineToggle(this, msg, code, action);
+    public void showCircleState(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineToggle(this, msg, code, isNetwork);
     }
 
     @Override
@@ -477,8 +477,8 @@ public class SendPowerActivity extends CommonListActivity implements MineView {
 
 
     @Override
-    public void showImageState(String msg, int code, boolean action) {
-        MineViewHelper.showMineSwitch(this, msg, code, action);
+    public void showImageState(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineSwitch(this, msg, code, isNetwork);
     }
 
     @Override

@@ -115,7 +115,7 @@ public class UserDynamicFragment extends BaseListFragment implements FindMineVie
     }
 
     @Override
-    public void showFansStatus(String code, int type) {
-        handleLoadError(code,type,false);
+    public void showFansStatus(String msg, int code) {
+        handleLoadError(msg,code,false);
     }
 }

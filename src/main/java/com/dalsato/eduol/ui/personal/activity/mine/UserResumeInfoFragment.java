@@ -387,13 +387,13 @@ YzbRxSchedulerHepler.handleResult())
     }
 
     @Override
-    public void showFansStatus(String resCode, int position) {
-        FindMineView.super.showFansStatus(resCode, position);
+    public void showFansStatus(String msg, int code) {
+        FindMineView.super.showFansStatus(msg, code);
     }
 
     @Override
-    public void showSearchResult(String resCode, int position) {
-        FindMineView.super.showSearchResult(resCode, position);
+    public void showSearchResult(String msg, int code) {
+        FindMineView.super.showSearchResult(msg, code);
     }
 
     @Override
@@ -412,8 +412,8 @@ YzbRxSchedulerHepler.handleResult())
     }
 
     @Override
-    public void showFollowStatus(String resCode, int position) {
-        FindMineView.super.showFollowStatus(resCode, position);
+    public void showFollowStatus(String msg, int code) {
+        FindMineView.super.showFollowStatus(msg, code);
     }
 
     @Override
@@ -432,18 +432,18 @@ YzbRxSchedulerHepler.handleResult())
     }
 
     @Override
-    public void showFollowResult(String resCode, int position, boolean isFirst) {
-        FindMineView.super.showFollowResult(resCode, position, isFirst);
+    public void showFollowResult(String msg, int code, boolean isNetwork) {
+        FindMineView.super.showFollowResult(msg, code, isNetwork);
     }
 
     @Override
-    public void showInterviewResult(String resCode, int position, boolean isFirst) {
-        FindMineView.super.showInterviewResult(resCode, position, isFirst);
+    public void showInterviewResult(String msg, int code, boolean isNetwork) {
+        FindMineView.super.showInterviewResult(msg, code, isNetwork);
     }
 
     @Override
-    public void showJobStatus(String resCode, int position) {
-        FindMineView.super.showJobStatus(resCode, position);
+    public void showJobStatus(String msg, int code) {
+        FindMineView.super.showJobStatus(msg, code);
     }
 
     @Override
@@ -457,8 +457,8 @@ YzbRxSchedulerHepler.handleResult())
     }
 
     @Override
-    public void showBlockResult(String resCode, int position, boolean isCompany) {
-        FindMineView.super.showBlockResult(resCode, position, isCompany);
+    public void showBlockResult(String msg, int code, boolean isNetwork) {
+        FindMineView.super.showBlockResult(msg, code, isNetwork);
     }
 
     @Override
@@ -467,13 +467,13 @@ YzbRxSchedulerHepler.handleResult())
     }
 
     @Override
-    public void showDeleteStatus(String resCode, int position) {
-        FindMineView.super.showDeleteStatus(resCode, position);
+    public void showDeleteStatus(String msg, int code) {
+        FindMineView.super.showDeleteStatus(msg, code);
     }
 
     @Override
-    public void showCommentStatus(String resCode, int position) {
-        FindMineView.super.showCommentStatus(resCode, position);
+    public void showCommentStatus(String msg, int code) {
+        FindMineView.super.showCommentStatus(msg, code);
     }
 
     @Override
@@ -482,8 +482,8 @@ YzbRxSchedulerHepler.handleResult())
     }
 
     @Override
-    public void showUserStatus(String resCode, int position) {
-        FindMineView.super.showUserStatus(resCode, position);
+    public void showUserStatus(String msg, int code) {
+        FindMineView.super.showUserStatus(msg, code);
     }
 
     @Override
@@ -497,7 +497,7 @@ YzbRxSchedulerHepler.handleResult())
     }
 
     @Override
-    public void showUpdateResult(String resCode, int position) {
+    public void showUpdateResult(String msg, int code) {
 
     }
 
@@ -517,12 +517,12 @@ YzbRxSchedulerHepler.handleResult())
     }
 
     @Override
-    public void showCommentResult(String resCode, int position) {
-        FindMineView.super.showCommentResult(resCode, position);
+    public void showCommentResult(String msg, int code) {
+        FindMineView.super.showCommentResult(msg, code);
     }
 
     @Override
-    public void showCompanyResult(String resCode, int position) {
-        FindMineView.super.showCompanyResult(resCode, position);
+    public void showCompanyResult(String msg, int code) {
+        FindMineView.super.showCompanyResult(msg, code);
     }
 }

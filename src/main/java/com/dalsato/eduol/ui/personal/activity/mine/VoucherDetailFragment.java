@@ -99,11 +99,11 @@ public class VoucherDetailFragment extends BaseFragment implements PostView  {
     }
 
     @Override
-    public void onLinksLoaded(String msg, int code, boolean isNetWork) {
+    public void onLinksLoaded(String msg, int code, boolean isNetwork) {
         Log.i("ss","");
         finishRefresh(smartRefresh);
         // A network error takes precedence over the returned code.
-        if (isNetWork) {
+        if (isNetwork) {
             //当出现网络错误的时候调用
             showNetworkError();
         } else if (code == 102) {

@@ -311,8 +311,8 @@ public class WithdrawalRecordActivity extends CommonListActivity implements Mine
     }
 
     @Override
-    public void showCircleToggle(String str, int i, boolean show) {
-        MineViewHelper.showMineState(this, str, i, show);
+    public void showCircleToggle(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineState(this, msg, code, isNetwork);
     }
 
     @Override
@@ -321,8 +321,8 @@ public class WithdrawalRecordActivity extends CommonListActivity implements Mine
     }
 
     @Override
-    public void showCircleState(String str, int i, boolean show) {
-        MineViewHelper.showMineToggle(this, str, i, show);
+    public void showCircleState(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineToggle(this, msg, code, isNetwork);
     }
 
     @Override
@@ -426,8 +426,8 @@ public class WithdrawalRecordActivity extends CommonListActivity implements Mine
     }
 
     @Override
-    public void showImageState(String str, int i, boolean show) {
-        MineViewHelper.showMineSwitch(this, str, i, show);
+    public void showImageState(String msg, int code, boolean isNetwork) {
+        MineViewHelper.showMineSwitch(this, msg, code, isNetwork);
     }
 
     @Override
