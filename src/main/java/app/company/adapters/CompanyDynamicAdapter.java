@@ -49,8 +49,8 @@ public class CompanyDynamicAdapter extends BaseMultiItemQuickAdapter {
     @Override
     public void convert(BaseViewHolder holder, Object o) {
         CompanyDynamicBean item = (CompanyDynamicBean) o;
-        ImageView deleteButton = (ImageView) holder.getView(R.id.iv_delete);
-        TextView emptyView = (TextView) holder.getView(R.id.top_empty);
+        ImageView deleteButton = holder.getView(R.id.iv_delete);
+        TextView emptyView = holder.getView(R.id.top_empty);
         // With a callback, the top spacer is 16dp and the time slot reads "企业号". Without one, the
         // spacer is 1dp and the slot shows the post date.
         if (callback != null) {
@@ -69,11 +69,11 @@ public class CompanyDynamicAdapter extends BaseMultiItemQuickAdapter {
             }
         }
         holder.setText(R.id.tv_name, item.getCompanyName());
-        ImageView avatar = (ImageView) holder.getView(R.id.iv_avatar);
+        ImageView avatar = holder.getView(R.id.iv_avatar);
         CommonUtils.loadCircleImage(mContext,
                 AppUtils.newBuilder("https://s1.assets.example/").append(item.getCompanyLogo()).toString(),
                 avatar);
-        TextView descTv = (TextView) holder.getView(R.id.tv_desc);
+        TextView descTv = holder.getView(R.id.tv_desc);
         String text = item.getText();
         // Texts under 140 characters are shown whole. Longer ones are cut to 130, which guarantees
         // the substring in setExpandableText stays in range.
@@ -87,13 +87,13 @@ public class CompanyDynamicAdapter extends BaseMultiItemQuickAdapter {
                 // Video rows use the first media entry's cover. An empty list leaves the cover and
                 // play button unbound.
                 if (!CommonUtils.isListEmpty(item.getMediaList())) {
-                    ImageView coverIv = (ImageView) holder.getView(R.id.iv_top);
+                    ImageView coverIv = holder.getView(R.id.iv_top);
                     CommonUtils.loadRoundedCornersImage(mContext, item.getMediaList().get(0).getCoverUrl(), coverIv, 4);
                     holder.getView(R.id.iv_play).setOnClickListener(new VideoPlayClickListener(this, item));
                 }
                 break;
             case 2:
-                RecyclerView mediaRecycler = (RecyclerView) holder.getView(R.id.rv_photos);
+                RecyclerView mediaRecycler = holder.getView(R.id.rv_photos);
                 List<CompanyDynamicBean.MediaListBean> mediaList = item.getMediaList();
                 if (!CommonUtils.isListEmpty(mediaList)) {
                     // The grid has three columns and each cell gets a third of the screen width,

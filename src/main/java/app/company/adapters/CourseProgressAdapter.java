@@ -54,7 +54,7 @@ public class CourseProgressAdapter extends BaseListAdapter {
     @Override
     public void convert(BaseViewHolder holder, Object o) {
         final OrderDetial order = (OrderDetial) o;
-        final ProgressBar progress = (ProgressBar) holder.getView(R.id.progress);
+        final ProgressBar progress = holder.getView(R.id.progress);
         holder.getView(R.id.iv_continue);
         holder.setText(R.id.tv_name, order.getKcName());
         CommonUtils.loadRoundedCornersImage(mContext,

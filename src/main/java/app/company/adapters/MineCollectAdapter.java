@@ -76,10 +76,10 @@ public class MineCollectAdapter extends BaseListAdapter {
             holder.setVisible(R.id.tv_position_invite_send, false);
         }
 
-        RTextView sendInterviewTV = (RTextView) holder.getView(R.id.tv_position_invite);
-        RTextView markTV = (RTextView) holder.getView(R.id.tv_mark_unsuitable);
-        RTextView cancelMarkTV = (RTextView) holder.getView(R.id.tv_cancel_unsuitable);
-        RTextView viewResume = (RTextView) holder.getView(R.id.tv_vew_resume);
+        RTextView sendInterviewTV = holder.getView(R.id.tv_position_invite);
+        RTextView markTV = holder.getView(R.id.tv_mark_unsuitable);
+        RTextView cancelMarkTV = holder.getView(R.id.tv_cancel_unsuitable);
+        RTextView viewResume = holder.getView(R.id.tv_vew_resume);
         holder.setText(R.id.tv_position_invite_send, AppUtils.newBuilder("投递职位: ").append(bean.getJobsName()).toString());
 
         // All four buttons are hidden first because holders are recycled. The tab switch below

@@ -29,7 +29,7 @@ public class VipOrderAdapter extends BaseListAdapter {
     @Override
     public void convert(BaseViewHolder holder, Object o) {
         CompanyMineVipOrderBean bean = (CompanyMineVipOrderBean) o;
-        RecyclerView rvList = (RecyclerView) holder.getView(R.id.rv_content);
+        RecyclerView rvList = holder.getView(R.id.rv_content);
         holder.setText(R.id.tv_order_no, AppUtils.newBuilder("订单编号：").append(bean.getOrderNo()).toString());
         holder.setText(R.id.tv_time, "下单时间：" + bean.getCreateTime());
         // The same payState drives the status label (type 1) and the pay button text (type 2). The
@@ -52,7 +52,7 @@ public class VipOrderAdapter extends BaseListAdapter {
         // The expand toggle appears only when there are more than three records.
         holder.setGone(R.id.tv_expand, !CommonUtils.isListEmpty(bean.getYunJobVipCompanyRecordList()) && bean.getYunJobVipCompanyRecordList().size() > 3);
         holder.getView(R.id.tv_pay).setOnClickListener(new PayOrderClickListener(this, bean));
-        TextView tvExpand = (TextView) holder.getView(R.id.tv_expand);
+        TextView tvExpand = holder.getView(R.id.tv_expand);
         if (!CommonUtils.isListEmpty(bean.getYunJobVipCompanyRecordList())) {
             List<CompanyMineVipOrderBean.YunJobVipCompanyRecordListBean> vipList = new ArrayList<>();
             // Collapsed orders show only the first three records

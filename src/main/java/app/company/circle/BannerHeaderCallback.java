@@ -28,7 +28,7 @@ public class BannerHeaderCallback extends BaseSubscriber<List<HomeBannerBean>> {
     @Override
     public void handleData(List<HomeBannerBean> data) {
         View bannerView = View.inflate(activity.activity, 2131493033, null);
-        Banner banner = (Banner) bannerView.findViewById(2131296373);
+        Banner banner = bannerView.findViewById(2131296373);
         banner.setAdapter(new HomeBannerAdapter(activity, data));
         banner.setOnBannerListener(new HomeBannerClickListener(activity));
         banner.setIndicator(new CircleIndicator(activity.activity), false);

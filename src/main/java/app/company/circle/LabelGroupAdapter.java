@@ -25,7 +25,7 @@ public class LabelGroupAdapter extends BaseListAdapter<LabelListBean.ChildListBe
     @Override
     public void convert(BaseViewHolder helper, LabelListBean.ChildListBean.ChildListBeanX item) {
         helper.setText(R.id.label_group_tv, item.getName());
-        TagFlowLayout tagFlowLayout = (TagFlowLayout) helper.getView(R.id.tag_flow_layout);
+        TagFlowLayout tagFlowLayout = helper.getView(R.id.tag_flow_layout);
         // The tag adapter and click listener are rebuilt on every bind, so a recycled row always
         // shows and handles the current group's children.
         tagFlowLayout.setAdapter(new JobFlowTagAdapter(this, item.getChildList()));

@@ -33,8 +33,8 @@ public class RequestTypeLabelAdapter extends BaseListAdapter {
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         LabelListBean.ChildListBean itemChildlistbean = (LabelListBean.ChildListBean) obj;
-        RTextView rTextView = (RTextView) baseViewHolder.getView(R.id.textview);
-        TextView tv = (TextView) baseViewHolder.getView(R.id.title);
+        RTextView rTextView = baseViewHolder.getView(R.id.textview);
+        TextView tv = baseViewHolder.getView(R.id.title);
         // Leading and trailing spaces are removed before display.
         tv.setText(itemChildlistbean.getName().trim());
         // Only the matching row shows the marker view and the highlight color; all others are

@@ -30,7 +30,7 @@ public class CardHolderAdapter extends BaseQuickAdapter {
         helper.setText(R.id.tv_company_name, bean.getVbCompanyName());
         // getVbUserUrl is a path appended to a fixed host prefix.
         String imageUrl = AppUtils.newBuilder("https://s1.cdn.example/").append(bean.getVbUserUrl()).toString();
-        ImageView imageView = (ImageView) helper.getView(R.id.iv_pic);
+        ImageView imageView = helper.getView(R.id.iv_pic);
         CommonUtils.loadCircleImage(mContext, imageUrl, imageView);
         // Set on every bind, so a recycled holder gets the current row's bean.
         helper.getView(R.id.tv_name).setOnClickListener(new PhoneCallClickListener(this, bean));

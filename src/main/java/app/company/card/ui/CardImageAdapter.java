@@ -26,7 +26,7 @@ public class CardImageAdapter extends BaseQuickAdapter {
     @Override
     public void convert(BaseViewHolder helper, Object item) {
         CardBean cardBean = (CardBean) item;
-        ImageView imageView = (ImageView) helper.getView(R.id.iv_pic);
+        ImageView imageView = helper.getView(R.id.iv_pic);
         Context context = mContext;
         int pic = cardBean.getPic();
         // Corner radius is 5dp, converted to pixels for this context and applied to all four

@@ -22,7 +22,7 @@ public class CardTagAdapter extends BaseQuickAdapter {
     @Override
     public void convert(BaseViewHolder helper, Object item) {
         CardBean cardBean = (CardBean) item;
-        RTextView textView = (RTextView) helper.getView(2131298330);
+        RTextView textView = helper.getView(2131298330);
         helper.setText(2131298330, cardBean.getName());
         // Checked: blue stroke of width 1 and a text colour from a resource.
         if (cardBean.isCheck()) {

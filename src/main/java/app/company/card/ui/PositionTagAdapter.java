@@ -32,10 +32,10 @@ public class PositionTagAdapter extends TagAdapter {
     public View getView(FlowLayout parent, int position, Object data) {
         data = (PositionBean) data;
         View view = inflater.inflate(2131493259, null);
-        ImageView imageView = (ImageView) view.findViewById(R.id.iv_add);
-        FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.fl_content);
-        ImageView imageView2 = (ImageView) view.findViewById(R.id.iv_delete);
-        TextView textView = (TextView) view.findViewById(2131298293);
+        ImageView imageView = view.findViewById(R.id.iv_add);
+        FrameLayout frameLayout = view.findViewById(R.id.fl_content);
+        ImageView imageView2 = view.findViewById(R.id.iv_delete);
+        TextView textView = view.findViewById(2131298293);
         // position indexes fragment.positionList, so that list and the adapter list must share
         // order and size.
         textView.setText(fragment.positionList.get(position).getCurCompanyName() + "  " + fragment.positionList.get(position).getJobName());

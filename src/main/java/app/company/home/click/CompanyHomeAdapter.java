@@ -102,7 +102,7 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
         baseViewHolder.setText(R.id.item_tv_desc, sb.toString());
         baseViewHolder.setText(R.id.item_tv_name, findTalentsBean.getUserName());
         CommonUtils.loadCircleImage(this.mContext, "https://s1.s.example/" + findTalentsBean.getUserUrl(), (ImageView) baseViewHolder.getView(R.id.item_img_head));
-        TagFlowLayout tagFlowLayout = (TagFlowLayout) baseViewHolder.getView(R.id.item_tl_tags);
+        TagFlowLayout tagFlowLayout = baseViewHolder.getView(R.id.item_tl_tags);
         final List<FindTalentsBean.PositionWantMiddleBean> positionWantMiddleList = findTalentsBean.getPositionWantMiddleList();
         // The first tag shows only the match degree, for example 85 gives "匹配度85%", with its own
         // text and background colors. Later tags show the position name, so the first entry's name
@@ -144,8 +144,8 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
             sb3.append("】");
             baseViewHolder.setText(R.id.item_tv_communicate_info, sb3.toString());
         }
-        TextView textView = (TextView) baseViewHolder.getView(R.id.item_tv_work_experience_one);
-        TextView textView2 = (TextView) baseViewHolder.getView(R.id.item_tv_work_experience_two);
+        TextView textView = baseViewHolder.getView(R.id.item_tv_work_experience_one);
+        TextView textView2 = baseViewHolder.getView(R.id.item_tv_work_experience_two);
         List<FindTalentsBean.ResumeWorksBean> resumeWorks = findTalentsBean.getResumeWorks();
         // Both work-history lines start as View.GONE (8), and at most the first two entries make
         // them VISIBLE (0).
@@ -226,7 +226,7 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
         // for "".
         baseViewHolder.setGone(2131299378, data.getDemandName() != null && !TextUtils.isEmpty(data.getDemandName()));
         baseViewHolder.addOnClickListener(2131298363);
-        TextView talent_like = (TextView) baseViewHolder.getView(2131299502);
+        TextView talent_like = baseViewHolder.getView(2131299502);
         // Like states 1 and 0 each get their own icon and text color. Any other value changes
         // neither.
         if (data.getLikeState() == 1) {
@@ -253,7 +253,7 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
                 baseViewHolder.getView(R.id.rl_community_video).setOnClickListener(new PostVideoClickListener(this, data));
             } else {
                 baseViewHolder.setGone(2131298437, true);
-                final RecyclerView rvImages = (RecyclerView) baseViewHolder.getView(2131298437);
+                final RecyclerView rvImages = baseViewHolder.getView(2131298437);
                 final BaseQuickAdapter<PostListBean.ImgListBean, BaseViewHolder> imagesAdapter = new PostImageAdapter(null);
                 // Three-column grid, vertical (orientation 1). Nested scrolling is off so the grid
                 // scrolls with the outer list.
@@ -272,7 +272,7 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
             return;
         }
         baseViewHolder.setGone(R.id.rv_comment, true);
-        final RecyclerView rvComments = (RecyclerView) baseViewHolder.getView(R.id.rv_comment);
+        final RecyclerView rvComments = baseViewHolder.getView(R.id.rv_comment);
         final BaseQuickAdapter<PostCommentBean, BaseViewHolder> commentsAdapter = new PostCommentAdapter(null);
         rvComments.setLayoutManager(new LinearLayoutManager(this.mContext, 1, false));
         rvComments.setNestedScrollingEnabled(false);
@@ -294,7 +294,7 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
         baseViewHolder.setText(2131299246, serviceCommonBean.getPrice() + "/" + serviceCommonBean.getUnit());
         baseViewHolder.setGone(2131299246, serviceCommonBean.getPrice() != 0);
         CommonUtils.loadRoundedCornersImage(this.mContext, "https://s1.s.example/" + serviceCommonBean.getThumbnailImgUrl(), (ImageView) baseViewHolder.getView(R.id.iv_cover), 4);
-        final TagFlowLayout tagFlowLayout = (TagFlowLayout) baseViewHolder.getView(2131298724);
+        final TagFlowLayout tagFlowLayout = baseViewHolder.getView(2131298724);
         final List<ServiceCommonBean.TagListBean> tagList = serviceCommonBean.getTagList();
         tagFlowLayout.setAdapter(new TagAdapter(tagList) {
             @Override
@@ -335,14 +335,14 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
                     case 6: {
                         // The three avatar views are handed to startFlying on every bind of this
                         // type.
-                        CircleImageView imageView11 = (CircleImageView) baseViewHolder.getView(R.id.question_quick_first);
-                        CircleImageView imageView22 = (CircleImageView) baseViewHolder.getView(R.id.question_quick_second);
-                        CircleImageView imageView33 = (CircleImageView) baseViewHolder.getView(R.id.question_quick_third);
+                        CircleImageView imageView11 = baseViewHolder.getView(R.id.question_quick_first);
+                        CircleImageView imageView22 = baseViewHolder.getView(R.id.question_quick_second);
+                        CircleImageView imageView33 = baseViewHolder.getView(R.id.question_quick_third);
                         ((FlyImageViewUtils) baseViewHolder.getView(R.id.question_quick_fly)).startFlying(imageView11, imageView22, imageView33);
                         break;
                     }
                     case 7: {
-                        final RecyclerView rvContent = (RecyclerView) baseViewHolder.getView(R.id.rv);
+                        final RecyclerView rvContent = baseViewHolder.getView(R.id.rv);
                         final BaseQuickAdapter<String, BaseViewHolder> adapter = new StringListAdapter(null);
                         rvContent.setLayoutManager(new LinearLayoutManager(this.mContext, 1, false));
                         adapter.bindToRecyclerView(rvContent);

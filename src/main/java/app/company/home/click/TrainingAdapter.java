@@ -19,7 +19,7 @@ public class TrainingAdapter extends BaseListAdapter<GetInternalTrainingXItemsBe
     public void convert(BaseViewHolder holder, GetInternalTrainingXItemsBean.RowsBean item) {
         // The "" + prefix turns a null course name into the text "null".
         holder.setText(R.id.tvTitle2, "" + item.getKcname());
-        ImageView imageView = (ImageView) holder.getView(R.id.ivTraining);
+        ImageView imageView = holder.getView(R.id.ivTraining);
         // The picture url is used as a path on a fixed image host and shown with rounded top
         // corners.
         String fmUrl = "https://img.static-files.example/";

@@ -47,7 +47,7 @@ public class CardServiceAdapter extends BaseListAdapter {
         // 将当前列表项数据强转为服务详情 bean
         CircleServeBean data = (CircleServeBean) item;
         // 获取列表项中的标签流布局组件
-        TagFlowLayout mg = (TagFlowLayout) baseViewHolder.getView(R.id.item_card_service_tag);
+        TagFlowLayout mg = baseViewHolder.getView(R.id.item_card_service_tag);
         // 加载圆角封面图片（服务缩略图）并设置到 ImageView 中
         CommonUtils.loadRoundedCornersImage(mContext, AppUtils.newBuilder("https://img.example/").append(data.getThumbnailImgUrl()).toString(), (ImageView) baseViewHolder.getView(R.id.item_card_service_img), 4);
 

@@ -25,7 +25,7 @@ public class LabelAdapter extends BaseListAdapter {
         // list. The row keeps whatever was set before the failure.
         try {
             helper.setText(R.id.txt_label, labelBean.getName());
-            ImageView imgLabel = (ImageView) helper.getView(R.id.img_label);
+            ImageView imgLabel = helper.getView(R.id.img_label);
             // The icon path is appended to a fixed base URL, so getIconUrl must return a relative
             // path.
             CommonUtils.loadPlaceholderImage(mContext, "https://static.example/" + labelBean.getIconUrl(), imgLabel);

@@ -29,8 +29,8 @@ public class ShareAdapter extends BaseListAdapter {
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         ShareBean item = (ShareBean) obj;
 
-        ImageView iv = (ImageView) baseViewHolder.getView(R.id.iv_item_bg);
-        TextView tv = (TextView) baseViewHolder.getView(R.id.tv_item);
+        ImageView iv = baseViewHolder.getView(R.id.iv_item_bg);
+        TextView tv = baseViewHolder.getView(R.id.tv_item);
 
         iv.setImageResource(item.getBgImg());
 

@@ -53,7 +53,7 @@ public class OppServiceListFragment extends BaseOppListFragment<ServiceCommonBea
                     // a path under that host.
                     CommonUtils.loadRoundedCornersImage(mContext, AppUtils.newBuilder("https://s1.s.media.example/").append(bean.getThumbnailImgUrl()).toString(), (ImageView) baseViewHolder.getView(R.id.img_cover), 4);
 
-                    TagFlowLayout tagFlowLayout = (TagFlowLayout) baseViewHolder.getView(R.id.service_tag_layout);
+                    TagFlowLayout tagFlowLayout = baseViewHolder.getView(R.id.service_tag_layout);
                     // A new tag adapter is made on every bind, so a recycled row never keeps the
                     // previous item's tags.
                     tagFlowLayout.setAdapter(new ServiceTagAdapter(this, bean.getTagList(), tagFlowLayout));

@@ -36,7 +36,7 @@ public class LabelGridAdapter extends BaseMultiItemQuickAdapter {
             switch (itemType) {
                 case TYPE_NORMAL:
                     helper.setText(R.id.tv_name, data.getName());
-                    ImageView ivLabel = (ImageView) helper.getView(R.id.iv_label);
+                    ImageView ivLabel = helper.getView(R.id.iv_label);
                     // Icon paths are relative and get the fixed CDN host prepended.
                     CommonUtils.loadPlaceholderImage(mContext, "https://s1.cdn.example/" + data.getIconUrl(), ivLabel);
                     break;

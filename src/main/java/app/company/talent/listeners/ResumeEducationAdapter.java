@@ -18,9 +18,9 @@ public class ResumeEducationAdapter extends BaseListAdapter {
     @Override
     public void convert(com.chad.library.adapter.base.BaseViewHolder helper, Object item) {
         ResumeEducationInfo model      = (ResumeEducationInfo) item;
-        TextView            nameView   = (TextView) helper.getView(R.id.tv_name);
-        TextView            majorView  = (TextView) helper.getView(R.id.tv_major);
-        TextView            timeView   = (TextView) helper.getView(R.id.tv_time);
+        TextView            nameView   = helper.getView(R.id.tv_name);
+        TextView            majorView  = helper.getView(R.id.tv_major);
+        TextView            timeView   = helper.getView(R.id.tv_time);
         majorView.setText(model.getMajor());
         // Joins school and education with tab-dash-tab; a null part prints as "null".
         nameView.setText(model.getSchoolName() + "\t-\t" + model.getEducationName());

@@ -18,12 +18,12 @@ public class ResumeExperienceAdapter extends BaseListAdapter {
     @Override
     public void convert(com.chad.library.adapter.base.BaseViewHolder helper, Object item) {
         ResumeExperienceInfo model       = (ResumeExperienceInfo) item;
-        TextView             companyView = (TextView) helper.getView(R.id.tv_company);
+        TextView             companyView = helper.getView(R.id.tv_company);
         companyView.setText(model.getCompanyName());
         // Clears any icon beside the company name.
         companyView.setCompoundDrawables(null, null, null, null);
         helper.setText(R.id.tv_position, model.getJobName());
-        TextView timeView = (TextView) helper.getView(R.id.tv_time);
+        TextView timeView = helper.getView(R.id.tv_time);
         // A date that fails to format is logged and skipped, so a recycled row keeps its old time
         // text.
         try {

@@ -24,13 +24,13 @@ public class ResumeProjectAdapter extends BaseListAdapter {
     @Override
     public void convert(com.chad.library.adapter.base.BaseViewHolder helper, Object item) {
         ResumeProjectInfo model        = (ResumeProjectInfo) item;
-        TextView          projectView  = (TextView) helper.getView(R.id.tv_project_name);
-        TextView          roleView     = (TextView) helper.getView(R.id.tv_role);
-        TextView          timeView     = (TextView) helper.getView(R.id.tv_project_time);
-        TextView          contentView  = (TextView) helper.getView(R.id.tv_project_content);
-        LinearLayout      resultLl     = (LinearLayout) helper.getView(R.id.ll_result);
-        TextView          urlView      = (TextView) helper.getView(R.id.tv_url);
-        TextView          resultView   = (TextView) helper.getView(R.id.tv_result);
+        TextView          projectView  = helper.getView(R.id.tv_project_name);
+        TextView          roleView     = helper.getView(R.id.tv_role);
+        TextView          timeView     = helper.getView(R.id.tv_project_time);
+        TextView          contentView  = helper.getView(R.id.tv_project_content);
+        LinearLayout      resultLl     = helper.getView(R.id.ll_result);
+        TextView          urlView      = helper.getView(R.id.tv_url);
+        TextView          resultView   = helper.getView(R.id.tv_result);
         projectView.setText(model.getProjectName());
         projectView.setCompoundDrawables(null, null, null, null);
         roleView.setText(model.getPlayRole());

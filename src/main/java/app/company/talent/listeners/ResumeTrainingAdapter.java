@@ -18,9 +18,9 @@ public class ResumeTrainingAdapter extends BaseListAdapter {
     @Override
     public void convert(com.chad.library.adapter.base.BaseViewHolder helper, Object item) {
         ResumeTrainingInfo model = (ResumeTrainingInfo) item;
-        TextView           orgView = (TextView) helper.getView(R.id.tv_act_name);
-        TextView           contentView = (TextView) helper.getView(R.id.tv_act_content);
-        TextView           timeView = (TextView) helper.getView(R.id.tv_act_time);
+        TextView           orgView = helper.getView(R.id.tv_act_name);
+        TextView           contentView = helper.getView(R.id.tv_act_content);
+        TextView           timeView = helper.getView(R.id.tv_act_time);
         orgView.setText(model.getOrganName());
         // Clears any icon around the organisation name.
         orgView.setCompoundDrawables(null, null, null, null);

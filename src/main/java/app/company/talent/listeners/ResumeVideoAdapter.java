@@ -24,7 +24,7 @@ public class ResumeVideoAdapter extends BaseListAdapter {
     @Override
     public void convert(com.chad.library.adapter.base.BaseViewHolder helper, Object item) {
         ResumeInfoBean.TalentsVideo category = (ResumeInfoBean.TalentsVideo) item;
-        ImageView coverImg = (ImageView) helper.getView(R.id.ci_cover);
+        ImageView coverImg = helper.getView(R.id.ci_cover);
         CommonUtils.loadRoundedCornersImage(mContext, category.getCover_url(), coverImg, 4);
         // A new listener on each bind ties the click to this item, so a recycled view never uses a
         // stale video.
