@@ -28,7 +28,7 @@ public class AlumniChooseAdapter extends BaseListAdapter {
     public void convert(BaseViewHolder holder, Object item) {
         AlumniChooseBean bean = (AlumniChooseBean) item;
         View divider = holder.getView(R.id.v_line);
-        TextView alumniName = (TextView) holder.getView(R.id.tv_alumni);
+        TextView alumniName = holder.getView(R.id.tv_alumni);
 
         String str = bean.getName();
         ArrayList<TextStyle> textStyleArray = new ArrayList<>();

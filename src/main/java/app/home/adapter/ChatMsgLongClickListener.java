@@ -32,11 +32,11 @@ public final class ChatMsgLongClickListener implements View.OnLongClickListener 
         LayoutInflater inflater = LayoutInflater.from(host.activity);
         View popupView = inflater.inflate(2131493715, null);
 
-        TextView tv_Copy = (TextView) popupView.findViewById(2131298959);
-        TextView tv_BackOut = (TextView) popupView.findViewById(2131299484);
-        TextView tv_Delete = (TextView) popupView.findViewById(R.id.tv_delete);
-        TextView tv_Forward = (TextView) popupView.findViewById(R.id.line);
-        TextView line1 = (TextView) popupView.findViewById(R.id.line1);
+        TextView tv_Copy = popupView.findViewById(2131298959);
+        TextView tv_BackOut = popupView.findViewById(2131299484);
+        TextView tv_Delete = popupView.findViewById(R.id.tv_delete);
+        TextView tv_Forward = popupView.findViewById(R.id.line);
+        TextView line1 = popupView.findViewById(R.id.line1);
         Date fromtimeDate = null;
         Date nowTimeDate = null;
         // A missing send time is treated as now, which gives 0 minutes and keeps recall allowed

@@ -22,7 +22,7 @@ public class CourseListAdapter extends BaseQuickAdapter {
         // Only isFree 1 shows the free text. Any other value shows the voucher text.
         holder.setText(R.id.tv_course_price, (course.getIsFree() == 1 ? "免费领取" : "培训券兑换"));
 
-        ImageView ivIcon = (ImageView) holder.getView(R.id.iv_train_icon);
+        ImageView ivIcon = holder.getView(R.id.iv_train_icon);
         // A null picture url skips the load, and the image view is not cleared here.
         if (course.getPicUrl() != null){
             CommonUtils.loadRoundedCornersImage(mContext, AppUtils.newBuilder("https://img.example/").append(course.getPicUrl()).toString(), ivIcon,5);

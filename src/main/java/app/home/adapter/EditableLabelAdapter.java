@@ -32,7 +32,7 @@ public class EditableLabelAdapter extends BaseItemDraggableAdapter {
             holder.setText(R.id.tv_label_name, label.getName());
             holder.addOnClickListener(R.id.iv_delete);
 
-            ImageView icon = (ImageView) holder.getView(R.id.iv_job_icon);
+            ImageView icon = holder.getView(R.id.iv_job_icon);
             CommonUtils.loadPlaceholderImage(mContext, "https://static.example/" + label.getIconUrl(), icon);
 
             // Every path passes a value for iv_delete because holders are reused. An add entry and

@@ -35,9 +35,9 @@ public class FindVideoAdapter extends BaseListAdapter {
         // 加载公司图标
         CommonUtils.loadCircleImageDefault(mContext, AppUtils.newBuilder("https://static.example/").append(courseInfo.getCompanyLogo()).toString(), (ImageView) holder.getView(R.id.iv_company_logo));
         // 公司距离
-        TextView tvDistance = (TextView) holder.getView(R.id.tv_video_company_distance);
+        TextView tvDistance = holder.getView(R.id.tv_video_company_distance);
         // 视频文字
-        TextView videoListName = (TextView) holder.getView(R.id.tv_video_name);
+        TextView videoListName = holder.getView(R.id.tv_video_name);
         videoListName.setText(courseInfo.getText());
         // Distance shows only when non-empty, with " Km" appended, so 3.2 becomes 3.2 Km.
         // Otherwise the view is gone.

@@ -135,7 +135,7 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
         // The distance view is hidden first, so the text set next stays hidden.
         mHolder.setGone(R.id.item_tv_location, false);
         mHolder.setText(R.id.item_tv_location, (CharSequence) (item.getDistanceKm() + "km"));
-        TagFlowLayout tagFlowLayout = (TagFlowLayout) mHolder.getView(R.id.item_position_tags);
+        TagFlowLayout tagFlowLayout = mHolder.getView(R.id.item_position_tags);
         List<String> textList = new ArrayList<>();
         List<String> pointList = textList;
         // Only recruit type 1 puts a match tag first, e.g. 85 gives "匹配度85%".
@@ -189,9 +189,9 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
         helper.setText(2131299246, (CharSequence) ("￥" + item.getPrice() + "/" + item.getUnit()));
         helper.setGone(2131299246, item.getPrice() != 0);
         String url = AppUtils.newBuilder("https://static.example/").append(item.getThumbnailImgUrl()).toString();
-        ImageView imageView = (ImageView) helper.getView(R.id.iv_cover);
+        ImageView imageView = helper.getView(R.id.iv_cover);
         CommonUtils.loadRoundedCornersImage(this.mContext, url, imageView, 4);
-        TagFlowLayout tagFlowLayout = (TagFlowLayout) helper.getView(2131298724);
+        TagFlowLayout tagFlowLayout = helper.getView(2131298724);
         tagFlowLayout.setAdapter(new com.zhy.view.flowlayout.TagAdapter(item.getTagList()) {
             @Override
             public View getView(FlowLayout parent, int position, Object o) {
@@ -244,7 +244,7 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
         boolean z = false;
         holder.setGone(2131299378, item.getTopic() != null && !TextUtils.isEmpty(item.getTopic().getTitle()));
         holder.addOnClickListener(2131298363);
-        TextView textView = (TextView) holder.getView(2131299502);
+        TextView textView = holder.getView(2131299502);
         // Like state 1 shows the liked icon and color and 0 the unliked one; any other value keeps
         // what the recycled view already had.
         if (item.getLikeState() == 1) {
@@ -324,7 +324,7 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
         } else {
             holder.setGone(R.id.rl_community_video, false);
             holder.setGone(2131298437, true);
-            RecyclerView recyclerView = (RecyclerView) holder.getView(2131298437);
+            RecyclerView recyclerView = holder.getView(2131298437);
             BaseQuickAdapter<PostListBean.ImgListBean, BaseViewHolder> mAdapter = new PostImageAdapter((List) null);
             // A vertical grid of three columns. With nested scrolling off, the grid moves with the
             // outer list.
@@ -340,7 +340,7 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
         }
         holder.setGone(R.id.rv_comment, z);
         if (z) {
-            RecyclerView mRecyclerView = (RecyclerView) holder.getView(R.id.rv_comment);
+            RecyclerView mRecyclerView = holder.getView(R.id.rv_comment);
             BaseQuickAdapter<PostCommentBean, BaseViewHolder> mAdapter2 = new PostCommentAdapter((List) null);
             mRecyclerView.setLayoutManager(new LinearLayoutManager(this.mContext, 1, false));
             mRecyclerView.setNestedScrollingEnabled(false);

@@ -31,7 +31,7 @@ public class ImageGridAdapter extends BaseListAdapter {
     @Override
     public void convert(BaseViewHolder helper, final Object o) {
         final SearchBusinessBean.ImgListBean bean = (SearchBusinessBean.ImgListBean) o;
-        ImageView img = (ImageView) helper.getView(R.id.iv);
+        ImageView img = helper.getView(R.id.iv);
         // The cast holds only while the item sits in a grid-managed RecyclerView.
         GridLayoutManager.LayoutParams params = (GridLayoutManager.LayoutParams) img.getLayoutParams();
         // Each side is a third of the screen width minus 70, with the division done first, e.g.

@@ -104,7 +104,7 @@ public class JobListAdapter extends BaseMultiItemQuickAdapter {
                 finalAdapterDegree.add(adapterDegree.get(i));
             }
         }
-        TagFlowLayout flowLayout = (TagFlowLayout) helper.getView(R.id.item_position_tags);
+        TagFlowLayout flowLayout = helper.getView(R.id.item_position_tags);
         flowLayout.setAdapter(new JobTagAdapter(this, finalAdapterDegree, jobInfo));
 
     }

@@ -26,7 +26,7 @@ public class JobServiceAdapter extends BaseQuickAdapter {
         helper.setText(R.id.tv_content, item.getTitle());
         helper.setText(R.id.tv_time, item.getReleaseTime());
         // 加载
-        ImageView imageView = (ImageView) helper.getView(R.id.iv_image);
+        ImageView imageView = helper.getView(R.id.iv_image);
         // The cover URL is a relative path, so it gets the image host prefix before loading with a
         // placeholder.
         String imgUrl = "https://s1.s.eduapp.example/" + item.getCoverUrl();

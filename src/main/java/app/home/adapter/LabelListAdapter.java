@@ -32,7 +32,7 @@ public class LabelListAdapter extends BaseItemDraggableAdapter {
             holder.setText(R.id.tv_label_name, label.getName());
             holder.addOnClickListener(R.id.iv_delete);
 
-            ImageView icon = (ImageView) holder.getView(R.id.iv_job_icon);
+            ImageView icon = holder.getView(R.id.iv_job_icon);
             CommonUtils.loadPlaceholderImage(mContext, "https://static.example/" + label.getIconUrl(), icon);
 
             if (isManaging) {

@@ -53,7 +53,7 @@ public class LocalMediaAdapter extends BaseMultiItemQuickAdapter {
         try {
             switch (helper.getItemViewType()) {
                 case IMG_SINGLE:
-                    ImageView imageView = (ImageView) helper.getView(R.id.iv_item_post_topic_pic);
+                    ImageView imageView = helper.getView(R.id.iv_item_post_topic_pic);
                     String smallUrl;
                      Object uri;
                     // 按压缩、原图、裁剪的情况选择显示路径

@@ -24,7 +24,7 @@ public class MaterialAdapter extends BaseQuickAdapter {
         // Raw values get unit suffixes: size plus "M", money plus "培训券", count plus "人兑换".
         helper.setText(R.id.tvSize,item.getSize()+"M");
         helper.setText(R.id.tvNum,item.getExchangesNum()+"人兑换");
-        ImageView ivState = (ImageView) helper.getView(R.id.ivState);
+        ImageView ivState = helper.getView(R.id.ivState);
         // State 1 shows one background and every other state shows the other.
         if(item.getState() == 1){
             ivState.setBackgroundResource(2131624270);

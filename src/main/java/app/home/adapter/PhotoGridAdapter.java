@@ -28,8 +28,8 @@ public class PhotoGridAdapter extends BaseListAdapter {
     @Override
     public void convert(BaseViewHolder helper, Object o) {
         com.luck.picture.lib.entity.LocalMedia item = (com.luck.picture.lib.entity.LocalMedia) o;
-        final ImageView imageView = (ImageView) helper.getView(R.id.iv_photo);
-        final ImageView deleteIv = (ImageView) helper.getView(R.id.iv_delete);
+        final ImageView imageView = helper.getView(R.id.iv_photo);
+        final ImageView deleteIv = helper.getView(R.id.iv_delete);
         // 路径为空时显示添加图片按钮
         if (TextUtils.isEmpty(item.realPath)) {
             imageView.setImageResource(R.mipmap.photo_add);

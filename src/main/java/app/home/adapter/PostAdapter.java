@@ -73,9 +73,9 @@ public class PostAdapter extends BaseMultiItemQuickAdapter {
         }
 
         // Common setup
-        TextView tvChat = (TextView) baseViewHolder.getView(R.id.tv_chat);
-        ImageView ivReport = (ImageView) baseViewHolder.getView(R.id.iv_report);
-        ImageView ivMore = (ImageView) baseViewHolder.getView(R.id.iv_more);
+        TextView tvChat = baseViewHolder.getView(R.id.tv_chat);
+        ImageView ivReport = baseViewHolder.getView(R.id.iv_report);
+        ImageView ivMore = baseViewHolder.getView(R.id.iv_more);
         TextView tvAttention = (RTextView) baseViewHolder.getView(R.id.tv_attention);
 
         // The more button shows only on one's own profile and report only elsewhere. Follow also
@@ -152,7 +152,7 @@ public class PostAdapter extends BaseMultiItemQuickAdapter {
         // Types other than 2 and 3 get no media setup beyond the shared part above.
         switch (type) {
             case 2: // image/media
-                RecyclerView rvList = (RecyclerView) baseViewHolder.getView(R.id.rvList);
+                RecyclerView rvList = baseViewHolder.getView(R.id.rvList);
                 // Nested scrolling is off so the outer list keeps scrolling when a drag starts on
                 // the image grid.
                 rvList.setNestedScrollingEnabled(false);
@@ -167,7 +167,7 @@ public class PostAdapter extends BaseMultiItemQuickAdapter {
                 break;
 
             case 3: // video
-                RelativeLayout relativeLayout = (RelativeLayout) baseViewHolder.getView(R.id.relLay_video);
+                RelativeLayout relativeLayout = baseViewHolder.getView(R.id.relLay_video);
                 // With no media the video block is hidden. Otherwise only the first media entry's
                 // video url is loaded into the frame.
                 if (CommonUtils.isListEmpty(post.getImgList())) {

@@ -81,9 +81,9 @@ public class PostAndServiceAdapter extends BaseMultiItemQuickAdapter {
      * comments, and either an image grid or a video cover.
      */
     public final void bindPostItem(BaseViewHolder helper, PostAndServiceBean item) {
-        TextView tv_like = (TextView) helper.getView(2131299123);
+        TextView tv_like = helper.getView(2131299123);
 
-        ImageView iv_more = (ImageView) helper.getView(R.id.iv_dot_delete_my);
+        ImageView iv_more = helper.getView(R.id.iv_dot_delete_my);
         ((TextView) helper.getView(2131298363)).setOnClickListener(new PostShareClickListener(item));
         iv_more.setOnClickListener(new PostDeleteClickListener(this, iv_more, item, helper));
         tv_like.setOnClickListener(new PostAndServiceLikeClickListener(this, item, helper));
@@ -150,7 +150,7 @@ public class PostAndServiceAdapter extends BaseMultiItemQuickAdapter {
         // The type of the first entry decides the layout. Type 1 gives a three-column image grid,
         // and anything else treats the first entry as a video cover.
         if (!CommonUtils.isListEmpty(item.getImgList()) && item.getImgList().get(0).getType() == 1) {
-            RecyclerView recyclerView_image = (RecyclerView) helper.getView(2131298463);
+            RecyclerView recyclerView_image = helper.getView(2131298463);
             recyclerView_image.setNestedScrollingEnabled(false);
             recyclerView_image.setVisibility(View.VISIBLE);
             helper.getView(R.id.rl_community_video).setVisibility(View.GONE);
@@ -163,7 +163,7 @@ public class PostAndServiceAdapter extends BaseMultiItemQuickAdapter {
             postImageAdapter.setNewData(item.getImgList());
             postImageAdapter.mOnItemClickListener = new PostImageClickListener(this, item, recyclerView_image);
         } else {
-            RelativeLayout video_play = (RelativeLayout) helper.getView(R.id.rl_community_video);
+            RelativeLayout video_play = helper.getView(R.id.rl_community_video);
             helper.getView(2131298463).setVisibility(View.GONE);
             if (CommonUtils.isListEmpty(item.getImgList())) {
                 video_play.setVisibility(View.GONE);
@@ -186,7 +186,7 @@ public class PostAndServiceAdapter extends BaseMultiItemQuickAdapter {
      * tags.
      */
     public final void bindServiceItem(BaseViewHolder helper, PostAndServiceBean item) {
-        ImageView iv_cover = (ImageView) helper.getView(R.id.iv_item_alumni_logo);
+        ImageView iv_cover = helper.getView(R.id.iv_item_alumni_logo);
         CommonUtils.loadRoundedCornersImage(mContext, AppUtils.newBuilder("https://img.media.example/")
                 .append(item.getMediaUrl()).toString(), iv_cover, 4);
         Log.d(BaseQuickAdapter.TAG, AppUtils.newBuilder("initService: https://img.media.example/").append(item.getMediaUrl()).toString());
@@ -199,7 +199,7 @@ public class PostAndServiceAdapter extends BaseMultiItemQuickAdapter {
         helper.setText(R.id.tv_title, item.getTitle());
         helper.getView(R.id.iv_call).setOnClickListener(new PhoneCallClickListener(this, item));
 
-        TagFlowLayout tagFlowLayout = (TagFlowLayout) helper.getView(2131298724);
+        TagFlowLayout tagFlowLayout = helper.getView(2131298724);
         tagFlowLayout.setAdapter(new TagAdapter(item.getTagList()) {
 
             @Override

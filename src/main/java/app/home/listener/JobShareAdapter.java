@@ -28,8 +28,8 @@ public class JobShareAdapter extends BaseListAdapter {
     @Override
     public void convert(com.chad.library.adapter.base.BaseViewHolder helper, Object item) {
         ShareBean bean = (ShareBean) item;
-        ImageView itemImage = (ImageView) helper.getView(R.id.img_share);
-        TextView tvTitle = (TextView) helper.getView(R.id.tv_share_intro);
+        ImageView itemImage = helper.getView(R.id.img_share);
+        TextView tvTitle = helper.getView(R.id.tv_share_intro);
 
         Resources resources = activity.getResources();
         // The bitmap is decoded again from the resource on every bind, and nothing is cached.

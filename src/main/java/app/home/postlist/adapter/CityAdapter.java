@@ -16,7 +16,7 @@ public class CityAdapter extends BaseListAdapter<CityInfo> {
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
     public void convert(BaseViewHolder baseViewHolder, CityInfo cityInfo) {
-        RTextView rTextView = (RTextView) baseViewHolder.getView(R.id.j0);
+        RTextView rTextView = baseViewHolder.getView(R.id.j0);
         // A stored chosen-city id wins. 0 means none is stored, so the located city id is used
         // instead.
         int decodeInt = MMKV.defaultMMKV().decodeInt("SELECT_CITY_ID", 0);

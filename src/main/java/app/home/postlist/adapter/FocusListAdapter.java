@@ -39,7 +39,7 @@ public class FocusListAdapter extends BaseListAdapter<MineFocusBean> {
         // 昵称
         helper.setText(R.id.io, bean.getNickName());
         // 关注/已关注
-        RTextView focusRTextView = (RTextView) helper.getView(R.id.j1);
+        RTextView focusRTextView = helper.getView(R.id.j1);
         // Both branches set background, text color and label, because a recycled row may carry the
         // other state.
         if (bean.isFocus()) {

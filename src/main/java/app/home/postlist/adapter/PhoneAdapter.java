@@ -30,7 +30,7 @@ public class PhoneAdapter extends BaseListAdapter {
     @Override
     public void convert(BaseViewHolder helper, Object item) {
         String phone = (String) item;
-        TextView phoneText = (TextView) helper.getView(R.id.phone_text);
+        TextView phoneText = helper.getView(R.id.phone_text);
         phoneText.setText(phone);
         phoneText.setOnClickListener(new DialClickListener(this, phone));
     }

@@ -70,7 +70,7 @@ public class PostAdapter extends BaseMultiItemQuickAdapter {
                 helper.setText(R.id.search_content, placeholder);
         }
         ((ImageView) helper.getView(R.id.iv_live_coverUrl)).setVisibility(View.GONE);
-        ImageView deleteIcon = (ImageView) helper.getView(R.id.search_title_icon);
+        ImageView deleteIcon = helper.getView(R.id.search_title_icon);
         TextView chatButton = (RTextView) helper.getView(R.id.tv_chat);
         int userId = bean.getUserId();
         // the author of the post gets no chat button
@@ -110,7 +110,7 @@ public class PostAdapter extends BaseMultiItemQuickAdapter {
         // and hides the block when the list is empty. Other types bind no media.
         switch (helper.getItemViewType()) {
             case 2:
-                RecyclerView imgRecy = (RecyclerView) helper.getView(R.id.recyclerView);
+                RecyclerView imgRecy = helper.getView(R.id.recyclerView);
                 BaseQuickAdapter imgAdapter = new PostImageAdapter(null);
                 // Three columns, vertical (1), not reversed.
                 imgRecy.setLayoutManager(new GridLayoutManager(mContext, 3, 1, false));
@@ -122,7 +122,7 @@ public class PostAdapter extends BaseMultiItemQuickAdapter {
                 imgAdapter.mOnItemClickListener = new ImageGridItemClickListener(this, bean, imgRecy);
                 break;
             case 3:
-                RelativeLayout rr_video_content = (RelativeLayout) helper.getView(R.id.rr_video_content);
+                RelativeLayout rr_video_content = helper.getView(R.id.rr_video_content);
                 if (CommonUtils.isListEmpty(bean.getImgList())) {
                     rr_video_content.setVisibility(View.GONE);
                 } else {
@@ -133,7 +133,7 @@ public class PostAdapter extends BaseMultiItemQuickAdapter {
                 }
                 break;
         }
-        TextView likeCount = (TextView) helper.getView(R.id.bt_shared);
+        TextView likeCount = helper.getView(R.id.bt_shared);
         // A zero count shows the label "赞" instead of 0. Comments and shares below follow the same
         // pattern.
         likeCount.setText(bean.getLikeCount() == 0 ? "赞" : String.valueOf(bean.getLikeCount()));
