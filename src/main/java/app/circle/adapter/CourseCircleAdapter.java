@@ -34,8 +34,8 @@ public class CourseCircleAdapter extends BaseListAdapter<CourseCircleBean> {
         // The bean's id, not the list position, picks the header texts.
         int itemPos = obj.getId();
 
-        TextView title = (TextView) holder.getView(R.id.tv_title);
-        TextView tv_desc = (TextView) holder.getView(R.id.tv_desc);
+        TextView title = holder.getView(R.id.tv_title);
+        TextView tv_desc = holder.getView(R.id.tv_desc);
         String titleText = "";
         String descText = "";
 

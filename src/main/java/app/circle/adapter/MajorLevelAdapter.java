@@ -30,7 +30,7 @@ public class MajorLevelAdapter extends BaseListAdapter<CourseMajorLevelBean> {
 
     @Override
     public void convert(BaseViewHolder holder, CourseMajorLevelBean obj) {
-        TextView tvName = (TextView) holder.getView(R.id.majorLevelTv);
+        TextView tvName = holder.getView(R.id.majorLevelTv);
         // Each name takes 4/5 of the screen width, e.g. 1080 px gives 864 px.
         int width = (int) (CommonUtils.getScreenWidth((Activity) context) * 4 / 5);
         tvName.setWidth(width);

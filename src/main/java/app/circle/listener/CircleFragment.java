@@ -114,12 +114,12 @@ public abstract class CircleFragment extends BaseFragment implements CircleView{
         // createContentView is called on every info load, and all view fields are reassigned from
         // its result.
         View view = getRootView();
-        TextView nameView = (TextView) view.findViewById(2131298882);
-        TextView introductionView = (TextView) view.findViewById(2131298883);
-        TextView groupChatView = (TextView) view.findViewById(2131299054);
-        labelList = (RecyclerView) view.findViewById(2131298394);
-        tabLayout = (CircleSlidingTabLayout) view.findViewById(2131298642);
-        viewPager = (ViewPager) view.findViewById(2131299626);
+        TextView nameView = view.findViewById(2131298882);
+        TextView introductionView = view.findViewById(2131298883);
+        TextView groupChatView = view.findViewById(2131299054);
+        labelList = view.findViewById(2131298394);
+        tabLayout = view.findViewById(2131298642);
+        viewPager = view.findViewById(2131299626);
         groupChatView.setOnClickListener(new GroupChatClickListener(this));
         nameView.setText("# " + circleInfo.getName());
         introductionView.setText(circleInfo.getIntroduction());

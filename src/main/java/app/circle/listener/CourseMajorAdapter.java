@@ -29,7 +29,7 @@ public class CourseMajorAdapter extends BaseListAdapter<CourseMajorLevelBean> {
 
     @Override
     public void convert(BaseViewHolder helper, CourseMajorLevelBean item) {
-        TextView tv_course_mark = (TextView) helper.getView(R.id.tv_course_mark);
+        TextView tv_course_mark = helper.getView(R.id.tv_course_mark);
         tv_course_mark.setText(item.getName());
         int position = helper.getLayoutPosition();
 

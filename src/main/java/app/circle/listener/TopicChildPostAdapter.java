@@ -31,10 +31,10 @@ public class TopicChildPostAdapter extends BaseListAdapter {
     @Override
     public void convert(BaseViewHolder h, Object o) {
         PostListBean post = (PostListBean) o;
-        LinearLayout itemLayout = (LinearLayout) h.getView(R.id.item_ll_hot);
-        ImageView rankIcon = (ImageView) h.getView(R.id.item_iv_hot_rank);
-        TextView titleView = (TextView) h.getView(R.id.item_tv_hot_content);
-        TextView readCountView = (TextView) h.getView(R.id.item_tv_hot_num);
+        LinearLayout itemLayout = h.getView(R.id.item_ll_hot);
+        ImageView rankIcon = h.getView(R.id.item_iv_hot_rank);
+        TextView titleView = h.getView(R.id.item_tv_hot_content);
+        TextView readCountView = h.getView(R.id.item_tv_hot_num);
         int p = h.getLayoutPosition();
         // Layout positions 0 to 3 each get their own rank icon. Rows past 3 have their icon cleared.
         switch (p) {

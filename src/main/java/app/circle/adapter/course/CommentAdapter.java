@@ -72,9 +72,9 @@ public class CommentAdapter extends BaseQuickAdapter {
                     // Requires s to be an Activity or the cast throws.
                     LayoutInflater inflater = ((Activity) mContext).getLayoutInflater();
                     View commentsItem = inflater.inflate(R.layout.view_comment_reply_item, null);
-                    TextView commentName = (TextView) commentsItem.findViewById(R.id.comment_tv_name);
-                    TextView commentNamePre = (TextView) commentsItem.findViewById(R.id.comment_tv_name_pre);
-                    TextView contentTV = (TextView) commentsItem.findViewById(R.id.comment_tv);
+                    TextView commentName = commentsItem.findViewById(R.id.comment_tv_name);
+                    TextView commentNamePre = commentsItem.findViewById(R.id.comment_tv_name_pre);
+                    TextView contentTV = commentsItem.findViewById(R.id.comment_tv);
                     // Each reply line shows the parent commenter next to the replier. A null
                     // parent user throws here and ends the bind through the catch.
                     commentNamePre.setText("" + item2.getUser().getNickName());

@@ -67,9 +67,9 @@ public class CourseExpandableAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             childViewHolder = new ChildViewHolder();
             convertView = inflater.inflate(R.layout.item_child_mp, parent, false);
-            childViewHolder.titleView = (TextView) convertView.findViewById(R.id.tv_video_name);
-            childViewHolder.statusView = (TextView) convertView.findViewById(R.id.tv_progress);
-            childViewHolder.iconView = (TextView) convertView.findViewById(R.id.dv_child);
+            childViewHolder.titleView = convertView.findViewById(R.id.tv_video_name);
+            childViewHolder.statusView = convertView.findViewById(R.id.tv_progress);
+            childViewHolder.iconView = convertView.findViewById(R.id.dv_child);
             //设置绑定
             convertView.setTag(childViewHolder);
 
@@ -185,8 +185,8 @@ public class CourseExpandableAdapter extends BaseExpandableListAdapter {
             } else {
                 convertView = inflater.inflate(R.layout.item_group_mp_top, parent, false);
             }
-            groupViewHolder.groupTitleView = (TextView) convertView.findViewById(R.id.tv_group);
-            groupViewHolder.groupIndexView = (TextView) convertView.findViewById(R.id.tv_group_index);
+            groupViewHolder.groupTitleView = convertView.findViewById(R.id.tv_group);
+            groupViewHolder.groupIndexView = convertView.findViewById(R.id.tv_group_index);
             //设置绑定
             convertView.setTag(groupViewHolder);
 

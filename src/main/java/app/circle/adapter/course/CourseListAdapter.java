@@ -297,7 +297,7 @@ public class CourseListAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             holder = new GroupViewHolder();
             convertView = inflater.inflate(R.layout.item_course_chapter, viewGroup, false);
-            holder.titleView = (TextView) convertView.findViewById(R.id.tv_title);
+            holder.titleView = convertView.findViewById(R.id.tv_title);
             convertView.setTag(holder);
         } else {
             holder = (GroupViewHolder) convertView.getTag();
@@ -339,13 +339,13 @@ public class CourseListAdapter extends BaseExpandableListAdapter {
         if ((view = this.viewsByUrl.get(childurl)) == null) {
             holder = new VideoViewHolder();
             view = this.inflater.inflate(R.layout.activity_item_course, viewGroup, false);
-            holder.titleView = (TextView) view.findViewById(R.id.txt_course_title);
-            holder.statusIcon = (ImageView) view.findViewById(R.id.iv_course_down);
-            TextView infoView = (TextView) view.findViewById(R.id.txt_course_info);
-            holder.newBadge = (TextView) view.findViewById(R.id.video_badge);
-            ImageView rightIconView = (ImageView) view.findViewById(R.id.iv_course_right);
-            ImageView leftIconView = (ImageView) view.findViewById(R.id.iv_course_left);
-            holder.statusText = (TextView) view.findViewById(R.id.text_status);
+            holder.titleView = view.findViewById(R.id.txt_course_title);
+            holder.statusIcon = view.findViewById(R.id.iv_course_down);
+            TextView infoView = view.findViewById(R.id.txt_course_info);
+            holder.newBadge = view.findViewById(R.id.video_badge);
+            ImageView rightIconView = view.findViewById(R.id.iv_course_right);
+            ImageView leftIconView = view.findViewById(R.id.iv_course_left);
+            holder.statusText = view.findViewById(R.id.text_status);
             view.setTag(holder);
             this.viewsByUrl.put(childurl, view);
         } else {

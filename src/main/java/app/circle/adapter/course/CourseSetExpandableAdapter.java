@@ -69,7 +69,7 @@ public class CourseSetExpandableAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             courseSetChildHolder = new CourseSetChildHolder();
             convertView = inflater.inflate(R.layout.item_child_mp, parent, false);
-            courseSetChildHolder.titleView = (TextView) convertView.findViewById(R.id.tv_video_name);
+            courseSetChildHolder.titleView = convertView.findViewById(R.id.tv_video_name);
 
             //设置绑定
             convertView.setTag(courseSetChildHolder);
@@ -127,8 +127,8 @@ public class CourseSetExpandableAdapter extends BaseExpandableListAdapter {
             courseSetGroupHolder = new CourseSetGroupHolder();
             // Every group uses the same layout regardless of position.
             convertView = inflater.inflate(R.layout.item_group_mp, parent, false);
-            courseSetGroupHolder.groupTitleView = (TextView) convertView.findViewById(R.id.tv_group);
-            courseSetGroupHolder.groupIndexView = (TextView) convertView.findViewById(R.id.tv_group_index);
+            courseSetGroupHolder.groupTitleView = convertView.findViewById(R.id.tv_group);
+            courseSetGroupHolder.groupIndexView = convertView.findViewById(R.id.tv_group_index);
             //设置绑定
             convertView.setTag(courseSetGroupHolder);
 

@@ -103,7 +103,7 @@ public class ItemClickListener implements View.OnClickListener {
         if (context.getString(R.string.download_doing).equals(statusView.getText())) {
             itemView.findViewById(R.id.tv_progress).setBackgroundResource(R.drawable.down_blue_bg);
             ((TextView) itemView.findViewById(R.id.tv_progress)).setTextColor(androidx.core.content.ContextCompat.getColor(adapter.activity, R.color.white));
-            ProgressBar pb = (ProgressBar) itemView.findViewById(R.id.pb_progress);
+            ProgressBar pb = itemView.findViewById(R.id.pb_progress);
             Drawable chi2 = adapter.activity.getResources().getDrawable(R.drawable.down_progress_blue);
             Rect bounds2 = pb.getProgressDrawable().getBounds();
             chi2.setBounds(bounds2);
@@ -111,7 +111,7 @@ public class ItemClickListener implements View.OnClickListener {
         } else {
             itemView.findViewById(R.id.tv_progress).setBackgroundResource(R.drawable.down_orange_bg);
             ((TextView) itemView.findViewById(R.id.tv_progress)).setTextColor(androidx.core.content.ContextCompat.getColor(adapter.activity, R.color.color_333));
-            ProgressBar pb = (ProgressBar) itemView.findViewById(R.id.pb_progress);
+            ProgressBar pb = itemView.findViewById(R.id.pb_progress);
             Drawable chi2 = adapter.activity.getResources().getDrawable(R.drawable.down_progress_orange);
             Rect bounds2 = pb.getProgressDrawable().getBounds();
             chi2.setBounds(bounds2);

@@ -142,15 +142,15 @@ public class OfflineVideoAdapter extends BaseAdapter {
             viewCache.put(url, itemView);
         }
 
-        LinearLayout ll_itemLayout = (LinearLayout) itemView.findViewById(R.id.ll_item);
+        LinearLayout ll_itemLayout = itemView.findViewById(R.id.ll_item);
 
-        TextView tv_title = (TextView) itemView.findViewById(R.id.tv_title);
-        ProgressBar pb_progress = (ProgressBar) itemView.findViewById(R.id.pb_progress);
-        TextView tv_current = (TextView) itemView.findViewById(R.id.tv_current);
-        TextView tv_total = (TextView) itemView.findViewById(R.id.tv_total);
-        TextView tv_progress = (TextView) itemView.findViewById(R.id.tv_progress);
-        TextView tv_status = (TextView) itemView.findViewById(R.id.tv_status);
-        CheckBox cb_is_checked = (CheckBox) itemView.findViewById(R.id.cb_select);
+        TextView tv_title = itemView.findViewById(R.id.tv_title);
+        ProgressBar pb_progress = itemView.findViewById(R.id.pb_progress);
+        TextView tv_current = itemView.findViewById(R.id.tv_current);
+        TextView tv_total = itemView.findViewById(R.id.tv_total);
+        TextView tv_progress = itemView.findViewById(R.id.tv_progress);
+        TextView tv_status = itemView.findViewById(R.id.tv_status);
+        CheckBox cb_is_checked = itemView.findViewById(R.id.cb_select);
         tv_title.setText(item.sectionName);
 
         double currentValue;
@@ -251,7 +251,7 @@ public class OfflineVideoAdapter extends BaseAdapter {
             tv_status.setTextColor(activity.getResources().getColor(R.color.color_blue));
             itemView.findViewById(R.id.tv_progress).setBackgroundResource(R.drawable.down_blue_bg);
             ((TextView) itemView.findViewById(R.id.tv_progress)).setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.white));
-            ProgressBar pb = (ProgressBar) itemView.findViewById(R.id.pb_progress);
+            ProgressBar pb = itemView.findViewById(R.id.pb_progress);
             Drawable chi2 = activity.getResources().getDrawable(R.drawable.down_progress_blue);
             // The new drawable starts with empty bounds. Copying the old ones lets it draw at the
             // bar's size at once.
@@ -262,7 +262,7 @@ public class OfflineVideoAdapter extends BaseAdapter {
             tv_status.setTextColor(activity.getResources().getColor(R.color.white));
             itemView.findViewById(R.id.tv_progress).setBackgroundResource(R.drawable.down_orange_bg);
             ((TextView) itemView.findViewById(R.id.tv_progress)).setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.color_333));
-            ProgressBar pb = (ProgressBar) itemView.findViewById(R.id.pb_progress);
+            ProgressBar pb = itemView.findViewById(R.id.pb_progress);
             Drawable chi2 = activity.getResources().getDrawable(R.drawable.down_progress_orange);
             Rect bounds2 = pb.getProgressDrawable().getBounds();
             chi2.setBounds(bounds2);
@@ -308,10 +308,10 @@ public class OfflineVideoAdapter extends BaseAdapter {
             }
         });
 
-        CheckBox cb = (CheckBox) ll_itemLayout.findViewById(R.id.cb_select);
+        CheckBox cb = ll_itemLayout.findViewById(R.id.cb_select);
         // Outside edit mode a tap acts on the download; in edit mode it only toggles the checkbox.
         if (!isEdite) {
-            TextView itemStatus = (TextView) ll_itemLayout.findViewById(R.id.tv_status);
+            TextView itemStatus = ll_itemLayout.findViewById(R.id.tv_status);
             ll_itemLayout.setOnClickListener(new ItemClickListener(this, item, itemStatus, ll_itemLayout));
         } else {
             ll_itemLayout.setOnClickListener(new CheckBoxClickListener(this, cb));
@@ -412,11 +412,11 @@ public class OfflineVideoAdapter extends BaseAdapter {
             String url = ((com.liulishuo.filedownloader.DownloadTask) task).mUrl;
             View itemView = viewCache.get(url);
             if (itemView != null) {
-                ProgressBar pb_progress = (ProgressBar) itemView.findViewById(R.id.pb_progress);
-                TextView tv_current = (TextView) itemView.findViewById(R.id.tv_current);
-                TextView tv_total = (TextView) itemView.findViewById(R.id.tv_total);
-                TextView tv_progress = (TextView) itemView.findViewById(R.id.tv_progress);
-                TextView tv_status = (TextView) itemView.findViewById(R.id.tv_status);
+                ProgressBar pb_progress = itemView.findViewById(R.id.pb_progress);
+                TextView tv_current = itemView.findViewById(R.id.tv_current);
+                TextView tv_total = itemView.findViewById(R.id.tv_total);
+                TextView tv_progress = itemView.findViewById(R.id.tv_progress);
+                TextView tv_status = itemView.findViewById(R.id.tv_status);
 
                 int current = soFarBytes;
                 int total = totalBytes;
@@ -467,7 +467,7 @@ public class OfflineVideoAdapter extends BaseAdapter {
         String url = ((com.liulishuo.filedownloader.DownloadTask) task).mUrl;
         View itemView = adapter.viewCache.get(url);
         if (itemView != null) {
-            TextView tv_status = (TextView) itemView.findViewById(R.id.tv_status);
+            TextView tv_status = itemView.findViewById(R.id.tv_status);
             tv_status.setText(msg);
         } else {
             adapter.refreshItems(false);
