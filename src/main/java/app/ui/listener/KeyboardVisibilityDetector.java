@@ -34,7 +34,7 @@ public class KeyboardVisibilityDetector {
 	 */
 	public KeyboardVisibilityDetector(final Activity activity, boolean exist, KeyboardListener listener) {
 		this.listener = listener;
-		FrameLayout content = (FrameLayout) activity.findViewById(android.R.id.content);
+		FrameLayout content = activity.findViewById(android.R.id.content);
 		// The content frame must have a child with FrameLayout.LayoutParams, or this throws.
 		contentView = content.getChildAt(0);
 		contentParams = (FrameLayout.LayoutParams) contentView.getLayoutParams();

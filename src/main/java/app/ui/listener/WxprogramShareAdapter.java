@@ -20,8 +20,8 @@ public class WxprogramShareAdapter extends BaseListAdapter {
     @Override
     public void convert(com.chad.library.adapter.base.BaseViewHolder helper, Object obj) {
         ShareBean shareBean = (ShareBean) obj;
-        ImageView imageView = (ImageView) helper.getView(R.id.img_bg);
-        TextView titleView = (TextView) helper.getView(R.id.tv_wx_title);
+        ImageView imageView = helper.getView(R.id.img_bg);
+        TextView titleView = helper.getView(R.id.tv_wx_title);
         // A null bgImg throws NullPointerException on unboxing. This image is replaced by the
         // drawable set at 946.
         imageView.setImageResource(shareBean.getBgImg().intValue());

@@ -22,7 +22,7 @@ public class ChoiceLabelAdapter extends BaseListAdapter {
     @Override
     public void convert(BaseViewHolder helper, Object o) {
         ServeLabelBean item = (ServeLabelBean) o;
-        RTextView tv = (RTextView) helper.getView(R.id.f_name_txt);
+        RTextView tv = helper.getView(R.id.f_name_txt);
         tv.setText(item.getName());
         // Only the label whose id matches the initial bean is highlighted. A null initial bean
         // leaves every label plain.

@@ -22,7 +22,7 @@ public class CircleChoiceAdapter extends BaseListAdapter {
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         SingleCircleBean singleCircleBean = (SingleCircleBean) obj;
-        RTextView rTextView = (RTextView) baseViewHolder.getView((int) R.id.item_circle_choice_tag_tv);
+        RTextView rTextView = baseViewHolder.getView((int) R.id.item_circle_choice_tag_tv);
         rTextView.setText(singleCircleBean.getName());
         if (this.owner.outer.mCurrentUserCircle == null || singleCircleBean.getCircleId() != this.owner.outer.mCurrentUserCircle.getCircleId()) {
             rTextView.setTextColor(Color.parseColor("#7A7D8B"));

@@ -46,7 +46,7 @@ public class CourseCatalogCallback extends BaseSubscriber<List<CourseSetList>> {
             // selectedSubcourseIndex starts selected and becomes selectedCourse.
             for (Map.Entry<Integer, String> entry : catalogPopup.materiaNames.entrySet()) {
                 View itemView = ((Activity) catalogPopup.context).getLayoutInflater().inflate(2131493086, null);
-                TextView textView = (TextView) itemView.findViewById(2131296445);
+                TextView textView = itemView.findViewById(2131296445);
                 textView.setText(entry.getValue());
                 Course course = new Course(entry.getKey(), entry.getValue());
                 textView.setOnClickListener(catalogPopup.new SubcourseClickListener(course, row));
@@ -60,7 +60,7 @@ public class CourseCatalogCallback extends BaseSubscriber<List<CourseSetList>> {
             }
             for (Map.Entry<String, String> entry : catalogPopup.extraParams.entrySet()) {
                 View itemView = ((Activity) catalogPopup.context).getLayoutInflater().inflate(2131493086, null);
-                TextView textView = (TextView) itemView.findViewById(2131296445);
+                TextView textView = itemView.findViewById(2131296445);
                 textView.setText(entry.getValue());
                 // The key is a String here and goes through Integer.valueOf, so a non-numeric
                 // materia id throws NumberFormatException.

@@ -227,11 +227,11 @@ public class CourseDownloadPopup extends PopupWindow implements ExpandableListVi
         // 240 * 5 = 1200, and 1900 px gives 237 * 5 = 1185.
         layoutParams.height = (displayMetrics.heightPixels / 8) * 5;
         inflate.findViewById(R.id.pinnedheader).requestLayout();
-        this.downloadButton = (TextView) inflate.findViewById(R.id.course_download_btn);
-        this.clearButton = (TextView) inflate.findViewById(R.id.course_download_clear);
-        this.countView = (TextView) inflate.findViewById(R.id.count);
-        this.closeView = (TextView) inflate.findViewById(R.id.close_buy_course);
-        this.listView = (PinnedHeaderExpandableListView) inflate.findViewById(R.id.course_download_list);
+        this.downloadButton = inflate.findViewById(R.id.course_download_btn);
+        this.clearButton = inflate.findViewById(R.id.course_download_clear);
+        this.countView = inflate.findViewById(R.id.count);
+        this.closeView = inflate.findViewById(R.id.close_buy_course);
+        this.listView = inflate.findViewById(R.id.course_download_list);
         this.popupWindow = new PopupWindow(inflate, -1, -1);
         this.popupWindow.setAnimationStyle(R.style.PopWindowDialogAnimationStyles);
         this.closeView.setOnClickListener(new DialogCloseClickListener(this));

@@ -25,7 +25,7 @@ public class CourseTagAdapter extends BaseListAdapter {
         ElevateCourseBean elevateCourseBean = (ElevateCourseBean) item;
         // Appending "" turns a null name into the text "null".
         baseViewHolder.setText(R.id.tv_course_name, elevateCourseBean.getName() + "");
-        TagFlowLayout tagFlowLayout = (TagFlowLayout) baseViewHolder.getView(R.id.course_flow_layout);
+        TagFlowLayout tagFlowLayout = baseViewHolder.getView(R.id.course_flow_layout);
         tagFlowLayout.setAdapter(new ElevateCourseTagAdapter(this, elevateCourseBean.getChildrens(), tagFlowLayout));
         // A new listener is made on each bind, bound to this row's group, so tag index i refers to
         // that group's children.

@@ -22,8 +22,8 @@ public class MineMenuAdapter extends BaseListAdapter<MineMenuBean> {
     @Override
     public void convert(com.chad.library.adapter.base.BaseViewHolder helper, MineMenuBean item) {
         // Binds one menu row. Selected rows use the big drawable and a different text colour.
-        ImageView icon = (ImageView) helper.getView(R.id.item_img_photo);
-        TextView title = (TextView) helper.getView(R.id.item_tv_title);
+        ImageView icon = helper.getView(R.id.item_img_photo);
+        TextView title = helper.getView(R.id.item_tv_title);
         title.setText(item.getName());
         if (item.isSelete()) {
             icon.setImageResource(item.getDrawableBig());

@@ -73,13 +73,13 @@ QuestionLibPopup extends PopupWindow {
         this.questions = questions;
 
         View view = LayoutInflater.from(activity).inflate(R.layout.popup_question_lib, null);
-        TextView back = (TextView) view.findViewById(R.id.back);
-        this.correctTxt = (TextView) view.findViewById(R.id.tv_correct);
-        this.errorTxt = (TextView) view.findViewById(R.id.tv_error);
-        this.noneTxt = (TextView) view.findViewById(R.id.tv_none);
-        this.listView = (ListView) view.findViewById(R.id.question_list);
+        TextView back = view.findViewById(R.id.back);
+        this.correctTxt = view.findViewById(R.id.tv_correct);
+        this.errorTxt = view.findViewById(R.id.tv_error);
+        this.noneTxt = view.findViewById(R.id.tv_none);
+        this.listView = view.findViewById(R.id.question_list);
 
-        this.confirm = (TextView) view.findViewById(R.id.confirm);
+        this.confirm = view.findViewById(R.id.confirm);
 
         back.setOnClickListener(new PopupCloseClickListener());
 

@@ -46,15 +46,15 @@ public class SettingsPopupWindow extends PopupWindow implements View.OnClickList
         // applies to the whole activity, not only this popup.
         configuration.fontScale = MMKV.defaultMMKV().decodeFloat("TStype", 1.0f);
         this.resources.updateConfiguration(configuration, this.resources.getDisplayMetrics());
-        this.container = (RelativeLayout) this.contentView.findViewById(R.id.container);
+        this.container = this.contentView.findViewById(R.id.container);
         this.container.setOnClickListener(this);
-        this.textSmall = (TextView) this.contentView.findViewById(R.id.text_small);
-        this.textMedium = (TextView) this.contentView.findViewById(R.id.text_medium);
-        this.textLarge = (TextView) this.contentView.findViewById(R.id.text_large);
+        this.textSmall = this.contentView.findViewById(R.id.text_small);
+        this.textMedium = this.contentView.findViewById(R.id.text_medium);
+        this.textLarge = this.contentView.findViewById(R.id.text_large);
         this.textSmall.setOnClickListener(this);
         this.textMedium.setOnClickListener(this);
         this.textLarge.setOnClickListener(this);
-        this.sw = (Switch) this.contentView.findViewById(R.id.sw);
+        this.sw = this.contentView.findViewById(R.id.sw);
         this.sw.setOnClickListener(this);
         // The switch starts from the stored "mode-night" flag, which defaults to false.
         if (MMKV.defaultMMKV().decodeBool("mode-night", false)) {

@@ -25,7 +25,6 @@ import app.fenronia.login.AuthPageState;
 import app.fenronia.login.PressFeedbackListener;
 
 import com.dalsato.eduol.R;
-import com.dalsato.eduol.widget.chartview.LineChartView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -108,10 +107,10 @@ public class SharePosterPopup extends PopupWindow implements View.OnClickListene
                 // The chart views are stored on the AuthPageState singleton, so other code can
                 // fill the chart after construction.
                 View chartLayout = LayoutInflater.from(activity).inflate(2131493524, null, false);
-                state.chartView = (LineChartView) chartLayout.findViewById(2131297745);
-                state.titleView = (TextView) chartLayout.findViewById(2131297747);
-                state.subtitleView = (TextView) chartLayout.findViewById(2131297749);
-                state.agreementView = (TextView) chartLayout.findViewById(2131297746);
+                state.chartView = chartLayout.findViewById(2131297745);
+                state.titleView = chartLayout.findViewById(2131297747);
+                state.subtitleView = chartLayout.findViewById(2131297749);
+                state.agreementView = chartLayout.findViewById(2131297746);
                 contentView = chartLayout;
                 maskView.setVisibility(View.VISIBLE);
                 break;
@@ -121,10 +120,10 @@ public class SharePosterPopup extends PopupWindow implements View.OnClickListene
                 // 填充文字布局，只覆盖非空的文字
                 AuthPageState state = AuthPageState.getInstance();
                 View textLayout = LayoutInflater.from(activity).inflate(2131493525, null, false);
-                TextView firstText = (TextView) textLayout.findViewById(R.id.eval_share_corrate);
-                TextView secondText = (TextView) textLayout.findViewById(R.id.eval_share_did_times);
-                TextView thirdText = (TextView) textLayout.findViewById(R.id.eval_share_did_wrongs);
-                TextView fourthText = (TextView) textLayout.findViewById(R.id.eval_share_dids);
+                TextView firstText = textLayout.findViewById(R.id.eval_share_corrate);
+                TextView secondText = textLayout.findViewById(R.id.eval_share_did_times);
+                TextView thirdText = textLayout.findViewById(R.id.eval_share_did_wrongs);
+                TextView fourthText = textLayout.findViewById(R.id.eval_share_dids);
                 // Only non-empty lines replace the layout's default text.
                 if (!TextUtils.isEmpty(state.phoneText)) {
                     firstText.setText(state.phoneText);
