@@ -26,7 +26,7 @@ public class AlumniCircleAdapter extends BaseListAdapter<AlumniCircleBean> {
 
     @Override
     public void convert(BaseViewHolder helper, AlumniCircleBean item) {
-        ImageView headView = (ImageView) helper.getView(R.id.iv_head);
+        ImageView headView = helper.getView(R.id.iv_head);
         StringBuilder url = new StringBuilder();
         // The image URL is the fixed base prefix followed by getHeadImg() unchanged.
         CommonUtils.loadCircleImage(this.mContext, url.append("https://cdn.example/").append(item.getHeadImg()).toString(), headView);

@@ -55,7 +55,7 @@ public class MineCommentAdapter extends BaseListAdapter<MineCommentBean> {
         holder.setText(R.id.see, item.getPostTitle());
         holder.setGone(R.id.title, !CommonUtils.isEmpty2(item.getPostContent()));
         holder.setText(R.id.title, item.getPostContent());
-        ImageView imageView = (ImageView) holder.getView(R.id.manage);
+        ImageView imageView = holder.getView(R.id.manage);
         // A new listener is made on each bind, so the icon always refers to this row's current
         // item and holder.
         imageView.setOnClickListener(new MineCommentDeleteDialogListener(this, imageView, item, holder));

@@ -23,7 +23,7 @@ public class StudyTagAdapter extends BaseListAdapter {
     @Override
     public void convert(BaseViewHolder holder, Object item) {
         FindStudyTalentsTagBean bean = (FindStudyTalentsTagBean) item;
-        RTextView selectView = (RTextView) holder.getView(R.id.tv_tag);
+        RTextView selectView = holder.getView(R.id.tv_tag);
         selectView.setText(bean.getName());
         // A change to selectedPosition shows only on rows that are bound again.
         if (selectedPosition == holder.getLayoutPosition()) {

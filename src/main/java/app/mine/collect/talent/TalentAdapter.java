@@ -61,7 +61,7 @@ public class TalentAdapter extends BaseListAdapter<FindTalentsBean> {
                 AppUtils.newBuilder("https://files.example/").append(item.getUserUrl()).toString(),
                 (ImageView) holder.getView(R.id.item_img_head));
 
-        TagFlowLayout positionWantAdvantageLayout = (TagFlowLayout) holder.getView(R.id.id_TagFlowLayoutMiddleWant);
+        TagFlowLayout positionWantAdvantageLayout = holder.getView(R.id.id_TagFlowLayoutMiddleWant);
         // No degree entry is inserted here, and TalentWantTagAdapter draws whatever sits at index 0
         // as the match-degree chip.
         positionWantAdvantageLayout.setAdapter(new TalentWantTagAdapter(this, item.getPositionWantMiddleList()));

@@ -84,7 +84,7 @@ public class TalentHeaderAdapter extends BaseListAdapter<FindTalentsBean> {
 
         // An entry carrying only adapterDegree is inserted at index 0 of a copy of the item's list,
         // so PositionWantAdapter receives it first.
-        TagFlowLayout mTagFlowLayoutMiddleWant = (TagFlowLayout) holder.getView(R.id.id_TagFlowLayoutMiddleWant);
+        TagFlowLayout mTagFlowLayoutMiddleWant = holder.getView(R.id.id_TagFlowLayoutMiddleWant);
         FindTalentsBean.PositionWantMiddleBean positionWantMiddleBean = new FindTalentsBean.PositionWantMiddleBean();
         positionWantMiddleBean.setAdapterDegree(item.getAdapterDegree());
         List<FindTalentsBean.PositionWantMiddleBean> positionWantList =
@@ -108,8 +108,8 @@ public class TalentHeaderAdapter extends BaseListAdapter<FindTalentsBean> {
             holder.setText(R.id.tv_last_chat_name, "Ta向" + item.getSysUserName() + "发起沟通【" + item.getJobsName() + "】");
         }
 
-        TextView tvPreWork = (TextView) holder.getView(R.id.tv_pre_work);
-        TextView tvPreWork2 = (TextView) holder.getView(R.id.tv_pre_work2);
+        TextView tvPreWork = holder.getView(R.id.tv_pre_work);
+        TextView tvPreWork2 = holder.getView(R.id.tv_pre_work2);
         List<FindTalentsBean.ResumeWorksBean> resumeWorksBeans = item.getResumeWorks();
 
         // Both work lines are hidden first, so a row with zero or one job shows only what this

@@ -22,7 +22,7 @@ public class TalentJobTagAdapter extends BaseListAdapter {
     @Override
     public void convert(BaseViewHolder holder, Object item) {
         FindTalentsTagBean bean = (FindTalentsTagBean) item;
-        RTextView selectView = (RTextView) holder.getView(R.id.tv_tag);
+        RTextView selectView = holder.getView(R.id.tv_tag);
         selectView.setText(bean.getJobsName());
         // A change to selectedPosition shows only on rows that are bound again.
         if (selectedPosition == holder.getLayoutPosition()) {

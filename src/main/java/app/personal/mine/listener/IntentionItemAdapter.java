@@ -31,9 +31,9 @@ public class IntentionItemAdapter extends BaseListAdapter {
     public void convert(BaseViewHolder helper, Object items) {
         // Rows must be ResumeIntentionInfo; any other type throws ClassCastException here.
         ResumeIntentionInfo item = (ResumeIntentionInfo) items;
-        TextView mTitleTv = (TextView) helper.getView(R.id.tv_title);
-        TextView mSubTitleTv = (TextView) helper.getView(R.id.tv_sub_title);
-        TagFlowLayout mTagFl = (TagFlowLayout) helper.getView(R.id.fl_content);
+        TextView mTitleTv = helper.getView(R.id.tv_title);
+        TextView mSubTitleTv = helper.getView(R.id.tv_sub_title);
+        TagFlowLayout mTagFl = helper.getView(R.id.fl_content);
         mTitleTv.setText(item.getPositionName());
         // Only non-empty fields are joined, each followed by "/". For example, recruit "全职" with
         // city "北京" and the rest empty gives "全职/北京/" before trimming.

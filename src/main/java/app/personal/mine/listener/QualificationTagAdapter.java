@@ -27,7 +27,7 @@ public class QualificationTagAdapter extends com.zhy.view.flowlayout.TagAdapter 
         ResumeQualificationInfo itemsBean = (ResumeQualificationInfo) obj;
         // Inflated with a null parent, so layout_ attributes on the layout's root are not applied.
         View inflate = LayoutInflater.from(this.activity.activity).inflate(R.layout.item_resume_tag, null);
-        RTextView rTextView = (RTextView) inflate.findViewById(R.id.rtv_tag2);
+        RTextView rTextView = inflate.findViewById(R.id.rtv_tag2);
         rTextView.setLayoutParams(CommonUtils.createMarginLayoutParams(this.activity.activity));
         rTextView.setText(itemsBean.getName());
         rTextView.setBackgroundColorNormal(this.activity.activity.getResources().getColor(R.color.colorPrimary));

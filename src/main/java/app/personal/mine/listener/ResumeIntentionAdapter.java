@@ -23,7 +23,7 @@ public class ResumeIntentionAdapter extends BaseListAdapter {
         // Fields are joined with "/", as in "position/salary/city/recruit". A null field prints as
         // "null" through string concatenation.
         holder.setText(R.id.item_user_resume_info_intention_name, s.getPositionName() + "/" + s.getSalaryRange() + "/" + s.getCityName() + "/" + s.getRecruitStr());
-        final TagFlowLayout flFlowLayout = (TagFlowLayout) holder.getView(R.id.item_user_resume_info_intention_fllayout);
+        final TagFlowLayout flFlowLayout = holder.getView(R.id.item_user_resume_info_intention_fllayout);
 
         // A new tag adapter is made on every bind so a recycled row shows this item's tags.
         final IntentionTagAdapter tagFlowAdapter = new IntentionTagAdapter(this, s.getPositionWantMiddleList());
