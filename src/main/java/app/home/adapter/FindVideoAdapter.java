@@ -1,7 +1,6 @@
 package app.home.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.base.BaseListAdapter;
@@ -31,9 +30,9 @@ public class FindVideoAdapter extends BaseListAdapter {
         // host prefix.
         FindVideoInfo.RowsBean courseInfo = (FindVideoInfo.RowsBean) item;
         // 加载视频封面
-        CommonUtils.loadRoundedTopImage(mContext, courseInfo.getVideoUrl(), (ImageView) holder.getView(R.id.iv_video_cover));
+        CommonUtils.loadRoundedTopImage(mContext, courseInfo.getVideoUrl(), holder.getView(R.id.iv_video_cover));
         // 加载公司图标
-        CommonUtils.loadCircleImageDefault(mContext, AppUtils.newBuilder("https://static.example/").append(courseInfo.getCompanyLogo()).toString(), (ImageView) holder.getView(R.id.iv_company_logo));
+        CommonUtils.loadCircleImageDefault(mContext, AppUtils.newBuilder("https://static.example/").append(courseInfo.getCompanyLogo()).toString(), holder.getView(R.id.iv_company_logo));
         // 公司距离
         TextView tvDistance = holder.getView(R.id.tv_video_company_distance);
         // 视频文字

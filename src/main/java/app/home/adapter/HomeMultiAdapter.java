@@ -82,7 +82,7 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
                 case 2:
                     ((RecyclerView) helper.getView(R.id.rv)).setLayoutManager(new LinearLayoutManager(this.mContext, 1, false));
                     BaseQuickAdapter<String, BaseViewHolder> mAdapter = new StringListAdapter((List) null);
-                    mAdapter.bindToRecyclerView((RecyclerView) helper.getView(R.id.rv));
+                    mAdapter.bindToRecyclerView(helper.getView(R.id.rv));
                     // Each bind builds a new nested adapter filled with four placeholder strings.
                     mAdapter.setNewData(HomeJumpHelper.createPlaceholderList(4));
                     break;
@@ -109,17 +109,17 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
         mHolder.setGone(R.id.item_position_isnew, item.getIsNew() == 1);
         mHolder.setGone(R.id.item_position_isurge, item.getRecruitmentState() == 1);
         mHolder.setGone(R.id.item_position_vip, item.getIsVip() == 1);
-        mHolder.setText(R.id.item_position_name, (CharSequence) item.getJobsName());
-        mHolder.setText(R.id.item_position_salary, (CharSequence) CommonUtils.formatSalary(item));
+        mHolder.setText(R.id.item_position_name, item.getJobsName());
+        mHolder.setText(R.id.item_position_salary, CommonUtils.formatSalary(item));
         String url = AppUtils.newBuilder("https://static.example/").append(item.getSysUserUrl()).toString();
-        CommonUtils.loadCircleImage(this.mContext, url, (ImageView) mHolder.getView(R.id.item_user_logo));
+        CommonUtils.loadCircleImage(this.mContext, url, mHolder.getView(R.id.item_user_logo));
         item.getSysUserName();
         if (CommonUtils.isEmpty2(item.getPositionName())) {
             item.getPositionName();
         }
         // With a position name the line reads "name·position"; without one it shows only the name.
         if (CommonUtils.isEmpty2(item.getPositionName())) {
-            mHolder.setText(R.id.item_user_name, (CharSequence) item.getSysUserName());
+            mHolder.setText(R.id.item_user_name, item.getSysUserName());
         } else {
             mHolder.setText(R.id.item_user_name, (CharSequence) item.getSysUserName() + "·" + item.getPositionName());
         }
@@ -131,7 +131,7 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
             people2 = AppUtils.newBuilder(" | 招聘").append(item.getPeople()).append("人").toString();
         }
         mHolder.setText(R.id.item_position_desc, (CharSequence) (item.getCityName() + " | " + item.getExperienceValue() + " | " + item.getEducationValue() + " | " + item.getRecruitStr() + people2));
-        mHolder.setText(R.id.item_position_company, (CharSequence) item.getCompanyName());
+        mHolder.setText(R.id.item_position_company, item.getCompanyName());
         // The distance view is hidden first, so the text set next stays hidden.
         mHolder.setGone(R.id.item_tv_location, false);
         mHolder.setText(R.id.item_tv_location, (CharSequence) (item.getDistanceKm() + "km"));
@@ -177,14 +177,14 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
     }
 
     public final void bindServiceItem(BaseViewHolder helper, ServiceCommonBean item) {
-        helper.setText(R.id.tv_title, (CharSequence) item.getName());
+        helper.setText(R.id.tv_title, item.getName());
         String s2 = item.getServiceDetails();
         // Only <p> and </p> are removed; other markup in the details stays in the text.
         if (!CommonUtils.isEmpty2(s2)) {
             s2 = s2.replace("<p>", "").replace("</p>", "");
         }
-        helper.setText(2131298319, (CharSequence) s2);
-        helper.setText(R.id.tv_company_name, (CharSequence) item.getCompany().getCompanyName());
+        helper.setText(2131298319, s2);
+        helper.setText(R.id.tv_company_name, item.getCompany().getCompanyName());
         // Shown as "￥price/unit", e.g. 99 and "次" give "￥99/次"; hidden when the price is 0.
         helper.setText(2131299246, (CharSequence) ("￥" + item.getPrice() + "/" + item.getUnit()));
         helper.setGone(2131299246, item.getPrice() != 0);
@@ -215,27 +215,27 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
     }
 
     public final void bindPolicyItem(BaseViewHolder helper, PolicyCommonBean item) {
-        helper.setText(R.id.tv_title, (CharSequence) item.getTitle());
-        helper.setText(2131298984, (CharSequence) item.getCreateTime());
+        helper.setText(R.id.tv_title, item.getTitle());
+        helper.setText(2131298984, item.getCreateTime());
         helper.getView(R.id.iv_delete).setOnClickListener(new PolicyClickListener(this, helper, item));
         // The image is made visible and loaded only for a non-empty thumbnail, which is loaded as
         // given, with no static host prefix.
         if (!TextUtils.isEmpty(item.getThumbnail())) {
             helper.setGone(R.id.iv_cover, true);
-            CommonUtils.loadRoundedCornersImage(this.mContext, item.getThumbnail(), (ImageView) helper.getView(R.id.iv_cover), 4);
+            CommonUtils.loadRoundedCornersImage(this.mContext, item.getThumbnail(), helper.getView(R.id.iv_cover), 4);
         } else {
             helper.setGone(R.id.iv_cover, false);
         }
     }
 
     public final void bindPostItem(BaseViewHolder holder, PostListBean item) {
-        CommonUtils.loadCircleImage(this.mContext, AppUtils.newBuilder("https://static.example/").append(item.getUserUrl()).toString(), (ImageView) holder.getView(R.id.iv_user_pic));
-        holder.setText(R.id.tv_user_name, (CharSequence) item.getUserName());
-        holder.setText(2131298984, (CharSequence) HomeJumpHelper.formatTimeAgo(com.blankj.utilcode.util.TimeUtils.string2Millis(item.getCreateTime())));
-        holder.setText(R.id.tv_title, (CharSequence) item.getTitle());
+        CommonUtils.loadCircleImage(this.mContext, AppUtils.newBuilder("https://static.example/").append(item.getUserUrl()).toString(), holder.getView(R.id.iv_user_pic));
+        holder.setText(R.id.tv_user_name, item.getUserName());
+        holder.setText(2131298984, HomeJumpHelper.formatTimeAgo(com.blankj.utilcode.util.TimeUtils.string2Millis(item.getCreateTime())));
+        holder.setText(R.id.tv_title, item.getTitle());
         // An empty title hides the title view.
         holder.setGone(R.id.tv_title, !TextUtils.isEmpty(item.getTitle()));
-        holder.setText(R.id.tv_content, (CharSequence) item.getContent());
+        holder.setText(R.id.tv_content, item.getContent());
         // A null topic shows empty text, and the visibility check below also hides it.
         holder.setText(2131299378, (CharSequence) (item.getTopic() == null ? "" : item.getTopic().getTitle()));
         // Counts show only when above 0; otherwise the plain label "评论" or "赞" is shown.
@@ -319,7 +319,7 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
             holder.setGone(R.id.rl_community_video, true);
             holder.setGone(2131298437, false);
             String videoUrl = item.getImgList().get(0).getVideoUrl();
-            CommonUtils.loadRoundedImage(this.mContext, videoUrl, (ImageView) holder.getView(R.id.iv_community_video_cover));
+            CommonUtils.loadRoundedImage(this.mContext, videoUrl, holder.getView(R.id.iv_community_video_cover));
             holder.getView(R.id.rl_community_video).setOnClickListener(new VideoPreviewClickListener(this, item));
         } else {
             holder.setGone(R.id.rl_community_video, false);

@@ -6,7 +6,6 @@ import android.view.View;
 import com.dalsato.eduol.bean.find.JobPositionInfo;
 import com.dalsato.eduol.ui.personal.activity.job.JobDetailActivity;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 import app.network.api.CommonUtils;
@@ -26,7 +25,7 @@ public final class JobDetailClickListener implements View.OnClickListener {
         // then, as a one-item list with position 0.
         list.add(this.adapter.jobInfo);
         Intent intent = new Intent(this.adapter.activity, JobDetailActivity.class);
-        intent.putExtra("SERIALIZABLE_DATA", (Serializable) CommonUtils.toJobIntentList(list));
+        intent.putExtra("SERIALIZABLE_DATA", CommonUtils.toJobIntentList(list));
         intent.putExtra("position", 0);
         this.adapter.activity.startActivity(intent);
     }

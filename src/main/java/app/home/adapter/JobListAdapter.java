@@ -1,6 +1,5 @@
 package app.home.adapter;
 
-import android.widget.ImageView;
 
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.find.JobPositionInfo;
@@ -61,7 +60,7 @@ public class JobListAdapter extends BaseMultiItemQuickAdapter {
         helper.setText(R.id.item_position_name, jobInfo.getJobsName());
         helper.setText(R.id.item_position_salary, CommonUtils.formatSalary(jobInfo));
         CommonUtils.loadCircleImage(this.mContext, AppUtils.newBuilder("https://img.media.example/")
-                .append(jobInfo.getSysUserUrl()).toString(), (ImageView) helper.getView(R.id.item_user_logo));
+                .append(jobInfo.getSysUserUrl()).toString(), helper.getView(R.id.item_user_logo));
 
        String  SubTitle = jobInfo.getSysUserName();
         if (CommonUtils.isEmpty2(jobInfo.getPositionName())) {

@@ -14,7 +14,6 @@ import app.network.api.CommonUtils;
 import app.util.AppUtils;
 import com.taltevan.base.widget.RTextView;
 import com.dalsato.eduol.R;
-import com.dalsato.eduol.bean.home.PostCommentBean;
 import com.dalsato.eduol.bean.home.PostListBean;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -120,7 +119,7 @@ public class PostAdapter extends BaseMultiItemQuickAdapter {
         }
 
         baseViewHolder.getView(R.id.iv_user_avatar).setOnClickListener(new MineCardClickListener(this, post));
-        CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://static.example/").append(post.getUserUrl()).toString(), (ImageView) baseViewHolder.getView(R.id.iv_user_avatar));
+        CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://static.example/").append(post.getUserUrl()).toString(), baseViewHolder.getView(R.id.iv_user_avatar));
 
         // Share button
         baseViewHolder.getView(R.id.tv_share).setOnClickListener(new SharePostClickListener(this, baseViewHolder, post));
@@ -139,11 +138,11 @@ public class PostAdapter extends BaseMultiItemQuickAdapter {
         if(!CommonUtils.isListEmpty(post.getHotCommentList())) {
             baseViewHolder.setGone(R.id.tv_comment_name_two, post.getHotCommentList().size() > 1);
             baseViewHolder.setGone(R.id.tv_comment_content_two, post.getHotCommentList().size() > 1);
-            baseViewHolder.setText(R.id.tv_comment_name_one, ((PostCommentBean) post.getHotCommentList().get(0)).getUserName() + ": ");
-            baseViewHolder.setText(R.id.tv_comment_content_one, ((PostCommentBean) post.getHotCommentList().get(0)).getContent());
+            baseViewHolder.setText(R.id.tv_comment_name_one, post.getHotCommentList().get(0).getUserName() + ": ");
+            baseViewHolder.setText(R.id.tv_comment_content_one, post.getHotCommentList().get(0).getContent());
             if (post.getHotCommentList().size() > 1) {
-                baseViewHolder.setText(R.id.tv_comment_name_two, ((PostCommentBean) post.getHotCommentList().get(1)).getUserName() + ": ");
-                baseViewHolder.setText(R.id.tv_comment_content_two, ((PostCommentBean) post.getHotCommentList().get(1)).getContent());
+                baseViewHolder.setText(R.id.tv_comment_name_two, post.getHotCommentList().get(1).getUserName() + ": ");
+                baseViewHolder.setText(R.id.tv_comment_content_two, post.getHotCommentList().get(1).getContent());
             }
         }
 
@@ -174,8 +173,8 @@ public class PostAdapter extends BaseMultiItemQuickAdapter {
                     relativeLayout.setVisibility(View.GONE);
                 } else {
                     relativeLayout.setVisibility(View.VISIBLE);
-                    String videoUrl = !CommonUtils.isListEmpty(post.getImgList()) ? ((PostListBean.ImgListBean) post.getImgList().get(0)).getVideoUrl() : "";
-                    CommonUtils.loadImage(mContext, videoUrl, (ImageView) baseViewHolder.getView(R.id.iv_video_frame));
+                    String videoUrl = !CommonUtils.isListEmpty(post.getImgList()) ? post.getImgList().get(0).getVideoUrl() : "";
+                    CommonUtils.loadImage(mContext, videoUrl, baseViewHolder.getView(R.id.iv_video_frame));
                     relativeLayout.setOnClickListener(new PostCollectListener(this, post));
                 }
                 break;

@@ -121,7 +121,7 @@ public class PostAndServiceAdapter extends BaseMultiItemQuickAdapter {
         // getUserUrl() is a relative path, appended to the media host to build the full avatar
         // URL.
         CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://img.media.example/")
-                .append(item.getUserUrl()).toString(), (ImageView) helper.getView(R.id.iv_user_pic));
+                .append(item.getUserUrl()).toString(), helper.getView(R.id.iv_user_pic));
 
         helper.getView(2131299342).setOnClickListener(new SharePopupClickListener(this, helper, item));
         if (item.getTopic() != null) {
@@ -174,7 +174,7 @@ public class PostAndServiceAdapter extends BaseMultiItemQuickAdapter {
                     videoUrl = item.getImgList().get(0).getVideoUrl();
                 }
                 String finalVideoUrl = videoUrl;
-                CommonUtils.loadRoundedImage(mContext, finalVideoUrl, (ImageView) helper.getView(R.id.iv_community_video_cover));
+                CommonUtils.loadRoundedImage(mContext, finalVideoUrl, helper.getView(R.id.iv_community_video_cover));
                 video_play.setOnClickListener(new VideoPlayClickListener(this, item));
             }
         }

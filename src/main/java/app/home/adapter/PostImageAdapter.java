@@ -29,7 +29,7 @@ public class PostImageAdapter extends BaseQuickAdapter {
     @Override
     public void convert(BaseViewHolder h, Object item) {
         PostListBean.ImgListBean imgListBean = (PostListBean.ImgListBean) item;
-        ImageView imageView = (ImageView) h.getView( R.id.iv_img);
+        ImageView imageView = h.getView( R.id.iv_img);
         ViewGroup.MarginLayoutParams layoutParams = (GridLayoutManager.LayoutParams) imageView
                 .getLayoutParams();
         // The side is a third of the screen width minus 62 px, in integer division. For example,

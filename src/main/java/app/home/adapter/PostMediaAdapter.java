@@ -33,7 +33,7 @@ public class PostMediaAdapter extends BaseListAdapter {
     @Override
     public void convert(BaseViewHolder h, Object item) {
         SearchPostBean.PostMediaListBean imgListBean = (SearchPostBean.PostMediaListBean) item;
-        ImageView imageView = (ImageView) h.getView( R.id.iv);
+        ImageView imageView = h.getView( R.id.iv);
         ViewGroup.MarginLayoutParams layoutParams = (GridLayoutManager.LayoutParams) imageView
                 .getLayoutParams();
         // The side is a third of the screen width minus 70 px, in integer division. For example,

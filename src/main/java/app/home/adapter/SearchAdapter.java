@@ -496,7 +496,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
             holder.setGone(2131298238, true);
             CommonUtils.loadPlaceholderImage(mContext, AppUtils.newBuilder("https://media.example/")
                             .append(bean.getYunJobServiceVo().getImgUrl()).toString(),
-                    (ImageView) holder.getView(R.id.img_service));
+                    holder.getView(R.id.img_service));
             holder.setText(2131299334, bean.getYunJobServiceVo().getName());
             holder.setText(2131299336, String.valueOf(bean.getYunJobServiceVo().getPrice()));
             holder.getView(2131298238).setOnClickListener(new BusinessWebClickListener(this, bean));

@@ -7,7 +7,6 @@ import app.network.api.CommonUtils;
 import com.dalsato.eduol.bean.find.JobPositionInfo;
 import com.dalsato.eduol.ui.personal.activity.job.JobDetailActivity;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -29,7 +28,7 @@ public final class SearchJobClickListener implements View.OnClickListener {
         ArrayList<JobPositionInfo> list = new ArrayList<>();
         list.add(this.jobInfo);
         Intent intent = new Intent(this.adapter.mContext, JobDetailActivity.class);
-        intent.putExtra("SERIALIZABLE_DATA", (Serializable) CommonUtils.toSerializable(list));
+        intent.putExtra("SERIALIZABLE_DATA", CommonUtils.toSerializable(list));
         this.adapter.mContext.startActivity(intent);
     }
 }

@@ -31,7 +31,7 @@ public class StudyCourseAdapter extends BaseQuickAdapter {
     public void convert(BaseViewHolder h, Object item) {
         CourseListBean classBean = (CourseListBean) item;
         try {
-            ImageView imageView = (ImageView) h.getView( R.id.img);
+            ImageView imageView = h.getView( R.id.img);
             CommonUtils.loadRoundedCornersImage(mContext, "https://img.example/" + classBean.getPicUrl(), imageView, 4);
             h.setText(R.id.name, classBean.getKcname());
             // An isFree of 1 picks the first label. Any other value, including 0, picks the

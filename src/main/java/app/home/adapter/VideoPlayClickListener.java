@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.dalsato.eduol.bean.home.PostAndServiceBean;
-import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.ui.common.activity.FullScreenPlayActivity;
 
 /**
@@ -28,9 +27,9 @@ public final class VideoPlayClickListener implements View.OnClickListener {
         // is empty, and entries after the first are ignored.
         postAdapter.mContext.startActivity(
             new Intent(postAdapter.mContext, FullScreenPlayActivity.class)
-                .putExtra("videoId", ((PostListBean.ImgListBean) videoBean.getImgList().get(0)).getId())
+                .putExtra("videoId", videoBean.getImgList().get(0).getId())
                 .putExtra("type", 1)
-                .putExtra("url", ((PostListBean.ImgListBean) videoBean.getImgList().get(0)).getVideoUrl())
+                .putExtra("url", videoBean.getImgList().get(0).getVideoUrl())
                 .putExtra("title", videoBean.getTitle())
         );
     }

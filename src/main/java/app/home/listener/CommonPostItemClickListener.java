@@ -3,7 +3,6 @@ package app.home.listener;
 import android.content.Intent;
 import android.view.View;
 
-import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.ui.personal.activity.home.CommonPostDetailActivity;
 
 public class CommonPostItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
@@ -19,8 +18,8 @@ public class CommonPostItemClickListener implements com.chad.library.adapter.bas
         // Opens another instance of this same detail page for the tapped recommended post, passing
         // its id and circle id.
         activity.startActivity(new Intent(activity.activity, CommonPostDetailActivity.class)
-                .putExtra("id", ((PostListBean) activity.recommendAdapter.getItem(position)).getId())
-                .putExtra("circleId", ((PostListBean) activity.recommendAdapter.getItem(position)).getCircleId()));
+                .putExtra("id", activity.recommendAdapter.getItem(position).getId())
+                .putExtra("circleId", activity.recommendAdapter.getItem(position).getCircleId()));
     }
 
 }

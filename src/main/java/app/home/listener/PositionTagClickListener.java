@@ -26,7 +26,7 @@ public class PositionTagClickListener implements TagFlowLayout.OnTagClickListene
         Intent intent = new Intent();
         // Sends the tapped item back under selectPosition; the cast fails unless the item is
         // Serializable.
-        intent.putExtra("selectPosition", (Serializable) bean.getList().get(position));
+        intent.putExtra("selectPosition", bean.getList().get(position));
         // The caller receives RESULT_OK with that item, then this screen closes.
         owner.activity.setResult(Activity.RESULT_OK, intent);
         owner.activity.finish();

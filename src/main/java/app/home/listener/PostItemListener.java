@@ -11,7 +11,7 @@ public final class PostItemListener implements PostAdapter.OnLikeClickListener {
     public final void onLikeClick(PostListBean bean, int position) {
         // The item comes from recommendAdapter at position, not from the bean argument. Position
         // and the pending flag are recorded before the like with type 1 is sent.
-        var commentBean = (PostListBean) activity.recommendAdapter.getItem(position);
+        var commentBean = activity.recommendAdapter.getItem(position);
         activity.recommendPosition = position;
         activity.recommendLikePending = true;
         activity.likeTarget(1, commentBean.getId());

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.core.CenterPopupView;
-import com.dalsato.eduol.bean.home.PostCommentBean;
 import com.dalsato.eduol.ui.personal.activity.home.CommonPostDetailActivity;
 import com.dalsato.eduol.widget.dialog.PostReplyCircleCommentPopup;
 
@@ -19,7 +18,7 @@ public final class PostReplyClickListener implements BaseQuickAdapter.OnItemClic
     public final void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
         // The comment is read from commentAdapter by position, so position has to index that
         // adapter's data.
-        var comment = (PostCommentBean) activity.commentAdapter.getItem(position);
+        var comment = activity.commentAdapter.getItem(position);
         var popup = new PostReplyCircleCommentPopup(activity.activity, comment);
         popup.setOnReplyClickListener(new CommonPostReplyListener(activity));
         // attach default popup options, then show

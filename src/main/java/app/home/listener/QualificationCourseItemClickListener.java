@@ -20,6 +20,6 @@ public final class QualificationCourseItemClickListener implements BaseQuickAdap
         QualificationCourseFragment qualificationCourseFragment = this.qualificationFragment;
         // Only the course id is passed, under the key "ID", so the details screen has to load
         // everything else. The item must be a CourseListBean.
-        qualificationCourseFragment.startActivity(new Intent(qualificationCourseFragment.context, HomeCourseDetailsQ2Act.class).putExtra("ID", ((CourseListBean) qualificationCourseFragment.getAdapter().getItem(i)).getId()));
+        qualificationCourseFragment.startActivity(new Intent(qualificationCourseFragment.context, HomeCourseDetailsQ2Act.class).putExtra("ID", qualificationCourseFragment.getAdapter().getItem(i).getId()));
     }
 }

@@ -19,9 +19,9 @@ public final class SearchFilterConfirmListener implements View.OnClickListener {
         activity.selectedTags.clear();
         for (int i = 0; i < activity.filterBeans.size(); i++) {
             for (int j = 0; j < activity.filterBeans.get(i).getTypeValue().size(); j++) {
-                boolean hasValue = ((SearchFilterTag) activity.filterBeans.get(i).getTypeValue().get(j)).isChecked();
+                boolean hasValue = activity.filterBeans.get(i).getTypeValue().get(j).isChecked();
                 if (hasValue) {
-                    var filterBean = (SearchFilterTag) activity.filterBeans.get(i).getTypeValue().get(j);
+                    var filterBean = activity.filterBeans.get(i).getTypeValue().get(j);
                     // Each checked tag records its group's type id as superId, so the caller can
                     // tell which filter group it came from.
                     filterBean.setSuperId(activity.filterBeans.get(i).getTypeId());

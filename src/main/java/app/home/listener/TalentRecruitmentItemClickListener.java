@@ -2,7 +2,6 @@ package app.home.listener;
 
 import android.view.View;
 
-import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.ui.personal.activity.home.TalentRecruitmentActivity;
 import com.dalsato.eduol.ui.personal.activity.home.TalentsDetailsActivity;
 
@@ -20,7 +19,7 @@ public final class TalentRecruitmentItemClickListener implements com.chad.librar
         // this list.
         activity.startActivity(TalentsDetailsActivity.newIntent(
                 activity.activity,
-                ((PostListBean) activity.adapter.getItem(position)).getId(),
+                activity.adapter.getItem(position).getId(),
                 2
         ));
     }

@@ -23,7 +23,7 @@ public final class TalentsDetailsClickListener implements BaseQuickAdapter.OnIte
     public final void onItemClick(final BaseQuickAdapter adapter, final View view, final int position) {
         final MyProfessionalFragment fragment = this.fragment;
         final Activity activity = fragment.activity;
-        final PostListBean postListBean = (PostListBean) fragment.mAdapter.getItem(position);
+        final PostListBean postListBean = fragment.mAdapter.getItem(position);
         // A null item fails here with NullPointerException, before any intent is built.
         Objects.requireNonNull(postListBean);
         fragment.startActivity(TalentsDetailsActivity.newIntent(activity, postListBean.getId(), 2));

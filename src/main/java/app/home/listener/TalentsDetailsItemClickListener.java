@@ -3,7 +3,6 @@ package app.home.listener;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.ui.personal.activity.home.TalentsDetailsActivity;
 
 public class TalentsDetailsItemClickListener implements BaseQuickAdapter.OnItemClickListener {
@@ -21,7 +20,7 @@ public class TalentsDetailsItemClickListener implements BaseQuickAdapter.OnItemC
         talentsActivity.startActivity(
                 TalentsDetailsActivity.newIntent(
                         talentsActivity.activity,
-                        ((PostListBean) talentsActivity.recommendAdapter.getItem(position)).getId(),
+                        talentsActivity.recommendAdapter.getItem(position).getId(),
                         talentsActivity.userType));
     }
 }

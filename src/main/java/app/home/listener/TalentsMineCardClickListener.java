@@ -27,7 +27,7 @@ public final class TalentsMineCardClickListener implements View.OnClickListener 
         // Nothing happens when checkProfileAccess returns false. Otherwise MineCardActivity opens
         // with the post author's id under USER_ID, the key that screen must read.
         if (HomeJumpHelper.checkProfileAccess(activity.activity)) {
-            final Intent intent = new Intent(activity.activity, (Class<?>) MineCardActivity.class).putExtra("USER_ID", post.getUserId());
+            final Intent intent = new Intent(activity.activity, MineCardActivity.class).putExtra("USER_ID", post.getUserId());
             activity.startActivity(intent);
         }
     }

@@ -24,6 +24,6 @@ public final class TalentsPostItemListener implements PostAdapter.OnLikeClickLis
         // recommendAdapter at position, not from the item argument.
         activity.recommendPosition = position;
         activity.recommendLikePending = true;
-        activity.sendLike(1, ((PostListBean) activity.recommendAdapter.getItem(position)).getId());
+        activity.sendLike(1, activity.recommendAdapter.getItem(position).getId());
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
-import com.dalsato.eduol.bean.home.PostCommentBean;
 import com.dalsato.eduol.ui.personal.activity.home.TalentsDetailsActivity;
 import com.dalsato.eduol.widget.dialog.PostReplyCommentPopup;
 
@@ -28,7 +27,7 @@ public final class TalentsReplyItemClickListener implements BaseQuickAdapter.OnI
         // A new popup and PopupInfo are built on every click. The popup gets userType and the comment at
         // the clicked position, and replies go to TalentsDetailsReplyListener.
         com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
-        BasePopupView popup = new PostReplyCommentPopup(activity.activity, activity.userType, (PostCommentBean) activity.commentAdapter.getItem(position), new TalentsDetailsReplyListener(activity));
+        BasePopupView popup = new PostReplyCommentPopup(activity.activity, activity.userType, activity.commentAdapter.getItem(position), new TalentsDetailsReplyListener(activity));
         boolean isCenterPopup = popup instanceof CenterPopupView;
         popup.popupInfo = popupInfo;
         popup.show();

@@ -24,7 +24,7 @@ public final class CityChooseClickListener implements BaseQuickAdapter.OnItemCli
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         CityGroupAdapter.CityGroupListener listener = this.adapter.listener;
         // The position indexes the inner grid's adapter, not the outer group list.
-        CityInfo info = (CityInfo) this.cityAdapter.getItem(position);
+        CityInfo info = this.cityAdapter.getItem(position);
         // The group adapter's listener must be a CityChooseListener or this cast throws
         // ClassCastException.
         LocationChooseActivity activity = ((CityChooseListener) listener).owner;

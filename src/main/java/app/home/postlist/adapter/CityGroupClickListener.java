@@ -24,7 +24,7 @@ public final class CityGroupClickListener implements BaseQuickAdapter.OnItemClic
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         CityGroupAdapter.CityGroupListener listener = this.adapter.listener;
         // The position indexes this group's own grid adapter, not the outer list of groups.
-        CityInfo info = (CityInfo) this.cityAdapter.getItem(position);
+        CityInfo info = this.cityAdapter.getItem(position);
         LocationChooseActivity activity = ((CityChooseListener) listener).owner;
         activity.selectCity(info, false);
     }

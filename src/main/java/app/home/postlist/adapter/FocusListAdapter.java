@@ -1,6 +1,5 @@
 package app.home.postlist.adapter;
 
-import android.widget.ImageView;
 
 import com.taltevan.base.widget.RTextView;
 import com.dalsato.eduol.R;
@@ -35,7 +34,7 @@ public class FocusListAdapter extends BaseListAdapter<MineFocusBean> {
         // Listeners are re-created on every bind so they hold this row's bean.
         helper.getView(R.id.h_).setOnClickListener(new UserCardClickListener(this, bean));
         // 头像
-        CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://s1.static.example/").append(bean.getImage()).toString(), (ImageView) helper.getView(R.id.h5));
+        CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://s1.static.example/").append(bean.getImage()).toString(), helper.getView(R.id.h5));
         // 昵称
         helper.setText(R.id.io, bean.getNickName());
         // 关注/已关注

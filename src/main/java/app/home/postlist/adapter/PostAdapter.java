@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.taltevan.base.widget.RTextView;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.home.NeedListBean;
-import com.dalsato.eduol.bean.home.PostCommentBean;
-import com.dalsato.eduol.bean.home.PostListBean;
 
 import app.circle.helper.DateUtil;
 import app.circle.helper.HomeJumpHelper;
@@ -104,7 +102,7 @@ public class PostAdapter extends BaseMultiItemQuickAdapter {
         helper.setText(R.id.tv_address, bean.getTitle());
         helper.setGone(R.id.tv_address, !CommonUtils.isEmpty2(bean.getTitle()));
         helper.setText(R.id.tv_content, bean.getContent());
-        CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://files.example/").append(bean.getUserUrl()).toString(), (ImageView) helper.getView(R.id.iv_user_icon));
+        CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://files.example/").append(bean.getUserUrl()).toString(), helper.getView(R.id.iv_user_icon));
         helper.getView(R.id.iv_user_icon).setOnClickListener(new NeedUserCardClickListener(this, bean));
         // Type 2 gets a new image grid on each bind. Type 3 shows the first image entry's cover
         // and hides the block when the list is empty. Other types bind no media.
@@ -128,7 +126,7 @@ public class PostAdapter extends BaseMultiItemQuickAdapter {
                 } else {
                     rr_video_content.setVisibility(View.VISIBLE);
                     if (!CommonUtils.isListEmpty(bean.getImgList()))
-                        CommonUtils.loadRoundedImage(mContext, ((PostListBean.ImgListBean) bean.getImgList().get(0)).getVideoUrl(), (ImageView) helper.getView(R.id.iv_video_icon));
+                        CommonUtils.loadRoundedImage(mContext, bean.getImgList().get(0).getVideoUrl(), helper.getView(R.id.iv_video_icon));
                     rr_video_content.setOnClickListener(new VideoClickListener(this, bean));
                 }
                 break;
@@ -170,7 +168,7 @@ public class PostAdapter extends BaseMultiItemQuickAdapter {
             helper.setGone(R.id.list_item_service, false);
         } else {
             helper.setGone(R.id.list_item_service, true);
-            CommonUtils.loadPlaceholderImage(mContext, AppUtils.newBuilder("https://files.example/").append(bean.getServiceVo().getImgUrl()).toString(), (ImageView) helper.getView(R.id.iv_service_cover));
+            CommonUtils.loadPlaceholderImage(mContext, AppUtils.newBuilder("https://files.example/").append(bean.getServiceVo().getImgUrl()).toString(), helper.getView(R.id.iv_service_cover));
             helper.setText(R.id.tv_service_name, bean.getServiceVo().getName());
             helper.setText(R.id.tv_price, String.valueOf(bean.getServiceVo().getPrice()));
             helper.getView(R.id.list_item_service).setOnClickListener(new ServiceClickListener(this, bean));
@@ -181,13 +179,13 @@ public class PostAdapter extends BaseMultiItemQuickAdapter {
             helper.setGone(R.id.hot_comments_container, false);
         } else {
             helper.setGone(R.id.hot_comments_container, true);
-            helper.setText(R.id.hot_comment_1_user, ((PostCommentBean) bean.getHotCommentList().get(0)).getUserName() + ": ");
-            helper.setText(R.id.hot_comment_1_text, ((PostCommentBean) bean.getHotCommentList().get(0)).getContent());
+            helper.setText(R.id.hot_comment_1_user, bean.getHotCommentList().get(0).getUserName() + ": ");
+            helper.setText(R.id.hot_comment_1_text, bean.getHotCommentList().get(0).getContent());
             helper.setGone(R.id.hot_comment_2_user, bean.getHotCommentList().size() > 1);
             helper.setGone(R.id.hot_comment_2_text, bean.getHotCommentList().size() > 1);
             if (bean.getHotCommentList().size() > 1) {
-                helper.setText(R.id.hot_comment_2_user, ((PostCommentBean) bean.getHotCommentList().get(1)).getUserName() + ": ");
-                helper.setText(R.id.hot_comment_2_text, ((PostCommentBean) bean.getHotCommentList().get(1)).getContent());
+                helper.setText(R.id.hot_comment_2_user, bean.getHotCommentList().get(1).getUserName() + ": ");
+                helper.setText(R.id.hot_comment_2_text, bean.getHotCommentList().get(1).getContent());
             }
         }
     }

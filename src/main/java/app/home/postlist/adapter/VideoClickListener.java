@@ -5,7 +5,6 @@ import android.view.View;
 
 import app.network.api.CommonUtils;
 import com.dalsato.eduol.bean.home.NeedListBean;
-import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.ui.common.activity.FullScreenPlayActivity;
 
 /**
@@ -28,10 +27,10 @@ public final class VideoClickListener implements View.OnClickListener {
             return;
         }
         String url = !CommonUtils.isListEmpty(this.bean.getImgList())
-                ? ((PostListBean.ImgListBean) this.bean.getImgList().get(0)).getVideoUrl()
+                ? this.bean.getImgList().get(0).getVideoUrl()
                 : null;
         this.adapter.mContext.startActivity(new Intent(this.adapter.mContext, FullScreenPlayActivity.class)
-                .putExtra("videoId", ((PostListBean.ImgListBean) this.bean.getImgList().get(0)).getId()).putExtra("type", 2)
+                .putExtra("videoId", this.bean.getImgList().get(0).getId()).putExtra("type", 2)
                 .putExtra("url", url).putExtra("title", this.bean.getTitle()));
     }
 }
