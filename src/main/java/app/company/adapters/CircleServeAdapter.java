@@ -2,7 +2,6 @@ package app.company.adapters;
 
 import android.annotation.SuppressLint;
 import android.view.View;
-import android.widget.ImageView;
 
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
@@ -34,7 +33,7 @@ public class CircleServeAdapter extends BaseListAdapter<CircleServeBean> {
             CommonUtils.loadRoundedAllImage(mContext,
                     AppUtils.newBuilder("https://images.example/")
                             .append(serve.getThumbnailImgUrl()).toString(),
-                    (ImageView) holder.getView(R.id.iv_serve));
+                    holder.getView(R.id.iv_serve));
         holder.setText(R.id.tv_name, serve.getName());
         TagFlowLayout flowLayout = holder.getView(R.id.flowLayout);
         // Tags are hidden when the list is empty, otherwise a fresh ServeTagAdapter is set per

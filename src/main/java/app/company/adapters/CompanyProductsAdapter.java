@@ -1,7 +1,6 @@
 package app.company.adapters;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.base.BaseListAdapter;
@@ -42,7 +41,7 @@ public class CompanyProductsAdapter extends BaseListAdapter<CompanyDetailsTypeBe
                 .append(products.getProductLogo())
                 .toString();
         CommonUtils.loadRoundedCornersImage
-                (mContext, logoPath, (ImageView) holder.getView(R.id.iv_company_logo), 4);
+                (mContext, logoPath, holder.getView(R.id.iv_company_logo), 4);
         View vBg = holder.getView(R.id.view_selected);
         // A new listener per bind captures the product now bound to this recycled row.
         vBg.setOnClickListener(new ProductPopupClickListener(this, products));

@@ -3,7 +3,6 @@ package app.company.adapters;
 import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import com.dalsato.eduol.R;
@@ -25,7 +24,7 @@ public class CourseProgressAdapter extends BaseListAdapter {
     public boolean animateProgress = true;
 
     public CourseProgressAdapter(List<OrderDetial> data) {
-        super(R.layout.adapter_course_progress, (List) data);
+        super(R.layout.adapter_course_progress, data);
     }
 
     /**
@@ -59,7 +58,7 @@ public class CourseProgressAdapter extends BaseListAdapter {
         holder.setText(R.id.tv_name, order.getKcName());
         CommonUtils.loadRoundedCornersImage(mContext,
                 AppUtils.newBuilder("https://img.assets.example/").append(order.getPicUrl()).toString(),
-                (ImageView) holder.getView(R.id.iv_cover), 4);
+                holder.getView(R.id.iv_cover), 4);
         // An empty end time still shows the "有效期至: " label, with nothing after it.
         if (CommonUtils.isEmpty2(order.getEtime())) {
             holder.setText(R.id.tv_time, "有效期至: ");

@@ -1,7 +1,6 @@
 package app.company.adapters;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
@@ -25,7 +24,7 @@ public class MineCollectAdapter extends BaseListAdapter {
     public int tabType = 1;
 
     public MineCollectAdapter(List<MineCollectBean.RecordsBean> list) {
-        super(R.layout.item_mine_collect_talent, (List) list);
+        super(R.layout.item_mine_collect_talent, list);
     }
 
     public void requestInterview(MineCollectBean.RecordsBean record) {
@@ -49,7 +48,7 @@ public class MineCollectAdapter extends BaseListAdapter {
         CommonUtils.loadCircleImage(mContext,
                 AppUtils.newBuilder("https://img.example/")
                         .append(bean.getUserUrl()).toString(),
-                (ImageView) holder.getView(R.id.img_head));
+                holder.getView(R.id.img_head));
         holder.getView(R.id.img_head).setOnClickListener(new BaseIdClickListener(bean));
 
         StringBuffer info = new StringBuffer();

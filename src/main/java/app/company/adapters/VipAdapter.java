@@ -1,6 +1,5 @@
 package app.company.adapters;
 
-import android.widget.ImageView;
 
 import app.base.BaseListAdapter;
 import app.network.api.CommonUtils;
@@ -32,7 +31,7 @@ public class VipAdapter extends BaseListAdapter<VipItemBean> {
             String iconPath = AppUtils.newBuilder("https://images.example/")
                     .append(vipItemBean.getVipOne().getTermIcon())
                     .toString();
-            CommonUtils.loadPlaceholderImage(mContext, iconPath, (ImageView) holder.getView(R.id.iv_vip_one));
+            CommonUtils.loadPlaceholderImage(mContext, iconPath, holder.getView(R.id.iv_vip_one));
             // The unit falls back to "" so a missing unit adds nothing to the text. Example: power
             // "30" with unit "days" gives "30days".
             String vipUnit = "";
@@ -51,7 +50,7 @@ public class VipAdapter extends BaseListAdapter<VipItemBean> {
             String iconPath = AppUtils.newBuilder("https://images.example/")
                     .append(vipItemBean.getVipTwo().getTermIcon())
                     .toString();
-            CommonUtils.loadPlaceholderImage(mContext, iconPath, (ImageView) holder.getView(R.id.iv_vip_two));
+            CommonUtils.loadPlaceholderImage(mContext, iconPath, holder.getView(R.id.iv_vip_two));
             String vipUnit = "";
             if (!CommonUtils.isEmpty2(vipItemBean.getVipTwo().getTermUnit())) {
                 vipUnit = vipItemBean.getVipTwo().getTermUnit();

@@ -22,7 +22,7 @@ public class VipOrderAdapter extends BaseListAdapter {
     public static final int DEFAULT_TYPE = 0;
 
     public VipOrderAdapter(List<CompanyMineVipOrderBean> data) {
-        super(R.layout.adapter_company_vip_order, (List) data);
+        super(R.layout.adapter_company_vip_order, data);
 
     }
 

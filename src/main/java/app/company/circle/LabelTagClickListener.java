@@ -12,7 +12,6 @@ import com.dalsato.eduol.ui.common.activity.BaseWebActivity;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import java.io.Serializable;
 
 /**
  * Handles a tap on one tag inside a label group: labelBean is the group, and position indexes its
@@ -54,7 +53,7 @@ public class LabelTagClickListener implements TagFlowLayout.OnTagClickListener {
             adapter.activity.startActivity(jumpIntent);
         } else {
             Intent intent = new Intent();
-            intent.putExtra("selectLabel", (Serializable) labelBean.getChildList().get(position));
+            intent.putExtra("selectLabel", labelBean.getChildList().get(position));
             adapter.activity.setResult(Activity.RESULT_OK, intent);
         }
         // Runs on both branches, so the screen closes after either the web page is started or the

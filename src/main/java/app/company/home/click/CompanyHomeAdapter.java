@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -101,7 +100,7 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
         baseViewHolder.setText(R.id.item_tv_advantage, findTalentsBean.getPersonalStrength());
         baseViewHolder.setText(R.id.item_tv_desc, sb.toString());
         baseViewHolder.setText(R.id.item_tv_name, findTalentsBean.getUserName());
-        CommonUtils.loadCircleImage(this.mContext, "https://s1.s.example/" + findTalentsBean.getUserUrl(), (ImageView) baseViewHolder.getView(R.id.item_img_head));
+        CommonUtils.loadCircleImage(this.mContext, "https://s1.s.example/" + findTalentsBean.getUserUrl(), baseViewHolder.getView(R.id.item_img_head));
         TagFlowLayout tagFlowLayout = baseViewHolder.getView(R.id.item_tl_tags);
         final List<FindTalentsBean.PositionWantMiddleBean> positionWantMiddleList = findTalentsBean.getPositionWantMiddleList();
         // The first tag shows only the match degree, for example 85 gives "匹配度85%", with its own
@@ -205,14 +204,14 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
         // Only a non-empty thumbnail is loaded, with a corner radius argument of 4.
         if (!TextUtils.isEmpty(policyCommonBean.getThumbnail())) {
             baseViewHolder.setGone(R.id.iv_cover, true);
-            CommonUtils.loadRoundedCornersImage(this.mContext, policyCommonBean.getThumbnail(), (ImageView) baseViewHolder.getView(R.id.iv_cover), 4);
+            CommonUtils.loadRoundedCornersImage(this.mContext, policyCommonBean.getThumbnail(), baseViewHolder.getView(R.id.iv_cover), 4);
         } else {
             baseViewHolder.setGone(R.id.iv_cover, false);
         }
     }
 
     public final void bindPost(BaseViewHolder baseViewHolder, PostListBean data) {
-        CommonUtils.loadCircleImage(this.mContext, "https://s1.s.example/" + data.getUserUrl(), (ImageView) baseViewHolder.getView(R.id.iv_user_pic));
+        CommonUtils.loadCircleImage(this.mContext, "https://s1.s.example/" + data.getUserUrl(), baseViewHolder.getView(R.id.iv_user_pic));
         baseViewHolder.setText(R.id.tv_user_name, data.getUserName());
         baseViewHolder.setText(2131298984, HomeJumpHelper.formatTimeAgo(TimeUtils.string2Millis(data.getCreateTime())));
         baseViewHolder.setText(R.id.tv_title, data.getTitle());
@@ -247,9 +246,9 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
         if (!CommonUtils.isListEmpty(data.getImgList())) {
             // A non-empty video url on the first entry selects the video path. Otherwise the grid
             // shows every entry in imgList.
-            if (!CommonUtils.isEmpty2(((PostListBean.ImgListBean) data.getImgList().get(0)).getVideoUrl())) {
+            if (!CommonUtils.isEmpty2(data.getImgList().get(0).getVideoUrl())) {
                 baseViewHolder.setGone(R.id.rl_community_video, true);
-                CommonUtils.loadRoundedImage(this.mContext, ((PostListBean.ImgListBean) data.getImgList().get(0)).getVideoUrl(), (ImageView) baseViewHolder.getView(R.id.iv_community_video_cover));
+                CommonUtils.loadRoundedImage(this.mContext, data.getImgList().get(0).getVideoUrl(), baseViewHolder.getView(R.id.iv_community_video_cover));
                 baseViewHolder.getView(R.id.rl_community_video).setOnClickListener(new PostVideoClickListener(this, data));
             } else {
                 baseViewHolder.setGone(2131298437, true);
@@ -293,7 +292,7 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
         // when the price is 0.
         baseViewHolder.setText(2131299246, serviceCommonBean.getPrice() + "/" + serviceCommonBean.getUnit());
         baseViewHolder.setGone(2131299246, serviceCommonBean.getPrice() != 0);
-        CommonUtils.loadRoundedCornersImage(this.mContext, "https://s1.s.example/" + serviceCommonBean.getThumbnailImgUrl(), (ImageView) baseViewHolder.getView(R.id.iv_cover), 4);
+        CommonUtils.loadRoundedCornersImage(this.mContext, "https://s1.s.example/" + serviceCommonBean.getThumbnailImgUrl(), baseViewHolder.getView(R.id.iv_cover), 4);
         final TagFlowLayout tagFlowLayout = baseViewHolder.getView(2131298724);
         final List<ServiceCommonBean.TagListBean> tagList = serviceCommonBean.getTagList();
         tagFlowLayout.setAdapter(new TagAdapter(tagList) {

@@ -29,7 +29,7 @@ public final class LabelClickListener implements BaseQuickAdapter.OnItemClickLis
           // Only ordinary labels are reported, with their name; the tool center entry is not. The
           // cast requires every label except the last to be a HomeLabelBean.
           HashMap<String, Object> reportData = new HashMap<>();
-          reportData.put("label_name", ((HomeLabelBean) fragment.toolAdapter.getItem(position)).getName());
+          reportData.put("label_name", fragment.toolAdapter.getItem(position).getName());
           CommonUtils.reportEvent("HomePage_label-hr", reportData);
           HomeJumpHelper.onHomeItemClick(fragment.activity, fragment.toolAdapter, position);
        }

@@ -23,6 +23,6 @@ public class PostVideoClickListener implements View.OnClickListener {
         CompanyHomeAdapter adapter = this.adapter;
         // Always uses the first image entry. It must only be attached when that entry has a video
         // url, which is the only case where bindPost attaches it.
-        adapter.mContext.startActivity(new Intent(this.adapter.mContext, FullScreenPlayActivity.class).putExtra("videoId", ((PostListBean.ImgListBean) this.bean.getImgList().get(0)).getId()).putExtra("type", 1).putExtra("url", ((PostListBean.ImgListBean) this.bean.getImgList().get(0)).getVideoUrl()).putExtra("title", this.bean.getTitle()));
+        adapter.mContext.startActivity(new Intent(this.adapter.mContext, FullScreenPlayActivity.class).putExtra("videoId", this.bean.getImgList().get(0).getId()).putExtra("type", 1).putExtra("url", this.bean.getImgList().get(0).getVideoUrl()).putExtra("title", this.bean.getTitle()));
     }
 }

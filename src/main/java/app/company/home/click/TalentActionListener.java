@@ -24,7 +24,7 @@ public final class TalentActionListener implements PostAdapter.OnLikeClickListen
 
     HashMap<String, Object> body = new HashMap<>();
     body.put("targetId",
-        ((PostListBean) fragment.talentAdapter.getItem(fragment.itemPosition)).getId());
+        fragment.talentAdapter.getItem(fragment.itemPosition).getId());
     // type is sent as a String here, unlike the collect request.
     body.put("type", "1");
     body.put("userId", HomeJumpHelper.getCompanyUserId());

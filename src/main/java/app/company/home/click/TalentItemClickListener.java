@@ -30,7 +30,7 @@ public final class TalentItemClickListener implements BaseQuickAdapter.OnItemCli
             // Each item is cast to FindTalentsBean, so every item from the clicked position on
             // must be one. Clicking position 2 of 5 sends the user ids of items 2, 3 and 4, in
             // that order.
-            talentsIds.add(Integer.valueOf(((FindTalentsBean) activity.talentAdapter.getItem(position)).getUserId()));
+            talentsIds.add(Integer.valueOf(activity.talentAdapter.getItem(position).getUserId()));
         }
         activity.startActivity(new Intent(activity.activity, TalentsDetailsActivity.class).putIntegerArrayListExtra("talentsIds", talentsIds));
     }

@@ -19,7 +19,7 @@ public final class TalentRecruitmentItemClickListener implements BaseQuickAdapte
   @Override
   public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // The row is taken at the raw adapter position. Its id opens the talent details screen.
-    PostListBean bean = (PostListBean) fragment.talentAdapter.getItem(position);
+    PostListBean bean = fragment.talentAdapter.getItem(position);
     fragment.startActivity(TalentsDetailsActivity.newIntent(fragment.context, bean.getId(), 1));
   }
 }

@@ -22,7 +22,7 @@ public final class AddressItemClickListener implements BaseQuickAdapter.OnItemCl
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent();
         // The row item is cast to Parcelable so it can be returned under the POI_INFO extra.
-        Parcelable info = (Parcelable) activity.getNearbyAdapter().getItem(position);
+        Parcelable info = activity.getNearbyAdapter().getItem(position);
         intent.putExtra("POI_INFO", info);
         // The result is set before finish, so the caller receives RESULT_OK with the chosen item.
         activity.setResult(Activity.RESULT_OK, intent);

@@ -49,7 +49,7 @@ public class CardServiceAdapter extends BaseListAdapter {
         // 获取列表项中的标签流布局组件
         TagFlowLayout mg = baseViewHolder.getView(R.id.item_card_service_tag);
         // 加载圆角封面图片（服务缩略图）并设置到 ImageView 中
-        CommonUtils.loadRoundedCornersImage(mContext, AppUtils.newBuilder("https://img.example/").append(data.getThumbnailImgUrl()).toString(), (ImageView) baseViewHolder.getView(R.id.item_card_service_img), 4);
+        CommonUtils.loadRoundedCornersImage(mContext, AppUtils.newBuilder("https://img.example/").append(data.getThumbnailImgUrl()).toString(), baseViewHolder.getView(R.id.item_card_service_img), 4);
 
         // 设置服务名称
         baseViewHolder.setText(R.id.item_card_service_name, data.getName());

@@ -2,7 +2,6 @@ package app.company.mine.listener;
 
 import com.dalsato.eduol.ui.company.activity.mine.CompanyDetailsActivity;
 
-import app.data.callback.CompanyDetailsPresenter;
 import app.network.api.CommonUtils;
 import app.util.ToastUtils;
 
@@ -20,7 +19,7 @@ public final class CompanyDetailsPopupListener implements com.dalsato.eduol.widg
             if (this.activity.companyInfo == null) {
                 ToastUtils.show("操作失败");
             } else {
-                ((CompanyDetailsPresenter) this.activity.presenter).loadStatus(CommonUtils.getUserId(), this.activity.companyInfo.getId());
+                this.activity.presenter.loadStatus(CommonUtils.getUserId(), this.activity.companyInfo.getId());
             }
         }
     }

@@ -23,7 +23,7 @@ public final class CompanyDetailsPositionItemClickListener implements BaseQuickA
         Intent intent = new Intent(fragment.context, JobDetailActivity.class);
         // Sends the whole converted list and the tapped index instead of a single job. The cast
         // assumes toJobIntentList returns a Serializable list.
-        intent.putExtra("SERIALIZABLE_DATA", (Serializable) CommonUtils.toJobIntentList(fragment.adapter.getData()));
+        intent.putExtra("SERIALIZABLE_DATA", CommonUtils.toJobIntentList(fragment.adapter.getData()));
         intent.putExtra("position", position);
         fragment.context.startActivity(intent);
     }

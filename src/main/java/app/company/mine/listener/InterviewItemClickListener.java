@@ -22,7 +22,7 @@ public class InterviewItemClickListener implements com.chad.library.adapter.base
 
     @Override
     public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
-        InterViewBean.RecordsBean item = (InterViewBean.RecordsBean) this.activity.adapter.getItem(position);
+        InterViewBean.RecordsBean item = this.activity.adapter.getItem(position);
         // Rapid repeat taps are dropped, so a burst sends one request at most.
         if (!CommonUtils.isFastClick())
             CommonUtils.getPersonalApi()

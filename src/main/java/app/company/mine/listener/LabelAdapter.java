@@ -15,7 +15,7 @@ import java.util.List;
 public class LabelAdapter extends BaseListAdapter {
 
     public LabelAdapter(CompanyMineV35Fragment companyMineV35Fragment, int item_alias, List<HomeLabelBean> labelBeans) {
-        super(item_alias, (List) labelBeans);
+        super(item_alias, labelBeans);
     }
 
     @Override

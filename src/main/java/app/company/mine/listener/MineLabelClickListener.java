@@ -3,7 +3,6 @@ package app.company.mine.listener;
 import android.content.Intent;
 import android.view.View;
 
-import com.dalsato.eduol.bean.home.HomeLabelBean;
 import com.dalsato.eduol.ui.common.activity.BaseWebActivity;
 import com.dalsato.eduol.ui.company.activity.mine.CompanyMineFragment;
 
@@ -24,12 +23,12 @@ public final class MineLabelClickListener implements BaseQuickAdapter.OnItemClic
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         CompanyMineFragment fragment = this.fragment;
-        int id = ((HomeLabelBean) fragment.serveAdapter.getItem(position)).getId();
-        String goUrl = ((HomeLabelBean) fragment.serveAdapter.getItem(position)).getGoUrl();
+        int id = fragment.serveAdapter.getItem(position).getId();
+        String goUrl = fragment.serveAdapter.getItem(position).getGoUrl();
         // Only goType 1 does anything: it opens BaseWebActivity with the label name as title and a
         // URL built from goUrl and the label id. Other go types are ignored.
-        if (((HomeLabelBean) fragment.serveAdapter.getItem(position)).getGoType() == 1) {
-            fragment.startActivity(new Intent(fragment.activity, BaseWebActivity.class).putExtra("web_title", (new StringBuilder().append("")).append(((HomeLabelBean) fragment.serveAdapter.getItem(position)).getName()).toString()).putExtra("web_url", HomeJumpHelper.buildPersonalLabelUrl(goUrl, id)));
+        if (fragment.serveAdapter.getItem(position).getGoType() == 1) {
+            fragment.startActivity(new Intent(fragment.activity, BaseWebActivity.class).putExtra("web_title", (new StringBuilder().append("")).append(fragment.serveAdapter.getItem(position).getName()).toString()).putExtra("web_url", HomeJumpHelper.buildPersonalLabelUrl(goUrl, id)));
         }
     }
 }

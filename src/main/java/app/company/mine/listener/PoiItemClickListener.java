@@ -18,7 +18,7 @@ public final class PoiItemClickListener
         final Intent intent = new Intent();
         // The tapped search result is returned under POI_INFO; the item must be Parcelable or the
         // cast throws.
-        final Parcelable poiInfo = (Parcelable) probablyAddressActivity.getSearchResultAdapter().getItem(index);
+        final Parcelable poiInfo = probablyAddressActivity.getSearchResultAdapter().getItem(index);
         intent.putExtra("POI_INFO", poiInfo);
         // -1 equals Activity.RESULT_OK.
         probablyAddressActivity.setResult(-1, intent);

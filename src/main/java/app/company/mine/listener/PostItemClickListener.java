@@ -3,7 +3,6 @@ package app.company.mine.listener;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.ui.personal.activity.home.TalentsDetailsActivity;
 
 public final class PostItemClickListener implements BaseQuickAdapter.OnItemClickListener {
@@ -18,7 +17,7 @@ public final class PostItemClickListener implements BaseQuickAdapter.OnItemClick
         {
             // The post is read from fragment.postAdapter at the position, not from the adapter
             // passed in. The details screen opens for that post's id.
-            fragment.startActivity(TalentsDetailsActivity.newIntent(fragment.mActivity, ((PostListBean) fragment.postAdapter.getItem(position)).getId(), 1));
+            fragment.startActivity(TalentsDetailsActivity.newIntent(fragment.mActivity, fragment.postAdapter.getItem(position).getId(), 1));
         }
     }
 }

@@ -3,7 +3,6 @@ package app.company.mine.listener;
 import app.net.BaseSubscriber;
 import app.util.ToastUtils;
 
-import com.dalsato.eduol.bean.home.PostListBean;
 
 /**
  * Toggles the like state and like count of the clicked post once the like request succeeds.
@@ -26,12 +25,12 @@ public class PostLikeCallback extends BaseSubscriber {
     public void handleData(Object data) {
         // pageIndex is the adapter position of the clicked post. State 1 becomes 0 and the count
         // drops by one, for example 5 to 4. Any other state becomes 1 and the count rises by one.
-        if (presenter.postAdapter != null && ((PostListBean) presenter.postAdapter.getItem(presenter.pageIndex)).getLikeState() == 1) {
-            ((PostListBean) presenter.postAdapter.getItem(presenter.pageIndex)).setLikeState(0);
-            ((PostListBean) presenter.postAdapter.getItem(presenter.pageIndex)).setLikeCount(((PostListBean) presenter.postAdapter.getItem(presenter.pageIndex)).getLikeCount() - 1);
+        if (presenter.postAdapter != null && presenter.postAdapter.getItem(presenter.pageIndex).getLikeState() == 1) {
+            presenter.postAdapter.getItem(presenter.pageIndex).setLikeState(0);
+            presenter.postAdapter.getItem(presenter.pageIndex).setLikeCount(presenter.postAdapter.getItem(presenter.pageIndex).getLikeCount() - 1);
         } else {
-            ((PostListBean) presenter.postAdapter.getItem(presenter.pageIndex)).setLikeState(1);
-            ((PostListBean) presenter.postAdapter.getItem(presenter.pageIndex)).setLikeCount(((PostListBean) presenter.postAdapter.getItem(presenter.pageIndex)).getLikeCount() + 1);
+            presenter.postAdapter.getItem(presenter.pageIndex).setLikeState(1);
+            presenter.postAdapter.getItem(presenter.pageIndex).setLikeCount(presenter.postAdapter.getItem(presenter.pageIndex).getLikeCount() + 1);
         }
         // Only that one row is redrawn.
         presenter.postAdapter.notifyItemChanged(presenter.pageIndex);

@@ -22,7 +22,7 @@ public final class PostLikeListener implements PostAdapter.OnLikeClickListener {
         // postAdapter at that position, not from postListBean.
         fragment.pageIndex = pageIndex;
         HashMap<String, Object> pageMap = new HashMap<>();
-        pageMap.put("targetId", ((PostListBean) fragment.postAdapter.getItem(fragment.pageIndex)).getId());// 文章id
+        pageMap.put("targetId", fragment.postAdapter.getItem(fragment.pageIndex).getId());// 文章id
         pageMap.put("type", "1");
         pageMap.put("userId", HomeJumpHelper.getCompanyUserId());
         pageMap.put("userType", 1);

@@ -1,7 +1,6 @@
 package app.company.mine.listener;
 
 import android.content.Intent;
-import android.os.Parcelable;
 
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.PoiInfo;
@@ -32,7 +31,7 @@ public final class ProbablyAddressSubmitListener implements CustomToolBar.OnRigh
             intent.putExtra("POI_INFO", res);
         } else {
             // Otherwise the nearby item at selectedPosition is returned as is.
-            intent.putExtra("POI_INFO", (Parcelable) activity.getNearbyAdapter().getItem(activity.selectedPosition));
+            intent.putExtra("POI_INFO", activity.getNearbyAdapter().getItem(activity.selectedPosition));
         }
         // -1 is Activity.RESULT_OK.
         activity.setResult(-1, intent);

@@ -1,6 +1,5 @@
 package app.company.mine.listener;
 
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.base.BaseListAdapter;
@@ -35,6 +34,6 @@ public class ProductAdapter extends BaseListAdapter {
         // example, "a.png" becomes the prefix followed by "a.png".
         CommonUtils.loadRoundedCornersImage(mContext,
                 new StringBuilder("https://static.example/").append(product.getProductLogo()).toString(),
-                (ImageView) helper.getView(R.id.mInfoImg), 4);
+                helper.getView(R.id.mInfoImg), 4);
     }
 }

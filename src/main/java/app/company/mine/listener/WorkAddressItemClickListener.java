@@ -25,7 +25,7 @@ public final class WorkAddressItemClickListener implements BaseQuickAdapter.OnIt
         Intent intent = new Intent();
         // The clicked item is returned to the caller under "POI_INFO" with RESULT_OK. It must be
         // Parcelable, or the cast throws.
-        intent.putExtra("POI_INFO", (Parcelable) act.getAdapter().getItem(position));
+        intent.putExtra("POI_INFO", act.getAdapter().getItem(position));
         act.setResult(Activity.RESULT_OK, intent);
         act.finish();
     }

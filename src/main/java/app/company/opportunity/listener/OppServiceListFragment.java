@@ -1,6 +1,5 @@
 package app.company.opportunity.listener;
 
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -51,7 +50,7 @@ public class OppServiceListFragment extends BaseOppListFragment<ServiceCommonBea
 
                     // The bean's thumbnail value is appended to a fixed host prefix, so it must be
                     // a path under that host.
-                    CommonUtils.loadRoundedCornersImage(mContext, AppUtils.newBuilder("https://s1.s.media.example/").append(bean.getThumbnailImgUrl()).toString(), (ImageView) baseViewHolder.getView(R.id.img_cover), 4);
+                    CommonUtils.loadRoundedCornersImage(mContext, AppUtils.newBuilder("https://s1.s.media.example/").append(bean.getThumbnailImgUrl()).toString(), baseViewHolder.getView(R.id.img_cover), 4);
 
                     TagFlowLayout tagFlowLayout = baseViewHolder.getView(R.id.service_tag_layout);
                     // A new tag adapter is made on every bind, so a recycled row never keeps the

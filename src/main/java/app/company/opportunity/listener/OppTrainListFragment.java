@@ -1,6 +1,5 @@
 package app.company.opportunity.listener;
 
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -42,7 +41,7 @@ public class OppTrainListFragment extends BaseOppListFragment<OppCompanyTrainBea
                     try {
                         // The picture value is appended straight to the fixed host, so it must be
                         // a relative path.
-                        CommonUtils.loadRoundedCornersImage(mContext, "https://img.media.example/" + bean.getPicUrl(), (ImageView) baseViewHolder.getView(R.id.img_cover), 4);
+                        CommonUtils.loadRoundedCornersImage(mContext, "https://img.media.example/" + bean.getPicUrl(), baseViewHolder.getView(R.id.img_cover), 4);
                         baseViewHolder.setText(R.id.tv_course_name,bean.getKcname());
                         baseViewHolder.setText(R.id.tv_price,"¥"+bean.getPrice());
                         // For example, a buyNum of 12 shows "12人买过".

@@ -1,7 +1,6 @@
 package app.company.opportunity.listener;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +37,7 @@ public class RecruitListFragment extends BaseOppListFragment<OppCompanyRecruitBe
                     OppCompanyRecruitBean oppCompanyRecruitBean = (OppCompanyRecruitBean) obj;
                     CommonUtils.loadCircleImage(this.mContext, AppUtils.newBuilder("https://img.example/")
                                     .append(oppCompanyRecruitBean.getUserUrl()).toString(),
-                            (ImageView) baseViewHolder.getView(R.id.iv_pic));
+                            baseViewHolder.getView(R.id.iv_pic));
                     baseViewHolder.setText(R.id.tv_name, oppCompanyRecruitBean.getUserName());
                     // The info line joins the wanted position, city, sex, education and age. For
                     // example: "Cashier | CityA | 男 | … | 25岁".

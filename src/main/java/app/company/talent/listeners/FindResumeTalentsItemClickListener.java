@@ -3,7 +3,6 @@ package app.company.talent.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import com.dalsato.eduol.bean.company.FindTalentsBean;
 import com.dalsato.eduol.ui.company.activity.find.FindResumeTalentsFragment;
 import com.dalsato.eduol.ui.company.activity.find.TalentsDetailsActivity;
 import app.network.api.CommonUtils;
@@ -30,7 +29,7 @@ public final class FindResumeTalentsItemClickListener implements com.chad.librar
         ArrayList<Integer> arrayList = new ArrayList<>();
         // For example, a click at position 3 of 10 items sends 7 ids, with the clicked one first.
         for (int index = position; index < findResumeTalentsFragment.talentsAdapter.mData.size(); index++) {
-            arrayList.add(Integer.valueOf(((FindTalentsBean) findResumeTalentsFragment.talentsAdapter.getItem(index)).getUserId()));
+            arrayList.add(Integer.valueOf(findResumeTalentsFragment.talentsAdapter.getItem(index).getUserId()));
         }
         findResumeTalentsFragment.startActivity(new Intent(findResumeTalentsFragment.context, TalentsDetailsActivity.class).putIntegerArrayListExtra("talentsIds", arrayList));
     }

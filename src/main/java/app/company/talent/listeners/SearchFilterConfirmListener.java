@@ -21,8 +21,8 @@ public final class SearchFilterConfirmListener implements View.OnClickListener {
         companySearchFilterActivity.selectedTags.clear();
         for (int i = 0; i < companySearchFilterActivity.searchFilterBeans.size(); i++) {
             for (int j = 0; j < companySearchFilterActivity.searchFilterBeans.get(i).getTypeValue().size(); j++) {
-                if (((SearchFilterTag) companySearchFilterActivity.searchFilterBeans.get(i).getTypeValue().get(j)).isChecked()) {
-                    SearchFilterTag searchFilterTag = (SearchFilterTag) companySearchFilterActivity.searchFilterBeans.get(i).getTypeValue().get(j);
+                if (companySearchFilterActivity.searchFilterBeans.get(i).getTypeValue().get(j).isChecked()) {
+                    SearchFilterTag searchFilterTag = companySearchFilterActivity.searchFilterBeans.get(i).getTypeValue().get(j);
                     // Each tag carries its group's typeId so the receiver can tell which group it
                     // came from.
                     searchFilterTag.setSuperId(companySearchFilterActivity.searchFilterBeans.get(i).getTypeId());
