@@ -21,7 +21,7 @@ public final class CertificateItemClickListener implements com.chad.library.adap
         if (this.activity.checkedCertificates.size() >= 5) {
             ToastUtils.show("最多可以选择5项");
         } else {
-            ResumeCertificateInfo certificateInfo = (ResumeCertificateInfo) this.activity.certificateAdapter.getData().get(position);
+            ResumeCertificateInfo certificateInfo = this.activity.certificateAdapter.getData().get(position);
             for (ResumeCertificateInfo resumeCertificateInfo : this.activity.certificateList) {
                 // Matches by code, so every certificateList entry sharing the picked code is
                 // checked. The search result object itself is what goes into checkedCertificates.

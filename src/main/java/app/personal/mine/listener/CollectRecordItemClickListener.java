@@ -9,7 +9,6 @@ import com.dalsato.eduol.bean.find.JobPositionInfo;
 import com.dalsato.eduol.ui.personal.activity.job.JobDetailActivity;
 import com.dalsato.eduol.ui.personal.activity.mine.CollectRecordActivity;
 
-import java.io.Serializable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -33,7 +32,7 @@ public final class CollectRecordItemClickListener implements BaseQuickAdapter.On
                 Intent intent = new Intent(activity.activity, JobDetailActivity.class);
                 // The whole converted list is sent with the tapped index, not only the tapped job.
                 intent.putExtra("SERIALIZABLE_DATA",
-                        (Serializable) CommonUtils.toJobIntentList(activity.adapter.mData));
+                        CommonUtils.toJobIntentList(activity.adapter.mData));
                 intent.putExtra("position", position);
                 activity.activity.startActivity(intent);
             }

@@ -49,7 +49,7 @@ public class CustomerManageCallback extends BaseSubscriber {
         intent.putExtra("cashmoney", this.activity.tv_cashmoney.getText());
         // Only the first card is passed. An empty rows list throws here. The card must be
         // Serializable for this extra.
-        intent.putExtra("bankcard", (Serializable) bankCardBean.getRows().get(0));
+        intent.putExtra("bankcard", bankCardBean.getRows().get(0));
         this.activity.startActivity(intent);
     }
 }

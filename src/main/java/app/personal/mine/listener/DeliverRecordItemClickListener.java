@@ -7,7 +7,6 @@ import com.dalsato.eduol.bean.find.JobPositionInfo;
 import com.dalsato.eduol.ui.personal.activity.job.JobDetailActivity;
 import com.dalsato.eduol.ui.personal.activity.mine.MineDeliverRecordActivity;
 
-import java.io.Serializable;
 
 import app.network.api.CommonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -27,7 +26,7 @@ public final class DeliverRecordItemClickListener implements BaseQuickAdapter.On
             Intent intent = new Intent(this.activity.activity, JobDetailActivity.class);
             // The whole list is converted and sent along with the tapped index, instead of only
             // the tapped record.
-            intent.putExtra("SERIALIZABLE_DATA", (Serializable) CommonUtils.toJobIntentList(this.activity.adapter.mData));
+            intent.putExtra("SERIALIZABLE_DATA", CommonUtils.toJobIntentList(this.activity.adapter.mData));
             intent.putExtra("position", i);
             this.activity.activity.startActivity(intent);
         }

@@ -3,7 +3,6 @@ package app.personal.mine.listener;
 import android.content.Intent;
 import android.view.View;
 
-import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.ui.personal.activity.home.CommonPostDetailActivity;
 import com.dalsato.eduol.ui.personal.activity.mine.UserDynamicFragment;
 
@@ -23,6 +22,6 @@ public final class DynamicPostItemClickListener implements com.chad.library.adap
         Objects.requireNonNull(fragment);
         // Both extras come from dynamicAdapter.getItem at the same position: the item id under "id" and
         // its circle id under "circleId".
-        fragment.startActivity(new Intent(fragment.context, CommonPostDetailActivity.class).putExtra("id", ((PostListBean) fragment.dynamicAdapter.getItem(itemPosition)).getId()).putExtra("circleId", ((PostListBean) fragment.dynamicAdapter.getItem(itemPosition)).getCircleId()));
+        fragment.startActivity(new Intent(fragment.context, CommonPostDetailActivity.class).putExtra("id", fragment.dynamicAdapter.getItem(itemPosition).getId()).putExtra("circleId", fragment.dynamicAdapter.getItem(itemPosition).getCircleId()));
     }
 }

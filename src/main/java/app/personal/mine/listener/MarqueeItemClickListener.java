@@ -29,7 +29,7 @@ public final class MarqueeItemClickListener implements MarqueeView.OnItemClickLi
 		if (CommonUtils.checkLoginOrRedirect(fragment.context)) {
 			// position must be a valid index into the rows captured at construction. That row's id
 			// and 1 go to buildPolicyUrl.
-			fragment.startActivity(new Intent(fragment.context, BaseWebActivity.class).putExtra("web_title", "头条热榜").putExtra("web_url", HomeJumpHelper.buildPolicyUrl(1, ((InformationBean.RowsBean) information.getRows().get(position)).getId())));
+			fragment.startActivity(new Intent(fragment.context, BaseWebActivity.class).putExtra("web_title", "头条热榜").putExtra("web_url", HomeJumpHelper.buildPolicyUrl(1, information.getRows().get(position).getId())));
 		}
 	}
 }

@@ -29,13 +29,13 @@ public class MineLikeTalentsPostCallback extends BaseSubscriber {
         // This toggles the post at index fragment.pageNum. State 1 becomes 0 with the count minus
         // one; any other state becomes 1 with the count plus one.
         if (talentAdapter != null && ((PostListBean) talentAdapter.getItem(fragment.pageNum)).getLikeState() == 1) {//表示已点赞,点击之后点赞数需减一
-            ((PostListBean) fragment.tAdapter.getItem(fragment.pageNum)).setLikeState(0);
-            final PostListBean post = (PostListBean) fragment.tAdapter.getItem(fragment.pageNum);
-            post.setLikeCount(((PostListBean) fragment.tAdapter.getItem(fragment.pageNum)).getLikeCount() - 1);
+            fragment.tAdapter.getItem(fragment.pageNum).setLikeState(0);
+            final PostListBean post = fragment.tAdapter.getItem(fragment.pageNum);
+            post.setLikeCount(fragment.tAdapter.getItem(fragment.pageNum).getLikeCount() - 1);
         } else {
-            ((PostListBean) fragment.tAdapter.getItem(fragment.pageNum)).setLikeState(1);
-            final PostListBean post = (PostListBean) fragment.tAdapter.getItem(fragment.pageNum);
-            post.setLikeCount(((PostListBean) fragment.tAdapter.getItem(fragment.pageNum)).getLikeCount() + 1);
+            fragment.tAdapter.getItem(fragment.pageNum).setLikeState(1);
+            final PostListBean post = fragment.tAdapter.getItem(fragment.pageNum);
+            post.setLikeCount(fragment.tAdapter.getItem(fragment.pageNum).getLikeCount() + 1);
         }
         // Only that same index is redrawn, so it must be the position of the post that was liked.
         fragment.tAdapter.notifyItemChanged(fragment.pageNum);

@@ -3,7 +3,6 @@ package app.personal.mine.listener;
 import android.content.Intent;
 import android.view.View;
 
-import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.ui.personal.activity.home.CommonPostDetailActivity;
 import com.dalsato.eduol.ui.personal.activity.mine.MineReleasePostActivity;
 
@@ -23,7 +22,7 @@ public final class MineReleasePostItemClickListener implements com.chad.library.
         // The post id and circle id come from the same item. CommonPostDetailActivity must read
         // the keys "id" and "circleId".
         mineReleasePostActivity.startActivity(new Intent(mineReleasePostActivity.activity, CommonPostDetailActivity.class)
-                .putExtra("id", ((PostListBean) mineReleasePostActivity.adapter.getItem(i2)).getId())
-                .putExtra("circleId", ((PostListBean) mineReleasePostActivity.adapter.getItem(i2)).getCircleId()));
+                .putExtra("id", mineReleasePostActivity.adapter.getItem(i2).getId())
+                .putExtra("circleId", mineReleasePostActivity.adapter.getItem(i2).getCircleId()));
     }
 }

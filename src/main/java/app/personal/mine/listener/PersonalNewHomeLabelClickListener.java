@@ -6,7 +6,6 @@ import android.view.View;
 import app.circle.helper.HomeJumpHelper;
 import app.network.api.CommonUtils;
 
-import com.dalsato.eduol.bean.home.HomeLabelBean;
 import com.dalsato.eduol.ui.common.activity.BaseWebActivity;
 import com.dalsato.eduol.ui.personal.activity.mine.PersonalNewMineFragment;
 
@@ -21,13 +20,13 @@ public final class PersonalNewHomeLabelClickListener implements com.chad.library
     public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         PersonalNewMineFragment fragment = this.fragment;
         if (CommonUtils.checkLoginOrRedirect(fragment.context)) {
-            int id = ((HomeLabelBean) fragment.getServeHallAdapter().getItem(position)).getId();
-            if (((HomeLabelBean) fragment.getServeHallAdapter().getItem(position)).getGoType() == 1) {
+            int id = fragment.getServeHallAdapter().getItem(position).getId();
+            if (fragment.getServeHallAdapter().getItem(position).getGoType() == 1) {
                 // The title is an empty string plus the label name, so a null name shows as
                 // "null"; the URL is built from the label's go URL and its id.
                 fragment.startActivity(new Intent(fragment.context, BaseWebActivity.class).putExtra(
-                        "web_title", "" + ((HomeLabelBean) fragment.getServeHallAdapter().getItem(position)).getName())
-                        .putExtra("web_url", HomeJumpHelper.buildCompanyLabelUrl(((HomeLabelBean) fragment.getServeHallAdapter().getItem(position)).getGoUrl(), id)));
+                        "web_title", "" + fragment.getServeHallAdapter().getItem(position).getName())
+                        .putExtra("web_url", HomeJumpHelper.buildCompanyLabelUrl(fragment.getServeHallAdapter().getItem(position).getGoUrl(), id)));
             }
         }
     }

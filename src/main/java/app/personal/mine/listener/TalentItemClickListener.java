@@ -2,7 +2,6 @@ package app.personal.mine.listener;
 
 import android.view.View;
 
-import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.ui.personal.activity.home.TalentsDetailsActivity;
 import com.dalsato.eduol.ui.personal.activity.mine.MineLikeTalentsPostFragment;
 
@@ -20,6 +19,6 @@ public final class TalentItemClickListener implements BaseQuickAdapter.OnItemCli
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Reads the post id from talentAdapter at the tapped position, not from the adapter
         // argument, and passes a fixed 1.
-        fragment.startActivity(TalentsDetailsActivity.newIntent(fragment.context, ((PostListBean) fragment.tAdapter.getItem(position)).getId(), 1));
+        fragment.startActivity(TalentsDetailsActivity.newIntent(fragment.context, fragment.tAdapter.getItem(position).getId(), 1));
     }
 }

@@ -23,7 +23,7 @@ public class TalentLikeCancelCallback extends BaseSubscriber {
 
     @Override
     public void handleData(Object data) {
-        PostListBean post = (PostListBean) fragment.tAdapter.getItem(fragment.clickPosition);
+        PostListBean post = fragment.tAdapter.getItem(fragment.clickPosition);
         boolean liked = post.getLikeState() == 1;
         post.setLikeState(liked ? 0 : 1);
         post.setLikeCount(post.getLikeCount() + (liked ? -1 : 1));

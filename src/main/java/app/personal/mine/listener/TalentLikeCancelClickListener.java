@@ -24,7 +24,7 @@ public final class TalentLikeCancelClickListener implements PostAdapter.OnLikeCl
         // at that position, not from item.
         fragment.clickPosition = position;
         HashMap<String, Object> map = new HashMap<>();
-        map.put("targetId", ((PostListBean) fragment.tAdapter.getItem(fragment.clickPosition)).getId());
+        map.put("targetId", fragment.tAdapter.getItem(fragment.clickPosition).getId());
         // type is sent as the string "1" here, while the like request sends the number 1.
         map.put("type", "1");
         map.put("userId", CommonUtils.getUserId());
