@@ -3,7 +3,6 @@ package app.ui.listener;
 import android.content.Intent;
 import android.view.View;
 
-import com.dalsato.eduol.bean.home.PostListBean;
 import com.dalsato.eduol.ui.common.activity.MineLikePostFragment;
 import com.dalsato.eduol.ui.personal.activity.home.CommonPostDetailActivity;
 
@@ -15,8 +14,8 @@ public final class MineLikePostItemClickListener implements com.chad.library.ada
         MineLikePostFragment mineLikePostFragment = this.fragment;
         // Both the post id and the circle id come from the item at the clicked position. They are
         // passed as the "id" and "circleId" extras.
-        int id = ((PostListBean) mineLikePostFragment.adapter.getItem(i)).getId();
-        int circleId = ((PostListBean) mineLikePostFragment.adapter.getItem(i)).getCircleId();
+        int id = mineLikePostFragment.adapter.getItem(i).getId();
+        int circleId = mineLikePostFragment.adapter.getItem(i).getCircleId();
         mineLikePostFragment.startActivity(new Intent(mineLikePostFragment.context, CommonPostDetailActivity.class).putExtra("id", id).putExtra("circleId", circleId));
     }
 

@@ -24,7 +24,7 @@ public final class PostReplyClickListener implements BaseQuickAdapter.OnItemClic
       com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
       // Replies from the popup go back to this same activity through PostReplyCallback.
       BasePopupView popupView = new PostReplyCommentUniversalPopup(this.activity.activity, this.activity.userType,
-              (PostCommentBean) this.activity.commentAdapter.getItem(position), new PostReplyCallback(this.activity));
+              this.activity.commentAdapter.getItem(position), new PostReplyCallback(this.activity));
       popupView.popupInfo = popupInfo;
       popupView.show();
    }

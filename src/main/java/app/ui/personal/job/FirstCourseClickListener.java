@@ -6,7 +6,6 @@ import android.view.View;
 import com.dalsato.eduol.ui.personal.activity.circle.HomeCourseDetailsQ2Act;
 import com.dalsato.eduol.ui.personal.activity.job.JobDetailFragment;
 
-import java.io.Serializable;
 
 public final class FirstCourseClickListener implements View.OnClickListener {
 
@@ -20,6 +19,6 @@ public final class FirstCourseClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Always opens item 0, so an empty list throws IndexOutOfBoundsException.
         fragment.context.startActivity(new Intent(fragment.context, HomeCourseDetailsQ2Act.class)
-                .putExtra("cItem", (Serializable) fragment.jobPositionInfo.getItemAppVoList().get(0)));
+                .putExtra("cItem", fragment.jobPositionInfo.getItemAppVoList().get(0)));
     }
 }

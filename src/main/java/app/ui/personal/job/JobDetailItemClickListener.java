@@ -22,7 +22,7 @@ public final class JobDetailItemClickListener implements com.chad.library.adapte
         Intent intent = new Intent(fragment.context, JobDetailActivity.class);
         // The whole list is converted and sent along with the tapped position. The cast requires
         // the converted list to be Serializable.
-        intent.putExtra("SERIALIZABLE_DATA", (Serializable) CommonUtils.toJobIntentList(adapter.mData));
+        intent.putExtra("SERIALIZABLE_DATA", CommonUtils.toJobIntentList(adapter.mData));
         intent.putExtra("position", position);
         fragment.context.startActivity(intent);
     }

@@ -64,7 +64,7 @@ public class JobDetailPageChangeListener extends ViewPager2.OnPageChangeCallback
             map.put("userId", CommonUtils.getUserId());
             map.put("sysUserId", info.getUserId());
 
-            final CareerPresenter presenter = (CareerPresenter) activity.presenter;
+            final CareerPresenter presenter = activity.presenter;
 
             final Map<String, String> jsonMap = JsonUtils.toStringMap(map);
 

@@ -1,6 +1,5 @@
 package app.ui.personal.job;
 
-import android.widget.ImageView;
 
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.circle.course.HomeVideoBean;
@@ -26,7 +25,7 @@ public class JobDetailVideoAdapter extends BaseListAdapter {
         final HomeVideoBean vb = (HomeVideoBean) item;
         // The picture path is appended to the fixed host prefix as is. For example, "a/b.jpg"
         // becomes the prefix followed by "a/b.jpg".
-        CommonUtils.loadRoundedCornersImage(mContext, AppUtils.newBuilder("http://www.media-host.example/").append(vb.getPicUrl()).toString(), (ImageView) holder.getView(R.id.item_job_detail_video_iv), 4);
+        CommonUtils.loadRoundedCornersImage(mContext, AppUtils.newBuilder("http://www.media-host.example/").append(vb.getPicUrl()).toString(), holder.getView(R.id.item_job_detail_video_iv), 4);
     }
 
 }

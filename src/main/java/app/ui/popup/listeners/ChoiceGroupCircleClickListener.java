@@ -24,7 +24,7 @@ public final class ChoiceGroupCircleClickListener implements BaseQuickAdapter.On
         ChoiceGroupPop.CircleAdapter circleAdapter = this.holder;
         AllCircleBean allCircleBean = this.circle;
         // Here i indexes the clicked circle's sub-list, not the outer list of circles.
-        circleAdapter.outer.mCurrentUserCircle = (SingleCircleBean) allCircleBean.getSubList().get(i);
+        circleAdapter.outer.mCurrentUserCircle = allCircleBean.getSubList().get(i);
         String name = allCircleBean.getName();
         circleAdapter.outer.rightAdapter.notifyDataSetChanged();
         ChoiceGroupPop.GroupSelectListener selectListener = circleAdapter.outer.selectItemClickListener;

@@ -5,7 +5,6 @@ import android.view.View;
 import app.util.AppUtils;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
-import com.dalsato.eduol.bean.home.PostCommentBean;
 import com.dalsato.eduol.widget.dialog.CommentPop;
 import com.dalsato.eduol.widget.dialog.PostReplyCommentPopup;
 
@@ -19,7 +18,7 @@ public final class CommentItemClickListener implements com.chad.library.adapter.
         // before the CommentPop is built. That popup's title is "评论 " followed by the commenter's
         // user name.
         postReplyCommentPopup.isReply = true;
-        postReplyCommentPopup.replyTarget = (PostCommentBean) postReplyCommentPopup.mCommentAdapter.getItem(i);
+        postReplyCommentPopup.replyTarget = postReplyCommentPopup.mCommentAdapter.getItem(i);
         com.lxj.xpopup.core.PopupInfo popupConfig = new com.lxj.xpopup.core.PopupInfo();
         BasePopupView basePopupView = new CommentPop(postReplyCommentPopup.context, AppUtils.newBuilder("评论 ").append(postReplyCommentPopup.replyTarget.getUserName()).toString(), new PostReplyCommentCallback(postReplyCommentPopup));
         boolean isCenterPopup = basePopupView instanceof CenterPopupView;

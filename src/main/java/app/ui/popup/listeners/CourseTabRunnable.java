@@ -31,8 +31,8 @@ public final class CourseTabRunnable implements Runnable {
         // 2 and 3 children, the second child of the second group is index 3.
         for (ElevateCourseBean bean : listener.adapter.popup.courses) {
             for (int j = 0; j < bean.getChildrens().size(); j++) {
-                if (listener.adapter.popup.selectedPosition == ((ElevateCourseBean) bean.getChildrens().get(j)).getId().intValue()) {
-                    ((ElevateCourseBean) course.getChildrens().get(position)).getId().intValue();
+                if (listener.adapter.popup.selectedPosition == bean.getChildrens().get(j).getId().intValue()) {
+                    course.getChildrens().get(position).getId().intValue();
                     ((CourseAndMaterialActivity) listener.adapter.popup.context).tlMyCourse.setCurrentTab(tabIndex);
                     // If no child id matches, no tab is selected and nothing is stored.
                     MMKV.defaultMMKV().encode("COURSE_POSITION", tabIndex);

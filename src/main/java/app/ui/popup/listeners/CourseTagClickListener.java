@@ -24,9 +24,9 @@ public class CourseTagClickListener implements TagFlowLayout.OnTagClickListener 
     public boolean onTagClick(View view, int i, FlowLayout flowLayout) {
         // This stores the tapped child's id, not its index. The same id becomes selectedPosition,
         // which CourseTabRunnable matches against child ids.
-        int courseId = ((ElevateCourseBean) this.course.getChildrens().get(i)).getId();
+        int courseId = this.course.getChildrens().get(i).getId();
         MMKV.defaultMMKV().encode("selectCoursePosition", courseId);
-        this.adapter.popup.selectedPosition = ((ElevateCourseBean) this.course.getChildrens().get(i)).getId();
+        this.adapter.popup.selectedPosition = this.course.getChildrens().get(i).getId();
         this.adapter.notifyDataSetChanged();
         BasePopupView popup = this.adapter.popup;
         ElevateCourseBean course = this.course;

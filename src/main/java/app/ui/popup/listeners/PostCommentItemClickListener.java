@@ -3,7 +3,6 @@ package app.ui.popup.listeners;
 import android.view.View;
 
 import com.lxj.xpopup.core.BasePopupView;
-import com.dalsato.eduol.bean.home.PostCommentBean;
 import com.dalsato.eduol.widget.dialog.CommentPop;
 import com.dalsato.eduol.widget.dialog.PostReplyCommentUniversalPopup;
 
@@ -21,7 +20,7 @@ public final class PostCommentItemClickListener implements com.chad.library.adap
         // The tapped entry becomes replyTarget and isReplying is set before the input opens. The
         // title then names that comment's author.
         this.popup.isReply = true;
-        this.popup.replyTarget = (PostCommentBean) this.popup.mCommentAdapter.getItem(i);
+        this.popup.replyTarget = this.popup.mCommentAdapter.getItem(i);
         // Each tap builds a new config and a new input popup.
         com.lxj.xpopup.core.PopupInfo config = new com.lxj.xpopup.core.PopupInfo();
         BasePopupView pop = new CommentPop(this.popup.context, "评论 " + this.popup.replyTarget.getUserName(), new ReplyCommentSubmitListener(this.popup));

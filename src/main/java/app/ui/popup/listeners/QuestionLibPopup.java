@@ -136,8 +136,8 @@ QuestionLibPopup extends PopupWindow {
         for (int i = 0; i < groups.size(); i++) {
             List<QuestionLib> temQuestionLib = new ArrayList(0);
             for (int j = 0; j < questions.size(); j++) {
-                if (((String) groups.get(i)).equals(questions.get(j).getQuestionType().getName())) {
-                    temQuestionLib.add((QuestionLib) questions.get(j));
+                if (groups.get(i).equals(questions.get(j).getQuestionType().getName())) {
+                    temQuestionLib.add(questions.get(j));
                 }
             }
             wrongs.add(temQuestionLib);

@@ -28,7 +28,7 @@ public class SelectRelationCallback extends BaseSubscriber {
         if (this.window.contentLayout != null) {
             // Removes the first entry with id 47730. The break right after remove keeps the
             // iterator from throwing ConcurrentModificationException.
-            Iterator<ProvinceAndCityBean> iterator = ((List<ProvinceAndCityBean>) list).iterator();
+            Iterator<ProvinceAndCityBean> iterator = list.iterator();
             while (true) {
                 if (!iterator.hasNext()) {
                     break;

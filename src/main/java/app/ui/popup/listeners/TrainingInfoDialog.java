@@ -35,10 +35,10 @@ public class TrainingInfoDialog extends Dialog {
         super(context, R.style.dialog_style);
         setContentView(R.layout.dialog_training_course);
         this.context = context;
-        this.mClose = (ImageView) findViewById(R.id.dialog_training_close);
-        this.recyclerView = (RecyclerView) findViewById(R.id.rv_recommend_training);
-        this.tvCancel = (RTextView) findViewById(R.id.rtv_cancel_change);
-        this.tvSubmit = (RTextView) findViewById(R.id.rtv_to_submit);
+        this.mClose = findViewById(R.id.dialog_training_close);
+        this.recyclerView = findViewById(R.id.rv_recommend_training);
+        this.tvCancel = findViewById(R.id.rtv_cancel_change);
+        this.tvSubmit = findViewById(R.id.rtv_to_submit);
         this.mClose.setOnClickListener(new DialogDismissClickListener(this));
         this.tvCancel.setOnClickListener(new DismissClickListener(this));
         this.tvSubmit.setOnClickListener(new TrainingSubmitClickListener(this));
