@@ -25,6 +25,6 @@ public class BaseTotalCallback extends BaseSubscriber<BaseTotalResponse> {
      */
     @Override
     public void handleData(BaseTotalResponse baseTotalResponse) {
-        ((FindMineView) this.presenter.view).showCommentList(baseTotalResponse.getRows());
+        this.presenter.view.showCommentList(baseTotalResponse.getRows());
     }
 }

@@ -42,7 +42,7 @@ public class CompanyPresenter extends BasePresenter<CompanyModel, FindMineView> 
 
             @Override
             public void handleData(NeedTotalBean needTotalBean) {
-                ((FindMineView) CompanyPresenter.this.view).showNeedList(needTotalBean.getRows());
+                CompanyPresenter.this.view.showNeedList(needTotalBean.getRows());
             }
         };
         // The subscriber is passed to addSubscription only after the request chain has been
@@ -61,7 +61,7 @@ public class CompanyPresenter extends BasePresenter<CompanyModel, FindMineView> 
 
             @Override
             public void handleData(PostTotalBean postTotalBean) {
-                ((FindMineView) CompanyPresenter.this.view).showPostList(postTotalBean.getRows());
+                CompanyPresenter.this.view.showPostList(postTotalBean.getRows());
             }
         };
         ApiClient.getService().getCirclePostPage(JsonUtils.toStringMap(map)).compose(YzbRxSchedulerHepler.handleResult()).subscribe(subscriber);
@@ -179,7 +179,7 @@ public class CompanyPresenter extends BasePresenter<CompanyModel, FindMineView> 
 
             @Override
             public void handleData(NeedTotalBean needTotalBean) {
-                ((FindMineView) CompanyPresenter.this.view).showNeedList(needTotalBean.getRows());
+                CompanyPresenter.this.view.showNeedList(needTotalBean.getRows());
             }
         };
         ApiClient.getService().getUniversalHelpPage(JsonUtils.toStringMap(map)).compose(YzbRxSchedulerHepler.handleResult()).subscribe(subscriber);

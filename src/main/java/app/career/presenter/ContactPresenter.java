@@ -62,7 +62,7 @@ public class ContactPresenter extends BasePresenter<ContactModel, ImView> {
 
             @Override
             public void handleData(List list) {
-                ((ImView) ContactPresenter.this.view).showFriendList(list);
+                ContactPresenter.this.view.showFriendList(list);
             }
         };
         observable.subscribe(subscriber);

@@ -1,6 +1,5 @@
 package app.career.presenter;
 
-import app.circle.view.CircleView;
 import app.net.BaseSubscriber;
 
 import java.util.List;
@@ -23,6 +22,6 @@ public class ItemListCallback extends BaseSubscriber<List> {
 
     @Override
     public void handleData(List list) {
-        ((CircleView) this.presenter.view).showCourseCircles(list);
+        this.presenter.view.showCourseCircles(list);
     }
 }

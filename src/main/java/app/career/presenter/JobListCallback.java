@@ -22,6 +22,6 @@ public class JobListCallback extends BaseSubscriber<List> {
      */
     @Override
     public void handleData(List list) {
-        ((PostView) this.presenter.view).onRefinementsLoaded(list);
+        this.presenter.view.onRefinementsLoaded(list);
     }
 }

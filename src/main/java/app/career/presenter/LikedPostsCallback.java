@@ -24,6 +24,6 @@ public class LikedPostsCallback extends BaseSubscriber<PostTotalBean> {
      */
     @Override
     public void handleData(PostTotalBean postTotalBean) {
-        ((FindMineView) this.presenter.view).showPostList(postTotalBean.getRows());
+        this.presenter.view.showPostList(postTotalBean.getRows());
     }
 }

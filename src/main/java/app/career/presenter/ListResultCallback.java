@@ -22,6 +22,6 @@ public class ListResultCallback extends BaseSubscriber<List> {
      */
     @Override
     public void handleData(List list) {
-        ((FindMineView) this.presenter.view).showMaterialList(list);
+        this.presenter.view.showMaterialList(list);
     }
 }

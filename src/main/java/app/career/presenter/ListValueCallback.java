@@ -22,6 +22,6 @@ public class ListValueCallback extends BaseSubscriber<List> {
      */
     @Override
     public void handleData(List list) {
-        ((PostView) this.presenter.view).onPositionItemsLoaded(list);
+        this.presenter.view.onPositionItemsLoaded(list);
     }
 }

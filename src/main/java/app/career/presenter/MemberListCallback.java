@@ -24,6 +24,6 @@ public class MemberListCallback extends BaseSubscriber<List> {
      */
     @Override
     public void handleData(List list) {
-        ((CircleView) this.presenter.view).showQuestionSearchResults(list);
+        this.presenter.view.showQuestionSearchResults(list);
     }
 }

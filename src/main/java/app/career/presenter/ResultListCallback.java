@@ -22,6 +22,6 @@ public class ResultListCallback extends BaseSubscriber<List> {
      */
     @Override
     public void handleData(List list) {
-        ((CircleView) this.presenter.view).showUserList(list);
+        this.presenter.view.showUserList(list);
     }
 }

@@ -33,7 +33,7 @@ public class ResumePresenter extends BasePresenter<ResumeModel, ResumeView> {
 
             @Override
             public void handleData(List list) {
-                ((ResumeView) ResumePresenter.this.view).onIntentionsLoaded(list);
+                ResumePresenter.this.view.onIntentionsLoaded(list);
             }
         };
         // The subscription is registered after the request has been started with it.

@@ -22,6 +22,6 @@ public class TagListCallback extends BaseSubscriber<List> {
      */
     @Override
     public void handleData(List list) {
-        ((CircleView) this.presenter.view).showRankingList(list);
+        this.presenter.view.showRankingList(list);
     }
 }
