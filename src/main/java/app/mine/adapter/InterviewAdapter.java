@@ -1,6 +1,5 @@
 package app.mine.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -56,7 +55,7 @@ public class InterviewAdapter extends BaseListAdapter<InterViewBean.RecordsBean>
         holder.setText(R.id.tv_content, "面试职位： " + item.getJobsName());
         holder.setText(R.id.tv_position, "面试时间：" + item.getInterviewTime());
         CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://files.example/").append(item.getUserUrl()).toString(),
-                (ImageView) holder.getView(R.id.iv_head));
+                holder.getView(R.id.iv_head));
 
         holder.getView(R.id.iv_head).setOnClickListener(new UserCardClickListener(this, item));
 

@@ -36,7 +36,7 @@ public class JobManageAdapter extends BaseListAdapter {
 
 
     public JobManageAdapter(List<PostPositionAllBean> beans) {
-        super(R.layout.adapter_company_job_manage_layout, (List) beans);
+        super(R.layout.adapter_company_job_manage_layout, beans);
     }
 
     @Override

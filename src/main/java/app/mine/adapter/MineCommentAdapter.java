@@ -33,7 +33,7 @@ public class MineCommentAdapter extends BaseListAdapter<MineCommentBean> {
     public void convert(@NonNull BaseViewHolder holder, MineCommentBean item) {
         CommonUtils.loadCircleImage(mContext,
                 AppUtils.newBuilder("https://files.example/").append(item.getUserUrl()).toString(),
-                (ImageView) holder.getView(R.id.item_img_user_head));
+                holder.getView(R.id.item_img_user_head));
         holder.setText(R.id.title_name, item.getUserName());
         // createTime must be "yyyy-MM-dd HH:mm:ss" and is shown as "MM/dd HH:mm", so the year and
         // seconds are dropped. An empty value or a parse failure leaves the date view unchanged.

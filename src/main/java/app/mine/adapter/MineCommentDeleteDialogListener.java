@@ -45,7 +45,7 @@ public final class MineCommentDeleteDialogListener implements View.OnClickListen
         }
 
         PopupInfo configObj = config;
-        ((BasePopupView) popupObj).popupInfo = configObj;
-        ((BasePopupView) popupObj).show();
+        popupObj.popupInfo = configObj;
+        popupObj.show();
     }
 }

@@ -39,6 +39,6 @@ public final class MineCommentDeleteListener implements View.OnClickListener {
         CommonUtils.getCompanyUserApi()
                 .deleteHelpComment(JsonUtils.toStringMap(m))
                 .compose(YzbRxSchedulerHepler.<String>handleResult())
-                .subscribe(new DeleteResultCallback((MineCommentAdapter) adapter, position));
+                .subscribe(new DeleteResultCallback(adapter, position));
     }
 }

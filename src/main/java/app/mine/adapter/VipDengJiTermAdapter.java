@@ -1,6 +1,5 @@
 package app.mine.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -37,7 +36,7 @@ public class VipDengJiTermAdapter extends BaseQuickAdapter {
         } else {
             holder.setGone(R.id.times, false);
         }
-        CommonUtils.loadCircleImageDefault(mContext, AppUtils.newBuilder("https://s1.cdn.example/").append(termListBeans.getTermIcon()).toString(), (ImageView) holder.getView(R.id.iv_logo));
+        CommonUtils.loadCircleImageDefault(mContext, AppUtils.newBuilder("https://s1.cdn.example/").append(termListBeans.getTermIcon()).toString(), holder.getView(R.id.iv_logo));
 
     }
 }

@@ -34,7 +34,7 @@ public class BlockCompanyAdapter extends BaseListAdapter {
         helper.setText(R.id.tv_company_address, info.getCompanyUrl());
         // The logo key is appended to a fixed base address. The same placeholder drawable is
         // passed for both image slots.
-        CommonUtils.loadCenterCropImage(mContext, AppUtils.newBuilder("https://static.cdn.example/").append(info.getCompanyLogo()).toString(), (ImageView) helper.getView(R.id.item_img_logo), R.drawable.home_company_zhanwei, R.drawable.home_company_zhanwei);
+        CommonUtils.loadCenterCropImage(mContext, AppUtils.newBuilder("https://static.cdn.example/").append(info.getCompanyLogo()).toString(), helper.getView(R.id.item_img_logo), R.drawable.home_company_zhanwei, R.drawable.home_company_zhanwei);
         ImageView img = helper.getView(R.id.item_iv_more);
         img.setOnClickListener(new BlockCompanyClickListener(this, helper, info));
     }

@@ -15,7 +15,7 @@ public class VoucherAdapter extends BaseListAdapter {
 	public int type;
 
 	public VoucherAdapter(List<VoucherBean> data, int type) {
-		super(R.layout.item_task_voucher, (List) data);
+		super(R.layout.item_task_voucher, data);
 		this.type = type;
 	}
 

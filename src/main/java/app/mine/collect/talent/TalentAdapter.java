@@ -1,6 +1,5 @@
 package app.mine.collect.talent;
 
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -59,7 +58,7 @@ public class TalentAdapter extends BaseListAdapter<FindTalentsBean> {
         holder.setText(R.id.item_tv_name, item.getUserName());
         CommonUtils.loadCircleImage(mContext,
                 AppUtils.newBuilder("https://files.example/").append(item.getUserUrl()).toString(),
-                (ImageView) holder.getView(R.id.item_img_head));
+                holder.getView(R.id.item_img_head));
 
         TagFlowLayout positionWantAdvantageLayout = holder.getView(R.id.id_TagFlowLayoutMiddleWant);
         // No degree entry is inserted here, and TalentWantTagAdapter draws whatever sits at index 0

@@ -2,7 +2,6 @@ package app.mine.collect.talent;
 
 import android.util.Log;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -80,7 +79,7 @@ public class TalentHeaderAdapter extends BaseListAdapter<FindTalentsBean> {
         holder.setText(R.id.item_tv_name, item.getUserName());
         CommonUtils.loadCircleImage(mContext,
                 AppUtils.newBuilder("https://files.example/").append(item.getUserUrl()).toString(),
-                (ImageView) holder.getView(R.id.item_img_head));
+                holder.getView(R.id.item_img_head));
 
         // An entry carrying only adapterDegree is inserted at index 0 of a copy of the item's list,
         // so PositionWantAdapter receives it first.

@@ -16,7 +16,7 @@ public class TalentJobTagAdapter extends BaseListAdapter {
     public int selectedPosition = 0;
 
     public TalentJobTagAdapter(List<FindTalentsTagBean> list) {
-        super(R.layout.item_layout_tag_talent, (List) list);
+        super(R.layout.item_layout_tag_talent, list);
     }
 
     @Override

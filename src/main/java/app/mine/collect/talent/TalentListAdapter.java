@@ -1,6 +1,5 @@
 package app.mine.collect.talent;
 
-import android.widget.ImageView;
 
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.find.FindStudyTalentsBean;
@@ -82,7 +81,7 @@ public class TalentListAdapter extends BaseListAdapter {
                 : bean.getResumeUrl();
         CommonUtils.loadCircleImage(this.mContext,
                 AppUtils.concatTwo("https://img.example/", avatarPath),
-                (ImageView) holder.getView(R.id.img_head_user));
+                holder.getView(R.id.img_head_user));
         holder.getView(R.id.img_head_user).setOnClickListener(new OpenTalentCardListener(this, bean));
 
         ((TagFlowLayout) holder.getView(R.id.tag_position_name_tag_flow_layout))
