@@ -75,7 +75,7 @@ public class QuestionLibDao extends AbstractDao<QuestionLib, Long> {
      */
     @Override
     public void bindValues(DatabaseStatement statement, QuestionLib entity) {
-        QuestionLib question = (QuestionLib) entity;
+        QuestionLib question = entity;
         // Clearing first stops a reused statement from carrying a previous question's value into a
         // column whose field is null now.
         statement.clearBindings();
@@ -264,7 +264,7 @@ public class QuestionLibDao extends AbstractDao<QuestionLib, Long> {
      */
     @Override
     public void bindValues(SQLiteStatement stmt, QuestionLib entity) {
-        QuestionLib question = (QuestionLib) entity;
+        QuestionLib question = entity;
         stmt.clearBindings();
  
         Long questionRowId = question.getRowId();
@@ -435,7 +435,7 @@ public class QuestionLibDao extends AbstractDao<QuestionLib, Long> {
 
     @Override
     public Long getKey(QuestionLib entity) {
-        QuestionLib question = (QuestionLib) entity;
+        QuestionLib question = entity;
         // Null both for a null entity and for a question with no row id yet.
         return question != null ? question.getRowId() : null;
     }
@@ -451,9 +451,9 @@ public class QuestionLibDao extends AbstractDao<QuestionLib, Long> {
         // Columns 3 and 6 are stored as JSON text
         String questionTypeJson = cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3);
         // A NULL column yields a null QuestionType without calling fromJson.
-        QuestionType questionType = questionTypeJson != null ? (QuestionType) AppUtils.fromJson(questionTypeJson, QuestionType.class) : null;
+        QuestionType questionType = questionTypeJson != null ? AppUtils.fromJson(questionTypeJson, QuestionType.class) : null;
         String situationDataJson = cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6);
-        SituationData situationData = situationDataJson != null ? (SituationData) AppUtils.fromJson(situationDataJson, SituationData.class) : null;
+        SituationData situationData = situationDataJson != null ? AppUtils.fromJson(situationDataJson, SituationData.class) : null;
         // Arguments must follow the constructor's parameter order. id goes through
         // AppUtils.getCursorIntSum, while every other nullable column uses an isNull check.
         QuestionLib question = new QuestionLib(
@@ -497,7 +497,7 @@ public class QuestionLibDao extends AbstractDao<QuestionLib, Long> {
 
     @Override
     public Long updateKeyAfterInsert(QuestionLib entity, long rowId) {
-        ((QuestionLib) entity).setRowId(rowId);
+        entity.setRowId(rowId);
         return rowId;
     }
 

@@ -79,7 +79,7 @@ public class StudyRecordDao extends AbstractDao<StudyRecord, Long> {
      */
     @Override
     public void bindValues(DatabaseStatement statement, StudyRecord entity) {
-        StudyRecord record = (StudyRecord) entity;
+        StudyRecord record = entity;
         // Clearing first stops a reused statement from keeping the previous entity's value in a
         // column whose field is null now.
         statement.clearBindings();
@@ -132,7 +132,7 @@ public class StudyRecordDao extends AbstractDao<StudyRecord, Long> {
      */
     @Override
     public void bindValues(SQLiteStatement stmt, StudyRecord entity) {
-        StudyRecord record = (StudyRecord) entity;
+        StudyRecord record = entity;
         stmt.clearBindings();
  
         Long recordId = record.recordId;
@@ -176,7 +176,7 @@ public class StudyRecordDao extends AbstractDao<StudyRecord, Long> {
 
     @Override
     public Long getKey(StudyRecord entity) {
-        StudyRecord record = (StudyRecord) entity;
+        StudyRecord record = entity;
         // Null both for a null entity and for a record whose recordId is not set yet.
         return record != null ? record.recordId : null;
     }
@@ -206,7 +206,7 @@ public class StudyRecordDao extends AbstractDao<StudyRecord, Long> {
 
     @Override
     public Long updateKeyAfterInsert(StudyRecord entity, long rowId) {
-        ((StudyRecord) entity).recordId = rowId;
+        entity.recordId = rowId;
         return rowId;
     }
 }

@@ -28,7 +28,7 @@ public class VideoRecordDao extends AbstractDao<VideoRecord, Long> {
      */
     @Override
     public void bindValues(DatabaseStatement statement, VideoRecord entity) {
-        VideoRecord record = (VideoRecord) entity;
+        VideoRecord record = entity;
         // Clearing first keeps a previous record's videoName or vId from surviving when this record's is
         // null.
         statement.clearBindings();
@@ -69,7 +69,7 @@ public class VideoRecordDao extends AbstractDao<VideoRecord, Long> {
      */
     @Override
     public void bindValues(SQLiteStatement stmt, VideoRecord entity) {
-        VideoRecord record = (VideoRecord) entity;
+        VideoRecord record = entity;
         stmt.clearBindings();
  
         Long vId = record.vId;
@@ -93,7 +93,7 @@ public class VideoRecordDao extends AbstractDao<VideoRecord, Long> {
 
     @Override
     public Long getKey(VideoRecord entity) {
-        VideoRecord record = (VideoRecord) entity;
+        VideoRecord record = entity;
         return record != null ? record.vId : null;
     }
 
@@ -126,7 +126,7 @@ public class VideoRecordDao extends AbstractDao<VideoRecord, Long> {
 
     @Override
     public Long updateKeyAfterInsert(VideoRecord entity, long rowId) {
-        ((VideoRecord) entity).vId = rowId;
+        entity.vId = rowId;
         return rowId;
     }
     @Override
