@@ -20,7 +20,7 @@ import java.util.List;
 public class CircleColorAdapter extends BaseListAdapter {
 
     public CircleColorAdapter(List<SingleCircleBean> list) {
-        super(R.layout.item_circle_color, (List) list);
+        super(R.layout.item_circle_color, list);
     }
 
     @Override

@@ -20,7 +20,7 @@ import java.util.List;
 public class CircleLabelAdapter extends BaseListAdapter {
 
     public CircleLabelAdapter(List<CircleInfoBean.LabelBean> data) {
-        super(R.layout.item_circle_label, (List) data);
+        super(R.layout.item_circle_label, data);
     }
 
     @Override

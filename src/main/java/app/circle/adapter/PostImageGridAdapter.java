@@ -27,7 +27,7 @@ public class PostImageGridAdapter extends BaseListAdapter {
         PostListBean.ImgListBean imgListBean = (PostListBean.ImgListBean) obj;
         // A new listener is attached on every bind, replacing the one from the view's previous
         // item.
-        CommonUtils.loadRoundedAllImage(this.mContext, AppUtils.newBuilder("https://s1.s.media.example/").append(imgListBean.getImgUrl()).toString(), (ImageView) baseViewHolder.getView(R.id.iv_img));
+        CommonUtils.loadRoundedAllImage(this.mContext, AppUtils.newBuilder("https://s1.s.media.example/").append(imgListBean.getImgUrl()).toString(), baseViewHolder.getView(R.id.iv_img));
         ((ImageView) baseViewHolder.getView(R.id.iv_img)).setOnClickListener(new PostImageClickListener(this, baseViewHolder));
     }
 }

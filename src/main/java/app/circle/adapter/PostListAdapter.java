@@ -100,7 +100,7 @@ public class PostListAdapter extends BaseListAdapter {
                     break;
                 }
                 singleImageLayout.setVisibility(View.VISIBLE);
-                CommonUtils.loadRoundedCornersImage(this.mContext, AppUtils.newBuilder("https://s1.s.media.example/").append(((PostListBean.ImgListBean) postList.getImgList().get(0)).getImgUrl()).toString(), singleImage, 4);
+                CommonUtils.loadRoundedCornersImage(this.mContext, AppUtils.newBuilder("https://s1.s.media.example/").append(postList.getImgList().get(0).getImgUrl()).toString(), singleImage, 4);
                 singleImageLayout.setOnClickListener(new PostVideoPlayClickListener(this, postList));
                 break;
         }

@@ -1,6 +1,5 @@
 package app.circle.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalsato.eduol.R;
@@ -30,6 +29,6 @@ public class SubCircleAdapter extends BaseListAdapter<CourseCircleBean.SubListBe
         // The getNominateImg() path is appended to a fixed base URL.
         CommonUtils.loadRoundImage(
             mContext, "https://s1.s.media.example/" + obj.getNominateImg(),
-            (ImageView) holder.getView(R.id.iv_circle_icon), 4);
+            holder.getView(R.id.iv_circle_icon), 4);
     }
 }

@@ -101,7 +101,7 @@ public class HomeJumpHelper {
      */
     public static int getCompanyUserId() {
 
-        CompanyUserInfo companyUserInfo = (CompanyUserInfo) AppUtils.fromJson(MMKV.defaultMMKV().decodeString("COMPANY_USERINFO"), CompanyUserInfo.class);
+        CompanyUserInfo companyUserInfo = AppUtils.fromJson(MMKV.defaultMMKV().decodeString("COMPANY_USERINFO"), CompanyUserInfo.class);
         if (companyUserInfo == null) {
             return 0;
         }
@@ -112,7 +112,7 @@ public class HomeJumpHelper {
      * 获取用户信息
      */
     public static CompanyUserInfo getCompanyUserInfo() {
-        return (CompanyUserInfo) AppUtils.fromJson(MMKV.defaultMMKV().decodeString("COMPANY_USERINFO"), CompanyUserInfo.class);
+        return AppUtils.fromJson(MMKV.defaultMMKV().decodeString("COMPANY_USERINFO"), CompanyUserInfo.class);
     }
 
     public static void loadWeekTimeList(SimpleCallback simpleCallback) {
@@ -725,7 +725,7 @@ public class HomeJumpHelper {
      * Returns the string "0", not null, when no company user info is stored.
      */
     public static String getCompanyPhone() {
-        CompanyUserInfo userInfo = (CompanyUserInfo) AppUtils.fromJson(MMKV.defaultMMKV().decodeString("COMPANY_USERINFO"), CompanyUserInfo.class);
+        CompanyUserInfo userInfo = AppUtils.fromJson(MMKV.defaultMMKV().decodeString("COMPANY_USERINFO"), CompanyUserInfo.class);
         if (userInfo != null) return userInfo.getPhone();
 
         return "0";
@@ -787,7 +787,7 @@ public class HomeJumpHelper {
      * Returns 0 when no company user info is stored.
      */
     public static int getCompanyId() {
-        CompanyUserInfo userInfo = (CompanyUserInfo) AppUtils.fromJson(MMKV.defaultMMKV().decodeString("COMPANY_USERINFO"), CompanyUserInfo.class);
+        CompanyUserInfo userInfo = AppUtils.fromJson(MMKV.defaultMMKV().decodeString("COMPANY_USERINFO"), CompanyUserInfo.class);
         if (userInfo == null) {
             return 0;
         }

@@ -1,6 +1,5 @@
 package app.circle.listener;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalsato.eduol.R;
@@ -27,6 +26,6 @@ public class CircleDynamicImageAdapter extends BaseListAdapter {
         // Each item holds a relative image path. It is appended to the fixed image host prefix and
         // then loaded with rounded corners.
         CommonUtils.loadRoundedAllImage(mContext, new StringBuilder("https://s1.s.images.example/").append(imgs.getImgUrl()).toString(),
-                (ImageView) helper.getView(R.id.image_iv));
+                helper.getView(R.id.image_iv));
     }
 }

@@ -3,7 +3,6 @@ package app.circle.listener;
 import android.content.Intent;
 import android.view.View;
 
-import com.dalsato.eduol.bean.home.CourseListBean;
 import com.dalsato.eduol.ui.personal.activity.circle.HomeCourseDetailsQ2Act;
 import com.dalsato.eduol.ui.personal.activity.circle.StudyCircleTypeRecommendFragment;
 
@@ -26,6 +25,6 @@ public class RecommendCourseClickListener implements BaseQuickAdapter.OnItemClic
         StudyCircleTypeRecommendFragment fragment = callback.fragment;
         // The course is read from the fragment's current adapter, not from the adapter argument.
         fragment.startActivity(new Intent(fragment.activity, HomeCourseDetailsQ2Act.class)
-                .putExtra("ID", ((CourseListBean) callback.fragment.topicAdapter.getItem(position)).getId()));
+                .putExtra("ID", callback.fragment.topicAdapter.getItem(position).getId()));
     }
 }

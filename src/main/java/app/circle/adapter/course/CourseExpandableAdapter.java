@@ -94,7 +94,7 @@ public class CourseExpandableAdapter extends BaseExpandableListAdapter {
         }
         final Course v = courses.get(groupPosition);
         // Each child element must be a Course, or this cast throws ClassCastException.
-        final Course item = (Course) courses.get(groupPosition).getChildrens().get(childPosition);
+        final Course item = courses.get(groupPosition).getChildrens().get(childPosition);
 
         if (v != null && item != null) {
             //设置名字

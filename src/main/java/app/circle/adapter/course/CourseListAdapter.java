@@ -355,7 +355,7 @@ public class CourseListAdapter extends BaseExpandableListAdapter {
         FileDownloadModel download = null;
 
 
-        ((VideoViewHolder) holder).titleView.setText(AppUtils.newBuilder("").append(video.getVideoTitle()).toString());
+        holder.titleView.setText(AppUtils.newBuilder("").append(video.getVideoTitle()).toString());
 
         // Defaults to showing the icon. The download-state block below may swap it for status
         // text.

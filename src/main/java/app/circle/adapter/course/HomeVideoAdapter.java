@@ -6,7 +6,6 @@ import com.taltevan.base.widget.NiceImageView;
 import com.tencent.mmkv.MMKV;
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.circle.course.HomeVideoBean;
-import com.dalsato.eduol.bean.circle.course.Teacher;
 
 import java.util.List;
 
@@ -72,7 +71,7 @@ public class HomeVideoAdapter extends BaseMultiItemQuickAdapter {
             StringBuffer sb_tr = new StringBuffer();
             if (!CommonUtils.isListEmpty(itemBean.getTeachers())) {
                 for (int i = 0; i < itemBean.getTeachers().size(); i++) {
-                    String nickName = ((Teacher) itemBean.getTeachers().get(i)).getNickName()+",";
+                    String nickName = itemBean.getTeachers().get(i).getNickName()+",";
                     sb_tr.append(nickName);
                 }
             }
