@@ -25,6 +25,6 @@ public class BaseBeanCallback2 extends BaseSubscriber {
         // A result that is not a BaseBean throws ClassCastException. Null reaches the view.
         BaseBean showPositionCheckInfo = (BaseBean) obj;
 
-        ((MineView) this.presenter.view).showCompanyVipResult(showPositionCheckInfo);
+        this.presenter.view.showCompanyVipResult(showPositionCheckInfo);
     }
 }

@@ -1,6 +1,5 @@
 package app.data.callback;
 
-import app.company.view.MineView;
 import app.net.BaseSubscriber;
 import com.dalsato.eduol.bean.company.CompanyDynamicManagerBean;
 
@@ -22,6 +21,6 @@ public class CompanyDynamicCallback extends BaseSubscriber {
         // a wrong type throws ClassCastException.
         CompanyDynamicManagerBean showPositionCheckInfo = (CompanyDynamicManagerBean) obj;
 
-        ((MineView) this.presenter.view).showCompanyDynamics(showPositionCheckInfo.getRows());
+        this.presenter.view.showCompanyDynamics(showPositionCheckInfo.getRows());
     }
 }

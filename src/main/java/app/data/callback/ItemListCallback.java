@@ -27,6 +27,6 @@ public class ItemListCallback extends BaseSubscriber {
         // ClassCastException.
         List showPositionCheckInfo = (List) obj;
 
-        ((MineView) this.presenter.view).showPostPositions(showPositionCheckInfo);
+        this.presenter.view.showPostPositions(showPositionCheckInfo);
     }
 }

@@ -1,6 +1,5 @@
 package app.data.callback;
 
-import app.company.view.MineView;
 import app.net.BaseSubscriber;
 import com.taltevan.base.http.yzb.BaseTotalResponse;
 
@@ -27,6 +26,6 @@ public class UniversalHelpListCallback extends BaseSubscriber {
         // NullPointerException at getRows.
         List rows = ((BaseTotalResponse) obj).getRows();
 
-        ((MineView) this.presenter.view).showNeedItems(rows);
+        this.presenter.view.showNeedItems(rows);
     }
 }

@@ -1,6 +1,5 @@
 package app.data.callback;
 
-import app.company.view.MineView;
 import app.net.BaseSubscriber;
 
 import java.util.List;
@@ -24,6 +23,6 @@ public class VipLevelListCallback extends BaseSubscriber {
         // The raw list is passed on as it arrived, with no check on element type.
         List showPositionCheckInfo = ((List) obj);
 
-        ((MineView) this.presenter.view).showVipLevelList(showPositionCheckInfo);
+        this.presenter.view.showVipLevelList(showPositionCheckInfo);
     }
 }

@@ -24,7 +24,6 @@ import app.home.adapter.ChatMessageAdapter;
 import app.network.api.CommonUtils;
 import io.reactivex.Flowable;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -111,7 +110,7 @@ public final class ChatItemMenuListener implements ChatMessageAdapter.ChatAction
                 ArrayList<JobPositionInfo> data = new ArrayList<>();
                 data.add(bean);
                 Intent intent1 = new Intent(activity.activity, JobDetailActivity.class);
-                intent1.putExtra("SERIALIZABLE_DATA", (Serializable) CommonUtils.toJobIntentList(data));
+                intent1.putExtra("SERIALIZABLE_DATA", CommonUtils.toJobIntentList(data));
                 intent1.putExtra("position", 0);
                 activity.activity.startActivity(intent1);
                 break;

@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
-import android.widget.ImageView;
 
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.im.LikeCommentListBean;
@@ -28,7 +27,7 @@ public class CommentGotAdapter extends BaseListAdapter<LikeCommentListBean.RowsB
 	 */
 	@Override
 	public void convert(BaseViewHolder helper, LikeCommentListBean.RowsBean item) {
-		CommonUtils.loadPlaceholderImage(mContext, "https://s1.s.media.example/" + item.getUserUrl(), (ImageView) helper.getView(R.id.iv_user));
+		CommonUtils.loadPlaceholderImage(mContext, "https://s1.s.media.example/" + item.getUserUrl(), helper.getView(R.id.iv_user));
 		helper.setText(R.id.tv_content, item.getUserName());
 		helper.setText(R.id.tv_time, DateUtil.formatRelativeTime(item.getCreateTime()));
 		helper.setGone(R.id.tv_comment_content, true);

@@ -9,7 +9,6 @@ import com.dalsato.eduol.bean.find.JobPositionInfo;
 import com.dalsato.eduol.ui.personal.activity.im.InterestsToMeActivity.InterestsToMeAdapter;
 import com.dalsato.eduol.ui.personal.activity.job.JobDetailActivity;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 public class InterestsJobClickListener implements View.OnClickListener {
@@ -32,7 +31,7 @@ public class InterestsJobClickListener implements View.OnClickListener {
             Intent intent = new Intent(context, JobDetailActivity.class);
             // JobDetailActivity receives a one-item list under SERIALIZABLE_DATA, so position 0
             // always selects this job.
-            intent.putExtra("SERIALIZABLE_DATA", (Serializable) CommonUtils.toJobIntentList(info));
+            intent.putExtra("SERIALIZABLE_DATA", CommonUtils.toJobIntentList(info));
             intent.putExtra("position", 0);
             adapter.mContext.startActivity(intent);
         }

@@ -38,7 +38,7 @@ public final class MessageItemClickListener implements BaseQuickAdapter.OnItemCl
             CommonUtils.reportClickEvent("TheMessage_Chat_list");
         }
         // The message adapter must hold RecordBean.RowsBean items, or this cast fails.
-        RecordBean.RowsBean record = (RecordBean.RowsBean) fragment.getMessageAdapter().getItem(position);
+        RecordBean.RowsBean record = fragment.getMessageAdapter().getItem(position);
         // The friend bean is only read by the system-screen cases. The message text is carried in
         // positionName.
         MyFriendBean friend = new MyFriendBean();

@@ -1,6 +1,5 @@
 package app.im.handlers;
 
-import android.widget.ImageView;
 
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.im.TweetBean;
@@ -29,6 +28,6 @@ public class SystemNotificationAdapter extends BaseListAdapter {
         helper.setText(R.id.tv_title, tweetBean.getSubtitle());
         // getCoverUrl is appended to a fixed host prefix, so it must be a relative path, not a
         // full URL.
-        CommonUtils.loadRoundedCornersImage(mContext, "https://cdn.media.example/" + tweetBean.getCoverUrl(), (ImageView) helper.getView(R.id.iv_img), 4);
+        CommonUtils.loadRoundedCornersImage(mContext, "https://cdn.media.example/" + tweetBean.getCoverUrl(), helper.getView(R.id.iv_img), 4);
     }
 }

@@ -85,7 +85,6 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import java.io.IOException;
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -950,7 +949,7 @@ public class CommonUtils {
             return;
         }
         Intent intent = new Intent(currentContext(), JobDetailActivity.class);
-        intent.putExtra("SERIALIZABLE_DATA", (Serializable) toJobIntentList(list));
+        intent.putExtra("SERIALIZABLE_DATA", toJobIntentList(list));
         intent.putExtra("position", position);
         startActivity(intent);
     }

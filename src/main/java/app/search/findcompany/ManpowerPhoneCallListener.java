@@ -28,7 +28,7 @@ public class ManpowerPhoneCallListener implements View.OnClickListener {
         // Only the first number is used. A null or empty list does nothing.
         if (bean.getPhones() != null && bean.getPhones().size() != 0) {
             Fragment fragment = holder.fragment;
-            String phone = (String) bean.getPhones().get(0);
+            String phone = bean.getPhones().get(0);
             // ACTION_DIAL opens the dialer with the number filled in and places no call, so no
             // call permission is needed.
             Intent intent = new Intent("android.intent.action.DIAL");

@@ -22,7 +22,7 @@ public final class CompleteTaskClickListener
         int i = fragment.DEFAULT_INDEX;
         // The task screen opens only after the login check passes.
         if (CommonUtils.checkLoginOrRedirect(test.fragment.activity)) {
-            test.fragment.startActivity(new Intent(test.fragment.activity, (Class<?>) MakeTaskActivity.class));
+            test.fragment.startActivity(new Intent(test.fragment.activity, MakeTaskActivity.class));
         }
     }
 

@@ -19,7 +19,7 @@ public final class CourseDetailClickListener
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int pos) {
         HomeStudyCourseFragment test = this.fragment;
-        Intent intent = new Intent(test.activity, (Class<?>) HomeCourseDetailsQ2Act.class);
+        Intent intent = new Intent(test.activity, HomeCourseDetailsQ2Act.class);
         // The id goes under the extra key "ID"; the row item must be a CourseListBean, or the cast
         // fails.
         intent.putExtra("ID", ((CourseListBean) test.studyAdapter.getItem(pos)).getId());

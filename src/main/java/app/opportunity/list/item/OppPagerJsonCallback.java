@@ -5,7 +5,6 @@ import app.net.BaseSubscriber;
 
 import com.dalsato.eduol.ui.personal.activity.opportunity.BaseOppViewPagerFragment;
 
-import java.util.List;
 import java.util.Objects;
 
 import org.json.JSONException;
@@ -36,7 +35,7 @@ public class OppPagerJsonCallback extends BaseSubscriber {
             // Only code 200 reaches setItems, and any other code is dropped without a message.
             if (jsonObject.getInt("code") == 200) {
                 // The element type of the parsed list comes from the fragment's getBeanType.
-                fragment.setItems((List) JsonUtils.fromJson(jsonObject.getString("data"), fragment.getBeanType()));
+                fragment.setItems(JsonUtils.fromJson(jsonObject.getString("data"), fragment.getBeanType()));
             }
         } catch (JSONException e) {
             // Malformed JSON or a missing code or data key ends here, and setItems is not called.
