@@ -1,6 +1,7 @@
 package app.ui.listener;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.dalsato.eduol.ui.common.activity.CommonPostUniversalDetailsActivity;
@@ -15,7 +16,7 @@ public class CommentSendActionListener implements TextView.OnEditorActionListene
    @Override
    public boolean onEditorAction(TextView _view, int actionId, KeyEvent _event) {
       // 4 is EditorInfo.IME_ACTION_SEND. Returning false still lets the default editor action run.
-      if (actionId == 4) {
+      if (actionId == EditorInfo.IME_ACTION_SEND) {
          this.activity.submitComment(1, this.activity.postId);
       }
 

@@ -2,6 +2,7 @@ package app.ui.listener;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.taltevan.base.common.BaseActivity;
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
@@ -20,9 +21,9 @@ public class LocationSearchTextWatcher implements TextWatcher {
         // Empty text hides the delete button and the quick layout (8 is GONE) and shows
         // load_layout again.
         if (CommonUtils.isEmpty2(s.toString())) {
-            this.activity.search_delete.setVisibility(8);
-            this.activity.search_quick_layout.setVisibility(8);
-            this.activity.load_layout.setVisibility(0);
+            this.activity.search_delete.setVisibility(View.GONE);
+            this.activity.search_quick_layout.setVisibility(View.GONE);
+            this.activity.load_layout.setVisibility(View.VISIBLE);
             return;
         }
         // Only two or more characters start a search. A single character changes nothing on
@@ -38,9 +39,9 @@ public class LocationSearchTextWatcher implements TextWatcher {
             // Registering the callback with the presenter ties the request to the presenter's
             // disposables. Each qualifying edit sends its own request.
             presenter.addDisposable(callback);
-            this.activity.search_delete.setVisibility(0);
-            this.activity.search_quick_layout.setVisibility(8);
-            this.activity.load_layout.setVisibility(8);
+            this.activity.search_delete.setVisibility(View.VISIBLE);
+            this.activity.search_quick_layout.setVisibility(View.GONE);
+            this.activity.load_layout.setVisibility(View.GONE);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui.listener;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.dalsato.eduol.ui.common.activity.LoginVerifyActivity;
@@ -12,7 +13,7 @@ public final class LoginVerifyCancelClickListener implements View.OnClickListene
         LoginVerifyActivity activity = this.activity;
         // Result 0 is Activity.RESULT_CANCELED. It is set before finish() so the caller receives
         // it.
-        activity.setResult(0);
+        activity.setResult(Activity.RESULT_CANCELED);
         activity.finish();
     }
 

@@ -1,5 +1,7 @@
 package app.ui.listener;
 
+import android.view.View;
+
 import com.tencent.smtt.sdk.WebView;
 import com.dalsato.eduol.ui.common.activity.BaseWebActivity;
 
@@ -17,7 +19,7 @@ public final class WebPageLoadRunnable implements Runnable {
         // load into a screen that is closing.
         if (!activity.isFinishing()) {
             // 0 is View.VISIBLE. The loading overlay appears before loading starts.
-            activity.rlWebLoading.setVisibility(0);
+            activity.rlWebLoading.setVisibility(View.VISIBLE);
             webView.loadUrl(str);
         }
     }

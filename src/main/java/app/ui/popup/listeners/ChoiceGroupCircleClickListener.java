@@ -46,9 +46,9 @@ public final class ChoiceGroupCircleClickListener implements BaseQuickAdapter.On
         postTopicActivity.updateSendIcon();
         // A sub-circle id of -1 hides the add-topic row (GONE); any other id shows it.
         if (postTopicActivity.singleCircle.getId() == -1) {
-            postTopicActivity.tvAddTopic.setVisibility(8);
+            postTopicActivity.tvAddTopic.setVisibility(View.GONE);
         } else {
-            postTopicActivity.tvAddTopic.setVisibility(0);
+            postTopicActivity.tvAddTopic.setVisibility(View.VISIBLE);
         }
         circleAdapter.outer.dismiss();
     }

@@ -30,7 +30,7 @@ public final class ChoiceServiceItemClickListener implements BaseQuickAdapter.On
                 postDemandActivity.selectedService = relationServiceBean;
                 postDemandActivity.tvChoiceService.setText(relationServiceBean.getName());
                 // INVISIBLE keeps the sub-label's space, so the row layout does not shift.
-                demandListener.activity.tvChoiceServiceSub.setVisibility(4);
+                demandListener.activity.tvChoiceServiceSub.setVisibility(View.INVISIBLE);
             }
             choiceServicePop.dismiss();
         }

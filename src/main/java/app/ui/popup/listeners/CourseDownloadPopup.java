@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Message;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -232,7 +233,7 @@ public class CourseDownloadPopup extends PopupWindow implements ExpandableListVi
         this.countView = inflate.findViewById(R.id.count);
         this.closeView = inflate.findViewById(R.id.close_buy_course);
         this.listView = inflate.findViewById(R.id.course_download_list);
-        this.popupWindow = new PopupWindow(inflate, -1, -1);
+        this.popupWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.popupWindow.setAnimationStyle(R.style.PopWindowDialogAnimationStyles);
         this.closeView.setOnClickListener(new DialogCloseClickListener(this));
         this.downloadButton.setOnClickListener(new SyncClickListener());
@@ -403,7 +404,7 @@ public class CourseDownloadPopup extends PopupWindow implements ExpandableListVi
         // Pinned group header, full width with wrapped height. A null click listener still marks
         // the view clickable, so taps on the header are consumed.
         View inflate = this.activity.getLayoutInflater().inflate(R.layout.popwindow_download_course_item_group, null);
-        inflate.setLayoutParams(new AbsListView.LayoutParams(-1, -2));
+        inflate.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT));
         inflate.setOnClickListener(null);
         return inflate;
     }
@@ -449,7 +450,7 @@ public class CourseDownloadPopup extends PopupWindow implements ExpandableListVi
         this.popupWindow.setAnimationStyle(R.style.PopWindowDialogAnimationStyles);
         // 80 is Gravity.BOTTOM, so the popup sits at the bottom of the anchor's window rather than
         // below the anchor.
-        this.popupWindow.showAtLocation(view, 80, 0, 0);
+        this.popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
         this.popupWindow.setOutsideTouchable(true);
         this.popupWindow.setFocusable(true);
         this.popupWindow.setTouchable(true);
@@ -468,11 +469,11 @@ public class CourseDownloadPopup extends PopupWindow implements ExpandableListVi
         this.downloadDao.open();
         ArrayList<DownloadRecord> queryUndownloaded = (ArrayList) this.downloadDao.queryUndownloaded();
         if (queryUndownloaded.size() != 0) {
-            this.countView.setVisibility(0);
+            this.countView.setVisibility(View.VISIBLE);
             this.countView.setText(AppUtils.newBuilder("").append(queryUndownloaded.size()).toString());
             return;
         }
-        this.countView.setVisibility(8);
+        this.countView.setVisibility(View.GONE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.ui.popup.listeners;
 
 import android.graphics.Typeface;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,7 +26,7 @@ public class FilterChapterTagAdapter extends com.zhy.view.flowlayout.TagAdapter<
         textView.setTextSize(13f);
         textView.setText(bean.getName());
         textView.setBackgroundColor(this.holder.mContext.getResources().getColor(2131100058));
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         // Padding is given in raw pixels, not dp, so the spacing shrinks on denser screens. Text
         // size 13 is in sp.
         textView.setPadding(15, 12, 15, 12);
@@ -33,7 +34,7 @@ public class FilterChapterTagAdapter extends com.zhy.view.flowlayout.TagAdapter<
         // selected.
         if (position == 0) {
             textView.setTextColor(androidx.core.content.ContextCompat.getColor(this.holder.mContext, R.color.black_btn_text_color));
-            textView.setTypeface(Typeface.defaultFromStyle(1));
+            textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         } else {
             // A chapter whose id equals the holder's itemType is drawn highlighted. Every other
             // chapter gets the plain colours.

@@ -3,6 +3,7 @@ package app.ui.popup.listeners;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -184,7 +185,7 @@ QuestionLibPopup extends PopupWindow {
         this.window.setOutsideTouchable(true);
         this.window.setFocusable(true);
         this.window.setTouchable(true);
-        this.window.showAtLocation(parent, 17, 0, 0);
+        this.window.showAtLocation(parent, Gravity.CENTER, 0, 0);
         this.window.update();
         super.showAsDropDown(parent);
     }

@@ -1,5 +1,7 @@
 package app.ui.popup.listeners;
 
+import android.view.View;
+
 import com.dalsato.eduol.widget.dialog.SelectTwoPopupWindow;
 import com.dalsato.eduol.widget.wheelview.WheelView;
 
@@ -24,12 +26,12 @@ public class SelectTwoWheelChangeListener implements WheelChangeCallback {
             // The exact text "至今" hides the second wheel as INVISIBLE, keeping its space; any
             // other text shows it.
             if (str.equals("至今")) {
-                this.window.aiFilterDataSecond.setVisibility(4);
+                this.window.aiFilterDataSecond.setVisibility(View.INVISIBLE);
             } else {
-                this.window.aiFilterDataSecond.setVisibility(0);
+                this.window.aiFilterDataSecond.setVisibility(View.VISIBLE);
             }
         } else {
-            this.window.aiFilterDataSecond.setVisibility(8);
+            this.window.aiFilterDataSecond.setVisibility(View.GONE);
         }
         this.window.highlightSelected(str, this.window.mFirstAdapter);
     }

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
@@ -63,7 +64,7 @@ public class SettingsPopupWindow extends PopupWindow implements View.OnClickList
             this.sw.setChecked(false);
         }
         // -2 is WRAP_CONTENT for both width and height.
-        this.innerWindow = new PopupWindow(this.contentView, -2, -2);
+        this.innerWindow = new PopupWindow(this.contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // A non-null background lets the window close on outside touches on older platform
         // versions.
         this.innerWindow.setBackgroundDrawable(new ColorDrawable(appCompatActivity.getResources().getColor(R.color.transparent)));

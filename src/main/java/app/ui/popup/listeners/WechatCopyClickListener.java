@@ -36,7 +36,7 @@ public final class WechatCopyClickListener implements View.OnClickListener {
                 ToastUtils.show("已复制到粘贴板");
                 intent.setAction("android.intent.action.MAIN");
                 intent.addCategory("android.intent.category.LAUNCHER");
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setComponent(componentName);
                 wechatPopup.getContext().startActivity(intent);
             } else {
