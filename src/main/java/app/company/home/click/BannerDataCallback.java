@@ -52,7 +52,7 @@ public class BannerDataCallback extends BaseSubscriber {
         final int length = data.size();
         for (int i = 0; i < length; i++) {
             AppCompatImageView view = new AppCompatImageView(indicatorView.getContext());
-            LinearLayoutCompat.LayoutParams params = new LinearLayoutCompat.LayoutParams(-2, -2);
+            LinearLayoutCompat.LayoutParams params = new LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.WRAP_CONTENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT);
             // Converts dp to px with rounding: at density 3.0, 6 * 3 + 0.5 = 18.5, which is cast
             // to 18 px.
             params.leftMargin = i == 0 ? 0 : (int) (6 * Resources.getSystem().getDisplayMetrics().density + 0.5f);

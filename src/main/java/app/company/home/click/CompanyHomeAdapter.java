@@ -148,8 +148,8 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
         List<FindTalentsBean.ResumeWorksBean> resumeWorks = findTalentsBean.getResumeWorks();
         // Both work-history lines start as View.GONE (8), and at most the first two entries make
         // them VISIBLE (0).
-        textView.setVisibility(8);
-        textView2.setVisibility(8);
+        textView.setVisibility(View.GONE);
+        textView2.setVisibility(View.GONE);
         // A null resumeWorks throws here, and the catch in convert absorbs it.
         for (int i2 = 0; i2 < resumeWorks.size(); i2++) {
             FindTalentsBean.ResumeWorksBean resumeWorksBean = resumeWorks.get(i2);
@@ -182,11 +182,11 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
                 }
             }
             if (i2 == 0) {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 textView.setText(sb4.toString());
             }
             if (i2 == 1) {
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
                 textView2.setText(sb4.toString());
                 // Returning after the second entry caps the display at two. With a single entry,
                 // the second line stays hidden.
@@ -256,7 +256,7 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
                 final BaseQuickAdapter<PostListBean.ImgListBean, BaseViewHolder> imagesAdapter = new PostImageAdapter(null);
                 // Three-column grid, vertical (orientation 1). Nested scrolling is off so the grid
                 // scrolls with the outer list.
-                rvImages.setLayoutManager(new GridLayoutManager(this.mContext, 3, 1, false));
+                rvImages.setLayoutManager(new GridLayoutManager(this.mContext, 3, GridLayoutManager.VERTICAL, false));
                 rvImages.setNestedScrollingEnabled(false);
                 imagesAdapter.bindToRecyclerView(rvImages);
                 imagesAdapter.setNewData(data.getImgList());
@@ -273,7 +273,7 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
         baseViewHolder.setGone(R.id.rv_comment, true);
         final RecyclerView rvComments = baseViewHolder.getView(R.id.rv_comment);
         final BaseQuickAdapter<PostCommentBean, BaseViewHolder> commentsAdapter = new PostCommentAdapter(null);
-        rvComments.setLayoutManager(new LinearLayoutManager(this.mContext, 1, false));
+        rvComments.setLayoutManager(new LinearLayoutManager(this.mContext, LinearLayoutManager.VERTICAL, false));
         rvComments.setNestedScrollingEnabled(false);
         commentsAdapter.bindToRecyclerView(rvComments);
         commentsAdapter.setNewData(data.getHotCommentList());
@@ -343,7 +343,7 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
                     case 7: {
                         final RecyclerView rvContent = baseViewHolder.getView(R.id.rv);
                         final BaseQuickAdapter<String, BaseViewHolder> adapter = new StringListAdapter(null);
-                        rvContent.setLayoutManager(new LinearLayoutManager(this.mContext, 1, false));
+                        rvContent.setLayoutManager(new LinearLayoutManager(this.mContext, LinearLayoutManager.VERTICAL, false));
                         adapter.bindToRecyclerView(rvContent);
                         // This list is filled with 4 entries from createPlaceholderList, not from
                         // the item's data.

@@ -1,5 +1,6 @@
 package app.company.mine.listener;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcelable;
 import android.view.View;
@@ -21,7 +22,7 @@ public final class PoiItemClickListener
         final Parcelable poiInfo = probablyAddressActivity.getSearchResultAdapter().getItem(index);
         intent.putExtra("POI_INFO", poiInfo);
         // -1 equals Activity.RESULT_OK.
-        probablyAddressActivity.setResult(-1, intent);
+        probablyAddressActivity.setResult(Activity.RESULT_OK, intent);
         probablyAddressActivity.finish();
     }
 

@@ -1,5 +1,6 @@
 package app.company.mine.listener;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.baidu.mapapi.model.LatLng;
@@ -34,7 +35,7 @@ public final class ProbablyAddressSubmitListener implements CustomToolBar.OnRigh
             intent.putExtra("POI_INFO", activity.getNearbyAdapter().getItem(activity.selectedPosition));
         }
         // -1 is Activity.RESULT_OK.
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 }

@@ -21,11 +21,11 @@ public class ResumeListTouchListener implements View.OnTouchListener {
         switch (event.getAction()) {
             // Action 3 is ACTION_CANCEL and 1 is ACTION_UP; either gives interception back to the
             // pager.
-            case 3:
-            case 1:
+            case MotionEvent.ACTION_CANCEL:
+            case MotionEvent.ACTION_UP:
                 fragment.viewPager.requestDisallowInterceptTouchEvent(false);
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 fragment.viewPager.requestDisallowInterceptTouchEvent(true);
                 break;
         }

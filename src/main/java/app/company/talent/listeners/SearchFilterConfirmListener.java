@@ -1,5 +1,6 @@
 package app.company.talent.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -35,7 +36,7 @@ public final class SearchFilterConfirmListener implements View.OnClickListener {
         // runtime.
         intent.putExtra("selectTagList", (Serializable) companySearchFilterActivity.selectedTags);
         // -1 is RESULT_OK. It is sent even when no tag is checked, and the list is then empty.
-        companySearchFilterActivity.setResult(-1, intent);
+        companySearchFilterActivity.setResult(Activity.RESULT_OK, intent);
         companySearchFilterActivity.finish();
     }
 

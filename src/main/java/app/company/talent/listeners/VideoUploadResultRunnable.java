@@ -1,5 +1,6 @@
 package app.company.talent.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 
 /**
@@ -17,9 +18,9 @@ public final class VideoUploadResultRunnable implements Runnable {
         intent.putExtra("coverUrl", companyInfoSaveCallback.activity.coverUrl);
         intent.putExtra("drucation", companyInfoSaveCallback.activity.videoDuration);
         // -1 is RESULT_OK.
-        companyInfoSaveCallback.activity.setResult(-1, intent);
+        companyInfoSaveCallback.activity.setResult(Activity.RESULT_OK, intent);
         companyInfoSaveCallback.activity.finish();
-        companyInfoSaveCallback.activity.setResult(-1);
+        companyInfoSaveCallback.activity.setResult(Activity.RESULT_OK);
     }
 
     public VideoUploadResultRunnable(CompanyInfoSaveCallback callback) {
