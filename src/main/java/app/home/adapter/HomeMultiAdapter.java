@@ -80,7 +80,7 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
                     bindServiceItem(helper, item.getServiceBean());
                     break;
                 case 2:
-                    ((RecyclerView) helper.getView(R.id.rv)).setLayoutManager(new LinearLayoutManager(this.mContext, 1, false));
+                    ((RecyclerView) helper.getView(R.id.rv)).setLayoutManager(new LinearLayoutManager(this.mContext, LinearLayoutManager.VERTICAL, false));
                     BaseQuickAdapter<String, BaseViewHolder> mAdapter = new StringListAdapter((List) null);
                     mAdapter.bindToRecyclerView(helper.getView(R.id.rv));
                     // Each bind builds a new nested adapter filled with four placeholder strings.
@@ -328,7 +328,7 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
             BaseQuickAdapter<PostListBean.ImgListBean, BaseViewHolder> mAdapter = new PostImageAdapter((List) null);
             // A vertical grid of three columns. With nested scrolling off, the grid moves with the
             // outer list.
-            recyclerView.setLayoutManager(new GridLayoutManager(this.mContext, 3, 1, false));
+            recyclerView.setLayoutManager(new GridLayoutManager(this.mContext, 3, GridLayoutManager.VERTICAL, false));
             recyclerView.setNestedScrollingEnabled(false);
             mAdapter.bindToRecyclerView(recyclerView);
             mAdapter.setNewData(item.getImgList());
@@ -342,7 +342,7 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
         if (z) {
             RecyclerView mRecyclerView = holder.getView(R.id.rv_comment);
             BaseQuickAdapter<PostCommentBean, BaseViewHolder> mAdapter2 = new PostCommentAdapter((List) null);
-            mRecyclerView.setLayoutManager(new LinearLayoutManager(this.mContext, 1, false));
+            mRecyclerView.setLayoutManager(new LinearLayoutManager(this.mContext, LinearLayoutManager.VERTICAL, false));
             mRecyclerView.setNestedScrollingEnabled(false);
             mAdapter2.bindToRecyclerView(mRecyclerView);
             mAdapter2.setNewData(item.getHotCommentList());

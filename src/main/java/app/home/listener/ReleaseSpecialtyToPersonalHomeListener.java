@@ -11,7 +11,7 @@ public final class ReleaseSpecialtyToPersonalHomeListener implements CommonCente
 
     @Override public final void onClick() {
         Intent intent = new Intent(activity.activity, PersonalHomeActivity.class);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);
         activity.finish();
     }

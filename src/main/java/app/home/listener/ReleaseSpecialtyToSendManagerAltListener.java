@@ -12,7 +12,7 @@ public final class ReleaseSpecialtyToSendManagerAltListener implements CommonCen
     @Override public final void onClick() {
         Intent intent = new Intent(activity.activity, SendManagerActivity.class);
         // setFlags replaces any flags already on the intent rather than adding to them.
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);
         // Finishing after startActivity removes this screen, so back does not return to the
         // release form.

@@ -1,5 +1,7 @@
 package app.home.listener;
 
+import android.view.View;
+
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.dalsato.eduol.bean.home.HomeLabelBean;
 import com.dalsato.eduol.ui.personal.activity.home.ToolCenterActivity;
@@ -36,14 +38,14 @@ public final class ToolCenterToolBarListener implements CustomToolBar.OnRightCli
                     // Edit mode shows the three hint labels (0 is View.VISIBLE), and leaving it
                     // hides them again (8 is View.GONE).
                     toolCenter.ctb.setRightText("\u4fdd\u5b58");
-                    toolCenter.tvHomeTip.setVisibility(0);
-                    toolCenter.tvPersonalServiceTip.setVisibility(0);
-                    toolCenter.tvCompanyServiceTip.setVisibility(0);
+                    toolCenter.tvHomeTip.setVisibility(View.VISIBLE);
+                    toolCenter.tvPersonalServiceTip.setVisibility(View.VISIBLE);
+                    toolCenter.tvCompanyServiceTip.setVisibility(View.VISIBLE);
                 } else {
                     toolCenter.ctb.setRightText("\u7ba1\u7406");
-                    toolCenter.tvHomeTip.setVisibility(8);
-                    toolCenter.tvPersonalServiceTip.setVisibility(8);
-                    toolCenter.tvCompanyServiceTip.setVisibility(8);
+                    toolCenter.tvHomeTip.setVisibility(View.GONE);
+                    toolCenter.tvPersonalServiceTip.setVisibility(View.GONE);
+                    toolCenter.tvCompanyServiceTip.setVisibility(View.GONE);
                     HashMap<String, Object> map = new HashMap<>();
                     StringBuilder builder = new StringBuilder();
                     // Joins the home tile ids in display order with no trailing comma: ids 3, 7

@@ -1,5 +1,7 @@
 package app.home.postlist.adapter;
 
+import android.view.View;
+
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.bean.mine.CompanyMineVipOrderBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -19,8 +21,8 @@ public class VipOrderAdapter extends BaseQuickAdapter<CompanyMineVipOrderBean.Yu
     public void convert(BaseViewHolder baseViewHolder, CompanyMineVipOrderBean.YunJobVipCompanyRecordListBean recordBean) {
         // 8 is View.GONE and 0 is View.VISIBLE. Both are set on every bind so recycled rows stay
         // consistent.
-        baseViewHolder.getView(R.id.me).setVisibility(8);
-        baseViewHolder.getView(R.id.ctl).setVisibility(0);
+        baseViewHolder.getView(R.id.me).setVisibility(View.GONE);
+        baseViewHolder.getView(R.id.ctl).setVisibility(View.VISIBLE);
         baseViewHolder.setText(R.id.mh, "" + recordBean.getVipTermName());
         // Shown as "price/unit", for example 99 and month gives "99/month".
         baseViewHolder.setText(R.id.cz5, recordBean.getUnitPrice() + "/" + recordBean.getTermUnit());
