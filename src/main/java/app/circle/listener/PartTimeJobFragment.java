@@ -70,7 +70,7 @@ public class PartTimeJobFragment extends BaseSimpleRefreshFragment {
         // The adapter is built once; the layout manager and item and load-more listeners are
         // attached only on the first call.
         if (this.adapter == null) {
-            LinearLayoutManager manager = new LinearLayoutManager(context, 1, false);
+            LinearLayoutManager manager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
             recyclerView.setLayoutManager(manager);
             (this.adapter = new JobListAdapter(null)).bindToRecyclerView(recyclerView);
             BaseQuickAdapter quickAdapter = this.adapter;

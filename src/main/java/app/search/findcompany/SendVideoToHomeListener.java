@@ -7,7 +7,7 @@ import com.dalsato.eduol.ui.personal.activity.search.findcompany.SendVideoAct;
 import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 
 /**
- * FLAG_ACTIVITY_CLEAR_TOP (67108864) returns to an existing PersonalHomeActivity and closes
+ * FLAG_ACTIVITY_CLEAR_TOP returns to an existing PersonalHomeActivity and closes
  * everything above it. finish() makes sure this screen is gone even when home was not already
  * open.
  */
@@ -21,7 +21,7 @@ public final class SendVideoToHomeListener implements CommonCenterPopup.OnCancel
     @Override // com.dalsato.eduol.widget.dialog.CommonCenterPopup.OnCancelListener
     public final void onClick() {
         Intent intent = new Intent(this.activity.activity, PersonalHomeActivity.class);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.activity.startActivity(intent);
         this.activity.finish();
     }

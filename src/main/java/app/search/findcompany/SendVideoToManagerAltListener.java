@@ -21,7 +21,7 @@ public final class SendVideoToManagerAltListener implements CommonCenterPopup.On
     @Override // com.dalsato.eduol.widget.dialog.CommonCenterPopup.OnConfirmListener
     public final void onClick() {
         Intent intent = new Intent(this.activity.activity, SendManagerActivity.class);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.activity.startActivity(intent);
         this.activity.finish();
     }

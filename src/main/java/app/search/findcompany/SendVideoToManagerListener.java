@@ -7,7 +7,7 @@ import com.dalsato.eduol.ui.personal.activity.search.findcompany.SendVideoAct;
 import com.dalsato.eduol.widget.dialog.CommonCenterPopup;
 
 /**
- * 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP: an existing SendManagerActivity in the task is
+ * With Intent.FLAG_ACTIVITY_CLEAR_TOP an existing SendManagerActivity in the task is
  * brought forward and the screens above it are closed. finish() also drops this screen.
  */
 public final class SendVideoToManagerListener implements CommonCenterPopup.OnConfirmListener {
@@ -20,7 +20,7 @@ public final class SendVideoToManagerListener implements CommonCenterPopup.OnCon
     @Override // com.dalsato.eduol.widget.dialog.CommonCenterPopup.OnConfirmListener
     public final void onClick() {
         Intent intent = new Intent(this.activity.activity, SendManagerActivity.class);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.activity.startActivity(intent);
         this.activity.finish();
     }

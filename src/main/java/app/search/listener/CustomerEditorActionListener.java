@@ -2,6 +2,7 @@ package app.search.listener;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.util.ToastUtils;
@@ -19,7 +20,7 @@ public final class CustomerEditorActionListener implements TextView.OnEditorActi
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         // This is the keyboard form of CustomerSearchButtonListener, since 3 is IME_ACTION_SEARCH.
         // Returning false lets default handling continue.
-        if (actionId == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             if (AppUtils.getTrimmedLength(this.activity.mSearchEdit) >= 1) {
                 this.activity.hideKeyboard();
                 this.activity.addSearchHistory(this.activity.mSearchEdit.getText().toString().trim());

@@ -2,6 +2,7 @@ package app.search.listener;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.util.ToastUtils;
@@ -19,7 +20,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         // 3 is EditorInfo.IME_ACTION_SEARCH, and other actions are ignored. The body matches
         // SearchButtonClickListener, so keep the two in step.
-        if (actionId == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             if (AppUtils.getTrimmedLength(this.activity.mSearchEdit) >= 1) {
                 this.activity.hideKeyboard();
                 this.activity.saveHistory(this.activity.mSearchEdit.getText().toString().trim());

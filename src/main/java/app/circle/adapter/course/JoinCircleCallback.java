@@ -38,8 +38,7 @@ public class JoinCircleCallback implements CircleManager.ResultCallback {
                 if (appCompatActivity.getClass() != PersonalHomeActivity.class) {
                     Intent intent2 = new Intent(appCompatActivity,
                             PersonalHomeActivity.class);
-                    // FLAG_ACTIVITY_SINGLE_TOP
-                    intent2.setFlags(536870912);
+                    intent2.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     appCompatActivity.startActivity(intent2);
                     appCompatActivity.finish();
                 }

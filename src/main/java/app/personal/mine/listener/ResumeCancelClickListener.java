@@ -1,5 +1,6 @@
 package app.personal.mine.listener;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.dalsato.eduol.ui.personal.activity.mine.PersonalEditResumeActivity;
@@ -14,7 +15,7 @@ public final class ResumeCancelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Result code 0 equals Activity.RESULT_CANCELED, so the caller sees the edit as cancelled.
-        this.activity.setResult(0);
+        this.activity.setResult(Activity.RESULT_CANCELED);
         this.activity.finish();
     }
 }

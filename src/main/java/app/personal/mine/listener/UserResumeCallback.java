@@ -1,5 +1,7 @@
 package app.personal.mine.listener;
 
+import android.view.View;
+
 import com.dalsato.eduol.R;
 import com.dalsato.eduol.ui.personal.activity.mine.UserResumeInfoFragment;
 
@@ -31,7 +33,7 @@ public class UserResumeCallback extends BaseSubscriber {
         List list = (List) resumeIntentionList;
         this.fragment.hasResumeContent = true;
         // 0 is View.VISIBLE.
-        this.fragment.llGourpOne.setVisibility(0);
+        this.fragment.llGourpOne.setVisibility(View.VISIBLE);
         this.fragment.rvJobExpectations.setAdapter(new ResumeIntentionAdapter(this.fragment, R.layout.adapter_personal_resume_content, list));
     }
 }
