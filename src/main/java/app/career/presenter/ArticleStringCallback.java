@@ -14,8 +14,8 @@ public class ArticleStringCallback extends BaseSubscriber<String> {
     }
 
     @Override
-    public void showError(String str, int i2, boolean z) {
-        this.presenter.view.onLinksLoaded(str, i2, z);
+    public void showError(String msg, int code, boolean isNetwork) {
+        this.presenter.view.onLinksLoaded(msg, code, isNetwork);
     }
 
     @Override

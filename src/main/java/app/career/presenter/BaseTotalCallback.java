@@ -15,8 +15,8 @@ public class BaseTotalCallback extends BaseSubscriber<BaseTotalResponse> {
      * The flag is dropped because showFansStatus takes only message and code.
      */
     @Override // app.net.BaseSubscriber
-    public void showError(String str, int code, boolean flag) {
-        this.presenter.view.showFansStatus(str, code);
+    public void showError(String msg, int code, boolean isNetwork) {
+        this.presenter.view.showFansStatus(msg, code);
     }
 
     /**

@@ -15,8 +15,8 @@ public class BlockCompaniesCallback extends BaseSubscriber<BlockCompaniesBean> {
     }
 
     @Override // app.net.BaseSubscriber
-    public void showError(String str, int code, boolean flag) {
-        this.presenter.view.showFollowResult(str, code, flag);
+    public void showError(String msg, int code, boolean isNetwork) {
+        this.presenter.view.showFollowResult(msg, code, isNetwork);
     }
 
     @Override

@@ -14,8 +14,8 @@ public class ChatMsgCallback extends BaseSubscriber<ChatMsgBean> {
     }
 
     @Override // app.net.BaseSubscriber
-    public void showError(String str, int code, boolean flag) {
-        this.presenter.view.showStatusChange(str, code, flag);
+    public void showError(String msg, int code, boolean isNetwork) {
+        this.presenter.view.showStatusChange(msg, code, isNetwork);
     }
 
     @Override

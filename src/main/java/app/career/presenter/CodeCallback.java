@@ -13,8 +13,8 @@ public class CodeCallback extends BaseSubscriber<String> {
      * Errors are reported through showCodeResult without the flag; results go to showCodeInfo.
      */
     @Override // app.net.BaseSubscriber
-    public void showError(String str, int code, boolean flag) {
-        this.presenter.view.onStatusUpdated(str, code);
+    public void showError(String msg, int code, boolean isNetwork) {
+        this.presenter.view.onStatusUpdated(msg, code);
     }
 
     @Override

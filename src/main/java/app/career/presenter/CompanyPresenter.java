@@ -36,8 +36,8 @@ public class CompanyPresenter extends BasePresenter<CompanyModel, FindMineView> 
         BaseSubscriber<NeedTotalBean> subscriber = new BaseSubscriber<NeedTotalBean>() {
 
             @Override
-            public void showError(String str, int i2, boolean z) {
-                CompanyPresenter.this.view.showFansStatus(str, i2);
+            public void showError(String msg, int code, boolean isNetwork) {
+                CompanyPresenter.this.view.showFansStatus(msg, code);
             }
 
             @Override
@@ -55,8 +55,8 @@ public class CompanyPresenter extends BasePresenter<CompanyModel, FindMineView> 
         BaseSubscriber<PostTotalBean> subscriber = new BaseSubscriber<PostTotalBean>() {
 
             @Override
-            public void showError(String str, int i2, boolean z) {
-                CompanyPresenter.this.view.showFansStatus(str, i2);
+            public void showError(String msg, int code, boolean isNetwork) {
+                CompanyPresenter.this.view.showFansStatus(msg, code);
             }
 
             @Override
@@ -72,8 +72,8 @@ public class CompanyPresenter extends BasePresenter<CompanyModel, FindMineView> 
         BaseSubscriber<InformationBean> subscriber = new BaseSubscriber<InformationBean>() {
 
             @Override
-            public void showError(String str, int i2, boolean z) {
-                CompanyPresenter.this.view.showJobStatus(str, i2);
+            public void showError(String msg, int code, boolean isNetwork) {
+                CompanyPresenter.this.view.showJobStatus(msg, code);
             }
 
             @Override
@@ -93,8 +93,8 @@ public class CompanyPresenter extends BasePresenter<CompanyModel, FindMineView> 
         BaseSubscriber<FindVideoInfo> subscriber = new BaseSubscriber<FindVideoInfo>() {
 
             @Override
-            public void showError(String str, int i2, boolean z) {
-                CompanyPresenter.this.view.showCompanyResult(str, i2);
+            public void showError(String msg, int code, boolean isNetwork) {
+                CompanyPresenter.this.view.showCompanyResult(msg, code);
             }
 
             @Override
@@ -114,8 +114,8 @@ public class CompanyPresenter extends BasePresenter<CompanyModel, FindMineView> 
         BaseSubscriber<String> subscriber = new BaseSubscriber<String>() {
 
             @Override
-            public void showError(String str, int i2, boolean z) {
-                CompanyPresenter.this.view.showFansStatus(str, i2);
+            public void showError(String msg, int code, boolean isNetwork) {
+                CompanyPresenter.this.view.showFansStatus(msg, code);
             }
 
             @Override
@@ -135,8 +135,8 @@ public class CompanyPresenter extends BasePresenter<CompanyModel, FindMineView> 
         BaseSubscriber<String> subscriber = new BaseSubscriber<String>() {
 
             @Override
-            public void showError(String str, int i2, boolean z) {
-                CompanyPresenter.this.view.showFansStatus(str, i2);
+            public void showError(String msg, int code, boolean isNetwork) {
+                CompanyPresenter.this.view.showFansStatus(msg, code);
             }
 
             @Override
@@ -152,8 +152,8 @@ public class CompanyPresenter extends BasePresenter<CompanyModel, FindMineView> 
         BaseSubscriber<UserNumberInfo> subscriber = new BaseSubscriber<UserNumberInfo>() {
 
             @Override
-            public void showError(String str, int i2, boolean z) {
-                CompanyPresenter.this.view.showCommentStatus(str, i2);
+            public void showError(String msg, int code, boolean isNetwork) {
+                CompanyPresenter.this.view.showCommentStatus(msg, code);
             }
 
             @Override
@@ -173,8 +173,8 @@ public class CompanyPresenter extends BasePresenter<CompanyModel, FindMineView> 
         BaseSubscriber<NeedTotalBean> subscriber = new BaseSubscriber<NeedTotalBean>() {
 
             @Override
-            public void showError(String str, int i2, boolean z) {
-                CompanyPresenter.this.view.showFansStatus(str, i2);
+            public void showError(String msg, int code, boolean isNetwork) {
+                CompanyPresenter.this.view.showFansStatus(msg, code);
             }
 
             @Override

@@ -36,8 +36,8 @@ public class ContactPresenter extends BasePresenter<ContactModel, ImView> {
         BaseSubscriber<FillPhoneOrWxBean> subscriber = new BaseSubscriber<FillPhoneOrWxBean>() {
             // Failures drop text and position; only message, code and flag reach showFocusResult.
             @Override // app.net.BaseSubscriber
-            public void showError(String str, int code, boolean flag) {
-                ContactPresenter.this.view.showFocusResult(str, code, flag);
+            public void showError(String msg, int code, boolean isNetwork) {
+                ContactPresenter.this.view.showFocusResult(msg, code, isNetwork);
             }
 
             @Override
@@ -56,8 +56,8 @@ public class ContactPresenter extends BasePresenter<ContactModel, ImView> {
                 .compose(YzbRxSchedulerHepler.handleResult(1));
         BaseSubscriber<List> subscriber = new BaseSubscriber<List>() {
             @Override // app.net.BaseSubscriber
-            public void showError(String str, int code, boolean flag) {
-                ContactPresenter.this.view.showBlockResult(str, code, flag);
+            public void showError(String msg, int code, boolean isNetwork) {
+                ContactPresenter.this.view.showBlockResult(msg, code, isNetwork);
             }
 
             @Override
@@ -75,8 +75,8 @@ public class ContactPresenter extends BasePresenter<ContactModel, ImView> {
                 .compose(YzbRxSchedulerHepler.handleResult(1));
         BaseSubscriber<String> subscriber = new BaseSubscriber<String>() {
             @Override // app.net.BaseSubscriber
-            public void showError(String str, int code, boolean flag) {
-                ContactPresenter.this.view.showStatusUpdate(str, code, flag);
+            public void showError(String msg, int code, boolean isNetwork) {
+                ContactPresenter.this.view.showStatusUpdate(msg, code, isNetwork);
             }
 
             @Override
@@ -100,8 +100,8 @@ public class ContactPresenter extends BasePresenter<ContactModel, ImView> {
             // On failure only senderId is passed back and the flag is dropped. localMsgId reaches
             // the view only through showImageUploaded.
             @Override // app.net.BaseSubscriber
-            public void showError(String str, int code, boolean flag) {
-                ContactPresenter.this.view.showTextSent(str, code, senderId);
+            public void showError(String msg, int code, boolean isNetwork) {
+                ContactPresenter.this.view.showTextSent(msg, code, senderId);
             }
 
             @Override
@@ -120,8 +120,8 @@ public class ContactPresenter extends BasePresenter<ContactModel, ImView> {
                 .compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber<ContactsRecommendBean> subscriber = new BaseSubscriber<ContactsRecommendBean>() {
             @Override // app.net.BaseSubscriber
-            public void showError(String str, int code, boolean flag) {
-                ContactPresenter.this.view.showReadResult(str, code, flag);
+            public void showError(String msg, int code, boolean isNetwork) {
+                ContactPresenter.this.view.showReadResult(msg, code, isNetwork);
             }
 
             @Override

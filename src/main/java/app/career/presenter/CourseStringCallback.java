@@ -14,8 +14,8 @@ public class CourseStringCallback extends BaseSubscriber<String> {
     }
 
     @Override
-    public void showError(String str, int i2, boolean z) {
-        this.presenter.view.onCategoriesLoaded(str, i2, z);
+    public void showError(String msg, int code, boolean isNetwork) {
+        this.presenter.view.onCategoriesLoaded(msg, code, isNetwork);
     }
 
     @Override

@@ -15,8 +15,8 @@ public class CreateGroupCallback extends BaseSubscriber<GroupListBean.MyCreateGr
     }
 
     @Override // app.net.BaseSubscriber
-    public void showError(String str, int code, boolean flag) {
-        this.presenter.view.showJoinStatus(str, code, flag);
+    public void showError(String msg, int code, boolean isNetwork) {
+        this.presenter.view.showJoinStatus(msg, code, isNetwork);
     }
 
     @Override

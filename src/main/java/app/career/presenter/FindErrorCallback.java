@@ -14,8 +14,8 @@ public class FindErrorCallback extends BaseSubscriber<String> {
     }
 
     @Override
-    public void showError(String str, int i2, boolean z) {
-        this.presenter.view.showDeleteStatus(str, i2);
+    public void showError(String msg, int code, boolean isNetwork) {
+        this.presenter.view.showDeleteStatus(msg, code);
     }
 
     @Override

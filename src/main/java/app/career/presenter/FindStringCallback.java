@@ -14,8 +14,8 @@ public class FindStringCallback extends BaseSubscriber<String> {
     }
 
     @Override
-    public void showError(String str, int i2, boolean z) {
-        this.presenter.view.showUserStatus(str, i2);
+    public void showError(String msg, int code, boolean isNetwork) {
+        this.presenter.view.showUserStatus(msg, code);
     }
 
     @Override

@@ -13,8 +13,8 @@ public class GroupInviteCallback extends BaseSubscriber<String> {
     }
 
     @Override // app.net.BaseSubscriber
-    public void showError(String str, int code, boolean flag) {
-        this.presenter.view.showNoticeResult(str, code, flag);
+    public void showError(String msg, int code, boolean isNetwork) {
+        this.presenter.view.showNoticeResult(msg, code, isNetwork);
     }
 
     @Override

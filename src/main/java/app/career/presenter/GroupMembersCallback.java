@@ -15,8 +15,8 @@ public class GroupMembersCallback extends BaseSubscriber<GroupMembersBean> {
     }
 
     @Override // app.net.BaseSubscriber
-    public void showError(String str, int code, boolean flag) {
-        this.presenter.view.showSearchStatus(str, code, flag);
+    public void showError(String msg, int code, boolean isNetwork) {
+        this.presenter.view.showSearchStatus(msg, code, isNetwork);
     }
 
     @Override

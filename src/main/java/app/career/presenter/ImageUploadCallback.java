@@ -15,8 +15,8 @@ public class ImageUploadCallback extends BaseSubscriber<ImageUploadBean> {
     }
 
     @Override
-    public void showError(String str, int i2, boolean z) {
-        this.presenter.view.onSubmitted(str, i2);
+    public void showError(String msg, int code, boolean isNetwork) {
+        this.presenter.view.onSubmitted(msg, code);
     }
 
     @Override

@@ -19,8 +19,8 @@ public class IntegerCallback extends BaseSubscriber<Integer> {
      * Errors carry neither the position nor the flag.
      */
     @Override // app.net.BaseSubscriber
-    public void showError(String str, int code, boolean flag) {
-        this.presenter.view.onCountUpdated(str, code);
+    public void showError(String msg, int code, boolean isNetwork) {
+        this.presenter.view.onCountUpdated(msg, code);
     }
 
     @Override

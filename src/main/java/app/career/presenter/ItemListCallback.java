@@ -16,8 +16,8 @@ public class ItemListCallback extends BaseSubscriber<List> {
     }
 
     @Override
-    public void showError(String str, int i2, boolean z) {
-        this.presenter.view.showRefreshResult(str, i2);
+    public void showError(String msg, int code, boolean isNetwork) {
+        this.presenter.view.showRefreshResult(msg, code);
     }
 
     @Override

@@ -12,8 +12,8 @@ public class JobListCallback extends BaseSubscriber<List> {
     }
 
     @Override // app.net.BaseSubscriber
-    public void showError(String str, int code, boolean flag) {
-        this.presenter.view.onRecordsLoaded(str, code, flag);
+    public void showError(String msg, int code, boolean isNetwork) {
+        this.presenter.view.onRecordsLoaded(msg, code, isNetwork);
     }
 
     /**

@@ -15,8 +15,8 @@ public class JobPositionPageCallback extends BaseSubscriber<JobPositionPage> {
     }
 
     @Override // app.net.BaseSubscriber
-    public void showError(String str, int code, boolean flag) {
-        this.presenter.view.onPendingLoaded(str, code, flag);
+    public void showError(String msg, int code, boolean isNetwork) {
+        this.presenter.view.onPendingLoaded(msg, code, isNetwork);
     }
 
     @Override

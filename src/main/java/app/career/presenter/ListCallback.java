@@ -16,8 +16,8 @@ public class ListCallback extends BaseSubscriber<List> {
     }
 
     @Override
-    public void showError(String str, int i2, boolean z) {
-        this.presenter.view.showCommentResult(str, i2);
+    public void showError(String msg, int code, boolean isNetwork) {
+        this.presenter.view.showCommentResult(msg, code);
     }
 
     @Override

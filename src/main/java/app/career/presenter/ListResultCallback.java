@@ -12,8 +12,8 @@ public class ListResultCallback extends BaseSubscriber<List> {
     }
 
     @Override // app.net.BaseSubscriber
-    public void showError(String str, int code, boolean flag) {
-        this.presenter.view.showFansStatus(str, code);
+    public void showError(String msg, int code, boolean isNetwork) {
+        this.presenter.view.showFansStatus(msg, code);
     }
 
     /**

@@ -15,8 +15,8 @@ public class MemberListCallback extends BaseSubscriber<List> {
      * The flag is not forwarded, since showLikeStatus takes only message and code.
      */
     @Override // app.net.BaseSubscriber
-    public void showError(String str, int code, boolean flag) {
-        this.presenter.view.showLikeStatus(str, code);
+    public void showError(String msg, int code, boolean isNetwork) {
+        this.presenter.view.showLikeStatus(msg, code);
     }
 
     /**

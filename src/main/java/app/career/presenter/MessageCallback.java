@@ -13,8 +13,8 @@ public class MessageCallback extends BaseSubscriber<String> {
      * showFollowStatus gets no flag; the string result is sent to showStringResult.
      */
     @Override // app.net.BaseSubscriber
-    public void showError(String str, int code, boolean flag) {
-        this.presenter.view.showFollowStatus(str, code);
+    public void showError(String msg, int code, boolean isNetwork) {
+        this.presenter.view.showFollowStatus(msg, code);
     }
 
     @Override

@@ -10,8 +10,8 @@ public class NoticeCallback extends BaseSubscriber<String> {
     }
 
     @Override // app.net.BaseSubscriber
-    public void showError(String str, int code, boolean flag) {
-        this.presenter.view.showSearchResult(str, code);
+    public void showError(String msg, int code, boolean isNetwork) {
+        this.presenter.view.showSearchResult(msg, code);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class ObjectCallback extends BaseSubscriber<Object> {
     }
 
     @Override
-    public void showError(String str, int i2, boolean z) {
-        this.presenter.view.showCircleLikeResult(str, i2);
+    public void showError(String msg, int code, boolean isNetwork) {
+        this.presenter.view.showCircleLikeResult(msg, code);
     }
 }

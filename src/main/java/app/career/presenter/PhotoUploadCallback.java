@@ -15,8 +15,8 @@ public class PhotoUploadCallback extends BaseSubscriber<YzbUploadPhotoBean> {
     }
 
     @Override // app.net.BaseSubscriber
-    public void showError(String str, int code, boolean flag) {
-        this.presenter.view.onAchievementsLoaded(str, code, flag);
+    public void showError(String msg, int code, boolean isNetwork) {
+        this.presenter.view.onAchievementsLoaded(msg, code, isNetwork);
     }
 
     @Override

@@ -15,8 +15,8 @@ public class PostListCallback extends BaseSubscriber<PostListBean> {
     }
 
     @Override // app.net.BaseSubscriber
-    public void showError(String str, int code, boolean flag) {
-        this.presenter.view.onSuggestionsLoaded(str, code, flag);
+    public void showError(String msg, int code, boolean isNetwork) {
+        this.presenter.view.onSuggestionsLoaded(msg, code, isNetwork);
     }
 
     @Override

@@ -15,8 +15,8 @@ public class PostPageCallback extends BaseSubscriber<PostListBean> {
     }
 
     @Override // app.net.BaseSubscriber
-    public void showError(String str, int code, boolean flag) {
-        this.presenter.view.onTasksLoaded(str, code, flag);
+    public void showError(String msg, int code, boolean isNetwork) {
+        this.presenter.view.onTasksLoaded(msg, code, isNetwork);
     }
 
     @Override

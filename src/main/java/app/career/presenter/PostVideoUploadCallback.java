@@ -15,8 +15,8 @@ public class PostVideoUploadCallback extends BaseSubscriber<VideoUploadBean> {
     }
 
     @Override // app.net.BaseSubscriber
-    public void showError(String str, int code, boolean flag) {
-        this.presenter.view.onInterviewsPageLoaded(str, code, flag);
+    public void showError(String msg, int code, boolean isNetwork) {
+        this.presenter.view.onInterviewsPageLoaded(msg, code, isNetwork);
     }
 
     @Override

@@ -16,8 +16,8 @@ public class RecordListCallback extends BaseSubscriber<List> {
     }
 
     @Override
-    public void showError(String str, int i2, boolean z) {
-        this.presenter.view.showLoadResult(str, i2);
+    public void showError(String msg, int code, boolean isNetwork) {
+        this.presenter.view.showLoadResult(msg, code);
     }
 
     @Override

@@ -12,8 +12,8 @@ public class ResultListCallback extends BaseSubscriber<List> {
     }
 
     @Override // app.net.BaseSubscriber
-    public void showError(String str, int code, boolean flag) {
-        this.presenter.view.showDeleteResult(str, code);
+    public void showError(String msg, int code, boolean isNetwork) {
+        this.presenter.view.showDeleteResult(msg, code);
     }
 
     /**

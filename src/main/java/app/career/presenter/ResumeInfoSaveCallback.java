@@ -15,8 +15,8 @@ public class ResumeInfoSaveCallback extends BaseSubscriber<ResumeInfoBean> {
     }
 
     @Override // app.net.BaseSubscriber
-    public void showError(String str, int code, boolean flag) {
-        this.presenter.view.showUpdateResult(str, code);
+    public void showError(String msg, int code, boolean isNetwork) {
+        this.presenter.view.showUpdateResult(msg, code);
     }
 
     @Override

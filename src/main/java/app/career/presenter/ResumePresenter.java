@@ -27,8 +27,8 @@ public class ResumePresenter extends BasePresenter<ResumeModel, ResumeView> {
         BaseSubscriber<List> subscriber = new BaseSubscriber<List>() {
 
             @Override
-            public void showError(String str, int i2, boolean z) {
-                ResumePresenter.this.view.onCreated(str, i2);
+            public void showError(String msg, int code, boolean isNetwork) {
+                ResumePresenter.this.view.onCreated(msg, code);
             }
 
             @Override
@@ -45,8 +45,8 @@ public class ResumePresenter extends BasePresenter<ResumeModel, ResumeView> {
         BaseSubscriber<ResumeInfoBean> subscriber = new BaseSubscriber<ResumeInfoBean>() {
 
             @Override
-            public void showError(String str, int i2, boolean z) {
-                ResumePresenter.this.view.onStatusChanged(str, i2);
+            public void showError(String msg, int code, boolean isNetwork) {
+                ResumePresenter.this.view.onStatusChanged(msg, code);
             }
 
             @Override
@@ -65,8 +65,8 @@ public class ResumePresenter extends BasePresenter<ResumeModel, ResumeView> {
         BaseSubscriber<String> subscriber = new BaseSubscriber<String>() {
 
             @Override
-            public void showError(String str, int i2, boolean z) {
-                ResumePresenter.this.view.onSaved(str, i2);
+            public void showError(String msg, int code, boolean isNetwork) {
+                ResumePresenter.this.view.onSaved(msg, code);
             }
 
             @Override
@@ -86,8 +86,8 @@ public class ResumePresenter extends BasePresenter<ResumeModel, ResumeView> {
         BaseSubscriber<String> subscriber = new BaseSubscriber<String>() {
 
             @Override
-            public void showError(String str, int i2, boolean z) {
-                ResumePresenter.this.view.onDeleted(str, i2);
+            public void showError(String msg, int code, boolean isNetwork) {
+                ResumePresenter.this.view.onDeleted(msg, code);
             }
 
             @Override

@@ -13,8 +13,8 @@ public class StringResultCallback extends BaseSubscriber<String> {
     }
 
     @Override // app.net.BaseSubscriber
-    public void showError(String str, int code, boolean flag) {
-        this.presenter.view.showRemarkResult(str, code, flag);
+    public void showError(String msg, int code, boolean isNetwork) {
+        this.presenter.view.showRemarkResult(msg, code, isNetwork);
     }
 
     @Override

@@ -14,8 +14,8 @@ public class StringStatusCallback extends BaseSubscriber<String> {
      * showTextResult.
      */
     @Override // app.net.BaseSubscriber
-    public void showError(String str, int code, boolean flag) {
-        this.presenter.view.showHideResult(str, code);
+    public void showError(String msg, int code, boolean isNetwork) {
+        this.presenter.view.showHideResult(msg, code);
     }
 
     @Override

@@ -14,8 +14,8 @@ public class StringValueCallback extends BaseSubscriber<String> {
      * showValueText.
      */
     @Override // app.net.BaseSubscriber
-    public void showError(String str, int code, boolean flag) {
-        this.presenter.view.onCountUpdated(str, code);
+    public void showError(String msg, int code, boolean isNetwork) {
+        this.presenter.view.onCountUpdated(msg, code);
     }
 
     @Override

@@ -12,8 +12,8 @@ public class TagListCallback extends BaseSubscriber<List> {
     }
 
     @Override // app.net.BaseSubscriber
-    public void showError(String str, int code, boolean flag) {
-        this.presenter.view.showBlockResult(str, code);
+    public void showError(String msg, int code, boolean isNetwork) {
+        this.presenter.view.showBlockResult(msg, code);
     }
 
     /**

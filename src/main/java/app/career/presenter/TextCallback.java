@@ -14,8 +14,8 @@ public class TextCallback extends BaseSubscriber<String> {
     }
 
     @Override // app.net.BaseSubscriber
-    public void showError(String str, int code, boolean flag) {
-        this.presenter.view.onCertificatesPageLoaded(str, code, flag);
+    public void showError(String msg, int code, boolean isNetwork) {
+        this.presenter.view.onCertificatesPageLoaded(msg, code, isNetwork);
     }
 
     @Override

@@ -14,8 +14,8 @@ public class VerifyCodeCallback extends BaseSubscriber<String> {
     }
 
     @Override // app.net.BaseSubscriber
-    public void showError(String str, int code, boolean flag) {
-        this.presenter.view.onAlbumsLoaded(str, code, flag);
+    public void showError(String msg, int code, boolean isNetwork) {
+        this.presenter.view.onAlbumsLoaded(msg, code, isNetwork);
     }
 
     @Override

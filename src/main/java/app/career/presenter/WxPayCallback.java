@@ -15,8 +15,8 @@ public class WxPayCallback extends BaseSubscriber<WXPayBean> {
      * reach showWxPayResult.
      */
     @Override // app.net.BaseSubscriber
-    public void showError(String str, int code, boolean flag) {
-        this.presenter.view.showCircleCollectResult(str, code);
+    public void showError(String msg, int code, boolean isNetwork) {
+        this.presenter.view.showCircleCollectResult(msg, code);
     }
 
     @Override
