@@ -15,9 +15,9 @@ public final class ChoiceDemandItemClickListener implements com.chad.library.ada
     }
 
     @Override
-    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         ChoiceDemandPop popup = this.popup;
-        popup.selectLeftItem(i);
-        popup.selectRightItems(i);
+        popup.selectLeftItem(position);
+        popup.selectRightItems(position);
     }
 }

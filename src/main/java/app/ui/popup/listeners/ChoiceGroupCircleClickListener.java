@@ -20,11 +20,11 @@ public final class ChoiceGroupCircleClickListener implements BaseQuickAdapter.On
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         ChoiceGroupPop.CircleAdapter circleAdapter = this.holder;
         AllCircleBean allCircleBean = this.circle;
         // Here i indexes the clicked circle's sub-list, not the outer list of circles.
-        circleAdapter.outer.mCurrentUserCircle = allCircleBean.getSubList().get(i);
+        circleAdapter.outer.mCurrentUserCircle = allCircleBean.getSubList().get(position);
         String name = allCircleBean.getName();
         circleAdapter.outer.rightAdapter.notifyDataSetChanged();
         ChoiceGroupPop.GroupSelectListener selectListener = circleAdapter.outer.selectItemClickListener;

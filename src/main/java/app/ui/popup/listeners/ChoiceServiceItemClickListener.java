@@ -17,12 +17,12 @@ public final class ChoiceServiceItemClickListener implements BaseQuickAdapter.On
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         ChoiceServicePop choiceServicePop = this.popup;
         ChoiceServicePop.ServiceSelectListener serviceSelectListener = choiceServicePop.selectListener;
         // Without a listener, nothing happens and dismiss() is not called.
         if (serviceSelectListener != null) {
-            RelationServiceBean relationServiceBean = choiceServicePop.adapter.mData.get(i);
+            RelationServiceBean relationServiceBean = choiceServicePop.adapter.mData.get(position);
             DemandServiceListener demandListener = (DemandServiceListener) serviceSelectListener;
             // A null bean at i skips the update, but dismiss() is still called below.
             if (relationServiceBean != null) {

@@ -18,10 +18,10 @@ public class IndustrySelectCallback extends BaseSubscriber {
     }
 
     @Override
-    public void showError(String str, int i, boolean z) {
+    public void showError(String msg, int code, boolean isNetwork) {
         // The message and code are joined with no separator, so "fail" with code 500 shows
         // "fail500".
-        ToastUtils.showToast(str + i);
+        ToastUtils.showToast(msg + code);
     }
 
     @Override

@@ -19,12 +19,12 @@ public final class ItemCheckToggleListener implements com.chad.library.adapter.b
     }
 
     @Override
-    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         CourseListLoadCallback presenter = this.presenter;
         RecyclerView.Adapter listAdapter = this.listAdapter;
         // Position i indexes trainingList directly, so the adapter must show that same list in the
         // same order.
-        presenter.host.trainingList.get(i).setChecked(!presenter.host.trainingList.get(i).isChecked());
+        presenter.host.trainingList.get(position).setChecked(!presenter.host.trainingList.get(position).isChecked());
         listAdapter.notifyDataSetChanged();
     }
 }

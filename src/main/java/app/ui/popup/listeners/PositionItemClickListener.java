@@ -13,7 +13,7 @@ public final class PositionItemClickListener implements BaseQuickAdapter.OnItemC
     public static final PositionItemClickListener INSTANCE = new PositionItemClickListener();
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Only reads the adapter's static field; the click has no other effect.
         int value = PostPositionChoicePositionTypePop.PositionAdapter.defaultType;
     }

@@ -22,22 +22,22 @@ public final class ReportItemClickListener implements com.chad.library.adapter.b
     }
 
     @Override
-    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         ReportPop popup = this.popup;
         // Without a report listener, no request is sent and nothing is hidden.
         if (popup.listener != null) {
             // Rows are told apart by title text. The first title compared here only triggers
             // onSelected.
-            if (((ReportBean) popup.adapter.getItem(i)).getTitle().equals("\u4e0d\u60f3\u770b\u6b64\u8bc4\u8bba")) {
+            if (((ReportBean) popup.adapter.getItem(position)).getTitle().equals("\u4e0d\u60f3\u770b\u6b64\u8bc4\u8bba")) {
                 ReportPop.ReportListener listener = popup.listener;
                 if (listener != null) {
                     listener.onSelected();
                 }
-            } else if (!((ReportBean) popup.adapter.getItem(i)).getTitle().equals("\u62c9\u9ed1\u4f5c\u8005")
-                    && !((ReportBean) popup.adapter.getItem(i)).getTitle().equals("\u5c4f\u853d\u6b64\u8d34")) {
+            } else if (!((ReportBean) popup.adapter.getItem(position)).getTitle().equals("\u62c9\u9ed1\u4f5c\u8005")
+                    && !((ReportBean) popup.adapter.getItem(position)).getTitle().equals("\u5c4f\u853d\u6b64\u8d34")) {
                 // A null title is sent as an empty string.
-                String title = ((ReportBean) popup.adapter.getItem(i)).getTitle() != null ? ((ReportBean) popup.adapter.getItem(i)).getTitle() : "";
-                int id = ((ReportBean) popup.adapter.getItem(i)).getId();
+                String title = ((ReportBean) popup.adapter.getItem(position)).getTitle() != null ? ((ReportBean) popup.adapter.getItem(position)).getTitle() : "";
+                int id = ((ReportBean) popup.adapter.getItem(position)).getId();
                 HashMap<String, Object> map = new HashMap<>();
                 int userType = popup.reportKind;
                 // inputerId is added only for userType 1 or 2. Any other value sends the request

@@ -15,10 +15,10 @@ public class SelectJobCallback extends BaseSubscriber {
     }
 
     @Override
-    public void showError(String str, int i, boolean z) {
+    public void showError(String msg, int code, boolean isNetwork) {
         // The error code is appended straight onto the message: "timeout" with 500 shows
         // "timeout500".
-        ToastUtils.show(str + i);
+        ToastUtils.show(msg + code);
     }
 
     @Override

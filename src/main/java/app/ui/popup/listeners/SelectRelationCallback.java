@@ -17,8 +17,8 @@ public class SelectRelationCallback extends BaseSubscriber {
     }
 
     @Override
-    public void showError(String str, int i, boolean z) {
-        ToastUtils.show(str + i);
+    public void showError(String msg, int code, boolean isNetwork) {
+        ToastUtils.show(msg + code);
     }
 
     @Override

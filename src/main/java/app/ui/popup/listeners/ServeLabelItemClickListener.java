@@ -19,8 +19,8 @@ public final class ServeLabelItemClickListener implements com.chad.library.adapt
     }
 
     @Override
-    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
-        this.parent.pop.initialBean = this.label.getChildList().get(i);
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+        this.parent.pop.initialBean = this.label.getChildList().get(position);
         this.parent.pop.rightAdapter.notifyDataSetChanged();
         ChoiceDemandPop choiceDemandPop = this.parent.pop;
         // The choice is stored and the right list refreshed first, so the item listener sees the
