@@ -15,7 +15,7 @@ public class ImageUploadCallback extends BaseSubscriber {
     }
 
     @Override
-    public void showError(String s, int i, boolean z) {
+    public void showError(String msg, int code, boolean isNetwork) {
         // qrCodeImage is left unchanged on error, so the card uses whatever it held before.
         ShareCardHolderActivity.populateCard(activity);
     }

@@ -27,7 +27,7 @@ public class OpportunityListCallback extends BaseSubscriber {
      * toast.
      */
     @Override
-    public void showError(String str, int i, boolean z) {
+    public void showError(String msg, int code, boolean isNetwork) {
         ToastUtils.show("页面发生异常，自动退出!!!");
         activity.finish();
     }

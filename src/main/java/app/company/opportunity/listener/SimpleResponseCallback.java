@@ -14,8 +14,8 @@ public class SimpleResponseCallback extends BaseSubscriber {
     }
 
     @Override
-    public void showError(String str, int i, boolean z) {
-        Logger.log(str);
+    public void showError(String msg, int code, boolean isNetwork) {
+        Logger.log(msg);
     }
 
     @Override

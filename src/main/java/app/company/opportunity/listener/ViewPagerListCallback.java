@@ -22,8 +22,8 @@ public class ViewPagerListCallback extends BaseSubscriber {
     }
 
     @Override
-    public void showError(String str, int i, boolean z) {
-        Logger.log(str);
+    public void showError(String msg, int code, boolean isNetwork) {
+        Logger.log(msg);
     }
 
     @Override

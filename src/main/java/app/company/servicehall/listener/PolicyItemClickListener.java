@@ -20,7 +20,7 @@ public final class PolicyItemClickListener implements BaseQuickAdapter.OnItemCli
     public final CompanyServiceHallPolicyFragment fragment;
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         CompanyServiceHallPolicyFragment fragment = this.fragment;
         // The click is reported before the login check, so taps from logged-out users are counted
         // too.
@@ -28,10 +28,10 @@ public final class PolicyItemClickListener implements BaseQuickAdapter.OnItemCli
         if (CommonUtils.checkLoginOrRedirect(fragment.mActivity)) {
             // Only view type 5 opens a detail page; other types do nothing. A null title becomes
             // the text "null" through the string concatenation.
-            if (fragment.policyAdapter.getItemViewType(i) == 5) {
+            if (fragment.policyAdapter.getItemViewType(position) == 5) {
                 fragment.startActivity(new Intent(fragment.mActivity, BaseWebActivity.class).
-                        putExtra("web_title", "" + ((CompanyHomeChildBean) fragment.policyAdapter.getItem(i)).getPolicyCommonBean().getTitle())
-                        .putExtra("web_url", HomeJumpHelper.buildPolicyDetailUrl(((CompanyHomeChildBean) fragment.policyAdapter.getItem(i)).getPolicyCommonBean())));
+                        putExtra("web_title", "" + ((CompanyHomeChildBean) fragment.policyAdapter.getItem(position)).getPolicyCommonBean().getTitle())
+                        .putExtra("web_url", HomeJumpHelper.buildPolicyDetailUrl(((CompanyHomeChildBean) fragment.policyAdapter.getItem(position)).getPolicyCommonBean())));
             }
         }
     }

@@ -21,13 +21,13 @@ public final class ServiceTopSixClickListener implements BaseQuickAdapter.OnItem
     public final CompanyServiceHallCustomerFragment fragment;
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         CompanyServiceHallCustomerFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         CommonUtils.reportClickEvent("BusinessCircle_Kingkong-hr");
         // Position i indexes the adapter's backing list directly, so it must be in range. The bean
         // goes whole into the DATA extra, so it must be storable in an Intent.
-        GetServiceTopSixBean intent = (GetServiceTopSixBean) fragment.getTopSixAdapter().mData.get(i);
+        GetServiceTopSixBean intent = (GetServiceTopSixBean) fragment.getTopSixAdapter().mData.get(position);
         Intent intent2 = new Intent(fragment.mActivity, BusinessHallDetailsActivity.class);
         intent2.putExtra("DATA", intent);
         fragment.startActivity(intent2);
