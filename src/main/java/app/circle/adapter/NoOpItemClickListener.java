@@ -11,6 +11,6 @@ public class NoOpItemClickListener implements com.chad.library.adapter.base.Base
     }
 
     @Override
-    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int position) {
     }
 }

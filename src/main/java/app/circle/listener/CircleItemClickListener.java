@@ -20,11 +20,11 @@ public final class CircleItemClickListener implements BaseQuickAdapter.OnItemChi
     }
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         MineCircleManagerCenterFragment mineCircleManagerCenterFragment = this.fragment;
         // At least one circle must remain. With a single item left, only the toast is shown.
         if (mineCircleManagerCenterFragment.getMineAdapter().getItemCount() > 1) {
-            SingleCircleBean orthers = (SingleCircleBean) mineCircleManagerCenterFragment.getMineAdapter().getItem(i);
+            SingleCircleBean orthers = (SingleCircleBean) mineCircleManagerCenterFragment.getMineAdapter().getItem(position);
             String circleId = orthers.getCircleId() + "";
             int i2 = 0;
             // The change is sent to the server before the local lists are updated.
@@ -60,7 +60,7 @@ public final class CircleItemClickListener implements BaseQuickAdapter.OnItemChi
                 mineCircleManagerCenterFragment.ll_recommend.setVisibility(View.VISIBLE);
             }
             // The item is removed from the mine adapter only after its data was read above.
-            mineCircleManagerCenterFragment.getMineAdapter().remove(i);
+            mineCircleManagerCenterFragment.getMineAdapter().remove(position);
             mineCircleManagerCenterFragment.getAllCirclesAdapter().notifyDataSetChanged();
             mineCircleManagerCenterFragment.getRecommendAdapter().notifyDataSetChanged();
             // This flag is set on the class, not the instance, so every fragment of this type

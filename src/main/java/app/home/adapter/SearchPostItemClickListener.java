@@ -23,7 +23,7 @@ public final class SearchPostItemClickListener implements BaseQuickAdapter.OnIte
      * opened with its post id and circle id.
      */
     @Override
-    public final void onItemClick(BaseQuickAdapter quickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
         this.adapter.mContext.startActivity(new Intent(this.adapter.mContext, CommonPostDetailActivity.class)
                 .putExtra("id", this.post.getPostId())
                 .putExtra("circleId", this.post.getCircleId()));

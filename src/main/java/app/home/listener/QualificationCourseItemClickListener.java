@@ -16,10 +16,10 @@ public final class QualificationCourseItemClickListener implements BaseQuickAdap
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         QualificationCourseFragment qualificationCourseFragment = this.qualificationFragment;
         // Only the course id is passed, under the key "ID", so the details screen has to load
         // everything else. The item must be a CourseListBean.
-        qualificationCourseFragment.startActivity(new Intent(qualificationCourseFragment.context, HomeCourseDetailsQ2Act.class).putExtra("ID", qualificationCourseFragment.getAdapter().getItem(i).getId()));
+        qualificationCourseFragment.startActivity(new Intent(qualificationCourseFragment.context, HomeCourseDetailsQ2Act.class).putExtra("ID", qualificationCourseFragment.getAdapter().getItem(position).getId()));
     }
 }

@@ -21,15 +21,15 @@ public final class RpoModelItemClickListener implements BaseQuickAdapter.OnItemC
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         RPOModelActivity rpoModelActivity = this.rpoActivity;
         // Fast repeat taps are dropped. The id is sent as a String both to the details screen and
         // to loadCompanyDetail, which runs on this activity's presenter after startActivity.
         if (!CommonUtils.isFastClick()) {
             Intent intent = new Intent(rpoModelActivity.activity, RPODetailsActivity.class);
-            intent.putExtra("INTENT_RPO_ID", String.valueOf(((com.dalsato.eduol.bean.home.RPOListBean.DataBean) rpoModelActivity.rpoAdapter.getData().get(i)).getId()));
+            intent.putExtra("INTENT_RPO_ID", String.valueOf(((com.dalsato.eduol.bean.home.RPOListBean.DataBean) rpoModelActivity.rpoAdapter.getData().get(position)).getId()));
             rpoModelActivity.startActivity(intent);
-            ((CareerPresenter) rpoModelActivity.presenter).loadCompanyDetail(String.valueOf(((com.dalsato.eduol.bean.home.RPOListBean.DataBean) rpoModelActivity.rpoAdapter.getData().get(i)).getId()));
+            ((CareerPresenter) rpoModelActivity.presenter).loadCompanyDetail(String.valueOf(((com.dalsato.eduol.bean.home.RPOListBean.DataBean) rpoModelActivity.rpoAdapter.getData().get(position)).getId()));
         }
     }
 }

@@ -16,12 +16,12 @@ public final class ToolCenterHomeToolClickListener implements BaseQuickAdapter.O
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         ToolCenterActivity toolCenter = this.toolCenterActivity;
         // Opens the tapped home tool unless it is a repeat tap, the login check fails, or edit
         // mode is on. Repeat taps short-circuit, so checkLogin is never reached for them.
         if (!HomeJumpHelper.isFastClick() && CommonUtils.checkLogin(toolCenter.activity) && !toolCenter.isEditMode) {
-            HomeJumpHelper.onHomeItemClick(toolCenter.activity, toolCenter.getHomeAdapter(), i);
+            HomeJumpHelper.onHomeItemClick(toolCenter.activity, toolCenter.getHomeAdapter(), position);
         }
     }
 }

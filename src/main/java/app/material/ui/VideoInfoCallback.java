@@ -13,7 +13,7 @@ public class VideoInfoCallback extends BaseSubscriber<CCVideoInfo> {
     }
 
     @Override
-    public void showError(String str, int i, boolean z) {
+    public void showError(String msg, int code, boolean isNetwork) {
         final VideoInfoLoader videoInfoLoader = this.owner;
         // The request is disposed before the listener is told anything.
         videoInfoLoader.request.dispose();

@@ -17,9 +17,9 @@ public class CommentReplyCallback extends BaseSubscriber {
     }
 
 	@Override
-	public void showError(String str, int i, boolean z) {
+	public void showError(String msg, int code, boolean isNetwork) {
 		// On failure only a toast is shown. The list stays unchanged.
-		ToastUtils.show(str);
+		ToastUtils.show(msg);
 	}
 
 	@Override

@@ -25,15 +25,15 @@ public class CompanyVideoItemClickListener implements BaseQuickAdapter.OnItemCli
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         int count;
         String valueOf;
         // If the user is not logged in the tap is ignored and no player is opened.
         if (HomeJumpHelper.ensureLoggedIn(this.fragment.context)) {
             List<FindVideoInfo.RowsBean> list = this.fragment.videos;
-            valueOf = String.valueOf(i2);
+            valueOf = String.valueOf(position);
             // pages hold ten videos each
-            count = i2 >= 10 ? Integer.parseInt(valueOf.substring(0, valueOf.length() - 1)) + 1 : 1;
+            count = position >= 10 ? Integer.parseInt(valueOf.substring(0, valueOf.length() - 1)) + 1 : 1;
             Intent intent = new Intent(this.fragment.context, FindTikTokActivity.class);
             intent.putExtra("page", count);
             ArrayList arrayList = new ArrayList();
@@ -41,14 +41,14 @@ public class CompanyVideoItemClickListener implements BaseQuickAdapter.OnItemCli
             // shorter. Position 23 copies items 23 to 29.
             int end = count * 10;
             if (end >= list.size()) {
-                while (i2 < list.size()) {
-                    arrayList.add(list.get(i2));
-                    i2++;
+                while (position < list.size()) {
+                    arrayList.add(list.get(position));
+                    position++;
                 }
             } else {
-                while (i2 < end) {
-                    arrayList.add(list.get(i2));
-                    i2++;
+                while (position < end) {
+                    arrayList.add(list.get(position));
+                    position++;
                 }
             }
             intent.putExtra("videos", arrayList);

@@ -16,8 +16,8 @@ public class SearchActivityCallback extends BaseSubscriber<OppCommonBean> {
     }
 
     @Override
-    public void showError(String s, int i, boolean z) {
-        Logger.log(s);
+    public void showError(String msg, int code, boolean isNetwork) {
+        Logger.log(msg);
     }
 
     @Override

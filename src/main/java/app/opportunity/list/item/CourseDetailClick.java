@@ -16,14 +16,14 @@ public final class CourseDetailClick implements BaseQuickAdapter.OnItemClickList
   public final OppCourseListFragment host;
 
   @Override
-  public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+  public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // Records the clicked course as a personal favorite for this opportunity before the detail
     // screen is opened.
-    Integer id = host.adapter.getItem(i).getId();
+    Integer id = host.adapter.getItem(position).getId();
     HomeJumpHelper.submitPersonalFavorite(host.oppBean, id);
     Intent intent = new Intent(host.activity, HomeCourseDetailsQ2Act.class);
     // The course detail screen reads the course id from the "ID" extra.
-    intent.putExtra("ID", host.adapter.getItem(i).getId());
+    intent.putExtra("ID", host.adapter.getItem(position).getId());
     host.startActivity(intent);
   }
 }

@@ -13,10 +13,10 @@ public final class ServiceItemClick implements BaseQuickAdapter.OnItemClickListe
   public final OppServiceListFragment host;
 
   @Override
-  public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+  public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // Records the favorite, then opens the service detail with the whole clicked item.
-    Integer id = host.adapter.getItem(i).getId();
+    Integer id = host.adapter.getItem(position).getId();
     HomeJumpHelper.submitPersonalFavorite(host.oppBean, id);
-    HomeJumpHelper.openServiceDetail(host.activity, host.adapter.getItem(i));
+    HomeJumpHelper.openServiceDetail(host.activity, host.adapter.getItem(position));
   }
 }

@@ -23,9 +23,9 @@ public class CustomerManageCallback extends BaseSubscriber {
     }
 
     @Override // app.net.BaseSubscriber
-    public void showError(String str, int i2, boolean z) {
+    public void showError(String msg, int code, boolean isNetwork) {
         // Error 102: no bank card bound yet, offer to bind one
-        if (i2 == 102) {
+        if (code == 102) {
             Context context = this.activity.activity;
             DefaultCenterPopup popup = new DefaultCenterPopup(context);
             popup.titleText = "\u63d0\u793a";

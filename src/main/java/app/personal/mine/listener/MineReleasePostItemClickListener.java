@@ -17,12 +17,12 @@ public final class MineReleasePostItemClickListener implements com.chad.library.
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
-    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i2) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         MineReleasePostActivity mineReleasePostActivity = this.activity;
         // The post id and circle id come from the same item. CommonPostDetailActivity must read
         // the keys "id" and "circleId".
         mineReleasePostActivity.startActivity(new Intent(mineReleasePostActivity.activity, CommonPostDetailActivity.class)
-                .putExtra("id", mineReleasePostActivity.adapter.getItem(i2).getId())
-                .putExtra("circleId", mineReleasePostActivity.adapter.getItem(i2).getCircleId()));
+                .putExtra("id", mineReleasePostActivity.adapter.getItem(position).getId())
+                .putExtra("circleId", mineReleasePostActivity.adapter.getItem(position).getCircleId()));
     }
 }

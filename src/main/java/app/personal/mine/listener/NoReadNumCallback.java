@@ -15,7 +15,7 @@ public class NoReadNumCallback extends BaseSubscriber {
     }
 
     @Override // app.net.BaseSubscriber
-    public void showError(String str, int i2, boolean z) {
+    public void showError(String msg, int code, boolean isNetwork) {
     }
 
     @Override // app.net.BaseSubscriber
