@@ -27,7 +27,7 @@ public class ServeTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
     }
 
     @Override
-    public View getView(FlowLayout flowLayout, int i, Object obj) {
+    public View getView(FlowLayout flowLayout, int position, Object obj) {
         CircleServeBean.TagListBean tagListBean = (CircleServeBean.TagListBean) obj;
         // Inflated with the flow layout as parent but not attached, so layout params come from it
         // while the flow layout adds the view itself.
@@ -35,7 +35,7 @@ public class ServeTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
         rTextView.setText(tagListBean.getName());
         // Only the first tag keeps the layout's own look. Every later tag is drawn grey with a 1dp
         // grey stroke. Each view is freshly inflated, so no style reset is needed.
-        if (i != 0) {
+        if (position != 0) {
             rTextView.setSolidColor(androidx.core.content.ContextCompat.getColor(this.owner.mContext, R.color.bg_default));
             rTextView.setStrokeColor(androidx.core.content.ContextCompat.getColor(this.owner.mContext, R.color.color_grey));
             rTextView.setStrokeWidth(CommonUtils.dpToPxInt(this.owner.mContext, 1.0f));

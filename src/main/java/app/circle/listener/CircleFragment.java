@@ -199,18 +199,18 @@ public abstract class CircleFragment extends BaseFragment implements CircleView{
         // Each setupTabs call adds another listener; earlier ones stay registered on the pager.
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // Fires many times during each swipe and marks page i visible through the current
                 // pagerAdapter.
-                pagerAdapter.getItem(i).setUserVisibleHint(true);
+                pagerAdapter.getItem(position).setUserVisibleHint(true);
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -22,10 +22,10 @@ public class SearchTagClickListener implements TagFlowLayout.OnTagClickListener 
     }
 
     @Override
-    public boolean onTagClick(View view, int i, FlowLayout flowLayout) {
+    public boolean onTagClick(View view, int position, FlowLayout flowLayout) {
         activity.startActivity(
                 new Intent(activity.activity, SearchQuestionResultAct.class)
-                        .putExtra("keyWord", shistoryList[i])
+                        .putExtra("keyWord", shistoryList[position])
         );
         // Finishes the search screen, so going back from the results skips it.
         activity.finish();

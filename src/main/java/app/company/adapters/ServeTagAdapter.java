@@ -27,14 +27,14 @@ public class ServeTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
     }
 
     @Override
-    public View getView(FlowLayout flowLayout, int i, Object obj) {
+    public View getView(FlowLayout flowLayout, int position, Object obj) {
         CircleServeBean.TagListBean tagListBean = (CircleServeBean.TagListBean) obj;
         // The view is inflated against the flow layout without attaching, so its layout params
         // resolve while the flow layout adds it itself.
         RTextView rTextView = (RTextView) LayoutInflater.from(host.mContext).inflate(R.layout.item_find_tag, tagFlowLayout, false);
         rTextView.setText(tagListBean.getName());
         // Later tags get a white fill, a 1dp blue border and blue text.
-        if (i != 0) {
+        if (position != 0) {
             rTextView.setSolidColor(androidx.core.content.ContextCompat.getColor(host.mContext, R.color.white));
             rTextView.setBorderColor(androidx.core.content.ContextCompat.getColor(host.mContext, R.color.blue_408AFF));
             rTextView.setBorderWidth(CommonUtils.dpToPxInt(host.mContext, 1.0f));

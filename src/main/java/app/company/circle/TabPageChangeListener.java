@@ -19,14 +19,14 @@ public class TabPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // 页面滑动中，无需处理
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // 页面选中时上报埋点
-        switch (i) {
+        switch (position) {
             // Only the first two pages are reported. Any other page index is ignored.
             case 0: // 推荐群
                 CommonUtils.reportClickEvent("BusinessCircle_recommendedtab-hr");
@@ -38,7 +38,7 @@ public class TabPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
         // 页面滑动状态改变，无需处理
     }
 }

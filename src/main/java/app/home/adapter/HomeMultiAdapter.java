@@ -161,13 +161,13 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
         }
         tagFlowLayout.setAdapter(new com.zhy.view.flowlayout.TagAdapter(finalPointList) {
             @Override
-            public View getView(FlowLayout flowLayout, int i, Object o) {
+            public View getView(FlowLayout flowLayout, int position, Object o) {
                 String point = (String) o;
                 RTextView mFlowTv = (RTextView) AppUtils.inflateAndFindView(HomeMultiAdapter.this.mContext, 2131493444, null, R.id.job_position_name);
                 mFlowTv.setText(point);
                 // Only index 0 of type 1 gets the highlight colors, because that is where the
                 // match tag was placed.
-                if (i == 0 && item.getRecruitType() == 1) {
+                if (position == 0 && item.getRecruitType() == 1) {
                     mFlowTv.setTextColor(HomeMultiAdapter.this.mContext.getResources().getColor(2131099733));
                     mFlowTv.setBackgroundColorNormal(Color.parseColor("#EAEDFC"));
                 }

@@ -21,7 +21,7 @@ public final class FlexibleBannerClickListener implements OnBannerListener {
     }
 
     @Override
-    public final void OnBannerClick(Object o, int i) {
+    public final void OnBannerClick(Object o, int position) {
         // o must be a HomeBannerBean. Its name becomes the page title, and its goUrl, with the
         // user id added by HomeJumpHelper, becomes the web address.
         activity.startActivity(new Intent(activity.activity, BaseWebActivity.class)

@@ -14,18 +14,18 @@ public class PartTimeJobPageChangeListener implements ViewPager.OnPageChangeList
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
-        activity.llFilter.setVisibility(i == 0 ? View.VISIBLE : View.GONE);
-        activity.ivPost.setImageResource(i == 0 ? 2131624110 : 2131624528);
+    public void onPageSelected(int position) {
+        activity.llFilter.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
+        activity.ivPost.setImageResource(position == 0 ? 2131624110 : 2131624528);
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

@@ -14,8 +14,8 @@ public class PayTypeCheckedListener implements RadioGroup.OnCheckedChangeListene
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
-        switch (i) {
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        switch (checkedId) {
             case R.id.rb_2:
                 activity.isCompanyPayMode = false;
                 activity.isTermPayMode = true;

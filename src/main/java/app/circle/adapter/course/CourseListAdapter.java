@@ -236,7 +236,7 @@ public class CourseListAdapter extends BaseExpandableListAdapter {
     };
 
     @Override
-    public boolean isChildSelectable(int i, int i1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return true;
     }
 

@@ -108,10 +108,10 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
         // is never shown.
         tagFlowLayout.setAdapter(new TagAdapter(positionWantMiddleList) {
             @Override
-            public View getView(FlowLayout flowLayout, int i, Object obj) {
+            public View getView(FlowLayout flowLayout, int position, Object obj) {
                 FindTalentsBean.PositionWantMiddleBean positionWantMiddleBean = (FindTalentsBean.PositionWantMiddleBean) obj;
                 RTextView textView = (RTextView) AppUtils.inflateAndFindView(CompanyHomeAdapter.this.mContext, 2131493444, null, R.id.job_position_name);
-                if (i == 0) {
+                if (position == 0) {
                     StringBuilder sb = new StringBuilder();
                     sb.append("匹配度");
                     sb.append(positionWantMiddleBean.getAdapterDegree());
@@ -297,7 +297,7 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
         final List<ServiceCommonBean.TagListBean> tagList = serviceCommonBean.getTagList();
         tagFlowLayout.setAdapter(new TagAdapter(tagList) {
             @Override
-            public View getView(FlowLayout flowLayout, int i, Object obj) {
+            public View getView(FlowLayout flowLayout, int position, Object obj) {
                 ServiceCommonBean.TagListBean tagListBean = (ServiceCommonBean.TagListBean) obj;
                 // Tags are inflated with the flow layout as parent for layout params, without
                 // attaching. The cast requires the adapter's context to be an Activity.
@@ -305,7 +305,7 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
                 textView.setText(tagListBean.getName());
                 // The first tag keeps the layout's default style. Later tags get a background, a
                 // 1dp border and a matching text color.
-                if (i != 0) {
+                if (position != 0) {
                     textView.setBackgroundColorNormal(ContextCompat.getColor(CompanyHomeAdapter.this.mContext, 2131100058));
                     textView.setBorderColorNormal(ContextCompat.getColor(CompanyHomeAdapter.this.mContext, 2131100006));
                     textView.setBorderWidthNormal(CommonUtils.dpToPxInt(CompanyHomeAdapter.this.mContext, 1.0f));

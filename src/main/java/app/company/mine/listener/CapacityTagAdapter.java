@@ -24,7 +24,7 @@ public class CapacityTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
     }
 
     @Override
-    public View getView(FlowLayout flowLayout, int i, Object obj) {
+    public View getView(FlowLayout flowLayout, int position, Object obj) {
         BasePostPositionAddBean item = (BasePostPositionAddBean) obj;
         // Not attached on inflate, so the flow layout places it. The layout root must be an
         // RTextView or the cast throws.

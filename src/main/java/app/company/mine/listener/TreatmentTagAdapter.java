@@ -24,7 +24,7 @@ public class TreatmentTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
     }
 
     @Override
-    public View getView(FlowLayout flowLayout, int i, Object obj) {
+    public View getView(FlowLayout flowLayout, int position, Object obj) {
         BasePostPositionAddBean item = (BasePostPositionAddBean) obj;
 
         // Inflated against tflTreatment without attaching, so it gets fitting layout params and

@@ -24,7 +24,7 @@ public final class CustomerBannerClickListener implements OnBannerListener {
     public final CompanyServiceHallCustomerFragment fragment;
 
     @Override
-    public final void OnBannerClick(Object o, int i) {
+    public final void OnBannerClick(Object o, int position) {
         CompanyServiceHallCustomerFragment fragment = this.fragment;
         HomeBannerBean intent = (HomeBannerBean) o; // 此页面广告信息
         // Throws NullPointerException at once if the listener was built with a null fragment.

@@ -22,14 +22,14 @@ public final class CustomerInterviewStateListener implements RadioGroup.OnChecke
     public final CompanyServiceHallCustomerFragment fragment;
 
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         CompanyServiceHallCustomerFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         // Button mRb1 maps to page 0 and mRb2 to page 1; any other checked id leaves the pager
         // where it is.
-        if (i == R.id.mRb1) {
+        if (checkedId == R.id.mRb1) {
             fragment.vp.setCurrentItem(0);
-        } else if (i == R.id.mRb2) {
+        } else if (checkedId == R.id.mRb2) {
             fragment.vp.setCurrentItem(1);
         }
     }

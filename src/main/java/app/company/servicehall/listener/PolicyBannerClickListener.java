@@ -22,7 +22,7 @@ public final class PolicyBannerClickListener implements OnBannerListener {
     public final CompanyServiceHallPolicyFragment fragment;
 
     @Override
-    public final void OnBannerClick(Object o, int i) {
+    public final void OnBannerClick(Object o, int position) {
         CompanyServiceHallPolicyFragment fragment = this.fragment;
         HomeBannerBean intent = (HomeBannerBean) o;
         // Throws NullPointerException at once if the listener was built with a null fragment.

@@ -22,7 +22,7 @@ public final class ServiceBannerClickListener implements OnBannerListener {
     public final CompanyServiceHallServiceFragment fragment;
 
     @Override
-    public final void OnBannerClick(Object o, int i) {
+    public final void OnBannerClick(Object o, int position) {
         CompanyServiceHallServiceFragment fragment = this.fragment;
         HomeBannerBean intent = (HomeBannerBean) o; // 此页面广告信息
         // Throws NullPointerException at once if the listener was built with a null fragment.

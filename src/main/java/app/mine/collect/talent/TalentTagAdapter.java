@@ -22,7 +22,7 @@ public class TalentTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
     }
 
     @Override
-    public View getView(FlowLayout flowLayout, int i, Object obj) {
+    public View getView(FlowLayout flowLayout, int position, Object obj) {
         String str = (String) obj;
         // Each tag gets a freshly inflated view, so no styling carries over between tags.
         RTextView textView = (RTextView) AppUtils.inflateAndFindView(talentAdapter.mContext, R.layout.item_layout_find_talent_tag, null, R.id.flow_layout);

@@ -23,7 +23,7 @@ public class WatchCourseAdapter extends com.zhy.view.flowlayout.TagAdapter {
     }
 
     @Override
-    public View getView(FlowLayout flowLayout, int i, Object obj) {
+    public View getView(FlowLayout flowLayout, int position, Object obj) {
         FindStudyTalentsBean.WatchListBean watchBean = (FindStudyTalentsBean.WatchListBean) obj;
         TextView textView = (RTextView) AppUtils.inflateAndFindView(owner.mContext, R.layout.item_find_talent_tag_courses, null, R.id.flow_layout);
         textView.setText(watchBean.getCourseName());

@@ -17,7 +17,7 @@ public final class IntentionCityClearListener implements TagFlowLayout.OnTagClic
     }
 
     @Override // com.zhy.view.flowlayout.TagFlowLayout.OnTagClickListener
-    public final boolean onTagClick(View view, int i2, FlowLayout flowLayout) {
+    public final boolean onTagClick(View view, int position, FlowLayout flowLayout) {
         EditIntentionActivity editIntentionActivity = this.activity;
         // The city is reset to an empty string, not null, so later reads of getCityName do not get
         // null.

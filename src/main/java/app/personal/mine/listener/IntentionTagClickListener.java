@@ -22,14 +22,14 @@ public final class IntentionTagClickListener implements TagFlowLayout.OnTagClick
     }
 
     @Override // com.zhy.view.flowlayout.TagFlowLayout.OnTagClickListener
-    public final boolean onTagClick(View view, int i2, FlowLayout flowLayout) {
+    public final boolean onTagClick(View view, int position, FlowLayout flowLayout) {
         EditIntentionActivity editIntentionActivity = this.activity;
         List tagList = this.tags;
         // Remove the clicked ability tag from the intention
         for (IntentionTagInfo info : (List<IntentionTagInfo>) tagList) {
             // Items are matched by id rather than by reference, so an equal-id copy in the ability
             // list is also removed.
-            if (info.getId() == ((IntentionTagInfo) tagList.get(i2)).getId()) {
+            if (info.getId() == ((IntentionTagInfo) tagList.get(position)).getId()) {
                 editIntentionActivity.resumeIntention.getAbilityTagList().remove(info);
                 // The loop stops after the first match, so at most one entry is removed per click.
                 break;

@@ -21,7 +21,7 @@ public class IntentionTagTextAdapter extends com.zhy.view.flowlayout.TagAdapter 
     }
 
     @Override
-    public View getView(FlowLayout flowLayout, int i, Object obj) {
+    public View getView(FlowLayout flowLayout, int position, Object obj) {
         IntentionTagInfo itemsBean = (IntentionTagInfo) obj;
         TextView view = (RTextView) AppUtils.inflateAndFindView(this.host.mContext, R.layout.tag_adapter_item_home, null, R.id.tv_str);
         view.setText(itemsBean.getPositionName());

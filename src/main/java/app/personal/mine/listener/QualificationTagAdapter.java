@@ -23,7 +23,7 @@ public class QualificationTagAdapter extends com.zhy.view.flowlayout.TagAdapter 
     }
 
     @Override
-    public View getView(FlowLayout flowLayout, int i, Object obj) {
+    public View getView(FlowLayout flowLayout, int position, Object obj) {
         ResumeQualificationInfo itemsBean = (ResumeQualificationInfo) obj;
         // Inflated with a null parent, so layout_ attributes on the layout's root are not applied.
         View inflate = LayoutInflater.from(this.activity.activity).inflate(R.layout.item_resume_tag, null);

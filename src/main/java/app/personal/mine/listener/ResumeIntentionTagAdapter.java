@@ -22,7 +22,7 @@ public class ResumeIntentionTagAdapter extends com.zhy.view.flowlayout.TagAdapte
     }
 
     @Override
-    public View getView(FlowLayout flowLayout, int i, Object obj) {
+    public View getView(FlowLayout flowLayout, int position, Object obj) {
         IntentionTagInfo itemsBean = (IntentionTagInfo) obj;
         RTextView view = (RTextView) AppUtils.inflateAndFindView(this.activity.activity, R.layout.item_resume_tag, null, R.id.rtv_tag2);
         // Margin params replace the view's own, which spaces the tags inside the FlowLayout.

@@ -15,7 +15,7 @@ public final class BannerClickListener implements OnBannerListener {
     }
 
     @Override
-    public final void OnBannerClick(Object obj, int i) {
+    public final void OnBannerClick(Object obj, int position) {
         ChoiceDemandPop choiceDemandPop = this.popup;
         HomeBannerBean homeBannerBean = (HomeBannerBean) obj;
         // Opens the banner's URL in BaseWebActivity, titled with the banner name. Every banner

@@ -21,16 +21,16 @@ public class CourseTagClickListener implements TagFlowLayout.OnTagClickListener 
     }
 
     @Override
-    public boolean onTagClick(View view, int i, FlowLayout flowLayout) {
+    public boolean onTagClick(View view, int position, FlowLayout flowLayout) {
         // This stores the tapped child's id, not its index. The same id becomes selectedPosition,
         // which CourseTabRunnable matches against child ids.
-        int courseId = this.course.getChildrens().get(i).getId();
+        int courseId = this.course.getChildrens().get(position).getId();
         MMKV.defaultMMKV().encode("selectCoursePosition", courseId);
-        this.adapter.popup.selectedPosition = this.course.getChildrens().get(i).getId();
+        this.adapter.popup.selectedPosition = this.course.getChildrens().get(position).getId();
         this.adapter.notifyDataSetChanged();
         BasePopupView popup = this.adapter.popup;
         ElevateCourseBean course = this.course;
-        popup.dismissWithRunnable = new CourseTabRunnable(this, course, i);
+        popup.dismissWithRunnable = new CourseTabRunnable(this, course, position);
         popup.dismiss();
         return false;
     }

@@ -135,7 +135,7 @@ public class SettingsPopupWindow extends PopupWindow implements View.OnClickList
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // The flag is read before it is flipped below. When it is off, night mode is entered, and
         // the current skin name is saved under "cur-skin" so it can be restored later.
         if (!MMKV.defaultMMKV().decodeBool("mode-night", false)) {
