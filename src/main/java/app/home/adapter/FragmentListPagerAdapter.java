@@ -20,8 +20,7 @@ public class FragmentListPagerAdapter extends FragmentStatePagerAdapter {
     public List<UserWantBean> wants;
 
     public FragmentListPagerAdapter(FragmentManager fm, List<Fragment> fragments,List<UserWantBean> strings) {
-        // Behavior 0 is BEHAVIOR_SET_USER_VISIBLE_HINT.
-        super(fm, 0);
+        super(fm, FragmentStatePagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.fragments = fragments;;
         this.wants = strings;
     }

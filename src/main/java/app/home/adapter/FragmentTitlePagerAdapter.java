@@ -14,8 +14,7 @@ public class FragmentTitlePagerAdapter extends FragmentStatePagerAdapter {
     public List<String> titleList;
 
     public FragmentTitlePagerAdapter(FragmentManager fm, List<String> objects, List<Fragment> objects2) {
-        // Behavior 0 is BEHAVIOR_SET_USER_VISIBLE_HINT.
-        super(fm, 0);
+        super(fm, FragmentStatePagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.fragmentList = objects2;
         titleList = objects;
     }

@@ -35,8 +35,8 @@ public final class ToolCenterToolBarListener implements CustomToolBar.OnRightCli
             } else {
                 // toggle edit mode; leaving it saves the home tool order
                 if (toolCenter.isEditMode ^= true) {
-                    // Edit mode shows the three hint labels (0 is View.VISIBLE), and leaving it
-                    // hides them again (8 is View.GONE).
+                    // Edit mode shows the three hint labels, and leaving it
+                    // hides them again.
                     toolCenter.ctb.setRightText("\u4fdd\u5b58");
                     toolCenter.tvHomeTip.setVisibility(View.VISIBLE);
                     toolCenter.tvPersonalServiceTip.setVisibility(View.VISIBLE);

@@ -18,14 +18,14 @@ public class FindTikTokPageChangeListener extends ViewPager.SimpleOnPageChangeLi
 
     @Override // androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener, androidx.viewpager.widget.ViewPager.OnPageChangeListener
     public void onPageScrollStateChanged(int state) {
-        // 1 is SCROLL_STATE_DRAGGING: remember the page the drag started from, so scroll direction
+        // Dragging: remember the page the drag started from, so scroll direction
         // can be judged against it.
-        if (state == 1) {
+        if (state == ViewPager.SCROLL_STATE_DRAGGING) {
             this.lastPosition = this.activity.viewPager.getCurrentItem();
         }
-        // 0 is SCROLL_STATE_IDLE: resume preloading around the playing item in the last direction.
+        // Idle: resume preloading around the playing item in the last direction.
         // Dragging and settling both stop preloading.
-        if (state == 0) {
+        if (state == ViewPager.SCROLL_STATE_IDLE) {
             FindTikTokActivity findTikTokActivity = this.activity;
             findTikTokActivity.playerManager.startPreload(findTikTokActivity.itemIndex, this.scrollingBack);
             return;

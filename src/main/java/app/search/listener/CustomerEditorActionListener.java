@@ -18,7 +18,7 @@ public final class CustomerEditorActionListener implements TextView.OnEditorActi
 
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        // This is the keyboard form of CustomerSearchButtonListener, since 3 is IME_ACTION_SEARCH.
+        // This is the keyboard form of CustomerSearchButtonListener.
         // Returning false lets default handling continue.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             if (AppUtils.getTrimmedLength(this.activity.mSearchEdit) >= 1) {

@@ -18,7 +18,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        // 3 is EditorInfo.IME_ACTION_SEARCH, and other actions are ignored. The body matches
+        // Other actions are ignored. The body matches
         // SearchButtonClickListener, so keep the two in step.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             if (AppUtils.getTrimmedLength(this.activity.mSearchEdit) >= 1) {

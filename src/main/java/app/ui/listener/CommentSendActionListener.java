@@ -15,7 +15,7 @@ public class CommentSendActionListener implements TextView.OnEditorActionListene
 
    @Override
    public boolean onEditorAction(TextView _view, int actionId, KeyEvent _event) {
-      // 4 is EditorInfo.IME_ACTION_SEND. Returning false still lets the default editor action run.
+      // Returning false still lets the default editor action run.
       if (actionId == EditorInfo.IME_ACTION_SEND) {
          this.activity.submitComment(1, this.activity.postId);
       }

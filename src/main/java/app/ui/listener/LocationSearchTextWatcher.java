@@ -18,7 +18,7 @@ public class LocationSearchTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        // Empty text hides the delete button and the quick layout (8 is GONE) and shows
+        // Empty text hides the delete button and the quick layout and shows
         // load_layout again.
         if (CommonUtils.isEmpty2(s.toString())) {
             this.activity.search_delete.setVisibility(View.GONE);

@@ -11,7 +11,7 @@ public final class LoginVerifyCancelClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         LoginVerifyActivity activity = this.activity;
-        // Result 0 is Activity.RESULT_CANCELED. It is set before finish() so the caller receives
+        // RESULT_CANCELED is set before finish() so the caller receives
         // it.
         activity.setResult(Activity.RESULT_CANCELED);
         activity.finish();

@@ -18,7 +18,7 @@ public final class WebPageLoadRunnable implements Runnable {
         // A load posted late to a finishing activity is skipped. Without this check the page would
         // load into a screen that is closing.
         if (!activity.isFinishing()) {
-            // 0 is View.VISIBLE. The loading overlay appears before loading starts.
+            // The loading overlay appears before loading starts.
             activity.rlWebLoading.setVisibility(View.VISIBLE);
             webView.loadUrl(str);
         }

@@ -146,8 +146,8 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
         TextView textView = baseViewHolder.getView(R.id.item_tv_work_experience_one);
         TextView textView2 = baseViewHolder.getView(R.id.item_tv_work_experience_two);
         List<FindTalentsBean.ResumeWorksBean> resumeWorks = findTalentsBean.getResumeWorks();
-        // Both work-history lines start as View.GONE (8), and at most the first two entries make
-        // them VISIBLE (0).
+        // Both work-history lines start as View.GONE, and at most the first two entries make
+        // them VISIBLE.
         textView.setVisibility(View.GONE);
         textView2.setVisibility(View.GONE);
         // A null resumeWorks throws here, and the catch in convert absorbs it.
@@ -254,7 +254,7 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
                 baseViewHolder.setGone(2131298437, true);
                 final RecyclerView rvImages = baseViewHolder.getView(2131298437);
                 final BaseQuickAdapter<PostListBean.ImgListBean, BaseViewHolder> imagesAdapter = new PostImageAdapter(null);
-                // Three-column grid, vertical (orientation 1). Nested scrolling is off so the grid
+                // Three-column vertical grid. Nested scrolling is off so the grid
                 // scrolls with the outer list.
                 rvImages.setLayoutManager(new GridLayoutManager(this.mContext, 3, GridLayoutManager.VERTICAL, false));
                 rvImages.setNestedScrollingEnabled(false);

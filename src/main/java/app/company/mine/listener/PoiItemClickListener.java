@@ -21,7 +21,6 @@ public final class PoiItemClickListener
         // cast throws.
         final Parcelable poiInfo = probablyAddressActivity.getSearchResultAdapter().getItem(index);
         intent.putExtra("POI_INFO", poiInfo);
-        // -1 equals Activity.RESULT_OK.
         probablyAddressActivity.setResult(Activity.RESULT_OK, intent);
         probablyAddressActivity.finish();
     }

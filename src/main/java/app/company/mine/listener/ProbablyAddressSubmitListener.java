@@ -34,7 +34,6 @@ public final class ProbablyAddressSubmitListener implements CustomToolBar.OnRigh
             // Otherwise the nearby item at selectedPosition is returned as is.
             intent.putExtra("POI_INFO", activity.getNearbyAdapter().getItem(activity.selectedPosition));
         }
-        // -1 is Activity.RESULT_OK.
         activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }

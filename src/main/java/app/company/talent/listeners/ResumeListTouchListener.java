@@ -19,7 +19,7 @@ public class ResumeListTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         // 滑动时禁止父布局拦截触摸事件，抬起或取消时恢复
         switch (event.getAction()) {
-            // Action 3 is ACTION_CANCEL and 1 is ACTION_UP; either gives interception back to the
+            // ACTION_CANCEL and ACTION_UP both give interception back to the
             // pager.
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:

@@ -35,7 +35,7 @@ public final class SearchFilterConfirmListener implements View.OnClickListener {
         // The list travels as Serializable, so the list and its tags must be serializable at
         // runtime.
         intent.putExtra("selectTagList", (Serializable) companySearchFilterActivity.selectedTags);
-        // -1 is RESULT_OK. It is sent even when no tag is checked, and the list is then empty.
+        // RESULT_OK is sent even when no tag is checked, and the list is then empty.
         companySearchFilterActivity.setResult(Activity.RESULT_OK, intent);
         companySearchFilterActivity.finish();
     }

@@ -17,7 +17,6 @@ public final class VideoUploadResultRunnable implements Runnable {
         intent.putExtra("mUploadVideoPath", companyInfoSaveCallback.activity.videoPath);
         intent.putExtra("coverUrl", companyInfoSaveCallback.activity.coverUrl);
         intent.putExtra("drucation", companyInfoSaveCallback.activity.videoDuration);
-        // -1 is RESULT_OK.
         companyInfoSaveCallback.activity.setResult(Activity.RESULT_OK, intent);
         companyInfoSaveCallback.activity.finish();
         companyInfoSaveCallback.activity.setResult(Activity.RESULT_OK);

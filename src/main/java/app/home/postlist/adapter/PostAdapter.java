@@ -110,7 +110,7 @@ public class PostAdapter extends BaseMultiItemQuickAdapter {
             case 2:
                 RecyclerView imgRecy = helper.getView(R.id.recyclerView);
                 BaseQuickAdapter imgAdapter = new PostImageAdapter(null);
-                // Three columns, vertical (1), not reversed.
+                // Three columns, vertical, not reversed.
                 imgRecy.setLayoutManager(new GridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false));
                 // With nested scrolling off, the grid does not scroll on its own inside the outer
                 // list.

@@ -19,7 +19,7 @@ public class VipOrderAdapter extends BaseQuickAdapter<CompanyMineVipOrderBean.Yu
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
     public void convert(BaseViewHolder baseViewHolder, CompanyMineVipOrderBean.YunJobVipCompanyRecordListBean recordBean) {
-        // 8 is View.GONE and 0 is View.VISIBLE. Both are set on every bind so recycled rows stay
+        // Both visibilities are set on every bind so recycled rows stay
         // consistent.
         baseViewHolder.getView(R.id.me).setVisibility(View.GONE);
         baseViewHolder.getView(R.id.ctl).setVisibility(View.VISIBLE);

@@ -14,7 +14,7 @@ public final class ResumeCancelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Result code 0 equals Activity.RESULT_CANCELED, so the caller sees the edit as cancelled.
+        // With RESULT_CANCELED the caller sees the edit as cancelled.
         this.activity.setResult(Activity.RESULT_CANCELED);
         this.activity.finish();
     }

@@ -32,7 +32,6 @@ public class UserResumeCallback extends BaseSubscriber {
         // The data must be a List or this cast throws.
         List list = (List) resumeIntentionList;
         this.fragment.hasResumeContent = true;
-        // 0 is View.VISIBLE.
         this.fragment.llGourpOne.setVisibility(View.VISIBLE);
         this.fragment.rvJobExpectations.setAdapter(new ResumeIntentionAdapter(this.fragment, R.layout.adapter_personal_resume_content, list));
     }

@@ -448,7 +448,7 @@ public class CourseDownloadPopup extends PopupWindow implements ExpandableListVi
     @Override
     public void showAsDropDown(View view) {
         this.popupWindow.setAnimationStyle(R.style.PopWindowDialogAnimationStyles);
-        // 80 is Gravity.BOTTOM, so the popup sits at the bottom of the anchor's window rather than
+        // With Gravity.BOTTOM the popup sits at the bottom of the anchor's window rather than
         // below the anchor.
         this.popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
         this.popupWindow.setOutsideTouchable(true);

@@ -63,7 +63,6 @@ public class SettingsPopupWindow extends PopupWindow implements View.OnClickList
         } else {
             this.sw.setChecked(false);
         }
-        // -2 is WRAP_CONTENT for both width and height.
         this.innerWindow = new PopupWindow(this.contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // A non-null background lets the window close on outside touches on older platform
         // versions.
