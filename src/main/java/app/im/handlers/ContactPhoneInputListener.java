@@ -25,10 +25,10 @@ public final class ContactPhoneInputListener implements EditCenterPopup.InputLis
     }
 
     @Override
-    public final void onConfirm(String str) {
+    public final void onConfirm(String phone) {
         ConversationActivity callback = this.callback;
         // An invalid number only shows a toast and leaves the popup open for another try.
-        if (!CommonUtils.isPhoneNumber(str)) {
+        if (!CommonUtils.isPhoneNumber(phone)) {
             ToastUtils.show("请输入正确手机号");
         } else {
             this.popup.dismiss();
@@ -37,9 +37,9 @@ public final class ContactPhoneInputListener implements EditCenterPopup.InputLis
             // The role is always sent as "2". The type given at construction is passed through to
             // bindPhoneOrWx unchanged, and the presenter must be a ContactPresenter.
             map.put("role", "2");
-            map.put("phone", str);
+            map.put("phone", phone);
             map.put("token", CommonUtils.getToken());
-            ((ContactPresenter) callback.presenter).bindPhoneOrWx(map, str, this.type);
+            ((ContactPresenter) callback.presenter).bindPhoneOrWx(map, phone, this.type);
         }
     }
 }

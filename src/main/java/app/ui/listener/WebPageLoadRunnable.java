@@ -14,19 +14,19 @@ public final class WebPageLoadRunnable implements Runnable {
     public final void run() {
         BaseWebActivity activity = this.activity;
         WebView webView = this.webView;
-        String str = this.url;
+        String url = this.url;
         // A load posted late to a finishing activity is skipped. Without this check the page would
         // load into a screen that is closing.
         if (!activity.isFinishing()) {
             // The loading overlay appears before loading starts.
             activity.rlWebLoading.setVisibility(View.VISIBLE);
-            webView.loadUrl(str);
+            webView.loadUrl(url);
         }
     }
 
-    public WebPageLoadRunnable(BaseWebActivity activity, WebView webView, String str) {
+    public WebPageLoadRunnable(BaseWebActivity activity, WebView webView, String url) {
         this.activity = activity;
         this.webView = webView;
-        this.url = str;
+        this.url = url;
     }
 }

@@ -19,8 +19,8 @@ public class JobManageDeleteClickListener implements View.OnClickListener {
         // either way, after the callback.
         if (dialog.listener != null) {
             CompanyJobManageDialog.JobManageListener jobManageListener = dialog.listener;
-            int str = dialog.actionType;
-            jobManageListener.onCancel(str);
+            int actionType = dialog.actionType;
+            jobManageListener.onCancel(actionType);
         }
         dialog.dismiss();
     }

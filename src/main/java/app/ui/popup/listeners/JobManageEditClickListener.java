@@ -19,8 +19,8 @@ public class JobManageEditClickListener implements View.OnClickListener {
         // either way, after the callback.
         if (dialog.listener != null) {
             CompanyJobManageDialog.JobManageListener jobManageListener = dialog.listener;
-            int str = dialog.actionType;
-            jobManageListener.onConfirm(str);
+            int actionType = dialog.actionType;
+            jobManageListener.onConfirm(actionType);
         }
         dialog.dismiss();
     }

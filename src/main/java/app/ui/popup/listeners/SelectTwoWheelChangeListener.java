@@ -20,12 +20,12 @@ public class SelectTwoWheelChangeListener implements WheelChangeCallback {
 
     @Override
     public void onChangeFinished(WheelView wheelView) {
-        String str = (String) this.window.mFirstAdapter.getItemText(wheelView.getCurrentItem());
+        String firstItem = (String) this.window.mFirstAdapter.getItemText(wheelView.getCurrentItem());
         // Without second items, the second wheel is GONE.
         if (this.window.mSecondDataList != null) {
             // The exact text "至今" hides the second wheel as INVISIBLE, keeping its space; any
             // other text shows it.
-            if (str.equals("至今")) {
+            if (firstItem.equals("至今")) {
                 this.window.aiFilterDataSecond.setVisibility(View.INVISIBLE);
             } else {
                 this.window.aiFilterDataSecond.setVisibility(View.VISIBLE);
@@ -33,6 +33,6 @@ public class SelectTwoWheelChangeListener implements WheelChangeCallback {
         } else {
             this.window.aiFilterDataSecond.setVisibility(View.GONE);
         }
-        this.window.highlightSelected(str, this.window.mFirstAdapter);
+        this.window.highlightSelected(firstItem, this.window.mFirstAdapter);
     }
 }

@@ -16,9 +16,9 @@ public class SelectTwoWheelScrollListener implements WheelScrollCallback {
     public void onChanged(WheelView wheelView, int oldIndex, int newIndex) {
         // Reads the wheel's current item rather than newIndex. The first-column text, index and
         // highlight are updated together.
-        String str = (String) this.window.mFirstAdapter.getItemText(wheelView.getCurrentItem());
-        this.window.firstStr = str;
+        String firstItem = (String) this.window.mFirstAdapter.getItemText(wheelView.getCurrentItem());
+        this.window.firstStr = firstItem;
         this.window.firstIndex = wheelView.getCurrentItem();
-        this.window.highlightSelected(str, this.window.mFirstAdapter);
+        this.window.highlightSelected(firstItem, this.window.mFirstAdapter);
     }
 }

@@ -23,9 +23,9 @@ public final class UrgentMoveSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // z becomes true only when data is loaded, the click is not a fast repeat, login passes
+        // canSubmit becomes true only when data is loaded, the click is not a fast repeat, login passes
         // and the job list is non-empty.
-        boolean z = false;
+        boolean canSubmit = false;
         UrgentMoveTodayPop urgentMoveTodayPop = this.urgentPop;
         if (!urgentMoveTodayPop.dataLoaded) {
             ToastUtils.show("职位数据加载中，请稍后！");
@@ -33,10 +33,10 @@ public final class UrgentMoveSubmitListener implements View.OnClickListener {
             if (CommonUtils.isListEmpty(urgentMoveTodayPop.adapter.mData)) {
                 ToastUtils.show("暂无岗位信息");
             } else {
-                z = true;
+                canSubmit = true;
             }
         }
-        if (z) {
+        if (canSubmit) {
             StringBuilder stringBuilder = new StringBuilder();
             // Every id is followed by a comma, so ids 12 and 34 send "12,34,".
             for (JobPositionInfo jobsId : (List<JobPositionInfo>) urgentMoveTodayPop.adapter.mData) {
