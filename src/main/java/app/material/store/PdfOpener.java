@@ -30,12 +30,12 @@ public class PdfOpener {
     }
 
     /**
-     * Opens the PDF at path str in another app and grants that app read access to the URI.
+     * Opens the PDF at path in another app and grants that app read access to the URI.
      */
-    public static void openPdf(PdfOpener pdfOpener, Context context, String str) {
+    public static void openPdf(PdfOpener pdfOpener, Context context, String path) {
         Objects.requireNonNull(pdfOpener);
         Intent intent = new Intent();
-        File pdfFile = new File(str);
+        File pdfFile = new File(path);
         Uri fromFile;
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.setAction(Intent.ACTION_VIEW);

@@ -29,11 +29,11 @@ public class PdfPermissionAction implements PermissionResultListener {
     public void onGranted() {
         // The name ends in the current time in milliseconds, so each call builds a new path. For
         // example, the name "a/b" gives COURSE_PDF_DIR + "a_b" + millis + ".pdf".
-        String str = CachePaths.COURSE_PDF_DIR + fileNamePart(this.bean.getFileName()) + System.currentTimeMillis() + ".pdf";
+        String pdfPath = CachePaths.COURSE_PDF_DIR + fileNamePart(this.bean.getFileName()) + System.currentTimeMillis() + ".pdf";
         Objects.requireNonNull(this.opener);
         boolean exists = true;
         try {
-            if (!new File(str).exists()) {
+            if (!new File(pdfPath).exists()) {
                 exists = false;
             }
         } catch (Exception e) {
@@ -41,7 +41,7 @@ public class PdfPermissionAction implements PermissionResultListener {
             exists = false;
         }
         if (exists) {
-            PdfOpener.openPdf(this.opener, this.activity, str);
+            PdfOpener.openPdf(this.opener, this.activity, pdfPath);
             return;
         }
         // PdfDownloadListener hides this loading indicator when the download completes or fails.
@@ -52,7 +52,7 @@ public class PdfPermissionAction implements PermissionResultListener {
         String url = "https://files.example" + this.bean.getFileLink();
         Objects.requireNonNull(downloader);
         com.liulishuo.filedownloader.DownloadTask mTask = new com.liulishuo.filedownloader.DownloadTask(url);
-        mTask.setPath(str, false);
+        mTask.setPath(pdfPath, false);
         mTask.mListener = new PdfDownloadListener(this);
         mTask.start();
     }

@@ -19,10 +19,10 @@ public class HashHolder {
         }
     }
 
-    public static String hashKey(String str) {
+    public static String hashKey(String key) {
         byte[] digest;
         synchronized (messageDigest) {
-            digest = messageDigest.digest(String.valueOf(str).getBytes(StandardCharsets.UTF_8));
+            digest = messageDigest.digest(String.valueOf(key).getBytes(StandardCharsets.UTF_8));
         }
         StringBuilder sb = new StringBuilder(32);
         for (byte b : digest) {

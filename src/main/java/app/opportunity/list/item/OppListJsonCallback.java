@@ -25,14 +25,14 @@ public class OppListJsonCallback extends BaseSubscriber {
 
     @Override
     public void handleData(Object obj) {
-        String str = (String) obj;
+        String json = (String) obj;
         BaseOppListFragment fragment = this.fragment;
         int defaultIndex = BaseOppListFragment.DEFAULT_INDEX;
         // Throws NullPointerException before any parsing if this callback was built without a
         // fragment.
         Objects.requireNonNull(fragment);
         try {
-            JSONObject jsonObject = new JSONObject(str);
+            JSONObject jsonObject = new JSONObject(json);
             // Only code 200 reaches the adapter, and any other code is dropped without a message.
             if (jsonObject.getInt("code") == 200) {
                 fragment.getAdapter().setNewData((ArrayList) JsonUtils.fromJson(jsonObject.getString("data"), fragment.getBeanType()));

@@ -19,6 +19,6 @@ public class OppPagerCallback extends BaseSubscriber {
     @Override
     public void handleData(Object obj) {
         // obj must be a String, or the cast throws ClassCastException.
-        String str = (String) obj;
+        String json = (String) obj;
     }
 }

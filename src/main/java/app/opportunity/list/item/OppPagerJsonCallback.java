@@ -24,14 +24,14 @@ public class OppPagerJsonCallback extends BaseSubscriber {
 
     @Override
     public void handleData(Object obj) {
-        String str = (String) obj;
+        String json = (String) obj;
         BaseOppViewPagerFragment fragment = this.fragment;
         int defaultIndex = BaseOppViewPagerFragment.DEFAULT_INDEX;
         // Throws NullPointerException before any parsing if this callback was built without a
         // fragment.
         Objects.requireNonNull(fragment);
         try {
-            JSONObject jsonObject = new JSONObject(str);
+            JSONObject jsonObject = new JSONObject(json);
             // Only code 200 reaches setItems, and any other code is dropped without a message.
             if (jsonObject.getInt("code") == 200) {
                 // The element type of the parsed list comes from the fragment's getBeanType.
