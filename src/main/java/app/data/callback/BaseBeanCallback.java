@@ -21,9 +21,9 @@ public class BaseBeanCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         // Null passes the cast, and any payload that is not a BaseBean throws ClassCastException.
-        final BaseBean content = (BaseBean) obj;
+        final BaseBean content = (BaseBean) data;
         presenter.view.showVipDetailResult(content);
     }
 }

@@ -21,9 +21,9 @@ public class BaseBeanCallback2 extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         // A result that is not a BaseBean throws ClassCastException. Null reaches the view.
-        BaseBean showPositionCheckInfo = (BaseBean) obj;
+        BaseBean showPositionCheckInfo = (BaseBean) data;
 
         this.presenter.view.showCompanyVipResult(showPositionCheckInfo);
     }

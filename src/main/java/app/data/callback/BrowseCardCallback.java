@@ -19,7 +19,7 @@ public class BrowseCardCallback extends BaseSubscriber<Object> {
     }
 
     @Override
-    public void handleData(Object obj) {
-        this.presenter.view.showJobInfo(obj);
+    public void handleData(Object data) {
+        this.presenter.view.showJobInfo(data);
     }
 }

@@ -21,9 +21,9 @@ public class CardHolderListCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         // Null passes the cast and reaches showCardHolderList as null.
-        final CardHolderListBean content = (CardHolderListBean) obj;
+        final CardHolderListBean content = (CardHolderListBean) data;
         presenter.view.showCardHolderList(content);
     }
 }

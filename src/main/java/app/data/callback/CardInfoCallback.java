@@ -22,9 +22,9 @@ public class CardInfoCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         // The bean type matches CardInfoEditCallback, but this one delivers it to showCardUpdate.
-        final CardInfoBean content = (CardInfoBean) obj;
+        final CardInfoBean content = (CardInfoBean) data;
         presenter.view.showCardUpdate(content);
     }
 }

@@ -21,10 +21,10 @@ public class CardInfoEditCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         // The bean type matches CardInfoCallback, and only the view method, showCardBinding,
         // differs.
-        final CardInfoBean content = (CardInfoBean) obj;
+        final CardInfoBean content = (CardInfoBean) data;
         presenter.view.showCardBinding(content);
     }
 }

@@ -17,10 +17,10 @@ public class CollectListCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         // A result of any type other than MineCollectBean throws ClassCastException here. A null
         // result reaches the view unchanged.
-        MineCollectBean showPositionCheckInfo = (MineCollectBean) obj;
+        MineCollectBean showPositionCheckInfo = (MineCollectBean) data;
 
         this.presenter.view.showCollectResult(showPositionCheckInfo);
     }

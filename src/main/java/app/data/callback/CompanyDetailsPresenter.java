@@ -36,8 +36,8 @@ public class CompanyDetailsPresenter extends BasePresenter<CompanyModel, Company
             }
 
             @Override
-            public void handleData(Object obj) {
-                CompanyDetailsInfo companyDetailsInfo = (CompanyDetailsInfo) obj;
+            public void handleData(Object data) {
+                CompanyDetailsInfo companyDetailsInfo = (CompanyDetailsInfo) data;
                 CompanyDetailsPresenter.this.view.showCompanyInfo(companyDetailsInfo);
             }
         };
@@ -61,8 +61,8 @@ public class CompanyDetailsPresenter extends BasePresenter<CompanyModel, Company
             }
 
             @Override
-            public void handleData(Object obj) {
-                CompanyDetailsTypeBean companyDetailsTypeBean = (CompanyDetailsTypeBean) obj;
+            public void handleData(Object data) {
+                CompanyDetailsTypeBean companyDetailsTypeBean = (CompanyDetailsTypeBean) data;
                 CompanyDetailsPresenter.this.view.showCompanyTypeInfo(companyDetailsTypeBean);
             }
         };
@@ -84,10 +84,10 @@ public class CompanyDetailsPresenter extends BasePresenter<CompanyModel, Company
             }
 
             @Override
-            public void handleData(Object obj) {
+            public void handleData(Object data) {
                 // A result that is not a String throws ClassCastException before showFansTitle is
                 // reached.
-                String str = (String) obj;
+                String str = (String) data;
                 CompanyDetailsPresenter.this.view.showFansTitle(str);
             }
         };

@@ -16,10 +16,10 @@ public class CompanyDynamicCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         // Only the rows reach the view. A null result throws NullPointerException at getRows, and
         // a wrong type throws ClassCastException.
-        CompanyDynamicManagerBean showPositionCheckInfo = (CompanyDynamicManagerBean) obj;
+        CompanyDynamicManagerBean showPositionCheckInfo = (CompanyDynamicManagerBean) data;
 
         this.presenter.view.showCompanyDynamics(showPositionCheckInfo.getRows());
     }

@@ -19,9 +19,9 @@ public class CompanyVipCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         // A result of any other type throws ClassCastException.
-        CompanyVipBean showPositionCheckInfo = (CompanyVipBean) obj;
+        CompanyVipBean showPositionCheckInfo = (CompanyVipBean) data;
 
         this.presenter.view.showCompanyVipInfo(showPositionCheckInfo);
     }

@@ -22,10 +22,10 @@ public class CourseListCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         // Handling is the same as in JobListCallback: the raw list goes to showJobPositions with
         // its elements unchecked.
-        final List content = (List) obj;
+        final List content = (List) data;
         presenter.view.showJobPositions(content);
     }
 }

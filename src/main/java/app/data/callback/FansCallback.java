@@ -19,9 +19,9 @@ public class FansCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         // A result that is not a MyFansBean throws ClassCastException. Null is passed on.
-        MyFansBean showPositionCheckInfo = (MyFansBean) obj;
+        MyFansBean showPositionCheckInfo = (MyFansBean) data;
 
         this.presenter.view.showFansResult(showPositionCheckInfo);
     }

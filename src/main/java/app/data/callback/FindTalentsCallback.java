@@ -22,9 +22,9 @@ public class FindTalentsCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         // A null bean throws NullPointerException at getRows() below.
-        final FindTalentsTotalBean content = (FindTalentsTotalBean) obj;
+        final FindTalentsTotalBean content = (FindTalentsTotalBean) data;
         presenter.view.showTalentPageItems(content.getRows());
     }
 }

@@ -23,9 +23,9 @@ public class FindTalentsPageCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         // Rows go to showTalentResults, and a null bean throws NullPointerException at getRows().
-        final FindTalentsTotalBean content = (FindTalentsTotalBean) obj;
+        final FindTalentsTotalBean content = (FindTalentsTotalBean) data;
         presenter.view.showTalentResults(content.getRows());
     }
 }

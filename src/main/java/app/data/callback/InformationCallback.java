@@ -20,10 +20,10 @@ public class InformationCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         // A result that is not an InformationBean throws ClassCastException before the view is
         // called.
-        InformationBean showPositionCheckInfo = (InformationBean) obj;
+        InformationBean showPositionCheckInfo = (InformationBean) data;
 
         this.presenter.view.showInformationResult(showPositionCheckInfo);
     }

@@ -20,9 +20,9 @@ public class InterviewCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         // A result that is not an InterViewBean throws ClassCastException.
-        InterViewBean showPositionCheckInfo = (InterViewBean) obj;
+        InterViewBean showPositionCheckInfo = (InterViewBean) data;
 
         this.presenter.view.showInterviewSchedule(showPositionCheckInfo);
     }

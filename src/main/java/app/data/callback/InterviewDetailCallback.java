@@ -20,10 +20,10 @@ public class InterviewDetailCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         // A result that is not an InterViewBean throws ClassCastException. Null is passed on
         // unchanged.
-        InterViewBean showPositionCheckInfo = (InterViewBean) obj;
+        InterViewBean showPositionCheckInfo = (InterViewBean) data;
 
         this.presenter.view.showInterviewDetailResult(showPositionCheckInfo);
     }

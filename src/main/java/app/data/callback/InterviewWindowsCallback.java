@@ -22,9 +22,9 @@ public class InterviewWindowsCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         // A payload of any other type throws ClassCastException here.
-        final InterviewWindowsBean content = (InterviewWindowsBean) obj;
+        final InterviewWindowsBean content = (InterviewWindowsBean) data;
         presenter.view.showInterviewWindowResult(content);
     }
 }

@@ -22,10 +22,10 @@ public class ItemListCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         // The raw list is passed through as is. A result that is not a List throws
         // ClassCastException.
-        List showPositionCheckInfo = (List) obj;
+        List showPositionCheckInfo = (List) data;
 
         this.presenter.view.showPostPositions(showPositionCheckInfo);
     }

@@ -22,10 +22,10 @@ public class JobListCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         // This is identical to CourseListCallback, and both feed showJobPositions, so the view
         // cannot tell the source apart.
-        final List content = (List) obj;
+        final List content = (List) data;
         presenter.view.showJobPositions(content);
     }
 }

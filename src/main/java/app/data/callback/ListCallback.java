@@ -23,9 +23,9 @@ public class ListCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         // This is a raw List, so only the payload itself is checked, not its elements.
-        final List content = (List) obj;
+        final List content = (List) data;
         presenter.view.showTalentTagList(content);
     }
 }

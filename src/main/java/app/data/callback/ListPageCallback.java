@@ -23,10 +23,10 @@ public class ListPageCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         // This is a raw List, so only the list itself is cast and its elements are not checked
         // here.
-        final List content = (List) obj;
+        final List content = (List) data;
         presenter.view.showStudyTagList(content);
     }
 }

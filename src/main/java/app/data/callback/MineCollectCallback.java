@@ -21,9 +21,9 @@ public class MineCollectCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         // A null payload passes the cast and reaches the view as null.
-        final MineCollectBean content = (MineCollectBean) obj;
+        final MineCollectBean content = (MineCollectBean) data;
         presenter.view.showCollectDetailResult(content);
     }
 }

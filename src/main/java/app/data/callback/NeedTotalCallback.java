@@ -21,10 +21,10 @@ public class NeedTotalCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         // The view target is the same as MinePresenter.loadTotals, and a null bean throws at
         // getRows().
-        final NeedTotalBean content = (NeedTotalBean) obj;
+        final NeedTotalBean content = (NeedTotalBean) data;
         presenter.view.showNeedList(content.getRows());
     }
 }

@@ -23,7 +23,7 @@ public class ObjectCallback extends BaseSubscriber<Object> {
     }
 
     @Override
-    public void handleData(Object obj) {
-        presenter.view.showJobDetail(obj);
+    public void handleData(Object data) {
+        presenter.view.showJobDetail(data);
     }
 }

@@ -21,10 +21,10 @@ public class PhoneCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         // On success the string response goes to showHomeTalentError, and a payload that is not a
         // String throws ClassCastException.
-        final String content = (String) obj;
+        final String content = (String) data;
         presenter.view.showHomeTalentError(content);
     }
 }

@@ -20,9 +20,9 @@ public class PhotoUploadCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         // A result that is not a YzbUploadPhotoBean throws ClassCastException. Null is passed on.
-        YzbUploadPhotoBean showPositionCheckInfo = (YzbUploadPhotoBean) obj;
+        YzbUploadPhotoBean showPositionCheckInfo = (YzbUploadPhotoBean) data;
 
         this.presenter.view.showPhotoResult(showPositionCheckInfo);
     }

@@ -24,7 +24,7 @@ public class RawCallback extends BaseSubscriber<Object> {
     }
 
     @Override
-    public void handleData(Object obj) {
-        presenter.view.showVipLevelData(obj);
+    public void handleData(Object data) {
+        presenter.view.showVipLevelData(data);
     }
 }

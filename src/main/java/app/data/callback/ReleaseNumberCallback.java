@@ -20,9 +20,9 @@ public class ReleaseNumberCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         // A result that is not a SendManagerBean throws ClassCastException. Null is passed on.
-        SendManagerBean showPositionCheckInfo = (SendManagerBean) obj;
+        SendManagerBean showPositionCheckInfo = (SendManagerBean) data;
 
         this.presenter.view.showSendManagerResult(showPositionCheckInfo);
     }

@@ -21,10 +21,10 @@ public class ResponseCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         // Rows go to showCommentList, and a null response throws NullPointerException at
         // getRows().
-        final BaseTotalResponse content = (BaseTotalResponse) obj;
+        final BaseTotalResponse content = (BaseTotalResponse) data;
         presenter.view.showCommentList(content.getRows());
     }
 }

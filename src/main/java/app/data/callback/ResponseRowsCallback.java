@@ -24,10 +24,10 @@ public class ResponseRowsCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         // Only the rows are passed on, and a null response throws NullPointerException at
         // getRows().
-        final BaseTotalResponse content = (BaseTotalResponse) obj;
+        final BaseTotalResponse content = (BaseTotalResponse) data;
         presenter.view.showHomeTalents(content.getRows());
     }
 }

@@ -22,10 +22,10 @@ public class ResultListCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         // The cast is to a raw List, so its elements are unchecked and an empty list passes
         // through as is.
-        final List content = (List) obj;
+        final List content = (List) data;
         presenter.view.showCircleServices(content);
     }
 }

@@ -23,9 +23,9 @@ public class ResumeInfoCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         // Any payload that is not a ResumeInfoBean throws ClassCastException here.
-        final ResumeInfoBean content = (ResumeInfoBean) obj;
+        final ResumeInfoBean content = (ResumeInfoBean) data;
         presenter.view.showResumeDetail(content);
     }
 }

@@ -22,9 +22,9 @@ public class SendManagerCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         // Null passes the cast and reaches the view unchanged.
-        final SendManagerBean content = (SendManagerBean) obj;
+        final SendManagerBean content = (SendManagerBean) data;
         presenter.view.showSendManager(content);
     }
 }

@@ -18,9 +18,9 @@ public class StringAlertCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         // A result that is not a String throws ClassCastException.
-        String str = (String) obj;
+        String str = (String) data;
         this.presenter.view.showJobMessage(str);
     }
 }

@@ -18,9 +18,9 @@ public class StringNoticeCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         // A result that is not a String throws ClassCastException. Null is passed on.
-        String showPositionCheckInfo = (String) obj;
+        String showPositionCheckInfo = (String) data;
 
         this.presenter.view.showCommentTitle(showPositionCheckInfo);
     }

@@ -18,10 +18,10 @@ public class StringResultCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         // A result that is not a String throws ClassCastException. Null reaches showCommentTitle
         // as is.
-        String showPositionCheckInfo = (String) obj;
+        String showPositionCheckInfo = (String) data;
 
         this.presenter.view.showCommentTitle(showPositionCheckInfo);
     }

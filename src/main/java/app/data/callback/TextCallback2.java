@@ -18,9 +18,9 @@ public class TextCallback2 extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         // A result that is not a String throws ClassCastException.
-        String showPositionCheckInfo = (String) obj;
+        String showPositionCheckInfo = (String) data;
 
         this.presenter.view.showCircleMessage(showPositionCheckInfo);
     }

@@ -22,9 +22,9 @@ public class TotalResponseCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         // Only the rows reach the view, and a null response throws at getRows().
-        final BaseTotalResponse content = (BaseTotalResponse) obj;
+        final BaseTotalResponse content = (BaseTotalResponse) data;
         presenter.view.showStudyTalents(content.getRows());
     }
 }

@@ -21,10 +21,10 @@ public class UniversalHelpListCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         // A result that is not a BaseTotalResponse throws ClassCastException. A null result throws
         // NullPointerException at getRows.
-        List rows = ((BaseTotalResponse) obj).getRows();
+        List rows = ((BaseTotalResponse) data).getRows();
 
         this.presenter.view.showNeedItems(rows);
     }

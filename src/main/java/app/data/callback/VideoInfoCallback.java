@@ -21,9 +21,9 @@ public class VideoInfoCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         // Null passes the cast and reaches showVideoPlayer as null.
-        final FindVideoInfo content = (FindVideoInfo) obj;
+        final FindVideoInfo content = (FindVideoInfo) data;
         presenter.view.showVideoPlayer(content);
     }
 }

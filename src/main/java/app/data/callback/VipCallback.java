@@ -19,9 +19,9 @@ public class VipCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         // A result that is not a VipBean throws ClassCastException. Null is passed on.
-        VipBean showPositionCheckInfo = (VipBean) obj;
+        VipBean showPositionCheckInfo = (VipBean) data;
 
         this.presenter.view.showVipDetail(showPositionCheckInfo);
     }

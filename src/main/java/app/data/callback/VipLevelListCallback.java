@@ -19,9 +19,9 @@ public class VipLevelListCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         // The raw list is passed on as it arrived, with no check on element type.
-        List showPositionCheckInfo = ((List) obj);
+        List showPositionCheckInfo = ((List) data);
 
         this.presenter.view.showVipLevelList(showPositionCheckInfo);
     }

@@ -23,9 +23,9 @@ public class VipNumCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         // A payload of another type throws ClassCastException here.
-        final VipNumBean content = (VipNumBean) obj;
+        final VipNumBean content = (VipNumBean) data;
         presenter.view.showVipNumberResult(content);
     }
 }

@@ -19,9 +19,9 @@ public class VipNumCallback2 extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         // A result that is not a VipNumBean throws ClassCastException. Null is passed on.
-        VipNumBean showPositionCheckInfo = (VipNumBean) obj;
+        VipNumBean showPositionCheckInfo = (VipNumBean) data;
 
         this.presenter.view.showVipNumberResult(showPositionCheckInfo);
     }
