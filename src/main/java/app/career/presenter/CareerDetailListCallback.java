@@ -17,8 +17,8 @@ public class CareerDetailListCallback extends BaseSubscriber<List> {
     }
 
     @Override
-    public void handleData(List obj) {
-        presenter.view.onIndustriesLoaded(obj);
+    public void handleData(List data) {
+        presenter.view.onIndustriesLoaded(data);
     }
 
     @Override

@@ -17,8 +17,8 @@ public class CareerFeedCallback extends BaseSubscriber<List> {
     }
 
     @Override
-    public void handleData(List obj) {
-        presenter.view.onVouchersLoaded(obj);
+    public void handleData(List data) {
+        presenter.view.onVouchersLoaded(data);
     }
 
     @Override

@@ -17,8 +17,8 @@ public class CareerFilterCallback extends BaseSubscriber<List> {
     }
 
     @Override
-    public void handleData(List obj) {
-        presenter.view.onCredentialsLoaded(obj);
+    public void handleData(List data) {
+        presenter.view.onCredentialsLoaded(data);
     }
 
     @Override

@@ -15,8 +15,8 @@ public class CareerNoticeCallback extends BaseSubscriber<String> {
     }
 
     @Override
-    public void handleData(String obj) {
-        presenter.view.onSettingsUpdated(obj);
+    public void handleData(String data) {
+        presenter.view.onSettingsUpdated(data);
     }
 
     @Override

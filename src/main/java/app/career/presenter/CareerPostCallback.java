@@ -15,8 +15,8 @@ public class CareerPostCallback extends BaseSubscriber<String> {
     }
 
     @Override
-    public void handleData(String obj) {
-        presenter.view.onUserBlocked(obj);
+    public void handleData(String data) {
+        presenter.view.onUserBlocked(data);
     }
 
     @Override

@@ -53,8 +53,8 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
         // with message, code and the network-error flag.
         BaseSubscriber<PostTotalBean> subscriber = new BaseSubscriber<PostTotalBean>() {
             @Override
-            public void handleData(PostTotalBean obj) {
-                view.onPostSummaryLoaded(obj);
+            public void handleData(PostTotalBean data) {
+                view.onPostSummaryLoaded(data);
             }
 
             @Override
@@ -77,8 +77,8 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
         // A string result goes to onFollowed, and errors go to onRecommendationsLoaded.
         BaseSubscriber<String> subscriber = new BaseSubscriber<String>() {
             @Override
-            public void handleData(String obj) {
-                view.onFollowed(obj);
+            public void handleData(String data) {
+                view.onFollowed(data);
             }
 
             @Override
@@ -98,8 +98,8 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
         // A string result goes to onUnfollowed, and errors go to onPollsLoaded.
         BaseSubscriber<String> subscriber = new BaseSubscriber<String>() {
             @Override
-            public void handleData(String obj) {
-                view.onUnfollowed(obj);
+            public void handleData(String data) {
+                view.onUnfollowed(data);
             }
 
             @Override
@@ -120,8 +120,8 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
 
         BaseSubscriber<List> subscriber = new BaseSubscriber<List>() {
             @Override
-            public void handleData(List obj) {
-                view.onCredentialTreeLoaded(obj);
+            public void handleData(List data) {
+                view.onCredentialTreeLoaded(data);
             }
 
             @Override
@@ -141,8 +141,8 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
         // Raw List results reach onIndustryTypesLoaded, and errors reach onCirclesLoaded.
         BaseSubscriber<List> subscriber = new BaseSubscriber<List>() {
             @Override
-            public void handleData(List obj) {
-                view.onIndustryTypesLoaded(obj);
+            public void handleData(List data) {
+                view.onIndustryTypesLoaded(data);
             }
 
             @Override
@@ -165,8 +165,8 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
 
         BaseSubscriber<String> subscriber = new BaseSubscriber<String>() {
             @Override
-            public void handleData(String obj) {
-                view.onPostRemoved(obj);
+            public void handleData(String data) {
+                view.onPostRemoved(data);
             }
 
             @Override
@@ -189,8 +189,8 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
 
         BaseSubscriber<List> subscriber = new BaseSubscriber<List>() {
             @Override
-            public void handleData(List obj) {
-                view.onPositionsLoaded(obj);
+            public void handleData(List data) {
+                view.onPositionsLoaded(data);
             }
 
             @Override
@@ -210,8 +210,8 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
         // An ImageUploadBean goes to onImageUploaded, and upload errors go to onAwardsLoaded.
         BaseSubscriber<ImageUploadBean> subscriber = new BaseSubscriber<ImageUploadBean>() {
             @Override
-            public void handleData(ImageUploadBean obj) {
-                view.onImageUploaded(obj);
+            public void handleData(ImageUploadBean data) {
+                view.onImageUploaded(data);
             }
 
             @Override
@@ -231,8 +231,8 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
         // An RPODetaisBean goes to onRpoDetailLoaded, and errors go to onInterviewsLoaded.
         BaseSubscriber<RPODetaisBean> subscriber = new BaseSubscriber<RPODetaisBean>() {
             @Override
-            public void handleData(RPODetaisBean obj) {
-                view.onRpoDetailLoaded(obj);
+            public void handleData(RPODetaisBean data) {
+                view.onRpoDetailLoaded(data);
             }
 
             @Override
@@ -252,8 +252,8 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
         // Raw List results reach onRpoListLoaded, and errors go to onLabelsPageLoaded.
         BaseSubscriber<List> subscriber = new BaseSubscriber<List>() {
             @Override
-            public void handleData(List obj) {
-                view.onRpoListLoaded(obj);
+            public void handleData(List data) {
+                view.onRpoListLoaded(data);
             }
 
             @Override
@@ -272,8 +272,8 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
 
         BaseSubscriber<List> subscriber = new BaseSubscriber<List>() {
             @Override
-            public void handleData(List obj) {
-                view.onFiltersLoaded(obj);
+            public void handleData(List data) {
+                view.onFiltersLoaded(data);
             }
 
             @Override
@@ -298,8 +298,8 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
         // A JobPositionInfo goes to onJobLoaded, and errors go to onJobsLoaded.
         BaseSubscriber<JobPositionInfo> subscriber = new BaseSubscriber<JobPositionInfo>() {
             @Override
-            public void handleData(JobPositionInfo obj) {
-                view.onJobLoaded(obj);
+            public void handleData(JobPositionInfo data) {
+                view.onJobLoaded(data);
             }
 
             @Override
@@ -319,8 +319,8 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
         // Raw List results go to onProvincesLoaded, and errors go to onSearchLoaded.
         BaseSubscriber<List> subscriber = new BaseSubscriber<List>() {
             @Override
-            public void handleData(List obj) {
-                view.onProvincesLoaded(obj);
+            public void handleData(List data) {
+                view.onProvincesLoaded(data);
             }
 
             @Override
@@ -339,8 +339,8 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
 
         BaseSubscriber<ResumeInfoBean> subscriber = new BaseSubscriber<ResumeInfoBean>() {
             @Override
-            public void handleData(ResumeInfoBean obj) {
-                view.onResumeLoaded(obj);
+            public void handleData(ResumeInfoBean data) {
+                view.onResumeLoaded(data);
             }
 
             @Override
@@ -361,8 +361,8 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
         // A MakeTaskBean goes to onTaskCompleted, and errors go to onCompaniesLoaded.
         BaseSubscriber<MakeTaskBean> subscriber = new BaseSubscriber<MakeTaskBean>() {
             @Override
-            public void handleData(MakeTaskBean obj) {
-                view.onTaskCompleted(obj);
+            public void handleData(MakeTaskBean data) {
+                view.onTaskCompleted(data);
             }
 
             @Override
@@ -385,9 +385,9 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
 
         BaseSubscriber<String> subscriber = new BaseSubscriber<String>() {
             @Override
-            public void handleData(String obj) {
+            public void handleData(String data) {
                 // A string reply goes to onHistoryCleared, and errors go to onRecordsLoaded.
-                view.onHistoryCleared(obj);
+                view.onHistoryCleared(data);
             }
 
             @Override
@@ -407,8 +407,8 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
         // A JobPositionPage goes to onJobPageRefreshed, and errors go to onOffersPageLoaded.
         BaseSubscriber<JobPositionPage> subscriber = new BaseSubscriber<JobPositionPage>() {
             @Override
-            public void handleData(JobPositionPage obj) {
-                view.onJobPageRefreshed(obj);
+            public void handleData(JobPositionPage data) {
+                view.onJobPageRefreshed(data);
             }
 
             @Override
@@ -450,8 +450,8 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
         // A string result goes to onPostDeleted, and errors go to onRequestFailed.
         BaseSubscriber<String> subscriber = new BaseSubscriber<String>() {
             @Override
-            public void handleData(String obj) {
-                view.onPostDeleted(obj);
+            public void handleData(String data) {
+                view.onPostDeleted(data);
             }
 
             @Override
@@ -471,8 +471,8 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
         // The page goes to onMoreCommentsLoaded, and errors go to onRequestError.
         BaseSubscriber<CommentListBean> subscriber = new BaseSubscriber<CommentListBean>() {
             @Override
-            public void handleData(CommentListBean obj) {
-                view.onMoreCommentsLoaded(obj);
+            public void handleData(CommentListBean data) {
+                view.onMoreCommentsLoaded(data);
             }
 
             @Override
@@ -492,8 +492,8 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
         // The page goes to onMoreCommentsLoaded, and errors go to onMessagesLoaded.
         BaseSubscriber<CommentListBean> subscriber = new BaseSubscriber<CommentListBean>() {
             @Override
-            public void handleData(CommentListBean obj) {
-                view.onMoreCommentsLoaded(obj);
+            public void handleData(CommentListBean data) {
+                view.onMoreCommentsLoaded(data);
             }
 
             @Override
@@ -516,8 +516,8 @@ public class CareerPresenter extends BasePresenter<CareerModel, PostView> {
         // A string result goes to onJobDetailDone, and errors go to onFollowersLoaded.
         BaseSubscriber<String> subscriber = new BaseSubscriber<String>() {
             @Override
-            public void handleData(String obj) {
-                view.onJobDetailDone(obj);
+            public void handleData(String data) {
+                view.onJobDetailDone(data);
             }
 
             @Override

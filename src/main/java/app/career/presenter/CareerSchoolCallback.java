@@ -17,8 +17,8 @@ public class CareerSchoolCallback extends BaseSubscriber<List> {
     }
 
     @Override
-    public void handleData(List obj) {
-        presenter.view.onMaterialsLoaded(obj);
+    public void handleData(List data) {
+        presenter.view.onMaterialsLoaded(data);
     }
 
     @Override

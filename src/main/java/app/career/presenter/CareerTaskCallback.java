@@ -17,8 +17,8 @@ public class CareerTaskCallback extends BaseSubscriber<List> {
     }
 
     @Override
-    public void handleData(List obj) {
-        presenter.view.onLabelsLoaded(obj);
+    public void handleData(List data) {
+        presenter.view.onLabelsLoaded(data);
     }
 
     @Override

@@ -15,8 +15,8 @@ public class CareerTaskTextCallback extends BaseSubscriber<String> {
     }
 
     @Override
-    public void handleData(String obj) {
-        presenter.view.onTagRemoved(obj);
+    public void handleData(String data) {
+        presenter.view.onTagRemoved(data);
     }
 
     @Override

@@ -17,8 +17,8 @@ public class CareerTotalCallback extends BaseSubscriber<BaseTotalResponse> {
     }
 
     @Override
-    public void handleData(BaseTotalResponse obj) {
-        presenter.view.onCoursesLoaded(obj);
+    public void handleData(BaseTotalResponse data) {
+        presenter.view.onCoursesLoaded(data);
     }
 
     @Override

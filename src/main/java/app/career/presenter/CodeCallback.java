@@ -18,7 +18,7 @@ public class CodeCallback extends BaseSubscriber<String> {
     }
 
     @Override
-    public void handleData(String str) {
-        this.presenter.view.onMessageShown(str);
+    public void handleData(String data) {
+        this.presenter.view.onMessageShown(data);
     }
 }

@@ -17,8 +17,8 @@ public class CompanyDataCallback extends BaseSubscriber<List> {
     }
 
     @Override
-    public void handleData(List obj) {
-        presenter.view.showFocusList(obj);
+    public void handleData(List data) {
+        presenter.view.showFocusList(data);
     }
 
     @Override

@@ -17,8 +17,8 @@ public class CompanyListCallback extends BaseSubscriber<List> {
     }
 
     @Override
-    public void handleData(List obj) {
-        presenter.view.showExpertList(obj);
+    public void handleData(List data) {
+        presenter.view.showExpertList(data);
     }
 
     @Override

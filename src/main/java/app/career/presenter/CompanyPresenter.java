@@ -119,8 +119,8 @@ public class CompanyPresenter extends BasePresenter<CompanyModel, FindMineView> 
             }
 
             @Override
-            public void handleData(String str) {
-                CompanyPresenter.this.view.showVideoResult(str, i2);
+            public void handleData(String data) {
+                CompanyPresenter.this.view.showVideoResult(data, i2);
             }
         };
         ApiClient.getService().deleteUniversalHelp(JsonUtils.toStringMap(map)).compose(YzbRxSchedulerHepler.handleResult()).subscribe(subscriber);
@@ -140,8 +140,8 @@ public class CompanyPresenter extends BasePresenter<CompanyModel, FindMineView> 
             }
 
             @Override
-            public void handleData(String str) {
-                CompanyPresenter.this.view.showVideoResult(str, i2);
+            public void handleData(String data) {
+                CompanyPresenter.this.view.showVideoResult(data, i2);
             }
         };
         ApiClient.getService().likeCirclePost(JsonUtils.toStringMap(map)).compose(YzbRxSchedulerHepler.handleResult()).subscribe(subscriber);

@@ -17,8 +17,8 @@ public class CompanySearchCallback extends BaseSubscriber<CompanySearchPage> {
     }
 
     @Override
-    public void handleData(CompanySearchPage obj) {
-        presenter.view.showCompanySearch(obj);
+    public void handleData(CompanySearchPage data) {
+        presenter.view.showCompanySearch(data);
     }
 
     @Override

@@ -80,8 +80,8 @@ public class ContactPresenter extends BasePresenter<ContactModel, ImView> {
             }
 
             @Override
-            public void handleData(String str) {
-                ContactPresenter.this.view.showClearResult(str);
+            public void handleData(String data) {
+                ContactPresenter.this.view.showClearResult(data);
             }
         };
         observable.subscribe(subscriber);

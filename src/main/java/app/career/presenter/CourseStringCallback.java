@@ -19,7 +19,7 @@ public class CourseStringCallback extends BaseSubscriber<String> {
     }
 
     @Override
-    public void handleData(String str) {
-        this.presenter.view.onDraftSaved(str);
+    public void handleData(String data) {
+        this.presenter.view.onDraftSaved(data);
     }
 }

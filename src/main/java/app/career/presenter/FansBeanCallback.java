@@ -17,8 +17,8 @@ public class FansBeanCallback extends BaseSubscriber<MyFansBean> {
     }
 
     @Override
-    public void handleData(MyFansBean obj) {
-        presenter.view.showFansInfo(obj);
+    public void handleData(MyFansBean data) {
+        presenter.view.showFansInfo(data);
     }
 
     @Override

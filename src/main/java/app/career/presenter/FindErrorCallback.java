@@ -19,7 +19,7 @@ public class FindErrorCallback extends BaseSubscriber<String> {
     }
 
     @Override
-    public void handleData(String str) {
-        this.presenter.view.showExpertStatus(str);
+    public void handleData(String data) {
+        this.presenter.view.showExpertStatus(data);
     }
 }

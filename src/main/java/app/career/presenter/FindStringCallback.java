@@ -19,7 +19,7 @@ public class FindStringCallback extends BaseSubscriber<String> {
     }
 
     @Override
-    public void handleData(String str) {
-        this.presenter.view.showMaterialStatus(str);
+    public void handleData(String data) {
+        this.presenter.view.showMaterialStatus(data);
     }
 }

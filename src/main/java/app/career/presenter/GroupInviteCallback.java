@@ -18,7 +18,7 @@ public class GroupInviteCallback extends BaseSubscriber<String> {
     }
 
     @Override
-    public void handleData(String str) {
-        this.presenter.view.showDeleteResult(str);
+    public void handleData(String data) {
+        this.presenter.view.showDeleteResult(data);
     }
 }

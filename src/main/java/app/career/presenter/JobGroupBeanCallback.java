@@ -17,8 +17,8 @@ public class JobGroupBeanCallback extends BaseSubscriber<GroupListBean> {
     }
 
     @Override
-    public void handleData(GroupListBean obj) {
-        presenter.view.showGroupList(obj);
+    public void handleData(GroupListBean data) {
+        presenter.view.showGroupList(data);
     }
 
     @Override

@@ -17,8 +17,8 @@ public class JobGroupListCallback extends BaseSubscriber<List> {
     }
 
     @Override
-    public void handleData(List obj) {
-        presenter.view.showMessageResult(obj);
+    public void handleData(List data) {
+        presenter.view.showMessageResult(data);
     }
 
     @Override

@@ -17,8 +17,8 @@ public class JobInfoCallback extends BaseSubscriber<JobPositionInfo> {
     }
 
     @Override
-    public void handleData(JobPositionInfo obj) {
-        presenter.view.showJobPosition(obj);
+    public void handleData(JobPositionInfo data) {
+        presenter.view.showJobPosition(data);
     }
 
     @Override

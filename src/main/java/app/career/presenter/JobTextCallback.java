@@ -15,8 +15,8 @@ public class JobTextCallback extends BaseSubscriber<String> {
     }
 
     @Override
-    public void handleData(String obj) {
-        presenter.view.showRecallResult(obj);
+    public void handleData(String data) {
+        presenter.view.showRecallResult(data);
     }
 
     @Override

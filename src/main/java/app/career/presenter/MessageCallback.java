@@ -18,7 +18,7 @@ public class MessageCallback extends BaseSubscriber<String> {
     }
 
     @Override
-    public void handleData(String str) {
-        this.presenter.view.showStringResult(str);
+    public void handleData(String data) {
+        this.presenter.view.showStringResult(data);
     }
 }

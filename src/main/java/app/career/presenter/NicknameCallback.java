@@ -18,7 +18,7 @@ public class NicknameCallback extends BaseSubscriber<String> {
     }
 
     @Override
-    public void handleData(String str) {
-        this.presenter.view.showRemoveStatus(str);
+    public void handleData(String data) {
+        this.presenter.view.showRemoveStatus(data);
     }
 }

@@ -15,7 +15,7 @@ public class NoticeCallback extends BaseSubscriber<String> {
     }
 
     @Override
-    public void handleData(String str) {
-        this.presenter.view.showHideStatus(str);
+    public void handleData(String data) {
+        this.presenter.view.showHideStatus(data);
     }
 }

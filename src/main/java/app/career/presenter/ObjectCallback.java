@@ -14,8 +14,8 @@ public class ObjectCallback extends BaseSubscriber<Object> {
     }
 
     @Override
-    public void handleData(Object obj) {
-        this.presenter.view.showObjectResult(obj);
+    public void handleData(Object data) {
+        this.presenter.view.showObjectResult(data);
     }
 
     @Override

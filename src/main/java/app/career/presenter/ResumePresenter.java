@@ -70,8 +70,8 @@ public class ResumePresenter extends BasePresenter<ResumeModel, ResumeView> {
             }
 
             @Override
-            public void handleData(String str) {
-                ResumePresenter.this.view.onMessage(str);
+            public void handleData(String data) {
+                ResumePresenter.this.view.onMessage(data);
             }
         };
         ApiClient.getService().deleteExperience(i2, i3, i4).compose(YzbRxSchedulerHepler.handleResult()).subscribe(subscriber);
@@ -91,8 +91,8 @@ public class ResumePresenter extends BasePresenter<ResumeModel, ResumeView> {
             }
 
             @Override
-            public void handleData(String str) {
-                ResumePresenter.this.view.onError(str);
+            public void handleData(String data) {
+                ResumePresenter.this.view.onError(data);
             }
         };
         ApiClient.getService().addOrUpdateResume(i2, i3, 136, map).compose(YzbRxSchedulerHepler.handleResult()).subscribe(subscriber);

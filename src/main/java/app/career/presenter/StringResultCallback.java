@@ -18,7 +18,7 @@ public class StringResultCallback extends BaseSubscriber<String> {
     }
 
     @Override
-    public void handleData(String str) {
-        this.presenter.view.showLeaveResult(str);
+    public void handleData(String data) {
+        this.presenter.view.showLeaveResult(data);
     }
 }

@@ -19,7 +19,7 @@ public class StringStatusCallback extends BaseSubscriber<String> {
     }
 
     @Override
-    public void handleData(String str) {
-        this.presenter.view.showTextResult(str);
+    public void handleData(String data) {
+        this.presenter.view.showTextResult(data);
     }
 }

@@ -19,7 +19,7 @@ public class StringValueCallback extends BaseSubscriber<String> {
     }
 
     @Override
-    public void handleData(String str) {
-        this.presenter.view.onHumanNoticeShown(str);
+    public void handleData(String data) {
+        this.presenter.view.onHumanNoticeShown(data);
     }
 }

@@ -16,8 +16,8 @@ public class TestBankAnswerCallback extends BaseSubscriber<List> {
     }
 
     @Override
-    public void handleData(List obj) {
-        presenter.view.showCourseListPage(obj);
+    public void handleData(List data) {
+        presenter.view.showCourseListPage(data);
     }
 
     @Override

@@ -17,8 +17,8 @@ public class TestBankDataCallback extends BaseSubscriber<List> {
     }
 
     @Override
-    public void handleData(List obj) {
-        presenter.view.showLikeSearchList(obj);
+    public void handleData(List data) {
+        presenter.view.showLikeSearchList(data);
     }
 
     @Override

@@ -17,8 +17,8 @@ public class TestBankListCallback extends BaseSubscriber<List> {
     }
 
     @Override
-    public void handleData(List obj) {
-        presenter.view.showReportList(obj);
+    public void handleData(List data) {
+        presenter.view.showReportList(data);
     }
 
     @Override

@@ -37,8 +37,8 @@ public class TestBankPresenter extends BasePresenter<TestBankModel, CircleView> 
                 .compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber<BaseTestBankBean> subscriber = new BaseSubscriber<BaseTestBankBean>() {
             @Override
-            public void handleData(BaseTestBankBean obj) {
-                view.showTestBankResult(obj);
+            public void handleData(BaseTestBankBean data) {
+                view.showTestBankResult(data);
             }
 
             @Override
@@ -61,8 +61,8 @@ public class TestBankPresenter extends BasePresenter<TestBankModel, CircleView> 
                 .compose(YzbRxSchedulerHepler.handleResult());
         BaseSubscriber<List> subscriber = new BaseSubscriber<List>() {
             @Override
-            public void handleData(List obj) {
-                view.showCourseSearchList(obj);
+            public void handleData(List data) {
+                view.showCourseSearchList(data);
             }
 
             @Override

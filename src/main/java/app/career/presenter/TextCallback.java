@@ -19,7 +19,7 @@ public class TextCallback extends BaseSubscriber<String> {
     }
 
     @Override
-    public void handleData(String str) {
-        this.presenter.view.onLikeAdded(str);
+    public void handleData(String data) {
+        this.presenter.view.onLikeAdded(data);
     }
 }

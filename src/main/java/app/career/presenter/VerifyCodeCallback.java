@@ -19,7 +19,7 @@ public class VerifyCodeCallback extends BaseSubscriber<String> {
     }
 
     @Override
-    public void handleData(String str) {
-        this.presenter.view.onCommentDeleted(str);
+    public void handleData(String data) {
+        this.presenter.view.onCommentDeleted(data);
     }
 }
