@@ -20,8 +20,8 @@ public class CourseExchangeCallback extends BaseSubscriber<String> {
     }
 
     @Override
-    public void handleData(String str) {
-        ToastUtils.show("兑换成功" + str);
+    public void handleData(String data) {
+        ToastUtils.show("兑换成功" + data);
         // State becomes 1 before the label is chosen, so the button always reads "查看" here.
         fragment.material.setState(1);
         fragment.rtv_down.setText(fragment.material.getState() == 1 ? "查看" : "兑换");

@@ -745,7 +745,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
             }
 
             @Override
-            public void handleData(String str) {
+            public void handleData(String data) {
                 // The position captured when the request was sent must still point at the same
                 // item when the reply arrives. If the list changed in between, the wrong row is
                 // flipped, or the lookup throws.

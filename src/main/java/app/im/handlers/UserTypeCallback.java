@@ -31,8 +31,8 @@ public class UserTypeCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
-        BaseUserTypeBean userType = (BaseUserTypeBean) obj;
+    public void handleData(Object data) {
+        BaseUserTypeBean userType = (BaseUserTypeBean) data;
         // The type is kept as a string, so the check below compares against "2".
         this.activity1.userRole = "" + userType.getUserType();
         this.activity1.talentsId = userType.getUserId();

@@ -23,8 +23,8 @@ public class CommentReplyCallback extends BaseSubscriber {
 	}
 
 	@Override
-    public void handleData(Object obj) {
-        String str = (String) obj;
+    public void handleData(Object data) {
+        String str = (String) data;
         // Passes the position captured at confirm time to remove. Once the adapter list is empty, an
         // EVENT_NO_DATA event is posted.
         adapter.remove(position);

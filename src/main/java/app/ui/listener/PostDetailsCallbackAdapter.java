@@ -13,7 +13,7 @@ public class PostDetailsCallbackAdapter extends BaseSubscriber<String> {
     }
 
     @Override
-    public void handleData(String str) {
+    public void handleData(String data) {
     }
 
     @Override

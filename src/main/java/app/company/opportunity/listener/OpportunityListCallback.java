@@ -33,8 +33,8 @@ public class OpportunityListCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
-        List list = (List) obj;
+    public void handleData(Object data) {
+        List list = (List) data;
         // With a null or empty response, the label and current page are left unchanged.
         if (HomeJumpHelper.isListEmpty(list)) {
             return;

@@ -19,7 +19,7 @@ public class SimpleResponseCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
-        String str = (String) obj;
+    public void handleData(Object data) {
+        String str = (String) data;
     }
 }

@@ -18,7 +18,7 @@ public class ViewPagerResponseCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
-        String str = (String) obj;
+    public void handleData(Object data) {
+        String str = (String) data;
     }
 }

@@ -17,8 +17,8 @@ public class OppListCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(Object data) {
         // obj must be a String, or the cast throws ClassCastException.
-        String json = (String) obj;
+        String json = (String) data;
     }
 }

@@ -41,8 +41,8 @@ public class CustomerManageCallback extends BaseSubscriber {
     }
 
     @Override // app.net.BaseSubscriber
-    public void handleData(Object obj) {
-        BankCardBean bankCardBean = (BankCardBean) obj;
+    public void handleData(Object data) {
+        BankCardBean bankCardBean = (BankCardBean) data;
         Context context = this.activity.activity;
         Intent intent = new Intent(context, WithDrawalActivity.class);
         // getText returns a CharSequence, so the extra is stored as whatever text the view shows.

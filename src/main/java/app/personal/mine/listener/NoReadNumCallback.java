@@ -19,8 +19,8 @@ public class NoReadNumCallback extends BaseSubscriber {
     }
 
     @Override // app.net.BaseSubscriber
-    public void handleData(Object obj) {
-        NoReadNumBean noReadNumBean = (NoReadNumBean) obj;
+    public void handleData(Object data) {
+        NoReadNumBean noReadNumBean = (NoReadNumBean) data;
         // The bean is sent as a JSON string. Subscribers must listen for "EVENT_REFRESH_SUM" and
         // parse it back.
         EventBus.getDefault().post(new EventMessage<>("EVENT_REFRESH_SUM", new Gson().toJson(noReadNumBean)));

@@ -21,8 +21,8 @@ public class PersonalMineLabelCallback extends BaseSubscriber {
     }
 
     @Override // app.net.BaseSubscriber
-    public void handleData(Object obj) {
-        List list = (List) obj;
+    public void handleData(Object data) {
+        List list = (List) data;
         // Only the first label group's sub-list is used. An empty response list throws here.
         this.fragment.getServeHallAdapter().setNewData(((HomeLabelRsBean) list.get(0)).getSubList());
     }

@@ -22,8 +22,8 @@ public class EducationSelectCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
-        List list = (List) obj;
+    public void handleData(Object data) {
+        List list = (List) data;
         SelectEducationPopupWindow selectEducationPopupWindow = this.window;
         // The list is applied only while contentLayout exists. Otherwise the result is dropped.
         if (selectEducationPopupWindow.contentLayout != null) {

@@ -25,8 +25,8 @@ public class IndustrySelectCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
-        List list = (List) obj;
+    public void handleData(Object data) {
+        List list = (List) data;
         SelectIndustryPopupWindow selectIndustryPopupWindow = this.window;
         // The list is applied only while contentLayout exists. Otherwise the result is dropped.
         if (selectIndustryPopupWindow.contentLayout != null) {

@@ -22,8 +22,8 @@ public class SelectJobCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
-        List list = (List) obj;
+    public void handleData(Object data) {
+        List list = (List) data;
         // When contentLayout is null, the list is ignored and the wheels are not rebuilt.
         if (this.window.contentLayout != null) {
             this.window.positionList = list;

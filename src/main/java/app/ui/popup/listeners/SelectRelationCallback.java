@@ -22,8 +22,8 @@ public class SelectRelationCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
-        List list = (List) obj;
+    public void handleData(Object data) {
+        List list = (List) data;
         // When contentLayout is null, the result is dropped and the wheels are left untouched.
         if (this.window.contentLayout != null) {
             // Removes the first entry with id 47730. The break right after remove keeps the

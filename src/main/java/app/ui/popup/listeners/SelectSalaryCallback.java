@@ -22,8 +22,8 @@ public class SelectSalaryCallback extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
-        List list = (List) obj;
+    public void handleData(Object data) {
+        List list = (List) data;
         // When llContent is null, the result is dropped and the wheels are not initialised.
         if (this.window.llContent != null) {
             this.window.mSalaryList = list;

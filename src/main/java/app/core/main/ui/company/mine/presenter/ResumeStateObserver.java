@@ -20,7 +20,7 @@ public class ResumeStateObserver extends BaseSubscriber {
     }
 
     @Override
-    public void handleData(Object obj) {
-        presenter.view.showConfirmSuccess((String) obj);
+    public void handleData(Object data) {
+        presenter.view.showConfirmSuccess((String) data);
     }
 }
