@@ -87,8 +87,8 @@ public class CompanyDetailsPresenter extends BasePresenter<CompanyModel, Company
             public void handleData(Object data) {
                 // A result that is not a String throws ClassCastException before showFansTitle is
                 // reached.
-                String str = (String) data;
-                CompanyDetailsPresenter.this.view.showFansTitle(str);
+                String title = (String) data;
+                CompanyDetailsPresenter.this.view.showFansTitle(title);
             }
         };
 

@@ -20,7 +20,7 @@ public class StringAlertCallback extends BaseSubscriber {
     @Override
     public void handleData(Object data) {
         // A result that is not a String throws ClassCastException.
-        String str = (String) data;
-        this.presenter.view.showJobMessage(str);
+        String message = (String) data;
+        this.presenter.view.showJobMessage(message);
     }
 }

@@ -20,7 +20,7 @@ public class StringCollectCallback extends BaseSubscriber {
     @Override
     public void handleData(Object data) {
         // A result that is not a String throws ClassCastException.
-        String str = (String) data;
-        this.presenter.view.showMineAlertText(str);
+        String text = (String) data;
+        this.presenter.view.showMineAlertText(text);
     }
 }

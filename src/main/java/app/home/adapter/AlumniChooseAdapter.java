@@ -30,13 +30,13 @@ public class AlumniChooseAdapter extends BaseListAdapter {
         View divider = holder.getView(R.id.v_line);
         TextView alumniName = holder.getView(R.id.tv_alumni);
 
-        String str = bean.getName();
+        String name = bean.getName();
         ArrayList<TextStyle> textStyleArray = new ArrayList<>();
         // The keyword is read at bind time, so rows must be rebound after it changes for the new
         // highlight to show.
         TextStyle highlightStyle = new TextStyle(keyword, -1, Color.parseColor("#0057FF"), null, false, true);
         textStyleArray.add(highlightStyle);
-        alumniName.setText(CommonUtils.highlightKeywords(mContext, str, textStyleArray));
+        alumniName.setText(CommonUtils.highlightKeywords(mContext, name, textStyleArray));
 
         // The divider is hidden only on the last row. For example, with 4 items the row at
         // position 3 has none.

@@ -21,11 +21,11 @@ public class PositionMoreClickListener implements View.OnClickListener {
     public void onClick(View view) {
         CardInfoBean infoBean = this.activity.cardInfo;
         // A null card or an empty name is passed as "", so the popup always gets a non-null name.
-        String str = infoBean == null || TextUtils.isEmpty(infoBean.getName()) ? "" : this.activity.cardInfo.getName();
+        String name = infoBean == null || TextUtils.isEmpty(infoBean.getName()) ? "" : this.activity.cardInfo.getName();
          PopupInfo popupInfo = new PopupInfo();
         CompanyMineCardActivityNew activity;
          // Each tap builds a new popup from the activity's activity field and plist.
-         CompanyPositionMorePop bpw = new CompanyPositionMorePop((activity = this.activity).activity, activity.positions, str);
+         CompanyPositionMorePop bpw = new CompanyPositionMorePop((activity = this.activity).activity, activity.positions, name);
         bpw.popupInfo = popupInfo;
         bpw.show();
     }

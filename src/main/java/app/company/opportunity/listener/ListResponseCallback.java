@@ -28,9 +28,9 @@ public class ListResponseCallback extends BaseSubscriber {
 
     @Override
     public void handleData(Object obj) {
-        String str = (String) obj;
+        String json = (String) obj;
         try {
-            JSONObject jsonObject = new JSONObject(str);
+            JSONObject jsonObject = new JSONObject(json);
             // Only code 200 fills the list. Any other code is ignored silently, and malformed JSON
             // is only printed.
             if (jsonObject.getInt("code") == 200) {

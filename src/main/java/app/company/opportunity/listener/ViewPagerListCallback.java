@@ -28,9 +28,9 @@ public class ViewPagerListCallback extends BaseSubscriber {
 
     @Override
     public void handleData(Object obj) {
-        String str = (String) obj;
+        String json = (String) obj;
         try {
-            JSONObject jsonObject = new JSONObject(str);
+            JSONObject jsonObject = new JSONObject(json);
             // Only code 200 sets data. Other codes are ignored, and JSON errors are only printed.
             if (jsonObject.getInt("code") == 200) {
                 fragment.setData((List) JsonUtils.fromJson(jsonObject.getString("data"),

@@ -23,12 +23,12 @@ public class TalentTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
 
     @Override
     public View getView(FlowLayout flowLayout, int position, Object obj) {
-        String str = (String) obj;
+        String tag = (String) obj;
         // Each tag gets a freshly inflated view, so no styling carries over between tags.
         RTextView textView = (RTextView) AppUtils.inflateAndFindView(talentAdapter.mContext, R.layout.item_layout_find_talent_tag, null, R.id.flow_layout);
         textView.setTextColor(talentAdapter.mContext.getResources().getColor(R.color.blue_2054DD));
         textView.setSolidColor(Color.parseColor("#E5EEFF"));
-        textView.setText(str);
+        textView.setText(tag);
         return textView;
     }
 }
