@@ -110,7 +110,7 @@ public class VideoCacheManager {
                 "INSERT INTO VideoCacheT VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?) ",
                 new String[]{null,
                         String.valueOf(videoCache.courseId),
-                        CommonUtils.isEmpty2(videoCache.courseName) ? "" : videoCache.courseName,
+                        CommonUtils.isBlank(videoCache.courseName) ? "" : videoCache.courseName,
                         String.valueOf(videoCache.subjectId),
                         videoCache.subjectName,
                         String.valueOf(videoCache.sectionId),

@@ -218,7 +218,7 @@ public class AppUtils {
 	}
 
 	public static boolean isEditTextValid(EditText et) {
-		return CommonUtils.isEmpty2(et.getText().toString());
+		return CommonUtils.isBlank(et.getText().toString());
 	}
 
 	public static MMKV appendDoubleDefaultMmkv(StringBuilder builder, double lati, String suffix) {
@@ -327,7 +327,7 @@ public class AppUtils {
 	}
 
 	public static boolean isTrimmedValid(EditText et) {
-		return CommonUtils.isEmpty2(et.getText().toString().trim());
+		return CommonUtils.isBlank(et.getText().toString().trim());
 	}
 
 	public static void logInfoBoolean(String tag, boolean flag222, String msg) {

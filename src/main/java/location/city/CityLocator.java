@@ -42,11 +42,11 @@ public class CityLocator {
 
                 // 获取城市名称
                 String cityName = MMKV.defaultMMKV().decodeString("SELECT_CITY_NAME");
-                if (CommonUtils.isEmpty2(cityName)) {
+                if (CommonUtils.isBlank(cityName)) {
                     cityName = MMKV.defaultMMKV().decodeString("LOCATION_CITY_NAME");
                 }
                 // 如果获取不到名称，使用默认城市名称
-                city.setAreaName(CommonUtils.isEmpty2(cityName) ? "南昌" : cityName);
+                city.setAreaName(CommonUtils.isBlank(cityName) ? "南昌" : cityName);
 
                 listener.onCityLoaded(city);
             }

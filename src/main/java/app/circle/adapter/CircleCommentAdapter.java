@@ -56,7 +56,7 @@ public class CircleCommentAdapter extends BaseItemDraggableAdapter {
         }
 
         //昵称为空 写入手机号
-        if (CommonUtils.isEmpty2(commentBean.getUserName())) {
+        if (CommonUtils.isBlank(commentBean.getUserName())) {
             // An empty nickname is replaced only when the account is exactly 11 characters, masked
             // to the first 3 and last 4, so "12345678901" shows "123****8901". Other lengths keep
             // the name set above.

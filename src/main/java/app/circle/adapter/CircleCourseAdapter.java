@@ -32,7 +32,7 @@ public class CircleCourseAdapter extends BaseListAdapter<CircleCourseBean> {
         holder.setText(R.id.tv_price, isFree == 1 ? "免费领取" : "培训券兑换");
 
         // An empty picture path skips loading.
-        if (!CommonUtils.isEmpty2(obj.getPicUrl())) {
+        if (!CommonUtils.isBlank(obj.getPicUrl())) {
             CommonUtils.loadRoundImage(mContext, "https://img.media.example/" + obj.getPicUrl(), iv_pic, 4);
         }
 

@@ -36,7 +36,7 @@ public class CircleGroupAdapter extends BaseListAdapter<AllCircleBean> {
 
         TagFlowLayout tgLayout = holder.getView(R.id.tg_layout);
         //标题
-        if (!CommonUtils.isEmpty2(obj.getName())) {
+        if (!CommonUtils.isBlank(obj.getName())) {
             holder.setText(R.id.tv_title, obj.getName());
         }
 

@@ -35,7 +35,7 @@ public class CirclePolicyAdapter extends BaseListAdapter<CirclePolicyBean> {
 
         // The thumbnail is hidden when the path is empty and made visible again when a recycled
         // row gets one.
-        if (!CommonUtils.isEmpty2(obj.getThumbnail())) {
+        if (!CommonUtils.isBlank(obj.getThumbnail())) {
             iv_thumbnail.setVisibility(View.VISIBLE);
             CommonUtils.loadThumbnail(mContext, obj.getThumbnail(), iv_thumbnail);
         } else {

@@ -38,7 +38,7 @@ public class CircleServeAdapter extends BaseListAdapter {
         TextView priceView = baseViewHolder.getView(R.id.tv_price);
         ImageView lockView = baseViewHolder.getView(R.id.iv_lock);
         // With an empty thumbnail URL no load runs, and the image view keeps its current image.
-        if (!CommonUtils.isEmpty2(serveBean.getThumbnailImgUrl())) {
+        if (!CommonUtils.isBlank(serveBean.getThumbnailImgUrl())) {
             CommonUtils.loadRoundedAllImage(this.mContext, AppUtils.newBuilder("https://s1.s.media.example/").append(serveBean.getThumbnailImgUrl()).toString(), avatarImageView);
         }
         contentView.setText(serveBean.getName());
@@ -50,7 +50,7 @@ public class CircleServeAdapter extends BaseListAdapter {
             tagFlowLayout.setVisibility(View.GONE);
         }
         String content = serveBean.getServiceDetails();
-        if (!CommonUtils.isEmpty2(content)) {
+        if (!CommonUtils.isBlank(content)) {
             // Only <p> and </p> are removed, so "<p>a</p><p>b</p>" becomes "ab". Other tags stay
             // as text.
             content = content.replace("<p>", "").replace("</p>", "");

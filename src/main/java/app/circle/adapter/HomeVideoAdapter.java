@@ -31,7 +31,7 @@ public class HomeVideoAdapter extends BaseListAdapter {
         TextView infoView = baseViewHolder.getView(R.id.tv_info);
         // Only isFree == 1 shows "免费领取"; any other value shows "培训券兑换".
         baseViewHolder.setText(R.id.tv_action, bean.getIsFree() == 1 ? "免费领取" : "培训券兑换");
-        if (!CommonUtils.isEmpty2(bean.getPicUrl())) {
+        if (!CommonUtils.isBlank(bean.getPicUrl())) {
             // Cover images use a different host from the other adapters.
             CommonUtils.loadRoundedCornersImage(mContext, AppUtils.newBuilder("https://img.media.example/").append(bean.getPicUrl()).toString(), videoImageView, 4);
         }

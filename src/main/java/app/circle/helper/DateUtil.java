@@ -78,7 +78,7 @@ public class DateUtil {
      * 7 = "1周前". A future time yields a negative difference and so "刚刚".
      */
     public static String formatRelativeTime(String dateStr) {
-        if(dateStr == null || CommonUtils.isEmpty2(dateStr)){
+        if(dateStr == null || CommonUtils.isBlank(dateStr)){
             return "";
         }
         Long time = null;
@@ -123,7 +123,7 @@ public class DateUtil {
     public static int getAge(String statedate) throws ParseException {
         // Counts whole years from the birth date to now, minus one while this year's birthday has
         // not yet come. Empty input gives 0.
-        if (CommonUtils.isEmpty2(statedate)) {
+        if (CommonUtils.isBlank(statedate)) {
             return 0;
         }
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -194,7 +194,7 @@ public class DateUtil {
         // 13–17 and 18–23 pick the period word.
         long when;
         try {
-            if (CommonUtils.isEmpty2(dateStr)) {
+            if (CommonUtils.isBlank(dateStr)) {
                 when = System.currentTimeMillis();
             } else {
                 DateFormat df2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");//格式化时间
@@ -278,10 +278,10 @@ public class DateUtil {
      * only from 4 minutes apart: 3 min 59 s truncates to 3.
      */
     public static boolean isOverThreeMinutes(String dateStart, String dateStop) {
-        if (CommonUtils.isEmpty2(dateStart)) {
+        if (CommonUtils.isBlank(dateStart)) {
             dateStart = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(System.currentTimeMillis());
         }
-        if (CommonUtils.isEmpty2(dateStop)) {
+        if (CommonUtils.isBlank(dateStop)) {
             dateStop = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(System.currentTimeMillis());
         }
         java.util.Date d1 = null;

@@ -333,7 +333,7 @@ public class HomeJumpHelper {
      * prompt and no navigation.
      */
     public static boolean hasSocietyCode() {
-        return hasCompanyUser() && !CommonUtils.isEmpty2(getCompanyUserInfo().getSocietyCode());
+        return hasCompanyUser() && !CommonUtils.isBlank(getCompanyUserInfo().getSocietyCode());
     }
 
     /**
@@ -343,7 +343,7 @@ public class HomeJumpHelper {
     public static boolean ensureCompanyInfo(Context context) {
         if (!ensureLoggedIn(context)) return false;
 
-        if (CommonUtils.isEmpty2(HomeJumpHelper.getCompanyUserInfo().getSocietyCode())) {
+        if (CommonUtils.isBlank(HomeJumpHelper.getCompanyUserInfo().getSocietyCode())) {
             context.startActivity(new Intent(context, PerfectCompanyStepOneActivity.class));
             return false;
         }
@@ -577,7 +577,7 @@ public class HomeJumpHelper {
      * permission is needed. A null or empty number shows a toast instead.
      */
     public static void dialPhone(Context context, String phone) {
-        if (CommonUtils.isEmpty2(phone)) {
+        if (CommonUtils.isBlank(phone)) {
             ToastUtils.show("暂无号码");
             return;
         }
@@ -831,7 +831,7 @@ public class HomeJumpHelper {
      * two characters, throws. A null or empty input returns "".
      */
     public static String formatDotDate(String time) {
-        if (!CommonUtils.isEmpty2(time)) {
+        if (!CommonUtils.isBlank(time)) {
             String[] parts = time.split("-");
             String year = parts[0];
             String month = parts[1];
@@ -846,7 +846,7 @@ public class HomeJumpHelper {
      * "yyyy-MM-dd..." becomes "MM-dd".
      */
     public static String formatDashDate(String time) {
-        if (!CommonUtils.isEmpty2(time)) {
+        if (!CommonUtils.isBlank(time)) {
             String[] parts = time.split("-");
             String year = parts[0];
             String month = parts[1];

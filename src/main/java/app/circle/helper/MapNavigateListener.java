@@ -26,7 +26,7 @@ public final class MapNavigateListener implements BottomListPopupWindow.OnSelect
 
     @Override
     public final void onItemSelected(int position) {
-        if (CommonUtils.isEmpty2(address.getLat()) || CommonUtils.isEmpty2(address.getLng())) {
+        if (CommonUtils.isBlank(address.getLat()) || CommonUtils.isBlank(address.getLng())) {
             ToastUtils.show("暂无经纬度");
             return;
         }

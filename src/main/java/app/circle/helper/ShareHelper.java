@@ -84,10 +84,10 @@ public class ShareHelper {
     */
 
    public static void shareWebPage(Context activity, int type, String url, String title, String description) {
-       // A null or empty link, title or description (per isEmpty2) falls back to the default text.
-       if (CommonUtils.isEmpty2(url)) url = "https://a.app.qq.com/o/simple.jsp?pkgname=com.dalsato.eduol&fromcase=40003";
-       if (CommonUtils.isEmpty2(title)) title = "找工作、找兼职、找培训、找人脉、找政策、找商机,找创业，万能求助都在易职邦!";
-       if (CommonUtils.isEmpty2(description)) description = "易职邦提供服务包括就业、创业、人才服务、提升能力等!帮你在找到";
+       // A null or empty link, title or description (per isBlank) falls back to the default text.
+       if (CommonUtils.isBlank(url)) url = "https://a.app.qq.com/o/simple.jsp?pkgname=com.dalsato.eduol&fromcase=40003";
+       if (CommonUtils.isBlank(title)) title = "找工作、找兼职、找培训、找人脉、找政策、找商机,找创业，万能求助都在易职邦!";
+       if (CommonUtils.isBlank(description)) description = "易职邦提供服务包括就业、创业、人才服务、提升能力等!帮你在找到";
        Bitmap b = BitmapFactory.decodeResource(activity.getResources(), R.drawable.com_facebook_favicon_blue);
        UMWeb web = new UMWeb(url);
        web.setTitle(title);//标题

@@ -130,7 +130,7 @@ public class WebSocketManager {
         chatMessage.setMsg(msg);
         chatMessage.setMsgType(msgType);
 
-        if (CommonUtils.isEmpty2(jobId)) {
+        if (CommonUtils.isBlank(jobId)) {
             chatMessage.setJobsId("");
         } else {
             chatMessage.setJobsId(jobId);
@@ -138,7 +138,7 @@ public class WebSocketManager {
 
         // With a receiver, msgType 6 sends entranceCode as the add entry plus groupId. Other types
         // send it as the entrance code.
-        if (!CommonUtils.isEmpty2(receiverId)) {
+        if (!CommonUtils.isBlank(receiverId)) {
             chatMessage.setReceiverId(receiverId);
             if (msgType == 6) {
                 chatMessage.setAddEntry(entranceCode);
@@ -149,7 +149,7 @@ public class WebSocketManager {
         }
         // A non-empty groupId marks the message as a group message, and text type 2 is sent as
         // type 5.
-        if (!CommonUtils.isEmpty2(groupId)) {
+        if (!CommonUtils.isBlank(groupId)) {
             chatMessage.setGroupId(groupId);
             if (msgType == 2) {
                 chatMessage.setMsgType(5);

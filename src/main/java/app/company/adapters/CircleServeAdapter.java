@@ -29,7 +29,7 @@ public class CircleServeAdapter extends BaseListAdapter<CircleServeBean> {
         holder.getView(R.id.ll_promotion)
                 .setOnClickListener(new PromoteServiceClickListener(this, serve));
         // The thumbnail is requested only when a URL is present.
-        if (!CommonUtils.isEmpty2(serve.getThumbnailImgUrl()))
+        if (!CommonUtils.isBlank(serve.getThumbnailImgUrl()))
             CommonUtils.loadRoundedAllImage(mContext,
                     AppUtils.newBuilder("https://images.example/")
                             .append(serve.getThumbnailImgUrl()).toString(),
@@ -46,7 +46,7 @@ public class CircleServeAdapter extends BaseListAdapter<CircleServeBean> {
         String serviceDetails = serve.getServiceDetails();
         // Only literal <p> and </p> are removed: "<p>a</p><p>b</p>" becomes "ab". Other markup
         // stays.
-        serviceDetails = !CommonUtils.isEmpty2(serviceDetails) ?
+        serviceDetails = !CommonUtils.isBlank(serviceDetails) ?
                 serviceDetails.replace("<p>", "").replace("</p>", "")
                 : serviceDetails;
         holder.setText(R.id.tv_details, serviceDetails);

@@ -64,7 +64,7 @@ public class CompanyDynamicAdapter extends BaseMultiItemQuickAdapter {
             // Only the part before the first space is kept, with dashes turned into slashes, so
             // "yyyy-MM-dd HH:mm" becomes "yyyy/MM/dd". Without a space, the time text is left
             // untouched.
-            if (!CommonUtils.isEmpty2(item.getCreateTime()) && item.getCreateTime().contains(" ")) {
+            if (!CommonUtils.isBlank(item.getCreateTime()) && item.getCreateTime().contains(" ")) {
                 holder.setText(R.id.tv_time, item.getCreateTime().substring(0, item.getCreateTime().indexOf(" ")).replace("-", "/"));
             }
         }

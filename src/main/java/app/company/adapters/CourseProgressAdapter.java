@@ -60,7 +60,7 @@ public class CourseProgressAdapter extends BaseListAdapter {
                 AppUtils.newBuilder("https://img.assets.example/").append(order.getPicUrl()).toString(),
                 holder.getView(R.id.iv_cover), 4);
         // An empty end time still shows the "有效期至: " label, with nothing after it.
-        if (CommonUtils.isEmpty2(order.getEtime())) {
+        if (CommonUtils.isBlank(order.getEtime())) {
             holder.setText(R.id.tv_time, "有效期至: ");
         } else {
             holder.setText(R.id.tv_time,

@@ -59,7 +59,7 @@ public class InterviewNavListener implements SendInterviewPopupWindow.InterviewA
             public void onItemSelected(int index) {
                 // Only emptiness is checked here. Double.parseDouble below still needs numeric
                 // text in both fields.
-                if (CommonUtils.isEmpty2(interviewBean.getLat()) || CommonUtils.isEmpty2(interviewBean.getLng())) {
+                if (CommonUtils.isBlank(interviewBean.getLat()) || CommonUtils.isBlank(interviewBean.getLng())) {
                     ToastUtils.show("暂无经纬度");
                     return;
                 }

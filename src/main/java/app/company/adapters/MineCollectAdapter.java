@@ -52,19 +52,19 @@ public class MineCollectAdapter extends BaseListAdapter {
         holder.getView(R.id.img_head).setOnClickListener(new BaseIdClickListener(bean));
 
         StringBuffer info = new StringBuffer();
-        if (!CommonUtils.isEmpty2(bean.getExpectedPosition())) {
+        if (!CommonUtils.isBlank(bean.getExpectedPosition())) {
             info.append(bean.getExpectedPosition());
             info.append("/");
         }
-        if (!CommonUtils.isEmpty2(bean.getCityName())) {
+        if (!CommonUtils.isBlank(bean.getCityName())) {
             info.append(bean.getCityName());
             info.append("/");
         }
-        if (!CommonUtils.isEmpty2(bean.getSex())) {
+        if (!CommonUtils.isBlank(bean.getSex())) {
             if ("1".equals(bean.getSex())) info.append("女/");
             else if ("2".equals(bean.getSex())) info.append("男/");
         }
-        if (!CommonUtils.isEmpty2(bean.getEducationName())) {
+        if (!CommonUtils.isBlank(bean.getEducationName())) {
             info.append(bean.getEducationName()).append("/");
         }
 
@@ -119,7 +119,7 @@ public class MineCollectAdapter extends BaseListAdapter {
         // Dashes become slashes, for example "yyyy-MM-dd" shows as "yyyy/MM/dd". An empty time
         // leaves just the label.
         holder.setText(R.id.tv_create_time, "投递时间: "
-                + (CommonUtils.isEmpty2(bean.getCreateTime()) ? "" : bean.getCreateTime().replace("-", "/")));
+                + (CommonUtils.isBlank(bean.getCreateTime()) ? "" : bean.getCreateTime().replace("-", "/")));
 
         // Action buttons shown for each tab
         switch (tabType) {

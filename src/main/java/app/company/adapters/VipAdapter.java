@@ -35,11 +35,11 @@ public class VipAdapter extends BaseListAdapter<VipItemBean> {
             // The unit falls back to "" so a missing unit adds nothing to the text. Example: power
             // "30" with unit "days" gives "30days".
             String vipUnit = "";
-            if (!CommonUtils.isEmpty2(vipItemBean.getVipOne().getTermUnit())) {
+            if (!CommonUtils.isBlank(vipItemBean.getVipOne().getTermUnit())) {
                 vipUnit = vipItemBean.getVipOne().getTermUnit();
             }
             // Content text is set only when the power is non-empty.
-            if(!CommonUtils.isEmpty2(vipItemBean.getVipOne().getTermPower())){
+            if(!CommonUtils.isBlank(vipItemBean.getVipOne().getTermPower())){
                 holder.setText(R.id.tv_vip_content, vipItemBean.getVipOne().getTermPower() + vipUnit);
             }
         } else holder.setGone(R.id.ll_vip_one, false);
@@ -52,10 +52,10 @@ public class VipAdapter extends BaseListAdapter<VipItemBean> {
                     .toString();
             CommonUtils.loadPlaceholderImage(mContext, iconPath, holder.getView(R.id.iv_vip_two));
             String vipUnit = "";
-            if (!CommonUtils.isEmpty2(vipItemBean.getVipTwo().getTermUnit())) {
+            if (!CommonUtils.isBlank(vipItemBean.getVipTwo().getTermUnit())) {
                 vipUnit = vipItemBean.getVipTwo().getTermUnit();
             }
-            if(!CommonUtils.isEmpty2(vipItemBean.getVipTwo().getTermPower())) {
+            if(!CommonUtils.isBlank(vipItemBean.getVipTwo().getTermPower())) {
                 holder.setText(R.id.tv_vip_content2, vipItemBean.getVipTwo().getTermPower() + vipUnit);
             }
         } else holder.setGone(R.id.ll_vip_two, false);

@@ -40,7 +40,7 @@ public class VipOrderAdapter extends BaseListAdapter {
         holder.setText(R.id.tv_total_pay, "￥" + bean.getSumMoney());
         // A non-empty kcname shows the course name and original price and hides the nested record
         // list. An empty one does the reverse.
-        boolean hasCourse = !CommonUtils.isEmpty2(bean.getKcname());
+        boolean hasCourse = !CommonUtils.isBlank(bean.getKcname());
         if (hasCourse) {
             holder.setText(R.id.tv_desc, bean.getKcname());
             holder.setText(R.id.tv_money, "￥" + bean.getOriginalPrice());

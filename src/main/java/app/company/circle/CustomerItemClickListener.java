@@ -32,7 +32,7 @@ public final class CustomerItemClickListener implements BaseQuickAdapter.OnItemC
             CustomerListBean.RowsBean rowsBean = (CustomerListBean.RowsBean)
                     fragment.getAdapter().getData().get(position);
             // Items with an empty base id do nothing.
-            if (!CommonUtils.isEmpty2(rowsBean.getBaseId())) {
+            if (!CommonUtils.isBlank(rowsBean.getBaseId())) {
                 // The base id must be numeric; parseInt throws NumberFormatException otherwise.
                 // The avatar URL is the media prefix followed by the user's path.
                 CommonUtils.openFriendChat(

@@ -185,26 +185,26 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
             headerHolder.titleView.setText(jobInfo.getJobsName());
             headerHolder.salaryView.setText(CommonUtils.formatSalary(jobInfo));
 
-            if (activity != null && !CommonUtils.isEmpty2(jobInfo.getCompanyLogo())) {
+            if (activity != null && !CommonUtils.isBlank(jobInfo.getCompanyLogo())) {
                 CommonUtils.loadImageWithPlaceholders(activity,
                         new StringBuilder("https://s1.media.example/").append(jobInfo.getCompanyLogo()).toString(),
                         headerHolder.logoView, R.drawable.school_bg, R.drawable.school_bg);
             }
 
             StringBuilder stringBuilder = new StringBuilder();
-            if (!CommonUtils.isEmpty2(jobInfo.getCityName())) {
+            if (!CommonUtils.isBlank(jobInfo.getCityName())) {
                 stringBuilder.append(jobInfo.getCityName());
             }
-            if (!CommonUtils.isEmpty2(jobInfo.getExperienceValue())) {
+            if (!CommonUtils.isBlank(jobInfo.getExperienceValue())) {
                 stringBuilder.append(" | ");
                 stringBuilder.append(jobInfo.getExperienceValue());
             }
 
-            if (!CommonUtils.isEmpty2(jobInfo.getEducationValue())) {
+            if (!CommonUtils.isBlank(jobInfo.getEducationValue())) {
                 stringBuilder.append(" | ");
                 stringBuilder.append(jobInfo.getEducationValue());
             }
-            if (!CommonUtils.isEmpty2(jobInfo.getRecruitStr())) {
+            if (!CommonUtils.isBlank(jobInfo.getRecruitStr())) {
                 stringBuilder.append(" | ");
                 stringBuilder.append(jobInfo.getRecruitStr());
             }
@@ -269,7 +269,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
             } else {
                 stringBuilder.append(" | 男 | ");
             }
-            if (!CommonUtils.isEmpty2(resumeDetailInfo.getEducation())) {
+            if (!CommonUtils.isBlank(resumeDetailInfo.getEducation())) {
                 stringBuilder.append(resumeDetailInfo.getEducation() + " | ");
             }
             // If the birthday cannot be parsed, the age is left out and the line ends in a
@@ -305,10 +305,10 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
                     // A missing start, or the literal "至今", is treated as today. The same
                     // substitution is applied to the end date below, so an open-ended job counts
                     // up to the current day.
-                    if (CommonUtils.isEmpty2(startDate) || startDate.equals("至今")) {
+                    if (CommonUtils.isBlank(startDate) || startDate.equals("至今")) {
                         startDate = DateUtil.today();
                     }
-                    if (CommonUtils.isEmpty2(endDate) || endDate.equals("至今")) {
+                    if (CommonUtils.isBlank(endDate) || endDate.equals("至今")) {
                         endDate = DateUtil.today();
                     }
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
@@ -366,26 +366,26 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
                 chatJobHolder.cardLayout.setOnClickListener(new ChatJobCardClickListener(this, chatJobHolder, position));
                 chatJobHolder.titleView.setText(positionInfo.getPostName());
                 chatJobHolder.salaryView.setText(positionInfo.getSalaryValue());
-                if (activity != null && !CommonUtils.isEmpty2(positionInfo.getLogo())) {
+                if (activity != null && !CommonUtils.isBlank(positionInfo.getLogo())) {
                     CommonUtils.loadImageWithPlaceholders(activity,
                             "https://s1.media.example/" + positionInfo.getLogo(),
                             chatJobHolder.logoView, R.drawable.school_bg, R.drawable.school_bg);
                 }
 
                 StringBuilder stringBuilder = new StringBuilder();
-                if (!CommonUtils.isEmpty2(positionInfo.getCityName())) {
+                if (!CommonUtils.isBlank(positionInfo.getCityName())) {
                     stringBuilder.append(positionInfo.getCityName());
                 }
-                if (!CommonUtils.isEmpty2(positionInfo.getExperienceValue())) {
+                if (!CommonUtils.isBlank(positionInfo.getExperienceValue())) {
                     stringBuilder.append(" | ");
                     stringBuilder.append(positionInfo.getExperienceValue());
                 }
 
-                if (!CommonUtils.isEmpty2(positionInfo.getEducationValue())) {
+                if (!CommonUtils.isBlank(positionInfo.getEducationValue())) {
                     stringBuilder.append(" | ");
                     stringBuilder.append(positionInfo.getEducationValue());
                 }
-                if (!CommonUtils.isEmpty2(positionInfo.getJobsName())) {
+                if (!CommonUtils.isBlank(positionInfo.getJobsName())) {
                     stringBuilder.append(" | ");
                     stringBuilder.append(positionInfo.getJobsName());
                 }
@@ -400,9 +400,9 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
                 chatJobHolder.companyView.setText(positionInfo.getCompanyName());
                 List<String> tagList = new ArrayList<>();
                 // An empty suitability renders as "匹配度0%".
-                tagList.add("匹配度" + (CommonUtils.isEmpty2(positionInfo.getSuitability()) ? 0 : positionInfo.getSuitability() + "") + "%");
+                tagList.add("匹配度" + (CommonUtils.isBlank(positionInfo.getSuitability()) ? 0 : positionInfo.getSuitability() + "") + "%");
 
-                if (!CommonUtils.isEmpty2(positionInfo.getDescribe())) {
+                if (!CommonUtils.isBlank(positionInfo.getDescribe())) {
                     // describe is a "/"-separated list; each part becomes its own tag after the
                     // match tag.
                     tagList.addAll(Arrays.asList(positionInfo.getDescribe().split("/")));
@@ -484,7 +484,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
                         holder.statusView.setText("已读");
                         holder.statusView.setTextColor(activity.getResources().getColor(R.color.chat_time));
                     } else {
-                        if (!CommonUtils.isEmpty2(item.getIsReadTwo()) && item.getIsReadTwo().equals("1")) {
+                        if (!CommonUtils.isBlank(item.getIsReadTwo()) && item.getIsReadTwo().equals("1")) {
                             holder.statusView.setText("已读");
                             holder.statusView.setTextColor(activity.getResources().getColor(R.color.chat_time));
                         } else {
@@ -504,7 +504,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
                     if (showDefaultAvatar) {
                         CommonUtils.loadBitmapRounded(activity, R.drawable.common_user_circle, holder.avatarView);
                     } else {
-                        if (!CommonUtils.isEmpty2(item.getHeadUrl())) {
+                        if (!CommonUtils.isBlank(item.getHeadUrl())) {
                             CommonUtils.loadCircleImage(activity, new StringBuilder("https://s1.media.example/").append(item.getHeadUrl()).toString(), holder.avatarView);
                         } else {
                             // An empty head URL falls back to defaultHeadUrl under the media host.
@@ -513,7 +513,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
 
                     }
                 } else {
-                    if (!CommonUtils.isEmpty2(item.getHeadUrl())) {
+                    if (!CommonUtils.isBlank(item.getHeadUrl())) {
                         CommonUtils.loadCircleImage(activity, new StringBuilder("https://s1.media.example/").append(item.getHeadUrl()).toString(), holder.avatarView);
                     } else {
                         MMKV mmkv = MMKV.defaultMMKV();
@@ -641,7 +641,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
                 case 14:
                     ChatActionTextHolder chatActionTextViewHolder = (ChatActionTextHolder) holder;
                     //消息状态，0-待处理，2-拒绝
-                    if (CommonUtils.isEmpty2(item.getState()) || !item.getState().equals("0")) {
+                    if (CommonUtils.isBlank(item.getState()) || !item.getState().equals("0")) {
                         chatActionTextViewHolder.acceptButton.setVisibility(View.GONE);
                         chatActionTextViewHolder.rejectButton.setVisibility(View.GONE);
                         chatActionTextViewHolder.actionLayout.setVisibility(View.GONE);
@@ -728,7 +728,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
                         CommonUtils.loadCircleImage(activity, "https://s1.media.example/" + cardInfo.getHeadUrl(), cardViewHolder.backgroundAvatarView);
                         cardViewHolder.userNameView.setText(cardInfo.getUserName());
                         cardViewHolder.nicknameView.setText(cardInfo.getUserName());
-                        if (!CommonUtils.isEmpty2(cardInfo.getPostName())) {
+                        if (!CommonUtils.isBlank(cardInfo.getPostName())) {
                             cardViewHolder.positionView.setText(cardInfo.getPostName());
                         }
                         // The VIP badge appears only for levels above 1.
@@ -743,7 +743,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
                         cardViewHolder.phoneView.setText(cardInfo.getPhone());
                         // Emptiness is checked on the trimmed email, but the untrimmed value is
                         // displayed.
-                        if (cardInfo.getEmail() != null && !CommonUtils.isEmpty2(cardInfo.getEmail().trim())) {
+                        if (cardInfo.getEmail() != null && !CommonUtils.isBlank(cardInfo.getEmail().trim())) {
                             cardViewHolder.emailView.setText(cardInfo.getEmail());
                         }
                         // Sex "2" or "男" counts as male and everything else as female. The same
@@ -757,7 +757,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
                         // The info line is city/sex/education/age. The education segment and its
                         // slash are dropped when education is empty.
                         cardViewHolder.infoView.setText(cardInfo.getCity() + "/" + (cardInfo.getSex().equals("2") || cardInfo.getSex().equals("男") ? "男" : "女") + "/"
-                                + (CommonUtils.isEmpty2(cardInfo.getEducationValue()) ? "" : cardInfo.getEducationValue() + "/") + cardInfo.getAge() + "岁");
+                                + (CommonUtils.isBlank(cardInfo.getEducationValue()) ? "" : cardInfo.getEducationValue() + "/") + cardInfo.getAge() + "岁");
                         cardViewHolder.fansCountView.setText(cardInfo.getFansNum() + "");
                         cardViewHolder.followCountView.setText(cardInfo.getFollowNum() + "");
                         cardViewHolder.bubbleView.setOnClickListener(new SenderProfileClickListener(item));
@@ -912,42 +912,42 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
                     // actionable prompts, "6", "7", "10" and "11" system line, "8"/"12" dial,
                     // "9"/"13" copy, "14" card. A missing or unknown textType falls through to
                     // plain text.
-                    if (!CommonUtils.isEmpty2(rowsBean.getTextType()) && rowsBean.getTextType().equals("1")) {
+                    if (!CommonUtils.isBlank(rowsBean.getTextType()) && rowsBean.getTextType().equals("1")) {
                         // A non-"0" myself picks the sent-side type (8) and "0" the received side
                         // (9). The same pattern holds for each paired type below.
                         return !rowsBean.getMyself().equals("0") ? 8 : 9;
-                    } else if (!CommonUtils.isEmpty2(rowsBean.getTextType()) && rowsBean.getTextType().equals("2")) {
+                    } else if (!CommonUtils.isBlank(rowsBean.getTextType()) && rowsBean.getTextType().equals("2")) {
                         return !rowsBean.getMyself().equals("0") ? 10 : 11;
-                    } else if (!CommonUtils.isEmpty2(rowsBean.getTextType()) && rowsBean.getTextType().equals("4")) {
+                    } else if (!CommonUtils.isBlank(rowsBean.getTextType()) && rowsBean.getTextType().equals("4")) {
                         //同意拒绝
                         return 13;
-                    } else if (!CommonUtils.isEmpty2(rowsBean.getTextType()) && rowsBean.getTextType().equals("5")) {
+                    } else if (!CommonUtils.isBlank(rowsBean.getTextType()) && rowsBean.getTextType().equals("5")) {
                         //同意拒绝
                         return 14;
-                    } else if (!CommonUtils.isEmpty2(rowsBean.getTextType()) && rowsBean.getTextType().equals("6")) {
+                    } else if (!CommonUtils.isBlank(rowsBean.getTextType()) && rowsBean.getTextType().equals("6")) {
                         return 12;
-                    } else if (!CommonUtils.isEmpty2(rowsBean.getTextType()) && rowsBean.getTextType().equals("7")) {
+                    } else if (!CommonUtils.isBlank(rowsBean.getTextType()) && rowsBean.getTextType().equals("7")) {
 
                         return 12;
-                    } else if (!CommonUtils.isEmpty2(rowsBean.getTextType()) && rowsBean.getTextType().equals("8")) {
+                    } else if (!CommonUtils.isBlank(rowsBean.getTextType()) && rowsBean.getTextType().equals("8")) {
 
                         return 15;
-                    } else if (!CommonUtils.isEmpty2(rowsBean.getTextType()) && rowsBean.getTextType().equals("9")) {
+                    } else if (!CommonUtils.isBlank(rowsBean.getTextType()) && rowsBean.getTextType().equals("9")) {
 
                         return 16;
-                    } else if (!CommonUtils.isEmpty2(rowsBean.getTextType()) && rowsBean.getTextType().equals("12")) {
+                    } else if (!CommonUtils.isBlank(rowsBean.getTextType()) && rowsBean.getTextType().equals("12")) {
 
                         return 15;
-                    } else if (!CommonUtils.isEmpty2(rowsBean.getTextType()) && rowsBean.getTextType().equals("13")) {
+                    } else if (!CommonUtils.isBlank(rowsBean.getTextType()) && rowsBean.getTextType().equals("13")) {
 
                         return 16;
-                    } else if (!CommonUtils.isEmpty2(rowsBean.getTextType()) && rowsBean.getTextType().equals("10")) {
+                    } else if (!CommonUtils.isBlank(rowsBean.getTextType()) && rowsBean.getTextType().equals("10")) {
 
                         return 12;
-                    } else if (!CommonUtils.isEmpty2(rowsBean.getTextType()) && rowsBean.getTextType().equals("11")) {
+                    } else if (!CommonUtils.isBlank(rowsBean.getTextType()) && rowsBean.getTextType().equals("11")) {
 
                         return 12;
-                    } else if (!CommonUtils.isEmpty2(rowsBean.getTextType()) && rowsBean.getTextType().equals("14")) {
+                    } else if (!CommonUtils.isBlank(rowsBean.getTextType()) && rowsBean.getTextType().equals("14")) {
                         //名片
 
                         return !rowsBean.getMyself().equals("0") ? 17 : 18;

@@ -42,13 +42,13 @@ public final class ChatMsgLongClickListener implements View.OnLongClickListener 
         // A missing send time is treated as now, which gives 0 minutes and keeps recall allowed
         // for the sender's own message.
         String createTimeStr = row.getSendTime();
-        if (CommonUtils.isEmpty2(createTimeStr)) {
+        if (CommonUtils.isBlank(createTimeStr)) {
             SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             long currentTime = System.currentTimeMillis();
             createTimeStr = simpleDateFormat1.format(new Date(currentTime));
         }
         String nowTimeStr = null;
-        if (CommonUtils.isEmpty2(nowTimeStr)) {
+        if (CommonUtils.isBlank(nowTimeStr)) {
             SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             long currentTime = System.currentTimeMillis();
             nowTimeStr = simpleDateFormat1.format(new Date(currentTime));

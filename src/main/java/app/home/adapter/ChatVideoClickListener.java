@@ -28,7 +28,7 @@ public final class ChatVideoClickListener implements View.OnClickListener {
         Objects.requireNonNull(adapter);
         // A null message or an empty msg makes the click do nothing, so the player never starts
         // without a url.
-        if (message != null && !CommonUtils.isEmpty2(message.getMsg())) {
+        if (message != null && !CommonUtils.isBlank(message.getMsg())) {
             adapter.activity.startActivity(
                 new Intent(adapter.activity, FullScreenPlayActivity.class)
                     .putExtra("url", message.getMsg())

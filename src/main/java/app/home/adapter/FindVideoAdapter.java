@@ -40,7 +40,7 @@ public class FindVideoAdapter extends BaseListAdapter {
         videoListName.setText(courseInfo.getText());
         // Distance shows only when non-empty, with " Km" appended, so 3.2 becomes 3.2 Km.
         // Otherwise the view is gone.
-        if (!CommonUtils.isEmpty2(courseInfo.getDistanceKm())) {
+        if (!CommonUtils.isBlank(courseInfo.getDistanceKm())) {
             tvDistance.setVisibility(View.VISIBLE);
             tvDistance.setText(courseInfo.getDistanceKm() + " Km");
         } else {

@@ -114,11 +114,11 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
         String url = AppUtils.newBuilder("https://static.example/").append(item.getSysUserUrl()).toString();
         CommonUtils.loadCircleImage(this.mContext, url, mHolder.getView(R.id.item_user_logo));
         item.getSysUserName();
-        if (CommonUtils.isEmpty2(item.getPositionName())) {
+        if (CommonUtils.isBlank(item.getPositionName())) {
             item.getPositionName();
         }
         // With a position name the line reads "name·position"; without one it shows only the name.
-        if (CommonUtils.isEmpty2(item.getPositionName())) {
+        if (CommonUtils.isBlank(item.getPositionName())) {
             mHolder.setText(R.id.item_user_name, item.getSysUserName());
         } else {
             mHolder.setText(R.id.item_user_name, (CharSequence) item.getSysUserName() + "·" + item.getPositionName());
@@ -180,7 +180,7 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
         helper.setText(R.id.tv_title, item.getName());
         String s2 = item.getServiceDetails();
         // Only <p> and </p> are removed; other markup in the details stays in the text.
-        if (!CommonUtils.isEmpty2(s2)) {
+        if (!CommonUtils.isBlank(s2)) {
             s2 = s2.replace("<p>", "").replace("</p>", "");
         }
         helper.setText(2131298319, s2);
@@ -315,7 +315,7 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter {
         if (CommonUtils.isListEmpty(item.getImgList())) {
             holder.setGone(2131298437, false);
             holder.setGone(R.id.rl_community_video, false);
-        } else if (!CommonUtils.isEmpty2(item.getImgList().get(0).getVideoUrl())) {
+        } else if (!CommonUtils.isBlank(item.getImgList().get(0).getVideoUrl())) {
             holder.setGone(R.id.rl_community_video, true);
             holder.setGone(2131298437, false);
             String videoUrl = item.getImgList().get(0).getVideoUrl();

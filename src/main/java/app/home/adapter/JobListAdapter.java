@@ -63,12 +63,12 @@ public class JobListAdapter extends BaseMultiItemQuickAdapter {
                 .append(jobInfo.getSysUserUrl()).toString(), helper.getView(R.id.item_user_logo));
 
        String  SubTitle = jobInfo.getSysUserName();
-        if (CommonUtils.isEmpty2(jobInfo.getPositionName())) {
+        if (CommonUtils.isBlank(jobInfo.getPositionName())) {
             SubTitle = jobInfo.getPositionName();
         }
         // With no position name, only the user name is shown. Otherwise it shows, for example,
         // "Zhang·HR".
-        if (CommonUtils.isEmpty2(jobInfo.getPositionName())) {
+        if (CommonUtils.isBlank(jobInfo.getPositionName())) {
             helper.setText(R.id.item_user_name, jobInfo.getSysUserName());
         } else {
             helper.setText(R.id.item_user_name, jobInfo.getSysUserName() + "·" + jobInfo.getPositionName());

@@ -27,7 +27,7 @@ public class MapAppSelectListener implements BottomListPopupWindow.OnSelectListe
     public void onItemSelected(int which) {
         // Coordinates arrive as strings. Both must be non-empty before Double.parseDouble;
         // otherwise a toast says there are no coordinates.
-        if (!CommonUtils.isEmpty2(interview.getLat()) && !CommonUtils.isEmpty2(interview.getLng())) {
+        if (!CommonUtils.isBlank(interview.getLat()) && !CommonUtils.isBlank(interview.getLng())) {
             String pickedApp = (String) options.get(which);
             // Labels are matched literally and must equal the strings the caller put into options.
             // Any other label does nothing.

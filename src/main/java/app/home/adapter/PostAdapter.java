@@ -95,7 +95,7 @@ public class PostAdapter extends BaseMultiItemQuickAdapter {
         baseViewHolder.setText(R.id.tv_name, post.getUserName());
 
         // Title visibility
-        baseViewHolder.setGone(R.id.tv_test, !CommonUtils.isEmpty2(post.getTitle()));
+        baseViewHolder.setGone(R.id.tv_test, !CommonUtils.isBlank(post.getTitle()));
         baseViewHolder.setText(R.id.tv_test, post.getTitle());
         baseViewHolder.setText(R.id.tv_content, post.getContent());
         // Counts of zero or below show the label text instead of a number. For example, 0 comments

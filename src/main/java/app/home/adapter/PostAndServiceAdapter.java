@@ -90,7 +90,7 @@ public class PostAndServiceAdapter extends BaseMultiItemQuickAdapter {
         helper.setText(R.id.tv_user_time, DateUtil.formatRelativeTime(item.getCreateTime()));
         helper.setText(R.id.tv_user_name, item.getUserName());
 
-        helper.setVisible(R.id.tv_title, !CommonUtils.isEmpty2(item.getTitle()));
+        helper.setVisible(R.id.tv_title, !CommonUtils.isBlank(item.getTitle()));
         helper.setText(R.id.tv_title, item.getTitle());
         helper.setText(R.id.tv_content, item.getContent());
 

@@ -167,7 +167,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
         } else {
             stringBuilder.append(" | 男");
         }
-        if (!CommonUtils.isEmpty2(bean.getEducationName())) {
+        if (!CommonUtils.isBlank(bean.getEducationName())) {
             stringBuilder.append(" | ").append(bean.getEducationName());
         }
         try {
@@ -176,7 +176,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
             e.printStackTrace();
         }
         // The strength text is set even when empty; only the flag depends on it being non-empty.
-        holder.setGone(R.id.item_tv_advantage, !CommonUtils.isEmpty2(bean.getPersonalStrength()));
+        holder.setGone(R.id.item_tv_advantage, !CommonUtils.isBlank(bean.getPersonalStrength()));
         holder.setText(R.id.item_tv_advantage, bean.getPersonalStrength());
         holder.setText(R.id.item_tv_desc, stringBuilder.toString());
         CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://media.example/").append(bean.getUserUrl()).toString(), ivThumb);
@@ -193,10 +193,10 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
             }
         });
 
-        holder.setGone(2131298188, !CommonUtils.isEmpty2(bean.getCreateTime()));
+        holder.setGone(2131298188, !CommonUtils.isBlank(bean.getCreateTime()));
         // Only the text before the first space of createTime is shown. A value without a space is
         // shown whole.
-        if (!CommonUtils.isEmpty2(bean.getCreateTime())) {
+        if (!CommonUtils.isBlank(bean.getCreateTime())) {
             if (bean.getCreateTime().contains(" ")) {
                 holder.setText(R.id.item_tv_communicate_time, bean.getCreateTime().substring(0, bean.getCreateTime().indexOf(" ")));
             } else {
@@ -364,7 +364,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
         } else {
             // Only the first media entry is checked. If it has a video URL, the whole row is shown
             // as a single video, even when later entries are images.
-            if (!CommonUtils.isEmpty2(bean.getPostMediaList().get(0).getVideoUrl())) {
+            if (!CommonUtils.isBlank(bean.getPostMediaList().get(0).getVideoUrl())) {
                 holder.setGone(R.id.rl_community_video, true);
                 holder.setGone(2131298437, false);
                 ImageView imageView = holder.getView(R.id.iv_community_video_cover);
@@ -433,7 +433,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
         holder.setText(2131299378, bean.getDemandName() == null ? "" : bean.getDemandName());
         holder.setText(R.id.tv_comment, bean.getCommentCount() > 0 ? String.valueOf(bean.getCommentCount()) : "评论");
         holder.setText(2131299502, bean.getLikeCount() > 0 ? String.valueOf(bean.getLikeCount()) : "赞");
-        holder.setGone(2131299378, !CommonUtils.isEmpty2(bean.getDemandName()));
+        holder.setGone(2131299378, !CommonUtils.isBlank(bean.getDemandName()));
 
         holder.addOnClickListener(2131298363);
 
@@ -508,7 +508,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
         } else {
             // Same rule as posts: a video URL on the first image entry turns the row into a single
             // video view.
-            if (!CommonUtils.isEmpty2(bean.getImgList().get(0).getVideoUrl())) {
+            if (!CommonUtils.isBlank(bean.getImgList().get(0).getVideoUrl())) {
                 holder.setGone(R.id.rl_community_video, true);
                 holder.setGone(2131298437, false);
                 ImageView imageView = holder.getView(R.id.iv_community_video_cover);
@@ -590,7 +590,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
 
         CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://media.example/").append(bean.getCompanyLogo()).toString(), ivHead);
 
-        if (CommonUtils.isEmpty2(bean.getPositionName())) {
+        if (CommonUtils.isBlank(bean.getPositionName())) {
             holder.setText(R.id.item_user_name, bean.getSysUserName());
         } else {
             holder.setText(R.id.item_user_name, bean.getSysUserName() + "·" + bean.getPositionName());
@@ -599,20 +599,20 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter {
         StringBuilder stringBuilder = new StringBuilder();
         // The city carries its own trailing separator, so experience follows it directly. The
         // later fields each bring a leading " | ".
-        if (!CommonUtils.isEmpty2(bean.getCityName())) {
+        if (!CommonUtils.isBlank(bean.getCityName())) {
             stringBuilder.append(bean.getCityName());
             stringBuilder.append(" | ");
         }
-        if (!CommonUtils.isEmpty2(bean.getExperienceValue())) {
+        if (!CommonUtils.isBlank(bean.getExperienceValue())) {
             stringBuilder.append(bean.getExperienceValue());
         }
 
-        if (!CommonUtils.isEmpty2(bean.getEducationValue())) {
+        if (!CommonUtils.isBlank(bean.getEducationValue())) {
             stringBuilder.append(" | ");
             stringBuilder.append(bean.getEducationValue());
         }
 
-        if (!CommonUtils.isEmpty2(bean.getRecruitStr())) {
+        if (!CommonUtils.isBlank(bean.getRecruitStr())) {
             stringBuilder.append(" | ");
             stringBuilder.append(bean.getRecruitStr());
         }

@@ -49,7 +49,7 @@ public class SendInterviewConfirmListener implements SendInterviewPopupWindow.In
                     public void onItemSelected(int pos) {
                         // Latitude and longitude arrive as strings. Both must be non-empty before
                         // parsing; otherwise a toast reports that there are no coordinates.
-                        if (!CommonUtils.isEmpty2(interview.getLat())&&!CommonUtils.isEmpty2(interview.getLng())){
+                        if (!CommonUtils.isBlank(interview.getLat())&&!CommonUtils.isBlank(interview.getLng())){
                             String str = (String) items.get(pos);
                             // Matches the same literal labels added above, so both places must
                             // stay identical.

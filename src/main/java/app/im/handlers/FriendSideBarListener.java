@@ -18,7 +18,7 @@ public final class FriendSideBarListener implements NewSlideBar.OnTouchLetterLis
     public final void onTouchLetter(String letter, boolean isLeaveDelayed) {
         MyFriendActivity activity = this.activity;
 
-        if (activity.adapter != null && !CommonUtils.isEmpty2(letter)) {
+        if (activity.adapter != null && !CommonUtils.isBlank(letter)) {
             // 如果拖动到 # 号了,就取第一个条目的位置
             int position = letter.equals("#") ? -2 : -1;
             // The scan stops at the first entry with the letter, so when several friends share the letter,

@@ -31,9 +31,9 @@ public final class GroupCreateSubmitListener implements View.OnClickListener {
             String desc = activity.et_group_desc.getText().toString();
             // Checks run in order avatar, name, then length, so only the first problem is
             // reported.
-            if (CommonUtils.isEmpty2(activity.imageUrl)) {
+            if (CommonUtils.isBlank(activity.imageUrl)) {
                 ToastUtils.show("请上传群头像");
-            } else if (CommonUtils.isEmpty2(name)) {
+            } else if (CommonUtils.isBlank(name)) {
                 ToastUtils.show("请输入群昵称");
             } else if (name.length() >= 2 && name.length() <= 15) {
                 activity.progressDialog = new InputDialog(activity, "正在提交");

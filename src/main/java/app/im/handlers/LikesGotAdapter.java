@@ -35,8 +35,8 @@ public class LikesGotAdapter extends BaseListAdapter {
         helper.setText(R.id.item_like_got_tv, likesGotsDTO.getUserName());
         helper.setText(R.id.item_like_got_time_tv, DateUtil.formatRelativeTime(likesGotsDTO.getCreateTime()));
         helper.setText(R.id.item_like_got_circle_title_tv, likesGotsDTO.getBeTitle());
-        // Passes true only when the title is non-empty by isEmpty2.
-        helper.setGone(R.id.item_like_got_circle_title_tv, !CommonUtils.isEmpty2(likesGotsDTO
+        // Passes true only when the title is non-empty by isBlank.
+        helper.setGone(R.id.item_like_got_circle_title_tv, !CommonUtils.isBlank(likesGotsDTO
                 .getBeTitle()));
         helper.setText(R.id.item_like_got_circle_listitem_content, likesGotsDTO.getBeContent());
         // Only type 1 gets the post wording. Every other type, including 0 or an unknown value,

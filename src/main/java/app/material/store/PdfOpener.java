@@ -62,7 +62,7 @@ public class PdfOpener {
     public void requestPdf(final Activity activity, final MineMaterialBean mineMaterialBean) {
         // Without a file link only a toast is shown. Otherwise storage permission is requested
         // before any download.
-        if (CommonUtils.isEmpty2(mineMaterialBean.getFileLink())) {
+        if (CommonUtils.isBlank(mineMaterialBean.getFileLink())) {
             ToastUtils.show("暂无下载链接");
         } else {
             CommonUtils.requestPermissions((FragmentActivity)activity, "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "学途通想获取您的存储权限，为您提供打开文件下载和打开的功能", new PdfPermissionAction(this, mineMaterialBean, activity));

@@ -29,7 +29,7 @@ public class VideoInfoCallback extends BaseSubscriber<CCVideoInfo> {
         videoInfoLoader.request.dispose();
         // A missing response or an empty video URL is reported as null, the same as an error. The
         // listener may be unset, so it is checked before each call.
-        if (cCVideoInfo == null || CommonUtils.isEmpty2(cCVideoInfo.getVideoUrl())) {
+        if (cCVideoInfo == null || CommonUtils.isBlank(cCVideoInfo.getVideoUrl())) {
             if (videoInfoLoader.listener != null) {
                 videoInfoLoader.listener.onVideoInfo(null);
             }

@@ -32,18 +32,18 @@ public class InterviewAdapter extends BaseListAdapter<InterViewBean.RecordsBean>
             // Parts are joined with "/". Position carries its own trailing slash and city has
             // none, so the sex part follows city directly, e.g. position/city/男/education/age.
             StringBuilder sb = new StringBuilder();
-            if (!CommonUtils.isEmpty2(item.getExpectedPosition())) {
+            if (!CommonUtils.isBlank(item.getExpectedPosition())) {
                 sb.append(item.getExpectedPosition()).append("/");
             }
-            if (!CommonUtils.isEmpty2(item.getCityName())) {
+            if (!CommonUtils.isBlank(item.getCityName())) {
                 sb.append(item.getCityName());
             }
             // Sex is compared as a string: only "1" gives 女. null or any other value gives 男.
             sb.append("1".equals(item.getSex()) ? "/女" : "/男");
-            if (!CommonUtils.isEmpty2(item.getEducationName())) {
+            if (!CommonUtils.isBlank(item.getEducationName())) {
                 sb.append("/").append(item.getEducationName());
             }
-            if (!CommonUtils.isEmpty2(item.getBirthday())) {
+            if (!CommonUtils.isBlank(item.getBirthday())) {
                 sb.append("/").append(CommonUtils.calculateAge(item.getBirthday()));
             }
             holder.setText(R.id.tv_time, sb.toString());

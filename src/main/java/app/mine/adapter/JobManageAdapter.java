@@ -52,7 +52,7 @@ public class JobManageAdapter extends BaseListAdapter {
         helper.setText(R.id.image_other, item.getCompanyName());
         // 工资
         String salary = new StringBuilder().append(
-                item.getMaximumWage().intValue() == 0 && item.getMinimumWage().intValue() == 0 ? "面议" : item.getMinimumWage() + "-" + item.getMaximumWage() + (item.getRecruitType() == 2 ? item.getMoneySizeValue() : ("k" + (CommonUtils.isEmpty2(item.getAnnualSalary()) ? "" : (item.getAnnualSalary().equals("12薪") ? "" : ("*" + item.getAnnualSalary())))) )
+                item.getMaximumWage().intValue() == 0 && item.getMinimumWage().intValue() == 0 ? "面议" : item.getMinimumWage() + "-" + item.getMaximumWage() + (item.getRecruitType() == 2 ? item.getMoneySizeValue() : ("k" + (CommonUtils.isBlank(item.getAnnualSalary()) ? "" : (item.getAnnualSalary().equals("12薪") ? "" : ("*" + item.getAnnualSalary())))) )
         ).append(" | ").toString();
         // 招聘类型 (1:全职,2:兼职,3:实习,4:校园)
         String recruitType = "";
@@ -108,7 +108,7 @@ public class JobManageAdapter extends BaseListAdapter {
         }
         // The logo path is appended to a fixed CDN base. An empty path skips loading, so a
         // recycled image view keeps whatever it last showed.
-        if (!CommonUtils.isEmpty2(item.getCompanyLogo())) {
+        if (!CommonUtils.isBlank(item.getCompanyLogo())) {
             CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://s1.cdn.example/").append(item.getCompanyLogo()).toString(), image);
         }
         // Both listeners keep the holder rather than a position, and resolve the row when clicked.

@@ -37,7 +37,7 @@ public class MineCommentAdapter extends BaseListAdapter<MineCommentBean> {
         holder.setText(R.id.title_name, item.getUserName());
         // createTime must be "yyyy-MM-dd HH:mm:ss" and is shown as "MM/dd HH:mm", so the year and
         // seconds are dropped. An empty value or a parse failure leaves the date view unchanged.
-        if (!CommonUtils.isEmpty2(item.getCreateTime())) {
+        if (!CommonUtils.isBlank(item.getCreateTime())) {
             try {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd HH:mm");
                 SimpleDateFormat sdfInput = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -51,9 +51,9 @@ public class MineCommentAdapter extends BaseListAdapter<MineCommentBean> {
         }
         holder.setText(R.id.content, item.getContent());
         // Post title and post content are shown only when non-empty. Their text is set either way.
-        holder.setGone(R.id.see, !CommonUtils.isEmpty2(item.getPostTitle()));
+        holder.setGone(R.id.see, !CommonUtils.isBlank(item.getPostTitle()));
         holder.setText(R.id.see, item.getPostTitle());
-        holder.setGone(R.id.title, !CommonUtils.isEmpty2(item.getPostContent()));
+        holder.setGone(R.id.title, !CommonUtils.isBlank(item.getPostContent()));
         holder.setText(R.id.title, item.getPostContent());
         ImageView imageView = holder.getView(R.id.manage);
         // A new listener is made on each bind, so the icon always refers to this row's current

@@ -36,7 +36,7 @@ public class PostCommentAdapter extends BaseListAdapter {
         helper.setText(R.id.userName, bean.getUserName());
         // Reformats "yyyy-MM-dd HH:mm:ss" to "MM/dd HH:mm", dropping the year and seconds. An
         // empty or unparsable time leaves the date view as last bound.
-        if (!CommonUtils.isEmpty2(bean.getCreateTime())) {
+        if (!CommonUtils.isBlank(bean.getCreateTime())) {
             try {
                 SimpleDateFormat sdf = new SimpleDateFormat("MM/dd HH:mm");
                 Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(bean.getCreateTime());
@@ -46,9 +46,9 @@ public class PostCommentAdapter extends BaseListAdapter {
             }
         }
         helper.setText(R.id.content, bean.getContent());
-        helper.setGone(R.id.postTitle, !CommonUtils.isEmpty2(bean.getPostTitle()));
+        helper.setGone(R.id.postTitle, !CommonUtils.isBlank(bean.getPostTitle()));
         helper.setText(R.id.postTitle, bean.getPostTitle());
-        helper.setGone(R.id.postContent, !CommonUtils.isEmpty2(bean.getPostContent()));
+        helper.setGone(R.id.postContent, !CommonUtils.isBlank(bean.getPostContent()));
         helper.setText(R.id.postContent, bean.getPostContent());
 
         ImageView del = helper.getView(R.id.del);

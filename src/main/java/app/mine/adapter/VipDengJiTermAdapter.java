@@ -26,7 +26,7 @@ public class VipDengJiTermAdapter extends BaseQuickAdapter {
         holder.setGone(R.id.times, true);
         String unitStr = "";
         // A missing unit becomes "", so power 10 shows "10", or "10次" with unit "次".
-        if (!CommonUtils.isEmpty2(termListBeans.getTermUnit())) {
+        if (!CommonUtils.isBlank(termListBeans.getTermUnit())) {
             unitStr = termListBeans.getTermUnit();
         }
         // R.id.times gets true on every bind and false only when the power is 0 or less, so a

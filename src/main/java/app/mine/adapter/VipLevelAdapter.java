@@ -47,9 +47,9 @@ public class VipLevelAdapter extends BaseQuickAdapter {
         } else {
             dengji_tv.setText(bean.getName());
         }
-        if (!CommonUtils.isEmpty2(filterLevel)) {
+        if (!CommonUtils.isBlank(filterLevel)) {
             int level = Integer.valueOf(filterLevel).intValue();
-            if (!CommonUtils.isEmpty2(bean.getLevel())) {
+            if (!CommonUtils.isBlank(bean.getLevel())) {
                 int curLevel = Integer.valueOf(bean.getLevel()).intValue();
                 // With filterLevel "3", levels 0-3 always read 特权已发放. Level 4 reads 已发放 only when
                 // isVip is 1, otherwise 未发放. The badge follows isVip in both branches.

@@ -404,32 +404,28 @@ public class CommonUtils {
     }
 
     /** null、空串或只有空白都算空 **/
-    public static boolean isEmpty2(String text) {
+    public static boolean isBlank(String text) {
         return text == null || text.trim().isEmpty();
     }
 
     public static boolean isStringEmpty(String text) {
-        return isEmpty2(text);
+        return isBlank(text);
     }
 
     public static boolean isTextEmpty(String text) {
-        return isEmpty2(text);
-    }
-
-    public static boolean isBlank(String text) {
-        return isEmpty2(text);
+        return isBlank(text);
     }
 
     public static boolean isEmptyString(String text) {
-        return isEmpty2(text);
+        return isBlank(text);
     }
 
     public static boolean isNullOrEmpty(String text) {
-        return isEmpty2(text);
+        return isBlank(text);
     }
 
     public static boolean isEmptyText(String text) {
-        return isEmpty2(text);
+        return isBlank(text);
     }
 
     public static boolean isListEmpty(List<?> list) {
@@ -503,7 +499,7 @@ public class CommonUtils {
         if (info == null) {
             return "";
         }
-        if (!isEmpty2(info.getSalaryValue())) {
+        if (!isBlank(info.getSalaryValue())) {
             return info.getSalaryValue();
         }
         if (info.getMaximumWage() > 0) {
@@ -1139,7 +1135,7 @@ public class CommonUtils {
         String[] texts = {questionLib.getOptionA(), questionLib.getOptionB(), questionLib.getOptionC(),
                 questionLib.getOptionD(), questionLib.getOptionE(), questionLib.getOptionF()};
         for (int i = 0; i < letters.length; i++) {
-            if (isEmpty2(texts[i])) {
+            if (isBlank(texts[i])) {
                 continue;
             }
             CheckBox box = new CheckBox(container.getContext());

@@ -35,7 +35,7 @@ public class TikTokVideoLoadCallback implements VideoInfoListener {
         String cache;
         // With no info or an empty URL, the bean's own URL is used. Any running cache task for it
         // is cancelled, and the local proxy URL is used if it is already cached.
-        if (CCVideoInfo == null || CommonUtils.isEmpty2(CCVideoInfo.getVideoUrl())) {
+        if (CCVideoInfo == null || CommonUtils.isBlank(CCVideoInfo.getVideoUrl())) {
             VideoPreloadManager videoPreloadManager = this.activity.playerManager;
             cache = bean.getVideoUrl();
             VideoCacheTask videoCacheTask = videoPreloadManager.tasks.get(cache);

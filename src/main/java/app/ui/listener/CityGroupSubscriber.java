@@ -33,7 +33,7 @@ public final class CityGroupSubscriber implements ObservableOnSubscribe {
          CityInfo cityInfo = (CityInfo)this.cityInfoResponse.getJobAreas().get(i);
          String currentLetter = cityInfo.getFirstChar();
          // lastLetter starts empty, so the first city opens the first group.
-         if (CommonUtils.isEmpty2(lastLetter)) {
+         if (CommonUtils.isBlank(lastLetter)) {
             lastLetter = cityInfo.getFirstChar();
             group = new ArrayList();
          }

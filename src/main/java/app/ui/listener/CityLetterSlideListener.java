@@ -14,7 +14,7 @@ public final class CityLetterSlideListener implements SlideBar.OnTouchLetterList
     * where it is.
     */
    public final void onTouchingLetter(String letter, boolean touch) {
-      if (this.activity.cityAdapter != null && !CommonUtils.isEmpty2(letter)) {
+      if (this.activity.cityAdapter != null && !CommonUtils.isBlank(letter)) {
          CityGroupAdapter cityAdapter = this.activity.cityAdapter;
          int index;
          // "热" marks the hot-city section at the top of the list

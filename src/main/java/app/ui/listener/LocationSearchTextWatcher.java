@@ -20,7 +20,7 @@ public class LocationSearchTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // Empty text hides the delete button and the quick layout and shows
         // load_layout again.
-        if (CommonUtils.isEmpty2(s.toString())) {
+        if (CommonUtils.isBlank(s.toString())) {
             this.activity.search_delete.setVisibility(View.GONE);
             this.activity.search_quick_layout.setVisibility(View.GONE);
             this.activity.load_layout.setVisibility(View.VISIBLE);

@@ -25,7 +25,7 @@ public class WebTitleChromeClient extends WebChromeClient {
       WebBackForwardList mWebBackForwardList = this.activity.mWebView.copyBackForwardList();
       WebHistoryItem currentItem = mWebBackForwardList.getCurrentItem();
       String itemTitle = currentItem == null ? null : currentItem.getTitle();
-      if (itemTitle == null || itemTitle.trim().equals("示例应用") || CommonUtils.isEmpty2(itemTitle)) {
+      if (itemTitle == null || itemTitle.trim().equals("示例应用") || CommonUtils.isBlank(itemTitle)) {
          this.activity.mTvTitle.setText(this.activity.webTitle);
       } else {
          this.activity.mTvTitle.setText(itemTitle);

@@ -256,7 +256,7 @@ public class CourseCachePopup extends PopupWindow implements
         // The URL rule must stay identical to the one in cacheSelectedVideos, because that method
         // compares the stored videoUrl with the URL it computes. String.replace changes every
         // "tk", not just the first.
-        if (!CommonUtils.isEmpty2(video.getOcc_video_url()))
+        if (!CommonUtils.isBlank(video.getOcc_video_url()))
             entity.sectionDownUrl = video.getOcc_video_url();
         else
             entity.sectionDownUrl = video.getVideoUrl().replace("tk", "s1.v");
@@ -302,7 +302,7 @@ public class CourseCachePopup extends PopupWindow implements
                 }
                 if (_process) {
                     String result = "";
-                    if (!CommonUtils.isEmpty2(video.getOcc_video_url()))
+                    if (!CommonUtils.isBlank(video.getOcc_video_url()))
                         result = video.getOcc_video_url();
                     else
                         result = video.getVideoUrl().replace("tk", "s1.v");

@@ -176,8 +176,8 @@ public class CourseListAdapter extends BaseExpandableListAdapter {
         }
         Course course = this.courses.get(groupPosition);
         if (course != null && course.getMateriaProperName() != null) {
-            // A name that isEmpty2 accepts is shown as an empty title.
-            holder.titleText.setText(CommonUtils.isEmpty2(course.getMateriaProperName()) ? "" : course.getMateriaProperName());
+            // A name that isBlank accepts is shown as an empty title.
+            holder.titleText.setText(CommonUtils.isBlank(course.getMateriaProperName()) ? "" : course.getMateriaProperName());
         }
         // The displayed number is 1-based.
         holder.indexText.setText((groupPosition + 1) + "");

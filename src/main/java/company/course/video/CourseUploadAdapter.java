@@ -133,7 +133,7 @@ public class CourseUploadAdapter extends BaseExpandableListAdapter {
             rowView = view;
         }
         Video video = (Video) getChild(groupPosition, childPosition);
-        childViewHolder.child_item_big_title.setText(!CommonUtils.isEmpty2(video.getVideoTitle()) ? video.getVideoTitle() : "");
+        childViewHolder.child_item_big_title.setText(!CommonUtils.isBlank(video.getVideoTitle()) ? video.getVideoTitle() : "");
         // Config is looked up only for a non-null, nonzero subcourse id.
         if (!(video.getSubcourseId() == null || video.getSubcourseId().intValue() == 0)) {
             UserStudyCache.getInstance().getCourseConfig(video.getSubcourseId());
@@ -316,7 +316,7 @@ public class CourseUploadAdapter extends BaseExpandableListAdapter {
             groupView = view;
             uploadGroupViewHolder = (UploadGroupViewHolder) view.getTag();
         }
-        uploadGroupViewHolder.group_item_big_title.setText(!CommonUtils.isEmpty2(this.courses.get(groupPosition).getName()) ? this.courses.get(groupPosition).getName() : "");
+        uploadGroupViewHolder.group_item_big_title.setText(!CommonUtils.isBlank(this.courses.get(groupPosition).getName()) ? this.courses.get(groupPosition).getName() : "");
         return groupView;
     }
 

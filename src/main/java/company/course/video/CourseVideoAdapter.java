@@ -155,7 +155,7 @@ public class CourseVideoAdapter extends BaseExpandableListAdapter {
         }
         final Video video = (Video) getChild(groupPosition, childPosition);
         TextView titleView = childViewHolder.child_item_big_title;
-        String videoTitle = !CommonUtils.isEmpty2(video.getVideoTitle()) ? video.getVideoTitle() : "";
+        String videoTitle = !CommonUtils.isBlank(video.getVideoTitle()) ? video.getVideoTitle() : "";
         titleView.setText(videoTitle);
         // Recycled rows keep the previous video's state, so badge, icon visibility and icon
         // listener are reset first.
@@ -244,7 +244,7 @@ public class CourseVideoAdapter extends BaseExpandableListAdapter {
             groupView = view;
             groupViewHolder = (GroupViewHolder) view.getTag();
         }
-        groupViewHolder.group_item_big_title.setText(!CommonUtils.isEmpty2(this.courses.get(groupPosition).getName()) ? this.courses.get(groupPosition).getName() : "");
+        groupViewHolder.group_item_big_title.setText(!CommonUtils.isBlank(this.courses.get(groupPosition).getName()) ? this.courses.get(groupPosition).getName() : "");
         return groupView;
     }
 

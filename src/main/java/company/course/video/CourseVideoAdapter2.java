@@ -161,7 +161,7 @@ public class CourseVideoAdapter2 extends BaseExpandableListAdapter {
                 // Purchase is decided by whether the ITEM_IDS string stored for the current user
                 // contains the order id as text. Without a logged-in user the row is treated as
                 // not bought.
-                if (!CommonUtils.isEmpty2(CommonUtils.getUserInfo() == null ? "" : MMKV.defaultMMKV().decodeString(new StringBuilder("ITEM_IDS").append(CommonUtils.getUserId()).toString()))) {
+                if (!CommonUtils.isBlank(CommonUtils.getUserInfo() == null ? "" : MMKV.defaultMMKV().decodeString(new StringBuilder("ITEM_IDS").append(CommonUtils.getUserId()).toString()))) {
                     courseIds.append(CommonUtils.getUserInfo() != null ? MMKV.defaultMMKV().decodeString(new StringBuilder("ITEM_IDS").append(CommonUtils.getUserId()).toString()) : "");
                     if (courseIds.toString().contains(String.valueOf(orderDetail.getId()))) {
                         isBuyCouse = true;
@@ -333,7 +333,7 @@ public class CourseVideoAdapter2 extends BaseExpandableListAdapter {
         } else {
             holder = (GroupViewHolder) convertView.getTag();
         }
-        holder.chapterName.setText((!CommonUtils.isEmpty2(courses.get(groupPosition).getName())) ? courses.get(groupPosition).getName() : "");
+        holder.chapterName.setText((!CommonUtils.isBlank(courses.get(groupPosition).getName())) ? courses.get(groupPosition).getName() : "");
         return convertView;
     }
 
@@ -371,7 +371,7 @@ public class CourseVideoAdapter2 extends BaseExpandableListAdapter {
             LoadingDialogHelper.showLoading(activity);
             // The local `course` is the clicked group and shadows the adapter field, which is why
             // the field is always reached as CourseVideoAdapter2.this.course in this method.
-            String url = !CommonUtils.isEmpty2(v.getOcc_video_url()) ? v.getOcc_video_url() : v.getVideoUrl().replace("tk", "s1.v");
+            String url = !CommonUtils.isBlank(v.getOcc_video_url()) ? v.getOcc_video_url() : v.getVideoUrl().replace("tk", "s1.v");
             String fileName = v.getVideoTitle() + ".mp4";
 
             // 创建下载文件的信息对象
@@ -448,7 +448,7 @@ public class CourseVideoAdapter2 extends BaseExpandableListAdapter {
         gartaNix.sectionId = video.getId();
         gartaNix.sectionName = video.getVideoTitle();
         gartaNix.sectionType = String.valueOf(video.getMateriaProper());
-        if (!CommonUtils.isEmpty2(video.getOcc_video_url())) {
+        if (!CommonUtils.isBlank(video.getOcc_video_url())) {
             gartaNix.sectionDownUrl = video.getOcc_video_url();
         } else {
             gartaNix.sectionDownUrl = video.getVideoUrl().replace("tk", "s1.v");

@@ -196,10 +196,10 @@ public class CourseExpandableAdapter extends BaseExpandableListAdapter {
         }
         //根据分组位置获取每个分组的数据
         Course v = courses.get(groupPosition);
-        // A null name leaves the title text unchanged. A name that isEmpty2 reports as empty is
+        // A null name leaves the title text unchanged. A name that isBlank reports as empty is
         // shown blank.
         if (v != null && v.getMateriaProperName() != null) {
-            groupViewHolder.groupTitleView.setText((!CommonUtils.isEmpty2(v.getMateriaProperName())) ? v.getMateriaProperName() : "");
+            groupViewHolder.groupTitleView.setText((!CommonUtils.isBlank(v.getMateriaProperName())) ? v.getMateriaProperName() : "");
         }
         // Group numbers shown to the user start at 1.
         groupViewHolder.groupIndexView.setText(groupPosition + 1 + "");

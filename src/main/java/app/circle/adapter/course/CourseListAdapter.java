@@ -304,7 +304,7 @@ public class CourseListAdapter extends BaseExpandableListAdapter {
         }
 
         // An empty name shows as "".
-        holder.titleView.setText(CommonUtils.isEmpty2(courses.get(i).getName()) ? "" : courses.get(i).getName());
+        holder.titleView.setText(CommonUtils.isBlank(courses.get(i).getName()) ? "" : courses.get(i).getName());
 
         return convertView;
     }
@@ -402,7 +402,7 @@ public class CourseListAdapter extends BaseExpandableListAdapter {
             // a logged-in user, nothing is purchased.
             String itemIds=CommonUtils.getUserInfo()==null?"":MMKV.defaultMMKV().decodeString(AppUtils.newBuilder("ITEM_IDS").append(CommonUtils.getUserId()).toString());
             boolean isBuyState=false;
-            if (CommonUtils.getUserInfo()!=null&&!CommonUtils.isEmpty2(CommonUtils.getUserInfo()==null?"":itemIds)){
+            if (CommonUtils.getUserInfo()!=null&&!CommonUtils.isBlank(CommonUtils.getUserInfo()==null?"":itemIds)){
                 String itemIds1=CommonUtils.getUserInfo()==null?"":MMKV.defaultMMKV().decodeString(AppUtils.newBuilder("ITEM_IDS").append(CommonUtils.getUserId()).toString());
 
                 // Substring test against the stored string, e.g. stored "12,34" with itemsId 34
@@ -497,7 +497,7 @@ public class CourseListAdapter extends BaseExpandableListAdapter {
             LoadingDialogHelper.showLoading(activity);
             // The occ URL takes priority over the transformed video URL. The file is the title
             // plus ".mp4", e.g. "Lesson 1" becomes "Lesson 1.mp4".
-            String video2 = !CommonUtils.isEmpty2(video.getOcc_video_url()) ? video.getOcc_video_url() : video.getVideoUrl().replace("tk", "s1.v");
+            String video2 = !CommonUtils.isBlank(video.getOcc_video_url()) ? video.getOcc_video_url() : video.getVideoUrl().replace("tk", "s1.v");
             String fileName = video.getVideoTitle() + ".mp4";
 
             Objects.requireNonNull(downloadManager);
@@ -566,7 +566,7 @@ public class CourseListAdapter extends BaseExpandableListAdapter {
         downloadRecord.sectionId = video.getId();
         downloadRecord.sectionName = video.getVideoTitle();
         downloadRecord.sectionType = String.valueOf(video.getMateriaProper());
-        if (!CommonUtils.isEmpty2(video.getOcc_video_url())) {
+        if (!CommonUtils.isBlank(video.getOcc_video_url())) {
             downloadRecord.sectionDownUrl = video.getOcc_video_url();
         } else {
             downloadRecord.sectionDownUrl = video.getVideoUrl().replace("tk", "s1.v");

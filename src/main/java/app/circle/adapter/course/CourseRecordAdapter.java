@@ -115,7 +115,7 @@ public class CourseRecordAdapter extends BaseExpandableListAdapter {
             holder = (VideoHolder) view.getTag();
         }
         Video video = (Video) getChild(groupPosition, childPosition);
-        holder.titleView.setText(!CommonUtils.isEmpty2(video.getVideoTitle()) ? video.getVideoTitle() : "");
+        holder.titleView.setText(!CommonUtils.isBlank(video.getVideoTitle()) ? video.getVideoTitle() : "");
 
         if (video.getSubcourseId() != null && video.getSubcourseId() != 0) {
             UserStudyCache.getInstance().getCourseConfig(video.getSubcourseId());
@@ -318,7 +318,7 @@ public class CourseRecordAdapter extends BaseExpandableListAdapter {
         } else {
             holder = (GroupHolder) view.getTag();
         }
-        holder.titleView.setText(!CommonUtils.isEmpty2(this.courses.get(groupPosition).getName()) ? this.courses.get(groupPosition).getName() : "");
+        holder.titleView.setText(!CommonUtils.isBlank(this.courses.get(groupPosition).getName()) ? this.courses.get(groupPosition).getName() : "");
         return view;
     }
 

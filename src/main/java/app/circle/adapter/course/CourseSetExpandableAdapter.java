@@ -138,7 +138,7 @@ public class CourseSetExpandableAdapter extends BaseExpandableListAdapter {
         }
         //根据分组位置获取每个分组的数据
         String name = "";
-        name = (!CommonUtils.isEmpty2(courseSets.get(groupPosition)
+        name = (!CommonUtils.isBlank(courseSets.get(groupPosition)
                 .getMateriaProperName())) ? courseSets.get(groupPosition)
                 .getMateriaProperName() : "";
         // The suffix is always appended, so a blank name shows as just "视频".

@@ -105,7 +105,7 @@ public class CourseVideoAdapter extends BaseExpandableListAdapter {
             holder = (VideoHolder) view.getTag();
         }
         Video video = (Video) getChild(groupPosition, childPosition);
-        holder.titleView.setText(!CommonUtils.isEmpty2(video.getVideoTitle()) ? video.getVideoTitle() : "");
+        holder.titleView.setText(!CommonUtils.isBlank(video.getVideoTitle()) ? video.getVideoTitle() : "");
         // The row may be recycled, so the state left from the video it last showed is reset before
         // binding this one.
         holder.statusView.setVisibility(View.GONE);
@@ -208,7 +208,7 @@ public class CourseVideoAdapter extends BaseExpandableListAdapter {
             holder = (GroupHolder) view.getTag();
         }
 
-        holder.titleView.setText(!CommonUtils.isEmpty2(this.courses.get(groupPosition).getName()) ? this.courses.get(groupPosition).getName() : "");
+        holder.titleView.setText(!CommonUtils.isBlank(this.courses.get(groupPosition).getName()) ? this.courses.get(groupPosition).getName() : "");
         return view;
     }
 

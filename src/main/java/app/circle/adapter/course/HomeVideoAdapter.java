@@ -39,7 +39,7 @@ public class HomeVideoAdapter extends BaseMultiItemQuickAdapter {
         }
 
         // The emptiness check runs first, so contains is only called on a non-empty string.
-        boolean isHaveItem = !CommonUtils.isEmpty2(itemIds) && itemIds.contains(String.valueOf(itemBean.getId()));
+        boolean isHaveItem = !CommonUtils.isBlank(itemIds) && itemIds.contains(String.valueOf(itemBean.getId()));
         if(itemBean.getItemType()==1){
             TextView tv_title = helper.getView(R.id.ll_tv_title);
             TextView tv_teachers = helper.getView(R.id.ll_tv_teachers);
@@ -80,7 +80,7 @@ public class HomeVideoAdapter extends BaseMultiItemQuickAdapter {
             String teacherNames = sb_tr.length() > 0 ? sb_tr.substring(0, sb_tr.length() - 1) : "";
             // The else branch clears the text so a reused row does not keep the previous item's
             // names.
-            if (!CommonUtils.isEmpty2(teacherNames))
+            if (!CommonUtils.isBlank(teacherNames))
                 AppUtils.setTextConcat("主讲老师: ", teacherNames, tv_teachers);
             else tv_teachers.setText("");
 

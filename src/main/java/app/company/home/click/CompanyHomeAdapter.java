@@ -72,7 +72,7 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
         baseViewHolder.setText(R.id.item_tv_name, findTalentsBean.getUserName());
         StringBuilder sb = new StringBuilder();
         sb.append(findTalentsBean.getWantPositionName());
-        if (!CommonUtils.isEmpty2(findTalentsBean.getCityName())) {
+        if (!CommonUtils.isBlank(findTalentsBean.getCityName())) {
             sb.append(" | ");
             sb.append(findTalentsBean.getCityName());
         }
@@ -82,7 +82,7 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
         } else {
             sb.append(" | 男 | ");
         }
-        if (!CommonUtils.isEmpty2(findTalentsBean.getEducation())) {
+        if (!CommonUtils.isBlank(findTalentsBean.getEducation())) {
             StringBuilder sb2 = new StringBuilder();
             sb2.append(findTalentsBean.getEducation());
             sb2.append(" | ");
@@ -96,7 +96,7 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        baseViewHolder.setGone(R.id.item_tv_advantage, !CommonUtils.isEmpty2(findTalentsBean.getPersonalStrength()));
+        baseViewHolder.setGone(R.id.item_tv_advantage, !CommonUtils.isBlank(findTalentsBean.getPersonalStrength()));
         baseViewHolder.setText(R.id.item_tv_advantage, findTalentsBean.getPersonalStrength());
         baseViewHolder.setText(R.id.item_tv_desc, sb.toString());
         baseViewHolder.setText(R.id.item_tv_name, findTalentsBean.getUserName());
@@ -125,10 +125,10 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
                 return textView;
             }
         });
-        baseViewHolder.setGone(2131298188, !CommonUtils.isEmpty2(findTalentsBean.getSendTime()));
+        baseViewHolder.setGone(2131298188, !CommonUtils.isBlank(findTalentsBean.getSendTime()));
         // Keeps the text before the first space, so "day time" shows only "day". A value with no
         // space is shown whole.
-        if (!CommonUtils.isEmpty2(findTalentsBean.getSendTime())) {
+        if (!CommonUtils.isBlank(findTalentsBean.getSendTime())) {
             if (findTalentsBean.getSendTime().contains(" ")) {
                 String sendTime = findTalentsBean.getSendTime();
                 baseViewHolder.setText(R.id.item_tv_communicate_time, sendTime.substring(0, findTalentsBean.getSendTime().indexOf(" ")));
@@ -246,7 +246,7 @@ public class CompanyHomeAdapter extends BaseMultiItemQuickAdapter {
         if (!CommonUtils.isListEmpty(data.getImgList())) {
             // A non-empty video url on the first entry selects the video path. Otherwise the grid
             // shows every entry in imgList.
-            if (!CommonUtils.isEmpty2(data.getImgList().get(0).getVideoUrl())) {
+            if (!CommonUtils.isBlank(data.getImgList().get(0).getVideoUrl())) {
                 baseViewHolder.setGone(R.id.rl_community_video, true);
                 CommonUtils.loadRoundedImage(this.mContext, data.getImgList().get(0).getVideoUrl(), baseViewHolder.getView(R.id.iv_community_video_cover));
                 baseViewHolder.getView(R.id.rl_community_video).setOnClickListener(new PostVideoClickListener(this, data));

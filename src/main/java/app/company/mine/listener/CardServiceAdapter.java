@@ -64,7 +64,7 @@ public class CardServiceAdapter extends BaseListAdapter {
             mg.setVisibility(View.GONE);
         }
         // 处理服务描述：若描述为空则直接展示，否则移除 HTML 标签后展示
-        baseViewHolder.setText(R.id.item_card_service_text, CommonUtils.isEmpty2(data.getServiceDetails()) ? data.getServiceDetails() : data.getServiceDetails().replace("<p>", "").replace("</p>", ""));
+        baseViewHolder.setText(R.id.item_card_service_text, CommonUtils.isBlank(data.getServiceDetails()) ? data.getServiceDetails() : data.getServiceDetails().replace("<p>", "").replace("</p>", ""));
         // 处理服务所属公司名称（若公司信息存在）
         if (data.getCompany() != null) {
             baseViewHolder.setText(R.id.item_card_service_company_name, data.getCompany().getCompanyName());

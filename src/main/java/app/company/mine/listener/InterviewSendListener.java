@@ -51,7 +51,7 @@ public class InterviewSendListener implements SendInterviewPopupWindow.Interview
                 windows.setOnSelectListener((position) -> {
                     // Coordinates are checked when an app is picked, not before the list opens. A
                     // missing lat or lng stops navigation with a toast.
-                    if (CommonUtils.isEmpty2(bean.getLat()) || CommonUtils.isEmpty2(bean.getLng())) {
+                    if (CommonUtils.isBlank(bean.getLat()) || CommonUtils.isBlank(bean.getLng())) {
                         ToastUtils.show("暂无经纬度");
                         return;
                     }

@@ -29,7 +29,7 @@ public class MapNavigationListener implements BottomListPopupWindow.OnSelectList
             return;
 
         // 检查经纬度信息是否完整，缺失则提示用户
-        if (CommonUtils.isEmpty2(activity.companyDetails.getCompanyAddress().getLng()) || CommonUtils.isEmpty2(activity.companyDetails.getCompanyAddress().getLat())) {
+        if (CommonUtils.isBlank(activity.companyDetails.getCompanyAddress().getLng()) || CommonUtils.isBlank(activity.companyDetails.getCompanyAddress().getLat())) {
             // Both coordinates are checked as strings before parsing. If either one is empty,
             // neither map is opened.
             ToastUtils.showToast("暂无经纬度");

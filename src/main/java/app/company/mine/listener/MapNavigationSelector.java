@@ -26,8 +26,8 @@ public class MapNavigationSelector implements BottomListPopupWindow.OnSelectList
         if (activity.companyInfo != null && activity.companyInfo.getCompanyAddress() != null) {
             // Both latitude and longitude must be non-empty, otherwise the user sees a message.
             // Non-empty values must also parse as doubles, or parseDouble throws.
-            if (!CommonUtils.isEmpty2(activity.companyInfo.getCompanyAddress().getLat())
-                    && !CommonUtils.isEmpty2(activity.companyInfo.getCompanyAddress().getLng())) {
+            if (!CommonUtils.isBlank(activity.companyInfo.getCompanyAddress().getLat())
+                    && !CommonUtils.isBlank(activity.companyInfo.getCompanyAddress().getLng())) {
                 String toPlace = (String) this.options.get(position);
                 // Options are matched by their exact label text. Any label other than these two
                 // does nothing.

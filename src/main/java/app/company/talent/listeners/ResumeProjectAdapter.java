@@ -37,7 +37,7 @@ public class ResumeProjectAdapter extends BaseListAdapter {
         contentView.setText(model.getProjectContent());
 
         // ll_result shows only when there is a result or a URL.
-        if (!CommonUtils.isEmpty2(model.getProjectResult())) {
+        if (!CommonUtils.isBlank(model.getProjectResult())) {
             resultLl.setVisibility(View.VISIBLE);
             resultView.setText(model.getProjectResult());
         } else {
@@ -45,7 +45,7 @@ public class ResumeProjectAdapter extends BaseListAdapter {
         }
         // This check must follow the result check. A URL reopens ll_result even when the result is
         // empty, which the result's GONE would otherwise hide.
-        if (!CommonUtils.isEmpty2(model.getProjectUrl())) {
+        if (!CommonUtils.isBlank(model.getProjectUrl())) {
             resultLl.setVisibility(View.VISIBLE);
             urlView.setVisibility(View.VISIBLE);
             urlView.setText(model.getProjectUrl());

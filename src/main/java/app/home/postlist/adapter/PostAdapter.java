@@ -64,7 +64,7 @@ public class PostAdapter extends BaseMultiItemQuickAdapter {
         if (helper.getView(R.id.group_detail_child) != null) {
             helper.setGone(R.id.group_detail_child, bean.isShowHeader());
             // An empty placeholder leaves the search text as it is.
-            if (!CommonUtils.isEmpty2(placeholder))
+            if (!CommonUtils.isBlank(placeholder))
                 helper.setText(R.id.search_content, placeholder);
         }
         ((ImageView) helper.getView(R.id.iv_live_coverUrl)).setVisibility(View.GONE);
@@ -91,7 +91,7 @@ public class PostAdapter extends BaseMultiItemQuickAdapter {
         helper.setText(R.id.topic_content, DateUtil.formatRelativeTime(bean.getCreateTime()));
         // With no user name, an 11-character account is masked as its first 3 and last 4
         // characters, e.g. "12345678901" becomes "123****8901". Other lengths clear the name.
-        if (CommonUtils.isEmpty2(bean.getUserName())) {
+        if (CommonUtils.isBlank(bean.getUserName())) {
             if (bean.getAccount().length() == 11)
                 helper.setText(R.id.topic_name, bean.getAccount().substring(0, 3) + "****" + bean.getAccount().substring(7, 11));
             else
@@ -100,7 +100,7 @@ public class PostAdapter extends BaseMultiItemQuickAdapter {
             helper.setText(R.id.topic_name, bean.getUserName());
         
         helper.setText(R.id.tv_address, bean.getTitle());
-        helper.setGone(R.id.tv_address, !CommonUtils.isEmpty2(bean.getTitle()));
+        helper.setGone(R.id.tv_address, !CommonUtils.isBlank(bean.getTitle()));
         helper.setText(R.id.tv_content, bean.getContent());
         CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://files.example/").append(bean.getUserUrl()).toString(), helper.getView(R.id.iv_user_icon));
         helper.getView(R.id.iv_user_icon).setOnClickListener(new NeedUserCardClickListener(this, bean));
@@ -156,7 +156,7 @@ public class PostAdapter extends BaseMultiItemQuickAdapter {
         // The more-dot is always hidden in this list.
         helper.setGone(R.id.dot_more, false);
         
-        if (CommonUtils.isEmpty2(bean.getDemandName())) {
+        if (CommonUtils.isBlank(bean.getDemandName())) {
             helper.setGone(R.id.tv_demand_type, false);
         } else {
             helper.setGone(R.id.tv_demand_type, true);

@@ -36,7 +36,7 @@ public class PositionWantAdapter extends com.zhy.view.flowlayout.TagAdapter {
             positionTV.setSolidColor(Color.parseColor("#EAEDFC"));
         } else {
             // Entries with an empty position name are hidden rather than shown as blank chips.
-            if (CommonUtils.isEmpty2(middleBean.getPositionName())) {
+            if (CommonUtils.isBlank(middleBean.getPositionName())) {
                 positionTV.setVisibility(View.GONE);
             } else {
                 positionTV.setVisibility(View.VISIBLE);

@@ -33,7 +33,7 @@ public class TalentAdapter extends BaseListAdapter<FindTalentsBean> {
 
         StringBuilder userInfoBuilder = new StringBuilder();
         userInfoBuilder.append(item.getWantPositionName());
-        if (!CommonUtils.isEmpty2(item.getCityName())) {
+        if (!CommonUtils.isBlank(item.getCityName())) {
             userInfoBuilder.append(" | ");
             userInfoBuilder.append(item.getCityName());
         }

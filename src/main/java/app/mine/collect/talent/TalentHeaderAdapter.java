@@ -48,7 +48,7 @@ public class TalentHeaderAdapter extends BaseListAdapter<FindTalentsBean> {
         // education are skipped when empty, while sex is always present.
         StringBuilder userInfoBuilder = new StringBuilder();
         userInfoBuilder.append(item.getWantPositionName());
-        if (!CommonUtils.isEmpty2(item.getCityName())) {
+        if (!CommonUtils.isBlank(item.getCityName())) {
             userInfoBuilder.append(" | ");
             userInfoBuilder.append(item.getCityName());
         }
@@ -71,7 +71,7 @@ public class TalentHeaderAdapter extends BaseListAdapter<FindTalentsBean> {
         }
 
         // Strengths are shown only when non-empty. The text is set either way.
-        holder.setGone(R.id.tv_personalStrength, !CommonUtils.isEmpty2(item.getPersonalStrength()));
+        holder.setGone(R.id.tv_personalStrength, !CommonUtils.isBlank(item.getPersonalStrength()));
         holder.setText(R.id.tv_personalStrength, item.getPersonalStrength());
 
 
@@ -92,9 +92,9 @@ public class TalentHeaderAdapter extends BaseListAdapter<FindTalentsBean> {
         mTagFlowLayoutMiddleWant.setAdapter(new PositionWantAdapter(this,
                 positionWantList));
 
-        holder.setGone(2131298188, !CommonUtils.isEmpty2(item.getSendTime()));
+        holder.setGone(2131298188, !CommonUtils.isBlank(item.getSendTime()));
 
-        if (!CommonUtils.isEmpty2(item.getSendTime())) {
+        if (!CommonUtils.isBlank(item.getSendTime())) {
 
             // Only the text before the first space is shown, so a "yyyy-MM-dd HH:mm" value shows
             // just its date part.

@@ -30,8 +30,8 @@ public class TalentListAdapter extends BaseListAdapter {
         holder.getView(R.id.tv_contact_btn).setOnClickListener(new ContactTalentListener(this, bean));
 
         // The interview line shows only when sendTime is non-empty.
-        holder.setGone(R.id.ll_interview_talent, !CommonUtils.isEmpty2(bean.getSendTime()));
-        if (!CommonUtils.isEmpty2(bean.getSendTime())) {
+        holder.setGone(R.id.ll_interview_talent, !CommonUtils.isBlank(bean.getSendTime()));
+        if (!CommonUtils.isBlank(bean.getSendTime())) {
             // Only the part before the first space is kept, for example "yyyy-MM-dd HH:mm" shows
             // as "yyyy-MM-dd".
             if (bean.getSendTime().contains(" ")) {
@@ -46,16 +46,16 @@ public class TalentListAdapter extends BaseListAdapter {
         }
 
         holder.setGone(R.id.tv_online_tip, bean.getIsOnLine() == 1);
-        holder.setText(R.id.tv_name, CommonUtils.isEmpty2(bean.getResumeName())
+        holder.setText(R.id.tv_name, CommonUtils.isBlank(bean.getResumeName())
                 ? bean.getUserName()
                 : bean.getResumeName());
 
         StringBuilder metaBuilder = new StringBuilder();
-        if (!CommonUtils.isEmpty2(bean.getPositionName())) {
+        if (!CommonUtils.isBlank(bean.getPositionName())) {
             metaBuilder.append(bean.getPositionName());
             metaBuilder.append(" | ");
         }
-        if (!CommonUtils.isEmpty2(bean.getCityName())) {
+        if (!CommonUtils.isBlank(bean.getCityName())) {
             metaBuilder.append(bean.getCityName());
             metaBuilder.append(" | ");
         }
@@ -76,7 +76,7 @@ public class TalentListAdapter extends BaseListAdapter {
         holder.setText(R.id.tv_meta, metaBuilder.toString());
 
         // The resume photo is preferred; the account avatar is used only when resumeUrl is empty.
-        String avatarPath = CommonUtils.isEmpty2(bean.getResumeUrl())
+        String avatarPath = CommonUtils.isBlank(bean.getResumeUrl())
                 ? bean.getUserUrl()
                 : bean.getResumeUrl();
         CommonUtils.loadCircleImage(this.mContext,

@@ -25,7 +25,7 @@ public class CertificateSearchWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // Empty input clears the results and hides the list.
-        if (CommonUtils.isEmpty2(s.toString())) {
+        if (CommonUtils.isBlank(s.toString())) {
             activity.certificateAdapter.replaceData(new ArrayList<ResumeCertificateInfo>());
             activity.rvSearchResult.setVisibility(View.GONE);
         } else {

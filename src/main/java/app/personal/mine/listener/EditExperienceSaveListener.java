@@ -30,7 +30,7 @@ public final class EditExperienceSaveListener implements View.OnClickListener {
         }
         // && binds tighter than ||, so this fails when the start time is empty, or when both the
         // end time and the end-time string are empty.
-        if (CommonUtils.isEmpty2(activity.experience.getStartTime()) || CommonUtils.isEmpty2(activity.experience.getEndTime()) && CommonUtils.isEmpty2(activity.experience.getEndTimeString())) {//假如开始时间为空 结束时间为空
+        if (CommonUtils.isBlank(activity.experience.getStartTime()) || CommonUtils.isBlank(activity.experience.getEndTime()) && CommonUtils.isBlank(activity.experience.getEndTimeString())) {//假如开始时间为空 结束时间为空
             ToastUtils.show("请选择在职时间");
             return;
         }

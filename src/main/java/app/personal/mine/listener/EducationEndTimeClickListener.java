@@ -29,7 +29,7 @@ public final class EducationEndTimeClickListener implements View.OnClickListener
         SelectTwoPopupWindow it2 = new SelectTwoPopupWindow(it1.activity, "毕业时间",  DateUtil.getYears(0), DateUtil.getMonths());
 
         // A blank end time is never split and gets the fixed default.
-        if (CommonUtils.isEmpty2(it1.education.getEndTime())) {
+        if (CommonUtils.isBlank(it1.education.getEndTime())) {
             //默认选中的值
             it2.setCurrentText("1993", "01");
         } else {

@@ -31,7 +31,7 @@ public final class EducationStartClickListener implements View.OnClickListener {
         SelectTwoPopupWindow it2 = new SelectTwoPopupWindow(it1.activity, "入学时间",  DateUtil.getYears(0), DateUtil.getMonths());
 
         // A blank start time is never split; it falls through to the fixed default.
-        if (CommonUtils.isEmpty2(it1.education.getStartTime())) {
+        if (CommonUtils.isBlank(it1.education.getStartTime())) {
             //默认选中的值
             it2.setCurrentText("1993", "01");
         } else {

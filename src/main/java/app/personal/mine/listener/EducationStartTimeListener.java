@@ -24,7 +24,7 @@ public class EducationStartTimeListener implements SelectTwoPopupWindow.SelectLi
 	public void onSelected(String year, int yearPos, String month, int monthPos) {
 		// The order check runs only when an end time is already set. With no end time, any start
 		// month is accepted.
-		if (!CommonUtils.isEmpty2(mActivity.education.getEndTime())) {
+		if (!CommonUtils.isBlank(mActivity.education.getEndTime())) {
 			try {
 				// The picked month is built as "year-month-01 00:00:00". For example, 2019 and 09
 				// give "2019-09-01 00:00:00".

@@ -33,11 +33,11 @@ public final class EducationSubmitClickListener implements View.OnClickListener 
 		// the first one that fails shows its message.
 		if (AppUtils.isEditTextValid(mActivity.mSchoolEdit)) {
 			ToastUtils.showToast("请填写学校名称");
-		} else if (CommonUtils.isEmpty2(mActivity.education.getStartTime()) || (CommonUtils.isEmpty2(mActivity.education.getEndTime()) && CommonUtils.isEmpty2(mActivity.education.getEndTimeString()))) {
+		} else if (CommonUtils.isBlank(mActivity.education.getStartTime()) || (CommonUtils.isBlank(mActivity.education.getEndTime()) && CommonUtils.isBlank(mActivity.education.getEndTimeString()))) {
 			ToastUtils.showToast("请选择教育时间");
 		} else if (AppUtils.isEditTextValid(mActivity.mMajorEdit)) {
 			ToastUtils.showToast("请填写专业名称");
-		} else if (CommonUtils.isEmpty2(mActivity.education.getEducationName())) {
+		} else if (CommonUtils.isBlank(mActivity.education.getEducationName())) {
 			ToastUtils.showToast("请选择学历层次");
 		} else {
 			// This is reached only when all four checks pass. endTime is sent exactly as stored,

@@ -21,7 +21,7 @@ public final class EndTimeClickListener implements View.OnClickListener {
         this.activity.hideKeyboard();
         SelectTwoPopupWindow windows = new SelectTwoPopupWindow(activity.activity, "结束时间", DateUtil.getYears(0), DateUtil.getMonths());
         // With no end time stored, the picker opens at 1993/01.
-        if (CommonUtils.isEmpty2(this.activity.experience.getEndTime())) {
+        if (CommonUtils.isBlank(this.activity.experience.getEndTime())) {
             windows.setCurrentText("1993", "01");
         } else if (this.activity.experience.getEndTimeString() != null && this.activity.experience.getEndTimeString().equals("至今")) {
             windows.setCurrentText("至今", "01");

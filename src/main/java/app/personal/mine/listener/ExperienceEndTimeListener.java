@@ -24,7 +24,7 @@ public class ExperienceEndTimeListener implements SelectTwoPopupWindow.SelectLis
 	public void onSelected(String year, int yearPos, String month, int monthPos) {
 		// The order check runs only when an end time is already set. With no end time, any start
 		// month is accepted.
-		if (!CommonUtils.isEmpty2(mActivity.experience.getEndTime())) {
+		if (!CommonUtils.isBlank(mActivity.experience.getEndTime())) {
 			try {
 				// The picked month is built as "year-month-01 00:00:00". For example, 2020 and 03
 				// give "2020-03-01 00:00:00".

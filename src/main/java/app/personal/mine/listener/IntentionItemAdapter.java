@@ -38,16 +38,16 @@ public class IntentionItemAdapter extends BaseListAdapter {
         // Only non-empty fields are joined, each followed by "/". For example, recruit "全职" with
         // city "北京" and the rest empty gives "全职/北京/" before trimming.
         StringBuilder sb = new StringBuilder();
-        if (!CommonUtils.isEmpty2(item.getRecruitStr())) {
+        if (!CommonUtils.isBlank(item.getRecruitStr())) {
             sb.append(item.getRecruitStr() + "/");
         }
-        if (!CommonUtils.isEmpty2(item.getCityName())) {
+        if (!CommonUtils.isBlank(item.getCityName())) {
             sb.append(item.getCityName() + "/");
         }
-        if (!CommonUtils.isEmpty2(item.getIndustryName())) {
+        if (!CommonUtils.isBlank(item.getIndustryName())) {
             sb.append(item.getIndustryName() + "/");
         }
-        if (!CommonUtils.isEmpty2(item.getSalaryRange())) {
+        if (!CommonUtils.isBlank(item.getSalaryRange())) {
             sb.append(item.getSalaryRange() + "/");
         }
         String text = sb.toString();

@@ -32,7 +32,7 @@ public final class IntentionSubmitClickListener implements View.OnClickListener 
         // 提交修改后的职位
         if (activity.resumeIntention.getPositionId() == 0) {
             ToastUtils.show("请选择职位名");
-        } else if (activity.resumeIntention.getIndustryId() == 0 || CommonUtils.isEmpty2(activity.resumeIntention.getIndustryName())) {
+        } else if (activity.resumeIntention.getIndustryId() == 0 || CommonUtils.isBlank(activity.resumeIntention.getIndustryName())) {
             ToastUtils.show("请选择期望行业");
         } else {
             // 上传信息
@@ -52,7 +52,7 @@ public final class IntentionSubmitClickListener implements View.OnClickListener 
             param.put("industryName", activity.resumeIntention.getIndustryName());
             param.put("positionId", activity.resumeIntention.getPositionId());
             param.put("positionName", activity.resumeIntention.getPositionName());
-            if (!CommonUtils.isEmpty2(activity.resumeIntention.getCityName())) {
+            if (!CommonUtils.isBlank(activity.resumeIntention.getCityName())) {
                 param.put("cityId", activity.resumeIntention.getCityId());
                 param.put("cityName", activity.resumeIntention.getCityName());
             } else {
@@ -66,18 +66,18 @@ public final class IntentionSubmitClickListener implements View.OnClickListener 
                 // The name falls back separately and ends at "南昌", so it can be paired with an id
                 // of 0.
                 String selectCityName = MMKV.defaultMMKV().decodeString("SELECT_CITY_NAME");
-                if (CommonUtils.isEmpty2(selectCityName)) {
+                if (CommonUtils.isBlank(selectCityName)) {
                     selectCityName = MMKV.defaultMMKV().decodeString("LOCATION_CITY_NAME");
                 }
-                param.put("cityName", CommonUtils.isEmpty2(selectCityName) ? "南昌" : selectCityName);
+                param.put("cityName", CommonUtils.isBlank(selectCityName) ? "南昌" : selectCityName);
             }
             // Salary and job type are sent only when their text is non-empty; the text decides,
             // not the id.
-            if (!CommonUtils.isEmpty2(activity.resumeIntention.getSalaryRange())) {
+            if (!CommonUtils.isBlank(activity.resumeIntention.getSalaryRange())) {
                 param.put("salaryId", activity.resumeIntention.getSalaryId());
                 param.put("salaryRange", activity.resumeIntention.getSalaryRange());
             }
-            if (!CommonUtils.isEmpty2(activity.resumeIntention.getRecruitStr())) {
+            if (!CommonUtils.isBlank(activity.resumeIntention.getRecruitStr())) {
                 param.put("jobType", activity.resumeIntention.getJobType());
             }
             // personalAbility is left out for an empty list; otherwise it is sent as a JSON array.

@@ -29,7 +29,7 @@ public class InterviewMapClickListener implements BottomListPopupWindow.OnSelect
     public void onItemSelected(int position) {
         // Coordinates are checked before the item is read, so even an unmatched item shows the
         // toast when they are missing.
-        if (CommonUtils.isEmpty2(bean.getLat()) || CommonUtils.isEmpty2(bean.getLng())) {
+        if (CommonUtils.isBlank(bean.getLat()) || CommonUtils.isBlank(bean.getLng())) {
             ToastUtils.show("暂无经纬度");
             return;
         }

@@ -32,10 +32,10 @@ public final class SaveProfileClickListener implements View.OnClickListener {
         if (this.activity.resumeDetail.getRealSexNumber() == -1) {
             ToastUtils.show("请选择您的性别");
             return;
-        } else if (CommonUtils.isEmpty2(this.activity.resumeDetail.getBirthday())) {
+        } else if (CommonUtils.isBlank(this.activity.resumeDetail.getBirthday())) {
             ToastUtils.show("请选择您的出生年月");
             return;
-        } else if (CommonUtils.isEmpty2(this.activity.resumeDetail.getProvinceName())) {
+        } else if (CommonUtils.isBlank(this.activity.resumeDetail.getProvinceName())) {
             ToastUtils.show("请选择您所在的地区");
             return;
         } else if (AppUtils.isEditTextValid(this.activity.mPhoneEdit)) {
@@ -75,7 +75,7 @@ public final class SaveProfileClickListener implements View.OnClickListener {
                 if (!AppUtils.isTrimmedValid(this.activity.mWxEdit)) {
                     map.put("wxAccount", "" + this.activity.mWxEdit.getText().toString());
                 }
-                if (!CommonUtils.isEmpty2(this.activity.resumeDetail.getUserUrl())) {
+                if (!CommonUtils.isBlank(this.activity.resumeDetail.getUserUrl())) {
                     map.put("userUrl", this.activity.resumeDetail.getUserUrl());
                 }
                 // An id of 0 is left out, so the request then carries no id.

@@ -21,7 +21,7 @@ public final class StartTimeClickListener implements View.OnClickListener {
         this.activity.hideKeyboard();
         SelectTwoPopupWindow windows = new SelectTwoPopupWindow(activity.activity, "入职时间", DateUtil.getYears(0), DateUtil.getMonths());
         // With no start time stored, the picker opens at 1993/01.
-        if (CommonUtils.isEmpty2(this.activity.experience.getStartTime())) {
+        if (CommonUtils.isBlank(this.activity.experience.getStartTime())) {
             windows.setCurrentText("1993", "01");
         } else {
             // This expects a stored value like "2018-09-01 00:00:00", giving "2018" and "09"; a

@@ -26,7 +26,7 @@ public final class TrainingSaveClickListener implements View.OnClickListener {
         if (AppUtils.isEditTextValid(this.activity.mMechanismEdit)) {
             ToastUtils.show("请填写机构名称");
             this.activity.mMechanismEdit.requestFocus();
-        } else if (CommonUtils.isEmpty2(this.activity.trainingInfo.getStartTime()) || (CommonUtils.isEmpty2(this.activity.trainingInfo.getEndTime()) && CommonUtils.isEmpty2(this.activity.trainingInfo.getEndTimeString()))) {
+        } else if (CommonUtils.isBlank(this.activity.trainingInfo.getStartTime()) || (CommonUtils.isBlank(this.activity.trainingInfo.getEndTime()) && CommonUtils.isBlank(this.activity.trainingInfo.getEndTimeString()))) {
             ToastUtils.show("请选择教育时间");
         } else if (AppUtils.isEditTextValid(this.activity.mNameEdit)) {
             ToastUtils.show("请填写培训名称");

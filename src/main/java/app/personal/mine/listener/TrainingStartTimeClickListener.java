@@ -21,7 +21,7 @@ public final class TrainingStartTimeClickListener implements View.OnClickListene
         this.activity.hideKeyboard();
         SelectTwoPopupWindow selectTwoPopupWindow = new SelectTwoPopupWindow(this.activity.activity, "开始时间", DateUtil.getYears(0), DateUtil.getMonths());
         // With no start time stored, the picker opens at 1993-01.
-        if (CommonUtils.isEmpty2(this.activity.trainingInfo.getStartTime())) {
+        if (CommonUtils.isBlank(this.activity.trainingInfo.getStartTime())) {
             selectTwoPopupWindow.setCurrentText("1993", "01");
         } else {
             // A stored start time must use a hyphen, e.g. 2018-09 gives 2018 and 09. Without a

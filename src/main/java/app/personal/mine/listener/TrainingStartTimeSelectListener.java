@@ -25,7 +25,7 @@ public final class TrainingStartTimeSelectListener implements SelectTwoPopupWind
     public final void onSelected(String date, int j, String month, int k) {
         EditTrainingActivity it = this.activity;
         // Order is checked only when an end time is already set.
-        if (!CommonUtils.isEmpty2(it.trainingInfo.getEndTime())) {
+        if (!CommonUtils.isBlank(it.trainingInfo.getEndTime())) {
             try {
                 String startTime = date + "-" + month + "-01 00:00:00";
                 // If the start falls after the end, the end is cleared and its label reset. The

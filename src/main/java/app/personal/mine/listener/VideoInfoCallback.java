@@ -25,7 +25,7 @@ public class VideoInfoCallback implements VideoInfoLoader.VideoInfoListener {
      */
     @Override
     public void onVideoInfo(CCVideoInfo info) {
-        if (info != null && !CommonUtils.isEmpty2(info.getVideoUrl())) {
+        if (info != null && !CommonUtils.isBlank(info.getVideoUrl())) {
             SendManagerActivity.startFullScreenPlay(activity, info.getVideoUrl(), bean.getText());
 
         } else {

@@ -21,8 +21,8 @@ public final class MapNavigationSelectListener implements BottomListPopupWindow.
     public final void onItemSelected(int position) {
         // Latitude and longitude must both be non-empty, or a toast shows and no map opens.
         // parseDouble still throws on non-numeric text.
-        if (!CommonUtils.isEmpty2(this.fragment.jobPositionInfo.getLat())
-                && !CommonUtils.isEmpty2(this.fragment.jobPositionInfo.getLng())) {
+        if (!CommonUtils.isBlank(this.fragment.jobPositionInfo.getLat())
+                && !CommonUtils.isBlank(this.fragment.jobPositionInfo.getLng())) {
             String item = (String) mapApps.get(position);
             // The item text must match a label exactly, and any other entry does nothing. The
             // start point is 0.0/0.0 with a null name; only the destination is filled.

@@ -300,7 +300,7 @@ public class CourseDownloadPopup extends PopupWindow implements ExpandableListVi
                         String videoUrl;
                         // Prefers the occ URL; otherwise every "tk" in the plain URL is rewritten
                         // to "s1.v".
-                        if (!CommonUtils.isEmpty2(video.getOcc_video_url())) {
+                        if (!CommonUtils.isBlank(video.getOcc_video_url())) {
                             videoUrl = video.getOcc_video_url();
                         } else {
                             videoUrl = video.getVideoUrl().replace("tk", "s1.v");
@@ -417,7 +417,7 @@ public class CourseDownloadPopup extends PopupWindow implements ExpandableListVi
         downloadRecord.sectionId = video.getId();
         downloadRecord.sectionName = video.getVideoTitle();
         downloadRecord.sectionType = String.valueOf(video.getMateriaProper());
-        downloadRecord.sectionDownUrl = !CommonUtils.isEmpty2(video.getOcc_video_url()) ? video.getOcc_video_url() : video.getVideoUrl().replace("tk", "s1.v");
+        downloadRecord.sectionDownUrl = !CommonUtils.isBlank(video.getOcc_video_url()) ? video.getOcc_video_url() : video.getVideoUrl().replace("tk", "s1.v");
         downloadRecord.sectionDownStatus = "0";
         downloadRecord.sectionPlayTime = "0";
         downloadRecord.sectionDownOverUrl = AppUtils.appendTwoStrings(new StringBuilder(), CachePaths.CHAPTER_VIDEO_CACHE_HIDDEN_DIR, str);

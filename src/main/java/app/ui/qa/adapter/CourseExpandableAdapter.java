@@ -128,7 +128,7 @@ public class CourseExpandableAdapter extends BaseExpandableListAdapter {
             groupViewHolder = (CourseGroupViewHolder) convertView.getTag();
         }
         // Null or empty course names show as empty text.
-        groupViewHolder.titleView.setText(CommonUtils.isEmpty2(courses.get(groupPosition).getName())?"":courses.get(groupPosition).getName());
+        groupViewHolder.titleView.setText(CommonUtils.isBlank(courses.get(groupPosition).getName())?"":courses.get(groupPosition).getName());
         return convertView;
     }
 
@@ -150,7 +150,7 @@ public class CourseExpandableAdapter extends BaseExpandableListAdapter {
 
         final Video video = (Video) getChild(groupPosition, childPosition);
 
-        childViewHolder.titleView.setText(CommonUtils.isEmpty2(video.getVideoTitle())?"":video.getVideoTitle());
+        childViewHolder.titleView.setText(CommonUtils.isBlank(video.getVideoTitle())?"":video.getVideoTitle());
         if (video.getSubcourseId() != null && video.getSubcourseId() != 0) {
             UserStudyCache.getInstance().getCourseConfig(video.getSubcourseId());
         }
@@ -199,7 +199,7 @@ public class CourseExpandableAdapter extends BaseExpandableListAdapter {
                     String itemIdsStr = "";
                     // Purchased ids are kept per user in MMKV under "ITEM_IDS" followed by the
                     // user id. For example, a stored "12,34" matches homeVideo id 34.
-                    if (!CommonUtils.isEmpty2(CommonUtils.getUserInfo() == null ? "" : MMKV.defaultMMKV().decodeString(AppUtils.newBuilder("ITEM_IDS").append(CommonUtils.getUserId()).toString())))
+                    if (!CommonUtils.isBlank(CommonUtils.getUserInfo() == null ? "" : MMKV.defaultMMKV().decodeString(AppUtils.newBuilder("ITEM_IDS").append(CommonUtils.getUserId()).toString())))
                         itemIdsStr = CommonUtils.getUserInfo() == null ? "" : MMKV.defaultMMKV().decodeString(AppUtils.newBuilder("ITEM_IDS").append(CommonUtils.getUserId()).toString());
 
                     // 匹配是否购买

@@ -197,11 +197,11 @@ public class ServiceCommonBean {
     }
 
     /**
-     * Whatever isEmpty2 treats as empty returns "起". The switch below throws NullPointerException
+     * Whatever isBlank treats as empty returns "起". The switch below throws NullPointerException
      * on a null String, so null has to be caught before it.
      */
     private String getUnitString() {
-        if (CommonUtils.isEmpty2(unit)) {
+        if (CommonUtils.isBlank(unit)) {
             return "起";
         }
         // This initial value is always overwritten, since every path through the switch, including

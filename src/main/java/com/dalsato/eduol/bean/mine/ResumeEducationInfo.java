@@ -35,10 +35,10 @@ public class ResumeEducationInfo implements Serializable {
     }
 
     public String getEducationName() {
-        // When CommonUtils.isEmpty2 reports the value empty, "无" is returned instead. A value set
+        // When CommonUtils.isBlank reports the value empty, "无" is returned instead. A value set
         // through setEducationName therefore does not always come back unchanged, and a stored "无"
         // looks the same as an empty one.
-        if (CommonUtils.isEmpty2(educationName)) {
+        if (CommonUtils.isBlank(educationName)) {
             return "无";
         } else {
             return educationName;
@@ -67,7 +67,7 @@ public class ResumeEducationInfo implements Serializable {
 
     public String getMajor() {
         // Same placeholder rule as getEducationName.
-        if (CommonUtils.isEmpty2(major)) {
+        if (CommonUtils.isBlank(major)) {
             return "无";
         } else {
             return major;
@@ -80,7 +80,7 @@ public class ResumeEducationInfo implements Serializable {
 
     public String getSchoolName() {
         // Same placeholder rule as getEducationName.
-        if (CommonUtils.isEmpty2(schoolName)) {
+        if (CommonUtils.isBlank(schoolName)) {
             return "无";
         } else {
             return schoolName;

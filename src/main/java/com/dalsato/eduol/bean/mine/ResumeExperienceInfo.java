@@ -43,10 +43,10 @@ public class ResumeExperienceInfo implements Serializable {
     }
 
     public String getCompanyName() {
-        // When CommonUtils.isEmpty2 reports the value empty, "无" is returned. So setCompanyName
+        // When CommonUtils.isBlank reports the value empty, "无" is returned. So setCompanyName
         // followed by getCompanyName does not always give back what was set, and a stored "无"
         // looks the same as an empty one.
-        if (CommonUtils.isEmpty2(companyName)) {
+        if (CommonUtils.isBlank(companyName)) {
             return "无";
         } else {
             return companyName;
@@ -71,7 +71,7 @@ public class ResumeExperienceInfo implements Serializable {
 
     public String getJobContent() {
         // Same placeholder rule as getCompanyName.
-        if (CommonUtils.isEmpty2(jobContent)) {
+        if (CommonUtils.isBlank(jobContent)) {
             return "无";
         } else {
             return jobContent;
@@ -88,7 +88,7 @@ public class ResumeExperienceInfo implements Serializable {
 
     public String getJobName() {
         // Same placeholder rule as getCompanyName.
-        if (CommonUtils.isEmpty2(jobName)) {
+        if (CommonUtils.isBlank(jobName)) {
             return "无";
         } else {
             return jobName;

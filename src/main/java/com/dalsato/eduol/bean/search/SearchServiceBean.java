@@ -127,7 +127,7 @@ public class SearchServiceBean {
 
     // Maps the unit code to its display label; unknown or empty codes fall back to "起".
     private String getUnitString() {
-        if (!CommonUtils.isEmpty2(unit)) {
+        if (!CommonUtils.isBlank(unit)) {
             // A switch on a null String throws NullPointerException, so the emptiness check has to
             // stay ahead of it.
             switch (unit) {

@@ -39,7 +39,7 @@ public class CommentPop extends BottomPopupView {
         TextView submitTv = findViewById(R.id.tv_submit);
         EditText edt = findViewById(R.id.edt_pop_comment);
         // An empty hint keeps whatever hint the layout defines.
-        if (!CommonUtils.isEmpty2(hint)) {
+        if (!CommonUtils.isBlank(hint)) {
             edt.setHint(hint);
         }
         edt.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -60,7 +60,7 @@ public class CommentPop extends BottomPopupView {
                 String value = AppUtils.getTrimmedText(edt);
                 // Whitespace-only input trims to empty and is refused here, so onSubmit never
                 // receives blank text.
-                if (CommonUtils.isEmpty2(value)) {
+                if (CommonUtils.isBlank(value)) {
                     ToastUtils.showShort("请输入评论内容");
                     return;
                 }
@@ -82,7 +82,7 @@ public class CommentPop extends BottomPopupView {
                 if (actionId == EditorInfo.IME_ACTION_SEND) {
                     //处理事件
                     String value = AppUtils.getTrimmedText(edt);
-                    if (CommonUtils.isEmpty2(value)) {
+                    if (CommonUtils.isBlank(value)) {
                         ToastUtils.showShort("请输入评论内容");
                         return false;
                     }

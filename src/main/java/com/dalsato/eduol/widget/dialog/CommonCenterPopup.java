@@ -56,13 +56,13 @@ public class CommonCenterPopup extends CenterPopupView {
             closeView.setVisibility(View.GONE);
         }
         // An empty title or content hides its view rather than leaving a blank line.
-        if (!CommonUtils.isEmpty2(title)) {
+        if (!CommonUtils.isBlank(title)) {
             titleView.setVisibility(View.VISIBLE);
             titleView.setText(title);
         } else {
             titleView.setVisibility(View.GONE);
         }
-        if (!CommonUtils.isEmpty2(content)) {
+        if (!CommonUtils.isBlank(content)) {
             contentView.setVisibility(View.VISIBLE);
             contentView.setText(content);
         } else {
@@ -70,8 +70,8 @@ public class CommonCenterPopup extends CenterPopupView {
         }
         // Cancel is always visible. Empty cancel and confirm texts fall back to 取消 and 确认.
         cancelView.setVisibility(View.VISIBLE);
-        cancelView.setText(CommonUtils.isEmpty2(cancelText) ? "取消" : cancelText);
-        confirmView.setText(CommonUtils.isEmpty2(confirmText) ? "确认" : confirmText);
+        cancelView.setText(CommonUtils.isBlank(cancelText) ? "取消" : cancelText);
+        confirmView.setText(CommonUtils.isBlank(confirmText) ? "确认" : confirmText);
 
         confirmView.setOnClickListener(new PopupConfirmClickListener(this));
         cancelView.setOnClickListener(new CommonPopupCancelListener(this));

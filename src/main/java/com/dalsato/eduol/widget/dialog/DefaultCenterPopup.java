@@ -37,25 +37,25 @@ public class DefaultCenterPopup extends CenterPopupView {
         messageView = findViewById(2131297981);
         confirmView = findViewById(2131297989);
         cancelView = findViewById(2131297984);
-        // If isEmpty2 reports the title as empty, the title view is hidden instead of left as a
+        // If isBlank reports the title as empty, the title view is hidden instead of left as a
         // blank row. The message is handled the same way.
-        if (!CommonUtils.isEmpty2(titleText)) {
+        if (!CommonUtils.isBlank(titleText)) {
             titleView.setVisibility(VISIBLE);
             titleView.setText(titleText);
         } else {
             titleView.setVisibility(GONE);
         }
-        if (!CommonUtils.isEmpty2(messageText)) {
+        if (!CommonUtils.isBlank(messageText)) {
             messageView.setVisibility(VISIBLE);
             messageView.setText(messageText);
         } else {
             messageView.setVisibility(GONE);
         }
         // Both buttons fall back to default labels when no text is given.
-        cancelView.setText(CommonUtils.isEmpty2(cancelText) ? "取消" : cancelText);
+        cancelView.setText(CommonUtils.isBlank(cancelText) ? "取消" : cancelText);
         // hideCancel only hides the button. Its click listener is still attached below.
         cancelView.setVisibility(hideCancel ? GONE : VISIBLE);
-        confirmView.setText(CommonUtils.isEmpty2(confirmText) ? "确认" : confirmText);
+        confirmView.setText(CommonUtils.isBlank(confirmText) ? "确认" : confirmText);
         // 设置确认按钮点击事件
         confirmView.setOnClickListener(new DefaultPopupConfirmClickListener(this));
         cancelView.setOnClickListener(new DefaultPopupSecondClickListener(this));

@@ -73,11 +73,11 @@ public class DefaultDialog extends CenterPopupView {
 
         // Title and message are rendered as HTML markup.
         titleView.setText(Html.fromHtml(viewBean.getTitle()));
-        if (CommonUtils.isEmpty2(viewBean.getMessage()))
+        if (CommonUtils.isBlank(viewBean.getMessage()))
             messageView.setVisibility(GONE);
         else
             messageView.setText(Html.fromHtml(viewBean.getMessage()));
-        messageView.setVisibility(CommonUtils.isEmpty2(viewBean.getMessage()) ? GONE : VISIBLE);
+        messageView.setVisibility(CommonUtils.isBlank(viewBean.getMessage()) ? GONE : VISIBLE);
 
         // The close icon is only made visible together with the No button. When No is hidden, the
         // close icon keeps the visibility set in the layout.
@@ -90,9 +90,9 @@ public class DefaultDialog extends CenterPopupView {
         btnYesView.setVisibility(viewBean.isShowBtnYes() ? VISIBLE : GONE);
 
         // Button labels from the layout stay unless the bean gives non-empty names.
-        if (!CommonUtils.isEmpty2(viewBean.getBtnNoName()))
+        if (!CommonUtils.isBlank(viewBean.getBtnNoName()))
             btnNoView.setText(viewBean.getBtnNoName());
-        if (!CommonUtils.isEmpty2(viewBean.getBtnYesName()))
+        if (!CommonUtils.isBlank(viewBean.getBtnYesName()))
             btnYesView.setText(viewBean.getBtnYesName());
         // The header is set as the background and only replaced when the bean has an image.
         if (viewBean.getImgHeader() != null) {

@@ -39,33 +39,33 @@ public class EditCenterPopup extends CenterPopupView {
         confirmView = findViewById(2131297989);
         cancelView = findViewById(2131297984);
 
-        if (!CommonUtils.isEmpty2(titleText)) {
+        if (!CommonUtils.isBlank(titleText)) {
             titleView.setVisibility(VISIBLE);
             titleView.setText(titleText);
         } else {
             titleView.setVisibility(GONE);
         }
         // With no hint the input is hidden and nothing is prefilled.
-        if (!CommonUtils.isEmpty2(hintText)) {
+        if (!CommonUtils.isBlank(hintText)) {
             inputView.setVisibility(VISIBLE);
             inputView.setHint(hintText);
             // School app builds prefill from the company user info, and other builds from the
             // personal user info. Hints are matched by substring. The phone takes precedence, and
             // WeChat is used only when the hint lacks the phone keyword or no phone is stored.
             if (HomeJumpHelper.isSchoolAppType()) {
-                if (hintText.contains("手机") && !CommonUtils.isEmpty2(HomeJumpHelper.getCompanyUserInfo().getPhoneNumber())) {
+                if (hintText.contains("手机") && !CommonUtils.isBlank(HomeJumpHelper.getCompanyUserInfo().getPhoneNumber())) {
                     inputView.setText(HomeJumpHelper.getCompanyUserInfo().getPhoneNumber());
                     // The cursor is placed after the prefilled text so that typing appends to it.
                     inputView.setSelection(HomeJumpHelper.getCompanyUserInfo().getPhoneNumber().length());
-                } else if (hintText.contains("微信") && !CommonUtils.isEmpty2(HomeJumpHelper.getCompanyUserInfo().getWxNo())) {
+                } else if (hintText.contains("微信") && !CommonUtils.isBlank(HomeJumpHelper.getCompanyUserInfo().getWxNo())) {
                     inputView.setText(HomeJumpHelper.getCompanyUserInfo().getWxNo());
                     inputView.setSelection(HomeJumpHelper.getCompanyUserInfo().getWxNo().length());
                 }
             } else {
-                if (hintText.contains("手机") && !CommonUtils.isEmpty2(CommonUtils.getUserInfo().getResumePhone())) {
+                if (hintText.contains("手机") && !CommonUtils.isBlank(CommonUtils.getUserInfo().getResumePhone())) {
                     inputView.setText(CommonUtils.getUserInfo().getResumePhone());
                     inputView.setSelection(CommonUtils.getUserInfo().getResumePhone().length());
-                } else if (hintText.contains("微信") && !CommonUtils.isEmpty2(CommonUtils.getUserInfo().getWxAccount())) {
+                } else if (hintText.contains("微信") && !CommonUtils.isBlank(CommonUtils.getUserInfo().getWxAccount())) {
                     inputView.setText(CommonUtils.getUserInfo().getWxAccount());
                     inputView.setSelection(CommonUtils.getUserInfo().getWxAccount().length());
                 }
@@ -73,9 +73,9 @@ public class EditCenterPopup extends CenterPopupView {
         } else {
             inputView.setVisibility(GONE);
         }
-        cancelView.setText(CommonUtils.isEmpty2(null) ? "取消" : null);
+        cancelView.setText(CommonUtils.isBlank(null) ? "取消" : null);
         // The confirm label falls back to the default when confirmText is empty.
-        confirmView.setText(CommonUtils.isEmpty2(confirmText) ? "确认" : confirmText);
+        confirmView.setText(CommonUtils.isBlank(confirmText) ? "确认" : confirmText);
         // 设置确认按钮点击事件
         confirmView.setOnClickListener(new EditCenterConfirmListener(this));
         cancelView.setOnClickListener(new EditCenterCancelListener(this));

@@ -47,7 +47,7 @@ public class OutCompanyCenterPopup extends CenterPopupView {
         cancelView = findViewById(R.id.tv_cancel);
 
         // An empty title hides the title view instead of leaving a blank line.
-        if (!CommonUtils.isEmpty2(title)) {
+        if (!CommonUtils.isBlank(title)) {
             titleView.setVisibility(VISIBLE);
             titleView.setText(title);
         } else {
@@ -55,9 +55,9 @@ public class OutCompanyCenterPopup extends CenterPopupView {
         }
 
         // Blank button texts fall back to 取消 and 确认.
-        cancelView.setText(CommonUtils.isEmpty2(cancelText) ? "取消" : cancelText);
+        cancelView.setText(CommonUtils.isBlank(cancelText) ? "取消" : cancelText);
         cancelView.setVisibility(VISIBLE);
-        confirmView.setText(CommonUtils.isEmpty2(confirmText) ? "确认" : confirmText);
+        confirmView.setText(CommonUtils.isBlank(confirmText) ? "确认" : confirmText);
 
         // Both click listeners receive this popup.
         confirmView.setOnClickListener(new OutCompanyConfirmClickListener(this));

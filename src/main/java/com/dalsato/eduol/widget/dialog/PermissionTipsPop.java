@@ -51,7 +51,7 @@ public class PermissionTipsPop extends CenterPopupView {
         messageView = findViewById(R.id.tv_permission_desc);
         confirmView = findViewById(R.id.tv_permission_go_setting);
         // With an empty message, the text from the layout stays.
-        if (!CommonUtils.isEmpty2(message)) {
+        if (!CommonUtils.isBlank(message)) {
             messageView.setText(message);
         }
         confirmView.setOnClickListener(new OnClickListener() {

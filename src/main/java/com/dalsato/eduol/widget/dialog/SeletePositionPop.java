@@ -33,7 +33,7 @@ public class SeletePositionPop extends BasePostPositionChoicePop {
 
     @Override
     public String getTitle() {
-        return CommonUtils.isEmpty2(title) ? "选择职位" : title;
+        return CommonUtils.isBlank(title) ? "选择职位" : title;
     }
 
 

@@ -62,13 +62,13 @@ public class RequestContactPop extends BottomPopupView {
         final String wx = edittedWx;
         // With no value, the text prompts the user to edit and send, and the separate edit button
         // is hidden.
-        if(CommonUtils.isEmpty2(phone)){
+        if(CommonUtils.isBlank(phone)){
             phoneText.setText("编辑并发送电话");
             phoneEditButton.setVisibility(GONE);
         } else  {
             AppUtils.setTextConcat("发送电话：",phone, phoneText);
         }
-        if(CommonUtils.isEmpty2(wx)){
+        if(CommonUtils.isBlank(wx)){
             wxText.setText("编辑并发送微信");
             wxEditButton.setVisibility(GONE);
         } else  {

@@ -816,7 +816,7 @@ public class HomeVideoBean implements MultiItemEntity, Serializable {
 
 
     /**
-     * Returns 1 only when banxingTypeName is exactly "全科". Any other name, or a value isEmpty2
+     * Returns 1 only when banxingTypeName is exactly "全科". Any other name, or a value isBlank
      * treats as empty, gives 2. The adapter needs a layout for both types.
      */
     @Override
@@ -824,7 +824,7 @@ public class HomeVideoBean implements MultiItemEntity, Serializable {
         int vType = 2;
         // The field is read directly rather than through getBanxingTypeName, so any value that
         // gets past this check is then dereferenced by equals.
-        if (!CommonUtils.isEmpty2(banxingTypeName)) {
+        if (!CommonUtils.isBlank(banxingTypeName)) {
             if (banxingTypeName.equals("全科")) {
                 vType = 1;
             } else {

@@ -80,7 +80,7 @@ public class OrderDetial implements Serializable {
      * Unlike the getters that map null to "", this returns null when both are unset.
      */
     public String getKcname() {
-        if (CommonUtils.isEmpty2(kcname) && !CommonUtils.isEmpty2(kcName)) {
+        if (CommonUtils.isBlank(kcname) && !CommonUtils.isBlank(kcName)) {
             kcname = kcName;
         }
         return kcname;
@@ -93,7 +93,7 @@ public class OrderDetial implements Serializable {
     private String kcname;
 
     public String getKcName() {
-        if (CommonUtils.isEmpty2(kcName) && !CommonUtils.isEmpty2(kcname)) {
+        if (CommonUtils.isBlank(kcName) && !CommonUtils.isBlank(kcname)) {
             kcName = kcname;
         }
         return kcName;

@@ -69,7 +69,7 @@ public class BaseWebActivity extends BaseActivity {
         setStatusBarColorWhite();
         webTitle = getIntent().getStringExtra("web_title");
         webUrl = getIntent().getStringExtra("web_url");
-        if (!CommonUtils.isEmpty2(webUrl)) {
+        if (!CommonUtils.isBlank(webUrl)) {
             mWebView.loadUrl(webUrl);
         }
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {

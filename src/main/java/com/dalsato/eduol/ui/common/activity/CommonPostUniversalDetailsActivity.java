@@ -417,7 +417,7 @@ public class CommonPostUniversalDetailsActivity extends BaseActivity<CareerPrese
         //数据ID等于当前登录ID 则隐藏即可咨询
         coursedailsBuy.setVisibility(result.getUserId() == CommonUtils.getUserId()?View.GONE:View.VISIBLE);
         postDetail = result;
-        if (CommonUtils.isEmpty2(result.getUserName())) {
+        if (CommonUtils.isBlank(result.getUserName())) {
             // With no user name, only an 11-character account is shown, masked: "12345678901"
             // becomes "123****8901". Any other length leaves the name and both hints unchanged.
             if (result.getAccount().length() == 11) {
@@ -435,7 +435,7 @@ public class CommonPostUniversalDetailsActivity extends BaseActivity<CareerPrese
         ivUserPic.setOnClickListener(new CommonPostCardClickListener(this, result));
         tvUserTime.setText(DateUtil.formatRelativeTime(result.getCreateTime()));
         // An empty title leaves the title view's visibility unchanged.
-        if (!CommonUtils.isEmpty2(result.getTitle())) {
+        if (!CommonUtils.isBlank(result.getTitle())) {
             tvTitle.setVisibility(View.VISIBLE);
             tvTitle.setText(result.getTitle());
         }

@@ -180,7 +180,7 @@ public class FeedBackAct extends BaseActivity implements app.user.callback.Uploa
                 rvSelectPhoto.setVisibility(View.VISIBLE);
                 break;
             case R.id.tv_submit:
-                if (CommonUtils.isEmpty2(selectedType)) {
+                if (CommonUtils.isBlank(selectedType)) {
                     ToastUtils.show("请选择意见反馈类型");
                     return;
                 }
@@ -291,7 +291,7 @@ public class FeedBackAct extends BaseActivity implements app.user.callback.Uploa
             objectMap.put("errorIconUrl", url.toString());
         }
         // Present only after a video upload has reported a non-empty URL.
-        if (!CommonUtils.isEmpty2(uploadedVideoUrl)) {
+        if (!CommonUtils.isBlank(uploadedVideoUrl)) {
             objectMap.put("ErrorVideoUrl", uploadedVideoUrl);
         }
         ProfilePresenter profilePresenter = (ProfilePresenter) presenter;
@@ -490,7 +490,7 @@ public class FeedBackAct extends BaseActivity implements app.user.callback.Uploa
     public void onPhotoDeleted(String url) {
         // Receives the uploaded video URL. A non-empty value is stored, and submitFeedback, which
         // touches views, is posted to the UI thread.
-        if (url != null && !CommonUtils.isEmpty2(url)) {
+        if (url != null && !CommonUtils.isBlank(url)) {
             uploadedVideoUrl = url;
             runOnUiThread(() -> {
                 loadingDialog.dismiss();
@@ -531,7 +531,7 @@ public class FeedBackAct extends BaseActivity implements app.user.callback.Uploa
      */
     @Override
     public void onUploadStarted(String videoUrl) {
-        if (!CommonUtils.isEmpty2(videoUrl)) {
+        if (!CommonUtils.isBlank(videoUrl)) {
             ToastUtils.show("谢谢提交，您的反馈我们会尽快修改！");
             loadingDialog.dismiss();
             finish();

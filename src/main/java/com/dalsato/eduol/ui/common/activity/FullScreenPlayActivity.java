@@ -70,10 +70,10 @@ public class FullScreenPlayActivity extends BaseFullScreenAct implements CancelA
         videoPlayer.setScreenScaleType(0);
         // With both an id and a type, the URL is fetched first. A null or empty result still
         // starts playback with the URL from the intent.
-        if (!CommonUtils.isEmpty2(videoId) && videoType != -1) {
+        if (!CommonUtils.isBlank(videoId) && videoType != -1) {
             //动态获取播放地址
             new VideoInfoLoader(videoId, "0", videoType, videoInfo -> {
-                if (videoInfo != null && !CommonUtils.isEmpty2(videoInfo.getVideoUrl())) {
+                if (videoInfo != null && !CommonUtils.isBlank(videoInfo.getVideoUrl())) {
                     videoUrl = videoInfo.getVideoUrl();
                     playAt(0);
                 } else {

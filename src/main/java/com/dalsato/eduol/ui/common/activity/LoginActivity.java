@@ -83,8 +83,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 if (checkAgreement()) {
                     // Only a minimum length is checked. Input is trimmed first, so surrounding
                     // spaces don't count toward the 11 digits or the 6 characters.
-                    if (!CommonUtils.isEmpty2(phoneNumber) && phoneNumber.length() >= 11) {
-                        if (!CommonUtils.isEmpty2(pwd) && pwd.length() >= 6) {
+                    if (!CommonUtils.isBlank(phoneNumber) && phoneNumber.length() >= 11) {
+                        if (!CommonUtils.isBlank(pwd) && pwd.length() >= 6) {
                             HashMap<String, Object> params = new HashMap<>();
                             // APP_TYPE falls back to 1 when it was never stored. source is always
                             // 2 from this screen.
@@ -111,7 +111,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             case R.id.rtv_vcode_login:
                 if (checkAgreement()) {
                     String phone = etPhone.getText().toString().trim();
-                    if (!CommonUtils.isEmpty2(phone) && phone.length() >= 11) {
+                    if (!CommonUtils.isBlank(phone) && phone.length() >= 11) {
                         // The keyboard is hidden before the format check, so it closes even if the
                         // number is rejected.
                         hideKeyboard();

@@ -116,8 +116,8 @@ public class MineReleaseNeedActivity extends CommonListActivity implements FindM
             userId = HomeJumpHelper.getCompanyUserId();
         }
         String title = getIntent().getStringExtra("title");
-        // Uses a fallback title when the "title" extra is missing or isEmpty2 reports it empty.
-        tvTitle.setText(CommonUtils.isEmpty2(title) ? "我的需求" : title);
+        // Uses a fallback title when the "title" extra is missing or isBlank reports it empty.
+        tvTitle.setText(CommonUtils.isBlank(title) ? "我的需求" : title);
         setStatusBarColorWhite();
         initRefreshLayout(smartRefresh);
         // Requests the first page right away instead of waiting for a pull to refresh.

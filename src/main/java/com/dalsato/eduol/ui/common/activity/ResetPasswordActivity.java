@@ -74,15 +74,15 @@ public class ResetPasswordActivity extends BaseActivity implements LoginCallback
                 String phone = etPhone.getText().toString().trim();
                 String password = etPassword.getText().toString().trim();
                 String vcode = etVcode.getText().toString().trim();
-                if (CommonUtils.isEmpty2(phone) || phone.length() < 11) {
+                if (CommonUtils.isBlank(phone) || phone.length() < 11) {
                     ToastUtils.showToast("请输入完整的手机号码");
                     return;
                 }
-                if (CommonUtils.isEmpty2(password) || password.length() < 8) {
+                if (CommonUtils.isBlank(password) || password.length() < 8) {
                     ToastUtils.showToast("请输入密码，并且最少为8位数");
                     return;
                 }
-                if (CommonUtils.isEmpty2(vcode) || vcode.length() != 6) {
+                if (CommonUtils.isBlank(vcode) || vcode.length() != 6) {
                     ToastUtils.showToast("请输入6位验证码");
                     return;
                 }
@@ -111,7 +111,7 @@ public class ResetPasswordActivity extends BaseActivity implements LoginCallback
             case R.id.rtv_send_vcode:
                 // Sending a code checks only the phone.
                 phone = etPhone.getText().toString().trim();
-                if (CommonUtils.isEmpty2(phone) || phone.length() < 11) {
+                if (CommonUtils.isBlank(phone) || phone.length() < 11) {
                     ToastUtils.showToast("请输入完整的手机号码");
                     return;
                 }

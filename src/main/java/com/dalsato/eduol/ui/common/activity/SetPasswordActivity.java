@@ -72,7 +72,7 @@ public class SetPasswordActivity extends BaseActivity implements LoginCallback {
                         ? CommonUtils.getUserInfo().getPhone()
                         : HomeJumpHelper.getCompanyUserInfo().getPhone();
                 String password = etPassword.getText().toString().trim();
-                if (CommonUtils.isEmpty2(password) || password.length() < 6) {
+                if (CommonUtils.isBlank(password) || password.length() < 6) {
                     ToastUtils.show("请输入密码，并且最少为6位数");
                     return;
                 }

@@ -54,7 +54,7 @@ public class WebActivity extends BaseActivity {
         setStatusBarColorWhite();
         title = getIntent().getStringExtra("web_title");
         url = getIntent().getStringExtra("web_url");
-        if (!CommonUtils.isEmpty2(url)) {
+        if (!CommonUtils.isBlank(url)) {
             mWebView.loadUrl(url);
         }
         mTvTitle.setText(title);

@@ -71,7 +71,7 @@ public class WxBindPhoneActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 String phone = login_input_edit.getText().toString().trim();
-                if (CommonUtils.isEmpty2(phone) || phone.length() < 11) {
+                if (CommonUtils.isBlank(phone) || phone.length() < 11) {
                     ToastUtils.show("请输入完整的手机号码");
                     return;
                 }

@@ -113,7 +113,7 @@ public class BusinessDistrictHighQualityFragment extends BaseFragment {
                     // Only the part before the first space is kept, so a "day time" value shows
                     // just the day. An empty value becomes a single space, which keeps the label
                     // from starting with text that is missing.
-                    if (!CommonUtils.isEmpty2(browseTime)) {
+                    if (!CommonUtils.isBlank(browseTime)) {
                         browseTime = browseTime.split(" ")[0];
                     } else {
                         browseTime = " ";

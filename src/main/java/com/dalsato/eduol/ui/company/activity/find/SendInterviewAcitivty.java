@@ -215,7 +215,7 @@ public class SendInterviewAcitivty extends BaseActivity implements FindTalentsVi
         } else if (i == R.id.rtv_send_interview) {
             // Checks run in a fixed order: position, phone, time, not-in-the-past, then location.
             // The first failing check shows a toast and returns without sending anything.
-            if (CommonUtils.isEmpty2(tvInterviewPosition.getText().toString())) {
+            if (CommonUtils.isBlank(tvInterviewPosition.getText().toString())) {
                 ToastUtils.show("请选择职位");
                 return;
             }
@@ -223,7 +223,7 @@ public class SendInterviewAcitivty extends BaseActivity implements FindTalentsVi
                 ToastUtils.show("请输入联系方式");
                 return;
             }
-            if (CommonUtils.isEmpty2(tvInterviewStartTime.getText().toString()) || CommonUtils.isEmpty2(tvInterviewEndTime.getText().toString())) {
+            if (CommonUtils.isBlank(tvInterviewStartTime.getText().toString()) || CommonUtils.isBlank(tvInterviewEndTime.getText().toString())) {
                 ToastUtils.show("请选择面试时间");
                 return;
             }

@@ -178,7 +178,7 @@ public class TalentsDetailsFragment extends BaseFragment implements FindTalentsV
 
             // The personal advantage section is hidden both when detail info is missing and when
             // the strength text is empty.
-            if ((resumeInfo.getResumeDetailInfo() == null) || (CommonUtils.isEmpty2(resumeInfo.getResumeDetailInfo().getPersonalStrength()))) {
+            if ((resumeInfo.getResumeDetailInfo() == null) || (CommonUtils.isBlank(resumeInfo.getResumeDetailInfo().getPersonalStrength()))) {
                 tvTextOne.setVisibility(View.GONE);
                 tvPersonalAdvantage.setVisibility(View.GONE);
                 viewLineOne.setVisibility(View.GONE);

@@ -117,10 +117,10 @@ public class CompanyHomeFragment extends BaseFragment implements TalentsHomeView
         // City lookup order is the selected city, then the located city, then a fixed default when
         // both are empty. onEventBus repeats this for "RERESH_CITY", so keep the two in step.
         String cityOp = MMKV.defaultMMKV().decodeString("SELECT_CITY_NAME");
-        if (CommonUtils.isEmpty2(cityOp)) {
+        if (CommonUtils.isBlank(cityOp)) {
             cityOp = MMKV.defaultMMKV().decodeString("LOCATION_CITY_NAME");
         }
-        tvCitySelected.setText(CommonUtils.isEmpty2(cityOp) ? "南昌" : cityOp);
+        tvCitySelected.setText(CommonUtils.isBlank(cityOp) ? "南昌" : cityOp);
         slHome.setOnRefreshListener(new RefreshListener(this));
         appbarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this));
         loadCourses();
@@ -239,7 +239,7 @@ public class CompanyHomeFragment extends BaseFragment implements TalentsHomeView
         if (!HomeJumpHelper.hasSocietyCode()) {
             rtvSettled.setVisibility(View.VISIBLE);
             rtv_out_company.setVisibility(View.GONE);
-            if (!CommonUtils.isEmpty2(HomeJumpHelper.getCompanyUserInfo().getName())) {
+            if (!CommonUtils.isBlank(HomeJumpHelper.getCompanyUserInfo().getName())) {
                 tvCompanyName.setText(HomeJumpHelper.getCompanyUserInfo().getName());
             } else {
                 tvCompanyName.setText(HomeJumpHelper.getCompanyUserInfo().getPhone());
@@ -347,10 +347,10 @@ public class CompanyHomeFragment extends BaseFragment implements TalentsHomeView
             // "ISlOGIN". Senders must post the identical strings.
             case "RERESH_CITY":
                 String cityOp = MMKV.defaultMMKV().decodeString("SELECT_CITY_NAME");
-                if (CommonUtils.isEmpty2(cityOp)) {
+                if (CommonUtils.isBlank(cityOp)) {
                     cityOp = MMKV.defaultMMKV().decodeString("LOCATION_CITY_NAME");
                 }
-                tvCitySelected.setText(CommonUtils.isEmpty2(cityOp) ? "南昌" : cityOp);
+                tvCitySelected.setText(CommonUtils.isBlank(cityOp) ? "南昌" : cityOp);
                 // Only the tab on screen reloads after a city change, and the other tabs keep
                 // their current data.
                 CompanyHomeChildFragment currentFragment = (CompanyHomeChildFragment) fragments.get(vp.getCurrentItem());

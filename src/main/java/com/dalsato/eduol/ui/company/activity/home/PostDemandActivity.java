@@ -223,7 +223,7 @@ public class PostDemandActivity extends BasePostActivity implements PostView {
         int json = MMKV.defaultMMKV().decodeInt("province_id", 15);
         xMap.put("provinceId", json);
 
-        if (!CommonUtils.isEmpty2(videoPreviewPath)) {//1.视频
+        if (!CommonUtils.isBlank(videoPreviewPath)) {//1.视频
             xMap.put("videoUrl", videoPreviewPath);
             xMap.put("type", "2");//类型: 1图片  2视频
         } else if (!CommonUtils.isListEmpty(uploadedImagePaths)) {//视频和图片互斥

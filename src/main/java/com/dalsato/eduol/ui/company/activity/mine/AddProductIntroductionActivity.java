@@ -143,7 +143,7 @@ public class AddProductIntroductionActivity extends BaseActivity {
                 CommonUtils.loadCircleImage(activity, filePath, imgLogo);
                 ProductImageUploadCallback uploadCallback = new ProductImageUploadCallback(this);
                 // upload the selected logo image
-                if (!CommonUtils.isEmpty2(filePath)) {
+                if (!CommonUtils.isBlank(filePath)) {
                     // Submit stays disabled while the upload runs. This method never re-enables
                     // it.
                     if (tvSubmit != null) {
@@ -220,7 +220,7 @@ public class AddProductIntroductionActivity extends BaseActivity {
     private boolean checkData() {
         // A logo is only required when adding. When editing with an empty logoPath, the request
         // carries no "productLogo".
-        if (product == null && CommonUtils.isEmpty2(logoPath)) {
+        if (product == null && CommonUtils.isBlank(logoPath)) {
             ToastUtils.show("请选择图片");
             return false;
         }

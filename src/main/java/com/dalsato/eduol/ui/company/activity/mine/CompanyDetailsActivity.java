@@ -261,7 +261,7 @@ public class CompanyDetailsActivity extends BaseActivity<CompanyDetailsPresenter
                 // The logo is stored as a path and gets the image host prefix here, the same as
                 // when it is loaded in showCompanyInfo. The viewer opens on the only image, at
                 // position 0.
-                if (companyInfo != null && !CommonUtils.isEmpty2(companyInfo.getCompanyLogo())) {
+                if (companyInfo != null && !CommonUtils.isBlank(companyInfo.getCompanyLogo())) {
                     List<String> images = new ArrayList<>();
                     images.add("https://img.example/" + companyInfo.getCompanyLogo());
                     //图片浏览
@@ -344,7 +344,7 @@ public class CompanyDetailsActivity extends BaseActivity<CompanyDetailsPresenter
                     return;
                 }
 
-                if (null == companyInfo || null == companyInfo.getCompanyAddress() || CommonUtils.isEmpty2(companyInfo.getCompanyAddress().getAddress())) {
+                if (null == companyInfo || null == companyInfo.getCompanyAddress() || CommonUtils.isBlank(companyInfo.getCompanyAddress().getAddress())) {
                     return;
                 }
 
@@ -380,7 +380,7 @@ public class CompanyDetailsActivity extends BaseActivity<CompanyDetailsPresenter
                 break;
             case R.id.img_bg_company_video: {
                 // Taps on the header background start playback only when a video URL exists.
-                if (null != companyInfo && !CommonUtils.isEmpty2(companyInfo.getVideoUrl())) {
+                if (null != companyInfo && !CommonUtils.isBlank(companyInfo.getVideoUrl())) {
                     startActivity(new Intent(activity, FullScreenPlayActivity.class)
                             .putExtra("videoId", companyInfo.getId())
                             .putExtra("type", 2)
@@ -448,7 +448,7 @@ public class CompanyDetailsActivity extends BaseActivity<CompanyDetailsPresenter
             // Without a video URL, the default image is shown and the play icon is made INVISIBLE,
             // so it still keeps its space in the layout. With a video URL, the cover image is
             // loaded instead.
-            if (CommonUtils.isEmpty2(companyInfo.getVideoUrl())) {
+            if (CommonUtils.isBlank(companyInfo.getVideoUrl())) {
                 CommonUtils.loadImageWithListener(activity, companyInfo.getDefaultUrl(), imgBgCompanyVideo);
                 imgVideoPlay.setVisibility(View.INVISIBLE);
             } else {
@@ -465,7 +465,7 @@ public class CompanyDetailsActivity extends BaseActivity<CompanyDetailsPresenter
             StringBuilder desc = new StringBuilder();
             desc.append(companyInfo.getIndustryName());
 
-            if (!CommonUtils.isEmpty2(companyInfo.getSizeValue())) {
+            if (!CommonUtils.isBlank(companyInfo.getSizeValue())) {
                 desc.append(" · ").append(companyInfo.getSizeValue()).append("人   ");
             }
 

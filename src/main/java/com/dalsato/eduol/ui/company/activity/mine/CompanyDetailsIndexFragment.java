@@ -132,7 +132,7 @@ public class CompanyDetailsIndexFragment extends BaseFragment implements Company
         if (companyDetailsTypeBean == null) {
             return;
         }
-        if (CommonUtils.isEmpty2(companyDetailsTypeBean.getCompanyProfile())) {
+        if (CommonUtils.isBlank(companyDetailsTypeBean.getCompanyProfile())) {
             this.tvDesc.setVisibility(View.GONE);
             this.tvLookAll.setVisibility(View.GONE);
             this.viewDescLine.setVisibility(View.GONE);
@@ -159,7 +159,7 @@ public class CompanyDetailsIndexFragment extends BaseFragment implements Company
             this.viewPhotoLine.setVisibility(View.VISIBLE);
         }
         // Blank, "null" and "undefined" all mean the company has no website
-        if (!CommonUtils.isEmpty2(this.companyDetails.getCompanyWebsite()) && !this.companyDetails.getCompanyWebsite().equals("null") && !this.companyDetails.getCompanyWebsite().equals("undefined")) {
+        if (!CommonUtils.isBlank(this.companyDetails.getCompanyWebsite()) && !this.companyDetails.getCompanyWebsite().equals("null") && !this.companyDetails.getCompanyWebsite().equals("undefined")) {
             this.tvCompanyOfficialWebsite.setText(this.companyDetails.getCompanyWebsite());
             this.rl_official_website.setVisibility(View.VISIBLE);
         } else {
@@ -168,7 +168,7 @@ public class CompanyDetailsIndexFragment extends BaseFragment implements Company
             // blank website.
             this.companyDetails.setCompanyWebsite(null);
         }
-        if (CommonUtils.isListEmpty(this.companyDetails.getCompanyWelfare()) && CommonUtils.isListEmpty(this.companyDetails.getCompanyPhotos()) && CommonUtils.isEmpty2(this.companyDetails.getCompanyProfile()) && CommonUtils.isEmpty2(this.companyDetails.getCompanyWebsite())) {
+        if (CommonUtils.isListEmpty(this.companyDetails.getCompanyWelfare()) && CommonUtils.isListEmpty(this.companyDetails.getCompanyPhotos()) && CommonUtils.isBlank(this.companyDetails.getCompanyProfile()) && CommonUtils.isBlank(this.companyDetails.getCompanyWebsite())) {
             // Shown when all four are empty and hidden again when a later reload brings data.
             this.ll_empty.setVisibility(LinearLayout.VISIBLE);
         } else {

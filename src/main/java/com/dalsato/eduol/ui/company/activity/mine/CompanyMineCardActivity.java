@@ -162,7 +162,7 @@ public class CompanyMineCardActivity extends BaseActivity implements MineView {
         tvUserName.setText(userInfo.getName());
         CommonUtils.loadCircleImage(activity, new StringBuilder("https://files.example/")
                 .append(userInfo.getPicture()).toString(), imgUserHead);
-        if (CommonUtils.isEmpty2(userInfo.getPositionName()))
+        if (CommonUtils.isBlank(userInfo.getPositionName()))
             tvUserPosition.setText("暂无职位");
         else
             tvUserPosition.setText(userInfo.getPositionName());
@@ -175,11 +175,11 @@ public class CompanyMineCardActivity extends BaseActivity implements MineView {
         } else {
             tvVipLevel.setVisibility(View.GONE);
         }
-        if (CommonUtils.isEmpty2(userInfo.getPhoneNumber()))
+        if (CommonUtils.isBlank(userInfo.getPhoneNumber()))
             tvUserPhone.setText("暂无电话号码");
         else
             tvUserPhone.setText(userInfo.getPhoneNumber());
-        if (CommonUtils.isEmpty2(userInfo.getEmail()))
+        if (CommonUtils.isBlank(userInfo.getEmail()))
             tvUserEmail.setText("暂无邮箱");
         else
             tvUserEmail.setText(userInfo.getEmail());

@@ -314,7 +314,7 @@ public class CompanyMineFragment extends BaseFragment
      */
     public final void showUserInfo(CompanyUserInfo data) {
         String userName;
-        if (CommonUtils.isEmpty2(data.getName())) {
+        if (CommonUtils.isBlank(data.getName())) {
             // The fallback phone comes from the stored company user info, not from data. It must
             // therefore be saved before this runs.
             userName = HomeJumpHelper.getCompanyUserInfo().getPhone();
@@ -330,8 +330,8 @@ public class CompanyMineFragment extends BaseFragment
         tvUserName.setText(userName);
         // The picture path is appended to the fixed CDN base to form the full image URL.
         CommonUtils.loadCircleImage(activity, AppUtils.newBuilder("https://cdn.example/").append(data.getPicture()).toString(), imgUserHead);
-        tvUserPosition.setText(CommonUtils.isEmpty2(data.getPositionName()) ? "暂无职位" : data.getPositionName());
-        tvCompanyName.setText(CommonUtils.isEmpty2(data.getCompanyName()) ? "暂无公司信息" : data.getCompanyName());
+        tvUserPosition.setText(CommonUtils.isBlank(data.getPositionName()) ? "暂无职位" : data.getPositionName());
+        tvCompanyName.setText(CommonUtils.isBlank(data.getCompanyName()) ? "暂无公司信息" : data.getCompanyName());
 
         imgGoCompanyDetails.setVisibility(View.VISIBLE);
 
@@ -345,8 +345,8 @@ public class CompanyMineFragment extends BaseFragment
             tvVipLevel.setVisibility(View.GONE);
         }
 
-        tvUserPhone.setText(CommonUtils.isEmpty2(data.getPhoneNumber()) ? "暂无电话号码" : data.getPhoneNumber());
-        tvUserEmail.setText(CommonUtils.isEmpty2(data.getEmail()) ? "暂无邮箱" : data.getEmail());
+        tvUserPhone.setText(CommonUtils.isBlank(data.getPhoneNumber()) ? "暂无电话号码" : data.getPhoneNumber());
+        tvUserEmail.setText(CommonUtils.isBlank(data.getEmail()) ? "暂无邮箱" : data.getEmail());
 
     }
 
@@ -882,7 +882,7 @@ public class CompanyMineFragment extends BaseFragment
         List<String> messageNotices = new ArrayList<>();
         for (InformationBean.RowsBean bean : data.getRows()) {
             // An empty title falls back to the content text.
-            messageNotices.add(CommonUtils.isEmpty2(bean.getTitle()) ? bean.getContent() : bean.getTitle());
+            messageNotices.add(CommonUtils.isBlank(bean.getTitle()) ? bean.getContent() : bean.getTitle());
         }
 
         tvHeadNews.startWithNotices(messageNotices, tvHeadNews.animInRes, tvHeadNews.animOutRes);

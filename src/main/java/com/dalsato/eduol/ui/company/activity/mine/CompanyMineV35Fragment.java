@@ -194,7 +194,7 @@ public class CompanyMineV35Fragment extends BaseFragment implements MineView {
      */
     public final void showUserInfo(CompanyUserInfo info) {
         String name;
-        if (CommonUtils.isEmpty2(info.getName())) {
+        if (CommonUtils.isBlank(info.getName())) {
             // 没有姓名时显示打码后的手机号
             name = HomeJumpHelper.getCompanyUserInfo().getPhone();
             // Only an 11-digit value is masked, e.g. "13812345678" becomes "138****5678". Any
@@ -207,11 +207,11 @@ public class CompanyMineV35Fragment extends BaseFragment implements MineView {
         }
         tvName.setText(name);
         CommonUtils.loadCircleImage(activity, "https://img.example/" + info.getPicture(), ivUserPic);
-        if (!CommonUtils.isEmpty2(info.getPositionName())) {
+        if (!CommonUtils.isBlank(info.getPositionName())) {
             llPosition.setVisibility(View.VISIBLE);
             tvPosition.setText(info.getPositionName());
         }
-        if (!CommonUtils.isEmpty2(info.getCompanyName())) {
+        if (!CommonUtils.isBlank(info.getCompanyName())) {
             tvHint.setText(info.getCompanyName());
         }
         // Levels 0 and 1 show no badge. From level 2 the badge reads "VIP" plus the level, e.g.

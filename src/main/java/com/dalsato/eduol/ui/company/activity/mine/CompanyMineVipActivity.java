@@ -196,7 +196,7 @@ public class CompanyMineVipActivity extends BaseActivity implements MineView {
         // Scrolling needs vipInfo. If the detail response has not arrived yet, the list stays at
         // its start. The level string must parse as a decimal integer, which is then used directly
         // as the adapter position.
-        if (vipInfo != null && !CommonUtils.isEmpty2(vipInfo.getMyVipLevel())) {
+        if (vipInfo != null && !CommonUtils.isBlank(vipInfo.getMyVipLevel())) {
             rv_list.scrollToPosition(Integer.valueOf(vipInfo.getMyVipLevel()));
         }
     }
@@ -246,7 +246,7 @@ public class CompanyMineVipActivity extends BaseActivity implements MineView {
             //升到下一级的成长值
             tv_vip_levelNum.setText("成长值≥" + Ves.getNextGrowthValue());
             //升级根据成长值计算
-            if (CommonUtils.isEmpty2(Ves.getGrowthValue())) {
+            if (CommonUtils.isBlank(Ves.getGrowthValue())) {
                 // An empty growth value counts as zero progress. A non-empty value must be a
                 // decimal integer, or Integer.valueOf throws.
                 seek_bar.setProgress(0);
@@ -254,7 +254,7 @@ public class CompanyMineVipActivity extends BaseActivity implements MineView {
                 seek_bar.setProgress(Integer.valueOf(Ves.getGrowthValue()));
             }
 
-            if (CommonUtils.isEmpty2(Ves.getNextGrowthValue())) {
+            if (CommonUtils.isBlank(Ves.getNextGrowthValue())) {
                 // With no next threshold the max becomes 0.
                 seek_bar.setMax(0);
             } else {

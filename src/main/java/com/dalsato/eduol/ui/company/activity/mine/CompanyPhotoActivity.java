@@ -287,7 +287,7 @@ public class CompanyPhotoActivity extends BaseActivity implements CompanyDetails
 
         // Sends nothing when index is past the end or the item's c is empty, which is always the
         // case for the placeholder.
-        if (index < photoList.size() && !CommonUtils.isEmpty2(photoList.get(index).realPath)) {
+        if (index < photoList.size() && !CommonUtils.isBlank(photoList.get(index).realPath)) {
 
             // An item whose getMimeType() equals "1" is not uploaded. Instead, the whole list is submitted
             // as it stands, which ends the chain.
@@ -391,7 +391,7 @@ public class CompanyPhotoActivity extends BaseActivity implements CompanyDetails
             }
             // The placeholder and any other item with an empty realPath are skipped.
             for (com.luck.picture.lib.entity.LocalMedia item : photoActivity.photoList) {
-                if (!CommonUtils.isEmpty2(item.realPath)) {
+                if (!CommonUtils.isBlank(item.realPath)) {
                     JSONObject params = new JSONObject();
                     params.put("companyId", HomeJumpHelper.getCompanyId());
                     params.put("imgLink", item.realPath);

@@ -96,7 +96,7 @@ public class CompanyShareActivity extends BaseActivity<CareerPresenter> implemen
       // without checks.
       companyDetails = (CompanyDetailsInfo) getIntent().getSerializableExtra("companydetailsinfo");
       // When the logo is empty, the layout's default image stays in place.
-      if (!CommonUtils.isEmpty2(companyDetails.getCompanyLogo())) {
+      if (!CommonUtils.isBlank(companyDetails.getCompanyLogo())) {
          CommonUtils.loadCircleImageDefault(activity, "https://img.cdn.example/" + companyDetails.getCompanyLogo(), company_share_company);
       }
 

@@ -79,7 +79,7 @@ public class CompanyVideoActivity extends BaseActivity {
      * after an upload so the screen reflects the new video.
      */
     public void init() {
-        if (!CommonUtils.isEmpty2(this.companyInfo.getVideoUrl())) {
+        if (!CommonUtils.isBlank(this.companyInfo.getVideoUrl())) {
             this.view.setVisibility(View.VISIBLE);
             this.load_layout.setVisibility(View.GONE);
             CommonUtils.loadRoundedCornersImage(this.activity, this.companyInfo.getVideoCoverUrl(), this.iv_img_logo, 6);

@@ -212,7 +212,7 @@ public class MineCompanyDetailsActivity extends BaseActivity implements CompanyD
                 break;
             case R.id.img_bg_company_video:
                 // 查看视频
-                if(companyDetails!=null && !CommonUtils.isEmpty2(companyDetails.getVideoUrl())){
+                if(companyDetails!=null && !CommonUtils.isBlank(companyDetails.getVideoUrl())){
                     //视频播放
                     startActivity(new Intent(activity,  FullScreenPlayActivity.class)
                             .putExtra("videoId", companyDetails.getId())
@@ -224,7 +224,7 @@ public class MineCompanyDetailsActivity extends BaseActivity implements CompanyD
             case R.id.img_company_logo://查看logo
                 // Preview opens only when a logo value is present. It shows a single image
                 // starting at position 0.
-                if (companyDetails != null && !CommonUtils.isEmpty2(companyDetails.getCompanyLogo())) {
+                if (companyDetails != null && !CommonUtils.isBlank(companyDetails.getCompanyLogo())) {
                     ArrayList<String> imgUrlList=new ArrayList<>();
                     String logo = companyDetails.getCompanyLogo();
                     imgUrlList.add(logo.startsWith("http") ? logo : "https://img.example/" + logo);
@@ -312,7 +312,7 @@ public class MineCompanyDetailsActivity extends BaseActivity implements CompanyD
                 }
                 if (companyDetails != null
                         && companyDetails.getCompanyAddress() != null) {
-                    if (!CommonUtils.isEmpty2(companyDetails.getCompanyAddress().getAddress())) {
+                    if (!CommonUtils.isBlank(companyDetails.getCompanyAddress().getAddress())) {
                         ArrayList<String> nameList = new ArrayList<>();
                         // Only installed map apps are listed, Baidu first, then Amap.
                         // MapNavigationListener gets this same list, so a selected position maps
@@ -398,7 +398,7 @@ public class MineCompanyDetailsActivity extends BaseActivity implements CompanyD
             CommonUtils.loadCenterCropImage(activity, logoUrl, imgCompanyLogo,R.mipmap.icon_company_logo,R.mipmap.icon_company_logo);
             // With no video, the default image is shown and the play icon is made INVISIBLE rather
             // than GONE, so its layout space is kept.
-            if (CommonUtils.isEmpty2(companyDetails.getVideoUrl())) {
+            if (CommonUtils.isBlank(companyDetails.getVideoUrl())) {
                 CommonUtils.loadImageWithListener(activity, companyDetails.getDefaultUrl(), imgBgCompanyVideo);
                 imgVideoPlay.setVisibility(View.INVISIBLE);
             } else {

@@ -101,7 +101,7 @@ public class PostPositionStepOneActivity extends BaseActivity {
             }
             // Only codes 1 to 4 give a name, so an unknown code leaves the bean, the label and
             // hasChanged untouched.
-            if (!CommonUtils.isEmpty2(typeName)) {
+            if (!CommonUtils.isBlank(typeName)) {
                 tvEmploymentType.setText(typeName);
                 postBean.setRecruitType(type);
                 hasChanged = true;

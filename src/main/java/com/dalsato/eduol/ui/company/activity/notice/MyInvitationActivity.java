@@ -114,7 +114,7 @@ public class MyInvitationActivity extends CommonListActivity implements MineView
                     sb.append(" | " + item.getCityName());
                     // Only "1" maps to 女. Any other value, such as "0" or "2", shows 男.
                     sb.append((item.getSex().equals("1")) ? " | 女" : " | 男");
-                    if (!CommonUtils.isEmpty2(item.getEducationName())) {
+                    if (!CommonUtils.isBlank(item.getEducationName())) {
                         sb.append(" | ");
                         sb.append(item.getEducationName());
                     }

@@ -109,13 +109,13 @@ public class MyPositionActivity extends CommonListActivity implements MineView {
                     // Builds the summary line. With city "北京", experience "1-3年", education "本科"
                     // and people "2", it reads "北京 | 1-3年 | 本科 | <recruitStr> | 招聘2人". Empty city,
                     // experience or education values are skipped.
-                    if (!CommonUtils.isEmpty2(data.getCityName())) {
+                    if (!CommonUtils.isBlank(data.getCityName())) {
                         stringBuffer.append(data.getCityName()).append(" | ");
                     }
-                    if (!CommonUtils.isEmpty2(data.getExperienceValue())) {
+                    if (!CommonUtils.isBlank(data.getExperienceValue())) {
                         stringBuffer.append(data.getExperienceValue());
                     }
-                    if (!CommonUtils.isEmpty2(data.getEducationValue())) {
+                    if (!CommonUtils.isBlank(data.getEducationValue())) {
                         stringBuffer.append(" | ").append(data.getEducationValue());
                     }
 

@@ -81,7 +81,7 @@ public class MyServiceActivity extends CommonListActivity implements MineView {
                     CircleServeBean circleServeBean = (CircleServeBean) o;
                     // The thumbnail path is relative and gets the static host put in front; an
                     // empty path skips loading.
-                    if (!CommonUtils.isEmpty2(circleServeBean.getThumbnailImgUrl()))
+                    if (!CommonUtils.isBlank(circleServeBean.getThumbnailImgUrl()))
                         CommonUtils.loadRoundedAllImage(mContext, new StringBuilder("https://static.example/").append(circleServeBean.getThumbnailImgUrl()).toString(), holder.getView(R.id.iv_service_img));
                     // Selection lives on the bean's check flag, not on the view; the tv_sure
                     // handler reads those flags back from adapter.data.

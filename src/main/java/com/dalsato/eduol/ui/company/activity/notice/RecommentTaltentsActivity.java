@@ -97,7 +97,7 @@ public class RecommentTaltentsActivity extends CommonListActivity {
                     CommonUtils.loadCircleImage(mContext, new StringBuilder("https://static.example/").append(findTalentsBean.getUserUrl()).toString(), holder.getView(R.id.iv_headImg)); //头像
                     // The time label shows only on rows that have a time, and loadData sets one
                     // only on the first row of each page.
-                    holder.setVisible(R.id.tv_time, !CommonUtils.isEmpty2(findTalentsBean.getTime()));
+                    holder.setVisible(R.id.tv_time, !CommonUtils.isBlank(findTalentsBean.getTime()));
                     holder.setText(R.id.tv_time, findTalentsBean.getTime()); //发布时间
                     holder.setText(R.id.tv_name, findTalentsBean.getUserName()); //申请人
                     holder.setText(R.id.tv_job, findTalentsBean.getWantPositionName()); //岗位
@@ -107,7 +107,7 @@ public class RecommentTaltentsActivity extends CommonListActivity {
                     // "Teacher", no city, sex 1, no education and age 30 give "Teacher | 女 | 30岁".
                     StringBuilder sb = new StringBuilder();
                     sb.append(findTalentsBean.getWantPositionName());
-                    if (!CommonUtils.isEmpty2(findTalentsBean.getCityName())) {
+                    if (!CommonUtils.isBlank(findTalentsBean.getCityName())) {
                         sb.append(" | ").append(findTalentsBean.getCityName());
                     }
                     sb.append(findTalentsBean.getSex() == 1 ? " | 女" : " | 男");

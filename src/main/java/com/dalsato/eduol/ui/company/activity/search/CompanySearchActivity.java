@@ -263,7 +263,7 @@ public class CompanySearchActivity extends BaseActivity implements PostView {
         // The fallback is the JSON of the current list, so on the first run nothing is cached and
         // the empty list "[]" is parsed.
         String cacheData = MMKV.defaultMMKV().decodeString("search_history", new Gson().toJson(searchHistory));
-        if (CommonUtils.isEmpty2(cacheData)) {
+        if (CommonUtils.isBlank(cacheData)) {
             mHistoryLayout.setVisibility(View.GONE);
         } else {
             mHistoryLayout.setVisibility(View.VISIBLE);

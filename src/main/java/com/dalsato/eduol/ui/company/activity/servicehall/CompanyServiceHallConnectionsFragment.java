@@ -99,7 +99,7 @@ public class CompanyServiceHallConnectionsFragment extends BaseFragment {
             hotAdapter = new BaseListAdapter<String>(R.layout.item_companyservicehallchoicenessdetailhot, new ArrayList<>()) {
                 @Override
                 public void convert(BaseViewHolder holder, String item) {
-                    if (!CommonUtils.isEmpty2(item)) {
+                    if (!CommonUtils.isBlank(item)) {
                         holder.setText(R.id.tv_name, item);
                     }
                 }

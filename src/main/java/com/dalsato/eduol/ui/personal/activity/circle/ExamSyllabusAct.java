@@ -200,7 +200,7 @@ public class ExamSyllabusAct extends BaseActivity implements CircleView {
             loadService2.loadLayout.showCallback(ErrorCallback.class);
         } else {
             String examSyllabus = bean.examSyllabus;
-            if (CommonUtils.isEmpty2(examSyllabus)) {
+            if (CommonUtils.isBlank(examSyllabus)) {
                 loadService2.loadLayout.showCallback(EmptyCallback.class);
                 return;
             }

@@ -207,7 +207,7 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
         courseVideo = (HomeVideoBean) getIntent().getSerializableExtra("cItem");
         // Falls back to fetching the course by id when no usable bean came with the intent, either
         // null or with an empty course name. A missing "ID" extra sends -1.
-        if (courseVideo == null || CommonUtils.isEmpty2(courseVideo.getCourseName())) {
+        if (courseVideo == null || CommonUtils.isBlank(courseVideo.getCourseName())) {
             int courseId = getIntent().getIntExtra("ID", -1);
             HashMap<String, Object> map = new HashMap<>();
             // This request always sends province 15. The other requests read "province_id" and use
@@ -263,7 +263,7 @@ public class HomeCourseDetailsQ2Act extends BaseActivity implements CircleView {
             // A stored string of item ids is kept under "ITEM_IDS" plus the user id. The course
             // counts as bought when that string contains this item's id as text. An empty or
             // missing entry skips the check.
-            if (userInfo != null && !CommonUtils.isEmpty2(MMKV.defaultMMKV().decodeString(AppUtils.newBuilder("ITEM_IDS").append(userInfo.getId()).toString())) &&
+            if (userInfo != null && !CommonUtils.isBlank(MMKV.defaultMMKV().decodeString(AppUtils.newBuilder("ITEM_IDS").append(userInfo.getId()).toString())) &&
                     MMKV.defaultMMKV().decodeString(AppUtils.newBuilder("ITEM_IDS").append(userInfo.getId()).toString()).contains(String.valueOf(courseVideo.getId()))) {
                 //已购买
                 updateBuyState(1);

@@ -105,9 +105,9 @@ public class HomeCourseDetailsQ2Fragment extends BaseFragment {
             }
         }
         tvTeacherName.setText(stringBuilder.toString());
-        // The teacher caption is hidden when isEmpty2 finds the builder empty, which is the case
+        // The teacher caption is hidden when isBlank finds the builder empty, which is the case
         // when no teacher had a nickname.
-        tvTeacherText.setVisibility(CommonUtils.isEmpty2(stringBuilder.toString()) ? View.GONE : View.VISIBLE);
+        tvTeacherText.setVisibility(CommonUtils.isBlank(stringBuilder.toString()) ? View.GONE : View.VISIBLE);
         tvCoursePrice.setText(String.valueOf(courseBean.getDisPrice()));
         tvPayNumer.setText(AppUtils.newBuilder("已有").append(courseBean.getConvertCount()).append("人购买").toString());
         CommonUtils.loadPlaceholderImage(context, AppUtils.newBuilder("https://img.eduapp.example/").append(courseBean.getBigPicUrl()).toString(), imgCourse);
@@ -116,7 +116,7 @@ public class HomeCourseDetailsQ2Fragment extends BaseFragment {
         // Cleared first so a rerun does not keep tags from an earlier label. When the label is
         // empty, the layout is only hidden.
         tlLable.removeAllViews();
-        if (CommonUtils.isEmpty2(courseBean.getLabel())) {
+        if (CommonUtils.isBlank(courseBean.getLabel())) {
             tlLable.setVisibility(View.GONE);
         } else {
             // For example, "a,b" gives two tags. split drops trailing empty pieces but keeps empty

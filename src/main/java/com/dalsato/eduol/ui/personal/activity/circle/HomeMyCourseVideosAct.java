@@ -483,7 +483,7 @@ public class HomeMyCourseVideosAct extends BaseActivity
             }
             else
             {
-                if (!CommonUtils.isEmpty2(currentVideo.getOcc_video_url())) {
+                if (!CommonUtils.isBlank(currentVideo.getOcc_video_url())) {
                     playUrl = currentVideo.getOcc_video_url();
                 } else {
                     // A non-empty occ URL wins. Otherwise spaces become %20 and every "tk" is
@@ -499,7 +499,7 @@ public class HomeMyCourseVideosAct extends BaseActivity
             if (UserStudyCache.getInstance().getVideoDown(currentVideo.getId())!=null) {
                 playPosition = UserStudyCache.getInstance().getVideoDown(currentVideo.getId()).getPlaytime();
             }
-            if (!CommonUtils.isEmpty2(currentVideo.getOcc_video_url())) {
+            if (!CommonUtils.isBlank(currentVideo.getOcc_video_url())) {
                 playUrl = currentVideo.getOcc_video_url();
             } else {
                 playUrl = currentVideo.getVideoUrl().replaceAll(" ", "%20").replace("tk", "s1.v");

@@ -153,7 +153,7 @@ public class MineCourseFragment extends BaseFragment implements CircleView {
             // Uses the IDs saved by the last showOrderList. When some are saved, the last-watched
             // bar is shown only if the record's item is one of them; when none are saved, it is
             // always shown.
-            if (!CommonUtils.isEmpty2(mmkv.decodeString("ITEM_IDS" + CommonUtils.getUserId()))) {
+            if (!CommonUtils.isBlank(mmkv.decodeString("ITEM_IDS" + CommonUtils.getUserId()))) {
                 String[] ids = mmkv.decodeString("ITEM_IDS" + CommonUtils.getUserId()).split(",");
                 learn_record_video_bottom.setVisibility(View.GONE);
                 for (String s : ids) {

@@ -112,7 +112,7 @@ public class MyCourseFilesFragment extends BaseFragment {
      */
     public final File getCachedFile(String url) {
         File file;
-        if (!CommonUtils.isEmpty2(fileName)) {
+        if (!CommonUtils.isBlank(fileName)) {
             //优先用fileName查找和保存
             file = new File(Environment.getExternalStorageDirectory()
                     .getAbsolutePath() + "/.CourseVideoPPT/" + fileName);

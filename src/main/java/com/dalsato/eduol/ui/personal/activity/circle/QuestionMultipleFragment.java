@@ -179,7 +179,7 @@ public class QuestionMultipleFragment extends BaseQuestionFragment {
         if (saveProblem != null) {
             if (optionBoxes == null) return;
             correctAnswer = questionLib.getNormalizedAnswer();
-            if (CommonUtils.isEmpty2(correctAnswer)) return;
+            if (CommonUtils.isBlank(correctAnswer)) return;
             for (Map.Entry<String, CheckBox> entry : optionBoxes.entrySet()) {
                 entry.getValue().setClickable(false);
                 // The inner loop stops at the first matching letter. A correct box that is already
@@ -239,7 +239,7 @@ public class QuestionMultipleFragment extends BaseQuestionFragment {
                     if (currentTime - time > 1000) {
                         correctAnswer = questionLib.getNormalizedAnswer();
                         if (optionBoxes == null) return;
-                        if (CommonUtils.isEmpty2(correctAnswer)) return;
+                        if (CommonUtils.isBlank(correctAnswer)) return;
                         String enArray = "";
                         for (Map.Entry<String, CheckBox> entry : optionBoxes.entrySet()) {
                             if (entry.getValue().isChecked()) {
@@ -311,7 +311,7 @@ public class QuestionMultipleFragment extends BaseQuestionFragment {
                     if (currentTime - time > 1000) {
                         correctAnswer = questionLib.getNormalizedAnswer();
                         if (optionBoxes == null) return;
-                        if (CommonUtils.isEmpty2(correctAnswer)) return;
+                        if (CommonUtils.isBlank(correctAnswer)) return;
                         String enArray = "";
                         for (Map.Entry<String, CheckBox> entry : optionBoxes.entrySet()) {
                             if (entry.getValue().isChecked()) {

@@ -71,7 +71,7 @@ public class SearchQuestionAct extends BaseActivity implements CircleView {
         //历史搜索记录
         String search_history = MMKV.defaultMMKV().decodeString("tiku_search_history","");
         //判断上次是否有搜索历史记录
-        if (!CommonUtils.isEmpty2(search_history)) {
+        if (!CommonUtils.isBlank(search_history)) {
 
             // History is kept as one comma-joined string with a trailing comma. String.split drops
             // trailing empty entries, so "java,math," gives ["java","math"].
@@ -121,7 +121,7 @@ public class SearchQuestionAct extends BaseActivity implements CircleView {
      */
     public final void searchKeyword() {
         String keyword = etSearch.getText().toString();
-        if(CommonUtils.isEmpty2(keyword))return;
+        if(CommonUtils.isBlank(keyword))return;
 
         //讲搜索内容添加到 SearchHistoryList
         String keySearch = MMKV.defaultMMKV().decodeString("tiku_search_history","") + keyword + ",";

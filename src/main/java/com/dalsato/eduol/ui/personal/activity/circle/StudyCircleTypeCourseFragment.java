@@ -149,7 +149,7 @@ public class StudyCircleTypeCourseFragment extends CircleFragment {
      */
     public final void downloadMaterial() {
         // An empty file link only shows a toast and starts no download.
-        if (CommonUtils.isEmpty2(material.getFileLink())) {
+        if (CommonUtils.isBlank(material.getFileLink())) {
             ToastUtils.showToast("暂未配置下载地址");
             return;
         }

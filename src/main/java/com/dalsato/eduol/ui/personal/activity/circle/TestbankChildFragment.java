@@ -403,7 +403,7 @@ public class TestbankChildFragment extends BaseFragment implements CircleView {
                         break;
                     default:
                         // An empty message falls back to the generic network error text.
-                        ToastUtils.showShort(CommonUtils.isEmpty2(msg) ? getString(R.string.network_error_tip) : msg);
+                        ToastUtils.showShort(CommonUtils.isBlank(msg) ? getString(R.string.network_error_tip) : msg);
                         break;
                 }
                 loadingDialog.dismiss();
@@ -986,7 +986,7 @@ public class TestbankChildFragment extends BaseFragment implements CircleView {
             // A saved page index for this chapter wins. If it is empty or not a number, the start
             // falls back to the chapter's done-count in answeredCountMap. With no entry there,
             // paperStart keeps whatever value an earlier click left in it.
-            if (!CommonUtils.isEmpty2(savedIndex)) {
+            if (!CommonUtils.isBlank(savedIndex)) {
                 try {
                     paperStart = Integer.parseInt(savedIndex);
                 } catch (Throwable th) {

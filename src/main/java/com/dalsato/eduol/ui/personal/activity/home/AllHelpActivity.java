@@ -175,7 +175,7 @@ public class AllHelpActivity extends BasePostActivity implements PostView {
 
         // A video takes precedence over images. Video sends type 2, images send type 1 with types
         // 2, and text only sends type 1 with types 1.
-        if (!CommonUtils.isEmpty2(videoPreviewPath)) {
+        if (!CommonUtils.isBlank(videoPreviewPath)) {
             serveMap.put("videoUrl", videoPreviewPath);
             serveMap.put("type", 2);
         } else if (!CommonUtils.isListEmpty(uploadedImagePaths)) {

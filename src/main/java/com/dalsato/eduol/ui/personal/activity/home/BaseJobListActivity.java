@@ -40,10 +40,10 @@ public abstract class BaseJobListActivity<P extends BasePresenter> extends BaseA
         String cityName1;
         cityName = MMKV.defaultMMKV().decodeString("SELECT_CITY_NAME");
         cityName1 = cityName;
-        if (CommonUtils.isEmpty2(cityName)) {
+        if (CommonUtils.isBlank(cityName)) {
             cityName = MMKV.defaultMMKV().decodeString("LOCATION_CITY_NAME");
             cityName1 = cityName;
-            if (CommonUtils.isEmpty2(cityName)) {
+            if (CommonUtils.isBlank(cityName)) {
                 cityName1 = "南昌";
             }
         }

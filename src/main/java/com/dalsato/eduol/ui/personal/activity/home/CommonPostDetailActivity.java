@@ -438,7 +438,7 @@ public class CommonPostDetailActivity extends BaseActivity implements PostView {
         CommonUtils.loadCircleImage(activity, AppUtils.newBuilder("https://img.example/").append(item.getUserUrl()).toString(), ivUserPic);
         ivUserPic.setOnClickListener(new OpenUserCardListener(this, item));
 
-        if (CommonUtils.isEmpty2(item.getUserName())) {
+        if (CommonUtils.isBlank(item.getUserName())) {
             String account = item.getAccount();
             // An 11-character account keeps its first 3 and last 4 characters, so "abcdefghijk"
             // shows as "abc****hijk". Other lengths leave the name view and both hints unchanged.
@@ -454,7 +454,7 @@ public class CommonPostDetailActivity extends BaseActivity implements PostView {
             tv_comment.setHint(AppUtils.newBuilder("评论 ").append(item.getUserName()).toString());
         }
         tvUserTime.setText(DateUtil.formatRelativeTime(item.getCreateTime()));
-        if (!CommonUtils.isEmpty2(item.getTitle())) {
+        if (!CommonUtils.isBlank(item.getTitle())) {
             tvTitle.setText(item.getTitle());
             tvTitle.setVisibility(View.VISIBLE);
         }

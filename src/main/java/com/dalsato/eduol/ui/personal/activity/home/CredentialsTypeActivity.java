@@ -196,7 +196,7 @@ public class CredentialsTypeActivity extends BaseActivity implements PostView {
             public void afterTextChanged(Editable editable) {
                 // Empty text restores the category view. Text of one character changes nothing, so
                 // the previous state stays.
-                if (CommonUtils.isEmpty2(editable.toString())) {
+                if (CommonUtils.isBlank(editable.toString())) {
                     search_delete.setVisibility(View.GONE);
                     search_quick_layout.setVisibility(View.GONE);
                     load_layout.setVisibility(View.VISIBLE);

@@ -88,8 +88,8 @@ public class JobShareActivity extends BaseActivity implements PostView {
         // reads from it.
         jobPositionInfo = (JobPositionIntentInfo) getIntent().getSerializableExtra("jobpositioninfo");
         // The logo is stored as a relative path and joined to the base URL. Loading is skipped
-        // when CommonUtils.isEmpty2 reports it empty.
-        if (!CommonUtils.isEmpty2(jobPositionInfo.getCompanyLogo())) {
+        // when CommonUtils.isBlank reports it empty.
+        if (!CommonUtils.isBlank(jobPositionInfo.getCompanyLogo())) {
             CommonUtils.loadCircleImageDefault(activity, "https://s1.files.example/" + jobPositionInfo.getCompanyLogo(), job_share_company);
         }
         /**

@@ -163,7 +163,7 @@ public class PositionTypeActivity extends BaseActivity<CareerPresenter> implemen
                 }
                 // Clearing the box, including through the delete button, hides the quick results
                 // and brings the category lists back.
-                if (CommonUtils.isEmpty2(s.toString())) {
+                if (CommonUtils.isBlank(s.toString())) {
                     search_delete.setVisibility(View.GONE);
                     search_quick_layout.setVisibility(View.GONE);
                     load_layout.setVisibility(View.VISIBLE);

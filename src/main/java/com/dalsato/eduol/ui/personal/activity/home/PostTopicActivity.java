@@ -207,7 +207,7 @@ public class PostTopicActivity extends BasePostActivity implements PostView {
 
         // A video takes precedence over images. If videoUrl is set, uploaded image URLs are not
         // sent.
-        if (!CommonUtils.isEmpty2(videoPreviewPath)) {
+        if (!CommonUtils.isBlank(videoPreviewPath)) {
             hashMap.put("videoUrl", videoPreviewPath);
             hashMap.put("type", "2");
         } else if (!CommonUtils.isListEmpty(uploadedImagePaths)) {
@@ -288,7 +288,7 @@ public class PostTopicActivity extends BasePostActivity implements PostView {
                 }
                 // postType becomes "2" only when the launch extra was "2", which is what set
                 // circleName. Otherwise it is "1".
-                if (!CommonUtils.isEmpty2(circleName)) {
+                if (!CommonUtils.isBlank(circleName)) {
                     postType = "2";
                 } else {
                     postType = "1";

@@ -148,7 +148,7 @@ public class RPODetailsActivity extends BaseActivity implements PostView {
         String startTime = bean.getCreateTime();
         String endTime = bean.getEndTime();
         // Without an end time the range is left open, e.g. a start of "X" shows as "X- 无限".
-        tvRecruitmentTime.setText(!CommonUtils.isEmpty2(endTime) ? HomeJumpHelper.formatDotDate(startTime) + "-" + HomeJumpHelper.formatDotDate(endTime) : HomeJumpHelper.formatDotDate(startTime) + "- 无限");
+        tvRecruitmentTime.setText(!CommonUtils.isBlank(endTime) ? HomeJumpHelper.formatDotDate(startTime) + "-" + HomeJumpHelper.formatDotDate(endTime) : HomeJumpHelper.formatDotDate(startTime) + "- 无限");
         tvJobDetails.setText(bean.getDescribe() + "");
         // The channel name takes priority as contact; the user name is used only when it is empty.
         if (TextUtils.isEmpty(bean.getChannelName())) {

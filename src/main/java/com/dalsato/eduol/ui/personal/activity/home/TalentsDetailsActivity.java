@@ -372,7 +372,7 @@ public class TalentsDetailsActivity extends BaseActivity implements PostView {
         // With no user name, an 11-character account is masked to its first 3 and last 4
         // characters, for example 12345678901 becomes 123****8901. Accounts of any other length
         // leave the name and both hints unchanged.
-        if (CommonUtils.isEmpty2(form.getUserName())) {
+        if (CommonUtils.isBlank(form.getUserName())) {
             if (form.getAccount().length() == 11) {
                 String account = form.getAccount().substring(0, 3) + "****" + form.getAccount().substring(7, 11);
                 tvUserName.setText(account);

@@ -192,7 +192,7 @@ public class TradesCategoriesActivity extends BaseActivity implements PostView {
                 }
                 // An empty field, including one emptied by search_delete, hides the delete icon
                 // and the search panel and brings back the category panel.
-                if (CommonUtils.isEmpty2(s.toString())) {
+                if (CommonUtils.isBlank(s.toString())) {
                     search_delete.setVisibility(View.GONE);
                     search_quick_layout.setVisibility(View.GONE);
                     load_layout.setVisibility(View.VISIBLE);

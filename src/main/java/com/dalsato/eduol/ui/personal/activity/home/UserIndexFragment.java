@@ -125,10 +125,10 @@ public class UserIndexFragment extends BaseFragment implements HomeView {
     public void initData(Bundle savedInstanceState) {
         //显示城市名称
         String cityName = MMKV.defaultMMKV().decodeString("SELECT_CITY_NAME");
-        if (CommonUtils.isEmpty2(cityName)) {
+        if (CommonUtils.isBlank(cityName)) {
             cityName = MMKV.defaultMMKV().decodeString("LOCATION_CITY_NAME");
         }
-        tvCitySelected.setText(CommonUtils.isEmpty2(cityName) ? "南昌" : cityName);
+        tvCitySelected.setText(CommonUtils.isBlank(cityName) ? "南昌" : cityName);
 
         swipeRefreshLayout.setOnRefreshListener(new UserIndexRefreshListener(this));
         appBarLayout.addOnOffsetChangedListener(new UserIndexAppBarListener(this));
@@ -379,10 +379,10 @@ public class UserIndexFragment extends BaseFragment implements HomeView {
             case "RERESH_CITY":
                 //更新城市名称
                 String cityName = MMKV.defaultMMKV().decodeString("SELECT_CITY_NAME");
-                if (CommonUtils.isEmpty2(cityName)) {
+                if (CommonUtils.isBlank(cityName)) {
                     cityName = MMKV.defaultMMKV().decodeString("LOCATION_CITY_NAME");
                 }
-                tvCitySelected.setText(CommonUtils.isEmpty2(cityName) ? "南昌" : cityName);
+                tvCitySelected.setText(CommonUtils.isBlank(cityName) ? "南昌" : cityName);
                 // This cast requires every entry in fragments to be a HomeChildFragment. Only the
                 // visible page is refreshed.
                 HomeChildFragment fragment = (HomeChildFragment) fragments.get(vp.getCurrentItem());

@@ -106,7 +106,7 @@ public class ChatSetingActivity extends BaseActivity implements ImView {
             tv_info_name.setText(friend.getUserName());
             // An empty position name hides the line. Otherwise the line is made visible and
             // filled, so both states are set explicitly.
-            if (CommonUtils.isEmpty2(friend.getPositionName())) {
+            if (CommonUtils.isBlank(friend.getPositionName())) {
                 tv_info_position.setVisibility(View.GONE);
             } else {
                 tv_info_position.setVisibility(View.VISIBLE);

@@ -90,7 +90,7 @@ public class ConnectionsFragment extends BaseRecommendListFragment implements Im
                     // When both the company name and the job name are empty, the school name is
                     // shown instead. Otherwise the two are joined with an em dash, e.g.
                     // "companyName—jobName".
-                    if (CommonUtils.isEmpty2(bean.getCompanyName()) && CommonUtils.isEmpty2(bean.getJobName())) {
+                    if (CommonUtils.isBlank(bean.getCompanyName()) && CommonUtils.isBlank(bean.getJobName())) {
                         tv_left_content.setText(bean.getSchoolName());
                     } else {
                         tv_left_content.setText(bean.getCompanyName() + "—" + bean.getJobName());

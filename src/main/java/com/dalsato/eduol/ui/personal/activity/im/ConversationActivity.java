@@ -258,7 +258,7 @@ public class ConversationActivity extends BaseActivity implements ImView {
             tv_title.setText(friend.getUserName());
             tv_title_company.setText(friend.getPositionName());
 
-            if(CommonUtils.isEmpty2(friend.getPositionName())){
+            if(CommonUtils.isBlank(friend.getPositionName())){
                 tv_title_company.setVisibility(View.GONE);
             }else{
                 tv_title_company.setVisibility(View.VISIBLE);
@@ -270,7 +270,7 @@ public class ConversationActivity extends BaseActivity implements ImView {
             // The job card is fetched only for a non-blank jobsId other than "0", and only when
             // APP_TYPE is 1 (unset counts as 1). A non-numeric jobsId throws in Integer.valueOf.
             // That exception is caught, and both the job fetch and the browse record are skipped.
-            if (!CommonUtils.isEmpty2(jobsId) && !jobsId.equals("0") && MMKV.defaultMMKV().decodeInt("APP_TYPE", 1) == 1) {
+            if (!CommonUtils.isBlank(jobsId) && !jobsId.equals("0") && MMKV.defaultMMKV().decodeInt("APP_TYPE", 1) == 1) {
                 try {
                     ContactPresenter contactPresenter = (ContactPresenter) presenter;
                     Integer jobId = Integer.valueOf(jobsId);
@@ -594,7 +594,7 @@ public class ConversationActivity extends BaseActivity implements ImView {
                 if (type == 0) {
                     // With no stored value, the user is asked to enter one first. Otherwise the
                     // stored value is sent straight away.
-                    if (CommonUtils.isEmpty2(content)) {
+                    if (CommonUtils.isBlank(content)) {
                         EditCenterPopup editPopup = new EditCenterPopup(activity);
                         editPopup.titleText = "输入交换手机号";
                         editPopup.hintText = "请输入您的手机号";
@@ -611,7 +611,7 @@ public class ConversationActivity extends BaseActivity implements ImView {
                         ((ContactPresenter) presenter).bindPhoneOrWx(params, content, type);
                     }
                 } else if (type == 1) {
-                    if (CommonUtils.isEmpty2(content)) {
+                    if (CommonUtils.isBlank(content)) {
                         EditCenterPopup editPopup = new EditCenterPopup(activity);
                         editPopup.titleText = "输入交换微信号";
                         editPopup.hintText = "请输入您的微信号";
@@ -654,7 +654,7 @@ public class ConversationActivity extends BaseActivity implements ImView {
 
         String json = new Gson().toJson(card);
         String uuid = UUID.randomUUID().toString();
-        if (CommonUtils.isEmpty2(groupId)) {
+        if (CommonUtils.isBlank(groupId)) {
             // The server gets jobsId, but the local copy gets "". sendLocalMessage keeps jobsId
             // only for type 6.
             WebSocketManager.getInstance().sendChatMessage(friendId, groupId, entranceCode, json, jobsId, serviceId, postsId, 11, "14", uuid);
@@ -669,7 +669,7 @@ public class ConversationActivity extends BaseActivity implements ImView {
      * Uses the same private/group split as sendCompanyCard: type 11 without a group, 5 with one.
      */
     public final void sendPersonalCard() {
-        if (CommonUtils.isEmpty2(groupId)) {
+        if (CommonUtils.isBlank(groupId)) {
             sendResume(null, 11);
         } else {
             sendResume(null, 5);
@@ -770,7 +770,7 @@ public class ConversationActivity extends BaseActivity implements ImView {
         message.setTextType(textType);
         // jobsId is kept only for type 6. For every other type, the argument is ignored.
         if (msgType == 6) {
-            if (CommonUtils.isEmpty2(jobsId)) {
+            if (CommonUtils.isBlank(jobsId)) {
                 message.setJobsId("");
             } else {
                 message.setJobsId(jobsId);
@@ -847,7 +847,7 @@ public class ConversationActivity extends BaseActivity implements ImView {
         // A group chat shows three grid items. A private chat adds contact exchange and
         // auto-reply, plus resume or interview items depending on the app type and the peer's
         // userRole.
-        if (!CommonUtils.isEmpty2(groupId)) {
+        if (!CommonUtils.isBlank(groupId)) {
             ll_personal_group_more.setVisibility(View.VISIBLE);
             ll_personal_more.setVisibility(View.GONE);
             ll_company_more.setVisibility(View.GONE);
@@ -1057,14 +1057,14 @@ public class ConversationActivity extends BaseActivity implements ImView {
                     // A non-empty group id other than "-1" marks a group message. Everything else
                     // is treated as a private message and shown only if it came from the current
                     // friend.
-                    if (!CommonUtils.isEmpty2(additionChangeEvent.getGroupId()) && !additionChangeEvent.getGroupId().equals("-1")) {
+                    if (!CommonUtils.isBlank(additionChangeEvent.getGroupId()) && !additionChangeEvent.getGroupId().equals("-1")) {
                         // A group message is shown only if it belongs to the open group and was
                         // not sent by this account. Own messages were already added locally when
                         // sent, so skipping them avoids duplicates.
-                        if (!CommonUtils.isEmpty2(groupId) && !CommonUtils.isEmpty2(additionChangeEvent.getSenderId()) && additionChangeEvent.getGroupId().equals(groupId) && !additionChangeEvent.getSenderId().equals(CommonUtils.getCompanyIdFromToken())) {
+                        if (!CommonUtils.isBlank(groupId) && !CommonUtils.isBlank(additionChangeEvent.getSenderId()) && additionChangeEvent.getGroupId().equals(groupId) && !additionChangeEvent.getSenderId().equals(CommonUtils.getCompanyIdFromToken())) {
                             addChatMessage(additionChangeEvent);
                         }
-                    } else if (!CommonUtils.isEmpty2(friendId) && !CommonUtils.isEmpty2(additionChangeEvent.getSenderId()) && additionChangeEvent.getSenderId().equals(friendId)) {
+                    } else if (!CommonUtils.isBlank(friendId) && !CommonUtils.isBlank(additionChangeEvent.getSenderId()) && additionChangeEvent.getSenderId().equals(friendId)) {
                         // Type 10 never adds a row. It overwrites, in place, every existing row
                         // whose uuid matches, and leaves the list length unchanged.
                         if (additionChangeEvent.getMsgType() == 10) {
@@ -1300,7 +1300,7 @@ public class ConversationActivity extends BaseActivity implements ImView {
                             }
                             // Tags are joined with "/" and the trailing slash is cut off, so tags
                             // A and B give "A/B". With no tags, the service type is left unset.
-                            if(!CommonUtils.isEmpty2(sb.toString())){
+                            if(!CommonUtils.isBlank(sb.toString())){
                                 service.setServiceType(sb.substring(0, sb.length() - 1));
                             }
                             String uuid = UUID.randomUUID().toString();
@@ -1324,7 +1324,7 @@ public class ConversationActivity extends BaseActivity implements ImView {
                             }
                             // Welfare names are joined the same way as the service tags, for
                             // example "A/B". With none, the description is left unset.
-                            if(!CommonUtils.isEmpty2(sb.toString())){
+                            if(!CommonUtils.isBlank(sb.toString())){
                                 position.setDescribe(sb.substring(0, sb.length() - 1));
                             }
                             position.setJobsName(item.getRecruitStr());

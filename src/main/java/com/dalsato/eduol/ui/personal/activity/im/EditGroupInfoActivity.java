@@ -134,11 +134,11 @@ public class EditGroupInfoActivity extends BaseActivity implements ImView {
 
 
     /**
-     * An empty path, as isEmpty2 judges it, returns before any dialog is shown, so no callback
+     * An empty path, as isBlank judges it, returns before any dialog is shown, so no callback
      * will need to dismiss one.
      */
     public final void uploadImage(String path) {
-        if (CommonUtils.isEmpty2(path)) {
+        if (CommonUtils.isBlank(path)) {
             return;
         }
         // A new dialog on every call. The previous reference is overwritten, not dismissed.

@@ -84,7 +84,7 @@ public class GroupSettingActivity extends BaseActivity implements ImView {
         CommonUtils.loadCircleImage(activity, imgUrl, iv_info_photo);
         tv_name.setText(currentGroup.getGroupName());
         // An empty description keeps the layout's default text rather than showing a blank.
-        if (!CommonUtils.isEmpty2(currentGroup.getDescription())) {
+        if (!CommonUtils.isBlank(currentGroup.getDescription())) {
             tv_desc.setText(currentGroup.getDescription());
         }
         tv_back.setOnClickListener(new GroupSettingBackClickListener(this));//返回
@@ -220,7 +220,7 @@ public class GroupSettingActivity extends BaseActivity implements ImView {
                     String imgUrl = "https://s1.images.example/" + serializableExtra.getImgUrl();
                     CommonUtils.loadCircleImage(activity, imgUrl, iv_info_photo);
                     tv_name.setText(serializableExtra.getGroupName());
-                    if (!CommonUtils.isEmpty2(serializableExtra.getDescription())) {
+                    if (!CommonUtils.isBlank(serializableExtra.getDescription())) {
                         tv_desc.setText(serializableExtra.getDescription());
                     }
                     break;

@@ -263,7 +263,7 @@ public class InterestsToMeActivity extends BaseActivity implements ImView, OnRef
 
             // The avatar is loaded only when a path exists. The path is relative and gets appended
             // to the static host.
-            if (!CommonUtils.isEmpty2(jobPositionInfo.getSysUserUrl())) {
+            if (!CommonUtils.isBlank(jobPositionInfo.getSysUserUrl())) {
                 CommonUtils.loadPlaceholderImage(mContext, AppUtils
                         .newBuilder("https://s1.static.example/").append(jobPositionInfo.getSysUserUrl()).toString(), mIcon);
             }

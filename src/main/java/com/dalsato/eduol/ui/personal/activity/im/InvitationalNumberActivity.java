@@ -472,7 +472,7 @@ public class InvitationalNumberActivity extends BaseActivity implements ImView {
      * the user id string is empty. The result comes back through showFriendList.
      */
     public final void requestGroupMembers() {
-        if (CommonUtils.isEmpty2(CommonUtils.getUserToken()) || CommonUtils.isEmpty2(CommonUtils.getUserId() + ""))
+        if (CommonUtils.isBlank(CommonUtils.getUserToken()) || CommonUtils.isBlank(CommonUtils.getUserId() + ""))
             return;
         Map<String, Object> params = new HashMap<>();
         params.put("groupId", group.getGroupId() + "");

@@ -184,7 +184,7 @@ public class MyFriendActivity extends BaseActivity implements ImView {
      * Nothing is requested unless both the token and the user id are non-empty.
      */
     public final void loadFriends() {
-        if (!CommonUtils.isEmpty2(CommonUtils.getUserToken()) && !CommonUtils.isEmpty2(CommonUtils.getUserId()+"")){
+        if (!CommonUtils.isBlank(CommonUtils.getUserToken()) && !CommonUtils.isBlank(CommonUtils.getUserId()+"")){
             HashMap map = new HashMap<>();
 
             // The role sent is the reverse of the stored app type. A missing APP_TYPE reads as 1,

@@ -81,7 +81,7 @@ public class ServiceButlerActivity extends CommonListActivity {
                 @Override
                 public void convert(BaseViewHolder holder, ServiceCommonBean item) {
                     holder.setText(R.id.tv_time, item.getTime());
-                    holder.setGone(R.id.tv_time, !CommonUtils.isEmpty2(item.getTime()));
+                    holder.setGone(R.id.tv_time, !CommonUtils.isBlank(item.getTime()));
                     holder.setText(R.id.tv_title
                             , item.getName());
 

@@ -80,9 +80,9 @@ public class StudyAssistantActivity extends CommonListActivity {
                 @Override
                 public void convert(BaseViewHolder helper, OppCourseBean item) {
                     helper.setText(R.id.tv_time, item.getTime());
-                    // The time row is visible only when isEmpty2 reports the time as non-empty.
+                    // The time row is visible only when isBlank reports the time as non-empty.
                     // Only the first row gets a time in loadData, so only the top item shows one.
-                    helper.setGone(R.id.tv_time, !CommonUtils.isEmpty2(item.getTime()));
+                    helper.setGone(R.id.tv_time, !CommonUtils.isBlank(item.getTime()));
                     ImageView imageView = helper.getView(R.id.iv_icon);
                     CommonUtils.loadRoundedCornersImage(mContext, "https://img.learning.example/" + item.getPicUrl(),
                             imageView, 4);

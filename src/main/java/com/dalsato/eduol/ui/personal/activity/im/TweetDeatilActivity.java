@@ -40,9 +40,9 @@ public class TweetDeatilActivity extends BaseActivity {
         TweetBean bean = (TweetBean) getIntent().getSerializableExtra("TweetBean");
         tv_title.setText(bean.getSubtitle());
 
-        // Content stays unset when isEmpty2 reports it empty. Otherwise "<br>" tags are stripped
+        // Content stays unset when isBlank reports it empty. Otherwise "<br>" tags are stripped
         // before HTML parsing, so they add no line breaks.
-        if (!CommonUtils.isEmpty2(bean.getContent())) {
+        if (!CommonUtils.isBlank(bean.getContent())) {
             tv_content.setText(Html.fromHtml(bean.getContent().replaceAll("<br>", "")));
         }
 

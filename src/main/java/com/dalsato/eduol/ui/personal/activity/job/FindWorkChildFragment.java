@@ -108,7 +108,7 @@ public class FindWorkChildFragment extends BaseRecommendListFragment implements 
         if (positionBean!=null){
             postId = positionBean.getPositionId();
             tvFilterPosition.setText(positionBean.getPositionName());
-            if(!CommonUtils.isEmpty2(positionBean.getCityName())){
+            if(!CommonUtils.isBlank(positionBean.getCityName())){
                 // The label drops every "市" character, while cityName keeps the full name for
                 // requests.
                 tvFilterArea.setText(positionBean.getCityName().replace("市",""));

@@ -166,7 +166,7 @@ public class JobDetailActivity extends BaseActivity<CareerPresenter> implements 
             case R.id.img_share:  // 分享
                 // DEFAULT_VALUE marks a jobId that was never set; sharing is refused then or when
                 // the name is empty.
-                if (jobId == DEFAULT_VALUE || CommonUtils.isEmpty2(jobName)) {
+                if (jobId == DEFAULT_VALUE || CommonUtils.isBlank(jobName)) {
                     ToastUtils.show("分享职位  " + jobId + ":" + jobName + "  失败");
                     return;
                 }

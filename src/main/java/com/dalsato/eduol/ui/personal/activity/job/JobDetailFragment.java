@@ -254,10 +254,10 @@ public class JobDetailFragment extends BaseFragment implements PostView {
         // located city, then to "南昌" when both are empty. A logged-out user is sent as userId 0.
         HashMap map = AppUtils.twoEntryMap("pageNum", "1", "pageSize", "5");
         String cityName = MMKV.defaultMMKV().decodeString("SELECT_CITY_NAME");
-        if (CommonUtils.isEmpty2(cityName)) {
+        if (CommonUtils.isBlank(cityName)) {
             cityName = MMKV.defaultMMKV().decodeString("LOCATION_CITY_NAME");
         }
-        map.put("cityName", CommonUtils.isEmpty2(cityName) ? "南昌" : cityName);
+        map.put("cityName", CommonUtils.isBlank(cityName) ? "南昌" : cityName);
         map.put("searchWord", "");
         // The "jobsId" parameter gets the intent's getId() value from both callers, not
         // getJobsId().
@@ -304,7 +304,7 @@ public class JobDetailFragment extends BaseFragment implements PostView {
                     tvWorkTypeContentTwo.setText(this.jobPositionInfo.getWorkDayValues().toString().replace("[", "").replace("]", ""));
                     // An empty start time shows "不限". The end time is shown only next to a start
                     // time, as "09:00-18:00".
-                    tvWorkTypeContentThree.setText(CommonUtils.isEmpty2(this.jobPositionInfo.getStartTime()) ? "不限" : this.jobPositionInfo.getStartTime() + "-" + this.jobPositionInfo.getEndTime());
+                    tvWorkTypeContentThree.setText(CommonUtils.isBlank(this.jobPositionInfo.getStartTime()) ? "不限" : this.jobPositionInfo.getStartTime() + "-" + this.jobPositionInfo.getEndTime());
                     break;
                 case 3:
                     tvWorkTypeOne.setText("每天时长");
@@ -336,18 +336,18 @@ public class JobDetailFragment extends BaseFragment implements PostView {
         // Bachelor | 招聘3人". A people count of "0" is omitted. An empty city makes the line start
         // with " | ".
         StringBuilder sb = new StringBuilder();
-        if (!CommonUtils.isEmpty2(this.jobPositionInfo.getCityName())) {
+        if (!CommonUtils.isBlank(this.jobPositionInfo.getCityName())) {
             sb.append(this.jobPositionInfo.getCityName());
         }
-        if (!CommonUtils.isEmpty2(this.jobPositionInfo.getExperienceValue())) {
+        if (!CommonUtils.isBlank(this.jobPositionInfo.getExperienceValue())) {
             sb.append(" | ");
             sb.append(this.jobPositionInfo.getExperienceValue());
         }
-        if (!CommonUtils.isEmpty2(this.jobPositionInfo.getEducationValue())) {
+        if (!CommonUtils.isBlank(this.jobPositionInfo.getEducationValue())) {
             sb.append(" | ");
             sb.append(this.jobPositionInfo.getEducationValue());
         }
-        if (!CommonUtils.isEmpty2(this.jobPositionInfo.getRecruitStr())) {
+        if (!CommonUtils.isBlank(this.jobPositionInfo.getRecruitStr())) {
             sb.append(" | ");
             sb.append(this.jobPositionInfo.getRecruitStr());
         }
@@ -378,28 +378,28 @@ public class JobDetailFragment extends BaseFragment implements PostView {
         // loading.
         CommonUtils.loadCircleImage(mContext, new StringBuilder().append("https://files.example/").append(this.jobPositionInfo.getSysUserUrl()).toString(), imgUserPhoto);
         tvUserName.setText(this.jobPositionInfo.getSysUserName());
-        tvUserPosition.setText(CommonUtils.isEmpty2(this.jobPositionInfo.getPositionName()) ?
+        tvUserPosition.setText(CommonUtils.isBlank(this.jobPositionInfo.getPositionName()) ?
                 "" : new StringBuilder().append("/ ").append(this.jobPositionInfo.getPositionName()).toString());
         //公司信息
         CommonUtils.loadCenterCropImage(mContext, new StringBuilder().append("https://files.example/").append(this.jobPositionInfo.getCompanyLogo()).toString(), civCompanyLogo, R.drawable.bg_job_index_advert, R.drawable.bg_job_index_advert);
         tvCompanyNameTwo.setText(this.jobPositionInfo.getCompanyName());
         tvCompanyName.setText(this.jobPositionInfo.getCompanyName());
-        if (!CommonUtils.isEmpty2(this.jobPositionInfo.getSizeValue())) {
+        if (!CommonUtils.isBlank(this.jobPositionInfo.getSizeValue())) {
             tvCompanyDesc.setText(this.jobPositionInfo.getCompanyIndustryName() + "\t\t" + this.jobPositionInfo.getSizeValue() + "人");
         } else {
             tvCompanyDesc.setText(this.jobPositionInfo.getCompanyIndustryName());
         }
         // The literal strings "null" and "undefined" count as no URL. In that case the view keeps
         // its layout text.
-        if (!CommonUtils.isEmpty2(this.jobPositionInfo.getCompanyUrl()) && !this.jobPositionInfo.getCompanyUrl().equals("null") && !this.jobPositionInfo.getCompanyUrl().equals("undefined")) {
+        if (!CommonUtils.isBlank(this.jobPositionInfo.getCompanyUrl()) && !this.jobPositionInfo.getCompanyUrl().equals("null") && !this.jobPositionInfo.getCompanyUrl().equals("undefined")) {
             tvCompanyUrl.setText(this.jobPositionInfo.getCompanyUrl());
         }
         // The map block appears only when the latitude text parses to a number above zero, so a
         // zero or negative latitude counts as "no location". Non-numeric text makes
         // Double.parseDouble throw NumberFormatException.
-        if (CommonUtils.isEmpty2(this.jobPositionInfo.getLat()) || Double.parseDouble(this.jobPositionInfo.getLat()) <= 0) {
+        if (CommonUtils.isBlank(this.jobPositionInfo.getLat()) || Double.parseDouble(this.jobPositionInfo.getLat()) <= 0) {
             rl_company_map.setVisibility(View.GONE);
-            if (!CommonUtils.isEmpty2(this.jobPositionInfo.getDetailedAddress())) {
+            if (!CommonUtils.isBlank(this.jobPositionInfo.getDetailedAddress())) {
                 tv_company_address.setVisibility(View.VISIBLE);
                 tv_company_address.setText(new StringBuilder().append("工作地址：").append(this.jobPositionInfo.getDetailedAddress()).toString());
             }
@@ -411,13 +411,13 @@ public class JobDetailFragment extends BaseFragment implements PostView {
             double longitude = MMKV.defaultMMKV().decodeDouble("LOCATION_LNG", 0);
             // The distance view becomes INVISIBLE rather than GONE, so the map row keeps its
             // layout. The stored user location defaults to 0 when absent.
-            if (latitude <= 0 || CommonUtils.isEmpty2(this.jobPositionInfo.getLat()) || CommonUtils.isEmpty2(this.jobPositionInfo.getLng())) {
+            if (latitude <= 0 || CommonUtils.isBlank(this.jobPositionInfo.getLat()) || CommonUtils.isBlank(this.jobPositionInfo.getLng())) {
                 tv_distance.setVisibility(View.INVISIBLE);
             } else {
                 // GeoUtils.distance takes longitude before latitude for both points.
                 tv_distance.setText(GeoUtils.distance(longitude, latitude, Double.parseDouble(this.jobPositionInfo.getLng()), Double.parseDouble(this.jobPositionInfo.getLat())) + "km");
             }
-            if (!CommonUtils.isEmpty2(this.jobPositionInfo.getAddressImg())) {
+            if (!CommonUtils.isBlank(this.jobPositionInfo.getAddressImg())) {
                 Glide.with(mContext).load(new StringBuilder().append("https://files.example/").append(this.jobPositionInfo.getAddressImg()).toString()).into(imgCompanyMap);
             }
         }
@@ -451,7 +451,7 @@ public class JobDetailFragment extends BaseFragment implements PostView {
     public void onSettingsUpdated(String phoneNumber) {
         // An empty number only shows a toast. Otherwise a one-entry popup offers that number for
         // dialling.
-        if (CommonUtils.isEmpty2(phoneNumber)) {
+        if (CommonUtils.isBlank(phoneNumber)) {
             ToastUtils.show("暂无联系方式");
             return;
         }
@@ -503,7 +503,7 @@ public class JobDetailFragment extends BaseFragment implements PostView {
                 } else {
                     // Only the latitude is checked here, unlike the map block, which also parses
                     // it.
-                    if (CommonUtils.isEmpty2(jobPositionInfo.getLat())) {
+                    if (CommonUtils.isBlank(jobPositionInfo.getLat())) {
                         ToastUtils.show("暂无地址信息");
                     } else {
                         BottomListPopupWindow popupWindow = new BottomListPopupWindow(mContext, "", listMapType, false);

@@ -97,7 +97,7 @@ public class CustomerManagerFragment extends BaseListFragment implements FindMin
 
                     // For the avatar, sysUrl wins when it is non-empty. Otherwise url is appended
                     // to the base, even when url is empty as well.
-                    if (!CommonUtils.isEmpty2(item.getSysUrl())) {
+                    if (!CommonUtils.isBlank(item.getSysUrl())) {
                         CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://cdn.example/").append(item.getSysUrl()).toString(), helper.getView(R.id.iv_gravator));
                     } else {
                         CommonUtils.loadCircleImage(mContext, AppUtils.newBuilder("https://cdn.example/").append(item.getUrl()).toString(), helper.getView(R.id.iv_gravator));
@@ -105,7 +105,7 @@ public class CustomerManagerFragment extends BaseListFragment implements FindMin
 
                     // The name follows the same precedence: sysName when it is non-empty, else
                     // name.
-                    helper.setText(R.id.tv_customer_name, CommonUtils.isEmpty2(item.getSysName()) ? item.getName() : item.getSysName());
+                    helper.setText(R.id.tv_customer_name, CommonUtils.isBlank(item.getSysName()) ? item.getName() : item.getSysName());
                     helper.setText(R.id.tv_account, "账号：" + item.getAccount());
                     helper.setText(R.id.tv_add_time, "加入时间：" + item.getCreateTime());
                     // Every amount shows two decimals after "¥ ". For example, 12.5 becomes "¥

@@ -119,11 +119,11 @@ public class EditBankInfoActivity extends BaseActivity {
 
                 // Checks run in order: name, card number, length, bank name, code. The first
                 // failure shows a toast and stops.
-                if (CommonUtils.isEmpty2(userName)) {
+                if (CommonUtils.isBlank(userName)) {
                     ToastUtils.showToast("请输入用户名");
                     return;
                 }
-                if (CommonUtils.isEmpty2(cardNum)) {
+                if (CommonUtils.isBlank(cardNum)) {
                     ToastUtils.showToast("请输入银行卡号");
                     return;
                 }
@@ -134,12 +134,12 @@ public class EditBankInfoActivity extends BaseActivity {
                     ToastUtils.showToast("请输入正确的银行卡号");
                     return;
                 }
-                if (CommonUtils.isEmpty2(bankName)) {
+                if (CommonUtils.isBlank(bankName)) {
                     ToastUtils.showToast("请输入开户行");
                     return;
                 }
 
-                if (CommonUtils.isEmpty2(code)) {
+                if (CommonUtils.isBlank(code)) {
                     ToastUtils.showToast("请输入验证码");
                     return;
                 }

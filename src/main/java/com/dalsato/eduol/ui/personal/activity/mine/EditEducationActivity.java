@@ -85,18 +85,18 @@ public class EditEducationActivity extends BaseActivity implements ResumeView {
         if (educationId != DEFAULT_ID && education != null) {
             mDeleteTv.setVisibility(View.VISIBLE);
             mTopTitleTv.setText("修改教育经历");
-            if (!CommonUtils.isEmpty2(education.getSchoolName())) {
+            if (!CommonUtils.isBlank(education.getSchoolName())) {
                 // The TextWatchers were added above, so this setText also triggers them.
                 mSchoolEdit.setText(education.getSchoolName());
                 // The counter is the length out of 25, e.g. a 12-character school name shows
                 // "12/25".
                 tvEducationSchoolNum.setText(education.getSchoolName().length() + "/25");
             }
-            if (!CommonUtils.isEmpty2(education.getMajor())) {
+            if (!CommonUtils.isBlank(education.getMajor())) {
                 mMajorEdit.setText(education.getMajor());
                 tvEducationMajorNum.setText(education.getMajor().length() + "/25");
             }
-            if (!CommonUtils.isEmpty2(education.getEducationName())) {
+            if (!CommonUtils.isBlank(education.getEducationName())) {
                 mLevelTv.setText(education.getEducationName());
             }
             // Date formatting may throw. A failure on the start time also skips the end time, and

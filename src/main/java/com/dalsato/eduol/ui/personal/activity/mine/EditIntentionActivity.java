@@ -191,7 +191,7 @@ public class EditIntentionActivity extends BaseActivity implements ResumeView {
     ToastUtils.show("保存成功");
     // The city choice is stored only when a city id is set. parseInt throws NumberFormatException
     // if the id is not numeric.
-    if (!CommonUtils.isEmpty2(resumeIntention.getCityId())) {
+    if (!CommonUtils.isBlank(resumeIntention.getCityId())) {
       String cityName = resumeIntention.getCityName();
       MMKV.defaultMMKV().encode("SELECT_CITY_NAME", cityName);
       int id = Integer.parseInt(resumeIntention.getCityId());
@@ -250,7 +250,7 @@ public class EditIntentionActivity extends BaseActivity implements ResumeView {
     }
 
     /* 行业 */
-    if (CommonUtils.isEmpty2(resumeIntention.getIndustryName())) {
+    if (CommonUtils.isBlank(resumeIntention.getIndustryName())) {
       mIndustryTagLayout.setVisibility(View.GONE);
       mIndustryEditTv.setCompoundDrawables(addIcon, null, null, null);
       mIndustryEditTv.setText("添加");
@@ -276,7 +276,7 @@ public class EditIntentionActivity extends BaseActivity implements ResumeView {
     }
 
     /* 职位 */
-    if (CommonUtils.isEmpty2(resumeIntention.getPositionName())) {
+    if (CommonUtils.isBlank(resumeIntention.getPositionName())) {
       mStationTagLayout.setVisibility(View.GONE);
       mStationEditTv.setCompoundDrawables(addIcon, null, null, null);
       mStationEditTv.setText("添加");
@@ -302,7 +302,7 @@ public class EditIntentionActivity extends BaseActivity implements ResumeView {
     }
 
     /* 期望工作地 */
-    if (CommonUtils.isEmpty2(resumeIntention.getCityName())) {
+    if (CommonUtils.isBlank(resumeIntention.getCityName())) {
       mCityTagLayout.setVisibility(View.GONE);
       mCityEditTv.setCompoundDrawables(addIcon, null, null, null);
       mCityEditTv.setText("添加");
@@ -328,7 +328,7 @@ public class EditIntentionActivity extends BaseActivity implements ResumeView {
     }
 
     /* 薪资范围 */
-    if (CommonUtils.isEmpty2(resumeIntention.getSalaryRange())) {
+    if (CommonUtils.isBlank(resumeIntention.getSalaryRange())) {
       mSalaryTagLayout.setVisibility(View.GONE);
       mSalaryEditTv.setCompoundDrawables(addIcon, null, null, null);
       mSalaryEditTv.setText("添加");

@@ -115,7 +115,7 @@ public class EditIntentionOneActivity extends BaseActivity implements ResumeView
                     return;
                 }
                 // The industry needs both a nonzero id and a non-empty name.
-                if (intention.getIndustryId() == 0 || CommonUtils.isEmpty2(intention.getIndustryName())) {
+                if (intention.getIndustryId() == 0 || CommonUtils.isBlank(intention.getIndustryName())) {
                     ToastUtils.show("请选择期望行业");
                     return;
                 }
@@ -138,11 +138,11 @@ public class EditIntentionOneActivity extends BaseActivity implements ResumeView
                 String selectCityName = MMKV.defaultMMKV().decodeString("SELECT_CITY_NAME");//选择城市
                 // The name falls back separately from the id, so cityId 0 can go out with a
                 // fallback name.
-                if (CommonUtils.isEmpty2(selectCityName)) {
+                if (CommonUtils.isBlank(selectCityName)) {
                    String locationCityName = MMKV.defaultMMKV().decodeString("LOCATION_CITY_NAME");//定位城市name
-                    selectCityName=CommonUtils.isEmpty2(locationCityName)?"":locationCityName;
+                    selectCityName=CommonUtils.isBlank(locationCityName)?"":locationCityName;
                 }
-                intentionMap.put("cityName", CommonUtils.isEmpty2(selectCityName) ? "南昌" : selectCityName);
+                intentionMap.put("cityName", CommonUtils.isBlank(selectCityName) ? "南昌" : selectCityName);
                 // Salary is always sent as id 1 with the unlimited range, and source is always 2.
                 intentionMap.put("salaryId", 1);
                 intentionMap.put("salaryRange", "不限");
@@ -221,10 +221,10 @@ public class EditIntentionOneActivity extends BaseActivity implements ResumeView
      * exists. An earlier value is never cleared by an empty one.
      */
     public final void refreshIntentionView() {
-        if (!CommonUtils.isEmpty2(intention.getIndustryName())) {
+        if (!CommonUtils.isBlank(intention.getIndustryName())) {
             tv_industry.setText(intention.getIndustryName());
         }
-        if (!CommonUtils.isEmpty2(intention.getPositionName())) {
+        if (!CommonUtils.isBlank(intention.getPositionName())) {
             tv_position.setText(intention.getPositionName());
         }
     }

@@ -118,7 +118,7 @@ public class EditPersonalInfoActivity extends BaseActivity implements ResumeView
             }
 
             mNameEdit.setText(resumeDetail.getUserName());
-            if (!CommonUtils.isEmpty2(resumeDetail.getBirthday())) {
+            if (!CommonUtils.isBlank(resumeDetail.getBirthday())) {
                 // Shows only year and month. For example, "1990-05-12" becomes "1990-05".
                 String[] split = resumeDetail.getBirthday().split("-");
                 mBirthdayTv.setText(split[0] + "-" + split[1]);
@@ -131,7 +131,7 @@ public class EditPersonalInfoActivity extends BaseActivity implements ResumeView
             mPhoneEdit.setText(resumeDetail.getPhone());
             mMailEdit.setText(resumeDetail.getEmail());
             mWxEdit.setText(resumeDetail.getWxAccount());
-            if (!CommonUtils.isEmpty2(resumeDetail.getUserUrl())){
+            if (!CommonUtils.isBlank(resumeDetail.getUserUrl())){
                 CommonUtils.loadCircleImage(activity, AppUtils.newBuilder("https://img.resume.example/").append(resumeDetail.getUserUrl()).toString(),mHeadImage);
             }
         }
@@ -204,7 +204,7 @@ public class EditPersonalInfoActivity extends BaseActivity implements ResumeView
         }
 
         mNameEdit.setText(resumeDetail.getUserName());
-        if (!CommonUtils.isEmpty2(resumeDetail.getBirthday())) {
+        if (!CommonUtils.isBlank(resumeDetail.getBirthday())) {
             String[] split = resumeDetail.getBirthday().split("-");
             // The text is set only with at least three parts. A value like "1990-05" leaves the
             // field unchanged.
@@ -220,7 +220,7 @@ public class EditPersonalInfoActivity extends BaseActivity implements ResumeView
         mPhoneEdit.setText(resumeDetail.getPhone());
         mMailEdit.setText(resumeDetail.getEmail());
         mWxEdit.setText(resumeDetail.getWxAccount());
-        if (!CommonUtils.isEmpty2(resumeDetail.getUserUrl())){
+        if (!CommonUtils.isBlank(resumeDetail.getUserUrl())){
             CommonUtils.loadCircleImage(activity, AppUtils.newBuilder("https://img.resume.example/").append(resumeDetail.getUserUrl()).toString(),mHeadImage);
         }
     }
@@ -230,7 +230,7 @@ public class EditPersonalInfoActivity extends BaseActivity implements ResumeView
      * onSubmitted re-enables it, so saving cannot start mid-upload.
      */
     public final void uploadImage(String path) {
-        if (CommonUtils.isEmpty2(path)) {
+        if (CommonUtils.isBlank(path)) {
             return;
         }
 

@@ -278,7 +278,7 @@ public class EditProjectActivity extends BaseActivity implements ResumeView {
 
                 // A start time is required. The end can be either a concrete endTime or the "至今"
                 // marker in endTimeString.
-                if (CommonUtils.isEmpty2(projectInfo.getStartTime()) || (CommonUtils.isEmpty2(projectInfo.getEndTime()) && CommonUtils.isEmpty2(projectInfo.getEndTimeString()))) {
+                if (CommonUtils.isBlank(projectInfo.getStartTime()) || (CommonUtils.isBlank(projectInfo.getEndTime()) && CommonUtils.isBlank(projectInfo.getEndTimeString()))) {
                     ToastUtils.showToast("请选择开始和结束时间");
                     break;
                 }
@@ -310,7 +310,7 @@ public class EditProjectActivity extends BaseActivity implements ResumeView {
                 // With no start time the picker opens at 1993/01. Otherwise it opens at the stored
                 // year and month from the first two "-" parts, e.g. "2019-06-01 00:00:00" gives
                 // "2019" and "06".
-                if (CommonUtils.isEmpty2(projectInfo.getStartTime())) {
+                if (CommonUtils.isBlank(projectInfo.getStartTime())) {
                     pupWindow.setCurrentText("1993", "01");
                 } else {
                     String[] startTimeSplit = projectInfo.getStartTime().split("-");
@@ -320,7 +320,7 @@ public class EditProjectActivity extends BaseActivity implements ResumeView {
                     @Override
                     public void onSelected(String first, int firstIndex, String second, int secondIndex) {
                         //start
-                        if (!CommonUtils.isEmpty2(projectInfo.getEndTime())) {
+                        if (!CommonUtils.isBlank(projectInfo.getEndTime())) {
                             try {
                                 // If the new start is after the stored end, the end is cleared and
                                 // the return keeps the old start. If the comparison throws, it is
@@ -356,7 +356,7 @@ public class EditProjectActivity extends BaseActivity implements ResumeView {
                 SelectTwoPopupWindow pupWindow1 = new SelectTwoPopupWindow(activity, "结束时间", DateUtil.getYears(0), DateUtil.getMonths());
                 // The opening rules match the start picker, except that an open-ended entry opens
                 // on the present option with month "01".
-                if (CommonUtils.isEmpty2(projectInfo.getEndTime())) {
+                if (CommonUtils.isBlank(projectInfo.getEndTime())) {
                     pupWindow1.setCurrentText("1993", "01");
                 } else {
                     if (projectInfo.getEndTimeString() != null && projectInfo.getEndTimeString().equals("至今")) {

@@ -186,7 +186,7 @@ public class MineCardActivity extends BaseActivity implements FindMineView {
      * middle when it has 11 characters.
      */
     public final String getDisplayName() {
-        if (!CommonUtils.isEmpty2(resumeDetailInfo.getUserName())) {
+        if (!CommonUtils.isBlank(resumeDetailInfo.getUserName())) {
             return resumeDetailInfo.getUserName();
         } else {
             // 无用户名时显示中间打码的手机号
@@ -265,7 +265,7 @@ public class MineCardActivity extends BaseActivity implements FindMineView {
         // The description has the form "city / sex / education / age". For example, 北京, sex 1, 本科
         // and age 25 give "北京 / 女 / 本科 / 25". With no city it starts with " / ".
         StringBuilder descJob = new StringBuilder();
-        if (!CommonUtils.isEmpty2(resumeDetailInfo.getCityName())) {
+        if (!CommonUtils.isBlank(resumeDetailInfo.getCityName())) {
             descJob.append(resumeDetailInfo.getCityName());
         }
         descJob.append(" / ");
@@ -273,11 +273,11 @@ public class MineCardActivity extends BaseActivity implements FindMineView {
         // same rule.
         descJob.append(resumeDetailInfo.getSex() == 1 ? "女" : "男");
         imgUserSex.setImageResource(resumeDetailInfo.getSex() == 1 ? R.drawable.ic_female_normal : R.drawable.ic_male_normal);
-        if (!CommonUtils.isEmpty2(resumeDetailInfo.getEducation())) {
+        if (!CommonUtils.isBlank(resumeDetailInfo.getEducation())) {
             descJob.append(" / ");
             descJob.append(resumeDetailInfo.getEducation());
         }
-        if (!CommonUtils.isEmpty2(resumeDetailInfo.getBirthday())) {
+        if (!CommonUtils.isBlank(resumeDetailInfo.getBirthday())) {
             descJob.append(" / ");
             descJob.append(CommonUtils.calculateAge(resumeDetailInfo.getBirthday()));
         }

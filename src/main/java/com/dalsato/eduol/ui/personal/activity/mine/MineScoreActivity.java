@@ -192,7 +192,7 @@ public class MineScoreActivity extends BaseActivity implements FindMineView {
             if (paperId != 0) {     //模考试卷没有正确率显示
                 // The score string is parsed as a double and truncated, so "87.5" becomes 87. An
                 // empty string becomes 0.
-                examScore = CommonUtils.isEmpty2(scoreBean.getExamScore()) ? 0 : Double.valueOf(scoreBean.getExamScore()).intValue();
+                examScore = CommonUtils.isBlank(scoreBean.getExamScore()) ? 0 : Double.valueOf(scoreBean.getExamScore()).intValue();
             } else {    //章节练习才有正确率显示
                 correctRate = scoreBean.getCorrectRate();
             }

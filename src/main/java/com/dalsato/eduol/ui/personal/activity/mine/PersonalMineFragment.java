@@ -264,7 +264,7 @@ public class PersonalMineFragment extends BaseFragment implements FindMineView {
                 // 头像
                 CommonUtils.loadCircleImage(context, AppUtils.newBuilder("https://images.example/").append(userInfo.getWxImgUrl()).toString(), imgUserHead);
                 // 姓名
-                tvUserName.setText(CommonUtils.isEmpty2(userInfo.getNickName()) ? maskPhoneNumber() : userInfo.getNickName());
+                tvUserName.setText(CommonUtils.isBlank(userInfo.getNickName()) ? maskPhoneNumber() : userInfo.getNickName());
                 tvUserDesc.setText("欢迎来到星程");
 
                 //是否加盟
@@ -275,29 +275,29 @@ public class PersonalMineFragment extends BaseFragment implements FindMineView {
                 tv_join_decs.setText("低门槛高回报，轻轻松松赚高额返利佣金！");
             } else {
                 // 姓名
-                tvUserName.setText(CommonUtils.isEmpty2(info.getNickName()) ? maskPhoneNumber() : userNumberInfo.getNickName());
+                tvUserName.setText(CommonUtils.isBlank(info.getNickName()) ? maskPhoneNumber() : userNumberInfo.getNickName());
                 // 头像
                 CommonUtils.loadCircleImage(context, AppUtils.newBuilder("https://images.example/").append(userNumberInfo.getBigImageUrl()).toString(), imgUserHead);
                 // Only non-empty parts are added, and each one after the area is prefixed with
                 // "/". Area "A", gender "1", education "B" and age "25" give "A/女/B/25岁". With no
                 // area the text starts with the slash, as in "/男/25岁".
                 StringBuilder ss = new StringBuilder();
-                if (!CommonUtils.isEmpty2(userNumberInfo.getArea())) {
+                if (!CommonUtils.isBlank(userNumberInfo.getArea())) {
                     ss.append(userNumberInfo.getArea());
                 }
-                if (!CommonUtils.isEmpty2(userNumberInfo.getGender())) {
+                if (!CommonUtils.isBlank(userNumberInfo.getGender())) {
                     // Only "1" maps to 女; any other non-empty gender value is shown as 男.
                     ss.append("/").append(userNumberInfo.getGender().equals("1") ? "女" : "男");
                 }
-                if (!CommonUtils.isEmpty2(userNumberInfo.getEducation())) {
+                if (!CommonUtils.isBlank(userNumberInfo.getEducation())) {
                     ss.append("/").append(userNumberInfo.getEducation());
                 }
-                if (!CommonUtils.isEmpty2(userNumberInfo.getAge())) {
+                if (!CommonUtils.isBlank(userNumberInfo.getAge())) {
                     ss.append("/").append(userNumberInfo.getAge() + "岁");
                 }
                 // If all four parts are empty, the builder stays empty and the default greeting is
                 // shown instead.
-                tvUserDesc.setText(CommonUtils.isEmpty2(ss.toString()) ? "欢迎来到星程" : ss.toString());
+                tvUserDesc.setText(CommonUtils.isBlank(ss.toString()) ? "欢迎来到星程" : ss.toString());
 
                 // Only the value 1 counts as joined; every other value falls through to the
                 // not-joined texts.
@@ -635,7 +635,7 @@ public class PersonalMineFragment extends BaseFragment implements FindMineView {
         List<String> notices = new ArrayList<>();
         for (InformationBean.RowsBean rowsBean : informationBean.getRows()) {
             // A row with an empty title falls back to its content text.
-            if (CommonUtils.isEmpty2(rowsBean.getTitle())) {
+            if (CommonUtils.isBlank(rowsBean.getTitle())) {
                 notices.add(rowsBean.getContent());
             } else {
                 notices.add(rowsBean.getTitle());

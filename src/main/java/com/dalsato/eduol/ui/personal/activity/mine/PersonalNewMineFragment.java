@@ -280,34 +280,34 @@ public class PersonalNewMineFragment extends BaseFragment implements FindMineVie
         if (userNumberInfo == null) {
             UserInfo userInfo = CommonUtils.getUserInfo();
             CommonUtils.loadCircleImage(activity, "https://s1.media.example/" + userInfo.getWxImgUrl(), imgUserHead);
-            tvUserName.setText(CommonUtils.isEmpty2(userInfo.getNickName()) ? getMaskedAccount() : userInfo.getNickName());
+            tvUserName.setText(CommonUtils.isBlank(userInfo.getNickName()) ? getMaskedAccount() : userInfo.getNickName());
             tvUserDesc.setText("欢迎来到汇才通");
             return;
         }
-        tvUserName.setText(CommonUtils.isEmpty2(userNumberInfo.getNickName()) ? getMaskedAccount() : userNumberInfo.getNickName());
+        tvUserName.setText(CommonUtils.isBlank(userNumberInfo.getNickName()) ? getMaskedAccount() : userNumberInfo.getNickName());
         CommonUtils.loadCircleImage(activity, "https://s1.media.example/" + userNumberInfo.getBigImageUrl(), imgUserHead);
         // Each part after the area is prefixed with "·". For example, area "北京", gender "1",
         // education "本科" and age "25" give "北京·女·本科·25岁". A gender of "1" shows 女, and any other
         // non-empty value shows 男.
         StringBuilder userDesc = new StringBuilder();
-        if (!CommonUtils.isEmpty2(userNumberInfo.getArea())) {
+        if (!CommonUtils.isBlank(userNumberInfo.getArea())) {
             userDesc.append(userNumberInfo.getArea());
         }
-        if (!CommonUtils.isEmpty2(userNumberInfo.getGender())) {
+        if (!CommonUtils.isBlank(userNumberInfo.getGender())) {
             userDesc.append("·");
             userDesc.append(userNumberInfo.getGender().equals("1") ? "女" : "男");
         }
-        if (!CommonUtils.isEmpty2(userNumberInfo.getEducation())) {
+        if (!CommonUtils.isBlank(userNumberInfo.getEducation())) {
             userDesc.append("·");
             userDesc.append(userNumberInfo.getEducation());
         }
-        if (!CommonUtils.isEmpty2(userNumberInfo.getAge())) {
+        if (!CommonUtils.isBlank(userNumberInfo.getAge())) {
             userDesc.append("·");
             userDesc.append(userNumberInfo.getAge() + "岁");
         }
         // If all four fields are empty the builder stays empty, so the default greeting is shown
         // instead.
-        tvUserDesc.setText(CommonUtils.isEmpty2(userDesc.toString()) ? "欢迎来到汇才通" : userDesc.toString());
+        tvUserDesc.setText(CommonUtils.isBlank(userDesc.toString()) ? "欢迎来到汇才通" : userDesc.toString());
 
         userNumberInfo.getJoined();
         tvMineDeliveryNum.setText(String.valueOf(userNumberInfo.getDeliveryNumber()));
@@ -652,7 +652,7 @@ public class PersonalNewMineFragment extends BaseFragment implements FindMineVie
             List notices = new ArrayList<>();
             for (InformationBean.RowsBean rowsBean : informationBean.getRows()) {
                 // Uses the title, or the content when the title is empty.
-                notices.add(CommonUtils.isEmpty2(rowsBean.getTitle()) ? rowsBean.getContent() : rowsBean.getTitle());
+                notices.add(CommonUtils.isBlank(rowsBean.getTitle()) ? rowsBean.getContent() : rowsBean.getTitle());
             }
             tvHeadNews.startWithNotices(notices, tvHeadNews.animInRes, tvHeadNews.animOutRes);
             tvHeadNews.startWithNotices(notices, R.anim.marquee_in, R.anim.marquee_out);

@@ -267,18 +267,18 @@ public class PersonalResumeActivity extends BaseActivity implements ResumeDetail
             ResumeDetailInfo mDetailInfo = resumeInfo.getResumeDetailInfo();
             if (mDetailInfo != null) {
                 // Empty names leave the view's existing text unchanged rather than clearing it.
-                if (!CommonUtils.isEmpty2(mDetailInfo.getUserName())) {
+                if (!CommonUtils.isBlank(mDetailInfo.getUserName())) {
                     mNameTv.setText(mDetailInfo.getUserName());
                 }
 
-                if (!CommonUtils.isEmpty2(mDetailInfo.getPersonalStrength())) {
+                if (!CommonUtils.isBlank(mDetailInfo.getPersonalStrength())) {
                     mSuperiorityTv.setText(mDetailInfo.getPersonalStrength());
                 }
                 // The detail line is built only when a user name exists. With education "本科" and
                 // age 25 it reads "<city>/<sex>/本科/25岁"; with empty education the middle segment
                 // is dropped.
-                if (!CommonUtils.isEmpty2(mDetailInfo.getUserName())) {
-                    if (CommonUtils.isEmpty2(mDetailInfo.getEducation())) {
+                if (!CommonUtils.isBlank(mDetailInfo.getUserName())) {
+                    if (CommonUtils.isBlank(mDetailInfo.getEducation())) {
                         mDetailTv.setText(mDetailInfo.getCityName() + "/" + mDetailInfo.getSexStr() + "/" + DateUtil.getAge(mDetailInfo.getBirthday()) + "岁");
 
                     } else {
@@ -296,7 +296,7 @@ public class PersonalResumeActivity extends BaseActivity implements ResumeDetail
                 }
 
                 // The stored value is a path appended to a fixed image host prefix.
-                if (!CommonUtils.isEmpty2(mDetailInfo.getUserUrl())) {
+                if (!CommonUtils.isBlank(mDetailInfo.getUserUrl())) {
                     CommonUtils.loadCircleImage(activity, "https://images.example/" + mDetailInfo.getUserUrl(), mHeadImage);
                 }
             }
@@ -374,14 +374,14 @@ public class PersonalResumeActivity extends BaseActivity implements ResumeDetail
                 mProjectContent.setText(itemInfo.getProjectContent());
                 // Result and URL share mProjectHolder. The holder ends visible if either is
                 // non-empty.
-                if (!CommonUtils.isEmpty2(itemInfo.getProjectResult())){
+                if (!CommonUtils.isBlank(itemInfo.getProjectResult())){
                     mProjectHolder.setVisibility(View.VISIBLE);
                     mProjectResult.setText(itemInfo.getProjectResult());
                 }else{
                     mProjectHolder.setVisibility(View.GONE);
                 }
 
-                if (!CommonUtils.isEmpty2(itemInfo.getProjectUrl())){
+                if (!CommonUtils.isBlank(itemInfo.getProjectUrl())){
                     mProjectHolder.setVisibility(View.VISIBLE);
                     mProjectAddress.setText(itemInfo.getProjectUrl());
                 }else{

@@ -132,11 +132,11 @@ public class ResumePreviewActivityI extends BaseActivity implements ResumeDetail
         mEmailTv.setText(resume.getEmail());
 
         // When the strength text is empty, the layout's default text stays.
-        if (!CommonUtils.isEmpty2(resume.getPersonalStrength())) {
+        if (!CommonUtils.isBlank(resume.getPersonalStrength())) {
             mSuperiorityTv.setText(resume.getPersonalStrength());
         }
         // 头像图片
-        if (!CommonUtils.isEmpty2(resume.getUserUrl())) {
+        if (!CommonUtils.isBlank(resume.getUserUrl())) {
             // The stored value is a relative path, so it is appended to the image host prefix.
             // When it is empty, the placeholder avatar stays.
             CommonUtils.loadCircleImage(activity, AppUtils.newBuilder("https://img.study.example/").append(resume.getUserUrl()).toString(), mHeadImage);
@@ -147,7 +147,7 @@ public class ResumePreviewActivityI extends BaseActivity implements ResumeDetail
             // Builds "province/sex/age岁", with an education segment before the age when education
             // is set, for example "P/S/E/25岁". If the age cannot be computed, the exception is
             // swallowed and the detail text stays unset.
-            if (CommonUtils.isEmpty2(resume.getEducation())) {
+            if (CommonUtils.isBlank(resume.getEducation())) {
                 String detail = resume.getProvinceName() + "/" + resume.getSexStr() + "/" + (DateUtil.getAge(resume.getBirthday())) + "岁";
                 mDetailTv.setText(detail);
             } else {
@@ -220,11 +220,11 @@ public class ResumePreviewActivityI extends BaseActivity implements ResumeDetail
 
             // The result row becomes visible when either the result or the URL is non-empty.
             // Otherwise it keeps the visibility from the item layout.
-            if (!CommonUtils.isEmpty2(projectInfo.getProjectResult())) {
+            if (!CommonUtils.isBlank(projectInfo.getProjectResult())) {
                 mResultLayout.setVisibility(View.VISIBLE);
                 mProjectUrlTv.setText(projectInfo.getProjectResult());
             }
-            if (!CommonUtils.isEmpty2(projectInfo.getProjectUrl())) {
+            if (!CommonUtils.isBlank(projectInfo.getProjectUrl())) {
                 mResultLayout.setVisibility(View.VISIBLE);
                 mResultTv.setText(projectInfo.getProjectUrl());
             }

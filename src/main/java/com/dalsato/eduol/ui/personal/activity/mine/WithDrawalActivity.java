@@ -96,7 +96,7 @@ public class WithDrawalActivity extends BaseActivity {
                     ToastUtils.showToast("可提现金额不足");
                     return;
                 }
-                if (CommonUtils.isEmpty2(code)) {
+                if (CommonUtils.isBlank(code)) {
                     ToastUtils.showToast("请输入验证码");
                     return;
                 }

@@ -76,7 +76,7 @@ public class OppVpJobChildFragment extends OppCommonBaseFragment {
         tvName.setText(jobInfo.getSysUserName());
         // A non-empty position gets a "/ " prefix so it follows the name, e.g. "/ Engineer". An
         // empty position sets blank text.
-        tvPosition.setText(CommonUtils.isEmpty2(jobInfo.getPositionName()) ? "" : AppUtils.newBuilder("/ ").append(jobInfo.getPositionName()).toString());
+        tvPosition.setText(CommonUtils.isBlank(jobInfo.getPositionName()) ? "" : AppUtils.newBuilder("/ ").append(jobInfo.getPositionName()).toString());
         tvCompany.setText(jobInfo.getCompanyName());
         // The message bubble is made visible only when there is content. Otherwise it keeps the
         // visibility from the layout.
@@ -90,18 +90,18 @@ public class OppVpJobChildFragment extends OppCommonBaseFragment {
         // experience "3-5 years", education "Bachelor", recruit text "Full-time" and people "2"
         // give "Beijing | 3-5 years | Bachelor | Full-time | 招聘2人".
         StringBuilder stringBuilder = new StringBuilder();
-        if (!CommonUtils.isEmpty2(jobInfo.getCityName())) {
+        if (!CommonUtils.isBlank(jobInfo.getCityName())) {
             stringBuilder.append(jobInfo.getCityName());
             stringBuilder.append(" | ");
         }
-        if (!CommonUtils.isEmpty2(jobInfo.getExperienceValue())) {
+        if (!CommonUtils.isBlank(jobInfo.getExperienceValue())) {
             stringBuilder.append(jobInfo.getExperienceValue());
         }
-        if (!CommonUtils.isEmpty2(jobInfo.getEducationValue())) {
+        if (!CommonUtils.isBlank(jobInfo.getEducationValue())) {
             stringBuilder.append(" | ");
             stringBuilder.append(jobInfo.getEducationValue());
         }
-        if (!CommonUtils.isEmpty2(jobInfo.getRecruitStr())) {
+        if (!CommonUtils.isBlank(jobInfo.getRecruitStr())) {
             stringBuilder.append(" | ");
             stringBuilder.append(jobInfo.getRecruitStr());
         }
@@ -116,7 +116,7 @@ public class OppVpJobChildFragment extends OppCommonBaseFragment {
         tvInfo.setText(stringBuilder.toString());
         // "<br>" tags are removed before HTML parsing, so they add no line breaks. An empty
         // description leaves tvDesc unchanged.
-        if (!CommonUtils.isEmpty2(jobInfo.getDescribe()))
+        if (!CommonUtils.isBlank(jobInfo.getDescribe()))
             tvDesc.setText(Html.fromHtml(jobInfo.getDescribe().replaceAll("<br>","")));
     }
 

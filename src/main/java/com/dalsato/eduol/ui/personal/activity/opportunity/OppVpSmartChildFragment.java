@@ -83,7 +83,7 @@ public class OppVpSmartChildFragment extends OppCommonBaseFragment {
         tvName.setText(jobInfo.getSysUserName());
         // The "/ " prefix is added only when a position name exists, e.g. "Manager" shows "/
         // Manager", and an empty name shows "".
-        tvPosition.setText(CommonUtils.isEmpty2(jobInfo.getPositionName()) ? "" : AppUtils.newBuilder("/ ").append(jobInfo.getPositionName()).toString());
+        tvPosition.setText(CommonUtils.isBlank(jobInfo.getPositionName()) ? "" : AppUtils.newBuilder("/ ").append(jobInfo.getPositionName()).toString());
         //加载公司
         tvCompany.setText(jobInfo.getCompanyName());
         // Only made visible here, never hidden again.
@@ -100,21 +100,21 @@ public class OppVpSmartChildFragment extends OppCommonBaseFragment {
         // give "Shanghai | 3 years | Bachelor | Full-time | 招聘2人".
         StringBuilder sb = new StringBuilder();
 
-        if (!CommonUtils.isEmpty2( jobInfo.getCityName())) {
+        if (!CommonUtils.isBlank( jobInfo.getCityName())) {
             sb.append(jobInfo.getCityName());
             sb.append(" | ");
         }
 
-        if (!CommonUtils.isEmpty2(jobInfo.getExperienceValue())) {
+        if (!CommonUtils.isBlank(jobInfo.getExperienceValue())) {
            sb.append( jobInfo.getExperienceValue());
         }
 
-        if (!CommonUtils.isEmpty2(jobInfo.getEducationValue())) {
+        if (!CommonUtils.isBlank(jobInfo.getEducationValue())) {
             sb.append(" | ");
             sb.append(jobInfo.getEducationValue());
         }
 
-        if (!CommonUtils.isEmpty2(jobInfo.getRecruitStr())) {
+        if (!CommonUtils.isBlank(jobInfo.getRecruitStr())) {
             sb.append(" | ");
             sb.append(jobInfo.getRecruitStr());
         }

@@ -436,7 +436,7 @@ public class ChatJobsTest extends StandInTest {
         click(edit.iv_info_photo);
         click(((ViewGroup) inDialog(R.id.list_layout)).getChildAt(0));
         pick(edit);
-        await(() -> !CommonUtils.isEmpty2(edit.imageUrl));
+        await(() -> !CommonUtils.isBlank(edit.imageUrl));
         edit.et_group_name.setText("群");
         slowClick(edit.tv_title_right);
         assertEquals("群昵称要2~15字", ShadowToast.getTextOfLatestToast());

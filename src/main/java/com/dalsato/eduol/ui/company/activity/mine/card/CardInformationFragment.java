@@ -219,7 +219,7 @@ public class CardInformationFragment extends BaseFragment implements MineView {
      * An empty path clears the flag so a later avatar upload is not filed as the QR code.
      */
     public final void uploadImage(String imgUrl) {
-        if (CommonUtils.isEmpty2(imgUrl)) {
+        if (CommonUtils.isBlank(imgUrl)) {
             uploadingWxCode = false;
             return;
         }

@@ -274,13 +274,13 @@ public class CardUserResumeInfoFragment extends BaseFragment implements FindMine
                     tv_pro_name.setText(info.getProjectName());
                     tv_role.setText(info.getPlayRole());
                     tv_des.setText(info.getProjectContent());
-                    if (!CommonUtils.isEmpty2(info.getProjectResult())) {
+                    if (!CommonUtils.isBlank(info.getProjectResult())) {
                         layout3.setVisibility(View.VISIBLE);
                         tv_result.setText(info.getProjectResult());
                     }else {
                         layout3.setVisibility(View.GONE);
                     }
-                    if (!CommonUtils.isEmpty2(info.getProjectUrl())) {
+                    if (!CommonUtils.isBlank(info.getProjectUrl())) {
                         layout3.setVisibility(View.VISIBLE);
                         tv_url.setText(info.getProjectUrl());
                     } else {

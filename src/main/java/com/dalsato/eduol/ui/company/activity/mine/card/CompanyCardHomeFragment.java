@@ -120,7 +120,7 @@ public class CompanyCardHomeFragment extends BaseFragment implements MineView {
      */
     public final void uploadLocalPic(int uploadIndex) {
         if (uploadIndex < localPaths.size()) {
-            if (CommonUtils.isEmpty2(localPaths.get(uploadIndex))) {
+            if (CommonUtils.isBlank(localPaths.get(uploadIndex))) {
                 return;
             }
             ((MinePresenter) mPresenter).uploadImage(localPaths.get(uploadIndex));

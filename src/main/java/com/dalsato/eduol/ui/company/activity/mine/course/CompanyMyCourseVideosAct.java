@@ -467,7 +467,7 @@ public class CompanyMyCourseVideosAct extends BaseActivity {
                 }
                 act.startPlay();
             } else {
-                if (!CommonUtils.isEmpty2(act.currentVideo.getOcc_video_url())) {
+                if (!CommonUtils.isBlank(act.currentVideo.getOcc_video_url())) {
                     act.videoUrl = act.currentVideo.getOcc_video_url();
                 } else {
                     // Without an occ URL, the plain video URL is used with every "tk" replaced by
@@ -483,7 +483,7 @@ public class CompanyMyCourseVideosAct extends BaseActivity {
                 // writes.
                 act.playPosition = down.getPlaytime();
             }
-            if (!CommonUtils.isEmpty2(act.currentVideo.getOcc_video_url())) {
+            if (!CommonUtils.isBlank(act.currentVideo.getOcc_video_url())) {
                 act.videoUrl = act.currentVideo.getOcc_video_url();
             } else {
                 act.videoUrl = act.currentVideo.getVideoUrl().replace("tk", "s1.v");

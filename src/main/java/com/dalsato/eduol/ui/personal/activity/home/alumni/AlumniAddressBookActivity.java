@@ -109,7 +109,7 @@ public class AlumniAddressBookActivity
           holder.setText(R.id.tv_name, bean.getUserName());
           // A non-empty job title gets a " /" prefix, so "Teacher" becomes " /Teacher". Otherwise
           // "" is written, so a reused row does not keep the previous bean's title.
-          if (!CommonUtils.isEmpty2(bean.getJobTitle()))
+          if (!CommonUtils.isBlank(bean.getJobTitle()))
             holder.setText(R.id.tv_profession,
                     new StringBuilder(" /").append(bean.getJobTitle()).toString());
           else

@@ -152,7 +152,7 @@ public class AlumniChooseActivity
           public void afterTextChanged(Editable s) {
             // Empty text clears and hides the list and returns before keyword is updated, so
             // keyword keeps its last non-empty value.
-            if (CommonUtils.isEmpty2(s.toString())) {
+            if (CommonUtils.isBlank(s.toString())) {
               searchAdapter.replaceData(new ArrayList<>());
               rvSearchList.setVisibility(View.GONE);
               return;

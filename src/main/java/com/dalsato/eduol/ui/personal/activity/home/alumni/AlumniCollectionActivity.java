@@ -121,7 +121,7 @@ public class AlumniCollectionActivity extends BaseActivity implements AlumniView
         // student.
         if (circleId == 0) {
             UserInfo userInfo = CommonUtils.getUserInfo();
-            if (userInfo != null && !CommonUtils.isEmpty2(userInfo.getNickName())) {
+            if (userInfo != null && !CommonUtils.isBlank(userInfo.getNickName())) {
                 etName.setText(userInfo.getNickName());
             }
             selectUserType(1);
@@ -193,7 +193,7 @@ public class AlumniCollectionActivity extends BaseActivity implements AlumniView
                 int currentYear = now.year;
                 // If a start year exists, the saved range is preselected. Otherwise the current
                 // year is shown in both columns.
-                if (CommonUtils.isEmpty2(startTime))
+                if (CommonUtils.isBlank(startTime))
                     selectTwoPopupWindow.setCurrentText("" + currentYear, "" + currentYear);
                 else {
                     selectTwoPopupWindow.setCurrentText(startTime, endTime);
@@ -230,11 +230,11 @@ public class AlumniCollectionActivity extends BaseActivity implements AlumniView
                 // startTime is checked, not endTime.
                 if (TextUtils.isEmpty(etName.getText().toString().trim())) {
                     ToastUtils.show("请输入姓名");
-                } else if (CommonUtils.isEmpty2(tvSchoolName.getText().toString().trim())) {
+                } else if (CommonUtils.isBlank(tvSchoolName.getText().toString().trim())) {
                     ToastUtils.show("请选择学校");
-                } else if (CommonUtils.isEmpty2(tvProfessionalName.getText().toString().trim())) {
+                } else if (CommonUtils.isBlank(tvProfessionalName.getText().toString().trim())) {
                     ToastUtils.show("请选择专业");
-                } else if (CommonUtils.isEmpty2(startTime)) {
+                } else if (CommonUtils.isBlank(startTime)) {
                     ToastUtils.show("请选择时间");
                 } else {
                     // Students submit directly from here. Workers continue to the company page,

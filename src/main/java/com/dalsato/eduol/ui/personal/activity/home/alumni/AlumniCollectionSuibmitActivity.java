@@ -87,7 +87,7 @@ public class AlumniCollectionSuibmitActivity extends BaseActivity implements Alu
                         .putExtra("seleteType", 3), null);
                 break;
             case 2131298355:
-                if (CommonUtils.isEmpty2(tvCompany.getText().toString())) {
+                if (CommonUtils.isBlank(tvCompany.getText().toString())) {
                     ToastUtils.show("请选择工作单位");
                 } else if (TextUtils.isEmpty(etJobName.getText().toString().trim())) {
                     ToastUtils.show("请输入职位名称");

@@ -136,7 +136,7 @@ public class AlumniPushInDetailsActivity extends CommonListActivity implements A
                     holder.setText(R.id.tv_userName, bean.getUserName());
                     // The title is shown with a " /" prefix only when it is not empty. Otherwise
                     // tv_position is cleared in this bind.
-                    if (!CommonUtils.isEmpty2(bean.getJobTitle())) {
+                    if (!CommonUtils.isBlank(bean.getJobTitle())) {
                         holder.setText(R.id.tv_position, " /" + bean.getJobTitle());
                     } else {
                         holder.setText(R.id.tv_position, "");

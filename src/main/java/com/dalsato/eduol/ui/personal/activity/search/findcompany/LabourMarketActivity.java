@@ -149,7 +149,7 @@ public class LabourMarketActivity extends BaseActivity {
             public void afterTextChanged(Editable editable) {
                 // Empty input hides the clear button and shows history. Two or more characters
                 // show the clear button. A single character leaves both views as they were.
-                if (CommonUtils.isEmpty2(editable.toString())) {
+                if (CommonUtils.isBlank(editable.toString())) {
                     mDeleteImg.setVisibility(View.GONE);
                     mHistoryLayout.setVisibility(View.VISIBLE);
                 } else if (editable.length() >= 2) {
@@ -168,7 +168,7 @@ public class LabourMarketActivity extends BaseActivity {
      */
     public final String getCityName() {
         String cityName = MMKV.defaultMMKV().decodeString("SELECT_CITY_NAME");
-        if (!CommonUtils.isEmpty2(cityName)) return cityName;
+        if (!CommonUtils.isBlank(cityName)) return cityName;
         return MMKV.defaultMMKV().decodeString("LOCATION_CITY_NAME");
     }
 

@@ -95,7 +95,7 @@ public class LabourMarketFragment extends BaseFragment {
 
     public final String getCityName() {
         String cityName = MMKV.defaultMMKV().decodeString("SELECT_CITY_NAME");
-        if (!CommonUtils.isEmpty2(cityName)) return cityName;
+        if (!CommonUtils.isBlank(cityName)) return cityName;
         return MMKV.defaultMMKV().decodeString("LOCATION_CITY_NAME");
     }
 

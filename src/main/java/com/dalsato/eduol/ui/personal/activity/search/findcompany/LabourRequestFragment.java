@@ -102,11 +102,11 @@ public class LabourRequestFragment extends BaseFragment implements HumanView, On
 
     /**
      * Prefers the city name the user picked. Falls back to the located city when the picked one is
-     * empty per isEmpty2. Returns null if neither is stored.
+     * empty per isBlank. Returns null if neither is stored.
      */
     public final String getCityName() {
         String selectCityName = MMKV.defaultMMKV().decodeString("SELECT_CITY_NAME");
-        if (!CommonUtils.isEmpty2(selectCityName)) {
+        if (!CommonUtils.isBlank(selectCityName)) {
             return selectCityName;
         } else {
             return MMKV.defaultMMKV().decodeString("LOCATION_CITY_NAME");
