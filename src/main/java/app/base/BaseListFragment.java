@@ -81,9 +81,9 @@ public abstract class BaseListFragment<P extends BasePresenter> extends BaseFrag
         }
     }
 
-    public void refresh2(boolean refresh) {
+    public void refresh(boolean showLoading) {
         pageNumber = 1;
-        if (refresh) {
+        if (showLoading) {
             showLoading();
         }
         requestData();

@@ -14,10 +14,10 @@ public final class RecommendRefreshListener implements com.scwang.smartrefresh.l
     }
 
     /**
-     * Calls refresh2 with false on each refresh-layout callback.
+     * Calls refresh with false on each refresh-layout callback.
      */
     @Override
     public final void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-        fragment.refresh2(false);
+        fragment.refresh(false);
     }
 }

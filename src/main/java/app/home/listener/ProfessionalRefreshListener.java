@@ -9,10 +9,10 @@ public final class ProfessionalRefreshListener implements com.scwang.smartrefres
     }
 
     /**
-     * Pull-to-refresh reloads the list through refresh2 with false.
+     * Pull-to-refresh reloads the list through refresh with false.
      */
     @Override
     public final void onRefresh(final com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-        fragment.refresh2(false);
+        fragment.refresh(false);
     }
 }

@@ -7,8 +7,8 @@ public final class MineLikePostRefreshListener implements com.scwang.smartrefres
 
     @Override
     public final void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-        // Passes true to refresh2 on every trigger from the refresh layout.
-        this.fragment.refresh2(true);
+        // Passes true to refresh on every trigger from the refresh layout.
+        this.fragment.refresh(true);
     }
 
     public MineLikePostRefreshListener(MineLikePostFragment fragment) {

@@ -15,14 +15,14 @@ public final class FindStudyTagClickListener implements com.chad.library.adapter
     @Override
     public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         FindStudyTalentsFragment findStudyTalentsFragment = this.fragment;
-        // Selection is stored before refresh2 so the reload sees the new tag.
+        // Selection is stored before refresh so the reload sees the new tag.
         findStudyTalentsFragment.selectedPositionIndex = position;
         findStudyTalentsFragment.selectedTag = (FindStudyTalentsTagBean) findStudyTalentsFragment.searchTagAdapter.getItem(position);
         StudyTagAdapter studyTagAdapter = findStudyTalentsFragment.searchTagAdapter;
         studyTagAdapter.selectedPosition = position;
         // A full redraw clears the highlight on the previously selected tag.
         studyTagAdapter.notifyDataSetChanged();
-        findStudyTalentsFragment.refresh2(true);
+        findStudyTalentsFragment.refresh(true);
     }
 
     public FindStudyTagClickListener(FindStudyTalentsFragment fragment) {

@@ -15,6 +15,6 @@ public final class CustomerManagerRefreshListener implements com.scwang.smartref
     @Override // com.scwang.smartrefresh.layout.listener.OnRefreshListener
     public final void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Reloads with false, the same flag the comment list uses.
-        this.fragment.refresh2(false);
+        this.fragment.refresh(false);
     }
 }

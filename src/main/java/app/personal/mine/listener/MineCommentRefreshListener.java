@@ -16,6 +16,6 @@ public final class MineCommentRefreshListener implements OnRefreshListener {
 	@Override
 	public final void onRefresh(RefreshLayout refreshLayout) {
 		// This listener has only the S2 callback, and it always passes false.
-		mFragment.refresh2(false);
+		mFragment.refresh(false);
 	}
 }

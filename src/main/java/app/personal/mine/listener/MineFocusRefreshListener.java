@@ -6,7 +6,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
- * Forwards to the fragment's refresh2 with false, whatever refreshLayout is passed.
+ * Forwards to the fragment's refresh with false, whatever refreshLayout is passed.
  */
 public final class MineFocusRefreshListener implements OnRefreshListener {
 
@@ -18,7 +18,7 @@ public final class MineFocusRefreshListener implements OnRefreshListener {
 
     @Override
     public final void onRefresh(final RefreshLayout refreshLayout) {
-        fragment.refresh2(false);
+        fragment.refresh(false);
     }
 
 }

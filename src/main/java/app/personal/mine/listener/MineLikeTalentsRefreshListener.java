@@ -15,6 +15,6 @@ public final class MineLikeTalentsRefreshListener implements com.scwang.smartref
     @Override // com.scwang.smartrefresh.layout.listener.OnRefreshListener
     public final void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Passes true here, while the comment and customer lists pass false.
-        this.fragment.refresh2(true);
+        this.fragment.refresh(true);
     }
 }

@@ -15,6 +15,6 @@ public final class MineTalentsCommentRefreshListener implements com.scwang.smart
     @Override // com.scwang.smartrefresh.layout.listener.OnRefreshListener
     public final void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Reloads with false, unlike the liked-talents list, which passes true.
-        this.fragment.refresh2(false);
+        this.fragment.refresh(false);
     }
 }

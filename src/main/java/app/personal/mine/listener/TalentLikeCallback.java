@@ -22,6 +22,6 @@ public class TalentLikeCallback extends BaseSubscriber {
 
     @Override
     public void handleData(Object data) {
-        fragment.refresh2(false);
+        fragment.refresh(false);
     }
 }

@@ -48,7 +48,7 @@ public final class FilterTagClickListener implements TagFlowLayout.OnTagClickLis
                 fragment.rvSearchTag.smoothScrollToPosition(i);
             }
             fragment.searchTagAdapter.notifyDataSetChanged();
-            fragment.refresh2(true);
+            fragment.refresh(true);
         }
         popup.dismiss();
         return false;

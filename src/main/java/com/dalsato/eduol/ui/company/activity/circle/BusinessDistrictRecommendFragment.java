@@ -120,11 +120,11 @@ public class BusinessDistrictRecommendFragment extends BaseListFragment {
     public void setupListeners() {
         smartRefreshLayout.mRefreshListener = new RecommendRefreshListener(this);
         // Only the last assignment to h0 stays in effect, so a pull-to-refresh calls
-        // refresh2(true).
+        // refresh(true).
         smartRefreshLayout.mRefreshListener = new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                refresh2(true);
+                refresh(true);
 
             }
         };

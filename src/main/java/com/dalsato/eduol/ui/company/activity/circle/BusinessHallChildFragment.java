@@ -144,15 +144,15 @@ public class BusinessHallChildFragment extends BaseListFragment implements MineV
                 MMKV defaultMMKV = MMKV.defaultMMKV();
                 this.provinceId = defaultMMKV.decodeInt("province_id", 15);
                 // Because of the fall-through, a city change on a visible page refreshes twice,
-                // refresh2(true) then refresh2(false), and also posts the finish event.
-                refresh2(true);
+                // refresh(true) then refresh(false), and also posts the finish event.
+                refresh(true);
                 // 无 break，继续执行下一个分支
 
             case "REFRESH_BUSINESS_DISTRICT":
                 // A hidden page neither refreshes nor posts REFRESH_BUSINESS_DISTRICT_FINISH, so
                 // anything waiting for that event hears nothing from it.
                 if (getUserVisibleHint()) {
-                    refresh2(false);
+                    refresh(false);
                     JsonUtils.postEvent(new EventMessage <>("REFRESH_BUSINESS_DISTRICT_FINISH"));
                 }
                 break;
@@ -160,12 +160,12 @@ public class BusinessHallChildFragment extends BaseListFragment implements MineV
                 // Unboxing cast: a null payload throws NullPointerException and a non-Integer
                 // payload throws ClassCastException. Sending 0 clears the label filter.
                 labelId = (int) eventMessage.data;
-                refresh2(true);
+                refresh(true);
                 break;
             case "EVENT_REFRESH_COMPREHENSIVE_TYPE":
                 // Same cast rules as the label case; 0 clears the type filter.
                 demandType = (int) eventMessage.data;
-                refresh2(true);
+                refresh(true);
                 break;
         }
     }

@@ -121,13 +121,13 @@ public class RPOBusinessHallChildFragment extends BaseListFragment implements Po
 
   /**
    * Reacts only to "REFRESH_BUSINESS_DISTRICT", and only once the fragment is ready. The finish
-   * event is posted as soon as refresh2(false) returns. When the fragment is not ready, nothing
+   * event is posted as soon as refresh(false) returns. When the fragment is not ready, nothing
    * is posted, so anyone waiting for the finish event receives none from here.
    */
   @Override
   public void onEventBus(EventMessage event) {
     if (event.key.equals("REFRESH_BUSINESS_DISTRICT") && isLoaded) {
-      refresh2(false);
+      refresh(false);
       JsonUtils.post(new EventMessage<>("REFRESH_BUSINESS_DISTRICT_FINISH"));
     }
   }

@@ -133,7 +133,7 @@ public class FindStudyTalentsFragment extends BaseListFragment implements FindTa
         ListPageCallback subscriber = new ListPageCallback(presenter);
         observable.subscribe(subscriber);
         presenter.addSubscription(subscriber);
-        refresh2(true);
+        refresh(true);
     }
 
     /**
@@ -273,13 +273,13 @@ public class FindStudyTalentsFragment extends BaseListFragment implements FindTa
                 updateSortType(1);
                 // Reloads even when updateSortType returned early on the same type, so tapping the
                 // active sort label still refreshes. The same applies to the newest label below.
-                refresh2(true);
+                refresh(true);
                 break;
             case R.id.tv_search_newest:
                 //最新
                 CommonUtils.reportClickEvent("LookingForTalent_learning_new-hr");
                 updateSortType(2);
-                refresh2(true);
+                refresh(true);
                 break;
             default:
                 break;
@@ -287,15 +287,15 @@ public class FindStudyTalentsFragment extends BaseListFragment implements FindTa
     }
 
     /**
-     * Runs on the main thread. Both events reload with refresh2(false), while the sort taps pass
+     * Runs on the main thread. Both events reload with refresh(false), while the sort taps pass
      * true. msg.message must not be null, or equals throws.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(EventMessage msg) {
         if (msg.message.equals("REFRESH_FIND_TALENTS")) {
-            refresh2(false);
+            refresh(false);
         } else if (msg.message.equals("ISlOGIN")) {
-            refresh2(false);
+            refresh(false);
         }
     }
 

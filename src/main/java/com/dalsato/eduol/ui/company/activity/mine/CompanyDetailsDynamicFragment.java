@@ -106,7 +106,7 @@ public class CompanyDetailsDynamicFragment extends BaseListFragment implements C
         // Refreshes only while this tab is visible. A post released while it is hidden leaves the
         // list unchanged.
         if (eventMessage.action.equals("RELEASE_DYNAMIC") && isVisible()) {
-            refresh2(true);
+            refresh(true);
         }
     }
 }

@@ -129,7 +129,7 @@ public class SearchCustomerActivity extends BaseActivity implements PostView {
      */
     public final void applySearchToFragment() {
         customerFragment.searchKeyword = AppUtils.getTrimmedText(mSearchEdit);
-        customerFragment.refresh2(true);
+        customerFragment.refresh(true);
     }
 
     @Override

@@ -92,7 +92,7 @@ public class BusinessJobsTest extends StandInTest {
         Thread.sleep(600);
         click(release.findViewById(R.id.btn_submit_position));
         await(() -> server.table("humanMarkets").size() == 2);
-        rpo.refresh2(true);
+        rpo.refresh(true);
         await(() -> rpo.adapter.getData().size() == 2);
     }
 

@@ -153,7 +153,7 @@ public class PostAndServiceFragment extends BaseListFragment implements AlumniVi
     public void onEventBus(EventMessage message) {
         String action = message.action;
         if (action != null && action.equals("EVENT_POST_SCUSSE")) {
-            refresh2(true);
+            refresh(true);
         }
     }
 
