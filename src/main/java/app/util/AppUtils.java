@@ -228,8 +228,8 @@ public class AppUtils {
 		return ss;
 	}
 
-	public static Object fromJson2(String sss222, Class cls) {
-		return new Gson().fromJson(sss222, cls);
+	public static Object fromJson2(String json, Class cls) {
+		return new Gson().fromJson(json, cls);
 	}
 
 	public static <T> T fromJson(String json, Class<T> cls) {

@@ -147,10 +147,10 @@ public class WxprogramShareActivity extends BaseActivity implements PostView {
                 // Each tap builds a new config and popup anchored on the card layout.
                 PopupInfo config = new PopupInfo();
              //选择分享
-                PosterSharePop bagro_zwyq = new PosterSharePop(this , share_cardview_layout);
+                PosterSharePop sharePop = new PosterSharePop(this , share_cardview_layout);
 
-                bagro_zwyq.popupInfo = config;
-                bagro_zwyq.show();
+                sharePop.popupInfo = config;
+                sharePop.show();
                 break;
         }
     }
