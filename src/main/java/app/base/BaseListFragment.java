@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.network.api.CommonUtils;
-import app.ui.listener.ChatTabLayoutConfigAlt;
+import app.ui.listener.ListLoadMoreView;
 
 import com.dalsato.eduol.ui.company.activity.mine.CompanyCardServiceFragment;
 
@@ -102,7 +102,7 @@ public abstract class BaseListFragment<P extends BasePresenter> extends BaseFrag
             adapter.mLoadMoreEnable = true;
             adapter.mNextLoadEnable = true;
             adapter.mLoading = false;
-            getAdapter().mLoadMoreView = new ChatTabLayoutConfigAlt();
+            getAdapter().mLoadMoreView = new ListLoadMoreView();
         }
 
         setupListeners();

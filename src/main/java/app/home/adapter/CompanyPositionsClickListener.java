@@ -12,7 +12,7 @@ public class CompanyPositionsClickListener implements View.OnClickListener {
     public final FindVideoInfo.RowsBean rowsBean;
 
     public CompanyPositionsClickListener(VideoPagerAdapter adapter,
-                         FindVideoInfo.RowsBean rowsBean) {
+                                         FindVideoInfo.RowsBean rowsBean) {
         this.adapter = adapter;
         this.rowsBean = rowsBean;
     }

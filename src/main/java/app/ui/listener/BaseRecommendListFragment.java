@@ -48,7 +48,7 @@ public abstract class BaseRecommendListFragment<P extends BasePresenter> extends
     @Override
     public void initView(Bundle savedInstanceState) {
         bindLoadService(createHeaderView());
-        getAdapter().mLoadMoreView = new ChatTabLayoutConfigAlt();
+        getAdapter().mLoadMoreView = new ListLoadMoreView();
         BaseQuickAdapter adapter = getAdapter();
         // Load-more uses loadNextPage once any header batch has arrived, otherwise loadFirstPage.
         adapter.mRequestLoadMoreListener = new BaseQuickAdapter.RequestLoadMoreListener() {

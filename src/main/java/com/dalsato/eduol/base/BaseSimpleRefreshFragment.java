@@ -15,7 +15,7 @@ import com.taltevan.base.common.BaseFragment;
 import com.taltevan.base.common.BasePresenter;
 import app.util.ToastUtils;
 import app.base.SimpleRefreshListener;
-import app.ui.listener.ChatTabLayoutConfigAlt;
+import app.ui.listener.ListLoadMoreView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
@@ -71,7 +71,7 @@ public abstract class BaseSimpleRefreshFragment<P extends BasePresenter> extends
         if (getAdapter() == null) {
             return;
         }
-        getAdapter().mLoadMoreView = new ChatTabLayoutConfigAlt();
+        getAdapter().mLoadMoreView = new ListLoadMoreView();
     }
 
     public <T> void setListData(List<T> listData) {

@@ -13,7 +13,7 @@ import com.dalsato.eduol.ui.company.activity.mine.CompanyMineServeActivity;
 import app.base.CommonListLoadMoreListener;
 import app.base.CommonListRefreshListener;
 import app.network.api.CommonUtils;
-import app.ui.listener.ChatTabLayoutConfigAlt;
+import app.ui.listener.ListLoadMoreView;
 import com.taltevan.base.common.BasePresenter;
 import app.util.ToastUtils;
 
@@ -50,7 +50,7 @@ public abstract class CommonListActivity<P extends BasePresenter> extends BaseAc
         // there.
         bindLoadService(getListView());
         if (isAdapterInitEnabled()){
-            getAdapter().mLoadMoreView = new ChatTabLayoutConfigAlt();
+            getAdapter().mLoadMoreView = new ListLoadMoreView();
             BaseQuickAdapter adapter = getAdapter();
             adapter.mRequestLoadMoreListener = new CommonListLoadMoreListener(this);
             adapter.mLoadMoreEnable = true;

@@ -10,7 +10,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.dalsato.eduol.bean.home.BaseRecommendBean;
 
 import com.taltevan.base.common.BasePresenter;
-import app.ui.listener.ChatTabLayoutConfigAlt;
+import app.ui.listener.ListLoadMoreView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
@@ -42,7 +42,7 @@ public abstract class BaseRecommendListActivity<P extends BasePresenter> extends
     @Override
     public void initData(Bundle savedInstanceState) {
         bindLoadService(getEmptyView());
-        getAdapter().mLoadMoreView = new ChatTabLayoutConfigAlt();
+        getAdapter().mLoadMoreView = new ListLoadMoreView();
         BaseQuickAdapter adapter = getAdapter();
         adapter.mRequestLoadMoreListener = new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override

@@ -16,7 +16,7 @@ import com.taltevan.base.common.BaseActivity;
 import app.base.BaseListAdapter;
 import app.circle.helper.HomeJumpHelper;
 import app.company.mine.listener.ClientItemClickListener;
-import app.ui.listener.ChatTabLayoutConfigAlt;
+import app.ui.listener.ListLoadMoreView;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.taltevan.base.common.BasePresenter;
 
@@ -41,7 +41,7 @@ public class ClientManagementActivity extends BaseActivity {
      */
     @Override
     public void initData(Bundle savedInstanceState) {
-        getAdapter().mLoadMoreView = new ChatTabLayoutConfigAlt();
+        getAdapter().mLoadMoreView = new ListLoadMoreView();
         getAdapter().setNewData(HomeJumpHelper.getPlaceholderList());
         getAdapter().setEnableLoadMore(false);
     }

@@ -33,7 +33,7 @@ import app.data.callback.StringCollectCallback;
 import app.data.callback.VipNumCallback2;
 import app.company.view.MineView;
 import app.circle.helper.HomeJumpHelper;
-import app.ui.listener.ChatTabLayoutConfigAlt;
+import app.ui.listener.ListLoadMoreView;
 
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import io.reactivex.Flowable;
@@ -157,7 +157,7 @@ public class CompanyMineJobManageActivity extends BaseActivity<MinePresenter> im
             recyclerView.setLayoutManager(manager);
             jobAdapter = new JobManageAdapter(null);
             jobAdapter.bindToRecyclerView(recyclerView);
-            jobAdapter.setLoadMoreView(new ChatTabLayoutConfigAlt());
+            jobAdapter.setLoadMoreView(new ListLoadMoreView());
             jobAdapter.setOnItemClickListener(new JobItemClickListener(this));
             jobAdapter.setOnLoadMoreListener(new JobManageLoadMoreListener(this), recyclerView);
             jobAdapter.callback = new JobItemListener(this);

@@ -27,7 +27,7 @@ import app.util.JsonUtils;
 import app.company.mine.listener.ResumeLoadMoreListener;
 import app.company.mine.listener.ResumeRefreshListener;
 import app.network.api.CommonUtils;
-import app.ui.listener.ChatTabLayoutConfigAlt;
+import app.ui.listener.ListLoadMoreView;
 import app.net.BaseSubscriber;
 import com.taltevan.base.common.BasePresenter;
 
@@ -134,7 +134,7 @@ public class CompanyResumeAboutActivity extends BaseActivity {
         bindLoadService(srl);
         // This first getAdapter() call creates the adapter and copies resumeType into tabType, so
         // it must run after resumeType is set above.
-        getAdapter().mLoadMoreView = new ChatTabLayoutConfigAlt();
+        getAdapter().mLoadMoreView = new ListLoadMoreView();
         srl.setEnableLoadMore(false);
         srl.mRefreshListener = new ResumeRefreshListener(this);
         srl.autoRefresh();

@@ -43,7 +43,7 @@ import app.company.mine.listener.ProbablyAddressFocusListener;
 import app.company.mine.listener.ProbablyAddressSearchWatcher;
 import app.company.mine.listener.ProbablyAddressSubmitListener;
 import app.network.api.CommonUtils;
-import app.ui.listener.ChatTabLayoutConfigAlt;
+import app.ui.listener.ListLoadMoreView;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.taltevan.base.common.BasePresenter;
 
@@ -120,7 +120,7 @@ public class ProbablyAddressActivity extends BaseMapActivity {
     public void initMap(Bundle savedInstanceState) {
         // The search adapter is created here before any listener is set, so rvSearchResult is
         // wired before the first search result can arrive.
-        getSearchResultAdapter().mLoadMoreView = new ChatTabLayoutConfigAlt();
+        getSearchResultAdapter().mLoadMoreView = new ListLoadMoreView();
         //城市变更
         onCityResolved();
         //标题栏右边点击，完成

@@ -33,7 +33,7 @@ import app.company.mine.listener.RpoItemClickListener;
 import app.company.mine.listener.RpoManagementLoadMoreListener;
 import app.company.mine.listener.RpoRefreshListener;
 import app.circle.helper.HomeJumpHelper;
-import app.ui.listener.ChatTabLayoutConfig;
+import app.ui.listener.RpoLoadMoreView;
 import app.util.AppUtils;
 
 import java.util.HashMap;
@@ -72,7 +72,7 @@ public class RpoManagementActivity extends BaseActivity {
         // Text for the empty state that showError uses when page 1 fails.
         TextView tv_content = loadService.loadLayout.callbacks.get(EmptyCallback.class).obtainRootView().findViewById(2131299018);
         tv_content.setText("暂未发布RPO");
-        getAdapter().mLoadMoreView = new ChatTabLayoutConfig();
+        getAdapter().mLoadMoreView = new RpoLoadMoreView();
         smartRefreshLayout.setEnableLoadMore(false);
         //下拉刷新监听
         smartRefreshLayout.mRefreshListener = new RpoRefreshListener(this);

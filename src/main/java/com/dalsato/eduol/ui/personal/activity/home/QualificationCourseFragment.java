@@ -31,7 +31,7 @@ import app.home.listener.QualificationCourseItemClickListener;
 import app.home.listener.QualificationFilterListener;
 import app.home.listener.QualificationLoadMoreListener;
 import app.home.listener.QualificationRefreshListener;
-import app.ui.listener.ChatTabLayoutConfigAlt;
+import app.ui.listener.ListLoadMoreView;
 import com.taltevan.base.common.BaseFragment;
 import com.taltevan.base.common.BasePresenter;
 import app.net.BaseSubscriber;
@@ -84,7 +84,7 @@ public class QualificationCourseFragment extends BaseFragment {
     @Override
     public void initView(Bundle savedInstanceState) {
         registerLoadService(smartRefreshLayout);
-        getAdapter().mLoadMoreView = new ChatTabLayoutConfigAlt();
+        getAdapter().mLoadMoreView = new ListLoadMoreView();
         smartRefreshLayout.setEnableLoadMore(false);
         smartRefreshLayout.mRefreshListener = new QualificationRefreshListener(this);
     }

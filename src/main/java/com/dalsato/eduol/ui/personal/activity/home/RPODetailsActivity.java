@@ -31,7 +31,7 @@ import app.circle.helper.ShareHelper;
 import app.circle.job.JobListAdapter;
 import app.career.presenter.CareerPresenter;
 import app.circle.view.PostView;
-import app.ui.listener.ChatTabLayoutConfigAlt;
+import app.ui.listener.ListLoadMoreView;
 
 public class RPODetailsActivity extends BaseActivity implements PostView {
     @BindView(R.id.iv_back)

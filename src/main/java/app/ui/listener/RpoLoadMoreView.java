@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.dalsato.eduol.R;
 
-public final class ChatTabLayoutConfig extends com.chad.library.adapter.base.loadmore.LoadMoreView {
+public final class RpoLoadMoreView extends com.chad.library.adapter.base.loadmore.LoadMoreView {
 
     /**
      * 返回布局id

@@ -5,9 +5,9 @@ import android.annotation.SuppressLint;
 import com.dalsato.eduol.R;
 
 /**
- * Same as ChatTabLayoutConfig except for the layout returned by getLayoutId().
+ * Same as RpoLoadMoreView except for the layout returned by getLayoutId().
  */
-public final class ChatTabLayoutConfigAlt extends com.chad.library.adapter.base.loadmore.LoadMoreView {
+public final class ListLoadMoreView extends com.chad.library.adapter.base.loadmore.LoadMoreView {
 
     /**
      * 返回布局id
