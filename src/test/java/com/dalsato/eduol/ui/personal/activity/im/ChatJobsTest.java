@@ -128,10 +128,9 @@ public class ChatJobsTest extends StandInTest {
         while (list.records.get(row).getMsgType() != 16) row++;
         clickRow(list.recyclerView, row);
         JobAssistantActivity assistant = next(list.activity, JobAssistantActivity.class);
-        await(() -> assistant.jobAdapter.getData().size() == 1);
-        assertEquals(1, server.received.stream().filter(c -> c.path.equals("app/chance/getLittleHelper.todo")).count());
-        row(assistant.rv_list, 0); // laying out binds the load-more row: page 2
+        // page 1's row leaves the load-more row on screen, and binding it asks for page 2
         await(() -> assistant.jobAdapter.getData().size() >= 2);
+        assertEquals(2, server.received.stream().filter(c -> c.path.equals("app/chance/getLittleHelper.todo")).count());
 
         click(row(assistant.rv_list, 0).findViewById(R.id.tv_instructions));
         await(() -> assistant.popupView != null && assistant.popupView.isShow());
