@@ -130,7 +130,7 @@ public class BusinessJobsTest extends StandInTest {
         CompanyHomeFragment tab = (CompanyHomeFragment) ((TabPagerAdapter) home.viewPager.getAdapter()).fragments.get(0);
         tab.vp.setCurrentItem(3);
         CompanyHomeChildFragment services = (CompanyHomeChildFragment) tab.fragments.get(3);
-        await(() -> services.adapter != null && services.rv.getChildCount() == 1);
+        await(() -> services.adapter != null && services.adapter.getData().size() == 1 && services.rv.getChildCount() > 0);
         click(services.rv.getChildAt(0).findViewById(2131297301));
         await(() -> server.table("serviceBrowses").size() == 2);
         assertEquals(1, ((Number) server.table("serviceBrowses").get(1).get("companyId")).intValue());
