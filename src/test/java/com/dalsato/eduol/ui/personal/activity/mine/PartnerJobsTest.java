@@ -109,7 +109,7 @@ public class PartnerJobsTest extends MineTest {
         CustomerManagerFragment list = customers(manage);
         click(list.rvDemand.getChildAt(0).findViewById(R.id.tv_send_power));
         SendPowerActivity send = next(manage, SendPowerActivity.class);
-        await(() -> send.rvDemand.getChildCount() == 1);
+        await(() -> send.adapter != null && send.adapter.getData().size() == 1);
         // The screen asks for its list twice at once: a count made on the first answer's row is lost when the second
         // answer replaces it, so the taps go on until the shown list's right counts 2.
         await(() -> server.received.stream().filter(c -> "app/join/getAllyGrantRightsList.todo".equals(c.path)).count() >= 2);

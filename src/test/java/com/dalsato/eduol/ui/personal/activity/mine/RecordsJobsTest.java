@@ -32,7 +32,7 @@ public class RecordsJobsTest extends MineTest {
 
         tap(mine.rootView.findViewById(2131297632)); // 收藏
         CollectRecordActivity collected = next(mine.getActivity(), CollectRecordActivity.class);
-        await(() -> collected.rvList.getChildCount() == 1);
+        await(() -> collected.adapter != null && collected.adapter.getData().size() == 1);
         assertEquals("Java开发", ((JobPositionInfo) collected.adapter.getData().get(0)).getJobsName());
 
         tapMenu(mine, 0); // 浏览过我
@@ -42,7 +42,7 @@ public class RecordsJobsTest extends MineTest {
 
         tapMenu(mine, 2); // 屏蔽企业
         BlockCompaniesActivity blocked = next(mine.getActivity(), BlockCompaniesActivity.class);
-        await(() -> blocked.rvList.getChildCount() == 1);
+        await(() -> blocked.adapter != null && blocked.adapter.getData().size() == 1);
         assertEquals("星途人力资源有限公司", ((TextView) blocked.rvList.getChildAt(0).findViewById(R.id.tv_company_name)).getText().toString());
         click(blocked.rvList.getChildAt(0).findViewById(R.id.item_iv_more));
         CommonCenterPopup ask = (CommonCenterPopup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
