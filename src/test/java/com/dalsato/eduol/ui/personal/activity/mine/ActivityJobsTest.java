@@ -39,7 +39,7 @@ public class ActivityJobsTest extends MineTest {
         click(mine.rootView.findViewById(2131299181)); // 我的帖子
         MyPostActivity posts = next(mine.getActivity(), MyPostActivity.class);
         UserDynamicFragment mineTab = (UserDynamicFragment) posts.fragments.get(0);
-        await(() -> mineTab.rvDynamic.getChildCount() == 1);
+        await(() -> mineTab.dynamicAdapter != null && mineTab.dynamicAdapter.getData().size() == 1 && mineTab.rvDynamic.getChildCount() > 0);
         assertEquals("找一份安卓开发的工作", ((TextView) mineTab.rvDynamic.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
 
         posts.vpCompany.setCurrentItem(1);
@@ -58,7 +58,7 @@ public class ActivityJobsTest extends MineTest {
         PersonalNewMineFragment mine = mine();
         click(mine.rootView.findViewById(2131299180)); // 我的需求
         MineReleaseNeedActivity needs = next(mine.getActivity(), MineReleaseNeedActivity.class);
-        await(() -> needs.rvDemand.getChildCount() == 1);
+        await(() -> needs.demandAdapter != null && needs.demandAdapter.getData().size() == 1 && needs.rvDemand.getChildCount() > 0);
         click(needs.rvDemand.getChildAt(0).findViewById(R.id.search_title_icon));
         ViewGroup pop = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
         click(pop.findViewById(R.id.tv_post_delete));

@@ -51,7 +51,7 @@ public class PartnerJobsTest extends MineTest {
         CustomerManagerFragment list = customers(manage);
         click(list.rvDemand.getChildAt(0).findViewById(R.id.tv_commission_rule));
         CommissionDetailsActivity commissions = next(manage, CommissionDetailsActivity.class);
-        await(() -> commissions.rvDemand.getChildCount() == 1);
+        await(() -> commissions.adapter != null && commissions.adapter.getData().size() == 1 && commissions.rvDemand.getChildCount() > 0);
         assertEquals("订单编号：D1001", ((TextView) commissions.rvDemand.getChildAt(0).findViewById(R.id.tv_order_num)).getText().toString());
 
         server.table("allies").add(new HashMap<>(Map.of("partnerAccount", USER, "account", "13500135000", "name", "赵老板", "state", 0, "companyState", 0)));
@@ -96,7 +96,7 @@ public class PartnerJobsTest extends MineTest {
 
         click(manage.findViewById(R.id.rl_commission_withdrawal)); // 提现记录
         WithdrawalRecordActivity records = next(manage, WithdrawalRecordActivity.class);
-        await(() -> records.rvDemand.getChildCount() == 1);
+        await(() -> records.adapter != null && records.adapter.getData().size() == 1);
         click(manage.findViewById(R.id.rl_bank_card));
         MyBankActivity banks = next(manage, MyBankActivity.class);
         await(() -> banks.adapter != null && banks.adapter.getData().size() == 1);
