@@ -1,13 +1,10 @@
 package com.dalsato.eduol;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -20,18 +17,17 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dalsato.eduol.ui.common.activity.AppGuideActivity;
 import com.dalsato.eduol.ui.common.activity.AppStartActivity;
-import com.tencent.mmkv.MMKV;
+import com.dalsato.eduol.ui.common.activity.LoginActivity;
+import com.dalsato.eduol.ui.personal.activity.PersonalHomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-
-import stubs.server.StandInServer;
 
 /**
  * Walks from the start by touch on a 360 x 740 dp phone (privacy popup, guide, each home tab, sign-in) and fails on
@@ -40,36 +36,33 @@ import stubs.server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-port-mdpi")
-public class ScreenFitTest {
+public class ScreenFitTest extends StandInTest {
     final StringBuilder faults = new StringBuilder();
 
     @Test
     public void everyControlFromTheStartIsShownAndTouchable() throws Exception {
-        StandInServer server = new StandInServer().start();
-        System.setProperty("eduol.server", server.url());
-        try {
-            Activity start = Robolectric.buildActivity(AppStartActivity.class).setup().get();
-            Dialog privacy = ShadowDialog.getLatestDialog();
-            fit("privacy", privacy.getWindow().getDecorView());
-            touch(privacy.getWindow().getDecorView(), privacy.findViewById(R.id.bt_private_policy_dialog_agree));
-            Activity guide = next(start);
-            fit("guide", guide.getWindow().getDecorView());
-            touch(guide.getWindow().getDecorView(), guide.findViewById(R.id.btn_guide_enter));
-            Activity home = next(guide);
-            walkTabs("personal", home);
-            touch(home.getWindow().getDecorView(), home.findViewById(R.id.rl_user_info));
-            fit("sign-in", next(home).getWindow().getDecorView());
-
-            MMKV.defaultMMKV().encode("APP_TYPE", 2);
-            walkTabs("company", next(Robolectric.buildActivity(AppStartActivity.class).setup().get()));
-        } finally {
-            System.clearProperty("eduol.server");
-            server.stop();
+        AppStartActivity start = open(AppStartActivity.class);
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        fit("privacy", privacy.getWindow().getDecorView());
+        touch(privacy.getWindow().getDecorView(), privacy.findViewById(R.id.bt_private_policy_dialog_agree));
+        await(() -> shadowOf(start).peekNextStartedActivity() != null);
+        AppGuideActivity guide = next(start, AppGuideActivity.class);
+        fit("guide", guide.getWindow().getDecorView());
+        touch(guide.getWindow().getDecorView(), guide.findViewById(R.id.btn_guide_enter));
+        PersonalHomeActivity home = next(guide, PersonalHomeActivity.class);
+        walkTabs("personal", home);
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // screens the tabs opened (消息 asks for a sign-in)
         }
+        touch(home.getWindow().getDecorView(), home.findViewById(R.id.rl_user_info));
+        fit("sign-in", next(home, LoginActivity.class).getWindow().getDecorView());
+
+        walkTabs("company", companyHome());
         assertEquals("", faults.toString());
     }
 
     void walkTabs(String name, Activity home) throws InterruptedException {
+        settle();
         Dialog popup = ShadowDialog.getLatestDialog();
         if (popup != null && popup.isShowing()) {
             fit(name + " popup", popup.getWindow().getDecorView());
@@ -83,27 +76,13 @@ public class ScreenFitTest {
         }
     }
 
-    static Activity next(Activity from) throws Exception {
-        Intent intent = null;
-        for (int i = 0; i < 50 && intent == null; i++) {
-            settle();
-            for (Intent started; (started = shadowOf(from).getNextStartedActivity()) != null; ) {
-                intent = started;
-            }
-        }
-        assertNotNull(intent);
-        Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                .asSubclass(Activity.class), intent).setup().get();
-        settle();
-        return screen;
-    }
-
+    /** Lets the answers of the requests a screen sent arrive and show. */
     static void settle() throws InterruptedException {
         for (int i = 0; i < 3; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle(0);
             Thread.sleep(50);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        idle(0);
     }
 
     /** A real DOWN/UP at the view's centre, dispatched to the window. */
@@ -117,7 +96,7 @@ public class ScreenFitTest {
         long now = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle(0);
     }
 
     void fit(String screen, View root) {
