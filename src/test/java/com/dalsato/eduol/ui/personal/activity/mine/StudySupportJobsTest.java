@@ -75,8 +75,13 @@ public class StudySupportJobsTest extends StandInTest {
         shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         click(player.vidos_listcahe);
         assertTrue(player.cachePopup.popupWindow.isShowing());
-        click(player.cachePopup.downloadButton);
-        Thread.sleep(1500); // the popup queues the downloads and writes their records on a worker thread, then waits 500 ms
+        // The popup queues the downloads and writes their records on its worker thread, which reopens the
+        // player's cache store for each write. The main looper runs on once that thread ends, as a video
+        // download from the stand-in server can end sooner than those writes and its callback uses the store too.
+        player.cachePopup.downloadButton.performClick();
+        for (Thread worker : Thread.getAllStackTraces().keySet()) {
+            if (worker.getName().equals("syncThread1")) worker.join();
+        }
     }
 
     /** S1.4: my course opens its chapters and player (video and its PPT from the server); the download queue fetches the video and 我的缓存 lists it. */
