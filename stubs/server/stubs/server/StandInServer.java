@@ -234,9 +234,9 @@ public class StandInServer {
                     ? String.valueOf(((Double) v).longValue()) : String.valueOf(v)));
         }
         call.user = userOf(call);
-        received.add(call);
         byte[] file = files.get(call.path);
         if (file != null) {
+            received.add(call);
             exchange.sendResponseHeaders(200, file.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(file);
@@ -259,6 +259,7 @@ public class StandInServer {
                 answer = fail(500, String.valueOf(e));
             }
         }
+        received.add(call); // once handled: a test that sees the call sees what it did to the tables
         byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
         if (call.setCookie != null) exchange.getResponseHeaders().add("Set-Cookie", call.setCookie);

@@ -171,9 +171,7 @@ public class FindTalentJobsTest extends StandInTest {
         login(COMPANY_USER);
         TalentsDetailsActivity details = firstResume();
         TalentsDetailsFragment page = (TalentsDetailsFragment) details.fragments.get(0);
-        await(() -> page.resumeInfo != null && server.last("company/vip/getVipNum.todo") != null);
-        idle(100);
-        assertEquals("0次", page.tvContactsNumber.getText().toString());
+        await(() -> page.resumeInfo != null && "0次".equals(page.tvContactsNumber.getText().toString()));
         click(page.getView().findViewById(R.id.rtv_contact));
         assertNotNull(next(details, CompanyMineVipActivity.class));
     }

@@ -448,9 +448,7 @@ public class StudyJobsTest extends StandInTest {
         MMKV.defaultMMKV().encode("promote_course", "{\"id\":51,\"name\":\"人力资源管理师三级\",\"childrens\":[{\"id\":601,\"name\":\"理论知识\"}]}");
         ExamSyllabusAct syllabus = open(ExamSyllabusAct.class);
         assertEquals("理论知识", syllabus.home_chapter_subject_name.getText().toString());
-        await(() -> server.last("elevate/app/plain/getPlainNoLogin.todo") != null);
-        idle(100);
-        assertEquals(SuccessCallback.class, syllabus.loadService2.getCurrentCallback());
+        await(() -> syllabus.loadService2.getCurrentCallback() == SuccessCallback.class);
         assertEquals("601", server.last("elevate/app/plain/getPlainNoLogin.todo").param("subcourseId"));
     }
 
