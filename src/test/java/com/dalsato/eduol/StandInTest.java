@@ -105,11 +105,20 @@ public abstract class StandInTest {
     }
 
     public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !ready(done); i++) {
             Thread.sleep(10);
             idle(0);
         }
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Not ready while a part that the awaited answer creates (an adapter, a bean) is still null. */
+    private static boolean ready(BooleanSupplier done) {
+        try {
+            return done.getAsBoolean();
+        } catch (NullPointerException notYet) {
+            return false;
+        }
     }
 
     /**

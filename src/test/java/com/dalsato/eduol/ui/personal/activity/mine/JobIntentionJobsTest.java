@@ -93,9 +93,7 @@ public class JobIntentionJobsTest extends StandInTest {
         await(() -> list.recyclerView.getChildCount() == 2);
         click(list.recyclerView.getChildAt(1));
         EditIntentionActivity editor = next(list, EditIntentionActivity.class);
-        Thread.sleep(500);
-        idle(0);
-        assertEquals(List.of("测试"), ResumeJobsTest.texts(editor.mStationTagLayout));
+        await(() -> List.of("测试").equals(ResumeJobsTest.texts(editor.mStationTagLayout)));
     }
 
     /** The skill editor opened with a saved skill shows it among the checked tags. */
