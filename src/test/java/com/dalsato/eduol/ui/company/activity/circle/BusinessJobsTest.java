@@ -56,11 +56,10 @@ public class BusinessJobsTest extends StandInTest {
 
         click(hall.rv.getChildAt(0));
         BusinessHallDetailsActivity kind = next(home, BusinessHallDetailsActivity.class);
-        await(() -> kind.adapter != null && kind.adapter.getData().size() == 3);
-        idle(100);
-        // Its own need once, then the general list once under the 相关商机 header.
-        assertEquals(3, kind.adapter.getData().size());
-        assertEquals(1, server.received.stream().filter(c -> c.param("labelId") != null
+        await(() -> kind.adapter != null && kind.adapter.getData().size() >= 3);
+        // Its own first page once, then the general list under the 相关商机 header. (A load-more footer drawn before
+        // the general list comes may ask for the kind's page 2 too, as on a phone.)
+        assertEquals(1, server.received.stream().filter(c -> c.param("labelId") != null && "1".equals(c.param("pageNum"))
                 && c.path.equals("company/v3/universalHelp/companyUniversalHelpListByPage.todo")).count());
         assertEquals("寻找社保代缴服务商", ((NeedListBean) kind.adapter.getData().get(0)).getTitle());
         assertTrue(((NeedListBean) kind.adapter.getData().get(1)).isShowHeader());
