@@ -1,4 +1,4 @@
-// Stand-in for UMeng share's ShareAction: a share is accepted and nothing is shown or sent.
+// Stand-in for UMeng share's ShareAction: a share is accepted and nothing is shown or sent; the media of the last share is kept.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -7,6 +7,9 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.BaseMediaObject;
 
 public class ShareAction {
+    /** The media of the last share made, or null. */
+    public static BaseMediaObject lastShared;
+    private BaseMediaObject media;
 
     public ShareAction(Activity activity) {
     }
@@ -20,6 +23,7 @@ public class ShareAction {
     }
 
     public ShareAction withMedia(BaseMediaObject media) {
+        this.media = media;
         return this;
     }
 
@@ -28,5 +32,6 @@ public class ShareAction {
     }
 
     public void share() {
+        lastShared = media;
     }
 }

@@ -152,6 +152,7 @@ public class StudyCircleFragment extends BaseFragment implements CircleView {
         HashMap<String, String> map = new HashMap<>();
         StringBuilder sb = new StringBuilder();
         sb.append("");
+        sb.append(CommonUtils.getUserId());
         map.put("userId", sb.toString());
         TestBankPresenter testBankPresenter = (TestBankPresenter) this.presenter;
         Flowable observable = CommonUtils.getCircleApi().getAppMyCircle(map).compose(YzbRxSchedulerHepler.handleResult());

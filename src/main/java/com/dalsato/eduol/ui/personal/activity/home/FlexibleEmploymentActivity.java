@@ -111,6 +111,7 @@ public class FlexibleEmploymentActivity extends BaseActivity implements PostView
     public String cityName = "南昌";
     public int cityId;
     public int recruitType = 3;//招聘类型
+    public int postId;//职位类型id，0为不限
 
     @Override
     public int getLayoutId() {
@@ -197,6 +198,7 @@ public class FlexibleEmploymentActivity extends BaseActivity implements PostView
         params.put("cityName", cityName); //城市
         params.put("userId", CommonUtils.getUserId()); //用户id
         params.put("searchType", searchType);
+        params.put("postId", postId); //职位类型
         addDisposable(CommonUtils.getPersonalApi().getJobPage(params)
                 .compose(YzbRxSchedulerHepler.handleResult())
                 .subscribeWith(new BaseSubscriber<JobPositionPage>() {
@@ -286,7 +288,7 @@ public class FlexibleEmploymentActivity extends BaseActivity implements PostView
             if (requestCode == 0x1002) {
                 PositionListBean.ListBean.ListBeanX listBeanX = (PositionListBean.ListBean.ListBeanX) data.getSerializableExtra("selectPosition");
                 Log.d(className, "onActivityResult: ");
-                int type = listBeanX.getPositionId();
+                postId = listBeanX.getPositionId();
                 String name = listBeanX.getPositionName();
                 // Names longer than 3 characters are cut to their first 2 characters plus "...".
                 // For example, a 5-character name shows 2 characters and the ellipsis, while a

@@ -23,13 +23,13 @@ public class RPODetailsActivity_ViewBinding implements Unbinder {
     public RPODetailsActivity target;
 
     /**
-     * These views are kept so that unbind() can detach their listeners. tvShareTaskView and
-     * linAllStatusView exist only here, because the activity has no field for them.
+     * These views are kept so that unbind() can detach their listeners. ivShareView and
+     * tvContactPhoneView exist only here, because the activity has no field for them.
      */
     public View ivBackView;
     public View rtvSendNeedView;
-    public View tvShareTaskView;
-    public View linAllStatusView;
+    public View ivShareView;
+    public View tvContactPhoneView;
 
     public RPODetailsActivity_ViewBinding(final RPODetailsActivity target, View source) {
         this.target = target;
@@ -72,17 +72,17 @@ public class RPODetailsActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        // tv_share_task is bound only for its click, so it gets no field on target.
-        view = Utils.findRequiredView(source, R.id.tv_share_task, "method 'onClick'");
-        tvShareTaskView = view;
+        // iv_share is bound only for its click, so it gets no field on target.
+        view = Utils.findRequiredView(source, R.id.iv_share, "method 'onClick'");
+        ivShareView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.lin_all_status, "method 'onClick'");
-        linAllStatusView = view;
+        view = Utils.findRequiredView(source, R.id.tv_contact_phone, "method 'onClick'");
+        tvContactPhoneView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -122,9 +122,9 @@ public class RPODetailsActivity_ViewBinding implements Unbinder {
         ivBackView = null;
         rtvSendNeedView.setOnClickListener(null);
         rtvSendNeedView = null;
-        tvShareTaskView.setOnClickListener(null);
-        tvShareTaskView = null;
-        linAllStatusView.setOnClickListener(null);
-        linAllStatusView = null;
+        ivShareView.setOnClickListener(null);
+        ivShareView = null;
+        tvContactPhoneView.setOnClickListener(null);
+        tvContactPhoneView = null;
     }
 }

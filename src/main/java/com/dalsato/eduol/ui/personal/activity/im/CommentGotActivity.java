@@ -209,10 +209,12 @@ public class CommentGotActivity extends CommonListActivity implements CircleView
                 MMKV.defaultMMKV().decodeInt("APP_TYPE", 1) == 1 ? 2 : 1;
         tvTitle.setText("收到的评论");
         initRefreshLayout(smartRefresh);
-        // Outside APP_TYPE 1 the comment tab is hidden and the like tab is pre-selected.
+        // Outside APP_TYPE 1 the comment tab is hidden and the like tab is pre-selected, so the
+        // first load takes the company list (listMode 1).
         if (MMKV.defaultMMKV().decodeInt("APP_TYPE", 1) != 1) {
             findViewById(R.id.rb_got_comment).setVisibility(View.GONE);
             rg_got_state.check(R.id.rb_got_like);
+            listMode = 1;
         }
         loadData();
         // Attached only after check() and the first load, so the programmatic selection above

@@ -170,10 +170,12 @@ public class LikesGotActivity extends CommonListActivity implements CircleView {
         userType = MMKV.defaultMMKV().decodeInt("APP_TYPE",1) == 1 ? 2 : 1;
         tvTitle.setText("收到的点赞");
         initRefreshLayout(smartRefresh);
-        // Outside APP_TYPE 1 the like tab is hidden and the comment tab is preselected.
+        // Outside APP_TYPE 1 the like tab is hidden and the comment tab is preselected, so the
+        // first load takes the company list (listMode 1).
         if (MMKV.defaultMMKV().decodeInt("APP_TYPE",1) != 1) {
             findViewById(R.id.rb_got_like).setVisibility(View.GONE);
             rg_got_state.check(R.id.rb_got_evaluate);
+            listMode = 1;
         }
 
         // The first load runs before the tab listener is set, so the programmatic check above

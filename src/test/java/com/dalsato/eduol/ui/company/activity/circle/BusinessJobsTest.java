@@ -19,6 +19,8 @@ import com.dalsato.eduol.ui.company.activity.home.CompanyHomeChildFragment;
 import com.dalsato.eduol.ui.company.activity.home.CompanyHomeFragment;
 import com.dalsato.eduol.ui.personal.activity.home.RPODetailsActivity;
 import com.dalsato.eduol.widget.dialog.LockBusinessPopup;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.media.UMMin;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.Test;
@@ -79,6 +81,11 @@ public class BusinessJobsTest extends StandInTest {
         await(() -> detail.rpoDetail != null);
         assertEquals("招聘流程外包：客服专员20名", detail.tvJobName.getText().toString());
         assertEquals(13, server.table("humanMarkets").get(0).get("viewNumber"));
+        click(detail.findViewById(R.id.tv_contact_phone));
+        assertEquals("tel:13700137003", shadowOf(detail).getNextStartedActivity().getDataString());
+        ShareAction.lastShared = null;
+        click(detail.findViewById(R.id.iv_share));
+        assertTrue(ShareAction.lastShared instanceof UMMin);
 
         click(detail.findViewById(R.id.rtv_send_need));
         ReleaseRPOActivity release = next(detail, ReleaseRPOActivity.class);

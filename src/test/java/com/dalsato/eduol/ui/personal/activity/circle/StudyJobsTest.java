@@ -312,6 +312,7 @@ public class StudyJobsTest extends StandInTest {
         login();
         StudyCircleFragment circle = host(new StudyCircleFragment());
         await(() -> circle.fragmentList.size() == 2);
+        assertEquals("1000", server.last("app/v3/circle/appGetMyCircle.todo").param("userId"));
         StudyCircleTypeJobFragment jobs = (StudyCircleTypeJobFragment) circle.fragmentList.get(1);
         await(() -> jobs.rv_child_circle_job2.getAdapter() != null);
         click(row(jobs.rv_child_circle_job2, 0));

@@ -40,6 +40,7 @@ import com.dalsato.eduol.widget.dialog.SeletePositionPop;
 import com.dalsato.eduol.widget.wheelview.WheelView;
 
 import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
+import com.tencent.mmkv.MMKV;
 
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
@@ -174,6 +175,22 @@ public class ChatJobsTest extends StandInTest {
         InterestsToMeActivity interests = next(list.activity, InterestsToMeActivity.class);
         await(() -> interests.items.size() == 1);
         assertEquals(1, server.table("interests").get(0).get("isRead"));
+    }
+
+    /** A company user's likes and comments received open on the company list, the first tab hidden. */
+    @Test
+    public void companyUserLikesAndCommentsOpenOnCompanyList() throws Exception {
+        int id = login(COMPANY_USER);
+        MMKV.defaultMMKV().encode("APP_TYPE", 2);
+        for (int type = 1; type <= 2; type++) {
+            server.table("likeComments").add(new HashMap<>(Map.of("id", 10 + type, "toUserId", id, "source", "help", "type", type, "userId", 1002,
+                    "userName", "王同学", "content", "同问", "beTitle", "找社保代缴服务商", "createTime", "2024-05-02 13:00:00")));
+        }
+        LikesGotActivity likes = open(LikesGotActivity.class);
+        await(() -> likes.adapter.getData().size() == 1);
+        CommentGotActivity comments = open(CommentGotActivity.class);
+        await(() -> comments.adapter.getData().size() == 1);
+        assertEquals("同问", comments.adapter.getData().get(0).getContent());
     }
 
     /** The other user (by default the company account 2001) online on the stand-in's chat socket, keeping what it is pushed. */

@@ -105,6 +105,16 @@ public class JobListsJobsTest extends StandInTest {
         FlexibleEmploymentActivity flexible = next(home, FlexibleEmploymentActivity.class);
         await(() -> flexible.jobAdapter != null && names(flexible.jobAdapter).equals(List.of("门店服务员", "门店营销专员")));
 
+        // A position type picked (生活服务 → 服务员) narrows the list to it.
+        click(flexible.tvType);
+        PositionTypeActivity types = next(flexible, PositionTypeActivity.class);
+        await(() -> types.positionTypes.size() == 4);
+        click(row(types.trades_categories_left_recyclerview, 3).findViewById(R.id.txt_left_trades_item));
+        click(((TagFlowLayout) row(types.trades_categories_right_recyclerview, 0).findViewById(R.id.flow_right_type_tag)).getChildAt(0));
+        returnResult(flexible, types);
+        assertEquals("服务员", flexible.tvType.getText().toString());
+        await(() -> names(flexible.jobAdapter).equals(List.of("门店服务员")));
+
         click(flexible.findViewById(R.id.ll_rpo_job));
         ServiceIndustryActivity marketing = next(flexible, ServiceIndustryActivity.class);
         await(() -> marketing.jobAdapter != null && names(marketing.jobAdapter).equals(List.of("门店营销专员")));

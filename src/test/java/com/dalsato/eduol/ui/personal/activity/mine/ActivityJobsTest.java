@@ -79,6 +79,8 @@ public class ActivityJobsTest extends MineTest {
         talents.vpCompany.setCurrentItem(1);
         MineTalentsCommentFragment comments = (MineTalentsCommentFragment) talents.fragments.get(1);
         await(() -> comments.adapter != null && comments.adapter.getData().size() == 1);
+        click(talents.findViewById(R.id.iv_back));
+        assertTrue(talents.isFinishing());
     }
 
     /** The screens nothing starts (my published posts, my likes, my comments, the opportunity switches) open as their code expects and list. */
