@@ -60,7 +60,6 @@ public class TalentsSearchFilterActivity extends BaseActivity implements PostVie
 
     @Override
     public void initListener() {
-        ((CareerPresenter) presenter).loadSchoolList(1);
     }
 
     @Override

@@ -13,8 +13,8 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.widget.other.SlidingTabLayout;
 
 /**
- * Binds the recruitment screen's views and sends taps on both send buttons to onViewClicked.
- * unbind reverses every step.
+ * Binds the recruitment screen's views and sends taps on the send-video and back buttons to
+ * onViewClicked. unbind reverses every step.
  */
 public class CompanyTalentRecruitmentActivity_ViewBinding implements Unbinder {
   public CompanyTalentRecruitmentActivity target;
@@ -24,7 +24,7 @@ public class CompanyTalentRecruitmentActivity_ViewBinding implements Unbinder {
    */
   public View sendVideoView;
 
-  public View sendJobView;
+  public View backView;
 
   public CompanyTalentRecruitmentActivity_ViewBinding(final CompanyTalentRecruitmentActivity target,
       View source) {
@@ -45,8 +45,8 @@ public class CompanyTalentRecruitmentActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.img_send_job, "method 'onViewClicked'");
-    sendJobView = view;
+    view = Utils.findRequiredView(source, R.id.iv_findback, "method 'onViewClicked'");
+    backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -68,7 +68,7 @@ public class CompanyTalentRecruitmentActivity_ViewBinding implements Unbinder {
 
     sendVideoView.setOnClickListener(null);
     sendVideoView = null;
-    sendJobView.setOnClickListener(null);
-    sendJobView = null;
+    backView.setOnClickListener(null);
+    backView = null;
   }
 }

@@ -1,6 +1,7 @@
 package com.dalsato.eduol.ui.company.activity.mine;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -337,12 +338,13 @@ public class CompanyMineJobManageActivity extends BaseActivity<MinePresenter> im
 
     @Override
     public void showRequestError(String message, int code) {
-        // For code 3005, an empty message shows no toast.
+        // For code 3005, an empty message shows no toast; a numeric one is the benefit id kept as
+        // termId for the pay screen.
         if (code == 3005) {
             if (CommonUtils.isEmpty(message)) {
                 return;
             }
-            Integer.valueOf(message);
+            if (TextUtils.isDigitsOnly(message)) termId = Integer.valueOf(message);
         }
         ToastUtils.show(message);
     }

@@ -160,7 +160,6 @@ public class CompanyServiceHallPolicyFragment extends BaseFragment {
                                 // Only code 200 counts as success. Any other code shows the empty
                                 // view, even on a later page.
                                 if (jsonObject.getInt("code") == 200) {
-                                    compositeDisposable.clear();
                                     BaseHomeChildListBean policyBean = JsonUtils.fromJson(jsonObject.getString("data"), BaseHomeChildListBean.class);
                                     // Load-more is marked complete before rows are added, so the
                                     // next scroll to the end can ask for another page.

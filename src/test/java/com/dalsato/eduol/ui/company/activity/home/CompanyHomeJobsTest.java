@@ -109,7 +109,7 @@ public class CompanyHomeJobsTest extends StandInTest {
         assertEquals(1, rights.get("termPower"));
     }
 
-    /** 人才招聘 lists the talent posts, and its second tab the talent videos. */
+    /** 人才招聘 lists the talent posts, and its second tab the talent videos; its back button closes it. */
     @Test
     public void talentRecruitmentListsNewestTalentsAndVideos() throws Exception {
         login(COMPANY_USER);
@@ -123,5 +123,8 @@ public class CompanyHomeJobsTest extends StandInTest {
         recruitment.vpMyTalent.setCurrentItem(1);
         CompanyVideoFragment videos = (CompanyVideoFragment) recruitment.fragments.get(1);
         await(() -> videos.adapter != null && videos.adapter.getData().size() > 0);
+
+        click(recruitment.findViewById(R.id.iv_findback));
+        assertTrue(recruitment.isFinishing());
     }
 }

@@ -297,6 +297,15 @@ public class CompanyMineJobsTest extends StandInTest {
         await(() -> manage.tv_send_job.getText().toString().contains("剩余1个"));
         await(() -> frame() && manage.recyclerView.getChildCount() > 0);
         assertEquals("招聘专员", ((android.widget.TextView) manage.recyclerView.getChildAt(0).findViewById(R.id.name_tv)).getText().toString());
+
+        // A 3005 error names the right to buy in its message (called as a callback would: no request of this screen
+        // reaches it today): the purchase dialog's pay screen opens for that right; a message that names none is shown.
+        manage.showRequestError("21", 3005);
+        manage.showRequestError("权益不足", 3005);
+        assertEquals("权益不足", ShadowToast.getTextOfLatestToast());
+        manage.showJobSaved("", 3005);
+        click(popup(com.dalsato.eduol.widget.dialog.CompanyJobManageDialog.class).findViewById(2131298266));
+        assertEquals(21, next(manage, com.dalsato.eduol.ui.common.activity.CompanyMinePayActivity.class).termId);
     }
 
     /**

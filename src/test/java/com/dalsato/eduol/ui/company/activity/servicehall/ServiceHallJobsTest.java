@@ -9,6 +9,9 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.StandInTest;
 import com.dalsato.eduol.bean.home.LabelListBean;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +42,17 @@ public class ServiceHallJobsTest extends StandInTest {
 
         hall.vp.setCurrentItem(3);
         CompanyServiceHallPolicyFragment policies = (CompanyServiceHallPolicyFragment) hall.fragments.get(3);
-        await(() -> policies.policyAdapter != null && policies.policyAdapter.getData().size() == 2);
+        await(() -> policies.policyAdapter != null && policies.policyAdapter.getData().size() == 2 && policies.bannerAdvertise.getAdapter() != null);
+
+        // A refresh whose list is answered before its banner (here each request runs at once, in the order sent) shows
+        // the new banner too.
+        Object banner = policies.bannerAdvertise.getAdapter();
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline());
+        try {
+            policies.refresh();
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        await(() -> policies.policyAdapter.getData().size() == 2 && policies.bannerAdvertise.getAdapter() != banner);
     }
 }
