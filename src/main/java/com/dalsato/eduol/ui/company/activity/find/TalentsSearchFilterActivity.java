@@ -60,6 +60,7 @@ public class TalentsSearchFilterActivity extends BaseActivity implements PostVie
 
     @Override
     public void initListener() {
+        ((CareerPresenter) presenter).loadSchoolList(1);
     }
 
     @Override

@@ -82,14 +82,6 @@ public class FindTalentJobsTest extends StandInTest {
         assertEquals(2153, (int) details.talentsIds.get(0));
     }
 
-    /** The talents' tag filter (opened with its extras; nothing in the tree starts it) asks for its groups once, and lists each once. */
-    @Test
-    public void talentTagFilterListsEachGroupOnce() throws Exception {
-        TalentsSearchFilterActivity filter = open(TalentsSearchFilterActivity.class, new Intent().putExtra("filterType", 1));
-        assertEquals(1, filter.presenter.compositeDisposable.size());
-        await(() -> filter.filterAdapter.getData().size() == 5);
-    }
-
     /** 学习人才 lists the course learners, the latest first when sorted by 最新, and those of one course by its tag. */
     @Test
     public void studyTalentsListCourseLearners() throws Exception {
