@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 import com.dalsato.eduol.bean.find.JobPositionInfo;
+import com.dalsato.eduol.bean.mine.MineMenuBean;
 import com.dalsato.eduol.widget.dialog.UrgentMoveTodayPop;
 
 import java.util.HashMap;
@@ -46,11 +47,19 @@ public final class UrgentMoveSubmitListener implements View.OnClickListener {
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("userId", CommonUtils.getUserId());
             hashMap.put("jobIds", stringBuilder.toString());
-            CommonUtils.getPersonalApi().getDeliveryHotResume(JsonUtils.toStringMap(hashMap)).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new MineMenuCallback());
-            // The success toast and dismiss() run as soon as the request is issued, without waiting for
-            // its result.
-            ToastUtils.show("投递成功");
-            urgentMoveTodayPop.dismiss();
+            CommonUtils.getPersonalApi().getDeliveryHotResume(JsonUtils.toStringMap(hashMap)).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new MineMenuCallback() {
+                @Override
+                public void showError(String errorMsg, int errorCode, boolean isShowDialog) {
+                    ToastUtils.show(errorMsg);
+                }
+
+                @Override
+                public void handleData(MineMenuBean mineMenuBean) {
+                    // The success toast and dismiss() wait for the server's answer.
+                    ToastUtils.show("投递成功");
+                    urgentMoveTodayPop.dismiss();
+                }
+            });
         }
     }
 }

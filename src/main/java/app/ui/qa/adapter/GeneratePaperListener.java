@@ -49,12 +49,14 @@ public class GeneratePaperListener implements View.OnClickListener {
             else
                 params.put("paperId", AppUtils.newBuilder("").append(adapter.currentCourse.getId()).toString());
 
-            // The request is sent only when a network is available.
+            // The request is sent only when a network is available; offline the loading dialog closes.
             if (NetworkUtils.isNetworkAvailable(adapter.mContext)) {
                 CommonUtils
                         .getPersonalApi().getUserCollections(params)
                         .compose(YzbRxSchedulerHepler.handleResult())
                         .subscribe(new ResultCallback(adapter));
+            } else {
+                adapter.loadingDialog.dismiss();
             }
         }
     }

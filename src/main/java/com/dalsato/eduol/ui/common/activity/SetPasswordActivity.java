@@ -81,7 +81,6 @@ public class SetPasswordActivity extends BaseActivity implements LoginCallback {
                 mClearMap.put("password", password);
                 if (MMKV.defaultMMKV().decodeInt("APP_TYPE", 1) == 1) {
                     mClearMap.put("type", 1);
-                    mClearMap.put("code", "111888");
                     ((LoginPresenter) presenter).login(JsonUtils.toStringMap(mClearMap));
                 } else {
                     // 企业端直接提交新密码

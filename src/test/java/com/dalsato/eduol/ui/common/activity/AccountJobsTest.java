@@ -166,6 +166,7 @@ public class AccountJobsTest {
         await(() -> set.llSetPassword.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, set.llSetPasswordSuccess.getVisibility());
         assertEquals("another1", server.users.get(USER).get("password"));
+        assertNull(server.last("app/appLoginCompany/userPassWordLogin.todo").param("code"));
     }
 
     @Test

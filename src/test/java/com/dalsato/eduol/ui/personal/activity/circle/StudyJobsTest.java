@@ -1,11 +1,14 @@
 package com.dalsato.eduol.ui.personal.activity.circle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.content.pm.PackageInfo;
 import android.view.inputmethod.EditorInfo;
 
@@ -395,6 +398,10 @@ public class StudyJobsTest extends StandInTest {
         click(subject.rootView.findViewById(R.id.question_test_before));
         QuestionRankingListAct ranking = next(subject.getActivity(), QuestionRankingListAct.class);
         await(() -> ranking.rankingList != null && ranking.rankingList.get(0).getDidQuestionNum() == 3);
+
+        shadowOf((ConnectivityManager) collected.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        click(row(collected.rvQuestionPaperList, 0).findViewById(R.id.tv_item_adap_paper_start)); // offline: no request, no loading left
+        assertFalse(collected.adapter.loadingDialog.isShowing());
     }
 
     /** S1.6: a chapter's 单选 filter counts only its single-choice questions done (1001 of 1001 and 1003). */

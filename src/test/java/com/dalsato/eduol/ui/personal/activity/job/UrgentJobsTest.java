@@ -24,6 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import app.network.api.CommonUtils;
+
 /** P2.3: today's urgent jobs from the home tab's 今日急招, delivered to all at once for 30 training vouchers. */
 @RunWith(RobolectricTestRunner.class)
 public class UrgentJobsTest extends StandInTest {
@@ -87,9 +89,17 @@ public class UrgentJobsTest extends StandInTest {
         assertEquals(3, pop.adapter.mData.size());
         Thread.sleep(500);
         click(pop.closeView);
-        assertEquals("投递成功", ShadowToast.getTextOfLatestToast());
-        await(() -> server.table("deliveries").size() == 3);
+        await(() -> "投递成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(List.of("101", "103", "105"), server.table("deliveries").stream().map(d -> d.get("jobsId")).toList());
         assertFalse(pop.isShow());
+
+        UrgentMoveTodayPop again = new UrgentMoveTodayPop(urgent);
+        again.popupInfo = new PopupInfo();
+        again.show();
+        await(() -> again.dataLoaded);
+        CommonUtils.lastClickTime = 0;
+        click(again.closeView); // a refused delivery shows the server's message and keeps the popup
+        await(() -> "七天内不可重复投递".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(again.isShow());
     }
 }
