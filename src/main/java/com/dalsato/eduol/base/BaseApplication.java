@@ -48,6 +48,7 @@ public class BaseApplication extends com.taltevan.base.common.BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        instance = this;
 
         DaoManager daoManager = DaoManager.INSTANCE;
         try {

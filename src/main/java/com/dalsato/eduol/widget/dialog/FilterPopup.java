@@ -1,5 +1,6 @@
 package com.dalsato.eduol.widget.dialog;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -38,8 +39,8 @@ public class FilterPopup extends PartShadowPopupView {
     public RecyclerView recyclerView;
     public LinearLayout container;
 
-    protected FilterPopup() {
-        super(null);
+    protected FilterPopup(Context context) {
+        super(context);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.dalsato.eduol.widget.dialog;
 
+import android.content.Context;
 import android.widget.TextView;
 
 import com.lxj.xpopup.core.CenterPopupView;
@@ -32,7 +33,7 @@ public class PremissionDialog extends CenterPopupView {
         confirmView.setOnClickListener(new PermissionDialogCloseListener(this));
     }
 
-    protected PremissionDialog() {
-        super(null);
+    protected PremissionDialog(Context context) {
+        super(context);
     }
 }

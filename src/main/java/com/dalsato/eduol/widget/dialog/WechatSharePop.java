@@ -1,5 +1,6 @@
 package com.dalsato.eduol.widget.dialog;
 
+import android.content.Context;
 import android.view.View;
 
 import com.lxj.xpopup.core.BottomPopupView;
@@ -15,11 +16,11 @@ public class WechatSharePop extends BottomPopupView {
     }
 
     /**
-     * No context is passed to the superclass; instances come only from subclasses or code in this
+     * The context is passed on to the superclass; instances come only from subclasses or code in this
      * package.
      */
-    protected WechatSharePop() {
-        super(null);
+    protected WechatSharePop(Context context) {
+        super(context);
     }
 
     @Override

@@ -33,9 +33,6 @@ public class PPTFileViewBase extends FrameLayout implements TbsReaderView.Reader
 
     public PPTFileViewBase(Context context) {
         this(context, null, 0);
-        readerView = new TbsReaderView(context, this);
-        addView(readerView, new LinearLayout.LayoutParams(
-                LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.FILL_PARENT));
         this.context = context;
     }
 

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.function.BooleanSupplier;
 
 import app.network.api.CommonUtils;
+import app.ui.listener.LoginTimeOutCallback;
 import stubs.server.StandInServer;
 
 /** The account jobs through the real screens against the server stand-in. */
@@ -185,6 +186,14 @@ public class AccountJobsTest {
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertFalse(CommonUtils.isLoggedIn());
+    }
+
+    /** A number that the carrier's one-key login hands back (no carrier here) goes on to the login, not to the login screen. */
+    @Test
+    public void oneKeyLoginNumberGoesOn() {
+        LoginTimeOutActivity screen = open(LoginTimeOutActivity.class);
+        new LoginTimeOutCallback(screen).onResult(true, USER);
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     @Test
