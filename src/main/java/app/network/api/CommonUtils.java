@@ -847,7 +847,7 @@ public class CommonUtils {
 
     /**
      * 企业权益检查：termId 对应权益有剩余次数时回调 onNeutral（继续）；
-     * 否则弹出开通/购买框，确认回调 onPositive，去购买由弹框转到支付页
+     * 否则弹出开通/购买框，取消回调 onPositive，去购买由弹框转到支付页
      */
     public static void checkCompanyVip(int termId, ActionListener listener) {
         Activity activity = ActivityStack.getInstance().currentActivity();

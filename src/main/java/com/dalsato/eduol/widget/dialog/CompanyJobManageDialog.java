@@ -37,8 +37,8 @@ public class CompanyJobManageDialog extends CenterPopupView {
         ImageView close = findViewById(2131297963);
 
         // Cases 0 to 3 keep the title and the default button labels. Cases 4, 20, 36 and any other
-        // value hide the title, show the close icon and relabel the cancel button as a purchase
-        // action.
+        // value hide the title, show the close icon and relabel the confirm button, whose tap
+        // reaches the callers' onCancel, as the purchase action.
         switch (actionType) {
             case 0://急招
                 title.setText("开启急聘");
@@ -60,31 +60,31 @@ public class CompanyJobManageDialog extends CenterPopupView {
                 close.setVisibility(VISIBLE);
                 title.setVisibility(GONE);
                 content.setText("急招置顶次数已用完，是否去购买");
-                btnCancel.setText("去购买");
+                btnConfirm.setText("去购买");
                 break;
             case 20:
                 close.setVisibility(VISIBLE);
                 title.setVisibility(GONE);
                 content.setText("发布职位次数已用完，是否去购买");
-                btnCancel.setText("去购买");
+                btnConfirm.setText("去购买");
                 break;
             case 36:
                 close.setVisibility(VISIBLE);
                 title.setVisibility(GONE);
                 content.setText("优质客户次数已用完，是否去购买");
-                btnCancel.setText("去购买");
+                btnConfirm.setText("去购买");
                 break;
             default:
                 close.setVisibility(VISIBLE);
                 title.setVisibility(GONE);
                 content.setText("权益次数已用完，是否去购买");
-                btnCancel.setText("去购买");
+                btnConfirm.setText("去购买");
                 break;
 
         }
 
         // Listeners are attached after the switch for every action type, so the relabelled
-        // purchase button keeps the cancel button's click handler.
+        // purchase button keeps the confirm button's click handler.
         btnCancel.setOnClickListener(new JobManageEditClickListener(this));
         btnConfirm.setOnClickListener(new JobManageDeleteClickListener(this));
         close.setOnClickListener(new JobManageCloseClickListener(this));

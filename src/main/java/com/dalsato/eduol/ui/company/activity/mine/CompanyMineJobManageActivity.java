@@ -228,7 +228,7 @@ public class CompanyMineJobManageActivity extends BaseActivity<MinePresenter> im
                             20, new CompanyJobManageDialog.JobManageListener() {
                         @Override
                         public void onCancel(int state) {
-                            // The cancel button opens the pay screen with termId 20, the same type
+                            // The 去购买 button opens the pay screen with termId 20, the same type
                             // requested in initData.
                             startActivity(CompanyMinePayActivity.newIntent(activity, 1).putExtra("termId", 20));
                         }
@@ -369,7 +369,7 @@ public class CompanyMineJobManageActivity extends BaseActivity<MinePresenter> im
     @Override
     public void showJobSaved(String msg, int code) {
         switch (code) {
-            // 3005 opens the purchase dialog; its cancel button opens the pay screen with this
+            // 3005 opens the purchase dialog; its 去购买 button opens the pay screen with this
             // screen's termId.
             case 3005:
                 PopupInfo popupInfo = new PopupInfo();

@@ -304,7 +304,9 @@ public class CompanyMineJobsTest extends StandInTest {
         manage.showRequestError("权益不足", 3005);
         assertEquals("权益不足", ShadowToast.getTextOfLatestToast());
         manage.showJobSaved("", 3005);
-        click(popup(com.dalsato.eduol.widget.dialog.CompanyJobManageDialog.class).findViewById(2131298266));
+        android.widget.TextView buy = popup(com.dalsato.eduol.widget.dialog.CompanyJobManageDialog.class).findViewById(2131298266);
+        assertEquals("去购买", buy.getText().toString());
+        click(buy);
         assertEquals(21, next(manage, com.dalsato.eduol.ui.common.activity.CompanyMinePayActivity.class).termId);
     }
 
