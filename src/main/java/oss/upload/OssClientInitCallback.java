@@ -8,8 +8,8 @@ import com.dalsato.eduol.ui.company.activity.mine.bean.OssLocalBean;
 import app.net.BaseSubscriber;
 
 /**
- * Fills the static fields of OssConfig. Each successful response replaces the provider and
- * configuration for all readers.
+ * Fills the static fields of OssConfig. Each successful response replaces the provider,
+ * configuration and client for all readers.
  */
 public class OssClientInitCallback extends BaseSubscriber {
 
@@ -35,7 +35,7 @@ public class OssClientInitCallback extends BaseSubscriber {
         OssConfig.clientConfig.setSocketTimeout(15 * 1000); // 设置 Socket 超时时间
         OssConfig.clientConfig.setMaxConcurrentRequest(5);   // 设置最大并发请求数
         OssConfig.clientConfig.setMaxErrorRetry(2);      // 设置错误重试次数
-        OSSClient oss = new OSSClient(BaseApplication.appContext, bean.getOssEntity().getEndPoint(), OssConfig.credentialProvider, OssConfig.clientConfig);
+        OssConfig.client = new OSSClient(BaseApplication.appContext, bean.getOssEntity().getEndPoint(), OssConfig.credentialProvider, OssConfig.clientConfig);
     }
 
     @Override

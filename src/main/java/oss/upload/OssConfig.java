@@ -1,6 +1,7 @@
 package oss.upload;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
+import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider;
 
 /**
@@ -12,6 +13,7 @@ public class OssConfig {
 
     public static OSSCredentialProvider credentialProvider;
     public static ClientConfiguration clientConfig;
+    public static OSSClient client;
 
 
 

@@ -123,12 +123,12 @@ public class LineChartView extends ChartView {
 
                 if (s.showLabels) {
                     Path areaPath = new Path(path);
-                    // weight is taken as 0..1, so 0.5 gives alpha 127.
-                    paints.areaPaint.setAlpha((int) (255 * s.weight));
-
                     if (s.showLabels) {
                         paints.areaPaint.setColor(s.labelSize);
                     }
+                    // weight is taken as 0..1, so 0.5 gives alpha 127. It is set after the colour,
+                    // which would reset it.
+                    paints.areaPaint.setAlpha((int) (255 * s.weight));
 
                     // This closes the area down to the inner chart bottom, from the last slice
                     // entry back to the gap entry.

@@ -1,5 +1,6 @@
 package com.dalsato.eduol.widget.dialog;
 
+import android.content.Context;
 import android.view.View;
 
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
@@ -65,7 +66,7 @@ public class PostPartTimePositionChoiceSalaryRangePop extends BottomPopupView im
         }
     }
 
-    protected PostPartTimePositionChoiceSalaryRangePop() {
-        super(null);
+    protected PostPartTimePositionChoiceSalaryRangePop(Context context) {
+        super(context);
     }
 }

@@ -64,8 +64,8 @@ public class SelectIndustryPopupWindow extends BottomPopupView implements View.O
     public int selectedIndustryId;
     public int selectedChildId;
 
-    protected SelectIndustryPopupWindow() {
-        super(null);
+    protected SelectIndustryPopupWindow(Context context) {
+        super(context);
     }
 
     @Override

@@ -48,8 +48,8 @@ public class SelectJobPopupWindow extends BottomPopupView implements View.OnClic
     public PositionListBean selectedPosition;
     public PositionListBean.ListBean selectedSubPosition;
 
-    protected SelectJobPopupWindow() {
-        super(null);
+    protected SelectJobPopupWindow(Context context) {
+        super(context);
     }
 
     @Override

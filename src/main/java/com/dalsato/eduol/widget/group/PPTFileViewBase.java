@@ -37,7 +37,7 @@ public class PPTFileViewBase extends FrameLayout implements TbsReaderView.Reader
     }
 
     public PPTFileViewBase(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        super(context, attrs, 0);
         readerView = new TbsReaderView(context, this);
         addView(readerView, new LinearLayout.LayoutParams(
                 displayMetrics.widthPixels, displayMetrics.heightPixels - 180));
