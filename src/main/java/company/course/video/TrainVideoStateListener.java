@@ -35,8 +35,7 @@ public class TrainVideoStateListener implements VideoView.OnStateChangeListener 
             // 视频播放结束时上传播放记录
             long videoDuration = activity.player.getDuration();
             long currentPosition = activity.player.getCurrentPosition();
-            // totalSeconds is read after reset(), both for the logs and for the upload below.
-            activity.playTimer.reset();
+            // The counted seconds are read for the logs and the upload below, before reset() clears them.
             Log.e("视频时长数据11", videoDuration + "");
             Log.e("视频时长数据12", currentPosition + "");
             Log.e("视频时长数据13", activity.playTimer.second + "");
@@ -45,6 +44,7 @@ public class TrainVideoStateListener implements VideoView.OnStateChangeListener 
             // getVideoTime() is multiplied by 1000 here and divided by 1000 in the upload, so
             // videoSchedule equals it: 300 becomes 300000, which is sent as "300".
             uploadTrainWatchTime(activity.currentVideo.getVideoTime() * 1000, String.valueOf(activity.playTimer.second));
+            activity.playTimer.reset();
         }
     }
     

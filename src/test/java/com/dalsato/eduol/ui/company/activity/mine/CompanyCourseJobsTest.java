@@ -24,7 +24,9 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.circle.helper.ElapsedTimer;
 
@@ -68,14 +70,27 @@ public class CompanyCourseJobsTest extends StandInTest {
         course.setCourseName("新员工入职培训");
         // 2% of the 300-second episode was watched before: playing resumes there, less a second (6 s - 1 s).
         server.table("studyHours").add(new HashMap<>(Map.of("account", COMPANY_USER, "videoId", "9011", "videoSchedule", "2")));
-        CompanyTrainVideoAct train = open(CompanyTrainVideoAct.class, new Intent().putExtra("courseBean", course));
+        ActivityController<CompanyTrainVideoAct> screen = Robolectric.buildActivity(CompanyTrainVideoAct.class, new Intent().putExtra("courseBean", course)).setup();
+        CompanyTrainVideoAct train = screen.get();
         await(() -> train.trainAdapter != null && train.trainAdapter.getData().size() == 1);
         click(row(train.rv_train, 0));
         await(() -> train.player.isPlaying() && ElapsedTimer.second > 0);
         assertEquals(5000, train.player.getCurrentPosition(), 1000);
+        // Seconds counted before leaving the screen and coming back stay in what finish() uploads.
+        screen.pause();
+        String counted = String.valueOf(ElapsedTimer.second);
+        screen.resume();
         train.finish();
         await(() -> server.last("elevate/company/v3/course/uploadStudyHours.todo") != null);
         assertEquals("9011", server.last("elevate/company/v3/course/uploadStudyHours.todo").param("videoId"));
+        assertEquals(counted, server.last("elevate/company/v3/course/uploadStudyHours.todo").param("allTime"));
+        // Played on to the end of the clip, the video uploads the seconds counted (read just after a tick).
+        train.player.start();
+        await(() -> ElapsedTimer.second > Long.parseLong(counted));
+        String played = String.valueOf(ElapsedTimer.second);
+        idle(6000);
+        await(() -> !counted.equals(server.last("elevate/company/v3/course/uploadStudyHours.todo").param("allTime")));
+        assertEquals(played, server.last("elevate/company/v3/course/uploadStudyHours.todo").param("allTime"));
 
         CompanyMineCourseActivity courses = open(CompanyMineCourseActivity.class, new Intent().putExtra("COURSE_TYPE", 1));
         await(() -> courses.courseAdapter != null && courses.courseAdapter.getData().size() == 1);

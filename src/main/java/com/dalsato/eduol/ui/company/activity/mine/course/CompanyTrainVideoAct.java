@@ -300,9 +300,8 @@ public class CompanyTrainVideoAct extends BaseActivity {
         super.onResume();
         if (player != null) {
             player.pause();
-            // Coming back clears the shared total time. The timer only keeps running if a video is
+            // Coming back keeps the time counted so far. The timer only keeps running if a video is
             // loaded and the player reports STATE_PLAYING.
-            ElapsedTimer.second = 0L;
             playTimer.paused = !loaded || player.getCurrentPlayState() != VideoView.STATE_PLAYING;
         }
     }
