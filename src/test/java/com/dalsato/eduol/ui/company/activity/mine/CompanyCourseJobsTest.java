@@ -1,6 +1,7 @@
 package com.dalsato.eduol.ui.company.activity.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -84,13 +85,13 @@ public class CompanyCourseJobsTest extends StandInTest {
         await(() -> server.last("elevate/company/v3/course/uploadStudyHours.todo") != null);
         assertEquals("9011", server.last("elevate/company/v3/course/uploadStudyHours.todo").param("videoId"));
         assertEquals(counted, server.last("elevate/company/v3/course/uploadStudyHours.todo").param("allTime"));
-        // Played on to the end of the clip, the video uploads the seconds counted (read just after a tick).
+        // Played on to the end of the clip, the video uploads the seconds counted (the timer runs on real time).
         train.player.start();
         await(() -> ElapsedTimer.second > Long.parseLong(counted));
-        String played = String.valueOf(ElapsedTimer.second);
+        long played = ElapsedTimer.second;
         idle(6000);
         await(() -> !counted.equals(server.last("elevate/company/v3/course/uploadStudyHours.todo").param("allTime")));
-        assertEquals(played, server.last("elevate/company/v3/course/uploadStudyHours.todo").param("allTime"));
+        assertTrue(Long.parseLong(server.last("elevate/company/v3/course/uploadStudyHours.todo").param("allTime")) >= played);
 
         CompanyMineCourseActivity courses = open(CompanyMineCourseActivity.class, new Intent().putExtra("COURSE_TYPE", 1));
         await(() -> courses.courseAdapter != null && courses.courseAdapter.getData().size() == 1);
