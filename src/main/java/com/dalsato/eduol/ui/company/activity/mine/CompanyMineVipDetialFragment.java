@@ -49,8 +49,9 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * VIP detail list for the current company, filtered by the type given to the constructor and
- * loaded page by page. It is the MineView for MinePresenter.
+ * VIP detail list for the current company, filtered by the type given to the constructor (kept in
+ * the arguments, so a fragment the system re-creates has it too) and loaded page by page. It is
+ * the MineView for MinePresenter.
  */
 public class CompanyMineVipDetialFragment extends BaseFragment implements MineView {
     @BindView(R.id.rv_list)
@@ -70,8 +71,20 @@ public class CompanyMineVipDetialFragment extends BaseFragment implements MineVi
      */
     public int type=1;
 
+    /** For the system, which re-creates the fragment with its saved arguments. */
+    public CompanyMineVipDetialFragment() {
+    }
+
     public CompanyMineVipDetialFragment(int type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void initArguments(Bundle savedInstanceState) {
+        type = getArguments().getInt("type");
     }
 
     @Override

@@ -54,10 +54,23 @@ public class VoucherDetailFragment extends BaseFragment implements PostView  {
 
     /**
      * The type is sent with each request and passed to the adapter. The activity creates tabs with
-     * types 1 and 2.
+     * types 1 and 2. It is kept in the arguments, so a fragment the system re-creates reads it back
+     * in initArguments.
      */
     public VoucherDetailFragment(int type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        setArguments(arguments);
+    }
+
+    /** For the system, which re-creates the fragment with its saved arguments. */
+    public VoucherDetailFragment() {
+    }
+
+    @Override
+    public void initArguments(Bundle savedInstanceState) {
+        type = getArguments().getInt("type");
     }
 
     @Override

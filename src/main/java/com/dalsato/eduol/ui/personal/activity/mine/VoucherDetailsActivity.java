@@ -62,6 +62,16 @@ public class VoucherDetailsActivity extends BaseActivity {
     public void initData(Bundle savedInstanceState) {
         setStatusBarColorWhite();
         tv_title.setText("培训券明细");
+        // On a re-creation the system has restored the old tabs into fl_contair; they are dropped, or
+        // they would show beside the two made below.
+        if (savedInstanceState != null) {
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction transaction = fm.beginTransaction();
+            for (Fragment fragment : fm.getFragments()) {
+                transaction.remove(fragment);
+            }
+            transaction.commitNow();
+        }
         // Both tabs are created up front. switchFragment adds each one only once, so switching
         // back reuses the same instance.
         fragment1 = new VoucherDetailFragment(1);

@@ -532,9 +532,16 @@ public class CompanyMineJobsTest extends StandInTest {
         assertEquals(1, server.table("vipNums").get(0).get("termPower"));
 
         click(vip.findViewById(R.id.tv_vip_details));
-        VipDetailsActivity details = next(vip, VipDetailsActivity.class);
+        org.robolectric.android.controller.ActivityController<VipDetailsActivity> shown = org.robolectric.Robolectric.buildActivity(VipDetailsActivity.class, shadowOf(vip).getNextStartedActivity()).setup();
+        VipDetailsActivity details = shown.get();
         click(details.ll2);
         await(() -> details.secondFragment.adapter != null && details.secondFragment.adapter.getData().size() == 1);
+        // The system re-creates the screen (a rotation): its second tab still lists the type 2 records.
+        shown.recreate();
+        VipDetailsActivity again = shown.get();
+        click(again.ll2);
+        await(() -> again.secondFragment.adapter != null && again.secondFragment.adapter.getData().size() == 1);
+        assertEquals("2", server.last("company/company/getBalanceDetailsList.todo").param("type"));
     }
 
     /**

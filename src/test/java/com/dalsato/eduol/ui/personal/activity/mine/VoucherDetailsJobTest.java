@@ -33,7 +33,8 @@ public class VoucherDetailsJobTest extends StandInTest {
             if ("1".equals(call.param("type"))) answers.acquireUninterruptibly();
             return records.handle(call);
         });
-        VoucherDetailFragment earned = open(VoucherDetailsActivity.class).fragment1;
+        org.robolectric.android.controller.ActivityController<VoucherDetailsActivity> shown = org.robolectric.Robolectric.buildActivity(VoucherDetailsActivity.class).setup();
+        VoucherDetailFragment earned = shown.get().fragment1;
         answers.release();
         await(() -> earned.adapter != null && earned.adapter.getData().size() == 10);
         List<?> first = earned.adapter.getData();
@@ -57,5 +58,16 @@ public class VoucherDetailsJobTest extends StandInTest {
         await(() -> earned.adapter.getData().size() == 10);
         assertEquals("1", server.last(path).param("pageNum"));
         assertTrue(earned.smartRefresh.mEnableLoadMore);
+
+        // The system re-creates the screen on the spent tab: it comes back with just its two tabs, the earned records
+        // listed again, and the spent tab asking for type 2 (none yet: its empty state).
+        click(shown.get().ll2);
+        shown.recreate();
+        VoucherDetailsActivity again = shown.get();
+        await(() -> again.fragment1.adapter.getData().size() == 10);
+        click(again.ll2);
+        await(() -> again.fragment2.loadService.getCurrentCallback() == com.taltevan.base.sample.loadsir.EmptyCallback.class);
+        assertEquals("2", server.last(path).param("type"));
+        assertEquals(List.of(again.fragment1, again.fragment2), again.getSupportFragmentManager().getFragments());
     }
 }
