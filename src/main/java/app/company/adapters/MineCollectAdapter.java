@@ -67,6 +67,7 @@ public class MineCollectAdapter extends BaseListAdapter {
         if (!CommonUtils.isBlank(bean.getEducationName())) {
             info.append(bean.getEducationName()).append("/");
         }
+        holder.setText(R.id.tv_position_user_info, info.toString());
 
         // The delivered-position line shows only on tabs 1 and 3.
         if (tabType == 1 || tabType == 3) {
@@ -93,23 +94,23 @@ public class MineCollectAdapter extends BaseListAdapter {
         // recycled row's text and colours unchanged.
         if (tabType == 2 || tabType == 4) {
             if (bean.getWillId() > 0) {
-                AppUtils.setRTextColorRes(mContext, R.color.gray_bg, sendInterviewTV);
+                sendInterviewTV.setBackgroundColorNormal(mContext.getResources().getColor(R.color.gray_bg));
                 sendInterviewTV.setTextColor(mContext.getResources().getColor(R.color.gray_text));
                 sendInterviewTV.setText("查看面试邀请");
             } else {
-                AppUtils.setRTextColorRes(mContext, R.color.company_blue, sendInterviewTV);
+                sendInterviewTV.setBackgroundColorNormal(mContext.getResources().getColor(R.color.company_blue));
                 sendInterviewTV.setTextColor(mContext.getResources().getColor(R.color.white));
                 sendInterviewTV.setText("发送面试邀请");
             }
         } else {
             switch (bean.getWillState()) {
                 case 1:
-                    AppUtils.setRTextColorRes(mContext, R.color.company_blue, sendInterviewTV);
+                    sendInterviewTV.setBackgroundColorNormal(mContext.getResources().getColor(R.color.company_blue));
                     sendInterviewTV.setTextColor(mContext.getResources().getColor(R.color.white));
                     sendInterviewTV.setText("发送面试邀请");
                     break;
                 case 2:
-                    AppUtils.setRTextColorRes(mContext, R.color.gray_bg, sendInterviewTV);
+                    sendInterviewTV.setBackgroundColorNormal(mContext.getResources().getColor(R.color.gray_bg));
                     sendInterviewTV.setTextColor(mContext.getResources().getColor(R.color.gray_text));
                     sendInterviewTV.setText("查看面试邀请");
                     break;

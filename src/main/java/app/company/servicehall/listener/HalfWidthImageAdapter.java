@@ -13,6 +13,7 @@ import com.dalsato.eduol.R;
 import java.util.List;
 
 import app.base.BaseListAdapter;
+import app.network.api.CommonUtils;
 
 /**
  * 图片adapter，图片高度为屏幕宽度减10后的一半
@@ -32,6 +33,7 @@ public class HalfWidthImageAdapter extends BaseListAdapter {
         LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (width - 10) / 2);
         View iv = helper.getView(R.id.iv_content);
         iv.setLayoutParams(linearParams);
+        CommonUtils.loadImage(mContext, itemUrl, helper.getView(R.id.iv_content));
     }
 
     private int getScreenWidth(Context context) {

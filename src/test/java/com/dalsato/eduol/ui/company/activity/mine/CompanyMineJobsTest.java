@@ -637,6 +637,10 @@ public class CompanyMineJobsTest extends StandInTest {
 
         CompanyResumeAboutActivity resumes = open(CompanyResumeAboutActivity.class, new Intent().putExtra("TYPE", 1));
         await(() -> resumes.getAdapter().getData().size() == 1);
+        // The row shows who delivered, and its 发送面试邀请 button stands on its blue background.
+        android.view.View delivered = row(resumes.recyclerview, 0);
+        assertEquals("Java后端/南昌/本科/", ((android.widget.TextView) delivered.findViewById(R.id.tv_position_user_info)).getText().toString());
+        assertEquals(RuntimeEnvironment.getApplication().getColor(R.color.company_blue), ((com.taltevan.base.widget.RTextView) delivered.findViewById(R.id.tv_position_invite)).solidColor);
         CompanyMineCollectActivity collected = open(CompanyMineCollectActivity.class);
         await(() -> collected.adapter.getData().size() == 1);
         assertEquals("王芳", ((com.dalsato.eduol.ui.company.activity.mine.bean.MineCollectBean.RecordsBean) collected.adapter.getData().get(0)).getUserName());

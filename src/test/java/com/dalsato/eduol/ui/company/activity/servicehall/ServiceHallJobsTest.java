@@ -1,6 +1,7 @@
 package com.dalsato.eduol.ui.company.activity.servicehall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.graphics.Color;
 import android.widget.TextView;
@@ -29,6 +30,10 @@ public class ServiceHallJobsTest extends StandInTest {
         assertEquals("人事外包", ((LabelListBean.ChildListBean) services.toolAdapter.getData().get(0)).getName());
         // The kinds' tab titles are drawn opaque, so they can be read.
         assertEquals(255, Color.alpha(((TextView) services.stl.tabsContainer.getChildAt(1).findViewById(R.id.tv_title_tab_layout)).getCurrentTextColor()));
+        // Each picture of the first kind's list (after its tag row) is handed to the image loader.
+        CompanyServiceHallServiceListFragment all = (CompanyServiceHallServiceListFragment) services.fragments.get(0);
+        await(() -> all.adapter.getData().size() == 7);
+        assertNotNull(row(all.rvDemand, 1).findViewById(R.id.iv_content).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
 
         hall.vp.setCurrentItem(1);
         CompanyServiceHallConnectionsFragment connections = (CompanyServiceHallConnectionsFragment) hall.fragments.get(1);
