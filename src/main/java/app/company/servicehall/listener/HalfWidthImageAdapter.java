@@ -33,7 +33,7 @@ public class HalfWidthImageAdapter extends BaseListAdapter {
         LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (width - 10) / 2);
         View iv = helper.getView(R.id.iv_content);
         iv.setLayoutParams(linearParams);
-        CommonUtils.loadImage(mContext, itemUrl, helper.getView(R.id.iv_content));
+        CommonUtils.loadImage(mContext, itemUrl, helper.getView(R.id.iv_content), R.drawable.ph_pic);
     }
 
     private int getScreenWidth(Context context) {
