@@ -139,7 +139,7 @@ final class MineRoutes {
             }
             return PersonalRoutes.list(list);
         });
-        // A user's own comments (评论/回答) are asked for by userId without a post; a post's comments stay HomeRoutes'.
+        // A user's own comments (评论/回答) are asked for by userId without a post (a post's comments stay HomeRoutes'), and deleted by id.
         for (String kind : List.of("circlePost:posts:comments", "talentPost:talentPosts:talentComments")) {
             String[] k = kind.split(":");
             StandInServer.Handler comments = s.routes.get("app/v3/" + k[0] + "Comment/appGetCommentListByPage.todo");
@@ -152,6 +152,8 @@ final class MineRoutes {
                 }
                 return ok(HomeRoutes.total(liked(s, k[2], mine, c), c, "pageNum"));
             });
+            s.route("app/v3/" + k[0] + "Comment/appUserDelPostComment.todo", true, c -> s.table(k[2]).removeIf(m -> str(m.get("id")).equals(c.param("id"))
+                    && str(m.get("userId")).equals(str(c.user.get("id")))) ? ok("删除成功") : fail(400, "评论不存在"));
         }
         // My talent posts; my needs (posts with a demandName, as CompanyHomeRoutes keeps them) and their deletion.
         s.route("app/v3/talentPost/myTalentPost.todo", true, c ->

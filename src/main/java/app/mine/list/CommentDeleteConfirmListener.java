@@ -26,13 +26,10 @@ public final class CommentDeleteConfirmListener implements View.OnClickListener 
 		RecyclerView.ViewHolder holder = this.holder;
 		Objects.requireNonNull(adapter);
 		int id = comment.getId();
-		// The row position is captured when the user confirms. The callback later removes the row
-		// at this index.
-		int layoutPosition = holder.getLayoutPosition();
 		HashMap<String, Object> map = new HashMap<>();
 		// The request body carries only the comment id, e.g. id 42 becomes {"id": 42}.
 		map.put("id", id);
-		CommonUtils.getPersonalApi().deleteCirclePostComment(JsonUtils.toStringMap(map)).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new CommentReplyCallback(adapter, layoutPosition));
+		CommonUtils.getPersonalApi().deleteCirclePostComment(JsonUtils.toStringMap(map)).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new CommentReplyCallback(adapter, comment));
 	}
 
 	public CommentDeleteConfirmListener(CommentAdapter adapter, MineCommentBean comment, BaseViewHolder holder) {

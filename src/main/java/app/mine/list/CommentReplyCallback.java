@@ -1,6 +1,7 @@
 package app.mine.list;
 
 import app.util.ToastUtils;
+import com.dalsato.eduol.bean.mine.MineCommentBean;
 import app.net.BaseSubscriber;
 import app.network.api.CommonUtils;
 import app.util.AppUtils;
@@ -8,12 +9,12 @@ import org.greenrobot.eventbus.EventBus;
 
 public class CommentReplyCallback extends BaseSubscriber {
 	public final CommentAdapter adapter;
-	public final int position;
+	public final MineCommentBean comment;
 
-	public CommentReplyCallback(CommentAdapter adapter, int position) {
+	public CommentReplyCallback(CommentAdapter adapter, MineCommentBean comment) {
         super();
 		this.adapter = adapter;
-		this.position = position;
+		this.comment = comment;
     }
 
 	@Override
@@ -25,9 +26,9 @@ public class CommentReplyCallback extends BaseSubscriber {
 	@Override
     public void handleData(Object data) {
         String str = (String) data;
-        // Passes the position captured at confirm time to remove. Once the adapter list is empty, an
-        // EVENT_NO_DATA event is posted.
-        adapter.remove(position);
+        // Removes the deleted comment's row where it stands when the answer arrives. Once the adapter
+        // list is empty, an EVENT_NO_DATA event is posted.
+        adapter.remove(adapter.getData().indexOf(comment));
         if (CommonUtils.isListEmpty(adapter.mData)) {
             AppUtils.sendEvent("EVENT_NO_DATA", EventBus.getDefault());
         }

@@ -1,6 +1,7 @@
 package com.dalsato.eduol.ui.personal.activity.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
@@ -10,6 +11,7 @@ import com.dalsato.eduol.R;
 import com.dalsato.eduol.ui.common.activity.MineLikePostFragment;
 import com.dalsato.eduol.ui.common.activity.MineReleaseNeedActivity;
 import com.dalsato.eduol.ui.personal.activity.home.MyProfessionalFragment;
+import com.taltevan.base.http.yzb.YzbRxSchedulerHepler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +20,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import app.network.api.CommonUtils;
+import app.personal.mine.listener.PersonalMineLabelCallback;
 
 /** P3.3 my posts, comments, follows and needs, from 「我的」. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,5 +104,32 @@ public class ActivityJobsTest extends MineTest {
         MineCommentFragment comments = (MineCommentFragment) commented.getSupportFragmentManager().getFragments().get(0);
         await(() -> comments.adapter != null && comments.adapter.getData().size() == 1);
         assertTrue(open(OpportunitySettingActivity.class).switchAll.isShown());
+    }
+
+    /** Two comment deletes confirmed before the first answer arrives take away just the two deleted comments. */
+    @Test
+    public void twoPendingCommentDeletesTakeTheirOwnRows() throws Exception {
+        for (int id = 941; id <= 943; id++) server.table("comments").add(row("id", id, "postId", 101, "userId", 1000, "userName", "李明", "content", "评论" + id));
+        login();
+        MineCommentFragment comments = (MineCommentFragment) open(MineCommentActivity.class).getSupportFragmentManager().getFragments().get(0);
+        await(() -> comments.adapter.getData().size() == 3);
+        Object kept = comments.adapter.getData().get(2);
+        for (int i = 0; i < 2; i++) { // no idling between the two: the first answer is still pending at the second confirm
+            row(comments.rvDemand, i).findViewById(R.id.item_iv_more).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_post_delete).performClick();
+        }
+        await(() -> comments.adapter.getData().size() == 1);
+        assertSame(kept, comments.adapter.getData().get(0));
+    }
+
+    /** The older 我的 page (PersonalMineFragment, which nothing starts) fills its service grid; a label list that comes back empty empties it. */
+    @Test
+    public void oldMinePageTakesAnEmptyLabelList() throws Exception {
+        server.table("companyLabels").add(row("id", 951, "lableType", 2, "typeName", "服务大厅", "name", "职业测评"));
+        PersonalMineFragment mine = host(new PersonalMineFragment());
+        await(() -> mine.serveHallAdapter.getData().size() == 1);
+        server.table("companyLabels").clear();
+        CommonUtils.getApi().getIndexLabelList(Map.of("lableType", "2", "showType", "3")).compose(YzbRxSchedulerHepler.handleResult()).subscribe(new PersonalMineLabelCallback(mine));
+        await(() -> mine.serveHallAdapter.getData().isEmpty());
     }
 }
