@@ -1,21 +1,22 @@
 package app.mine.adapter;
 
 import app.net.BaseSubscriber;
+import com.dalsato.eduol.bean.home.PostCommentBean;
 import app.network.api.CommonUtils;
 import app.util.ToastUtils;
 import app.util.AppUtils;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Handles the result the same way as PageLoadCallback, for a row index fixed at request time.
+ * Handles the result the same way as PageLoadCallback, for the comment's row when the answer comes.
  */
 public class PageRefreshCallback extends BaseSubscriber<String> {
-        public final int position;
+        public final PostCommentBean comment;
         public final PostCommentAdapter adapter;
 
-        public PageRefreshCallback(PostCommentAdapter adapter, int position) {
+        public PageRefreshCallback(PostCommentAdapter adapter, PostCommentBean comment) {
             this.adapter = adapter;
-            this.position = position;
+            this.comment = comment;
         }
 
         @Override
@@ -29,7 +30,7 @@ public class PageRefreshCallback extends BaseSubscriber<String> {
          */
         @Override
         public void handleData(String result) {
-            adapter.remove(position);
+            adapter.remove(adapter.getData().indexOf(comment));
             // 如果为空就显示空界面
             if (CommonUtils.isListEmpty(adapter.mData)) {
                 AppUtils.sendEvent("EVENT_NO_DATA", EventBus.getDefault());

@@ -32,8 +32,6 @@ public final class PostCommentDeleteListener implements View.OnClickListener {
         PostCommentBean postCommentBean = this.comment;
         BaseViewHolder baseViewHolder = this.holder;
         int commentId = postCommentBean.getId();
-        // The position is taken at click time, not at bind time.
-        int position = baseViewHolder.getLayoutPosition();
         Map<String, Object> m = new HashMap();
         m.put("id", commentId);
         // With hideDate set, the map goes straight to the personal API and PageLoadCallback.
@@ -41,12 +39,12 @@ public final class PostCommentDeleteListener implements View.OnClickListener {
         // PageRefreshCallback.
         if (adapter.hideDate) {
             CommonUtils.getPersonalApi().deleteTalentComment(m).compose(YzbRxSchedulerHepler.<String>handleResult())
-                    .subscribe(new PageLoadCallback(adapter, position));
+                    .subscribe(new PageLoadCallback(adapter, postCommentBean));
         } else {
             CommonUtils.getCompanyUserApi()
                     .deleteHelpComment(JsonUtils.toStringMap(m))
                     .compose(YzbRxSchedulerHepler.<String>handleResult())
-                    .subscribe(new PageRefreshCallback(adapter, position));
+                    .subscribe(new PageRefreshCallback(adapter, postCommentBean));
         }
     }
 }

@@ -23,7 +23,7 @@ public class PersonalNewMineLabelCallback extends BaseSubscriber {
     @Override // app.net.BaseSubscriber
     public void handleData(Object data) {
         List list = (List) data;
-        // Only the first label group's sub-list is used. An empty response list throws here.
-        this.fragment.getServeHallAdapter().setNewData(((HomeLabelRsBean) list.get(0)).getSubList());
+        // Only the first label group's sub-list is used; an empty response list clears the grid.
+        this.fragment.getServeHallAdapter().setNewData(list.isEmpty() ? null : ((HomeLabelRsBean) list.get(0)).getSubList());
     }
 }
