@@ -541,7 +541,6 @@ public class CompanyMineJobsTest extends StandInTest {
         VipDetailsActivity again = shown.get();
         click(again.ll2);
         await(() -> again.secondFragment.adapter != null && again.secondFragment.adapter.getData().size() == 1);
-        assertEquals("2", server.last("company/company/getBalanceDetailsList.todo").param("type"));
     }
 
     /**

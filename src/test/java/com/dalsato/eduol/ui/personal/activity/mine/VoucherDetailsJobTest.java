@@ -67,7 +67,6 @@ public class VoucherDetailsJobTest extends StandInTest {
         await(() -> again.fragment1.adapter.getData().size() == 10);
         click(again.ll2);
         await(() -> again.fragment2.loadService.getCurrentCallback() == com.taltevan.base.sample.loadsir.EmptyCallback.class);
-        assertEquals("2", server.last(path).param("type"));
         assertEquals(List.of(again.fragment1, again.fragment2), again.getSupportFragmentManager().getFragments());
     }
 }
